@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +11,7 @@ import app.galnezo.extensions.StoreAction;
  * One lambda class for three composables; kind picks the branch, and first, second and third carry
  * different types per branch, so the constructor used decides which casts in invoke succeed.
  */
-public final class ActionLambda2 implements Callback2 {
+public final class ActionLambda2 implements Function2 {
     public final byte kind;
     public final Object first;
     public final boolean flagA;
@@ -57,7 +59,7 @@ public final class ActionLambda2 implements Callback2 {
             // Kind 2, and any other value, renders a toggle.
             default:
                 ((Integer) changed).getClass();
-                ToggleControls.toggle(this.flagA, (Callback1) first, (Modifier2) second, this.flagB, (StyleHolder) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(count | 1), this.mode);
+                ToggleControls.toggle(this.flagA, (Function1) first, (Modifier2) second, this.flagB, (StyleHolder) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(count | 1), this.mode);
                 return unit;
         }
     }
@@ -65,7 +67,7 @@ public final class ActionLambda2 implements Callback2 {
     /**
      * Kind 2: a toggle; first holds the change callback and third the style.
      */
-    public ActionLambda2(boolean flagA, Callback1 function1, Modifier2 modifier, boolean flagB, StyleHolder style, int count, int mode) {
+    public ActionLambda2(boolean flagA, Function1 function1, Modifier2 modifier, boolean flagB, StyleHolder style, int count, int mode) {
         this.kind = (byte) 2;
         this.flagA = flagA;
         this.first = function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -6,7 +7,7 @@ import android.content.Context;
  * Click handler that clears loading, sets the result flag, then launches a coroutine for the
  * selected id; kind 0 runs an action and any other kind downloads an extension.
  */
-public final class ActionLauncher implements Invoker1 {
+public final class ActionLauncher implements Function1 {
     public final byte kind;
     public final TaskScope scope;
     public final StateHolder loadingState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -117,7 +118,7 @@ public abstract class AnimationHelpers {
             rememberedValue5 = new ChannelCollector(readFloatCached, animator, currentSpec, trackInfoBubble, null);
             composerImpl2.updateRememberedValue(rememberedValue5);
         }
-        StateUtils.launchEffect(composerImpl2, (Invoker2) rememberedValue5, readFloatCached);
+        StateUtils.launchEffect(composerImpl2, (Function2) rememberedValue5, readFloatCached);
         ValueHolder valueHolder = (ValueHolder) mutableState.getValue();
         // Falls back to the animator's own holder until mutableState has been given a value.
         return valueHolder == null ? animator.valueHolder : valueHolder;

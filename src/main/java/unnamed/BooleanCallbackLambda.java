@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a toggled boolean to a callback keyed by the item's id.
  */
-public final class BooleanCallbackLambda implements Invoker1 {
+public final class BooleanCallbackLambda implements Function1 {
     public final byte kind;
-    public final Invoker2 callback;
+    public final Function2 callback;
     public final InstalledExtension item;
 
-    public BooleanCallbackLambda(Invoker2 callback, InstalledExtension item, byte kind) {
+    public BooleanCallbackLambda(Function2 callback, InstalledExtension item, byte kind) {
         this.kind = kind;
         this.callback = callback;
         this.item = item;
@@ -19,7 +21,7 @@ public final class BooleanCallbackLambda implements Invoker1 {
         byte kind = this.kind;
         UnitValue unit = UnitValue.INSTANCE;
         InstalledExtension item = this.item;
-        Invoker2 callback = this.callback;
+        Function2 callback = this.callback;
         Boolean enabled = (Boolean) arg;
 
         switch (kind) {

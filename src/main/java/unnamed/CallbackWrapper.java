@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equality is identity of the wrapped callback, so a new callback instance makes the element
  * unequal and its node is updated.
  */
 final class CallbackWrapper extends NodeFactory {
-	public final UnaryFunction callback;
+	public final Function1 callback;
 
-	public CallbackWrapper(UnaryFunction function) {
+	public CallbackWrapper(Function1 function) {
 		callback = function;
 	}
 
@@ -24,7 +25,7 @@ final class CallbackWrapper extends NodeFactory {
 		if (!(obj instanceof CallbackWrapper)) {
 			return false;
 		}
-		UnaryFunction otherCallback = ((CallbackWrapper) obj).callback;
+		Function1 otherCallback = ((CallbackWrapper) obj).callback;
 		return callback == otherCallback;
 	}
 

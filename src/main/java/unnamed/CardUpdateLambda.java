@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for iconRow.
  */
-public final class CardUpdateLambda implements Callback2 {
+public final class CardUpdateLambda implements Function2 {
     public final Style colors;
     public final String title;
     public final String subtitle;

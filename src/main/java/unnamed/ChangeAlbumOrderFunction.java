@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ChangeAlbumOrderFunction extends FunctionRef implements UnaryFunction {
+public final class ChangeAlbumOrderFunction extends FunctionRef implements Function1 {
     public ChangeAlbumOrderFunction(Object receiver) {
         // Arity 1, bound to the given receiver, naming StorageCache.changeAlbumOrder with one
         // boolean parameter and no result.

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ColorFromVectorFunction extends LambdaBase implements UnaryFunction {
+public final class ColorFromVectorFunction extends LambdaBase implements Function1 {
     final ColorSpace $colorSpace;
 
     public ColorFromVectorFunction(ColorSpace colorSpace) {

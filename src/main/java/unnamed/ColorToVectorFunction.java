@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ColorToVectorFunction extends LambdaBase implements UnaryFunction {
+public final class ColorToVectorFunction extends LambdaBase implements Function1 {
     public static final ColorToVectorFunction INSTANCE = new ColorToVectorFunction();
 
     public ColorToVectorFunction() {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ColorVectorConverter extends LambdaBase implements UnaryFunction {
+public final class ColorVectorConverter extends LambdaBase implements Function1 {
     public static final ColorVectorConverter INSTANCE = new ColorVectorConverter();
 
     @Override

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableLambdaWrapper2 implements Invoker2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final long endTime;
     public final short flags;
     public final long startTime;

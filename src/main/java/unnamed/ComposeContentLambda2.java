@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -234,7 +235,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered = new FolderToggleAction(ctx, path, onChanged, selection);
                             impl.updateRememberedValue(remembered);
                         }
-                        ColorUtils.toggle(included, (Invoker1) remembered, null, false,
+                        ColorUtils.toggle(included, (Function1) remembered, null, false,
                                 ToggleDefaults.colors(0L, ColorConstants.accent(), 0L, 0L, 0L, 0L, 0L, 0L, impl, 65533), impl,
                                 0, 92);
                         impl.end(true);
@@ -308,14 +309,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered = new ContinuationCallbackHolder(queryState, (byte) 25);
                             impl.updateRememberedValue(remembered);
                         }
-                        Invoker1 onQueryChange = (Invoker1) remembered;
+                        Function1 onQueryChange = (Function1) remembered;
                         boolean invalid = impl.changedInstance(navigator);
                         Object remembered2 = impl.rememberedValue();
                         if (invalid || remembered2 == empty) {
                             remembered2 = new ContinuationCallbackHolder2(navigator, (byte) 1);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SearchBar(query, onQueryChange, focusTarget, (Invoker1) remembered2, impl, 432);
+                        SpotifyUiHelpers.SearchBar(query, onQueryChange, focusTarget, (Function1) remembered2, impl, 432);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -325,7 +326,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                 {
                     SearchResults searchResults = (SearchResults) primaryValue;
                     ScreenNavigator navigator = (ScreenNavigator) secondaryValue;
-                    Invoker1 onSelect = (Invoker1) contextValue;
+                    Function1 onSelect = (Function1) contextValue;
                     MutableState songState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;

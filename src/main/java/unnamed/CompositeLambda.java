@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Invoker2 whose behaviour is chosen by kind, fixed by whichever constructor ran; the three Object
+ * Function2 whose behaviour is chosen by kind, fixed by whichever constructor ran; the three Object
  * fields are cast back to each constructor's parameter types in invoke, so a field must hold what
  * its constructor stored.
  */
-public final class CompositeLambda implements Invoker2 {
+public final class CompositeLambda implements Function2 {
 
     public final byte kind;
     public final Object primary;
@@ -17,7 +19,7 @@ public final class CompositeLambda implements Invoker2 {
     public final Object tertiary;
 
     // Constructor for kind 0 (delegates to BackgroundModifier)
-    public CompositeLambda(String primary, float size, boolean enabled, Invoker1 secondary, Invoker tertiary, int kind) {
+    public CompositeLambda(String primary, float size, boolean enabled, Function1 secondary, Invoker tertiary, int kind) {
         // The trailing int parameter is not read; kind is always 0 here, whatever value the caller
         // passes.
         this.kind = (byte) 0;
@@ -29,7 +31,7 @@ public final class CompositeLambda implements Invoker2 {
     }
 
     // Constructor for kind 1 (box holding either custom content or an icon)
-    public CompositeLambda(boolean enabled, Invoker2 primary, Style secondary, ColorValue tertiary, float size) {
+    public CompositeLambda(boolean enabled, Function2 primary, Style secondary, ColorValue tertiary, float size) {
         this.kind = (byte) 1;
         this.enabled = enabled;
         this.primary = primary;
@@ -58,12 +60,12 @@ public final class CompositeLambda implements Invoker2 {
                 // BackgroundModifier.compose with flags derived from the constant 3457.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 BackgroundModifier.compose((String) this.primary, this.size, this.enabled,
-                        (Invoker1) this.secondary, (Invoker) this.tertiary, composer, flags);
+                        (Function1) this.secondary, (Invoker) this.tertiary, composer, flags);
                 return VoidResult.INSTANCE;
             }
 
             case 1: {
-                Invoker2 trailingContent = (Invoker2) this.primary;
+                Function2 trailingContent = (Function2) this.primary;
                 Style leadingIcon = (Style) this.secondary;
                 ColorValue iconTint = (ColorValue) this.tertiary;
                 Composer composer = (Composer) arg1;
@@ -215,7 +217,7 @@ public final class CompositeLambda implements Invoker2 {
                         block = new ModifierBlock((byte) 19);
                         (ComposerImpl2.of(composer)).updateRememberedValue(block);
                     }
-                    logoModifier = ContentFactories.withBlock(logoModifier, (Invoker1) block);
+                    logoModifier = ContentFactories.withBlock(logoModifier, (Function1) block);
 
                     AlbumNavigator.show(
                             displayText, null,

@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
-public final class ContentLambda6 implements Invoker2 {
+public final class ContentLambda6 implements Function2 {
     public final byte kind;
     public final ComposableContent content;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -74,7 +76,7 @@ public final class ContentRenderer implements Function2 {
                     // to change together with any argument that stops being a default.
                     TextBlock.text(clearString,
                             ApiInvoker.paddingSymmetric(
-                                    AnimationSpecs.clickable(clippedModifier, false, null, null, (Callback0) nextRef, 15),
+                                    AnimationSpecs.clickable(clippedModifier, false, null, null, (Function0) nextRef, 15),
                                     8.0F, 4.0F),
                             secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131064);
                 } else {
@@ -160,7 +162,7 @@ public final class ContentRenderer implements Function2 {
                         nextRef = new ReceiverSetFunction(instance);
                         composerImpl.updateRememberedValue(nextRef);
                     }
-                    Callback1 receiverSet = (Callback1) (FunctionRef) nextRef;
+                    Function1 receiverSet = (Function1) (FunctionRef) nextRef;
                     String dataSaverSummary = StringResolver.resolve(composerImpl, R.string.data_saver_summary);
 
                     SettingsWidgets.switchPreference(dataSaverTitle, isLicensed, receiverSet, dataSaverSummary, false, 0L, composerImpl, 0, 48);
@@ -222,7 +224,7 @@ public final class ContentRenderer implements Function2 {
                         nextRef = new ClickAction((byte) 21);
                         composerImpl.updateRememberedValue(nextRef);
                     }
-                    Callback0 logoutHandler = (Callback0) nextRef;
+                    Function0 logoutHandler = (Function0) nextRef;
 
                     // The two bitmasks encode which parameters are changed or defaulted; keep them
                     // matched with the argument list when it is edited.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -6,7 +7,7 @@ import java.util.List;
  * Variant 0 builds a paragraph layout, 1 updates the cached text, and others toggle the cache
  * flag.
  */
-public final class ContextAction2 implements Invoker1 {
+public final class ContextAction2 implements Function1 {
 
     public final byte variant;
     public final ContextState owner;

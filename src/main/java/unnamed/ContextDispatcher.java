@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
@@ -18,7 +19,7 @@ import java.util.List;
  * One lambda class for many call sites: $id picks the branch in invoke, so each id must stay
  * paired with the argument type its caller passes.
  */
-public final class ContextDispatcher implements UnaryFunction {
+public final class ContextDispatcher implements Function1 {
 	public final byte $id;
 	public final Context $context;
 

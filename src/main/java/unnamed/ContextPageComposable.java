@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -9,7 +11,7 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContextPageComposable implements Callback1 {
+public final class ContextPageComposable implements Function1 {
     public final PlayerViewModel playerViewModel;
     public final ContextPageModel contextPageModel;
     public final boolean findEnabled;
@@ -38,12 +40,12 @@ public final class ContextPageComposable implements Callback1 {
     public final MutableState blendState;
     public final MutableState searchQuery;
     public final ObservableState layoutVisibilityState;
-    public final Callback0 onAction;
+    public final Function0 onAction;
     public final MutableState rowMenuState;
     public final MutableState rowPlayState;
     public final MutableState rowEditState;
 
-    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, AccountActionHandler accountActionHandler, boolean isOwner, Context hostContext, MutableState menuState, MutableState selectionState, boolean isFollowed, MutableState sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableState coverState, MutableState titleState, MutableState descriptionState, MutableState shareState, MutableState downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableState blendState, MutableState searchQuery, ObservableState layoutVisibilityState, Callback0 onAction, MutableState rowMenuState, MutableState rowPlayState, MutableState rowEditState) {
+    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, AccountActionHandler accountActionHandler, boolean isOwner, Context hostContext, MutableState menuState, MutableState selectionState, boolean isFollowed, MutableState sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableState coverState, MutableState titleState, MutableState descriptionState, MutableState shareState, MutableState downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableState blendState, MutableState searchQuery, ObservableState layoutVisibilityState, Function0 onAction, MutableState rowMenuState, MutableState rowPlayState, MutableState rowEditState) {
         this.playerViewModel = playerViewModel;
         this.contextPageModel = contextPageModel;
         this.findEnabled = findEnabled;

@@ -1671,7 +1671,7 @@ public abstract class DownloadQualityScreens {
             }
             // The effect restarts whenever any of the four keys differ from the last composition.
             // This includes the retry count.
-            StateUtils.launchWithKeys(keys, (Callback2) o4, composerImpl);
+            StateUtils.launchWithKeys(keys, (Function2) o4, composerImpl);
             final String s = (String) mutableState.getValue();
             // A non-null resolved value means the album is known, and the playlist host takes over
             // the whole screen.
@@ -1790,7 +1790,7 @@ public abstract class DownloadQualityScreens {
             composerImpl.updateRememberedValue(o1);
         }
         // The job relaunches when either the DragState instance or its current key changes.
-        StateUtils.launchWithTwoKeys(fd, key, (Callback2) o1, composerImpl);
+        StateUtils.launchWithTwoKeys(fd, key, (Function2) o1, composerImpl);
         return fd;
     }
 
@@ -1823,7 +1823,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final CombinableElement modifier, final Composer composer, final int n) {
+    public static final void showSourcePickList(final SourcePickState sourcePickState, final Function1 onSelect, final Invoker onReset, final CombinableElement modifier, final Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
         final ComposerImpl2 composerImpl = (ComposerImpl2) composer;
@@ -2025,14 +2025,14 @@ public abstract class DownloadQualityScreens {
         }
         // It is keyed on a constant, so it launches once. Later changes reach it only through the
         // rebuilt callback.
-        StateUtils.launchWithKey(composerImpl, (Callback2) o1, UnitKey.INSTANCE);
+        StateUtils.launchWithKey(composerImpl, (Function2) o1, UnitKey.INSTANCE);
         final boolean animatorChanged = composerImpl.changedInstance(animator);
         Object o2 = composerImpl.rememberedValue();
         if (animatorChanged || o2 == empty) {
             o2 = new LayerTransform(animator, (byte) 8);
             composerImpl.updateRememberedValue(o2);
         }
-        return ContentFactories.withLayer(rb, (Callback1) o2);
+        return ContentFactories.withLayer(rb, (Function1) o2);
     }
 
     public static final void sourceOptionRow(final Style style, final String s, final String s2, final CombinableElement modifier, final Composer composer, final int n) {

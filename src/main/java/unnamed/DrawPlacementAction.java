@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DrawPlacementAction implements Invoker2 {
+public final class DrawPlacementAction implements Function2 {
     public final CombinableElement $alpha;
     public final int $changed;
     public final float $effect;

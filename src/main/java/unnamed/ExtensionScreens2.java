@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -243,7 +245,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(registryValue);
             }
 
-            StateUtils.launchedEffect(composerImpl, (Invoker2) registryValue, repositories);
+            StateUtils.launchedEffect(composerImpl, (Function2) registryValue, repositories);
             // Only the newest loaded catalog is consulted. When repoUrl is absent from it,
             // repoPair and entry are null.
             Pair3 repoPair = (Pair3) Store.INSTANCE.newest(ExtensionRegistry2.loadedCatalogs()).get(repoUrl);
@@ -280,7 +282,7 @@ public abstract class ExtensionScreens2 {
                 blockValue = handler;
             }
 
-            ScreenWidgets.asyncImage(displayName, clickHandler, null, null, null, null, 0.0F, null, (Invoker1) blockValue, composerImpl, 0, 508);
+            ScreenWidgets.asyncImage(displayName, clickHandler, null, null, null, null, 0.0F, null, (Function1) blockValue, composerImpl, 0, 508);
             // Closes the container opened by asyncImage for this entry.
             ComposableUtils.endContainer(composerImpl, 0);
         }
@@ -327,7 +329,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(registryVal);
             }
 
-            StateUtils.launchedEffect(composerImpl, (Invoker2) registryVal, repos);
+            StateUtils.launchedEffect(composerImpl, (Function2) registryVal, repos);
             InstalledExtension installed = ((ExtensionRegistry) registry.getValue()).find(outerContainer);
             // The installed item's sha256 acts as the version key. It is null when nothing is
             // installed under outerContainer.
@@ -355,7 +357,7 @@ public abstract class ExtensionScreens2 {
             }
 
             MutableState expandedState = (MutableState) stateValue;
-            Invoker2 changeCallback = ComposableUtils.emptyChangeHandler(composerImpl);
+            Function2 changeCallback = ComposableUtils.emptyChangeHandler(composerImpl);
             // The log is re-read each time the change counter moves, and also when the container
             // changes.
             boolean changeChanged = containerChanged == 32 | composerImpl.changed(((Number) changeCount.getValue()).longValue());
@@ -390,7 +392,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(handlerVal);
             }
 
-            ScreenWidgets.asyncImage(itemName, scopeCallback, null, null, null, null, 0.0F, null, (Invoker1) handlerVal, composerImpl, 0, 508);
+            ScreenWidgets.asyncImage(itemName, scopeCallback, null, null, null, null, 0.0F, null, (Function1) handlerVal, composerImpl, 0, 508);
             // The section needs both the flag and an installed record. Expanding an entry that is
             // not installed shows nothing.
             if ((Boolean) expandedState.getValue() && installed != null) {
@@ -590,7 +592,7 @@ public abstract class ExtensionScreens2 {
                                 composerImpl.updateRememberedValue(toggleValue);
                             }
 
-                            ScreenWidgets.toggleItem(toggleLabel, toggled, (Invoker1) toggleValue, name.getDescription(), false, 0L, composerImpl, 0, 48);
+                            ScreenWidgets.toggleItem(toggleLabel, toggled, (Function1) toggleValue, name.getDescription(), false, 0L, composerImpl, 0, 48);
                             composerImpl.endGroup(false);
                             break settingBody;
                         }
@@ -663,7 +665,7 @@ public abstract class ExtensionScreens2 {
                     composerImpl.updateRememberedValue(valueHandler);
                 }
 
-                SettingTextField.textField(selectValue, (Invoker1) (ValueChangeHandler) valueHandler, fieldModifier, false, selectStyle, keyboardOptions,
+                SettingTextField.textField(selectValue, (Function1) (ValueChangeHandler) valueHandler, fieldModifier, false, selectStyle, keyboardOptions,
                         null, true, 0, 0,
                         visualTransform, null, null, selectColor, null, composerImpl, 100663680, 0, 46744);
                 // Closes the inner box around the field before the optional description is added

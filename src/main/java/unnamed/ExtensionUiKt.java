@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -606,7 +608,7 @@ public abstract class ExtensionUiKt {
                 composer.updateRememberedValue(created);
                 loader = created;
             }
-            ObservableState conflicts = ConflictStates.collectHookConflicts(shown, context, revisionValue, registryValue, (Invoker2) loader, composer, ExtensionRegistry.$stable << 9 | fullDirty >> 3 & 0x70);
+            ObservableState conflicts = ConflictStates.collectHookConflicts(shown, context, revisionValue, registryValue, (Function2) loader, composer, ExtensionRegistry.$stable << 9 | fullDirty >> 3 & 0x70);
             // The hook renders nothing while any surface guard state is active, or when no
             // extension supplied a block.
             if (hasConflicts(composer) || ((Conflicts.Shown) conflicts.getValue()).getShown().isEmpty()) {
@@ -732,7 +734,7 @@ public abstract class ExtensionUiKt {
                 loader = new MenuConflictsLoader(surface, menuContext, null);
                 composer.updateRememberedValue(loader);
             }
-            ObservableState conflicts = ConflictStates.collectConflicts(shown, menuContext, revisionValue, (Invoker2) loader, composer, 0);
+            ObservableState conflicts = ConflictStates.collectConflicts(shown, menuContext, revisionValue, (Function2) loader, composer, 0);
             if (hasConflicts(composer)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -909,7 +911,7 @@ public abstract class ExtensionUiKt {
                 loader = new TrackInfoConflictsLoader(infoJson, null);
                 composer.updateRememberedValue(loader);
             }
-            ObservableState conflicts = ConflictStates.collectConflicts(shown, infoJson, revisionValue, (Invoker2) loader, composer, 0);
+            ObservableState conflicts = ConflictStates.collectConflicts(shown, infoJson, revisionValue, (Function2) loader, composer, 0);
             // The row is hidden under guard state, or when both shown and overflow are empty.
             // Overflow alone still shows the more button.
             if (hasConflicts(composer) || ((Conflicts.Shown) conflicts.getValue()).getShown().isEmpty()
@@ -1198,7 +1200,7 @@ public abstract class ExtensionUiKt {
                 onChange = new SurfaceLambda(surface, (byte) 25);
                 composer.updateRememberedValue(onChange);
             }
-            SurfaceRow.show(surface, (Invoker1) onChange, composer);
+            SurfaceRow.show(surface, (Function1) onChange, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -72,7 +74,7 @@ public abstract class ExtensionsUi {
      * update badge.
      */
     public static final void showAreaSection(Area area, ArrayList extensions, Map messages, Map statuses,
-            LinkedHashSet updatable, Callback2 onAction, Callback1 onOpen, Composer composer, int changed) {
+            LinkedHashSet updatable, Function2 onAction, Function1 onOpen, Composer composer, int changed) {
         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;
         NodeSetter setLocals = ComposeNodeKeys.SET_COMPOSITION_LOCALS;
@@ -334,7 +336,7 @@ public abstract class ExtensionsUi {
      * Draws a horizontally scrolling row of category chips plus a final chip for no category.
      * Tapping a chip reports it through onSelect.
      */
-    public static final void showCategoryChips(ArrayList categories, Category selected, Callback1 onSelect,
+    public static final void showCategoryChips(ArrayList categories, Category selected, Function1 onSelect,
             Composer composer, int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1194168181);
@@ -508,7 +510,7 @@ public abstract class ExtensionsUi {
             StateHolder catalogsState = StateSupport.collectAsState(CatalogRepository.catalogFlow, comp);
             StateHolder sourceState = StateSupport.collectAsState(CatalogRepository.sourceState, comp);
             Invoker openSettings = ComposableUtils.rememberBackHandler(comp);
-            Callback2 openPage = ComposableUtils.rememberSelectHandler(comp);
+            Function2 openPage = ComposableUtils.rememberSelectHandler(comp);
             Object installUrlSlot = comp.rememberedValue();
             // The three dialog and progress flags are plain remembered state. They reset when the
             // screen leaves composition.
@@ -567,7 +569,7 @@ public abstract class ExtensionsUi {
                 comp.updateRememberedValue(refreshSlot);
             }
             // The refresh effect restarts whenever the list of repository URLs changes.
-            EffectSupport.launchedEffect(comp, (Callback2) refreshSlot, repositories);
+            EffectSupport.launchedEffect(comp, (Function2) refreshSlot, repositories);
             Iterable snapshots = (Iterable) ((Map) catalogsState.getValue()).values();
             ArrayList<ValuePair> catalogs = new ArrayList<>();
             // Snapshots without a loaded catalog are left out, so catalogs only pairs each URL
@@ -742,7 +744,7 @@ public abstract class ExtensionsUi {
                     installSlot = install;
                 }
                 ComposableUtils.inputDialog(R.string.extensions_install_url, R.string.extensions_url_hint, null,
-                        onDismiss, (Callback1) installSlot, comp, 3072, 4);
+                        onDismiss, (Function1) installSlot, comp, 3072, 4);
                 comp.endGroup(false);
             } else {
                 comp.startReplaceableGroup(-1934261068);
@@ -766,7 +768,7 @@ public abstract class ExtensionsUi {
                     comp.updateRememberedValue(addSlot);
                 }
                 ComposableUtils.inputDialog(R.string.extensions_repository_add, R.string.extensions_repository_hint,
-                        warning, onDismiss, (Callback1) addSlot, comp, 3072, 0);
+                        warning, onDismiss, (Function1) addSlot, comp, 3072, 0);
                 comp.endGroup(false);
             } else {
                 comp.startReplaceableGroup(-1933987276);
@@ -1081,7 +1083,7 @@ public abstract class ExtensionsUi {
      * enable switch. The menu opens a remove-confirmation dialog.
      */
     public static final void showExtensionItem(InstalledExtension extension, String message, ExtensionStatus status,
-            boolean hasUpdate, Callback2 onAction, Invoker onClick, Callback2 actions, Composer composer,
+            boolean hasUpdate, Function2 onAction, Invoker onClick, Function2 actions, Composer composer,
             int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(880368481);
@@ -1353,7 +1355,7 @@ public abstract class ExtensionsUi {
                 toggleSlot = new ToggleLambda(onAction, extension, (byte) 0);
                 comp.updateRememberedValue(toggleSlot);
             }
-            ColorUtils.toggleSwitch(enabled, (Callback1) toggleSlot, null, false, null, comp, 0, 124);
+            ColorUtils.toggleSwitch(enabled, (Function1) toggleSlot, null, false, null, comp, 0, 124);
             comp.endGroup(true);
             // The remove dialog is drawn in the row's group and stays open until its dismiss or
             // confirm action clears the flag.
@@ -1633,7 +1635,7 @@ public abstract class ExtensionsUi {
      * Search field. The immersive theme uses its own field. Otherwise a rounded text field is
      * shown with a clear icon whenever the query is non-empty.
      */
-    public static final void showSearchBar(String query, Callback1 onQueryChange, Composer composer, int changed) {
+    public static final void showSearchBar(String query, Function1 onQueryChange, Composer composer, int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1820727115);
         int dirty = (comp.changed(query) ? 4 : 2) | changed | (comp.changedInstance(onQueryChange) ? 32 : 16);
@@ -1899,7 +1901,7 @@ public abstract class ExtensionsUi {
      * Two tabs, store and installed. The installed tab carries installedCount, which appears as "
      * (n)" in immersive themes or as a badge otherwise, and only when the count is above zero.
      */
-    public static final void showTabs(int selected, int installedCount, Callback1 onSelect, Composer composer,
+    public static final void showTabs(int selected, int installedCount, Function1 onSelect, Composer composer,
             int changed) {
         NodeSetter setModifier = ComposeNodeKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ComposeNodeKeys.SET_COMPOSITE_KEY_HASH;

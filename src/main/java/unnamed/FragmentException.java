@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class FragmentException extends RuntimeException {
     private final Fragment fragment;
@@ -13,7 +14,7 @@ public abstract class FragmentException extends RuntimeException {
     /**
      * Default-argument bridge: bit 2 in the mask means the message was omitted and becomes null.
      */
-    public FragmentException(Fragment fragment, String str, int mask, DefaultArgsMarker marker) {
+    public FragmentException(Fragment fragment, String str, int mask, DefaultConstructorMarker marker) {
         this(fragment, (mask & 2) != 0 ? null : str);
     }
 

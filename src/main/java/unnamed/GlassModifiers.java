@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import android.os.Build;
@@ -73,7 +74,7 @@ public abstract class GlassModifiers {
                 it1 = updater;
             }
 
-            UnaryFunction updateState = (UnaryFunction) it1;
+            Function1 updateState = (Function1) it1;
 
             boolean changed6 = comp.changed(tintColor) | comp.changed(tintMatches);
             Object it2 = comp.rememberedValue();
@@ -83,7 +84,7 @@ public abstract class GlassModifiers {
                 it2 = iconDrawer;
             }
 
-            UnaryFunction updateStateCorrect = (UnaryFunction) it2;
+            Function1 updateStateCorrect = (Function1) it2;
 
             boolean changed7 = comp.changed(onClick);
             Object it3 = comp.rememberedValue();
@@ -99,7 +100,7 @@ public abstract class GlassModifiers {
                 comp.updateRememberedValue(value2);
                 it3 = value2;
             }
-            UnaryFunction updateOnClick = (UnaryFunction) it3;
+            Function1 updateOnClick = (Function1) it3;
 
             // The density and scale suppliers each sit in their own group and are created once,
             // because nothing they depend on can change.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -220,7 +222,7 @@ public abstract class HomeComposables {
      * rest are listed with unique keys. The DJ shelf can be filtered out, and a liked-songs entry
      * is placed first among the shortcuts.
      */
-    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Function1 onFilterClick, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-1849145405);
         int $dirty;
@@ -336,7 +338,7 @@ public abstract class HomeComposables {
                 it6 = new HomeShortcutsBuilder(firstSectionItems, null);
                 $composer2.updateRememberedValue(it6);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it6, firstSectionNames);
+            Effects.launchedEffect($composer2, (Function2) it6, firstSectionNames);
             // The list scroll state is remembered across recompositions. The effect bound to it is
             // launched once per state instance, keyed on Unit.
             ListScrollState lazyState = ListStateHolder.remember($composer2);
@@ -346,7 +348,7 @@ public abstract class HomeComposables {
                 it7 = new ListStateCoroutine(lazyState, null);
                 $composer2.updateRememberedValue(it7);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
+            Effects.launchedEffect($composer2, (Function2) it7, UnitValue.instance);
             PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
             CombinableElement listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
@@ -359,7 +361,7 @@ public abstract class HomeComposables {
                 $composer2.updateRememberedValue(content);
                 it8 = content;
             }
-            DownloadQualityScreens.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Invoker1) it8, $composer2, 0, 504);
+            DownloadQualityScreens.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Function1) it8, $composer2, 0, 504);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -414,7 +416,7 @@ public abstract class HomeComposables {
                 it2 = new DispatchFunction(section, segmentedUnique, eventBus, (byte) 19);
                 $composer2.updateRememberedValue(it2);
             }
-            DownloadQualityScreens.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Invoker1) it2, $composer2, 384, 507);
+            DownloadQualityScreens.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Function1) it2, $composer2, 384, 507);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -430,7 +432,7 @@ public abstract class HomeComposables {
      * plus three category chips. Otherwise it shows a reset icon, the parent chip and its
      * sub-chips.
      */
-    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Function1 onFilterClick, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-165895119);
         // Every slot is compared here, and $changed is OR-ed in as well, so no caller-provided
@@ -456,7 +458,7 @@ public abstract class HomeComposables {
                     it1 = new BoolToggleLambda(eventBus, showSheet, (byte) 1);
                     $composer2.updateRememberedValue(it1);
                 }
-                Invoker1 accountSettingsClick = (Invoker1) it1;
+                Function1 accountSettingsClick = (Function1) it1;
                 Object it2 = $composer2.rememberedValue();
                 if (it2 == empty) {
                     // The dismiss callback only touches showSheet, which never changes identity,
@@ -478,7 +480,7 @@ public abstract class HomeComposables {
                 it3 = new AppContextInitializer(context, null);
                 $composer2.updateRememberedValue(it3);
             }
-            Effects.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
+            Effects.launchedEffect($composer2, (Function2) it3, UnitValue.instance);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -1075,7 +1077,7 @@ public abstract class HomeComposables {
      * Account sheet. A missing display name is shown as an empty string, and the profile image URL
      * may be null.
      */
-    public static final void BottomSheet(Invoker1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
+    public static final void BottomSheet(Function1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
         ComposerRuntime $composer2 = (ComposerRuntime) $composer;
         $composer2.startRestartGroup(-1980270145);
         int $dirty = ($composer2.changedInstance(onNavigate) ? 4 : 2) | $changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.galnezo.extensions.Hook;
@@ -8,7 +9,7 @@ import app.galnezo.extensions.Surface;
  * All three variants perform the identical render call, so the variant byte only separates
  * construction sites.
  */
-public final class HookSurfaceLambda implements Invoker2 {
+public final class HookSurfaceLambda implements Function2 {
     public final byte variant;
     public final CombinableElement alpha;
     public final int changed;

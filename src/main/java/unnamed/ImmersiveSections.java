@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -102,7 +103,7 @@ public abstract class ImmersiveSections {
                 object0 = new SwitchedParamFunction(listScrollState0, v, ((byte)4));
                 composerImpl0.updateRememberedValue(object0);
             }
-            Modifier2 modifier6 = StateUtils.layoutOffset(modifier5, ((Callback1)object0));
+            Modifier2 modifier6 = StateUtils.layoutOffset(modifier5, ((Function1)object0));
             BoxPolicy boxPolicy1 = BoxLayout.measurePolicy(alignment0, false);
             int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals1 = composerImpl0.currentLocals();
@@ -144,7 +145,7 @@ public abstract class ImmersiveSections {
                         object1 = new OpcodeInvoker(((byte)15));
                         composerImpl0.updateRememberedValue(object1);
                     }
-                    Modifier2 modifier12 = ContentFactories.graphicsLayer(modifier11, ((Callback1)object1));
+                    Modifier2 modifier12 = ContentFactories.graphicsLayer(modifier11, ((Function1)object1));
                     Object object2 = composerImpl0.rememberedValue();
                     if(object2 == emptyMarker20) {
                         object2 = new OpcodeInvoker(((byte)16));
@@ -152,7 +153,7 @@ public abstract class ImmersiveSections {
                     }
                     // The second, blurred copy is drawn over the sharp one. The 48 x 48 blur
                     // radius uses the rectangle shape so that edges are not rounded.
-                    AlbumNavigator.coverImage(s, null, ScreenOverlay.blur(Awaits.drawWithContent(modifier12, ((Callback1)object2)), 48.0f, 48.0f, rectShape0), null, contentScale0, 0.0f, null, null, null, null, null, composerImpl0, 24624, 0, 2024);
+                    AlbumNavigator.coverImage(s, null, ScreenOverlay.blur(Awaits.drawWithContent(modifier12, ((Function1)object2)), 48.0f, 48.0f, rectShape0), null, contentScale0, 0.0f, null, null, null, null, null, composerImpl0, 24624, 0, 2024);
                     composerImpl0.end(false);
                 }
                 else {
@@ -453,7 +454,7 @@ public abstract class ImmersiveSections {
                 object0 = new OpcodeInvoker(((byte)17));
                 composerImpl0.updateRememberedValue(object0);
             }
-            Modifier2 modifier2 = ContentFactories.graphicsLayer(modifier1, ((Callback1)object0));
+            Modifier2 modifier2 = ContentFactories.graphicsLayer(modifier1, ((Function1)object0));
             // Slot value 4 means z changed, so the drawer that captures z and v is rebuilt. A
             // change to v alone does not rebuild it.
             int playingChanged = (flags & 14) != 4 ? 0 : one;
@@ -462,7 +463,7 @@ public abstract class ImmersiveSections {
                 object1 = new IconDrawer(v, z);
                 composerImpl0.updateRememberedValue(object1);
             }
-            Modifier2 modifier3 = Awaits.drawWithContent(modifier2, ((Callback1)object1));
+            Modifier2 modifier3 = Awaits.drawWithContent(modifier2, ((Function1)object1));
             // The semantics callback is rebuilt whenever the localized label changes, for example
             // after a locale switch.
             boolean z1 = composerImpl0.changed(s);
@@ -471,7 +472,7 @@ public abstract class ImmersiveSections {
                 object2 = new OperationDispatcher(s, ((byte)17));
                 composerImpl0.updateRememberedValue(object2);
             }
-            BoxLayout.box(ModifierUtils.semantics(modifier3, false, ((Callback1)object2)), composerImpl0, 0);
+            BoxLayout.box(ModifierUtils.semantics(modifier3, false, ((Function1)object2)), composerImpl0, 0);
         }
         ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
@@ -10,9 +12,9 @@ public final class ItemRowLambda implements Callback3 {
    public final String key;
    public final int index;
    public final List items;
-   public final Callback1 onSelect;
+   public final Function1 onSelect;
 
-   public ItemRowLambda(String label, String selectedKey, String key, int index, List items, Callback1 onSelect, byte kind) {
+   public ItemRowLambda(String label, String selectedKey, String key, int index, List items, Function1 onSelect, byte kind) {
       this.kind = kind;
       this.label = label;
       this.selectedKey = selectedKey;
@@ -55,7 +57,7 @@ public final class ItemRowLambda implements Callback3 {
                   composerImpl.updateRememberedValue(onClick);
                }
 
-               ScreenKt.FilterChip(this.label, selected, shape, (Callback0)onClick, composerImpl, 0, 0);
+               ScreenKt.FilterChip(this.label, selected, shape, (Function0)onClick, composerImpl, 0, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }
@@ -86,7 +88,7 @@ public final class ItemRowLambda implements Callback3 {
                   composerImpl.updateRememberedValue(onClick);
                }
 
-               ChipComposablesKt.ChipItem(this.label, selected, shape, (Callback0)onClick, composerImpl, 0, 0);
+               ChipComposablesKt.ChipItem(this.label, selected, shape, (Function0)onClick, composerImpl, 0, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }

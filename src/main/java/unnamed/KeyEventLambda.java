@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Handler;
@@ -11,7 +12,7 @@ import com.music.spotui.data.entity.SongsModel;
  * One invoker class serves three unrelated callbacks; the variant byte picks the branch, and the
  * meaning of first, second and third depends on it.
  */
-public final class KeyEventLambda implements Invoker1 {
+public final class KeyEventLambda implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ public interface KeyedResolver {
     /**
      * Returns the entry for key, using factory when one is needed.
      */
-    KeyedEntry resolve(String key, Callback0 factory);
+    KeyedEntry resolve(String key, Function0 factory);
 
     boolean matches(Object value);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,7 +10,7 @@ import app.galnezo.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class LanguageNoteAction implements Invoker1 {
+public final class LanguageNoteAction implements Function1 {
     public final Context context;
 
     public final byte variant;

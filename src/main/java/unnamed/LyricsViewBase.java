@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public abstract class LyricsViewBase extends FragmentException {
     public LyricsViewBase(Host host, String name) {
@@ -9,7 +10,7 @@ public abstract class LyricsViewBase extends FragmentException {
     /**
      * Default-argument constructor: bit 2 in mask means name was omitted and becomes null.
      */
-    public LyricsViewBase(Host host, String name, int mask, DefaultArgsMarker marker) {
+    public LyricsViewBase(Host host, String name, int mask, DefaultConstructorMarker marker) {
         this(host, (mask & 2) != 0 ? null : name);
     }
 }

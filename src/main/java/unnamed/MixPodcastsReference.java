@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference that forwards a boxed Boolean to StorageCache.changeMixPodcasts; a null value
  * throws on unboxing.
  */
-public final class MixPodcastsReference extends BoundFunctionRef implements UnaryFunction {
+public final class MixPodcastsReference extends BoundFunctionRef implements Function1 {
 	public final void invoke(boolean enabled) {
 		((StorageCache) receiver).getClass();
 		StorageCache.changeMixPodcasts(enabled);

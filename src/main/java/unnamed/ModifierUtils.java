@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -15,7 +16,7 @@ public abstract class ModifierUtils {
      * @param callback  The lambda held by the appended element.
      * @return A new Modifier instance with the callback element appended.
      */
-    public static final CombinableElement withCallback(CombinableElement modifier, boolean condition, Invoker1 callback) {
+    public static final CombinableElement withCallback(CombinableElement modifier, boolean condition, Function1 callback) {
         // The new element is appended after existing ones, so it runs after them in the chain.
         return modifier.then(new CallbackElement(callback, condition));
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -286,7 +287,7 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.updateRememberedValue(memHandler);
                     }
 
-                    CombinableElement pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Invoker1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
+                    CombinableElement pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Function1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
                     CombinableElement smartPointerMod = PlayerUiKt.withTrackPointer(comp, pointerMod);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -325,7 +326,7 @@ public final class MultiContentLambda implements Invoker3 {
                     }
 
                     AlbumNavigator.show(displayedTitle, null, fillWidth, null, DefaultTextStyle.INSTANCE,
-                            0.0f, null, primaryImage, fallbackImage, placeholderFactory, (Invoker1) onSkip, comp,
+                            0.0f, null, primaryImage, fallbackImage, placeholderFactory, (Function1) onSkip, comp,
                             805331376, 6, 104);
 
                     comp.endGroup(true);
@@ -584,7 +585,7 @@ public final class MultiContentLambda implements Invoker3 {
                     rememberedLoader = loader;
                 }
 
-                StateValue loadState = ReturnValueFactory.rememberStateValue((Invoker1) rememberedLoader, comp);
+                StateValue loadState = ReturnValueFactory.rememberStateValue((Function1) rememberedLoader, comp);
                 Object rememberedAdapter = comp.rememberedValue();
                 // The adapter wraps the first loadState only; later changes of loadState are not
                 // reflected because this slot has no key.

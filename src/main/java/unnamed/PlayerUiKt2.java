@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +104,7 @@ public abstract class PlayerUiKt2 {
                 slotObj3 = new ContextTitleJob(contextUri, null);
                 composerImpl.saveSlot(slotObj3);
             }
-            ValueHolder familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Callback2) slotObj3, composerImpl, 6);
+            ValueHolder familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Function2) slotObj3, composerImpl, 6);
             String contextSource = ((NowPlaying2) trackState.getValue()).contextSource;
             // A blank source or "context" counts as context playback; queue or other sources
             // suppress the button.
@@ -192,7 +194,7 @@ public abstract class PlayerUiKt2 {
                 slotObj2 = new PlaybackLifecycleSync(exoPlayer, isMusic, lifecycle, null);
                 composerImpl.saveSlot(slotObj2);
             }
-            StateUtils.launchedEffect3(exoPlayer, isMusicKey, lifecycle, (Callback2) slotObj2, composerImpl);
+            StateUtils.launchedEffect3(exoPlayer, isMusicKey, lifecycle, (Function2) slotObj2, composerImpl);
             // The disposable effect reads the music flag and dismiss callback through
             // updated-state holders. This keeps the latest values without tearing down the player
             // on each change.
@@ -203,21 +205,21 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(dispatchLambda2);
                 slotObj3 = dispatchLambda2;
             }
-            StateUtils.disposableEffect2(exoPlayer, lifecycle, (Callback1) slotObj3, composerImpl);
+            StateUtils.disposableEffect2(exoPlayer, lifecycle, (Function1) slotObj3, composerImpl);
             boolean invalid2 = composerImpl.changedObject(exoPlayer);
             Object slotObj4 = composerImpl.nextSlot();
             if (invalid2 || slotObj4 == empty) {
                 slotObj4 = new PlayerLifecycleLambda(exoPlayer, (byte) 0);
                 composerImpl.saveSlot(slotObj4);
             }
-            Callback1 viewFactory = (Callback1) slotObj4;
+            Function1 viewFactory = (Function1) slotObj4;
             boolean invalid3 = composerImpl.changedObject(exoPlayer);
             Object slotObj5 = composerImpl.nextSlot();
             if (invalid3 || slotObj5 == empty) {
                 slotObj5 = new PlayerLifecycleLambda(exoPlayer, (byte) 1);
                 composerImpl.saveSlot(slotObj5);
             }
-            UiHelpers.androidView(viewFactory, modifier, (Callback1) slotObj5, composerImpl, shiftedFlags & 0x70, 0);
+            UiHelpers.androidView(viewFactory, modifier, (Function1) slotObj5, composerImpl, shiftedFlags & 0x70, 0);
         } else {
             composerImpl.skipToEnd();
         }
@@ -227,7 +229,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void DurationLabel(boolean showLiveText, Long durationMs, Invoker protectedSharedPrefs, Callback1 format, Composer composer, int changed) {
+    public static final void DurationLabel(boolean showLiveText, Long durationMs, Invoker protectedSharedPrefs, Function1 format, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1662958409);
         int totalI = changed | (composerImpl.changedBoolean(showLiveText) ? 4 : 2) | (composerImpl.changedAny(durationMs) ? 32 : 16) | (composerImpl.changedObject(protectedSharedPrefs) ? 256 : 128) | (composerImpl.changedObject(format) ? 2048 : 1024);
@@ -252,7 +254,7 @@ public abstract class PlayerUiKt2 {
                 slotObj2 = new VideoReadyJob(lifecycle, showLiveText, currentIsVideoState, currentDurationState, null);
                 composerImpl.saveSlot(slotObj2);
             }
-            StateUtils.launchedEffect3(liveKey, currentPlayerHolder, lifecycle, (Callback2) slotObj2, composerImpl);
+            StateUtils.launchedEffect3(liveKey, currentPlayerHolder, lifecycle, (Function2) slotObj2, composerImpl);
             // The updater restarts when the duration or its provider changes.
             int invalid2 = ((totalI & 0x70) == 32 ? 1 : 0) | ((totalI & 0x380) == 256 ? 1 : 0);
             Object slotObj3 = composerImpl.nextSlot();
@@ -260,7 +262,7 @@ public abstract class PlayerUiKt2 {
                 slotObj3 = new DurationUpdater(durationMs, protectedSharedPrefs, currentDurationState, null);
                 composerImpl.saveSlot(slotObj3);
             }
-            StateUtils.launchedEffect2(durationMs, protectedSharedPrefs, (Callback2) slotObj3, composerImpl);
+            StateUtils.launchedEffect2(durationMs, protectedSharedPrefs, (Function2) slotObj3, composerImpl);
             // A supplied duration wins over the tracked one. A null duration shows the tracked
             // value instead.
             TextBlock.render((String) format.invoke(durationMs != null ? durationMs.longValue() : ((Number) currentDurationState.getValue()).longValue()), null,
@@ -425,7 +427,7 @@ public abstract class PlayerUiKt2 {
                 slotObj2 = new ScrollLambdaUnused(onArtistClicked, (byte) 12);
                 composerImpl.saveSlot(slotObj2);
             }
-            BoxKt.box(DrawModifiers.drawBehind(flexible, (Callback1) slotObj2), composerImpl, 0);
+            BoxKt.box(DrawModifiers.drawBehind(flexible, (Function1) slotObj2), composerImpl, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToEnd();
@@ -483,7 +485,7 @@ public abstract class PlayerUiKt2 {
                 bounceSlot = new LikeBounceJob(firstRun, reducedMotion, scale, null);
                 composerImpl.saveSlot(bounceSlot);
             }
-            Callback2 bounce = (Callback2) bounceSlot;
+            Function2 bounce = (Function2) bounceSlot;
             int likedBits = dirty & 0xe;
             StateUtils.launchedEffect(composerImpl, bounce, likedKey);
             CombinableElement sized = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
@@ -493,7 +495,7 @@ public abstract class PlayerUiKt2 {
                 layerSlot = new ScaleLayer(scale, (byte) 5);
                 composerImpl.saveSlot(layerSlot);
             }
-            CombinableElement scaled = ContentFactories.layer(sized, (Callback1) layerSlot);
+            CombinableElement scaled = ContentFactories.layer(sized, (Function1) layerSlot);
             Object sourceSlot = composerImpl.nextSlot();
             InteractionSource interactionSource = (InteractionSource) (sourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : sourceSlot);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -826,7 +828,7 @@ public abstract class PlayerUiKt2 {
                 indicatorSlot = new ShuffleIndicatorDraw(shuffle, smartShuffle);
                 composerImpl.saveSlot(indicatorSlot);
             }
-            CombinableElement shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Callback1) indicatorSlot);
+            CombinableElement shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Function1) indicatorSlot);
             boolean smartChanged = composerImpl.changedBoolean(smartShuffle);
             int viewModelBits = dirty & 0x70;
             boolean shuffleClickChanged = smartChanged | (viewModelBits == 32 || composerImpl.changedObject(viewModel)) | shuffleBits == 2048 | composerImpl.changedObject(context) | composerImpl.changedObject(coroutineScope);
@@ -1009,7 +1011,7 @@ public abstract class PlayerUiKt2 {
                 titleJobSlot = new TitleChangeJob(title, scale, lastTitle, null);
                 composerImpl.saveSlot(titleJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) titleJobSlot, title);
+            StateUtils.launchedEffect(composerImpl, (Function2) titleJobSlot, title);
             CombinableElement textsPadding = Paddings.partial(new WeightModifier(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             boolean pressChanged = (pressDirty & 0xe) == 4 | composerImpl.changedObject(scale);
             Object pressSlot = composerImpl.nextSlot();
@@ -1017,7 +1019,7 @@ public abstract class PlayerUiKt2 {
                 pressSlot = new PressScaleLayer(scale, onHeaderPress, false, (byte) 15);
                 composerImpl.saveSlot(pressSlot);
             }
-            CombinableElement textsModifier = ContentFactories.layer(textsPadding, (Callback1) pressSlot);
+            CombinableElement textsModifier = ContentFactories.layer(textsPadding, (Function1) pressSlot);
             ColumnLayout textsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textsLocals = composerImpl.compositionLocalScope();
@@ -1353,7 +1355,7 @@ public abstract class PlayerUiKt2 {
                         eventSlot = new SongEventHandler(songActions, (byte) 17);
                         composerImpl.saveSlot(eventSlot);
                     }
-                    Renderer.songDialog(dialogSong, context, onDialogDismiss, (Callback1) eventSlot, composerImpl, SongsModel.$stable | 0x180, 0);
+                    Renderer.songDialog(dialogSong, context, onDialogDismiss, (Function1) eventSlot, composerImpl, SongsModel.$stable | 0x180, 0);
                     composerImpl.endReplaceGroup(false);
                     shown = Unit.INSTANCE;
                 }
@@ -1384,7 +1386,7 @@ public abstract class PlayerUiKt2 {
                 coverJobSlot = new CoverColorJob(coverUrl, context, coverColor, null);
                 composerImpl.saveSlot(coverJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) coverJobSlot, coverUrl);
+            StateUtils.launchedEffect(composerImpl, (Function2) coverJobSlot, coverUrl);
             ValueHolder animatedCover = ColorAnimations.animate(((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
@@ -1401,7 +1403,7 @@ public abstract class PlayerUiKt2 {
                 backdropJobSlot = new BackdropColorJob(coverUrl, context, backdropColor, null);
                 composerImpl.saveSlot(backdropJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) backdropJobSlot, coverUrl);
+            StateUtils.launchedEffect(composerImpl, (Function2) backdropJobSlot, coverUrl);
             ColorValue backdropValue = (ColorValue) backdropColor.getValue();
             ValueHolder animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
                     composerImpl, 432, 8);
@@ -1466,7 +1468,7 @@ public abstract class PlayerUiKt2 {
                 keyJobSlot = new TrackKeyJob(trackKey, null);
                 composerImpl.saveSlot(keyJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) keyJobSlot, trackKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) keyJobSlot, trackKey);
             VideoCache videoCache = VideoCache.INSTANCE;
             long duration = VideoCache.currentDuration();
             int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
@@ -1496,7 +1498,7 @@ public abstract class PlayerUiKt2 {
                 scrollJobSlot = new ScrollToCurrentJob(listState, null);
                 composerImpl.saveSlot(scrollJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) scrollJobSlot, currentIdKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) scrollJobSlot, currentIdKey);
             Object settledSlot = composerImpl.nextSlot();
             if (settledSlot == empty) {
                 settledSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1509,14 +1511,14 @@ public abstract class PlayerUiKt2 {
                 idleJobSlot = new ScrollIdleJob(listState, listSettled, null);
                 composerImpl.saveSlot(idleJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) idleJobSlot, listState);
+            StateUtils.launchedEffect(composerImpl, (Function2) idleJobSlot, listState);
             boolean settleChanged = composerImpl.changedAny(listState);
             Object settleJobSlot = composerImpl.nextSlot();
             if (settleChanged || settleJobSlot == empty) {
                 settleJobSlot = new ScrollSettleJob(listState, listSettled, null);
                 composerImpl.saveSlot(settleJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) settleJobSlot, listState);
+            StateUtils.launchedEffect(composerImpl, (Function2) settleJobSlot, listState);
             Boolean canvasSetting = ((Settings) settingsState.getValue()).current().canvasEnabled;
             Boolean adKey = adPlaying;
             boolean canvasLoadChanged = composerImpl.changedObject(viewModel) | composerImpl.changedAny(settingsState) | composerImpl.changedObject(context) | composerImpl.changedAny(trackKey) | composerImpl.changedBoolean(adPlaying);
@@ -1525,7 +1527,7 @@ public abstract class PlayerUiKt2 {
                 canvasLoadSlot = new CanvasLoadJob(viewModel, context, trackKey, adPlaying, settingsState, null);
                 composerImpl.saveSlot(canvasLoadSlot);
             }
-            StateUtils.launchedEffect3(trackKey, canvasSetting, adKey, (Callback2) canvasLoadSlot, composerImpl);
+            StateUtils.launchedEffect3(trackKey, canvasSetting, adKey, (Function2) canvasLoadSlot, composerImpl);
             CanvasOverride canvasOverride = (CanvasOverride) viewModel.canvasOverride.getValue();
             boolean urlKeyChanged = composerImpl.changedAny(trackKey);
             Object canvasUrlSlot = composerImpl.nextSlot();
@@ -1609,7 +1611,7 @@ public abstract class PlayerUiKt2 {
                 prepareSlot = new CanvasPrepareJob(canvasUrl, trackKey, canvasExpanded, canvasAllowed, null);
                 composerImpl.saveSlot(prepareSlot);
             }
-            StateUtils.launchedEffectMany(prepareKeys, (Callback2) prepareSlot, composerImpl);
+            StateUtils.launchedEffectMany(prepareKeys, (Function2) prepareSlot, composerImpl);
             Object alphaSlot = composerImpl.nextSlot();
             if (alphaSlot == empty) {
                 // The initial alpha comes from the first composition only. Later changes are
@@ -1625,13 +1627,13 @@ public abstract class PlayerUiKt2 {
                 fadeSlot = new CanvasFadeJob(showCanvas, canvasAlpha, null);
                 composerImpl.saveSlot(fadeSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) fadeSlot, showCanvasKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) fadeSlot, showCanvasKey);
             Object disposerSlot = composerImpl.nextSlot();
             if (disposerSlot == empty) {
                 disposerSlot = new VideoDisposer((byte) 4);
                 composerImpl.saveSlot(disposerSlot);
             }
-            StateUtils.disposableEffect(videoCache, (Callback1) disposerSlot, composerImpl);
+            StateUtils.disposableEffect(videoCache, (Function1) disposerSlot, composerImpl);
             Boolean adPlayingKey = adPlaying;
             boolean videoTrackChanged = composerImpl.changedBoolean(adPlaying) | composerImpl.changedAny(trackId) | composerImpl.changedAny(title) | composerImpl.changedAny(artist);
             Object videoTrackSlot = composerImpl.nextSlot();
@@ -1639,7 +1641,7 @@ public abstract class PlayerUiKt2 {
                 videoTrackSlot = new VideoTrackJob(adPlaying, videoCache, trackId, title, artist, null);
                 composerImpl.saveSlot(videoTrackSlot);
             }
-            StateUtils.launchedEffect3(trackId, title, adPlayingKey, (Callback2) videoTrackSlot, composerImpl);
+            StateUtils.launchedEffect3(trackId, title, adPlayingKey, (Function2) videoTrackSlot, composerImpl);
             PlaybackController adPlayback = PlaybackController.INSTANCE;
             boolean hasAd;
             if (PlaybackController.adState.getValue() != null) {
@@ -1684,7 +1686,7 @@ public abstract class PlayerUiKt2 {
                 syncSlot = new VideoSyncJob(videoCache, null);
                 composerImpl.saveSlot(syncSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) syncSlot, dataSaverKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) syncSlot, dataSaverKey);
             // Visibility repeats the ad and support checks but not data saver. A video that is
             // already prepared can stay visible after data saver turns on; only starting new video
             // is blocked.
@@ -1703,7 +1705,7 @@ public abstract class PlayerUiKt2 {
                 foregroundJobSlot = new ForegroundJob(foregroundState, inForeground, null);
                 composerImpl.saveSlot(foregroundJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) foregroundJobSlot, foregroundKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) foregroundJobSlot, foregroundKey);
             // Active playback additionally needs the overlay closed, no fullscreen video and the
             // app in the foreground. Any one of these pauses it while it stays visible.
             boolean videoActive = videoVisible && !(Boolean) overlayVisible.getValue() && !(Boolean) VideoCache.fullscreen.getValue() && (Boolean) inForeground.getValue();
@@ -1716,7 +1718,7 @@ public abstract class PlayerUiKt2 {
                 startSlot = new VideoStartJob(startVideo, adPlaying, videoCache, null);
                 composerImpl.saveSlot(startSlot);
             }
-            StateUtils.launchedEffectMany(startKeys, (Callback2) startSlot, composerImpl);
+            StateUtils.launchedEffectMany(startKeys, (Function2) startSlot, composerImpl);
             Object pagerInit = composerImpl.nextSlot();
             if (pagerInit == empty) {
                 pagerInit = new SimpleLambda((byte) 12);
@@ -1732,7 +1734,7 @@ public abstract class PlayerUiKt2 {
                 pagerLayerSlot = new PagerLayer(pagerState, (byte) 0);
                 composerImpl.saveSlot(pagerLayerSlot);
             }
-            Callback1 pagerLayer = (Callback1) pagerLayerSlot;
+            Function1 pagerLayer = (Function1) pagerLayerSlot;
             CombinableElement screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
             boolean drawChanged = composerImpl.changedAny(theme) | composerImpl.changedLong(backdropArgb) | composerImpl.changedAny(animatedBackdrop);
             Object drawSlot = composerImpl.nextSlot();
@@ -1740,7 +1742,7 @@ public abstract class PlayerUiKt2 {
                 drawSlot = new BackdropDraw(theme, backdropArgb, animatedBackdrop, (byte) 1);
                 composerImpl.saveSlot(drawSlot);
             }
-            LayoutHosts.scaffold(DrawModifiers.drawBehind(screenModifier, (Callback1) drawSlot), null,
+            LayoutHosts.scaffold(DrawModifiers.drawBehind(screenModifier, (Function1) drawSlot), null,
                     ComposableLambdas.remember(689063576,
                     new NowPlayingContent(title, artist, altLayout, canvasUrl, videoVisible, playing, adPlaying, canvasAlpha, canvasReady, nestedScroll, pagerState, navigator, songMenuVisible, trackState, viewModel, showCanvas, overlayVisible, videoActive,
                     currentId, listState, coverUrl, theme, startVideo, themeSpec, currentModel, songActions, trackKey, coroutineScope, marqueeState, flingSpec, context, shuffleOn, repeatOn,
@@ -1990,7 +1992,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void SeekBar(Invoker progressProvider, Callback1 onSeek, Invoker onSeekFinished, CombinableElement modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
+    public static final void SeekBar(Invoker progressProvider, Function1 onSeek, Invoker onSeekFinished, CombinableElement modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1908449997);
         int dirty = (composerImpl.changedObject(progressProvider) ? 4 : 2) | changed;
@@ -2047,13 +2049,13 @@ public abstract class PlayerUiKt2 {
                 semanticsSlot = new DispatchLambda2(onSeekFinished, description, progress, onSeek, (byte) 29);
                 composerImpl.saveSlot(semanticsSlot);
             }
-            CombinableElement withSemantics = Semantics.apply(layered, false, (Callback1) semanticsSlot);
+            CombinableElement withSemantics = Semantics.apply(layered, false, (Function1) semanticsSlot);
             Object sizeSlot = composerImpl.nextSlot();
             if (sizeSlot == empty) {
                 sizeSlot = new SongEventHandler(barWidth, (byte) 18);
                 composerImpl.saveSlot(sizeSlot);
             }
-            CombinableElement sized = SizeObservers.onSize(withSemantics, (Callback1) sizeSlot);
+            CombinableElement sized = SizeObservers.onSize(withSemantics, (Function1) sizeSlot);
             // The gesture handlers are rebuilt only when the finish callback changes. A new onSeek
             // alone does not replace them.
             int tapChanged = finishedBits == 256 ? 1 : 0;
@@ -2078,7 +2080,7 @@ public abstract class PlayerUiKt2 {
                 drawSlot = new SeekBarDraw(progressProvider, buffered, (byte) 1);
                 composerImpl.saveSlot(drawSlot);
             }
-            BackgroundKt.canvas(withDrag, (Callback1) drawSlot, composerImpl, 0);
+            BackgroundKt.canvas(withDrag, (Function1) drawSlot, composerImpl, 0);
         } else {
             composerImpl.skipToEnd();
         }
@@ -2107,7 +2109,7 @@ public abstract class PlayerUiKt2 {
                 effectSlot = new ActivityEffect(activity, (byte) 7);
                 composerImpl.saveSlot(effectSlot);
             }
-            StateUtils.disposableEffect(activity, (Callback1) effectSlot, composerImpl);
+            StateUtils.disposableEffect(activity, (Function1) effectSlot, composerImpl);
             CombinableElement background = BackgroundKt.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.BLACK, ContentFactories.RECTANGLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2218,7 +2220,7 @@ public abstract class PlayerUiKt2 {
                 false, 0L, null, null, 523520, null);
     }
 
-    public static final void openAlbum(PlayerViewModel viewModel, String artist, Scope scope, Callback1 navigate) {
+    public static final void openAlbum(PlayerViewModel viewModel, String artist, Scope scope, Function1 navigate) {
         SongsModel model = currentSong(viewModel);
         String albumId = model.getAlbumId();
         CharSequence albumName = (CharSequence) viewModel.info.albumName.getValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,9 +41,9 @@ public abstract class PlaylistComposables {
     // --- the header: cover, title, description, owner/members, meta line and action rows ---
     public static final void PlaylistHeaderContent(NavActions actions, ContextPageModel model, long tintColor,
             float coverSize, boolean showLikedGradient, boolean isCurrentContext, boolean isPlaying, boolean isSaved,
-            boolean smartShuffleOn, boolean shuffleOn, Callback0 onPlay, Callback0 onShuffle, Callback0 onToggleSave,
-            Callback0 onSmartShuffle, Callback0 onDownload, List members, Callback0 onMembersClick, Boolean editMode,
-            Callback0 onEditToggle, Composer composer, int changed) {
+            boolean smartShuffleOn, boolean shuffleOn, Function0 onPlay, Function0 onShuffle, Function0 onToggleSave,
+            Function0 onSmartShuffle, Function0 onDownload, List members, Function0 onMembersClick, Boolean editMode,
+            Function0 onEditToggle, Composer composer, int changed) {
         BoxAlignment topStart = ComposeNodeKeys.topStart;
         RowArrangement start = Arrangements.start;
         NodeSetter setModifier = ComposeNodeKeys.setModifier;
@@ -285,7 +288,7 @@ public abstract class PlaylistComposables {
                         nameSelector = new SelectorLambda((byte) 24);
                         impl.updateRememberedValue(nameSelector);
                     }
-                    summary = CollectionUtils.joinToString(members, ", ", null, null, (Callback1) nameSelector, 30);
+                    summary = CollectionUtils.joinToString(members, ", ", null, null, (Function1) nameSelector, 30);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-461191183);
@@ -318,7 +321,7 @@ public abstract class PlaylistComposables {
                     ownerClick = new OwnerClickLambda((byte) 1, actions, model);
                     impl.updateRememberedValue(ownerClick);
                 }
-                Modifier2 clickableRow = ClickHelpers.clickable(ownerRow, (Callback0) ownerClick, null, 0.0F, false, 30);
+                Modifier2 clickableRow = ClickHelpers.clickable(ownerRow, (Function0) ownerClick, null, 0.0F, false, 30);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
                 CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
@@ -544,7 +547,7 @@ public abstract class PlaylistComposables {
                     syncEffect = new CoverImageSync(downloading, model, null);
                     impl.updateRememberedValue(syncEffect);
                 }
-                StateUtils.launchedEffect3(downloadingBox, complete, trackCount, (Callback2) syncEffect, impl);
+                StateUtils.launchedEffect3(downloadingBox, complete, trackCount, (Function2) syncEffect, impl);
                 int idCount = playableIds.size();
                 // The download click captures downloading, context and model, so a change in any
                 // of them rebuilds it. Otherwise a tap could act on an old pinned state.
@@ -555,7 +558,7 @@ public abstract class PlaylistComposables {
                     downloadClick = new DownloadLambda(downloading, onDownload, context, model);
                     impl.updateRememberedValue(downloadClick);
                 }
-                DownloadIndicator(downloadedCount, idCount, anyPending, downloading, (Callback0) downloadClick, impl, 0);
+                DownloadIndicator(downloadedCount, idCount, anyPending, downloading, (Function0) downloadClick, impl, 0);
                 SmartShuffle smartShuffle = SmartShuffle.INSTANCE;
                 if (SmartShuffle.isSupported(model.getUri())) {
                     impl.startReplaceGroup(539379568);
@@ -656,7 +659,7 @@ public abstract class PlaylistComposables {
                 listContent = new ScrollOffsetLambda(headerSize, (byte) 2);
                 impl.updateRememberedValue(listContent);
             }
-            Lists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, null, (Callback1) listContent,
+            Lists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent,
                     impl, 12582912, 376);
             boolean actionsChanged = impl.changedInstance(actions);
             Object onBack = impl.rememberedValue();
@@ -665,7 +668,7 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(onBack);
             }
             // The placeholder bar has an empty title, and back is its only action.
-            TopBars.collapsingTopBar("", listState, null, (Callback0) onBack, null, 0.0F, null, impl, 6, 116);
+            TopBars.collapsingTopBar("", listState, null, (Function0) onBack, null, 0.0F, null, impl, 6, 116);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
@@ -678,7 +681,7 @@ public abstract class PlaylistComposables {
 
     // --- round download toggle showing remove / progress / download ---
     public static final void DownloadIndicator(int downloadedCount, int totalCount, boolean inProgress, boolean isPinned,
-            Callback0 onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1018854288);
         int dirty = changed | (impl.changedInt(downloadedCount) ? 4 : 2) | (impl.changedInt(totalCount) ? 32 : 16)
@@ -734,7 +737,7 @@ public abstract class PlaylistComposables {
                         progress = new ProgressLambda(downloadedCount, totalCount);
                         impl.updateRememberedValue(progress);
                     }
-                    ProgressIndicators.determinate((Callback0) progress, indicatorSize, accent, 2.0F, track, 0, 0.0F, impl,
+                    ProgressIndicators.determinate((Function0) progress, indicatorSize, accent, 2.0F, track, 0, 0.0F, impl,
                             3120);
                     impl.end(false);
                 } else {
@@ -852,7 +855,7 @@ public abstract class PlaylistComposables {
                 coverEffect = new CoverImageLoader(model, context, coverColor, null);
                 impl.updateRememberedValue(coverEffect);
             }
-            StateUtils.launchedEffect(impl, (Callback2) coverEffect, coverUri);
+            StateUtils.launchedEffect(impl, (Function2) coverEffect, coverUri);
             ObservableState tint = ColorAnimations.animateColor(
                     isLikedCollection ? likedTint : ((Color2) coverColor.getValue()).value, UiMisc.tween(350, 0, null, 6),
                     "context tint", impl, 432, 8);
@@ -868,7 +871,7 @@ public abstract class PlaylistComposables {
                 queryFactory = new DefaultLambda((byte) 22);
                 impl.updateRememberedValue(queryFactory);
             }
-            MutableState filterQuery = (MutableState) States.rememberSaveable(noInputs, (Callback0) queryFactory,
+            MutableState filterQuery = (MutableState) States.rememberSaveable(noInputs, (Function0) queryFactory,
                     impl, 48);
             Object[] noInputs2 = new Object[0];
             Object searchFactory = impl.rememberedValue();
@@ -877,7 +880,7 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(searchFactory);
             }
             MutableState searchVisible = (MutableState) States.rememberSaveable(noInputs2,
-                    (Callback0) searchFactory, impl, 48);
+                    (Function0) searchFactory, impl, 48);
             KeyboardController2 keyboard = (KeyboardController2) impl.consume(CompositionLocalKeys.keyboard);
             FocusManager2 focusManager = (FocusManager2) impl.consume(CompositionLocalKeys.focusManager);
             boolean hideChanged = impl.changed(keyboard) | impl.changedInstance(focusManager);
@@ -886,7 +889,7 @@ public abstract class PlaylistComposables {
                 hideValue = new SettingsLambda(keyboard, focusManager, (byte) 1);
                 impl.updateRememberedValue(hideValue);
             }
-            Callback0 hideKeyboard = (Callback0) hideValue;
+            Function0 hideKeyboard = (Function0) hideValue;
             // The filter state resets to its initial value whenever the page URI changes, so a
             // filter does not leak between pages.
             boolean uriChanged = impl.changed(model.getUri());
@@ -945,7 +948,7 @@ public abstract class PlaylistComposables {
                 contextEffect = new ContextCollector(context, null);
                 impl.updateRememberedValue(contextEffect);
             }
-            StateUtils.launchedEffect(impl, (Callback2) contextEffect, unit);
+            StateUtils.launchedEffect(impl, (Function2) contextEffect, unit);
             UserCache.refresh();
             String userId = UserCache.userId;
             // The user is the owner only when a user id is known and the owner URI equals
@@ -966,20 +969,20 @@ public abstract class PlaylistComposables {
                     leaveValue = new PlaylistMenuLambda(viewModel, model, context, (byte) 1);
                     impl.updateRememberedValue(leaveValue);
                 }
-                Callback2 onLeave = (Callback2) leaveValue;
+                Function2 onLeave = (Function2) leaveValue;
                 Object leaveRequestValue = impl.rememberedValue();
                 if (leaveRequestValue == empty) {
                     leaveRequestValue = new ToggleLambda(showMembers, showLeaveDialog, (byte) 3);
                     impl.updateRememberedValue(leaveRequestValue);
                 }
-                Callback0 onLeaveRequest = (Callback0) leaveRequestValue;
+                Function0 onLeaveRequest = (Function0) leaveRequestValue;
                 Object membersDismiss = impl.rememberedValue();
                 if (membersDismiss == empty) {
                     membersDismiss = new ExtensionFlagLambda(showMembers, (byte) 3);
                     impl.updateRememberedValue(membersDismiss);
                 }
                 MemberSheets.membersSheet(memberList, actions, isOwner, currentUserId, canLeave, onLeave, onLeaveRequest,
-                        (Callback0) membersDismiss, impl, dirty << 3 & 0x70 | 0xd80000);
+                        (Function0) membersDismiss, impl, dirty << 3 & 0x70 | 0xd80000);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(902621714);
@@ -992,7 +995,7 @@ public abstract class PlaylistComposables {
                     leaveDismiss = new ExtensionFlagLambda(showLeaveDialog, (byte) 4);
                     impl.updateRememberedValue(leaveDismiss);
                 }
-                Dialogs.alertDialog((Callback0) leaveDismiss,
+                Dialogs.alertDialog((Function0) leaveDismiss,
                         SharedUtils.composableLambda(-1333507417,
                                 new ExtensionScreenLambda((byte) 1, showLeaveDialog, actions, context, model), impl),
                         SharedUtils.composableLambda(-183675130, new ExtensionDialogLambda(showLeaveDialog, (byte) 7), impl),
@@ -1026,7 +1029,7 @@ public abstract class PlaylistComposables {
                     impl.updateRememberedValue(sheetDismiss);
                 }
                 // dirty >> 6 & 0xe moves model's bits from slot 2 to slot 0 of the sheet.
-                ClipHelpers.contextSheet(model, (Callback1) sheetDismiss, impl, ContextPageModel.$stable | dirty >> 6 & 0xe);
+                ClipHelpers.contextSheet(model, (Function1) sheetDismiss, impl, ContextPageModel.$stable | dirty >> 6 & 0xe);
             } else {
                 impl.startReplaceGroup(905432050);
             }
@@ -1041,7 +1044,7 @@ public abstract class PlaylistComposables {
                     detailsDismiss = new StateSetter(showDetails, (byte) 28);
                     impl.updateRememberedValue(detailsDismiss);
                 }
-                Callback0 onDismissDetails = (Callback0) detailsDismiss;
+                Function0 onDismissDetails = (Function0) detailsDismiss;
                 int detailsFlags = ContextPageModel.$stable << 6 | 0xc00 | modelBits;
                 Arrangements.detailsDialog(uri, name, model, onDismissDetails, impl, detailsFlags);
             } else {
@@ -1050,7 +1053,7 @@ public abstract class PlaylistComposables {
             impl.end(false);
             if ((Boolean) showMenu.getValue()) {
                 impl.startReplaceGroup(905615043);
-                Callback0 onEdit;
+                Function0 onEdit;
                 // Editing is offered only for owned non-blend playlists. Otherwise onEdit stays
                 // null and the menu hides the entry.
                 if (Equality.same(model.getType(), "playlist") && (Boolean) viewModel.isOwner.getValue() && !model.isBlend()) {
@@ -1060,7 +1063,7 @@ public abstract class PlaylistComposables {
                         editValue = new StateSetter(showEditSheet, (byte) 29);
                         impl.updateRememberedValue(editValue);
                     }
-                    onEdit = (Callback0) editValue;
+                    onEdit = (Function0) editValue;
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(905758541);
@@ -1072,7 +1075,7 @@ public abstract class PlaylistComposables {
                     menuDismiss = new ExtensionFlagLambda(showMenu, (byte) 0);
                     impl.updateRememberedValue(menuDismiss);
                 }
-                Callback0 onDismissMenu = (Callback0) menuDismiss;
+                Function0 onDismissMenu = (Function0) menuDismiss;
                 int viewModelBits = dirty & 0x70;
                 int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel))
                         ? 0 : 1;
@@ -1081,7 +1084,7 @@ public abstract class PlaylistComposables {
                     menuActionValue = new PlaylistStateLambda(viewModel, (byte) 3);
                     impl.updateRememberedValue(menuActionValue);
                 }
-                Callback0 menuAction = (Callback0) menuActionValue;
+                Function0 menuAction = (Function0) menuActionValue;
                 int viewModelChanged2 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel))
                         ? 0 : 1;
                 Object menuAction2Value = impl.rememberedValue();
@@ -1089,14 +1092,14 @@ public abstract class PlaylistComposables {
                     menuAction2Value = new PlaylistStateLambda2(viewModel, (byte) 1);
                     impl.updateRememberedValue(menuAction2Value);
                 }
-                Callback2 menuAction2 = (Callback2) menuAction2Value;
+                Function2 menuAction2 = (Function2) menuAction2Value;
                 boolean actionsChanged = impl.changedInstance(actions);
                 Object navValue = impl.rememberedValue();
                 if (actionsChanged || navValue == empty) {
                     navValue = new NavLambda(actions, (byte) 2);
                     impl.updateRememberedValue(navValue);
                 }
-                Callback0 navAction = (Callback0) navValue;
+                Function0 navAction = (Function0) navValue;
                 boolean actionsChanged2 = impl.changedInstance(actions);
                 boolean saveChanged = (modelBits == 256 || (dirty & 0x200) != 0 && impl.changedInstance(model))
                         | actionsChanged2;
@@ -1105,7 +1108,7 @@ public abstract class PlaylistComposables {
                     saveValue = new PlaylistSaveLambda((byte) 1, actions, model);
                     impl.updateRememberedValue(saveValue);
                 }
-                Callback1 saveAction = (Callback1) saveValue;
+                Function1 saveAction = (Function1) saveValue;
                 int menuFlags = ContextPageModel.$stable | 0x30 | dirty >> 6 & 0xe;
                 Sheets.contextMenu(model, onDismissMenu, menuAction, menuAction2, navAction, saveAction, onEdit, impl,
                         menuFlags);
@@ -1121,7 +1124,7 @@ public abstract class PlaylistComposables {
                     deleteDismiss = new ExtensionFlagLambda(showDeleteDialog, (byte) 1);
                     impl.updateRememberedValue(deleteDismiss);
                 }
-                Callback0 onDismissDelete = (Callback0) deleteDismiss;
+                Function0 onDismissDelete = (Function0) deleteDismiss;
                 ComposableLambda2 confirmButton = SharedUtils.composableLambda(-1428997853,
                         new PlaylistSlotLambda((byte) 1, showDeleteDialog, context, model), impl);
                 ComposableLambda2 dismissButton = SharedUtils.composableLambda(-279165566,
@@ -1150,8 +1153,8 @@ public abstract class PlaylistComposables {
                     closeValue = new ExtensionFlagLambda(selectedTrack, (byte) 2);
                     impl.updateRememberedValue(closeValue);
                 }
-                Callback0 onCloseMenu = (Callback0) closeValue;
-                Callback0 onRemove;
+                Function0 onCloseMenu = (Function0) closeValue;
+                Function0 onRemove;
                 if (canEdit != 0) {
                     impl.startReplaceGroup(-1200401553);
                     boolean modelChanged = modelBits == 256 || (dirty & 0x200) != 0 && impl.changedInstance(model);
@@ -1165,7 +1168,7 @@ public abstract class PlaylistComposables {
                         impl.updateRememberedValue(remove);
                         removeValue = remove;
                     }
-                    onRemove = (Callback0) removeValue;
+                    onRemove = (Function0) removeValue;
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(-1200364695);
@@ -1268,7 +1271,7 @@ public abstract class PlaylistComposables {
                 moveValue = new PlaylistLoadLambda(viewModel, context, (byte) 2);
                 impl.updateRememberedValue(moveValue);
             }
-            Callback1 onMove = (Callback1) moveValue;
+            Function1 onMove = (Function1) moveValue;
             onMove.getClass();
             dragState.onMove = onMove;
             Boolean reorderingBox = reordering;
@@ -1278,7 +1281,7 @@ public abstract class PlaylistComposables {
                 dragEffect = new LazyListLambda(dragState, null);
                 impl.updateRememberedValue(dragEffect);
             }
-            Callback2 dragBlock = (Callback2) dragEffect;
+            Function2 dragBlock = (Function2) dragEffect;
             int modelStable = ContextPageModel.$stable;
             StateUtils.launchedEffect2(model, reorderingBox, dragBlock, impl);
             Object scopeHolderValue = impl.rememberedValue();
@@ -1298,7 +1301,7 @@ public abstract class PlaylistComposables {
                 scrollEffect = new ScrollEffect(listState, topBarPx, searchVisible, scopeHolder, filterQuery, null);
                 impl.updateRememberedValue(scrollEffect);
             }
-            StateUtils.launchedEffect(impl, (Callback2) scrollEffect, searchShown);
+            StateUtils.launchedEffect(impl, (Function2) scrollEffect, searchShown);
             StateFlow2 refreshing = viewModel.refreshing;
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
@@ -1328,7 +1331,7 @@ public abstract class PlaylistComposables {
                 refreshValue = new PlaylistStateLambda(viewModel, (byte) 4);
                 impl.updateRememberedValue(refreshValue);
             }
-            Sheets.pullRefreshBox(isRefreshing, (Callback0) refreshValue, ModifierUtils.fillMaxSize(modifierRoot, 1.0F), null,
+            Sheets.pullRefreshBox(isRefreshing, (Function0) refreshValue, ModifierUtils.fillMaxSize(modifierRoot, 1.0F), null,
                     null, null, false, 0.0F,
                     SharedUtils.composableLambda(1381392526,
                             new ListContentLambda(listState, actions, model, tint, coverSize, isLikedCollection,
@@ -1349,7 +1352,7 @@ public abstract class PlaylistComposables {
                 backValue = new NavLambda(actions, (byte) 3);
                 impl.updateRememberedValue(backValue);
             }
-            Callback0 onBack = (Callback0) backValue;
+            Function0 onBack = (Function0) backValue;
             ComposableLambda2 topBarActions;
             if (showActions != 0) {
                 impl.startReplaceGroup(60156593);
@@ -1514,7 +1517,7 @@ public abstract class PlaylistComposables {
                             impl.updateRememberedValue(accept);
                             acceptValue = accept;
                         }
-                        Buttons.button((Callback0) acceptValue, null, enabled, null, colors, null, null, null,
+                        Buttons.button((Function0) acceptValue, null, enabled, null, colors, null, null, null,
                                 ComposableSlots.acceptLabel, impl, 805306368, 490);
                         impl.end(true);
                         // Leaves the labelled block so the shared restart registration below runs.
@@ -1611,7 +1614,7 @@ public abstract class PlaylistComposables {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState recommendations = MiscComposables.produceState(emptyList, contextUri, (Callback2) loaderValue,
+            MutableState recommendations = MiscComposables.produceState(emptyList, contextUri, (Function2) loaderValue,
                     impl, uriBits | 6);
             // While recommendations are empty the function ends its group and returns without
             // drawing, registering its own restart so it recomposes once the data arrives.
@@ -1632,7 +1635,7 @@ public abstract class PlaylistComposables {
                 clickValue = new MoreLikeLambda(recommendations, actions, (byte) 2);
                 impl.updateRememberedValue(clickValue);
             }
-            Shelves.shelf(title, shelfModifier, null, null, null, (Callback1) clickValue, impl, 48, 28);
+            Shelves.shelf(title, shelfModifier, null, null, null, (Function1) clickValue, impl, 48, 28);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1645,7 +1648,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- filter chip whose content shows the current filter state ---
-    public static final void ToggleFilterChip(boolean selected, ItemState filter, Callback0 onClick, Callback1 onChange,
+    public static final void ToggleFilterChip(boolean selected, ItemState filter, Function0 onClick, Function1 onChange,
             Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-939635143);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -162,7 +165,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 navigationCallbackValue = new CloseCallback(this.navigator, (byte) 7);
                 composer.updateRememberedValue(navigationCallbackValue);
             }
-            Modifier2 backSize = ModifierUtils.size(ClickModifiers.clickable(backPadding, 0.0F, 0.0F, null, (Callback0) navigationCallbackValue, 15), 40.0F);
+            Modifier2 backSize = ModifierUtils.size(ClickModifiers.clickable(backPadding, 0.0F, 0.0F, null, (Function0) navigationCallbackValue, 15), 40.0F);
             CornerShape circle = ShapeFactory.CIRCLE;
             Modifier2 backClip = ClipModifiers.clip(backSize, circle);
             Modifier2 backBackground = BackgroundModifiers.colorBackground(ColorValue.withAlpha(0.35F, ColorValue.BLACK), backClip);
@@ -295,7 +298,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                         leaveAction = new SectionCallback(this.viewModel, this.contextPage, this.context, (byte) 0);
                         composer.updateRememberedValue(leaveAction);
                     }
-                    Callback2 leaveCallback = (Callback2) leaveAction;
+                    Function2 leaveCallback = (Function2) leaveAction;
                     Object sortAction = composer.rememberedValue();
                     // The sort and dismiss callbacks are built only on first composition and never
                     // rebuilt, since their check looks only at the empty marker.
@@ -303,14 +306,14 @@ public final class PlaylistHeaderContent implements TriFunction {
                         sortAction = new SortStateCallback(memberSheetState, this.sortState, (byte) 1);
                         composer.updateRememberedValue(sortAction);
                     }
-                    Callback0 sortCallback = (Callback0) sortAction;
+                    Function0 sortCallback = (Function0) sortAction;
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
                         dismissAction = new DismissCallback(memberSheetState, (byte) 5);
                         composer.updateRememberedValue(dismissAction);
                     }
                     ContextPageContentKt.membersSheet(queueItems, this.navigator, this.canEdit, sheetTag, canLeave,
-                            leaveCallback, sortCallback, (Callback0) dismissAction, composer, 14155776);
+                            leaveCallback, sortCallback, (Function0) dismissAction, composer, 14155776);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-458096292);
@@ -323,7 +326,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 // Tapping the members row opens the member sheet by flipping memberSheetState,
                 // with a 0.96 press scale.
-                Modifier2 membersClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Callback0) openAction, 6);
+                Modifier2 membersClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Function0) openAction, 6);
                 RowLayoutPolicy membersRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int membersHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap membersLocals = composer.currentLocals();
@@ -413,7 +416,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                         nameSelector = new MultiplexFunction((byte) 18);
                         composer.updateRememberedValue(nameSelector);
                     }
-                    membersLabel = CollectionHelpers.joinToString(queueItems, ", ", null, null, (Callback1) nameSelector, 30);
+                    membersLabel = CollectionHelpers.joinToString(queueItems, ", ", null, null, (Function1) nameSelector, 30);
                     composer.endReplaceGroup();
                 } else {
                     Object[] labelArgs = new Object[2];
@@ -438,7 +441,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     ownerAction = new OwnerCallback((byte) 0, this.navigator, this.contextPage);
                     composer.updateRememberedValue(ownerAction);
                 }
-                Modifier2 ownerClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Callback0) ownerAction, 6);
+                Modifier2 ownerClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Function0) ownerAction, 6);
                 RowLayoutPolicy ownerRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int ownerHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap ownerLocals = composer.currentLocals();
@@ -541,7 +544,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     addAction = new DismissCallback(this.showAddSongs, (byte) 7);
                     composer.updateRememberedValue(addAction);
                 }
-                Modifier2 addClick = HeaderWidgets.pressScale(addBackground, 0.9F, null, (Callback0) addAction, 6);
+                Modifier2 addClick = HeaderWidgets.pressScale(addBackground, 0.9F, null, (Function0) addAction, 6);
                 LayoutPolicy addBox = BoxPolicies.boxPolicy(topStart, false);
                 int addHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap addLocals = composer.currentLocals();
@@ -579,7 +582,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     saveAction = new SaveCallback((byte) 0, this.viewModel, this.contextPage);
                     composer.updateRememberedValue(saveAction);
                 }
-                PlayerUiWidgets.saveToggle(saved, 28.0F, (Callback0) saveAction, composer, 48, 0);
+                PlayerUiWidgets.saveToggle(saved, 28.0F, (Function0) saveAction, composer, 48, 0);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 20.0F));
                 composer.endReplaceGroup();
             } else {
@@ -660,7 +663,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 listEffect = new ListCallback(isListDownloaded, this.contextPage, null);
                 composer.updateRememberedValue(listEffect);
             }
-            StateUtils.launchedEffect(downloadedFlag, completeFlag, tracksSize, (Callback2) listEffect, composer);
+            StateUtils.launchedEffect(downloadedFlag, completeFlag, tracksSize, (Function2) listEffect, composer);
             // trackCount is the count of non-blank ids, not getTracks().size(). Both the button
             // and downloadedCount work on the same filtered list, so the ratio stays consistent.
             int trackCount = trackIds.size();
@@ -670,7 +673,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 downloadAction = new ContextCallback(isListDownloaded, this.context, this.menuState, this.contextPage);
                 composer.updateRememberedValue(downloadAction);
             }
-            LayoutHelpers.downloadButton(downloadedCount, trackCount, isDownloading, isListDownloaded, null, (Callback0) downloadAction, composer, 0);
+            LayoutHelpers.downloadButton(downloadedCount, trackCount, isDownloading, isListDownloaded, null, (Function0) downloadAction, composer, 0);
 
             // The overflow menu appears only for playlist, album, liked and liked-artist pages.
             // Any other type takes the empty group.
@@ -691,7 +694,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     menuAction = new PlaylistFlagUpdater(this.contextPage, this.shareState, this.playerState, (byte) 0);
                     composer.updateRememberedValue(menuAction);
                 }
-                IconViews.vectorIcon(moreVert, menuDescription, HeaderWidgets.pressScale(menuSize, 0.9F, null, (Callback0) menuAction, 6), menuTint, composer, 0, 0);
+                IconViews.vectorIcon(moreVert, menuDescription, HeaderWidgets.pressScale(menuSize, 0.9F, null, (Function0) menuAction, 6), menuTint, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // The banner row needs both the showBanner flag and a non-empty bannerItems list.
@@ -707,7 +710,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     bannerAction = new SongCallback((byte) 0, this.bannerState, this.resourceContext, this.contextPage);
                     composer.updateRememberedValue(bannerAction);
                 }
-                ContextPageContentKt.bannerRow(bannerValue, (Callback1) bannerAction, composer, 0);
+                ContextPageContentKt.bannerRow(bannerValue, (Function1) bannerAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(829553450);
@@ -736,7 +739,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     moveAction = new DismissCallback(this.moveModeState, (byte) 4);
                     composer.updateRememberedValue(moveAction);
                 }
-                IconViews.vectorIcon(moveIcon, moveLabel, HeaderWidgets.pressScale(moveSize, 0.9F, null, (Callback0) moveAction, 6), moveTint, composer, 0, 0);
+                IconViews.vectorIcon(moveIcon, moveLabel, HeaderWidgets.pressScale(moveSize, 0.9F, null, (Function0) moveAction, 6), moveTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(830139722);
@@ -792,7 +795,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 dotDraw = new AnimationValueAction(shuffleDot, (byte) 4);
                 composer.updateRememberedValue(dotDraw);
             }
-            Modifier2 shuffleDrawn = DrawModifiers.drawBehind(shuffleSize, (Callback1) dotDraw);
+            Modifier2 shuffleDrawn = DrawModifiers.drawBehind(shuffleSize, (Function1) dotDraw);
             Object sourceValue = composer.rememberedValue();
             // The interaction source is created once and kept, so press state is not lost between
             // recompositions.
@@ -820,7 +823,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 );
                 composer.updateRememberedValue(shuffleAction);
             }
-            IconViews.painterIcon(shufflePainter, shuffleLabel, AnimationSpecs.clickableWithSource(shuffleDrawn, interactionSource, null, false, null, null, (Callback0) shuffleAction, 28), shuffleTint, composer, 8, 0);
+            IconViews.painterIcon(shufflePainter, shuffleLabel, AnimationSpecs.clickableWithSource(shuffleDrawn, interactionSource, null, false, null, null, (Function0) shuffleAction, 28), shuffleTint, composer, 8, 0);
             if (isSmartShuffle) {
                 composer.startReplaceGroup(-2135815805);
                 VectorIcon autoAwesome = BackgroundModifiers.autoAwesomeIcon;
@@ -890,7 +893,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 );
                 composer.updateRememberedValue(playAction);
             }
-            Modifier2 playClip = ClipModifiers.clip(HeaderWidgets.pressScale(playSize, 0.92F, null, (Callback0) playAction, 6), ShapeFactory.CIRCLE);
+            Modifier2 playClip = ClipModifiers.clip(HeaderWidgets.pressScale(playSize, 0.92F, null, (Function0) playAction, 6), ShapeFactory.CIRCLE);
             Modifier2 playBackground = BackgroundModifiers.colorBackground(ColorConstants.accent(), playClip);
             LayoutPolicy playBox = BoxPolicies.boxPolicy(topStart, false);
             int playHash = Long.hashCode(StateUtils.compositeKeyHash(composer));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -20,7 +22,7 @@ import java.util.List;
  * bits carry that branch's arguments, so each constructor must set kind to match the casts used
  * there.
  */
-public final class ScreenComposable implements Callback2 {
+public final class ScreenComposable implements Function2 {
     public final byte kind;
     public final Object first;
     public final int bits;
@@ -91,7 +93,7 @@ public final class ScreenComposable implements Callback2 {
                 ((Integer) changed).intValue();
                 // Or-ing 1 into the stored flags forces the callee to recompose instead of
                 // skipping, as a restart lambda must.
-                ContextPageUi.contextPage((ContextPageModel) first, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ContextPageUi.contextPage((ContextPageModel) first, (Function1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 1:
                 ((Integer) changed).getClass();
@@ -99,7 +101,7 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 2:
                 ((Integer) changed).intValue();
-                Diagnostics.modifierContent((Modifier2) first, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                Diagnostics.modifierContent((Modifier2) first, (Function1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 3:
                 ((Integer) changed).getClass();
@@ -107,11 +109,11 @@ public final class ScreenComposable implements Callback2 {
                 return unit;
             case 4:
                 ((Integer) changed).intValue();
-                StringUtils2.renderSlot((SlotItem) first, (Callback2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                StringUtils2.renderSlot((SlotItem) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 5:
                 ((Integer) changed).getClass();
-                StringUtils2.renderSlots((SlotItem[]) first, (Callback2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                StringUtils2.renderSlots((SlotItem[]) first, (Function2) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 6:
                 ((Integer) changed).intValue();
@@ -162,7 +164,7 @@ public final class ScreenComposable implements Callback2 {
                         rememberedValue = new StateSetter(mutableState, (byte) 14);
                         composerImpl.updateRememberedValue(rememberedValue);
                     }
-                    MenuSection.drawTextField(str, (Callback1) rememberedValue, fillModifier, false, null, null, LambdaFactory.composableLambda(95430684, new ContentLambda(i, (byte) 5), composerImpl), null, null, null, textConfig, null, true, 0, 0, null, null, composerImpl, 12583344, 12779520, 8224632);
+                    MenuSection.drawTextField(str, (Function1) rememberedValue, fillModifier, false, null, null, LambdaFactory.composableLambda(95430684, new ContentLambda(i, (byte) 5), composerImpl), null, null, null, textConfig, null, true, 0, 0, null, null, composerImpl, 12583344, 12779520, 8224632);
                     // Distinct group keys keep the with-label and without-label layouts in
                     // separate groups, so toggling number between null and non-null replaces the
                     // group cleanly.
@@ -227,7 +229,7 @@ public final class ScreenComposable implements Callback2 {
                     rememberedValue2 = new SpeedAction(context, i, (byte) 1);
                     composerImpl2.updateRememberedValue(rememberedValue2);
                 }
-                Callback1 function1 = (Callback1) rememberedValue2;
+                Function1 function1 = (Function1) rememberedValue2;
                 // This second remembered action only depends on context, so an index change keeps
                 // it.
                 boolean contextChanged = composerImpl2.changed(context);
@@ -251,7 +253,7 @@ public final class ScreenComposable implements Callback2 {
                 ((Integer) changed).getClass();
                 // Here bits is passed as its own argument, so only the force bit goes into the
                 // flags.
-                ListFactory.listContent((List) first, i, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ListFactory.listContent((List) first, i, (Function1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 16: {
                 Holder holder = LocalStrings.current;
@@ -329,7 +331,7 @@ public final class ScreenComposable implements Callback2 {
             // therefore fails on the casts here.
             default:
                 ((Integer) changed).getClass();
-                ShowPageUi.showPage((ShowPage) first, (Callback1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                ShowPageUi.showPage((ShowPage) first, (Function1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -117,7 +118,7 @@ public abstract class SearchComponents {
         }
     }
 
-    public static final void SearchBar(final String query, final UnaryFunction onQueryChange, final String placeholder, CombinableElement modifier, Composer composer, final int changed) {
+    public static final void SearchBar(final String query, final Function1 onQueryChange, final String placeholder, CombinableElement modifier, Composer composer, final int changed) {
         int dirty;
         int flags;
         query.getClass();
@@ -260,7 +261,7 @@ public abstract class SearchComponents {
     }
 
     // Appends "#n" to repeated keys so that every entry gets a distinct label.
-    public static final Pair3 uniquify(List list, UnaryFunction keySelector) {
+    public static final Pair3 uniquify(List list, Function1 keySelector) {
         list.getClass();
         HashMap map = new HashMap();
         ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list, 10));

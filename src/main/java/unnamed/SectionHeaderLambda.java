@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders SongInfo with the captured arguments; the changed value passed
  * in is ignored.
  */
-public final class SectionHeaderLambda implements Invoker2 {
+public final class SectionHeaderLambda implements Function2 {
    public final String $label;
    public final UiModifier $modifier;
    public final Invoker $onClick;

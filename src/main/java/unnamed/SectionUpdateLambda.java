@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda that re-runs lazyList with the captured arguments after invalidation.
  */
-public final class SectionUpdateLambda implements Callback2 {
+public final class SectionUpdateLambda implements Function2 {
     public final ScrollHolder colors;
     public final TypographySpec typography;
     public final TextStyleSpec textStyle;
-    public final Callback1 onClick;
+    public final Function1 onClick;
     public final SectionViewModel viewModel;
     public final Modifier2 modifier;
     public final ShapeSpec shape;
@@ -19,7 +21,7 @@ public final class SectionUpdateLambda implements Callback2 {
     public final int changedFlags;
     public final short defaultFlags;
 
-    public SectionUpdateLambda(SectionViewModel viewModel0, Modifier2 modifier2, ScrollHolder scroll0, TypographySpec typography0, ShapeSpec shape0, SpacingSpec spacing0, AlignmentSpec alignment0, boolean z, TextStyleSpec textStyle0, Callback1 callback0, int integer0, int integer1) {
+    public SectionUpdateLambda(SectionViewModel viewModel0, Modifier2 modifier2, ScrollHolder scroll0, TypographySpec typography0, ShapeSpec shape0, SpacingSpec spacing0, AlignmentSpec alignment0, boolean z, TextStyleSpec textStyle0, Function1 callback0, int integer0, int integer1) {
         this.viewModel = viewModel0;
         this.modifier = modifier2;
         this.colors = scroll0;

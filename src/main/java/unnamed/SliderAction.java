@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.concurrent.CancellationException;
 
@@ -6,7 +7,7 @@ import java.util.concurrent.CancellationException;
  * Holds the per-call state for three behaviours picked by variant; the shape of first, second and
  * state depends on that variant.
  */
-public final class SliderAction implements Invoker1 {
+public final class SliderAction implements Function1 {
 
     public final byte variant;
     public final float target;
@@ -33,7 +34,7 @@ public final class SliderAction implements Invoker1 {
         switch (b) {
             case 0:
                 DeltaScroller scrollScope = (DeltaScroller) obj3;
-                Invoker1 function1 = (Invoker1) obj2;
+                Function1 function1 = (Function1) obj2;
                 AnimatedDismissState animatedDismissState = (AnimatedDismissState) obj;
                 // Once the magnitude reaches the target, the value is clamped to it, the remaining
                 // delta is applied, and the state is dismissed so no further steps run.
@@ -53,7 +54,7 @@ public final class SliderAction implements Invoker1 {
             case 1:
                 DeltaScroller scrollScope2 = (DeltaScroller) obj3;
                 float f2 = floatRef.element;
-                Invoker1 function12 = (Invoker1) obj2;
+                Function1 function12 = (Function1) obj2;
                 AnimatedDismissState animatedDismissState2 = (AnimatedDismissState) obj;
                 float limitValue2 = SwipeMath.limitValue(((Number) animatedDismissState2.valueState.getValue()).floatValue(), f);
                 // The delta is the clamped value minus what was already consumed, so repeated

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -9,7 +10,7 @@ import com.music.spotui.data.entity.SongsModel;
 /**
  * Every variant makes the same call; the variant changes nothing here.
  */
-public final class SongsTrackAction implements Invoker2 {
+public final class SongsTrackAction implements Function2 {
 
     public final byte variant;
     public final Context context;

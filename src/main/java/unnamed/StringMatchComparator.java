@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Comparator;
 import java.util.List;
@@ -6,10 +7,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StringMatchComparator implements Comparator {
     public final byte kind;
-    public final UnaryFunction $keySelector;
+    public final Function1 $keySelector;
     public final String $query;
 
-    public StringMatchComparator(UnaryFunction keySelector, String query, byte kind) {
+    public StringMatchComparator(Function1 keySelector, String query, byte kind) {
         this.kind = kind;
         this.$keySelector = keySelector;
         this.$query = query;
@@ -23,7 +24,7 @@ public final class StringMatchComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         byte kind = this.kind;
         String query = this.$query;
-        UnaryFunction keySelector = this.$keySelector;
+        Function1 keySelector = this.$keySelector;
         switch (kind) {
             case 0:
                 return ((Comparable) Integer.valueOf(!Intrinsics.areEqual(keySelector.invoke(t), query) ? 1 : 0))

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -96,7 +98,7 @@ public abstract class SupporterComposables {
                     sideEffect = new MultiTaskAction(view, snapshot, (byte) 5);
                     composerImpl2.updateRememberedValue(sideEffect);
                 }
-                StateUtils.sideEffect((Callback0) sideEffect, composerImpl2);
+                StateUtils.sideEffect((Function0) sideEffect, composerImpl2);
                 composerImpl2.end(false);
             } else {
                 composerImpl2.startReplaceGroup(1300483788);
@@ -119,7 +121,7 @@ public abstract class SupporterComposables {
      * Renders the heading followed by a row of period choices. Each choice calls function1 with
      * its SupporterPeriod.
      */
-    public static final void periodSelector(Callback1 function1, Composer composer, int i) {
+    public static final void periodSelector(Function1 function1, Composer composer, int i) {
         ComposeNodeKey composeNodeKey = ComposeNodeKeys.setModifier;
         ComposeNodeKey composeNodeKey2 = ComposeNodeKeys.setCompositeKeyHash;
         ComposeNodeKey composeNodeKey3 = ComposeNodeKeys.setLocalMap;
@@ -165,7 +167,7 @@ public abstract class SupporterComposables {
                     onClick = new PeriodSelectLambda(function1, supporterPeriod, (byte) 28);
                     composerImpl2.updateRememberedValue(onClick);
                 }
-                Modifier2 boxModifier = Closer.axisPaddingDefaults(18.0f, 0.0f, 2, ClickModifiers.scaleClickable(background, 0.96f, null, (Callback0) onClick, 6));
+                Modifier2 boxModifier = Closer.axisPaddingDefaults(18.0f, 0.0f, 2, ClickModifiers.scaleClickable(background, 0.96f, null, (Function0) onClick, 6));
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl2.currentLocalMap();
@@ -224,7 +226,7 @@ public abstract class SupporterComposables {
      * Shows the supporter screen in a sheet. function0 is passed through to the sheet, and the
      * screen is reported to analytics each time this runs.
      */
-    public static final void supporterScreen(Callback0 function0, Composer composer, int i) {
+    public static final void supporterScreen(Function0 function0, Composer composer, int i) {
         function0.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1550068480);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.Serializable;
 
@@ -18,7 +19,7 @@ public final class SynchronizedLazy implements ya4, Serializable {
         this.lock = obj == null ? this : obj;
     }
 
-    public SynchronizedLazy(Invoker invoker, Object obj, int i, DefaultArgsMarker defaultArgsMarker) {
+    public SynchronizedLazy(Invoker invoker, Object obj, int i, DefaultConstructorMarker defaultArgsMarker) {
         this(invoker, (i & 2) != 0 ? null : obj);
     }
 

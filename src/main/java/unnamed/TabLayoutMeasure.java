@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabLayoutMeasure implements Invoker1 {
+public final class TabLayoutMeasure implements Function1 {
     public final int offset;
     public final ArrayList tabs;
     public final SlotMeasureScope scope;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.text.Spannable;
 import android.text.SpannableString;
@@ -74,7 +75,7 @@ public abstract class TextSize {
                 int predicateSize = predicatesBuf.size;
 
                 for (int j = 0; j < predicateSize; j++) {
-                    UnaryFunction predicate = (UnaryFunction) predicateArray[j];
+                    Function1 predicate = (Function1) predicateArray[j];
 
                     if (!(Boolean) predicate.invoke(p)) {
                         skippedHead = false;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for tintedButton that stores the original arguments and change bits.
  */
-public final class TextUpdateLambda implements Callback2 {
+public final class TextUpdateLambda implements Function2 {
     public final Invoker onClick;
     public final long color;
     public final ButtonShape shape;

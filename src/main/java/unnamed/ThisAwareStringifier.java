@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class ThisAwareStringifier extends LambdaBase implements UnaryFunction {
+public final class ThisAwareStringifier extends LambdaBase implements Function1 {
     final CollectionBase this$0;
 
     public ThisAwareStringifier(CollectionBase collection) {

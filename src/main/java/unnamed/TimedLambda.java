@@ -1,12 +1,13 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
- * Invoker2 that draws with the stored timing values; the changed parameter is accepted but
+ * Function2 that draws with the stored timing values; the changed parameter is accepted but
  * discarded.
  */
-public final class TimedLambda implements Invoker2 {
+public final class TimedLambda implements Function2 {
     public final long startTime;
     public final int count;
     public final long offset;

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.view.MotionEvent;
 
 import java.util.HashMap;
 
-public final class ViewAction implements UnaryFunction {
+public final class ViewAction implements Function1 {
     /**
      * 0 sets the listener, 1 detaches the view, any other value forwards a MotionEvent.
      */
@@ -22,9 +23,9 @@ public final class ViewAction implements UnaryFunction {
         UnitValue unit = UnitValue.INSTANCE;
         switch (b) {
             case 0:
-                // Replaces any listener set before; the argument must be a UnaryFunction or the
+                // Replaces any listener set before; the argument must be a Function1 or the
                 // cast throws.
-                this.view.listener = (UnaryFunction) obj;
+                this.view.listener = (Function1) obj;
                 return unit;
             case 1:
                 LayoutOwner layoutOwner = (LayoutOwner) obj;

@@ -9,7 +9,7 @@ import unnamed.ArrayUtils;
 import unnamed.ColorUtils;
 import unnamed.CollectionsExt;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -110,7 +110,7 @@ public enum Category {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -4,7 +4,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import unnamed.ColorUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -70,7 +70,7 @@ public enum CodeHost {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -23,7 +23,7 @@ import unnamed.CollectionSizes;
 import unnamed.CollectionsExt;
 import kotlin.collections.CollectionsKt;
 import unnamed.Closer;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ExtensionCallSwitch;
 import unnamed.FileUtils;
 import unnamed.ListUtils;
@@ -86,7 +86,7 @@ public final class ExtensionPackage {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -16,7 +16,7 @@ import unnamed.Chain;
 import unnamed.Interceptor;
 import kotlin.collections.CollectionsKt;
 import unnamed.ListUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.CollectionSizes;
 import unnamed.GeneralUtils;
 import kotlin.ranges.IntProgressionIterator;
@@ -64,7 +64,7 @@ public final class SafeNet {
             this(null, 1, null);
         }
 
-        public CheckedDns(Dns dns, int i, DefaultArgsMarker defaultArgsMarker) {
+        public CheckedDns(Dns dns, int i, DefaultConstructorMarker defaultArgsMarker) {
             this((i & 1) != 0 ? Dns.SYSTEM : dns);
         }
 

@@ -3,7 +3,7 @@ package app.galnezo.extensions;
 import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -42,7 +42,7 @@ public enum SettingSection {
             return (SettingSection) next;
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

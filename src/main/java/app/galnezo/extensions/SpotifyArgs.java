@@ -9,7 +9,7 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import unnamed.ContentRatingNode;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.ranges.IntProgressionIterator;
@@ -431,7 +431,7 @@ public final class SpotifyArgs {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import unnamed.BiFunctionAdapter;
 import unnamed.CollectionUtils;
 import unnamed.CommonUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
 import unnamed.LyricsFlow;
@@ -100,7 +100,7 @@ public final class SurfaceGuard {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker markerParam) {
+        public Companion(DefaultConstructorMarker markerParam) {
             this();
         }
 

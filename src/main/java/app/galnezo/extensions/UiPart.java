@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 import unnamed.ColorUtils;
 import unnamed.CommonUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -50,7 +50,7 @@ public enum UiPart {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,0 +1,152 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+/**
+ * The Kotlin list functions the code calls by these names (listOf, getOrNull, indices ...) and
+ * the coroutine scope functions beside them, each handing on to kotlin.collections and
+ * kotlinx.coroutines. An index comes first in getOrNull.
+ */
+public final class ListUtils {
+    private ListUtils() {
+    }
+
+    public static <T> List<T> listOf(T... items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> fromArray(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> listOfAll(T[] items) {
+        return CollectionsKt.listOf(items);
+    }
+
+    public static <T> List<T> toList(T[] items) {
+        return ArraysKt.toList(items);
+    }
+
+    public static <T> List<T> asList(T[] items) {
+        return ArraysKt.asList(items);
+    }
+
+    public static <T> List<T> singleList(T item) {
+        return CollectionsKt.listOf(item);
+    }
+
+    public static <T> List<T> singletonList(T item) {
+        return singleList(item);
+    }
+
+    public static <T> List<T> singleton(T item) {
+        return singleList(item);
+    }
+
+    public static <T> List<T> listOfSingle(T item) {
+        return singleList(item);
+    }
+
+    public static <T> List<T> listOfNotNull(T item) {
+        return CollectionsKt.listOfNotNull(item);
+    }
+
+    public static <T> ArrayList<T> arrayListOf(T[] items) {
+        return CollectionsKt.arrayListOf(items);
+    }
+
+    public static <T> ArrayList<T> mutableListOf(T[] items) {
+        return arrayListOf(items);
+    }
+
+    public static <T> List<T> flatten(List<? extends T>[] lists) {
+        return CollectionsKt.flatten(ArraysKt.asList(lists));
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionSizes.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
+        return CollectionSizes.collectionSizeOrDefault(items, defaultSize);
+    }
+
+    public static IntRange indices(Collection<?> items) {
+        return CollectionsKt.getIndices(items);
+    }
+
+    public static int lastIndex(List<?> list) {
+        return CollectionsKt.getLastIndex(list);
+    }
+
+    public static <T> T getOrNull(int index, List<T> list) {
+        return CollectionsKt.getOrNull(list, index);
+    }
+
+    public static <T> T first(List<T> list) {
+        return CollectionsKt.first(list);
+    }
+
+    public static <T> T firstOrNull(List<T> list) {
+        return CollectionsKt.firstOrNull(list);
+    }
+
+    public static <T> T last(List<T> list) {
+        return CollectionsKt.last(list);
+    }
+
+    public static <T> List<T> drop(Iterable<T> items, int n) {
+        return CollectionsKt.drop(items, n);
+    }
+
+    public static <T> List<T> reversed(Iterable<T> items) {
+        return CollectionsKt.reversed(items);
+    }
+
+    public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
+        return CollectionsKt.plus(items, more);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    public static void throwCountOverflow() {
+        CollectionsKt.throwCountOverflow();
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return createScope(context);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static Object coroutineScope(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+}
