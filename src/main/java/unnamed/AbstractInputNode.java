@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.view.KeyEvent;
 import android.view.ViewGroup;
@@ -448,7 +449,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     }
 
     public final boolean shouldDelayPress() {
-        MutableRef ref = new MutableRef();
+        Ref.ObjectRef ref = new Ref.ObjectRef();
         SwitchFunction switchFunction = new SwitchFunction(ref, (byte)2);
         FunctionAdapter adapter = new FunctionAdapter(switchFunction, (byte)3);
         JobFactory.lookupState(this, EmptyStateHolder.EMPTY, adapter);

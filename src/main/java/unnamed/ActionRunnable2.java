@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Application;
 import android.content.Context;
@@ -127,8 +128,8 @@ public final class ActionRunnable2 implements Runnable {
                     }
                 }
 
-                ValueRef started = new ValueRef();
-                ValueRef shouldShow = new ValueRef();
+                Ref.ObjectRef started = new Ref.ObjectRef();
+                Ref.ObjectRef shouldShow = new Ref.ObjectRef();
                 Object[] commands = commandQueue.buffer;
                 int size = commandQueue.size;
                 // Commands are folded in order: the last start or stop wins, and show or hide

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+
 import java.net.InetAddress
 import java.security.MessageDigest
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+
 import app.galnezo.GalnezoApplication
 
 /** Collects the settings state and hands each value to the app's setting action for [ctx]. */

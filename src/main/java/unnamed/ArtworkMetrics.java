@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -327,7 +328,7 @@ public abstract class ArtworkMetrics {
                 rememberedSeek = new RegistryCallback(registry);
                 composerImpl.updateRememberedValue(rememberedSeek);
             }
-            Function0 seekAction = (Function0) (FunctionRef) rememberedSeek;
+            Function0 seekAction = (Function0) (FunctionReferenceImpl) rememberedSeek;
             boolean liked = ((NowPlaying2) trackState.getValue()).liked;
             String nowPlayingTitle = ((NowPlaying2) trackState.getValue()).title;
             // The context title tries the now-playing title first, then the value cached for its

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -352,7 +353,7 @@ public final class AssistedSearchLambda implements Function2 {
                             ThrowHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
-                        CharPair candidate = (CharPair) iterator.next();
+                        Triple candidate = (Triple) iterator.next();
                         // The option is matched by reference equality.
                         if (candidate.getFirst() == selectedQuality) {
                             downloadQualityLabel = StringResolver.resolve($composer,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class AudioFeatureExtractor implements Function1 {
 
-    public final MutableRef resultHolder;
+    public final Ref.ObjectRef resultHolder;
     public final float[] samples;
     public final float[] compareSamples;
     public final CancelCheck cancelCheck;
@@ -31,7 +32,7 @@ public final class AudioFeatureExtractor implements Function1 {
     public final float[] onsetStrength;
     public final float[] lowOnsetStrength;
 
-    public AudioFeatureExtractor(MutableRef resultHolder, float[] samples, float[] compareSamples,
+    public AudioFeatureExtractor(Ref.ObjectRef resultHolder, float[] samples, float[] compareSamples,
             CancelCheck cancelCheck, int fromRate, int toRate,
             double[] window, int lowBin, int highBin,
             float[] subBassEnergy, float[] midEnergy, float[] highEnergy,

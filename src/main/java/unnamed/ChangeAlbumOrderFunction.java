@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
-public final class ChangeAlbumOrderFunction extends FunctionRef implements Function1 {
+public final class ChangeAlbumOrderFunction extends FunctionReferenceImpl implements Function1 {
     public ChangeAlbumOrderFunction(Object receiver) {
         // Arity 1, bound to the given receiver, naming StorageCache.changeAlbumOrder with one
         // boolean parameter and no result.

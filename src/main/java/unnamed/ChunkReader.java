@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.io.IOException;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -82,11 +83,11 @@ public final class ChunkReader {
                 long position = this.streamOffset;
                 ChunkDeque cache = source.cache;
                 Long key = position;
-                cache.addLast(new ValuePair(key, chunk));
+                cache.addLast(new Pair(key, chunk));
                 source.cacheSize += (long) chunk.length;
                 // Keep the cache at most 4 MiB, but never drop the newest chunk.
                 while (source.cacheSize > 4194304L && cache.size() > 1) {
-                    source.cacheSize -= (long) ((byte[]) ((ValuePair) cache.removeFirst()).getSecond()).length;
+                    source.cacheSize -= (long) ((byte[]) ((Pair) cache.removeFirst()).getSecond()).length;
                 }
             }
             // Returns at most the bytes remaining in the current chunk, so a read can return fewer

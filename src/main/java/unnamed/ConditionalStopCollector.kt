@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+
 class ConditionalStopCollector(
     val action: suspend (Any?) -> Any?,
     val resultRef: MutableRef<Any?>,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -135,22 +136,22 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     CombinableElement fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                     // gradient stops: base color, base color at 85% alpha, transparent
-                    ValuePair[] stops = new ValuePair[3];
+                    Pair[] stops = new Pair[3];
                     // Stop positions run from 0 to 1 and must rise in array order. The middle stop
                     // at 0.55 holds the base color at 85% alpha, so the fade to transparent
                     // happens over the last 45% of the height.
                     Float start = 0.0F;
                     long startColor = ColorUtils.fromArgb(ColorUtils.toArgb(ColorConstants.baseColor()));
                     ColorValue startValue = new ColorValue(startColor);
-                    stops[0] = new ValuePair(start, startValue);
+                    stops[0] = new Pair(start, startValue);
                     Float middle = 0.55F;
                     long middleColor = ColorValue.withAlpha(0.85F, ColorUtils.fromArgb(ColorUtils.toArgb(ColorConstants.baseColor())));
                     ColorValue middleValue = new ColorValue(middleColor);
-                    stops[1] = new ValuePair(middle, middleValue);
+                    stops[1] = new Pair(middle, middleValue);
                     Float end = 1.0F;
                     long endColor = ColorValue.TRANSPARENT;
                     ColorValue endValue = new ColorValue(endColor);
-                    stops[2] = new ValuePair(end, endValue);
+                    stops[2] = new Pair(end, endValue);
                     // Adds 10 of bottom padding to the gradient box. The other sides stay 0.
                     CombinableElement background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, ToggleKind.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT_ALIGN, false);

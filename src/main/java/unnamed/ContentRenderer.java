@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -162,7 +163,7 @@ public final class ContentRenderer implements Function2 {
                         nextRef = new ReceiverSetFunction(instance);
                         composerImpl.updateRememberedValue(nextRef);
                     }
-                    Function1 receiverSet = (Function1) (FunctionRef) nextRef;
+                    Function1 receiverSet = (Function1) (FunctionReferenceImpl) nextRef;
                     String dataSaverSummary = StringResolver.resolve(composerImpl, R.string.data_saver_summary);
 
                     SettingsWidgets.switchPreference(dataSaverTitle, isLicensed, receiverSet, dataSaverSummary, false, 0L, composerImpl, 0, 48);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
@@ -154,14 +155,14 @@ public final class ContextDispatcher implements Function1 {
 				rotationScope.getClass();
 				// Order here is display order: portrait, auto, landscape. The first string of each
 				// pair is the stored mode value.
-				ValuePair[] options = new ValuePair[3];
+				Pair[] options = new Pair[3];
 				Integer portraitLabel = R.string.settings_rotation_portrait;
-				options[0] = new ValuePair("portrait", portraitLabel);
+				options[0] = new Pair("portrait", portraitLabel);
 				Integer autoLabel = R.string.settings_rotation_auto;
-				options[1] = new ValuePair("auto", autoLabel);
+				options[1] = new Pair("auto", autoLabel);
 				Integer landscapeLabel = R.string.settings_rotation_landscape;
-				options[2] = new ValuePair("landscape", landscapeLabel);
-				for (ValuePair option : (List<ValuePair>) ListUtils.asList(options)) {
+				options[2] = new Pair("landscape", landscapeLabel);
+				for (Pair option : (List<Pair>) ListUtils.asList(options)) {
 					String mode = (String) option.component1();
 					int labelRes = ((Number) option.component2()).intValue();
 					RotationOptionItem optionContent = new RotationOptionItem($context, labelRes, mode);

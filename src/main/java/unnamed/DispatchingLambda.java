@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -411,7 +412,7 @@ public final class DispatchingLambda implements Invoker {
 				// The track is blocked before replay. The remaining country codes, minus the
 				// first, are kept for the next attempt.
 				PlaybackController.blockedTrackIds.add(song.getSpotifyTrackId());
-				PlaybackController.extensionPlan = new CharPair(song.getSpotifyTrackId(), CollectionsKt.drop(countryCodes, 1), message);
+				PlaybackController.extensionPlan = new Triple(song.getSpotifyTrackId(), CollectionsKt.drop(countryCodes, 1), message);
 				PlaybackController.playSong(PlaybackController.INSTANCE, PlaybackController.buildTrackKey(song.getSpotifyTrackId(), song.getTitle(), song.getSinger()), null, null, null, null, null, false, false, 174);
 				PlaybackController.launchProgressUpdates(song.getSpotifyTrackId(), song.getTitle());
 				return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Reports visibility by asking the list host whether it can scroll past the referenced interval at
@@ -6,10 +7,10 @@ package unnamed;
  */
 public final class ElementVisibilityCheck implements VisibilityCheck {
     public final LazyListLayoutNode listHost;
-    public final MutableRef elementRef;
+    public final Ref.ObjectRef elementRef;
     public final int position;
 
-    public ElementVisibilityCheck(LazyListLayoutNode lazyListLayoutNode, MutableRef mutableRef, int position) {
+    public ElementVisibilityCheck(LazyListLayoutNode lazyListLayoutNode, Ref.ObjectRef mutableRef, int position) {
         this.listHost = lazyListLayoutNode;
         this.elementRef = mutableRef;
         this.position = position;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -10,10 +11,10 @@ import java.util.ArrayList;
  * passes through unchanged.
  */
 public final class EqualizerAudioProcessor extends BaseAudioProcessor {
-    public volatile ValuePair transition;
+    public volatile Pair transition;
     public volatile boolean releasing;
     public TransitionEngine engine;
-    public ValuePair engineSource;
+    public Pair engineSource;
     public float[] samples = new float[0];
     public volatile long positionUs;
     public volatile boolean active;
@@ -53,7 +54,7 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
         this.positionUs = frames * 1000000L / audioFormat.a + startUs;
         ByteBuffer output = k(remaining);
         output.getClass();
-        ValuePair transition = this.transition;
+        Pair transition = this.transition;
         if (transition == null) {
             this.engine = null;
             this.engineSource = null;
@@ -64,7 +65,7 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
         // The engine is rebuilt only when a new pair is installed, comparing by identity, so
         // filter state persists across buffers.
         if (this.engineSource != transition) {
-            this.engine = new TransitionEngine((TransitionSpec) transition.first, (TransitionCurves) transition.second, audioFormat.a, audioFormat.b);
+            this.engine = new TransitionEngine((TransitionSpec) transition.getFirst(), (TransitionCurves) transition.getSecond(), audioFormat.a, audioFormat.b);
             this.engineSource = transition;
         }
         TransitionEngine engine = this.engine;
@@ -378,6 +379,6 @@ public final class EqualizerAudioProcessor extends BaseAudioProcessor {
         transitionSpec.getClass();
         transitionCurves.getClass();
         this.releasing = false;
-        this.transition = new ValuePair(transitionSpec, transitionCurves);
+        this.transition = new Pair(transitionSpec, transitionCurves);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -215,7 +216,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     Store store = Store.INSTANCE;
                     // Looks up the newest catalog entry for this id across all catalog sources.
                     // The pair holds the catalog id first and the entry second.
-                    ValuePair newest = (ValuePair) store.newest(ExtensionRegistry2.catalogSources()).get(extensionId);
+                    Pair newest = (Pair) store.newest(ExtensionRegistry2.catalogSources()).get(extensionId);
                     NodeConstructor layoutNode = NodeFactories.layoutNode;
                     // Catalog has a newer version for an extension that was not installed from a repository
                     if (newest != null && (((Catalog.Entry) newest.getSecond()).getVersionCode() > extension.getVersionCode()
@@ -311,7 +312,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     // statusLabel may be null. In that case the running or not-running text is
                     // used with the muted color, and running means the extension has an entry in
                     // the runtimes map.
-                    ValuePair statusLabel = ComposableUtils.statusLabel(extension, pendingLabel, status, composer);
+                    Pair statusLabel = ComposableUtils.statusLabel(extension, pendingLabel, status, composer);
                     String enabledTitle = StringResolver.string(composer, R.string.extension_enabled);
                     String first;
                     if (statusLabel != null) {

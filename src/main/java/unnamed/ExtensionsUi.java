@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -571,15 +572,15 @@ public abstract class ExtensionsUi {
             // The refresh effect restarts whenever the list of repository URLs changes.
             EffectSupport.launchedEffect(comp, (Function2) refreshSlot, repositories);
             Iterable snapshots = (Iterable) ((Map) catalogsState.getValue()).values();
-            ArrayList<ValuePair> catalogs = new ArrayList<>();
+            ArrayList<Pair> catalogs = new ArrayList<>();
             // Snapshots without a loaded catalog are left out, so catalogs only pairs each URL
             // with a catalog that actually loaded.
             for (CatalogSnapshot snapshot : (Iterable<CatalogSnapshot>) snapshots) {
                 Catalog catalog = snapshot.catalog;
-                ValuePair pair;
+                Pair pair;
                 if (catalog != null) {
                     String url = snapshot.url;
-                    pair = new ValuePair(url, catalog);
+                    pair = new Pair(url, catalog);
                 } else {
                     pair = null;
                 }
@@ -595,7 +596,7 @@ public abstract class ExtensionsUi {
             for (InstalledExtension extension : (Iterable<InstalledExtension>) installedExtensions) {
                 String id = extension.getId();
                 Integer versionCode = extension.getVersionCode();
-                ValuePair pair = new ValuePair(id, versionCode);
+                Pair pair = new Pair(id, versionCode);
                 // A duplicate id keeps the version of the last extension with that id.
                 versions.put(pair.getFirst(), pair.getSecond());
             }
@@ -1136,7 +1137,7 @@ public abstract class ExtensionsUi {
             }
             // Keeps the extension's change bits for the toggle lambda further down.
             int extensionFlags = dirty & 0xe;
-            ValuePair statusLine = ComposableUtils.statusLine(extension, message, status, comp);
+            Pair statusLine = ComposableUtils.statusLine(extension, message, status, comp);
             Object dialogSlot = comp.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = ValueHolder.createMutableState(Boolean.FALSE);

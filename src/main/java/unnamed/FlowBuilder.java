@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -1816,7 +1817,7 @@ public abstract class FlowBuilder {
                     providers = ComposeHelpers.failure(e);
                 }
                 NoItems noItems = NoItems.INSTANCE;
-                for (ValuePair pair : (Iterable<ValuePair>) (Iterable) (Outcome.isFailure_impl(providers) ? noItems : providers)) {
+                for (Pair pair : (Iterable<Pair>) (Iterable) (Outcome.isFailure_impl(providers) ? noItems : providers)) {
                     String id = (String) pair.component1();
                     String name = (String) pair.component2();
                     // Extension sources are prefixed "ext:" so their ids cannot clash with

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -174,13 +175,13 @@ public abstract class ImmersiveQueue {
                 if (count != 1) {
                     key = key + "~" + count;
                 }
-                keyed.add(new CharPair(key, entry, isNext));
+                keyed.add(new Triple(key, entry, isNext));
             }
             // Removed keys are filtered after suffixing, so a hidden row does not shift the
             // suffixes of later duplicates.
             ArrayList visible = new ArrayList<>();
             for (Object item : keyed) {
-                if (!removed.contains(((CharPair) item).getFirst())) {
+                if (!removed.contains(((Triple) item).getFirst())) {
                     visible.add(item);
                 }
             }
@@ -194,7 +195,7 @@ public abstract class ImmersiveQueue {
                     CommonHelpers.throwIndexOverflow();
                     throw null;
                 }
-                CharPair triple = (CharPair) item;
+                Triple triple = (Triple) item;
                 String key = (String) triple.component1();
                 EntryInfo entry = (EntryInfo) triple.component2();
                 boolean isNext = (Boolean) triple.component3();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -55,12 +56,12 @@ public final class KeyEventLambda implements Function1 {
                 DragTarget dragTarget = (DragTarget) obj;
                 DropTargetNode dropTargetNode = (DropTargetNode) dragTarget;
                 // Default variant: traversal continues unless the node is registered with the drop
-                // manager and contains the drag position; the match is written into the ValueRef
+                // manager and contains the drag position; the match is written into the Ref.ObjectRef
                 // before traversal is cancelled.
                 TraversalResult traversalResult = TraversalResult.ContinueTraversal;
                 if (((DropManager) ((ComposeOwner) CoreUtils.requireOwner((DropTargetNode) this.second)).getDragAndDropManager_2()).nodes.contains(dropTargetNode)) {
                     if (ListUtils.containsPosition(dropTargetNode, Assertions.positionOf((DragInfo) this.third))) {
-                        ((ValueRef) this.first).element = dragTarget;
+                        ((Ref.ObjectRef) this.first).element = dragTarget;
                         return TraversalResult.CancelTraversal;
                     }
                 }

@@ -6,6 +6,7 @@ import kotlin.text.Regex;
 import java.util.ArrayList;
 import java.util.Set;
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 public abstract class LogSanitizer {
     /**
@@ -59,9 +60,9 @@ public abstract class LogSanitizer {
      * Appends "prefix message", adding " (×n)" only when the repeat count is above 1; a null
      * message adds nothing.
      */
-    public static final void addLogEntry(MutableRef message,
+    public static final void addLogEntry(ObjectRef message,
                                           ArrayList list,
-                                          MutableRef prefix,
+                                          ObjectRef prefix,
                                           IntRef count) {
         String messageToAdd = (String) message.element;
         if (messageToAdd == null) return;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,16 +13,16 @@ public abstract class LyricPalette {
     public static final List lyricBlocks;
 
 	@SuppressWarnings("unchecked")
-	public static LyricBlock createBlock(CharPair... pairs) {
+	public static LyricBlock createBlock(Triple... pairs) {
 		String content = ArrayUtils.joinToString(pairs, " ", new SwitchFunction((byte) 28), 30);
 		ArrayList arrayList = new ArrayList(pairs.length);
-		for (CharPair word : pairs) {
+		for (Triple word : pairs) {
 			arrayList.add(new LyricSegment(((Number) word.component2()).longValue(),
 					((Number) word.component3()).longValue(), (String) word.component1()));
 		}
 		// The first entry's getSecond is read as its start time, the same value component2 gives
 		// inside the loop.
-		return new LyricBlock(((Number) ((CharPair) ArrayUtils.first(pairs)).getSecond()).longValue(), content,
+		return new LyricBlock(((Number) ((Triple) ArrayUtils.first(pairs)).getSecond()).longValue(), content,
 				arrayList, 8);
 
 	}
@@ -39,17 +40,17 @@ public abstract class LyricPalette {
 
 		// Times are in milliseconds. Each word ends where the next one starts, e.g. "Headlights"
 		// runs 63700 to 64080.
-		LyricBlock block0 = createBlock(new CharPair("Headlights", 63700L, 64080L),
-				new CharPair("paint", 64080L, 64300L), new CharPair("the", 64300L, 64400L),
-				new CharPair("empty", 64400L, 64620L), new CharPair("road", 64620L, 64950L));
+		LyricBlock block0 = createBlock(new Triple("Headlights", 63700L, 64080L),
+				new Triple("paint", 64080L, 64300L), new Triple("the", 64300L, 64400L),
+				new Triple("empty", 64400L, 64620L), new Triple("road", 64620L, 64950L));
 
-		LyricBlock block1 = createBlock(new CharPair("Every", 64950L, 65200L),
-				new CharPair("sign", 65200L, 65420L), new CharPair("is", 65420L, 65520L),
-				new CharPair("pointing", 65520L, 65850L), new CharPair("home", 65850L, 66150L));
+		LyricBlock block1 = createBlock(new Triple("Every", 64950L, 65200L),
+				new Triple("sign", 65200L, 65420L), new Triple("is", 65420L, 65520L),
+				new Triple("pointing", 65520L, 65850L), new Triple("home", 65850L, 66150L));
 
-		LyricBlock block2 = createBlock(new CharPair("Until", 66150L, 66400L),
-				new CharPair("the", 66400L, 66500L), new CharPair("morning", 66500L, 66700L),
-				new CharPair("glows", 66700L, 67700L));
+		LyricBlock block2 = createBlock(new Triple("Until", 66150L, 66400L),
+				new Triple("the", 66400L, 66500L), new Triple("morning", 66500L, 66700L),
+				new Triple("glows", 66700L, 67700L));
 
 		LyricBlock[] blocks = new LyricBlock[] { block0, block1, block2 };
 		lyricBlocks = ListUtils.listOf(blocks);

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton function reference that parses a JSON item into a MediaCard.
  */
-public final class MediaCardParser extends FunctionRef implements Function1 {
+public final class MediaCardParser extends FunctionReferenceImpl implements Function1 {
     public static final MediaCardParser INSTANCE = new MediaCardParser();
 
     public final MediaCard invoke(JsonItem jsonItem) {

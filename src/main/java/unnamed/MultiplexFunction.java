@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 
 import android.graphics.Path;
 
@@ -204,7 +205,7 @@ public final class MultiplexFunction implements Function1 {
                 keyOrNull = th.getCause();
                 break;
             case 28:
-                CharPair charPair = (CharPair) obj;
+                Triple charPair = (Triple) obj;
                 charPair.getClass();
                 return (CharSequence) charPair.getFirst();
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.AlbumsModel;
@@ -6,7 +7,7 @@ import com.music.spotui.data.entity.AlbumsModel;
 /**
  * Function reference that opens an album from the captured link, passing the display name along.
  */
-public final class OpenAlbumReference extends FunctionRef implements Function1 {
+public final class OpenAlbumReference extends FunctionReferenceImpl implements Function1 {
     final AlbumLink navController;
     final String displayName;
 

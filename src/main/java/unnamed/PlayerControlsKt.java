@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -592,7 +593,7 @@ public abstract class PlayerControlsKt {
                 dragSlot = new DragChangeLambda(seekState);
                 composerImpl.k0(dragSlot);
             }
-            Function1 onValueChange = (Function1) (FunctionRef) dragSlot;
+            Function1 onValueChange = (Function1) (FunctionReferenceImpl) dragSlot;
             // The finish lambda is rebuilt when seekState, seekHandler (32 within 0x70) or state
             // changes. This stops a released drag from calling an old handler.
             boolean finishChanged = composerImpl.f(seekState) | (dirty & 0x70) == 32 | stateFlags == 4;
@@ -951,14 +952,14 @@ public abstract class PlayerControlsKt {
                 changeSlot = new VolumeChangeLambda(volumeState);
                 composerImpl.k0(changeSlot);
             }
-            FunctionRef onValueChange = (FunctionRef) changeSlot;
+            FunctionReferenceImpl onValueChange = (FunctionReferenceImpl) changeSlot;
             int finishChanged = stateFlags == 4 ? 1 : unchanged;
             Object finishSlot = composerImpl.O();
             if (finishChanged != 0 || finishSlot == sentinel) {
                 finishSlot = new VolumeFinishLambda(volumeState);
                 composerImpl.k0(finishSlot);
             }
-            FunctionRef onValueChangeFinished = (FunctionRef) finishSlot;
+            FunctionReferenceImpl onValueChangeFinished = (FunctionReferenceImpl) finishSlot;
             // Weight 1 with fill, so the slider takes whatever width is left between the icons and
             // spacers.
             WeightModifier weight = new WeightModifier(1.0F, true);

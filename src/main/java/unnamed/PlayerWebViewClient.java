@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -66,11 +67,11 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (secs < 1L) {
                 secs = 1L;
             }
-            ValuePair[] headers = new ValuePair[]{
-                    new ValuePair("Access-Control-Allow-Origin", StringUtils.trimEnd("https://open.spotify.com/", '/')),
-                    new ValuePair("Access-Control-Allow-Credentials", "true"),
-                    new ValuePair("Access-Control-Expose-Headers", "Retry-After"),
-                    new ValuePair("Retry-After", String.valueOf(secs))};
+            Pair[] headers = new Pair[]{
+                    new Pair("Access-Control-Allow-Origin", StringUtils.trimEnd("https://open.spotify.com/", '/')),
+                    new Pair("Access-Control-Allow-Credentials", "true"),
+                    new Pair("Access-Control-Expose-Headers", "Retry-After"),
+                    new Pair("Retry-After", String.valueOf(secs))};
             Map mapOf = MapUtils.mapOf(headers);
             return new WebResourceResponse("application/octet-stream", "utf-8", 429, "Too Many Requests", mapOf, new ByteArrayInputStream(new byte[0]));
         }

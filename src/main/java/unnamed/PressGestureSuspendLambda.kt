@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+
 /**
  * Follows the pointer events of a press until it is released, consumed or leaves the bounds.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
+
 internal suspend fun CoroutineScopeReceiver.resolveResult(
     pass: Stage,
     result: MutableRef<Any?>,

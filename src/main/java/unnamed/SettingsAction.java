@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -257,7 +258,7 @@ public final class SettingsAction implements Function1 {
                 slotBuilder.getClass();
                 // Each entry is a triple of option and two numbers; each triple becomes one slot,
                 // in list order.
-                for (CharPair pair : (List<CharPair>) SettingsSectionsKt.downloadQualityOptions) {
+                for (Triple pair : (List<Triple>) SettingsSectionsKt.downloadQualityOptions) {
                     QualityOption option = (QualityOption) pair.component1();
                     int intValue = ((Number) pair.component2()).intValue();
                     int intValue1 = ((Number) pair.component3()).intValue();

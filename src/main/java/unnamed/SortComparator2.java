@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 
 import android.app.ApplicationExitInfo;
 
@@ -55,10 +56,10 @@ public final class SortComparator2 implements Comparator {
             case 9:
                 // Lowercasing with the root locale makes ordering case-insensitive and independent
                 // of the device language.
-                Comparable leftFirst = ((String) ((ValuePair) left).getFirst()).toLowerCase(Locale.ROOT);
+                Comparable leftFirst = ((String) ((Pair) left).getFirst()).toLowerCase(Locale.ROOT);
                 // These getClass calls only force a null check and have no other effect.
                 leftFirst.getClass();
-                String rightFirst = ((String) ((ValuePair) right).getFirst()).toLowerCase(Locale.ROOT);
+                String rightFirst = ((String) ((Pair) right).getFirst()).toLowerCase(Locale.ROOT);
                 rightFirst.getClass();
                 return leftFirst.compareTo(rightFirst);
             case 10:
@@ -163,7 +164,7 @@ public final class SortComparator2 implements Comparator {
                 return Long.valueOf(((File) right).lastModified()).compareTo(((File) left).lastModified());
             case 24:
                 // Case-sensitive, null-tolerant comparison, unlike case 9.
-                return BackgroundKt.compareNullable((String) ((ValuePair) left).getFirst(), (String) ((ValuePair) right).getFirst());
+                return BackgroundKt.compareNullable((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
             case 25:
                 // Higher scores first; Double.compareTo places NaN above all other values.
                 return Double.valueOf(((ScoreEntry) right).score).compareTo(((ScoreEntry) left).score);

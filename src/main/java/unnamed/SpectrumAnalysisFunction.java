@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -164,7 +165,7 @@ public final class SpectrumAnalysisFunction implements Function1 {
                 Object data = tripleResult.element;
                 // Fails fast if the extractor left no result.
                 data.getClass();
-                CharPair triple = (CharPair) data;
+                Triple triple = (Triple) data;
                 float[][] fArr = (float[][]) triple.component1();
                 float[] fArr2 = (float[]) triple.component2();
                 boolean invert = (Boolean) triple.component3();

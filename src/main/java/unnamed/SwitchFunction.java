@@ -14,9 +14,9 @@ import kotlinx.serialization.json.JsonElement;
 
 public final class SwitchFunction implements Function1 {
     public final byte switching_field;
-    public final MutableRef ref$ObjectRef;
+    public final ObjectRef ref$ObjectRef;
 
-    public SwitchFunction(MutableRef objectRef, byte b) {
+    public SwitchFunction(ObjectRef objectRef, byte b) {
         this.switching_field = b;
         this.ref$ObjectRef = objectRef;
     }
@@ -49,7 +49,7 @@ public final class SwitchFunction implements Function1 {
                     replace = null;
                 }
                 if (replace != null) {
-                    MutableRef objectRef = this.ref$ObjectRef;
+                    ObjectRef objectRef = this.ref$ObjectRef;
                     if (!replace.equals(objectRef.element)) {
                         objectRef.element = replace;
                         return true;
@@ -71,7 +71,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 3: {
                 Candidate candidate = (Candidate) p1;
-                MutableRef objectRef2 = this.ref$ObjectRef;
+                ObjectRef objectRef2 = this.ref$ObjectRef;
                 // Keeps only the first eligible candidate and always returns true, so iteration
                 // goes on.
                 if (objectRef2.element == null && candidate.eligible) {

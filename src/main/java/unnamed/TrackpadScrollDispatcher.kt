@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
+
 import kotlinx.coroutines.coroutineScope
 
 // Applies the pending scroll delta, then keeps receiving and merging new deltas until one is marked finished.
