@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -122,7 +123,7 @@ public abstract class ChipComposablesKt {
         if (!composerImpl2.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
-            CombinableElement modifierRow = Intrinsics.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), Intrinsics.rememberScrollState(composerImpl2), false);
+            CombinableElement modifierRow = ScrollKt.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), ScrollKt.rememberScrollState(0, composerImpl2, 0, 1), false, null, false);
             float padding = AppTheme.horizontalPadding;
             CombinableElement modifierE = ApiInvoker.padding(modifierRow, new PaddingValues(padding, 6.0F, padding, 6.0F));
             RowMeasure horizontalArrangement = new RowMeasure(8.0F, true, new CoroutineErrors((byte) 7));

@@ -25,13 +25,13 @@ public final class MiniSong {
             return false;
         }
         MiniSong miniSong = (MiniSong) obj;
-        if (!Intrinsics.i(this.title, miniSong.title)) {
+        if (!Intrinsics.areEqual(this.title, miniSong.title)) {
             return false;
         }
-        if (!Intrinsics.i(this.singer, miniSong.singer)) {
+        if (!Intrinsics.areEqual(this.singer, miniSong.singer)) {
             return false;
         }
-        return Intrinsics.i(this.coverUrl, miniSong.coverUrl);
+        return Intrinsics.areEqual(this.coverUrl, miniSong.coverUrl);
     }
 
     @Override // java.lang.Object

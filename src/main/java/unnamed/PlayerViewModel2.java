@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -85,7 +86,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
     public final void launchAction(String first, String second, Function1 callback, Invoker action) {
         first.getClass();
         second.getClass();
-        BuildersKt.launch(Intrinsics.viewModelScope(this), null, null, new LaunchActionCoroutine(first, action, callback, second, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchActionCoroutine(first, action, callback, second, null), 3);
     }
 
     public final void setCurrentTrack(String trackId, boolean force) {
@@ -161,7 +162,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
             this.job = null;
             lyricsState.setValue(cache.data);
             if (request.fetch) {
-                this.job = BuildersKt.launch(Intrinsics.viewModelScope(this), null, null, new RequestHandler(this, request, null), 3);
+                this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestHandler(this, request, null), 3);
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -182,7 +183,7 @@ public final class ScreenLambda4 implements Function3 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The bottom padding is 16; mask 7 keeps the start, top and end paddings at their
             // defaults.
-            Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(Intrinsics.verticalScroll(ColorUtils.navigationBarsPadding(SizeFactories.fillMaxWidth(companion, 1.0F)), Intrinsics.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(ScrollKt.verticalScroll(ColorUtils.navigationBarsPadding(SizeFactories.fillMaxWidth(companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1027,7 +1028,7 @@ public final class ScreenLambda4 implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(Intrinsics.verticalScroll(SizeFactories.fillMaxWidth(companion, 1.0F), Intrinsics.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(ScrollKt.verticalScroll(SizeFactories.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         BoxLayout columnPolicy = BoxLayouts.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -104,12 +105,12 @@ public final class SongsViewModel2 extends ClosableViewModel {
             filter = LibraryFilter.ALL;
         }
         this.sortOrder.setValue(filter);
-        CoroutineScopeHolder viewModelScope = Intrinsics.viewModelScope(this);
+        CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
         DispatcherRegistry dispatchers = Dispatchers.INSTANCE;
         // Both loads run on the IO dispatcher inside viewModelScope, so they are cancelled when
         // the view model is cleared.
         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new FilterApplier(this, category, null), 2);
-        BuildersKt.launch(Intrinsics.viewModelScope(this), Dispatchers.getIO(), null, new EpisodeIdsLoader(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), null, new EpisodeIdsLoader(this, null), 2);
     }
 
     public final void saveFilter(String category, LibraryFilter filter) {
@@ -125,7 +126,7 @@ public final class SongsViewModel2 extends ClosableViewModel {
         // The override is stored before the background task starts, so the UI reflects the change
         // immediately.
         this.playedOverrides.put(song.getUrl(), Boolean.valueOf(played));
-        CoroutineScopeHolder viewModelScope = Intrinsics.viewModelScope(this);
+        CoroutineScopeHolder viewModelScope = ViewModelKt.getViewModelScope(this);
         DispatcherRegistry dispatchers = Dispatchers.INSTANCE;
         BuildersKt.launch(viewModelScope, Dispatchers.getIO(), null, new PlayEpisodeTask(this, song, played, null), 2);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.Lyrics;
@@ -74,7 +75,7 @@ public final class StateCollector implements Emitter {
                 // context is not preloaded twice.
                 if (!Intrinsics.areEqual(vm.lastKey, model.getUri())) {
                     vm.lastKey = model.getUri();
-                    CoroutineScope scope = Intrinsics.scopeOf(vm);
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(vm);
                     BuildersKt.launch(scope, null, null, new PreloadTracksContinuation(model, null), 3);
                 }
 
@@ -90,7 +91,7 @@ public final class StateCollector implements Emitter {
                 // model is complete, which caps the track loads.
                 if (vm.retryCount == 0 && !model.getTracks().isEmpty() || (model.getComplete() && vm.retryCount < 2)) {
                     vm.retryCount = model.getComplete() ? 2 : 1;
-                    CoroutineScope scope2 = Intrinsics.scopeOf(vm);
+                    CoroutineScope scope2 = ViewModelKt.getViewModelScope(vm);
                     BuildersKt.launch(scope2, null, null, new TrackLoadContinuation(model, vm, null), 3);
                 }
             }

@@ -311,7 +311,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         try {
             CanvasState metadataSession = this.session;
             if (metadataSession == null) {
-                Intrinsics.throwUninitialized("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
             }
             metadataSession.setMetadata((MediaMetadataCompat) metadataFactory.invoke(Boolean.TRUE));
             metadataResult = ResultFailure.constructor_impl(Unit.INSTANCE);
@@ -326,7 +326,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             Log.w("Galnezo", "session art rejected, metadata without it: " + exceptionOrNull);
             CanvasState fallbackSession = this.session;
             if (fallbackSession == null) {
-                Intrinsics.throwUninitialized("session");
+                Intrinsics.throwUninitializedPropertyAccessException("session");
             }
             fallbackSession.setMetadata((MediaMetadataCompat) metadataFactory.invoke(Boolean.FALSE));
         }
@@ -334,7 +334,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         int i = track.buffering && track.playing ? 6 : !track.playing ? 2 : 3;
         CanvasState shuffleSession = this.session;
         if (shuffleSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         // 1 is the "shuffle all" mode and 0 is "shuffle none".
         int shuffleMode = track.shuffle ? 1 : 0;
@@ -360,7 +360,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         }
         CanvasState stateSession = this.session;
         if (stateSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         ArrayList<PlaybackStateCompat.CustomAction> arrayList = new ArrayList<>();
         // The like and shuffle buttons show the action a tap would perform. For example, a liked
@@ -405,13 +405,13 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public final void updateQueue() {
         CanvasState titleSession = this.session;
         if (titleSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         String str = queueTitle;
         ((SessionState) titleSession.impl).session.setQueueTitle(str);
         CanvasState queueSession = this.session;
         if (queueSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         List<QueueEntry> list = queue;
         // A null or empty queue clears the session queue; it is not sent as an empty list.
@@ -463,7 +463,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         }
         CanvasState controllerSession = this.session;
         if (controllerSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         ConnectionPool mediaControllerCompat = (ConnectionPool) controllerSession.controller;
         a controllerImpl = (a) mediaControllerCompat.holder;
@@ -542,7 +542,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             if (playbackStateCompat.z != j2) {
                 CanvasState stateSession = this.session;
                 if (stateSession == null) {
-                    Intrinsics.throwUninitialized("session");
+                    Intrinsics.throwUninitializedPropertyAccessException("session");
                 }
                 ArrayList<PlaybackStateCompat.CustomAction> arrayList5 = new ArrayList<>();
                 int i2 = playbackStateCompat.c;
@@ -614,7 +614,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         style.compactActions = null;
         CanvasState styleSession = this.session;
         if (styleSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         style.sessionToken = ((SessionState) styleSession.impl).token;
         // The compact view shows all three actions. The indices must stay in step with the order
@@ -1035,7 +1035,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         updateLocks(false);
         CanvasState mediaSession = this.session;
         if (mediaSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         SessionState sessionState = (SessionState) mediaSession.impl;
         sessionState.extraCallbacks.kill();
@@ -1056,7 +1056,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         startForegroundNotification(buildNotification(track), true);
         CanvasState mediaSession = this.session;
         if (mediaSession == null) {
-            Intrinsics.throwUninitialized("session");
+            Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         KeyEvent keyEvent = null;
         if (intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction()) && intent.hasExtra("android.intent.extra.KEY_EVENT")) {
