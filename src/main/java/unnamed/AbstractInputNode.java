@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
 import android.view.KeyEvent;
@@ -340,7 +341,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
     public final void update(InteractionSourceType source, IndicationFactory indication, boolean mainMode, boolean enabled, String label, SemanticsTarget semantics, Function0 onEscape) {
         boolean invalidateIndication;
         // A new source ends presses first, so the old source gets their cancels.
-        if (!StringUtils2.equal(this.lastRoot, source)) {
+        if (!Intrinsics.areEqual(this.lastRoot, source)) {
             clearPresses();
             this.lastRoot = source;
             this.root = source;
@@ -348,7 +349,7 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
         } else {
             invalidateIndication = false;
         }
-        if (!StringUtils2.equal(this.fallbackFactory, indication)) {
+        if (!Intrinsics.areEqual(this.fallbackFactory, indication)) {
             this.fallbackFactory = indication;
             invalidateIndication = true;
         }
@@ -379,11 +380,11 @@ public abstract class AbstractInputNode extends BaseNode implements PointerNode,
             }
             this.enabled = enabled;
         }
-        if (!StringUtils2.equal(this.contentLabel, label)) {
+        if (!Intrinsics.areEqual(this.contentLabel, label)) {
             this.contentLabel = label;
             Preferences.notifyChanged(this);
         }
-        if (!StringUtils2.equal(this.semanticsTarget, semantics)) {
+        if (!Intrinsics.areEqual(this.semanticsTarget, semantics)) {
             this.semanticsTarget = semantics;
             Preferences.notifyChanged(this);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -48,7 +49,7 @@ public final class ActionRunnable implements Function0 {
                     String other = (String) second;
                     Context context = (Context) third;
                     // Only apply and recreate the activity when the value actually changed.
-                    if (!StringUtils2.areEqual(name, other)) {
+                    if (!Intrinsics.areEqual(name, other)) {
                         ThemeHelper.apply(context, name);
                         cf7 loader = ActivityLoader.create(context, new LoaderConfig((byte) 8));
                         TypeDispatcher defaultHandler = TypeDispatcher.DEFAULT;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -196,12 +197,12 @@ public final class ActionTask implements NoArgFunction {
                 // A downloaded episode is retried and the undownload toast is shown;
                 // not-downloaded or in-progress items are cancelled; any other state enqueues the
                 // fourth song.
-                if (StringUtils2.equalsSafe(downloadState, DownloadedState.INSTANCE)) {
+                if (Intrinsics.areEqual(downloadState, DownloadedState.INSTANCE)) {
                     PodcastDownloader podcastDownloader = PodcastDownloader.INSTANCE;
                     PodcastDownloader.retry(str3);
                     Toast.makeText((Context) this.third, ((Context) this.third).getString(R.string.toast_undownload), 0).show();
                 } else {
-                    if (StringUtils2.equalsSafe(downloadState, NotDownloadedState.INSTANCE) || (downloadState instanceof DownloadingProgress)) {
+                    if (Intrinsics.areEqual(downloadState, NotDownloadedState.INSTANCE) || (downloadState instanceof DownloadingProgress)) {
                         PodcastDownloader podcastDownloader2 = PodcastDownloader.INSTANCE;
                         PodcastDownloader.cancel(str3);
                     } else {
@@ -286,7 +287,7 @@ public final class ActionTask implements NoArgFunction {
                 // e.g. "spotify:album:x" gives ".../album/x"; otherwise the last raw track key is
                 // used if it is not blank.
                 List<String> split = StringUtils.split(((NowPlaying2) ExtensionRegistry.trackState.getValue()).uri, new char[]{':'});
-                if (split.size() == 3 && StringUtils2.equalsSafe(split.get(0), "spotify")) {
+                if (split.size() == 3 && Intrinsics.areEqual(split.get(0), "spotify")) {
                     str2 = "https://open.spotify.com/" + split.get(1) + "/" + split.get(2);
                 } else {
                     String lastRawTrackKey = ExtensionRegistry.lastRawTrackKey;
@@ -364,13 +365,13 @@ public final class ActionTask implements NoArgFunction {
                     case "album":
                         // A uri equal to the name is treated as absent, so the empty string is
                         // passed instead.
-                        if (!StringUtils2.equalsSafe(str7, str8)) {
+                        if (!Intrinsics.areEqual(str7, str8)) {
                             str2 = str7;
                         }
                         AccountActionHandler.navigate(accountActionHandler, FlowBuilder.albumUri(str8, str6, str2 != null ? str2 : str));
                         break;
                     case "artist":
-                        if (!StringUtils2.equalsSafe(str7, str8)) {
+                        if (!Intrinsics.areEqual(str7, str8)) {
                             str2 = str7;
                         }
                         AccountActionHandler.navigate(accountActionHandler, FlowBuilder.artistUri(str8, str2 != null ? str2 : str));

@@ -10,7 +10,7 @@ import android.widget.TextView;
  * Adds or removes emoji input filters and wraps the transformation method, based on
  * allCapsEnabled. The field starts as true.
  */
-public final class AllCapsTextHelper extends ListUtils {
+public final class AllCapsTextHelper extends EmojiHelperBase {
     public boolean allCapsEnabled;
     public final EmojiInputFilter inputFilter;
     public final TextView textView;

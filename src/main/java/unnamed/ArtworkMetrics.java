@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -249,7 +250,7 @@ public abstract class ArtworkMetrics {
             // True only when a context URI is set and equals the now-playing context. Two nulls do
             // not count as a match.
             boolean playingFromContext = contextUri.getValue() != null
-                    && StringUtils2.equalsNullable(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
+                    && Intrinsics.areEqual(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -686,7 +687,7 @@ public abstract class ArtworkMetrics {
             String episodeUri = "spotify:episode:".concat(episodeId);
             // Only an explicit Boolean.TRUE in repeatOnceMap counts. A missing entry or false
             // reads as not downloaded.
-            boolean downloaded = StringUtils2.equalsNullable(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
+            boolean downloaded = Intrinsics.areEqual(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
             boolean uriChanged = composerImpl.changed(episodeUri);
             Object rememberedOpen = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +45,7 @@ public final class BlendGroup {
             return false;
         }
         BlendGroup blendGroup = (BlendGroup) obj;
-        if (!StringUtils2.areEqual(this.title, blendGroup.title) || !StringUtils2.areEqual(this.inviteLabel, blendGroup.inviteLabel) || !StringUtils2.areEqual(this.link, blendGroup.link) || !StringUtils2.areEqual(this.members, blendGroup.members)) {
+        if (!Intrinsics.areEqual(this.title, blendGroup.title) || !Intrinsics.areEqual(this.inviteLabel, blendGroup.inviteLabel) || !Intrinsics.areEqual(this.link, blendGroup.link) || !Intrinsics.areEqual(this.members, blendGroup.members)) {
             return false;
         }
         return true;

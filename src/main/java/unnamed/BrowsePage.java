@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +33,13 @@ public final class BrowsePage {
          return false;
       }
       BrowsePage other = (BrowsePage) o;
-      if (!StringUtils2.areEqual(uri, other.uri)) {
+      if (!Intrinsics.areEqual(uri, other.uri)) {
          return false;
       }
-      if (!StringUtils2.areEqual(title, other.title)) {
+      if (!Intrinsics.areEqual(title, other.title)) {
          return false;
       }
-      if (!StringUtils2.areEqual(shelves, other.shelves)) {
+      if (!Intrinsics.areEqual(shelves, other.shelves)) {
          return false;
       }
       return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -510,12 +511,12 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
                         // An empty languageCode means the automatic choice, shown with autoLabel
                         // and a detail line. Any other code is shown through LanguageLabels.
-                        String label = !StringUtils2.i(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
-                        boolean selected = StringUtils2.i(languageCode, currentCode);
+                        String label = !Intrinsics.areEqual(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
+                        boolean selected = Intrinsics.areEqual(languageCode, currentCode);
                         String detail;
                         // Both branches open a group with distinct keys so the slot layout matches
                         // whether or not the detail text is produced.
-                        if (StringUtils2.i(languageCode, "")) {
+                        if (Intrinsics.areEqual(languageCode, "")) {
                             detail = ComposeUtils.l(composerImpl, 1539988502, R.string.language_auto_detail, composerImpl, false);
                         } else {
                             composerImpl.a0(495052628);
@@ -548,10 +549,10 @@ public final class ComposeContentLambda4 implements Function2 {
                     int skipBit = intValue & 1;
                     ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                     if (composerImpl.shouldExecute(skipBit, shouldCompose)) {
-                        String label = !StringUtils2.i(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
+                        String label = !Intrinsics.areEqual(languageCode, "") ? LanguageLabels.c(languageCode) : autoLabel;
                         // Selection comes from reading the state, so this row recomposes when the
                         // current language changes.
-                        boolean selected = StringUtils2.i(languageCode, (String) currentState.getValue());
+                        boolean selected = Intrinsics.areEqual(languageCode, (String) currentState.getValue());
                         boolean inputsChanged = composerImpl.f(languageCode) | composerImpl.h(context);
                         Object remembered = composerImpl.O();
                         if (inputsChanged || remembered == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -350,7 +351,7 @@ public final class ContentSlotLambda implements Function3 {
                                     actionRequest = null; break;
                                 }
                                 actionRequest = iterator.next();
-                                if (StringUtils2.areEqual(actionRequest.getName(), action2.getKey())) {
+                                if (Intrinsics.areEqual(actionRequest.getName(), action2.getKey())) {
                                     break;
                                 }
                             } if (actionRequest != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -141,7 +142,7 @@ public final class ContextPageComposable implements Function1 {
         scopedContentBuilder.addItemWithKeys(size, itemKeys, itemTypes, new ComposableBlock(2039820996, true, body));
         // Recommendations appear only for playlists with offline state true, no search query and
         // no blend.
-        if (StringUtils2.areEqual(contextPageModel.getType(), "playlist") && (Boolean) offlineState.getValue() && StringUtils.isNullOrBlank((String) searchQuery.getValue()) && !contextPageModel.isBlend()) {
+        if (Intrinsics.areEqual(contextPageModel.getType(), "playlist") && (Boolean) offlineState.getValue() && StringUtils.isNullOrBlank((String) searchQuery.getValue()) && !contextPageModel.isBlend()) {
             ContextPageContent2 recsTitle = new ContextPageContent2((byte) 0, playerViewModel, contextPageModel);
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "recs-title", new ComposableBlock(143248012, true, recsTitle), 2);
             final List list3 = (List) playerViewModel.recentTracks.getValue();
@@ -158,7 +159,7 @@ public final class ContextPageComposable implements Function1 {
                 scopedContentBuilder.addItemWithKeys(recCount, recKeys, recTypes, new ComposableBlock(802480018, true, recItem));
             }
         }
-        if (StringUtils2.areEqual(contextPageModel.getType(), "playlist")) {
+        if (Intrinsics.areEqual(contextPageModel.getType(), "playlist")) {
             String uri = contextPageModel.getUri();
             // Both arguments are the same uri, so the registry key is the uri itself.
             String firstNonEmpty = StringUtils.firstNonEmpty(uri, uri);
@@ -172,7 +173,7 @@ public final class ContextPageComposable implements Function1 {
                 FrameHelper.addItems(scopedContentBuilder, list4, contextPageModel.getName(), new OperationDispatcher(firstNonEmpty, (byte) 4));
             }
         }
-        if (StringUtils2.areEqual(contextPageModel.getType(), "album")) {
+        if (Intrinsics.areEqual(contextPageModel.getType(), "album")) {
             PlayTrackAction similar = new PlayTrackAction((byte) 0, accountActionHandler, contextPageModel);
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "similar", new ComposableBlock(1979168314, true, similar), 2);
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -209,7 +210,7 @@ public final class ContextPageContent4 implements Function3 {
 
             // The context menu appears only for these four page types. Any other type, including
             // null, gets an empty group.
-            if (StringUtils2.areEqual(pageModel.getType(), "playlist") || StringUtils2.areEqual(pageModel.getType(), "album") || StringUtils2.areEqual(pageModel.getType(), "liked") || StringUtils2.areEqual(pageModel.getType(), "liked-artist")) {
+            if (Intrinsics.areEqual(pageModel.getType(), "playlist") || Intrinsics.areEqual(pageModel.getType(), "album") || Intrinsics.areEqual(pageModel.getType(), "liked") || Intrinsics.areEqual(pageModel.getType(), "liked-artist")) {
                composer2.startGroup(-893232103);
                Style moreIcon = LazyKt.getMoreIcon();
                String moreLabel = StringResolver.getString(composer2, R.string.content_description_context_menu);
@@ -433,7 +434,7 @@ public final class ContextPageContent4 implements Function3 {
             Boolean blocked = (Boolean)blockedState.getValue();
             Boolean yes = Boolean.TRUE;
             // Null is treated as not blocked. Only an explicit TRUE shows the notice.
-            if (StringUtils2.areEqual(blocked, yes)) {
+            if (Intrinsics.areEqual(blocked, yes)) {
                GeneralUtils.applyModifierToNode(composer2, 2046335973, modifier, 10.0F, composer2);
                TextBlock.text(StringResolver.getString(composer2, R.string.profile_blocked), null, ColorConstants.secondary, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                composer2.end(false);
@@ -446,7 +447,7 @@ public final class ContextPageContent4 implements Function3 {
             Boolean isFollowing = (Boolean)followState.getValue();
             // Follow appears only for non-library pages, once the follow state is known (not
             // null), and only while the profile is not blocked.
-            if (!showLibraryActions && isFollowing != null && !StringUtils2.areEqual((Boolean)blockedState.getValue(), yes)) {
+            if (!showLibraryActions && isFollowing != null && !Intrinsics.areEqual((Boolean)blockedState.getValue(), yes)) {
                GeneralUtils.applyModifierToNode(composer2, 2046628489, modifier, 14.0F, composer2);
                String followLabel = StringResolver.getString(composer2, isFollowing.booleanValue() ? R.string.curation_button_following_state_text : R.string.curation_button_follow_state_text);
                long accent = ColorConstants.primary;

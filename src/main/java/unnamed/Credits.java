@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -22,7 +23,7 @@ public final class Credits {
         }
         // Equality and hashCode both depend only on the roles list, so two Credits with equal
         // lists are interchangeable keys.
-        if (!(obj instanceof Credits) || !StringUtils2.equal(this.roles, ((Credits) obj).roles)) {
+        if (!(obj instanceof Credits) || !Intrinsics.areEqual(this.roles, ((Credits) obj).roles)) {
             return false;
         }
         return true;

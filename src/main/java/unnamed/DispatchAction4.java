@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -276,7 +277,7 @@ public final class DispatchAction4 implements Function0 {
                      TrackItem item = (TrackItem)candidate;
                      // Keeps queued tracks except the picked one, so it is not duplicated when
                      // added to the queue.
-                     if (StringMatch.startsWith(item.uri(), "spotify:track:", false) && !StringUtils2.areEqual(item.uri(), track.uri())) {
+                     if (StringMatch.startsWith(item.uri(), "spotify:track:", false) && !Intrinsics.areEqual(item.uri(), track.uri())) {
                         others.add(candidate);
                      }
                   }

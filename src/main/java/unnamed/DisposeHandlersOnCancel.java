@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cancellation handler that disposes every handle it was given.
@@ -20,7 +21,7 @@ public final class DisposeHandlersOnCancel implements Cancellable2 {
          // Every handle must have its disposable set before cancellation; an unset one throws and
          // leaves later handles undisposed.
          if (disposable == null) {
-            StringUtils2.throwUninitialized("handle");
+            Intrinsics.throwUninitializedPropertyAccessException("handle");
             throw null;
          }
 

@@ -1913,7 +1913,7 @@ public abstract class DownloadQualityScreens {
                 final String s3 = (String) ((Map) sourcePickState.labels).get(s2);
                 // An item without an entry in labels shows its raw key as the label.
                 final String label = s3 == null ? s2 : s3;
-                final boolean isSelected = StringUtils2.areEqual(s2, (String) sourcePickState.key);
+                final boolean isSelected = Intrinsics.areEqual(s2, (String) sourcePickState.key);
                 final String detail = sourcePickLabel(sourcePickState, s2, composerImpl);
                 // The select action captures onSelect and the item, so it is rebuilt when either
                 // changes.

@@ -3,7 +3,7 @@ package unnamed;
 import android.text.InputFilter;
 import android.widget.TextView;
 
-public final class EmojiEditTextHelper extends ListUtils {
+public final class EmojiEditTextHelper extends EmojiHelperBase {
     public final AllCapsTextHelper helper;
 
     public EmojiEditTextHelper(TextView textView) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -556,7 +557,7 @@ public abstract class ExtensionScreens2 {
                                 String optLabel = name.optionLabel(option);
                                 // An option shows as selected when the current stored value
                                 // matches it. With no match, no option is selected.
-                                boolean selected = StringUtils2.sameAs((String) currentState.getValue(), option);
+                                boolean selected = Intrinsics.areEqual((String) currentState.getValue(), option);
                                 boolean descChanged = composerImpl.changed(currentState);
                                 descChanged |= (composerChanged & 14) == 4;
                                 descChanged |= composerImpl.changedInstance(name);
@@ -582,7 +583,7 @@ public abstract class ExtensionScreens2 {
                             String toggleLabel = name.getLabel();
                             // The toggle is on only when the stored string matches "true". Every
                             // other value, including one that is empty or missing, shows it off.
-                            boolean toggled = StringUtils2.sameAs((String) currentState.getValue(), "true");
+                            boolean toggled = Intrinsics.areEqual((String) currentState.getValue(), "true");
                             boolean descChanged = composerImpl.changed(currentState);
                             descChanged |= (composerChanged & 14) == 4;
                             descChanged |= composerImpl.changedInstance(name);
@@ -648,11 +649,11 @@ public abstract class ExtensionScreens2 {
                 TextStyleConfig selectStyle = ThemeColors.currentPalette().labelStyle;
                 BrushValue selectColor = new BrushValue(ThemeColors.accentColor());
                 // Only the "secret" type masks the entered characters.
-                Extractor visualTransform = StringUtils2.sameAs(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
+                Extractor visualTransform = Intrinsics.areEqual(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
                 String fieldType = name.getType();
                 // "number" selects keyboard type 3, "secret" selects 7, and every other type uses
                 // 1.
-                KeyboardConfig keyboardOptions = new KeyboardConfig(StringUtils2.sameAs(fieldType, "number") ? 3 : (StringUtils2.sameAs(fieldType, "secret") ? 7 : 1), 0, 123);
+                KeyboardConfig keyboardOptions = new KeyboardConfig(Intrinsics.areEqual(fieldType, "number") ? 3 : (Intrinsics.areEqual(fieldType, "secret") ? 7 : 1), 0, 123);
                 CombinableElement fieldModifier = SizeModifiers.fillMaxWidth(containerModifier, 1.0F);
                 boolean mutateChanged = composerImpl.changed(currentState);
                 mutateChanged |= (composerChanged & 14) == 4;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingTabBarShapes {
     public final TextStyleType tabBarShape;
@@ -22,7 +23,7 @@ public final class FloatingTabBarShapes {
             return false;
         }
         FloatingTabBarShapes floatingTabBarShapes = (FloatingTabBarShapes) obj;
-        return this.tabBarShape.equals(floatingTabBarShapes.tabBarShape) && this.tabShape.equals(floatingTabBarShapes.tabShape) && StringUtils2.equal(this.standaloneTabShape, floatingTabBarShapes.standaloneTabShape);
+        return this.tabBarShape.equals(floatingTabBarShapes.tabBarShape) && this.tabShape.equals(floatingTabBarShapes.tabShape) && Intrinsics.areEqual(this.standaloneTabShape, floatingTabBarShapes.standaloneTabShape);
     }
 
     public final int hashCode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -323,7 +324,7 @@ public abstract class FlowBuilder {
     public static final String trackIdFromUriHash(int expectedHash, String uri) {
         uri.getClass();
         String trackId;
-        if (StringUtils2.startsWith(uri, "spotify:track:", false)) {
+        if (StringsKt.startsWith(uri, "spotify:track:", false)) {
             trackId = StringUtils.removePrefix(uri, "spotify:track:");
         } else {
             trackId = "";
@@ -1369,7 +1370,7 @@ public abstract class FlowBuilder {
                 Iterable parts = StringUtils.split(trimmed, new char[]{'.'});
                 ArrayList numbers = new ArrayList<>(ListUtils.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    numbers.add(StringUtils2.toIntOrNull(part));
+                    numbers.add(StringsKt.toIntOrNull(part));
                 }
                 if (numbers.size() == 4) {
                     // Any part that is not an integer rejects the whole string.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class ItemRowLambda implements Callback3 {
             // Draws only when the changed flags require it; otherwise the group is skipped and the
             // last drawn chip stays.
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               boolean selected = StringUtils2.areEqual(this.selectedKey, this.key);
+               boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
                TextStyleType shape;
                // The last chip gets the end shape, the others a small rounded corner.
                if (this.index == this.items.size() - 1) {
@@ -72,7 +73,7 @@ public final class ItemRowLambda implements Callback3 {
             scope.getClass();
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               boolean selected = StringUtils2.areEqual(this.selectedKey, this.key);
+               boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
                TextStyleType shape;
                // Same last-item check as kind 0, with lastIndex in place of size - 1.
                if (this.index == ListFactory.lastIndex(this.items)) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -111,13 +112,13 @@ public final class JamSession {
          return false;
       } else {
          JamSession that = (JamSession)other;
-         if (!StringUtils2.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!StringUtils2.areEqual(this.joinToken, that.joinToken)) {
+         } else if (!Intrinsics.areEqual(this.joinToken, that.joinToken)) {
             return false;
-         } else if (!StringUtils2.areEqual(this.inviteLink, that.inviteLink)) {
+         } else if (!Intrinsics.areEqual(this.inviteLink, that.inviteLink)) {
             return false;
-         } else if (!StringUtils2.areEqual(this.members, that.members)) {
+         } else if (!Intrinsics.areEqual(this.members, that.members)) {
             return false;
          } else if (this.isHost != that.isHost) {
             return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -78,7 +79,7 @@ public final class LazyItemProvider implements ItemProvider {
         if (this == obj) return true;
         if (!(obj instanceof LazyItemProvider)) return false;
         LazyItemProvider other = (LazyItemProvider) obj;
-        return StringUtils2.areEqual(slotHost, other.slotHost);
+        return Intrinsics.areEqual(slotHost, other.slotHost);
     }
 
     @Override

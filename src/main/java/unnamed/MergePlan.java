@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,7 +42,7 @@ public final class MergePlan {
             return false;
         }
         MergePlan mergePlan = (MergePlan) obj;
-        return StringUtils2.equalsSafe(this.all, mergePlan.all) && StringUtils2.equalsSafe(this.fresh, mergePlan.fresh);
+        return Intrinsics.areEqual(this.all, mergePlan.all) && Intrinsics.areEqual(this.fresh, mergePlan.fresh);
     }
 
     @Override

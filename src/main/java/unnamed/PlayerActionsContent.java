@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -397,7 +398,7 @@ public final class PlayerActionsContent implements Function3 {
                     }
                     // Blocked is true only when the state holds Boolean.TRUE; null or false both
                     // count as not blocked.
-                    if (StringUtils2.areEqual(blockedState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(blockedState.getValue(), Boolean.TRUE)) {
                         GeneralUtils.spacerGroup(composerImpl, -342576423, modifier, 10.0f, composerImpl);
                         TextKt.Text(AudioDecoder.stringResource(composerImpl, R.string.profile_blocked), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().bodyStyle, composerImpl, 0, 0, 131070);
                         composerImpl.endGroup(false);
@@ -410,7 +411,7 @@ public final class PlayerActionsContent implements Function3 {
                     // drawn yet.
                     Boolean isFollowing = (Boolean) followState.getValue();
                     // The follow button is only offered on other, unblocked profiles
-                    if (!showStats && isFollowing != null && !StringUtils2.areEqual((Boolean) blockedState.getValue(), Boolean.TRUE)) {
+                    if (!showStats && isFollowing != null && !Intrinsics.areEqual((Boolean) blockedState.getValue(), Boolean.TRUE)) {
                         GeneralUtils.spacerGroup(composerImpl, -342231145, modifier, 18.0f, composerImpl);
                         String followLabel = AudioDecoder.stringResource(composerImpl, isFollowing.booleanValue() ? R.string.curation_button_following_state_text : R.string.curation_button_follow_state_text);
                         ImageVector followIcon = isFollowing.booleanValue() ? ViewLifecycleListener.followingIcon() : FlowBuilder.followIcon();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import kotlin.collections.EmptyList;
@@ -107,19 +108,19 @@ public final class Playlist {
       }
       Playlist other = (Playlist) o;
       // Nullable fields are compared through a null-tolerant equality check.
-      if (!StringUtils2.areEqual(uri, other.uri)) {
+      if (!Intrinsics.areEqual(uri, other.uri)) {
          return false;
       }
-      if (!StringUtils2.areEqual(name, other.name)) {
+      if (!Intrinsics.areEqual(name, other.name)) {
          return false;
       }
-      if (!StringUtils2.areEqual(description, other.description)) {
+      if (!Intrinsics.areEqual(description, other.description)) {
          return false;
       }
-      if (!StringUtils2.areEqual(owner, other.owner)) {
+      if (!Intrinsics.areEqual(owner, other.owner)) {
          return false;
       }
-      if (!StringUtils2.areEqual(images, other.images)) {
+      if (!Intrinsics.areEqual(images, other.images)) {
          return false;
       }
       if (trackCount != other.trackCount) {
@@ -128,13 +129,13 @@ public final class Playlist {
       if (editable != other.editable) {
          return false;
       }
-      if (!StringUtils2.areEqual(ownerUri, other.ownerUri)) {
+      if (!Intrinsics.areEqual(ownerUri, other.ownerUri)) {
          return false;
       }
-      if (!StringUtils2.areEqual(ownerImages, other.ownerImages)) {
+      if (!Intrinsics.areEqual(ownerImages, other.ownerImages)) {
          return false;
       }
-      if (!StringUtils2.areEqual(followers, other.followers)) {
+      if (!Intrinsics.areEqual(followers, other.followers)) {
          return false;
       }
       if (isBlend != other.isBlend) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -267,7 +268,7 @@ public final class ScreenComposable implements Function2 {
                 // as it was.
                 if (composerImpl3.shouldRender(forced, hasChanges)) {
                     String stringFor2 = AudioDecoder.stringFor(composerImpl3, i);
-                    boolean selected = StringUtils2.equal((String) LocalStrings.current.getValue(), str2);
+                    boolean selected = Intrinsics.areEqual((String) LocalStrings.current.getValue(), str2);
                     // The click action is rebuilt whenever context or the option string changes.
                     boolean inputsChanged = composerImpl3.changed(context2) | composerImpl3.changedText(str2);
                     Object rememberedValue4 = composerImpl3.rememberedValue();

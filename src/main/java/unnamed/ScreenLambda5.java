@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -300,7 +301,7 @@ public final class ScreenLambda5 implements Function3 {
                 boxScope.getClass();
                 ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer4);
                 if (composerImpl25.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    CombinableElement combinableElementHorizontalScroll = StringUtils2.horizontalScroll(ColorUtils.wrapHeight(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), StringUtils2.rememberScrollState(composerImpl25), true);
+                    CombinableElement combinableElementHorizontalScroll = ScrollKt.horizontalScroll(ColorUtils.wrapHeight(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl25, 0, 1), true, null, false);
                     CombinableElement combinableElementPadding = ApiInvoker.padding(combinableElementHorizontalScroll, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     BoxLayout boxLayoutBoxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxArrangement, Alignments.DEFAULT_HORIZONTAL, composerImpl25, 0);
                     int i12 = Long.hashCode(composerImpl25.getCompositeKeyHashCode());

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -58,15 +59,15 @@ public final class SeguePlan {
         if (this == o) return true;
         if (!(o instanceof SeguePlan)) return false;
         SeguePlan seguePlan = (SeguePlan) o;
-        return StringUtils2.i(origin, seguePlan.origin) &&
+        return Intrinsics.areEqual(origin, seguePlan.origin) &&
                outgoing.equals(seguePlan.outgoing) &&
                incoming.equals(seguePlan.incoming) &&
                span.equals(seguePlan.span) &&
                pulse.equals(seguePlan.pulse) &&
-               StringUtils2.i(lanes, seguePlan.lanes) &&
-               StringUtils2.i(gestures, seguePlan.gestures) &&
+               Intrinsics.areEqual(lanes, seguePlan.lanes) &&
+               Intrinsics.areEqual(gestures, seguePlan.gestures) &&
                schema.equals(seguePlan.schema) &&
-               StringUtils2.i(echoUs, seguePlan.echoUs);
+               Intrinsics.areEqual(echoUs, seguePlan.echoUs);
     }
 
     @Override

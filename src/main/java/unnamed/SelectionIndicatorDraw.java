@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;
@@ -41,7 +42,7 @@ public final class SelectionIndicatorDraw implements Function1 {
         int selectedIndex = -1;
         for (int i = 0; i < items.size(); i++) {
             ListItem item = (ListItem) items.get(i);
-            if (item instanceof EntryItem && StringUtils2.areEqual(((EntryItem) item).info, selectedEntry)) {
+            if (item instanceof EntryItem && Intrinsics.areEqual(((EntryItem) item).info, selectedEntry)) {
                 selectedIndex = i;
                 break;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -214,7 +215,7 @@ public final class SettingsContent implements Function3 {
                 boolean z4 = (intValue4 & 17) != 16;
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer4);
                 if (composerImpl22.shouldExecute(intValue4 & 1, z4)) {
-                    UiModifier d = ApiInvoker.paddingDefault(StringUtils2.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), StringUtils2.rememberScrollState(composerImpl22), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    UiModifier d = ApiInvoker.paddingDefault(ScrollKt.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl22, 0, 1), true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     ColumnLayout a3 = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, ComposeNodeKeys.columnAlignment, composerImpl22, 0);
                     int i4 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
                     CompositionLocalMap l4 = composerImpl22.currentCompositionLocalMap();

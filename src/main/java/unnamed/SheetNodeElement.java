@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -30,9 +31,9 @@ final class SheetNodeElement extends NodeFactory {
         }
         if (o != null && SheetNodeElement.class == o.getClass()) {
             SheetNodeElement other = (SheetNodeElement) o;
-            if (expanded == other.expanded && StringUtils2.i(shape, other.shape) && StringUtils2.i(border, other.border)
+            if (expanded == other.expanded && Intrinsics.areEqual(shape, other.shape) && Intrinsics.areEqual(border, other.border)
                     && enabled == other.enabled && visible == other.visible
-                    && StringUtils2.i(tint, other.tint) && onClick == other.onClick) {
+                    && Intrinsics.areEqual(tint, other.tint) && onClick == other.onClick) {
                 return true;
             }
             return false;

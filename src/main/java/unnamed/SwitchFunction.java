@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -63,7 +64,7 @@ public final class SwitchFunction implements Function1 {
                 LabelProvider provider = (LabelProvider) p1;
                 // Stores the first "waiting" provider and returns false to stop the iteration
                 // there.
-                if (StringUtils2.areEqual(provider.getLabel(), "waiting")) {
+                if (Intrinsics.areEqual(provider.getLabel(), "waiting")) {
                     this.ref$ObjectRef.element = provider;
                     return false;
                 }
@@ -136,7 +137,7 @@ public final class SwitchFunction implements Function1 {
                     if (entries == null || !entries.isEmpty()) {
                         Iterator it2 = entries.iterator();
                         while (it2.hasNext()) {
-                            if (StringUtils2.areEqual(((Slot) it2.next()).id, concatIntAndString)) {
+                            if (Intrinsics.areEqual(((Slot) it2.next()).id, concatIntAndString)) {
                                 taken = true;
                                 break;
                             }

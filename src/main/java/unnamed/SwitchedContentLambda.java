@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -619,10 +620,10 @@ public final class SwitchedContentLambda implements ComposeRenderLambda {
                             impl.a0(-1737300193);
                             // A missing "mode" is passed to StringUtils2.i together with
                             // "followers", which the screen receives in place of the read value.
-                            Dispatch.b(content, uId, StringUtils2.i(value, "followers"), impl, 0);
+                            Dispatch.b(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
                         } else {
                             impl.a0(-1737296234);
-                            kh2.b(content, uId, StringUtils2.i(value, "followers"), impl, 0);
+                            kh2.b(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
                         }
                         impl.p(false);
                     }

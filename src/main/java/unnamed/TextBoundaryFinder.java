@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TextBoundaryFinder extends BoundaryFinder {
    public static TextBoundaryFinder instance;
@@ -19,13 +20,13 @@ public final class TextBoundaryFinder extends BoundaryFinder {
          // A negative offset starts the search from the first line.
          if (offset < 0) {
             if (layoutResult == null) {
-               StringUtils2.throwUninitializedAccess("layoutResult");
+               Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                throw null;
             }
             line = layoutResult.textLayout.lineAtOffset(0);
          } else {
             if (layoutResult == null) {
-               StringUtils2.throwUninitializedAccess("layoutResult");
+               Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                throw null;
             }
             line = layoutResult.textLayout.lineAtOffset(offset);
@@ -36,7 +37,7 @@ public final class TextBoundaryFinder extends BoundaryFinder {
          }
          LayoutResult current = this.layoutResult;
          if (current == null) {
-            StringUtils2.throwUninitializedAccess("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
          // Past the last line there is no range after, so this falls through to null.
@@ -63,14 +64,14 @@ public final class TextBoundaryFinder extends BoundaryFinder {
          // An offset beyond the text is clamped to the text length before looking up its line.
          if (offset > length) {
             if (layoutResult == null) {
-               StringUtils2.throwUninitializedAccess("layoutResult");
+               Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                throw null;
             }
             int textLength = getText().length();
             line = layoutResult.textLayout.lineAtOffset(textLength);
          } else {
             if (layoutResult == null) {
-               StringUtils2.throwUninitializedAccess("layoutResult");
+               Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
                throw null;
             }
             line = layoutResult.textLayout.lineAtOffset(offset);
@@ -94,26 +95,26 @@ public final class TextBoundaryFinder extends BoundaryFinder {
    public final int findLineBoundary(int cursorPos, TextDirection direction) {
       LayoutResult layoutResult = this.layoutResult;
       if (layoutResult == null) {
-         StringUtils2.throwUninitializedAccess("layoutResult");
+         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
          throw null;
       }
       int line = layoutResult.lineForOffset(cursorPos);
       LayoutResult current = this.layoutResult;
       if (current == null) {
-         StringUtils2.throwUninitializedAccess("layoutResult");
+         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
          throw null;
       }
       TextDirection lineDirection = current.directionAt(line);
       LayoutResult latest = this.layoutResult;
       if (direction != lineDirection) {
          if (latest == null) {
-            StringUtils2.throwUninitializedAccess("layoutResult");
+            Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
             throw null;
          }
          return latest.lineForOffset(cursorPos);
       }
       if (latest == null) {
-         StringUtils2.throwUninitializedAccess("layoutResult");
+         Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
          throw null;
       }
       return latest.textLayout.getLineEnd(cursorPos, false) - 1;

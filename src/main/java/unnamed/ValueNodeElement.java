@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 final class ValueNodeElement extends NodeFactory {
     public final ValueSource value;
@@ -14,7 +15,7 @@ final class ValueNodeElement extends NodeFactory {
     public final boolean equals(Object obj) {
         // Must agree with hashCode, which hashes only value; comparing anything else would break
         // hashed lookups.
-        return obj instanceof ValueNodeElement && StringUtils2.equal(((ValueNodeElement) obj).value, this.value);
+        return obj instanceof ValueNodeElement && Intrinsics.areEqual(((ValueNodeElement) obj).value, this.value);
     }
 
     @Override // unnamed.NodeFactory
@@ -27,7 +28,7 @@ final class ValueNodeElement extends NodeFactory {
         ValueNode valueNode = (ValueNode) stateHolder;
         ValueSource valueSource = this.value;
         // Invalidates only when the value actually changed, so an equal value causes no redraw.
-        if (!StringUtils2.equal(valueSource, valueNode.value)) {
+        if (!Intrinsics.areEqual(valueSource, valueNode.value)) {
             valueNode.value = valueSource;
             valueNode.invalidate();
         }
