@@ -207,7 +207,7 @@ public final class AssistedSearchLambda implements Function2 {
                 requestedReleases.getClass();
                 // The first index of the requested range is passed to addKeyedItem as the start
                 // position.
-                int start = CollectionsKt.firstIndex(requestedReleases);
+                int start = requestedReleases.getFirst();
                 // Cases 6 through 9 differ only in their captured lists, their key and body
                 // variant bytes and their group hashes, so all four build items the same way.
                 KeyLambda keys = new KeyLambda(releaseKeys, requestedReleases, (byte) 3);
@@ -223,7 +223,7 @@ public final class AssistedSearchLambda implements Function2 {
                 IntProgression requestedRange = (IntProgression) paramSecond;
                 destination.getClass();
                 requestedRange.getClass();
-                int start = CollectionsKt.firstIndex(requestedRange);
+                int start = requestedRange.getFirst();
                 KeyLambda keys = new KeyLambda(slots, requestedRange, (byte) 2);
                 ContentLambda8 body = new ContentLambda8(slots, requestedRange, resolver, (byte) 5);
                 ScopedContentBuilder.addKeyedItem(destination, start, keys,
@@ -237,7 +237,7 @@ public final class AssistedSearchLambda implements Function2 {
                 IntProgression requestedEntries = (IntProgression) paramSecond;
                 destination.getClass();
                 requestedEntries.getClass();
-                int start = CollectionsKt.firstIndex(requestedEntries);
+                int start = requestedEntries.getFirst();
                 KeyLambda keys = new KeyLambda(entries, requestedEntries, (byte) 4);
                 ContentLambda8 body = new ContentLambda8(entries, requestedEntries, menuContent, (byte) 7);
                 ScopedContentBuilder.addKeyedItem(destination, start, keys,
@@ -251,7 +251,7 @@ public final class AssistedSearchLambda implements Function2 {
                 IntProgression requestedGroups = (IntProgression) paramSecond;
                 destination.getClass();
                 requestedGroups.getClass();
-                int start = CollectionsKt.firstIndex(requestedGroups);
+                int start = requestedGroups.getFirst();
                 KeyLambda keys = new KeyLambda(trafficData, requestedGroups, (byte) 0);
                 ContentLambda8 body = new ContentLambda8(trafficData, requestedGroups, resultCount, (byte) 4);
                 ScopedContentBuilder.addKeyedItem(destination, start, keys,
