@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
@@ -169,7 +170,7 @@ public final class ActionTask implements NoArgFunction {
                 }
                 return UnitValue.INSTANCE;
             case 6: {
-                OneArgFunction onSortChanged = (OneArgFunction) this.first;
+                Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
                 ItemState itemState = (ItemState) this.third;
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
@@ -253,7 +254,7 @@ public final class ActionTask implements NoArgFunction {
                 ExtensionManager.notifySurface((String) this.first, Surface.PLAYER, ((Block.Button) this.third).getAction(), (String) this.second);
                 return UnitValue.INSTANCE;
             case 15: {
-                OneArgFunction onSortChanged = (OneArgFunction) this.first;
+                Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
                 ItemState itemState = (ItemState) this.third;
                 ((NoArgFunction) this.fourth).invoke();
@@ -409,7 +410,7 @@ public final class ActionTask implements NoArgFunction {
             }
             case 26:
                 // The only case that returns something other than UnitValue.
-                return new DismissibleState((DismissPosition) this.first, (ScreenDensity) this.second, (OneArgFunction) this.third, (OneArgFunction) this.fourth);
+                return new DismissibleState((DismissPosition) this.first, (ScreenDensity) this.second, (Function1) this.third, (Function1) this.fourth);
             // Any caseId not listed, including negatives, lands here and expects first, second,
             // third and fourth to be a scope, a state holder, a scroll state and an AlbumRepo.
             default:

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /** Composable lambda that calls {@link AlbumItemCard#draggableItem} with the captured arguments. */
-public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
+public final class AlbumItemCardLambda extends LambdaBase implements Function2 {
   final DragListState $state;
   final Object $key;
   final CombinableElement $modifier;

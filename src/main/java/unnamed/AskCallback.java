@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.galnezo.extensions.Ask;
 
-public final class AskCallback implements BiInvoker {
+public final class AskCallback implements Function2 {
     public final Ask ask;
     public final float threshold;
     public final int flags;

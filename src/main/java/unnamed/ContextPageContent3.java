@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,7 +13,7 @@ import kotlin.Unit;
  * One invoker class for several composable bodies; variant selects which fields are read and how
  * their Object types are cast back.
  */
-public final class ContextPageContent3 implements BiInvoker {
+public final class ContextPageContent3 implements Function2 {
 
     public final byte variant;
     public final Object subject;
@@ -43,7 +44,7 @@ public final class ContextPageContent3 implements BiInvoker {
      * Always variant 2; the generic fields are reused here for callbacks instead of lists, link
      * and strings.
      */
-    public ContextPageContent3(ContextPageModel model, Invoker onCollapse, Invoker onPrimaryAction, BiInvoker content, Invoker onSecondaryAction, UnaryInvoker onToggleFavorite, Invoker onExtraAction, int flags) {
+    public ContextPageContent3(ContextPageModel model, Invoker onCollapse, Invoker onPrimaryAction, Function2 content, Invoker onSecondaryAction, UnaryInvoker onToggleFavorite, Invoker onExtraAction, int flags) {
         super();
         this.variant = 2;
         this.subject = model;
@@ -88,7 +89,7 @@ public final class ContextPageContent3 implements BiInvoker {
             default: {
                 ContextPageModel model = (ContextPageModel) this.subject;
                 Invoker onPrimaryAction = (Invoker) this.items;
-                BiInvoker content = (BiInvoker) this.extraItems;
+                Function2 content = (Function2) this.extraItems;
                 Invoker onSecondaryAction = (Invoker) this.link;
                 UnaryInvoker onToggleFavorite = (UnaryInvoker) this.title;
                 Invoker onExtraAction = (Invoker) this.subtitle;

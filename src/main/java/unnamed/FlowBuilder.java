@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
@@ -250,7 +251,7 @@ public abstract class FlowBuilder {
      * Builds a descriptor whose elements are declared by `builderAction`. Blank names and the
      * class kind are rejected before the builder runs.
      */
-    public static final SerialDescriptor buildSerialDescriptor(String serialName, TextAppender kind, SerialElement[] typeParameters, Action1 builderAction) {
+    public static final SerialDescriptor buildSerialDescriptor(String serialName, TextAppender kind, SerialElement[] typeParameters, Function1 builderAction) {
         if (!StringUtils.isBlank(serialName)) {
             // The class kind goes through a separate builder, so it is refused here.
             if (!kind.equals(ByteCodeKind.FIRST)) {
@@ -1520,7 +1521,7 @@ public abstract class FlowBuilder {
                 effect = new xq3(context, (byte) 24);
                 composerImpl2.updateRememberedValue(effect);
             }
-            Action1 disposable = (Action1) effect;
+            Function1 disposable = (Function1) effect;
             // The effect is keyed on Unit, so it is set up once per composition lifetime. Its
             // disposal runs when the section leaves the screen.
             StateUtils.disposableEffect(UnitValue.INSTANCE, disposable, composerImpl2);
@@ -2336,7 +2337,7 @@ public abstract class FlowBuilder {
      * Horizontal row of category tabs. The content lambda is rebuilt when the category or onSelect
      * changes.
      */
-    public static final void SearchFilterTab(SearchCategory category, Action1 onSelect, Composer composer, int changed) {
+    public static final void SearchFilterTab(SearchCategory category, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(2104316657);
         // The category is compared by ordinal, so replacing it with an equal constant does not
@@ -2353,7 +2354,7 @@ public abstract class FlowBuilder {
                 content = new dv4(category, onSelect, (byte) 28);
                 composerImpl2.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Action1) content, composerImpl2, 24966, 490);
+            LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl2, 24966, 490);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -2943,7 +2944,7 @@ public abstract class FlowBuilder {
      * Search input with a clear button when the query is not empty, and a voice-search button. A
      * caller-supplied focus target replaces the remembered one.
      */
-    public static final void SearchBar(String query, Action1 onFocusChange, FocusTarget focusTarget, Action1 onQueryChange, Composer composer, int changed) {
+    public static final void SearchBar(String query, Function1 onFocusChange, FocusTarget focusTarget, Function1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -3021,7 +3022,7 @@ public abstract class FlowBuilder {
                 keyHandler = new tg0(onFocusChange, (byte) 6);
                 composerImpl2.updateRememberedValue(keyHandler);
             }
-            Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Action1) keyHandler);
+            Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
             TextStyleConfig textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
@@ -3209,7 +3210,7 @@ public abstract class FlowBuilder {
                 saveHandler = new up3(onHideKeyboard, context, recentSearches, (byte) 1);
                 composerImpl2.updateRememberedValue(saveHandler);
             }
-            Action1 onSaveRecent = (Action1) saveHandler;
+            Function1 onSaveRecent = (Function1) saveHandler;
             int resultsFlags = dirty & 0x70;
             boolean itemsChanged = (resultsFlags == 32 || (dirty & 0x40) != 0 && composerImpl2.changed(results)) | composerImpl2.changedInt(category.ordinal());
             Object itemsCell = composerImpl2.rememberedValue();
@@ -3332,7 +3333,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action1) content, composerImpl2, 0, 504);
+            LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl2, 0, 504);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -3392,7 +3393,7 @@ public abstract class FlowBuilder {
     public Object getItemKey(int index) {
         PageHolder holder = getIntervals().intervalAt(index);
         int localIndex = index - holder.startIndex;
-        Action1 key = holder.content.getKey();
+        Function1 key = holder.content.getKey();
         if (key != null) {
             Object value = key.invoke(localIndex);
             if (value != null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -104,7 +105,7 @@ public abstract class ImmersiveBarDefaults {
     * Full-width bar placed under the top insets: the glass background fills the box, and a
     * fixed-height row holds the title with optional trailing content.
     */
-   public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, TriInvoker trailingContent, Composer composer, int $changed) {
+   public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, Function3 trailingContent, Composer composer, int $changed) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(1699386347);
       // 176 marks modifier and glassStyle as "same" and the modifier static, so only title and
@@ -323,7 +324,7 @@ public abstract class ImmersiveBarDefaults {
     * Collapsing bar: a background and three composable sections (title switch, trailing icon,
     * content) laid out by a remembered measure policy at a fixed 52 height.
     */
-   public static final void ImmersiveContent(String title, Invoker onSettingsClick, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, TriInvoker initialContent, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveContent(String title, Invoker onSettingsClick, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, Function3 initialContent, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(780963404);
       int $dirty = $changed;
@@ -359,7 +360,7 @@ public abstract class ImmersiveBarDefaults {
       }
 
       int contentDefault = $default & 32;
-      TriInvoker resolvedContent = initialContent;
+      Function3 resolvedContent = initialContent;
       if (contentDefault != 0) {
          $dirty |= 196608;
       } else if ((($changed & 196608) == 0)) {
@@ -484,7 +485,7 @@ public abstract class ImmersiveBarDefaults {
     * Wraps ImmersiveContent, replacing its callback with a scroll-based provider whose minimum
     * height defaults to 40.
     */
-   public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, TriInvoker immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, Function3 immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(887615769);
       int $dirty = $changed;
@@ -504,7 +505,7 @@ public abstract class ImmersiveBarDefaults {
 
       int withStatics = 204800 | withTrailing;
       int contentDefault = $default & 64;
-      TriInvoker resolvedContent = immersiveContentInvoker;
+      Function3 resolvedContent = immersiveContentInvoker;
       if (contentDefault != 0) {
          $dirty = withTrailing | 1777664;
       } else {
@@ -641,7 +642,7 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedLayout);
          }
 
-         Modifier2 offsetModifier = ContentFactories.layout(modifier, (TriInvoker) rememberedLayout);
+         Modifier2 offsetModifier = ContentFactories.layout(modifier, (Function3) rememberedLayout);
          // (dirty & 14) == 4 means onClick changed; a non-short-circuit OR is used so
          // changed(compact) is always called and slot positions stay aligned.
          boolean drawChanged = (($dirty & 14) == 4) | $composer.changed(compact);

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
- * An invoker that takes no arguments.
+ * An invoker that takes no arguments: kotlin's Function0.
  */
-public interface Invoker extends qu2 {
+public interface Invoker extends Function0 {
     Object invoke();
 }

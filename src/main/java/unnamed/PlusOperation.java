@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class PlusOperation extends FunctionRefBase implements BiInvoker {
+public final class PlusOperation extends FunctionRefBase implements Function2 {
   public static final PlusOperation INSTANCE = new PlusOperation();
 
   public PlusOperation() {

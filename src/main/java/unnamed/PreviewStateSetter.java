@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
-public final class PreviewStateSetter extends LambdaBase implements OneArgFunction {
+public final class PreviewStateSetter extends LambdaBase implements Function1 {
     final PreviewState state;
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -71,7 +72,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             rememberedOneArg = new DensityStateLambda(density, offsetState, (byte) 0);
             impl.updateRememberedValue(rememberedOneArg);
         }
-        OneArgFunction oneArgAction = (OneArgFunction) rememberedOneArg;
+        Function1 oneArgAction = (Function1) rememberedOneArg;
         HandleConfig handleConfig = HandleDefaults.DEFAULT;
         // Both remembered lambdas are bundled into one pointer-input handler on the given
         // modifier. The group is closed before returning, so the start/end calls stay balanced.
@@ -120,7 +121,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         }
         // The indicator fills the width and is wrapped to the bottom-start corner, then offset by
         // the animated left value and sized to the animated width.
-        UiModifier result = SizeModifiers.width(UiWidgets.offsetBy(wrapped, (OneArgFunction) rememberedOffset), ((DpValue) widthState.getValue()).value);
+        UiModifier result = SizeModifiers.width(UiWidgets.offsetBy(wrapped, (Function1) rememberedOffset), ((DpValue) widthState.getValue()).value);
         impl.endGroup(false);
         return result;
     }
@@ -441,7 +442,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    OneArgFunction onDrag = (OneArgFunction) captured;
+                    Function1 onDrag = (Function1) captured;
                     PointerChange previous = (PointerChange) o;
                     PointerChange current = (PointerChange) o1;
                     DragOffset offset = (DragOffset) o2;
@@ -942,7 +943,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         rememberedOneArg = new DensityStateLambda(density, offsetState, (byte) 2);
                         impl.updateRememberedValue(rememberedOneArg);
                     }
-                    OneArgFunction oneArgAction = (OneArgFunction) rememberedOneArg;
+                    Function1 oneArgAction = (Function1) rememberedOneArg;
                     HandleConfig handleConfig = HandleDefaults.DEFAULT;
                     UiModifier result = ModifierNodes.pointerInputWith(modifier, new PairLambda(noArgAction, oneArgAction, (byte) 27));
                     impl.endGroup(false);

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving several callbacks; switchingField picks the behaviour and fixes the real types
  * of func and the argument.
  */
-public final class SwitchedParamFunction implements OneArgFunction {
+public final class SwitchedParamFunction implements Function1 {
     public final byte switchingField;
     public final float param;
     public final Object func;

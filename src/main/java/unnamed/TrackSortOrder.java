@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -61,7 +62,7 @@ public enum TrackSortOrder {
         return collator.compare(model.getTitle(), model1.getTitle());
     }
 
-    private static final int natural$lambda$1(BiInvoker function, Object o, Object o1) {
+    private static final int natural$lambda$1(Function2 function, Object o, Object o1) {
         return ((Number) function.invoke(o, o1)).intValue();
     }
 
@@ -79,7 +80,7 @@ public enum TrackSortOrder {
         return collator.compare(model.getAlbum(), model1.getAlbum());
     }
 
-    private static final int natural$lambda$3(BiInvoker function, Object o, Object o1) {
+    private static final int natural$lambda$3(Function2 function, Object o, Object o1) {
         return ((Number) function.invoke(o, o1)).intValue();
     }
 
@@ -96,7 +97,7 @@ public enum TrackSortOrder {
         return collator.compare(model.getTitle(), model1.getTitle());
     }
 
-    private static final int natural$lambda$5(BiInvoker function, Object o, Object o1) {
+    private static final int natural$lambda$5(Function2 function, Object o, Object o1) {
         return ((Number) function.invoke(o, o1)).intValue();
     }
 
