@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Mode is fixed by which constructor is used: chart item first gives 0, boolean first gives 1.
@@ -33,7 +34,7 @@ public final class ActionInvoker implements Invoker {
                 // Sends the inverse of enabled, so enabled here means currently liked.
                 PlaybackController.sendLike(this.source.getItemUri(), !this.enabled);
                 this.callback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 if (this.enabled) {
                     PlaybackController playbackController2 = PlaybackController.INSTANCE;
@@ -48,7 +49,7 @@ public final class ActionInvoker implements Invoker {
                 }
                 // The callback runs after either branch.
                 this.callback.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -38,7 +39,7 @@ public final class ActionLambda2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         final byte b = this.kind;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         final int count = this.count;
         final Object third = this.third;
         final Object second = this.second;

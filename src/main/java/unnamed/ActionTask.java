@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
@@ -125,7 +126,7 @@ public final class ActionTask implements NoArgFunction {
                         ownerName,
                         str2 != null ? str2 : str));
                 ((NoArgFunction) this.fourth).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1:
                 // The fourth callback runs before the playlist add is started, so it fires even if
@@ -138,22 +139,22 @@ public final class ActionTask implements NoArgFunction {
                         playbackContext.playlistId,
                         ((SongsModel) this.third).getSpotifyTrackId(),
                         new ContinuationCallback((Context) this.second, playbackContext, (byte) 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 ((ActionRouter) this.first).handle((NoArgFunction) this.fourth, (RenderOptions) this.second, (DirectionMode) this.third);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 AppUpdater appUpdater = AppUpdater.INSTANCE;
                 CoroutineLauncher.launch((LaunchScope) this.second, null, null,
                         new PackageUpdateTask(appUpdater, (Context) this.third, (ReleaseInfo) this.fourth, (String) this.first, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 ShareImageHelper shareHelper = ShareImageHelper.INSTANCE;
                 ShareImageHelper.clearPendingShare(new AnalyticsEvent(
                         GeneralUtils.concatTwo("spotify:artist:", (String) this.first),
                         (String) this.second, "", (String) this.third));
                 ((NoArgFunction) this.fourth).invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5:
                 PlayerState playerState = (PlayerState) this.first;
@@ -168,7 +169,7 @@ public final class ActionTask implements NoArgFunction {
                     CoroutineLauncher.launch(coroutineScope, null, null, new StateFlushJob(playerState, null), 3)
                             .onFinished(new ErrorCallbackIfActive(playerState, (NoArgFunction) this.fourth, (byte) 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
                 Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
@@ -178,20 +179,20 @@ public final class ActionTask implements NoArgFunction {
                 // fresh state for that key.
                 onSortChanged.invoke(sortOrder == itemState.sortOrder ?
                         ItemState.copy(itemState, !itemState.ascending) : new ItemState(sortOrder, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
                 ((NoArgFunction) this.fourth).invoke();
                 if (((SongsModel) this.first).getPlayable()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CoroutineLauncher.launch((LaunchScope) this.second, null, null, new TrackUnavailableToast((SongsModel) this.first, (Context) this.third, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 Map contextCache = PlayerViewModel.contextCache;
                 playerViewModel.startPlayback((ContextPageModel) this.third, (SongsModel) this.second, (ItemState) this.fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str3 = (String) this.first;
                 DownloadState downloadState = (DownloadState) this.second;
@@ -210,7 +211,7 @@ public final class ActionTask implements NoArgFunction {
                         PodcastDownloader.INSTANCE.enqueue((SongsModel) this.fourth);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Block.Card card = (Block.Card) this.third;
                 Target target = card.getTarget();
@@ -226,7 +227,7 @@ public final class ActionTask implements NoArgFunction {
                         ExtensionManager.notifySurface((String) this.first, (Surface) this.fourth, action, (String) this.second);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Target target2 = ((Block.Image) this.third).getTarget();
                 if (target2 != null) {
@@ -239,20 +240,20 @@ public final class ActionTask implements NoArgFunction {
                         ExtensionManager.notifySurface((String) this.first, (Surface) this.fourth, action2, (String) this.second);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ExtensionManager extensionManager = ExtensionManager.instance;
                 ExtensionManager.notifySurface((String) this.first, (Surface) this.third, ((Block.Button) this.fourth).getAction(), (String) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ExtensionManager extensionManager2 = ExtensionManager.instance;
                 ExtensionManager.notifySurface((String) this.first, (Surface) this.third, ((Block.MenuEntry) this.fourth).getAction(), (String) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 ExtensionManager extensionManager3 = ExtensionManager.instance;
                 ExtensionManager.notifySurface((String) this.first, Surface.PLAYER, ((Block.Button) this.third).getAction(), (String) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
                 Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
@@ -260,12 +261,12 @@ public final class ActionTask implements NoArgFunction {
                 ((NoArgFunction) this.fourth).invoke();
                 onSortChanged.invoke(sortOrder == itemState.sortOrder ?
                         ItemState.copy(itemState, !itemState.ascending) : new ItemState(sortOrder, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((MutableState) this.fourth).setValue(this.first);
                 ExtensionComposables.saveSettingValue((String) this.second, (Setting) this.third, (String) this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 Float startValue = (Float) this.first;
                 AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.second;
@@ -280,7 +281,7 @@ public final class ActionTask implements NoArgFunction {
                     animatedFloatState.running = false;
                     animatedFloatState.finished = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
@@ -307,20 +308,20 @@ public final class ActionTask implements NoArgFunction {
                             "spotify:" + StringUtils.removePrefix(str2, "https://open.spotify.com/").replace('/', ':'),
                             (String) this.first, (String) this.second, (String) this.third));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 PlayerUiKt2.navigateToAlbum((PlayerViewModel2) this.second, (String) this.first, (LaunchScope) this.third,
                         new OnClickHandler((AccountActionHandler) this.fourth, (byte) 11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new ProfileLoader((NoArgFunction) this.fourth, (JamSession) this.second, (JamProvider) this.third, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new BlendFailureDialogJob((ContextPageModel) this.third, (Context) this.second, (NoArgFunction) this.fourth, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22: {
                 ThreeArgFunction onSubmit = (ThreeArgFunction) this.first;
                 StateHolder firstInput = (MutableState) this.second;
@@ -330,7 +331,7 @@ public final class ActionTask implements NoArgFunction {
                         StringUtils.trim((String) firstInput.getValue()).toString(),
                         StringUtils.trim((String) secondInput.getValue()).toString(),
                         (FormChoice) choiceInput.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 SearchItem searchItem = (SearchItem) this.first;
@@ -386,7 +387,7 @@ public final class ActionTask implements NoArgFunction {
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
                 ((NoArgFunction) this.fourth).invoke();
@@ -395,7 +396,7 @@ public final class ActionTask implements NoArgFunction {
                         ListFactory.listOfOne((SongsModel) this.second), false, true, 92);
                 ((SearchViewModel) this.first).enqueueSong(((SongsModel) this.second).getCoverUri(), ((SongsModel) this.second).getTitle(),
                         ((SongsModel) this.second).getSinger(), true, ((SongsModel) this.second).getId(), 0, ((SongsModel) this.second).getAlbum());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 QualityValue qualityValue = (QualityValue) this.first;
                 ((MutableState) this.second).setValue(null);
@@ -406,10 +407,10 @@ public final class ActionTask implements NoArgFunction {
                 } else {
                     ((MutableState) this.fourth).setValue(Integer.parseInt(qualityValue.value));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
-                // The only case that returns something other than UnitValue.
+                // The only case that returns something other than Unit.
                 return new DismissibleState((DismissPosition) this.first, (ScreenDensity) this.second, (Function1) this.third, (Function1) this.fourth);
             // Any caseId not listed, including negatives, lands here and expects first, second,
             // third and fourth to be a scope, a state holder, a scroll state and an AlbumRepo.
@@ -417,7 +418,7 @@ public final class ActionTask implements NoArgFunction {
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new OffsetSpringBackCoroutine((ScrollState2) this.third, (AlbumRepo) this.fourth, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

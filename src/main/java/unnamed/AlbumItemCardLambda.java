@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -38,7 +39,7 @@ public final class AlbumItemCardLambda extends LambdaBase implements Function2 {
   public Object invoke(Object composer, Object changed) {
     // The changed argument must be a Number; the result is always the unit value.
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer composer, int changed) {

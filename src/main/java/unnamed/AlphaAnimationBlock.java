@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-public final class AlphaAnimationBlock implements Lambda1 {
+public final class AlphaAnimationBlock implements Function1 {
     public final List elements;
     public final byte index;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -24,6 +25,6 @@ public final class AskCallback implements Function2 {
         ((Integer) o1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComposableUtils.askContent(ask, threshold, composer, changed, mode);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

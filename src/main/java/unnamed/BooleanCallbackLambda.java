@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -19,7 +20,7 @@ public final class BooleanCallbackLambda implements Function1 {
     @Override
     public Object invoke(Object arg) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InstalledExtension item = this.item;
         Function2 callback = this.callback;
         Boolean enabled = (Boolean) arg;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -36,6 +37,6 @@ public final class CardUpdateLambda implements Function2 {
         // Bit 0 is forced so the restarted call runs its body.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FrameHelper.iconRow(this.colors, this.title, this.subtitle, this.enabled, this.onClick, composer0, v, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -18,6 +19,6 @@ public final class ChangeAlbumOrderFunction extends FunctionReferenceImpl implem
     public Object invoke(Object obj) {
         // Unboxing throws if the argument is null or not a Boolean.
         invoke(((Boolean) obj).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
@@ -21,31 +22,31 @@ public final class CodedActionRunner implements Invoker {
         switch (code) {
             case 0 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // This code returns true instead of Unit.
             case 7 -> {
@@ -56,19 +57,19 @@ public final class CodedActionRunner implements Invoker {
                 // Casting stops before the action runs.
                 CastController.stopCasting(true);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12 -> {
                 try {
@@ -86,75 +87,75 @@ public final class CodedActionRunner implements Invoker {
                 action.invoke();
                 // Dispatchers are set up after the action, with the current app context.
                 AppDispatchers.initialize(AppContext.current());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14 -> {
                 action.invoke();
                 // Animation specs start only after the action completes.
                 AnimationSpecs.start(AppContext.current());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16 -> {
                 // The alignment cache is emptied first so the action sees fresh entries.
                 Alignments.cache.clear();
 
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17 -> {
                 action.invoke();
                 AnimationSpecs.start(AppContext.current());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18 -> {
                 action.invoke();
                 AppDispatchers.initialize(AppContext.current());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19 -> {
                 action.invoke();
                 AnimationSpecs.start(AppContext.current());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20 -> {
                 // Keys are reset before the action, not after.
                 LibraryEntryKeys.reset();
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 22 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 25 -> {
                 // The sleep timer is cleared before the action runs.
                 PlaybackController.setSleepTimer(null);
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26 -> {
                 // The action must return a Number; at 0.99 or more the result is true, so 0.995
@@ -163,17 +164,17 @@ public final class CodedActionRunner implements Invoker {
             }
             case 27 -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28 -> {
                 LibraryEntryKeys.reset();
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Unknown codes act like the plain cases: run and return Unit.
             default -> {
                 action.invoke();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,7 +18,7 @@ public abstract class ComposableHelpers {
     /**
      * Shows a dialog whose content follows state produced from the current Context.
      */
-    public static final void Content(Lambda0 function0, Composer composer, int i) {
+    public static final void Content(Function0 function0, Composer composer, int i) {
         int i2;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-36723896);
@@ -37,7 +40,7 @@ public abstract class ComposableHelpers {
                 rememberedValue = new ContextLambda(composableContext, null);
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
-            MutableState contextThemeState = StateProducers.produceState(composerImpl2, (Lambda2) rememberedValue, noKeys);
+            MutableState contextThemeState = StateProducers.produceState(composerImpl2, (Function2) rememberedValue, noKeys);
             int defaultColor = ColorConstants.defaultColor;
             // Only the function0 change bits are forwarded; 0xc00 marks the fourth parameter as
             // static.
@@ -57,7 +60,7 @@ public abstract class ComposableHelpers {
      * Swipeable row: a draggable box with a start row and an anchored end row, plus an effect on
      * settling.
      */
-    public static final void FlowContent(DismissibleState dismissibleState, SlotContent slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Lambda1 function1, SlotContent slotContent2, Composer composer2, int i2, int i3) {
+    public static final void FlowContent(DismissibleState dismissibleState, SlotContent slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Function1 function1, SlotContent slotContent2, Composer composer2, int i2, int i3) {
         Integer rowFlags = 54;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
         composerImpl2.startRestartGroup(-741495334);
@@ -90,7 +93,7 @@ public abstract class ComposableHelpers {
             dirtyWithFlag3 = dirtyWithFlag2 | (composerImpl2.changedFlag(flag3) ? 131072 : 65536);
         }
         int finalDirty = dirtyWithFlag3 | 0x180000;
-        Lambda1 onSettled;
+        Function1 onSettled;
         boolean enabled;
         // The mask selects the low bit of each pair; the body is skipped only when every pair
         // reads unchanged.
@@ -111,7 +114,7 @@ public abstract class ComposableHelpers {
                 remembered = new SettledLambda((byte) 10);
                 composerImpl2.updateRememberedValue(remembered);
             }
-            Lambda1 defaultOnSettled = (Lambda1) remembered;
+            Function1 defaultOnSettled = (Function1) remembered;
             AnchoredState anchoredState = dismissibleState.anchoredState;
             AnchoredState rowAnchoredState = dismissibleState.anchoredState;
             DragOrientation orientation = DragOrientation.Horizontal;
@@ -177,7 +180,7 @@ public abstract class ComposableHelpers {
                 anchors = new AnchorsLambda(dismissibleState, enabled, (byte) 8);
                 composerImpl2.updateRememberedValue(anchors);
             }
-            Modifier2 endRowModifier = AnchorModifiers.anchors(emptyModifier, rowAnchoredState, orientation, (Lambda2) anchors);
+            Modifier2 endRowModifier = AnchorModifiers.anchors(emptyModifier, rowAnchoredState, orientation, (Function2) anchors);
             RowPolicy endRowPolicy = RowPolicies.rowPolicy(arrangement, verticalAlignment, composerImpl2, 0);
             int endRowKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap endRowLocals = composerImpl2.currentLocalMap();
@@ -204,7 +207,7 @@ public abstract class ComposableHelpers {
                 settleEffect = new DismissOnSettled(dismissibleState, onSettled, null);
                 composerImpl2.updateRememberedValue(settleEffect);
             }
-            SettleEffects.onSettled(settledValue, onSettled, (Lambda2) settleEffect, composerImpl2);
+            SettleEffects.onSettled(settledValue, onSettled, (Function2) settleEffect, composerImpl2);
             // flag2 is forced true, and that value is what the restart block captures.
             flag2 = true;
         } else {
@@ -253,7 +256,7 @@ public abstract class ComposableHelpers {
      * Remembers a saveable dismiss state that starts Settled and reads thresholds through the
      * current density.
      */
-    public static final DismissibleState rememberTransitionState(Lambda1 function1, Composer composer) {
+    public static final DismissibleState rememberTransitionState(Function1 function1, Composer composer) {
         DismissValue initialValue = DismissValue.Settled;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceGroup(-485754360);
@@ -267,7 +270,7 @@ public abstract class ComposableHelpers {
             remembered = new ThresholdLambda(density, (byte) 2);
             composerImpl.updateRememberedValue(remembered);
         }
-        Lambda1 densityCallback = (Lambda1) remembered;
+        Function1 densityCallback = (Function1) remembered;
         composerImpl.endGroup(false);
         PixelDensity stateDensity = (PixelDensity) composerImpl.consume(localDensity);
         Object[] inputs = new Object[0];
@@ -285,7 +288,7 @@ public abstract class ComposableHelpers {
         }
         // An empty input array means the saved state is keyed only by its position in the
         // composition.
-        return (DismissibleState) ReturnValueFactory.rememberSaved(inputs, saver, (Lambda0) init, composerImpl, 0);
+        return (DismissibleState) ReturnValueFactory.rememberSaved(inputs, saver, (Function0) init, composerImpl, 0);
     }
 
     public static String tileModeName(int i) {

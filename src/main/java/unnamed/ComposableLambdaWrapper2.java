@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -21,6 +22,6 @@ public final class ComposableLambdaWrapper2 implements Function2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The tag and the two times are replayed exactly as they were captured at construction.
         ComposableUtils.render(this.tag, this.startTime, this.endTime, (ComposeContext) obj, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -26,7 +28,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
         ComposerImpl2 composer = ComposerImpl2.of(obj2);
         NodeFactory nodeFactory = ActivatableNode.factory;
         UiModifier modifier = ModifierCompanion.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Every branch returns the same unit value. The switch only picks what gets emitted.
         switch (this.id) {
@@ -96,7 +98,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                             remembered2 = new StepAnimationLoop(isDark, 3600, attemptDelegate, null);
                             composer.updateRememberedValue(remembered2);
                         }
-                        StateUtils.launchEffect(Boolean.valueOf(isDark), Integer.valueOf(3600), (Lambda2) remembered2, composer);
+                        StateUtils.launchEffect(Boolean.valueOf(isDark), Integer.valueOf(3600), (Function2) remembered2, composer);
                         // The counter modulo the list size picks a palette, so any counter value
                         // stays in range and wraps around. For example, 5 with 3 palettes gives
                         // index 2. An empty list would make this throw.

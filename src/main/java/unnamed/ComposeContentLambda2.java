@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -87,7 +88,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
         byte kind = this.kind;
         NodeFactory nodeFactory = ActivatableNode.CONSTRUCTOR;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The "index unchanged" bit OR'd into flags when the composer reports the index as the
         // same.
         int unchangedFlag = 16;

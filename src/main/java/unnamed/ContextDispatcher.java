@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
@@ -41,7 +42,7 @@ public final class ContextDispatcher implements Function1 {
 
 	@Override
 	public final Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Ids 26 to 28 and the default repeat setters of earlier ids, so two ids can drive the
 		// same setting.
 		switch ($id) {

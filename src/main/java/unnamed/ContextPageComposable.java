@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -178,6 +179,6 @@ public final class ContextPageComposable implements Function1 {
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "similar", new ComposableBlock(1979168314, true, similar), 2);
         }
         ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, ContentFactories.footer, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -173,7 +174,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(deleteDialogValue);
             }
             MutableState deleteDialogState = (MutableState) deleteDialogValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object startupTask = impl.rememberedValue();
             if (contextChanged || startupTask == empty) {
@@ -817,7 +818,7 @@ public abstract class ContextPageContentKt {
             Object loaded = impl.rememberedValue();
             if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
-                impl.updateRememberedValue(UnitValue.INSTANCE);
+                impl.updateRememberedValue(Unit.INSTANCE);
             }
             StateValue uiState = StateCollectors.collectAsState(viewModel.uiState, impl);
             LoadingViews.loadingContainer((PageState) uiState.getValue() instanceof LoadingState, Backgrounds.backgroundShape(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), ColorConstants.background(), UiComponents.rectangleShape),

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -73,7 +74,7 @@ public final class DeferredAction5 implements Invoker {
         byte kind = this.kind;
         Context context = this.context;
         boolean enabled = this.enabled;
-        UnitResult unit = UnitResult.VALUE;
+        Unit unit = Unit.INSTANCE;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;

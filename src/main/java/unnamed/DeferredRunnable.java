@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Both ids currently do the same thing: save the filter's next value under key.
@@ -18,7 +19,7 @@ public final class DeferredRunnable implements Invoker {
 
 	@Override
 	public final Object invoke() {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch ($id) {
 			case 0:
 				// next() runs on each invoke, so repeated calls keep advancing the filter.

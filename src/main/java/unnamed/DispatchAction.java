@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DispatchAction implements Invoker {
     public final byte kind;
@@ -16,13 +17,13 @@ public final class DispatchAction implements Invoker {
         switch (this.kind) {
             case 0:
                 this.viewModel.resetLoading();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.resetLoading();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 this.viewModel.resetLoading();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PlaybackController playbackController = PlaybackController.INSTANCE;
                 TrackInfo2 t = PlaybackController.currentTrack();
@@ -30,13 +31,13 @@ public final class DispatchAction implements Invoker {
                 if (t != null) {
                     this.viewModel.loadLyrics(t, true);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 this.viewModel.resetLoading();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.setSelectedLine(null);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -32,6 +33,6 @@ public final class DrawPlacementAction implements Function2 {
         // The low changed bit is forced on before the flags are updated.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         this.$weight.draw(this.$alpha, this.$effect, this.$exercise, this.$type, this.$tintColor, (ComposeContext) obj, i, this.$imageVector);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

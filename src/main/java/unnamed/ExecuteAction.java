@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Deferred download action; $flag chooses between pausing by user and stopping before enqueueing.
@@ -34,6 +35,6 @@ public final class ExecuteAction implements Invoker {
 			ExtensionRegistry.onUserStop();
 			model.enqueueDownload($id, $fileName, $url, true, $accessToken, ((Number) songListState.trackCount.getValue()).intValue(), (String) songListState.coverUrl.getValue());
 		}
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

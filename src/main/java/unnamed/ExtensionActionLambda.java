@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import app.galnezo.extensions.ExtensionRuntime;
 
@@ -22,7 +23,7 @@ public final class ExtensionActionLambda implements Invoker {
                 // Variant 0 emits a setting event with a 30000 ms argument and returns Unit; the
                 // other variants return whatever their emitter returns.
                 extensionRuntime.emit("setting", str, 30000L);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 ExtensionRuntime extensionRuntime2 = this.runtime;
                 String str2 = this.key;

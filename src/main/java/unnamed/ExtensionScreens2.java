@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -760,7 +761,7 @@ public abstract class ExtensionScreens2 {
             // startActivity and is caught below.
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(scope));
             content.startActivity(viewIntent);
-            ResultBox.constructorImpl(UnitValue.INSTANCE);
+            ResultBox.constructorImpl(Unit.INSTANCE);
         } catch (Throwable error) {
             // Any Throwable is caught here, including errors from a missing handler app or from
             // launching outside an activity context, so the caller never sees the failure.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.File;
 
@@ -21,7 +22,7 @@ public abstract class FileWriteUtils {
          try {
             AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
             AnalyticsLogger.log("ext: " + error.getMessage() + ", the old copy kept");
-            Outcome.constructor_impl(UnitValue.INSTANCE);
+            Outcome.constructor_impl(Unit.INSTANCE);
          } catch (Throwable failure) {
             ErrorLogger.log(failure);
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -20,6 +21,6 @@ public final class FloatParamLambda implements TwoArgFunction {
         int flags = RecomposeScopeImplKt.updateChangedFlags(1);
         float amount = this.amount;
         Palette2.render(amount, composer, flags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

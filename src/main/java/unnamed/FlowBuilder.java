@@ -1524,7 +1524,7 @@ public abstract class FlowBuilder {
             Function1 disposable = (Function1) effect;
             // The effect is keyed on Unit, so it is set up once per composition lifetime. Its
             // disposal runs when the section leaves the screen.
-            StateUtils.disposableEffect(UnitValue.INSTANCE, disposable, composerImpl2);
+            StateUtils.disposableEffect(Unit.INSTANCE, disposable, composerImpl2);
             StatusWidgets.lanDiscovery(composerImpl2, 0);
             DeviceIdManager manager = DeviceIdManager.INSTANCE;
             Iterable knownDevices = (Iterable) observeState(DeviceIdManager.get().connections.deviceFlow, composerImpl2).getValue();
@@ -1753,7 +1753,7 @@ public abstract class FlowBuilder {
                     closer = new dw4(onDismiss, null);
                     composerImpl2.updateRememberedValue(closer);
                 }
-                StateUtils.launchedEffect(composerImpl2, (Action2) closer, UnitValue.INSTANCE);
+                StateUtils.launchedEffect(composerImpl2, (Action2) closer, Unit.INSTANCE);
                 composerImpl2.endGroup(false);
                 ScopeUpdateScope scope = composerImpl2.endRestartGroup();
                 if (scope != null) {
@@ -3178,7 +3178,7 @@ public abstract class FlowBuilder {
                 scrollEffect = new f87(listState, focus, null);
                 composerImpl2.updateRememberedValue(scrollEffect);
             }
-            StateUtils.launchedEffect(composerImpl2, (Action2) scrollEffect, UnitValue.INSTANCE);
+            StateUtils.launchedEffect(composerImpl2, (Action2) scrollEffect, Unit.INSTANCE);
             SearchCategory category = (SearchCategory) viewModel.category.getValue();
             SongsModel selected = (SongsModel) selectedSong.getValue();
             if (selected == null) {

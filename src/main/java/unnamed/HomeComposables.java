@@ -348,7 +348,7 @@ public abstract class HomeComposables {
                 it7 = new ListStateCoroutine(lazyState, null);
                 $composer2.updateRememberedValue(it7);
             }
-            Effects.launchedEffect($composer2, (Function2) it7, UnitValue.instance);
+            Effects.launchedEffect($composer2, (Function2) it7, Unit.INSTANCE);
             PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
             CombinableElement listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
@@ -480,7 +480,7 @@ public abstract class HomeComposables {
                 it3 = new AppContextInitializer(context, null);
                 $composer2.updateRememberedValue(it3);
             }
-            Effects.launchedEffect($composer2, (Function2) it3, UnitValue.instance);
+            Effects.launchedEffect($composer2, (Function2) it3, Unit.INSTANCE);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.instance;
             CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);

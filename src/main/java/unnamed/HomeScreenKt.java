@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -141,8 +145,8 @@ public abstract class HomeScreenKt {
                 contextEffect = new ContextLaunchedEffect(context, null);
                 composer.updateRememberedValue(contextEffect);
             }
-            Lambda2 contextBlock = (Lambda2) contextEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 contextBlock = (Function2) contextEffect;
+            Unit unit = Unit.INSTANCE;
             StateUtils.effect(composer, contextBlock, unit);
             LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -153,7 +157,7 @@ public abstract class HomeScreenKt {
                 resumeAction = new ResumeAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(resumeAction);
             }
-            HomeComponents.LifecycleEventEffect(onResume, null, (Lambda0) resumeAction, composer, 6);
+            HomeComponents.LifecycleEventEffect(onResume, null, (Function0) resumeAction, composer, 6);
             ListState scrollState = ListStates.remember(composer);
             boolean scrollStateChanged = composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
@@ -161,7 +165,7 @@ public abstract class HomeScreenKt {
                 scrollEffect = new ScrollEffect(scrollState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            StateUtils.effect(composer, (Lambda2) scrollEffect, unit);
+            StateUtils.effect(composer, (Function2) scrollEffect, unit);
             String homeTitle = StringResolver.resolve(composer, R.string.navigationbar_musicappitems_home_title);
             String greeting;
             // The greeting falls back to the localized home title when the feed is missing, has no
@@ -202,13 +206,13 @@ public abstract class HomeScreenKt {
                     installValue = new AccountDismissLambda(onNavigate, showBanner, (byte) 3);
                     composer.updateRememberedValue(installValue);
                 }
-                Lambda1 onInstall = (Lambda1) installValue;
+                Function1 onInstall = (Function1) installValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new InstallUrlLambda(showBanner, (byte) 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                HomeDialogs.show(onInstall, (Lambda0) dismissValue, composer, 48);
+                HomeDialogs.show(onInstall, (Function0) dismissValue, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-991810779);
@@ -306,7 +310,7 @@ public abstract class HomeScreenKt {
             }
             // The effect is keyed on the name list, so it restarts when the shortcut names change,
             // not only when the list instance changes.
-            StateUtils.effect(composer, (Lambda2) shortcutsEffect, itemNames);
+            StateUtils.effect(composer, (Function2) shortcutsEffect, itemNames);
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             UiModifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
             UiShape defaultShape = ThemeColors.DEFAULT_SHAPE;
@@ -353,7 +357,7 @@ public abstract class HomeScreenKt {
                 contentValue = contentBuilder;
             }
             LazyLists.LazyColumn(listModifier, scrollState, contentPadding, null, null, null, false, null,
-                    (Lambda1) contentValue, composer, 0, 504);
+                    (Function1) contentValue, composer, 0, 504);
             // The bar is drawn after the list in the same Box, so it sits on top. Its state
             // follows the list's scroll state.
             ImmersiveBarDefaults.ImmersiveBar(greeting, null, null,
@@ -421,7 +425,7 @@ public abstract class HomeScreenKt {
                 rowContent = new DispatchLambda2(section, keys, accountActionHandler, observableState);
                 composerImpl.updateRememberedValue(rowContent);
             }
-            HomeComponents.SectionRow(title, null, null, null, null, (Lambda1) rowContent, composerImpl, 0, 30);
+            HomeComponents.SectionRow(title, null, null, null, null, (Function1) rowContent, composerImpl, 0, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -523,7 +527,7 @@ public abstract class HomeScreenKt {
                         callbackValue = new HomeItemClickLambda(item, (byte) 2);
                         composerImpl.updateRememberedValue(callbackValue);
                     }
-                    UiModifier withCallback = ItemModifiers.withCallback(weighted, (Lambda0) callbackValue);
+                    UiModifier withCallback = ItemModifiers.withCallback(weighted, (Function0) callbackValue);
                     boolean clickChanged = composerImpl.changedInstance(accountActionHandler) | composerImpl.changedInstance(item);
                     Object clickValue = composerImpl.rememberedValue();
                     if (clickChanged || clickValue == empty) {
@@ -532,7 +536,7 @@ public abstract class HomeScreenKt {
                     }
                     // The clip comes after clickable in the chain, and the background is drawn
                     // inside the item shape.
-                    UiModifier clickable = ClickModifiers.clickable(withCallback, (Lambda0) clickValue, null, 0.0F, false, 30);
+                    UiModifier clickable = ClickModifiers.clickable(withCallback, (Function0) clickValue, null, 0.0F, false, 30);
                     UiShape defaultShape = ThemeColors.DEFAULT_SHAPE;
                     UiShape itemShape = ThemeColors.ITEM_SHAPE;
                     UiModifier itemModifier = Backgrounds.background(Shapes.clip(clickable, itemShape),
@@ -590,7 +594,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void WhatsNewBanner(final float padding, final Lambda0 onClick, Composer $composer, final int $changed) {
+    public static final void WhatsNewBanner(final float padding, final Function0 onClick, Composer $composer, final int $changed) {
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(549148622);
         // padding is compared by value and onClick by instance. The body is skipped when both are

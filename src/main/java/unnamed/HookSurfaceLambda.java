@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -42,15 +43,15 @@ public final class HookSurfaceLambda implements Function2 {
                 // treated as forced.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i, this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i2, this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (ComposeContext) obj, i3, this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

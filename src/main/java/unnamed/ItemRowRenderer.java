@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -36,7 +37,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         byte b = this.mode;
         ComposerFactory composerFactory = ActivatableNode.CONSTRUCTOR;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         AlbumLink callbacks = this.callbacks;
         // Mode 0 is the grid library-entry tile in the final else. Modes 1 to 8 are inline, 9 to
@@ -708,7 +709,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -745,7 +746,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -812,7 +813,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -895,7 +896,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -953,7 +954,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1013,7 +1014,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1092,7 +1093,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1194,7 +1195,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1254,6 +1255,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

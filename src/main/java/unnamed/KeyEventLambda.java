@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.functions.Function1;
 
@@ -35,7 +36,7 @@ public final class KeyEventLambda implements Function1 {
                 if (!((Boolean) obj).booleanValue()) {
                     new Handler(Looper.getMainLooper()).post(new DispatchTask((SelectionSet) this.first, (SongsModel) this.second, (Context) this.third, (byte) 0));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 StateHolder stateHolder = (StateHolder) this.second;

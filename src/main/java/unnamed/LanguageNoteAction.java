@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
@@ -30,7 +31,7 @@ public final class LanguageNoteAction implements Function1 {
         Context context = this.context;
         String str = this.languageCode;
         String str2 = this.languageName;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Variant 0 adds one section whose content is built by a variant-1 action with the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -23,10 +24,10 @@ public final class LaunchActionLambda implements Invoker {
                 // launch in the same scope with the same context and state, passing 3 as the last
                 // argument.
                 CoreUtils.launchJob(this.scope, null, null, new TracksLoader(this.context, this.state, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 CoreUtils.launchJob(this.scope, null, null, new SettingsLauncher(this.context, this.state, null), 3);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Map;
@@ -18,8 +20,8 @@ public final class LazyListMeasuredPage implements MeasuredLayout {
     public final ScopeHandle alignment;
     public final DensityInfo direction;
     public final int pageSize;
-    public final Lambda1 enterTransition;
-    public final Lambda1 exitTransition;
+    public final Function1 enterTransition;
+    public final Function1 exitTransition;
     public final int pageCount;
     public final List items;
     public final int startSpacing;
@@ -29,7 +31,7 @@ public final class LazyListMeasuredPage implements MeasuredLayout {
     public final int maxLength;
     public final int maxOffset;
 
-    public LazyListMeasuredPage(ItemCountSource source, int index, boolean hasBefore, float offset, MeasuredLayout measureResult, float extraSpacing, boolean isFinal, ScopeHandle alignment, DensityInfo direction, int pageSize, Lambda1 enterTransition, Lambda1 exitTransition, int pageCount, List items, int startSpacing, int endSpacing, int lineSize, LayoutOrientation arrangement, int maxLength, int maxOffset) {
+    public LazyListMeasuredPage(ItemCountSource source, int index, boolean hasBefore, float offset, MeasuredLayout measureResult, float extraSpacing, boolean isFinal, ScopeHandle alignment, DensityInfo direction, int pageSize, Function1 enterTransition, Function1 exitTransition, int pageCount, List items, int startSpacing, int endSpacing, int lineSize, LayoutOrientation arrangement, int maxLength, int maxOffset) {
         this.source = source;
         this.index = index;
         this.hasBefore = hasBefore;
@@ -68,7 +70,7 @@ public final class LazyListMeasuredPage implements MeasuredLayout {
     }
 
     @Override
-    public final Lambda1 getRulers() {
+    public final Function1 getRulers() {
         return this.$$delegate_0.getRulers();
     }
 
@@ -78,12 +80,12 @@ public final class LazyListMeasuredPage implements MeasuredLayout {
     }
 
     @Override
-    public final Lambda2 getPlacementBlock() {
+    public final Function2 getPlacementBlock() {
         return this.$$delegate_0.getPlacementBlock();
     }
 
     @Override
-    public final Lambda1 getLookaheadBlock() {
+    public final Function1 getLookaheadBlock() {
         return this.$$delegate_0.getLookaheadBlock();
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
@@ -47,7 +48,7 @@ public final class LikeSongAction implements Invoker {
         string.getClass();
         MessageHelper.show(messageContext, string);
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         // When liked, the track is removed by its id; otherwise the whole song is added.
@@ -58,7 +59,7 @@ public final class LikeSongAction implements Invoker {
           PlaybackController.INSTANCE.addTrack(this.song);
         }
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 2: {
         if (this.liked) {
@@ -69,7 +70,7 @@ public final class LikeSongAction implements Invoker {
           ShareImageHelper.clearPendingShare(new AnalyticsEvent(GeneralUtils.joinStrings("spotify:track:", this.song.getSpotifyTrackId()), this.song.getTitle(), this.song.getSinger(), this.song.getCoverUri()));
         }
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 3: {
         PlaybackController playbackController = PlaybackController.INSTANCE;
@@ -80,7 +81,7 @@ public final class LikeSongAction implements Invoker {
         string.getClass();
         AlbumItemCard.showMessage(messageContext, string);
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 4: {
         if (this.liked) {
@@ -90,7 +91,7 @@ public final class LikeSongAction implements Invoker {
           PlaybackController.INSTANCE.addTrack(this.song);
         }
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default: {
         if (this.liked) {
@@ -100,7 +101,7 @@ public final class LikeSongAction implements Invoker {
           ShareImageHelper.clearPendingShare(new AnalyticsEvent(GeneralUtils.joinStrings("spotify:track:", this.song.getSpotifyTrackId()), this.song.getTitle(), this.song.getSinger(), this.song.getCoverUri()));
         }
         this.callback.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.LyricLine;
@@ -19,7 +20,7 @@ public final class LyricBackgroundRenderer implements ThreeArgFunction {
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
         this.invoke((ContextProvider) o, (Composer) o2, (Integer) o3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContextProvider contextProvider, Composer composer, int i) {

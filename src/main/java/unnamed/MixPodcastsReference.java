@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,6 +19,6 @@ public final class MixPodcastsReference extends BoundFunctionRef implements Func
 	@Override
 	public Object invoke(Object value) {
 		invoke(((Boolean) value).booleanValue());
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class OpenAlbumReference extends FunctionReferenceImpl implements F
     public Object invoke(Object obj) {
         // The result of the typed overload is discarded and Unit is returned.
         invoke((AlbumsModel) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenAlbumReference(AlbumLink albumLink, String str) {

@@ -367,7 +367,7 @@ public abstract class PlayerUiKt {
                 visible2 = new ImmersiveSetup(null);
                 composer2.updateRememberedValue(visible2);
             }
-            StateUtils.launchedEffect(composer2, (BinaryInvoker) visible2, UnitValue.INSTANCE);
+            StateUtils.launchedEffect(composer2, (BinaryInvoker) visible2, Unit.INSTANCE);
 
             Boolean lyricsVisible2 = showLyrics;
             boolean f9 = composer2.changedBoolean(showLyrics) | composer2.changedInstance(lyricsVisibilityAnimation) | composer2.changed(listState2);
@@ -1197,7 +1197,7 @@ public abstract class PlayerUiKt {
         }
 
         PointerInputEventHandler pointerHandler = (PointerInputEventHandler) value;
-        CombinableElement pointerUpHandled = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, pointerHandler);
+        CombinableElement pointerUpHandled = PointerInputs.pointerInput(modifier, Unit.INSTANCE, pointerHandler);
 
         composer2.endGroup(false);
         return pointerUpHandled;
@@ -1217,7 +1217,7 @@ public abstract class PlayerUiKt {
             obj = new PointerHandler2(visibleState, actionsState, (byte) 1);
             composer.updateRememberedValue(obj);
         }
-        return PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, (PointerInputEventHandler) obj);
+        return PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) obj);
     }
 
     static {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -941,7 +942,7 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(leaveDialogValue);
             }
             MutableState showLeaveDialog = (MutableState) leaveDialogValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object contextEffect = impl.rememberedValue();
             if (contextChanged || contextEffect == empty) {
@@ -1417,7 +1418,7 @@ public abstract class PlaylistComposables {
             Object loaded = impl.rememberedValue();
             if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
-                impl.updateRememberedValue(UnitValue.INSTANCE);
+                impl.updateRememberedValue(Unit.INSTANCE);
             }
             MutableState pageState = FlowBuilder.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +17,7 @@ import kotlin.collections.EmptyList;
 /**
  * Menu body for a playlist header sheet: a cover row, then entries chosen by blend, owner and
  * privacy state, then profile and extension entries. The only result is composition; invoke always
- * returns UnitResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class PlaylistHeaderMenu implements ContentLambda {
    public final ContextPageModel playlistModel;
@@ -653,6 +654,6 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          impl.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class PreviewStateSetter extends LambdaBase implements Function1 {
@@ -7,7 +8,7 @@ public final class PreviewStateSetter extends LambdaBase implements Function1 {
     @Override
     public Object invoke(Object o) {
         invoke((AlphaTarget) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PreviewStateSetter(PreviewState state) {

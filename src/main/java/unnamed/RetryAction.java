@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class RetryAction implements Invoker {
     public final byte kind;
@@ -16,7 +17,7 @@ public final class RetryAction implements Invoker {
     @Override // unnamed.Invoker
     public final Object invoke() {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.index;
         LyricsViewModel lyricsViewModel = this.viewModel;
         PointerState pointerState = this.state;

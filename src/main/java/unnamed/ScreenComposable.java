@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +85,7 @@ public final class ScreenComposable implements Function2 {
         final byte b = this.kind;
         Object emptyMarker = Composer.Companion.getEmpty();
         boolean z = false;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.bits;
         final Object second = this.second;
         final Object first = this.first;

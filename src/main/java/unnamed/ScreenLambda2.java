@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -135,7 +136,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         ButtonState visibleButtons = null;
         int unchangedFlag = 2;
         boolean always = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean never = false;
         Object captured = this.captured;
         switch (kind) {
@@ -870,7 +871,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     OwnedMutex mutex = (OwnedMutex) captured;
                     Throwable error = (Throwable) o;
-                    UnitValue value = (UnitValue) o1;
+                    Unit value = (Unit) o1;
                     CoroutineCtx coroutineContext = (CoroutineCtx) o2;
                     // The owner is cleared before unlocking. If the order were reversed, another
                     // waiter could acquire the lock and then have its new owner wiped out by this
@@ -904,7 +905,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                     // ignored apart from triggering this cleanup.
                     SurfaceHandle surface = (SurfaceHandle) captured;
                     Throwable error = (Throwable) o;
-                    UnitValue value = (UnitValue) o1;
+                    Unit value = (Unit) o1;
                     CoroutineCtx coroutineContext = (CoroutineCtx) o2;
                     surface.release();
                     return unit;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -70,8 +73,8 @@ public final class SectionContentLambda implements Lambda3 {
      * Builds the song action sheet (variant 1); the argument order differs from the other
      * constructor, so the fields are assigned by name rather than by position.
      */
-    public SectionContentLambda(Lambda0 dismiss, Context context, SongsModel song, boolean saved, DownloadState downloadState,
-            String itemKey, boolean played, Lambda1 markPlayed, Lambda0 onPlay, Lambda0 onOpen) {
+    public SectionContentLambda(Function0 dismiss, Context context, SongsModel song, boolean saved, DownloadState downloadState,
+            String itemKey, boolean played, Function1 markPlayed, Function0 onPlay, Function0 onOpen) {
         variant = 1;
         this.artistOrDismiss = dismiss;
         this.context = context;
@@ -88,7 +91,7 @@ public final class SectionContentLambda implements Lambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         NodeConstructor nodeConstructor = LayoutNodes.CONSTRUCTOR;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         BaseToken empty = SlotSentinels.EMPTY;
@@ -185,7 +188,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onAlbumClick = new AlbumLambda((byte) 1, albumLink, album, itemKey);
                                 composer.updateRememberedValue(onAlbumClick);
                             }
-                            Images.asyncImage(coverUri, name, Clickables.clickable(coverModifier, false, null, null, (Lambda0) onAlbumClick, 15), null, ImageDefaults.DEFAULT, 0.0F, null,
+                            Images.asyncImage(coverUri, name, Clickables.clickable(coverModifier, false, null, null, (Function0) onAlbumClick, 15), null, ImageDefaults.DEFAULT, 0.0F, null,
                                     null, null, coverScale, null, composer, 805330944, 0, 1512);
                             ComposeHelpers.spacerWidthEndGroup(modifier, 16.0F, composer, false);
                         }
@@ -199,7 +202,7 @@ public final class SectionContentLambda implements Lambda3 {
                         }
                         // A 0.96 press scale with a 20 dp rounded clip and a 1 dp gray border; 16
                         // by 7 dp padding around the label.
-                        UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onFollowClick, 6), Shapes.rounded(20.0F));
+                        UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onFollowClick, 6), Shapes.rounded(20.0F));
                         ValueState followValue = followedState;
                         UiModifier followModifier = Paddings.symmetric(Borders.border(followClip, 1.0F, Colors.GRAY, Shapes.rounded(20.0F)), 16.0F, 7.0F);
                         BoxPolicy followPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
@@ -238,7 +241,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onMenuClick = new StateLambda(menuState, (byte) 18);
                             composer.updateRememberedValue(onMenuClick);
                         }
-                        IconViews.icon(moreIcon, menuDescription, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onMenuClick, 6), 24.0F), menuTint, composer, 0, 0);
+                        IconViews.icon(moreIcon, menuDescription, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onMenuClick, 6), 24.0F), menuTint, composer, 0, 0);
                         composer.endGroup(true);
                         // Right-hand row with shuffle and play, started only after the left row is
                         // closed.
@@ -269,7 +272,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onShuffleClick = new ListLambda(songs, (byte) 0);
                             composer.updateRememberedValue(onShuffleClick);
                         }
-                        IconViews.painterIcon(shufflePainter, shuffleTitle, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onShuffleClick, 6), 26.0F), shuffleTint, composer, 8, 0);
+                        IconViews.painterIcon(shufflePainter, shuffleTitle, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onShuffleClick, 6), 26.0F), shuffleTint, composer, 8, 0);
                         Spacers.spacer(composer, Sizes.width(modifier, 20.0F));
                         boolean currentChanged = composer.changedBoolean(current);
                         boolean playing = this.playingOrPlayed;
@@ -284,7 +287,7 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.updateRememberedValue(onPlayClick);
                         }
                         // A 56 dp accent circle with a 0.96 press scale.
-                        UiModifier playModifier = Backgrounds.background(Clips.clip(Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onPlayClick, 6), 56.0F), Shapes.CIRCLE), Palette.accent(), Clips.RECT_SHAPE);
+                        UiModifier playModifier = Backgrounds.background(Clips.clip(Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onPlayClick, 6), 56.0F), Shapes.CIRCLE), Palette.accent(), Clips.RECT_SHAPE);
                         BoxPolicy playPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
                         int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap playLocals = composer.currentLocals();
@@ -322,12 +325,12 @@ public final class SectionContentLambda implements Lambda3 {
                 }
             default:
                 {
-                    Lambda0 dismiss = (Lambda0) artistOrDismiss;
+                    Function0 dismiss = (Function0) artistOrDismiss;
                     SongsModel song = (SongsModel) followStateOrSong;
                     DownloadState downloadState = (DownloadState) menuOrDownloadState;
-                    Lambda1 markPlayed = (Lambda1) albumLinkOrMarkAction;
-                    Lambda0 onPlay = (Lambda0) songsOrPlayAction;
-                    Lambda0 onOpen = (Lambda0) playerOrOpenAction;
+                    Function1 markPlayed = (Function1) albumLinkOrMarkAction;
+                    Function0 onPlay = (Function0) songsOrPlayAction;
+                    Function0 onOpen = (Function0) playerOrOpenAction;
                     ComposerImpl2 composer = ComposerImpl2.of(o1);
                     int changed = (Integer) o2;
                     // runs unless nothing changed and the composer may skip this group
@@ -419,7 +422,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onShare = new ContextActionLambda(dismiss, context, song, (byte) 16);
                             composer.updateRememberedValue(onShare);
                         }
-                        MenuItems.item(shareIcon, shareText, (Lambda0) onShare, composer, 0);
+                        MenuItems.item(shareIcon, shareText, (Function0) onShare, composer, 0);
                         boolean saved = this.currentOrSaved;
                         VectorIcon saveIcon = saved ? MenuItems.unsaveIcon() : SaveIcons.saveIcon();
                         String saveText = StringResources.resolve(composer, saved ? R.string.episode_unsave : R.string.episode_save);
@@ -429,7 +432,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onSave = new SongSaveLambda(song, saved, dismiss, (byte) 3);
                             composer.updateRememberedValue(onSave);
                         }
-                        MenuItems.item(saveIcon, saveText, (Lambda0) onSave, composer, 0);
+                        MenuItems.item(saveIcon, saveText, (Function0) onSave, composer, 0);
                         // A completed download offers removal, pending or in-progress downloads
                         // offer cancel, and any other state, null included, offers download.
                         if (Checks.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
@@ -442,7 +445,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onRemove = new ContextActionLambda(dismiss, context, itemKey);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            MenuItems.item(removeIcon, removeText, (Lambda0) onRemove, composer, 0);
+                            MenuItems.item(removeIcon, removeText, (Function0) onRemove, composer, 0);
                             composer.endGroup(false);
                         } else if (!Checks.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
                             composer.startReplaceGroup(879667327);
@@ -454,7 +457,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onDownload = new SongLambda(song, dismiss, (byte) 1);
                                 composer.updateRememberedValue(onDownload);
                             }
-                            MenuItems.item(downloadIcon, downloadText, (Lambda0) onDownload, composer, 0);
+                            MenuItems.item(downloadIcon, downloadText, (Function0) onDownload, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(879659796);
@@ -466,7 +469,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onCancel = new StringActionLambda(itemKey, dismiss, (byte) 22);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            MenuItems.item(downloadIcon, cancelText, (Lambda0) onCancel, composer, 0);
+                            MenuItems.item(downloadIcon, cancelText, (Function0) onCancel, composer, 0);
                             composer.endGroup(false);
                         }
                         if (this.playingOrPlayed) {
@@ -503,7 +506,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onMark = new MarkPlayedLambda(markPlayed, context, dismiss, (byte) 1);
                                 composer.updateRememberedValue(onMark);
                             }
-                            MenuItems.item(undoIcon, unplayedText, (Lambda0) onMark, composer, 0);
+                            MenuItems.item(undoIcon, unplayedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1500536316);
@@ -532,7 +535,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onMark = new MarkPlayedLambda(markPlayed, context, dismiss, (byte) 0);
                                 composer.updateRememberedValue(onMark);
                             }
-                            MenuItems.item(doneIcon, playedText, (Lambda0) onMark, composer, 0);
+                            MenuItems.item(doneIcon, playedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         }
                         VectorIcon queueIcon = PlaylistAddIcon.cached;
@@ -584,7 +587,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onQueue = new SongLambda(song, dismiss, (byte) 0);
                             composer.updateRememberedValue(onQueue);
                         }
-                        MenuItems.item(queueIcon, queueText, (Lambda0) onQueue, composer, 0);
+                        MenuItems.item(queueIcon, queueText, (Function0) onQueue, composer, 0);
                         VectorIcon playIcon = Images.playIcon();
                         String playText = StringResources.resolve(composer, R.string.episode_play);
                         boolean playInvalid = composer.changed(dismiss) | composer.changed(onPlay);
@@ -593,7 +596,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onPlayClick = new DismissLambda(dismiss, onPlay, (byte) 0);
                             composer.updateRememberedValue(onPlayClick);
                         }
-                        MenuItems.item(playIcon, playText, (Lambda0) onPlayClick, composer, 0);
+                        MenuItems.item(playIcon, playText, (Function0) onPlayClick, composer, 0);
                         // The open item appears only when an open action is supplied; the empty
                         // replace group keeps the group structure the same in both cases.
                         if (onOpen != null) {
@@ -606,7 +609,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onOpenClick = new DismissLambda(dismiss, onOpen, (byte) 1);
                                 composer.updateRememberedValue(onOpenClick);
                             }
-                            MenuItems.item(openIcon, openText, (Lambda0) onOpenClick, composer, 0);
+                            MenuItems.item(openIcon, openText, (Function0) onOpenClick, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1501369441);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
@@ -33,6 +34,6 @@ public final class SectionHeaderLambda implements Function2 {
       // arguments as needing checks.
       int flags = ComposerUtils.key(1);
       PlayerUiKt2.SongInfo(this.$modifier, this.$title, this.$subtitle, this.$label, this.$visible, this.$onClick, this.$onLongClick, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -45,6 +46,6 @@ public final class SectionUpdateLambda implements Function2 {
         // updateChangedFlags then adjusts the stored bits for the new invocation.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposerUtils.lazyList(this.viewModel, this.modifier, this.colors, this.typography, this.shape, this.spacing, this.alignment, this.enabled, this.textStyle, this.onClick, composer0, v, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

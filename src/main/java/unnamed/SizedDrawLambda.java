@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Draws a painter with its scale multiplied by the gate's current progress, so progress 0.5 with
@@ -17,7 +18,7 @@ public final class SizedDrawLambda extends LambdaBase implements Invoker5 {
                          Object layerScope) {
         invoke_QfoU1oo((PaintScope) drawScope, (PainterHolder) painterHolder,
                 ((SizeHolder) sizeHolder).value, ((Number) scaleFactor).floatValue(), (LayerScope) layerScope);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke_QfoU1oo(PaintScope drawScope, PainterHolder painterHolder, long size,

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -12,14 +15,14 @@ import java.util.Set;
  * Composable body for one song row, wiring playback, selection, download and preview state into
  * songRow.
  */
-public final class SongRowContent implements Lambda2 {
+public final class SongRowContent implements Function2 {
     public final SongsModel song;
     public final int playingSongId;
     public final boolean isPlaying;
     public final boolean showIndex;
     public final int index;
     public final PlayerViewModel rowStateHolder;
-    public final Lambda0 onClick;
+    public final Function0 onClick;
     public final MenuState menuState;
     public final ContextPageModel contextPage;
     public final MutableState contextState;
@@ -28,7 +31,7 @@ public final class SongRowContent implements Lambda2 {
     public final DragState rowDetails;
     public final MutableState trackStatus;
 
-    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Lambda0 onClick, MenuState menuState, ContextPageModel contextPage, MutableState contextState, MutableState selectedIds, boolean isExplicit, DragState rowDetails, MutableState trackStatus) {
+    public SongRowContent(SongsModel song, int playingSongId, boolean isPlaying, boolean showIndex, int index, PlayerViewModel rowStateHolder, Function0 onClick, MenuState menuState, ContextPageModel contextPage, MutableState contextState, MutableState selectedIds, boolean isExplicit, DragState rowDetails, MutableState trackStatus) {
         this.song = song;
         this.playingSongId = playingSongId;
         this.isPlaying = isPlaying;
@@ -97,7 +100,7 @@ public final class SongRowContent implements Lambda2 {
                 composer.updateRememberedValue(newMenuValue);
                 menuValue = newMenuValue;
             }
-            Lambda0 preview2 = (Lambda0) menuValue;
+            Function0 preview2 = (Function0) menuValue;
             boolean songChanged = composer.changedInstance(this.song);
             Object menuClickValue = composer.rememberedValue();
             // The click callback depends only on the song, so it is cached per song instance.
@@ -106,12 +109,12 @@ public final class SongRowContent implements Lambda2 {
                 composer.updateRememberedValue(newMenuClickValue);
                 menuClickValue = newMenuClickValue;
             }
-            Lambda0 onMenuClick = (Lambda0) menuClickValue;
+            Function0 onMenuClick = (Function0) menuClickValue;
             int stable = SongsModel.$stable;
             ImmersiveRows.songRow(this.song, isCurrent, preview2, onMenuClick, null, isPlayingSong, displayIndex, this.showIndex, showIdx, isSelected, downloadState2, trailing, composer, stable, 0, 16);
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.music.spotui.data.entity.SongsModel;
 
@@ -20,7 +21,7 @@ public final class SongSelectAction implements Invoker {
     @Override
     public final Object invoke() {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         SongsModel songsModel = this.song;
         SongCallback songCallback = this.onSelect;
         switch (b) {

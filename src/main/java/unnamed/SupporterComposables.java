@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -46,7 +47,7 @@ public abstract class SupporterComposables {
             if (configurationChanged || rememberedConfig == Composer.Companion.getEmpty()) {
                 Holder holder = ComposeHolders.holder;
                 ComposeHolders.cached = null;
-                composerImpl2.updateRememberedValue(UnitValue.INSTANCE);
+                composerImpl2.updateRememberedValue(Unit.INSTANCE);
             }
             long accent = ThemeColors.accentColor();
             long black = Color2.black;

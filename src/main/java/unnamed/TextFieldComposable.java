@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * Restart block that re-invokes render with the captured arguments and change flags.
  */
-public final class TextFieldComposable implements Lambda2 {
+public final class TextFieldComposable implements Function2 {
     public final Modifier2 modifier;
     public final PagerStateModel textStyle;
     public final FieldValue value;
@@ -45,6 +47,6 @@ public final class TextFieldComposable implements Lambda2 {
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.changed1);
         LayoutComposables.render(this.modifier, this.textStyle, this.value, this.orientation, this.shape, this.enabled, this.interactionSource, this.colors, this.styleOptions, this.alignment, this.scrollBehavior, this.content, composer, updatedChanged, updatedChanged1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -28,6 +29,6 @@ public final class TextUpdateLambda implements Function2 {
         // Bit 0 is set to force re-execution when the scope restarts.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlbumNavigator.tintedButton(this.onClick, this.color, this.shape, this.content, composer0, v);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import android.view.MotionEvent;
@@ -20,7 +21,7 @@ public final class ViewAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         byte b = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Replaces any listener set before; the argument must be a Function1 or the
