@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,14 +26,14 @@ import java.util.Map;
  * stores its arguments into first..fourth in its own order, so a given case's casts only hold for
  * the constructor and slot order its call site used.
  */
-public final class ActionTask implements NoArgFunction {
+public final class ActionTask implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final byte caseId;
 
-    public ActionTask(NoArgFunction function, Object obj, Object obj2, Object obj3, byte b) {
+    public ActionTask(Function0 function, Object obj, Object obj2, Object obj3, byte b) {
         this.caseId = b;
         this.fourth = function;
         this.first = obj;
@@ -39,7 +41,7 @@ public final class ActionTask implements NoArgFunction {
         this.third = obj3;
     }
 
-    public ActionTask(Object obj, NoArgFunction function, Object obj2, Object obj3, byte b) {
+    public ActionTask(Object obj, Function0 function, Object obj2, Object obj3, byte b) {
         this.caseId = b;
         this.first = obj;
         this.fourth = function;
@@ -125,14 +127,14 @@ public final class ActionTask implements NoArgFunction {
                         (String) this.second,
                         ownerName,
                         str2 != null ? str2 : str));
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 return Unit.INSTANCE;
             }
             case 1:
                 // The fourth callback runs before the playlist add is started, so it fires even if
                 // the add later fails.
                 PlaybackContext playbackContext = (PlaybackContext) this.first;
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 LibraryCurator libraryCurator = LibraryCurator.instance;
                 LibraryCurator.addPlaylist(
                         (Context) this.second,
@@ -141,7 +143,7 @@ public final class ActionTask implements NoArgFunction {
                         new ContinuationCallback((Context) this.second, playbackContext, (byte) 1));
                 return Unit.INSTANCE;
             case 2:
-                ((ActionRouter) this.first).handle((NoArgFunction) this.fourth, (RenderOptions) this.second, (DirectionMode) this.third);
+                ((ActionRouter) this.first).handle((Function0) this.fourth, (RenderOptions) this.second, (DirectionMode) this.third);
                 return Unit.INSTANCE;
             case 3:
                 AppUpdater appUpdater = AppUpdater.INSTANCE;
@@ -153,7 +155,7 @@ public final class ActionTask implements NoArgFunction {
                 ShareImageHelper.clearPendingShare(new AnalyticsEvent(
                         GeneralUtils.concatTwo("spotify:artist:", (String) this.first),
                         (String) this.second, "", (String) this.third));
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 return Unit.INSTANCE;
             }
             case 5:
@@ -167,7 +169,7 @@ public final class ActionTask implements NoArgFunction {
                     CoroutineLauncher.launch(coroutineScope, null, null, new QueueCoroutine((ScrollState2) this.third, null), 3);
                 } else {
                     CoroutineLauncher.launch(coroutineScope, null, null, new StateFlushJob(playerState, null), 3)
-                            .onFinished(new ErrorCallbackIfActive(playerState, (NoArgFunction) this.fourth, (byte) 1));
+                            .onFinished(new ErrorCallbackIfActive(playerState, (Function0) this.fourth, (byte) 1));
                 }
                 return Unit.INSTANCE;
             case 6: {
@@ -182,7 +184,7 @@ public final class ActionTask implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 7:
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 if (((SongsModel) this.first).getPlayable()) {
                     return Unit.INSTANCE;
                 }
@@ -258,7 +260,7 @@ public final class ActionTask implements NoArgFunction {
                 Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
                 ItemState itemState = (ItemState) this.third;
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 onSortChanged.invoke(sortOrder == itemState.sortOrder ?
                         ItemState.copy(itemState, !itemState.ascending) : new ItemState(sortOrder, 2));
                 return Unit.INSTANCE;
@@ -316,14 +318,14 @@ public final class ActionTask implements NoArgFunction {
                 return Unit.INSTANCE;
             case 20:
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
-                        new ProfileLoader((NoArgFunction) this.fourth, (JamSession) this.second, (JamProvider) this.third, null), 3);
+                        new ProfileLoader((Function0) this.fourth, (JamSession) this.second, (JamProvider) this.third, null), 3);
                 return Unit.INSTANCE;
             case 21:
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
-                        new BlendFailureDialogJob((ContextPageModel) this.third, (Context) this.second, (NoArgFunction) this.fourth, null), 3);
+                        new BlendFailureDialogJob((ContextPageModel) this.third, (Context) this.second, (Function0) this.fourth, null), 3);
                 return Unit.INSTANCE;
             case 22: {
-                ThreeArgFunction onSubmit = (ThreeArgFunction) this.first;
+                Function3 onSubmit = (Function3) this.first;
                 StateHolder firstInput = (MutableState) this.second;
                 StateHolder secondInput = (MutableState) this.third;
                 StateHolder choiceInput = (MutableState) this.fourth;
@@ -390,7 +392,7 @@ public final class ActionTask implements NoArgFunction {
                 return Unit.INSTANCE;
             }
             case 24:
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 ((SearchViewModel) this.first).onSongClicked((SongsModel) this.second);
                 ExtensionRegistry.playSong(ExtensionRegistry.INSTANCE, ((SongsModel) this.second).getUrl(), (Context) this.third, null, null, null,
                         ListFactory.listOfOne((SongsModel) this.second), false, true, 92);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -13,7 +14,7 @@ import java.util.List;
  * slots instead of one class per slot. Ids 0 to 28 have their own branches, and any other id falls
  * through to the default text.
  */
-public final class ComposeContentDispatcher implements Lambda3 {
+public final class ComposeContentDispatcher implements Function3 {
     public final byte id;
 
     public ComposeContentDispatcher(byte b) {

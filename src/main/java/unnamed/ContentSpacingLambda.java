@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.Unit;
 
-public final class ContentSpacingLambda implements BinaryFunction {
+public final class ContentSpacingLambda implements Function2 {
     public final float $horizontalPadding;
     public final float $verticalPadding;
     public final SlotContent $content;

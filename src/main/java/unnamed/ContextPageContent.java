@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
@@ -12,7 +13,7 @@ import java.util.List;
  * Composable body for one context page header; every field is captured at construction and read on
  * each recomposition.
  */
-public final class ContextPageContent implements ThreeArgFunction {
+public final class ContextPageContent implements Function3 {
 
     public final AlbumLink scope;
     public final ContextPageModel pageModel;

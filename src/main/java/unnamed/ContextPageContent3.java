@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -44,7 +45,7 @@ public final class ContextPageContent3 implements Function2 {
      * Always variant 2; the generic fields are reused here for callbacks instead of lists, link
      * and strings.
      */
-    public ContextPageContent3(ContextPageModel model, Invoker onCollapse, Invoker onPrimaryAction, Function2 content, Invoker onSecondaryAction, UnaryInvoker onToggleFavorite, Invoker onExtraAction, int flags) {
+    public ContextPageContent3(ContextPageModel model, Invoker onCollapse, Invoker onPrimaryAction, Function2 content, Invoker onSecondaryAction, Function1 onToggleFavorite, Invoker onExtraAction, int flags) {
         super();
         this.variant = 2;
         this.subject = model;
@@ -91,7 +92,7 @@ public final class ContextPageContent3 implements Function2 {
                 Invoker onPrimaryAction = (Invoker) this.items;
                 Function2 content = (Function2) this.extraItems;
                 Invoker onSecondaryAction = (Invoker) this.link;
-                UnaryInvoker onToggleFavorite = (UnaryInvoker) this.title;
+                Function1 onToggleFavorite = (Function1) this.title;
                 Invoker onExtraAction = (Invoker) this.subtitle;
                 Composer change = (Composer) composer;
                 // The low bit is set on top of the captured flags before the screen is recomposed.

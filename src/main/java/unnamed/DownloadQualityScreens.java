@@ -200,7 +200,7 @@ public abstract class DownloadQualityScreens {
             }
             // Shifting by 15 and masking with 0x70000 moves the modifier's changed bits (bits 1-3)
             // into the slot SelectionList uses for its sixth parameter.
-            SelectionList(title, subtitle, options, selectedValue, (OneArgCallback) onSelect, actualModifier, composerImpl,
+            SelectionList(title, subtitle, options, selectedValue, (Function1) onSelect, actualModifier, composerImpl,
                     streamingQuality << 15 & 0x70000);
         } else {
             composerImpl.skipToGroupEnd();

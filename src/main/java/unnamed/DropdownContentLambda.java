@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DropdownContentLambda implements BinaryFunction {
+public final class DropdownContentLambda implements Function2 {
     public final byte kind;
     public final RetryBlockOwner $state;
     public final ComposableContent $content;

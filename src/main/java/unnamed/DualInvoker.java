@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * $id picks the composable to render: 0 from the look-screen constructor, 1 from the background
  * one.
  */
-public final class DualInvoker implements BinaryFunction {
+public final class DualInvoker implements Function2 {
 	public final byte $id;
 	public final Object first;
 	public final Object second;

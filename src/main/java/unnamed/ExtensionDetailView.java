@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,13 +33,13 @@ import java.util.Set;
  * int. It renders the "no extension" text unless both the installed extension and its manifest are
  * non-null.
  */
-public final class ExtensionDetailView implements BinaryFunction {
+public final class ExtensionDetailView implements Function2 {
     public final InstalledExtension extension;
     public final Manifest manifest;
     public final ExtensionPackage extensionPackage;
     public final LaunchScope scope;
     public final String extensionId;
-    public final BinaryFunction onAction;
+    public final Function2 onAction;
     public final AlbumLink pageNavigator;
     public final Context context;
     public final ValueHolder enabledIds;
@@ -50,7 +51,7 @@ public final class ExtensionDetailView implements BinaryFunction {
     public final ValueHolder logLength;
 
     public ExtensionDetailView(InstalledExtension installedExtension, Manifest manifest, ExtensionPackage extensionPackage,
-            LaunchScope launchScope, String string, BinaryFunction action, AlbumLink albumLink, Context context,
+            LaunchScope launchScope, String string, Function2 action, AlbumLink albumLink, Context context,
             MutableValueHolder enabledIdsState, MutableValueHolder pendingNamesState, MutableValueHolder statusesState,
             MutableValueHolder unblockedIdsState, Invoker invoker, MutableValueHolder listStateHolder,
             MutableValueHolder logLengthState) {
@@ -154,7 +155,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     boolean noAskedKeys = ((Collection) askedKeys).isEmpty();
                     LaunchScope scope = this.scope;
                     String extensionId = this.extensionId;
-                    BinaryFunction onAction = this.onAction;
+                    Function2 onAction = this.onAction;
                     EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
                     if (!noAskedKeys) {
                         composer.startReplaceGroup(766990586);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -652,7 +653,7 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedDraw);
          }
 
-         BoxLayouts.box(ContentFactories.graphicsLayer(offsetModifier, (UnaryInvoker) rememberedDraw).then(resultModifier), $composer, 0);
+         BoxLayouts.box(ContentFactories.graphicsLayer(offsetModifier, (Function1) rememberedDraw).then(resultModifier), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

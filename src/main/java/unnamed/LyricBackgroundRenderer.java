@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.LyricLine;
 
-public final class LyricBackgroundRenderer implements ThreeArgFunction {
+public final class LyricBackgroundRenderer implements Function3 {
     public final LyricLine line;
     public final ValueHolder colorState;
     public final long fontSize;

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 public final class PlacementModifier extends BaseModifier implements MeasuringNode {
-    public UnaryInvoker layerBlock;
+    public Function1 layerBlock;
     public boolean clip;
 
     /**

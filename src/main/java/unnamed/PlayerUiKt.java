@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -207,7 +208,7 @@ public abstract class PlayerUiKt {
 
             // Keyed on the context alone, so disposal and setup run again only when the context
             // changes.
-            StateUtils.disposableEffect(context2, (UnaryInvoker) f3, composer2);
+            StateUtils.disposableEffect(context2, (Function1) f3, composer2);
 
             ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
             // The provider presence and the extension count are read here so that a change to
@@ -949,7 +950,7 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(value);
             }
 
-            CombinableElement columnModifier = ShapeDefaults.graphicsLayer(modifier, (UnaryInvoker) value);
+            CombinableElement columnModifier = ShapeDefaults.graphicsLayer(modifier, (Function1) value);
             LayoutPolicy columnMeasurePolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.currentLocals();
@@ -1076,7 +1077,7 @@ public abstract class PlayerUiKt {
                 }
 
                 // When no styled artist text is available, plain text of the artist is shown.
-                StyledText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (UnaryInvoker) onArtistLink, composer2, 0);
+                StyledText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (Function1) onArtistLink, composer2, 0);
                 if (artistText == null) {
                     artistText = new StyledText(playerUiState.artist);
                 }
@@ -1116,7 +1117,7 @@ public abstract class PlayerUiKt {
                     composer2.updateRememberedValue(fadeBlock);
                 }
 
-                CombinableElement faded = ShapeDefaults.graphicsLayer(companion, (UnaryInvoker) fadeBlock);
+                CombinableElement faded = ShapeDefaults.graphicsLayer(companion, (Function1) fadeBlock);
                 CombinableElement clickArea;
 
                 // The source line accepts clicks and long clicks only when a source exists.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -18,7 +20,7 @@ import com.music.spotui.data.entity.HomeItem;
 /**
  * Three-argument lambda bodies shared by several screens; {@code $kind} selects which body runs.
  */
-public final class ScreenLambda2 implements ThreeArgFunction {
+public final class ScreenLambda2 implements Function3 {
     public final byte $kind;
     public final Object captured;
 
@@ -64,7 +66,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             rememberedNoArg = new FieldHandleLambda(selection, offsetState, (byte) 23);
             impl.updateRememberedValue(rememberedNoArg);
         }
-        NoArgFunction noArgAction = (NoArgFunction) rememberedNoArg;
+        Function0 noArgAction = (Function0) rememberedNoArg;
         boolean densityChanged = impl.changed(density);
         Object rememberedOneArg = impl.rememberedValue();
         // The density-dependent lambda is rebuilt when density changes, so pixel conversions
@@ -247,7 +249,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             discordAction = new ContextAction(context, (byte) 0, false);
                             impl.updateRememberedValue(discordAction);
                         }
-                        UiWidgets.linkRow(discordTitle, discordDetail, (NoArgFunction) discordAction, impl, 0);
+                        UiWidgets.linkRow(discordTitle, discordDetail, (Function0) discordAction, impl, 0);
                         String githubTitle = ResourceText.string(impl, R.string.about_github);
                         String githubDetail = ResourceText.string(impl, R.string.about_github_detail);
                         boolean githubContextChanged = impl.changedInstance(context);
@@ -256,7 +258,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             githubAction = new ContextAction(context, (byte) 1, false);
                             impl.updateRememberedValue(githubAction);
                         }
-                        UiWidgets.linkRow(githubTitle, githubDetail, (NoArgFunction) githubAction, impl, 0);
+                        UiWidgets.linkRow(githubTitle, githubDetail, (Function0) githubAction, impl, 0);
                         String supportBody = ResourceText.string(impl, R.string.support_body);
                         long supportSize = TextUnits.sp(13);
                         Texts.text(supportBody, Paddings.padding(base, 20.0F, 14.0F, 20.0F, 12.0F), secondary, null, supportSize, null, null, null, 0L, null, 0L, 0,
@@ -271,7 +273,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             impl.updateRememberedValue(supportAction);
                         }
                         // A press scales the button to 96% and then runs the support action.
-                        UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (NoArgFunction) supportAction, 6);
+                        UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (Function0) supportAction, 6);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap buttonLocals = impl.currentLocalMap();
@@ -584,7 +586,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             callback = new ContinuationCallback((byte) 1);
                             impl.updateRememberedValue(callback);
                         }
-                        ExtensionViews.detailsCard(details, (NoArgFunction) callback, impl, 56);
+                        ExtensionViews.detailsCard(details, (Function0) callback, impl, 56);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -794,7 +796,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         // Clicking is applied before clipping and background. The button scales to
                         // 92% on press and is drawn as a 52 dp accent circle.
-                        UiModifier buttonModifier = Backgrounds.background(ClipModifiers.clip(ClickModifiers.pressScaleClick(buttonSize, 0.92F, null, (NoArgFunction) onClick, 6), RoundedShapes.CIRCLE), Palette.accent(), ClipModifiers.RECTANGLE);
+                        UiModifier buttonModifier = Backgrounds.background(ClipModifiers.clip(ClickModifiers.pressScaleClick(buttonSize, 0.92F, null, (Function0) onClick, 6), RoundedShapes.CIRCLE), Palette.accent(), ClipModifiers.RECTANGLE);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap buttonLocals = impl.currentLocalMap();
@@ -937,7 +939,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         rememberedNoArg = new SelectionHandleLambda(manager, offsetState, (byte) 3);
                         impl.updateRememberedValue(rememberedNoArg);
                     }
-                    NoArgFunction noArgAction = (NoArgFunction) rememberedNoArg;
+                    Function0 noArgAction = (Function0) rememberedNoArg;
                     boolean densityChanged = impl.changed(density);
                     Object rememberedOneArg = impl.rememberedValue();
                     if (densityChanged || rememberedOneArg == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ import java.util.List;
  * 0 draws the artist header row (latest release, follow, menu, shuffle and play),
  * 1 draws the action sheet of a song.
  */
-public final class SectionContentLambda implements Lambda3 {
+public final class SectionContentLambda implements Function3 {
     /**
      * The constructor used decides the variant, and the variant decides how every shared field
      * below is cast in invoke; a field filled by one constructor is read under the other meaning

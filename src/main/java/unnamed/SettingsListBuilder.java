@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -9,11 +10,11 @@ import app.galnezo.extensions.Action;
 /**
  * Adds the settings sections to scope in a fixed order, which is the order they show on screen.
  */
-public final class SettingsListBuilder implements OneArgCallback {
+public final class SettingsListBuilder implements Function1 {
     public final TrackSource track;
     public final String title;
-    public final OneArgCallback audioSourceCallback;
-    public final OneArgCallback qualityCallback;
+    public final Function1 audioSourceCallback;
+    public final Function1 qualityCallback;
     public final SettingState qualityStateA;
     public final SettingState qualityStateB;
     public final Context context;
@@ -22,7 +23,7 @@ public final class SettingsListBuilder implements OneArgCallback {
     public final MutableState controlsState;
     public final MutableState connectState;
 
-    public SettingsListBuilder(TrackSource track, String str, OneArgCallback audioSourceCallback, OneArgCallback qualityCallback, SettingState qualityStateA, SettingState qualityStateB, Context context, int i, StateHolder libraryState, MutableState controlsState, MutableState connectState) {
+    public SettingsListBuilder(TrackSource track, String str, Function1 audioSourceCallback, Function1 qualityCallback, SettingState qualityStateA, SettingState qualityStateB, Context context, int i, StateHolder libraryState, MutableState controlsState, MutableState connectState) {
         this.track = track;
         this.title = str;
         this.audioSourceCallback = audioSourceCallback;
@@ -47,7 +48,7 @@ public final class SettingsListBuilder implements OneArgCallback {
                 ExtensionScreens2.extensionSection(scope, track, str);
             }
         }
-        OneArgCallback audioSourceCallback = this.audioSourceCallback;
+        Function1 audioSourceCallback = this.audioSourceCallback;
         // The quality section is left out only for a track that sets hidesQuality; with no track
         // it is always shown.
         if (track == null || !track.hidesQuality) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -13,9 +14,9 @@ import kotlin.collections.EmptyList;
  */
 public final class SettingsSectionFunction implements TwoArgCallback {
     public final byte classId;
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
-    public SettingsSectionFunction(OneArgCallback callback, byte b) {
+    public SettingsSectionFunction(Function1 callback, byte b) {
         this.classId = b;
         this.callback = callback;
     }
@@ -23,7 +24,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
     /**
      * The int argument is ignored; only classId and callback are kept.
      */
-    public SettingsSectionFunction(byte b, int i, OneArgCallback callback) {
+    public SettingsSectionFunction(byte b, int i, Function1 callback) {
         this.classId = b;
         this.callback = callback;
     }
@@ -35,7 +36,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
         int i = this.classId;
         Object emptyMarker = Composer.Companion.getEmpty();
         DispatchQueue unit = DispatchQueue.INSTANCE;
-        OneArgCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -286,8 +287,8 @@ public final class SettingsSectionFunction implements TwoArgCallback {
             }
             case 9:
                 // Both arguments are passed straight through; the cast of obj2 fails if it is not
-                // a OneArgCallback.
-                return SpotifyMethods.dispatch(callback, (SpotifyArgs) obj, (OneArgCallback) obj2);
+                // a Function1.
+                return SpotifyMethods.dispatch(callback, (SpotifyArgs) obj, (Function1) obj2);
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -89,7 +90,7 @@ public final class SwitchedParamFunction implements Function1 {
                 return NoValue.INSTANCE;
             }
             case 6: {
-                NoArgFunction progress = (NoArgFunction) this.func;
+                Function0 progress = (Function0) this.func;
                 AlphaTarget graphicsLayer2 = (AlphaTarget) obj;
                 float floatValue = ((Number) progress.invoke()).floatValue();
                 graphicsLayer2.setAlpha(floatValue);

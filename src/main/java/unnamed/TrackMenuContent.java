@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Body of the track options bottom sheet: a header with cover, title and
  * singer, followed by the menu entries for the track.
  */
-public final class TrackMenuContent implements Lambda3 {
+public final class TrackMenuContent implements Function3 {
     public final boolean isLiked;
     public final boolean isEnabled;
     public final SongsModel song;
