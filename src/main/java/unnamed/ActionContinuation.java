@@ -211,7 +211,7 @@ public final class ActionContinuation implements Emitter {
                 ComposerUtils.applyAccountSettings((GalnezoApplication) this.target);
                 ExtensionManager extensionManager = ExtensionManager.INSTANCE;
                 StatusBook statusBook = ExtensionManager.statusBook;
-                ReceiverScope receiverScope = ExtensionManager.scope;
+                CoroutineScope receiverScope = ExtensionManager.scope;
                 if (ExtensionManager.isStarted()) {
                     Iterable extensions = ((ExtensionRegistry) ExtensionManager.registry.getValue()).getExtensions();
                     ArrayList arrayList2 = new ArrayList();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.HomeFeedModel;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.Dispatchers;
 
 public abstract class CacheKeys {
     public static final SynchronizedLazy cacheDirectory;
-    public static final ReceiverScope scope;
+    public static final CoroutineScope scope;
     public static final PlaylistSource lazyJson$delegate = LazyKt.buildJson(new TypeConverter((byte) 13));
     public static final CacheKey homeKey;
     public static final CacheKey libraryKey;
@@ -20,7 +22,7 @@ public abstract class CacheKeys {
 
     static {
         JobHandle2 a2 = JobFactory.newJob();
-        CoroutineContext2 coroutineContext2 = Dispatchers.defaultContext;
+        CoroutineContext coroutineContext2 = Dispatchers.defaultContext;
         scope = ListUtils.createScope(BuildersKt.plus(Dispatchers.getIO().limitedParallelism(1), a2));
         // The cache directory is computed lazily on first use.
         cacheDirectory = LazyKt.lazy(new AccountSectionHolder((byte) 16));

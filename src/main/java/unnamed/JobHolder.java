@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.CoroutineContext;
@@ -12,7 +13,7 @@ public final class JobHolder implements JobScope, CoroutineExceptionHandler {
     public final CoroutineContext context;
     public final Function2 block;
     public gb8 job;
-    public final ReceiverScope scope;
+    public final CoroutineScope scope;
 
     public JobHolder(CoroutineContext coroutineContext, Function2 function2) {
         this.context = coroutineContext;

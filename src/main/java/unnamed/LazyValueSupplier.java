@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -86,7 +87,7 @@ public final class LazyValueSupplier implements Invoker {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    CoroutineContext2 defaultContext = DispatcherRegistry.defaultContext;
+                    CoroutineContext defaultContext = DispatcherRegistry.defaultContext;
                     // Blocks the calling thread until the main dispatcher returns the
                     // Choreographer.
                     choreographer = (Choreographer) KotlinUtils.runBlocking(MainScope.dispatcher, new ChoreographerProvider(null));

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -15,7 +17,7 @@ public final class LibraryCacheManager {
     public static final LyricsFlow refreshCounter;
     public static final FlowKt2 refreshSignal;
     public static final FlowKt2 refreshTrigger;
-    public static final ReceiverScope scope;
+    public static final CoroutineScope scope;
 
     public static List applyHooks(String str, List list) {
         list.getClass();
@@ -133,7 +135,7 @@ public final class LibraryCacheManager {
 
     static {
         JobHandle2 job = JobFactory.create();
-        CoroutineContext2 coroutineContext2 = DefaultDispatchers.DEFAULT;
+        CoroutineContext coroutineContext2 = DefaultDispatchers.DEFAULT;
         scope = ListUtils.toReceiverScope(CoroutineHelpers.plus(MainScope.INSTANCE, job));
         refreshCounter = CoreUtils.createCounter(0);
         refreshSignal = ClipModifier.createSignal(4, 5, null);

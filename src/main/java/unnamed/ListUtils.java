@@ -138,6 +138,14 @@ public final class ListUtils {
         return createScope(context);
     }
 
+    public static CoroutineScope toScope(CoroutineContext context) {
+        return createScope(context);
+    }
+
+    public static CoroutineScope toReceiverScope(CoroutineContext context) {
+        return createScope(context);
+    }
+
     public static boolean isActive(CoroutineScope scope) {
         return CoroutineScopeKt.isActive(scope);
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
 
@@ -27,7 +29,7 @@ public abstract class LyricsRepository {
     public static final SynchronizedLazy httpEngine;
     public static final Map cache;
     public static final MutableState lastRequest;
-    public static final ReceiverScope scope;
+    public static final CoroutineScope scope;
     public static volatile String currentTrackKey;
     public static final StringMap lyricsByKey;
     public static final StringMap notFoundFlags;
@@ -45,10 +47,10 @@ public abstract class LyricsRepository {
         MutableState lastRequest$delegate = TextAppender.createMutableState(null);
         lastRequest = lastRequest$delegate;
         JobHandle2 scopeJob = JobFactory.create();
-        CoroutineContext2 plus = Dispatchers.main;
+        CoroutineContext plus = Dispatchers.main;
         CoroutineDispatcher borrowedAnyThread = Dispatchers.getIO();
-        CoroutineContext2 context = BuildersKt.scope(borrowedAnyThread, scopeJob);
-        ReceiverScope lyricsScope = ListUtils.toScope(context);
+        CoroutineContext context = BuildersKt.scope(borrowedAnyThread, scopeJob);
+        CoroutineScope lyricsScope = ListUtils.toScope(context);
         scope = lyricsScope;
         currentTrackKey = "";
         lyricsByKey = new StringMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Triple;
 
 import android.graphics.Path;
@@ -97,7 +98,7 @@ public final class MultiplexFunction implements Function1 {
                 break;
             case 9:
                 Clash clash = (Clash) obj;
-                ReceiverScope receiverScope = CliReceiver.scope;
+                CoroutineScope receiverScope = CliReceiver.scope;
                 clash.getClass();
                 return Boolean.TRUE;
             case 10:

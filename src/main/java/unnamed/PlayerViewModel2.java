@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
@@ -59,8 +61,8 @@ public final class PlayerViewModel2 extends ClosableViewModel {
         first.getClass();
         second.getClass();
         TrackArtists trackArtists = TrackArtists.INSTANCE;
-        ReceiverScope scope = DeviceIdManager.scope;
-        CoroutineContext2 context = Dispatchers.defaultContext;
+        CoroutineScope scope = DeviceIdManager.scope;
+        CoroutineContext context = Dispatchers.defaultContext;
         BuildersKt.launch(scope, MainScope.dispatcher, null, new FileTaskCoroutine(first, second, callback, null), 2);
     }
 

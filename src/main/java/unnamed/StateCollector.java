@@ -81,7 +81,7 @@ public final class StateCollector implements Emitter {
 
                 if (Intrinsics.areEqual((String) ctxC, "playlist")) {
                     if (model.getComplete()) {
-                        ReceiverScope receiver = PlaylistCache.receiverScope;
+                        CoroutineScope receiver = PlaylistCache.receiverScope;
                         PlaylistCache.store((String) ctxD, model);
                     }
                 }

@@ -1,4 +1,6 @@
 package app.galnezo.host.android;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -51,7 +53,6 @@ import unnamed.ButtonAction;
 import unnamed.CanvasState;
 import unnamed.CollectionSizes;
 import unnamed.ConnectionPool;
-import unnamed.CoroutineContext2;
 import unnamed.CoroutineErrors;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
@@ -77,7 +78,6 @@ import unnamed.NotifierCompat;
 import unnamed.PlaybackController;
 import unnamed.PlaybackStateListener;
 import unnamed.QueueEntry;
-import unnamed.ReceiverScope;
 import androidx.media.MediaSessionManager.RemoteUserInfo;
 import android.support.v4.media.MediaBrowserCompat;
 import kotlin.Result;
@@ -113,7 +113,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public static volatile ToggleKind player;
     public static volatile LibraryNode libraryRoot;
     public CanvasState session;
-    public final ReceiverScope scope;
+    public final CoroutineScope scope;
     public boolean foreground;
     public String coverUrl;
     public Bitmap cover;
@@ -155,7 +155,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
      */
     public PlaybackService() {
         JobHandle2 jobHandle2 = JobFactory.create();
-        CoroutineContext2 coroutineContext2 = Dispatchers.DEFAULT;
+        CoroutineContext coroutineContext2 = Dispatchers.DEFAULT;
         this.scope = ListUtils.createScope(BuildersKt.plus(MainScope.DISPATCHER, jobHandle2));
         this.coverCache = new ArtworkCache(8388608);
         this.mainHandler = new Handler(Looper.getMainLooper());
