@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 
@@ -373,11 +374,11 @@ public final class ActionInvoker4 implements Invoker {
                 SlotHost factory = (SlotHost) ((DerivedState) this.receiver).getValue();
                 // The provider is keyed by the current visible range paired with the factory, so a
                 // change to either yields a new key.
-                return new LazyItemProvider(scrollState, factory, new Pair((ItemsRange) scrollState.position.rangeState.getValue(), factory));
+                return new LazyItemProvider(scrollState, factory, new Pair((IntRange) scrollState.position.rangeState.getValue(), factory));
             default:
                 Shape shape = (Shape) this.sourceArg;
                 LazyItemHolder factory2 = (LazyItemHolder) ((DerivedState) this.receiver).getValue();
-                return new LazyItemHolderProvider(shape, factory2, new Pair((ItemsRange) shape.position.rangeState.getValue(), factory2));
+                return new LazyItemHolderProvider(shape, factory2, new Pair((IntRange) shape.position.rangeState.getValue(), factory2));
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
@@ -334,7 +335,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 4: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
@@ -347,9 +348,9 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    // The index is relative to the range, so the list position is range.start +
+                    // The index is relative to the range, so the list position is range.getFirst() +
                     // index. For example, start 20 and index 3 reads list entry 23.
-                    PodcastModel podcastModel = (PodcastModel) list.get(range.start + index);
+                    PodcastModel podcastModel = (PodcastModel) list.get(range.getFirst() + index);
                     String name = podcastModel.getName();
                     // detail is still the empty string here, so a blank publisher yields the label
                     // alone with no separator.
@@ -380,7 +381,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 5: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
@@ -395,7 +396,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The same range-relative index as in the podcast branch. The index must be
                     // below count(range) or the list read goes out of bounds.
-                    AlbumsModel albumsModel = (AlbumsModel) list.get(range.start + index);
+                    AlbumsModel albumsModel = (AlbumsModel) list.get(range.getFirst() + index);
                     String name = albumsModel.getName();
                     // The separator is always included here, even when the artists text is empty.
                     String subtitle = ErrorLogger.joinThree(StringResolver.resolve(impl, R.string.album), " \u2022 ", albumsModel.getArtists());
@@ -422,7 +423,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 6: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
@@ -435,7 +436,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    ArtistsModel artistsModel = (ArtistsModel) list.get(range.start + index);
+                    ArtistsModel artistsModel = (ArtistsModel) list.get(range.getFirst() + index);
                     String name = artistsModel.getName();
                     String subtitle = StringResolver.resolve(impl, R.string.artist_subtitle);
                     String coverUri = artistsModel.getCoverUri();
@@ -462,7 +463,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 7: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 ComposerScope scope = (ComposerScope) receiver;
                 int index = (Integer) argument;
@@ -475,7 +476,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    LibraryEntry entry = (LibraryEntry) list.get(range.start + index);
+                    LibraryEntry entry = (LibraryEntry) list.get(range.getFirst() + index);
                     String name = entry.getName();
                     // A blank subtitle leaves the playlist label alone, as with the podcast
                     // publisher.

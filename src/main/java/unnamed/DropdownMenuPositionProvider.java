@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -41,9 +42,9 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         // In right-to-left layouts the horizontal offset is mirrored.
         int xOffset = density.roundToPx(offsetX) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1);
         int yOffset = density.roundToPx(Float.intBitsToFloat((int) (contentOffset & 0xffffffffL)));
-        ItemsRangeHolder xRange = MathUtils.until(0, xCandidates.size);
-        int xIndex = xRange.first;
-        int xLast = xRange.last;
+        IntRange xRange = MathUtils.until(0, xCandidates.size);
+        int xIndex = xRange.getFirst();
+        int xLast = xRange.getLast();
         int x;
         // First horizontal candidate that keeps the menu inside the window.
         xSearch: {
@@ -74,9 +75,9 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
             // This is reached only when there are no candidates.
             x = 0;
         }
-        ItemsRangeHolder yRange = MathUtils.until(0, yCandidates.size);
-        int yIndex = yRange.first;
-        int yLast = yRange.last;
+        IntRange yRange = MathUtils.until(0, yCandidates.size);
+        int yIndex = yRange.getFirst();
+        int yLast = yRange.getLast();
         float pivotY;
         int y;
         // First vertical candidate that keeps the menu inside the window and its margins.

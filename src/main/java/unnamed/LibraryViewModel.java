@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import android.app.Application;
 import android.content.Context;
@@ -71,7 +72,7 @@ public final class LibraryViewModel extends ClosableViewModel {
                     break cache;
                 }
                 JSONArray array = new JSONArray(string);
-                IntSpan range = MathUtils.until(0, array.length());
+                IntRange range = MathUtils.until(0, array.length());
                 ArrayList list1 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((StepIterator) iterator).hasNext) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -60,7 +61,7 @@ public final class LyricLineCalculator implements Invoker {
                     }
                     LyricLine lyricLine2 = (LyricLine) next;
                     // Relies on rangeState holding one range per line, in the same order as lines.
-                    ItemsRange itemsRange = (ItemsRange) ((List) lyricTimeline.rangeState.getValue()).get(i3);
+                    IntRange itemsRange = (IntRange) ((List) lyricTimeline.rangeState.getValue()).get(i3);
                     List lineItems;
                     // A line without words contributes its whole range as a single item.
                     if (lyricLine2.words.isEmpty()) {
@@ -76,7 +77,7 @@ public final class LyricLineCalculator implements Invoker {
                             }
                             Object next2 = it3.next();
                             if (next2 == null) {
-                                int start = itemsRange.start;
+                                int start = itemsRange.getFirst();
                                 throw null;
                             }
                             ErrorReporter.report();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -403,7 +404,7 @@ public final class OfflineStore {
         Object result;
         try {
             JSONArray array = new JSONArray(FileUtils.readText(file));
-            ItemsRangeHolder range = MathUtils.until(0, array.length());
+            IntRange range = MathUtils.until(0, array.length());
             ArrayList parsed = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 
 import java.util.List;
 import java.util.regex.Matcher;
@@ -24,7 +25,7 @@ public final class RegexMatchResult implements TextMatch {
         return groupValues;
     }
 
-    public final ItemsRange getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
         return RangeUtils.until(matcher.start(), matcher.end());
     }

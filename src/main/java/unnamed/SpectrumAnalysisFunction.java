@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.IntRange;
 import kotlin.Triple;
 
 import java.util.ArrayList;
@@ -119,7 +120,7 @@ public final class SpectrumAnalysisFunction implements Function1 {
                     }
                 }
                 int countBelow = 0;
-                ItemsRangeHolder lowBandRange = MathUtils.range(0, 40);
+                IntRange lowBandRange = MathUtils.range(0, 40);
                 boolean skipCount = (lowBandRange instanceof Collection)
                         && ((Collection) lowBandRange).isEmpty();
                 if (!skipCount) {
