@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -376,7 +377,7 @@ public final class AccountSettingsContent implements Function3 {
             // same instance.
             if (extensionIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                EmptyItemList defaultPath = IconDefaults.emptyPath;
+                EmptyList defaultPath = IconDefaults.emptyPath;
                 SolidBrush fill = new SolidBrush(BaseColors.BLACK);
                 IconPath path = new IconPath();
                 path.moveTo(20.5F, 11.0F);
@@ -1263,7 +1264,7 @@ public final class AccountSettingsContent implements Function3 {
                     ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         Margins margins = new Margins(0.0F, 0.0F, 0.0F, 0.0F);
-                        EmptyItemList noItems = EmptyItemList.INSTANCE;
+                        EmptyList noItems = EmptyList.INSTANCE;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateLambda(visibleState, (byte) 16);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 
 import android.app.Application;
@@ -159,7 +160,7 @@ public final class ActionRunnable2 implements Runnable {
                 // Restart happens before show on start, but after hide on stop, so the keyboard
                 // never shows against a stopped connection.
                 if (EqualityUtils.areEqual(started.element, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) connection.manager).getValue()).restartInput((View) connection.inputView);
+                    ((InputMethodManager) ((Lazy) connection.manager).getValue()).restartInput((View) connection.inputView);
                 }
 
                 Boolean visible = (Boolean) shouldShow.element;
@@ -172,7 +173,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
 
                 if (EqualityUtils.areEqual(started.element, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) connection.manager).getValue()).restartInput((View) connection.inputView);
+                    ((InputMethodManager) ((Lazy) connection.manager).getValue()).restartInput((View) connection.inputView);
                 }
 
                 return;

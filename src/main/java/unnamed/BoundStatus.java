@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -16,6 +17,6 @@ public enum BoundStatus {
     static {
         // Built once from values() in declaration order, so new constants must be appended to keep
         // ordinals stable.
-        entries = ColorUtils.enumEntries(values());
+        entries = EnumEntriesKt.enumEntries(values());
     }
 }

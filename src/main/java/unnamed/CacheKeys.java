@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -13,7 +14,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 public abstract class CacheKeys {
-    public static final SynchronizedLazy cacheDirectory;
+    public static final Lazy cacheDirectory;
     public static final CoroutineScope scope;
     public static final PlaylistSource lazyJson$delegate = LazyKt.buildJson(new TypeConverter((byte) 13));
     public static final CacheKey homeKey;

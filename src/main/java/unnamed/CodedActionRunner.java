@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
@@ -80,7 +81,7 @@ public final class CodedActionRunner implements Invoker {
                     // Here the action's own result is returned, not Unit.
                     return action.invoke();
                 } catch (SSLPeerUnverifiedException e) {
-                    return EmptyItemList.INSTANCE;
+                    return EmptyList.INSTANCE;
                 }
             }
             case 13 -> {

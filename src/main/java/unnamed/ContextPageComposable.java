@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -167,7 +168,7 @@ public final class ContextPageComposable implements Function1 {
             List list4 = (List) PlaylistRegistry.entries.get(firstNonEmpty);
             // A missing registry entry counts as empty, so the section is skipped.
             if (list4 == null) {
-                list4 = EmptyItemList.INSTANCE;
+                list4 = EmptyList.INSTANCE;
             }
             if (!list4.isEmpty()) {
                 ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, ContentFactories.playlistSection, 3);

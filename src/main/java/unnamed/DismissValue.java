@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +12,7 @@ public enum DismissValue {
      * Built once from values(), so entries keep declaration order: StartToEnd, EndToStart,
      * Settled.
      */
-    private static final EnumEntries<DismissValue> $ENTRIES = ColorUtils.entriesOf(values());
+    private static final EnumEntries<DismissValue> $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries<DismissValue> getEntries() {
         return $ENTRIES;

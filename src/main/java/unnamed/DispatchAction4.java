@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -144,7 +145,7 @@ public final class DispatchAction4 implements Function0 {
                // Resets the dialog state before the dismissed version is stored, so the same
                // release is not offered again.
                dialogState.replace(null, DialogStatus.INITIAL);
-               LazyValue cache = UpdateChecker.cache;
+               Lazy cache = UpdateChecker.cache;
                context.getClass();
                context.getSharedPreferences("updates", 0).edit().putString("dismissed", release.version).apply();
                holder.setValue(null);

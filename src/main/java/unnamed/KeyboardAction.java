@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The order of constants fixes their ordinals and the order of getEntries.
@@ -12,9 +14,9 @@ public enum KeyboardAction {
     /**
      * Built once from values() so callers share one list.
      */
-    private static final EntryList entries = EnumHelpers.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 
 import android.os.Handler;
@@ -45,7 +46,7 @@ public final class LazyValueSupplier implements Invoker {
             case 0:
                 // Read only to force AccountBrowser's shared state to initialise before the client
                 // is built.
-                SynchronizedLazy lazy = AccountBrowser.sharedLazy;
+                Lazy lazy = AccountBrowser.sharedLazy;
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 clientBuilder.optionEnabled = false;
                 // The whole call, not just connect or read, is limited to 6 seconds.

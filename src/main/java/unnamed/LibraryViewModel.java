@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 
 import android.app.Application;
@@ -46,7 +47,7 @@ public final class LibraryViewModel extends ClosableViewModel {
         this.artistsFlowAlias = this.artistsFlow;
         this.playlistsFlow = CommonUtils.mutableStateOf(new LoadingState());
         this.playlistsFlowAlias = this.playlistsFlow;
-        Collection collection = EmptyItemList.INSTANCE;
+        Collection collection = EmptyList.INSTANCE;
         this.followedArtistsFlow = CommonUtils.mutableStateOf(collection);
         this.followedArtistsFlowAlias = this.followedArtistsFlow;
         this.loadingState = CommonUtils.mutableStateOf(new LoadingState());
@@ -85,7 +86,7 @@ public final class LibraryViewModel extends ClosableViewModel {
             } catch (Throwable e) {
                 result = Failures.createFailure(e);
             }
-            EmptyItemList empty = EmptyItemList.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             collection = (List) (ResultBox.isFailure_impl(result) ? empty : result);
         }
         // An empty result leaves the flow at its initial empty value instead of overwriting it.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.Lazy;
 
 import android.util.Log;
 
@@ -23,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
  * On-disk lyrics cache with one JSON file per key, named by the SHA-1 of the key.
  */
 public abstract class LyricsCache {
-    public static final SynchronizedLazy cacheDir = Lazies.lazy(new ComposerFactory((byte) 20));
+    public static final Lazy cacheDir = LazyKt.lazy(new ComposerFactory((byte) 20));
     /**
      * Not synchronized. Concurrent writes can skip or repeat a pruning pass.
      */

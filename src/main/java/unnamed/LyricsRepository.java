@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class LyricsRepository {
     public static final PlaylistSource jsonParser;
-    public static final SynchronizedLazy httpEngine;
+    public static final Lazy httpEngine;
     public static final Map cache;
     public static final MutableState lastRequest;
     public static final CoroutineScope scope;
@@ -40,7 +41,7 @@ public abstract class LyricsRepository {
     static {
         PlaylistSource jsonParser$delegate = LazyKt.lazy(new OpcodeInvoker((byte) 4));
         jsonParser = jsonParser$delegate;
-        SynchronizedLazy synchronizedLazy = LazyKt.synchronizedLazy(new DispatcherFactory((byte) 27));
+        Lazy synchronizedLazy = LazyKt.lazy(new DispatcherFactory((byte) 27));
         httpEngine = synchronizedLazy;
         Map synchronizedMap = Collections.synchronizedMap(new StringKeyedLruMap());
         cache = synchronizedMap;

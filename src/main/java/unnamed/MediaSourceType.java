@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MediaSourceType {
     AUDIO_SOURCE,
@@ -8,9 +10,9 @@ public enum MediaSourceType {
     /**
      * Built once from values(), so the enum order is the entry order.
      */
-    private static final EntryList entries = ColorUtils.entriesOf(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

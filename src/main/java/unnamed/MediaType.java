@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -23,7 +24,7 @@ public enum MediaType {
    /**
     * Entry list built once from values() in declaration order.
     */
-   private static final EnumEntries $ENTRIES = ColorKt.entriesOf(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
    public static final MediaTypeCompanion Companion = new MediaTypeCompanion();
 
    public static EnumEntries getEntries() {

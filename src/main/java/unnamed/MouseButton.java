@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -10,7 +11,7 @@ public enum MouseButton {
     /**
      * Built once from values(), so every call returns the same entry list.
      */
-    private static final EnumEntries $ENTRIES = ColorKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

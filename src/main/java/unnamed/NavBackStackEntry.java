@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 
 import android.os.Bundle;
 
@@ -24,7 +25,7 @@ public final class NavBackStackEntry {
     public LifecycleState currentState;
     public final ViewModelFactory viewModel;
     public final LifecycleRegistry lifecycleRegistry;
-    public final SynchronizedLazy defaultFactory;
+    public final Lazy defaultFactory;
 
     public NavBackStackEntry(NavParams params) {
         this.params = params;
@@ -36,7 +37,7 @@ public final class NavBackStackEntry {
         this.savedStateBundle = params.savedStateBundle;
         SavedStateOwner savedStateOwner = new SavedStateOwner(params, new ArgsFactory(params, (byte) 0));
         this.savedStateController = new SavedStateController(savedStateOwner);
-        LazyValue lazy = LazyKt.lazy(new SwitchSupplier((byte) 22));
+        Lazy lazy = LazyKt.lazy(new SwitchSupplier((byte) 22));
         this.lifecycleRegistry = new LifecycleRegistry(params, true);
         this.currentState = LifecycleState.INITIALIZED;
         // The viewModel lazy is read at once, so its supplier runs during construction;

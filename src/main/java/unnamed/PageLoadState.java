@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -25,7 +26,7 @@ public enum PageLoadState {
      */
     private static final int RELOAD_AFTER = 6;
     private static final int FAIL_AFTER = 10;
-    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final UrlUtils2 Companion = new UrlUtils2();
 
     public static EnumEntries getEntries() {
@@ -40,7 +41,7 @@ public enum PageLoadState {
         RELOAD,
         FAIL;
 
-        private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+        private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
         public static EnumEntries getEntries() {
             return $ENTRIES;

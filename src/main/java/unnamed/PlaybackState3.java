@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 public enum PlaybackState3 {
 	PLAYING,
@@ -8,14 +9,14 @@ public enum PlaybackState3 {
 	/**
 	 * Cached once so getEntries returns the same list every time without copying values().
 	 */
-	private static final EntryList $ENTRIES;
+	private static final EnumEntries $ENTRIES;
 
 	static {
 		PlaybackState3[] playbackState3Arr = values();
 		$ENTRIES = ColorUtils.enumEntries(playbackState3Arr);
 	}
 
-	public static EntryList getEntries() {
+	public static EnumEntries getEntries() {
 		return $ENTRIES;
 	}
 }

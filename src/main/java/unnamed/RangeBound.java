@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +13,7 @@ public enum RangeBound {
    /**
     * Cached entries built once from values() so getEntries never copies the array.
     */
-   private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
    public static EnumEntries getEntries() {
       return $ENTRIES;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -77,7 +78,7 @@ public final class SignInPageController {
     public final Handler mainHandler;
     public SignInWebView webView;
     public ViewGroup container;
-    public final SynchronizedLazy preferences;
+    public final Lazy preferences;
     public final FlowKt2 eventBuffer;
     public final FlowKt2 eventSink;
     public final LyricsFlow currentUrlState;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function1;
 
 import android.graphics.Rect;
@@ -22,7 +25,7 @@ public final class TextInputSession2 implements KeyboardInputService {
     public ImeConfig imeOptions = ImeConfig.DEFAULT;
     public Function1 inputEditorInfo = new IndexedFunction((byte) 25);
     public Function1 extractEditorInfo = new IndexedFunction((byte) 26);
-    public final LazyValue inputMethodManagerLazy = kh2.D(LazyMode.NONE, new BoundLambda(this, (byte) 12));
+    public final Lazy inputMethodManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BoundLambda(this, (byte) 12));
     public Rect cursorRect = null;
     /**
      * The command buffer starts with room for 16 actions.
@@ -151,7 +154,7 @@ public final class TextInputSession2 implements KeyboardInputService {
                 int compositionStart = composition != null ? TextSpan.start(composition.packed) : -1;
                 TextSpan composition2 = this.textFieldValue.composition;
                 int compositionEnd = composition2 != null ? TextSpan.end(composition2.packed) : -1;
-                ((InputMethodManager) ((LazyValue) this.inputMethodBridge.managerLazy).getValue()).updateSelection((View) this.inputMethodBridge.view, TextSpan.start(newValue.selection), TextSpan.end(newValue.selection), compositionStart, compositionEnd);
+                ((InputMethodManager) ((Lazy) this.inputMethodBridge.managerLazy).getValue()).updateSelection((View) this.inputMethodBridge.view, TextSpan.start(newValue.selection), TextSpan.end(newValue.selection), compositionStart, compositionEnd);
                 return;
             }
             return;
@@ -159,7 +162,7 @@ public final class TextInputSession2 implements KeyboardInputService {
         // A text change, or a composition-only change with the same selection, restarts input.
         // Otherwise the active connections are updated.
         if (oldValue != null && (!w14.i(oldValue.text.value, newValue.text.value) || (TextSpan.equal(oldValue.selection, newValue.selection) && !w14.i(oldValue.composition, newValue.composition)))) {
-            ((InputMethodManager) ((LazyValue) this.inputMethodBridge.managerLazy).getValue()).restartInput((View) this.inputMethodBridge.view);
+            ((InputMethodManager) ((Lazy) this.inputMethodBridge.managerLazy).getValue()).restartInput((View) this.inputMethodBridge.view);
             return;
         }
         int size2 = arrayList.size();
@@ -173,11 +176,11 @@ public final class TextInputSession2 implements KeyboardInputService {
                 if (record2.active) {
                     record2.value = currentValue;
                     if (record2.extractMonitoring) {
-                        ((InputMethodManager) ((LazyValue) imeBridge.managerLazy).getValue()).updateExtractedText((View) imeBridge.view, record2.extractToken, kh2.K(currentValue));
+                        ((InputMethodManager) ((Lazy) imeBridge.managerLazy).getValue()).updateExtractedText((View) imeBridge.view, record2.extractToken, kh2.K(currentValue));
                     }
                     TextSpan composition3 = currentValue.composition;
                     long selection = currentValue.selection;
-                    ((InputMethodManager) ((LazyValue) imeBridge.managerLazy).getValue()).updateSelection((View) imeBridge.view, TextSpan.start(selection), TextSpan.end(selection), composition3 != null ? TextSpan.start(composition3.packed) : -1, composition3 != null ? TextSpan.end(composition3.packed) : -1);
+                    ((InputMethodManager) ((Lazy) imeBridge.managerLazy).getValue()).updateSelection((View) imeBridge.view, TextSpan.start(selection), TextSpan.end(selection), composition3 != null ? TextSpan.start(composition3.packed) : -1, composition3 != null ? TextSpan.end(composition3.packed) : -1);
                 }
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Lists the possible thread states, and getEntries exposes them in declaration order.
@@ -10,9 +12,9 @@ public enum ThreadState {
     DORMANT,
     TERMINATED;
 
-    private static final EnumEntryList ENTRIES = ColorUtils.enumEntriesOf(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
@@ -22,7 +23,7 @@ public enum TrackSortOrder {
      * Built from values(), so entry order follows declaration order, which natural$app relies on
      * through ordinal().
      */
-    private static final EnumEntries ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int label;
 
     TrackSortOrder(int labelResId) {

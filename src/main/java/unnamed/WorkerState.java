@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order of declaration sets ordinal values; moving constants changes their ordinals.
@@ -11,9 +13,9 @@ public enum WorkerState {
     Idle,
     PendingWork;
 
-    private static final EnumEntryList entries = ColorKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }

@@ -1,4 +1,5 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 import java.util.Locale;
@@ -27,7 +28,7 @@ public enum CodeHost {
     private final String domain;
     private final String key;
     private final String label;
-    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The serializer is built once on first use. With PUBLICATION mode, concurrent first calls may

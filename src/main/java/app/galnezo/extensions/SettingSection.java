@@ -1,4 +1,5 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 
@@ -15,7 +16,7 @@ public enum SettingSection {
     DOWNLOADS("downloads", Action.DOWNLOAD_SOURCE);
 
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries entries = ColorUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final Action action;
     private final String key;
 

@@ -1,4 +1,5 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
 import unnamed.ColorUtils;
 import kotlin.enums.EnumEntries;
@@ -11,7 +12,7 @@ public enum StoreAction {
     /** Not compatible with the running app version. */
     INCOMPATIBLE;
 
-    private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,4 +1,5 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 
@@ -26,7 +27,7 @@ public enum UiPart {
     /** The key extensions name this part by. */
     private final String key;
 
-    private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
