@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -87,7 +88,7 @@ public abstract class AnimationHelpers {
         // ratio and stiffness.
         if (f2 != null && (contentFactory instanceof FloatSpringConfig)) {
             FloatSpringConfig floatSpringConfig = (FloatSpringConfig) contentFactory;
-            if (!CommonUtils.areEqual(floatSpringConfig.initialValue, f2)) {
+            if (!Intrinsics.areEqual(floatSpringConfig.initialValue, f2)) {
                 float dampingRatio = floatSpringConfig.dampingRatio;
                 float stiffness = floatSpringConfig.stiffness;
                 contentFactory = new FloatSpringConfig(dampingRatio, stiffness, f2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +57,7 @@ public final class Audiobook {
         }
         Audiobook audiobook = (Audiobook) obj;
         // Every field takes part, chapterCount included, even though it has no getter.
-        if (!Equality.areEqual(this.uri, audiobook.uri) || !Equality.areEqual(this.name, audiobook.name) || !Equality.areEqual(this.authors, audiobook.authors) || !Equality.areEqual(this.narrators, audiobook.narrators) || !Equality.areEqual(this.description, audiobook.description) || !Equality.areEqual(this.images, audiobook.images) || this.chapterCount != audiobook.chapterCount) {
+        if (!Intrinsics.areEqual(this.uri, audiobook.uri) || !Intrinsics.areEqual(this.name, audiobook.name) || !Intrinsics.areEqual(this.authors, audiobook.authors) || !Intrinsics.areEqual(this.narrators, audiobook.narrators) || !Intrinsics.areEqual(this.description, audiobook.description) || !Intrinsics.areEqual(this.images, audiobook.images) || this.chapterCount != audiobook.chapterCount) {
             return false;
         }
         return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -19,9 +20,9 @@ public final class BatchedInputBuffer extends SampleInputBuffer {
      * false when the batch is full or would exceed 3,072,000 bytes.
      */
     public final boolean append(SampleInputBuffer input) {
-        Checks.checkArgument(!input.getFlag(1073741824));
-        Checks.checkArgument(!input.getFlag(268435456));
-        Checks.checkArgument(!input.getFlag(4));
+        Assertions.checkArgument(!input.getFlag(1073741824));
+        Assertions.checkArgument(!input.getFlag(268435456));
+        Assertions.checkArgument(!input.getFlag(4));
         if (hasData()) {
             if (batchCount >= maxBatchCount) {
                 return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 public final class BinarySeekDriver {
     public SeekOperation seekOperation;
@@ -41,7 +42,7 @@ public final class BinarySeekDriver {
         LayoutProvider layoutProvider;
         while (true) {
             SeekOperation seekOperation = this.seekOperation;
-            Checks.checkNotNull(seekOperation);
+            Assertions.checkNotNull(seekOperation);
             long j = seekOperation.lowerBound;
             long j2 = seekOperation.upperBound;
             bytesToSkip = seekOperation.guess;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.RenderEffect;
 
@@ -50,7 +51,7 @@ public final class BlurEffect extends LazyRenderEffect {
       BlurEffect effect = (BlurEffect)other;
       // Floats are compared with ==, so NaN radii never compare equal and 0.0 equals -0.0.
       if(this.radiusX == effect.radiusX && this.radiusY == effect.radiusY && this.edgeTreatment == effect.edgeTreatment) {
-         if(!CommonUtils.areEqual(this.inputEffect, effect.inputEffect)) {
+         if(!Intrinsics.areEqual(this.inputEffect, effect.inputEffect)) {
             return false;
          }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scope exposing incoming constraints in dp; equality covers density and the packed constraints
@@ -34,7 +35,7 @@ public final class BoxWithConstraintsScopeImpl implements BoxContentScope {
 
     @Override
     public final boolean equals(Object other) {
-        return this == other || ((other instanceof BoxWithConstraintsScopeImpl) && ObjectChecks.areEqual(this.density, ((BoxWithConstraintsScopeImpl) other).density) && ConstraintsValue.equalsValue(this.constraints, ((BoxWithConstraintsScopeImpl) other).constraints));
+        return this == other || ((other instanceof BoxWithConstraintsScopeImpl) && Intrinsics.areEqual(this.density, ((BoxWithConstraintsScopeImpl) other).density) && ConstraintsValue.equalsValue(this.constraints, ((BoxWithConstraintsScopeImpl) other).constraints));
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import android.app.Application;
 import android.content.Context;
@@ -412,7 +413,7 @@ public final class CastHttpServer {
 
         UriDataSource dataSource = createDataSource();
         try {
-            Checks.checkStateNotNull(source.uri, "The uri must be set.");
+            Assertions.checkStateNotNull(source.uri, "The uri must be set.");
             DataSpec spec = new DataSpec(source.uri, 0L, 1, null, Collections.EMPTY_MAP, start, hasLength ? length : -1L, null, 0);
             dataSource.open(spec);
 

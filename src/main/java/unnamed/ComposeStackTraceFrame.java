@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComposeStackTraceFrame {
     public final int groupKey;
@@ -30,10 +31,10 @@ public final class ComposeStackTraceFrame {
         }
         // Both sides are null, so this check always passes; equality depends only on the group key
         // and the offset.
-        if (!Checks.areEqual(null, null)) {
+        if (!Intrinsics.areEqual(null, null)) {
             return false;
         }
-        return Checks.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
+        return Intrinsics.areEqual(this.groupOffset, composeStackTraceFrame.groupOffset);
     }
 
     @Override

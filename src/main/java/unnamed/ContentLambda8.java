@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.IntRange;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -315,7 +316,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     String image = contentItem.imageUrl;
                     // This repeats the type test from the switch. Any type other than exactly
                     // "artist" renders as a non-artist row.
-                    boolean isArtist = Equality.same(contentItem.type, "artist");
+                    boolean isArtist = Intrinsics.areEqual(contentItem.type, "artist");
                     // The dispatch function and the item key the remembered click, so a new item
                     // at the same index gets a fresh lambda.
                     boolean invalid = impl.changed(dispatch) | impl.changedInstance(contentItem);

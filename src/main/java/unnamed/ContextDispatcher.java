@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
@@ -272,7 +273,7 @@ public final class ContextDispatcher implements Function1 {
 						for (int destId : intArray) {
 							int nextIndex = index + 1;
 							Integer num = Integer.valueOf(destId);
-							backStackState.idsByDestination.put(num, !Equality.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
+							backStackState.idsByDestination.put(num, !Intrinsics.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
 							index = nextIndex;
 						}
 					}

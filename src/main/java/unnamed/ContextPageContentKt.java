@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -68,8 +69,8 @@ public abstract class ContextPageContentKt {
             ObservableState nowPlaying = PlaybackController.nowPlayingState;
             // A page counts as the one now playing when the context URIs match. Liked pages also
             // count when the playing context URI ends in ":collection".
-            boolean isCurrentContext = CommonUtils.areEqual(((NowPlaying) nowPlaying.getValue()).contextUri, model.getUri()) || (CommonUtils.areEqual(model.getType(), "liked")
-                    || CommonUtils.areEqual(model.getType(), "liked-artist")) && StringUtils.endsWith(((NowPlaying) nowPlaying.getValue()).contextUri, ":collection", false);
+            boolean isCurrentContext = Intrinsics.areEqual(((NowPlaying) nowPlaying.getValue()).contextUri, model.getUri()) || (Intrinsics.areEqual(model.getType(), "liked")
+                    || Intrinsics.areEqual(model.getType(), "liked-artist")) && StringUtils.endsWith(((NowPlaying) nowPlaying.getValue()).contextUri, ":collection", false);
             ObservableState loadingState = viewModel.loadingState;
             ObservableState savedState = viewModel.savedState;
             Object tintValue = impl.rememberedValue();
@@ -186,7 +187,7 @@ public abstract class ContextPageContentKt {
             String userId = DeviceInfo.currentUserId;
             // Ownership is decided only when a current user id is known. With a null id, isOwner
             // is always false.
-            boolean isOwner = userId != null && CommonUtils.areEqual(model.getOwnerUri(), "spotify:user:".concat(userId));
+            boolean isOwner = userId != null && Intrinsics.areEqual(model.getOwnerUri(), "spotify:user:".concat(userId));
             Object snackbarValue = impl.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new SnackbarController();
@@ -266,7 +267,7 @@ public abstract class ContextPageContentKt {
                 // The edit entry is offered only for playlists that are in editing mode and are
                 // not blends. Otherwise onEditDetails stays null and the sheet leaves that action
                 // out.
-                if (CommonUtils.areEqual(model.getType(), "playlist") && (Boolean) viewModel.editingState.getValue() && !model.isBlend()) {
+                if (Intrinsics.areEqual(model.getType(), "playlist") && (Boolean) viewModel.editingState.getValue() && !model.isBlend()) {
                     impl.startReplaceGroup(-963474297);
                     Object editValue = impl.rememberedValue();
                     if (editValue == empty) {
@@ -373,7 +374,7 @@ public abstract class ContextPageContentKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-961793415);
-                boolean isPlaylist = CommonUtils.areEqual(model.getType(), "playlist");
+                boolean isPlaylist = Intrinsics.areEqual(model.getType(), "playlist");
                 // Removing a track is allowed only for playlists in editing mode. In every other
                 // case onRemove is null.
                 int canRemove = isPlaylist && ((Boolean) viewModel.editingState.getValue()).booleanValue() ? 1 : 0;
@@ -426,7 +427,7 @@ public abstract class ContextPageContentKt {
                 impl.endReplaceGroup();
             }
             boolean isTrackList;
-            if (!CommonUtils.areEqual(model.getType(), "liked") && !CommonUtils.areEqual(model.getType(), "playlist")) {
+            if (!Intrinsics.areEqual(model.getType(), "liked") && !Intrinsics.areEqual(model.getType(), "playlist")) {
                 isTrackList = false;
             } else {
                 isTrackList = true;
@@ -715,7 +716,7 @@ public abstract class ContextPageContentKt {
             PlaylistInvite pending = (PlaylistInvite) inviteState.getValue();
             // The invite banner appears only for a pending invite to this exact playlist, and only
             // while not editing.
-            if (pending != null && CommonUtils.areEqual(model.getType(), "playlist") && CommonUtils.areEqual(pending.playlistUri(), model.getUri())
+            if (pending != null && Intrinsics.areEqual(model.getType(), "playlist") && Intrinsics.areEqual(pending.playlistUri(), model.getUri())
                     && !(Boolean) viewModel.editingState.getValue()) {
                 invite = pending;
             }

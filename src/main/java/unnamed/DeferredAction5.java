@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
@@ -109,7 +110,7 @@ public final class DeferredAction5 implements Invoker {
                     if (StringUtils.isPresent(release.source)) {
                         crossfade.setValue(null);
                         context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(release.pageUrl)).addFlags(268435456));
-                    } else if (ObjectChecks.areEqual((InstallMethod) observable.getValue(), PackageInstallerMethod.INSTANCE) && !context.getPackageManager().canRequestPackageInstalls()) {
+                    } else if (Intrinsics.areEqual((InstallMethod) observable.getValue(), PackageInstallerMethod.INSTANCE) && !context.getPackageManager().canRequestPackageInstalls()) {
                         AppUpdater.openUnknownSourcesSettings(context);
                     } else {
                         invoker.invoke();
@@ -125,7 +126,7 @@ public final class DeferredAction5 implements Invoker {
                 LaunchScope scope = (LaunchScope) second;
                 MutableState other = (MutableState) third;
                 boolean next = !enabled;
-                boolean same = ObjectChecks.areEqual((Boolean) flag.getValue(), next);
+                boolean same = Intrinsics.areEqual((Boolean) flag.getValue(), next);
                 Context toastContext = this.context;
                 if (!same) {
                     flag.setValue(next);

@@ -187,7 +187,7 @@ public abstract class DownloadQualityScreens {
                     R.string.quality_streaming_very_high_detail);
             // The very high option is offered to premium users, or while it is the current selection
             ArrayList options = ArrayUtils.filterNotNull(new QualityOption[]{autoOption, lowOption, normalOption, highOption,
-                    !Equality.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (QualityLevel) selected.getValue() != veryHighLevel
+                    !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (QualityLevel) selected.getValue() != veryHighLevel
                             ? null : veryHighOption});
             QualityLevel selectedValue = (QualityLevel) selected.getValue();
             // The select callback is rebuilt when the selection state, the context or isCellular
@@ -358,15 +358,15 @@ public abstract class DownloadQualityScreens {
         // Each match is checked in order: loadThumb gives an ellipsis, loadTrack gives the
         // temporary label, playTrack gives the playing label, and anything else gives null. The
         // empty replace groups keep the group structure the same on every branch.
-        if (Equality.areEqual(list, (String) label.loadThumb)) {
+        if (Intrinsics.areEqual(list, (String) label.loadThumb)) {
             ComposerImpl2 composer = ComposerImpl2.of($composer);
             composer.startReplaceGroup(1307947891);
             composer.end(false);
             return "…";
-        } else if (Equality.areEqual(list, (String) label.loadTrack)) {
+        } else if (Intrinsics.areEqual(list, (String) label.loadTrack)) {
             ComposerImpl2 composer = ComposerImpl2.of($composer);
             return ComposeHelpers.groupedStringResource(composer, 1150570878, R.string.source_pick_temporary, composer, false);
-        } else if (Equality.areEqual(list, (String) label.playTrack)) {
+        } else if (Intrinsics.areEqual(list, (String) label.playTrack)) {
             ComposerImpl2 composer = ComposerImpl2.of($composer);
             return ComposeHelpers.groupedStringResource(composer, 1150572924, R.string.source_pick_playing, composer, false);
         } else {
@@ -775,7 +775,7 @@ public abstract class DownloadQualityScreens {
             // Rows appear in the order of picks.sources; an empty list leaves only the title,
             // detail and, if there is an active source, the confirm button.
             for (String source : (List<String>) sources) {
-                boolean selected = Equality.areEqual(source, (String) picks.selected);
+                boolean selected = Intrinsics.areEqual(source, (String) picks.selected);
                 VerticalAlign alignCenter = LayoutConstants.alignCenterVertically;
                 UiModifier rowSize = SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
                 SemanticRole radioRole = new SemanticRole(3);
@@ -846,7 +846,7 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.startReplaceGroup(1251207694);
                     TextComposables.text(subtitle, null,
-                            Equality.areEqual(source, activeSource) ? ValueColor.accent() : secondaryColor, null,
+                            Intrinsics.areEqual(source, activeSource) ? ValueColor.accent() : secondaryColor, null,
                             TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 }
@@ -1043,7 +1043,7 @@ public abstract class DownloadQualityScreens {
         model.getClass();
         // A row is current when its row uid equals the now-playing row uid; two rows with the same
         // uid would both be treated as current.
-        boolean isCurrent = Equality.areEqual(nowPlaying.currentRowUid(), model.getRowUid());
+        boolean isCurrent = Intrinsics.areEqual(nowPlaying.currentRowUid(), model.getRowUid());
         boolean reduceMotion = MotionSettings.reduceMotion(composerImpl);
         float baseLayer = 0.0F;
         MotionSpec placementSpec;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -292,7 +293,7 @@ public final class ExtensionContentLambda implements Function2 {
                     ShapeKey shapeKey = ShapeKey.RECTANGLE;
                     // Only the exact text "search" uses the alpha theme color; any other text,
                     // null included, uses the primary color at 65% alpha.
-                    long colorAlpha = CommonUtils.areEqual(str, "search") ? ThemeColors.colorAlpha() : ColorValue.withAlpha(0.65f, ThemeColors.primaryColor);
+                    long colorAlpha = Intrinsics.areEqual(str, "search") ? ThemeColors.colorAlpha() : ColorValue.withAlpha(0.65f, ThemeColors.primaryColor);
                     BorderPainter.drawBorder(shapeKey, colorAlpha, composerImpl6, 6);
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 
@@ -36,7 +37,7 @@ public final class ExtensionRoutingDataSource implements DataSource3 {
     public final long open(SourceSpec spec) throws FileNotFoundException, InterruptedIOException,
             UnsupportedEncodingException, SourceException, UpstreamException, StreamException, ReaderException {
         DataSource3 source;
-        if (Equality.areEqual(spec.uri.getScheme(), "galnezo-ext")) {
+        if (Intrinsics.areEqual(spec.uri.getScheme(), "galnezo-ext")) {
             source = this.extSource;
             // Created on the first extension URI and reused after; listeners added earlier are
             // replayed onto it.

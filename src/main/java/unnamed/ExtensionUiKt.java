@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -378,7 +380,7 @@ public abstract class ExtensionUiKt {
                         composer.startReplaceableGroup(-1996779916);
                         // The scroll state is remembered, so the row keeps its scroll position
                         // across recompositions.
-                        UiModifier rowModifier = ApiInvoker.paddingSymmetricDefaults(10.0F, 0.0F, 2, CommonUtils.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CommonUtils.rememberScrollState(composer), false));
+                        UiModifier rowModifier = ApiInvoker.paddingSymmetricDefaults(10.0F, 0.0F, 2, ScrollKt.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false));
                         RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(startArrangement, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -645,7 +647,7 @@ public abstract class ExtensionUiKt {
                 String extensionId = (String) pair.component1();
                 Block block = (Block) pair.component2();
                 // Show the source label once per run of blocks from the same extension.
-                if (!CommonUtils.areEqual(extensionId, lastExtensionId)) {
+                if (!Intrinsics.areEqual(extensionId, lastExtensionId)) {
                     composer.startReplaceableGroup(179017399);
                     renderSourceLabel(extensionId, composer, 0);
                     composer.endGroup(false);
@@ -933,7 +935,7 @@ public abstract class ExtensionUiKt {
             // Buttons are spaced 8dp apart in a horizontally scrolling row with 20dp side padding.
             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = ApiInvoker.paddingSymmetric(CommonUtils.horizontalScroll(Sizes.fillMaxWidth(companion, 1.0F), CommonUtils.rememberScrollState(composer), false), 20.0F, 4.0F);
+            UiModifier rowModifier = ApiInvoker.paddingSymmetric(ScrollKt.horizontalScroll(Sizes.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 20.0F, 4.0F);
             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(spacedArrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -1707,7 +1709,7 @@ public abstract class ExtensionUiKt {
     public static final int getAskLabelRes(Ask ask) {
         // The "network.any" key gets its own label; every other ask falls back to its action's
         // label.
-        if (CommonUtils.areEqual(ask.getKey(), "network.any")) {
+        if (Intrinsics.areEqual(ask.getKey(), "network.any")) {
             return R.string.action_network_any;
         }
         return getActionLabelRes(ask.getAction());
@@ -2029,12 +2031,12 @@ public abstract class ExtensionUiKt {
         // URIs are split on ':'. The second part selects track or episode handling.
         List parts = StringUtils.split(uri, new char[]{':'});
         String type = (String) ListHelpers.getOrNull(1, parts);
-        if (CommonUtils.areEqual(type, "track")) {
+        if (Intrinsics.areEqual(type, "track")) {
             // Track URIs are played as given.
             PlaybackLauncher.play(PlaybackLauncher.INSTANCE, uri, null, null, null, null, null, false, false, 254);
             return;
         }
-        if (CommonUtils.areEqual(type, "episode")) {
+        if (Intrinsics.areEqual(type, "episode")) {
             // For episodes, the third part is the id, played under an "episode:" prefix. This
             // assumes a third part exists.
             PlaybackLauncher.play(PlaybackLauncher.INSTANCE, ExtensionMetrics.prefixed(parts.get(2), "episode:"), null, null, null, null, null, false, false, 254);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality covers every field; contextUri alone may be null.
@@ -26,7 +27,7 @@ public final class FeedEntry {
                 // userUri and itemUri are dereferenced directly, so they must not be null.
                 if (this.userUri.equals(feedEntry.userUri)
                         && this.itemUri.equals(feedEntry.itemUri)
-                        && CommonUtils.areEqual(this.contextUri, feedEntry.contextUri)
+                        && Intrinsics.areEqual(this.contextUri, feedEntry.contextUri)
                         && this.playing == feedEntry.playing
                         && this.timestampMs == feedEntry.timestampMs) {
                     return true;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.Pair;
@@ -1094,7 +1095,7 @@ public abstract class FlowBuilder {
                     DownloadStatus status = (DownloadStatus) OfflineStore.statusMap.get(entry.id);
                     // Counts entries that are complete or downloading. The overflow check mirrors
                     // a Kotlin count and only fires past Int.MAX_VALUE.
-                    if ((Checks.areEqual(status, CompletedState.INSTANCE) || status instanceof DownloadingProgress) && ++activeCount < 0) {
+                    if ((Intrinsics.areEqual(status, CompletedState.INSTANCE) || status instanceof DownloadingProgress) && ++activeCount < 0) {
                         ListFactory.throwCountOverflow();
                         throw null;
                     }
@@ -1104,7 +1105,7 @@ public abstract class FlowBuilder {
             SharedState filterEnabled = AlbumFilter.enabled;
             // True when album-filtered playback is on and its current source is this screen's
             // title.
-            boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Checks.areEqual(AlbumFilter.currentSource(), title);
+            boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Intrinsics.areEqual(AlbumFilter.currentSource(), title);
             Object selectedCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Selected song and query are remembered without keys, so they survive recomposition
@@ -1255,7 +1256,7 @@ public abstract class FlowBuilder {
             }
             StateCell playlists = (StateCell) playlistsCell;
             SharedState sessionState = ProfileSession.state;
-            boolean isOwnProfile = Checks.areEqual(ProfileSession.currentUserId, userId);
+            boolean isOwnProfile = Intrinsics.areEqual(ProfileSession.currentUserId, userId);
             Object followersCell = composerImpl2.rememberedValue();
             if (userChanged || followersCell == empty) {
                 followersCell = TextAppender.mutableStateOf(null);
@@ -1432,7 +1433,7 @@ public abstract class FlowBuilder {
                 skipIndex = -1;
                 break;
             }
-            if (Checks.areEqual((String) iterator.next(), skipLine)) {
+            if (Intrinsics.areEqual((String) iterator.next(), skipLine)) {
                 break;
             }
             skipIndex++;
@@ -1454,7 +1455,7 @@ public abstract class FlowBuilder {
             while (((RangeIterator) rangeIterator).hasNextFlag) {
                 Object candidate = ((IntIteratorBase) rangeIterator).next();
                 int index = ((Number) candidate).intValue();
-                if (index != skipIndex && Checks.areEqual(oldLines.get(index), line)) {
+                if (index != skipIndex && Intrinsics.areEqual(oldLines.get(index), line)) {
                     found = candidate;
                     break;
                 }
@@ -1648,7 +1649,7 @@ public abstract class FlowBuilder {
                         1597440, 0, 262058);
                 // Only the row whose address equals the pending login shows the logging-in text.
                 FlowState2.text(StringResolver.get(composerImpl2,
-                        Checks.areEqual(pending != null ? pending.address : null, address) ? R.string.lan_logging_in
+                        Intrinsics.areEqual(pending != null ? pending.address : null, address) ? R.string.lan_logging_in
                         : R.string.lan_device_detail), null, ColorConstants.textSecondary, null, TextSize.sp(13), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
                 composerImpl2.endGroup(true);
@@ -2027,7 +2028,7 @@ public abstract class FlowBuilder {
             ComposeSlot setModifier = Alignments.setModifier;
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
-            Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(companion, 48.0F), RoundedShapes.rounded(Checks.areEqual(type, "artist") ? 100.0F : 6.0F));
+            Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(companion, 48.0F), RoundedShapes.rounded(Intrinsics.areEqual(type, "artist") ? 100.0F : 6.0F));
             String imageUrl = item.imageUrl;
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
             ImagePlaceholder loadingPlaceholder = new ImagePlaceholder(R.drawable.placeholder);

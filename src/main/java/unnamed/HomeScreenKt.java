@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -784,7 +785,7 @@ public abstract class HomeScreenKt {
      */
     public static final boolean matchesQuery(HomeItem $this$matchesQuery, String query) {
         CharSequence itemUri = getItemUri($this$matchesQuery);
-        return itemUri.length() > 0 && Equality.areEqual(query, itemUri);
+        return itemUri.length() > 0 && Intrinsics.areEqual(query, itemUri);
     }
 
     /**
@@ -819,7 +820,7 @@ public abstract class HomeScreenKt {
         }
         if (item instanceof HomeItem.Playlist) {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
-            if (Equality.areEqual(playlist.getId(), "liked-songs")) {
+            if (Intrinsics.areEqual(playlist.getId(), "liked-songs")) {
                 AccountActionHandler.navigate($this$bindItemClick, "liked");
                 return;
             }
@@ -849,7 +850,7 @@ public abstract class HomeScreenKt {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
             // The liked-songs id is checked before the blank check, so it never goes through the
             // playlist path.
-            if (Equality.areEqual(playlist.getId(), "liked-songs")) {
+            if (Intrinsics.areEqual(playlist.getId(), "liked-songs")) {
                 Map contextCache = PlayerViewModel.contextCache;
                 ContextTracker.track("liked", "");
                 return;

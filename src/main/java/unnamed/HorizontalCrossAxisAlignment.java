@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Aligns a child along the horizontal cross axis by delegating to the wrapped horizontal
@@ -20,7 +21,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
          return false;
       }
       HorizontalCrossAxisAlignment alignment = (HorizontalCrossAxisAlignment) other;
-      if (!CommonUtils.areEqual(this.horizontal, alignment.horizontal)) {
+      if (!Intrinsics.areEqual(this.horizontal, alignment.horizontal)) {
          return false;
       }
       return true;

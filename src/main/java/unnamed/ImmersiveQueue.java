@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Triple;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -277,7 +278,7 @@ public abstract class ImmersiveQueue {
             Iterator iterator = order.iterator();
             while (iterator.hasNext()) {
                 Object key = iterator.next();
-                if (Checks.areEqual((String) key, "heading-next")) {
+                if (Intrinsics.areEqual((String) key, "heading-next")) {
                     break;
                 }
                 beforeHeading.add(key);

@@ -1,11 +1,12 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import android.util.SparseBooleanArray;
 
 public final class KeyWrapper {
     static {
         new SparseBooleanArray();
-        Checks.checkState(!false);
+        Assertions.checkState(!false);
         PlatformUtil.intToMaxRadixString(0);
     }
 

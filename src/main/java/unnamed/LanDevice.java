@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.net.InetAddress;
 
@@ -30,7 +31,7 @@ public final class LanDevice {
                 LanDevice other = (LanDevice) obj;
                 // The host is compared through the null-tolerant helper, while the other fields
                 // are compared with a direct equals call.
-                if (this.serviceName.equals(other.serviceName) && CommonUtils.areEqual(this.host, other.host) && this.port == other.port) {
+                if (this.serviceName.equals(other.serviceName) && Intrinsics.areEqual(this.host, other.host) && this.port == other.port) {
                     return this.cpath.equals(other.cpath) && this.info.equals(other.info);
                 }
                 return false;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
 
@@ -59,8 +60,8 @@ public final class LibraryViewModel extends ClosableViewModel {
             this.cachedFollowed = list;
             publishArtists();
         }
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), null, null, new LibraryInitJob(this, null), 3);
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new LibraryInitJob(this, null), 3);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
         // Restore followed artists saved as JSON; an unreadable entry falls back to an empty list.
         cache:
         {
@@ -96,11 +97,11 @@ public final class LibraryViewModel extends ClosableViewModel {
             followed.setValue(null, collection);
         }
         refreshArtists();
-        ScopeHolder scope = CommonUtils.viewModelScope(this);
+        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
         BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         IoScheduler io = IoScheduler.instance;
         SharedHelpers.launch(scope, io, null, new LoadPlaylistsJob(this, null), 2);
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
         // refreshingFlow is assigned after the jobs above are launched, so those jobs must not
         // touch it before the constructor finishes.
         this.refreshingFlow = CommonUtils.mutableStateOf(Boolean.FALSE);
@@ -108,13 +109,13 @@ public final class LibraryViewModel extends ClosableViewModel {
     }
 
     public final PlaybackListener refreshArtists() {
-        ScopeHolder scope = CommonUtils.viewModelScope(this);
+        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
         BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         return SharedHelpers.launch(scope, IoScheduler.instance, null, new RefreshArtistsJob(this, null), 2);
     }
 
     public final PlaybackListener refreshPlaylists() {
-        ScopeHolder scope = CommonUtils.viewModelScope(this);
+        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
         BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         return SharedHelpers.launch(scope, IoScheduler.instance, null, new RefreshPlaylistsJob(this, null), 2);
     }
@@ -131,7 +132,7 @@ public final class LibraryViewModel extends ClosableViewModel {
         Boolean value = Boolean.TRUE;
         lyricsFlow.getClass();
         lyricsFlow.setValue(null, value);
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), null, null, new StartRefreshJob(this, null), 3);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new StartRefreshJob(this, null), 3);
     }
 
     /**

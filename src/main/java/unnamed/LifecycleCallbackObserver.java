@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -47,7 +48,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 if (event == LifecycleEvent.ON_RESUME) {
                     Counter counter = (Counter) attemptDelegate;
                     counter.setValue(counter.getValue() + 1);
-                    if (CommonUtils.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
+                    if (Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
                         context.getClass();
                         if (context.getPackageManager().canRequestPackageInstalls()) {
                             invoker.invoke();

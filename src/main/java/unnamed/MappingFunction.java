@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -152,7 +153,7 @@ public final class MappingFunction implements Function1 {
                     // The type is replaced only when the album reports type "ALBUM" and the JSON
                     // also carries an albumType string; otherwise the parsed album is returned
                     // unchanged.
-                    if (!CommonUtils.areEqual(album.getType(), "ALBUM") || (JsonPaths.selectString("albumType", select)) == null) {
+                    if (!Intrinsics.areEqual(album.getType(), "ALBUM") || (JsonPaths.selectString("albumType", select)) == null) {
                         return album;
                     }
                     String albumType = JsonPaths.selectString("albumType", select);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element that attaches a SessionController tied to one InteractionSourceType.
@@ -20,7 +21,7 @@ final class ModifierNodeElementWrapper extends NodeFactory {
         }
         // Two wrappers are equal when their sources are equal, letting the node be updated instead
         // of recreated.
-        if (Equality.areEqual(((ModifierNodeElementWrapper) obj).modifier, this.modifier)) {
+        if (Intrinsics.areEqual(((ModifierNodeElementWrapper) obj).modifier, this.modifier)) {
             return true;
         }
         return false;
@@ -40,7 +41,7 @@ final class ModifierNodeElementWrapper extends NodeFactory {
         InteractionSourceType newSource = this.modifier;
 
         // An unchanged source keeps the running session.
-        if (Equality.areEqual(currentSource, newSource)) {
+        if (Intrinsics.areEqual(currentSource, newSource)) {
             return;
         }
         // The old session is cancelled before switching, so it never keeps running on the old

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Modifier element that creates a GlassNode holding its effect and moves later effects onto that
@@ -22,7 +23,7 @@ final class NodeElement2 extends NodeFactory {
             return false;
          }
 
-         if(!CommonUtils.areEqual(this.node, ((NodeElement2)other).node)) {
+         if(!Intrinsics.areEqual(this.node, ((NodeElement2)other).node)) {
             return false;
          }
 
@@ -44,7 +45,7 @@ final class NodeElement2 extends NodeFactory {
       GlassEffect effect = this.node;
       // The outgoing effect has its source cleared before being replaced, so it stops drawing from
       // the node.
-      if(!CommonUtils.areEqual(current, effect)) {
+      if(!Intrinsics.areEqual(current, effect)) {
          glassNode.effect.setSource(null);
          glassNode.effect = effect;
       }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Insets of minuend minus subtrahend on each side, clamped at zero.
@@ -60,7 +61,7 @@ public final class NonNegativeDifference implements InsetValues {
         }
         NonNegativeDifference nonNegativeDifference = (NonNegativeDifference) obj;
         // Order matters: (a - b) is not equal to (b - a).
-        return Equality.areEqual(nonNegativeDifference.minuend, this.minuend) && Equality.areEqual(nonNegativeDifference.subtrahend, this.subtrahend);
+        return Intrinsics.areEqual(nonNegativeDifference.minuend, this.minuend) && Intrinsics.areEqual(nonNegativeDifference.subtrahend, this.subtrahend);
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.text.TextPaint;
@@ -19,7 +20,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
     public final void updateDrawState(TextPaint textPaint) {
         // A null paint is left untouched.
         if (textPaint != null) {
-            if (CommonUtils.areEqual(this.style, DefaultInstance.INSTANCE)) {
+            if (Intrinsics.areEqual(this.style, DefaultInstance.INSTANCE)) {
                 textPaint.setStyle(Paint.Style.FILL);
                 return;
             }

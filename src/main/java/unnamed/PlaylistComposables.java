@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -167,7 +168,7 @@ public abstract class PlaylistComposables {
             } else {
                 impl.startReplaceGroup(-107701838);
                 AsyncImages.image(model.getCoverUri(), boxScope.matchParentSize(), shape, null, false,
-                        Equality.same(model.getType(), "album") ? AlbumIcons.placeholder() : PlaylistIcons.placeholder(),
+                        Intrinsics.areEqual(model.getType(), "album") ? AlbumIcons.placeholder() : PlaylistIcons.placeholder(),
                         impl, 384, 24);
                 impl.endReplaceGroup();
             }
@@ -386,7 +387,7 @@ public abstract class PlaylistComposables {
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 NodeHelpers.setKeyHash(rowKeyHash, impl, setKeyHash, impl);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
-                if (model.getExplicit() && Equality.same(model.getType(), "album")) {
+                if (model.getExplicit() && Intrinsics.areEqual(model.getType(), "album")) {
                     impl.startReplaceGroup(689212096);
                     UiMisc.badgeIcon(AppTheme.explicitIcon, null, impl, 0);
                     LayoutUtils.spacer(impl, ModifierUtils.width(modifierRoot, 6.0F));
@@ -469,7 +470,7 @@ public abstract class PlaylistComposables {
                 ComposerSetter.set(impl, setModifier, iconsMaterialized);
                 // The liked collection cannot be saved or unsaved, so no save icon is shown for
                 // it.
-                if (!Equality.same(model.getType(), "liked")) {
+                if (!Intrinsics.areEqual(model.getType(), "liked")) {
                     impl.startReplaceGroup(539322317);
                     ActionButtons.iconAction(isSaved ? ActionButtons.likedIcon() : LayoutUtils.saveIcon(),
                             Resources2.string(impl, isSaved ? R.string.immersive_detail_unsave : R.string.immersive_detail_save),
@@ -506,7 +507,7 @@ public abstract class PlaylistComposables {
                         DownloadStore store = DownloadStore.INSTANCE;
                         // A track counts as downloaded if the store reports it or its state is
                         // Done. The overflow throw follows the standard counting guard.
-                        if ((DownloadStore.isDownloaded(id) || Equality.same(DownloadStore.states.get(id), DoneState.INSTANCE))
+                        if ((DownloadStore.isDownloaded(id) || Intrinsics.areEqual(DownloadStore.states.get(id), DoneState.INSTANCE))
                                 && ++downloadedCount < 0) {
                             SharedUtils.throwCountOverflow();
                             throw null;
@@ -520,7 +521,7 @@ public abstract class PlaylistComposables {
                     if (playableIds == null || !playableIds.isEmpty()) {
                         for (String id : (List<String>) playableIds) {
                             DownloadState state = (DownloadState) DownloadStore.states.get(id);
-                            if (!Equality.same(state, QueuedState.INSTANCE) && !(state instanceof ProgressState)) {
+                            if (!Intrinsics.areEqual(state, QueuedState.INSTANCE) && !(state instanceof ProgressState)) {
                                 continue;
                             }
                             anyPending = true;
@@ -809,19 +810,19 @@ public abstract class PlaylistComposables {
             NowPlaying nowPlaying = NowPlaying.INSTANCE;
             StateFlow2 current = NowPlaying.current;
             boolean isLikedCollection;
-            if (!Equality.same(model.getType(), "liked") && !Equality.same(model.getType(), "liked-artist")) {
+            if (!Intrinsics.areEqual(model.getType(), "liked") && !Intrinsics.areEqual(model.getType(), "liked-artist")) {
                 isLikedCollection = false;
             } else {
                 isLikedCollection = true;
             }
             // Liked pages also count as the current context when playback comes from any URI
             // ending in ":collection".
-            boolean isCurrentContext = Equality.same(((NowPlayingState) current.getValue()).contextUri, model.getUri())
+            boolean isCurrentContext = Intrinsics.areEqual(((NowPlayingState) current.getValue()).contextUri, model.getUri())
                     || isLikedCollection
                     && StringUtils.endsWith(((NowPlayingState) current.getValue()).contextUri, ":collection", false);
             StateFlow2 selection = viewModel.selection;
             StateFlow2 sortMode = viewModel.sortMode;
-            boolean smartShuffleActive = Equality.same(SmartShuffle.activeUri.getValue(), model.getUri());
+            boolean smartShuffleActive = Intrinsics.areEqual(SmartShuffle.activeUri.getValue(), model.getUri());
             Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = StateUtils.createScope(EmptyContext.INSTANCE, impl);
@@ -954,7 +955,7 @@ public abstract class PlaylistComposables {
             String userId = UserCache.userId;
             // The user is the owner only when a user id is known and the owner URI equals
             // "spotify:user:" plus that id.
-            boolean isOwner = userId != null && Equality.same(model.getOwnerUri(), "spotify:user:".concat(userId));
+            boolean isOwner = userId != null && Intrinsics.areEqual(model.getOwnerUri(), "spotify:user:".concat(userId));
             List memberList = (List) viewModel.members.getValue();
             // The members sheet appears only when it was requested and there is more than one
             // member, matching the header's member row.
@@ -1057,7 +1058,7 @@ public abstract class PlaylistComposables {
                 Function0 onEdit;
                 // Editing is offered only for owned non-blend playlists. Otherwise onEdit stays
                 // null and the menu hides the entry.
-                if (Equality.same(model.getType(), "playlist") && (Boolean) viewModel.isOwner.getValue() && !model.isBlend()) {
+                if (Intrinsics.areEqual(model.getType(), "playlist") && (Boolean) viewModel.isOwner.getValue() && !model.isBlend()) {
                     impl.startReplaceGroup(905730332);
                     Object editValue = impl.rememberedValue();
                     if (editValue == empty) {
@@ -1145,7 +1146,7 @@ public abstract class PlaylistComposables {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(907124991);
-                boolean isPlaylist = Equality.same(model.getType(), "playlist");
+                boolean isPlaylist = Intrinsics.areEqual(model.getType(), "playlist");
                 // Removing a track requires an owned playlist. Other pages pass a null remove
                 // action.
                 int canEdit = isPlaylist && ((Boolean) viewModel.isOwner.getValue()).booleanValue() ? 1 : 0;
@@ -1190,7 +1191,7 @@ public abstract class PlaylistComposables {
                 impl.end(false);
             }
             boolean likedOrPlaylist;
-            if (!Equality.same(model.getType(), "liked") && !Equality.same(model.getType(), "playlist")) {
+            if (!Intrinsics.areEqual(model.getType(), "liked") && !Intrinsics.areEqual(model.getType(), "playlist")) {
                 likedOrPlaylist = false;
             } else {
                 likedOrPlaylist = true;
@@ -1345,7 +1346,7 @@ public abstract class PlaylistComposables {
                     impl, 100663680, 248);
             Lists.scrollbar(listState, boxScope.align(modifierRoot, ComposeNodeKeys.scrollbarAlign), 0, impl, 0);
             // Top bar actions are shown only for liked and playlist pages.
-            int showActions = !likedOrPlaylist && !Equality.same(model.getType(), "playlist") ? 0 : 1;
+            int showActions = !likedOrPlaylist && !Intrinsics.areEqual(model.getType(), "playlist") ? 0 : 1;
             String title = model.getName();
             boolean actionsChanged = impl.changedInstance(actions);
             Object backValue = impl.rememberedValue();
@@ -1472,7 +1473,7 @@ public abstract class PlaylistComposables {
                 if (invite != null) {
                     // The invite is dropped unless this is a playlist page whose URI matches the
                     // invite and the user is not the owner.
-                    if (!Equality.same(model.getType(), "playlist") || !invite.playlistUri().equals(model.getUri())
+                    if (!Intrinsics.areEqual(model.getType(), "playlist") || !invite.playlistUri().equals(model.getUri())
                             || (Boolean) viewModel.isOwner.getValue()) {
                         invite = null;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.music.spotui.data.entity.LibraryEntry;
 
@@ -24,7 +25,7 @@ public final class PlaylistItem2 extends LibraryListItem {
         if (this == o) return true;
         if (!(o instanceof PlaylistItem2)) return false;
         PlaylistItem2 other = (PlaylistItem2) o;
-        if (!ObjectChecks.areEqual(playlist, other.playlist)) return false;
+        if (!Intrinsics.areEqual(playlist, other.playlist)) return false;
         return true;
     }
 

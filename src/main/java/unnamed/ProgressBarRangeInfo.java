@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.ranges.ClosedFloatRange;
 
@@ -37,7 +38,7 @@ public final class ProgressBarRangeInfo {
         ProgressBarRangeInfo progressBarRangeInfo = (ProgressBarRangeInfo) obj;
         // Floats are compared with ==, so 0.0 and -0.0 count as equal here, although
         // Float.hashCode gives them different hashes.
-        if (this.current == progressBarRangeInfo.current && CommonUtils.areEqual(this.range, progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps) {
+        if (this.current == progressBarRangeInfo.current && Intrinsics.areEqual(this.range, progressBarRangeInfo.range) && this.steps == progressBarRangeInfo.steps) {
             return true;
         }
         return false;

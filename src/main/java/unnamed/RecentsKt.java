@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,9 +59,9 @@ public abstract class RecentsKt {
                 // one calendar. For example, an entry at 23:30 local time yesterday still counts
                 // as yesterday.
                 LocalDate today = LocalDate.now();
-                if (CommonUtils.areEqual(date, today)) {
+                if (Intrinsics.areEqual(date, today)) {
                     label = ComposeOutlines.stringInGroup(composerImpl, -725190215, R.string.recents_today, composerImpl, false);
-                } else if (CommonUtils.areEqual(date, today.minusDays(1L))) {
+                } else if (Intrinsics.areEqual(date, today.minusDays(1L))) {
                     label = ComposeOutlines.stringInGroup(composerImpl, -725188003, R.string.recents_yesterday, composerImpl, false);
                 } else {
                     // An empty replace group is opened and closed here. This keeps the slot
@@ -470,7 +471,7 @@ public abstract class RecentsKt {
                     null, null, crop, null, composerImpl, 805330992, 0, 1512);
             // The badge is shown when the URI is the liked-tracks collection or the type is
             // COLLECTION. Any other entry gets only an empty group.
-            if (!CommonUtils.areEqual(entry.getUri(), "spotify:collection:tracks") && entry.getType() != MediaType.COLLECTION) {
+            if (!Intrinsics.areEqual(entry.getUri(), "spotify:collection:tracks") && entry.getType() != MediaType.COLLECTION) {
                 composerImpl.startReplaceGroup(553430410);
                 composerImpl.end(false);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -919,7 +920,7 @@ public final class RecentsScreens {
         NowPlaying2 nowPlaying = (NowPlaying2) PlayerController.nowPlaying.getValue();
         // An album is the current item when its URI matches the player's context URI. An episode
         // is current when its URI matches the player's episode URI.
-        boolean isCurrent = Checks.areEqual(item.album() != null ? nowPlaying.contextUri : nowPlaying.episodeUri, item.uri());
+        boolean isCurrent = Intrinsics.areEqual(item.album() != null ? nowPlaying.contextUri : nowPlaying.episodeUri, item.uri());
         // An item is playing only when it is also the current item.
         return new WhatsNewPlayback(isCurrent, isCurrent && (Boolean) AppContext.get().isPlaying.getValue());
     }
@@ -939,7 +940,7 @@ public final class RecentsScreens {
         Effects.launchedEffect(impl, (Function2) refresh, uri);
         // Only an explicit TRUE entry counts as liked. A missing entry or null entry reads as not
         // liked.
-        return Checks.areEqual(PlayerController.likedStates.get(item.uri()), Boolean.TRUE);
+        return Intrinsics.areEqual(PlayerController.likedStates.get(item.uri()), Boolean.TRUE);
     }
 
     public static final String subtitle(ChartItem item, Composer composer) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import java.util.HashMap;
 
@@ -30,7 +31,7 @@ public final class SampleWriter implements SampleSink, OutputConsumer {
         SampleOutput output2 = (SampleOutput) this.target;
         TimedCues cuesWithTiming = (TimedCues) output;
         // A track format must be set before cues can be written.
-        Checks.checkStateNotNull(output2.format);
+        Assertions.checkStateNotNull(output2.format);
         byte[] sampleData = EmptyMarker.encodeCues(cuesWithTiming.cues, cuesWithTiming.durationUs);
         ByteReader sampleHolder = output2.scratch;
         sampleHolder.reset(sampleData, sampleData.length);
@@ -39,7 +40,7 @@ public final class SampleWriter implements SampleSink, OutputConsumer {
         long samplePresentationTimeUs = this.timeOffset;
         // This sentinel means no cue start time; a subsample offset must then be unset as well.
         if (j == -9223372036854775807L) {
-            Checks.checkState(output2.format.subsampleOffsetUs == Long.MAX_VALUE);
+            Assertions.checkState(output2.format.subsampleOffsetUs == Long.MAX_VALUE);
         } else {
             long j2 = output2.format.subsampleOffsetUs;
             if (j2 == Long.MAX_VALUE) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -436,7 +437,7 @@ public final class SectionContentLambda implements Function3 {
                         MenuItems.item(saveIcon, saveText, (Function0) onSave, composer, 0);
                         // A completed download offers removal, pending or in-progress downloads
                         // offer cancel, and any other state, null included, offers download.
-                        if (Checks.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
+                        if (Intrinsics.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
                             composer.startReplaceGroup(879646083);
                             VectorIcon removeIcon = DeleteIcons.delete();
                             String removeText = StringResources.resolve(composer, R.string.episode_download_remove);
@@ -448,7 +449,7 @@ public final class SectionContentLambda implements Function3 {
                             }
                             MenuItems.item(removeIcon, removeText, (Function0) onRemove, composer, 0);
                             composer.endGroup(false);
-                        } else if (!Checks.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
+                        } else if (!Intrinsics.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
                             composer.startReplaceGroup(879667327);
                             VectorIcon downloadIcon = DownloadIcons.download();
                             String downloadText = StringResources.resolve(composer, R.string.episode_download);

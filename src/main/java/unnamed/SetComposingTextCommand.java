@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SetComposingTextCommand implements EditCommand {
     public final int newCursorPosition;
@@ -52,7 +53,7 @@ public final class SetComposingTextCommand implements EditCommand {
             return false;
         }
         SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) obj;
-        return CommonUtils.areEqual(this.composing.text, setComposingTextCommand.composing.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
+        return Intrinsics.areEqual(this.composing.text, setComposingTextCommand.composing.text) && this.newCursorPosition == setComposingTextCommand.newCursorPosition;
     }
 
     @Override

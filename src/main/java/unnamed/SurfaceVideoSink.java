@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import android.view.Surface;
 
@@ -42,7 +43,7 @@ public final class SurfaceVideoSink implements VideoSink {
     @Override
     public final Surface getSurface() {
         Surface surface = this.surface;
-        Checks.checkNotNull(surface);
+        Assertions.checkNotNull(surface);
         return surface;
     }
 
@@ -78,7 +79,7 @@ public final class SurfaceVideoSink implements VideoSink {
     @Override
     public final void queueInputFrame(VideoFormat format, long j, int i, List list) {
         // Effects are not supported here, so any non-empty effect list is a state error.
-        Checks.checkState(list.isEmpty());
+        Assertions.checkState(list.isEmpty());
         int i2 = format.width;
         int i3 = format.height;
         VideoFormat format2 = this.format;
@@ -246,7 +247,7 @@ public final class SurfaceVideoSink implements VideoSink {
         videoAgeTracker.lastReleased = -9223372036854775807L;
         videoAgeTracker.pendingRelease = -9223372036854775807L;
         if (videoAgeTracker.offsetTimestamps.size() > 0) {
-            Checks.check(videoAgeTracker.offsetTimestamps.size() > 0);
+            Assertions.checkState(videoAgeTracker.offsetTimestamps.size() > 0);
             // Only the newest queued offset survives a reset; it becomes the current offset
             // because all buffered frames are dropped.
             while (videoAgeTracker.offsetTimestamps.size() > 1) {
@@ -257,7 +258,7 @@ public final class SurfaceVideoSink implements VideoSink {
             videoAgeTracker.pendingOffset = ((Long) clock).longValue();
         }
         if (videoAgeTracker.sizeTimestamps.size() > 0) {
-            Checks.check(videoAgeTracker.sizeTimestamps.size() > 0);
+            Assertions.checkState(videoAgeTracker.sizeTimestamps.size() > 0);
             // The newest pending size is re-keyed to 0 so it applies to the first frame after the
             // reset.
             while (videoAgeTracker.sizeTimestamps.size() > 1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -267,7 +268,7 @@ public final class SwitchLambda implements Function1 {
                         upNextTail.add(key);
                         continue;
                     }
-                    if (Equality.areEqual((String) key, "heading-next")) {
+                    if (Intrinsics.areEqual((String) key, "heading-next")) {
                         upNextTail.add(key);
                         found = true;
                     }
@@ -288,7 +289,7 @@ public final class SwitchLambda implements Function1 {
                 Iterator oldIterator = oldQueue.iterator();
                 while (oldIterator.hasNext()) {
                     Object key = oldIterator.next();
-                    if (Equality.areEqual((String) key, "heading-next")) {
+                    if (Intrinsics.areEqual((String) key, "heading-next")) {
                         break;
                     }
                     rawOldPlayableSlice.add((String) key);
@@ -310,7 +311,7 @@ public final class SwitchLambda implements Function1 {
                         oldUpNextTail.add(key);
                         continue;
                     }
-                    if (Equality.areEqual((String) key, "heading-next")) {
+                    if (Intrinsics.areEqual((String) key, "heading-next")) {
                         oldUpNextTail.add(key);
                         oldFound = true;
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +50,7 @@ public final class SwitchedParamFunction implements Function1 {
             case 2: {
                 MutableBoolean mutableBoolean = (MutableBoolean) this.func;
                 ThumbState thumb = (ThumbState) obj;
-                boolean idle = Equality.areEqual(thumb.getStatus(), "waiting");
+                boolean idle = Intrinsics.areEqual(thumb.getStatus(), "waiting");
                 AxisOrientation orientation = thumb.getOrientation();
                 boolean z = false;
                 boolean inNudgeRange;

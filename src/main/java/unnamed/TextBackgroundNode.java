@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;
 import android.os.Build;
@@ -254,13 +255,13 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
 
     public final void updateDirtyFlags(final TextStyleSnapshot c, final TextStyleSnapshot c2) {
         Float f = -1.0f;
-        if (!Equality.areEqual(c != null ? c.spanStyle : null, c2.spanStyle)) {
+        if (!Intrinsics.areEqual(c != null ? c.spanStyle : null, c2.spanStyle)) {
             this.dirtyFlags |= 0b1000000000;
         }
-        if (!Equality.areEqual(c != null ? c.background : null, c2.background)) {
+        if (!Intrinsics.areEqual(c != null ? c.background : null, c2.background)) {
             this.dirtyFlags |= 0b1000000000;
         }
-        if (!Equality.areEqual(c != null ? new Color2(c.color) : null, new Color2(c2.color))) {
+        if (!Intrinsics.areEqual(c != null ? new Color2(c.color) : null, new Color2(c2.color))) {
             this.dirtyFlags |= 0b100000000;
         }
         // The value compared is a constant -1 on both sides, so this bit is set only when there
@@ -271,7 +272,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
         }
         // NaN is wrapped on both sides and compared through the wrapper's equality, so the bit is
         // again set only when c is null.
-        if (!Equality.areEqual(c != null ? new FloatUtils(Float.NaN) : null, new FloatUtils(Float.NaN))) {
+        if (!Intrinsics.areEqual(c != null ? new FloatUtils(Float.NaN) : null, new FloatUtils(Float.NaN))) {
             this.dirtyFlags |= 0b100000;
         }
     }
@@ -280,7 +281,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
         final TextStyleSnapshot c = (TextStyleSnapshot) CoroutineLauncher.currentValueOf(this, ParagraphKeys.style);
         // Flags are computed before the field is replaced, since updateDirtyFlags needs the old
         // style.
-        if (!Equality.areEqual(this.currentStyle, c)) {
+        if (!Intrinsics.areEqual(this.currentStyle, c)) {
             updateDirtyFlags(this.currentStyle, c);
             this.currentStyle = c;
         }

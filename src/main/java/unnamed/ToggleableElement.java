@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -53,7 +54,7 @@ final class ToggleableElement extends NodeFactory {
         ToggleableElement other = (ToggleableElement) obj;
         // onToggle is compared by identity, so a new lambda instance makes two elements unequal
         // even if it behaves the same.
-        return this.checked == other.checked && CommonUtils.areEqual(this.interactionSource, other.interactionSource) && this.useLocalIndication == other.useLocalIndication && this.enabled == other.enabled && this.role.equals(other.role) && this.onToggle == other.onToggle;
+        return this.checked == other.checked && Intrinsics.areEqual(this.interactionSource, other.interactionSource) && this.useLocalIndication == other.useLocalIndication && this.enabled == other.enabled && this.role.equals(other.role) && this.onToggle == other.onToggle;
     }
 
     @Override

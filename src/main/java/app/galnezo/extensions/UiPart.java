@@ -1,4 +1,5 @@
 package app.galnezo.extensions;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
@@ -66,7 +67,7 @@ public enum UiPart {
                 }
                 next = iterator.next();
                 // The comparison is exact and case-sensitive. A null or unknown key yields null.
-                if (CommonUtils.areEqual(((UiPart) next).getKey(), str)) {
+                if (Intrinsics.areEqual(((UiPart) next).getKey(), str)) {
                     break;
                 }
             }
