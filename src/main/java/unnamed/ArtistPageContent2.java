@@ -132,7 +132,7 @@ public final class ArtistPageContent2 implements Function1 {
         ArrayList arrayList3 = new ArrayList();
         for (Object obj3 : popularReleases) {
             AlbumsModel albumsModel4 = (AlbumsModel) obj3;
-            Set set = SetUtils.setOf(new String[]{"album", "compilation", "single", "ep"});
+            Set set = ArrayUtils.asSet(new String[]{"album", "compilation", "single", "ep"});
             if (!set.contains(albumsModel4.getType().toLowerCase(Locale.ROOT))) {
                 arrayList3.add(obj3);
             }

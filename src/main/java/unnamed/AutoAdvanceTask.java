@@ -52,8 +52,8 @@ public final class AutoAdvanceTask implements Invoker {
                         if (index >= 0 && originalOrder.contains(rowUid)) {
                             // The move is described by the row now following the dragged one; null
                             // means it ended last.
-                            String str = (String) ListHelpers.getOrNull(index + 1, rowUids);
-                            if (!EqualityChecks.areEqual(str, ListHelpers.getOrNull(originalOrder.indexOf(rowUid) + 1, originalOrder))) {
+                            String str = (String) ListUtils.getOrNull(index + 1, rowUids);
+                            if (!EqualityChecks.areEqual(str, ListUtils.getOrNull(originalOrder.indexOf(rowUid) + 1, originalOrder))) {
                                 trackPair = new TrackPair(rowUid, str);
                             }
                         }

@@ -301,7 +301,7 @@ public final class CastHttpServer {
                     Map headers = MapUtils.toMap(headerPairs);
                     if (Intrinsics.areEqual(method, "OPTIONS")) {
                         writeResponse(out, 204, "No Content",
-                                Lists.listOf(new Pair<String, String>("Access-Control-Allow-Origin", "*"),
+                                ListUtils.listOf(new Pair<String, String>("Access-Control-Allow-Origin", "*"),
                                         new Pair<String, String>("Access-Control-Allow-Methods", "GET, HEAD, OPTIONS"),
                                         new Pair<String, String>("Access-Control-Allow-Headers", "Range, Content-Type"),
                                         new Pair<String, String>("Content-Length", "0")), true);
@@ -382,14 +382,14 @@ public final class CastHttpServer {
 
         if (range instanceof UnsatisfiableRange) {
             log("asked " + rangeHeader + "" + size + " bytes: 416");
-            writeResponse(out, 416, "Range Not Satisfiable", Lists.listOf(new Pair<String, String>("Content-Range", "bytes */" + size), new Pair<String, String>("Content-Length", "0")), true);
+            writeResponse(out, 416, "Range Not Satisfiable", ListUtils.listOf(new Pair<String, String>("Content-Range", "bytes */" + size), new Pair<String, String>("Content-Length", "0")), true);
             return;
         }
         ByteRange bytes = range instanceof ByteRange ? (ByteRange) range : null;
         long start = bytes != null ? bytes.start : 0L;
         long length = bytes != null ? (bytes.end - bytes.start) + 1 : size;
 
-        List<Pair<String, String>> headers = Lists.arrayListOf(new Pair<String, String>("Content-Type", source.mimeType), new Pair<String, String>("Access-Control-Allow-Origin", "*"));
+        List<Pair<String, String>> headers = ListUtils.arrayListOf(new Pair<String, String>("Content-Type", source.mimeType), new Pair<String, String>("Access-Control-Allow-Origin", "*"));
         if (size >= 0) {
             headers.add(new Pair<String, String>("Accept-Ranges", "bytes"));
         }
@@ -516,7 +516,7 @@ public final class CastHttpServer {
                 : "image/jpeg"
                 : "image/png"
                 : "image/jpeg";
-        writeResponse(out, 200, "", Lists.listOf(new Pair<String, String>("Content-Type", contentType), new Pair<String, String>("Content-Length", String.valueOf(bytes.length)), new Pair<String, String>("Access-Control-Allow-Origin", "*")), head);
+        writeResponse(out, 200, "", ListUtils.listOf(new Pair<String, String>("Content-Type", contentType), new Pair<String, String>("Content-Length", String.valueOf(bytes.length)), new Pair<String, String>("Access-Control-Allow-Origin", "*")), head);
         if (!head) {
             out.write(bytes);
             out.flush();
@@ -524,7 +524,7 @@ public final class CastHttpServer {
     }
 
     public static void writeStatus(BufferedOutputStream out, int status, String reason) throws IOException {
-        writeResponse(out, status, reason, Lists.singletonList(new Pair<String, String>("Content-Length", "0")), true);
+        writeResponse(out, status, reason, ListUtils.singletonList(new Pair<String, String>("Content-Length", "0")), true);
     }
 
     public static void writeResponse(BufferedOutputStream out, int status, String reason, List<Pair<String, String>> headers, boolean flush) throws IOException {

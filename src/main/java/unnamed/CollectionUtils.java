@@ -80,6 +80,14 @@ public final class CollectionUtils {
         return contains(element, items);
     }
 
+    public static int count(Iterable<?> items) {
+        return CollectionsKt.count(items);
+    }
+
+    public static Set toMutableSet(Iterable<?> items) {
+        return CollectionsKt.toMutableSet(items);
+    }
+
     public static Set toSet(Iterable<?> items) {
         return CollectionsKt.toSet(items);
     }

@@ -269,7 +269,7 @@ public final class ComposeLambda3 implements Function1 {
                                 int rtl;
                                 // Paragraph direction is taken at the first line's start, clamped
                                 // into the text, and decides which side the reveal grows from.
-                                if (layout.paragraphDirection(RangeUtils.clampInt(firstLineStart, 0, lastIndex < 0 ? 0 : lastIndex)) == TextDirection.Rtl) {
+                                if (layout.paragraphDirection(MathUtils.clampInt(firstLineStart, 0, lastIndex < 0 ? 0 : lastIndex)) == TextDirection.Rtl) {
                                     rtl = 1;
                                 } else {
                                     rtl = 0;
@@ -321,18 +321,18 @@ public final class ComposeLambda3 implements Function1 {
                                                     break matched;
                                                 }
                                             }
-                                            int charIndex = RangeUtils.clampInt((int) progress, start, end);
+                                            int charIndex = MathUtils.clampInt((int) progress, start, end);
                                             float charX = TextLayoutHelpers.offsetX(layout, charIndex, lineIndex, 0.0F);
                                             int nextChar = charIndex + 1;
                                             int length = annotated.raw.length();
                                             float nextX;
-                                            if (paragraphs.lineForOffset(RangeUtils.clampInt(nextChar, 0, length)) != lineIndex) {
+                                            if (paragraphs.lineForOffset(MathUtils.clampInt(nextChar, 0, length)) != lineIndex) {
                                                 if (nextChar > visibleEnd) {
                                                     if (lineIndex <= end) {
                                                         end = lineIndex;
                                                     }
                                                     length--;
-                                                    int endRtl = layout.paragraphDirection(RangeUtils.clampInt(end, 0, length)) == TextDirection.Rtl ? 1 : 0;
+                                                    int endRtl = layout.paragraphDirection(MathUtils.clampInt(end, 0, length)) == TextDirection.Rtl ? 1 : 0;
                                                     nextX = layout.lineLeft(lineIndex);
                                                     float right = layout.lineRight(lineIndex);
                                                     if (endRtl == 0) {
@@ -356,7 +356,7 @@ public final class ComposeLambda3 implements Function1 {
                                     }
                                     float left = layout.lineLeft(lineIndex);
                                     float right = layout.lineRight(lineIndex);
-                                    float clampedX = RangeUtils.clampFloat(x, left, right);
+                                    float clampedX = MathUtils.clampFloat(x, left, right);
                                     float fade;
                                     if (flag && inLine != 0) {
                                         // The fade width is capped at 30 dp and never exceeds the

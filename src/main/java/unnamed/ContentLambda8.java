@@ -366,7 +366,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // divider between rows, not after the last one
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(-1819132756);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -410,7 +410,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // The same divider rule as above: no divider after the last row of the range.
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(310800074);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -450,7 +450,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     // The true flag marks this row as an artist, which the other range branches
                     // pass as false.
                     ImmersiveRows.row(name, subtitle, coverUri, true, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(1375767017);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -492,7 +492,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // The same divider rule as above: no divider after the last row of the range.
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(-754163445);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -649,7 +649,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     String title = mediaCard.getTitle();
                     // With no images coverUrl stays null, and the card is drawn without a cover
                     // URL.
-                    ImageUrl image = (ImageUrl) CollectionHelpers.firstOrNull(mediaCard.getImages());
+                    ImageUrl image = (ImageUrl) CollectionUtils.firstOrNull(mediaCard.getImages());
                     if (image != null) {
                         coverUrl = image.getUrl();
                     }

@@ -466,7 +466,7 @@ public abstract class ContextPageContentKt {
                 String currentQuery = (String) searchQuery.getValue();
                 Iterable modelTracks = model.getTracks();
                 // The size hint falls back to 10 when the track collection's size is unknown.
-                ArrayList rowUids = new ArrayList<>(CollectionHelpers.sizeOrDefault(modelTracks, 10));
+                ArrayList rowUids = new ArrayList<>(ListUtils.sizeOrDefault(modelTracks, 10));
                 for (SongsModel track : (Iterable<SongsModel>) modelTracks) {
                     rowUids.add(track.getRowUid());
                 }

@@ -228,7 +228,7 @@ public final class DispatchAction4 implements Function0 {
                if (cleaner != null) {
                   certificates = cleaner.clean(host, certificates);
                }
-               ArrayList x509Certificates = new ArrayList<>(CollectionUtil.sizeOrDefault(certificates, 10));
+               ArrayList x509Certificates = new ArrayList<>(ListUtils.sizeOrDefault(certificates, 10));
                for (Certificate certificate : (List<Certificate>)certificates) {
                   certificate.getClass();
                   x509Certificates.add((X509Certificate)certificate);
@@ -289,8 +289,8 @@ public final class DispatchAction4 implements Function0 {
                   // A position of zero or less is passed as null, so playback starts from the
                   // beginning.
                   Long startPosition = position > 0L ? boxedPosition : null;
-                  List head = SingleList.of(PlayerController.toQueueItem(track));
-                  ArrayList rest = new ArrayList<>(CollectionUtil.sizeOrDefault(others, 10));
+                  List head = ListUtils.singletonList(PlayerController.toQueueItem(track));
+                  ArrayList rest = new ArrayList<>(ListUtils.sizeOrDefault(others, 10));
                   for (TrackItem item : (ArrayList<TrackItem>)others) {
                      rest.add(PlayerController.toQueueItem(item));
                   }

@@ -151,7 +151,7 @@ public final class ExtensionDetailView implements Function2 {
                     for (Ask ask : (Iterable<Ask>) asks) {
                         askKeys.add(ask.getKey());
                     }
-                    Set askedKeys = CollectionsExt.combine(ListHelpers.toSet(askKeys), (Iterable) extension.getGranted());
+                    Set askedKeys = CollectionsExt.combine(CollectionUtils.toSet(askKeys), (Iterable) extension.getGranted());
                     boolean noAskedKeys = ((Collection) askedKeys).isEmpty();
                     LaunchScope scope = this.scope;
                     String extensionId = this.extensionId;
@@ -415,7 +415,7 @@ public final class ExtensionDetailView implements Function2 {
                     composer.startReplaceGroup(1244643967);
                     // Rows come from asksShown ordered by AskOrder, not from the filtered
                     // shownAsks list used above.
-                    Iterator askIterator = ListHelpers.sortedWith(manifest.asksShown(), new AskOrder((byte) 22)).iterator();
+                    Iterator askIterator = CollectionUtils.sortedWith(manifest.asksShown(), new AskOrder((byte) 22)).iterator();
                     while (askIterator.hasNext()) {
                         ComposableUtils.askRow((Ask) askIterator.next(), false, composer, 0, 2);
                     }
@@ -661,7 +661,7 @@ public final class ExtensionDetailView implements Function2 {
                     // At most the last 150 lines are rendered. The reversed view is walked through
                     // its underlying ListIterator using previous(). For example, 400 lines render
                     // as lines 400 down to 251.
-                    Iterator lineIterator = ListHelpers.reversedView(ListHelpers.takeLast(150, logLines)).iterator();
+                    Iterator lineIterator = ListUtils.reversedView(ListUtils.takeLast(150, logLines)).iterator();
                     while (true) {
                         // This cast relies on reversedView returning a ReversedIterator whose
                         // delegate is a ListIterator that starts at the end of the list.

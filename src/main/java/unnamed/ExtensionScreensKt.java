@@ -84,7 +84,7 @@ public abstract class ExtensionScreensKt {
                 // takeLast(3) keeps the last three matching entries in log order, and reversed()
                 // then puts the newest first. For example, entries A, B, C, D for this area become
                 // D, C, B. With fewer than three entries, all of them are kept.
-                objRememberedValue = CollectionHelpers.reversed(CollectionHelpers.takeLast(3, areaEntries));
+                objRememberedValue = ListUtils.reversed(ListUtils.takeLast(3, areaEntries));
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
@@ -516,7 +516,7 @@ public abstract class ExtensionScreensKt {
             List<String> repositories2 = ((ExtensionRegistry) registryState.getValue()).getRepositories();
             // The built-in index URL is always added to the user's repositories. Passing through a
             // set removes it if it is already present, while keeping first-seen order.
-            Iterable urls = CollectionHelpers.toList(CollectionHelpers.toMutableSet(CollectionHelpers.plus(repositories2,
+            Iterable urls = CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils.plus(repositories2,
                     ListUtils.listOf("https://extensions.example/main/index.json"))));
             ArrayList repositoryUrls = new ArrayList<>();
             for (Object url : urls) {
@@ -563,12 +563,12 @@ public abstract class ExtensionScreensKt {
                 for (Ranking.Ranked ranked : (Iterable<Ranking.Ranked>) rankedEntries) {
                     rankedItems.add((Catalog.Entry) ranked.getItem());
                 }
-                ArrayList allEntries = CollectionHelpers.plus(rankedItems, catalogEntries);
+                ArrayList allEntries = CollectionUtils.plus(rankedItems, catalogEntries);
                 ArrayList categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(allEntries, 10));
                 for (Catalog.Entry entry : (ArrayList<Catalog.Entry>) allEntries) {
                     categories.add(entry.category());
                 }
-                availableCategories = CollectionHelpers.toSet(categories);
+                availableCategories = CollectionUtils.toSet(categories);
             } else {
                 Iterable installedExtensions = ((ExtensionRegistry) registryState.getValue()).getExtensions();
                 ArrayList installedCategories = new ArrayList<>();
@@ -584,7 +584,7 @@ public abstract class ExtensionScreensKt {
                         installedCategories.add(category);
                     }
                 }
-                availableCategories = CollectionHelpers.toSet(installedCategories);
+                availableCategories = CollectionUtils.toSet(installedCategories);
             }
             Iterable entries = Category.getEntries();
             ArrayList visibleCategories = new ArrayList<>();

@@ -2030,7 +2030,7 @@ public abstract class ExtensionUiKt {
     public static final void openUri(String uri) {
         // URIs are split on ':'. The second part selects track or episode handling.
         List parts = StringUtils.split(uri, new char[]{':'});
-        String type = (String) ListHelpers.getOrNull(1, parts);
+        String type = (String) ListUtils.getOrNull(1, parts);
         if (Intrinsics.areEqual(type, "track")) {
             // Track URIs are played as given.
             PlaybackLauncher.play(PlaybackLauncher.INSTANCE, uri, null, null, null, null, null, false, false, 254);

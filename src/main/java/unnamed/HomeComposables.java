@@ -266,7 +266,7 @@ public abstract class HomeComposables {
             Object it2 = $composer2.rememberedValue();
             if (sectionsChanged || it2 == empty) {
                 // A first section without a title is shown apart from the other sections.
-                HomeSection first = (HomeSection) Lists.firstOrNull(sections);
+                HomeSection first = (HomeSection) ListUtils.firstOrNull(sections);
                 // A first section counts as the shortcuts block only when its title is blank. A
                 // titled first section stays in the normal list, and firstSection is null. An
                 // empty section list also gives null.
@@ -284,7 +284,7 @@ public abstract class HomeComposables {
                 // The head is dropped only when it became firstSection, so no section is shown
                 // twice and none is lost.
                 if (firstSection != null) {
-                    sections = Lists.drop(sections, 1);
+                    sections = ListUtils.drop(sections, 1);
                 }
                 $composer2.updateRememberedValue(sections);
                 it3 = sections;
@@ -968,7 +968,7 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setModifier, materialized);
             $composer2.startReplaceGroup(601815073);
             // chunked splits the items into rows of columnCount. Only the last row can be shorter.
-            for (List chunk : (ArrayList<List>) Lists.chunked(items, columnCount)) {
+            for (List chunk : (ArrayList<List>) ListUtils.chunked(items, columnCount)) {
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
                 CombinableElement rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);

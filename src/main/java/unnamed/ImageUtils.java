@@ -476,7 +476,7 @@ public abstract class ImageUtils {
                 // Split into paragraphs on blank lines and drop empty ones.
                 String normalized = StringHelper.replace(body, "\r\n", "\n");
                 Iterable blocks = new Regex("\\n\\s*\\n").split(normalized, 0);
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(blocks, 10));
+                ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(blocks, 10));
                 for (String block : (Iterable<String>) blocks) {
                     // Each block's lines are rejoined with "\n" after a per-line transform, then
                     // trimmed; blocks that end up empty are dropped below.

@@ -101,8 +101,8 @@ public final class LazyListMeasuredPage implements MeasuredLayout {
                     int itemCount = source.itemCount;
                     int count = this.index - delta;
                     if (count >= 0 && count < itemCount) {
-                        LazyListMeasuredItem first = (LazyListMeasuredItem) ListHelpers.first(items);
-                        LazyListMeasuredItem last = (LazyListMeasuredItem) ListHelpers.last(items);
+                        LazyListMeasuredItem first = (LazyListMeasuredItem) ListUtils.first(items);
+                        LazyListMeasuredItem last = (LazyListMeasuredItem) ListUtils.last(items);
                         // If the first or last item is still animating, the page must be
                         // remeasured.
                         if (!first.animationsFinished && !last.animationsFinished) {

@@ -96,7 +96,7 @@ public final class LibraryCacheManager {
             }
             index++;
         }
-        ArrayList arrayList = IterableUtils.toMutableList(list);
+        ArrayList arrayList = ListUtils.toMutableList(list);
         arrayList.add(MathUtils.coerceIn(index, 0, arrayList.size()), libraryEntry);
         return arrayList;
     }

@@ -75,7 +75,7 @@ public final class LibraryViewModel extends ClosableViewModel {
                 }
                 JSONArray array = new JSONArray(string);
                 IntRange range = MathUtils.until(0, array.length());
-                ArrayList list1 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(range, 10));
+                ArrayList list1 = new ArrayList<>(ListUtils.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((StepIterator) iterator).hasNext) {
                     JSONObject jsonObject = array.getJSONObject(((IntCursor) iterator).nextInt());

@@ -380,7 +380,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                             nonBlank.add(part);
                         }
                     }
-                    String joined = CollectionHelpers.joinToString(nonBlank, " • ", null, null, null, 62);
+                    String joined = CollectionUtils.joinToString(nonBlank, " • ", null, null, null, 62);
                     String extra = item.imageUrl;
                     // The listener does not depend on the item, so it is remembered once and
                     // reused for every recomposition of this slot.
@@ -625,7 +625,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                         joiner = ContinuationCallback.artistName;
                         composer.updateRememberedValue(joiner);
                     }
-                    TextBlock.text(CollectionHelpers.joinToString(artistNames, ", ", null, null, (Function1) joiner, 30), null, secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
+                    TextBlock.text(CollectionUtils.joinToString(artistNames, ", ", null, null, (Function1) joiner, 30), null, secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 24576, 24960, 241642);
                     // Closes the label column, the row node and this item's group in one call; the
                     // two true flags mark node ends and the false marks the plain group.
                     ResultFactory.endGroups(composer, true, true, false);

@@ -66,7 +66,7 @@ public final class ListUtils {
         return CollectionsKt.listOfNotNull(item);
     }
 
-    public static <T> ArrayList<T> arrayListOf(T[] items) {
+    public static <T> ArrayList<T> arrayListOf(T... items) {
         return CollectionsKt.arrayListOf(items);
     }
 
@@ -120,6 +120,31 @@ public final class ListUtils {
 
     public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> more) {
         return CollectionsKt.plus(items, more);
+    }
+
+    public static <T> List<List<T>> chunked(Iterable<T> items, int size) {
+        return CollectionsKt.chunked(items, size);
+    }
+
+    public static <T> List<T> newListBuilder() {
+        return CollectionsKt.createListBuilder();
+    }
+
+    /** A reversed view of the list (asReversed), not a copy. */
+    public static <T> List<T> reversedView(List<T> list) {
+        return CollectionsKt.asReversed(list);
+    }
+
+    public static <T> List<T> takeLast(int n, List<T> list) {
+        return CollectionsKt.takeLast(list, n);
+    }
+
+    public static <T> List<T> toMutableList(Collection<? extends T> items) {
+        return CollectionsKt.toMutableList(items);
+    }
+
+    public static <T> ArrayList<T> toArrayList(Collection<? extends T> items) {
+        return new ArrayList<>(items);
     }
 
     public static void throwIndexOverflow() {

@@ -47,6 +47,10 @@ public final class MathUtils {
         return clamp(value, min, max);
     }
 
+    public static float clampFloat(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
     public static float clampBetween(float value, float min, float max) {
         return clamp(value, min, max);
     }

@@ -24,7 +24,7 @@ public final class NoProxySelector extends ProxySelector {
    @Override
    public List<Proxy> select(URI uri) {
       if (uri != null) {
-         return ListHelpers.singletonList(Proxy.NO_PROXY);
+         return ListUtils.singletonList(Proxy.NO_PROXY);
       } else {
          // A null uri raises an error instead of returning a list.
          CoroutineErrors.require("uri must not be null");

@@ -56,14 +56,14 @@ public final class ParameterCurve {
         int[] iArr = (int[]) times;
         // The ArrayUtils.first check runs before the empty-array check.
         if (d <= ArrayUtils.first(iArr)) {
-            return ((TimeValueKnot) ListHelpers.first(arrayList)).valueMilli == null;
+            return ((TimeValueKnot) ListUtils.first(arrayList)).valueMilli == null;
         }
         if (iArr.length == 0) {
             Failures.noSuchElement("Array is empty.");
             return false;
         }
         if (d >= iArr[iArr.length - 1]) {
-            return ((TimeValueKnot) ListHelpers.last(arrayList)).valueMilli == null;
+            return ((TimeValueKnot) ListUtils.last(arrayList)).valueMilli == null;
         }
         int i = 0;
         int length = iArr.length - 1;
@@ -87,14 +87,14 @@ public final class ParameterCurve {
         ArrayList arrayList = ((CurveData) points).knots;
         int[] iArr = (int[]) times;
         if (d <= ArrayUtils.first(iArr)) {
-            return pointValue((TimeValueKnot) ListHelpers.first(arrayList));
+            return pointValue((TimeValueKnot) ListUtils.first(arrayList));
         }
         if (iArr.length == 0) {
             Failures.noSuchElement("Array is empty.");
             return 0.0d;
         }
         if (d >= iArr[iArr.length - 1]) {
-            return pointValue((TimeValueKnot) ListHelpers.last(arrayList));
+            return pointValue((TimeValueKnot) ListUtils.last(arrayList));
         }
         int length = iArr.length - 1;
         int i = 0;

@@ -1802,7 +1802,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.endReplaceGroup(false);
                 // The type is the second colon-separated field of the context URI; a URI with
                 // fewer fields gives an empty type and the default label.
-                String contextType = (String) Lists.getOrNull(1, StringUtils.split(contextUri, new String[]{":"}, 0, 6));
+                String contextType = (String) ListUtils.getOrNull(1, StringUtils.split(contextUri, new String[]{":"}, 0, 6));
                 if (contextType == null) {
                     contextType = "";
                 }
@@ -1851,7 +1851,7 @@ public abstract class PlayerUiKt2 {
             String headerLabel = (String) header.component1();
             String headerTitle = (String) header.component2();
             List parts = StringUtils.split(contextUri, new String[]{":"}, 0, 6);
-            String contextId = (String) Lists.getOrNull(2, parts);
+            String contextId = (String) ListUtils.getOrNull(2, parts);
             if (contextId == null) {
                 contextId = "";
             }
@@ -1863,13 +1863,13 @@ public abstract class PlayerUiKt2 {
                 // click.
                 if (collectionPattern.matches(contextUri)) {
                     route = "liked";
-                } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "station")) {
+                } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "station")) {
                     route = null;
                 } else {
                     // User-scoped playlist URIs keep the playlist id in the fifth field. A blank
                     // id falls through to the generic checks below.
-                    if (UiHelpers.equal(Lists.getOrNull(1, parts), "user") && UiHelpers.equal(Lists.getOrNull(3, parts), "playlist")) {
-                        String userPlaylistId = (String) Lists.getOrNull(4, parts);
+                    if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "user") && UiHelpers.equal(ListUtils.getOrNull(3, parts), "playlist")) {
+                        String userPlaylistId = (String) ListUtils.getOrNull(4, parts);
                         if (!StringUtils.isBlank(userPlaylistId == null ? "" : userPlaylistId)) {
                             route = Routes.playlist((String) parts.get(4), routeTitle);
                             break resolveRoute;
@@ -1877,11 +1877,11 @@ public abstract class PlayerUiKt2 {
                     }
                     // The generic routes need a non-blank third field as the id; otherwise no
                     // route is made.
-                    if (UiHelpers.equal(Lists.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
+                    if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
                         route = Routes.playlist(contextId, routeTitle);
-                    } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
+                    } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
                         route = Routes.album(routeTitle, "", contextId);
-                    } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
+                    } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
                         route = Routes.artist(routeTitle, contextId);
                     } else {
                         route = null;

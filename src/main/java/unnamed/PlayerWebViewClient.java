@@ -329,7 +329,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                             allowedHeaders.add(entry);
                         }
                     }
-                    String summary = ListHelpers.joinToString(allowedHeaders, ", ", null, null, new IndexedLambda((byte) 23), 30);
+                    String summary = CollectionUtils.joinToString(allowedHeaders, ", ", null, null, new IndexedLambda((byte) 23), 30);
                     AnalyticsLogger.throttleState("licence answer " + errorResponse.getStatusCode() + ": " + summary);
                 }
             }

@@ -131,7 +131,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ((ColorValue) dominantColor.getValue()).value));
             gradientPhases[1] = ColorValue.box(ColorConstants.screenBackground());
             Modifier2 headerModifier = ColorUtils.applyInsets(BackgroundModifiers.brushBackground(headerBackground,
-                    GradientFactory.verticalGradient(ListHelpers.listOf(gradientPhases), 0.0F, 0.0F, 14)));
+                    GradientFactory.verticalGradient(ListUtils.listOf(gradientPhases), 0.0F, 0.0F, 14)));
 
             VerticalArrangement top = Arrangements.TOP;
             HorizontalBiasAlignment start = Alignments.START;
@@ -368,7 +368,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 NodeHashes.setCompositeKeyHash(stripHash, composer, setCompositeKeyHash, composer);
                 ComposerSetter.set(composer, setModifier, stripNode);
                 composer.startReplaceGroup(349895732);
-                Iterator iterator = CollectionHelpers.take(queueItems, 4).iterator();
+                Iterator iterator = CollectionUtils.take(queueItems, 4).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -377,7 +377,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     // because take(..., 4) yields at most four items, but the check must stay
                     // ahead of any use of index.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     PlaylistMember member = (PlaylistMember) next;
@@ -417,12 +417,12 @@ public final class PlaylistHeaderContent implements TriFunction {
                         nameSelector = new MultiplexFunction((byte) 18);
                         composer.updateRememberedValue(nameSelector);
                     }
-                    membersLabel = CollectionHelpers.joinToString(queueItems, ", ", null, null, (Function1) nameSelector, 30);
+                    membersLabel = CollectionUtils.joinToString(queueItems, ", ", null, null, (Function1) nameSelector, 30);
                     composer.endReplaceGroup();
                 } else {
                     Object[] labelArgs = new Object[2];
                     composer.startReplaceGroup(21025536);
-                    labelArgs[0] = ((PlaylistMember) CollectionHelpers.first(queueItems)).displayName();
+                    labelArgs[0] = ((PlaylistMember) CollectionUtils.first(queueItems)).displayName();
                     labelArgs[1] = queueItems.size() - 1;
                     membersLabel = StringResolver.formattedStringResource(R.string.playlist_members_more, labelArgs, composer);
                     composer.endReplaceGroup();
@@ -609,7 +609,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                         arrayList2.add(element);
                     }
                 }
-                trackIdsValue = CollectionHelpers.toList(arrayList2);
+                trackIdsValue = CollectionUtils.toList(arrayList2);
                 composer.updateRememberedValue(trackIdsValue);
             }
             List trackIds = (List) trackIdsValue;
@@ -627,7 +627,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     // counted track, and ++ wrapping below zero raises instead of reporting a
                     // negative count.
                     if ((OfflineStore.isDownloaded(trackId) || CoreUtils.areEqual(OfflineStore.pendingStatuses.get(trackId), DownloadedState.INSTANCE)) && ++downloadedCount < 0) {
-                        ListHelpers.throwCountOverflow();
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }

@@ -56,7 +56,7 @@ public final class PluginSearchPredicate implements Function1 {
                         tags = EmptyList.INSTANCE;
                     }
                     List fields = ListUtils.listOf(new String[]{name, author, description, id,
-                            IterableUtils.joinToString(tags, " ", null, null, null, 62)});
+                            CollectionUtils.joinToString(tags, " ", null, null, null, 62)});
                     if (fields.isEmpty()) {
                         return false;
                     }

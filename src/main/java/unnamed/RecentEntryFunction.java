@@ -218,7 +218,7 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                             int end = pos + length;
                             // A field 4 whose declared length runs past the buffer is ignored.
                             if (end <= bytes.length) {
-                                byte[] message = ArrayHelpers.copyOfRange(bytes, pos, end);
+                                byte[] message = ArrayUtils.copyOfRange(bytes, pos, end);
                                 category = null;
                                 int innerPos = 0;
                                 while (innerPos < message.length) {

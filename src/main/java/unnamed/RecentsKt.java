@@ -169,7 +169,7 @@ public abstract class RecentsKt {
             if (!Strings.isBlank(group.getEntry().getTitle())) {
                 composerImpl.startReplaceGroup(914826165);
                 composerImpl.startReplaceGroup(-1304317574);
-                ListBuilder parts = Lists.newListBuilder();
+                ListBuilder parts = ListUtils.newListBuilder();
                 parts.add(access$toPlayCountText(group.getCount(), composerImpl, group.isSaved()));
                 String typeLabel = group.getEntry().getTypeLabel();
                 // A blank type label is treated as missing, so the label falls back to one derived
@@ -485,7 +485,7 @@ public abstract class RecentsKt {
                 gradientColors[0] = new ColorValue(startColor);
                 long endColor = UiHelpers.color(4291410175L);
                 gradientColors[1] = new ColorValue(endColor);
-                List colorList = Lists.listOf(gradientColors);
+                List colorList = ListUtils.listOf(gradientColors);
                 Modifier gradientModifier = ModifierBackgrounds.backgroundBrush(badgeModifier, new LinearGradient(colorList, null, 0L, 9187343241974906880L));
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
                 int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -27,7 +27,7 @@ public final class RegexMatchResult implements TextMatch {
 
     public final IntRange getRange() {
         Matcher matcher = this.matcher;
-        return RangeUtils.until(matcher.start(), matcher.end());
+        return MathUtils.until(matcher.start(), matcher.end());
     }
 
     public final String getValue() {

@@ -93,7 +93,7 @@ public final class SearchCacheTask implements Invoker {
                 }
                 // Only stream results are kept; channels and playlists in the page are filtered
                 // out.
-                ArrayList collection = new ArrayList(IterableUtils.sizeOrDefault(arrayList2, 10));
+                ArrayList collection = new ArrayList(ListUtils.sizeOrDefault(arrayList2, 10));
                 for (Object obj2 : arrayList2) {
                     StreamInfoItem item = (StreamInfoItem) obj2;
                     String url = item.getUrl();

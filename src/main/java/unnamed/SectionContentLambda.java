@@ -166,7 +166,7 @@ public final class SectionContentLambda implements Function3 {
                         Updaters.set(composer, setModifier, leftMaterialized);
                         // Only the first popular release is shown; with no releases the cover and
                         // its spacer are left out.
-                        AlbumsModel album = (AlbumsModel) Lists.firstOrNull(artist.getPopularReleases());
+                        AlbumsModel album = (AlbumsModel) ListUtils.firstOrNull(artist.getPopularReleases());
                         if (album == null) {
                             // The two replace-group keys differ, so the composer handles the
                             // with-cover and without-cover shapes as separate groups instead of

@@ -102,7 +102,7 @@ public abstract class SheetStyles {
             }
             // Only the first palette color is used. With an empty palette, such as while the image
             // is still loading, the theme accent stands in.
-            ColorValue colorValue = (ColorValue) CollectionHelpers.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).palette);
+            ColorValue colorValue = (ColorValue) CollectionUtils.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).palette);
             long argb;
             if (colorValue != null) {
                 argb = colorValue.value;

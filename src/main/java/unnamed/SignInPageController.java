@@ -863,7 +863,7 @@ public final class SignInPageController {
         if (hasIntegrity) {
             SignInWebView relayHost = control.host;
             String bridgeScript = PlayerRelay.bridgeScript;
-            Set allowedOrigins = SetUtils.setOf("https://open.spotify.com");
+            Set allowedOrigins = ArrayUtils.asSet("https://open.spotify.com");
             int providerVersion = WebViewSupport.providerVersion;
             if (!FeatureFlags.scriptGate.isSupported()) {
                 throw FeatureFlags.unsupportedException();

@@ -25,7 +25,7 @@ public final class StateObserver implements LifecycleEventListener {
                 if (flowState.entries != null) {
                     // Iterates a copy, so updating one entry's lifecycle cannot disturb the walk
                     // if the list changes.
-                    for (ComposeSlot navBackStackEntry : (ArrayList<ComposeSlot>) CollectionHelpers.toArrayList(flowState.navEntries)) {
+                    for (ComposeSlot navBackStackEntry : (ArrayList<ComposeSlot>) ListUtils.toArrayList(flowState.navEntries)) {
                         navBackStackEntry.getClass();
                         EntryLifecycleState navBackStackEntryState = navBackStackEntry.state;
                         navBackStackEntryState.getClass();

@@ -60,7 +60,7 @@ public final class SwitchingLambda implements Function1 {
                 // then holds at 1, e.g. progress 0.04 gives 0.04 / 0.08 = 0.5. Without one the
                 // fill is fully opaque.
                 DrawScope.e0(drawBehind, ((ColorValue) colorState.getValue()).value, 0L, 0L,
-                        progress != null ? RangeUtils.coerceIn(((Number) progress.invoke()).floatValue() / 0.08f, 0.0f, 1.0f) : f2,
+                        progress != null ? MathUtils.coerceIn(((Number) progress.invoke()).floatValue() / 0.08f, 0.0f, 1.0f) : f2,
                         null, 0, 118);
                 return Unit.INSTANCE;
             }
@@ -386,7 +386,7 @@ public final class SwitchingLambda implements Function1 {
                 float value = ((Float) obj).floatValue();
                 // only finite values are applied
                 if (Math.abs(value) <= Float.MAX_VALUE) {
-                    scaleUpdate.invoke(RangeUtils.coerceIn(value, 0.0f, 1.0f));
+                    scaleUpdate.invoke(MathUtils.coerceIn(value, 0.0f, 1.0f));
                     scaleAnimation.invoke();
                     i = 1;
                 }
@@ -403,7 +403,7 @@ public final class SwitchingLambda implements Function1 {
                 // The ring slides up from one full height below as alpha goes from 0 to 1, and
                 // becomes fully opaque once alpha reaches 0.3.
                 ring.setTranslationY((1.0f - floatValue2) * (f8 != null ? f8.floatValue() : ((AttemptDelegateImpl) childAlpha).getHeight()));
-                ring.setAlpha(RangeUtils.coerceIn(floatValue2 / 0.3f, 0.0f, 1.0f));
+                ring.setAlpha(MathUtils.coerceIn(floatValue2 / 0.3f, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             }
             case 19: {

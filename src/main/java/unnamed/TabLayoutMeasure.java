@@ -87,9 +87,9 @@ public final class TabLayoutMeasure implements Function1 {
         // Scrolling happens only when the selected index changes, not on every layout pass.
         if (num == null || num.intValue() != i8) {
             scrollHolder.lastIndex = Integer.valueOf(i8);
-            TabSlot tabPosition = (TabSlot) ListHelpers.getOrNull(i8, arrayList);
+            TabSlot tabPosition = (TabSlot) ListUtils.getOrNull(i8, arrayList);
             if (tabPosition != null) {
-                TabSlot tabPosition2 = (TabSlot) ListHelpers.last(arrayList);
+                TabSlot tabPosition2 = (TabSlot) ListUtils.last(arrayList);
                 int px = subcomposeScope.toPx(tabPosition2.left + tabPosition2.width) + i2;
                 int i9 = px - scrollInfo.viewportState.get();
                 // Centers the selected tab in the viewport. Example: tab left 300, width 100,

@@ -24,7 +24,7 @@ public final class ThreeSlotMeasurePolicy implements SlotMeasurePolicy {
         List trailRaw = (List) arrayList.get(2);
         float fraction = ((Number) fractionProvider.getValue()).floatValue();
         int width = ConstraintsValue.maxWidth(constraints);
-        MeasurableNode leadMeasurable = (MeasurableNode) ListHelpers.firstOrNull(leadRaw);
+        MeasurableNode leadMeasurable = (MeasurableNode) ListUtils.firstOrNull(leadRaw);
         FrameSizer leadPlaceable;
         if (leadMeasurable != null) {
             // The lead width is limited to the width minus padding on both sides, and never below
@@ -34,7 +34,7 @@ public final class ThreeSlotMeasurePolicy implements SlotMeasurePolicy {
         } else {
             leadPlaceable = null;
         }
-        MeasurableNode dragHandleMeasurable = (MeasurableNode) ListHelpers.firstOrNull(dragHandleRaw);
+        MeasurableNode dragHandleMeasurable = (MeasurableNode) ListUtils.firstOrNull(dragHandleRaw);
         int sz = this.gap;
         FrameSizer dragHandlePlaceable;
         if (dragHandleMeasurable != null) {
@@ -52,7 +52,7 @@ public final class ThreeSlotMeasurePolicy implements SlotMeasurePolicy {
         // spacing and padding at 1; with width 400, padding 16, gap 24, spacing 8 and fraction 0.5
         // that is 368, clamped to 0..width.
         int trailWidth = MathUtils.coerceIn(FloatRounding.round(ImmersiveTabBar.lerpFloat(width, width - remaining - this.padding, fraction)), 0, width);
-        MeasurableNode trailMeasurable = (MeasurableNode) ListHelpers.firstOrNull(trailRaw);
+        MeasurableNode trailMeasurable = (MeasurableNode) ListUtils.firstOrNull(trailRaw);
         FrameSizer trailPlaceable = trailMeasurable != null ? trailMeasurable.measure(ConstraintsFactory.createWithDefaults(trailWidth, trailWidth, 0, 0, 12)) : null;
         int leadHeight = leadPlaceable != null ? leadPlaceable.measuredHeight : this.gap;
         int trailHeight = trailPlaceable != null ? trailPlaceable.measuredHeight : 0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.net.URI;
 import java.util.Locale;
@@ -41,7 +42,7 @@ public final class UrlUtils2 {
         String trimmed;
         String unquoted;
         double d = 0.0;
-        if (str != null && (trimmed = StringUtils.trim(str).toString()) != null && (unquoted = StringUtils.trimChar(trimmed, '\"')) != null && (parsed = StringNumbers.toDoubleOrNull(unquoted)) != null) {
+        if (str != null && (trimmed = StringUtils.trim(str).toString()) != null && (unquoted = StringUtils.trimChar(trimmed, '\"')) != null && (parsed = StringsKt.toDoubleOrNull(unquoted)) != null) {
             d = parsed;
         }
         return d > 0.0d;

@@ -30,6 +30,6 @@ public final class ViewNameFilter extends LambdaBase implements Function1 {
         Iterable<String> iterable = names;
         View value = entry.getValue();
         WeakHashMap views = ViewRegistry.views;
-        return CollectionHelpers.contains(ViewNames.getTransitionName(value), iterable);
+        return CollectionUtils.contains(ViewNames.getTransitionName(value), iterable);
     }
 }
