@@ -281,7 +281,7 @@ public final class CastHttpServer {
                     }
                     socket.setSoTimeout(20000);
                     List lines = StringUtils.split(head, new String[]{"\r\n"}, 0, 6);
-                    List requestLine = StringUtils.split((CharSequence) CollectionUtils.first(lines), new char[]{});
+                    List requestLine = StringUtils.split((CharSequence) CollectionUtils.first(lines), new char[]{' '});
                     if (requestLine.size() < 3) {
                         writeStatus(out, 400, "Bad Request");
                         break serve;
@@ -313,7 +313,7 @@ public final class CastHttpServer {
                     }
                     List parts = StringUtils.split(
                             StringUtils.trimChars(StringUtils.substringBefore((String) requestLine.get(1), '?'), '/'),
-                            new char[]{});
+                            new char[]{'/'});
                     // The first path segment must match the session token, compared in constant time.
                     List matched = null;
                     if (parts.size() == 3) {

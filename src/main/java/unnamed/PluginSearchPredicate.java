@@ -33,7 +33,7 @@ public final class PluginSearchPredicate implements Function1 {
                 }
                 String query = ((String) this.$searchQuery$delegate.getValue()).toLowerCase(Locale.ROOT);
                 ArrayList terms = new ArrayList();
-                for (Object word : StringUtils.splitWords(query, new char[]{})) {
+                for (Object word : StringUtils.splitWords(query, new char[]{' '})) {
                     if (!StringUtils.isBlank((String) word)) {
                         terms.add(word);
                     }
