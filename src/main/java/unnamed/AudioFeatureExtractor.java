@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
@@ -82,7 +83,7 @@ public final class AudioFeatureExtractor implements Function1 {
                     double freq = bin * 5.38330078125;
                     // Rounded semitone distance from 440 Hz plus 9, so floorMod gives pitch class
                     // 0 for C; floorMod keeps negative values in 0..11.
-                    int midi = DelayKt.roundToInt(Math.log(freq / 440.0) / LogConstants.LN_2 * 12.0) + 9;
+                    int midi = MathKt.roundToInt(Math.log(freq / 440.0) / LogConstants.LN_2 * 12.0) + 9;
                     bins[bin] = Math.floorMod(midi, 12);
                 }
             }

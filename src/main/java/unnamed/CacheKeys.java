@@ -23,8 +23,8 @@ public abstract class CacheKeys {
 
     static {
         JobHandle2 a2 = JobFactory.newJob();
-        CoroutineContext coroutineContext2 = Dispatchers.defaultContext;
-        scope = ListUtils.createScope(BuildersKt.plus(Dispatchers.getIO().limitedParallelism(1), a2));
+        CoroutineContext coroutineContext2 = Dispatchers.getDefault();
+        scope = ListUtils.createScope(Dispatchers.getIO().limitedParallelism(1).plus(a2));
         // The cache directory is computed lazily on first use.
         cacheDirectory = LazyKt.lazy(new AccountSectionHolder((byte) 16));
         homeKey = new CacheKey(HomeFeedModel.Companion.serializer(), "home");

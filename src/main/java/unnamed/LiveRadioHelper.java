@@ -17,14 +17,14 @@ public abstract class LiveRadioHelper {
     public static RadioStation currentStation;
 
     /**
-     * Scope for the refresh work that play launches; it runs on Dispatchers.IO.
+     * Scope for the refresh work that play launches; it runs on Dispatchers.getIO().
      */
     public static final CoroutineScope scope;
 
     static {
         ParentJob job = JobFactory.newSupervisorJob();
         DispatcherHandle dispatcher = DispatcherRegistry.DEFAULT;
-        scope = ListUtils.createScope(CoroutineUtils.plus(Dispatchers.IO, job));
+        scope = ListUtils.createScope(CoroutineUtils.plus(Dispatchers.getIO(), job));
     }
 
     /**

@@ -48,9 +48,9 @@ public abstract class LyricsRepository {
         MutableState lastRequest$delegate = TextAppender.createMutableState(null);
         lastRequest = lastRequest$delegate;
         JobHandle2 scopeJob = JobFactory.create();
-        CoroutineContext plus = Dispatchers.main;
+        CoroutineContext plus = Dispatchers.getMain();
         CoroutineDispatcher borrowedAnyThread = Dispatchers.getIO();
-        CoroutineContext context = BuildersKt.scope(borrowedAnyThread, scopeJob);
+        CoroutineContext context = borrowedAnyThread.plus(scopeJob);
         CoroutineScope lyricsScope = ListUtils.toScope(context);
         scope = lyricsScope;
         currentTrackKey = "";

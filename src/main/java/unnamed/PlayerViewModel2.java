@@ -62,7 +62,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
         second.getClass();
         TrackArtists trackArtists = TrackArtists.INSTANCE;
         CoroutineScope scope = DeviceIdManager.scope;
-        CoroutineContext context = Dispatchers.defaultContext;
+        CoroutineContext context = Dispatchers.getDefault();
         BuildersKt.launch(scope, MainScope.dispatcher, null, new FileTaskCoroutine(first, second, callback, null), 2);
     }
 

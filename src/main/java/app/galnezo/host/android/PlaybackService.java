@@ -155,8 +155,8 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
      */
     public PlaybackService() {
         JobHandle2 jobHandle2 = JobFactory.create();
-        CoroutineContext coroutineContext2 = Dispatchers.DEFAULT;
-        this.scope = ListUtils.createScope(BuildersKt.plus(MainScope.DISPATCHER, jobHandle2));
+        CoroutineContext coroutineContext2 = Dispatchers.getDefault();
+        this.scope = ListUtils.createScope(MainScope.DISPATCHER.plus(jobHandle2));
         this.coverCache = new ArtworkCache(8388608);
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
