@@ -17,7 +17,7 @@ public abstract class LiveRadioHelper {
     public static RadioStation currentStation;
 
     /**
-     * Scope for the refresh work that play launches; it runs on Dispatchers.getIO().
+     * Scope for the refresh work that play launches; it runs on Dispatchers.IO.
      */
     public static final CoroutineScope scope;
 
