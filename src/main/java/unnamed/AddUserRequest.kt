@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair2
+
 import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
 
 import java.net.InetAddress

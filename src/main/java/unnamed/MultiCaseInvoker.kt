@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair2
+
 import android.media.AudioDeviceInfo
 import android.text.Html
 import com.music.spotui.data.entity.LyricWord

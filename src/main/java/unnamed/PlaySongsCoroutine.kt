@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair2
+
 import com.music.spotui.data.entity.SongsModel
 
 /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Pair as Pair2
+
 /**
  * Runs the search and recent-search GraphQL operations through apiClient, each by operation name
  * with a JSON variables object.
