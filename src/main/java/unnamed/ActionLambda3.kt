@@ -143,7 +143,7 @@ class ActionLambda3(
                         break
                     }
                     // Only the first matching entry is removed; later duplicates stay.
-                    if (StringUtils2.isSame(content[i] as StateEntry, state)) {
+                    if ((content[i] as StateEntry) == state) {
                         index = i
                         break
                     }

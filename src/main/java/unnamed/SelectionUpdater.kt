@@ -27,7 +27,7 @@ class SelectionUpdater(
         if (isSelectionSame) return
 
         // The text may have been edited during the suspend; a stale suggestion is discarded.
-        if (!StringUtils2.equals(owner.current().content.text, text)) return
+        if (owner.current().content.text != text) return
         // Reference check: a replaced mapping means the offsets computed above no longer apply.
         if (offsetMapping !== owner.offsetMapping) return
 

@@ -48,7 +48,7 @@ internal class TextClassifierHelper(
             // Same text and range were already classified
             if (cached != null &&
                 PackedRange.sameRange(range, cached.range) &&
-                StringUtils2.isSame(text, cached.text)
+                text == cached.text
             ) {
                 return
             }
