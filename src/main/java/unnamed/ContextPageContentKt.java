@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
@@ -502,7 +503,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(sectionsValue);
             }
             StateValue sections = (StateValue) sectionsValue;
-            List firstSection = (List) ((PairValue) sections.getValue()).getFirst();
+            List firstSection = (List) ((Pair) sections.getValue()).getFirst();
             ScrollListState listState = ScrollStates.rememberListState(impl);
             DragState dragState = ContextPageHelpers.rememberDragState(listState, impl);
             // These calls throw NullPointerException when the value is null, before it is assigned

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
 /**
  * Function reference to DragController.drag that takes a boxed float.
  */
-public final class DragReference extends ReferenceFunctionBase implements Function1 {
+public final class DragReference extends FunctionReferenceImpl implements Function1 {
     public DragReference(Object obj) {
         super(1, obj, DragController.class, "drag", "drag(F)V", 0);
     }

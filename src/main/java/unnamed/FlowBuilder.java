@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -876,7 +877,7 @@ public abstract class FlowBuilder {
                         onClick = new if4(onOpen, item, (byte) 19);
                         composerImpl2.updateRememberedValue(onClick);
                     }
-                    ItemCard(title, color, imageUrl, weight, (Action0) onClick, composerImpl2, 0);
+                    ItemCard(title, color, imageUrl, weight, (Function0) onClick, composerImpl2, 0);
                 }
                 composerImpl2.endGroup(false);
                 composerImpl2.startReplaceGroup(-94776400);
@@ -916,7 +917,7 @@ public abstract class FlowBuilder {
      * Coloured release card, 96 high. The cover is shown only when imageUrl is not blank, and the
      * title is limited to 2 lines.
      */
-    public static final void ItemCard(String title, long color, String imageUrl, Modifier2 modifier, Action0 onClick, Composer composer, int changed) {
+    public static final void ItemCard(String title, long color, String imageUrl, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1890888877);
         // Each parameter takes a two-bit slot: title at bit 2, color at 4, imageUrl at 6, modifier
@@ -937,7 +938,7 @@ public abstract class FlowBuilder {
                 clickHandler = new c87(onClick, (byte) 1);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickable = SurfaceFactory.clickable(background, interactionSource, null, false, null, null, (Action0) clickHandler, 28);
+            Modifier2 clickable = SurfaceFactory.clickable(background, interactionSource, null, false, null, null, (Function0) clickHandler, 28);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
@@ -996,7 +997,7 @@ public abstract class FlowBuilder {
     /**
      * Accent-coloured text chip that shrinks when pressed. The style copy changes only the colour.
      */
-    public static final void ChipButton(String label, Action0 onClick, Composer composer, int changed) {
+    public static final void ChipButton(String label, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1785780212);
         int dirty = changed | (composerImpl2.changed(label) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16);
@@ -1155,7 +1156,7 @@ public abstract class FlowBuilder {
                     onDismiss = new xb3(selectedSong, (byte) 16);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                SongActions.songOptionsSheet(selected, handler, context, (Action0) onDismiss, false, null, null, null, false, composerImpl2,
+                SongActions.songOptionsSheet(selected, handler, context, (Function0) onDismiss, false, null, null, null, false, composerImpl2,
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 496);
                 composerImpl2.endGroup(false);
             }
@@ -1342,7 +1343,7 @@ public abstract class FlowBuilder {
                     onDismiss = new qn3(showDialog, (byte) 1);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Action0) onDismiss, ListFactory.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
+                Dialogs.alertDialog((Function0) onDismiss, ListFactory.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
                         ListFactory.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
                         ListFactory.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
                         ListFactory.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
@@ -1592,7 +1593,7 @@ public abstract class FlowBuilder {
                     onClick = new jb3(device, (byte) 7);
                     composerImpl2.updateRememberedValue(onClick);
                 }
-                Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Action0) onClick, 14);
+                Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Function0) onClick, 14);
                 if (pending != null) {
                     alpha = 0.5F;
                 }
@@ -1702,7 +1703,7 @@ public abstract class FlowBuilder {
      * sources, then the providers from extensions, and marks the source that supplied the current
      * lyrics.
      */
-    public static final void LyricsProviderSection(Action0 onDismiss, LyricsViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void LyricsProviderSection(Function0 onDismiss, LyricsViewModel viewModel, Composer composer, int changed, int defaults) {
         LyricsViewModel lyricsViewModel = viewModel;
         onDismiss.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -1873,7 +1874,7 @@ public abstract class FlowBuilder {
      * come in an unusual order, but their change slots are still title, subtitle, onClick,
      * showChevron.
      */
-    public static final void TitleSubtitleRow(int changed, int defaults, Composer composer, Action0 onClick, String title, String subtitle, boolean showChevron) {
+    public static final void TitleSubtitleRow(int changed, int defaults, Composer composer, Function0 onClick, String title, String subtitle, boolean showChevron) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1859702277);
         int dirty = (composerImpl2.changed(title) ? 4 : 2) | changed;
@@ -1983,7 +1984,7 @@ public abstract class FlowBuilder {
      * Recent or suggested search row with an image, a title, a type description and a remove
      * button. Artist images are circular (radius 100); others get a 6 corner radius.
      */
-    public static final void SearchResultRow(SearchItem item, Action0 onClick, Action0 onRemove, Composer composer, int changed) {
+    public static final void SearchResultRow(SearchItem item, Function0 onClick, Function0 onRemove, Composer composer, int changed) {
         item.getClass();
         String type = item.type;
         String subtitle = item.subtitle;
@@ -2001,7 +2002,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 27);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2110,7 +2111,7 @@ public abstract class FlowBuilder {
                 removeHandler = new lq4(onRemove, (byte) 28);
                 composerImpl2.updateRememberedValue(removeHandler);
             }
-            Modifier2 iconModifier = ModifierUtils.size(ScaleClick.scaleClick(companion, 0.96F, null, (Action0) removeHandler, 6), 20.0F);
+            Modifier2 iconModifier = ModifierUtils.size(ScaleClick.scaleClick(companion, 0.96F, null, (Function0) removeHandler, 6), 20.0F);
             IconBox.icon(closeIcon, StringResolver.get(composerImpl2, R.string.aligned_curation_first_save_default_row_remove_action_description), iconModifier, secondary,
                     composerImpl2, 0, 0);
             composerImpl2.endGroup(true);
@@ -2137,7 +2138,7 @@ public abstract class FlowBuilder {
      * Album search row. The model's slot check uses equality or identity depending on bit 4 of
      * `changed`.
      */
-    public static final void AlbumItem(AlbumsModel model, Action0 onClick, Composer composer, int changed) {
+    public static final void AlbumItem(AlbumsModel model, Function0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2159,7 +2160,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 29);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2236,7 +2237,7 @@ public abstract class FlowBuilder {
     /**
      * Artist search row with a circular image. Otherwise it matches AlbumItem.
      */
-    public static final void ArtistItem(ArtistsModel model, Action0 onClick, Composer composer, int changed) {
+    public static final void ArtistItem(ArtistsModel model, Function0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2258,7 +2259,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 26);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2368,7 +2369,7 @@ public abstract class FlowBuilder {
     /**
      * Wraps `block` in a holder for FlowBuilder2. Nothing runs until FlowBuilder2 uses it.
      */
-    public static final FlowBuilder2 buildFlow(Action0 block) {
+    public static final FlowBuilder2 buildFlow(Function0 block) {
         ContinuationHolder holder = new ContinuationHolder(null, block, null);
         return new FlowBuilder2(holder);
     }
@@ -2376,7 +2377,7 @@ public abstract class FlowBuilder {
     /**
      * Playlist search row. The subtitle is appended after a separator only when it is not blank.
      */
-    public static final void PlaylistItem(LibraryEntry entry, Action0 onClick, Composer composer, int changed) {
+    public static final void PlaylistItem(LibraryEntry entry, Function0 onClick, Composer composer, int changed) {
         entry.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2398,7 +2399,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 25);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2474,7 +2475,7 @@ public abstract class FlowBuilder {
      * Row with a round avatar, a name (up to 2 lines) and a fixed profile label. The placeholder
      * is shown only when the image fails.
      */
-    public static final void ProfileHeader(String name, String imageUrl, Action0 onClick, Composer composer, int changed) {
+    public static final void ProfileHeader(String name, String imageUrl, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1854922220);
         int dirty = changed | (composerImpl2.changed(name) ? 4 : 2) | (composerImpl2.changed(imageUrl) ? 32 : 16) | (composerImpl2.changedInstance(onClick) ? 256 : 128);
@@ -2626,7 +2627,7 @@ public abstract class FlowBuilder {
     /**
      * Podcast search row. The publisher is appended after a separator only when it is not blank.
      */
-    public static final void PodcastItem(PodcastModel model, Action0 onClick, Composer composer, int changed) {
+    public static final void PodcastItem(PodcastModel model, Function0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2648,7 +2649,7 @@ public abstract class FlowBuilder {
                 clickHandler = new c87(onClick, (byte) 0);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2718,7 +2719,7 @@ public abstract class FlowBuilder {
      * Song search row. The title is tinted when this song is playing. Tap plays, long press opens
      * options, and a like button sits on the right.
      */
-    public static final void SongItem(SongsModel model, SearchViewModel viewModel, Action0 onPlay, Action0 onLongClick, Composer composer, int changed) {
+    public static final void SongItem(SongsModel model, SearchViewModel viewModel, Function0 onPlay, Function0 onLongClick, Composer composer, int changed) {
         model.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-816628671);
@@ -2760,7 +2761,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(handler);
                 clickHandler = handler;
             }
-            Modifier2 rowModifier = SurfaceFactory.combinedClickable(rowBase, interactionSource, false, null, onLongClick, (Action0) clickHandler, 444);
+            Modifier2 rowModifier = SurfaceFactory.combinedClickable(rowBase, interactionSource, false, null, onLongClick, (Function0) clickHandler, 444);
             RowLayout rowPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composerImpl2, 54);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
@@ -2868,14 +2869,14 @@ public abstract class FlowBuilder {
                 isLikedHandler = new a87(model, (byte) 0);
                 composerImpl2.updateRememberedValue(isLikedHandler);
             }
-            Action0 likeState = (Action0) isLikedHandler;
+            Function0 likeState = (Function0) isLikedHandler;
             int toggleChanged = modelFlags == 4 || (dirty & 8) != 0 && composerImpl2.changedInstance(model) ? 1 : unchanged;
             Object toggleHandler = composerImpl2.rememberedValue();
             if (toggleChanged != 0 || toggleHandler == empty) {
                 toggleHandler = new a87(model, (byte) 1);
                 composerImpl2.updateRememberedValue(toggleHandler);
             }
-            SongBadges.likeButton(likeState, liked, 22.0F, (Action0) toggleHandler, composerImpl2, 384, 0);
+            SongBadges.likeButton(likeState, liked, 22.0F, (Function0) toggleHandler, composerImpl2, 384, 0);
             composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -2890,7 +2891,7 @@ public abstract class FlowBuilder {
      * Empty-results area. Loading wins over failure, and failure wins over the no-results message,
      * which shows the trimmed query.
      */
-    public static final void EmptySearchState(String query, boolean loading, boolean failed, Action0 onRetry, Composer composer, int changed) {
+    public static final void EmptySearchState(String query, boolean loading, boolean failed, Function0 onRetry, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-589484790);
         int dirty = changed | (composerImpl2.changed(query) ? 4 : 2) | (composerImpl2.changedBoolean(loading) ? 32 : 16) | (composerImpl2.changedBoolean(failed) ? 256 : 128) | (composerImpl2.changedInstance(onRetry) ? 2048 : 1024);
@@ -3050,7 +3051,7 @@ public abstract class FlowBuilder {
                 micHandler = new i(context, (byte) 25, false);
                 composerImpl2.updateRememberedValue(micHandler);
             }
-            Modifier2 micModifier = ScaleClick.scaleClick(micBox, 0.9F, null, (Action0) micHandler, 6);
+            Modifier2 micModifier = ScaleClick.scaleClick(micBox, 0.9F, null, (Function0) micHandler, 6);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int micKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap micLocals = composerImpl2.currentLocalsMap();
@@ -3192,7 +3193,7 @@ public abstract class FlowBuilder {
                     onDismiss = new fq6(selectedSong, (byte) 2);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                SongSheets.songOptions(selected, handler, context, (Action0) onDismiss, false, null, null, null, composerImpl2,
+                SongSheets.songOptions(selected, handler, context, (Function0) onDismiss, false, null, null, null, composerImpl2,
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 240);
                 composerImpl2.endGroup(false);
             }
@@ -3204,7 +3205,7 @@ public abstract class FlowBuilder {
                 hideKeyboard = new u31(clipboard, density, (byte) 3);
                 composerImpl2.updateRememberedValue(hideKeyboard);
             }
-            Action0 onHideKeyboard = (Action0) hideKeyboard;
+            Function0 onHideKeyboard = (Function0) hideKeyboard;
             boolean saveChanged = composerImpl2.changed(onHideKeyboard) | composerImpl2.changedInstance(context);
             Object saveHandler = composerImpl2.rememberedValue();
             if (saveChanged || saveHandler == empty) {

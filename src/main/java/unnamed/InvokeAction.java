@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 public final class InvokeAction implements Action2 {
-    public final Action0 f$0;
+    public final Function0 f$0;
     public final Function1 f$1;
     public final boolean f$2;
     public final Tint f$3;
@@ -14,7 +15,7 @@ public final class InvokeAction implements Action2 {
     /**
      * The trailing int is not stored, so it has no effect on rendering.
      */
-    public InvokeAction(String str, float f, Tint tint, boolean z, Function1 function1, Action0 function0, int i) {
+    public InvokeAction(String str, float f, Tint tint, boolean z, Function1 function1, Function0 function0, int i) {
         this.f$5 = str;
         this.f$4 = f;
         this.f$3 = tint;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-public final class ItemRowLambda implements Callback3 {
+public final class ItemRowLambda implements Function3 {
    public final byte kind;
    public final String label;
    public final String selectedKey;

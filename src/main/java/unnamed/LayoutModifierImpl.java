@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 public final class LayoutModifierImpl extends BaseModifier implements MeasuringNode {
     /**
      * Must be set before measure is called; the constraints long is boxed as ConstraintsValue.
      */
-    public Invoker3 measureBlock;
+    public Function3 measureBlock;
 
     @Override
     public final MeasuredLayout measure(MeasuringScope measuringScope, MeasureInput measureInput, long j) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -6,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Bound reference that forwards a boxed Boolean to StorageCache.changeMixPodcasts; a null value
  * throws on unboxing.
  */
-public final class MixPodcastsReference extends BoundFunctionRef implements Function1 {
+public final class MixPodcastsReference extends FunctionReferenceImpl implements Function1 {
 	public final void invoke(boolean enabled) {
 		((StorageCache) receiver).getClass();
 		StorageCache.changeMixPodcasts(enabled);

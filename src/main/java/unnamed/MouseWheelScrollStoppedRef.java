@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
  * Adapts PlayerController.onMouseWheelScrollStopped to a two-argument function, unboxing the
  * TimeCoordinate to its long value.
  */
-public final class MouseWheelScrollStoppedRef extends FunctionReferenceBase implements Function2 {
+public final class MouseWheelScrollStoppedRef extends FunctionReferenceImpl implements Function2 {
     public MouseWheelScrollStoppedRef(Object receiver) {
         super(2, receiver, PlayerController.class, "onMouseWheelScrollStopped", "onMouseWheelScrollStopped-TH1AsA0(J)V", 4);
     }

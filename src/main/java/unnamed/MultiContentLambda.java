@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -12,11 +13,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One Invoker3 serving several composable bodies, chosen by kind; payload, extra and flag mean
+ * One Function3 serving several composable bodies, chosen by kind; payload, extra and flag mean
  * something different per kind, so each case casts them to the types it expects and a mismatch
  * throws ClassCastException.
  */
-public final class MultiContentLambda implements Invoker3 {
+public final class MultiContentLambda implements Function3 {
     public final byte kind;
     public final boolean flag;
     public final Object payload;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -1607,7 +1608,7 @@ public abstract class PlaylistComposables {
         RecomposeScope2 restartScope;
         MoreLikeRetry restart;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             int uriBits = dirty & 0x70;
             int loaderChanged = (uriBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object loaderValue = impl.rememberedValue();

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
-public final class PlusOperation extends FunctionRefBase implements Function2 {
+public final class PlusOperation extends FunctionReferenceImpl implements Function2 {
   public static final PlusOperation INSTANCE = new PlusOperation();
 
   public PlusOperation() {

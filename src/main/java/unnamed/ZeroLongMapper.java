@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class ZeroLongMapper extends FunctionBase implements Function1 {
+public final class ZeroLongMapper extends LambdaBase implements Function1 {
     public static final ZeroLongMapper INSTANCE = new ZeroLongMapper();
 
     @Override
