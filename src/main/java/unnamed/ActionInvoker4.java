@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.State;
 
 import kotlinx.serialization.json.Json;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -377,11 +379,11 @@ public final class ActionInvoker4 implements Invoker {
                 SlotHost factory = (SlotHost) ((State) this.receiver).getValue();
                 // The provider is keyed by the current visible range paired with the factory, so a
                 // change to either yields a new key.
-                return new LazyItemProvider(scrollState, factory, new ValuePair((ItemsRange) scrollState.position.rangeState.getValue(), factory));
+                return new LazyItemProvider(scrollState, factory, new Pair((IntRange) scrollState.position.rangeState.getValue(), factory));
             default:
                 Shape shape = (Shape) this.sourceArg;
                 LazyItemHolder factory2 = (LazyItemHolder) ((State) this.receiver).getValue();
-                return new LazyItemHolderProvider(shape, factory2, new ValuePair((ItemsRange) shape.position.rangeState.getValue(), factory2));
+                return new LazyItemHolderProvider(shape, factory2, new Pair((IntRange) shape.position.rangeState.getValue(), factory2));
         }
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /** Composable lambda that calls {@link AlbumItemCard#draggableItem} with the captured arguments. */
-public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
+public final class AlbumItemCardLambda extends LambdaBase implements Function2 {
   final DragListState $state;
   final Object $key;
   final Modifier $modifier;
@@ -39,7 +41,7 @@ public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
   public Object invoke(Object composer, Object changed) {
     // The changed argument must be a Number; the result is always the unit value.
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer composer, int changed) {

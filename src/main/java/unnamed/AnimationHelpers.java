@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
@@ -87,7 +89,7 @@ public abstract class AnimationHelpers {
         // ratio and stiffness.
         if (f2 != null && (contentFactory instanceof FloatSpringConfig)) {
             FloatSpringConfig floatSpringConfig = (FloatSpringConfig) contentFactory;
-            if (!CommonUtils.areEqual(floatSpringConfig.initialValue, f2)) {
+            if (!Intrinsics.areEqual(floatSpringConfig.initialValue, f2)) {
                 float dampingRatio = floatSpringConfig.dampingRatio;
                 float stiffness = floatSpringConfig.stiffness;
                 contentFactory = new FloatSpringConfig(dampingRatio, stiffness, f2);
@@ -118,7 +120,7 @@ public abstract class AnimationHelpers {
             rememberedValue5 = new ChannelCollector(readFloatCached, animator, currentSpec, trackInfoBubble, null);
             composerImpl2.updateRememberedValue(rememberedValue5);
         }
-        StateUtils.launchEffect(composerImpl2, (Invoker2) rememberedValue5, readFloatCached);
+        StateUtils.launchEffect(composerImpl2, (Function2) rememberedValue5, readFloatCached);
         State valueHolder = (State) mutableState.getValue();
         // Falls back to the animator's own holder until mutableState has been given a value.
         return valueHolder == null ? animator.valueHolder : valueHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Assertions;
 
 import android.app.Application;
 import android.content.Context;
@@ -280,7 +281,7 @@ public final class CastHttpServer {
                     }
                     socket.setSoTimeout(20000);
                     List lines = StringUtils.split(head, new String[]{"\r\n"}, 0, 6);
-                    List requestLine = StringUtils.split((CharSequence) CollectionUtils.first(lines), new char[]{});
+                    List requestLine = StringUtils.split((CharSequence) CollectionUtils.first(lines), new char[]{' '});
                     if (requestLine.size() < 3) {
                         writeStatus(out, 400, "Bad Request");
                         break serve;
@@ -300,7 +301,7 @@ public final class CastHttpServer {
                     Map headers = MapUtils.toMap(headerPairs);
                     if (Intrinsics.areEqual(method, "OPTIONS")) {
                         writeResponse(out, 204, "No Content",
-                                Lists.listOf(new Pair<String, String>("Access-Control-Allow-Origin", "*"),
+                                ListUtils.listOf(new Pair<String, String>("Access-Control-Allow-Origin", "*"),
                                         new Pair<String, String>("Access-Control-Allow-Methods", "GET, HEAD, OPTIONS"),
                                         new Pair<String, String>("Access-Control-Allow-Headers", "Range, Content-Type"),
                                         new Pair<String, String>("Content-Length", "0")), true);
@@ -312,7 +313,7 @@ public final class CastHttpServer {
                     }
                     List parts = StringUtils.split(
                             StringUtils.trimChars(StringUtils.substringBefore((String) requestLine.get(1), '?'), '/'),
-                            new char[]{});
+                            new char[]{'/'});
                     // The first path segment must match the session token, compared in constant time.
                     List matched = null;
                     if (parts.size() == 3) {
@@ -381,14 +382,14 @@ public final class CastHttpServer {
 
         if (range instanceof UnsatisfiableRange) {
             log("asked " + rangeHeader + "" + size + " bytes: 416");
-            writeResponse(out, 416, "Range Not Satisfiable", Lists.listOf(new Pair<String, String>("Content-Range", "bytes */" + size), new Pair<String, String>("Content-Length", "0")), true);
+            writeResponse(out, 416, "Range Not Satisfiable", ListUtils.listOf(new Pair<String, String>("Content-Range", "bytes */" + size), new Pair<String, String>("Content-Length", "0")), true);
             return;
         }
         ByteRange bytes = range instanceof ByteRange ? (ByteRange) range : null;
         long start = bytes != null ? bytes.start : 0L;
         long length = bytes != null ? (bytes.end - bytes.start) + 1 : size;
 
-        List<Pair<String, String>> headers = Lists.arrayListOf(new Pair<String, String>("Content-Type", source.mimeType), new Pair<String, String>("Access-Control-Allow-Origin", "*"));
+        List<Pair<String, String>> headers = ListUtils.arrayListOf(new Pair<String, String>("Content-Type", source.mimeType), new Pair<String, String>("Access-Control-Allow-Origin", "*"));
         if (size >= 0) {
             headers.add(new Pair<String, String>("Accept-Ranges", "bytes"));
         }
@@ -412,7 +413,7 @@ public final class CastHttpServer {
 
         UriDataSource dataSource = createDataSource();
         try {
-            Checks.checkStateNotNull(source.uri, "The uri must be set.");
+            Assertions.checkStateNotNull(source.uri, "The uri must be set.");
             DataSpec spec = new DataSpec(source.uri, 0L, 1, null, Collections.EMPTY_MAP, start, hasLength ? length : -1L, null, 0);
             dataSource.open(spec);
 
@@ -515,7 +516,7 @@ public final class CastHttpServer {
                 : "image/jpeg"
                 : "image/png"
                 : "image/jpeg";
-        writeResponse(out, 200, "", Lists.listOf(new Pair<String, String>("Content-Type", contentType), new Pair<String, String>("Content-Length", String.valueOf(bytes.length)), new Pair<String, String>("Access-Control-Allow-Origin", "*")), head);
+        writeResponse(out, 200, "", ListUtils.listOf(new Pair<String, String>("Content-Type", contentType), new Pair<String, String>("Content-Length", String.valueOf(bytes.length)), new Pair<String, String>("Access-Control-Allow-Origin", "*")), head);
         if (!head) {
             out.write(bytes);
             out.flush();
@@ -523,7 +524,7 @@ public final class CastHttpServer {
     }
 
     public static void writeStatus(BufferedOutputStream out, int status, String reason) throws IOException {
-        writeResponse(out, status, reason, Lists.singletonList(new Pair<String, String>("Content-Length", "0")), true);
+        writeResponse(out, status, reason, ListUtils.singletonList(new Pair<String, String>("Content-Length", "0")), true);
     }
 
     public static void writeResponse(BufferedOutputStream out, int status, String reason, List<Pair<String, String>> headers, boolean flush) throws IOException {

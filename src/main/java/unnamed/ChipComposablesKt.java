@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -127,7 +128,7 @@ public abstract class ChipComposablesKt {
         if (!composerImpl2.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
-            Modifier modifierRow = Intrinsics.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), Intrinsics.rememberScrollState(composerImpl2), false);
+            Modifier modifierRow = ScrollKt.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), ScrollKt.rememberScrollState(0, composerImpl2, 0, 1), false, null, false);
             float padding = AppTheme.horizontalPadding;
             Modifier modifierE = ApiInvoker.padding(modifierRow, new PaddingValues(padding, 6.0F, padding, 6.0F));
             RowMeasure horizontalArrangement = new RowMeasure(8.0F, true, new CoroutineErrors((byte) 7));

@@ -6,6 +6,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -83,7 +87,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
         ComposableContent trailingContent = null;
         ComposableInline modifier = ComposableInline.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         Object tertiary = this.tertiary;
@@ -142,22 +146,22 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                     // gradient stops: base color, base color at 85% alpha, transparent
-                    ValuePair[] stops = new ValuePair[3];
+                    Pair[] stops = new Pair[3];
                     // Stop positions run from 0 to 1 and must rise in array order. The middle stop
                     // at 0.55 holds the base color at 85% alpha, so the fade to transparent
                     // happens over the last 45% of the height.
                     Float start = 0.0F;
                     long startColor = ColorUtils.fromArgb(ColorUtils.toArgb(ColorConstants.baseColor()));
                     ColorValue startValue = new ColorValue(startColor);
-                    stops[0] = new ValuePair(start, startValue);
+                    stops[0] = new Pair(start, startValue);
                     Float middle = 0.55F;
                     long middleColor = ColorValue.withAlpha(0.85F, ColorUtils.fromArgb(ColorUtils.toArgb(ColorConstants.baseColor())));
                     ColorValue middleValue = new ColorValue(middleColor);
-                    stops[1] = new ValuePair(middle, middleValue);
+                    stops[1] = new Pair(middle, middleValue);
                     Float end = 1.0F;
                     long endColor = ColorValue.TRANSPARENT;
                     ColorValue endValue = new ColorValue(endColor);
-                    stops[2] = new ValuePair(end, endValue);
+                    stops[2] = new Pair(end, endValue);
                     // Adds 10 of bottom padding to the gradient box. The other sides stay 0.
                     Modifier background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, ToggleKind.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT_ALIGN, false);
@@ -318,7 +322,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     String image = contentItem.imageUrl;
                     // This repeats the type test from the switch. Any type other than exactly
                     // "artist" renders as a non-artist row.
-                    boolean isArtist = Equality.same(contentItem.type, "artist");
+                    boolean isArtist = Intrinsics.areEqual(contentItem.type, "artist");
                     // The dispatch function and the item key the remembered click, so a new item
                     // at the same index gets a fresh lambda.
                     boolean invalid = impl.changed(dispatch) | impl.changedInstance(contentItem);
@@ -338,7 +342,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 4: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -351,9 +355,9 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    // The index is relative to the range, so the list position is range.start +
+                    // The index is relative to the range, so the list position is range.getFirst() +
                     // index. For example, start 20 and index 3 reads list entry 23.
-                    PodcastModel podcastModel = (PodcastModel) list.get(range.start + index);
+                    PodcastModel podcastModel = (PodcastModel) list.get(range.getFirst() + index);
                     String name = podcastModel.getName();
                     // detail is still the empty string here, so a blank publisher yields the label
                     // alone with no separator.
@@ -368,7 +372,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // divider between rows, not after the last one
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(-1819132756);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -384,7 +388,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 5: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -399,7 +403,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The same range-relative index as in the podcast branch. The index must be
                     // below count(range) or the list read goes out of bounds.
-                    AlbumsModel albumsModel = (AlbumsModel) list.get(range.start + index);
+                    AlbumsModel albumsModel = (AlbumsModel) list.get(range.getFirst() + index);
                     String name = albumsModel.getName();
                     // The separator is always included here, even when the artists text is empty.
                     String subtitle = ErrorLogger.joinThree(StringResolver.resolve(impl, R.string.album), " \u2022 ", albumsModel.getArtists());
@@ -412,7 +416,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // The same divider rule as above: no divider after the last row of the range.
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(310800074);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -426,7 +430,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 6: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -439,7 +443,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    ArtistsModel artistsModel = (ArtistsModel) list.get(range.start + index);
+                    ArtistsModel artistsModel = (ArtistsModel) list.get(range.getFirst() + index);
                     String name = artistsModel.getName();
                     String subtitle = StringResolver.resolve(impl, R.string.artist_subtitle);
                     String coverUri = artistsModel.getCoverUri();
@@ -452,7 +456,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     // The true flag marks this row as an artist, which the other range branches
                     // pass as false.
                     ImmersiveRows.row(name, subtitle, coverUri, true, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(1375767017);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -466,7 +470,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 7: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -479,7 +483,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    LibraryEntry entry = (LibraryEntry) list.get(range.start + index);
+                    LibraryEntry entry = (LibraryEntry) list.get(range.getFirst() + index);
                     String name = entry.getName();
                     // A blank subtitle leaves the playlist label alone, as with the podcast
                     // publisher.
@@ -494,7 +498,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // The same divider rule as above: no divider after the last row of the range.
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(-754163445);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -651,7 +655,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     String title = mediaCard.getTitle();
                     // With no images coverUrl stays null, and the card is drawn without a cover
                     // URL.
-                    ImageUrl image = (ImageUrl) CollectionHelpers.firstOrNull(mediaCard.getImages());
+                    ImageUrl image = (ImageUrl) CollectionUtils.firstOrNull(mediaCard.getImages());
                     if (image != null) {
                         coverUrl = image.getUrl();
                     }

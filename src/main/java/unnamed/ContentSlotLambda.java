@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -361,7 +362,7 @@ public final class ContentSlotLambda implements Function3 {
                                     actionRequest = null; break;
                                 }
                                 actionRequest = iterator.next();
-                                if (StringUtils2.areEqual(actionRequest.getName(), action2.getKey())) {
+                                if (Intrinsics.areEqual(actionRequest.getName(), action2.getKey())) {
                                     break;
                                 }
                             } if (actionRequest != null) {

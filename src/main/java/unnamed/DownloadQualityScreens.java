@@ -8,6 +8,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -202,7 +203,7 @@ public abstract class DownloadQualityScreens {
                     R.string.quality_streaming_very_high_detail);
             // The very high option is offered to premium users, or while it is the current selection
             ArrayList options = ArrayUtils.filterNotNull(new QualityOption[]{autoOption, lowOption, normalOption, highOption,
-                    !Equality.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (QualityLevel) selected.getValue() != veryHighLevel
+                    !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (QualityLevel) selected.getValue() != veryHighLevel
                             ? null : veryHighOption});
             QualityLevel selectedValue = (QualityLevel) selected.getValue();
             // The select callback is rebuilt when the selection state, the context or isCellular
@@ -215,7 +216,7 @@ public abstract class DownloadQualityScreens {
             }
             // Shifting by 15 and masking with 0x70000 moves the modifier's changed bits (bits 1-3)
             // into the slot SelectionList uses for its sixth parameter.
-            SelectionList(title, subtitle, options, selectedValue, (OneArgCallback) onSelect, actualModifier, composerImpl,
+            SelectionList(title, subtitle, options, selectedValue, (Function1) onSelect, actualModifier, composerImpl,
                     streamingQuality << 15 & 0x70000);
         } else {
             composerImpl.skipToGroupEnd();
@@ -373,15 +374,15 @@ public abstract class DownloadQualityScreens {
         // Each match is checked in order: loadThumb gives an ellipsis, loadTrack gives the
         // temporary label, playTrack gives the playing label, and anything else gives null. The
         // empty replace groups keep the group structure the same on every branch.
-        if (Equality.areEqual(list, (String) label.loadThumb)) {
+        if (Intrinsics.areEqual(list, (String) label.loadThumb)) {
             ComposerImpl2 composer = ComposerImpl2.of($composer);
             composer.startReplaceGroup(1307947891);
             composer.end(false);
             return "…";
-        } else if (Equality.areEqual(list, (String) label.loadTrack)) {
+        } else if (Intrinsics.areEqual(list, (String) label.loadTrack)) {
             ComposerImpl2 composer = ComposerImpl2.of($composer);
             return ComposeHelpers.groupedStringResource(composer, 1150570878, R.string.source_pick_temporary, composer, false);
-        } else if (Equality.areEqual(list, (String) label.playTrack)) {
+        } else if (Intrinsics.areEqual(list, (String) label.playTrack)) {
             ComposerImpl2 composer = ComposerImpl2.of($composer);
             return ComposeHelpers.groupedStringResource(composer, 1150572924, R.string.source_pick_playing, composer, false);
         } else {
@@ -790,7 +791,7 @@ public abstract class DownloadQualityScreens {
             // Rows appear in the order of picks.sources; an empty list leaves only the title,
             // detail and, if there is an active source, the confirm button.
             for (String source : (List<String>) sources) {
-                boolean selected = Equality.areEqual(source, (String) picks.selected);
+                boolean selected = Intrinsics.areEqual(source, (String) picks.selected);
                 VerticalAlign alignCenter = LayoutConstants.alignCenterVertically;
                 UiModifier rowSize = SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
                 SemanticRole radioRole = new SemanticRole(3);
@@ -861,7 +862,7 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.startReplaceGroup(1251207694);
                     TextComposables.text(subtitle, null,
-                            Equality.areEqual(source, activeSource) ? ValueColor.accent() : secondaryColor, null,
+                            Intrinsics.areEqual(source, activeSource) ? ValueColor.accent() : secondaryColor, null,
                             TextUnits.sp(12), null, null, null, 0L, null, 0L, 0,
                             false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
                 }
@@ -1058,7 +1059,7 @@ public abstract class DownloadQualityScreens {
         model.getClass();
         // A row is current when its row uid equals the now-playing row uid; two rows with the same
         // uid would both be treated as current.
-        boolean isCurrent = Equality.areEqual(nowPlaying.currentRowUid(), model.getRowUid());
+        boolean isCurrent = Intrinsics.areEqual(nowPlaying.currentRowUid(), model.getRowUid());
         boolean reduceMotion = MotionSettings.reduceMotion(composerImpl);
         float baseLayer = 0.0F;
         MotionSpec placementSpec;
@@ -1684,7 +1685,7 @@ public abstract class DownloadQualityScreens {
             }
             // The effect restarts whenever any of the four keys differ from the last composition.
             // This includes the retry count.
-            StateUtils.launchWithKeys(keys, (Callback2) o4, composerImpl);
+            StateUtils.launchWithKeys(keys, (Function2) o4, composerImpl);
             final String s = (String) mutableState.getValue();
             // A non-null resolved value means the album is known, and the playlist host takes over
             // the whole screen.
@@ -1802,7 +1803,7 @@ public abstract class DownloadQualityScreens {
             composerImpl.updateRememberedValue(o1);
         }
         // The job relaunches when either the DragState instance or its current key changes.
-        StateUtils.launchWithTwoKeys(fd, key, (Callback2) o1, composerImpl);
+        StateUtils.launchWithTwoKeys(fd, key, (Function2) o1, composerImpl);
         return fd;
     }
 
@@ -1835,7 +1836,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final Modifier modifier, final Composer composer, final int n) {
+    public static final void showSourcePickList(final SourcePickState sourcePickState, final Function1 onSelect, final Invoker onReset, final Modifier modifier, final Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1923,7 +1924,7 @@ public abstract class DownloadQualityScreens {
                 final String s3 = (String) ((Map) sourcePickState.labels).get(s2);
                 // An item without an entry in labels shows its raw key as the label.
                 final String label = s3 == null ? s2 : s3;
-                final boolean isSelected = StringUtils2.areEqual(s2, (String) sourcePickState.key);
+                final boolean isSelected = Intrinsics.areEqual(s2, (String) sourcePickState.key);
                 final String detail = sourcePickLabel(sourcePickState, s2, composerImpl);
                 // The select action captures onSelect and the item, so it is rebuilt when either
                 // changes.
@@ -2036,14 +2037,14 @@ public abstract class DownloadQualityScreens {
         }
         // It is keyed on a constant, so it launches once. Later changes reach it only through the
         // rebuilt callback.
-        StateUtils.launchWithKey(composerImpl, (Callback2) o1, UnitKey.INSTANCE);
+        StateUtils.launchWithKey(composerImpl, (Function2) o1, UnitKey.INSTANCE);
         final boolean animatorChanged = composerImpl.changedInstance(animator);
         Object o2 = composerImpl.rememberedValue();
         if (animatorChanged || o2 == empty) {
             o2 = new LayerTransform(animator, (byte) 8);
             composerImpl.updateRememberedValue(o2);
         }
-        return ContentFactories.withLayer(rb, (Callback1) o2);
+        return ContentFactories.withLayer(rb, (Function1) o2);
     }
 
     public static final void sourceOptionRow(final ImageVector style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
@@ -3234,7 +3235,7 @@ public abstract class DownloadQualityScreens {
             }
             LauncherResultCallback launcher = ColorUtils.rememberLauncher(contract, (Function1) resultSlot, restartGroup, 48);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
+            Modifier columnModifier = Closer.paddingSymmetric(ScrollKt.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, restartGroup, 0, 1), true, null, false), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();

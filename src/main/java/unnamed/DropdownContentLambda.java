@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
 
-public final class DropdownContentLambda implements BinaryFunction {
+public final class DropdownContentLambda implements Function2 {
     public final byte kind;
     public final RetryBlockOwner $state;
     public final ComposableContent $content;

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -228,7 +229,7 @@ public abstract class HomeComposables {
      * rest are listed with unique keys. The DJ shelf can be filtered out, and a liked-songs entry
      * is placed first among the shortcuts.
      */
-    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Function1 onFilterClick, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1849145405);
         int $dirty;
@@ -272,7 +273,7 @@ public abstract class HomeComposables {
             Object it2 = $composer2.rememberedValue();
             if (sectionsChanged || it2 == empty) {
                 // A first section without a title is shown apart from the other sections.
-                HomeSection first = (HomeSection) Lists.firstOrNull(sections);
+                HomeSection first = (HomeSection) ListUtils.firstOrNull(sections);
                 // A first section counts as the shortcuts block only when its title is blank. A
                 // titled first section stays in the normal list, and firstSection is null. An
                 // empty section list also gives null.
@@ -290,7 +291,7 @@ public abstract class HomeComposables {
                 // The head is dropped only when it became firstSection, so no section is shown
                 // twice and none is lost.
                 if (firstSection != null) {
-                    sections = Lists.drop(sections, 1);
+                    sections = ListUtils.drop(sections, 1);
                 }
                 $composer2.updateRememberedValue(sections);
                 it3 = sections;
@@ -344,7 +345,7 @@ public abstract class HomeComposables {
                 it6 = new HomeShortcutsBuilder(firstSectionItems, null);
                 $composer2.updateRememberedValue(it6);
             }
-            StateUtils.launchedEffect($composer2, (Invoker2) it6, firstSectionNames);
+            StateUtils.launchedEffect($composer2, (Function2) it6, firstSectionNames);
             // The list scroll state is remembered across recompositions. The effect bound to it is
             // launched once per state instance, keyed on Unit.
             ListScrollState lazyState = ListStateHolder.remember($composer2);
@@ -354,7 +355,7 @@ public abstract class HomeComposables {
                 it7 = new ListStateCoroutine(lazyState, null);
                 $composer2.updateRememberedValue(it7);
             }
-            StateUtils.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Function2) it7, Unit.INSTANCE);
             PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
             Modifier listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
@@ -367,7 +368,7 @@ public abstract class HomeComposables {
                 $composer2.updateRememberedValue(content);
                 it8 = content;
             }
-            DownloadQualityScreens.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Invoker1) it8, $composer2, 0, 504);
+            DownloadQualityScreens.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Function1) it8, $composer2, 0, 504);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -422,7 +423,7 @@ public abstract class HomeComposables {
                 it2 = new DispatchFunction(section, segmentedUnique, eventBus, (byte) 19);
                 $composer2.updateRememberedValue(it2);
             }
-            DownloadQualityScreens.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Invoker1) it2, $composer2, 384, 507);
+            DownloadQualityScreens.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Function1) it2, $composer2, 384, 507);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -438,7 +439,7 @@ public abstract class HomeComposables {
      * plus three category chips. Otherwise it shows a reset icon, the parent chip and its
      * sub-chips.
      */
-    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Function1 onFilterClick, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-165895119);
         // Every slot is compared here, and $changed is OR-ed in as well, so no caller-provided
@@ -464,7 +465,7 @@ public abstract class HomeComposables {
                     it1 = new BoolToggleLambda(eventBus, showSheet, (byte) 1);
                     $composer2.updateRememberedValue(it1);
                 }
-                Invoker1 accountSettingsClick = (Invoker1) it1;
+                Function1 accountSettingsClick = (Function1) it1;
                 Object it2 = $composer2.rememberedValue();
                 if (it2 == empty) {
                     // The dismiss callback only touches showSheet, which never changes identity,
@@ -486,7 +487,7 @@ public abstract class HomeComposables {
                 it3 = new AppContextInitializer(context, null);
                 $composer2.updateRememberedValue(it3);
             }
-            StateUtils.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Function2) it3, Unit.INSTANCE);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
@@ -971,7 +972,7 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setModifier, materialized);
             $composer2.startReplaceGroup(601815073);
             // chunked splits the items into rows of columnCount. Only the last row can be shorter.
-            for (List chunk : (ArrayList<List>) Lists.chunked(items, columnCount)) {
+            for (List chunk : (ArrayList<List>) ListUtils.chunked(items, columnCount)) {
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
                 Modifier rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);
@@ -1078,7 +1079,7 @@ public abstract class HomeComposables {
      * Account sheet. A missing display name is shown as an empty string, and the profile image URL
      * may be null.
      */
-    public static final void BottomSheet(Invoker1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
+    public static final void BottomSheet(Function1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1980270145);
         int $dirty = ($composer2.changedInstance(onNavigate) ? 4 : 2) | $changed;

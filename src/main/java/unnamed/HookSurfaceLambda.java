@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.galnezo.extensions.Hook;
@@ -11,7 +13,7 @@ import app.galnezo.extensions.Surface;
  * All three variants perform the identical render call, so the variant byte only separates
  * construction sites.
  */
-public final class HookSurfaceLambda implements Invoker2 {
+public final class HookSurfaceLambda implements Function2 {
     public final byte variant;
     public final Modifier alpha;
     public final int changed;
@@ -44,15 +46,15 @@ public final class HookSurfaceLambda implements Invoker2 {
                 // treated as forced.
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i, this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 int i2 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i2, this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 int i3 = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
                 ExtensionUiKt.renderHook(this.hook, this.surface, this.kind, this.name, this.alpha, this.key, (Composer) obj, i3, this.flags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

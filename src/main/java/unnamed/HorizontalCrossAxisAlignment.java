@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.Alignment;
@@ -23,7 +24,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
          return false;
       }
       HorizontalCrossAxisAlignment alignment = (HorizontalCrossAxisAlignment) other;
-      if (!CommonUtils.areEqual(this.horizontal, alignment.horizontal)) {
+      if (!Intrinsics.areEqual(this.horizontal, alignment.horizontal)) {
          return false;
       }
       return true;

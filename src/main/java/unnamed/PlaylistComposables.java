@@ -4,6 +4,10 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,9 +49,9 @@ public abstract class PlaylistComposables {
     // --- the header: cover, title, description, owner/members, meta line and action rows ---
     public static final void PlaylistHeaderContent(NavActions actions, ContextPageModel model, long tintColor,
             float coverSize, boolean showLikedGradient, boolean isCurrentContext, boolean isPlaying, boolean isSaved,
-            boolean smartShuffleOn, boolean shuffleOn, Callback0 onPlay, Callback0 onShuffle, Callback0 onToggleSave,
-            Callback0 onSmartShuffle, Callback0 onDownload, List members, Callback0 onMembersClick, Boolean editMode,
-            Callback0 onEditToggle, Composer composer, int changed) {
+            boolean smartShuffleOn, boolean shuffleOn, Function0 onPlay, Function0 onShuffle, Function0 onToggleSave,
+            Function0 onSmartShuffle, Function0 onDownload, List members, Function0 onMembersClick, Boolean editMode,
+            Function0 onEditToggle, Composer composer, int changed) {
         BoxAlignment topStart = ComposeNodeKeys.topStart;
         RowArrangement start = Arrangements.start;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -170,7 +174,7 @@ public abstract class PlaylistComposables {
             } else {
                 impl.startReplaceGroup(-107701838);
                 AsyncImages.image(model.getCoverUri(), boxScope.matchParentSize(), shape, null, false,
-                        Equality.same(model.getType(), "album") ? AlbumIcons.placeholder() : PlaylistIcons.placeholder(),
+                        Intrinsics.areEqual(model.getType(), "album") ? AlbumIcons.placeholder() : PlaylistIcons.placeholder(),
                         impl, 384, 24);
                 impl.endReplaceGroup();
             }
@@ -292,7 +296,7 @@ public abstract class PlaylistComposables {
                         nameSelector = new SelectorLambda((byte) 24);
                         impl.updateRememberedValue(nameSelector);
                     }
-                    summary = CollectionUtils.joinToString(members, ", ", null, null, (Callback1) nameSelector, 30);
+                    summary = CollectionUtils.joinToString(members, ", ", null, null, (Function1) nameSelector, 30);
                     impl.endReplaceGroup();
                 } else {
                     impl.startReplaceGroup(-461191183);
@@ -325,7 +329,7 @@ public abstract class PlaylistComposables {
                     ownerClick = new OwnerClickLambda((byte) 1, actions, model);
                     impl.updateRememberedValue(ownerClick);
                 }
-                Modifier2 clickableRow = ClickHelpers.clickable(ownerRow, (Callback0) ownerClick, null, 0.0F, false, 30);
+                Modifier2 clickableRow = ClickHelpers.clickable(ownerRow, (Function0) ownerClick, null, 0.0F, false, 30);
                 RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
                 CompositionLocalMap rowLocalMap = impl.getCurrentLocalMap();
@@ -389,7 +393,7 @@ public abstract class PlaylistComposables {
                 ComposerSetter.set(impl, setLocalMap, rowLocalMap);
                 ComposerSetter.set(impl, setKeyHash, rowKeyHash);
                 ComposerSetter.set(impl, setModifier, rowMaterialized);
-                if (model.getExplicit() && Equality.same(model.getType(), "album")) {
+                if (model.getExplicit() && Intrinsics.areEqual(model.getType(), "album")) {
                     impl.startReplaceGroup(689212096);
                     UiMisc.badgeIcon(AppTheme.explicitIcon, null, impl, 0);
                     LayoutUtils.spacer(impl, ModifierUtils.width(modifierRoot, 6.0F));
@@ -472,7 +476,7 @@ public abstract class PlaylistComposables {
                 ComposerSetter.set(impl, setModifier, iconsMaterialized);
                 // The liked collection cannot be saved or unsaved, so no save icon is shown for
                 // it.
-                if (!Equality.same(model.getType(), "liked")) {
+                if (!Intrinsics.areEqual(model.getType(), "liked")) {
                     impl.startReplaceGroup(539322317);
                     ActionButtons.iconAction(isSaved ? ActionButtons.likedIcon() : LayoutUtils.saveIcon(),
                             Resources2.string(impl, isSaved ? R.string.immersive_detail_unsave : R.string.immersive_detail_save),
@@ -509,7 +513,7 @@ public abstract class PlaylistComposables {
                         DownloadStore store = DownloadStore.INSTANCE;
                         // A track counts as downloaded if the store reports it or its state is
                         // Done. The overflow throw follows the standard counting guard.
-                        if ((DownloadStore.isDownloaded(id) || Equality.same(DownloadStore.states.get(id), DoneState.INSTANCE))
+                        if ((DownloadStore.isDownloaded(id) || Intrinsics.areEqual(DownloadStore.states.get(id), DoneState.INSTANCE))
                                 && ++downloadedCount < 0) {
                             SharedUtils.throwCountOverflow();
                             throw null;
@@ -523,7 +527,7 @@ public abstract class PlaylistComposables {
                     if (playableIds == null || !playableIds.isEmpty()) {
                         for (String id : (List<String>) playableIds) {
                             DownloadState state = (DownloadState) DownloadStore.states.get(id);
-                            if (!Equality.same(state, QueuedState.INSTANCE) && !(state instanceof ProgressState)) {
+                            if (!Intrinsics.areEqual(state, QueuedState.INSTANCE) && !(state instanceof ProgressState)) {
                                 continue;
                             }
                             anyPending = true;
@@ -551,7 +555,7 @@ public abstract class PlaylistComposables {
                     syncEffect = new CoverImageSync(downloading, model, null);
                     impl.updateRememberedValue(syncEffect);
                 }
-                StateUtils.launchedEffect3(downloadingBox, complete, trackCount, (Callback2) syncEffect, impl);
+                StateUtils.launchedEffect3(downloadingBox, complete, trackCount, (Function2) syncEffect, impl);
                 int idCount = playableIds.size();
                 // The download click captures downloading, context and model, so a change in any
                 // of them rebuilds it. Otherwise a tap could act on an old pinned state.
@@ -562,7 +566,7 @@ public abstract class PlaylistComposables {
                     downloadClick = new DownloadLambda(downloading, onDownload, context, model);
                     impl.updateRememberedValue(downloadClick);
                 }
-                DownloadIndicator(downloadedCount, idCount, anyPending, downloading, (Callback0) downloadClick, impl, 0);
+                DownloadIndicator(downloadedCount, idCount, anyPending, downloading, (Function0) downloadClick, impl, 0);
                 SmartShuffle smartShuffle = SmartShuffle.INSTANCE;
                 if (SmartShuffle.isSupported(model.getUri())) {
                     impl.startReplaceGroup(539379568);
@@ -662,7 +666,7 @@ public abstract class PlaylistComposables {
                 listContent = new ScrollOffsetLambda(headerSize, (byte) 2);
                 impl.updateRememberedValue(listContent);
             }
-            Lists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, null, (Callback1) listContent,
+            Lists.lazyColumn(listModifier, listState, listPadding, null, null, null, false, null, (Function1) listContent,
                     impl, 12582912, 376);
             boolean actionsChanged = impl.changedInstance(actions);
             Object onBack = impl.rememberedValue();
@@ -671,7 +675,7 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(onBack);
             }
             // The placeholder bar has an empty title, and back is its only action.
-            TopBars.collapsingTopBar("", listState, null, (Callback0) onBack, null, 0.0F, null, impl, 6, 116);
+            TopBars.collapsingTopBar("", listState, null, (Function0) onBack, null, 0.0F, null, impl, 6, 116);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();
@@ -684,7 +688,7 @@ public abstract class PlaylistComposables {
 
     // --- round download toggle showing remove / progress / download ---
     public static final void DownloadIndicator(int downloadedCount, int totalCount, boolean inProgress, boolean isPinned,
-            Callback0 onClick, Composer composer, int changed) {
+            Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1018854288);
         int dirty = changed | (impl.changedInt(downloadedCount) ? 4 : 2) | (impl.changedInt(totalCount) ? 32 : 16)
@@ -739,7 +743,7 @@ public abstract class PlaylistComposables {
                         progress = new ProgressLambda(downloadedCount, totalCount);
                         impl.updateRememberedValue(progress);
                     }
-                    ProgressIndicators.determinate((Callback0) progress, indicatorSize, accent, 2.0F, track, 0, 0.0F, impl,
+                    ProgressIndicators.determinate((Function0) progress, indicatorSize, accent, 2.0F, track, 0, 0.0F, impl,
                             3120);
                     impl.end(false);
                 } else {
@@ -810,19 +814,19 @@ public abstract class PlaylistComposables {
             NowPlaying nowPlaying = NowPlaying.INSTANCE;
             StateFlow2 current = NowPlaying.current;
             boolean isLikedCollection;
-            if (!Equality.same(model.getType(), "liked") && !Equality.same(model.getType(), "liked-artist")) {
+            if (!Intrinsics.areEqual(model.getType(), "liked") && !Intrinsics.areEqual(model.getType(), "liked-artist")) {
                 isLikedCollection = false;
             } else {
                 isLikedCollection = true;
             }
             // Liked pages also count as the current context when playback comes from any URI
             // ending in ":collection".
-            boolean isCurrentContext = Equality.same(((NowPlayingState) current.getValue()).contextUri, model.getUri())
+            boolean isCurrentContext = Intrinsics.areEqual(((NowPlayingState) current.getValue()).contextUri, model.getUri())
                     || isLikedCollection
                     && StringUtils.endsWith(((NowPlayingState) current.getValue()).contextUri, ":collection", false);
             StateFlow2 selection = viewModel.selection;
             StateFlow2 sortMode = viewModel.sortMode;
-            boolean smartShuffleActive = Equality.same(SmartShuffle.activeUri.getValue(), model.getUri());
+            boolean smartShuffleActive = Intrinsics.areEqual(SmartShuffle.activeUri.getValue(), model.getUri());
             Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, impl);
@@ -857,7 +861,7 @@ public abstract class PlaylistComposables {
                 coverEffect = new CoverImageLoader(model, context, coverColor, null);
                 impl.updateRememberedValue(coverEffect);
             }
-            StateUtils.launchedEffect(impl, (Callback2) coverEffect, coverUri);
+            StateUtils.launchedEffect(impl, (Function2) coverEffect, coverUri);
             ObservableState tint = ColorAnimations.animateColor(
                     isLikedCollection ? likedTint : ((Color2) coverColor.getValue()).value, UiMisc.tween(350, 0, null, 6),
                     "context tint", impl, 432, 8);
@@ -873,7 +877,7 @@ public abstract class PlaylistComposables {
                 queryFactory = new DefaultLambda((byte) 22);
                 impl.updateRememberedValue(queryFactory);
             }
-            MutableState filterQuery = (MutableState) StateFactory.rememberSaveable(noInputs, (Callback0) queryFactory,
+            MutableState filterQuery = (MutableState) StateFactory.rememberSaveable(noInputs, (Function0) queryFactory,
                     impl, 48);
             Object[] noInputs2 = new Object[0];
             Object searchFactory = impl.rememberedValue();
@@ -882,7 +886,7 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(searchFactory);
             }
             MutableState searchVisible = (MutableState) StateFactory.rememberSaveable(noInputs2,
-                    (Callback0) searchFactory, impl, 48);
+                    (Function0) searchFactory, impl, 48);
             KeyboardController2 keyboard = (KeyboardController2) impl.consume(CompositionLocalKeys.keyboard);
             FocusManager2 focusManager = (FocusManager2) impl.consume(CompositionLocalKeys.focusManager);
             boolean hideChanged = impl.changed(keyboard) | impl.changedInstance(focusManager);
@@ -891,7 +895,7 @@ public abstract class PlaylistComposables {
                 hideValue = new SettingsLambda(keyboard, focusManager, (byte) 1);
                 impl.updateRememberedValue(hideValue);
             }
-            Callback0 hideKeyboard = (Callback0) hideValue;
+            Function0 hideKeyboard = (Function0) hideValue;
             // The filter state resets to its initial value whenever the page URI changes, so a
             // filter does not leak between pages.
             boolean uriChanged = impl.changed(model.getUri());
@@ -943,19 +947,19 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(leaveDialogValue);
             }
             MutableState showLeaveDialog = (MutableState) leaveDialogValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object contextEffect = impl.rememberedValue();
             if (contextChanged || contextEffect == empty) {
                 contextEffect = new ContextCollector(context, null);
                 impl.updateRememberedValue(contextEffect);
             }
-            StateUtils.launchedEffect(impl, (Callback2) contextEffect, unit);
+            StateUtils.launchedEffect(impl, (Function2) contextEffect, unit);
             UserCache.refresh();
             String userId = UserCache.userId;
             // The user is the owner only when a user id is known and the owner URI equals
             // "spotify:user:" plus that id.
-            boolean isOwner = userId != null && Equality.same(model.getOwnerUri(), "spotify:user:".concat(userId));
+            boolean isOwner = userId != null && Intrinsics.areEqual(model.getOwnerUri(), "spotify:user:".concat(userId));
             List memberList = (List) viewModel.members.getValue();
             // The members sheet appears only when it was requested and there is more than one
             // member, matching the header's member row.
@@ -971,20 +975,20 @@ public abstract class PlaylistComposables {
                     leaveValue = new PlaylistMenuLambda(viewModel, model, context, (byte) 1);
                     impl.updateRememberedValue(leaveValue);
                 }
-                Callback2 onLeave = (Callback2) leaveValue;
+                Function2 onLeave = (Function2) leaveValue;
                 Object leaveRequestValue = impl.rememberedValue();
                 if (leaveRequestValue == empty) {
                     leaveRequestValue = new ToggleLambda(showMembers, showLeaveDialog, (byte) 3);
                     impl.updateRememberedValue(leaveRequestValue);
                 }
-                Callback0 onLeaveRequest = (Callback0) leaveRequestValue;
+                Function0 onLeaveRequest = (Function0) leaveRequestValue;
                 Object membersDismiss = impl.rememberedValue();
                 if (membersDismiss == empty) {
                     membersDismiss = new ExtensionFlagLambda(showMembers, (byte) 3);
                     impl.updateRememberedValue(membersDismiss);
                 }
                 MemberSheets.membersSheet(memberList, actions, isOwner, currentUserId, canLeave, onLeave, onLeaveRequest,
-                        (Callback0) membersDismiss, impl, dirty << 3 & 0x70 | 0xd80000);
+                        (Function0) membersDismiss, impl, dirty << 3 & 0x70 | 0xd80000);
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(902621714);
@@ -997,7 +1001,7 @@ public abstract class PlaylistComposables {
                     leaveDismiss = new ExtensionFlagLambda(showLeaveDialog, (byte) 4);
                     impl.updateRememberedValue(leaveDismiss);
                 }
-                Dialogs.alertDialog((Callback0) leaveDismiss,
+                Dialogs.alertDialog((Function0) leaveDismiss,
                         ComposableLambdas.composableLambda(-1333507417,
                                 new ExtensionScreenLambda((byte) 1, showLeaveDialog, actions, context, model), impl),
                         ComposableLambdas.composableLambda(-183675130, new ExtensionDialogLambda(showLeaveDialog, (byte) 7), impl),
@@ -1031,7 +1035,7 @@ public abstract class PlaylistComposables {
                     impl.updateRememberedValue(sheetDismiss);
                 }
                 // dirty >> 6 & 0xe moves model's bits from slot 2 to slot 0 of the sheet.
-                ClipHelpers.contextSheet(model, (Callback1) sheetDismiss, impl, ContextPageModel.$stable | dirty >> 6 & 0xe);
+                ClipHelpers.contextSheet(model, (Function1) sheetDismiss, impl, ContextPageModel.$stable | dirty >> 6 & 0xe);
             } else {
                 impl.startReplaceGroup(905432050);
             }
@@ -1046,7 +1050,7 @@ public abstract class PlaylistComposables {
                     detailsDismiss = new StateSetter(showDetails, (byte) 28);
                     impl.updateRememberedValue(detailsDismiss);
                 }
-                Callback0 onDismissDetails = (Callback0) detailsDismiss;
+                Function0 onDismissDetails = (Function0) detailsDismiss;
                 int detailsFlags = ContextPageModel.$stable << 6 | 0xc00 | modelBits;
                 Arrangements.detailsDialog(uri, name, model, onDismissDetails, impl, detailsFlags);
             } else {
@@ -1055,17 +1059,17 @@ public abstract class PlaylistComposables {
             impl.end(false);
             if ((Boolean) showMenu.getValue()) {
                 impl.startReplaceGroup(905615043);
-                Callback0 onEdit;
+                Function0 onEdit;
                 // Editing is offered only for owned non-blend playlists. Otherwise onEdit stays
                 // null and the menu hides the entry.
-                if (Equality.same(model.getType(), "playlist") && (Boolean) viewModel.isOwner.getValue() && !model.isBlend()) {
+                if (Intrinsics.areEqual(model.getType(), "playlist") && (Boolean) viewModel.isOwner.getValue() && !model.isBlend()) {
                     impl.startReplaceGroup(905730332);
                     Object editValue = impl.rememberedValue();
                     if (editValue == empty) {
                         editValue = new StateSetter(showEditSheet, (byte) 29);
                         impl.updateRememberedValue(editValue);
                     }
-                    onEdit = (Callback0) editValue;
+                    onEdit = (Function0) editValue;
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(905758541);
@@ -1077,7 +1081,7 @@ public abstract class PlaylistComposables {
                     menuDismiss = new ExtensionFlagLambda(showMenu, (byte) 0);
                     impl.updateRememberedValue(menuDismiss);
                 }
-                Callback0 onDismissMenu = (Callback0) menuDismiss;
+                Function0 onDismissMenu = (Function0) menuDismiss;
                 int viewModelBits = dirty & 0x70;
                 int viewModelChanged = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel))
                         ? 0 : 1;
@@ -1086,7 +1090,7 @@ public abstract class PlaylistComposables {
                     menuActionValue = new PlaylistStateLambda(viewModel, (byte) 3);
                     impl.updateRememberedValue(menuActionValue);
                 }
-                Callback0 menuAction = (Callback0) menuActionValue;
+                Function0 menuAction = (Function0) menuActionValue;
                 int viewModelChanged2 = viewModelBits != 32 && ((dirty & 0x40) == 0 || !impl.changedInstance(viewModel))
                         ? 0 : 1;
                 Object menuAction2Value = impl.rememberedValue();
@@ -1094,14 +1098,14 @@ public abstract class PlaylistComposables {
                     menuAction2Value = new PlaylistStateLambda2(viewModel, (byte) 1);
                     impl.updateRememberedValue(menuAction2Value);
                 }
-                Callback2 menuAction2 = (Callback2) menuAction2Value;
+                Function2 menuAction2 = (Function2) menuAction2Value;
                 boolean actionsChanged = impl.changedInstance(actions);
                 Object navValue = impl.rememberedValue();
                 if (actionsChanged || navValue == empty) {
                     navValue = new NavLambda(actions, (byte) 2);
                     impl.updateRememberedValue(navValue);
                 }
-                Callback0 navAction = (Callback0) navValue;
+                Function0 navAction = (Function0) navValue;
                 boolean actionsChanged2 = impl.changedInstance(actions);
                 boolean saveChanged = (modelBits == 256 || (dirty & 0x200) != 0 && impl.changedInstance(model))
                         | actionsChanged2;
@@ -1110,7 +1114,7 @@ public abstract class PlaylistComposables {
                     saveValue = new PlaylistSaveLambda((byte) 1, actions, model);
                     impl.updateRememberedValue(saveValue);
                 }
-                Callback1 saveAction = (Callback1) saveValue;
+                Function1 saveAction = (Function1) saveValue;
                 int menuFlags = ContextPageModel.$stable | 0x30 | dirty >> 6 & 0xe;
                 Sheets.contextMenu(model, onDismissMenu, menuAction, menuAction2, navAction, saveAction, onEdit, impl,
                         menuFlags);
@@ -1126,7 +1130,7 @@ public abstract class PlaylistComposables {
                     deleteDismiss = new ExtensionFlagLambda(showDeleteDialog, (byte) 1);
                     impl.updateRememberedValue(deleteDismiss);
                 }
-                Callback0 onDismissDelete = (Callback0) deleteDismiss;
+                Function0 onDismissDelete = (Function0) deleteDismiss;
                 ComposableLambda2 confirmButton = ComposableLambdas.composableLambda(-1428997853,
                         new PlaylistSlotLambda((byte) 1, showDeleteDialog, context, model), impl);
                 ComposableLambda2 dismissButton = ComposableLambdas.composableLambda(-279165566,
@@ -1146,7 +1150,7 @@ public abstract class PlaylistComposables {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(907124991);
-                boolean isPlaylist = Equality.same(model.getType(), "playlist");
+                boolean isPlaylist = Intrinsics.areEqual(model.getType(), "playlist");
                 // Removing a track requires an owned playlist. Other pages pass a null remove
                 // action.
                 int canEdit = isPlaylist && ((Boolean) viewModel.isOwner.getValue()).booleanValue() ? 1 : 0;
@@ -1155,8 +1159,8 @@ public abstract class PlaylistComposables {
                     closeValue = new ExtensionFlagLambda(selectedTrack, (byte) 2);
                     impl.updateRememberedValue(closeValue);
                 }
-                Callback0 onCloseMenu = (Callback0) closeValue;
-                Callback0 onRemove;
+                Function0 onCloseMenu = (Function0) closeValue;
+                Function0 onRemove;
                 if (canEdit != 0) {
                     impl.startReplaceGroup(-1200401553);
                     boolean modelChanged = modelBits == 256 || (dirty & 0x200) != 0 && impl.changedInstance(model);
@@ -1170,7 +1174,7 @@ public abstract class PlaylistComposables {
                         impl.updateRememberedValue(remove);
                         removeValue = remove;
                     }
-                    onRemove = (Callback0) removeValue;
+                    onRemove = (Function0) removeValue;
                     impl.end(false);
                 } else {
                     impl.startReplaceGroup(-1200364695);
@@ -1191,7 +1195,7 @@ public abstract class PlaylistComposables {
                 impl.end(false);
             }
             boolean likedOrPlaylist;
-            if (!Equality.same(model.getType(), "liked") && !Equality.same(model.getType(), "playlist")) {
+            if (!Intrinsics.areEqual(model.getType(), "liked") && !Intrinsics.areEqual(model.getType(), "playlist")) {
                 likedOrPlaylist = false;
             } else {
                 likedOrPlaylist = true;
@@ -1273,7 +1277,7 @@ public abstract class PlaylistComposables {
                 moveValue = new PlaylistLoadLambda(viewModel, context, (byte) 2);
                 impl.updateRememberedValue(moveValue);
             }
-            Callback1 onMove = (Callback1) moveValue;
+            Function1 onMove = (Function1) moveValue;
             onMove.getClass();
             dragState.onMove = onMove;
             Boolean reorderingBox = reordering;
@@ -1283,7 +1287,7 @@ public abstract class PlaylistComposables {
                 dragEffect = new LazyListLambda(dragState, null);
                 impl.updateRememberedValue(dragEffect);
             }
-            Callback2 dragBlock = (Callback2) dragEffect;
+            Function2 dragBlock = (Function2) dragEffect;
             int modelStable = ContextPageModel.$stable;
             StateUtils.launchedEffect2(model, reorderingBox, dragBlock, impl);
             Object scopeHolderValue = impl.rememberedValue();
@@ -1303,7 +1307,7 @@ public abstract class PlaylistComposables {
                 scrollEffect = new ScrollEffect(listState, topBarPx, searchVisible, scopeHolder, filterQuery, null);
                 impl.updateRememberedValue(scrollEffect);
             }
-            StateUtils.launchedEffect(impl, (Callback2) scrollEffect, searchShown);
+            StateUtils.launchedEffect(impl, (Function2) scrollEffect, searchShown);
             StateFlow2 refreshing = viewModel.refreshing;
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
@@ -1332,7 +1336,7 @@ public abstract class PlaylistComposables {
                 refreshValue = new PlaylistStateLambda(viewModel, (byte) 4);
                 impl.updateRememberedValue(refreshValue);
             }
-            Sheets.pullRefreshBox(isRefreshing, (Callback0) refreshValue, ModifierUtils.fillMaxSize(modifierRoot, 1.0F), null,
+            Sheets.pullRefreshBox(isRefreshing, (Function0) refreshValue, ModifierUtils.fillMaxSize(modifierRoot, 1.0F), null,
                     null, null, false, 0.0F,
                     ComposableLambdas.composableLambda(1381392526,
                             new ListContentLambda(listState, actions, model, tint, coverSize, isLikedCollection,
@@ -1345,7 +1349,7 @@ public abstract class PlaylistComposables {
                     impl, 100663680, 248);
             Lists.scrollbar(listState, boxScope.align(modifierRoot, ComposeNodeKeys.scrollbarAlign), 0, impl, 0);
             // Top bar actions are shown only for liked and playlist pages.
-            int showActions = !likedOrPlaylist && !Equality.same(model.getType(), "playlist") ? 0 : 1;
+            int showActions = !likedOrPlaylist && !Intrinsics.areEqual(model.getType(), "playlist") ? 0 : 1;
             String title = model.getName();
             boolean actionsChanged = impl.changedInstance(actions);
             Object backValue = impl.rememberedValue();
@@ -1353,7 +1357,7 @@ public abstract class PlaylistComposables {
                 backValue = new NavLambda(actions, (byte) 3);
                 impl.updateRememberedValue(backValue);
             }
-            Callback0 onBack = (Callback0) backValue;
+            Function0 onBack = (Function0) backValue;
             ComposableLambda2 topBarActions;
             if (showActions != 0) {
                 impl.startReplaceGroup(60156593);
@@ -1418,7 +1422,7 @@ public abstract class PlaylistComposables {
             Object loaded = impl.rememberedValue();
             if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
-                impl.updateRememberedValue(UnitValue.INSTANCE);
+                impl.updateRememberedValue(Unit.INSTANCE);
             }
             MutableState pageState = StateUtils.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
@@ -1472,7 +1476,7 @@ public abstract class PlaylistComposables {
                 if (invite != null) {
                     // The invite is dropped unless this is a playlist page whose URI matches the
                     // invite and the user is not the owner.
-                    if (!Equality.same(model.getType(), "playlist") || !invite.playlistUri().equals(model.getUri())
+                    if (!Intrinsics.areEqual(model.getType(), "playlist") || !invite.playlistUri().equals(model.getUri())
                             || (Boolean) viewModel.isOwner.getValue()) {
                         invite = null;
                     }
@@ -1517,7 +1521,7 @@ public abstract class PlaylistComposables {
                             impl.updateRememberedValue(accept);
                             acceptValue = accept;
                         }
-                        Buttons.button((Callback0) acceptValue, null, enabled, null, colors, null, null, null,
+                        Buttons.button((Function0) acceptValue, null, enabled, null, colors, null, null, null,
                                 ComposableSlots.acceptLabel, impl, 805306368, 490);
                         impl.end(true);
                         // Leaves the labelled block so the shared restart registration below runs.
@@ -1604,7 +1608,7 @@ public abstract class PlaylistComposables {
         RecomposeScope2 restartScope;
         MoreLikeRetry restart;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            EmptyListValue emptyList = EmptyListValue.INSTANCE;
+            EmptyList emptyList = EmptyList.INSTANCE;
             int uriBits = dirty & 0x70;
             int loaderChanged = (uriBits == 32 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : unchanged);
             Object loaderValue = impl.rememberedValue();
@@ -1613,7 +1617,7 @@ public abstract class PlaylistComposables {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState recommendations = StateUtils.produceState(emptyList, contextUri, (Callback2) loaderValue,
+            MutableState recommendations = StateUtils.produceState(emptyList, contextUri, (Function2) loaderValue,
                     impl, uriBits | 6);
             // While recommendations are empty the function ends its group and returns without
             // drawing, registering its own restart so it recomposes once the data arrives.
@@ -1634,7 +1638,7 @@ public abstract class PlaylistComposables {
                 clickValue = new MoreLikeLambda(recommendations, actions, (byte) 2);
                 impl.updateRememberedValue(clickValue);
             }
-            Shelves.shelf(title, shelfModifier, null, null, null, (Callback1) clickValue, impl, 48, 28);
+            Shelves.shelf(title, shelfModifier, null, null, null, (Function1) clickValue, impl, 48, 28);
         } else {
             impl.skipToGroupEnd();
         }
@@ -1647,7 +1651,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- filter chip whose content shows the current filter state ---
-    public static final void ToggleFilterChip(boolean selected, ItemState filter, Callback0 onClick, Callback1 onChange,
+    public static final void ToggleFilterChip(boolean selected, ItemState filter, Function0 onClick, Function1 onChange,
             Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-939635143);

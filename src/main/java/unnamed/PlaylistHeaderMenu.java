@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,7 +28,7 @@ import androidx.compose.ui.graphics.Brush;
 /**
  * Menu body for a playlist header sheet: a cover row, then entries chosen by blend, owner and
  * privacy state, then profile and extension entries. The only result is composition; invoke always
- * returns UnitResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class PlaylistHeaderMenu implements ContentLambda {
    public final ContextPageModel playlistModel;
@@ -663,6 +664,6 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          impl.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class PluginSearchPredicate implements Function1 {
                 }
                 String query = ((String) this.$searchQuery$delegate.getValue()).toLowerCase(Locale.ROOT);
                 ArrayList terms = new ArrayList();
-                for (Object word : StringUtils.splitWords(query, new char[]{})) {
+                for (Object word : StringUtils.splitWords(query, new char[]{' '})) {
                     if (!StringUtils.isBlank((String) word)) {
                         terms.add(word);
                     }
@@ -56,7 +56,7 @@ public final class PluginSearchPredicate implements Function1 {
                         tags = EmptyList.INSTANCE;
                     }
                     List fields = ListUtils.listOf(new String[]{name, author, description, id,
-                            IterableUtils.joinToString(tags, " ", null, null, null, 62)});
+                            CollectionUtils.joinToString(tags, " ", null, null, null, 62)});
                     if (fields.isEmpty()) {
                         return false;
                     }

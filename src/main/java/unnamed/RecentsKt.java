@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -62,9 +63,9 @@ public abstract class RecentsKt {
                 // one calendar. For example, an entry at 23:30 local time yesterday still counts
                 // as yesterday.
                 LocalDate today = LocalDate.now();
-                if (CommonUtils.areEqual(date, today)) {
+                if (Intrinsics.areEqual(date, today)) {
                     label = ComposeOutlines.stringInGroup(composerImpl, -725190215, R.string.recents_today, composerImpl, false);
-                } else if (CommonUtils.areEqual(date, today.minusDays(1L))) {
+                } else if (Intrinsics.areEqual(date, today.minusDays(1L))) {
                     label = ComposeOutlines.stringInGroup(composerImpl, -725188003, R.string.recents_yesterday, composerImpl, false);
                 } else {
                     // An empty replace group is opened and closed here. This keeps the slot
@@ -172,7 +173,7 @@ public abstract class RecentsKt {
             if (!Strings.isBlank(group.getEntry().getTitle())) {
                 composerImpl.startReplaceGroup(914826165);
                 composerImpl.startReplaceGroup(-1304317574);
-                ListBuilder parts = Lists.newListBuilder();
+                ListBuilder parts = ListUtils.newListBuilder();
                 parts.add(access$toPlayCountText(group.getCount(), composerImpl, group.isSaved()));
                 String typeLabel = group.getEntry().getTypeLabel();
                 // A blank type label is treated as missing, so the label falls back to one derived
@@ -471,7 +472,7 @@ public abstract class RecentsKt {
                     null, null, crop, null, composerImpl, 805330992, 0, 1512);
             // The badge is shown when the URI is the liked-tracks collection or the type is
             // COLLECTION. Any other entry gets only an empty group.
-            if (!CommonUtils.areEqual(entry.getUri(), "spotify:collection:tracks") && entry.getType() != MediaType.COLLECTION) {
+            if (!Intrinsics.areEqual(entry.getUri(), "spotify:collection:tracks") && entry.getType() != MediaType.COLLECTION) {
                 composerImpl.startReplaceGroup(553430410);
                 composerImpl.end(false);
             } else {
@@ -485,7 +486,7 @@ public abstract class RecentsKt {
                 gradientColors[0] = new ColorValue(startColor);
                 long endColor = UiHelpers.color(4291410175L);
                 gradientColors[1] = new ColorValue(endColor);
-                List colorList = Lists.listOf(gradientColors);
+                List colorList = ListUtils.listOf(gradientColors);
                 Modifier gradientModifier = ModifierBackgrounds.backgroundBrush(badgeModifier, new LinearGradient(colorList, null, 0L, 9187343241974906880L));
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
                 int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +23,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * Three-argument lambda bodies shared by several screens; {@code $kind} selects which body runs.
  */
-public final class ScreenLambda2 implements ThreeArgFunction {
+public final class ScreenLambda2 implements Function3 {
     public final byte $kind;
     public final Object captured;
 
@@ -66,7 +69,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             rememberedNoArg = new FieldHandleLambda(selection, offsetState, (byte) 23);
             impl.updateRememberedValue(rememberedNoArg);
         }
-        NoArgFunction noArgAction = (NoArgFunction) rememberedNoArg;
+        Function0 noArgAction = (Function0) rememberedNoArg;
         boolean densityChanged = impl.changed(density);
         Object rememberedOneArg = impl.rememberedValue();
         // The density-dependent lambda is rebuilt when density changes, so pixel conversions
@@ -75,7 +78,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
             rememberedOneArg = new DensityStateLambda(density, offsetState, (byte) 0);
             impl.updateRememberedValue(rememberedOneArg);
         }
-        OneArgFunction oneArgAction = (OneArgFunction) rememberedOneArg;
+        Function1 oneArgAction = (Function1) rememberedOneArg;
         HandleConfig handleConfig = HandleDefaults.DEFAULT;
         // Both remembered lambdas are bundled into one pointer-input handler on the given
         // modifier. The group is closed before returning, so the start/end calls stay balanced.
@@ -124,7 +127,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         }
         // The indicator fills the width and is wrapped to the bottom-start corner, then offset by
         // the animated left value and sized to the animated width.
-        UiModifier result = SizeModifiers.width(UiWidgets.offsetBy(wrapped, (OneArgFunction) rememberedOffset), ((DpValue) widthState.getValue()).value);
+        UiModifier result = SizeModifiers.width(UiWidgets.offsetBy(wrapped, (Function1) rememberedOffset), ((DpValue) widthState.getValue()).value);
         impl.endGroup(false);
         return result;
     }
@@ -138,7 +141,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
         ButtonState visibleButtons = null;
         int unchangedFlag = 2;
         boolean always = true;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean never = false;
         Object captured = this.captured;
         switch (kind) {
@@ -248,7 +251,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             discordAction = new ContextAction(context, (byte) 0, false);
                             impl.updateRememberedValue(discordAction);
                         }
-                        UiWidgets.linkRow(discordTitle, discordDetail, (NoArgFunction) discordAction, impl, 0);
+                        UiWidgets.linkRow(discordTitle, discordDetail, (Function0) discordAction, impl, 0);
                         String githubTitle = ResourceText.string(impl, R.string.about_github);
                         String githubDetail = ResourceText.string(impl, R.string.about_github_detail);
                         boolean githubContextChanged = impl.changedInstance(context);
@@ -257,7 +260,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             githubAction = new ContextAction(context, (byte) 1, false);
                             impl.updateRememberedValue(githubAction);
                         }
-                        UiWidgets.linkRow(githubTitle, githubDetail, (NoArgFunction) githubAction, impl, 0);
+                        UiWidgets.linkRow(githubTitle, githubDetail, (Function0) githubAction, impl, 0);
                         String supportBody = ResourceText.string(impl, R.string.support_body);
                         long supportSize = TextUnits.sp(13);
                         Texts.text(supportBody, Paddings.padding(base, 20.0F, 14.0F, 20.0F, 12.0F), secondary, null, supportSize, null, null, null, 0L, null, 0L, 0,
@@ -272,7 +275,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             impl.updateRememberedValue(supportAction);
                         }
                         // A press scales the button to 96% and then runs the support action.
-                        UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (NoArgFunction) supportAction, 6);
+                        UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (Function0) supportAction, 6);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap buttonLocals = impl.currentLocalMap();
@@ -443,7 +446,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 }
             case 5:
                 {
-                    OneArgFunction onDrag = (OneArgFunction) captured;
+                    Function1 onDrag = (Function1) captured;
                     PointerChange previous = (PointerChange) o;
                     PointerChange current = (PointerChange) o1;
                     DragOffset offset = (DragOffset) o2;
@@ -584,7 +587,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                             callback = new ContinuationCallback((byte) 1);
                             impl.updateRememberedValue(callback);
                         }
-                        ExtensionViews.detailsCard(details, (NoArgFunction) callback, impl, 56);
+                        ExtensionViews.detailsCard(details, (Function0) callback, impl, 56);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -791,7 +794,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         }
                         // Clicking is applied before clipping and background. The button scales to
                         // 92% on press and is drawn as a 52 dp accent circle.
-                        UiModifier buttonModifier = Backgrounds.background(ClipModifiers.clip(ClickModifiers.pressScaleClick(buttonSize, 0.92F, null, (NoArgFunction) onClick, 6), RoundedShapes.CIRCLE), Palette.accent(), ClipModifiers.RECTANGLE);
+                        UiModifier buttonModifier = Backgrounds.background(ClipModifiers.clip(ClickModifiers.pressScaleClick(buttonSize, 0.92F, null, (Function0) onClick, 6), RoundedShapes.CIRCLE), Palette.accent(), ClipModifiers.RECTANGLE);
                         MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap buttonLocals = impl.currentLocalMap();
@@ -868,7 +871,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                 {
                     OwnedMutex mutex = (OwnedMutex) captured;
                     Throwable error = (Throwable) o;
-                    UnitValue value = (UnitValue) o1;
+                    Unit value = (Unit) o1;
                     CoroutineCtx coroutineContext = (CoroutineCtx) o2;
                     // The owner is cleared before unlocking. If the order were reversed, another
                     // waiter could acquire the lock and then have its new owner wiped out by this
@@ -902,7 +905,7 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                     // ignored apart from triggering this cleanup.
                     SurfaceHandle surface = (SurfaceHandle) captured;
                     Throwable error = (Throwable) o;
-                    UnitValue value = (UnitValue) o1;
+                    Unit value = (Unit) o1;
                     CoroutineCtx coroutineContext = (CoroutineCtx) o2;
                     surface.release();
                     return unit;
@@ -934,14 +937,14 @@ public final class ScreenLambda2 implements ThreeArgFunction {
                         rememberedNoArg = new SelectionHandleLambda(manager, offsetState, (byte) 3);
                         impl.updateRememberedValue(rememberedNoArg);
                     }
-                    NoArgFunction noArgAction = (NoArgFunction) rememberedNoArg;
+                    Function0 noArgAction = (Function0) rememberedNoArg;
                     boolean densityChanged = impl.changed(density);
                     Object rememberedOneArg = impl.rememberedValue();
                     if (densityChanged || rememberedOneArg == empty) {
                         rememberedOneArg = new DensityStateLambda(density, offsetState, (byte) 2);
                         impl.updateRememberedValue(rememberedOneArg);
                     }
-                    OneArgFunction oneArgAction = (OneArgFunction) rememberedOneArg;
+                    Function1 oneArgAction = (Function1) rememberedOneArg;
                     HandleConfig handleConfig = HandleDefaults.DEFAULT;
                     UiModifier result = ModifierNodes.pointerInputWith(modifier, new PairLambda(noArgAction, oneArgAction, (byte) 27));
                     impl.endGroup(false);

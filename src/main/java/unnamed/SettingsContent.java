@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -220,7 +221,7 @@ public final class SettingsContent implements Function3 {
                 boolean z4 = (intValue4 & 17) != 16;
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer4);
                 if (composerImpl22.shouldExecute(intValue4 & 1, z4)) {
-                    UiModifier d = ApiInvoker.paddingDefault(StringUtils2.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), StringUtils2.rememberScrollState(composerImpl22), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    UiModifier d = ApiInvoker.paddingDefault(ScrollKt.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl22, 0, 1), true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     MeasurePolicy a3 = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, ComposeNodeKeys.columnAlignment, composerImpl22, 0);
                     int i4 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
                     CompositionLocalMap l4 = composerImpl22.currentCompositionLocalMap();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.functions.Function2;
 
 import app.galnezo.R;
 
@@ -21,7 +23,7 @@ public enum TrackSortOrder {
      * Built from values(), so entry order follows declaration order, which natural$app relies on
      * through ordinal().
      */
-    private static final EnumEntries ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     private final int label;
 
     TrackSortOrder(int labelResId) {
@@ -61,7 +63,7 @@ public enum TrackSortOrder {
         return collator.compare(model.getTitle(), model1.getTitle());
     }
 
-    private static final int natural$lambda$1(BiInvoker function, Object o, Object o1) {
+    private static final int natural$lambda$1(Function2 function, Object o, Object o1) {
         return ((Number) function.invoke(o, o1)).intValue();
     }
 
@@ -79,7 +81,7 @@ public enum TrackSortOrder {
         return collator.compare(model.getAlbum(), model1.getAlbum());
     }
 
-    private static final int natural$lambda$3(BiInvoker function, Object o, Object o1) {
+    private static final int natural$lambda$3(Function2 function, Object o, Object o1) {
         return ((Number) function.invoke(o, o1)).intValue();
     }
 
@@ -96,7 +98,7 @@ public enum TrackSortOrder {
         return collator.compare(model.getTitle(), model1.getTitle());
     }
 
-    private static final int natural$lambda$5(BiInvoker function, Object o, Object o1) {
+    private static final int natural$lambda$5(Function2 function, Object o, Object o1) {
         return ((Number) function.invoke(o, o1)).intValue();
     }
 
