@@ -3,6 +3,8 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 
 import kotlinx.serialization.json.Json;
+import kotlin.ranges.IntRange;
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -30,6 +32,8 @@ import kotlin.collections.EmptyMap;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref.ObjectRef;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Runs one of several unrelated actions selected by opcode; the meaning of receiver and sourceArg
@@ -376,11 +380,11 @@ public final class ActionInvoker4 implements Invoker {
                 SlotHost factory = (SlotHost) ((State) this.receiver).getValue();
                 // The provider is keyed by the current visible range paired with the factory, so a
                 // change to either yields a new key.
-                return new LazyItemProvider(scrollState, factory, new ValuePair((ItemsRange) scrollState.position.rangeState.getValue(), factory));
+                return new LazyItemProvider(scrollState, factory, new Pair((IntRange) scrollState.position.rangeState.getValue(), factory));
             default:
                 Shape shape = (Shape) this.sourceArg;
                 LazyItemHolder factory2 = (LazyItemHolder) ((State) this.receiver).getValue();
-                return new LazyItemHolderProvider(shape, factory2, new ValuePair((ItemsRange) shape.position.rangeState.getValue(), factory2));
+                return new LazyItemHolderProvider(shape, factory2, new Pair((IntRange) shape.position.rangeState.getValue(), factory2));
         }
     }
 }

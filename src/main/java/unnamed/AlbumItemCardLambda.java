@@ -1,12 +1,16 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /** Composable lambda that calls {@link AlbumItemCard#draggableItem} with the captured arguments. */
-public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
+public final class AlbumItemCardLambda extends LambdaBase implements Function2 {
   final DragListState $state;
   final Object $key;
-  final CombinableElement $modifier;
+  final Modifier $modifier;
   final boolean $enabled;
   final boolean $dragging;
   final ComposeRenderLambda $content;
@@ -16,7 +20,7 @@ public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
   public AlbumItemCardLambda(
       DragListState state,
       Object key,
-      CombinableElement modifier,
+      Modifier modifier,
       boolean enabled,
       boolean dragging,
       ComposeRenderLambda content,
@@ -37,7 +41,7 @@ public final class AlbumItemCardLambda extends LambdaBase implements BiInvoker {
   public Object invoke(Object composer, Object changed) {
     // The changed argument must be a Number; the result is always the unit value.
     invoke((Composer) composer, ((Number) changed).intValue());
-    return UnitValue.INSTANCE;
+    return Unit.INSTANCE;
   }
 
   public final void invoke(Composer composer, int changed) {

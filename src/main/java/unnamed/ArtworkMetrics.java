@@ -4,6 +4,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -32,6 +34,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.SerializationException;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ArtworkMetrics {
     public static ImageVector folderIcon;
@@ -57,8 +63,8 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
-        Path2 path = ResultFactory.newPathAt(18.0F, 16.08F);
+        Brush brush = Brushes.solid(Color2.BLACK);
+        PathBuilder path = ResultFactory.newPathAt(18.0F, 16.08F);
         path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
         path.lineTo(8.91F, 12.7F);
         path.curveToRelative(0.05F, -0.23F, 0.09F, -0.46F, 0.09F, -0.7F);
@@ -253,7 +259,7 @@ public abstract class ArtworkMetrics {
             // True only when a context URI is set and equals the now-playing context. Two nulls do
             // not count as a match.
             boolean playingFromContext = contextUri.getValue() != null
-                    && StringUtils2.equalsNullable(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
+                    && Intrinsics.areEqual(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -332,7 +338,7 @@ public abstract class ArtworkMetrics {
                 rememberedSeek = new RegistryCallback(registry);
                 composerImpl.updateRememberedValue(rememberedSeek);
             }
-            Function0 seekAction = (Function0) (FunctionRef) rememberedSeek;
+            Function0 seekAction = (Function0) (FunctionReferenceImpl) rememberedSeek;
             boolean liked = ((NowPlaying2) trackState.getValue()).liked;
             String nowPlayingTitle = ((NowPlaying2) trackState.getValue()).title;
             // The context title tries the now-playing title first, then the value cached for its
@@ -689,7 +695,7 @@ public abstract class ArtworkMetrics {
             String episodeUri = "spotify:episode:".concat(episodeId);
             // Only an explicit Boolean.TRUE in repeatOnceMap counts. A missing entry or false
             // reads as not downloaded.
-            boolean downloaded = StringUtils2.equalsNullable(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
+            boolean downloaded = Intrinsics.areEqual(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
             boolean uriChanged = composerImpl.changed(episodeUri);
             Object rememberedOpen = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -940,7 +946,7 @@ public abstract class ArtworkMetrics {
             long white = Color2.WHITE;
             UiModifier closeSize = ModifierUtils.size(modifierCompanion, 26.0F);
             Object rememberedCloseSource = composerImpl.rememberedValue();
-            InteractionSourceType closeSource = (InteractionSourceType) (rememberedCloseSource == empty
+            MutableInteractionSource closeSource = (MutableInteractionSource) (rememberedCloseSource == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedCloseSource);
             Object rememberedClose = composerImpl.rememberedValue();
@@ -960,7 +966,7 @@ public abstract class ArtworkMetrics {
             UiModifier sourceColumnModifier = PaddingKt.paddingPartial(12.0F, 0.0F, 2,
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object rememberedSourceInteraction = composerImpl.rememberedValue();
-            InteractionSourceType sourceInteraction = (InteractionSourceType) (rememberedSourceInteraction == empty
+            MutableInteractionSource sourceInteraction = (MutableInteractionSource) (rememberedSourceInteraction == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedSourceInteraction);
             boolean sourceClickChanged = composerImpl.changed(trackState) | composerImpl.changedInstance(accountActionHandler)
@@ -1058,7 +1064,7 @@ public abstract class ArtworkMetrics {
             long dimmedWhite = Color2.copyAlpha(0.7F, white);
             long showLinkSize = DpHelper.intToTextUnit(14);
             Object rememberedShowSource = composerImpl.rememberedValue();
-            InteractionSourceType showSource = (InteractionSourceType) (rememberedShowSource == empty
+            MutableInteractionSource showSource = (MutableInteractionSource) (rememberedShowSource == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedShowSource);
             boolean showLinkChanged = composerImpl.changed(trackState) | composerImpl.changedInstance(accountActionHandler)
@@ -1334,7 +1340,7 @@ public abstract class ArtworkMetrics {
             long dimmedWhite = Color2.copyAlpha(0.7F, white);
             long textSize = DpHelper.intToTextUnit(12);
             Object rememberedSource = composerImpl.rememberedValue();
-            InteractionSourceType interactionSource = (InteractionSourceType) (rememberedSource == empty
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedSource == empty
                     ? ResultFactory.rememberInteractionSource(composerImpl)
                     : rememberedSource);
             Object rememberedToggle = composerImpl.rememberedValue();
@@ -1502,8 +1508,8 @@ public abstract class ArtworkMetrics {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
                     FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-                    BrushValue brush = new BrushValue(Color2.BLACK);
-                    Path2 path = StringFormat.pathWithLine(7.11F, 8.53F, 5.7F, 7.11F);
+                    Brush brush = Brushes.solid(Color2.BLACK);
+                    PathBuilder path = StringFormat.pathWithLine(7.11F, 8.53F, 5.7F, 7.11F);
                     path.curveTo(4.8F, 8.27F, 4.24F, 9.61F, 4.07F, 11.0F);
                     path.horizontalLineToRelative(2.02F);
                     path.curveToRelative(0.14F, -0.87F, 0.49F, -1.72F, 1.02F, -2.47F);
@@ -1539,8 +1545,8 @@ public abstract class ArtworkMetrics {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
                     FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-                    BrushValue brush = new BrushValue(Color2.BLACK);
-                    Path2 path = new Path2();
+                    Brush brush = Brushes.solid(Color2.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(15.55F, 5.55F);
                     path.lineTo(11.0F, 1.0F);
                     path.verticalLineToRelative(3.07F);
@@ -1890,8 +1896,8 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
-        Path2 path = new Path2();
+        Brush brush = Brushes.solid(Color2.BLACK);
+        PathBuilder path = new PathBuilder();
         path.moveTo(9.17F, 6.0F);
         path.lineToRelative(2.0F, 2.0F);
         path.horizontalLineTo(20.0F);
@@ -1925,8 +1931,8 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
-        Path2 path = new Path2();
+        Brush brush = Brushes.solid(Color2.BLACK);
+        PathBuilder path = new PathBuilder();
         path.moveTo(7.0F, 18.0F);
         path.horizontalLineToRelative(2.0F);
         path.lineTo(9.0F, 6.0F);
@@ -1973,8 +1979,8 @@ public abstract class ArtworkMetrics {
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
         long black;
-        BrushValue brush = new BrushValue(black = Color2.BLACK);
-        Path2 path = ResultFactory.newPathAt(14.0F, 9.0F);
+        Brush brush = Brushes.solid(black = Color2.BLACK);
+        PathBuilder path = ResultFactory.newPathAt(14.0F, 9.0F);
         path.curveToRelative(0.0F, -2.04F, 1.24F, -3.79F, 3.0F, -4.57F);
         path.verticalLineTo(4.0F);
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -2006,8 +2012,8 @@ public abstract class ArtworkMetrics {
         path.verticalLineTo(8.0F);
         path.close();
         ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
-        BrushValue noteBrush = new BrushValue(black);
-        Path2 notePath = ResultFactory.newPathAt(20.0F, 6.18F);
+        Brush noteBrush = Brushes.solid(black);
+        PathBuilder notePath = ResultFactory.newPathAt(20.0F, 6.18F);
         notePath.curveTo(19.69F, 6.07F, 19.35F, 6.0F, 19.0F, 6.0F);
         notePath.curveToRelative(-1.66F, 0.0F, -3.0F, 1.34F, -3.0F, 3.0F);
         notePath.curveToRelative(0.0F, 1.66F, 1.34F, 3.0F, 3.0F, 3.0F);
@@ -2072,8 +2078,8 @@ public abstract class ArtworkMetrics {
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
-        BrushValue brush = new BrushValue(Color2.BLACK);
-        Path2 path = ResultFactory.newPathAt(8.0F, 19.0F);
+        Brush brush = Brushes.solid(Color2.BLACK);
+        PathBuilder path = ResultFactory.newPathAt(8.0F, 19.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.lineTo(10.0F, 7.0F);
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);

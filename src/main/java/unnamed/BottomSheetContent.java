@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -50,7 +52,7 @@ public final class BottomSheetContent implements Function2 {
         // so the group may be skipped.
         if (ci.shouldExecute(keyFlags & 1, (keyFlags & 3) != 2)) {
             ModifierCompanion mcom = ModifierCompanion.INSTANCE;
-            CombinableElement contentMod = SizeModifiers.applyPadding(mcom, 1.0f);
+            Modifier contentMod = SizeModifiers.applyPadding(mcom, 1.0f);
             Integer zero = 0;
             // The content slot is invoked with zero change flags, and the modifier it returns is
             // merged in.
@@ -63,7 +65,7 @@ public final class BottomSheetContent implements Function2 {
             LayoutPolicy box = BoxLayouts.policy(ComposeKeys.alignment, Alignments.measurePolicy, ci, 0);
             int hash = Long.hashCode(ci.getCompositeKeyHashCode());
             ActivationInputs ai = ci.getCurrentCompositionLocalMap();
-            CombinableElement sheetMod = ModifierMaterializer.applyModifier(ci, contentMod);
+            Modifier sheetMod = ModifierMaterializer.applyModifier(ci, contentMod);
             ComposeUiNode.Companion.getClass();
             // The node is created on first composition and reused after, and the setters then
             // update policy, locals, hash and modifier.
@@ -102,7 +104,7 @@ public final class BottomSheetContent implements Function2 {
                     existing = new SheetDismissLambda(ss, this.onDismiss, this.shape);
                     ci.updateRememberedValue(existing);
                 }
-                CombinableElement dragMod = AlbumsGridKt.clickable(
+                Modifier dragMod = AlbumsGridKt.clickable(
                         mcom, false, null, null, (Function0) existing, 15);
 
                 // Every captured input must be compared, or the semantics lambda would keep stale
@@ -123,7 +125,7 @@ public final class BottomSheetContent implements Function2 {
                     existing = contentLambda;
                 }
                 Function1 onSemantics = (Function1) existing;
-                CombinableElement handleMod = ModifierUtils.withCallback(dragMod, true, onSemantics);
+                Modifier handleMod = ModifierUtils.withCallback(dragMod, true, onSemantics);
                 SheetDefaults.place(handleMod, dragHandleContent, ci, 0);
                 // Every start group is closed here; a missing end corrupts the slot table.
                 ci.endBlock(false);

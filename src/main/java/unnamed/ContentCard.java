@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -7,14 +9,17 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Draws a selectable surface with shadow, background, border and click handling, then renders
  * contentProvider inside a box.
  */
 public final class ContentCard implements Function2 {
-    public final CombinableElement modifier;
-    public final InteractionSourceType interactionSource;
+    public final Modifier modifier;
+    public final MutableInteractionSource interactionSource;
     public final DelayedFlowFactory shape;
     public final long containerColor;
     public final float tonalElevation;
@@ -25,7 +30,7 @@ public final class ContentCard implements Function2 {
     public final float shadowElevation;
     public final SectionBody contentProvider;
 
-    public ContentCard(CombinableElement modifier, InteractionSourceType interactionSource,
+    public ContentCard(Modifier modifier, MutableInteractionSource interactionSource,
                        DelayedFlowFactory shape, long containerColor,
                        float tonalElevation, BorderStroke2 brush,
                        boolean reverse, boolean enabled,
@@ -57,14 +62,14 @@ public final class ContentCard implements Function2 {
         if (cp.shouldExecute(force, changedFlags)) {
             Spacing spacing = SpacingDefaults.DEFAULT;
             IdentityElement identity = IdentityElement.instance;
-            CombinableElement combined = modifier.then(identity);
+            Modifier combined = modifier.then(identity);
 
             ThemeColors themeColors = StyleDefaults.defaultPadding;
             ThemeHolder themeHolder = (ThemeHolder) cp.consume(themeColors);
             themeHolder.getClass();
 
             ModifierCompanion companion = ModifierCompanion.instance;
-            CombinableElement wrapped = combined.then(companion);
+            Modifier wrapped = combined.then(companion);
 
             // Container color adjusted for tonal elevation; shadow elevation is turned to pixels
             // with the current density.
@@ -73,19 +78,19 @@ public final class ContentCard implements Function2 {
             float topLeft = density.toPx(shadowElevation);
 
             DelayedFlowFactory backgroundShape = shape;
-            CombinableElement background = ShadowUtils.background(wrapped, backgroundShape, shadowColor, brush, topLeft);
+            Modifier background = ShadowUtils.background(wrapped, backgroundShape, shadowColor, brush, topLeft);
 
             ThemeHolder theme2 = (ThemeHolder) cp.consume(themeColors);
             theme2.getClass();
             ShadowModifier styleParams = StyleDefaults.createStyle(false, 0L, backgroundShape, 215);
 
             // reverse is passed as the selected state; content is the click callback.
-            CombinableElement wrappedElement = Awaits.wrap(ListUtils.selectable(background, reverse, interactionSource, styleParams, enabled, null, content));
+            Modifier wrappedElement = Awaits.wrap(ListUtils.selectable(background, reverse, interactionSource, styleParams, enabled, null, content));
 
             MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.alignment, true);
             int compositeKeyHash = Long.hashCode(cp.getCompositeKeyHashCode());
             CompositionLocalMap locals = cp.currentCompositionLocals();
-            CombinableElement combinedModifier = LayoutNode.materialize(cp, wrappedElement);
+            Modifier combinedModifier = LayoutNode.materialize(cp, wrappedElement);
 
             ComposeFlags.TRACING.getClass();
             // Node creation and setters must stay in this order, matching the slot layout expected

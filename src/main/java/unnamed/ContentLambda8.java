@@ -5,6 +5,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.IntRange;
+import kotlin.Unit;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -82,7 +88,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
         ComposableContent trailingContent = null;
         ComposableInline modifier = ComposableInline.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
         Object primary = this.primary;
         Object tertiary = this.tertiary;
@@ -139,32 +145,32 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x81) != 128;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    CombinableElement fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                    Modifier fullWidth = SizeModifiers.fillWidth(modifier, 1.0F);
                     // gradient stops: base color, base color at 85% alpha, transparent
-                    ValuePair[] stops = new ValuePair[3];
+                    Pair[] stops = new Pair[3];
                     // Stop positions run from 0 to 1 and must rise in array order. The middle stop
                     // at 0.55 holds the base color at 85% alpha, so the fade to transparent
                     // happens over the last 45% of the height.
                     Float start = 0.0F;
                     long startColor = ColorUtils.fromArgb(ColorUtils.toArgb(ColorConstants.baseColor()));
                     ColorValue startValue = new ColorValue(startColor);
-                    stops[0] = new ValuePair(start, startValue);
+                    stops[0] = new Pair(start, startValue);
                     Float middle = 0.55F;
                     long middleColor = ColorValue.withAlpha(0.85F, ColorUtils.fromArgb(ColorUtils.toArgb(ColorConstants.baseColor())));
                     ColorValue middleValue = new ColorValue(middleColor);
-                    stops[1] = new ValuePair(middle, middleValue);
+                    stops[1] = new Pair(middle, middleValue);
                     Float end = 1.0F;
                     long endColor = ColorValue.TRANSPARENT;
                     ColorValue endValue = new ColorValue(endColor);
-                    stops[2] = new ValuePair(end, endValue);
+                    stops[2] = new Pair(end, endValue);
                     // Adds 10 of bottom padding to the gradient box. The other sides stay 0.
-                    CombinableElement background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, ToggleKind.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, ToggleKind.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT_ALIGN, false);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, so they describe this call site and not the child node.
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(impl, background);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, background);
                     ComposeFlags.DEFAULT.getClass();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused, and the setters below update it in place.
@@ -226,7 +232,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                         impl.updateRememberedValue(actionValue);
                     }
                     Invoker itemAction = (Invoker) actionValue;
-                    CombinableElement cardModifier = BackgroundModifier.clickable(SizeModifiers.width(modifier, 150.0F), itemClick);
+                    Modifier cardModifier = BackgroundModifier.clickable(SizeModifiers.width(modifier, 150.0F), itemClick);
                     boolean isArtist = item instanceof HomeItem.Artist;
                     // The query holder is read on every run, so a change to its value reaches
                     // matchesQuery even when the remembered lambdas are reused.
@@ -317,7 +323,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     String image = contentItem.imageUrl;
                     // This repeats the type test from the switch. Any type other than exactly
                     // "artist" renders as a non-artist row.
-                    boolean isArtist = Equality.same(contentItem.type, "artist");
+                    boolean isArtist = Intrinsics.areEqual(contentItem.type, "artist");
                     // The dispatch function and the item key the remembered click, so a new item
                     // at the same index gets a fresh lambda.
                     boolean invalid = impl.changed(dispatch) | impl.changedInstance(contentItem);
@@ -337,7 +343,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 4: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -350,9 +356,9 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    // The index is relative to the range, so the list position is range.start +
+                    // The index is relative to the range, so the list position is range.getFirst() +
                     // index. For example, start 20 and index 3 reads list entry 23.
-                    PodcastModel podcastModel = (PodcastModel) list.get(range.start + index);
+                    PodcastModel podcastModel = (PodcastModel) list.get(range.getFirst() + index);
                     String name = podcastModel.getName();
                     // detail is still the empty string here, so a blank publisher yields the label
                     // alone with no separator.
@@ -367,7 +373,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // divider between rows, not after the last one
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(-1819132756);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -383,7 +389,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 5: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -398,7 +404,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
                     // The same range-relative index as in the podcast branch. The index must be
                     // below count(range) or the list read goes out of bounds.
-                    AlbumsModel albumsModel = (AlbumsModel) list.get(range.start + index);
+                    AlbumsModel albumsModel = (AlbumsModel) list.get(range.getFirst() + index);
                     String name = albumsModel.getName();
                     // The separator is always included here, even when the artists text is empty.
                     String subtitle = ErrorLogger.joinThree(StringResolver.resolve(impl, R.string.album), " \u2022 ", albumsModel.getArtists());
@@ -411,7 +417,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // The same divider rule as above: no divider after the last row of the range.
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(310800074);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -425,7 +431,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 6: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -438,7 +444,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    ArtistsModel artistsModel = (ArtistsModel) list.get(range.start + index);
+                    ArtistsModel artistsModel = (ArtistsModel) list.get(range.getFirst() + index);
                     String name = artistsModel.getName();
                     String subtitle = StringResolver.resolve(impl, R.string.artist_subtitle);
                     String coverUri = artistsModel.getCoverUri();
@@ -451,7 +457,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     // The true flag marks this row as an artist, which the other range branches
                     // pass as false.
                     ImmersiveRows.row(name, subtitle, coverUri, true, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(1375767017);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -465,7 +471,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 7: {
                 List list = (List) tertiary;
-                ItemsRange range = (ItemsRangeHolder) primary;
+                IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -478,7 +484,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 boolean shouldRender = (changed & 0x91) != 144;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRender)) {
-                    LibraryEntry entry = (LibraryEntry) list.get(range.start + index);
+                    LibraryEntry entry = (LibraryEntry) list.get(range.getFirst() + index);
                     String name = entry.getName();
                     // A blank subtitle leaves the playlist label alone, as with the podcast
                     // publisher.
@@ -493,7 +499,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     ImmersiveRows.row(name, subtitle, coverUri, false, (Invoker) onClick, null, null, false, null, impl, 3072, 480);
                     // The same divider rule as above: no divider after the last row of the range.
-                    if (index < CollectionHelpers.count(range) - 1) {
+                    if (index < CollectionUtils.count(range) - 1) {
                         impl.startReplaceGroup(-754163445);
                         BackgroundModifier.divider(impl, 0);
                     } else {
@@ -650,7 +656,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     String title = mediaCard.getTitle();
                     // With no images coverUrl stays null, and the card is drawn without a cover
                     // URL.
-                    ImageUrl image = (ImageUrl) CollectionHelpers.firstOrNull(mediaCard.getImages());
+                    ImageUrl image = (ImageUrl) CollectionUtils.firstOrNull(mediaCard.getImages());
                     if (image != null) {
                         coverUrl = image.getUrl();
                     }
@@ -724,7 +730,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     PositionResolver center = Alignments.CENTER;
                     // A corner radius of 16 on a 32-high chip gives fully round ends.
-                    CombinableElement clipped = ContentFactories.clip(SizeModifiers.height(modifier, 32.0F), RoundedShapes.rounded(16.0F));
+                    Modifier clipped = ContentFactories.clip(SizeModifiers.height(modifier, 32.0F), RoundedShapes.rounded(16.0F));
                     long background;
                     if (isSelected) {
                         background = ColorConstants.selectedBackground();
@@ -734,7 +740,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                         int colorIndex = ColorConstants.colorIndex;
                         background = ColorUtils.fromLong(4280953386L);
                     }
-                    CombinableElement filled = FillModifiers.withColor(clipped, background, ContentFactories.DEFAULT_SHAPE);
+                    Modifier filled = FillModifiers.withColor(clipped, background, ContentFactories.DEFAULT_SHAPE);
                     // Selection state and the category ordinal both key the click, so toggling
                     // selection rebuilds the lambda with the new isSelected value.
                     boolean invalid = impl.changed(onSelect) | impl.changedBoolean(isSelected) | impl.changedInt(searchCategory.ordinal());
@@ -745,11 +751,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     }
                     // The press scale of 0.96 shrinks the chip slightly while pressed. The 14
                     // horizontal padding is applied outside the clickable, filled area.
-                    CombinableElement chip = ApiInvoker.paddingAxes(14.0F, 0.0F, 2, BackgroundModifier.pressScale(filled, 0.96F, null, (Invoker) onClick, 6));
+                    Modifier chip = ApiInvoker.paddingAxes(14.0F, 0.0F, 2, BackgroundModifier.pressScale(filled, 0.96F, null, (Invoker) onClick, 6));
                     LayoutPolicy policy = BoxLayouts.measurePolicy(center, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(impl, chip);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, chip);
                     ComposeFlags.DEFAULT.getClass();
                     // The same node sequence as the top bar branch: create or reuse, set policy,
                     // locals and hash, commit, then set the modifier.

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.List;
  * Composable body for one context page header; every field is captured at construction and read on
  * each recomposition.
  */
-public final class ContextPageContent implements ThreeArgFunction {
+public final class ContextPageContent implements Function3 {
 
     public final NavController scope;
     public final ContextPageModel pageModel;
@@ -68,7 +70,7 @@ public final class ContextPageContent implements ThreeArgFunction {
         // Bit 0 of flags forces execution; when bits 0 and 4 equal 16 (no change, no force) the
         // group may be skipped.
         if (composerImpl.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            long color = ((ColorValue) this.playerState.getValue()).value;
+            long color = ColorValue.unbox(this.playerState.getValue());
             StateMap likedStates = PlaybackController.likedStates;
             ContextPageModel contextPageModel = this.pageModel;
             // A like state cached by URI in PlaybackController takes precedence; only when none is
@@ -144,6 +146,6 @@ public final class ContextPageContent implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,7 +15,7 @@ import kotlin.Unit;
  * One invoker class for several composable bodies; variant selects which fields are read and how
  * their Object types are cast back.
  */
-public final class ContextPageContent3 implements BiInvoker {
+public final class ContextPageContent3 implements Function2 {
 
     public final byte variant;
     public final Object subject;
@@ -44,7 +46,7 @@ public final class ContextPageContent3 implements BiInvoker {
      * Always variant 2; the generic fields are reused here for callbacks instead of lists, link
      * and strings.
      */
-    public ContextPageContent3(ContextPageModel model, Invoker onCollapse, Invoker onPrimaryAction, BiInvoker content, Invoker onSecondaryAction, UnaryInvoker onToggleFavorite, Invoker onExtraAction, int flags) {
+    public ContextPageContent3(ContextPageModel model, Invoker onCollapse, Invoker onPrimaryAction, Function2 content, Invoker onSecondaryAction, Function1 onToggleFavorite, Invoker onExtraAction, int flags) {
         super();
         this.variant = 2;
         this.subject = model;
@@ -89,9 +91,9 @@ public final class ContextPageContent3 implements BiInvoker {
             default: {
                 ContextPageModel model = (ContextPageModel) this.subject;
                 Invoker onPrimaryAction = (Invoker) this.items;
-                BiInvoker content = (BiInvoker) this.extraItems;
+                Function2 content = (Function2) this.extraItems;
                 Invoker onSecondaryAction = (Invoker) this.link;
-                UnaryInvoker onToggleFavorite = (UnaryInvoker) this.title;
+                Function1 onToggleFavorite = (Function1) this.title;
                 Invoker onExtraAction = (Invoker) this.subtitle;
                 Composer change = (Composer) composer;
                 // The low bit is set on top of the captured flags before the screen is recomposed.

@@ -5,6 +5,9 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -73,8 +76,8 @@ public abstract class ContextPageContentKt {
             ObservableState nowPlaying = PlaybackController.nowPlayingState;
             // A page counts as the one now playing when the context URIs match. Liked pages also
             // count when the playing context URI ends in ":collection".
-            boolean isCurrentContext = CommonUtils.areEqual(((NowPlaying) nowPlaying.getValue()).contextUri, model.getUri()) || (CommonUtils.areEqual(model.getType(), "liked")
-                    || CommonUtils.areEqual(model.getType(), "liked-artist")) && StringUtils.endsWith(((NowPlaying) nowPlaying.getValue()).contextUri, ":collection", false);
+            boolean isCurrentContext = Intrinsics.areEqual(((NowPlaying) nowPlaying.getValue()).contextUri, model.getUri()) || (Intrinsics.areEqual(model.getType(), "liked")
+                    || Intrinsics.areEqual(model.getType(), "liked-artist")) && StringUtils.endsWith(((NowPlaying) nowPlaying.getValue()).contextUri, ":collection", false);
             ObservableState loadingState = viewModel.loadingState;
             ObservableState savedState = viewModel.savedState;
             Object tintValue = impl.rememberedValue();
@@ -111,7 +114,7 @@ public abstract class ContextPageContentKt {
             StateUtils.launchedEffect(impl, (PairCallback) tintTask, coverUri);
             // The tint animation lasts 350 ms, so colour jumps from the task fade rather than
             // snap.
-            StateValue animatedTint = ColorAnimations.animateColor(((ColorValue) tintState.getValue()).value, AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
+            StateValue animatedTint = ColorAnimations.animateColor(ColorValue.unbox(tintState.getValue()), AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
             Object trackSheetValue = impl.rememberedValue();
             if (trackSheetValue == empty) {
                 trackSheetValue = StateFactory.mutableStateOf(null);
@@ -179,7 +182,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(deleteDialogValue);
             }
             MutableState deleteDialogState = (MutableState) deleteDialogValue;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean contextChanged = impl.changedInstance(context);
             Object startupTask = impl.rememberedValue();
             if (contextChanged || startupTask == empty) {
@@ -191,7 +194,7 @@ public abstract class ContextPageContentKt {
             String userId = DeviceInfo.currentUserId;
             // Ownership is decided only when a current user id is known. With a null id, isOwner
             // is always false.
-            boolean isOwner = userId != null && CommonUtils.areEqual(model.getOwnerUri(), "spotify:user:".concat(userId));
+            boolean isOwner = userId != null && Intrinsics.areEqual(model.getOwnerUri(), "spotify:user:".concat(userId));
             Object snackbarValue = impl.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new SnackbarController();
@@ -271,7 +274,7 @@ public abstract class ContextPageContentKt {
                 // The edit entry is offered only for playlists that are in editing mode and are
                 // not blends. Otherwise onEditDetails stays null and the sheet leaves that action
                 // out.
-                if (CommonUtils.areEqual(model.getType(), "playlist") && (Boolean) viewModel.editingState.getValue() && !model.isBlend()) {
+                if (Intrinsics.areEqual(model.getType(), "playlist") && (Boolean) viewModel.editingState.getValue() && !model.isBlend()) {
                     impl.startReplaceGroup(-963474297);
                     Object editValue = impl.rememberedValue();
                     if (editValue == empty) {
@@ -378,7 +381,7 @@ public abstract class ContextPageContentKt {
                 impl.endReplaceGroup();
             } else {
                 impl.startReplaceGroup(-961793415);
-                boolean isPlaylist = CommonUtils.areEqual(model.getType(), "playlist");
+                boolean isPlaylist = Intrinsics.areEqual(model.getType(), "playlist");
                 // Removing a track is allowed only for playlists in editing mode. In every other
                 // case onRemove is null.
                 int canRemove = isPlaylist && ((Boolean) viewModel.editingState.getValue()).booleanValue() ? 1 : 0;
@@ -431,7 +434,7 @@ public abstract class ContextPageContentKt {
                 impl.endReplaceGroup();
             }
             boolean isTrackList;
-            if (!CommonUtils.areEqual(model.getType(), "liked") && !CommonUtils.areEqual(model.getType(), "playlist")) {
+            if (!Intrinsics.areEqual(model.getType(), "liked") && !Intrinsics.areEqual(model.getType(), "playlist")) {
                 isTrackList = false;
             } else {
                 isTrackList = true;
@@ -470,7 +473,7 @@ public abstract class ContextPageContentKt {
                 String currentQuery = (String) searchQuery.getValue();
                 Iterable modelTracks = model.getTracks();
                 // The size hint falls back to 10 when the track collection's size is unknown.
-                ArrayList rowUids = new ArrayList<>(CollectionHelpers.sizeOrDefault(modelTracks, 10));
+                ArrayList rowUids = new ArrayList<>(ListUtils.sizeOrDefault(modelTracks, 10));
                 for (SongsModel track : (Iterable<SongsModel>) modelTracks) {
                     rowUids.add(track.getRowUid());
                 }
@@ -506,7 +509,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(sectionsValue);
             }
             StateValue sections = (StateValue) sectionsValue;
-            List firstSection = (List) ((PairValue) sections.getValue()).getFirst();
+            List firstSection = (List) ((Pair) sections.getValue()).getFirst();
             ScrollListState listState = ScrollStates.rememberListState(impl);
             DragState dragState = ContextPageHelpers.rememberDragState(listState, impl);
             // These calls throw NullPointerException when the value is null, before it is assigned
@@ -655,7 +658,7 @@ public abstract class ContextPageContentKt {
                 ModifierChain barLayer = UiComponents.graphicsLayer(barWidth, (ValueCallback) alphaValue);
                 // The bar background uses the animated tint at 45% alpha and is 56 dp tall below
                 // the status bar padding.
-                ModifierChain barModifier = SizeModifiers.height(ColorUtils.statusBarsPadding(Backgrounds.backgroundColor(ColorConstants.withAlpha(0.45F, ((ColorValue) tint.getValue()).value), barLayer)), 56.0F);
+                ModifierChain barModifier = SizeModifiers.height(ColorUtils.statusBarsPadding(Backgrounds.backgroundColor(ColorConstants.withAlpha(0.45F, ColorValue.unbox(tint.getValue())), barLayer)), 56.0F);
                 RowMeasureRule rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, impl, 48);
                 int rowKeyHash = Long.hashCode(Effects.currentCompoundKeyHash(impl));
                 CompositionLocalMap rowLocalMap = impl.currentLocalMap();
@@ -719,7 +722,7 @@ public abstract class ContextPageContentKt {
             PlaylistInvite pending = (PlaylistInvite) inviteState.getValue();
             // The invite banner appears only for a pending invite to this exact playlist, and only
             // while not editing.
-            if (pending != null && CommonUtils.areEqual(model.getType(), "playlist") && CommonUtils.areEqual(pending.playlistUri(), model.getUri())
+            if (pending != null && Intrinsics.areEqual(model.getType(), "playlist") && Intrinsics.areEqual(pending.playlistUri(), model.getUri())
                     && !(Boolean) viewModel.editingState.getValue()) {
                 invite = pending;
             }
@@ -793,7 +796,7 @@ public abstract class ContextPageContentKt {
      * This unwraps the packed color long from a state holding a ColorValue.
      */
     public static final long colorValue(StateValue state) {
-        return ((ColorValue) state.getValue()).value;
+        return ColorValue.unbox(state.getValue());
     }
 
     public static final void LoadContextPage(NavController navigator, String type, String id, Composer composer, int changed) {
@@ -822,7 +825,7 @@ public abstract class ContextPageContentKt {
             Object loaded = impl.rememberedValue();
             if (idChanged != 0 || loaded == Composer.Companion.getEmpty()) {
                 viewModel.load(type, id);
-                impl.updateRememberedValue(UnitValue.INSTANCE);
+                impl.updateRememberedValue(Unit.INSTANCE);
             }
             StateValue uiState = StateUtils.collectAsState(viewModel.uiState, impl);
             LoadingViews.loadingContainer((PageState) uiState.getValue() instanceof LoadingState, Backgrounds.backgroundShape(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), ColorConstants.background(), UiComponents.rectangleShape),

@@ -3,6 +3,8 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,6 +32,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * One Function2 class serves many composable call sites; kind picks the target, and first, second and
@@ -81,7 +84,7 @@ public final class DispatchLambda implements Function2, Function0 {
     /**
      * Fixed to kind 9, the immersive background case, which reads third as the click callback.
      */
-    public DispatchLambda(Function0 third, CombinableElement first, ImmersiveShape second, int flags) {
+    public DispatchLambda(Function0 third, Modifier first, ImmersiveShape second, int flags) {
         this.kind = 9;
         this.third = third;
         this.first = first;
@@ -123,7 +126,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 2:
                 {
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ItemClickListener listener = (ItemClickListener) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
@@ -144,7 +147,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 4:
                 {
                     ContainerStyle style = (ContainerStyle) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -175,7 +178,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     LibraryEntry entry = (LibraryEntry) first;
                     Function0 onClick = (Function0) third;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     LibraryScreenKt.LibraryEntryItem(entry, onClick, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -194,7 +197,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 9:
                 {
                     Function0 onClick = (Function0) third;
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ImmersiveShape shape = (ImmersiveShape) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
@@ -239,7 +242,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     PanelState panel = (PanelState) first;
                     SpringStateHolder spring = (SpringStateHolder) second;
-                    CombinableElement modifier = (CombinableElement) third;
+                    Modifier modifier = (Modifier) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
                     PlayerLookScreens.ScrollingLines(panel, spring, modifier, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -247,7 +250,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 14:
                 {
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -296,7 +299,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 }
             case 19:
                 {
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     ScreenStateHolder state = (ScreenStateHolder) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
@@ -307,7 +310,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 20:
                 {
                     eo7 painter = (eo7) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -317,7 +320,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 21:
                 {
                     SubcomposeHolder holder = (SubcomposeHolder) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     Function2 content = (Function2) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();
@@ -380,7 +383,7 @@ public final class DispatchLambda implements Function2, Function0 {
             default:
                 {
                     String label = (String) first;
-                    CombinableElement modifier = (CombinableElement) second;
+                    Modifier modifier = (Modifier) second;
                     TextStyleType style = (TextStyleType) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -6,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * $id picks the composable to render: 0 from the look-screen constructor, 1 from the background
  * one.
  */
-public final class DualInvoker implements BinaryFunction {
+public final class DualInvoker implements Function2 {
 	public final byte $id;
 	public final Object first;
 	public final Object second;
@@ -14,7 +18,7 @@ public final class DualInvoker implements BinaryFunction {
 	public final byte $version;
 	public final boolean $flag;
 
-	public DualInvoker(boolean flag, CombinableElement combinableElement, SectionBody sectionBody, int accessToken, int version) {
+	public DualInvoker(boolean flag, Modifier combinableElement, SectionBody sectionBody, int accessToken, int version) {
 		$id = (byte) 1;
 		$flag = flag;
 		first = combinableElement;
@@ -35,7 +39,7 @@ public final class DualInvoker implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch ($id) {
 			case 0:
 				Composer composer = (Composer) obj;
@@ -47,7 +51,7 @@ public final class DualInvoker implements BinaryFunction {
 			default:
 				Composer composer2 = (Composer) obj;
 				((Integer) obj2).intValue();
-				BackgroundModifier.render($flag, (CombinableElement) first, (SectionBody) second, composer2, RecomposeScopeImplKt.updateChangedFlags($accessToken | 1), $version);
+				BackgroundModifier.render($flag, (Modifier) first, (SectionBody) second, composer2, RecomposeScopeImplKt.updateChangedFlags($accessToken | 1), $version);
 				return unit;
 		}
 	}

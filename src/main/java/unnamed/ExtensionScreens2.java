@@ -2,6 +2,11 @@ package unnamed;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,9 +27,14 @@ import app.galnezo.extensions.Store;
 
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ExtensionScreens2 {
-    public static final CombinableElement smallSpacing =
+    public static final Modifier smallSpacing =
             ApiInvoker.paddingWithDefaults(4.0F, 0.0F, 2, ModifierCompanion.Default);
 
     public static final void textItem(final int label, final String content,
@@ -55,11 +65,11 @@ public abstract class ExtensionScreens2 {
             }
 
             ModifierCompanion modifier = ModifierCompanion.Default;
-            CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F);
+            Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(modifier, 1.0F), 16.0F, 10.0F);
             RowMeasure rowMeasurePolicy = RowLayouts.rowLayout(ComposeKeys.rowArrangement, Alignments.rowAlignment, composerImpl, 0);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-            CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier finalModifier = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -74,10 +84,10 @@ public abstract class ExtensionScreens2 {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compoundHash);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), finalModifier);
             String labelText = StringResolver.stringResource(composerImpl, label);
-            DpValue labelWidth = ThemeColors.cornerSmall;
-            TextStyleConfig labelStyle = ThemeColors.currentPalette().bodyStyle;
+            Shape labelWidth = ThemeColors.cornerSmall;
+            TextStyle labelStyle = ThemeColors.currentPalette().bodyStyle;
             TextBlock.text(labelText, SizeModifiers.widthOf(modifier, 100.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle, composerImpl, 48, 0, 131068);
-            TextStyleConfig contentStyle = TextStyleConfig.copyStyle(ThemeColors.currentPalette().bodyStyle, ThemeColors.primaryColor, 0L, null, null, bold ? FontWeightKey.bold : FontWeightKey.normal, 0L, null, 0, 0, 0L, null, null, 16777182);
+            TextStyle contentStyle = TextStyleConfig.copyStyle(ThemeColors.currentPalette().bodyStyle, ThemeColors.primaryColor, 0L, null, null, bold ? FontWeightKey.bold : FontWeightKey.normal, 0L, null, 0, 0, 0L, null, null, 16777182);
             // Shifting right by 3 moves content's slot (16/32) into the first slot of the callee
             // (2/4), so the text call can skip when content is unchanged. For example, 32 >> 3 =
             // 4, which is "changed".
@@ -120,13 +130,13 @@ public abstract class ExtensionScreens2 {
         } else {
             Alignment2 horizontalAlignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.Default;
-            CombinableElement cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            DpValue cornerSize = ThemeColors.cornerSmall;
-            CombinableElement paddedModifier = ApiInvoker.paddingSymmetric(cardModifier, ThemeColors.minSize, 8.0F);
+            Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Shape cornerSize = ThemeColors.cornerSmall;
+            Modifier paddedModifier = ApiInvoker.paddingSymmetric(cardModifier, ThemeColors.minSize, 8.0F);
             RowMeasure rowPolicy = RowLayouts.rowLayout(ComposeKeys.rowArrangement, horizontalAlignment, composerImpl, 48);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-            CombinableElement materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier materializedModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -145,11 +155,11 @@ public abstract class ExtensionScreens2 {
             // 128/256 (&896). categoryId moves from 4194304/8388608 to 1024/2048 (&7168). 24576
             // marks the constant 72.0 size as static.
             ComposableUtils.drawIcon(name, displayName, namespace, categoryId, 72.0F, composerImpl, composerChanged & 14 | 24576 | composerChanged & 112 | (composerChanged >> 12) & 896 | (composerChanged >> 12) & 7168, 0);
-            CombinableElement textModifier = ApiInvoker.paddingEach(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier textModifier = ApiInvoker.paddingEach(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
             BoxLayout boxPolicy = BoxLayouts.boxLayout(ComposeKeys.boxArrangement, Alignments.boxAlignment, composerImpl, 0);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.getCompositionContext();
-            CombinableElement materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, textModifier);
+            Modifier materializedBoxModifier = ModifierMaterializer.materialize(composerImpl, textModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -162,15 +172,15 @@ public abstract class ExtensionScreens2 {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxHash);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedBoxModifier);
             String authorText = ExtensionComposables.authorLabel(version, displayVersion, composerImpl);
-            TextStyleConfig captionStyle = ThemeColors.currentPalette().captionStyle;
+            TextStyle captionStyle = ThemeColors.currentPalette().captionStyle;
             TextBlock.text(authorText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 2, 0, null, captionStyle, composerImpl, 0, 24576, 114686);
-            CombinableElement badgeRowModifier = ApiInvoker.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier badgeRowModifier = ApiInvoker.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Badges in this row are spaced 6 apart. The trailing 6 passed with the policy is a
             // changed mask for constant arguments.
             RowMeasure badgeRowPolicy = RowLayouts.rowLayout(new SpacingPolicy(6.0F, true, new CoroutineErrors((byte) 7)), Alignments.rowAlignment, composerImpl, 6);
             int badgeRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composerImpl.getCompositionContext();
-            CombinableElement materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
+            Modifier materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -244,7 +254,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(registryValue);
             }
 
-            StateUtils.launchedEffect(composerImpl, (Invoker2) registryValue, repositories);
+            StateUtils.launchedEffect(composerImpl, (Function2) registryValue, repositories);
             // Only the newest loaded catalog is consulted. When repoUrl is absent from it,
             // repoPair and entry are null.
             Pair3 repoPair = (Pair3) Store.INSTANCE.newest(ExtensionRegistry2.loadedCatalogs()).get(repoUrl);
@@ -281,7 +291,7 @@ public abstract class ExtensionScreens2 {
                 blockValue = handler;
             }
 
-            ScreenWidgets.asyncImage(displayName, clickHandler, null, null, null, null, 0.0F, null, (Invoker1) blockValue, composerImpl, 0, 508);
+            ScreenWidgets.asyncImage(displayName, clickHandler, null, null, null, null, 0.0F, null, (Function1) blockValue, composerImpl, 0, 508);
             // Closes the container opened by asyncImage for this entry.
             ComposableUtils.endContainer(composerImpl, 0);
         }
@@ -328,7 +338,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(registryVal);
             }
 
-            StateUtils.launchedEffect(composerImpl, (Invoker2) registryVal, repos);
+            StateUtils.launchedEffect(composerImpl, (Function2) registryVal, repos);
             InstalledExtension installed = ((ExtensionRegistry) registry.getValue()).find(outerContainer);
             // The installed item's sha256 acts as the version key. It is null when nothing is
             // installed under outerContainer.
@@ -356,7 +366,7 @@ public abstract class ExtensionScreens2 {
             }
 
             MutableState expandedState = (MutableState) stateValue;
-            Invoker2 changeCallback = ComposableUtils.emptyChangeHandler(composerImpl);
+            Function2 changeCallback = ComposableUtils.emptyChangeHandler(composerImpl);
             // The log is re-read each time the change counter moves, and also when the container
             // changes.
             boolean changeChanged = containerChanged == 32 | composerImpl.changed(((Number) changeCount.getValue()).longValue());
@@ -391,7 +401,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(handlerVal);
             }
 
-            ScreenWidgets.asyncImage(itemName, scopeCallback, null, null, null, null, 0.0F, null, (Invoker1) handlerVal, composerImpl, 0, 508);
+            ScreenWidgets.asyncImage(itemName, scopeCallback, null, null, null, null, 0.0F, null, (Function1) handlerVal, composerImpl, 0, 508);
             // The section needs both the flag and an installed record. Expanding an entry that is
             // not installed shows nothing.
             if ((Boolean) expandedState.getValue() && installed != null) {
@@ -435,8 +445,8 @@ public abstract class ExtensionScreens2 {
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 densityKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 measurePolicyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalBiasAlignment boxAlignment = Alignments.boxAlignment;
-        ArrangementStrategy boxArrangement = ComposeKeys.boxArrangement;
+        Alignment.Horizontal boxAlignment = Alignments.boxAlignment;
+        Arrangement.Vertical boxArrangement = ComposeKeys.boxArrangement;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-172091857);
         // The value passed as description is the caller's changed mask. key takes slot 2/4 and
@@ -500,7 +510,7 @@ public abstract class ExtensionScreens2 {
                             BoxLayout boxPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
                             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-                            CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
+                            Modifier finalModifier = ModifierMaterializer.materialize(composerImpl, boxModifier);
                             ComposeFlags.flags.getClass();
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
@@ -513,11 +523,11 @@ public abstract class ExtensionScreens2 {
                             ComposerSetter.set(composerImpl, densityKey, compositionLocals);
                             ComposerSetter.set(composerImpl, hashKey, compositionKey);
                             ComposerSetter.set(composerImpl, modifierKey, finalModifier);
-                            CombinableElement columnModifier = ApiInvoker.paddingSymmetric(ModifierCompanion.Default, 16.0F, 10.0F);
+                            Modifier columnModifier = ApiInvoker.paddingSymmetric(ModifierCompanion.Default, 16.0F, 10.0F);
                             BoxLayout columnPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
                             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocals = composerImpl.getCompositionContext();
-                            CombinableElement columnModifier2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
+                            Modifier columnModifier2 = ModifierMaterializer.materialize(composerImpl, columnModifier);
                             composerImpl.startReusableNode();
                             if (composerImpl.getInserting()) {
                                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -530,15 +540,15 @@ public abstract class ExtensionScreens2 {
                             ComposerSetter.set(composerImpl, hashKey, columnHash);
                             ComposerSetter.set(composerImpl, modifierKey, columnModifier2);
                             String headerLabel = name.getLabel();
-                            DpValue headerWidth = ThemeColors.cornerSmall;
-                            TextStyleConfig headerStyle = ThemeColors.currentPalette().labelStyle;
+                            Shape headerWidth = ThemeColors.cornerSmall;
+                            TextStyle headerStyle = ThemeColors.currentPalette().labelStyle;
                             TextBlock.text(headerLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, headerStyle, composerImpl, 0, 0, 131070);
                             // The description row appears only for a non-blank description. Each
                             // branch opens its own group so both branches end with one endGroup.
                             if (!StringUtils.isBlank(name.getDescription())) {
                                 composerImpl.startReplaceableGroup(-1542536631);
                                 String desc = name.getDescription();
-                                TextStyleConfig descStyle = ThemeColors.currentPalette().bodyStyle;
+                                TextStyle descStyle = ThemeColors.currentPalette().bodyStyle;
                                 TextBlock.text(desc, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle, composerImpl, 0, 0, 131070);
                             } else {
                                 composerImpl.startReplaceableGroup(-573951097);
@@ -555,7 +565,7 @@ public abstract class ExtensionScreens2 {
                                 String optLabel = name.optionLabel(option);
                                 // An option shows as selected when the current stored value
                                 // matches it. With no match, no option is selected.
-                                boolean selected = StringUtils2.sameAs((String) currentState.getValue(), option);
+                                boolean selected = Intrinsics.areEqual((String) currentState.getValue(), option);
                                 boolean descChanged = composerImpl.changed(currentState);
                                 descChanged |= (composerChanged & 14) == 4;
                                 descChanged |= composerImpl.changedInstance(name);
@@ -581,7 +591,7 @@ public abstract class ExtensionScreens2 {
                             String toggleLabel = name.getLabel();
                             // The toggle is on only when the stored string matches "true". Every
                             // other value, including one that is empty or missing, shows it off.
-                            boolean toggled = StringUtils2.sameAs((String) currentState.getValue(), "true");
+                            boolean toggled = Intrinsics.areEqual((String) currentState.getValue(), "true");
                             boolean descChanged = composerImpl.changed(currentState);
                             descChanged |= (composerChanged & 14) == 4;
                             descChanged |= composerImpl.changedInstance(name);
@@ -591,7 +601,7 @@ public abstract class ExtensionScreens2 {
                                 composerImpl.updateRememberedValue(toggleValue);
                             }
 
-                            ScreenWidgets.toggleItem(toggleLabel, toggled, (Invoker1) toggleValue, name.getDescription(), false, 0L, composerImpl, 0, 48);
+                            ScreenWidgets.toggleItem(toggleLabel, toggled, (Function1) toggleValue, name.getDescription(), false, 0L, composerImpl, 0, 48);
                             composerImpl.endGroup(false);
                             break settingBody;
                         }
@@ -602,11 +612,11 @@ public abstract class ExtensionScreens2 {
                 // unknown types.
                 composerImpl.startReplaceableGroup(2123480108);
                 ModifierCompanion containerModifier = ModifierCompanion.Default;
-                CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(containerModifier, 1.0F), 16.0F, 10.0F);
+                Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.fillMaxWidth(containerModifier, 1.0F), 16.0F, 10.0F);
                 BoxLayout rowPolicy = BoxLayouts.boxLayout(boxArrangement, boxAlignment, composerImpl, 0);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.getCompositionContext();
-                CombinableElement rowModifierMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier rowModifierMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 ComposeFlags.flags.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -620,18 +630,18 @@ public abstract class ExtensionScreens2 {
                 ComposerSetter.set(composerImpl, hashKey, rowHash);
                 ComposerSetter.set(composerImpl, modifierKey, rowModifierMaterialized);
                 String textLabel = name.getLabel();
-                DpValue textWidth = ThemeColors.cornerSmall;
-                TextStyleConfig textStyle = ThemeColors.currentPalette().bodyStyle;
+                Shape textWidth = ThemeColors.cornerSmall;
+                TextStyle textStyle = ThemeColors.currentPalette().bodyStyle;
                 TextBlock.text(textLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0, 131070);
-                CombinableElement innerModifier = ApiInvoker.paddingEach(containerModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                CombinableElement innerWithBackground = SizeModifiers.fillMaxWidth(innerModifier, 1.0F);
-                CombinableElement innerPadded = ApiInvoker.paddingSymmetric(
+                Modifier innerModifier = ApiInvoker.paddingEach(containerModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                Modifier innerWithBackground = SizeModifiers.fillMaxWidth(innerModifier, 1.0F);
+                Modifier innerPadded = ApiInvoker.paddingSymmetric(
                         BackgroundModifiers.background(innerWithBackground, ColorValue.withAlpha(0.08F, ColorValue.baseColor), ThemeColors.cornerFull),
                         14.0F, 12.0F);
                 LayoutPolicy boxPolicyInner = FlowBoxKt.box(Alignments.contentAlignment, false);
                 int innerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocals = composerImpl.getCompositionContext();
-                CombinableElement innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerPadded);
+                Modifier innerMaterialized = ModifierMaterializer.materialize(composerImpl, innerPadded);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -644,15 +654,15 @@ public abstract class ExtensionScreens2 {
                 ComposerSetter.set(composerImpl, hashKey, innerHash);
                 ComposerSetter.set(composerImpl, modifierKey, innerMaterialized);
                 String selectValue = (String) currentState.getValue();
-                TextStyleConfig selectStyle = ThemeColors.currentPalette().labelStyle;
-                BrushValue selectColor = new BrushValue(ThemeColors.accentColor());
+                TextStyle selectStyle = ThemeColors.currentPalette().labelStyle;
+                Brush selectColor = Brushes.solid(ThemeColors.accentColor());
                 // Only the "secret" type masks the entered characters.
-                Extractor visualTransform = StringUtils2.sameAs(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
+                Extractor visualTransform = Intrinsics.areEqual(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
                 String fieldType = name.getType();
                 // "number" selects keyboard type 3, "secret" selects 7, and every other type uses
                 // 1.
-                KeyboardConfig keyboardOptions = new KeyboardConfig(StringUtils2.sameAs(fieldType, "number") ? 3 : (StringUtils2.sameAs(fieldType, "secret") ? 7 : 1), 0, 123);
-                CombinableElement fieldModifier = SizeModifiers.fillMaxWidth(containerModifier, 1.0F);
+                KeyboardConfig keyboardOptions = new KeyboardConfig(Intrinsics.areEqual(fieldType, "number") ? 3 : (Intrinsics.areEqual(fieldType, "secret") ? 7 : 1), 0, 123);
+                Modifier fieldModifier = SizeModifiers.fillMaxWidth(containerModifier, 1.0F);
                 boolean mutateChanged = composerImpl.changed(currentState);
                 mutateChanged |= (composerChanged & 14) == 4;
                 mutateChanged |= composerImpl.changedInstance(name);
@@ -664,7 +674,7 @@ public abstract class ExtensionScreens2 {
                     composerImpl.updateRememberedValue(valueHandler);
                 }
 
-                SettingTextField.textField(selectValue, (Invoker1) (ValueChangeHandler) valueHandler, fieldModifier, false, selectStyle, keyboardOptions,
+                SettingTextField.textField(selectValue, (Function1) (ValueChangeHandler) valueHandler, fieldModifier, false, selectStyle, keyboardOptions,
                         null, true, 0, 0,
                         visualTransform, null, null, selectColor, null, composerImpl, 100663680, 0, 46744);
                 // Closes the inner box around the field before the optional description is added
@@ -674,8 +684,8 @@ public abstract class ExtensionScreens2 {
                     composerImpl.startReplaceableGroup(-1643074139);
                     String descText = name.getDescription();
                     ModifierCompanion descModifier = ModifierCompanion.Default;
-                    CombinableElement descMod = ApiInvoker.paddingEach(descModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                    TextStyleConfig descStyle = ThemeColors.currentPalette().bodyStyle;
+                    Modifier descMod = ApiInvoker.paddingEach(descModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                    TextStyle descStyle = ThemeColors.currentPalette().bodyStyle;
                     TextBlock.text(descText, descMod, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, descStyle, composerImpl, 48, 0, 131068);
                 } else {
                     composerImpl.startReplaceableGroup(-1642990532);
@@ -706,17 +716,17 @@ public abstract class ExtensionScreens2 {
             composerImpl.skipToGroupEnd();
         } else {
             ModifierCompanion modifier = ModifierCompanion.Default;
-            CombinableElement containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            CombinableElement clippedModifier = ApiInvoker.paddingSymmetric(containerModifier, ThemeColors.minSize, 6.0F);
+            Modifier containerModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier clippedModifier = ApiInvoker.paddingSymmetric(containerModifier, ThemeColors.minSize, 6.0F);
             // The background uses the title color at 0.1 alpha and is clipped to the extra corner
             // shape before the 14 padding is applied inside.
-            CombinableElement paddedModifier = ApiInvoker.paddingAll(
+            Modifier paddedModifier = ApiInvoker.paddingAll(
                     BackgroundModifiers.background(ClipFactory.clip(clippedModifier, ThemeColors.cornerExtra), ColorValue.withAlpha(0.1F, title), ClipFactory.defaultShape),
                     14.0F);
             BoxLayout boxPolicy = BoxLayouts.boxLayout(ComposeKeys.boxArrangement, Alignments.boxAlignment, composerImpl, 0);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composerImpl.getCompositionContext();
-            CombinableElement finalModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
+            Modifier finalModifier = ModifierMaterializer.materialize(composerImpl, paddedModifier);
             ComposeFlags.flags.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -757,7 +767,7 @@ public abstract class ExtensionScreens2 {
             // startActivity and is caught below.
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(scope));
             content.startActivity(viewIntent);
-            ResultBox.constructorImpl(UnitValue.INSTANCE);
+            ResultBox.constructorImpl(Unit.INSTANCE);
         } catch (Throwable error) {
             // Any Throwable is caught here, including errors from a missing handler app or from
             // launching outside an activity context, so the caller never sees the failure.

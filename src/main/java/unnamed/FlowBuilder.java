@@ -7,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -46,14 +50,16 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FlowBuilder {
-    public static VectorIcon cachedLibraryMusicIcon;
-    public static VectorIcon cachedLockIcon;
-    public static VectorIcon cachedMoreVertIcon;
-    public static VectorIcon cachedPersonAddIcon;
-    public static VectorIcon cachedShuffleIcon;
-    public static VectorIcon cachedSpeedIcon;
+    public static ImageVector cachedLibraryMusicIcon;
+    public static ImageVector cachedLockIcon;
+    public static ImageVector cachedMoreVertIcon;
+    public static ImageVector cachedPersonAddIcon;
+    public static ImageVector cachedShuffleIcon;
+    public static ImageVector cachedSpeedIcon;
 
     public static final String artistUri(String name, String id) {
         name.getClass();
@@ -256,7 +262,7 @@ public abstract class FlowBuilder {
      * Builds a descriptor whose elements are declared by `builderAction`. Blank names and the
      * class kind are rejected before the builder runs.
      */
-    public static final SerialDescriptor buildSerialDescriptor(String serialName, TextAppender kind, SerialElement[] typeParameters, Action1 builderAction) {
+    public static final SerialDescriptor buildSerialDescriptor(String serialName, TextAppender kind, SerialElement[] typeParameters, Function1 builderAction) {
         if (!StringUtils.isBlank(serialName)) {
             // The class kind goes through a separate builder, so it is refused here.
             if (!kind.equals(ByteCodeKind.FIRST)) {
@@ -330,7 +336,7 @@ public abstract class FlowBuilder {
     public static final String trackIdFromUriHash(int expectedHash, String uri) {
         uri.getClass();
         String trackId;
-        if (StringUtils2.startsWith(uri, "spotify:track:", false)) {
+        if (StringsKt.startsWith(uri, "spotify:track:", false)) {
             trackId = StringUtils.removePrefix(uri, "spotify:track:");
         } else {
             trackId = "";
@@ -533,8 +539,8 @@ public abstract class FlowBuilder {
      * Builds the icon once and caches it in a static field. The check and the write are not
      * synchronised, so two threads can each build one, and the last write wins.
      */
-    public static final VectorIcon buildLibraryMusicIcon() {
-        VectorIcon cached = FlowBuilder.cachedLibraryMusicIcon;
+    public static final ImageVector buildLibraryMusicIcon() {
+        ImageVector cached = FlowBuilder.cachedLibraryMusicIcon;
         if (cached != null) {
             return cached;
         }
@@ -584,8 +590,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildLockIcon() {
-        VectorIcon cached = FlowBuilder.cachedLockIcon;
+    public static final ImageVector buildLockIcon() {
+        ImageVector cached = FlowBuilder.cachedLockIcon;
         if (cached != null) {
             return cached;
         }
@@ -634,8 +640,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildMoreVertIcon() {
-        VectorIcon cached = FlowBuilder.cachedMoreVertIcon;
+    public static final ImageVector buildMoreVertIcon() {
+        ImageVector cached = FlowBuilder.cachedMoreVertIcon;
         if (cached != null) {
             return cached;
         }
@@ -667,8 +673,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildPersonAddIcon() {
-        VectorIcon cached = FlowBuilder.cachedPersonAddIcon;
+    public static final ImageVector buildPersonAddIcon() {
+        ImageVector cached = FlowBuilder.cachedPersonAddIcon;
         if (cached != null) {
             return cached;
         }
@@ -713,8 +719,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildShuffleIcon() {
-        VectorIcon cached = FlowBuilder.cachedShuffleIcon;
+    public static final ImageVector buildShuffleIcon() {
+        ImageVector cached = FlowBuilder.cachedShuffleIcon;
         if (cached != null) {
             return cached;
         }
@@ -752,8 +758,8 @@ public abstract class FlowBuilder {
      * Built once and cached. The icon has two filled paths: the dial, then the needle, which is
      * drawn on top.
      */
-    public static final VectorIcon buildSpeedIcon() {
-        VectorIcon cached = FlowBuilder.cachedSpeedIcon;
+    public static final ImageVector buildSpeedIcon() {
+        ImageVector cached = FlowBuilder.cachedSpeedIcon;
         if (cached != null) {
             return cached;
         }
@@ -876,7 +882,7 @@ public abstract class FlowBuilder {
                         onClick = new if4(onOpen, item, (byte) 19);
                         composerImpl2.updateRememberedValue(onClick);
                     }
-                    ItemCard(title, color, imageUrl, weight, (Action0) onClick, composerImpl2, 0);
+                    ItemCard(title, color, imageUrl, weight, (Function0) onClick, composerImpl2, 0);
                 }
                 composerImpl2.endGroup(false);
                 composerImpl2.startReplaceGroup(-94776400);
@@ -916,7 +922,7 @@ public abstract class FlowBuilder {
      * Coloured release card, 96 high. The cover is shown only when imageUrl is not blank, and the
      * title is limited to 2 lines.
      */
-    public static final void ItemCard(String title, long color, String imageUrl, Modifier2 modifier, Action0 onClick, Composer composer, int changed) {
+    public static final void ItemCard(String title, long color, String imageUrl, Modifier2 modifier, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1890888877);
         // Each parameter takes a two-bit slot: title at bit 2, color at 4, imageUrl at 6, modifier
@@ -937,7 +943,7 @@ public abstract class FlowBuilder {
                 clickHandler = new c87(onClick, (byte) 1);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Modifier2 clickable = SurfaceFactory.clickable(background, interactionSource, null, false, null, null, (Action0) clickHandler, 28);
+            Modifier2 clickable = SurfaceFactory.clickable(background, interactionSource, null, false, null, null, (Function0) clickHandler, 28);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
@@ -995,13 +1001,13 @@ public abstract class FlowBuilder {
     /**
      * Accent-coloured text chip that shrinks when pressed. The style copy changes only the colour.
      */
-    public static final void ChipButton(String label, Action0 onClick, Composer composer, int changed) {
+    public static final void ChipButton(String label, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1785780212);
         int dirty = changed | (composerImpl2.changed(label) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyleType typeScale = AppTheme.typeScale;
-            TextStyleConfig style = TextStyleConfig.copy(AppTheme.typography().labelStyle, AppTheme.accent(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            TextStyle style = TextStyleConfig.copy(AppTheme.typography().labelStyle, AppTheme.accent(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             FlowState2.text(label, Paddings.paddingSymmetric(PressScale.pressClick(ModifierCompanion.INSTANCE, onClick, null, 0.95F, false, 26), 6.0F, 6.0F), 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composerImpl2, dirty & 0xe, 0, 131068);
         } else {
@@ -1094,7 +1100,7 @@ public abstract class FlowBuilder {
                     DownloadStatus status = (DownloadStatus) OfflineStore.statusMap.get(entry.id);
                     // Counts entries that are complete or downloading. The overflow check mirrors
                     // a Kotlin count and only fires past Int.MAX_VALUE.
-                    if ((Checks.areEqual(status, CompletedState.INSTANCE) || status instanceof DownloadingProgress) && ++activeCount < 0) {
+                    if ((Intrinsics.areEqual(status, CompletedState.INSTANCE) || status instanceof DownloadingProgress) && ++activeCount < 0) {
                         ListFactory.throwCountOverflow();
                         throw null;
                     }
@@ -1104,7 +1110,7 @@ public abstract class FlowBuilder {
             SharedState filterEnabled = AlbumFilter.enabled;
             // True when album-filtered playback is on and its current source is this screen's
             // title.
-            boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Checks.areEqual(AlbumFilter.currentSource(), title);
+            boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Intrinsics.areEqual(AlbumFilter.currentSource(), title);
             Object selectedCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // Selected song and query are remembered without keys, so they survive recomposition
@@ -1154,7 +1160,7 @@ public abstract class FlowBuilder {
                     onDismiss = new xb3(selectedSong, (byte) 16);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                SongActions.songOptionsSheet(selected, handler, context, (Action0) onDismiss, false, null, null, null, false, composerImpl2,
+                SongActions.songOptionsSheet(selected, handler, context, (Function0) onDismiss, false, null, null, null, false, composerImpl2,
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 496);
                 composerImpl2.endGroup(false);
             }
@@ -1255,7 +1261,7 @@ public abstract class FlowBuilder {
             }
             StateCell playlists = (StateCell) playlistsCell;
             SharedState sessionState = ProfileSession.state;
-            boolean isOwnProfile = Checks.areEqual(ProfileSession.currentUserId, userId);
+            boolean isOwnProfile = Intrinsics.areEqual(ProfileSession.currentUserId, userId);
             Object followersCell = composerImpl2.rememberedValue();
             if (userChanged || followersCell == empty) {
                 followersCell = StateFactory.mutableStateOf(null);
@@ -1341,7 +1347,7 @@ public abstract class FlowBuilder {
                     onDismiss = new qn3(showDialog, (byte) 1);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Action0) onDismiss, ComposableLambdas.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
+                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
                         ComposableLambdas.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
                         ComposableLambdas.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
                         ComposableLambdas.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
@@ -1371,7 +1377,7 @@ public abstract class FlowBuilder {
                 Iterable parts = StringUtils.split(trimmed, new char[]{'.'});
                 ArrayList numbers = new ArrayList<>(ListUtils.collectionSizeOrDefault(parts, 10));
                 for (String part : (Iterable<String>) parts) {
-                    numbers.add(StringUtils2.toIntOrNull(part));
+                    numbers.add(StringsKt.toIntOrNull(part));
                 }
                 if (numbers.size() == 4) {
                     // Any part that is not an integer rejects the whole string.
@@ -1432,7 +1438,7 @@ public abstract class FlowBuilder {
                 skipIndex = -1;
                 break;
             }
-            if (Checks.areEqual((String) iterator.next(), skipLine)) {
+            if (Intrinsics.areEqual((String) iterator.next(), skipLine)) {
                 break;
             }
             skipIndex++;
@@ -1454,7 +1460,7 @@ public abstract class FlowBuilder {
             while (((RangeIterator) rangeIterator).hasNextFlag) {
                 Object candidate = ((IntIteratorBase) rangeIterator).next();
                 int index = ((Number) candidate).intValue();
-                if (index != skipIndex && Checks.areEqual(oldLines.get(index), line)) {
+                if (index != skipIndex && Intrinsics.areEqual(oldLines.get(index), line)) {
                     found = candidate;
                     break;
                 }
@@ -1521,10 +1527,10 @@ public abstract class FlowBuilder {
                 effect = new xq3(context, (byte) 24);
                 composerImpl2.updateRememberedValue(effect);
             }
-            Action1 disposable = (Action1) effect;
+            Function1 disposable = (Function1) effect;
             // The effect is keyed on Unit, so it is set up once per composition lifetime. Its
             // disposal runs when the section leaves the screen.
-            StateUtils.disposableEffect(UnitValue.INSTANCE, disposable, composerImpl2);
+            StateUtils.disposableEffect(Unit.INSTANCE, disposable, composerImpl2);
             StatusWidgets.lanDiscovery(composerImpl2, 0);
             DeviceIdManager manager = DeviceIdManager.INSTANCE;
             Iterable knownDevices = (Iterable) observeState(DeviceIdManager.get().connections.deviceFlow, composerImpl2).getValue();
@@ -1591,7 +1597,7 @@ public abstract class FlowBuilder {
                     onClick = new jb3(device, (byte) 7);
                     composerImpl2.updateRememberedValue(onClick);
                 }
-                Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Action0) onClick, 14);
+                Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Function0) onClick, 14);
                 if (pending != null) {
                     alpha = 0.5F;
                 }
@@ -1618,7 +1624,7 @@ public abstract class FlowBuilder {
                 ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composerImpl2, setModifier, materialized);
-                VectorIcon icon = PathFragment.deviceIcon();
+                ImageVector icon = PathFragment.deviceIcon();
                 long textColor = ColorConstants.textPrimary;
                 IconBox.icon(icon, null, ModifierUtils.size(companion, 28.0F), textColor, composerImpl2, 432, 0);
                 LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 16.0F));
@@ -1647,7 +1653,7 @@ public abstract class FlowBuilder {
                         1597440, 0, 262058);
                 // Only the row whose address equals the pending login shows the logging-in text.
                 FlowState2.text(StringResolver.get(composerImpl2,
-                        Checks.areEqual(pending != null ? pending.address : null, address) ? R.string.lan_logging_in
+                        Intrinsics.areEqual(pending != null ? pending.address : null, address) ? R.string.lan_logging_in
                         : R.string.lan_device_detail), null, ColorConstants.textSecondary, null, TextSize.sp(13), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
                 composerImpl2.endGroup(true);
@@ -1700,7 +1706,7 @@ public abstract class FlowBuilder {
      * sources, then the providers from extensions, and marks the source that supplied the current
      * lyrics.
      */
-    public static final void LyricsProviderSection(Action0 onDismiss, LyricsViewModel viewModel, Composer composer, int changed, int defaults) {
+    public static final void LyricsProviderSection(Function0 onDismiss, LyricsViewModel viewModel, Composer composer, int changed, int defaults) {
         LyricsViewModel lyricsViewModel = viewModel;
         onDismiss.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -1752,7 +1758,7 @@ public abstract class FlowBuilder {
                     closer = new dw4(onDismiss, null);
                     composerImpl2.updateRememberedValue(closer);
                 }
-                StateUtils.launchedEffect(composerImpl2, (Action2) closer, UnitValue.INSTANCE);
+                StateUtils.launchedEffect(composerImpl2, (Action2) closer, Unit.INSTANCE);
                 composerImpl2.endGroup(false);
                 ScopeUpdateScope scope = composerImpl2.endRestartGroup();
                 if (scope != null) {
@@ -1818,7 +1824,7 @@ public abstract class FlowBuilder {
                     providers = ComposeHelpers.failure(e);
                 }
                 NoItems noItems = NoItems.INSTANCE;
-                for (ValuePair pair : (Iterable<ValuePair>) (Iterable) (Outcome.isFailure_impl(providers) ? noItems : providers)) {
+                for (Pair pair : (Iterable<Pair>) (Iterable) (Outcome.isFailure_impl(providers) ? noItems : providers)) {
                     String id = (String) pair.component1();
                     String name = (String) pair.component2();
                     // Extension sources are prefixed "ext:" so their ids cannot clash with
@@ -1871,7 +1877,7 @@ public abstract class FlowBuilder {
      * come in an unusual order, but their change slots are still title, subtitle, onClick,
      * showChevron.
      */
-    public static final void TitleSubtitleRow(int changed, int defaults, Composer composer, Action0 onClick, String title, String subtitle, boolean showChevron) {
+    public static final void TitleSubtitleRow(int changed, int defaults, Composer composer, Function0 onClick, String title, String subtitle, boolean showChevron) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1859702277);
         int dirty = (composerImpl2.changed(title) ? 4 : 2) | changed;
@@ -1951,7 +1957,7 @@ public abstract class FlowBuilder {
             if (showChevron) {
                 composerImpl2.startReplaceGroup(398912169);
                 LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 12.0F));
-                VectorIcon chevron = Icons2.chevronIcon();
+                ImageVector chevron = Icons2.chevronIcon();
                 long tint = AppTheme.iconTint;
                 IconBox.icon(chevron, title, ModifierUtils.size(companion, 20.0F), tint, composerImpl2, dirty << 3 & 0x70 | 0x180, 0);
                 composerImpl2.endGroup(false);
@@ -1980,7 +1986,7 @@ public abstract class FlowBuilder {
      * Recent or suggested search row with an image, a title, a type description and a remove
      * button. Artist images are circular (radius 100); others get a 6 corner radius.
      */
-    public static final void SearchResultRow(SearchItem item, Action0 onClick, Action0 onRemove, Composer composer, int changed) {
+    public static final void SearchResultRow(SearchItem item, Function0 onClick, Function0 onRemove, Composer composer, int changed) {
         item.getClass();
         String type = item.type;
         String subtitle = item.subtitle;
@@ -1998,7 +2004,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 27);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2024,7 +2030,7 @@ public abstract class FlowBuilder {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             EmptyMarker2 cropScale = Checks.cropScale;
-            Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(companion, 48.0F), RoundedShapes.rounded(Checks.areEqual(type, "artist") ? 100.0F : 6.0F));
+            Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(companion, 48.0F), RoundedShapes.rounded(Intrinsics.areEqual(type, "artist") ? 100.0F : 6.0F));
             String imageUrl = item.imageUrl;
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
             ImagePlaceholder loadingPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2099,14 +2105,14 @@ public abstract class FlowBuilder {
             FlowState2.text(description, null, secondary, null, TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440,
                     24960, 241578);
             composerImpl2.endGroup(true);
-            VectorIcon closeIcon = Icons3.closeIcon();
+            ImageVector closeIcon = Icons3.closeIcon();
             int removeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object removeHandler = composerImpl2.rememberedValue();
             if (removeChanged != 0 || removeHandler == empty) {
                 removeHandler = new lq4(onRemove, (byte) 28);
                 composerImpl2.updateRememberedValue(removeHandler);
             }
-            Modifier2 iconModifier = ModifierUtils.size(ScaleClick.scaleClick(companion, 0.96F, null, (Action0) removeHandler, 6), 20.0F);
+            Modifier2 iconModifier = ModifierUtils.size(ScaleClick.scaleClick(companion, 0.96F, null, (Function0) removeHandler, 6), 20.0F);
             IconBox.icon(closeIcon, StringResolver.get(composerImpl2, R.string.aligned_curation_first_save_default_row_remove_action_description), iconModifier, secondary,
                     composerImpl2, 0, 0);
             composerImpl2.endGroup(true);
@@ -2133,7 +2139,7 @@ public abstract class FlowBuilder {
      * Album search row. The model's slot check uses equality or identity depending on bit 4 of
      * `changed`.
      */
-    public static final void AlbumItem(AlbumsModel model, Action0 onClick, Composer composer, int changed) {
+    public static final void AlbumItem(AlbumsModel model, Function0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2155,7 +2161,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 29);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2231,7 +2237,7 @@ public abstract class FlowBuilder {
     /**
      * Artist search row with a circular image. Otherwise it matches AlbumItem.
      */
-    public static final void ArtistItem(ArtistsModel model, Action0 onClick, Composer composer, int changed) {
+    public static final void ArtistItem(ArtistsModel model, Function0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2253,7 +2259,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 26);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2332,7 +2338,7 @@ public abstract class FlowBuilder {
      * Horizontal row of category tabs. The content lambda is rebuilt when the category or onSelect
      * changes.
      */
-    public static final void SearchFilterTab(SearchCategory category, Action1 onSelect, Composer composer, int changed) {
+    public static final void SearchFilterTab(SearchCategory category, Function1 onSelect, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(2104316657);
         // The category is compared by ordinal, so replacing it with an equal constant does not
@@ -2349,7 +2355,7 @@ public abstract class FlowBuilder {
                 content = new dv4(category, onSelect, (byte) 28);
                 composerImpl2.updateRememberedValue(content);
             }
-            LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Action1) content, composerImpl2, 24966, 490);
+            LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl2, 24966, 490);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -2362,7 +2368,7 @@ public abstract class FlowBuilder {
     /**
      * Wraps `block` in a holder for FlowBuilder2. Nothing runs until FlowBuilder2 uses it.
      */
-    public static final FlowBuilder2 buildFlow(Action0 block) {
+    public static final FlowBuilder2 buildFlow(Function0 block) {
         ContinuationHolder holder = new ContinuationHolder(null, block, null);
         return new FlowBuilder2(holder);
     }
@@ -2370,7 +2376,7 @@ public abstract class FlowBuilder {
     /**
      * Playlist search row. The subtitle is appended after a separator only when it is not blank.
      */
-    public static final void PlaylistItem(LibraryEntry entry, Action0 onClick, Composer composer, int changed) {
+    public static final void PlaylistItem(LibraryEntry entry, Function0 onClick, Composer composer, int changed) {
         entry.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2392,7 +2398,7 @@ public abstract class FlowBuilder {
                 clickHandler = new lq4(onClick, (byte) 25);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2467,7 +2473,7 @@ public abstract class FlowBuilder {
      * Row with a round avatar, a name (up to 2 lines) and a fixed profile label. The placeholder
      * is shown only when the image fails.
      */
-    public static final void ProfileHeader(String name, String imageUrl, Action0 onClick, Composer composer, int changed) {
+    public static final void ProfileHeader(String name, String imageUrl, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1854922220);
         int dirty = changed | (composerImpl2.changed(name) ? 4 : 2) | (composerImpl2.changed(imageUrl) ? 32 : 16) | (composerImpl2.changedInstance(onClick) ? 256 : 128);
@@ -2618,7 +2624,7 @@ public abstract class FlowBuilder {
     /**
      * Podcast search row. The publisher is appended after a separator only when it is not blank.
      */
-    public static final void PodcastItem(PodcastModel model, Action0 onClick, Composer composer, int changed) {
+    public static final void PodcastItem(PodcastModel model, Function0 onClick, Composer composer, int changed) {
         model.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2640,7 +2646,7 @@ public abstract class FlowBuilder {
                 clickHandler = new c87(onClick, (byte) 0);
                 composerImpl2.updateRememberedValue(clickHandler);
             }
-            Action0 onRowClick = (Action0) clickHandler;
+            Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
             RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
@@ -2709,7 +2715,7 @@ public abstract class FlowBuilder {
      * Song search row. The title is tinted when this song is playing. Tap plays, long press opens
      * options, and a like button sits on the right.
      */
-    public static final void SongItem(SongsModel model, SearchViewModel viewModel, Action0 onPlay, Action0 onLongClick, Composer composer, int changed) {
+    public static final void SongItem(SongsModel model, SearchViewModel viewModel, Function0 onPlay, Function0 onLongClick, Composer composer, int changed) {
         model.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-816628671);
@@ -2751,7 +2757,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(handler);
                 clickHandler = handler;
             }
-            Modifier2 rowModifier = SurfaceFactory.combinedClickable(rowBase, interactionSource, false, null, onLongClick, (Action0) clickHandler, 444);
+            Modifier2 rowModifier = SurfaceFactory.combinedClickable(rowBase, interactionSource, false, null, onLongClick, (Function0) clickHandler, 444);
             RowLayout rowPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composerImpl2, 54);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
@@ -2858,14 +2864,14 @@ public abstract class FlowBuilder {
                 isLikedHandler = new a87(model, (byte) 0);
                 composerImpl2.updateRememberedValue(isLikedHandler);
             }
-            Action0 likeState = (Action0) isLikedHandler;
+            Function0 likeState = (Function0) isLikedHandler;
             int toggleChanged = modelFlags == 4 || (dirty & 8) != 0 && composerImpl2.changedInstance(model) ? 1 : unchanged;
             Object toggleHandler = composerImpl2.rememberedValue();
             if (toggleChanged != 0 || toggleHandler == empty) {
                 toggleHandler = new a87(model, (byte) 1);
                 composerImpl2.updateRememberedValue(toggleHandler);
             }
-            SongBadges.likeButton(likeState, liked, 22.0F, (Action0) toggleHandler, composerImpl2, 384, 0);
+            SongBadges.likeButton(likeState, liked, 22.0F, (Function0) toggleHandler, composerImpl2, 384, 0);
             composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -2880,7 +2886,7 @@ public abstract class FlowBuilder {
      * Empty-results area. Loading wins over failure, and failure wins over the no-results message,
      * which shows the trimmed query.
      */
-    public static final void EmptySearchState(String query, boolean loading, boolean failed, Action0 onRetry, Composer composer, int changed) {
+    public static final void EmptySearchState(String query, boolean loading, boolean failed, Function0 onRetry, Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-589484790);
         int dirty = changed | (composerImpl2.changed(query) ? 4 : 2) | (composerImpl2.changedBoolean(loading) ? 32 : 16) | (composerImpl2.changedBoolean(failed) ? 256 : 128) | (composerImpl2.changedInstance(onRetry) ? 2048 : 1024);
@@ -2934,7 +2940,7 @@ public abstract class FlowBuilder {
      * Search input with a clear button when the query is not empty, and a voice-search button. A
      * caller-supplied focus target replaces the remembered one.
      */
-    public static final void SearchBar(String query, Action1 onFocusChange, FocusTarget focusTarget, Action1 onQueryChange, Composer composer, int changed) {
+    public static final void SearchBar(String query, Function1 onFocusChange, FocusTarget focusTarget, Function1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -3011,8 +3017,8 @@ public abstract class FlowBuilder {
                 keyHandler = new tg0(onFocusChange, (byte) 6);
                 composerImpl2.updateRememberedValue(keyHandler);
             }
-            Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Action1) keyHandler);
-            TextStyleConfig textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
+            Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
+            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
             ComposableLambda trailing;
@@ -3038,7 +3044,7 @@ public abstract class FlowBuilder {
                 micHandler = new i(context, (byte) 25, false);
                 composerImpl2.updateRememberedValue(micHandler);
             }
-            Modifier2 micModifier = ScaleClick.scaleClick(micBox, 0.9F, null, (Action0) micHandler, 6);
+            Modifier2 micModifier = ScaleClick.scaleClick(micBox, 0.9F, null, (Function0) micHandler, 6);
             BoxPolicy boxPolicy = BoxPolicies.boxPolicy(center, false);
             int micKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap micLocals = composerImpl2.currentLocalsMap();
@@ -3166,7 +3172,7 @@ public abstract class FlowBuilder {
                 scrollEffect = new f87(listState, focus, null);
                 composerImpl2.updateRememberedValue(scrollEffect);
             }
-            StateUtils.launchedEffect(composerImpl2, (Action2) scrollEffect, UnitValue.INSTANCE);
+            StateUtils.launchedEffect(composerImpl2, (Action2) scrollEffect, Unit.INSTANCE);
             SearchCategory category = (SearchCategory) viewModel.category.getValue();
             SongsModel selected = (SongsModel) selectedSong.getValue();
             if (selected == null) {
@@ -3179,7 +3185,7 @@ public abstract class FlowBuilder {
                     onDismiss = new fq6(selectedSong, (byte) 2);
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                SongSheets.songOptions(selected, handler, context, (Action0) onDismiss, false, null, null, null, composerImpl2,
+                SongSheets.songOptions(selected, handler, context, (Function0) onDismiss, false, null, null, null, composerImpl2,
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 240);
                 composerImpl2.endGroup(false);
             }
@@ -3191,14 +3197,14 @@ public abstract class FlowBuilder {
                 hideKeyboard = new u31(clipboard, density, (byte) 3);
                 composerImpl2.updateRememberedValue(hideKeyboard);
             }
-            Action0 onHideKeyboard = (Action0) hideKeyboard;
+            Function0 onHideKeyboard = (Function0) hideKeyboard;
             boolean saveChanged = composerImpl2.changed(onHideKeyboard) | composerImpl2.changedInstance(context);
             Object saveHandler = composerImpl2.rememberedValue();
             if (saveChanged || saveHandler == empty) {
                 saveHandler = new up3(onHideKeyboard, context, recentSearches, (byte) 1);
                 composerImpl2.updateRememberedValue(saveHandler);
             }
-            Action1 onSaveRecent = (Action1) saveHandler;
+            Function1 onSaveRecent = (Function1) saveHandler;
             int resultsFlags = dirty & 0x70;
             boolean itemsChanged = (resultsFlags == 32 || (dirty & 0x40) != 0 && composerImpl2.changed(results)) | composerImpl2.changedInt(category.ordinal());
             Object itemsCell = composerImpl2.rememberedValue();
@@ -3321,7 +3327,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Action1) content, composerImpl2, 0, 504);
+            LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl2, 0, 504);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -3381,7 +3387,7 @@ public abstract class FlowBuilder {
     public Object getItemKey(int index) {
         PageHolder holder = getIntervals().intervalAt(index);
         int localIndex = index - holder.startIndex;
-        Action1 key = holder.content.getKey();
+        Function1 key = holder.content.getKey();
         if (key != null) {
             Object value = key.invoke(localIndex);
             if (value != null) {

@@ -3,6 +3,9 @@ import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,6 +29,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class HomeScreenKt {
 
@@ -144,8 +148,8 @@ public abstract class HomeScreenKt {
                 contextEffect = new ContextLaunchedEffect(context, null);
                 composer.updateRememberedValue(contextEffect);
             }
-            Lambda2 contextBlock = (Lambda2) contextEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 contextBlock = (Function2) contextEffect;
+            Unit unit = Unit.INSTANCE;
             StateUtils.effect(composer, contextBlock, unit);
             LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -156,7 +160,7 @@ public abstract class HomeScreenKt {
                 resumeAction = new ResumeAction(viewModel, (byte) 2);
                 composer.updateRememberedValue(resumeAction);
             }
-            HomeComponents.LifecycleEventEffect(onResume, null, (Lambda0) resumeAction, composer, 6);
+            HomeComponents.LifecycleEventEffect(onResume, null, (Function0) resumeAction, composer, 6);
             ListState scrollState = ListStates.remember(composer);
             boolean scrollStateChanged = composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
@@ -164,7 +168,7 @@ public abstract class HomeScreenKt {
                 scrollEffect = new ScrollEffect(scrollState, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            StateUtils.effect(composer, (Lambda2) scrollEffect, unit);
+            StateUtils.effect(composer, (Function2) scrollEffect, unit);
             String homeTitle = StringResolver.resolve(composer, R.string.navigationbar_musicappitems_home_title);
             String greeting;
             // The greeting falls back to the localized home title when the feed is missing, has no
@@ -205,13 +209,13 @@ public abstract class HomeScreenKt {
                     installValue = new AccountDismissLambda(onNavigate, showBanner, (byte) 3);
                     composer.updateRememberedValue(installValue);
                 }
-                Lambda1 onInstall = (Lambda1) installValue;
+                Function1 onInstall = (Function1) installValue;
                 Object dismissValue = composer.rememberedValue();
                 if (dismissValue == empty) {
                     dismissValue = new InstallUrlLambda(showBanner, (byte) 10);
                     composer.updateRememberedValue(dismissValue);
                 }
-                HomeDialogs.show(onInstall, (Lambda0) dismissValue, composer, 48);
+                HomeDialogs.show(onInstall, (Function0) dismissValue, composer, 48);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-991810779);
@@ -309,7 +313,7 @@ public abstract class HomeScreenKt {
             }
             // The effect is keyed on the name list, so it restarts when the shortcut names change,
             // not only when the list instance changes.
-            StateUtils.effect(composer, (Lambda2) shortcutsEffect, itemNames);
+            StateUtils.effect(composer, (Function2) shortcutsEffect, itemNames);
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             UiModifier fillModifier = SizeModifiers.fillMaxSize(root, 1.0F);
             UiShape defaultShape = ThemeColors.DEFAULT_SHAPE;
@@ -355,7 +359,7 @@ public abstract class HomeScreenKt {
                 contentValue = contentBuilder;
             }
             LazyLists.LazyColumn(listModifier, scrollState, contentPadding, null, null, null, false, null,
-                    (Lambda1) contentValue, composer, 0, 504);
+                    (Function1) contentValue, composer, 0, 504);
             // The bar is drawn after the list in the same Box, so it sits on top. Its state
             // follows the list's scroll state.
             ImmersiveBarDefaults.ImmersiveBar(greeting, null, null,
@@ -423,7 +427,7 @@ public abstract class HomeScreenKt {
                 rowContent = new DispatchLambda2(section, keys, accountActionHandler, observableState);
                 composerImpl.updateRememberedValue(rowContent);
             }
-            HomeComponents.SectionRow(title, null, null, null, null, (Lambda1) rowContent, composerImpl, 0, 30);
+            HomeComponents.SectionRow(title, null, null, null, null, (Function1) rowContent, composerImpl, 0, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -525,7 +529,7 @@ public abstract class HomeScreenKt {
                         callbackValue = new HomeItemClickLambda(item, (byte) 2);
                         composerImpl.updateRememberedValue(callbackValue);
                     }
-                    UiModifier withCallback = ItemModifiers.withCallback(weighted, (Lambda0) callbackValue);
+                    UiModifier withCallback = ItemModifiers.withCallback(weighted, (Function0) callbackValue);
                     boolean clickChanged = composerImpl.changedInstance(accountActionHandler) | composerImpl.changedInstance(item);
                     Object clickValue = composerImpl.rememberedValue();
                     if (clickChanged || clickValue == empty) {
@@ -534,7 +538,7 @@ public abstract class HomeScreenKt {
                     }
                     // The clip comes after clickable in the chain, and the background is drawn
                     // inside the item shape.
-                    UiModifier clickable = ClickModifiers.clickable(withCallback, (Lambda0) clickValue, null, 0.0F, false, 30);
+                    UiModifier clickable = ClickModifiers.clickable(withCallback, (Function0) clickValue, null, 0.0F, false, 30);
                     UiShape defaultShape = ThemeColors.DEFAULT_SHAPE;
                     UiShape itemShape = ThemeColors.ITEM_SHAPE;
                     UiModifier itemModifier = Backgrounds.background(Shapes.clip(clickable, itemShape),
@@ -592,7 +596,7 @@ public abstract class HomeScreenKt {
         }
     }
 
-    public static final void WhatsNewBanner(final float padding, final Lambda0 onClick, Composer $composer, final int $changed) {
+    public static final void WhatsNewBanner(final float padding, final Function0 onClick, Composer $composer, final int $changed) {
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(549148622);
         // padding is compared by value and onClick by instance. The body is skipped when both are
@@ -621,7 +625,7 @@ public abstract class HomeScreenKt {
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            VectorIcon cached = IconCache.notificationsNone;
+            ImageVector cached = IconCache.notificationsNone;
             // The icon vector is built once and stored in a static cache. Later calls, including
             // calls from other screens, reuse it.
             if (cached == null) {
@@ -781,7 +785,7 @@ public abstract class HomeScreenKt {
      */
     public static final boolean matchesQuery(HomeItem $this$matchesQuery, String query) {
         CharSequence itemUri = getItemUri($this$matchesQuery);
-        return itemUri.length() > 0 && Equality.areEqual(query, itemUri);
+        return itemUri.length() > 0 && Intrinsics.areEqual(query, itemUri);
     }
 
     /**
@@ -815,7 +819,7 @@ public abstract class HomeScreenKt {
         }
         if (item instanceof HomeItem.Playlist) {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
-            if (Equality.areEqual(playlist.getId(), "liked-songs")) {
+            if (Intrinsics.areEqual(playlist.getId(), "liked-songs")) {
                 $this$bindItemClick.navigate("liked");
                 return;
             }
@@ -845,7 +849,7 @@ public abstract class HomeScreenKt {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
             // The liked-songs id is checked before the blank check, so it never goes through the
             // playlist path.
-            if (Equality.areEqual(playlist.getId(), "liked-songs")) {
+            if (Intrinsics.areEqual(playlist.getId(), "liked-songs")) {
                 Map contextCache = PlayerViewModel.contextCache;
                 ContextTracker.track("liked", "");
                 return;

@@ -6,6 +6,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonPrimitive;
 import kotlinx.serialization.json.JsonObject;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -16,6 +17,9 @@ import app.galnezo.extensions.Surface;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Variant selects which composable content is emitted for the captured text; obj is the scope,
@@ -75,11 +79,11 @@ public final class HookContentRenderer implements ru2 {
                     // while inserting, otherwise the existing one is reused.
                     DimensionElement sizeElement = new DimensionElement(ThemeColors.minSize, (byte) 1);
                     List list = LibraryScreenKt.libraryChips;
-                    CombinableElement combined = ContentFactories.combine(modifier, sizeElement);
+                    Modifier combined = ContentFactories.combine(modifier, sizeElement);
                     g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
                     int i4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl3.currentLocals();
-                    CombinableElement layoutModifier = hx2.x(composerImpl3, combined);
+                    Modifier layoutModifier = hx2.x(composerImpl3, combined);
                     ComposeFlags.instance.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {
@@ -144,7 +148,7 @@ public final class HookContentRenderer implements ru2 {
                 ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer);
                 if (composerImpl7.shouldCompose(i8, (intValue & 17) != 16)) {
                     ThemeTokens tokens = ThemeColors.tokens;
-                    TextStyleConfig textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     TextBlock.render(this.text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 0, 0, 131070);
                     return unit;
                 }
@@ -199,7 +203,7 @@ public final class HookContentRenderer implements ru2 {
                 return unit;
             }
             case 10: {
-                Style style = (Style) obj;
+                ImageVector style = (ImageVector) obj;
                 // When the mask says nothing about the style's change state, bit 4 or 2 is set
                 // from whether the style changed, so the check below uses bits 0, 1 and 4.
                 if ((intValue & 6) == 0) {
@@ -208,8 +212,8 @@ public final class HookContentRenderer implements ru2 {
                 int i12 = intValue & 1;
                 ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer);
                 if (composerImpl11.shouldCompose(i12, (intValue & 19) != 18)) {
-                    long color = ((ColorValue) composerImpl11.consume(PlayerControlsKt.colorLocal)).value;
-                    CombinableElement padded = pm7.n(modifier, 19.0f);
+                    long color = ColorValue.unbox(composerImpl11.consume(PlayerControlsKt.colorLocal));
+                    Modifier padded = pm7.n(modifier, 19.0f);
                     IconImage.show(style, str, padded, color, (Composer) composerImpl11, (intValue & 14) | 384, 0);
                     return unit;
                 }
@@ -244,7 +248,7 @@ public final class HookContentRenderer implements ru2 {
                     // outside it the font weight is left null.
                     long textColor = NavigationUtils.isImmersive(composerImpl13) ? ColorValue.highlight : ColorConstants.defaultColor;
                     long fontSize = TextSize.sp(15);
-                    TextStyle2 textStyle2 = TextStyle2.emphasis;
+                    FontWeight textStyle2 = TextStyle2.emphasis;
                     FontWeightKey fontWeightKey = NavigationUtils.isImmersive(composerImpl13) ? AppFonts.accent() : null;
                     TextBlock.render(this.text, null, textColor, null, fontSize, null, textStyle2, fontWeightKey, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 1597440, 0, 261930);
                     return unit;

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.Alignment;
 
 /**
  * Aligns a child along the horizontal cross axis by delegating to the wrapped horizontal
@@ -7,7 +11,7 @@ package unnamed;
 public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
    public final HorizontalAlignment horizontal;
 
-   public HorizontalCrossAxisAlignment(HorizontalBiasAlignment horizontal) {
+   public HorizontalCrossAxisAlignment(Alignment.Horizontal horizontal) {
       this.horizontal = horizontal;
    }
 
@@ -20,7 +24,7 @@ public final class HorizontalCrossAxisAlignment extends CrossAxisAligner {
          return false;
       }
       HorizontalCrossAxisAlignment alignment = (HorizontalCrossAxisAlignment) other;
-      if (!CommonUtils.areEqual(this.horizontal, alignment.horizontal)) {
+      if (!Intrinsics.areEqual(this.horizontal, alignment.horizontal)) {
          return false;
       }
       return true;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,6 +15,8 @@ import com.music.spotui.data.entity.AlbumsModel;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable sections for the immersive screens. Every method here follows the same protocol: open
@@ -104,7 +107,7 @@ public abstract class ImmersiveSections {
                 object0 = new SwitchedParamFunction(listScrollState0, v, ((byte)4));
                 composerImpl0.updateRememberedValue(object0);
             }
-            Modifier2 modifier6 = StateUtils.layoutOffset(modifier5, ((Callback1)object0));
+            Modifier2 modifier6 = StateUtils.layoutOffset(modifier5, ((Function1)object0));
             BoxPolicy boxPolicy1 = BoxLayout.measurePolicy(alignment0, false);
             int v4 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals1 = composerImpl0.currentLocals();
@@ -122,7 +125,7 @@ public abstract class ImmersiveSections {
             ComposerSetter.set(composerImpl0, setModifier, modifier8);
             BoxScopeHolder boxScopeHolder1 = BoxScopeHolder.INSTANCE;
             Modifier2 modifier9 = boxScopeHolder1.fillParent();
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             long placeholderColor = AppTheme.placeholderColor();
             RectShape rectShape0 = ContentFactories.rectangleShape;
             // The placeholder fill is drawn first, so it shows when s is null or while the image
@@ -146,7 +149,7 @@ public abstract class ImmersiveSections {
                         object1 = new OpcodeInvoker(((byte)15));
                         composerImpl0.updateRememberedValue(object1);
                     }
-                    Modifier2 modifier12 = ContentFactories.graphicsLayer(modifier11, ((Callback1)object1));
+                    Modifier2 modifier12 = ContentFactories.graphicsLayer(modifier11, ((Function1)object1));
                     Object object2 = composerImpl0.rememberedValue();
                     if(object2 == emptyMarker20) {
                         object2 = new OpcodeInvoker(((byte)16));
@@ -154,7 +157,7 @@ public abstract class ImmersiveSections {
                     }
                     // The second, blurred copy is drawn over the sharp one. The 48 x 48 blur
                     // radius uses the rectangle shape so that edges are not rounded.
-                    AlbumNavigator.coverImage(s, null, ScreenOverlay.blur(Awaits.drawWithContent(modifier12, ((Callback1)object2)), 48.0f, 48.0f, rectShape0), null, contentScale0, 0.0f, null, null, null, null, null, composerImpl0, 24624, 0, 2024);
+                    AlbumNavigator.coverImage(s, null, ScreenOverlay.blur(Awaits.drawWithContent(modifier12, ((Function1)object2)), 48.0f, 48.0f, rectShape0), null, contentScale0, 0.0f, null, null, null, null, null, composerImpl0, 24624, 0, 2024);
                     composerImpl0.end(false);
                 }
                 else {
@@ -280,7 +283,7 @@ public abstract class ImmersiveSections {
             String coverUri = songsModel0.getCoverUri();
             BoxScopeHolder boxScopeHolder0 = BoxScopeHolder.INSTANCE;
             Modifier2 modifier9 = boxScopeHolder0.fillParent();
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             ArtworkImage.artwork(coverUri, modifier9, AppTheme.artworkShape, null, false, null, composerImpl0, 0, 56);
             // The indicator appears only when the song is both current and playing. The else
             // branch opens a group that is closed by the shared end(false) below.
@@ -347,7 +350,7 @@ public abstract class ImmersiveSections {
             VerticalAlignment verticalAlignment0 = Alignments.centerVertically;
             ModifierCompanion modifier$Companion0 = ModifierCompanion.INSTANCE;
             Modifier2 modifier0 = TextWidgets.clickable(SizeModifiers.fillMaxWidth(modifier$Companion0, 1.0f), false, null, null, invoker0, 15);
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             Modifier2 modifier1 = PaddingModifiers.padding(modifier0, AppTheme.horizontalPadding, 8.0f);
             RowPolicy rowPolicy0 = ColumnLayouts.rowPolicy(ComposeKeys.rowStart, verticalAlignment0, composerImpl0, 48);
             int v = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
@@ -396,7 +399,7 @@ public abstract class ImmersiveSections {
             ComposerSetter.set(composerImpl0, setLocalMap, compositionLocals1);
             ComposerSetter.set(composerImpl0, setKeyHash, v2);
             ComposerSetter.set(composerImpl0, setModifier, modifier5);
-            Style style0 = ErrorDialog.leadingIcon();
+            ImageVector style0 = ErrorDialog.leadingIcon();
             long white = ColorValue.white;
             TextDefaults.icon(style0, null, SizeModifiers.size(modifier$Companion0, 22.0f), white, composerImpl0, 3504, 0);
             composerImpl0.end(true);
@@ -453,7 +456,7 @@ public abstract class ImmersiveSections {
                 object0 = new OpcodeInvoker(((byte)17));
                 composerImpl0.updateRememberedValue(object0);
             }
-            Modifier2 modifier2 = ContentFactories.graphicsLayer(modifier1, ((Callback1)object0));
+            Modifier2 modifier2 = ContentFactories.graphicsLayer(modifier1, ((Function1)object0));
             // Slot value 4 means z changed, so the drawer that captures z and v is rebuilt. A
             // change to v alone does not rebuild it.
             int playingChanged = (flags & 14) != 4 ? 0 : one;
@@ -462,7 +465,7 @@ public abstract class ImmersiveSections {
                 object1 = new IconDrawer(v, z);
                 composerImpl0.updateRememberedValue(object1);
             }
-            Modifier2 modifier3 = Awaits.drawWithContent(modifier2, ((Callback1)object1));
+            Modifier2 modifier3 = Awaits.drawWithContent(modifier2, ((Function1)object1));
             // The semantics callback is rebuilt whenever the localized label changes, for example
             // after a locale switch.
             boolean z1 = composerImpl0.changed(s);
@@ -471,7 +474,7 @@ public abstract class ImmersiveSections {
                 object2 = new OperationDispatcher(s, ((byte)17));
                 composerImpl0.updateRememberedValue(object2);
             }
-            BoxLayout.box(ModifierUtils.semantics(modifier3, false, ((Callback1)object2)), composerImpl0, 0);
+            BoxLayout.box(ModifierUtils.semantics(modifier3, false, ((Function1)object2)), composerImpl0, 0);
         }
         ScopeUpdateScope restartScope0 = composerImpl0.endRestartGroup();
         if(restartScope0 != null) {
@@ -509,11 +512,11 @@ public abstract class ImmersiveSections {
             composerImpl0.skipToGroupEnd();
         }
         else {
-            CornerShape cardShape = ShapeFactory.rounded(28.0f);
-            CornerShape coverShape = ShapeFactory.rounded(12.0f);
+            Shape cardShape = ShapeFactory.rounded(28.0f);
+            Shape coverShape = ShapeFactory.rounded(12.0f);
             ModifierCompanion modifier$Companion0 = ModifierCompanion.INSTANCE;
             Modifier2 modifier0 = SizeModifiers.fillMaxWidth(modifier$Companion0, 1.0f);
-            CornerShape artworkShape = AppTheme.artworkShape;
+            Shape artworkShape = AppTheme.artworkShape;
             // Clipping is applied after the clickable, so the press effect and the background stay
             // within the rounded card.
             Modifier2 modifier2 = ContentFactories.clip(ArtworkMetrics.scaledClickable(PaddingModifiers.paddingEdgesDefault(PaddingModifiers.paddingDefault(AppTheme.horizontalPadding, 0.0f, 2, modifier0), 0.0f, 0.0f, 0.0f, 22.0f, 7), invoker0, null, 0.98f, false, 26), cardShape);

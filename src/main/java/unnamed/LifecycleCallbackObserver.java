@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -49,7 +50,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 if (event == LifecycleEvent.ON_RESUME) {
                     MutableIntState counter = (MutableIntState) attemptDelegate;
                     counter.setValue(counter.getValue() + 1);
-                    if (CommonUtils.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
+                    if (Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
                         context.getClass();
                         if (context.getPackageManager().canRequestPackageInstalls()) {
                             invoker.invoke();

@@ -1,10 +1,13 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bound reference that forwards a boxed Boolean to StorageCache.changeMixPodcasts; a null value
  * throws on unboxing.
  */
-public final class MixPodcastsReference extends BoundFunctionRef implements UnaryFunction {
+public final class MixPodcastsReference extends FunctionReferenceImpl implements Function1 {
 	public final void invoke(boolean enabled) {
 		((StorageCache) receiver).getClass();
 		StorageCache.changeMixPodcasts(enabled);
@@ -17,6 +20,6 @@ public final class MixPodcastsReference extends BoundFunctionRef implements Unar
 	@Override
 	public Object invoke(Object value) {
 		invoke(((Boolean) value).booleanValue());
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 }

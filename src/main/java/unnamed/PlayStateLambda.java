@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -9,6 +11,8 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public final class PlayStateLambda implements Function3 {
     public final byte kind;
@@ -16,14 +20,14 @@ public final class PlayStateLambda implements Function3 {
     public final Object target;
     public final long key;
 
-    public PlayStateLambda(String id, CombinableElement modifier, long tint) {
+    public PlayStateLambda(String id, Modifier modifier, long tint) {
         this.kind = 0;
         this.text = id;
         this.target = modifier;
         this.key = tint;
     }
 
-    public PlayStateLambda(long tint, TextStyleConfig style, Function2 onToggleFavorite) {
+    public PlayStateLambda(long tint, TextStyle style, Function2 onToggleFavorite) {
         this.kind = 1;
         this.key = tint;
         this.text = style;
@@ -35,7 +39,7 @@ public final class PlayStateLambda implements Function3 {
         switch (this.kind) {
             case 0 -> {
                 String id = (String) this.text;
-                CombinableElement modifier = (CombinableElement) this.target;
+                Modifier modifier = (Modifier) this.target;
                 boolean isCurrent = (Boolean) p;
                 Composer c = (Composer) p2;
                 int flags = ((Integer) p3).intValue();
@@ -59,9 +63,9 @@ public final class PlayStateLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default -> {
-                TextStyleConfig textStyleConfig = (TextStyleConfig) this.text;
+                TextStyle textStyleConfig = (TextStyle) this.text;
                 Function2 onToggleFavorite = (Function2) this.target;
-                CombinableElement modifier = (CombinableElement) p;
+                Modifier modifier = (Modifier) p;
                 Composer c = (Composer) p2;
                 int changed = ((Integer) p3).intValue();
                 if ((changed & 6) == 0) {
@@ -74,7 +78,7 @@ public final class PlayStateLambda implements Function3 {
                     // The composite key hash is folded to an int for the layout node.
                     int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composer.currentCompositionLocalScope();
-                    CombinableElement combinedModifier = LayoutNode.modifierFor(composer, modifier);
+                    Modifier combinedModifier = LayoutNode.modifierFor(composer, modifier);
                     composer.startRestartGroup();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused. The set calls below must come between node start and endNode.

@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,6 +16,9 @@ import app.galnezo.extensions.UiPart;
 import java.util.Arrays;
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable building blocks for the player screen. Each method follows one pattern. It marks
@@ -44,7 +50,7 @@ public abstract class PlayerControlsKt {
      * selected and a transparent one otherwise. The label is attached as a semantics callback, not
      * as visible text.
      */
-    public static final void pillButton(int changed, Composer composer, final Invoker invoker, final Style style, final String str, final boolean selected) {
+    public static final void pillButton(int changed, Composer composer, final Invoker invoker, final ImageVector style, final String str, final boolean selected) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1063294067);
         // Each parameter takes its own 3-bit group in the changed mask. The bit 4<<n is set when
@@ -58,7 +64,7 @@ public abstract class PlayerControlsKt {
         if (composerImpl.shouldExecute(changedInstance & 1, (changedInstance & 0x493) != 1170)) {
             float height = iconSize;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement clipped = ContentFactories.clip(SizeModifiers.size(companion, height), ShapeDefaults.ROUND);
+            Modifier clipped = ContentFactories.clip(SizeModifiers.size(companion, height), ShapeDefaults.ROUND);
             ProducerFactory colorLocalRef = colorLocal;
             long backgroundColor;
             if (selected) {
@@ -66,14 +72,14 @@ public abstract class PlayerControlsKt {
                 // slot table aligned when selected flips between compositions.
                 composerImpl.a0(-376608250);
                 // When selected, the disc is the content colour at 20% alpha.
-                backgroundColor = ColorValue.copy(0.2F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+                backgroundColor = ColorValue.copy(0.2F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-376607266);
                 composerImpl.p(false);
                 backgroundColor = ColorValue.TRANSPARENT;
             }
-            CombinableElement background = BackgroundKt.k(clipped, backgroundColor, ContentFactories.RECTANGLE);
+            Modifier background = BackgroundKt.k(clipped, backgroundColor, ContentFactories.RECTANGLE);
 
             // The interaction source is remembered once per call site. The EMPTY sentinel marks a
             // slot that has never been written.
@@ -81,7 +87,7 @@ public abstract class PlayerControlsKt {
             Object sentinel = Composer.Companion.getEmpty();
             // On first composition the source is created here. This branch does not store it with
             // k0, unlike the click and label slots below.
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
 
             // The click wrapper is rebuilt only when the invoker's group shows "changed" (256
             // within 0x380) or the slot is new. Otherwise a stale lambda from an earlier invoker
@@ -93,7 +99,7 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(invoker, (byte) 8);
                 composerImpl.k0(clickSlot);
             }
-            CombinableElement modifier = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier modifier = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
 
             // The label callback is keyed on the str group (32 within 0x70). A new label string
             // therefore produces a new semantics lambda.
@@ -103,14 +109,14 @@ public abstract class PlayerControlsKt {
                 labelSlot = new StringLambda(str, (byte) 3);
                 composerImpl.k0(labelSlot);
             }
-            CombinableElement withCallback = ModifierUtils.withCallback(modifier, false, (Function1) labelSlot);
+            Modifier withCallback = ModifierUtils.withCallback(modifier, false, (Function1) labelSlot);
 
             MeasurePolicy policy = BoxKt.c(Alignments.center, false);
             // The composite key hash is taken before the node is emitted. It is written into the
             // node below so saved state can be matched to this position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
             // This starts the node group that the final p(true) must close. Every path that
             // reaches e0() has to end with that close, or the slot table is left unbalanced.
             composerImpl.e0();
@@ -131,7 +137,7 @@ public abstract class PlayerControlsKt {
 
             // The icon tint is full opacity when selected and 75% when not. The disc colour is not
             // repeated here.
-            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             // The mask passes the style group through (0xe) and adds fixed flags for the null
             // description and the literal size modifier.
             IconKt.a(style, null, SizeModifiers.size(companion, 26.0F), tint, composerImpl, changedInstance & 0xe | 0x1b0, 0);
@@ -153,7 +159,7 @@ public abstract class PlayerControlsKt {
      * This is a circular menu button. Its disc alpha animates with the selection state and its
      * glyph crossfades when the style changes.
      */
-    public static final void playerMenuButton(int changed, int defaults, Composer composer, final Invoker onClick, final Style glyph, final String label, boolean selected) {
+    public static final void playerMenuButton(int changed, int defaults, Composer composer, final Invoker onClick, final ImageVector glyph, final String label, boolean selected) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.c0(1401433902);
 
@@ -190,15 +196,15 @@ public abstract class PlayerControlsKt {
             // the animation for tooling.
             TransitionFactory alphaProducer = AnimationFactory.animateFloat(selected ? 0.34F : 0.18F, null, "glyphDisc", impl, 3072, 22);
 
-            CombinableElement modifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F), ShapeDefaults.ROUND);
-            long baseColor = ((ColorValue) impl.j(colorLocal)).value;
+            Modifier modifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 34.0F), ShapeDefaults.ROUND);
+            long baseColor = ColorValue.unbox(impl.j(colorLocal));
             // The animated alpha is read during composition, so each animation frame recomposes
             // this button.
-            CombinableElement baseBackground = BackgroundKt.k(modifier, ColorValue.copy(((Number) alphaProducer.getValue()).floatValue(), baseColor), ContentFactories.RECTANGLE);
+            Modifier baseBackground = BackgroundKt.k(modifier, ColorValue.copy(((Number) alphaProducer.getValue()).floatValue(), baseColor), ContentFactories.RECTANGLE);
 
             Object interactionSlot = impl.O();
             Object sentinel = Composer.Companion.getEmpty();
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(impl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(impl) : interactionSlot);
 
             // The click lambda is rebuilt only when onClick's group (256 within 0x380) reports a
             // change.
@@ -208,12 +214,12 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(onClick, (byte) 5);
                 impl.k0(clickSlot);
             }
-            CombinableElement clickableModifier = AnimationSpecs.clickable(baseBackground, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickableModifier = AnimationSpecs.clickable(baseBackground, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
 
             MeasurePolicy policy = BoxKt.c(Alignments.center, false);
             int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = impl.l();
-            CombinableElement composedModifier = ModifierMaterializer.materialize(impl, clickableModifier);
+            Modifier composedModifier = ModifierMaterializer.materialize(impl, clickableModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(ComposeUiNode.Companion.getConstructor());
@@ -254,15 +260,15 @@ public abstract class PlayerControlsKt {
         // Only a single 3-bit group is tracked here, for content. The value 2 means it is
         // unchanged.
         if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CombinableElement rowModifier = SizeAnimations.animateContentSize(
+            Modifier rowModifier = SizeAnimations.animateContentSize(
                     BackgroundKt.k(ContentFactories.clip(SizeModifiers.height(ModifierCompanion.INSTANCE, iconSize), ShapeDefaults.ROUND),
-                            ColorValue.copy(0.12F, ((ColorValue) composerImpl.j(colorLocal)).value), ContentFactories.RECTANGLE),
+                            ColorValue.copy(0.12F, ColorValue.unbox(composerImpl.j(colorLocal))), ContentFactories.RECTANGLE),
                     AnimationSpecs.spring(0.82F, 400.0F, null, 4), 2);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
@@ -298,7 +304,7 @@ public abstract class PlayerControlsKt {
         // With no parameters, any nonzero changed value or bit 0 forces the body to run.
         if (composerImpl.shouldExecute(changed & 1, changed != 0)) {
             BoxKt.a(BackgroundKt.k(SizeModifiers.fillMaxHeight(SizeModifiers.width(ModifierCompanion.INSTANCE, 1.0F), 1.0F),
-                    ColorValue.copy(0.2F, ((ColorValue) composerImpl.j(colorLocal)).value), ContentFactories.RECTANGLE), composerImpl, 0);
+                    ColorValue.copy(0.2F, ColorValue.unbox(composerImpl.j(colorLocal))), ContentFactories.RECTANGLE), composerImpl, 0);
         } else {
             composerImpl.U();
         }
@@ -313,7 +319,7 @@ public abstract class PlayerControlsKt {
      * This is a pill segment: an icon button with a width parameter that highlights itself when
      * selected.
      */
-    public static final void pillSegment(String label, Invoker onClick, Style icon, boolean selected, float width, Composer composer, int changed, int defaults) {
+    public static final void pillSegment(String label, Invoker onClick, ImageVector icon, boolean selected, float width, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(7444638);
         int dirty = changed | (composerImpl.f(label) ? 4 : 2) | (composerImpl.h(onClick) ? 32 : 16) | (composerImpl.f(icon) ? 256 : 128) | (composerImpl.g(selected) ? 2048 : 1024);
@@ -333,25 +339,25 @@ public abstract class PlayerControlsKt {
                 width = pillHeight;
             }
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement sized = SizeModifiers.height(SizeModifiers.width(companion, width), iconSize);
+            Modifier sized = SizeModifiers.height(SizeModifiers.width(companion, width), iconSize);
             ProducerFactory colorLocalRef = colorLocal;
             long backgroundColor;
             if (selected) {
                 composerImpl.a0(-1435626607);
                 // A selected segment uses 14% content alpha, which is lighter than pillButton's
                 // 20%.
-                backgroundColor = ColorValue.copy(0.14F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+                backgroundColor = ColorValue.copy(0.14F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-1435625623);
                 composerImpl.p(false);
                 backgroundColor = ColorValue.TRANSPARENT;
             }
-            CombinableElement background = BackgroundKt.k(sized, backgroundColor, ContentFactories.RECTANGLE);
+            Modifier background = BackgroundKt.k(sized, backgroundColor, ContentFactories.RECTANGLE);
 
             Object interactionSlot = composerImpl.O();
             Object sentinel = Composer.Companion.getEmpty();
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
 
             // In this method onClick is the second parameter, so its group is 0x70 (32 = changed).
             // In pillButton it is 0x380.
@@ -361,7 +367,7 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(onClick, (byte) 7);
                 composerImpl.k0(clickSlot);
             }
-            CombinableElement clickable = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickable = AnimationSpecs.clickable(background, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
 
             // label is the first parameter here, so its changed marker is 4 within 0xe.
             int labelChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
@@ -370,12 +376,12 @@ public abstract class PlayerControlsKt {
                 labelSlot = new StringLambda(label, (byte) 2);
                 composerImpl.k0(labelSlot);
             }
-            CombinableElement withCallback = ModifierUtils.withCallback(clickable, false, (Function1) labelSlot);
+            Modifier withCallback = ModifierUtils.withCallback(clickable, false, (Function1) labelSlot);
 
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, withCallback);
             composerImpl.e0();
             // The node constructor and setters are kept in locals because two nodes are emitted:
             // the outer box and the inner row.
@@ -396,14 +402,14 @@ public abstract class PlayerControlsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
 
-            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long tint = ColorValue.copy(selected ? 1.0F : 0.75F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.l();
             // The inner row gets only the bare companion modifier. Sizing and click handling live
             // on the outer box.
-            CombinableElement rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, companion);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(constructor);
@@ -550,7 +556,7 @@ public abstract class PlayerControlsKt {
             StateUtils.launchedEffect(composerImpl, (SuspendBlock) keyEffect, key);
             // The ticker runs only while playing and not loading. 15 is its interval argument.
             TickerState ticker = Tickers.rememberTicker(state.playing && !loading, 15, composerImpl, 48);
-            CombinableElement fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             int stateFlags = dirty & 0xe;
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object seekCallback = composerImpl.O();
@@ -558,11 +564,11 @@ public abstract class PlayerControlsKt {
                 seekCallback = new SeekLambda(state, (byte) 6);
                 composerImpl.k0(seekCallback);
             }
-            CombinableElement columnModifier = ContentFactories.applyCallback(fullWidth, (Function1) seekCallback);
+            Modifier columnModifier = ContentFactories.applyCallback(fullWidth, (Function1) seekCallback);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
@@ -590,7 +596,7 @@ public abstract class PlayerControlsKt {
                 dragSlot = new DragChangeLambda(seekState);
                 composerImpl.k0(dragSlot);
             }
-            Function1 onValueChange = (Function1) (FunctionRef) dragSlot;
+            Function1 onValueChange = (Function1) (FunctionReferenceImpl) dragSlot;
             // The finish lambda is rebuilt when seekState, seekHandler (32 within 0x70) or state
             // changes. This stops a released drag from calling an old handler.
             boolean finishChanged = composerImpl.f(seekState) | (dirty & 0x70) == 32 | stateFlags == 4;
@@ -621,7 +627,7 @@ public abstract class PlayerControlsKt {
             // Shifting dirty left by 6 moves state's group (bits 1-3) to the third position
             // (0x380), where playerTimeLabels expects its state parameter.
             playerTimeLabels(ticker, seekState, state, composerImpl, dirty << 6 & 0x380);
-            long indicatorColor = ColorValue.copy(0.8F, ((ColorValue) composerImpl.j(colorLocal)).value);
+            long indicatorColor = ColorValue.copy(0.8F, ColorValue.unbox(composerImpl.j(colorLocal)));
             long accent = ThemeValues.accentColor();
             HorizontalAlignment alignment = Alignments.centerHorizontally;
             // The indicator is nudged 4 dp up and centred horizontally over the bar.
@@ -664,11 +670,11 @@ public abstract class PlayerControlsKt {
             // not the playback position.
             float fraction = seekState.fraction(((Number) positionProvider.invoke()).longValue(), durationMs);
             // The row is pulled up 9 dp to sit closer to the slider.
-            CombinableElement rowModifier = Effects.offset(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, -9.0F);
+            Modifier rowModifier = Effects.offset(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, -9.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceBetween, Alignments.top, composerImpl, 6);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
@@ -691,11 +697,11 @@ public abstract class PlayerControlsKt {
             ThemeHolder theme = ThemeValues.holder;
             TextStyleValue elapsedStyle = ThemeValues.typography().caption;
             ProducerFactory colorLocalRef = colorLocal;
-            Texts.text(elapsedText, null, ColorValue.copy(0.55F, ((ColorValue) composerImpl.j(colorLocalRef)).value), null, 0L, null, null,
+            Texts.text(elapsedText, null, ColorValue.copy(0.55F, ColorValue.unbox(composerImpl.j(colorLocalRef))), null, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, elapsedStyle, composerImpl, 0, 0, 131066);
             String remainingText = "-".concat(formatDuration(durationMs - elapsed));
             TextStyleValue remainingStyle = ThemeValues.typography().caption;
-            Texts.text(remainingText, null, ColorValue.copy(0.55F, ((ColorValue) composerImpl.j(colorLocalRef)).value), null, 0L, null, null,
+            Texts.text(remainingText, null, ColorValue.copy(0.55F, ColorValue.unbox(composerImpl.j(colorLocalRef))), null, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, remainingStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);
         } else {
@@ -712,7 +718,7 @@ public abstract class PlayerControlsKt {
      * This is an icon button whose box size and glyph size are independent. The icon crossfades
      * when the style changes.
      */
-    public static final void controlButton(Style icon, String contentDescription, float glyphSize, float boxSize, Invoker onClick,
+    public static final void controlButton(ImageVector icon, String contentDescription, float glyphSize, float boxSize, Invoker onClick,
             float scale, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1536761187);
@@ -752,10 +758,10 @@ public abstract class PlayerControlsKt {
                 scale = 1.0F;
             }
             composerImpl.q();
-            CombinableElement sized = SizeModifiers.size(ModifierCompanion.INSTANCE, boxSize);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, boxSize);
             Object interactionSlot = composerImpl.O();
             Object sentinel = Composer.Companion.getEmpty();
-            InteractionSourceType interactionSource = (InteractionSourceType) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (interactionSlot == sentinel ? ResultFailure.newInteractionSource(composerImpl) : interactionSlot);
             // onClick is the fifth parameter, so its changed marker is 16384 within 0xe000.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickSlot = composerImpl.O();
@@ -763,11 +769,11 @@ public abstract class PlayerControlsKt {
                 clickSlot = new InvokeLambda(onClick, (byte) 6);
                 composerImpl.k0(clickSlot);
             }
-            CombinableElement clickable = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickable = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
@@ -805,11 +811,11 @@ public abstract class PlayerControlsKt {
         int dirty = changed | (composerImpl.g(loading) ? 4 : 2) | (composerImpl.g(playing) ? 32 : 16) | (composerImpl.h(onPrevious) ? 256 : 128)
                 | (composerImpl.h(playContent) ? 2048 : 1024) | (composerImpl.h(onNext) ? 16384 : 8192);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            CombinableElement rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.spaceEvenly, Alignments.centerVertically, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
@@ -822,7 +828,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
-            Style previousIcon = SkipPreviousIcon.cached;
+            ImageVector previousIcon = SkipPreviousIcon.cached;
             if (previousIcon == null) {
                 // The viewport is 24x24. The path coordinates below are in that space.
                 VectorBuilder builder = new VectorBuilder("Rounded.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -887,12 +893,12 @@ public abstract class PlayerControlsKt {
         int unchanged = 0;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
             VerticalAlignment vertical = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.start, vertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
@@ -905,7 +911,7 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
-            Style volumeDownIcon = VolumeDownIcon.cached;
+            ImageVector volumeDownIcon = VolumeDownIcon.cached;
             if (volumeDownIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                 FillType fillType = VectorDefaults.fillType;
@@ -931,7 +937,7 @@ public abstract class PlayerControlsKt {
             }
             String downLabel = StringResources.get(composerImpl, R.string.immersive_player_volume_down);
             ProducerFactory colorLocalRef = colorLocal;
-            long downTint = ColorValue.copy(0.5F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long downTint = ColorValue.copy(0.5F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             IconKt.a(volumeDownIcon, downLabel, SizeModifiers.size(companion, 20.0F), downTint, composerImpl, 384, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             // The current level is read during composition, so a new level recomposes the slider.
@@ -945,23 +951,23 @@ public abstract class PlayerControlsKt {
                 changeSlot = new VolumeChangeLambda(volumeState);
                 composerImpl.k0(changeSlot);
             }
-            FunctionRef onValueChange = (FunctionRef) changeSlot;
+            FunctionReferenceImpl onValueChange = (FunctionReferenceImpl) changeSlot;
             int finishChanged = stateFlags == 4 ? 1 : unchanged;
             Object finishSlot = composerImpl.O();
             if (finishChanged != 0 || finishSlot == sentinel) {
                 finishSlot = new VolumeFinishLambda(volumeState);
                 composerImpl.k0(finishSlot);
             }
-            FunctionRef onValueChangeFinished = (FunctionRef) finishSlot;
+            FunctionReferenceImpl onValueChangeFinished = (FunctionReferenceImpl) finishSlot;
             // Weight 1 with fill, so the slider takes whatever width is left between the icons and
             // spacers.
             WeightModifier weight = new WeightModifier(1.0F, true);
             ComposerSetter.slider(level, (Function1) onValueChange, weight, (Invoker) onValueChangeFinished, 6.0F, 10.0F, 0L, 0L,
                     composerImpl, 1769472, 400);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
-            Style volumeUpIcon = VolumeUpIcon.get();
+            ImageVector volumeUpIcon = VolumeUpIcon.get();
             String upLabel = StringResources.get(composerImpl, R.string.immersive_player_volume_up);
-            long upTint = ColorValue.copy(0.5F, ((ColorValue) composerImpl.j(colorLocalRef)).value);
+            long upTint = ColorValue.copy(0.5F, ColorValue.unbox(composerImpl.j(colorLocalRef)));
             IconKt.a(volumeUpIcon, upLabel, SizeModifiers.size(companion, 20.0F), upTint, composerImpl, 384, 0);
             composerImpl.p(true);
         } else {
@@ -1002,7 +1008,7 @@ public abstract class PlayerControlsKt {
                 break;
             }
             candidate = iterator.next();
-            value = ((ColorValue) candidate).value;
+            value = ColorValue.unbox(candidate);
         } while (!(Math.max(ColorValue.red(value), Math.max(ColorValue.green(value), ColorValue.blue(value)))
                 - Math.min(ColorValue.red(value), Math.min(ColorValue.green(value), ColorValue.blue(value))) >= 0.08F));
         ColorValue vivid = (ColorValue) candidate;

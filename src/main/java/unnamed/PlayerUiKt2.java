@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -27,6 +30,9 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class PlayerUiKt2 {
     public static final Regex collectionRegex;
@@ -108,7 +114,7 @@ public abstract class PlayerUiKt2 {
                 slotObj3 = new ContextTitleJob(contextUri, null);
                 composerImpl.saveSlot(slotObj3);
             }
-            State familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Callback2) slotObj3, composerImpl, 6);
+            State familyState = ProgressHelper.produceStateWithKey(initialValue, contextUri, (Function2) slotObj3, composerImpl, 6);
             String contextSource = ((NowPlaying2) trackState.getValue()).contextSource;
             // A blank source or "context" counts as context playback; queue or other sources
             // suppress the button.
@@ -128,7 +134,7 @@ public abstract class PlayerUiKt2 {
                 IconValue addIcon = SurfaceFactory.addIcon();
                 String label = ResourceText.string(composerImpl, R.string.smart_shuffle_add);
                 long white = ColorValue.WHITE;
-                CombinableElement iconModifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, buttonSize), ShapeKt.CIRCLE);
+                Modifier iconModifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, buttonSize), ShapeKt.CIRCLE);
                 boolean changedContext = composerImpl.changedObject(context) | composerImpl.changedObject(songModel2);
                 Object slotObj4 = composerImpl.nextSlot();
                 if (changedContext || slotObj4 == empty) {
@@ -169,7 +175,7 @@ public abstract class PlayerUiKt2 {
         scopeUpdateScope.updateScope(function1);
     }
 
-    public static final void PreviewPlayer(int changed, Composer composer, Invoker onDismiss, CombinableElement modifier, String assetId, boolean isMusic) {
+    public static final void PreviewPlayer(int changed, Composer composer, Invoker onDismiss, Modifier modifier, String assetId, boolean isMusic) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(2077935891);
         int totalI = changed | (composerImpl.changedAny(assetId) ? 4 : 2) | (composerImpl.changedBoolean(isMusic) ? 32 : 16) | (composerImpl.changedObject(onDismiss) ? 256 : 128) | (composerImpl.changedAny(modifier) ? 2048 : 1024);
@@ -198,7 +204,7 @@ public abstract class PlayerUiKt2 {
                 slotObj2 = new PlaybackLifecycleSync(exoPlayer, isMusic, lifecycle, null);
                 composerImpl.saveSlot(slotObj2);
             }
-            StateUtils.launchedEffect3(exoPlayer, isMusicKey, lifecycle, (Callback2) slotObj2, composerImpl);
+            StateUtils.launchedEffect3(exoPlayer, isMusicKey, lifecycle, (Function2) slotObj2, composerImpl);
             // The disposable effect reads the music flag and dismiss callback through
             // updated-state holders. This keeps the latest values without tearing down the player
             // on each change.
@@ -209,21 +215,21 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(dispatchLambda2);
                 slotObj3 = dispatchLambda2;
             }
-            StateUtils.disposableEffect2(exoPlayer, lifecycle, (Callback1) slotObj3, composerImpl);
+            StateUtils.disposableEffect2(exoPlayer, lifecycle, (Function1) slotObj3, composerImpl);
             boolean invalid2 = composerImpl.changedObject(exoPlayer);
             Object slotObj4 = composerImpl.nextSlot();
             if (invalid2 || slotObj4 == empty) {
                 slotObj4 = new PlayerLifecycleLambda(exoPlayer, (byte) 0);
                 composerImpl.saveSlot(slotObj4);
             }
-            Callback1 viewFactory = (Callback1) slotObj4;
+            Function1 viewFactory = (Function1) slotObj4;
             boolean invalid3 = composerImpl.changedObject(exoPlayer);
             Object slotObj5 = composerImpl.nextSlot();
             if (invalid3 || slotObj5 == empty) {
                 slotObj5 = new PlayerLifecycleLambda(exoPlayer, (byte) 1);
                 composerImpl.saveSlot(slotObj5);
             }
-            UiHelpers.androidView(viewFactory, modifier, (Callback1) slotObj5, composerImpl, shiftedFlags & 0x70, 0);
+            UiHelpers.androidView(viewFactory, modifier, (Function1) slotObj5, composerImpl, shiftedFlags & 0x70, 0);
         } else {
             composerImpl.skipToEnd();
         }
@@ -233,7 +239,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void DurationLabel(boolean showLiveText, Long durationMs, Invoker protectedSharedPrefs, Callback1 format, Composer composer, int changed) {
+    public static final void DurationLabel(boolean showLiveText, Long durationMs, Invoker protectedSharedPrefs, Function1 format, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1662958409);
         int totalI = changed | (composerImpl.changedBoolean(showLiveText) ? 4 : 2) | (composerImpl.changedAny(durationMs) ? 32 : 16) | (composerImpl.changedObject(protectedSharedPrefs) ? 256 : 128) | (composerImpl.changedObject(format) ? 2048 : 1024);
@@ -258,7 +264,7 @@ public abstract class PlayerUiKt2 {
                 slotObj2 = new VideoReadyJob(lifecycle, showLiveText, currentIsVideoState, currentDurationState, null);
                 composerImpl.saveSlot(slotObj2);
             }
-            StateUtils.launchedEffect3(liveKey, currentPlayerHolder, lifecycle, (Callback2) slotObj2, composerImpl);
+            StateUtils.launchedEffect3(liveKey, currentPlayerHolder, lifecycle, (Function2) slotObj2, composerImpl);
             // The updater restarts when the duration or its provider changes.
             int invalid2 = ((totalI & 0x70) == 32 ? 1 : 0) | ((totalI & 0x380) == 256 ? 1 : 0);
             Object slotObj3 = composerImpl.nextSlot();
@@ -266,7 +272,7 @@ public abstract class PlayerUiKt2 {
                 slotObj3 = new DurationUpdater(durationMs, protectedSharedPrefs, currentDurationState, null);
                 composerImpl.saveSlot(slotObj3);
             }
-            StateUtils.launchedEffect2(durationMs, protectedSharedPrefs, (Callback2) slotObj3, composerImpl);
+            StateUtils.launchedEffect2(durationMs, protectedSharedPrefs, (Function2) slotObj3, composerImpl);
             // A supplied duration wins over the tracked one. A null duration shows the tracked
             // value instead.
             TextBlock.render((String) format.invoke(durationMs != null ? durationMs.longValue() : ((Number) currentDurationState.getValue()).longValue()), null,
@@ -281,19 +287,19 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void ExplicitBadge(CombinableElement modifier, Composer composer, int changed) {
+    public static final void ExplicitBadge(Modifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1735926042);
         int totalI = changed | 6;
-        CombinableElement combinableElement;
+        Modifier combinableElement;
         if (composerImpl.shouldExecute(totalI & 1, (totalI & 3) != 2)) {
             Alignment center = Alignments.CENTER;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement background = BackgroundKt.background(ContentFactories.clip(SizeModifiers.size(companion, 16.0F), ShapeKt.rounded(2.0F)), ColorValue.withAlpha(0.65F, ColorValue.WHITE), ContentFactories.RECTANGLE);
+            Modifier background = BackgroundKt.background(ContentFactories.clip(SizeModifiers.size(companion, 16.0F), ShapeKt.rounded(2.0F)), ColorValue.withAlpha(0.65F, ColorValue.WHITE), ContentFactories.RECTANGLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -307,7 +313,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.render(ResourceText.string(composerImpl, R.string.explicit_badge), null, ColorValue.BLACK, null, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null,
-                    new TextStyleConfig(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
+                    TextStyleConfig.of(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
                     15073277), composerImpl, 1573248, 0, 131002);
             composerImpl.endReplaceGroup(true);
             combinableElement = companion;
@@ -321,13 +327,13 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void SongInfo(CombinableElement modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
+    public static final void SongInfo(Modifier modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1050972985);
         int totalI = changed | (composerImpl.changedAny(modifier) ? 4 : 2) | (composerImpl.changedAny(songName) ? 32 : 16) | (composerImpl.changedAny(artistName) ? 256 : 128) | (composerImpl.changedAny(albumName) ? 2048 : 1024)
                 | (composerImpl.changedBoolean(isExplicit) ? 16384 : 8192) | (composerImpl.changedObject(onSongClicked) ? 131072 : 65536) | (composerImpl.changedObject(onArtistClicked) ? 1048576 : 524288);
         if (composerImpl.shouldExecute(totalI & 1, (0x92493 & totalI) != 599186)) {
-            CombinableElement clicked = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier clicked = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object slotObj = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (slotObj == empty) {
@@ -335,19 +341,19 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(slotObj);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) slotObj;
-            CombinableElement clicked2 = PointerInputs.pointerInput(clicked, Unit.INSTANCE, handler);
+            Modifier clicked2 = PointerInputs.pointerInput(clicked, Unit.INSTANCE, handler);
             ColorValue[] gradientList = new ColorValue[2];
             long transparent = ColorValue.TRANSPARENT;
             gradientList[0] = new ColorValue(transparent);
             long shade = ColorValue.withAlpha(0.72F, ColorValue.BLACK);
             gradientList[1] = new ColorValue(shade);
-            CombinableElement padding = Paddings.symmetric(ColorUtils.wrapLayer(BackgroundKt.gradientBackground(clicked2, SpacedArrangement.verticalGradient(ComposableLambdas.listOf(gradientList), 0.0F, 0.0F, 14))), 16.0F, 10.0F);
+            Modifier padding = Paddings.symmetric(ColorUtils.wrapLayer(BackgroundKt.gradientBackground(clicked2, SpacedArrangement.verticalGradient(ComposableLambdas.listOf(gradientList), 0.0F, 0.0F, 14))), 16.0F, 10.0F);
             VerticalArrangement arrangement = Arrangements.TOP;
             HorizontalBias alignment = Alignments.START;
-            ColumnLayout columnLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
+            MeasurePolicy columnLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, padding);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, padding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -365,12 +371,12 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setHash, hashKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             RowLayout rowLayout = RowLayouts.policy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = NodeHelpers.materialize(composerImpl, companion);
+            Modifier rowModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -384,11 +390,11 @@ public abstract class PlayerUiKt2 {
             SlotMarker placeholder = UiHelpers.IMAGE_PLACEHOLDER;
             RemoteImage.show(songName, "", ContentFactories.clip(SizeModifiers.size(companion, 44.0F), ShapeKt.rounded(4.0F)), null, ContentScales.CROP, 0.0F, null, null, null, placeholder, null, composerImpl,
                     totalI >> 3 & 0xe | 0x30006030, 0, 1512);
-            CombinableElement weighted = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
-            ColumnLayout mediaLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
+            Modifier weighted = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
+            MeasurePolicy mediaLayout = ColumnLayouts.policy(arrangement, alignment, composerImpl, 0);
             int mediaHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap mediaLocals = composerImpl.compositionLocalScope();
-            CombinableElement mediaModifier = NodeHelpers.materialize(composerImpl, weighted);
+            Modifier mediaModifier = NodeHelpers.materialize(composerImpl, weighted);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -420,7 +426,7 @@ public abstract class PlayerUiKt2 {
             LikeButton(isExplicit, 26.0F, onSongClicked, composerImpl, totalI >> 12 & 0xe | 0x30 | totalI >> 9 & 0x380, 0);
             composerImpl.endReplaceGroup(true);
             MiscUi.spacer(composerImpl, SizeModifiers.height(companion, 10.0F));
-            CombinableElement flexible = ContentFactories.layerDefaults(ContentFactories.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 2.0F), ShapeKt.rounded(1.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
+            Modifier flexible = ContentFactories.layerDefaults(ContentFactories.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 2.0F), ShapeKt.rounded(1.0F)), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
                     1048575);
             // The drawing callback is rebuilt only when the artist-click callback changes.
             int artistChanged = (totalI & 0x380000) == 1048576 ? 1 : 0;
@@ -429,7 +435,7 @@ public abstract class PlayerUiKt2 {
                 slotObj2 = new ScrollLambdaUnused(onArtistClicked, (byte) 12);
                 composerImpl.saveSlot(slotObj2);
             }
-            BoxKt.box(DrawModifiers.drawBehind(flexible, (Callback1) slotObj2), composerImpl, 0);
+            BoxKt.box(DrawModifiers.drawBehind(flexible, (Function1) slotObj2), composerImpl, 0);
             composerImpl.endReplaceGroup(true);
         } else {
             composerImpl.skipToEnd();
@@ -487,17 +493,17 @@ public abstract class PlayerUiKt2 {
                 bounceSlot = new LikeBounceJob(firstRun, reducedMotion, scale, null);
                 composerImpl.saveSlot(bounceSlot);
             }
-            Callback2 bounce = (Callback2) bounceSlot;
+            Function2 bounce = (Function2) bounceSlot;
             int likedBits = dirty & 0xe;
             StateUtils.launchedEffect(composerImpl, bounce, likedKey);
-            CombinableElement sized = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
+            Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, size);
             boolean scaleChanged = composerImpl.changedObject(scale);
             Object layerSlot = composerImpl.nextSlot();
             if (scaleChanged || layerSlot == empty) {
                 layerSlot = new ScaleLayer(scale, (byte) 5);
                 composerImpl.saveSlot(layerSlot);
             }
-            CombinableElement scaled = ContentFactories.layer(sized, (Callback1) layerSlot);
+            Modifier scaled = ContentFactories.layer(sized, (Function1) layerSlot);
             Object sourceSlot = composerImpl.nextSlot();
             InteractionSource interactionSource = (InteractionSource) (sourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : sourceSlot);
             int clickChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -506,16 +512,16 @@ public abstract class PlayerUiKt2 {
                 clickSlot = new ClickForwarder(onClick, (byte) 12);
                 composerImpl.saveSlot(clickSlot);
             }
-            CombinableElement clickable = AnimationSpecs.clickableWithSource(scaled, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
+            Modifier clickable = AnimationSpecs.clickableWithSource(scaled, interactionSource, null, false, null, null, (Invoker) clickSlot, 28);
             // Under reduced motion the colour and glyph switch instantly; otherwise they tween
             // over 180 ms.
             State discColor = ColorAnimations.animate(liked ? ThemeColors.accent() : ColorValue.TRANSPARENT, reducedMotion ? AnimationSpecs.snapSpec() : AnimationSpecs.tweenSpec(180, 0, null, 6), "likeDisc", composerImpl, 384, 8);
             Alignment center = Alignments.CENTER;
-            CombinableElement background = BackgroundKt.background(clickable, ((ColorValue) discColor.getValue()).value, ShapeKt.CIRCLE);
+            Modifier background = BackgroundKt.background(clickable, ColorValue.unbox(discColor.getValue()), ShapeKt.CIRCLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(center, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -548,14 +554,14 @@ public abstract class PlayerUiKt2 {
             dirty |= composerImpl.changedObject(onQueueClick) ? 131072 : 65536;
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowPadding = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
+            Modifier rowPadding = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
             RowLayout outerRow = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int outerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composerImpl.compositionLocalScope();
-            CombinableElement outerModifier = NodeHelpers.materialize(composerImpl, rowPadding);
+            Modifier outerModifier = NodeHelpers.materialize(composerImpl, rowPadding);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -581,12 +587,12 @@ public abstract class PlayerUiKt2 {
                 routeClickSlot = new ClickForwarder(onRouteClick, (byte) 13);
                 composerImpl.saveSlot(routeClickSlot);
             }
-            CombinableElement routeClickable = AnimationSpecs.clickableWithSource(companion, routeSource, null, false, null, null, (Invoker) routeClickSlot, 28);
+            Modifier routeClickable = AnimationSpecs.clickableWithSource(companion, routeSource, null, false, null, null, (Invoker) routeClickSlot, 28);
             HorizontalArrangement start = Arrangements.START;
             RowLayout routeRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
             int routeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap routeLocals = composerImpl.compositionLocalScope();
-            CombinableElement routeModifier = NodeHelpers.materialize(composerImpl, routeClickable);
+            Modifier routeModifier = NodeHelpers.materialize(composerImpl, routeClickable);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -599,15 +605,15 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setModifier, routeModifier);
             IconValue routeIcon = ProgressHelper.routeIcon(composerImpl);
             long accent = ThemeColors.accent();
-            CombinableElement routeIconSize = SizeModifiers.size(companion, 24.0F);
+            Modifier routeIconSize = SizeModifiers.size(companion, 24.0F);
             IconHelper.vectorIcon(routeIcon, ResourceText.string(composerImpl, R.string.mr_user_route_category_name), routeIconSize, accent, composerImpl, 384, 0);
             // The labels column is capped at 220 wide, so long route names cannot push the actions
             // off the row.
-            CombinableElement labelsModifier = SizeModifiers.widthIn(0.0F, 220.0F, 1, Paddings.partial(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14));
-            ColumnLayout labelsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            Modifier labelsModifier = SizeModifiers.widthIn(0.0F, 220.0F, 1, Paddings.partial(companion, 6.0F, 0.0F, 0.0F, 0.0F, 14));
+            MeasurePolicy labelsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int labelsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap labelsLocals = composerImpl.compositionLocalScope();
-            CombinableElement labelsMaterialized = NodeHelpers.materialize(composerImpl, labelsModifier);
+            Modifier labelsMaterialized = NodeHelpers.materialize(composerImpl, labelsModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -690,7 +696,7 @@ public abstract class PlayerUiKt2 {
             RowLayout actionsRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
             int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composerImpl.compositionLocalScope();
-            CombinableElement actionsModifier = NodeHelpers.materialize(composerImpl, companion);
+            Modifier actionsModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -716,7 +722,7 @@ public abstract class PlayerUiKt2 {
             LayoutPolicy shareBox = BoxKt.boxPolicy(Alignments.TOP_START, false);
             int shareHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap shareLocals = composerImpl.compositionLocalScope();
-            CombinableElement shareModifier = NodeHelpers.materialize(composerImpl, companion);
+            Modifier shareModifier = NodeHelpers.materialize(composerImpl, companion);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -729,7 +735,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setModifier, shareModifier);
             PainterValue shareIcon = Painters.painterResource(R.drawable.ic_share, 0, composerImpl);
             long white = ColorValue.WHITE;
-            CombinableElement shareIconSize = SizeModifiers.size(companion, 24.0F);
+            Modifier shareIconSize = SizeModifiers.size(companion, 24.0F);
             Object shareSourceSlot = composerImpl.nextSlot();
             InteractionSource shareSource = (InteractionSource) (shareSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : shareSourceSlot);
             Object shareClickSlot = composerImpl.nextSlot();
@@ -737,7 +743,7 @@ public abstract class PlayerUiKt2 {
                 shareClickSlot = new BooleanStateAction(shareMenuVisible, (byte) 7);
                 composerImpl.saveSlot(shareClickSlot);
             }
-            CombinableElement shareClickable = AnimationSpecs.clickableWithSource(shareIconSize, shareSource, null, false, null, null, (Invoker) shareClickSlot, 28);
+            Modifier shareClickable = AnimationSpecs.clickableWithSource(shareIconSize, shareSource, null, false, null, null, (Invoker) shareClickSlot, 28);
             IconHelper.painterIcon(shareIcon, ResourceText.string(composerImpl, R.string.action_share_label), shareClickable, white, composerImpl, 3080, 0);
             boolean menuExpanded = (Boolean) shareMenuVisible.getValue();
             Object shareDismissSlot = composerImpl.nextSlot();
@@ -750,7 +756,7 @@ public abstract class PlayerUiKt2 {
             composerImpl.endReplaceGroup(true);
             MiscUi.spacer(composerImpl, SizeModifiers.width(companion, 28.0F));
             IconValue queueIcon = PlayerIcons.QUEUE;
-            CombinableElement queueIconSize = SizeModifiers.size(companion, 24.0F);
+            Modifier queueIconSize = SizeModifiers.size(companion, 24.0F);
             Object queueSourceSlot = composerImpl.nextSlot();
             InteractionSource queueSource = (InteractionSource) (queueSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : queueSourceSlot);
             int queueChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
@@ -759,7 +765,7 @@ public abstract class PlayerUiKt2 {
                 queueClickSlot = new ClickForwarder(onQueueClick, (byte) 14);
                 composerImpl.saveSlot(queueClickSlot);
             }
-            CombinableElement queueClickable = AnimationSpecs.clickableWithSource(queueIconSize, queueSource, null, false, null, null, (Invoker) queueClickSlot, 28);
+            Modifier queueClickable = AnimationSpecs.clickableWithSource(queueIconSize, queueSource, null, false, null, null, (Invoker) queueClickSlot, 28);
             IconHelper.vectorIcon(queueIcon, ResourceText.string(composerImpl, R.string.action_queue_label), queueClickable, white, composerImpl, 3078, 0);
             composerImpl.endReplaceGroup(true);
             composerImpl.endReplaceGroup(true);
@@ -794,14 +800,14 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(scopeSlot);
             }
             Scope coroutineScope = (Scope) scopeSlot;
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = SizeModifiers.height(Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 18.0F, 22.0F, 26.0F), 64.0F);
+            Modifier rowModifier = SizeModifiers.height(Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 18.0F, 22.0F, 26.0F), 64.0F);
             RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
-            CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -819,7 +825,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setHash, hashKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            CombinableElement shuffleSize = SizeModifiers.size(companion, 28.0F);
+            Modifier shuffleSize = SizeModifiers.size(companion, 28.0F);
             int shuffleBits = dirty & 0x1c00;
             boolean indicatorChanged = shuffleBits == 2048 | composerImpl.changedBoolean(smartShuffle);
             Object indicatorSlot = composerImpl.nextSlot();
@@ -827,7 +833,7 @@ public abstract class PlayerUiKt2 {
                 indicatorSlot = new ShuffleIndicatorDraw(shuffle, smartShuffle);
                 composerImpl.saveSlot(indicatorSlot);
             }
-            CombinableElement shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Callback1) indicatorSlot);
+            Modifier shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Function1) indicatorSlot);
             boolean smartChanged = composerImpl.changedBoolean(smartShuffle);
             int viewModelBits = dirty & 0x70;
             boolean shuffleClickChanged = smartChanged | (viewModelBits == 32 || composerImpl.changedObject(viewModel)) | shuffleBits == 2048 | composerImpl.changedObject(context) | composerImpl.changedObject(coroutineScope);
@@ -836,14 +842,14 @@ public abstract class PlayerUiKt2 {
                 shuffleClickSlot = new ShuffleClickAction(smartShuffle, viewModel, shuffle, context, coroutineScope);
                 composerImpl.saveSlot(shuffleClickSlot);
             }
-            CombinableElement shuffleButton = PlayerControls.pressable(shuffleDrawn, 0.0F, null, (Invoker) shuffleClickSlot, 7);
+            Modifier shuffleButton = PlayerControls.pressable(shuffleDrawn, 0.0F, null, (Invoker) shuffleClickSlot, 7);
             // The icon stays white only when both normal and smart shuffle are off.
             long shuffleTint = !shuffle && !smartShuffle ? ColorValue.WHITE : ThemeColors.accent();
             IconHelper.painterIcon(Painters.painterResource(smartShuffle ? R.drawable.ic_shuffle_smart_active : R.drawable.ic_player_shuffle, 0, composerImpl),
                     ResourceText.string(composerImpl,
                     smartShuffle ? R.string.notif_shuffle_disable_smart
                     : shuffle ? R.string.notif_shuffle_disable : R.string.notif_shuffle_enable), shuffleButton, shuffleTint, composerImpl, 8, 0);
-            CombinableElement previousSize = SizeModifiers.size(companion, 40.0F);
+            Modifier previousSize = SizeModifiers.size(companion, 40.0F);
             boolean viewModelChanged = viewModelBits == 32 || composerImpl.changedObject(viewModel);
             int queueBits = dirty & 0x70000;
             boolean previousChanged = viewModelChanged | queueBits == 131072 | composerImpl.changedObject(context);
@@ -852,11 +858,11 @@ public abstract class PlayerUiKt2 {
                 previousSlot = new SkipAction(viewModel, queue, context, (byte) 4);
                 composerImpl.saveSlot(previousSlot);
             }
-            CombinableElement previousButton = PlayerControls.pressable(previousSize, 0.0F, null, (Invoker) previousSlot, 7);
+            Modifier previousButton = PlayerControls.pressable(previousSize, 0.0F, null, (Invoker) previousSlot, 7);
             long tint = ColorValue.WHITE;
             IconHelper.painterIcon(Painters.painterResource(R.drawable.ic_player_back, 0, composerImpl), ResourceText.string(composerImpl, R.string.np_content_desc_prev), previousButton, tint, composerImpl,
                     3080, 0);
-            CombinableElement playSize = SizeModifiers.requiredSize(companion, 64.0F);
+            Modifier playSize = SizeModifiers.requiredSize(companion, 64.0F);
             int playingBits = dirty & 0xe;
             // The play action is rebuilt when the playing flag or view model changes, so a tap
             // toggles against the current state.
@@ -866,11 +872,11 @@ public abstract class PlayerUiKt2 {
                 playSlot = new PlayPauseAction(playing, viewModel, (byte) 3);
                 composerImpl.saveSlot(playSlot);
             }
-            CombinableElement playButton = BackgroundKt.background(ContentFactories.clip(PlayerControls.pressable(playSize, 0.92F, null, (Invoker) playSlot, 6), ShapeKt.CIRCLE), tint, ContentFactories.RECTANGLE);
+            Modifier playButton = BackgroundKt.background(ContentFactories.clip(PlayerControls.pressable(playSize, 0.92F, null, (Invoker) playSlot, 6), ShapeKt.CIRCLE), tint, ContentFactories.RECTANGLE);
             LayoutPolicy playBox = BoxKt.boxPolicy(Alignments.CENTER, false);
             int playHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composerImpl.compositionLocalScope();
-            CombinableElement playMaterialized = NodeHelpers.materialize(composerImpl, playButton);
+            Modifier playMaterialized = NodeHelpers.materialize(composerImpl, playButton);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -881,28 +887,28 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, playLocals);
             ComposerSetter.set(composerImpl, setHash, playHash);
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
-            CombinableElement playIconSize = SizeModifiers.size(companion, 36.0F);
+            Modifier playIconSize = SizeModifiers.size(companion, 36.0F);
             long black = ColorValue.BLACK;
             PlayerControls.playPauseIcon(playing, ResourceText.string(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play), black, playIconSize, composerImpl,
                     playingBits | 0xd80);
             composerImpl.endReplaceGroup(true);
-            CombinableElement nextSize = SizeModifiers.size(companion, 40.0F);
+            Modifier nextSize = SizeModifiers.size(companion, 40.0F);
             boolean nextChanged = (viewModelBits == 32 || composerImpl.changedObject(viewModel)) | queueBits == 131072 | composerImpl.changedObject(context);
             Object nextSlot = composerImpl.nextSlot();
             if (nextChanged || nextSlot == empty) {
                 nextSlot = new SkipAction(viewModel, queue, context, (byte) 5);
                 composerImpl.saveSlot(nextSlot);
             }
-            CombinableElement nextButton = PlayerControls.pressable(nextSize, 0.0F, null, (Invoker) nextSlot, 7);
+            Modifier nextButton = PlayerControls.pressable(nextSize, 0.0F, null, (Invoker) nextSlot, 7);
             IconHelper.painterIcon(Painters.painterResource(R.drawable.ic_player_skip, 0, composerImpl), ResourceText.string(composerImpl, R.string.np_content_desc_next), nextButton, tint, composerImpl,
                     3080, 0);
-            CombinableElement repeatSize = SizeModifiers.size(companion, 28.0F);
+            Modifier repeatSize = SizeModifiers.size(companion, 28.0F);
             Object repeatSlot = composerImpl.nextSlot();
             if (repeatSlot == empty) {
                 repeatSlot = new SimpleLambda((byte) 16);
                 composerImpl.saveSlot(repeatSlot);
             }
-            CombinableElement repeatButton = PlayerControls.pressable(repeatSize, 0.0F, null, (Invoker) repeatSlot, 7);
+            Modifier repeatButton = PlayerControls.pressable(repeatSize, 0.0F, null, (Invoker) repeatSlot, 7);
             // The accent tint applies only to the repeat icon because it is assigned after the
             // other buttons used the white tint.
             if (repeat) {
@@ -963,14 +969,14 @@ public abstract class PlayerUiKt2 {
         // The header skips only if every main parameter and the separate press callback are
         // reported unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (pressDirty & 3) != 2)) {
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(companion, 1.0F));
+            Modifier rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(companion, 1.0F));
             HorizontalArrangement start = Arrangements.START;
             RowLayout rowLayout = RowLayouts.policy(start, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
-            CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1009,19 +1015,19 @@ public abstract class PlayerUiKt2 {
                 titleJobSlot = new TitleChangeJob(title, scale, lastTitle, null);
                 composerImpl.saveSlot(titleJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) titleJobSlot, title);
-            CombinableElement textsPadding = Paddings.partial(new WeightModifier(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
+            StateUtils.launchedEffect(composerImpl, (Function2) titleJobSlot, title);
+            Modifier textsPadding = Paddings.partial(new WeightModifier(1.0F, true), 0.0F, 0.0F, 16.0F, 0.0F, 11);
             boolean pressChanged = (pressDirty & 0xe) == 4 | composerImpl.changedObject(scale);
             Object pressSlot = composerImpl.nextSlot();
             if (pressChanged || pressSlot == empty) {
                 pressSlot = new PressScaleLayer(scale, onHeaderPress, false, (byte) 15);
                 composerImpl.saveSlot(pressSlot);
             }
-            CombinableElement textsModifier = ContentFactories.layer(textsPadding, (Callback1) pressSlot);
-            ColumnLayout textsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
+            Modifier textsModifier = ContentFactories.layer(textsPadding, (Function1) pressSlot);
+            MeasurePolicy textsColumn = ColumnLayouts.policy(Arrangements.TOP, Alignments.START, composerImpl, 0);
             int textsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textsLocals = composerImpl.compositionLocalScope();
-            CombinableElement textsMaterialized = NodeHelpers.materialize(composerImpl, textsModifier);
+            Modifier textsMaterialized = NodeHelpers.materialize(composerImpl, textsModifier);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1032,7 +1038,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, textsLocals);
             ComposerSetter.set(composerImpl, setHash, textsHash);
             ComposerSetter.set(composerImpl, setModifier, textsMaterialized);
-            CombinableElement titleModifier;
+            Modifier titleModifier;
             // The title is clickable only when a handler exists and no ad is playing.
             if (onTitleClick != null && !adPlaying) {
                 composerImpl.beginReplaceGroup(-309081405);
@@ -1051,7 +1057,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.endReplaceGroup(false);
                 titleModifier = companion;
             }
-            CombinableElement titleMarquee = TextModifiers.marquee(3, 1, composerImpl, titleModifier, false);
+            Modifier titleMarquee = TextModifiers.marquee(3, 1, composerImpl, titleModifier, false);
             String shownTitle;
             // During an ad the title is replaced by the ad label and the subtitle row and like
             // button are hidden.
@@ -1072,7 +1078,7 @@ public abstract class PlayerUiKt2 {
                 RowLayout subtitleRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
                 int subtitleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap subtitleLocals = composerImpl.compositionLocalScope();
-                CombinableElement subtitleMaterialized = NodeHelpers.materialize(composerImpl, companion);
+                Modifier subtitleMaterialized = NodeHelpers.materialize(composerImpl, companion);
                 composerImpl.beginNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
@@ -1096,7 +1102,7 @@ public abstract class PlayerUiKt2 {
                 RichText shownSubtitle = subtitleText == null ? new RichText(subtitle) : subtitleText;
                 long subtitleColor = ColorValue.withAlpha(0.7F, white);
                 long subtitleSize = TextSize.sp(16);
-                CombinableElement subtitleModifier;
+                Modifier subtitleModifier;
                 if (onSubtitleClick != null) {
                     composerImpl.beginReplaceGroup(745778629);
                     Object sourceSlot = composerImpl.nextSlot();
@@ -1353,7 +1359,7 @@ public abstract class PlayerUiKt2 {
                         eventSlot = new SongEventHandler(songActions, (byte) 17);
                         composerImpl.saveSlot(eventSlot);
                     }
-                    Renderer.songDialog(dialogSong, context, onDialogDismiss, (Callback1) eventSlot, composerImpl, SongsModel.$stable | 0x180, 0);
+                    Renderer.songDialog(dialogSong, context, onDialogDismiss, (Function1) eventSlot, composerImpl, SongsModel.$stable | 0x180, 0);
                     composerImpl.endReplaceGroup(false);
                     shown = Unit.INSTANCE;
                 }
@@ -1384,8 +1390,8 @@ public abstract class PlayerUiKt2 {
                 coverJobSlot = new CoverColorJob(coverUrl, context, coverColor, null);
                 composerImpl.saveSlot(coverJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) coverJobSlot, coverUrl);
-            State animatedCover = ColorAnimations.animate(((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
+            StateUtils.launchedEffect(composerImpl, (Function2) coverJobSlot, coverUrl);
+            State animatedCover = ColorAnimations.animate(ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
                 Map cache = ColorCache.CACHE;
@@ -1401,9 +1407,9 @@ public abstract class PlayerUiKt2 {
                 backdropJobSlot = new BackdropColorJob(coverUrl, context, backdropColor, null);
                 composerImpl.saveSlot(backdropJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) backdropJobSlot, coverUrl);
+            StateUtils.launchedEffect(composerImpl, (Function2) backdropJobSlot, coverUrl);
             ColorValue backdropValue = (ColorValue) backdropColor.getValue();
-            State animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ((ColorValue) coverColor.getValue()).value, AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
+            State animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
                     composerImpl, 432, 8);
             DynamicTheme theme = PlayerControls.currentTheme(composerImpl);
             ThemeSpec themeSpec;
@@ -1434,7 +1440,7 @@ public abstract class PlayerUiKt2 {
                 long backdropArgb = currentBackdrop.value;
                 composerImpl.saveSlot(backdropSlot);
             }
-            long backdropArgb = ((ColorValue) backdropSlot).value;
+            long backdropArgb = ColorValue.unbox(backdropSlot);
             boolean shuffleOn = (Boolean) viewModel.shuffleState.getValue();
             boolean repeatOn = (Boolean) viewModel.repeatState.getValue();
             List queue = (List) info.queue.getValue();
@@ -1466,7 +1472,7 @@ public abstract class PlayerUiKt2 {
                 keyJobSlot = new TrackKeyJob(trackKey, null);
                 composerImpl.saveSlot(keyJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) keyJobSlot, trackKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) keyJobSlot, trackKey);
             VideoCache videoCache = VideoCache.INSTANCE;
             long duration = VideoCache.currentDuration();
             int widthPixels = context.getResources().getDisplayMetrics().widthPixels;
@@ -1496,7 +1502,7 @@ public abstract class PlayerUiKt2 {
                 scrollJobSlot = new ScrollToCurrentJob(listState, null);
                 composerImpl.saveSlot(scrollJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) scrollJobSlot, currentIdKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) scrollJobSlot, currentIdKey);
             Object settledSlot = composerImpl.nextSlot();
             if (settledSlot == empty) {
                 settledSlot = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -1509,14 +1515,14 @@ public abstract class PlayerUiKt2 {
                 idleJobSlot = new ScrollIdleJob(listState, listSettled, null);
                 composerImpl.saveSlot(idleJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) idleJobSlot, listState);
+            StateUtils.launchedEffect(composerImpl, (Function2) idleJobSlot, listState);
             boolean settleChanged = composerImpl.changedAny(listState);
             Object settleJobSlot = composerImpl.nextSlot();
             if (settleChanged || settleJobSlot == empty) {
                 settleJobSlot = new ScrollSettleJob(listState, listSettled, null);
                 composerImpl.saveSlot(settleJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) settleJobSlot, listState);
+            StateUtils.launchedEffect(composerImpl, (Function2) settleJobSlot, listState);
             Boolean canvasSetting = ((Settings) settingsState.getValue()).current().canvasEnabled;
             Boolean adKey = adPlaying;
             boolean canvasLoadChanged = composerImpl.changedObject(viewModel) | composerImpl.changedAny(settingsState) | composerImpl.changedObject(context) | composerImpl.changedAny(trackKey) | composerImpl.changedBoolean(adPlaying);
@@ -1525,7 +1531,7 @@ public abstract class PlayerUiKt2 {
                 canvasLoadSlot = new CanvasLoadJob(viewModel, context, trackKey, adPlaying, settingsState, null);
                 composerImpl.saveSlot(canvasLoadSlot);
             }
-            StateUtils.launchedEffect3(trackKey, canvasSetting, adKey, (Callback2) canvasLoadSlot, composerImpl);
+            StateUtils.launchedEffect3(trackKey, canvasSetting, adKey, (Function2) canvasLoadSlot, composerImpl);
             CanvasOverride canvasOverride = (CanvasOverride) viewModel.canvasOverride.getValue();
             boolean urlKeyChanged = composerImpl.changedAny(trackKey);
             Object canvasUrlSlot = composerImpl.nextSlot();
@@ -1609,7 +1615,7 @@ public abstract class PlayerUiKt2 {
                 prepareSlot = new CanvasPrepareJob(canvasUrl, trackKey, canvasExpanded, canvasAllowed, null);
                 composerImpl.saveSlot(prepareSlot);
             }
-            StateUtils.launchedEffectMany(prepareKeys, (Callback2) prepareSlot, composerImpl);
+            StateUtils.launchedEffectMany(prepareKeys, (Function2) prepareSlot, composerImpl);
             Object alphaSlot = composerImpl.nextSlot();
             if (alphaSlot == empty) {
                 // The initial alpha comes from the first composition only. Later changes are
@@ -1625,13 +1631,13 @@ public abstract class PlayerUiKt2 {
                 fadeSlot = new CanvasFadeJob(showCanvas, canvasAlpha, null);
                 composerImpl.saveSlot(fadeSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) fadeSlot, showCanvasKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) fadeSlot, showCanvasKey);
             Object disposerSlot = composerImpl.nextSlot();
             if (disposerSlot == empty) {
                 disposerSlot = new VideoDisposer((byte) 4);
                 composerImpl.saveSlot(disposerSlot);
             }
-            StateUtils.disposableEffect(videoCache, (Callback1) disposerSlot, composerImpl);
+            StateUtils.disposableEffect(videoCache, (Function1) disposerSlot, composerImpl);
             Boolean adPlayingKey = adPlaying;
             boolean videoTrackChanged = composerImpl.changedBoolean(adPlaying) | composerImpl.changedAny(trackId) | composerImpl.changedAny(title) | composerImpl.changedAny(artist);
             Object videoTrackSlot = composerImpl.nextSlot();
@@ -1639,7 +1645,7 @@ public abstract class PlayerUiKt2 {
                 videoTrackSlot = new VideoTrackJob(adPlaying, videoCache, trackId, title, artist, null);
                 composerImpl.saveSlot(videoTrackSlot);
             }
-            StateUtils.launchedEffect3(trackId, title, adPlayingKey, (Callback2) videoTrackSlot, composerImpl);
+            StateUtils.launchedEffect3(trackId, title, adPlayingKey, (Function2) videoTrackSlot, composerImpl);
             PlaybackController adPlayback = PlaybackController.INSTANCE;
             boolean hasAd;
             if (PlaybackController.adState.getValue() != null) {
@@ -1684,7 +1690,7 @@ public abstract class PlayerUiKt2 {
                 syncSlot = new VideoSyncJob(videoCache, null);
                 composerImpl.saveSlot(syncSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) syncSlot, dataSaverKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) syncSlot, dataSaverKey);
             // Visibility repeats the ad and support checks but not data saver. A video that is
             // already prepared can stay visible after data saver turns on; only starting new video
             // is blocked.
@@ -1703,7 +1709,7 @@ public abstract class PlayerUiKt2 {
                 foregroundJobSlot = new ForegroundJob(foregroundState, inForeground, null);
                 composerImpl.saveSlot(foregroundJobSlot);
             }
-            StateUtils.launchedEffect(composerImpl, (Callback2) foregroundJobSlot, foregroundKey);
+            StateUtils.launchedEffect(composerImpl, (Function2) foregroundJobSlot, foregroundKey);
             // Active playback additionally needs the overlay closed, no fullscreen video and the
             // app in the foreground. Any one of these pauses it while it stays visible.
             boolean videoActive = videoVisible && !(Boolean) overlayVisible.getValue() && !(Boolean) VideoCache.fullscreen.getValue() && (Boolean) inForeground.getValue();
@@ -1716,7 +1722,7 @@ public abstract class PlayerUiKt2 {
                 startSlot = new VideoStartJob(startVideo, adPlaying, videoCache, null);
                 composerImpl.saveSlot(startSlot);
             }
-            StateUtils.launchedEffectMany(startKeys, (Callback2) startSlot, composerImpl);
+            StateUtils.launchedEffectMany(startKeys, (Function2) startSlot, composerImpl);
             Object pagerInit = composerImpl.nextSlot();
             if (pagerInit == empty) {
                 pagerInit = new SimpleLambda((byte) 12);
@@ -1732,15 +1738,15 @@ public abstract class PlayerUiKt2 {
                 pagerLayerSlot = new PagerLayer(pagerState, (byte) 0);
                 composerImpl.saveSlot(pagerLayerSlot);
             }
-            Callback1 pagerLayer = (Callback1) pagerLayerSlot;
-            CombinableElement screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
+            Function1 pagerLayer = (Function1) pagerLayerSlot;
+            Modifier screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
             boolean drawChanged = composerImpl.changedAny(theme) | composerImpl.changedLong(backdropArgb) | composerImpl.changedAny(animatedBackdrop);
             Object drawSlot = composerImpl.nextSlot();
             if (drawChanged || drawSlot == empty) {
                 drawSlot = new BackdropDraw(theme, backdropArgb, animatedBackdrop, (byte) 1);
                 composerImpl.saveSlot(drawSlot);
             }
-            LayoutHosts.scaffold(DrawModifiers.drawBehind(screenModifier, (Callback1) drawSlot), null,
+            LayoutHosts.scaffold(DrawModifiers.drawBehind(screenModifier, (Function1) drawSlot), null,
                     ComposableLambdas.remember(689063576,
                     new NowPlayingContent(title, artist, altLayout, canvasUrl, videoVisible, playing, adPlaying, canvasAlpha, canvasReady, nestedScroll, pagerState, navigator, songMenuVisible, trackState, viewModel, showCanvas, overlayVisible, videoActive,
                     currentId, listState, coverUrl, theme, startVideo, themeSpec, currentModel, songActions, trackKey, coroutineScope, marqueeState, flingSpec, context, shuffleOn, repeatOn,
@@ -1800,7 +1806,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.endReplaceGroup(false);
                 // The type is the second colon-separated field of the context URI; a URI with
                 // fewer fields gives an empty type and the default label.
-                String contextType = (String) Lists.getOrNull(1, StringUtils.split(contextUri, new String[]{":"}, 0, 6));
+                String contextType = (String) ListUtils.getOrNull(1, StringUtils.split(contextUri, new String[]{":"}, 0, 6));
                 if (contextType == null) {
                     contextType = "";
                 }
@@ -1849,7 +1855,7 @@ public abstract class PlayerUiKt2 {
             String headerLabel = (String) header.component1();
             String headerTitle = (String) header.component2();
             List parts = StringUtils.split(contextUri, new String[]{":"}, 0, 6);
-            String contextId = (String) Lists.getOrNull(2, parts);
+            String contextId = (String) ListUtils.getOrNull(2, parts);
             if (contextId == null) {
                 contextId = "";
             }
@@ -1861,13 +1867,13 @@ public abstract class PlayerUiKt2 {
                 // click.
                 if (collectionPattern.matches(contextUri)) {
                     route = "liked";
-                } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "station")) {
+                } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "station")) {
                     route = null;
                 } else {
                     // User-scoped playlist URIs keep the playlist id in the fifth field. A blank
                     // id falls through to the generic checks below.
-                    if (UiHelpers.equal(Lists.getOrNull(1, parts), "user") && UiHelpers.equal(Lists.getOrNull(3, parts), "playlist")) {
-                        String userPlaylistId = (String) Lists.getOrNull(4, parts);
+                    if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "user") && UiHelpers.equal(ListUtils.getOrNull(3, parts), "playlist")) {
+                        String userPlaylistId = (String) ListUtils.getOrNull(4, parts);
                         if (!StringUtils.isBlank(userPlaylistId == null ? "" : userPlaylistId)) {
                             route = FlowBuilder.playlistUri((String) parts.get(4), routeTitle);
                             break resolveRoute;
@@ -1875,25 +1881,25 @@ public abstract class PlayerUiKt2 {
                     }
                     // The generic routes need a non-blank third field as the id; otherwise no
                     // route is made.
-                    if (UiHelpers.equal(Lists.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
+                    if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
                         route = FlowBuilder.playlistUri(contextId, routeTitle);
-                    } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
+                    } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
                         route = FlowBuilder.albumUri(routeTitle, "", contextId);
-                    } else if (UiHelpers.equal(Lists.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
+                    } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
                         route = FlowBuilder.artistUri(routeTitle, contextId);
                     } else {
                         route = null;
                     }
                 }
             }
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
+            Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
             RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
-            CombinableElement rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
+            Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
             composerImpl.beginNode();
             boolean inserting = composerImpl.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1911,7 +1917,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setHash, hashKey);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            CombinableElement closeSize = SizeModifiers.size(companion, 26.0F);
+            Modifier closeSize = SizeModifiers.size(companion, 26.0F);
             Object closeSourceSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             InteractionSource closeSource = (InteractionSource) (closeSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : closeSourceSlot);
@@ -1920,12 +1926,12 @@ public abstract class PlayerUiKt2 {
                 closeClickSlot = new SimpleLambda((byte) 17);
                 composerImpl.saveSlot(closeClickSlot);
             }
-            CombinableElement closeButton = AnimationSpecs.clickableWithSource(closeSize, closeSource, null, false, null, null, (Invoker) closeClickSlot, 28);
+            Modifier closeButton = AnimationSpecs.clickableWithSource(closeSize, closeSource, null, false, null, null, (Invoker) closeClickSlot, 28);
             IconValue closeIcon = PlayerIcons.CLOSE;
             long white = ColorValue.WHITE;
             IconHelper.vectorIcon(closeIcon, ResourceText.string(composerImpl, R.string.a11y_close_player), closeButton, white, composerImpl, 3078, 0);
             HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            CombinableElement headerPadding = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
+            Modifier headerPadding = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
             boolean hasRoute = route != null;
             Object headerSourceSlot = composerImpl.nextSlot();
             InteractionSource headerSource = (InteractionSource) (headerSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : headerSourceSlot);
@@ -1937,11 +1943,11 @@ public abstract class PlayerUiKt2 {
             }
             // The click is enabled only when a route exists, so contexts without a destination are
             // inert.
-            CombinableElement headerClickable = AnimationSpecs.clickableWithSource(headerPadding, headerSource, null, hasRoute, null, null, (Invoker) navigateSlot, 24);
-            ColumnLayout headerColumn = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
+            Modifier headerClickable = AnimationSpecs.clickableWithSource(headerPadding, headerSource, null, hasRoute, null, null, (Invoker) navigateSlot, 24);
+            MeasurePolicy headerColumn = ColumnLayouts.policy(Arrangements.TOP, centerHorizontally, composerImpl, 48);
             int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.compositionLocalScope();
-            CombinableElement headerMaterialized = NodeHelpers.materialize(composerImpl, headerClickable);
+            Modifier headerMaterialized = NodeHelpers.materialize(composerImpl, headerClickable);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
@@ -1968,7 +1974,7 @@ public abstract class PlayerUiKt2 {
             }
             composerImpl.endReplaceGroup(true);
             IconValue moreIcon = StateFactory.moreIcon();
-            CombinableElement menuSize = SizeModifiers.size(companion, 24.0F);
+            Modifier menuSize = SizeModifiers.size(companion, 24.0F);
             Object menuSourceSlot = composerImpl.nextSlot();
             InteractionSource menuSource = (InteractionSource) (menuSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : menuSourceSlot);
             int menuChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1977,7 +1983,7 @@ public abstract class PlayerUiKt2 {
                 menuClickSlot = new ClickForwarder(onMenuClick, (byte) 9);
                 composerImpl.saveSlot(menuClickSlot);
             }
-            CombinableElement menuButton = AnimationSpecs.clickableWithSource(menuSize, menuSource, null, false, null, null, (Invoker) menuClickSlot, 28);
+            Modifier menuButton = AnimationSpecs.clickableWithSource(menuSize, menuSource, null, false, null, null, (Invoker) menuClickSlot, 28);
             IconHelper.vectorIcon(moreIcon, ResourceText.string(composerImpl, R.string.content_description_context_menu), menuButton, white, composerImpl, 3072, 0);
             composerImpl.endReplaceGroup(true);
         } else {
@@ -1989,7 +1995,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void SeekBar(Invoker progressProvider, Callback1 onSeek, Invoker onSeekFinished, CombinableElement modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
+    public static final void SeekBar(Invoker progressProvider, Function1 onSeek, Invoker onSeekFinished, Modifier modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1908449997);
         int dirty = (composerImpl.changedObject(progressProvider) ? 4 : 2) | changed;
@@ -2037,7 +2043,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(progressSlot);
             }
             State progress = (State) progressSlot;
-            CombinableElement layered = ContentFactories.layerDefaults(SizeModifiers.height(modifier, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048575);
+            Modifier layered = ContentFactories.layerDefaults(SizeModifiers.height(modifier, 24.0F), 0.0F, 0.0F, 0.0F, 0.0F, 0.0F, null, false, 1048575);
             boolean semanticsChanged = composerImpl.changedAny(description) | composerImpl.changedAny(progress);
             int finishedBits = totalDirty & 0x380;
             boolean semanticsInvalid = semanticsChanged | finishedBits == 256;
@@ -2046,13 +2052,13 @@ public abstract class PlayerUiKt2 {
                 semanticsSlot = new DispatchLambda2(onSeekFinished, description, progress, onSeek, (byte) 29);
                 composerImpl.saveSlot(semanticsSlot);
             }
-            CombinableElement withSemantics = Semantics.apply(layered, false, (Callback1) semanticsSlot);
+            Modifier withSemantics = Semantics.apply(layered, false, (Function1) semanticsSlot);
             Object sizeSlot = composerImpl.nextSlot();
             if (sizeSlot == empty) {
                 sizeSlot = new SongEventHandler(barWidth, (byte) 18);
                 composerImpl.saveSlot(sizeSlot);
             }
-            CombinableElement sized = SizeObservers.onSize(withSemantics, (Callback1) sizeSlot);
+            Modifier sized = SizeObservers.onSize(withSemantics, (Function1) sizeSlot);
             // The gesture handlers are rebuilt only when the finish callback changes. A new onSeek
             // alone does not replace them.
             int tapChanged = finishedBits == 256 ? 1 : 0;
@@ -2063,21 +2069,21 @@ public abstract class PlayerUiKt2 {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) tapSlot;
             Unit unitKey = Unit.INSTANCE;
-            CombinableElement withTap = PointerInputs.pointerInput(sized, unitKey, handler);
+            Modifier withTap = PointerInputs.pointerInput(sized, unitKey, handler);
             int dragChanged = finishedBits == 256 ? 1 : 0;
             Object dragSlot = composerImpl.nextSlot();
             if (dragChanged != 0 || dragSlot == empty) {
                 dragSlot = new SeekGesture(onSeek, barWidth, onSeekFinished);
                 composerImpl.saveSlot(dragSlot);
             }
-            CombinableElement withDrag = PointerInputs.pointerInput(withTap, unitKey, (PointerInputEventHandler) dragSlot);
+            Modifier withDrag = PointerInputs.pointerInput(withTap, unitKey, (PointerInputEventHandler) dragSlot);
             int drawChanged = (progressBits == 4 ? 1 : 0) | ((0xe000 & totalDirty) == 16384 ? 1 : 0);
             Object drawSlot = composerImpl.nextSlot();
             if (drawChanged != 0 || drawSlot == empty) {
                 drawSlot = new SeekBarDraw(progressProvider, buffered, (byte) 1);
                 composerImpl.saveSlot(drawSlot);
             }
-            BackgroundKt.canvas(withDrag, (Callback1) drawSlot, composerImpl, 0);
+            BackgroundKt.canvas(withDrag, (Function1) drawSlot, composerImpl, 0);
         } else {
             composerImpl.skipToEnd();
         }
@@ -2106,12 +2112,12 @@ public abstract class PlayerUiKt2 {
                 effectSlot = new ActivityEffect(activity, (byte) 7);
                 composerImpl.saveSlot(effectSlot);
             }
-            StateUtils.disposableEffect(activity, (Callback1) effectSlot, composerImpl);
-            CombinableElement background = BackgroundKt.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.BLACK, ContentFactories.RECTANGLE);
+            StateUtils.disposableEffect(activity, (Function1) effectSlot, composerImpl);
+            Modifier background = BackgroundKt.background(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.BLACK, ContentFactories.RECTANGLE);
             LayoutPolicy boxLayout = BoxKt.boxPolicy(Alignments.CENTER, false);
             int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.compositionLocalScope();
-            CombinableElement materialized = NodeHelpers.materialize(composerImpl, background);
+            Modifier materialized = NodeHelpers.materialize(composerImpl, background);
             composerImpl.beginNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2216,7 +2222,7 @@ public abstract class PlayerUiKt2 {
                 false, 0L, null, null, 523520, null);
     }
 
-    public static final void openAlbum(PlayerViewModel viewModel, String artist, Scope scope, Callback1 navigate) {
+    public static final void openAlbum(PlayerViewModel viewModel, String artist, Scope scope, Function1 navigate) {
         SongsModel model = currentSong(viewModel);
         String albumId = model.getAlbumId();
         CharSequence albumName = (CharSequence) viewModel.info.albumName.getValue();

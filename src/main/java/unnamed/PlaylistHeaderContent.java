@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -17,6 +19,11 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
@@ -113,7 +120,7 @@ public final class PlaylistHeaderContent implements TriFunction {
         PositionResolver center = Alignments.CENTER;
         PositionResolver topStart = Alignments.TOP_START;
         HorizontalArrangement rowStart = Arrangements.START;
-        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
 
@@ -129,13 +136,13 @@ public final class PlaylistHeaderContent implements TriFunction {
             ColorValue[] gradientPhases = new ColorValue[2];
             // The background fades vertically from the dominant color at 0.25 to the screen
             // background. dominantColor must already hold a ColorValue when this runs.
-            gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ((ColorValue) dominantColor.getValue()).value));
+            gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ColorValue.unbox(dominantColor.getValue())));
             gradientPhases[1] = ColorValue.box(ColorConstants.screenBackground());
             Modifier2 headerModifier = ColorUtils.applyInsets(BackgroundModifiers.brushBackground(headerBackground,
-                    GradientFactory.verticalGradient(ListHelpers.listOf(gradientPhases), 0.0F, 0.0F, 14)));
+                    GradientFactory.verticalGradient(ListUtils.listOf(gradientPhases), 0.0F, 0.0F, 14)));
 
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalBiasAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ColumnLayoutPolicy column = ColumnPolicies.columnPolicy(top, start, composer, 0);
             // The composite key hash and locals are read before the node is started, so they
             // describe this position in the tree rather than the child.
@@ -167,8 +174,8 @@ public final class PlaylistHeaderContent implements TriFunction {
                 navigationCallbackValue = new CloseCallback(this.navigator, (byte) 7);
                 composer.updateRememberedValue(navigationCallbackValue);
             }
-            Modifier2 backSize = ModifierUtils.size(ClickModifiers.clickable(backPadding, 0.0F, 0.0F, null, (Callback0) navigationCallbackValue, 15), 40.0F);
-            CornerShape circle = ShapeFactory.CIRCLE;
+            Modifier2 backSize = ModifierUtils.size(ClickModifiers.clickable(backPadding, 0.0F, 0.0F, null, (Function0) navigationCallbackValue, 15), 40.0F);
+            Shape circle = ShapeFactory.CIRCLE;
             Modifier2 backClip = ClipModifiers.clip(backSize, circle);
             Modifier2 backBackground = BackgroundModifiers.colorBackground(ColorValue.withAlpha(0.35F, ColorValue.BLACK), backClip);
             LayoutPolicy backBox = BoxPolicies.boxPolicy(topStart, false);
@@ -185,7 +192,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ComposerSetter.set(composer, setLocals, backLocals);
             ComposerSetter.set(composer, setCompositeKeyHash, backHash);
             ComposerSetter.set(composer, setModifier, backNode);
-            VectorIcon arrowBack = BackgroundModifiers.arrowBackIcon();
+            ImageVector arrowBack = BackgroundModifiers.arrowBackIcon();
             String backDescription = StringResolver.stringResource(composer, R.string.accessibility_navigate_back);
             long white = ColorConstants.WHITE;
             IconViews.vectorIcon(arrowBack, backDescription, null, white, composer, 0, 4);
@@ -300,7 +307,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                         leaveAction = new SectionCallback(this.viewModel, this.contextPage, this.context, (byte) 0);
                         composer.updateRememberedValue(leaveAction);
                     }
-                    Callback2 leaveCallback = (Callback2) leaveAction;
+                    Function2 leaveCallback = (Function2) leaveAction;
                     Object sortAction = composer.rememberedValue();
                     // The sort and dismiss callbacks are built only on first composition and never
                     // rebuilt, since their check looks only at the empty marker.
@@ -308,14 +315,14 @@ public final class PlaylistHeaderContent implements TriFunction {
                         sortAction = new SortStateCallback(memberSheetState, this.sortState, (byte) 1);
                         composer.updateRememberedValue(sortAction);
                     }
-                    Callback0 sortCallback = (Callback0) sortAction;
+                    Function0 sortCallback = (Function0) sortAction;
                     Object dismissAction = composer.rememberedValue();
                     if (dismissAction == empty) {
                         dismissAction = new DismissCallback(memberSheetState, (byte) 5);
                         composer.updateRememberedValue(dismissAction);
                     }
                     ContextPageContentKt.membersSheet(queueItems, this.navigator, this.canEdit, sheetTag, canLeave,
-                            leaveCallback, sortCallback, (Callback0) dismissAction, composer, 14155776);
+                            leaveCallback, sortCallback, (Function0) dismissAction, composer, 14155776);
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-458096292);
@@ -328,7 +335,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 }
                 // Tapping the members row opens the member sheet by flipping memberSheetState,
                 // with a 0.96 press scale.
-                Modifier2 membersClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Callback0) openAction, 6);
+                Modifier2 membersClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Function0) openAction, 6);
                 RowLayoutPolicy membersRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int membersHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap membersLocals = composer.currentLocals();
@@ -369,7 +376,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 ComposerSetter.set(composer, setCompositeKeyHash, stripHash);
                 ComposerSetter.set(composer, setModifier, stripNode);
                 composer.startReplaceGroup(349895732);
-                Iterator iterator = CollectionHelpers.take(queueItems, 4).iterator();
+                Iterator iterator = CollectionUtils.take(queueItems, 4).iterator();
                 int index = 0;
                 while (iterator.hasNext()) {
                     Object next = iterator.next();
@@ -378,7 +385,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     // because take(..., 4) yields at most four items, but the check must stay
                     // ahead of any use of index.
                     if (index < 0) {
-                        ListHelpers.throwIndexOverflow();
+                        ListUtils.throwIndexOverflow();
                         throw null;
                     }
                     PlaylistMember member = (PlaylistMember) next;
@@ -418,12 +425,12 @@ public final class PlaylistHeaderContent implements TriFunction {
                         nameSelector = new MultiplexFunction((byte) 18);
                         composer.updateRememberedValue(nameSelector);
                     }
-                    membersLabel = CollectionHelpers.joinToString(queueItems, ", ", null, null, (Callback1) nameSelector, 30);
+                    membersLabel = CollectionUtils.joinToString(queueItems, ", ", null, null, (Function1) nameSelector, 30);
                     composer.endReplaceGroup();
                 } else {
                     Object[] labelArgs = new Object[2];
                     composer.startReplaceGroup(21025536);
-                    labelArgs[0] = ((PlaylistMember) CollectionHelpers.first(queueItems)).displayName();
+                    labelArgs[0] = ((PlaylistMember) CollectionUtils.first(queueItems)).displayName();
                     labelArgs[1] = queueItems.size() - 1;
                     membersLabel = StringResolver.formattedStringResource(R.string.playlist_members_more, labelArgs, composer);
                     composer.endReplaceGroup();
@@ -443,7 +450,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     ownerAction = new OwnerCallback((byte) 0, this.navigator, this.contextPage);
                     composer.updateRememberedValue(ownerAction);
                 }
-                Modifier2 ownerClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Callback0) ownerAction, 6);
+                Modifier2 ownerClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Function0) ownerAction, 6);
                 RowLayoutPolicy ownerRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int ownerHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap ownerLocals = composer.currentLocals();
@@ -546,7 +553,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     addAction = new DismissCallback(this.showAddSongs, (byte) 7);
                     composer.updateRememberedValue(addAction);
                 }
-                Modifier2 addClick = HeaderWidgets.pressScale(addBackground, 0.9F, null, (Callback0) addAction, 6);
+                Modifier2 addClick = HeaderWidgets.pressScale(addBackground, 0.9F, null, (Function0) addAction, 6);
                 LayoutPolicy addBox = BoxPolicies.boxPolicy(topStart, false);
                 int addHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap addLocals = composer.currentLocals();
@@ -584,7 +591,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     saveAction = new SaveCallback((byte) 0, this.viewModel, this.contextPage);
                     composer.updateRememberedValue(saveAction);
                 }
-                PlayerUiWidgets.saveToggle(saved, 28.0F, (Callback0) saveAction, composer, 48, 0);
+                PlayerUiWidgets.saveToggle(saved, 28.0F, (Function0) saveAction, composer, 48, 0);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 20.0F));
                 composer.endReplaceGroup();
             } else {
@@ -610,7 +617,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                         arrayList2.add(element);
                     }
                 }
-                trackIdsValue = CollectionHelpers.toList(arrayList2);
+                trackIdsValue = CollectionUtils.toList(arrayList2);
                 composer.updateRememberedValue(trackIdsValue);
             }
             List trackIds = (List) trackIdsValue;
@@ -628,7 +635,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     // counted track, and ++ wrapping below zero raises instead of reporting a
                     // negative count.
                     if ((OfflineStore.isDownloaded(trackId) || CoreUtils.areEqual(OfflineStore.pendingStatuses.get(trackId), DownloadedState.INSTANCE)) && ++downloadedCount < 0) {
-                        ListHelpers.throwCountOverflow();
+                        ListUtils.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -665,7 +672,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 listEffect = new ListCallback(isListDownloaded, this.contextPage, null);
                 composer.updateRememberedValue(listEffect);
             }
-            StateUtils.launchedEffect(downloadedFlag, completeFlag, tracksSize, (Callback2) listEffect, composer);
+            StateUtils.launchedEffect(downloadedFlag, completeFlag, tracksSize, (Function2) listEffect, composer);
             // trackCount is the count of non-blank ids, not getTracks().size(). Both the button
             // and downloadedCount work on the same filtered list, so the ratio stays consistent.
             int trackCount = trackIds.size();
@@ -675,7 +682,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 downloadAction = new ContextCallback(isListDownloaded, this.context, this.menuState, this.contextPage);
                 composer.updateRememberedValue(downloadAction);
             }
-            LayoutHelpers.downloadButton(downloadedCount, trackCount, isDownloading, isListDownloaded, null, (Callback0) downloadAction, composer, 0);
+            LayoutHelpers.downloadButton(downloadedCount, trackCount, isDownloading, isListDownloaded, null, (Function0) downloadAction, composer, 0);
 
             // The overflow menu appears only for playlist, album, liked and liked-artist pages.
             // Any other type takes the empty group.
@@ -686,7 +693,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(828866645);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
-                VectorIcon moreVert = StateFactories.moreVertIcon();
+                ImageVector moreVert = StateFactories.moreVertIcon();
                 String menuDescription = StringResolver.stringResource(composer, R.string.content_description_context_menu);
                 long menuTint = ColorValue.withAlpha(0.8F, ColorConstants.WHITE);
                 Modifier2 menuSize = ModifierUtils.size(modifier, 26.0F);
@@ -696,7 +703,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     menuAction = new PlaylistFlagUpdater(this.contextPage, this.shareState, this.playerState, (byte) 0);
                     composer.updateRememberedValue(menuAction);
                 }
-                IconViews.vectorIcon(moreVert, menuDescription, HeaderWidgets.pressScale(menuSize, 0.9F, null, (Callback0) menuAction, 6), menuTint, composer, 0, 0);
+                IconViews.vectorIcon(moreVert, menuDescription, HeaderWidgets.pressScale(menuSize, 0.9F, null, (Function0) menuAction, 6), menuTint, composer, 0, 0);
                 composer.endReplaceGroup();
             }
             // The banner row needs both the showBanner flag and a non-empty bannerItems list.
@@ -712,7 +719,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     bannerAction = new SongCallback((byte) 0, this.bannerState, this.resourceContext, this.contextPage);
                     composer.updateRememberedValue(bannerAction);
                 }
-                ContextPageContentKt.bannerRow(bannerValue, (Callback1) bannerAction, composer, 0);
+                ContextPageContentKt.bannerRow(bannerValue, (Function1) bannerAction, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(829553450);
@@ -721,7 +728,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             if (this.isEditMode) {
                 composer.startReplaceGroup(829698623);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
-                VectorIcon moveIcon = EditIcons.moveIcon();
+                ImageVector moveIcon = EditIcons.moveIcon();
                 // While move mode is on, the chip reads done in the accent color; otherwise it
                 // shows the move label in 80% white.
                 String moveLabel = StringResolver.stringResource(composer,
@@ -741,7 +748,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     moveAction = new DismissCallback(this.moveModeState, (byte) 4);
                     composer.updateRememberedValue(moveAction);
                 }
-                IconViews.vectorIcon(moveIcon, moveLabel, HeaderWidgets.pressScale(moveSize, 0.9F, null, (Callback0) moveAction, 6), moveTint, composer, 0, 0);
+                IconViews.vectorIcon(moveIcon, moveLabel, HeaderWidgets.pressScale(moveSize, 0.9F, null, (Function0) moveAction, 6), moveTint, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(830139722);
@@ -797,7 +804,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 dotDraw = new AnimationValueAction(shuffleDot, (byte) 4);
                 composer.updateRememberedValue(dotDraw);
             }
-            Modifier2 shuffleDrawn = DrawModifiers.drawBehind(shuffleSize, (Callback1) dotDraw);
+            Modifier2 shuffleDrawn = DrawModifiers.drawBehind(shuffleSize, (Function1) dotDraw);
             Object sourceValue = composer.rememberedValue();
             // The interaction source is created once and kept, so press state is not lost between
             // recompositions.
@@ -805,7 +812,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 sourceValue = new DefaultInteractionSource();
                 composer.updateRememberedValue(sourceValue);
             }
-            InteractionSourceType interactionSource = (InteractionSourceType) sourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             // Every value the shuffle callback captures is listed here. Adding a captured value
             // without adding its change check leaves a stale callback in the slot.
             boolean shuffleChanged = composer.changedFlag(isSmartShuffle) | composer.changedInstance(this.shuffleMode) | composer.changedFlag(this.isShuffleActive)
@@ -825,15 +832,15 @@ public final class PlaylistHeaderContent implements TriFunction {
                 );
                 composer.updateRememberedValue(shuffleAction);
             }
-            IconViews.painterIcon(shufflePainter, shuffleLabel, AnimationSpecs.clickableWithSource(shuffleDrawn, interactionSource, null, false, null, null, (Callback0) shuffleAction, 28), shuffleTint, composer, 8, 0);
+            IconViews.painterIcon(shufflePainter, shuffleLabel, AnimationSpecs.clickableWithSource(shuffleDrawn, interactionSource, null, false, null, null, (Function0) shuffleAction, 28), shuffleTint, composer, 8, 0);
             if (isSmartShuffle) {
                 composer.startReplaceGroup(-2135815805);
-                VectorIcon autoAwesome = BackgroundModifiers.autoAwesomeIcon;
+                ImageVector autoAwesome = BackgroundModifiers.autoAwesomeIcon;
                 // Build the sparkle icon once and cache it
                 if (autoAwesome == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
-                    BrushValue fill = new BrushValue(ColorValue.BLACK);
+                    Brush fill = Brushes.solid(ColorValue.BLACK);
                     VectorPath path = PathStarts.startPath(19.0F, 9.0F, 1.25F, -2.75F);
                     path.lineTo(23.0F, 5.0F);
                     path.lineToRelative(-2.75F, -1.25F);
@@ -895,7 +902,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 );
                 composer.updateRememberedValue(playAction);
             }
-            Modifier2 playClip = ClipModifiers.clip(HeaderWidgets.pressScale(playSize, 0.92F, null, (Callback0) playAction, 6), ShapeFactory.CIRCLE);
+            Modifier2 playClip = ClipModifiers.clip(HeaderWidgets.pressScale(playSize, 0.92F, null, (Function0) playAction, 6), ShapeFactory.CIRCLE);
             Modifier2 playBackground = BackgroundModifiers.colorBackground(ColorConstants.accent(), playClip);
             LayoutPolicy playBox = BoxPolicies.boxPolicy(topStart, false);
             int playHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
@@ -938,6 +945,6 @@ public final class PlaylistHeaderContent implements TriFunction {
             // output.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

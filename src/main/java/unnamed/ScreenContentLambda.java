@@ -11,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Each instance draws one small piece of screen content chosen by screenId; ids 0 to 28 have their
@@ -95,7 +99,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style arrowBack = BackgroundKt.arrowBack();
+                    ImageVector arrowBack = BackgroundKt.arrowBack();
                     String back = StringResolver.resolve(cMem, R.string.accessibility_navigate_back);
                     long primary = ColorConstants.primary;
                     // The last two integers are changed flags and a default mask for draw, and
@@ -117,7 +121,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style arrowBack = BackgroundKt.arrowBack();
+                    ImageVector arrowBack = BackgroundKt.arrowBack();
                     String back = StringResolver.resolve(cMem, R.string.accessibility_navigate_back);
                     long primary = ColorConstants.primary;
                     IconUtils.draw(arrowBack, back, null, primary, cMem, 0, 4);
@@ -129,7 +133,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style moreVert = LazyKt.moreVert();
+                    ImageVector moreVert = LazyKt.moreVert();
                     String ext = StringResolver.resolve(cMem, R.string.ext_overflow);
                     long on = ColorValue.withAlpha(0.8f, ColorValue.onSurface);
                     // 3072 differs from the 0 used for the other icons, so the flag word depends
@@ -153,7 +157,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style search = FrameHelper.search();
+                    ImageVector search = FrameHelper.search();
                     long secondary = ColorConstants.secondary;
                     // A null description marks this icon as decorative; 48 is the flag word that
                     // goes with that null.
@@ -166,7 +170,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style refresh = AsyncImage.refresh();
+                    ImageVector refresh = AsyncImage.refresh();
                     String refreshDesc = StringResolver.resolve(cMem, R.string.extensions_repository_refresh);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(refresh, refreshDesc, null, secondary, cMem, 0, 4);
@@ -178,7 +182,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style delete = DelayKt.delete();
+                    ImageVector delete = DelayKt.delete();
                     String removeDesc = StringResolver.resolve(cMem, R.string.extensions_repository_remove);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(delete, removeDesc, null, secondary, cMem, 0, 4);
@@ -190,7 +194,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style refresh = AsyncImage.refresh();
+                    ImageVector refresh = AsyncImage.refresh();
                     String refreshDesc = StringResolver.resolve(cMem, R.string.extensions_repository_refresh);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(refresh, refreshDesc, null, secondary, cMem, 0, 4);
@@ -209,7 +213,7 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style delete = DelayKt.delete();
+                    ImageVector delete = DelayKt.delete();
                     String desc = StringResolver.resolve(cMem, R.string.extension_uninstall);
                     long secondary = ColorConstants.secondary;
                     IconUtils.draw(delete, desc, null, secondary, cMem, 0, 4);
@@ -254,8 +258,8 @@ public final class ScreenContentLambda implements Function2 {
                 } else {
                     // cornerSmall is read but never used in this case; the same holds in the cases
                     // below.
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig dialogTitle = ThemeColors.currentPalette().labelStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle dialogTitle = ThemeColors.currentPalette().labelStyle;
                     String titleRes = StringResolver.resolve(cMem, R.string.playlist_entity_remove_download_dialog_title);
                     // Here the colour is left at 0L so the passed text style sets it; mask 131070
                     // leaves every argument but text and style at its default.
@@ -268,8 +272,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig dialogBody = ThemeColors.currentPalette().bodyStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle dialogBody = ThemeColors.currentPalette().bodyStyle;
                     String bodyRes = StringResolver.resolve(cMem, R.string.playlist_entity_remove_download_dialog_description);
                     TextBlock.draw(bodyRes, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, dialogBody, cMem, 0, 0, 131070);
                 }
@@ -280,8 +284,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    Style check = FlowKt.checkCircle();
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
+                    ImageVector check = FlowKt.checkCircle();
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     String markedDesc = StringResolver.resolve(cMem, R.string.episode_marked_played);
                     long accent = ThemeColors.accentColor();
                     IconUtils.draw(check, markedDesc, PaddingValues.size(modifier, 20.0f), accent, cMem, 384, 0);
@@ -293,8 +297,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     String scopeText = StringResolver.resolve(cMem, R.string.equalizer_scope);
                     // The TextOverflow argument is set explicitly, so the default mask is 130046
                     // instead of 131070.
@@ -307,8 +311,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String notListed = StringResolver.resolve(cMem, R.string.extension_not_listed);
                     TextBlock.draw(notListed, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
                 }
@@ -319,12 +323,12 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     long unset = ComposableUtils.unsetColor;
                     // copy keeps the title style and overrides only its colour with the unset
                     // colour; mask 16777214 defaults every other field.
-                    TextStyleConfig warningStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle warningStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     String warningTitle = StringResolver.resolve(cMem, R.string.actions_critical_warning);
                     // The text gets a 1-wide border with the extra corner shape, a background of
                     // the unset colour at 10% alpha, then 12 of inner padding; the order of the
@@ -340,8 +344,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String none = StringResolver.resolve(cMem, R.string.extensions_none);
                     TextBlock.draw(none, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
                 }
@@ -352,10 +356,10 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     long unset = ComposableUtils.unsetColor;
-                    TextStyleConfig goneStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle goneStyle = TextStyleConfig.copy(title, unset, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     String goneText = StringResolver.resolve(cMem, R.string.extension_source_gone);
                     TextBlock.draw(goneText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, goneStyle, cMem, 0, 0, 131070);
                 }
@@ -366,8 +370,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig title = ThemeColors.currentPalette().titleStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle title = ThemeColors.currentPalette().titleStyle;
                     String loadingText = StringResolver.resolve(cMem, R.string.extensions_loading);
                     TextBlock.draw(loadingText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, title, cMem, 0, 0, 131070);
                 }
@@ -387,8 +391,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String noMatch = StringResolver.resolve(cMem, R.string.extensions_no_match);
                     TextBlock.draw(noMatch, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 131070);
                 }
@@ -406,8 +410,8 @@ public final class ScreenContentLambda implements Function2 {
                 if (!cMem.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     cMem.skipToGroupEnd();
                 } else {
-                    DpValue cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig body = ThemeColors.currentPalette().bodyStyle;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
+                    TextStyle body = ThemeColors.currentPalette().bodyStyle;
                     String emptyText = StringResolver.resolve(cMem, R.string.hidden_songs_empty);
                     // The TextOverflow is set explicitly as in case 20, which again gives the
                     // 130046 mask.

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,6 +36,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One class backs eight different composable lambdas; $id picks which one invoke runs, and each
@@ -183,7 +190,7 @@ public final class ScreenLambda4 implements Function3 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The bottom padding is 16; mask 7 keeps the start, top and end paddings at their
             // defaults.
-            Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(Intrinsics.verticalScroll(ColorUtils.navigationBarsPadding(SizeFactories.fillMaxWidth(companion, 1.0F)), Intrinsics.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(ScrollKt.verticalScroll(ColorUtils.navigationBarsPadding(SizeFactories.fillMaxWidth(companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -208,7 +215,7 @@ public final class ScreenLambda4 implements Function3 {
             // The key hash is applied after it is stored so saved state restores to this node.
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, materialized);
-            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier2 headerWidth = SizeFactories.fillMaxWidth(companion, 1.0F);
             // Without a profile the header row stays visible but does not react to taps.
             boolean clickable = profileId != null;
@@ -225,7 +232,7 @@ public final class ScreenLambda4 implements Function3 {
             Modifier2 headerClickable = AnimationSpecs.clickableWithDefaults(headerWidth, clickable, null, clickState, (Function0) onProfile, 10);
             Shape cardShape = ThemeColors.CARD_SHAPE;
             Modifier2 headerModifier = ApiInvoker.paddingSymmetric(headerClickable, ThemeColors.ROW_HORIZONTAL_PADDING, 8.0F);
-            ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.START, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, headerModifier);
@@ -259,7 +266,7 @@ public final class ScreenLambda4 implements Function3 {
             TextStyle titleStyle = ThemeColors.typography().titleStyle;
             TextBlock.text(title, ApiInvoker.paddingWithDefaults(companion, 14.0F, 0.0F, 0.0F, 0.0F, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1,
                     0, null, titleStyle, composer, 48, 24960, 110588);
-            MutableState shadowDefault = ShadowModifier2.DEFAULT;
+            MutableState shadowDefault = WeightModifier.DEFAULT;
             ShadowMode shadowMode = ShadowMode.NONE;
             // This group opens and closes at once; it only keeps a slot in place.
             composer.startReplaceGroup(-794648242);
@@ -538,7 +545,7 @@ public final class ScreenLambda4 implements Function3 {
                         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                         long textColor = ColorConstants.PRIMARY;
                         long fontSize = TextSize.sp(18);
-                        TextStyle2 bold = TextStyle2.BOLD;
+                        FontWeight bold = TextStyle2.BOLD;
                         TextBlock.text(title, ApiInvoker.padding(companion, 20.0F, 0.0F, 20.0F, 8.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, composer, 1597488, 24960, 241576);
                         ButtonHelper.contextHeader(uri, model, onDismiss, composer, ContextPageModel.$stable << 3);
@@ -778,7 +785,7 @@ public final class ScreenLambda4 implements Function3 {
                             long tint = ThemeColors.SECONDARY_TEXT_COLOR;
                             IconHelper.icon(clearIcon, clearDescription, SizeFactories.size(companion, 18.0F), tint, composer, 384, 0);
                             composer.end(true);
-                            ColumnLayout rowPolicy = RowLayouts.measurePolicy(new HorizontalOrVertical(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.TOP, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new HorizontalOrVertical(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.TOP, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, companion);
@@ -1017,12 +1024,12 @@ public final class ScreenLambda4 implements Function3 {
                     TrackInfo2 trackInfo = (TrackInfo2) fourth;
                     State loadingState = (MutableState) fifth;
                     int flags = (Integer) flagsObject;
-                    HorizontalBiasAlignment start = Alignments.START;
-                    ArrangementStrategy top = ComposeKeys.TOP;
+                    Alignment.Horizontal start = Alignments.START;
+                    Arrangement.Vertical top = ComposeKeys.TOP;
                     boolean changed = (flags & 0x11) != 16;
                     ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(Intrinsics.verticalScroll(SizeFactories.fillMaxWidth(companion, 1.0F), Intrinsics.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 24.0F, 7);
+                        Modifier2 columnModifier = ApiInvoker.paddingWithDefaults(ScrollKt.verticalScroll(SizeFactories.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         BoxLayout columnPolicy = BoxLayouts.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -1040,7 +1047,7 @@ public final class ScreenLambda4 implements Function3 {
                         String header = StringResolver.stringResource(composer, R.string.lyrics_other_source);
                         long textColor = ColorConstants.PRIMARY;
                         long fontSize = TextSize.sp(20);
-                        TextStyle2 bold = TextStyle2.BOLD;
+                        FontWeight bold = TextStyle2.BOLD;
                         TextBlock.text(header, ApiInvoker.paddingSymmetric(companion, 20.0F, 8.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, composer, 1597488, 0, 262056);
                         composer.startReplaceGroup(-944475341);
@@ -1078,7 +1085,7 @@ public final class ScreenLambda4 implements Function3 {
                                 asideLabel = null;
                             }
                             String details = CollectionsKt.joinToString(ArrayUtils.filterNotNull(new String[]{shownLabel, wordsLabel, asideLabel}), " \u00b7 ", null, null, null, 62);
-                            VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                             HorizontalOrVertical spacing = new HorizontalOrVertical(12.0F, true, new CoroutineErrors((byte) 7));
                             Modifier2 faded = LayoutNode.alpha(SizeFactories.fillMaxWidth(companion, 1.0F), setAside != null ? 0.45F : 1.0F);
                             // While any source is loading, loadingState holds its id, and every
@@ -1093,7 +1100,7 @@ public final class ScreenLambda4 implements Function3 {
                                 composer.updateRememberedValue(onPick);
                             }
                             Modifier2 rowModifier = ApiInvoker.paddingSymmetric(AnimationSpecs.clickableWithDefaults(faded, enabled, null, null, (Function0) onPick, 14), 20.0F, 12.0F);
-                            ColumnLayout rowPolicy = RowLayouts.measurePolicy(spacing, centerVertically, composer, 54);
+                            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(spacing, centerVertically, composer, 54);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, rowModifier);

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.navigation.NavController;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -10,7 +12,7 @@ import com.music.spotui.data.entity.SongsModel;
 /**
  * Every variant makes the same call; the variant changes nothing here.
  */
-public final class SongsTrackAction implements Invoker2 {
+public final class SongsTrackAction implements Function2 {
 
     public final byte variant;
     public final Context context;
@@ -41,7 +43,7 @@ public final class SongsTrackAction implements Invoker2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.defaults;
         int i2 = this.page;
         switch (b) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.IntRange;
+import kotlin.Triple;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -118,7 +120,7 @@ public final class SpectrumAnalysisFunction implements Function1 {
                     }
                 }
                 int countBelow = 0;
-                ItemsRangeHolder lowBandRange = MathUtils.range(0, 40);
+                IntRange lowBandRange = MathUtils.range(0, 40);
                 boolean skipCount = (lowBandRange instanceof Collection)
                         && ((Collection) lowBandRange).isEmpty();
                 if (!skipCount) {
@@ -164,7 +166,7 @@ public final class SpectrumAnalysisFunction implements Function1 {
                 Object data = tripleResult.element;
                 // Fails fast if the extractor left no result.
                 data.getClass();
-                CharPair triple = (CharPair) data;
+                Triple triple = (Triple) data;
                 float[][] fArr = (float[][]) triple.component1();
                 float[] fArr2 = (float[]) triple.component2();
                 boolean invert = (Boolean) triple.component3();

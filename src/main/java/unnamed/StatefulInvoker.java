@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.navigation.NavController;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -64,7 +66,7 @@ public final class StatefulInvoker implements Function2 {
                 return unit;
             }
             default: {
-                CombinableElement combinableElement = (CombinableElement) this.arg0;
+                Modifier combinableElement = (Modifier) this.arg0;
                 TextLayout textLayout = (TextLayout) this.arg1;
                 ListItemState dismissState = (ListItemState) this.arg2;
                 ListScrollState swipeBackground = (ListScrollState) this.arg3;

@@ -6,6 +6,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -22,9 +25,11 @@ import app.galnezo.R;
 import app.galnezo.extensions.ProtectedSurface;
 
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class SupporterComposables {
-    public static VectorIcon starIcon;
+    public static ImageVector starIcon;
 
     /**
      * Wraps content in the supporter color scheme. The scheme's primary roles use the accent color
@@ -51,7 +56,7 @@ public abstract class SupporterComposables {
             if (configurationChanged || rememberedConfig == Composer.Companion.getEmpty()) {
                 Holder holder = ComposeHolders.holder;
                 ComposeHolders.cached = null;
-                composerImpl2.updateRememberedValue(UnitValue.INSTANCE);
+                composerImpl2.updateRememberedValue(Unit.INSTANCE);
             }
             long accent = ThemeColors.accentColor();
             long black = Color2.black;
@@ -103,7 +108,7 @@ public abstract class SupporterComposables {
                     sideEffect = new MultiTaskAction(view, snapshot, (byte) 5);
                     composerImpl2.updateRememberedValue(sideEffect);
                 }
-                StateUtils.sideEffect((Callback0) sideEffect, composerImpl2);
+                StateUtils.sideEffect((Function0) sideEffect, composerImpl2);
                 composerImpl2.end(false);
             } else {
                 composerImpl2.startReplaceGroup(1300483788);
@@ -126,7 +131,7 @@ public abstract class SupporterComposables {
      * Renders the heading followed by a row of period choices. Each choice calls function1 with
      * its SupporterPeriod.
      */
-    public static final void periodSelector(Callback1 function1, Composer composer, int i) {
+    public static final void periodSelector(Function1 function1, Composer composer, int i) {
         Function2 composeNodeKey = ComposeUiNode.Companion.getSetModifier();
         Function2 composeNodeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 composeNodeKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -171,7 +176,7 @@ public abstract class SupporterComposables {
                     onClick = new PeriodSelectLambda(function1, supporterPeriod, (byte) 28);
                     composerImpl2.updateRememberedValue(onClick);
                 }
-                Modifier2 boxModifier = Closer.axisPaddingDefaults(18.0f, 0.0f, 2, ClickModifiers.scaleClickable(background, 0.96f, null, (Callback0) onClick, 6));
+                Modifier2 boxModifier = Closer.axisPaddingDefaults(18.0f, 0.0f, 2, ClickModifiers.scaleClickable(background, 0.96f, null, (Function0) onClick, 6));
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl2.currentLocalMap();
@@ -229,7 +234,7 @@ public abstract class SupporterComposables {
      * Shows the supporter screen in a sheet. function0 is passed through to the sheet, and the
      * screen is reported to analytics each time this runs.
      */
-    public static final void supporterScreen(Callback0 function0, Composer composer, int i) {
+    public static final void supporterScreen(Function0 function0, Composer composer, int i) {
         function0.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1550068480);
@@ -306,17 +311,17 @@ public abstract class SupporterComposables {
      * synchronization, so concurrent first calls may each build an icon, and the last one built is
      * kept.
      */
-    public static final VectorIcon getRoundedStar() {
-        VectorIcon vectorIcon = starIcon;
+    public static final ImageVector getRoundedStar() {
+        ImageVector vectorIcon = starIcon;
         if (vectorIcon != null) {
             return vectorIcon;
         }
         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Star", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyPathList emptyList = ColorSources.empty;
-        BrushValue brushValue = new BrushValue(Color2.black);
+        Brush brushValue = Brushes.solid(Color2.black);
         // The path is drawn on a 24x24 viewport and starts and ends at (12, 17.27), so close()
         // adds no extra segment.
-        Path2 path = ExceptionUtils.startPath(12.0f, 17.27f, 4.15f, 2.51f);
+        PathBuilder path = ExceptionUtils.startPath(12.0f, 17.27f, 4.15f, 2.51f);
         path.curveToRelative(0.76f, 0.46f, 1.69f, -0.22f, 1.49f, -1.08f);
         path.lineToRelative(-1.1f, -4.72f);
         path.lineToRelative(3.67f, -3.18f);
@@ -333,7 +338,7 @@ public abstract class SupporterComposables {
         path.lineTo(12.0f, 17.27f);
         path.close();
         ImageVectorBuilder.addPath(imageVectorBuilder, path.nodes, 0, brushValue, null, 1.0f, 0, 2, 1.0f);
-        VectorIcon icon = imageVectorBuilder.build();
+        ImageVector icon = imageVectorBuilder.build();
         starIcon = icon;
         return icon;
     }

@@ -1,11 +1,14 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serving several callbacks; switchingField picks the behaviour and fixes the real types
  * of func and the argument.
  */
-public final class SwitchedParamFunction implements OneArgFunction {
+public final class SwitchedParamFunction implements Function1 {
     public final byte switchingField;
     public final float param;
     public final Object func;
@@ -48,7 +51,7 @@ public final class SwitchedParamFunction implements OneArgFunction {
             case 2: {
                 MutableBoolean mutableBoolean = (MutableBoolean) this.func;
                 ThumbState thumb = (ThumbState) obj;
-                boolean idle = Equality.areEqual(thumb.getStatus(), "waiting");
+                boolean idle = Intrinsics.areEqual(thumb.getStatus(), "waiting");
                 AxisOrientation orientation = thumb.getOrientation();
                 boolean z = false;
                 boolean inNudgeRange;
@@ -89,7 +92,7 @@ public final class SwitchedParamFunction implements OneArgFunction {
                 return NoValue.INSTANCE;
             }
             case 6: {
-                NoArgFunction progress = (NoArgFunction) this.func;
+                Function0 progress = (Function0) this.func;
                 AlphaTarget graphicsLayer2 = (AlphaTarget) obj;
                 float floatValue = ((Number) progress.invoke()).floatValue();
                 graphicsLayer2.setAlpha(floatValue);

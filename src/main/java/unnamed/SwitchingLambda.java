@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One closure type for many call sites; kind picks the branch in invoke, and first and second hold
@@ -60,8 +61,8 @@ public final class SwitchingLambda implements Function1 {
                 // With a progress source, alpha rises linearly over the first 8% of progress and
                 // then holds at 1, e.g. progress 0.04 gives 0.04 / 0.08 = 0.5. Without one the
                 // fill is fully opaque.
-                DrawScope.e0(drawBehind, ((ColorValue) colorState.getValue()).value, 0L, 0L,
-                        progress != null ? RangeUtils.coerceIn(((Number) progress.invoke()).floatValue() / 0.08f, 0.0f, 1.0f) : f2,
+                DrawScope.e0(drawBehind, ColorValue.unbox(colorState.getValue()), 0L, 0L,
+                        progress != null ? MathUtils.coerceIn(((Number) progress.invoke()).floatValue() / 0.08f, 0.0f, 1.0f) : f2,
                         null, 0, 118);
                 return Unit.INSTANCE;
             }
@@ -119,7 +120,7 @@ public final class SwitchingLambda implements Function1 {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    long blobColor = ((ColorValue) obj3).value;
+                    long blobColor = ColorValue.unbox(obj3);
                     long j2 = ((FloatValue) j.get(i)).packedValue;
                     float anchorX = Float.intBitsToFloat((int) (j2 >> 32));
                     float phase = ((Number) h.get(i)).floatValue() * floatValue;
@@ -387,7 +388,7 @@ public final class SwitchingLambda implements Function1 {
                 float value = ((Float) obj).floatValue();
                 // only finite values are applied
                 if (Math.abs(value) <= Float.MAX_VALUE) {
-                    scaleUpdate.invoke(RangeUtils.coerceIn(value, 0.0f, 1.0f));
+                    scaleUpdate.invoke(MathUtils.coerceIn(value, 0.0f, 1.0f));
                     scaleAnimation.invoke();
                     i = 1;
                 }
@@ -404,7 +405,7 @@ public final class SwitchingLambda implements Function1 {
                 // The ring slides up from one full height below as alpha goes from 0 to 1, and
                 // becomes fully opaque once alpha reaches 0.3.
                 ring.setTranslationY((1.0f - floatValue2) * (f8 != null ? f8.floatValue() : ((AttemptDelegateImpl) childAlpha).getHeight()));
-                ring.setAlpha(RangeUtils.coerceIn(floatValue2 / 0.3f, 0.0f, 1.0f));
+                ring.setAlpha(MathUtils.coerceIn(floatValue2 / 0.3f, 0.0f, 1.0f));
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.navigation.NavController;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -14,9 +16,9 @@ import kotlin.Unit;
 public final class TrackListLambda implements Function2 {
     public final byte kind;
     public final NavController link;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
 
-    public TrackListLambda(NavController link, CombinableElement modifier, int i, byte kind) {
+    public TrackListLambda(NavController link, Modifier modifier, int i, byte kind) {
         this.kind = kind;
         this.link = link;
         this.modifier = modifier;
@@ -26,7 +28,7 @@ public final class TrackListLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        CombinableElement modifier = this.modifier;
+        Modifier modifier = this.modifier;
         NavController link = this.link;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
