@@ -49,7 +49,7 @@ public final class AlbumActionFunction implements Function2 {
                 return unit;
             }
             default: {
-                SpotifyUiHelpers.AlbumItem(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                FlowBuilder.AlbumItem(album, invoker, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             }
         }

@@ -405,7 +405,7 @@ public final class ComposeContentDispatcher implements Function3 {
             }
             case 25: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    SpotifyUiHelpers.SearchHeader(composer, 0);
+                    FlowBuilder.SearchHeader(composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -413,7 +413,7 @@ public final class ComposeContentDispatcher implements Function3 {
             }
             case 26: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    SpotifyUiHelpers.SectionTitle(StringResolver.getString(composer, R.string.assisted_curation_search_filter_podcasts), composer, 0);
+                    FlowBuilder.SectionTitle(StringResolver.getString(composer, R.string.assisted_curation_search_filter_podcasts), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -421,7 +421,7 @@ public final class ComposeContentDispatcher implements Function3 {
             }
             case 27: {
                 if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                    SpotifyUiHelpers.SectionTitle(StringResolver.getString(composer, R.string.assisted_curation_search_filter_episodes), composer, 0);
+                    FlowBuilder.SectionTitle(StringResolver.getString(composer, R.string.assisted_curation_search_filter_episodes), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

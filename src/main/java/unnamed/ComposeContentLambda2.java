@@ -286,7 +286,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered2 = new DispatchingLambda(ctx, item, items, (byte) 19);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SearchResultRow(item, onClick, (Invoker) remembered2, impl, 0);
+                        FlowBuilder.SearchResultRow(item, onClick, (Invoker) remembered2, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -322,7 +322,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered2 = new ContinuationCallbackHolder2(navigator, (byte) 1);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SearchBar(query, onQueryChange, focusTarget, (Function1) remembered2, impl, 432);
+                        FlowBuilder.SearchBar(query, onQueryChange, focusTarget, (Function1) remembered2, impl, 432);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -361,7 +361,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered2 = new SongStateUpdater(model, songState, (byte) 18);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SongItem(model, navigator, onClick, (Invoker) remembered2, impl,
+                        FlowBuilder.SongItem(model, navigator, onClick, (Invoker) remembered2, impl,
                                 SongsModel.$stable | 0x40);
                     } else {
                         impl.skipToGroupEnd();

@@ -72,7 +72,7 @@ public final class ContextualAction implements Invoker {
                 int index = songs.indexOf((DownloadFile2) secondValue);
                 // A song missing from the list gives index -1, which is clamped to 0 so the report
                 // starts at the top.
-                SpotifyUiHelpers.reportSongList(index < 0 ? 0 : index, label, songs, false);
+                FlowBuilder.reportSongList(index < 0 ? 0 : index, label, songs, false);
                 return unit;
             }
             default: {

@@ -152,7 +152,7 @@ public final class DeferredAction4 implements Invoker {
                     PlaybackController controller = PlaybackController.INSTANCE;
                     PlaybackController.onUserStop();
                 } else {
-                    SpotifyUiHelpers.reportSongList(0, uri, surfaces, false);
+                    FlowBuilder.reportSongList(0, uri, surfaces, false);
                 }
                 return Unit.INSTANCE;
             }

@@ -235,7 +235,7 @@ public final class DispatchingLambda implements Invoker {
 					if (result2 != null) {
 						FloatRect rectF = result2.getRect();
 						if (rectF != null) {
-							IntSizeHolder intSizeHolderRoundToIntRect = SpotifyUiHelpers.roundToIntRect(rectF);
+							IntSizeHolder intSizeHolderRoundToIntRect = FlowBuilder.roundToIntRect(rectF);
 							roundedRect = new FloatRect(intSizeHolderRoundToIntRect.left, intSizeHolderRoundToIntRect.top, intSizeHolderRoundToIntRect.right, intSizeHolderRoundToIntRect.bottom);
 						}
 					}

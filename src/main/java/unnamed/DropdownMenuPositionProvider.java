@@ -119,7 +119,7 @@ public final class DropdownMenuPositionProvider implements PositionProvider {
         }
         // x in the high 32 bits, y in the low 32 bits.
         long position = (long) x << 32 | y & 0xffffffffL;
-        IntSizeHolder menuBounds = SpotifyUiHelpers.toIntRect(position, popupSize);
+        IntSizeHolder menuBounds = FlowBuilder.toIntRect(position, popupSize);
         int defaultIndex = DropDownMenuKt.DEFAULT_INDEX;
         int left = menuBounds.left;
         int bottom = menuBounds.bottom;

@@ -238,12 +238,12 @@ public abstract class ExtensionScreens2 {
             }
 
             WorkScope scope = (WorkScope) scopeValue;
-            MutableState registryFlow = SpotifyUiHelpers.observeState(ExtensionManager.registryFlow, composerImpl);
+            MutableState registryFlow = FlowBuilder.observeState(ExtensionManager.registryFlow, composerImpl);
             ExtensionRegistry2 registry = ExtensionRegistry2.INSTANCE;
-            SpotifyUiHelpers.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
-            MutableState sourceState = SpotifyUiHelpers.observeState(ExtensionRegistry2.sourceState, composerImpl);
-            MutableState ratings = SpotifyUiHelpers.observeState(ExtensionRegistry2.ratings, composerImpl);
-            MutableState loadingSources = SpotifyUiHelpers.observeState(ExtensionRegistry2.loadingSources, composerImpl);
+            FlowBuilder.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
+            MutableState sourceState = FlowBuilder.observeState(ExtensionRegistry2.sourceState, composerImpl);
+            MutableState ratings = FlowBuilder.observeState(ExtensionRegistry2.ratings, composerImpl);
+            MutableState loadingSources = FlowBuilder.observeState(ExtensionRegistry2.loadingSources, composerImpl);
             List<String> repositories = ((ExtensionRegistry) registryFlow.getValue()).getRepositories();
             boolean registryChanged = composerImpl.changed(registryFlow);
             Object registryValue = composerImpl.rememberedValue();
@@ -323,13 +323,13 @@ public abstract class ExtensionScreens2 {
 
             WorkScope coScope = (WorkScope) coScopeVal;
             ExtensionManager mgr = ExtensionManager.instance;
-            ObservableState registry = SpotifyUiHelpers.observeState(ExtensionManager.registryFlow, composerImpl);
-            MutableState overrides = SpotifyUiHelpers.observeState(ExtensionManager.settingOverridesFlow, composerImpl);
-            MutableState playState = SpotifyUiHelpers.observeState(ExtensionManager.playbackFlow, composerImpl);
-            ObservableState changeCount = SpotifyUiHelpers.observeState(ExtensionManager.changeCount, composerImpl);
-            SpotifyUiHelpers.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
-            MutableState storeState = SpotifyUiHelpers.observeState(ExtensionRegistry2.sourceState, composerImpl);
-            MutableState pause = SpotifyUiHelpers.observeState(ExtensionUpdater.updateQueue, composerImpl);
+            ObservableState registry = FlowBuilder.observeState(ExtensionManager.registryFlow, composerImpl);
+            MutableState overrides = FlowBuilder.observeState(ExtensionManager.settingOverridesFlow, composerImpl);
+            MutableState playState = FlowBuilder.observeState(ExtensionManager.playbackFlow, composerImpl);
+            ObservableState changeCount = FlowBuilder.observeState(ExtensionManager.changeCount, composerImpl);
+            FlowBuilder.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
+            MutableState storeState = FlowBuilder.observeState(ExtensionRegistry2.sourceState, composerImpl);
+            MutableState pause = FlowBuilder.observeState(ExtensionUpdater.updateQueue, composerImpl);
             List<String> repos = ((ExtensionRegistry) registry.getValue()).getRepositories();
             boolean registryChanged = composerImpl.changed(registry);
             Object registryVal = composerImpl.rememberedValue();

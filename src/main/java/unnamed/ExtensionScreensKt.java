@@ -75,7 +75,7 @@ public abstract class ExtensionScreensKt {
         // parameter pairs, and 18 is the value of that mask when both pairs say "unchanged"
         // (2|16).
         if (composerImpl.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
-            State valueHoldermObserveState = SpotifyUiHelpers.observeState(ExtensionManager.activityLog.getState(), composerImpl);
+            State valueHoldermObserveState = FlowBuilder.observeState(ExtensionManager.activityLog.getState(), composerImpl);
             // The filtered list is rebuilt when the area bits show a change or the observed log
             // list differs. Otherwise the remembered list is reused across recompositions.
             boolean zChanged = (i2 & 14) == 4 | composerImpl.changed((List) valueHoldermObserveState.getValue());
@@ -386,12 +386,12 @@ public abstract class ExtensionScreensKt {
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
-            MutableState registryState = SpotifyUiHelpers.observeState(ExtensionManager.registry, composerImpl);
-            MutableState installState = SpotifyUiHelpers.observeState(ExtensionManager.installStates, composerImpl);
-            MutableState operationState = SpotifyUiHelpers.observeState(ExtensionManager.operationStates, composerImpl);
-            MutableState errorState = SpotifyUiHelpers.observeState(ExtensionManager.errorStates, composerImpl);
-            MutableState catalogsState = SpotifyUiHelpers.observeState(ExtensionRegistry2.catalogs, composerImpl);
-            MutableState catalogStatusState = SpotifyUiHelpers.observeState(ExtensionRegistry2.catalogStates, composerImpl);
+            MutableState registryState = FlowBuilder.observeState(ExtensionManager.registry, composerImpl);
+            MutableState installState = FlowBuilder.observeState(ExtensionManager.installStates, composerImpl);
+            MutableState operationState = FlowBuilder.observeState(ExtensionManager.operationStates, composerImpl);
+            MutableState errorState = FlowBuilder.observeState(ExtensionManager.errorStates, composerImpl);
+            MutableState catalogsState = FlowBuilder.observeState(ExtensionRegistry2.catalogs, composerImpl);
+            MutableState catalogStatusState = FlowBuilder.observeState(ExtensionRegistry2.catalogStates, composerImpl);
             Invoker backAction = ComposableUtils.rememberUnitCallback(composerImpl);
             Function2 navigateAction = ComposableUtils.rememberFunctionCallback(composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
@@ -505,8 +505,8 @@ public abstract class ExtensionScreensKt {
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
             MutableState showHidden = (MutableState) MutableState.rememberKeyed(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);
-            State statsState = SpotifyUiHelpers.observeState(ExtensionRegistry2.stats, composerImpl);
-            MutableState blockListState = SpotifyUiHelpers.observeState(BlockListStore.blockList, composerImpl);
+            State statsState = FlowBuilder.observeState(ExtensionRegistry2.stats, composerImpl);
+            MutableState blockListState = FlowBuilder.observeState(BlockListStore.blockList, composerImpl);
             boolean zChanged3 = composerImpl.changed((Map) catalogsState.getValue());
             Object objRememberedValue10 = composerImpl.rememberedValue();
             if (zChanged3 || objRememberedValue10 == emptyMarker2) {

@@ -8,7 +8,7 @@ public final class JsonElementSerializer implements d74 {
         lf7[] descriptors = new lf7[0];
         LambdaDispatcher2 builder = new LambdaDispatcher2((byte) 1);
         // The descriptor is built once, when the class loads, with an empty descriptor array.
-        descriptor = SpotifyUiHelpers.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", SpotifyMethodHolder.instance, descriptors, builder);
+        descriptor = FlowBuilder.buildSerialDescriptor("kotlinx.serialization.json.JsonElement", SpotifyMethodHolder.instance, descriptors, builder);
     }
 
     @Override

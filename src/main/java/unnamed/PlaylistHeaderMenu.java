@@ -362,7 +362,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
             if (privacyCase == -1) {
                impl.startReplaceableGroup(887693898);
-               ImageVector lockIcon = SpotifyUiHelpers.buildLockIcon();
+               ImageVector lockIcon = FlowBuilder.buildLockIcon();
                String accessLabel = StringResolver.resolve(impl, R.string.playlist_access_title);
                remembered = impl.rememberedValue();
                if (remembered == empty) {
@@ -375,7 +375,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             } else if (privacyCase != 1) {
                if (privacyCase != 2) {
                   impl.startReplaceableGroup(887709304);
-                  ImageVector lockIcon = SpotifyUiHelpers.buildLockIcon();
+                  ImageVector lockIcon = FlowBuilder.buildLockIcon();
                   String privateLabel = StringResolver.resolve(impl, R.string.playlist_make_private);
                   boolean privateChanged = impl.changed(model) | impl.changed(scope) | impl.changed(context);
                   remembered = impl.rememberedValue();

@@ -44,8 +44,8 @@ public final class ProxyRouteLogger extends RouteListener {
         }
         ipFamilyTracker.family = family;
       }
-      String localIp = SpotifyUiHelpers.formatIpAddress(socket.getLocalAddress());
-      String remoteIp = SpotifyUiHelpers.formatIpAddress(remoteAddress);
+      String localIp = FlowBuilder.formatIpAddress(socket.getLocalAddress());
+      String remoteIp = FlowBuilder.formatIpAddress(remoteAddress);
       String path =
           new StringBuilder(localIp)
               .append(" -> ")

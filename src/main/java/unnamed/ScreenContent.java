@@ -266,7 +266,7 @@ public final class ScreenContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SpotifyUiHelpers.SearchScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FlowBuilder.SearchScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {

@@ -194,7 +194,7 @@ public final class ScreenLambda3 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               SpotifyUiHelpers.NewReleasesSection((Function2)remembered, composer, 0);
+               FlowBuilder.NewReleasesSection((Function2)remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }

@@ -205,7 +205,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 10: {
                 ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
-                SpotifyUiHelpers.LanDevicesSection(composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FlowBuilder.LanDevicesSection(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 11: {

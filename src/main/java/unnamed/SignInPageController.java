@@ -199,7 +199,7 @@ public final class SignInPageController {
             try {
                 // Parsing errors are swallowed the same way, so a corrupt file is treated like an
                 // absent one.
-                DrawParams parsed = SpotifyUiHelpers.parseKernelInfo(originFileJSON, currentProvider);
+                DrawParams parsed = FlowBuilder.parseKernelInfo(originFileJSON, currentProvider);
                 originEval = ResultFailure.constructor_impl(parsed);
             } catch (Throwable originError) {
                 originEval = ResultFailure.createFailure(originError);
@@ -255,11 +255,11 @@ public final class SignInPageController {
         }
 
         kernel.getClass();
-        ChromaResult providerTriple = SpotifyUiHelpers.parseVersion(currentProvider);
+        ChromaResult providerTriple = FlowBuilder.parseVersion(currentProvider);
         // An unknown or unparsable provider version falls back to a fixed triple, so major, minor
         // and patch are always set.
         if (providerTriple == null) {
-            providerTriple = SpotifyUiHelpers.parseVersion("155.0.8160.0");
+            providerTriple = FlowBuilder.parseVersion("155.0.8160.0");
             providerTriple.getClass();
         }
 
