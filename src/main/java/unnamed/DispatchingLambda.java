@@ -100,7 +100,7 @@ public final class DispatchingLambda implements Invoker {
 			case 1:
 				// An empty selection dismisses; otherwise the payload action runs.
 				if (((SelectionSet) obj3).isEmpty()) {
-					((NavController) obj).dismiss();
+					((AlbumLink) obj).dismiss();
 				} else {
 					((Invoker) obj2).invoke();
 				}
