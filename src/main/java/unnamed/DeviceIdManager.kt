@@ -23,8 +23,19 @@ object DeviceIdManager {
     val state: StateFlow<DeviceIdManagerState> get() = _state
 
     // Late-init handles to hosts
+    @get:JvmName("hostController")
     lateinit var host: SignInPageController
+    @get:JvmName("spotifySession")
     lateinit var spotify: SpotifySession
+
+    // Java callers and older Kotlin call sites reach the two handles through these getters.
+    @JvmStatic fun getHost(): SignInPageController = host
+    @JvmStatic fun getSpotify(): SpotifySession = spotify
+    @JvmStatic fun spotify(): SpotifySession = spotify
+    @JvmStatic fun getSession(): SpotifySession = spotify
+    @JvmStatic fun current(): SpotifySession = spotify
+    @JvmStatic fun getInstance(): SpotifySession = spotify
+    @JvmStatic fun get(): SpotifySession = spotify
 
     var context: Context? = null
     /** The shared HTTP client: 10 s timeouts and the data-saver interceptor. */

@@ -61,6 +61,35 @@ class SpotifySession(
     val pagingRepo = RecentsRepository(network)
     val listener = SessionStore(this)
 
+    // Callers name the repositories by what they serve; each name hands on to the one above.
+    val playerDataSource get() = profileRepo
+    val playerData get() = profileRepo
+    val tracks get() = profileRepo
+    val api get() = profileRepo
+    val playlists get() = playlistRepo
+    val playlistRepository get() = playlistRepo
+    val playlistApi get() = playlistRepo
+    val profileApi get() = playlistRepo
+    val recommendations get() = playlistRepo
+    val searchRepository get() = userRepo
+    val search get() = userRepo
+    val searches get() = userRepo
+    val searchHistory get() = userRepo
+    val libraryRepository get() = followRepo
+    val homeApi get() = searchRepo
+    val browseApi get() = searchRepo
+    val browse get() = searchRepo
+    val recents get() = pagingRepo
+    val connectDevices get() = settings
+    val connectRepository get() = settings
+    val storage get() = settings
+    val jamSession get() = sessionHelper
+    val jamSessions get() = sessionHelper
+    val blendService get() = shareRepo
+    val spotifyClient get() = contentRepo
+    val bans get() = contentRepo
+    val podcastApi get() = artistRepo
+
     init {
         // Launched last so every repository above already exists when the session starts.
         scope.launch { startSession() }
