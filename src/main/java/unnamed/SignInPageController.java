@@ -44,9 +44,12 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
-import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
-import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
+import androidx.webkit.Profile;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.UserAgentMetadata;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Regex;
@@ -331,7 +334,7 @@ public final class SignInPageController {
         try {
             // A failing flag check counts as disabled, so the controller falls back to the single
             // "Default" profile.
-            boolean profileFlag = FeatureFlags.isEnabled("MULTI_PROFILE");
+            boolean profileFlag = WebViewFeature.isFeatureSupported("MULTI_PROFILE");
             profileLoader = ResultFailure.constructor_impl(profileFlag);
         } catch (Throwable error) {
             profileLoader = ResultFailure.createFailure(error);
@@ -520,13 +523,8 @@ public final class SignInPageController {
      */
     public final CookieManager getCookieManager2() {
         if (this.multiProfileEnabled) {
-            i45 profile = i45.o().p(this.currentProfile);
-            ProcessModeGate gate = FeatureFlags.profileGate;
-            if (!gate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            CookieManager factory = ((ProfileBoundaryInterface) profile.r).getCookieManager();
+            Profile profile = ProfileStore.getInstance().getOrCreateProfile(this.currentProfile);
+            CookieManager factory = profile.getCookieManager();
             factory.getClass();
             return factory;
         }
@@ -546,11 +544,11 @@ public final class SignInPageController {
         // The profile must be bound before any load, or pages would use the default profile's
         // storage.
         if (this.multiProfileEnabled) {
-            i45 getInstance = i45.o();
+            ProfileStore getInstance = ProfileStore.getInstance();
             String currentProfileName = this.currentProfile;
-            getInstance.p(currentProfileName);
+            getInstance.getOrCreateProfile(currentProfileName);
 
-            WebViewSupport.bindProfile(loginWeb, this.currentProfile);
+            WebViewCompat.setProfile(loginWeb, this.currentProfile);
         }
 
         WebSettings settings = loginWeb.getSettings();
@@ -565,19 +563,12 @@ public final class SignInPageController {
 
         // When supported, the X-Requested-With header is turned off for all origins. Otherwise
         // only a log line records that it stays on.
-        boolean isXRequestedEnabled = FeatureFlags.isEnabled("REQUESTED_WITH_HEADER_ALLOW_LIST");
+        boolean isXRequestedEnabled = WebViewFeature.isFeatureSupported("REQUESTED_WITH_HEADER_ALLOW_LIST");
         String consumerEvent;
         if (isXRequestedEnabled) {
             WebSettings safeSettings = loginWeb.getSettings();
-            OriginAllowAll exceptionPayload = OriginAllowAll.INSTANCE;
-
-            ProcessModeGate headerGate = FeatureFlags.headerGate;
-            if (!headerGate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            SettingsAdapter headerAdapter = SettingsAdapter.adapt(safeSettings);
-            headerAdapter.setOrigins(exceptionPayload);
+            Set<String> exceptionPayload = Collections.emptySet();
+            WebSettingsCompat.setRequestedWithHeaderOriginAllowList(safeSettings, exceptionPayload);
             consumerEvent = "x-requested-with: off for every origin";
             AnalyticsLogger.log(consumerEvent);
         } else {
@@ -587,7 +578,7 @@ public final class SignInPageController {
 
         // Every brand must have a non-blank name, major and full version. The first blank field
         // logs a warning and makes createWebView return null with no WebView.
-        boolean sataIntegrity = FeatureFlags.isEnabled("USER_AGENT_METADATA");
+        boolean sataIntegrity = WebViewFeature.isFeatureSupported("USER_AGENT_METADATA");
         if (sataIntegrity) {
             List allowBrandsWeb = this.userAgentInfo.brands();
             List stopReviewBrands = new ArrayList(CollectionSizes.capped(allowBrandsWeb, 10));
@@ -600,7 +591,7 @@ public final class SignInPageController {
                         String full = provider.fullVersion;
                         if (!full.trim().isEmpty()) {
                             if (!name.trim().isEmpty() && !major.trim().isEmpty() && !full.trim().isEmpty()) {
-                                BrandEntry brandEntry = new BrandEntry(name, major, full);
+                                UserAgentMetadata.BrandVersion brandEntry = new UserAgentMetadata.BrandVersion(name, major, full);
                                 stopReviewBrands.add(brandEntry);
                                 continue;
                             }
@@ -633,15 +624,8 @@ public final class SignInPageController {
             }
 
             String platform = this.userAgentInfo.platformName;
-            CacheKey2 brandList = new CacheKey2(fullVersion, platform, stopReviewBrands);
-
-            ProcessModeGate gate = FeatureFlags.userAgentGate;
-            if (!gate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            SettingsAdapter useragentWeb = SettingsAdapter.adapt(getSettings);
-            useragentWeb.setUserAgentMetadata(brandList);
+            UserAgentMetadata brandList = new UserAgentMetadata(fullVersion, platform, stopReviewBrands);
+            WebSettingsCompat.setUserAgentMetadata(getSettings, brandList);
         }
 
         // Priority 2 is RENDERER_PRIORITY_IMPORTANT. Passing false keeps that priority even when
@@ -860,20 +844,12 @@ public final class SignInPageController {
 
         // When document-start scripts are supported, the bridge script runs before page scripts,
         // and only on open.spotify.com.
-        boolean hasIntegrity = FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT");
+        boolean hasIntegrity = WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
         if (hasIntegrity) {
             SignInWebView relayHost = control.host;
             String bridgeScript = PlayerRelay.bridgeScript;
             Set allowedOrigins = SetUtils.setOf("https://open.spotify.com");
-            int providerVersion = WebViewSupport.providerVersion;
-            if (!FeatureFlags.scriptGate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) StateUtils.castTo(
-                    ScriptHandlerBoundaryInterface.class,
-                    ProviderFactoryHolder.factory.createWebView(relayHost)
-                            .addDocumentStartJavaScript(bridgeScript, (String[]) allowedOrigins.toArray(new String[0])));
+            WebViewCompat.addDocumentStartJavaScript(relayHost, bridgeScript, allowedOrigins);
         }
 
         String consumer2Event = "control relay installed (document start: " + hasIntegrity + ")";
@@ -1044,46 +1020,23 @@ public final class SignInPageController {
                     String exceptionMessage = null;
                     Object cleanupReady;
                     try {
-                        i45 boundPool = i45.o();
+                        ProfileStore boundPool = ProfileStore.getInstance();
                         Object deleteResult;
 
                         // If the "Default" profile has never been created, there is nothing to
                         // clear and this still counts as success.
                         if (w14.i(intelligence, "Default")) {
-                            ProcessModeGate nativeGate = FeatureFlags.profileGate;
-                            if (!nativeGate.isSupported()) {
-                                throw FeatureFlags.unsupportedException();
-                            }
-
-                            InvocationHandler defaultProfileHandler = ((ProfileStoreBoundaryInterface) boundPool.r).getProfile(intelligence);
-                            i45 defaultProfile;
-                            if (defaultProfileHandler != null) {
-                                defaultProfile = new i45((ProfileBoundaryInterface) StateUtils.castTo(ProfileBoundaryInterface.class, defaultProfileHandler), (byte) 12);
-                            } else {
-                                defaultProfile = null;
-                            }
+                            Profile defaultProfile = boundPool.getProfile(intelligence);
 
                             if (defaultProfile != null) {
-                                if (!nativeGate.isSupported()) {
-                                    throw FeatureFlags.unsupportedException();
-                                }
-
-                                ((ProfileBoundaryInterface) defaultProfile.r).getCookieManager().removeAllCookies(null);
-                                if (!nativeGate.isSupported()) {
-                                    throw FeatureFlags.unsupportedException();
-                                }
-
-                                ((ProfileBoundaryInterface) defaultProfile.r).getWebStorage().deleteAllData();
+                                defaultProfile.getCookieManager().removeAllCookies(null);
+                                defaultProfile.getWebStorage().deleteAllData();
                                 deleteResult = Unit.INSTANCE;
                             } else {
                                 deleteResult = null;
                             }
                         } else {
-                            if (!FeatureFlags.profileGate.isSupported()) {
-                                throw FeatureFlags.unsupportedException();
-                            }
-
-                            deleteResult = ((ProfileStoreBoundaryInterface) boundPool.r).deleteProfile(intelligence);
+                            deleteResult = boundPool.deleteProfile(intelligence);
                         }
 
                         cleanupReady = ResultFailure.constructor_impl(deleteResult);
