@@ -1,5 +1,20 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.Context;
 import android.content.MutableContextWrapper;
@@ -77,19 +92,19 @@ public final class SignInPageController {
     public final UserAgentInfo userAgentInfo;
     public final SessionStore sessionStore;
     public final boolean multiProfileEnabled;
-    public final CanvasState accountRepository;
+    public final AccountStore accountRepository;
     public volatile String currentProfile;
     public final Handler mainHandler;
     public SignInWebView webView;
     public ViewGroup container;
-    public final SynchronizedLazy preferences;
-    public final FlowKt2 eventBuffer;
-    public final FlowKt2 eventSink;
+    public final Lazy preferences;
+    public final MutableSharedFlow eventBuffer;
+    public final MutableSharedFlow eventSink;
     public final LyricsFlow currentUrlState;
     public final LyricsFlow currentUrlFlow;
     public final LyricsFlow networkState;
     public final LyricsFlow networkFlow;
-    public final LogBuffer recentEvents;
+    public final ArrayDeque recentEvents;
     public final LyricsFlow backoffUntil;
     public final LyricsFlow backoffUntilFlow;
     public final LyricsFlow repairPending;
@@ -98,7 +113,7 @@ public final class SignInPageController {
     public final LyricsFlow pageStateFlow;
     public int loadAttempts;
     public int pageRetryCount;
-    public final LogBuffer retryTimestamps;
+    public final ArrayDeque retryTimestamps;
     public volatile boolean loadFailed;
     public boolean playerFailed;
     public int playerRetryIndex;
@@ -107,11 +122,11 @@ public final class SignInPageController {
     public RelayChannel hostRelay;
     public SwitchSupplier playerBridge;
     public SwitchSupplier hostBridge;
-    public final PageTask reloadTask;
-    public final PageTask playerRetryTask;
-    public final PageTask repairTask;
-    public final PageTask signInTimeoutTask;
-    public final PageTask loadTimeoutTask;
+    public final WebPlayerTask reloadTask;
+    public final WebPlayerTask playerRetryTask;
+    public final WebPlayerTask repairTask;
+    public final WebPlayerTask signInTimeoutTask;
+    public final WebPlayerTask loadTimeoutTask;
     public int signInAttempts;
     public boolean signInTimedOut;
     public volatile int activeRequests;
@@ -128,13 +143,13 @@ public final class SignInPageController {
         this.mainHandler = new Handler(mainLooper);
         // Holds up to 256 events; when full, the oldest event is dropped instead of the emitter
         // blocking.
-        this.eventBuffer = ClipModifier.create(256, 1, BufferOverflow.DROP_OLDEST);
+        this.eventBuffer = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.DROP_OLDEST);
         this.eventSink = this.eventBuffer;
         this.currentUrlState = new LyricsFlow("");
         this.currentUrlFlow = this.currentUrlState;
         this.networkState = new LyricsFlow(Boolean.TRUE);
         this.networkFlow = this.networkState;
-        this.recentEvents = new LogBuffer();
+        this.recentEvents = new ArrayDeque();
         this.backoffUntil = new LyricsFlow(0L);
         this.backoffUntilFlow = this.backoffUntil;
         this.repairPending = new LyricsFlow(Boolean.FALSE);
@@ -187,7 +202,7 @@ public final class SignInPageController {
         try {
             // A missing, unreadable or malformed browser.json just yields null, and fresh
             // parameters are generated below.
-            String originFileText = FileUtils.readFile(origin);
+            String originFileText = FilesKt.readText(origin, Charsets.UTF_8);
             originFileContents = ResultFailure.constructor_impl(new JSONObject(originFileText));
         } catch (Throwable errorJSON) {
             originFileContents = ResultFailure.createFailure(errorJSON);
@@ -201,7 +216,7 @@ public final class SignInPageController {
             try {
                 // Parsing errors are swallowed the same way, so a corrupt file is treated like an
                 // absent one.
-                DrawParams parsed = SpotifyUiHelpers.parseKernelInfo(originFileJSON, currentProvider);
+                DrawParams parsed = UserAgentInfo.parseSaved(originFileJSON, currentProvider);
                 originEval = ResultFailure.constructor_impl(parsed);
             } catch (Throwable originError) {
                 originEval = ResultFailure.createFailure(originError);
@@ -216,7 +231,7 @@ public final class SignInPageController {
         if (tempOrigin == null) {
             // With no usable saved parameters, a new set is drawn: lag 0..2, patch 1..199 and one
             // kernel from DEFAULT_BRANDS. The upper bounds are exclusive.
-            RandomSource random = RandomProvider.Default;
+            Random random = Random.Default;
             random.getClass();
             int randomLag = random.nextInt(0, 3);
             int randomPatch = random.nextInt(1, 200);
@@ -248,20 +263,20 @@ public final class SignInPageController {
 
                 String savedParams = savedObject.toString();
                 savedParams.getClass();
-                FileUtils.writeFile(origin, savedParams);
+                FilesKt.writeText(origin, savedParams, Charsets.UTF_8);
 
                 ResultFailure.constructor_impl(unit);
             } catch (Throwable errorSaving) {
-                ErrorLogger.logError(errorSaving);
+                DebugLogger.e(errorSaving);
             }
         }
 
         kernel.getClass();
-        ChromaResult providerTriple = SpotifyUiHelpers.parseVersion(currentProvider);
+        Triple providerTriple = UserAgentInfo.parseVersion(currentProvider);
         // An unknown or unparsable provider version falls back to a fixed triple, so major, minor
         // and patch are always set.
         if (providerTriple == null) {
-            providerTriple = SpotifyUiHelpers.parseVersion("155.0.8160.0");
+            providerTriple = UserAgentInfo.parseVersion("155.0.8160.0");
             providerTriple.getClass();
         }
 
@@ -345,7 +360,7 @@ public final class SignInPageController {
         this.multiProfileEnabled = isMultiProfilePossible;
         File getDefaultFileDir = this.application.getFilesDir();
         File getAccountsFile = new File(getDefaultFileDir, "spotify/accounts.json");
-        this.accountRepository = new CanvasState(getAccountsFile);
+        this.accountRepository = new AccountStore(getAccountsFile);
 
         String getProfileName;
         // currentProfile must be set before cleanupProfiles and createWebView, because both read
@@ -365,7 +380,7 @@ public final class SignInPageController {
         if (!isMultiProfilePossible) {
             LyricsFlow getFirstProfileName = (LyricsFlow) this.accountRepository.profilesFlow;
             ProfileState getCurrentProfileName = (ProfileState) getFirstProfileName.getValue();
-            if (!w14.i(getCurrentProfileName.name, "Default")) {
+            if (!Intrinsics.areEqual(getCurrentProfileName.name, "Default")) {
                 ProfileReset selectDefaultAcc = new ProfileReset((byte) 22);
                 this.accountRepository.mutate(selectDefaultAcc);
             }
@@ -375,15 +390,15 @@ public final class SignInPageController {
         // deleted while still bound.
         cleanupProfiles();
         this.webView = createWebView();
-        this.preferences = Helpers.lazy(new PageAction(this, (byte) 1));
-        this.retryTimestamps = new LogBuffer();
-        // The byte tags pick which action each PageTask runs. These instances are reused, so
+        this.preferences = LazyKt.lazy(new PageAction(this, (byte) 1));
+        this.retryTimestamps = new ArrayDeque();
+        // The byte tags pick which action each WebPlayerTask runs. These instances are reused, so
         // removeCallbacks can cancel them by identity.
-        this.reloadTask = new PageTask(this, (byte) 2);
-        this.playerRetryTask = new PageTask(this, (byte) 3);
-        this.repairTask = new PageTask(this, (byte) 4);
-        this.signInTimeoutTask = new PageTask(this, (byte) 5);
-        this.loadTimeoutTask = new PageTask(this, (byte) 6);
+        this.reloadTask = new WebPlayerTask(this, (byte) 2);
+        this.playerRetryTask = new WebPlayerTask(this, (byte) 3);
+        this.repairTask = new WebPlayerTask(this, (byte) 4);
+        this.signInTimeoutTask = new WebPlayerTask(this, (byte) 5);
+        this.loadTimeoutTask = new WebPlayerTask(this, (byte) 6);
     }
 
     /**
@@ -442,7 +457,7 @@ public final class SignInPageController {
         PlayerRelay controlRelay = this.controlRelay;
         // controlRelay is set in createWebView. Calling this before that throws.
         if (controlRelay == null) {
-            w14.J("relay");
+            Intrinsics.throwUninitializedPropertyAccessException("relay");
             throw null;
         }
 
@@ -479,7 +494,7 @@ public final class SignInPageController {
             appendJS.append("        })();\n    ");
 
             String expectedScript = appendJS.toString();
-            String trimmedString = TextIndentKt.trimIndent(expectedScript);
+            String trimmedString = StringsKt.trimIndent(expectedScript);
 
             webView.evaluateJavascript(trimmedString, null);
         }
@@ -657,7 +672,7 @@ public final class SignInPageController {
                 // With no link properties, an empty list is used, so IPv4 and IPv6 both report
                 // "no".
                 if (ipMultipath == null) {
-                    ipMultipath = ww1.INSTANCE;
+                    ipMultipath = Collections.emptyList();
                 }
 
                 List<InetAddress> ipvMultipath = new ArrayList<>(CollectionSizes.capped(ipMultipath, 10));
@@ -692,7 +707,7 @@ public final class SignInPageController {
                         engRoute.getClass();
                     }
                     if (engRoute == null) {
-                        engRoute = ww1.INSTANCE;
+                        engRoute = Collections.emptyList();
                     }
 
                     boolean hasClatInterface = false;
@@ -804,7 +819,7 @@ public final class SignInPageController {
             if (vendorServiceDummy != null) {
                 String durationError = "network: not read (";
                 String durationActivity = ")";
-                ErrorLogger.logWarning(durationError, vendorServiceDummy.getMessage(), durationActivity);
+                AnalyticsLogger.log(durationError + vendorServiceDummy.getMessage() + durationActivity);
             }
         }
 
@@ -838,7 +853,7 @@ public final class SignInPageController {
             }
         }
 
-        control.sessionHolder = Helpers.createRelay(control.host,
+        control.sessionHolder = RelayChannel.create(control.host,
                 "GalnezoNet",
                 new RelayListener(control));
 
@@ -848,7 +863,7 @@ public final class SignInPageController {
         if (hasIntegrity) {
             SignInWebView relayHost = control.host;
             String bridgeScript = PlayerRelay.bridgeScript;
-            Set allowedOrigins = SetUtils.setOf("https://open.spotify.com");
+            Set allowedOrigins = Collections.singleton("https://open.spotify.com");
             WebViewCompat.addDocumentStartJavaScript(relayHost, bridgeScript, allowedOrigins);
         }
 
@@ -865,7 +880,7 @@ public final class SignInPageController {
         getCookie.setAcceptCookie(true);
         getCookie.setAcceptThirdPartyCookies(loginWeb, true);
 
-        this.hostRelay = Helpers.createRelay(loginWeb,
+        this.hostRelay = RelayChannel.create(loginWeb,
                 "GalnezoHost",
                 new HostMessageHandler(this, (byte) 0));
 
@@ -882,12 +897,12 @@ public final class SignInPageController {
      * The script is run on the main thread, and the result is awaited through the supplied
      * continuation.
      */
-    public final Object evaluateOnMain(String evaluate, ScriptEvaluator callback) {
-        DeferredCoroutine mainOutput = new DeferredCoroutine();
+    public final Object evaluateOnMain(String evaluate, Continuation callback) {
+        CompletableDeferred mainOutput = CompletableDeferredKt.CompletableDeferred((Job) null);
         ScriptEvalTask scriptTask = new ScriptEvalTask(this, evaluate, mainOutput);
         this.mainHandler.post(scriptTask);
 
-        Object unsafeValue = mainOutput.awaitValue(callback);
+        Object unsafeValue = mainOutput.await(callback);
         CoroutineSingletons resetConcurrent = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unsafeValue;
     }
@@ -914,13 +929,13 @@ public final class SignInPageController {
     public final void onSignInFailed(String fallback) {
         Object currentState = this.pageState.getValue();
         if (currentState != PageLoadState.FAILED) {
-            ErrorLogger.logWarning("sign-in page failed (", fallback, ")");
+            AnalyticsLogger.log("sign-in page failed (" + fallback + ")");
 
             try {
                 this.webView.stopLoading();
                 ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable stopError) {
-                ErrorLogger.logError(stopError);
+                DebugLogger.e(stopError);
             }
 
             this.webView.setAlpha(0.0F);
@@ -936,7 +951,7 @@ public final class SignInPageController {
         long checkRetry;
 
         for (checkRetry = SystemClock.elapsedRealtime(); !this.retryTimestamps.isEmpty(); this.retryTimestamps.removeFirst()) {
-            LogBuffer checkReloadTime = this.retryTimestamps;
+            ArrayDeque checkReloadTime = this.retryTimestamps;
             Object checkTimeline = checkReloadTime.first();
             long timePassed = checkRetry - ((Number) checkTimeline).longValue();
             if (timePassed <= 600000L) {
@@ -947,7 +962,7 @@ public final class SignInPageController {
         if (this.retryTimestamps.size() >= 2) {
             return false;
         } else {
-            LogBuffer checkReload = this.retryTimestamps;
+            ArrayDeque checkReload = this.retryTimestamps;
             checkReload.addLast(checkRetry);
             return true;
         }
@@ -976,7 +991,7 @@ public final class SignInPageController {
         AnalyticsLogger.log(consumerDelay);
 
         Handler outputDelay = this.mainHandler;
-        PageTask retryTask = this.playerRetryTask;
+        WebPlayerTask retryTask = this.playerRetryTask;
         // Only one retry is pending at a time: an earlier scheduled retry is replaced.
         outputDelay.removeCallbacks(retryTask);
         outputDelay.postDelayed(retryTask, delay);
@@ -1016,7 +1031,7 @@ public final class SignInPageController {
 
             for (String intelligence : (List<String>) cleanUselessProfiles.profiles) {
                 String currentProfile = this.currentProfile;
-                if (!w14.i(intelligence, currentProfile)) {
+                if (!Intrinsics.areEqual(intelligence, currentProfile)) {
                     String exceptionMessage = null;
                     Object cleanupReady;
                     try {
@@ -1025,7 +1040,7 @@ public final class SignInPageController {
 
                         // If the "Default" profile has never been created, there is nothing to
                         // clear and this still counts as success.
-                        if (w14.i(intelligence, "Default")) {
+                        if (Intrinsics.areEqual(intelligence, "Default")) {
                             Profile defaultProfile = boundPool.getProfile(intelligence);
 
                             if (defaultProfile != null) {
@@ -1044,7 +1059,7 @@ public final class SignInPageController {
                         cleanupReady = ResultFailure.createFailure(cleanupError);
                     }
 
-                    if (ResultFailure.isSuccess_impl(cleanupReady)) {
+                    if (!ResultFailure.isFailure_impl(cleanupReady)) {
                         ProfileOp removeAllCookies = new ProfileOp(intelligence, (byte) 9);
                         this.accountRepository.mutate(removeAllCookies);
                         continue;
@@ -1055,7 +1070,7 @@ public final class SignInPageController {
                         exceptionMessage = exception.getClass().getSimpleName();
                     }
 
-                    ErrorLogger.logWarning("account: a removed profile is still in use, deleted later (", exceptionMessage, ")");
+                    AnalyticsLogger.log("account: a removed profile is still in use + deleted later (" + exceptionMessage, ")");
                 }
             }
         }
@@ -1067,17 +1082,17 @@ public final class SignInPageController {
      */
     public final void switchProfile(String nextProcess) {
         nextProcess.getClass();
-        CanvasState accounts = this.accountRepository;
+        AccountStore accounts = this.accountRepository;
         LyricsFlow profilesFlow = (LyricsFlow) accounts.profilesFlow;
         ProfileState profileState = (ProfileState) profilesFlow.getValue();
         if (!nextProcess.equals(profileState.name)) {
             ProfileOp selectProfile = new ProfileOp(nextProcess, (byte) 8);
             accounts.mutate(selectProfile);
 
-            PageTask switchTask = new PageTask(this, (byte) 0);
+            WebPlayerTask switchTask = new WebPlayerTask(this, (byte) 0);
             this.mainHandler.post(switchTask);
 
-            PageTask followUpTask = new PageTask(this, (byte) 1);
+            WebPlayerTask followUpTask = new WebPlayerTask(this, (byte) 1);
             this.mainHandler.postDelayed(followUpTask, 10000L);
         }
     }
@@ -1140,7 +1155,7 @@ public final class SignInPageController {
 
             AnalyticsLogger.log(networkMessage);
             if (moveTop) {
-                PageTask resumeTask = new PageTask(this, (byte) 11);
+                WebPlayerTask resumeTask = new WebPlayerTask(this, (byte) 11);
                 this.mainHandler.post(resumeTask);
             }
         }
@@ -1156,7 +1171,7 @@ public final class SignInPageController {
             ProfileState generateProfile = this.accountRepository.mutate(profileSwitch);
 
             String switchedProfile = generateProfile.name;
-            if (w14.i(switchedProfile, switchProfile)) {
+            if (Intrinsics.areEqual(switchedProfile, switchProfile)) {
                 SignInTask reloadTask = new SignInTask(this, switchProfile, new PageAction(this, (byte) 6), (byte) 7);
                 this.mainHandler.post(reloadTask);
             }
