@@ -25,16 +25,16 @@ public final class DrawParams {
         if (this.patch != drawParams.patch) {
             return false;
         }
-        return w14.i(this.kernel, drawParams.kernel);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.kernel, drawParams.kernel);
     }
 
     public final int hashCode() {
         // Mixes lag and patch with a factor of 31 before adding the kernel hash; kernel must not
         // be null.
-        return this.kernel.hashCode() + ExceptionUtils.hashCombine(this.patch, Integer.hashCode(this.lag) * 31, 31);
+        return this.kernel.hashCode() + ErrorLogger.combineHash(this.patch, Integer.hashCode(this.lag) * 31, 31);
     }
 
     public final String toString() {
-        return StringFormat.appendTail(ExceptionUtils.joinFields("Draw(lag=", ", patch=", this.lag, ", kernel=", this.patch), this.kernel, ")");
+        return ErrorLogger.startBuilder("Draw(lag=", ", patch=", this.lag, ", kernel=", this.patch).append(this.kernel).append(")").toString();
     }
 }
