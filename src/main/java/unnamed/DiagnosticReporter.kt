@@ -277,11 +277,13 @@ object DiagnosticReporter {
         return file
     }
 
+    @JvmStatic
     fun putDiagnostic(key: String, value: String) {
         reported[key] = ReportSanitizer.redact(value)
     }
 
     /** Пишет строку в logcat и в кольцевой буфер отчёта (не больше 6000 строк). */
+    @JvmStatic
     fun log(message: String) {
         // Messages are redacted and cut before they reach both logcat and the buffer, so the
         // report never holds an unredacted logged line.
@@ -296,6 +298,7 @@ object DiagnosticReporter {
     }
 
     /** Не чаще чем раз в окно на ключ; подавленное считается и выходит с пометкой. */
+    @JvmStatic
     fun logThrottled(key: String, intervalMs: Long, message: String) {
         val now = SystemClock.elapsedRealtime()
         val suppressed = synchronized(throttleState) {
@@ -330,5 +333,6 @@ object DiagnosticReporter {
     /**
      * Drops any fragment first, and then any query, from the string.
      */
+    @JvmStatic
     fun cleanKey(s: String): String = s.substringBefore('#').substringBefore('?')
 }

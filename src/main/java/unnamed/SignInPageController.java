@@ -71,7 +71,7 @@ import kotlin.text.Regex;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 // Hub for sign-in, player pages, account pages and bridges
-public final class SignInPageController {
+public final class SignInPageController implements PageRenderer {
     public static final Regex intlUrlPattern =
             new Regex("https://open\\.spotify\\.com/intl-[a-z]{2,3}(?:-[a-zA-Z]{2,4})?/");
 
@@ -135,6 +135,8 @@ public final class SignInPageController {
     public int errorCount;
     public long lastNetworkChange;
     public boolean background;
+    /** The bridge the page's GalnezoHost messages go to (see HostMessageHandler). */
+    public volatile WebBridge bridge;
 
     public SignInPageController(Application application) {
         Unit unit = Unit.INSTANCE;
@@ -164,8 +166,6 @@ public final class SignInPageController {
         Object providerPackageError;
         String currentProvider;
         try {
-            // Read before the package lookup, though the value itself is not used here.
-            int providerVersion = WebViewSupport.providerVersion;
             PackageInfo pkgInfo = WebView.getCurrentWebViewPackage();
 
             // getCurrentWebViewPackage can return null, so the update service is asked by
@@ -329,7 +329,7 @@ public final class SignInPageController {
                 Boolean alwaysConnected = Boolean.TRUE;
                 mutableNetworkState.getClass();
                 mutableNetworkState.update(null, alwaysConnected);
-                AnalyticsLogger.log("network changes not watched: " + networkInstable.getMessage());
+                DiagnosticReporter.log("network changes not watched: " + networkInstable.getMessage());
             }
         }
 
@@ -528,7 +528,7 @@ public final class SignInPageController {
         long delay = 25000L;
         handleLoad.postDelayed(this.signInTimeoutTask, delay);
         String consumerEvent = "sign-in page: opening";
-        AnalyticsLogger.log(consumerEvent);
+        DiagnosticReporter.log(consumerEvent);
     }
 
     /**
@@ -585,10 +585,10 @@ public final class SignInPageController {
             Set<String> exceptionPayload = Collections.emptySet();
             WebSettingsCompat.setRequestedWithHeaderOriginAllowList(safeSettings, exceptionPayload);
             consumerEvent = "x-requested-with: off for every origin";
-            AnalyticsLogger.log(consumerEvent);
+            DiagnosticReporter.log(consumerEvent);
         } else {
             consumerEvent = "x-requested-with: cannot be turned off on this WebView";
-            AnalyticsLogger.log(consumerEvent);
+            DiagnosticReporter.log(consumerEvent);
         }
 
         // Every brand must have a non-blank name, major and full version. The first blank field
@@ -807,8 +807,8 @@ public final class SignInPageController {
                 String diagnosticManager = diagnosticBuilder.toString();
 
                 String networkMessage = "network: ".concat(diagnosticManager);
-                AnalyticsLogger.log(networkMessage);
-                AnalyticsLogger.fileNameFormat("network", diagnosticManager);
+                DiagnosticReporter.log(networkMessage);
+                DiagnosticReporter.putDiagnostic("network", diagnosticManager);
 
                 standardRoute = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable diagnosticError) {
@@ -819,7 +819,7 @@ public final class SignInPageController {
             if (vendorServiceDummy != null) {
                 String durationError = "network: not read (";
                 String durationActivity = ")";
-                AnalyticsLogger.log(durationError + vendorServiceDummy.getMessage() + durationActivity);
+                DiagnosticReporter.log(durationError + vendorServiceDummy.getMessage() + durationActivity);
             }
         }
 
@@ -849,7 +849,7 @@ public final class SignInPageController {
             if (getExceptionMessage != null) {
                 CronetHolder.cronetStatus = "unavailable: " + getExceptionMessage.getMessage();
                 String cronetResult = "relay: Cronet ".concat(CronetHolder.cronetStatus);
-                AnalyticsLogger.log(cronetResult);
+                DiagnosticReporter.log(cronetResult);
             }
         }
 
@@ -868,7 +868,7 @@ public final class SignInPageController {
         }
 
         String consumer2Event = "control relay installed (document start: " + hasIntegrity + ")";
-        AnalyticsLogger.log(consumer2Event);
+        DiagnosticReporter.log(consumer2Event);
 
         // Assigned only after the relay is fully set up, so injectBridge never sees a half-built
         // relay.
@@ -907,6 +907,12 @@ public final class SignInPageController {
         return unsafeValue;
     }
 
+    @Override
+    public final Object attach(WebBridge bridge, Continuation callback) {
+        this.bridge = bridge;
+        return Unit.INSTANCE;
+    }
+
     public final SharedPreferences getPreferences() {
         return (SharedPreferences) this.preferences.getValue();
     }
@@ -929,7 +935,7 @@ public final class SignInPageController {
     public final void onSignInFailed(String fallback) {
         Object currentState = this.pageState.getValue();
         if (currentState != PageLoadState.FAILED) {
-            AnalyticsLogger.log("sign-in page failed (" + fallback + ")");
+            DiagnosticReporter.log("sign-in page failed (" + fallback + ")");
 
             try {
                 this.webView.stopLoading();
@@ -988,7 +994,7 @@ public final class SignInPageController {
         String consumerDelay = new StringBuilder().append("player page failed to load (")
                 .append(reason).append("): again in ")
                 .append(delay / 1000L).append(" s").toString();
-        AnalyticsLogger.log(consumerDelay);
+        DiagnosticReporter.log(consumerDelay);
 
         Handler outputDelay = this.mainHandler;
         WebPlayerTask retryTask = this.playerRetryTask;
@@ -1070,7 +1076,7 @@ public final class SignInPageController {
                         exceptionMessage = exception.getClass().getSimpleName();
                     }
 
-                    AnalyticsLogger.log("account: a removed profile is still in use + deleted later (" + exceptionMessage, ")");
+                    DiagnosticReporter.log("account: a removed profile is still in use + deleted later (" + exceptionMessage, ")");
                 }
             }
         }
@@ -1129,7 +1135,7 @@ public final class SignInPageController {
                 String useResetPage = nextPage.name().toLowerCase(Locale.ROOT);
                 useResetPage.getClass();
                 String resetConsumer = "sign-in page: ".concat(useResetPage);
-                AnalyticsLogger.log(resetConsumer);
+                DiagnosticReporter.log(resetConsumer);
             }
         }
     }
@@ -1153,7 +1159,7 @@ public final class SignInPageController {
                 networkMessage = "network lost: repairs held until it is back";
             }
 
-            AnalyticsLogger.log(networkMessage);
+            DiagnosticReporter.log(networkMessage);
             if (moveTop) {
                 WebPlayerTask resumeTask = new WebPlayerTask(this, (byte) 11);
                 this.mainHandler.post(resumeTask);
