@@ -38,12 +38,12 @@ public final class UserAgentBrand {
     @Override
     public final int hashCode() {
         // Combines the three fields with multiplier 31, matching the fields used by equals.
-        int hash = ErrorLogger.combineHash(java.util.Objects.hashCode(this.majorVersion), name.hashCode() * 31, 31);
+        int hash = GeneralUtils.hashString(name.hashCode() * 31, 31, this.majorVersion);
         return fullVersion.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
-        return ErrorLogger.startBuilder("Brand(name=", name, ", major=", majorVersion, ", fullVersion=").append(fullVersion).append(")").toString();
+        return GeneralUtils.appendStrings(ErrorLogger.startBuilder("Brand(name=", name, ", major=", majorVersion, ", fullVersion="), fullVersion, ")");
     }
 }
