@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -19,6 +21,12 @@ import com.music.spotui.data.entity.AccountModel;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable body of the account header; kind picks between two layouts sharing the same account,
@@ -59,13 +67,13 @@ public final class AccountScreenContent implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(intValue & 1, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        CombinableElement rootModifier = ColorUtils.screenModifier(modifier);
-                        ArrangementStrategy arrangement = ComposeKeys.top;
-                        HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
+                        Modifier rootModifier = ColorUtils.screenModifier(modifier);
+                        Arrangement.Vertical arrangement = ComposeKeys.top;
+                        Alignment.Horizontal horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
-                        CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
+                        Modifier nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         // Reuses an existing node when recomposing and only creates one while
@@ -87,15 +95,15 @@ public final class AccountScreenContent implements Function3 {
                         // current composition position.
                         Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
-                        VerticalBias verticalBias = Alignments.centerVertically;
-                        CombinableElement paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
-                        DpValue cornerSmall = ThemeColors.cornerSmall;
+                        Alignment.Vertical verticalBias = Alignments.centerVertically;
+                        Modifier paddedModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
+                        Shape cornerSmall = ThemeColors.cornerSmall;
                         float minSize = ThemeColors.minSize;
-                        CombinableElement sizedModifier = ApiInvoker.padding(paddedModifier, minSize, 4.0F, minSize, 16.0F);
-                        ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
+                        Modifier sizedModifier = ApiInvoker.padding(paddedModifier, minSize, 4.0F, minSize, 16.0F);
+                        MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap innerContext = impl.currentCompositionLocals();
-                        CombinableElement innerModifier = LayoutNode.materializeModifier(impl, sizedModifier);
+                        Modifier innerModifier = LayoutNode.materializeModifier(impl, sizedModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -121,11 +129,11 @@ public final class AccountScreenContent implements Function3 {
                             initial = "•";
                         }
                         Unused.drawAvatar(imageUrl, initial, StringResolver.stringResource(impl, R.string.account_title), null, 56.0F, impl, 199680, 16);
-                        CombinableElement spacedModifier = ApiInvoker.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier spacedModifier = ApiInvoker.paddingWithDefaults(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         BoxLayout boxLayout1 = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap rowContext = impl.currentCompositionLocals();
-                        CombinableElement contentModifier = LayoutNode.materializeModifier(impl, spacedModifier);
+                        Modifier contentModifier = LayoutNode.materializeModifier(impl, spacedModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -244,13 +252,13 @@ public final class AccountScreenContent implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changedBits, notSkipping)) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        CombinableElement rootModifier = ColorUtils.screenModifier(modifier);
-                        ArrangementStrategy arrangement = ComposeKeys.top;
-                        HorizontalBiasAlignment horizontalAlignment = Alignments.startAlignment;
+                        Modifier rootModifier = ColorUtils.screenModifier(modifier);
+                        Arrangement.Vertical arrangement = ComposeKeys.top;
+                        Alignment.Horizontal horizontalAlignment = Alignments.startAlignment;
                         BoxLayout boxLayout = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap compositionContext = impl.currentCompositionLocals();
-                        CombinableElement nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
+                        Modifier nodeModifier = LayoutNode.materializeModifier(impl, rootModifier);
                         ComposeFlags.companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         impl.startReusableNode();
@@ -268,12 +276,12 @@ public final class AccountScreenContent implements Function3 {
                         ComposerSetter.set(impl, keySlot, boxedHashCode);
                         Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(impl, modifierSlot, nodeModifier);
-                        VerticalBias verticalBias = Alignments.centerVertically;
-                        CombinableElement paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
-                        ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
+                        Alignment.Vertical verticalBias = Alignments.centerVertically;
+                        Modifier paddedModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F, 4.0F, 16.0F, 16.0F);
+                        MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(ComposeKeys.start, verticalBias, impl, 48);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap innerContext = impl.currentCompositionLocals();
-                        CombinableElement innerModifier = LayoutNode.materializeModifier(impl, paddedModifier);
+                        Modifier innerModifier = LayoutNode.materializeModifier(impl, paddedModifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -286,13 +294,13 @@ public final class AccountScreenContent implements Function3 {
                         ComposerSetter.set(impl, modifierSlot, innerModifier);
                         // 56 dp circle clipped before the background is drawn, so the fill stays
                         // round.
-                        CombinableElement avatarBase = ContentFactories.clip(PaddingValues.size(modifier, 56.0F), ShapeDefaults.circle);
+                        Modifier avatarBase = ContentFactories.clip(PaddingValues.size(modifier, 56.0F), ShapeDefaults.circle);
                         int colorIndex = ColorConstants.index;
-                        CombinableElement avatarBorder = BackgroundKt.background(avatarBase, ColorUtils.color(4282006074L), ContentFactories.rectangleShape);
+                        Modifier avatarBorder = BackgroundKt.background(avatarBase, ColorUtils.color(4282006074L), ContentFactories.rectangleShape);
                         MeasurePolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                         int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap avatarContext = impl.currentCompositionLocals();
-                        CombinableElement avatarModifier = LayoutNode.materializeModifier(impl, avatarBorder);
+                        Modifier avatarModifier = LayoutNode.materializeModifier(impl, avatarBorder);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);
@@ -311,7 +319,7 @@ public final class AccountScreenContent implements Function3 {
                             impl.endGroup(false);
                         } else {
                             impl.startReplaceGroup(-918299874);
-                            Style icon = Dispatch.accountIcon();
+                            ImageVector icon = Dispatch.accountIcon();
                             long iconColor = ColorConstants.primaryText;
                             IconRenderer.draw(icon, null, PaddingValues.size(modifier, 30.0F), iconColor, impl, 432, 0);
                             impl.endGroup(false);
@@ -323,7 +331,7 @@ public final class AccountScreenContent implements Function3 {
                         BoxLayout boxLayout2 = BoxLayouts.columnMeasurePolicy(arrangement, horizontalAlignment, impl, 0);
                         int hashCode3 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap nameContext = impl.currentCompositionLocals();
-                        CombinableElement nameModifier = LayoutNode.materializeModifier(impl, modifier);
+                        Modifier nameModifier = LayoutNode.materializeModifier(impl, modifier);
                         impl.startReusableNode();
                         if (impl.getInserting()) {
                             impl.createNode(constructor);

@@ -16,6 +16,8 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One render callback shared by several lazy list bodies; kind selects which body invoke runs, and
@@ -170,9 +172,9 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         // included by default.
                         Set<String> stringSet = sharedPreferences.getStringSet("excluded", set);
                         boolean included = !(stringSet != null ? stringSet : set).contains(path);
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -193,7 +195,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.update(impl, setKeyHash, integer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        WeightModifier weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.currentCompositionLocalScope();
@@ -383,7 +385,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         // Index must be within the language codes list.
                         String code = (String) Languages.CODES.get(index);
                         boolean matches = ObjectEquality.areEqual(code, (String) selectedCode.getValue());
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         boolean invalid = impl.changed(matches) | impl.changed(code) | impl.changedInstance(ctx);
                         Object remembered = impl.rememberedValue();
@@ -398,7 +400,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -418,7 +420,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         String label = !ObjectEquality.areEqual(code, "") ? Languages.displayName(code) : autoLabel;
                         long color = selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT;
                         long fontSize = TextSize.sp(16);
-                        TextLabel.text(label, new ShadowModifier2(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
+                        TextLabel.text(label, new WeightModifier(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
                         if (selected) {
                             // The two replace group keys differ so the composer can tell the check
@@ -455,7 +457,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     if (impl.shouldExecute(executeFlag, shouldRender)) {
                         String code = (String) Languages.CODES.get(index);
                         boolean selected = ObjectEquality.areEqual(code, selectedCode);
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         boolean invalid = impl.changed(selected) | impl.changedInstance(ctx) | impl.changed(code);
                         Object remembered = impl.rememberedValue();
@@ -465,7 +467,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -484,7 +486,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.update(impl, setKeyHash, integer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        WeightModifier weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.currentCompositionLocalScope();

@@ -3,6 +3,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -13,6 +15,10 @@ import com.music.spotui.data.entity.ContextPageModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class holds three composable bodies; the byte chosen at construction picks which one invoke
@@ -47,16 +53,16 @@ public final class ContextPageHeaderLambda implements Function3 {
                 boolean z = (intValue & 17) != 16;
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(intValue & 1, z)) {
-                    VerticalBias verticalBias = Alignments.centerVertically;
+                    Alignment.Vertical verticalBias = Alignments.centerVertically;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     // Modifiers apply from the inside out: symmetric padding of 16 by 4, full
                     // width, clip to a radius-10 corner, a 6 percent overlay tint, then 12 of
                     // inner padding.
-                    CombinableElement modifier = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion, 16.0f, 4.0f), 1.0f), ShapeDefaults.rounded(10.0f)), ColorValue.withAlpha(0.06f, ColorConstants.overlayColor), ContentFactories.rectangleShape), 12.0f);
-                    ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias, composerImpl2, 48);
+                    Modifier modifier = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion, 16.0f, 4.0f), 1.0f), ShapeDefaults.rounded(10.0f)), ColorValue.withAlpha(0.06f, ColorConstants.overlayColor), ContentFactories.rectangleShape), 12.0f);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias, composerImpl2, 48);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl2.currentLocalMap();
-                    CombinableElement materialized = LayoutNode.materializeModifier(composerImpl2, modifier);
+                    Modifier materialized = LayoutNode.materializeModifier(composerImpl2, modifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // Between startReusableNode and the matching end(true), a new node is created
                     // while inserting or the existing one reused otherwise; the setters must run
@@ -121,17 +127,17 @@ public final class ContextPageHeaderLambda implements Function3 {
                 boolean z2 = (intValue3 & 17) != 16;
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer3);
                 if (composerImpl22.shouldExecute(intValue3 & 1, z2)) {
-                    VerticalBias verticalBias2 = Alignments.centerVertically;
-                    CornerShape cardShape = ThemeColors.cardShape;
+                    Alignment.Vertical verticalBias2 = Alignments.centerVertically;
+                    Shape cardShape = ThemeColors.cardShape;
                     float minSize = ThemeColors.minSize;
                     ModifierCompanion modifierCompanion2 = ModifierCompanion.INSTANCE;
                     // This matches case 0 but takes its horizontal padding and background from the
                     // theme and uses a radius-12 corner.
-                    CombinableElement modifier2 = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion2, minSize, 6.0f), 1.0f), ShapeDefaults.rounded(12.0f)), ThemeColors.surfaceColor(), ContentFactories.rectangleShape), 12.0f);
-                    ColumnLayout rowPolicy2 = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias2, composerImpl22, 48);
+                    Modifier modifier2 = ApiInvoker.padAll(BackgroundKt.background(ContentFactories.clip(PaddingValues.fillMaxWidth(ApiInvoker.padSymmetric(modifierCompanion2, minSize, 6.0f), 1.0f), ShapeDefaults.rounded(12.0f)), ThemeColors.surfaceColor(), ContentFactories.rectangleShape), 12.0f);
+                    MeasurePolicy rowPolicy2 = RowLayouts.measurePolicy(ComposeKeys.horizontalStart, verticalBias2, composerImpl22, 48);
                     int hashCode2 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composerImpl22.currentLocalMap();
-                    CombinableElement materialized2 = LayoutNode.materializeModifier(composerImpl22, modifier2);
+                    Modifier materialized2 = LayoutNode.materializeModifier(composerImpl22, modifier2);
                     UiNodeCompanion.INSTANCE.getClass();
                     composerImpl22.startReusableNode();
                     if (composerImpl22.getInserting()) {
@@ -153,7 +159,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                     String i4 = StringResolver.formatString(R.string.playlist_collab_locked, new Object[]{owner2}, composerImpl22);
                     // The text colour is applied through a copy of the theme body style rather
                     // than passed directly, so the remaining style fields come from the palette.
-                    TextStyleConfig textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, j3, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                    TextStyle textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, j3, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     TextBlock.text(i4, ApiInvoker.padEdges(modifierCompanion2, 10.0f, 0.0f, 0.0f, 0.0f, 14), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl22, 48, 0, 131068);
                     composerImpl22.end(true);
                     return unit;

@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -43,6 +45,14 @@ import android.os.Build;
 import android.os.PowerManager;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
@@ -95,7 +105,7 @@ public abstract class DownloadQualityScreens {
                         reducedMotion ? UiFunctions.snapSpec() : UiFunctions.tweenSpec(350, 0, null, 6), "dotColor", composerImpl, 384, 8);
                 Spacers.spacer(Backgrounds.background(ShapeModifiers.clip(SizeModifiers.width(SizeModifiers.height(EmptyModifier.INSTANCE, 6.0F),
                         ((DpValue) size.getValue()).value), RoundedShapes.percent(50)),
-                        ((ColorValue) animatedColor.getValue()).value, ShapeModifiers.rectangleShape), composerImpl, 0);
+                        ColorValue.unbox(animatedColor.getValue()), ShapeModifiers.rectangleShape), composerImpl, 0);
             }
             composerImpl.end(false);
             composerImpl.end(true);
@@ -741,7 +751,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             UiModifier columnModifier = WindowInsetModifiers.navigationBarsPadding(
                     SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
+            ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalsMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
@@ -821,7 +831,7 @@ public abstract class DownloadQualityScreens {
                         RadioDefaults.colors(accent, secondaryColor, composerImpl), composerImpl, 432, 40);
                 UiModifier labelsModifier = Paddings.sides(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                         11);
-                ColumnPolicy labelsPolicy = ColumnLayout.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
+                ColumnPolicy labelsPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
                 int labelsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 LocalsMap labelsLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier labelsMaterialized = ComposeHelpers.materialize(composerImpl, labelsModifier);
@@ -1083,8 +1093,8 @@ public abstract class DownloadQualityScreens {
  * the same arguments.
  */
 
-    public static VectorIcon cachedIconOne;
-    public static VectorIcon cachedIconTwo;
+    public static ImageVector cachedIconOne;
+    public static ImageVector cachedIconTwo;
 
     public static final void SetupExtContent(Invoker onOpenFiles, Invoker onGoHome, Composer composer, int i) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1097,7 +1107,7 @@ public abstract class DownloadQualityScreens {
         // unchanged, which is the pattern 0x12 inside mask 0x13.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement scrollModifier = PaddingModifiers.symmetricPadding(
+            Modifier scrollModifier = PaddingModifiers.symmetricPadding(
                     ScrollModifiers.verticalScroll(ModifierUtils.fillMaxSize(modifier, 1.0F),
                             ScrollModifiers.rememberScrollState(composerImpl), true), 20.0F, 24.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
@@ -1108,7 +1118,7 @@ public abstract class DownloadQualityScreens {
             // node.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -1148,14 +1158,14 @@ public abstract class DownloadQualityScreens {
                     rememberDragModifier(3, 6, composerImpl, modifier), composerImpl, 0);
             // The widgets icon is built once and stored in a static field, so later compositions
             // reuse the same vector instead of rebuilding the path.
-            VectorIcon widgetsIcon = TextSize.widgetsIcon;
+            ImageVector widgetsIcon = TextSize.widgetsIcon;
             if (widgetsIcon == null) {
                 // Builds a 24 by 24 viewport icon; the relative curves of 0.55 and 1.0 draw the
                 // rounded corners of each square and of the rotated diamond.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList defaultPath = VectorDefaults.emptyPath;
-                BrushValue brush = new BrushValue(ColorValue.black);
-                Path2 path = new Path2();
+                Brush brush = Brushes.solid(ColorValue.black);
+                PathBuilder path = new PathBuilder();
                 path.moveTo(13.0F, 14.0F);
                 path.relativeVerticalLineTo(6.0F);
                 path.relativeCurveTo(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F);
@@ -1203,12 +1213,12 @@ public abstract class DownloadQualityScreens {
             // Same lazy static cache as the widgets icon, kept in a separate holder so each icon
             // is built at most once per process, unless two compositions race on the null check
             // and both build it.
-            VectorIcon verifiedIcon = VerifiedIconCache.cached;
+            ImageVector verifiedIcon = VerifiedIconCache.cached;
             if (verifiedIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList defaultPath = VectorDefaults.emptyPath;
-                BrushValue brush = new BrushValue(ColorValue.black);
-                Path2 path = PathStarts.moveThenLine(11.19F, 1.36F, -7.0F, 3.11F);
+                Brush brush = Brushes.solid(ColorValue.black);
+                PathBuilder path = PathStarts.moveThenLine(11.19F, 1.36F, -7.0F, 3.11F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
                 path.lineTo(3.0F, 11.0F);
                 path.relativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F);
@@ -1242,12 +1252,12 @@ public abstract class DownloadQualityScreens {
             LayoutHelpers.spacer(composerImpl, ModifierUtils.height(modifier, 4.0F));
             // The buttons get their own centered column nested inside the outer column, so endNode
             // is called twice at the end, first for the inner node and then for the outer.
-            CombinableElement buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
-            HorizontalBiasAlignment horizontal = LayoutConstants.centerHorizontal;
+            Modifier buttonsModifier = rememberDragModifier(7, 6, composerImpl, modifier);
+            Alignment.Horizontal horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
-            CombinableElement buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
+            Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1293,7 +1303,7 @@ public abstract class DownloadQualityScreens {
      * Draws a draggable scrollbar thumb beside a list; it draws nothing for lists of 30 items or
      * fewer, or while the fade-out alpha is zero.
      */
-    public static final void drawScrollIndicator(ListStateHolder listState, CombinableElement modifier, int i, Composer composer, int changed) {
+    public static final void drawScrollIndicator(ListStateHolder listState, Modifier modifier, int i, Composer composer, int changed) {
         listState.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1058270445);
@@ -1368,12 +1378,12 @@ public abstract class DownloadQualityScreens {
             // The thumb is 56 dp tall and is turned into pixels here because the drag math in
             // DragOffsetLambda and DragHandler works in pixels.
             float thumbHeightPx = ((ScreenDensity) composerImpl.consume(UiLocals.density)).toPx(56.0F);
-            CombinableElement trackBoxModifier = ComposeHelpers.alpha(
+            Modifier trackBoxModifier = ComposeHelpers.alpha(
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1389,7 +1399,7 @@ public abstract class DownloadQualityScreens {
             BoxAlignment thumbAlignment = LayoutConstants.scrollbarThumbAlignment;
             BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement aligned = boxScope.align(companion, thumbAlignment);
+            Modifier aligned = boxScope.align(companion, thumbAlignment);
             int listStateBits = dirty & 0xe;
             // (dirty & 0xe) == 4 means listState was reported changed, so the remembered offset
             // lambda is rebuilt for a new list or a new pixel height.
@@ -1399,7 +1409,7 @@ public abstract class DownloadQualityScreens {
                 offsetLambda = new DragOffsetLambda(listState, thumbHeightPx, itemCount, (byte) 1);
                 composerImpl.updateRememberedValue(offsetLambda);
             }
-            CombinableElement thumbModifier = ModifierUtils.size(
+            Modifier thumbModifier = ModifierUtils.size(
                     PaddingModifiers.paddingDefault(EffectHelpers.offset(aligned, (OffsetBlock) offsetLambda), 0.0F, 0.0F, 3.0F, 0.0F, 11),
                     5.0F, 56.0F);
             long thumbColor = ColorConstants.primary;
@@ -1408,7 +1418,7 @@ public abstract class DownloadQualityScreens {
             BoxLayouts.box(BackgroundModifiers.background(thumbModifier,
                     ColorValue.withAlpha(((Boolean) dragging.getValue()).booleanValue() ? 0.8F : 0.5F, thumbColor),
                     ShapeDefaults.rounded(50)), composerImpl, 0);
-            CombinableElement trackModifier = ModifierUtils.width(ModifierUtils.fillMaxHeight(companion, 1.0F), 28.0F);
+            Modifier trackModifier = ModifierUtils.width(ModifierUtils.fillMaxHeight(companion, 1.0F), 28.0F);
             Integer itemCountKey = ((Number) itemCount.getValue()).intValue();
             // The drag handler captures the thumb height, the coroutine scope and listState, so a
             // change in any of them makes a new handler.
@@ -1505,13 +1515,13 @@ public abstract class DownloadQualityScreens {
                 composerImpl.updateRememberedValue(showEffect);
             }
             StateUtils.launchedEffect(composerImpl, (SuspendBlock) showEffect, notice);
-            CombinableElement hostModifier = PaddingModifiers.paddingDefault(
+            Modifier hostModifier = PaddingModifiers.paddingDefault(
                     InsetModifiers.systemInsetsPadding(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)),
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.snackbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
-            CombinableElement materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
+            Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
             UiNode.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1610,9 +1620,9 @@ public abstract class DownloadQualityScreens {
     // From DownloadQualityScreens.4.java
 
 
-    public static Style cachedIcon;
-    public static Style cachedAltIcon;
-    public static Style cachedExtraIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector cachedAltIcon;
+    public static ImageVector cachedExtraIcon;
 
     public static final void showAlbumStatus(final AlbumLink selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
@@ -1689,16 +1699,16 @@ public abstract class DownloadQualityScreens {
                 final ModifierCompanion companion = ModifierCompanion.INSTANCE;
                 if (notFound) {
                     composerImpl.startReplaceGroup(-1648191749);
-                    final CombinableElement f = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    final Modifier f = SizeModifiers.fillMaxSize(companion, 1.0f);
                     final ThemeToken cornerSmall = ThemeColors.cornerSmall;
-                    final CombinableElement b3 = Backgrounds.background(f, ThemeColors.backgroundColor(), shape);
+                    final Modifier b3 = Backgrounds.background(f, ThemeColors.backgroundColor(), shape);
                     // From here to the matching endGroup(true), the steps must follow the node
                     // protocol in order: start the node, create or reuse it, then set policy,
                     // locals, key hash and modifier.
                     final LayoutPolicy c2 = Boxes.boxPolicy(LayoutKeys.centerAlignment, false);
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composerImpl.currentCompositionLocals();
-                    final CombinableElement modifier = NodeModifiers.materialize(composerImpl, b3);
+                    final Modifier modifier = NodeModifiers.materialize(composerImpl, b3);
                     ComposeViewHolder.instance.getClass();
                     composerImpl.startReusableNode();
                     // Fresh composition creates the layout node. Recomposition reuses the node
@@ -1715,7 +1725,7 @@ public abstract class DownloadQualityScreens {
                     ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String j = StringResolver.stringResource(composerImpl, R.string.album_not_found);
                     final String j2 = StringResolver.stringResource(composerImpl, R.string.retry_button);
-                    final CombinableElement rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
+                    final Modifier rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
                     Object o5 = composerImpl.rememberedValue();
                     // The retry action is remembered once because the states it captures are
                     // themselves remembered for the life of this call.
@@ -1745,7 +1755,7 @@ public abstract class DownloadQualityScreens {
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(-1648175818);
-                    final CombinableElement f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
+                    final Modifier f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
                     final ThemeToken cornerSmall = ThemeColors.cornerSmall;
                     LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ComposableLambdas.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
                     composerImpl.endGroup(false);
@@ -1825,7 +1835,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final CombinableElement modifier, final Composer composer, final int n) {
+    public static final void showSourcePickList(final SourcePickState sourcePickState, final Callback1 onSelect, final Invoker onReset, final Modifier modifier, final Composer composer, final int n) {
         final TextStyleHolder shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1848,13 +1858,13 @@ public abstract class DownloadQualityScreens {
             n2 |= composerImpl.changed(modifier) ? 2048 : 1024;
         }
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
-            final CombinableElement b0 = ModifierExtras.insetsPadding(ApiInvoker.symmetricPadding(20.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
-            final ArrangementStrategy h = ComposeKeys.verticalTop;
+            final Modifier b0 = ModifierExtras.insetsPadding(ApiInvoker.symmetricPadding(20.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
+            final Arrangement.Vertical h = ComposeKeys.verticalTop;
             final HorizontalAlign a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
-            final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, b0);
+            final Modifier rb3 = NodeModifiers.materialize(composerImpl, b0);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
@@ -1875,17 +1885,17 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final String j = StringResolver.stringResource(composerImpl, R.string.source_pick_title);
             final ThemeToken cornerSmall = ThemeColors.cornerSmall;
-            final TextStyleConfig d = ThemeColors.typography().title;
+            final TextStyle d = ThemeColors.typography().title;
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextBlock.render(j, ApiInvoker.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composerImpl, 48, 0, 131068);
             final String j2 = StringResolver.stringResource(composerImpl, R.string.source_pick_detail);
-            final TextStyleConfig eq = TextStyleConfig.copyOf(ThemeColors.typography().body, ColorValue.withAlpha(0.72f, ColorValue.white), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            final TextStyle eq = TextStyleConfig.copyOf(ThemeColors.typography().body, ColorValue.withAlpha(0.72f, ColorValue.white), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
-            final CombinableElement b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
+            final Modifier b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
-            final CombinableElement rb6 = NodeModifiers.materialize(composerImpl, b3);
+            final Modifier rb6 = NodeModifiers.materialize(composerImpl, b3);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -1941,14 +1951,14 @@ public abstract class DownloadQualityScreens {
                 composerImpl.startReplaceGroup(-735283686);
                 final String j3 = StringResolver.stringResource(composerImpl, R.string.source_pick_reset);
                 final String j4 = StringResolver.stringResource(composerImpl, R.string.source_pick_reset_detail);
-                Style icon = IconCache.restoreIcon;
+                ImageVector icon = IconCache.restoreIcon;
                 // The restore icon is built once and stored in a static field, and later calls
                 // reuse it.
                 if (icon == null) {
                     final ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Restore", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     final EmptyList emptyList = EmptyCollections.list;
                     final SolidBrush brush = new SolidBrush(ColorValue.black);
-                    final Path2 e = ResultFailure.startPath(13.25f, 3.0f);
+                    final PathBuilder e = ResultFailure.startPath(13.25f, 3.0f);
                     e.curveToRelative(-5.09f, -0.14f, -9.26f, 3.94f, -9.26f, 9.0f);
                     e.lineTo(2.2f, 12.0f);
                     e.curveToRelative(-0.45f, 0.0f, -0.67f, 0.54f, -0.35f, 0.85f);
@@ -2002,7 +2012,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final CombinableElement rememberDragModifier(int n, int i, final Composer composer, final CombinableElement rb) {
+    public static final Modifier rememberDragModifier(int n, int i, final Composer composer, final Modifier rb) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         Object o = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -2036,7 +2046,7 @@ public abstract class DownloadQualityScreens {
         return ContentFactories.withLayer(rb, (Callback1) o2);
     }
 
-    public static final void sourceOptionRow(final Style style, final String s, final String s2, final CombinableElement modifier, final Composer composer, final int n) {
+    public static final void sourceOptionRow(final ImageVector style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-21498451);
         final int n2 = n | (composerImpl.changed(style) ? 4 : 2) | (composerImpl.changed(s) ? 32 : 16) | (composerImpl.changed(s2) ? 256 : 128) | (composerImpl.changed(modifier) ? 2048 : 1024);
@@ -2051,11 +2061,11 @@ public abstract class DownloadQualityScreens {
                 a = ColorConstants.defaultAccent();
             }
             final VerticalAlign c = LayoutKeys.centerVertically;
-            final CombinableElement rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
+            final Modifier rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
-            final CombinableElement rb3 = NodeModifiers.materialize(composerImpl, rb2);
+            final Modifier rb3 = NodeModifiers.materialize(composerImpl, rb2);
             ComposeViewHolder.instance.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
@@ -2078,11 +2088,11 @@ public abstract class DownloadQualityScreens {
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The icon sits in a 40 dp tile tinted with the accent at 15% alpha, with 10 dp
             // corners.
-            final CombinableElement rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
+            final Modifier rb4 = Backgrounds.background(SizeModifiers.size(companion, 40.0f), ColorValue.withAlpha(0.15f, a), RoundedShapes.rounded(10.0f));
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
             final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
-            final CombinableElement rb5 = NodeModifiers.materialize(composerImpl, rb4);
+            final Modifier rb5 = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -2097,11 +2107,11 @@ public abstract class DownloadQualityScreens {
             // modifier as static.
             IconView.render(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
             composerImpl.endGroup(true);
-            final CombinableElement rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l3 = composerImpl.currentCompositionLocals();
-            final CombinableElement rb7 = NodeModifiers.materialize(composerImpl, rb6);
+            final Modifier rb7 = NodeModifiers.materialize(composerImpl, rb6);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -2131,13 +2141,13 @@ public abstract class DownloadQualityScreens {
      * Both branches fill the width. Immersive mode uses an outlined rectangle on the surface color
      * at 92% alpha, and the default mode uses a fixed ARGB color with 12 dp rounded corners.
      */
-    public static final CombinableElement themedBackground(final Composer composer, final CombinableElement rb) {
+    public static final Modifier themedBackground(final Composer composer, final Modifier rb) {
         if (NavigationUtils.isImmersive(composer)) {
-            final CombinableElement filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
+            final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
             final ThemeToken cornerSmall = ThemeColors.cornerSmall;
             return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
         }
-        final CombinableElement filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
+        final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
         final int mode = ColorConstants.mode;
         return Backgrounds.background(filled, ColorUtils.fromArgb(4280163870L), RoundedShapes.rounded(12.0f));
     }
@@ -2785,7 +2795,7 @@ public abstract class DownloadQualityScreens {
 
     // From DownloadQualityScreens.6.java
 
-    public static VectorIcon cachedIconThree;
+    public static ImageVector cachedIconThree;
 
     /**
      * Prints items in order as "[a, b]", with nothing after the last item. An empty iterable gives
@@ -2871,16 +2881,16 @@ public abstract class DownloadQualityScreens {
             Function1 onSelect = (Function1) selectSlot;
             FontWeightKey font = isImmersive ? LookStyleLocals.immersiveFont() : DefaultFonts.classicFont();
             long white = ColorValue.WHITE;
-            TextStyleConfig textStyle = new TextStyleConfig(white, 0L, null, font, 0L, null, 0, 0L, null, null, 16777182);
+            TextStyle textStyle = TextStyleConfig.of(white, 0L, null, font, 0L, null, 0, 0L, null, null, 16777182);
             long contentColor = ColorValue.withAlpha(isImmersive ? 0.72F : 1.0F, white);
             long subtitleColor = isImmersive ? ColorValue.withAlpha(0.7F, white) : ColorUtils.fromArgb(4289967027L);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CombinableElement rootModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
+            Modifier rootModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
             PositionResolver topStart = Alignments.TOP_START;
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int rootHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
+            Modifier rootMaterialized = LayoutNode.materializeModifier(restartGroup, rootModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.getInserting();
@@ -2902,11 +2912,11 @@ public abstract class DownloadQualityScreens {
             // The backdrop crossfades over 350 ms whenever lookStyle changes. It is drawn first
             // inside the root box so the column below paints on top of it.
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
-            CombinableElement columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
+            Modifier columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
+            Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
@@ -2923,11 +2933,11 @@ public abstract class DownloadQualityScreens {
             TextBlock.text(StringResolver.stringResource(restartGroup, R.string.setup_look_subtitle), null, subtitleColor, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, restartGroup, 24576, 0, 131050);
             LookPicker(lookStyle, isImmersive, font, onSelect, restartGroup, 0);
-            CombinableElement previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
+            Modifier previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
             MeasurePolicy previewPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int previewHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap previewLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
+            Modifier previewMaterialized = LayoutNode.materializeModifier(restartGroup, previewModifier);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
@@ -2945,7 +2955,7 @@ public abstract class DownloadQualityScreens {
             // reusing it.
             if (stillPreferred) {
                 restartGroup.startReplaceGroup(-1961093981);
-                CombinableElement stillModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier stillModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
                 boolean descriptionChanged = restartGroup.changed(previewDescription);
                 Object semanticsSlot = restartGroup.rememberedValue();
                 if (descriptionChanged || semanticsSlot == empty) {
@@ -2959,7 +2969,7 @@ public abstract class DownloadQualityScreens {
                 restartGroup.end(false);
             } else {
                 restartGroup.startReplaceGroup(-1960950234);
-                CombinableElement liveModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
+                Modifier liveModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
                 boolean descriptionChanged = restartGroup.changed(previewDescription);
                 Object semanticsSlot = restartGroup.rememberedValue();
                 if (descriptionChanged || semanticsSlot == empty) {
@@ -2973,7 +2983,7 @@ public abstract class DownloadQualityScreens {
                 restartGroup.end(false);
             }
             // Transparent layer over the preview that receives the taps.
-            CombinableElement overlayModifier = BoxScopeImpl.INSTANCE.matchParentSize();
+            Modifier overlayModifier = BoxScopeImpl.INSTANCE.matchParentSize();
             boolean selectChanged = restartGroup.changed(onSelect);
             Object tapSlot = restartGroup.rememberedValue();
             if (selectChanged || tapSlot == empty) {
@@ -2993,7 +3003,7 @@ public abstract class DownloadQualityScreens {
             long hintSize = TextSize.sp(12);
             TextBlock.text(hint, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), hintColor, null, hintSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null,
                     textStyle, restartGroup, 24624, 0, 130024);
-            CornerShape buttonShape;
+            Shape buttonShape;
             // Both branches open and close a replace group, even though the immersive one is
             // empty. That keeps the group structure the same when the style switches.
             if (isImmersive) {
@@ -3002,11 +3012,11 @@ public abstract class DownloadQualityScreens {
                 buttonShape = ShapeDefaults.rounded(14.0F);
             } else {
                 restartGroup.startReplaceGroup(-1580446025);
-                Style paddingDefaults = ButtonColorDefaults.CONTENT_PADDING;
+                ImageVector paddingDefaults = ButtonColorDefaults.CONTENT_PADDING;
                 buttonShape = TextStyles.buttonShape(restartGroup, 6);
                 restartGroup.end(false);
             }
-            Style contentPadding = ButtonColorDefaults.CONTENT_PADDING;
+            ImageVector contentPadding = ButtonColorDefaults.CONTENT_PADDING;
             // Immersive buttons are white on black text, and classic buttons use the accent
             // colour. dirty2 & 0xe passes onContinue's changed bits through to the button.
             ColorQuad buttonColors = ButtonColorDefaults.buttonColors(isImmersive ? white : ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, restartGroup, 12);
@@ -3050,7 +3060,7 @@ public abstract class DownloadQualityScreens {
      * Draws one weighted cell for each frame time, each with a static preview frame and its label.
      * It is used instead of the live preview when reduced motion is preferred.
      */
-    public static final void stillLookOptions(LookStyle lookStyle, long labelColor, CombinableElement modifier, Composer composer, int changedFlags) {
+    public static final void stillLookOptions(LookStyle lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -3071,7 +3081,7 @@ public abstract class DownloadQualityScreens {
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
+            Modifier rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.getInserting();
@@ -3100,12 +3110,12 @@ public abstract class DownloadQualityScreens {
                     throw null;
                 }
                 long frameTime = ((Number) next).longValue();
-                CombinableElement cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
+                Modifier cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
                 HorizontalAlignment cellAlignment = Alignments.START;
                 ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
                 int cellHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = restartGroup.currentCompositionLocalMap();
-                CombinableElement cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
+                Modifier cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
                 ComposeFlags.COMPANION.getClass();
                 restartGroup.startReusableNode();
                 if (restartGroup.getInserting()) {
@@ -3224,11 +3234,11 @@ public abstract class DownloadQualityScreens {
             }
             LauncherResultCallback launcher = ColorUtils.rememberLauncher(contract, (Function1) resultSlot, restartGroup, 48);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
+            Modifier columnModifier = Closer.paddingSymmetric(Intrinsics.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), Intrinsics.rememberScrollState(restartGroup), true), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
+            Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
             ComposeFlags.COMPANION.getClass();
             restartGroup.startReusableNode();
             boolean inserting = restartGroup.getInserting();
@@ -3268,7 +3278,7 @@ public abstract class DownloadQualityScreens {
                 // This check runs on every recomposition, and the refresh counter read above
                 // triggers that recomposition.
                 boolean notificationsGranted = context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0;
-                CombinableElement notificationsModifier = rememberDragModifier(2, 6, restartGroup, modifierCompanion);
+                Modifier notificationsModifier = rememberDragModifier(2, 6, restartGroup, modifierCompanion);
                 // Each row's request invoker is rebuilt only when the launcher instance changes.
                 // The trailing byte chooses which permission request that invoker makes: 3, 4 and
                 // 5 for the notification, local and Bluetooth rows.
@@ -3295,7 +3305,7 @@ public abstract class DownloadQualityScreens {
             // localIndex is 3, so Bluetooth is 4 and battery is 5. Without the Bluetooth row,
             // battery drops to 4.
             int bluetoothIndex = localIndex + 1;
-            CombinableElement localModifier = rememberDragModifier(localIndex, 6, restartGroup, modifierCompanion);
+            Modifier localModifier = rememberDragModifier(localIndex, 6, restartGroup, modifierCompanion);
             boolean launcherChanged = restartGroup.changedInstance(launcher);
             Object localSlot = restartGroup.rememberedValue();
             if (launcherChanged || localSlot == empty) {
@@ -3310,7 +3320,7 @@ public abstract class DownloadQualityScreens {
                 String bluetoothDetail = StringResolver.stringResource(restartGroup, R.string.setup_bluetooth_detail);
                 boolean bluetoothGranted = context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == 0;
                 batteryIndex = localIndex + 2;
-                CombinableElement bluetoothModifier = rememberDragModifier(bluetoothIndex, 6, restartGroup, modifierCompanion);
+                Modifier bluetoothModifier = rememberDragModifier(bluetoothIndex, 6, restartGroup, modifierCompanion);
                 boolean bluetoothLauncherChanged = restartGroup.changedInstance(launcher);
                 Object bluetoothSlot = restartGroup.rememberedValue();
                 if (bluetoothLauncherChanged || bluetoothSlot == empty) {
@@ -3332,7 +3342,7 @@ public abstract class DownloadQualityScreens {
             boolean ignoringBatteryOptimizations = context.getSystemService(PowerManager.class)
                     .isIgnoringBatteryOptimizations(context.getPackageName());
             int buttonIndex = batteryIndex + 1;
-            CombinableElement batteryModifier = rememberDragModifier(batteryIndex, 6, restartGroup, modifierCompanion);
+            Modifier batteryModifier = rememberDragModifier(batteryIndex, 6, restartGroup, modifierCompanion);
             boolean contextChanged = restartGroup.changedInstance(context);
             Object batterySlot = restartGroup.rememberedValue();
             // Unlike the permission rows, the battery row does not use the result launcher. It
@@ -3343,11 +3353,11 @@ public abstract class DownloadQualityScreens {
             }
             SetupToggleRow(batteryTitle, batteryDetail, ignoringBatteryOptimizations, batteryModifier, (Invoker) batterySlot, restartGroup, 0);
             ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 12.0F));
-            CombinableElement buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
+            Modifier buttonModifier = rememberDragModifier(buttonIndex, 6, restartGroup, modifierCompanion);
             MeasurePolicy buttonPolicy = BoxKt.rememberBoxMeasurePolicy(Alignments.TOP_START, false);
             int buttonHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap buttonLocals = restartGroup.currentCompositionLocalMap();
-            CombinableElement buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
+            Modifier buttonMaterialized = LayoutNode.materializeModifier(restartGroup, buttonModifier);
             restartGroup.startReusableNode();
             if (restartGroup.getInserting()) {
                 restartGroup.createNode(constructor);
@@ -3377,17 +3387,17 @@ public abstract class DownloadQualityScreens {
     // From DownloadQualityScreens.7.java
 
 
-    public static Style cachedStyle;
-    public static Style bodyStyle;
+    public static ImageVector cachedStyle;
+    public static ImageVector bodyStyle;
 
-    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, CombinableElement modifier, UiComposer composer, int changedFlags) {
+    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, UiComposer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 policyKey = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalBiasAlignment horizontalBias = Alignments.start;
-        ArrangementStrategy arrangementStrategy = Arrangements.top;
+        Alignment.Horizontal horizontalBias = Alignments.start;
+        Arrangement.Vertical arrangementStrategy = Arrangements.top;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-295403352);
         // Record which arguments changed since the last composition.
@@ -3424,11 +3434,11 @@ public abstract class DownloadQualityScreens {
                 composerImpl.startReplaceGroup(27053807);
                 // The outer box takes the caller's modifier; the title, subtitle and card are laid
                 // out inside it.
-                CombinableElement fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
+                Modifier fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                CombinableElement composed = ComposedModifiers.materialize(composerImpl, fillSize);
+                Modifier composed = ComposedModifiers.materialize(composerImpl, fillSize);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
                 // A fresh node is created only on first insertion. Later passes reuse the existing
@@ -3452,12 +3462,12 @@ public abstract class DownloadQualityScreens {
                         16777214);
                 TextBlock.render(subtitle, Paddings.padEdges(companion, 0f, 2f, 0f, 10f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, composerImpl, (dirty >> 3) & 14 | 48, 0, 131068);
-                CombinableElement fillSize2 = ContentFactories.clip(SizeModifiers.weight(companion, 1f), ThemeColors.cornerExtra);
+                Modifier fillSize2 = ContentFactories.clip(SizeModifiers.weight(companion, 1f), ThemeColors.cornerExtra);
                 fillSize2 = Backgrounds.background(fillSize2, ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
+                Modifier composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3534,11 +3544,11 @@ public abstract class DownloadQualityScreens {
             // structure separate from the immersive path.
             composerImpl.startReplaceGroup(27894682);
             composerImpl.endGroup(false);
-            CombinableElement fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
+            Modifier fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
+            Modifier composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -3552,7 +3562,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             long titleColor = ColorConstants.primary;
             long titleSize = TextSize.sp(17);
-            TextStyle2 bold = TextStyle2.BOLD;
+            FontWeight bold = TextStyle2.BOLD;
             TextBlock.render(title, Paddings.padSymmetric(companion, 20f, 4f), titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 14 | 1597488, 0, 262056);
             long subtitleColor = ColorConstants.secondary;
@@ -3563,8 +3573,8 @@ public abstract class DownloadQualityScreens {
             // Same requirement as the immersive path: elements must be SettingOption.
             for (SettingOption settingOption2 : (List<SettingOption>) list) {
                 boolean isSelected = CoreUtils.areEqual(settingOption2.value, obj);
-                VerticalBias centerVertically = Alignments.centerVertically;
-                CombinableElement heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Modifier heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
                 SpacingHolder spacingHolder = new SpacingHolder(3);
                 // Same reuse rule as the immersive path. The trailing byte differs so the two
                 // paths build different click handlers.
@@ -3576,11 +3586,11 @@ public abstract class DownloadQualityScreens {
                 }
                 // The click handler is attached to the whole row through listItem, so tapping
                 // anywhere on the row selects the option.
-                CombinableElement rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
+                Modifier rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                CombinableElement rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
+                Modifier rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
                 UiNodeCompanion.instance.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -3592,16 +3602,16 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, localsKey, rowLocalMap);
                 ComposerSetter.set(composerImpl, hashKey, rowHash);
                 ComposerSetter.set(composerImpl, modifierKey, rowComposed);
-                CombinableElement radioModifier = Paddings.pad(8f, 0f, 2, companion);
+                Modifier radioModifier = Paddings.pad(8f, 0f, 2, companion);
                 long selectedColor = ColorConstants.primaryColor();
                 long secondary = ColorConstants.secondary;
                 AlbumItemCard.render(isSelected, radioModifier, false, BackgroundModifier.brushFor(selectedColor, secondary, composerImpl), composerImpl, 432, 40);
                 // The weighted text column takes the width left over after the radio indicator.
-                CombinableElement pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
+                Modifier pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
-                CombinableElement textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
+                Modifier textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3642,11 +3652,11 @@ public abstract class DownloadQualityScreens {
         int dirty = (composerImpl.changedInstance(onContinue) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
+            Modifier columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
             BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed = ComposedModifiers.materialize(composerImpl, columnModifier);
+            Modifier composed = ComposedModifiers.materialize(composerImpl, columnModifier);
             UiNodeCompanion.instance.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -3669,12 +3679,12 @@ public abstract class DownloadQualityScreens {
             // stay distinguishable.
             SubtitleText(StringResolver.resolveString(composerImpl, R.string.setup_quality_title), rememberDragModifier(0, 54, composerImpl, Paddings.pad(20f, 0f, 2, companion)), composerImpl, 0);
             SetupDescription(StringResolver.resolveString(composerImpl, R.string.setup_quality_subtitle), rememberDragModifier(1, 54, composerImpl, Paddings.pad(20f, 0f, 2, companion)), 0L, composerImpl, 0, 4);
-            CombinableElement modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
+            Modifier modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
             PositionResolver center = Alignments.center;
             MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
+            Modifier composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -3689,11 +3699,11 @@ public abstract class DownloadQualityScreens {
             // independently of the column start alignment.
             indeterminateProgress(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
             composerImpl.endGroup(true);
-            CombinableElement modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
+            Modifier modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            CombinableElement composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
+            Modifier composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -3722,7 +3732,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, CombinableElement modifier, String text) {
+    public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, Modifier modifier, String text) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-957604771);
         int dirty;
@@ -3736,7 +3746,7 @@ public abstract class DownloadQualityScreens {
         }
         // Bit 4 of defaultFlags means the caller left the modifier at its default.
         int useDefaultModifier = defaultFlags & 4;
-        CombinableElement buttonModifier;
+        Modifier buttonModifier;
         if (useDefaultModifier != 0) {
             // 384 marks the modifier pair as static, so it is never compared while the default is
             // in use.

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -448,7 +449,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(changed & 1, changed != 0)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy policy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
@@ -799,7 +800,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -838,7 +839,7 @@ public abstract class ExtensionsUi {
             ComposerSetter.set(comp, setKeyHash, rowKeyHash);
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1208,7 +1209,7 @@ public abstract class ExtensionsUi {
                 ComposerSetter.set(comp, setLocals, dotLocals);
                 ComposerSetter.set(comp, setKeyHash, dotKeyHash);
                 ComposerSetter.set(comp, setModifier, dotMaterialized);
-                ComposableUtils.statusDot(0.0F, 0, ((ColorValue) statusLine.getSecond()).value, comp);
+                ComposableUtils.statusDot(0.0F, 0, ColorValue.unbox(statusLine.getSecond()), comp);
                 comp.endGroup(true);
             } else {
                 comp.startReplaceableGroup(-1836813877);
@@ -1222,7 +1223,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1279,7 +1280,7 @@ public abstract class ExtensionsUi {
             // extension, then the description or author.
             if (statusLine != null) {
                 comp.startReplaceableGroup(-1377614990);
-                TextBlock.text((String) statusLine.getFirst(), null, ((ColorValue) statusLine.getSecond()).value, null,
+                TextBlock.text((String) statusLine.getFirst(), null, ColorValue.unbox(statusLine.getSecond()), null,
                         TextUnits.sp(12), null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, comp, 24576,
                         24960, 241642);
                 comp.endGroup(false);
@@ -1454,7 +1455,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -1494,7 +1495,7 @@ public abstract class ExtensionsUi {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1796,7 +1797,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1969,7 +1970,7 @@ public abstract class ExtensionsUi {
                 UiModifier tabModifier = Paddings.paddingMasked(
                         Interactions.clickable(tabShape, false, null, null, (Invoker) clickSlot, 15), 0.0F, 10.0F,
                         0.0F, 0.0F, 13);
-                ColumnMeasurePolicy tabPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
+                ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
                         comp, 48);
                 int tabKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = comp.currentCompositionLocalMap();

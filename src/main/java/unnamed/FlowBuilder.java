@@ -44,14 +44,16 @@ import java.util.UUID;
 
 import org.json.JSONObject;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class FlowBuilder {
-    public static VectorIcon cachedLibraryMusicIcon;
-    public static VectorIcon cachedLockIcon;
-    public static VectorIcon cachedMoreVertIcon;
-    public static VectorIcon cachedPersonAddIcon;
-    public static VectorIcon cachedShuffleIcon;
-    public static VectorIcon cachedSpeedIcon;
+    public static ImageVector cachedLibraryMusicIcon;
+    public static ImageVector cachedLockIcon;
+    public static ImageVector cachedMoreVertIcon;
+    public static ImageVector cachedPersonAddIcon;
+    public static ImageVector cachedShuffleIcon;
+    public static ImageVector cachedSpeedIcon;
 
     public static final String artistUri(String name, String id) {
         name.getClass();
@@ -533,8 +535,8 @@ public abstract class FlowBuilder {
      * Builds the icon once and caches it in a static field. The check and the write are not
      * synchronised, so two threads can each build one, and the last write wins.
      */
-    public static final VectorIcon buildLibraryMusicIcon() {
-        VectorIcon cached = FlowBuilder.cachedLibraryMusicIcon;
+    public static final ImageVector buildLibraryMusicIcon() {
+        ImageVector cached = FlowBuilder.cachedLibraryMusicIcon;
         if (cached != null) {
             return cached;
         }
@@ -584,8 +586,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildLockIcon() {
-        VectorIcon cached = FlowBuilder.cachedLockIcon;
+    public static final ImageVector buildLockIcon() {
+        ImageVector cached = FlowBuilder.cachedLockIcon;
         if (cached != null) {
             return cached;
         }
@@ -634,8 +636,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildMoreVertIcon() {
-        VectorIcon cached = FlowBuilder.cachedMoreVertIcon;
+    public static final ImageVector buildMoreVertIcon() {
+        ImageVector cached = FlowBuilder.cachedMoreVertIcon;
         if (cached != null) {
             return cached;
         }
@@ -667,8 +669,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildPersonAddIcon() {
-        VectorIcon cached = FlowBuilder.cachedPersonAddIcon;
+    public static final ImageVector buildPersonAddIcon() {
+        ImageVector cached = FlowBuilder.cachedPersonAddIcon;
         if (cached != null) {
             return cached;
         }
@@ -713,8 +715,8 @@ public abstract class FlowBuilder {
     /**
      * Built once and cached, the same way as buildLibraryMusicIcon.
      */
-    public static final VectorIcon buildShuffleIcon() {
-        VectorIcon cached = FlowBuilder.cachedShuffleIcon;
+    public static final ImageVector buildShuffleIcon() {
+        ImageVector cached = FlowBuilder.cachedShuffleIcon;
         if (cached != null) {
             return cached;
         }
@@ -752,8 +754,8 @@ public abstract class FlowBuilder {
      * Built once and cached. The icon has two filled paths: the dial, then the needle, which is
      * drawn on top.
      */
-    public static final VectorIcon buildSpeedIcon() {
-        VectorIcon cached = FlowBuilder.cachedSpeedIcon;
+    public static final ImageVector buildSpeedIcon() {
+        ImageVector cached = FlowBuilder.cachedSpeedIcon;
         if (cached != null) {
             return cached;
         }
@@ -1001,7 +1003,7 @@ public abstract class FlowBuilder {
         int dirty = changed | (composerImpl2.changed(label) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyleType typeScale = AppTheme.typeScale;
-            TextStyleConfig style = TextStyleConfig.copy(AppTheme.typography().labelStyle, AppTheme.accent(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            TextStyle style = TextStyleConfig.copy(AppTheme.typography().labelStyle, AppTheme.accent(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             FlowState2.text(label, Paddings.paddingSymmetric(PressScale.pressClick(ModifierCompanion.INSTANCE, onClick, null, 0.95F, false, 26), 6.0F, 6.0F), 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composerImpl2, dirty & 0xe, 0, 131068);
         } else {
@@ -1618,7 +1620,7 @@ public abstract class FlowBuilder {
                 ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                 ComposerSetter.set(composerImpl2, setModifier, materialized);
-                VectorIcon icon = PathFragment.deviceIcon();
+                ImageVector icon = PathFragment.deviceIcon();
                 long textColor = ColorConstants.textPrimary;
                 IconBox.icon(icon, null, ModifierUtils.size(companion, 28.0F), textColor, composerImpl2, 432, 0);
                 LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 16.0F));
@@ -1951,7 +1953,7 @@ public abstract class FlowBuilder {
             if (showChevron) {
                 composerImpl2.startReplaceGroup(398912169);
                 LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 12.0F));
-                VectorIcon chevron = Icons2.chevronIcon();
+                ImageVector chevron = Icons2.chevronIcon();
                 long tint = AppTheme.iconTint;
                 IconBox.icon(chevron, title, ModifierUtils.size(companion, 20.0F), tint, composerImpl2, dirty << 3 & 0x70 | 0x180, 0);
                 composerImpl2.endGroup(false);
@@ -2099,7 +2101,7 @@ public abstract class FlowBuilder {
             FlowState2.text(description, null, secondary, null, TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440,
                     24960, 241578);
             composerImpl2.endGroup(true);
-            VectorIcon closeIcon = Icons3.closeIcon();
+            ImageVector closeIcon = Icons3.closeIcon();
             int removeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object removeHandler = composerImpl2.rememberedValue();
             if (removeChanged != 0 || removeHandler == empty) {
@@ -3012,7 +3014,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(keyHandler);
             }
             Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Action1) keyHandler);
-            TextStyleConfig textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
+            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
             ComposableLambda trailing;

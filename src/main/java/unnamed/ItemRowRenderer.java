@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -13,6 +15,11 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One render lambda shared by many lists and grids. The mode byte picks the row layout, and the
@@ -72,9 +79,9 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // by the closing calls at the end of the branch. Reusing a key from another
                     // branch would mix up their cached slots.
                     composerImpl.enter(1684962162);
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
                     // The non-short-circuit | makes both changedInstance calls run every time.
                     // Each call consumes a slot, so switching to || would shift slot positions
                     // whenever the first operand is true.
@@ -90,13 +97,13 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     }
                     // Padding is applied after clickable, so the 16 horizontal and 8 vertical
                     // padding sits outside the clickable area in this modifier chain.
-                    CombinableElement rowModifier = ApiInvoker.paddingHV(ItemLinkRows.clickable(fullWidth, false, null, null, (Invoker) rememberedValue, 15), 16.0f, 8.0f);
-                    ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
+                    Modifier rowModifier = ApiInvoker.paddingHV(ItemLinkRows.clickable(fullWidth, false, null, null, (Invoker) rememberedValue, 15), 16.0f, 8.0f);
+                    MeasurePolicy rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
                     // The key hash is read before the node starts so the value stored on the node
                     // matches the group it is emitted in.
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     // The node is created only while inserting. On recomposition the existing node
                     // is reused, and the setters below then update it in place.
                     composerImpl.startReusableNode();
@@ -121,11 +128,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     AlbumNavigator.coverImage(model.getCoverUri(), null, ContentFactories.clipWith(SizeModifiers.height(mod, 56.0f), CornerShapes.rounded(6.0f)), null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
                     // Weight 1.0 with fill true lets the text column take the width left after the
                     // cover. The 12 start padding separates it from the image.
-                    CombinableElement textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
+                    Modifier textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -174,11 +181,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     }
                     Invoker onClick = (Invoker) rememberedValue;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement clickable = ItemLinkRows.clickable(mod, false, null, null, onClick, 15);
+                    Modifier clickable = ItemLinkRows.clickable(mod, false, null, null, onClick, 15);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -195,7 +202,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     String title = item.title;
                     long primary = ColorConstants.PRIMARY;
                     long titleSize = TextSize.sp(13);
-                    TextStyle2 bold = TextStyle2.BOLD;
+                    FontWeight bold = TextStyle2.BOLD;
                     long lineHeight = TextSize.sp(16);
                     // The bold title gets 6 top padding below the cover and a 16 sp line height so
                     // two-line titles keep even spacing.
@@ -236,10 +243,10 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     String kindLabel = CoreUtils.areEqual(kind, "album") ? ComposeHelpers.groupedString(composerImpl, -837953447, R.string.downloads_kind_album, composerImpl, false)
                             : CoreUtils.areEqual(kind, "liked") ? ComposeHelpers.groupedString(composerImpl, -837950983, R.string.downloads_kind_liked, composerImpl, false)
                             : ComposeHelpers.groupedString(composerImpl, -837948612, R.string.downloads_kind_playlist, composerImpl, false);
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
                     // The item-placement animation is applied first, so the width and click
                     // modifiers wrap the animated element.
-                    CombinableElement fullWidth = SizeModifiers.fraction(BackgroundModifier.itemAnimation(scope, composerImpl), 1.0f);
+                    Modifier fullWidth = SizeModifiers.fraction(BackgroundModifier.itemAnimation(scope, composerImpl), 1.0f);
                     // The click action depends on three inputs, and any one changing rebuilds it.
                     boolean changed = composerImpl.changedInstance(collection) | composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(tracks);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -248,12 +255,12 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                         composerImpl.updateCachedValue(rememberedValue);
                     }
                     // Pressing scales the row to 0.97.
-                    CombinableElement rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.97f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
+                    Modifier rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.97f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
-                    ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
+                    MeasurePolicy rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -291,11 +298,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // downloads-cover painter. The last flag word is 1128 rather than 1512 because
                     // those two arguments are supplied.
                     AlbumNavigator.coverImage(cover, null, ContentFactories.clipWith(SizeModifiers.height(mod, 56.0f), CornerShapes.rounded(4.0f)), null, ContentScales.CROP, 0.0f, null, placeholderPainter, downloadsPainter, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1128);
-                    CombinableElement textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
+                    Modifier textColumn = ComposeHelpers.weight(1.0f, ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14), true);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
+                    Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, textColumn);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -308,11 +315,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     ComposerSetter.set(composerImpl, setModifier, materialized2);
                     // The collection title is kept to a single line.
                     TextBlock.text(collection.title, null, ColorConstants.PRIMARY, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960, 241642);
-                    ColumnLayout infoRowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
+                    MeasurePolicy infoRowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 48);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalScope();
                     // The info row has no modifier of its own beyond the plain companion.
-                    CombinableElement materialized3 = ModifierMaterializer.materialize(composerImpl, mod);
+                    Modifier materialized3 = ModifierMaterializer.materialize(composerImpl, mod);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -356,22 +363,22 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     // variant 0 that mode 10 builds as variant 1.
                     PlaylistItem3 playlistItem = (PlaylistItem3) list.get(index);
                     composerImpl.enter(1794174865);
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
                     HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+                    Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
                     boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlistItem);
                     Object rememberedValue = composerImpl.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new CopyLinkAction(callbacks, playlistItem, (byte) 0);
                         composerImpl.updateCachedValue(rememberedValue);
                     }
-                    CombinableElement rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
+                    Modifier rowModifier = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, (Invoker) rememberedValue, 6), 16.0f, 8.0f);
                     // This row passes 54 as the flag word where the other rows pass 48.
-                    ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
+                    MeasurePolicy rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -499,11 +506,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     composerImpl.enter(90858955);
                     // The item modifier comes from the scope, so this column is tied to the list
                     // item's own placement.
-                    CombinableElement itemModifier = ArtworkMetrics.rememberMetrics(scope, composerImpl);
+                    Modifier itemModifier = ArtworkMetrics.rememberMetrics(scope, composerImpl);
                     BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                     composerImpl.startReusableNode();
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(composerFactory);
@@ -628,11 +635,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 ModifierCompanion mod = ModifierCompanion.INSTANCE;
                 // The entry action goes in the slot left null by every other scaled call, and the
                 // open action is the click handler. Pressing scales the tile to 0.96.
-                CombinableElement tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, entryAction, openAction, 2);
+                Modifier tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, entryAction, openAction, 2);
                 BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-                CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(composerFactory);
@@ -643,7 +650,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
                 ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
                 ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.rounded(6.0f));
+                Modifier clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.rounded(6.0f));
                 String coverUri = libraryEntry.getCoverUri();
                 ResourcePainter loadingPainter = new ResourcePainter(R.drawable.placeholder);
                 ResourcePainter errorPainter = new ResourcePainter(R.drawable.placeholder);
@@ -652,7 +659,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 String name = libraryEntry.getName();
                 long primary = ColorConstants.PRIMARY;
                 long titleSize = TextSize.sp(13);
-                TextStyle2 bold = TextStyle2.BOLD;
+                FontWeight bold = TextStyle2.BOLD;
                 long lineHeight = TextSize.sp(16);
                 TextBlock.text(name, ApiInvoker.padding(mod, 0.0f, 6.0f, 0.0f, 0.0f, 13), primary, null, titleSize, null, bold, null, 0L, null, lineHeight, 2, false, 2, 2, null, null, composerImpl, 1597488, 221616, 206760);
                 // The subtitle uses the MUTED color value instead of SECONDARY, which changes the
@@ -691,7 +698,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             // Requests an image for a 300 size. A null result leaves the URL to urlOf as null.
             ImageUrl imageUrl = ErrorDialog.imageFor(300, artist.getImages());
             String url = PointerObservation.urlOf(imageUrl != null ? imageUrl.getUrl() : null);
-            CombinableElement modifier = SizeModifiers.sized(ModifierCompanion.INSTANCE, 120.0f);
+            Modifier modifier = SizeModifiers.sized(ModifierCompanion.INSTANCE, 120.0f);
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -763,7 +770,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(-1615832249);
-            HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerHorizontal = Alignments.CENTER_HORIZONTAL;
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -774,11 +781,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             // Clickable with no press scale, unlike mode 12, which passes 0.98.
-            CombinableElement clickableModifier = ArtworkMetrics.clickableModifier(mod, onClick, null, 0.0f, false, 30);
+            Modifier clickableModifier = ArtworkMetrics.clickableModifier(mod, onClick, null, 0.0f, false, 30);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickableModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -794,14 +801,14 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             UnusedInfoKt.spacer(composerImpl, SizeModifiers.gap(mod, 6.0f));
             String name = artistsModel.getName();
             // The read value is unused in this helper.
-            DpValue theme = ThemeColors.cornerSmall;
+            Shape theme = ThemeColors.cornerSmall;
             // The name style takes its color from the current palette and the primary color. The
             // bitmask marks which fields are set.
-            TextStyleConfig config = TextStyleConfig.create(ThemeColors.currentPalette().titleColor, ThemeColors.primaryColor, 0L, TextStyle2.REGULAR, null, null, 0L, null, 0, 0, 0L, null, null, 16777210);
+            TextStyle config = TextStyleConfig.create(ThemeColors.currentPalette().titleColor, ThemeColors.primaryColor, 0L, TextStyle2.REGULAR, null, null, 0L, null, 0, 0, 0L, null, null, 16777210);
             // TextAlignValue(3) is shared by the centered card texts in this file.
             TextBlock.text(name, null, 0L, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 2, false, 1, 0, null, config, composerImpl, 0, 24960, 109566);
             String subtitle = StringResolver.stringResource(composerImpl, R.string.artist_subtitle);
-            TextStyleConfig subtitleStyle = ThemeColors.currentPalette().subtitleColor;
+            TextStyle subtitleStyle = ThemeColors.currentPalette().subtitleColor;
             TextBlock.text(subtitle, null, 0L, null, 0L, null, null, null, 0L, new TextAlignValue(3), 0L, 0, false, 0, 0, null, subtitleStyle, composerImpl, 0, 0, 130046);
             composerImpl.leave(true);
             composerImpl.leave(false);
@@ -828,9 +835,9 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(1874664787);
-            VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+            Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -838,14 +845,14 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 rememberedValue = new NavigateToArtist(callbacks, artistsModel, (byte) 2);
                 composerImpl.updateCachedValue(rememberedValue);
             }
-            CombinableElement clickable = ArtworkMetrics.clickableModifier(fullWidth, (Invoker) rememberedValue, null, 0.98f, false, 26);
-            DpValue theme = ThemeColors.cornerSmall;
+            Modifier clickable = ArtworkMetrics.clickableModifier(fullWidth, (Invoker) rememberedValue, null, 0.98f, false, 26);
+            Shape theme = ThemeColors.cornerSmall;
             // Horizontal padding comes from ThemeColors.minSize and vertical padding is a fixed 4.
-            CombinableElement padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
+            Modifier padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
@@ -863,11 +870,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
             AsyncImage.load(artistsModel.getCoverUri(), SizeModifiers.height(mod, 52.0f), CornerShapes.DEFAULT, null, false, null, composerImpl, 48, 56);
-            CombinableElement padding2 = ApiInvoker.padding(mod, 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier padding2 = ApiInvoker.padding(mod, 14.0f, 0.0f, 0.0f, 0.0f, 14);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
@@ -968,7 +975,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(1215355875);
-            HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerHorizontal = Alignments.CENTER_HORIZONTAL;
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -978,11 +985,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6);
+            Modifier tonalElevationModifier = BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, tonalElevationModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -993,7 +1000,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocalMap);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode));
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            CombinableElement clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT);
+            Modifier clipToShape = ContentFactories.clipWith(ClipModifier.aspect(1.0f, SizeModifiers.fraction(mod, 1.0f), false), CornerShapes.DEFAULT);
             // A square cover with the default shape and an empty description, followed by a bold
             // centered name.
             AlbumNavigator.coverImage(artistsModel.getCoverUri(), "", clipToShape, null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
@@ -1028,7 +1035,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             ArtistsModel artistsModel = (ArtistsModel) this.items.get(intValue);
             composerImpl.enter(-1068833610);
-            VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artistsModel);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1038,11 +1045,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement padding = ApiInvoker.paddingHV(SizeModifiers.fraction(BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6), 1.0f), 20.0f, 6.0f);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
+            Modifier padding = ApiInvoker.paddingHV(SizeModifiers.fraction(BackgroundModifier.scaled(mod, 0.96f, null, onClick, 6), 1.0f), 20.0f, 6.0f);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(AlignmentHolder.ARRANGE_START, centerVertical, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
@@ -1059,13 +1066,13 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             ComposerSetter.set(composerImpl, setKeyHash, Integer.valueOf(hashCode));
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            CombinableElement clipToShape = ContentFactories.clipWith(SizeModifiers.height(mod, 55.0f), CornerShapes.DEFAULT);
+            Modifier clipToShape = ContentFactories.clipWith(SizeModifiers.height(mod, 55.0f), CornerShapes.DEFAULT);
             AlbumNavigator.coverImage(artistsModel.getCoverUri(), "", clipToShape, null, ContentScales.CROP, 0.0f, null, null, null, CoreUtils.MARKER, null, composerImpl, 805330992, 0, 1512);
-            CombinableElement padding2 = ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
+            Modifier padding2 = ApiInvoker.padding(mod, 12.0f, 0.0f, 0.0f, 0.0f, 14);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, padding2);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
@@ -1105,10 +1112,10 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             Playlist playlist = (Playlist) this.items.get(intValue);
             composerImpl.enter(-454304430);
-            VerticalBias centerVertical = Alignments.CENTER_VERTICAL;
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
             HorizontalArrangement arrangeStart = AlignmentHolder.ARRANGE_START;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement fullWidth = SizeModifiers.fraction(mod, 1.0f);
+            Modifier fullWidth = SizeModifiers.fraction(mod, 1.0f);
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(playlist);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1118,11 +1125,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             }
             Invoker onClick = (Invoker) rememberedValue;
             String noUrl = null;
-            CombinableElement padding = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, onClick, 6), 16.0f, 8.0f);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
+            Modifier padding = ApiInvoker.paddingHV(BackgroundModifier.scaled(fullWidth, 0.98f, null, onClick, 6), 16.0f, 8.0f);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(arrangeStart, centerVertical, composerImpl, 54);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, padding);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, padding);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
@@ -1148,11 +1155,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             UnusedInfoKt.spacer(composerImpl, SizeModifiers.sized(mod, 12.0f));
             // A weighted box with weight 1.0 and fill true, which takes the width left beside the
             // cover.
-            ShadowModifier2 weight = new ShadowModifier2(1.0f, true);
+            WeightModifier weight = new WeightModifier(1.0f, true);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, Alignments.START, composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized2 = ModifierMaterializer.materialize(composerImpl, weight);
+            Modifier materialized2 = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(composerFactory);
@@ -1207,9 +1214,9 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         if (composerImpl.shouldExecute(intValue2 & 1, (intValue2 & 147) != 146)) {
             Artist artist = (Artist) this.items.get(intValue);
             composerImpl.enter(-324577871);
-            HorizontalBiasAlignment centerHorizontal = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centerHorizontal = Alignments.CENTER_HORIZONTAL;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
-            CombinableElement modifier = ContentFactories.clipWith(SizeModifiers.sized(mod, 120.0f), CornerShapes.rounded(8.0f));
+            Modifier modifier = ContentFactories.clipWith(SizeModifiers.sized(mod, 120.0f), CornerShapes.rounded(8.0f));
             AlbumLink callbacks = this.callbacks;
             boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(artist);
             Object rememberedValue = composerImpl.rememberedValue();
@@ -1217,11 +1224,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 rememberedValue = new NavigateToRouteAction(callbacks, artist, (byte) 1);
                 composerImpl.updateCachedValue(rememberedValue);
             }
-            CombinableElement clickable = ItemLinkRows.clickable(modifier, false, null, null, (Invoker) rememberedValue, 15);
+            Modifier clickable = ItemLinkRows.clickable(modifier, false, null, null, (Invoker) rememberedValue, 15);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickable);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickable);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

@@ -3,6 +3,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -12,6 +14,10 @@ import app.galnezo.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One Invoker3 serving several composable bodies, chosen by kind; payload, extra and flag mean
@@ -43,7 +49,7 @@ public final class MultiContentLambda implements Invoker3 {
     }
 
     // Constructor for kind 6
-    public MultiContentLambda(InteractionSourceType payload, ItemHolder extra, boolean flag) {
+    public MultiContentLambda(MutableInteractionSource payload, ItemHolder extra, boolean flag) {
         this.kind = 6;
         this.payload = payload;
         this.extra = extra;
@@ -184,11 +190,11 @@ public final class MultiContentLambda implements Invoker3 {
                     // and button replaces the subtree instead of reusing slots.
                     if (showPlayBtn) {
                         comp.startReplaceGroup(1234543187);
-                        CombinableElement sized = SizeModifiers.size(mod, 40.0f);
+                        Modifier sized = SizeModifiers.size(mod, 40.0f);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                        CombinableElement mapped = ModifierMaterializer.materialize(comp, sized);
+                        Modifier mapped = ModifierMaterializer.materialize(comp, sized);
 
                         // A layout node is created on first insertion and reused afterwards; the
                         // setters below must follow in this order before its children are emitted.
@@ -211,17 +217,17 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.endGroup(false);
                     } else {
                         comp.startReplaceGroup(1234803897);
-                        CombinableElement sized = SizeModifiers.size(mod, 40.0f);
+                        Modifier sized = SizeModifiers.size(mod, 40.0f);
                         // The interaction source is remembered without keys, so it survives
                         // recompositions for the life of this group.
                         Object remInteraction = comp.rememberedValue();
-                        InteractionSourceType interactionSource;
+                        MutableInteractionSource interactionSource;
                         // This branch never calls updateRememberedValue itself; the slot is stored
                         // only if ResultFailure.interactionSource(comp) does so.
                         if (remInteraction == empty) {
                             remInteraction = ResultFailure.interactionSource(comp);
                         }
-                        interactionSource = (InteractionSourceType) remInteraction;
+                        interactionSource = (MutableInteractionSource) remInteraction;
 
                         boolean changedSrc = comp.changed(flag) | comp.changedInstance(vm) | comp.changed(targetUri);
                         Object rememberedAct = comp.rememberedValue();
@@ -234,11 +240,11 @@ public final class MultiContentLambda implements Invoker3 {
                             rememberedAct = lambda;
                         }
 
-                        CombinableElement clickableComp = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) rememberedAct, 28);
+                        Modifier clickableComp = AnimationSpecs.clickable(sized, interactionSource, null, false, null, null, (Invoker) rememberedAct, 28);
                         BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(alignment, false);
                         int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                        CombinableElement mapped = ModifierMaterializer.materialize(comp, clickableComp);
+                        Modifier mapped = ModifierMaterializer.materialize(comp, clickableComp);
 
                         comp.startNode();
                         if (comp.getInserting()) {
@@ -279,7 +285,7 @@ public final class MultiContentLambda implements Invoker3 {
                 if (comp.startGroup(changed & 1, skipCompose)) {
                     float pad = columnScope.value;
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
-                    CombinableElement sized = SizeModifiers.size(mod, pad);
+                    Modifier sized = SizeModifiers.size(mod, pad);
 
                     // The layer callback depends on flag and the observed state, and is rebuilt
                     // only when one of them changes.
@@ -290,12 +296,12 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.updateRememberedValue(memHandler);
                     }
 
-                    CombinableElement pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Invoker1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
-                    CombinableElement smartPointerMod = PlayerUiKt.withTrackPointer(comp, pointerMod);
+                    Modifier pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Invoker1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
+                    Modifier smartPointerMod = PlayerUiKt.withTrackPointer(comp, pointerMod);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                    CombinableElement mapped = ModifierMaterializer.materialize(comp, smartPointerMod);
+                    Modifier mapped = ModifierMaterializer.materialize(comp, smartPointerMod);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -318,7 +324,7 @@ public final class MultiContentLambda implements Invoker3 {
                     EmptyMarker2 placeholderFactory = CheckHelpers.EMPTY_MARKER;
                     ImagePlaceholder primaryImage = new ImagePlaceholder(R.drawable.placeholder);
                     ImagePlaceholder fallbackImage = new ImagePlaceholder(R.drawable.placeholder);
-                    CombinableElement fillWidth = SizeModifiers.fillMaxSize(mod, 1.0f);
+                    Modifier fillWidth = SizeModifiers.fillMaxSize(mod, 1.0f);
 
                     // The skip handler has no inputs, so it is created once and kept.
                     Object onSkip = comp.rememberedValue();
@@ -351,18 +357,18 @@ public final class MultiContentLambda implements Invoker3 {
                 if (comp.startGroup(groupId, skipCompose)) {
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
 
-                    CombinableElement wrapped = SizeModifiers.fillMaxWidth(mod, 1.0f);
+                    Modifier wrapped = SizeModifiers.fillMaxWidth(mod, 1.0f);
                     // The gradient runs from a fully transparent form of the given color to the
                     // end color, fading the header in from the top.
                     ColorValue startColor = new ColorValue(ColorConstants.withAlpha(0.0f, ColorHelpers.fromArgb(4281228358L)));
                     ColorValue endColor = new ColorValue(ColorConstants.gradientEnd());
-                    CombinableElement gradientBg = BackgroundModifiers.gradientBackground(wrapped, ToggleKind.verticalGradient(ListRanges.asList(new ColorValue[]{startColor, endColor}), 0.0f, 0.0f, 14));
-                    CombinableElement horizontalPadded = ApiInvoker.paddingSymmetric(16.0f, 0.0f, 2, ColorHelpers.insetsPadding(gradientBg));
+                    Modifier gradientBg = BackgroundModifiers.gradientBackground(wrapped, ToggleKind.verticalGradient(ListRanges.asList(new ColorValue[]{startColor, endColor}), 0.0f, 0.0f, 14));
+                    Modifier horizontalPadded = ApiInvoker.paddingSymmetric(16.0f, 0.0f, 2, ColorHelpers.insetsPadding(gradientBg));
 
                     BoxLayout rowPolicy = BoxLayouts.columnPolicy(AlignmentHolder.TOP, Alignments.START, comp, 0);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = comp.currentCompositionLocalScope();
-                    CombinableElement finalMod = ModifierMaterializer.materialize(comp, horizontalPadded);
+                    Modifier finalMod = ModifierMaterializer.materialize(comp, horizontalPadded);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -381,17 +387,17 @@ public final class MultiContentLambda implements Invoker3 {
 
                     // Main Image
                     ImagePainter imgPainter = KeyCodeConverter.loadPainter(R.drawable.local_files_cover, 0, comp);
-                    HorizontalBiasAlignment horizAlign = Alignments.CENTER_HORIZONTALLY;
-                    CombinableElement imgSize = SizeModifiers.size(new AlignmentModifier(horizAlign), 200.0f);
-                    CombinableElement fullImg = DrawModifiers.clip(imgSize, ShapeFactory.rounded(6.0f));
+                    Alignment.Horizontal horizAlign = Alignments.CENTER_HORIZONTALLY;
+                    Modifier imgSize = SizeModifiers.size(new AlignmentModifier(horizAlign), 200.0f);
+                    Modifier fullImg = DrawModifiers.clip(imgSize, ShapeFactory.rounded(6.0f));
                     ImageViews.drawImage(imgPainter, null, fullImg, null, null, 0.0f, null, comp, 56, 120);
 
                     // Title
                     String titleStr = StringResolver.getString(comp, R.string.local_files_title);
                     long white = ColorConstants.WHITE;
                     long titleFontSize = TextSize.sp(26);
-                    TextStyle2 bold = TextStyle2.BOLD;
-                    CombinableElement titleMod = ApiInvoker.paddingValues(mod, 0.0f, 20.0f, 0.0f, 0.0f, 13);
+                    FontWeight bold = TextStyle2.BOLD;
+                    Modifier titleMod = ApiInvoker.paddingValues(mod, 0.0f, 20.0f, 0.0f, 0.0f, 13);
 
                     TextBlock.text(titleStr, titleMod, white, null, titleFontSize, null, bold, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, comp, 1597488, 0, 262056);
@@ -403,18 +409,18 @@ public final class MultiContentLambda implements Invoker3 {
                     String countStr = StringResolver.getQuantityString(R.plurals.local_files_count, count, new Object[]{count}, comp);
                     long greyText = ColorConstants.GREY;
                     long subFontSize = TextSize.sp(14);
-                    CombinableElement subMod = ApiInvoker.paddingValues(mod, 0.0f, 4.0f, 0.0f, 0.0f, 13);
+                    Modifier subMod = ApiInvoker.paddingValues(mod, 0.0f, 4.0f, 0.0f, 0.0f, 13);
 
                     TextBlock.text(countStr, subMod, greyText, null, subFontSize, null, null, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, comp, 24624, 0, 262120);
 
                     // Play Controls Row
-                    CombinableElement columnMod = ApiInvoker.paddingSymmetric(0.0f, 12.0f, 1, SizeModifiers.fillMaxWidth(mod, 1.0f));
-                    VerticalBias centerVertical = Alignments.CENTER_VERTICALLY;
-                    ColumnLayout columnPolicy = RowLayouts.rowLayout(AlignmentHolder.START, centerVertical, comp, 48);
+                    Modifier columnMod = ApiInvoker.paddingSymmetric(0.0f, 12.0f, 1, SizeModifiers.fillMaxWidth(mod, 1.0f));
+                    Alignment.Vertical centerVertical = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy columnPolicy = RowLayouts.rowLayout(AlignmentHolder.START, centerVertical, comp, 48);
                     int hash2 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap loc2 = comp.currentCompositionLocalScope();
-                    CombinableElement finalColMod = ModifierMaterializer.materialize(comp, columnMod);
+                    Modifier finalColMod = ModifierMaterializer.materialize(comp, columnMod);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -440,12 +446,12 @@ public final class MultiContentLambda implements Invoker3 {
                     BorderedButtons.show(shuffleInvoker, null, false, null, null,
                             BackgroundModifiers.borderStroke(1.0f, bgColor), null, alpha, comp, 806879238, 446);
 
-                    Spacers.spacer(comp, new ShadowModifier2(1.0f, true));
+                    Spacers.spacer(comp, new WeightModifier(1.0f, true));
 
                     // Shuffle Icon
                     ImagePainter playIcon = KeyCodeConverter.loadPainter(R.drawable.ic_player_shuffle, 0, comp);
                     String playLabel = StringResolver.getString(comp, R.string.play_mode_item_shuffle_title);
-                    CombinableElement playIconMod = SizeModifiers.size(mod, 28.0f);
+                    Modifier playIconMod = SizeModifiers.size(mod, 28.0f);
 
                     Object remPlay = comp.rememberedValue();
                     if (remPlay == empty) {
@@ -458,7 +464,7 @@ public final class MultiContentLambda implements Invoker3 {
 
                     // Play Button
                     PositionResolver centerBox = Alignments.CENTER;
-                    CombinableElement doneMod = SizeModifiers.size(mod, 56.0f);
+                    Modifier doneMod = SizeModifiers.size(mod, 56.0f);
 
                     // Only flag is a key here: the settings state handle is captured once and read
                     // when invoked.
@@ -469,7 +475,7 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.updateRememberedValue(remDone);
                     }
 
-                    CombinableElement solidDoneMod = BackgroundModifiers.background(
+                    Modifier solidDoneMod = BackgroundModifiers.background(
                             DrawModifiers.clip(BackgroundModifier.scaleClickable(doneMod, 0.92f, null, (Invoker) remDone, 6), ShapeFactory.CIRCLE),
                             ColorConstants.buttonColor(),
                             DrawModifiers.RECTANGLE
@@ -478,7 +484,7 @@ public final class MultiContentLambda implements Invoker3 {
                     BoxMeasurePolicy bgPolicy = BoxPolicies.measurePolicy(centerBox, false);
                     int hash3 = Long.hashCode(comp.getCompositeKeyHashCode());
                     CompositionLocalMap loc3 = comp.currentCompositionLocalScope();
-                    CombinableElement finalDoneMod = ModifierMaterializer.materialize(comp, solidDoneMod);
+                    Modifier finalDoneMod = ModifierMaterializer.materialize(comp, solidDoneMod);
 
                     comp.startNode();
                     if (comp.getInserting()) {
@@ -535,9 +541,9 @@ public final class MultiContentLambda implements Invoker3 {
                     }
 
                     long fontSize = TextSize.sp(16);
-                    TextStyle2 bold = TextStyle2.BOLD;
-                    TextStyle2 style = TextStyle2.SEMI_BOLD;
-                    TextStyle2 chosenStyle = flag ? style : bold;
+                    FontWeight bold = TextStyle2.BOLD;
+                    FontWeight style = TextStyle2.SEMI_BOLD;
+                    FontWeight chosenStyle = flag ? style : bold;
 
                     TextBlock.text(labelStr, null, 0L, null, fontSize, null, chosenStyle, titlePlaceholder,
                             0L, null, 0L, 0, false, 0, 0, null, null, comp, 24576, 0, 261934);
@@ -547,7 +553,7 @@ public final class MultiContentLambda implements Invoker3 {
                 return unit;
             }
             case 6: {
-                InteractionSourceType interactionSource = (InteractionSourceType) payload;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) payload;
                 ItemHolder trackCollection = (ItemHolder) extra;
                 ItemRowScope currentTrack = (ItemRowScope) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
@@ -561,8 +567,8 @@ public final class MultiContentLambda implements Invoker3 {
             default: {
                 ScrollContext playerContext = (ScrollContext) payload;
                 MutableState onViewClick = playerContext.state;
-                InteractionSourceType onViewLongClick = (InteractionSourceType) extra;
-                CombinableElement activeState = (CombinableElement) arg1;
+                MutableInteractionSource onViewLongClick = (MutableInteractionSource) extra;
+                Modifier activeState = (Modifier) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
 
@@ -606,7 +612,7 @@ public final class MultiContentLambda implements Invoker3 {
                     comp.updateRememberedValue(playerInfo);
                 }
 
-                CombinableElement loaderApplied = AsyncHelpers.newLoader((LoaderKey) playerInfo, (ScrollOrientation) onViewClick.getValue(),
+                Modifier loaderApplied = AsyncHelpers.newLoader((LoaderKey) playerInfo, (ScrollOrientation) onViewClick.getValue(),
                         flag && playerContext.extent.current() != 0.0f,
                         isVertical, onViewLongClick);
 

@@ -22,10 +22,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class PlaylistComposables {
 
-    public static final CornerShape coverShape = Shapes.rounded(12.0F);
+    public static final Shape coverShape = Shapes.rounded(12.0F);
     public static final float coverElevation;
     public static final float contentPadding;
     public static final float wideSpacing;
@@ -33,7 +35,7 @@ public abstract class PlaylistComposables {
 
     static {
         coverElevation = 18.0F;
-        CornerShape themeShape = AppTheme.shape;
+        Shape themeShape = AppTheme.shape;
         float horizontal = AppTheme.horizontalPadding;
         contentPadding = 8.0F + horizontal;
         wideSpacing = 24.0F + horizontal + horizontal;
@@ -117,7 +119,7 @@ public abstract class PlaylistComposables {
             // The top of the header gradient is the tint darkened 30% toward black, fading into
             // the surface colour.
             gradientColors[0] = Color2.of(ColorMath.lerp(tintColor, Color2.black, 0.3F));
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             gradientColors[1] = Color2.of(AppTheme.surfaceColor());
             Modifier2 headerModifier = PaddingModifiers.padding(
                     Backgrounds.brush(fillWidth, Gradients.vertical(SharedUtils.listOf(gradientColors), 0.0F, 0.0F, 14)),
@@ -144,7 +146,7 @@ public abstract class PlaylistComposables {
             // cover artwork
             Modifier2 sized = ModifierUtils.size(modifierRoot, coverSize);
             float elevation = PlaylistComposables.coverElevation;
-            CornerShape shape = PlaylistComposables.coverShape;
+            Shape shape = PlaylistComposables.coverShape;
             Modifier2 coverModifier = Shadows.shadow(sized, elevation, shape);
             BoxPolicy coverPolicy = Boxes.policy(topStart, false);
             int coverKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
@@ -176,7 +178,7 @@ public abstract class PlaylistComposables {
             LayoutUtils.spacer(impl, ModifierUtils.height(modifierRoot, 20.0F));
 
             String name = model.getName();
-            TextStyle2 titleStyle = TextStyle2.copy(AppTheme.typography().title, 0L, TextUnits.sp(28), null, null, null, 0L,
+            FontWeight titleStyle = TextStyle2.copy(AppTheme.typography().title, 0L, TextUnits.sp(28), null, null, null, 0L,
                     null, 0, 0, TextUnits.sp(34), null, null, 16646141);
             float padding = PlaylistComposables.contentPadding;
             Texts.text(name, PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot), 0L, null, 0L, null, null, null, 0L,
@@ -184,7 +186,7 @@ public abstract class PlaylistComposables {
             if (!StringUtils.isBlank(model.getDescription())) {
                 GroupHelpers.startGroupWithSpacer(impl, 710737248, modifierRoot, 6.0F, impl);
                 AnnotatedText description = LinkTexts.linkify(model.getDescription(), AppTheme.accentColor(), impl, 0);
-                TextStyle2 bodyStyle = AppTheme.typography().body;
+                FontWeight bodyStyle = AppTheme.typography().body;
                 Texts.annotated(description, PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot), 0L, 0L, null, null,
                         0L, Overflow.ellipsis(), 0L, 2, false, 3, 0, null, null, bodyStyle, impl, 48, 24960, 240636);
                 impl.endReplaceGroup();
@@ -254,7 +256,7 @@ public abstract class PlaylistComposables {
                     Member member = (Member) item;
                     Modifier2 avatarClip = ClipHelpers.clip(ModifierUtils.size(
                             PaddingModifiers.padding(modifierRoot, index * 16, 0.0F, 0.0F, 0.0F, 14), 24.0F), Shapes.circle);
-                    CornerShape avatarThemeShape = AppTheme.shape;
+                    Shape avatarThemeShape = AppTheme.shape;
                     Modifier2 avatarModifier = PaddingModifiers.all(Backgrounds.color(AppTheme.surfaceColor(), avatarClip), 1.0F);
                     BoxPolicy avatarPolicy = Boxes.policy(topStart, false);
                     int avatarKeyHash = Long.hashCode(StateUtils.currentKeyHash(impl));
@@ -298,8 +300,8 @@ public abstract class PlaylistComposables {
                             new Object[]{((Member) CollectionUtils.first(members)).name(), members.size() - 1}, impl);
                     impl.endReplaceGroup();
                 }
-                CornerShape summaryThemeShape = AppTheme.shape;
-                TextStyle2 labelStyle = AppTheme.typography().label;
+                Shape summaryThemeShape = AppTheme.shape;
+                FontWeight labelStyle = AppTheme.typography().label;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.sp(22);
                 FontWeight2 weight = FontWeight2.medium;
@@ -349,7 +351,7 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 String ownerName = model.getOwnerName();
-                TextStyle2 labelStyle = AppTheme.typography().label;
+                FontWeight labelStyle = AppTheme.typography().label;
                 long fontSize = TextUnits.sp(19);
                 long lineHeight = TextUnits.sp(24);
                 FontWeight2 weight = FontWeight2.medium;
@@ -397,7 +399,7 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 String metaLine = model.getMetaLine();
-                TextStyle2 metaStyle = TextStyle2.copy(AppTheme.typography().caption, 0L, 0L, FontWeight2.semiBold, null, null,
+                FontWeight metaStyle = TextStyle2.copy(AppTheme.typography().caption, 0L, 0L, FontWeight2.semiBold, null, null,
                         0L, null, 0, 0, 0L, null, null, 16777211);
                 Texts.text(metaLine, null, 0L, null, 0L, null, null, null, 0L, Overflow.ellipsis(), 0L, 2, false, 1, 0, null,
                         metaStyle, impl, 0, 24960, 109566);
@@ -568,7 +570,7 @@ public abstract class PlaylistComposables {
                     String smartLabel = Resources2.string(impl, R.string.smart_shuffle_title);
                     long smartColor;
                     if (smartShuffleOn) {
-                        CornerShape smartThemeShape = AppTheme.shape;
+                        Shape smartThemeShape = AppTheme.shape;
                         smartColor = AppTheme.accentColor();
                     } else {
                         smartColor = AppTheme.mutedColor;
@@ -589,7 +591,7 @@ public abstract class PlaylistComposables {
                             editMode.booleanValue() ? R.string.done : R.string.edit_playlist_items_move_chip);
                     long editColor;
                     if (editMode) {
-                        CornerShape editThemeShape = AppTheme.shape;
+                        Shape editThemeShape = AppTheme.shape;
                         editColor = AppTheme.accentColor();
                     } else {
                         editColor = AppTheme.mutedColor;
@@ -695,7 +697,7 @@ public abstract class PlaylistComposables {
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 circle = ClipHelpers.clip(ModifierUtils.size(
                     ClickHelpers.clickable(modifierRoot, onClick, null, 0.0F, false, 30), 44.0F), Shapes.circle);
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             Modifier2 background = Backgrounds.colorShape(circle, AppTheme.chipColor(), ClipHelpers.rectangleShape);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.center, false);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1420,7 +1422,7 @@ public abstract class PlaylistComposables {
             }
             MutableState pageState = StateUtils.collectAsState(viewModel.pageState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
                     ClipHelpers.rectangleShape), null,
                     ComposableLambdas.composableLambda(-1191474005, new ScreenLambda(actions, viewModel, pageState, (byte) 7),
@@ -1496,8 +1498,8 @@ public abstract class PlaylistComposables {
                         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
                         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
-                        CornerShape themeShape = AppTheme.shape;
-                        TextStyle2 bannerStyle = AppTheme.typography().bodySmall;
+                        Shape themeShape = AppTheme.shape;
+                        FontWeight bannerStyle = AppTheme.typography().bodySmall;
                         Texts.text(message, PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                                 11), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, impl,
                                 0, 0, 131068);
@@ -1653,7 +1655,7 @@ public abstract class PlaylistComposables {
         int dirty = changed | (impl.changedBoolean(selected) ? 4 : 2) | (impl.changed(filter) ? 32 : 16)
                 | (impl.changedInstance(onChange) ? 2048 : 1024);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CornerShape themeShape = AppTheme.shape;
+            Shape themeShape = AppTheme.shape;
             ClipHelpers.filterChip(selected, onClick, null, 0L, null, null, null, AppTheme.chipColor(), 0.0F,
                     ComposableLambdas.composableLambda(1173181534, new ScreenLambda(filter, onClick, onChange, (byte) 9), impl),
                     impl, dirty & 0xe | 0x30, 1916);

@@ -16,6 +16,11 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
@@ -112,7 +117,7 @@ public final class PlaylistHeaderContent implements TriFunction {
         PositionResolver center = Alignments.CENTER;
         PositionResolver topStart = Alignments.TOP_START;
         HorizontalArrangement rowStart = Arrangements.START;
-        VerticalBias centerVertically = Alignments.CENTER_VERTICALLY;
+        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
 
@@ -128,13 +133,13 @@ public final class PlaylistHeaderContent implements TriFunction {
             ColorValue[] gradientPhases = new ColorValue[2];
             // The background fades vertically from the dominant color at 0.25 to the screen
             // background. dominantColor must already hold a ColorValue when this runs.
-            gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ((ColorValue) dominantColor.getValue()).value));
+            gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ColorValue.unbox(dominantColor.getValue())));
             gradientPhases[1] = ColorValue.box(ColorConstants.screenBackground());
             Modifier2 headerModifier = ColorUtils.applyInsets(BackgroundModifiers.brushBackground(headerBackground,
                     GradientFactory.verticalGradient(ListHelpers.listOf(gradientPhases), 0.0F, 0.0F, 14)));
 
             VerticalArrangement top = Arrangements.TOP;
-            HorizontalBiasAlignment start = Alignments.START;
+            Alignment.Horizontal start = Alignments.START;
             ColumnLayoutPolicy column = ColumnPolicies.columnPolicy(top, start, composer, 0);
             // The composite key hash and locals are read before the node is started, so they
             // describe this position in the tree rather than the child.
@@ -167,7 +172,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 composer.updateRememberedValue(navigationCallbackValue);
             }
             Modifier2 backSize = ModifierUtils.size(ClickModifiers.clickable(backPadding, 0.0F, 0.0F, null, (Callback0) navigationCallbackValue, 15), 40.0F);
-            CornerShape circle = ShapeFactory.CIRCLE;
+            Shape circle = ShapeFactory.CIRCLE;
             Modifier2 backClip = ClipModifiers.clip(backSize, circle);
             Modifier2 backBackground = BackgroundModifiers.colorBackground(ColorValue.withAlpha(0.35F, ColorValue.BLACK), backClip);
             LayoutPolicy backBox = BoxPolicies.boxPolicy(topStart, false);
@@ -184,7 +189,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ComposerSetter.set(composer, setLocals, backLocals);
             ComposerSetter.set(composer, setCompositeKeyHash, backHash);
             ComposerSetter.set(composer, setModifier, backNode);
-            VectorIcon arrowBack = BackgroundModifiers.arrowBackIcon();
+            ImageVector arrowBack = BackgroundModifiers.arrowBackIcon();
             String backDescription = StringResolver.stringResource(composer, R.string.accessibility_navigate_back);
             long white = ColorConstants.WHITE;
             IconViews.vectorIcon(arrowBack, backDescription, null, white, composer, 0, 4);
@@ -685,7 +690,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(828866645);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
-                VectorIcon moreVert = StateFactories.moreVertIcon();
+                ImageVector moreVert = StateFactories.moreVertIcon();
                 String menuDescription = StringResolver.stringResource(composer, R.string.content_description_context_menu);
                 long menuTint = ColorValue.withAlpha(0.8F, ColorConstants.WHITE);
                 Modifier2 menuSize = ModifierUtils.size(modifier, 26.0F);
@@ -720,7 +725,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             if (this.isEditMode) {
                 composer.startReplaceGroup(829698623);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
-                VectorIcon moveIcon = EditIcons.moveIcon();
+                ImageVector moveIcon = EditIcons.moveIcon();
                 // While move mode is on, the chip reads done in the accent color; otherwise it
                 // shows the move label in 80% white.
                 String moveLabel = StringResolver.stringResource(composer,
@@ -804,7 +809,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 sourceValue = new DefaultInteractionSource();
                 composer.updateRememberedValue(sourceValue);
             }
-            InteractionSourceType interactionSource = (InteractionSourceType) sourceValue;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;
             // Every value the shuffle callback captures is listed here. Adding a captured value
             // without adding its change check leaves a stale callback in the slot.
             boolean shuffleChanged = composer.changedFlag(isSmartShuffle) | composer.changedInstance(this.shuffleMode) | composer.changedFlag(this.isShuffleActive)
@@ -827,12 +832,12 @@ public final class PlaylistHeaderContent implements TriFunction {
             IconViews.painterIcon(shufflePainter, shuffleLabel, AnimationSpecs.clickableWithSource(shuffleDrawn, interactionSource, null, false, null, null, (Callback0) shuffleAction, 28), shuffleTint, composer, 8, 0);
             if (isSmartShuffle) {
                 composer.startReplaceGroup(-2135815805);
-                VectorIcon autoAwesome = BackgroundModifiers.autoAwesomeIcon;
+                ImageVector autoAwesome = BackgroundModifiers.autoAwesomeIcon;
                 // Build the sparkle icon once and cache it
                 if (autoAwesome == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AutoAwesome", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
-                    BrushValue fill = new BrushValue(ColorValue.BLACK);
+                    Brush fill = Brushes.solid(ColorValue.BLACK);
                     VectorPath path = PathStarts.startPath(19.0F, 9.0F, 1.25F, -2.75F);
                     path.lineTo(23.0F, 5.0F);
                     path.lineToRelative(-2.75F, -1.25F);

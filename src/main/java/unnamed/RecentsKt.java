@@ -25,6 +25,9 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class RecentsKt {
     public static final int $stable;
@@ -142,7 +145,7 @@ public abstract class RecentsKt {
             // weight(1) lets the column take all the space the artwork and chevron leave over.
             // This pushes the chevron to the end edge.
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -253,7 +256,7 @@ public abstract class RecentsKt {
             }
             composerImpl.end(true);
             Modifier chevronSize = Sizes.size(Paddings.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
-            CornerShape circle = CornerShapes.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             // The chevron is clipped to a circle before the border is drawn and the click is
             // attached, so the ripple and the 1-unit border follow the round 28-unit shape.
             Modifier chevronModifier = Clickables.clickable(Borders.border(DrawModifiers.clip(chevronSize, circle), 1.0F, RecentsKt.CHEVRON_BORDER_COLOR, circle), false, null, null, onToggle, 15);
@@ -299,7 +302,7 @@ public abstract class RecentsKt {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A 50 percent corner radius turns any chip size into a pill.
-            CornerShape pillShape = CornerShapes.percent(50);
+            Shape pillShape = CornerShapes.percent(50);
             Modifier clip = DrawModifiers.clip(EmptyModifier.INSTANCE, pillShape);
             long background;
             if (selected) {
@@ -383,7 +386,7 @@ public abstract class RecentsKt {
             AsyncImages.asyncImage(imageUrl, null, DrawModifiers.clip(Sizes.size(base, 40.0F), CornerShapes.rounded(3.0F)), null, ImageDefaults.DEFAULT, 0.0F, null, null, null, crop, null, composerImpl,
                     805330992, 0, 1512);
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -639,7 +642,7 @@ public abstract class RecentsKt {
             List sections = (List) sectionsSlot;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier screenModifier = UiHelpers.systemBarsPadding(ModifierBackgrounds.background(Sizes.fillMaxSize(base, 1.0F), AppColors.surface(), DrawModifiers.RECTANGLE));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);

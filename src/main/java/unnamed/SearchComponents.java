@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -14,6 +16,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 public abstract class SearchComponents {
     public static final RegexPattern diacriticsPattern = new RegexPattern("\\p{M}+");
@@ -43,9 +48,9 @@ public abstract class SearchComponents {
         }
     }
 
-    public static final void ClearButton(final FocusTarget focusTarget, final long tint, CombinableElement modifier, final Invoker onClear, Composer composer, final int changed) {
+    public static final void ClearButton(final FocusTarget focusTarget, final long tint, Modifier modifier, final Invoker onClear, Composer composer, final int changed) {
         int dirty;
-        CombinableElement resolvedModifier;
+        Modifier resolvedModifier;
         focusTarget.getClass();
         onClear.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -71,7 +76,7 @@ public abstract class SearchComponents {
         if (composerImpl2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
             FocusController focusController = (FocusController) composerImpl2.consume(CompositionLocalKeys.LOCAL_FOCUS_CONTROLLER);
             PositionResolver positionResolver = Alignments.center;
-            CombinableElement clipped = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), CornerShapes.CIRCLE);
+            Modifier clipped = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), CornerShapes.CIRCLE);
             AnimationSpecs2 role = new AnimationSpecs2(0);
             // The click action is rebuilt when focusTarget, onClear or the focus controller
             // changes, so it never calls a stale callback.
@@ -85,7 +90,7 @@ public abstract class SearchComponents {
             LayoutPolicy boxPolicy = BoxLayouts.boxPolicy(positionResolver, false);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocals();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, AnimationSpecs.clickable(clipped, false, null, role, (Invoker) remembered, 11));
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl2, AnimationSpecs.clickable(clipped, false, null, role, (Invoker) remembered, 11));
             ComposeFlags.companion.getClass();
             composerImpl2.startReusableNode();
             // A new layout node is created on first insertion; otherwise the existing one is
@@ -118,7 +123,7 @@ public abstract class SearchComponents {
         }
     }
 
-    public static final void SearchBar(final String query, final UnaryFunction onQueryChange, final String placeholder, CombinableElement modifier, Composer composer, final int changed) {
+    public static final void SearchBar(final String query, final UnaryFunction onQueryChange, final String placeholder, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         int flags;
         query.getClass();
@@ -143,13 +148,13 @@ public abstract class SearchComponents {
             // The focus target is created once and reused so the field and clear button share
             // focus state.
             FocusTarget focusTarget = (FocusTarget) (remembered == Composer.Companion.getEmpty() ? FocusTargets.rememberFocusTarget(composerImpl2) : remembered);
-            VerticalBias verticalBias = Alignments.centerVertically;
+            Alignment.Vertical verticalBias = Alignments.centerVertically;
             // Background colour 872415231 is 0x33FFFFFF: white at about 20 percent opacity.
-            CombinableElement background = Backgrounds.background(ContentFactories.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)), ColorUtils.fromArgb(872415231), ContentFactories.RECTANGLE);
-            ColumnLayout rowPolicy = RowLayouts.rowPolicy(ComposeKeys.START, verticalBias, composerImpl2, 48);
+            Modifier background = Backgrounds.background(ContentFactories.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)), ColorUtils.fromArgb(872415231), ContentFactories.RECTANGLE);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(ComposeKeys.START, verticalBias, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocals();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl2, ApiInvoker.paddingDefaults(12.0f, 0.0f, 2, background));
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl2, ApiInvoker.paddingDefaults(12.0f, 0.0f, 2, background));
             ComposeFlags.companion.getClass();
             composerImpl2.startReusableNode();
             if (composerImpl2.getInserting()) {
@@ -162,7 +167,7 @@ public abstract class SearchComponents {
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             IconComposable.icon(FrameHelper.searchIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 18.0f), ColorConstants.FOREGROUND, composerImpl2, 432, 0);
-            TextFieldComposable.textField(query, onQueryChange, ComposeKeys.withFocusTarget(ApiInvoker.padding(new ShadowModifier2(1.0f, true), 8.0f, 10.0f), focusTarget), false, new TextStyleConfig(ColorConstants.FOREGROUND, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), new InputOptions(0, 3, 119), null, true, 0, 0, null, null, null, new BrushValue(ColorConstants.FOREGROUND), ComposableLambdas.composableLambda(1246812109, new SwitchableComposable(query, placeholder, (byte) 0), composerImpl2), composerImpl2, (flags & 14) | 0x6180000 | (flags & 112), 196608, 16024);
+            TextFieldComposable.textField(query, onQueryChange, ComposeKeys.withFocusTarget(ApiInvoker.padding(new WeightModifier(1.0f, true), 8.0f, 10.0f), focusTarget), false, TextStyleConfig.of(ColorConstants.FOREGROUND, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212), new InputOptions(0, 3, 119), null, true, 0, 0, null, null, null, Brushes.solid(ColorConstants.FOREGROUND), ComposableLambdas.composableLambda(1246812109, new SwitchableComposable(query, placeholder, (byte) 0), composerImpl2), composerImpl2, (flags & 14) | 0x6180000 | (flags & 112), 196608, 16024);
             // Each branch opens its own replace group with a distinct key, so showing or hiding
             // the clear button does not disturb the other slots.
             if (query.length() > 0) {

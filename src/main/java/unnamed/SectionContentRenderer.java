@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -10,6 +12,11 @@ import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Renders one of 30 fixed content bodies chosen by index; every branch returns Unit.INSTANCE.
@@ -191,7 +198,7 @@ public final class SectionContentRenderer implements Function3 {
                     String j9 = StringResolver.getString(composerImpl29, R.string.playlist_reorder_hint);
                     ThemeColorPalette currentPalette = ThemeColors.currentPalette();
                     long j10 = ThemeColors.secondaryColor;
-                    TextStyleConfig j11 = currentPalette.hintStyle;
+                    TextStyle j11 = currentPalette.hintStyle;
                     // The hint style is copied with only its colour replaced by secondaryColor.
                     // The 16777214 mask passed with the copy differs from the text call's own
                     // mask.
@@ -274,11 +281,11 @@ public final class SectionContentRenderer implements Function3 {
                 if (composerImpl213.shouldExecute(i15, z14)) {
                     // This branch builds a column layout node by hand; the steps below must stay
                     // in this order.
-                    CombinableElement C = ApiInvoker.paddingSymmetricDefaults(ThemeColors.minSize, 0.0f, 2, modifierCompanion);
+                    Modifier C = ApiInvoker.paddingSymmetricDefaults(ThemeColors.minSize, 0.0f, 2, modifierCompanion);
                     BoxLayout boxLayout = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, Alignments.columnAlignment, composerImpl213, 0);
                     int i16 = Long.hashCode(composerImpl213.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl213.currentCompositionLocals();
-                    CombinableElement x = LayoutNode.materialize(composerImpl213, C);
+                    Modifier x = LayoutNode.materialize(composerImpl213, C);
                     ComposeFlags.companion.getClass();
                     composerImpl213.startReusableNode();
                     // A new node is created on first insertion, and the existing node is reused on
@@ -477,7 +484,7 @@ public final class SectionContentRenderer implements Function3 {
                     String j22 = StringResolver.getString(composerImpl224, R.string.recap_private_note);
                     ThemeColorPalette currentPalette2 = ThemeColors.currentPalette();
                     long j23 = ThemeColors.outlineColor;
-                    TextStyleConfig j24 = currentPalette2.hintStyle;
+                    TextStyle j24 = currentPalette2.hintStyle;
                     TextBlock.text(j22, ApiInvoker.paddingSymmetric(modifierCompanion, ThemeColors.minSize, 24.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(j24, j23, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl224, 0, 0, 131068);
                 } else {
                     composerImpl224.skipToGroupEnd();
@@ -528,7 +535,7 @@ public final class SectionContentRenderer implements Function3 {
                 if (composerImpl226.shouldExecute(i29, z27)) {
                     // The boolean selects both the icon and its label: true shows pause, false
                     // shows play.
-                    Style y = booleanValue ? ArtworkMetrics.pauseIcon() : LayoutUtils.playIcon();
+                    ImageVector y = booleanValue ? ArtworkMetrics.pauseIcon() : LayoutUtils.playIcon();
                     String j27 = StringResolver.getString(composerImpl226, booleanValue ? R.string.notif_action_pause : R.string.episode_play);
                     IconComposables.icon(y, j27, PaddingValues.size(modifierCompanion, 24.0f), ColorValue.contentColor, composerImpl226, 3456, 0);
                 } else {
@@ -546,11 +553,11 @@ public final class SectionContentRenderer implements Function3 {
                 if (composerImpl227.shouldExecute(i30, z28)) {
                     // This builds a box layout node with the same node sequence as case 12, but
                     // with no inner group. It closes with a single endGroup(true).
-                    CombinableElement combinableElement = ExtensionScreens2.smallSpacing;
+                    Modifier combinableElement = ExtensionScreens2.smallSpacing;
                     MeasurePolicy measurePolicy = BoxKt.boxPolicy(Alignments.boxAlignment, false);
                     int i31 = Long.hashCode(composerImpl227.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composerImpl227.currentCompositionLocals();
-                    CombinableElement x2 = LayoutNode.materialize(composerImpl227, combinableElement);
+                    Modifier x2 = LayoutNode.materialize(composerImpl227, combinableElement);
                     ComposeFlags.companion.getClass();
                     composerImpl227.startReusableNode();
                     if (composerImpl227.getInserting()) {

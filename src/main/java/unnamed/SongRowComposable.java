@@ -3,6 +3,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -13,6 +15,9 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one song row inside a lazy list; kind 0 draws a compact cover row and any other kind
@@ -64,10 +69,10 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     // in step.
                     SongsModel model = (SongsModel) songs.get(index);
                     composerImpl.a0(-1893610251);
-                    VerticalBias alignment = Alignments.C;
+                    Alignment.Vertical alignment = Alignments.C;
                     EmptyModifier modifier = EmptyModifier.a;
 
-                    CombinableElement fillWidth = Decorations.f(modifier, 1.0F);
+                    Modifier fillWidth = Decorations.f(modifier, 1.0F);
 
                     // Uses | and not ||, so both inputs are always compared and recorded in the
                     // slot table.
@@ -80,12 +85,12 @@ public final class SongRowComposable implements ComposeRenderLambda {
                         onClick = new SongClickAction(queue, model, (byte) 0);
                         composerImpl.k0(onClick);
                     }
-                    CombinableElement rowModifier = ApiInvoker.B(
+                    Modifier rowModifier = ApiInvoker.B(
                             AnimationSpecs.J(fillWidth, false, null, null, (Invoker) onClick, 15), 16.0F, 8.0F);
-                    ColumnLayout rowMeasurePolicy = RowLayouts.a(ComposeKeys.f, alignment, composerImpl, 48);
+                    MeasurePolicy rowMeasurePolicy = RowLayouts.a(ComposeKeys.f, alignment, composerImpl, 48);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
-                    CombinableElement materialize = LayoutNode.x(composerImpl, rowModifier);
+                    Modifier materialize = LayoutNode.x(composerImpl, rowModifier);
 
                     ComposeFlags.f.getClass();
                     composerImpl.e0();
@@ -110,12 +115,12 @@ public final class SongRowComposable implements ComposeRenderLambda {
                     AlbumNavigator.f(model.getCoverUri(), null,
                             ContentFactories.k(Decorations.n(modifier, 56.0F), ShapeDefaults.b(6.0F)), null, Palette.a,
                             0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
-                    CombinableElement columnModifier = LayoutHelpers.f(1.0F,
+                    Modifier columnModifier = LayoutHelpers.f(1.0F,
                             ApiInvoker.E(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
                     BoxLayout columnMeasurePolicy = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
                     int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap5 = composerImpl.l();
-                    CombinableElement materialize3 = LayoutNode.x(composerImpl, columnModifier);
+                    Modifier materialize3 = LayoutNode.x(composerImpl, columnModifier);
 
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
@@ -195,11 +200,11 @@ public final class SongRowComposable implements ComposeRenderLambda {
                 if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
                     SongsModel model = (SongsModel) songs.get(index);
                     composerImpl.a0(278949833);
-                    CombinableElement content = ArtworkMetrics.C(itemScope, composerImpl);
+                    Modifier content = ArtworkMetrics.C(itemScope, composerImpl);
                     BoxLayout columnMeasurePolicy = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
                     int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.l();
-                    CombinableElement materialize2 = LayoutNode.x(composerImpl, content);
+                    Modifier materialize2 = LayoutNode.x(composerImpl, content);
 
                     ComposeFlags.f.getClass();
                     composerImpl.e0();
