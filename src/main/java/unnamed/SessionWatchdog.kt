@@ -41,7 +41,7 @@ class SessionWatchdog(private val activity: MainActivity) {
                 else {
                     val host = DeviceIdManager.host
                     host.mainHandler.post(
-                        HostTask(
+                        WebPlayerTask(
                             host,
                             8
                         )

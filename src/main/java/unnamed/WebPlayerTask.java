@@ -27,17 +27,17 @@ public final class WebPlayerTask implements Runnable {
             case 2:
                 // Acts only while active, before the player started, and on a player-site page
                 // that is not a special page.
-                if (!this.controller.playerStarted && this.controller.active && StringHelper.startsWith((String) this.controller.currentUrl.getValue(), "https://open.spotify.com/", false) && !SignInPageController.isSpecialPage((String) this.controller.currentUrl.getValue())) {
+                if (!this.controller.playerStarted && this.controller.active && StringHelper.startsWith((String) this.controller.currentUrlState.getValue(), "https://open.spotify.com/", false) && !SignInPageController.isAccountPageUrl((String) this.controller.currentUrlState.getValue())) {
                     // When no new WebView may be created, the task only logs and leaves the page
                     // as is.
-                    if (!this.controller.canCreateWebView()) {
+                    if (!this.controller.allowReload()) {
                         AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
                         AnalyticsLogger.log("player never started on this page (no DRM request); new WebViews used up for now");
                         return;
                     }
                     AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
                     AnalyticsLogger.log("player never started on this page (no DRM request 10 s after load): new WebView");
-                    Handler handler = this.controller.handler;
+                    Handler handler = this.controller.mainHandler;
                     // Cleanup is posted rather than run inline, so it runs after this task
                     // returns.
                     handler.post(new WebViewCleanupTask(this.controller, null, (byte) 0));
@@ -51,7 +51,7 @@ public final class WebPlayerTask implements Runnable {
                     return;
                 }
                 // Offline: nothing is reloaded by this task.
-                if (!(Boolean) this.controller.online.getValue()) {
+                if (!(Boolean) this.controller.networkState.getValue()) {
                     AnalyticsLogger analyticsLogger3 = AnalyticsLogger.INSTANCE;
                     AnalyticsLogger.log("player page: offline, loaded again when the network is back");
                     return;
@@ -59,20 +59,20 @@ public final class WebPlayerTask implements Runnable {
                 AnalyticsLogger analyticsLogger4 = AnalyticsLogger.INSTANCE;
                 // Logs retryCount + 1 as the attempt number, so 0 logs attempt 1. This task does
                 // not change retryCount.
-                AnalyticsLogger.log("player page: load again (attempt " + (this.controller.retryCount + 1) + ')');
+                AnalyticsLogger.log("player page: load again (attempt " + (this.controller.pageRetryCount + 1) + ')');
                 // The pending load is stopped before the player URL is loaded again.
                 this.controller.webView.stopLoading();
-                this.controller.webView.loadUrl(this.controller.playerUrl());
+                this.controller.webView.loadUrl(this.controller.getPlayerRootUrl());
                 return;
             case 4:
                 if (!this.controller.active || (Boolean) this.controller.pageLoaded.getValue()) {
                     return;
                 }
                 this.controller.webView.stopLoading();
-                this.controller.onLoadFailed("still loading after 25 s");
+                this.controller.onPlayerFailed("still loading after 25 s");
                 return;
             case 5:
-                if (this.controller.loadState.getValue() == PageLoadState.LOADING) {
+                if (this.controller.pageState.getValue() == PageLoadState.LOADING) {
                     // The script returns 0 without a body. Otherwise it returns trimmed text
                     // length plus the count of inputs, buttons and links; 40 characters and 3
                     // buttons give 43.
@@ -82,7 +82,7 @@ public final class WebPlayerTask implements Runnable {
                 return;
             case 6:
                 // Same probe as action 5, but the result goes to callback variant 1.
-                if (this.controller.loadState.getValue() == PageLoadState.LOADING) {
+                if (this.controller.pageState.getValue() == PageLoadState.LOADING) {
                     this.controller.webView.evaluateJavascript("(function(){var b=document.body;if(!b)return 0;return (b.innerText||'').trim().length+b.querySelectorAll('input,button,a').length})()", new PageLoadCallback(this.controller, (byte) 1));
                     return;
                 }
@@ -91,16 +91,16 @@ public final class WebPlayerTask implements Runnable {
                 {
                     // Order: clear the stored sign-in time, start the controller task, reset
                     // state, then clear cookies. Action 3 runs from the cookie-cleared callback.
-                    this.controller.prefs().edit().remove("signed_in_since").apply();
+                    this.controller.getPreferences().edit().remove("signed_in_since").apply();
                     this.controller.executor.execute(new ControllerTask(this.controller, (byte) 1));
                     this.controller.resetState();
-                    WebPlayerAction webPlayerAction = new WebPlayerAction(this.controller, (byte) 3);
-                    this.controller.cookieManager().removeAllCookies(new CookiesClearedCallback(this.controller, webPlayerAction));
+                    PageAction webPlayerAction = new PageAction(this.controller, (byte) 3);
+                    this.controller.getCookieManager2().removeAllCookies(new CookiesClearedCallback(this.controller, webPlayerAction));
                     return;
                 }
             case 8:
                 {
-                    Handler handler2 = this.controller.handler;
+                    Handler handler2 = this.controller.mainHandler;
                     // Pending reload and watchdog tasks are cancelled so they cannot fire against
                     // the sign-in page.
                     handler2.removeCallbacks(this.controller.reloadTask);
@@ -125,8 +125,8 @@ public final class WebPlayerTask implements Runnable {
                     // A manual reload resets retryCount and runs the reload now instead of waiting
                     // for the scheduled one.
                     if (autoReload && signInPageController.active && !(Boolean) signInPageController.pageLoaded.getValue()) {
-                        signInPageController.retryCount = 0;
-                        signInPageController.handler.removeCallbacks(reloadTask);
+                        signInPageController.pageRetryCount = 0;
+                        signInPageController.mainHandler.removeCallbacks(reloadTask);
                         reloadTask.run();
                     }
                     return;
@@ -135,20 +135,20 @@ public final class WebPlayerTask implements Runnable {
                 {
                     SignInPageController signInPageController2 = this.controller;
                     signInPageController2.resetState();
-                    WebPlayerAction webPlayerAction2 = new WebPlayerAction(signInPageController2, (byte) 4);
-                    signInPageController2.cookieManager().removeAllCookies(new CookiesClearedCallback(signInPageController2, webPlayerAction2));
+                    PageAction webPlayerAction2 = new PageAction(signInPageController2, (byte) 4);
+                    signInPageController2.getCookieManager2().removeAllCookies(new CookiesClearedCallback(signInPageController2, webPlayerAction2));
                     return;
                 }
             default:
                 // After at least one reload, a player page whose player never started gets a new
                 // WebView if one is allowed. Otherwise the player URL is loaded again.
-                if (this.controller.reloadCount > 0 && !this.controller.playerStarted && StringHelper.startsWith((String) this.controller.currentUrl.getValue(), "https://open.spotify.com/", false) && this.controller.canCreateWebView()) {
+                if (this.controller.loadAttempts > 0 && !this.controller.playerStarted && StringHelper.startsWith((String) this.controller.currentUrlState.getValue(), "https://open.spotify.com/", false) && this.controller.allowReload()) {
                     AnalyticsLogger analyticsLogger5 = AnalyticsLogger.INSTANCE;
                     AnalyticsLogger.log("reload: the player never started on this page (no DRM request): new WebView instead");
-                    Handler handler3 = this.controller.handler;
+                    Handler handler3 = this.controller.mainHandler;
                     handler3.post(new WebViewCleanupTask(this.controller, null, (byte) 0));
                 } else {
-                    this.controller.webView.loadUrl(this.controller.playerUrl());
+                    this.controller.webView.loadUrl(this.controller.getPlayerRootUrl());
                 }
                 return;
         }
