@@ -3,6 +3,8 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -256,7 +258,7 @@ public abstract class ArtworkMetrics {
             // True only when a context URI is set and equals the now-playing context. Two nulls do
             // not count as a match.
             boolean playingFromContext = contextUri.getValue() != null
-                    && StringUtils2.equalsNullable(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
+                    && Intrinsics.areEqual(contextUri.getValue(), ((NowPlaying2) trackState.getValue()).contextUri);
             Object rememberedScope = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedScope == empty) {
@@ -335,7 +337,7 @@ public abstract class ArtworkMetrics {
                 rememberedSeek = new RegistryCallback(registry);
                 composerImpl.updateRememberedValue(rememberedSeek);
             }
-            Function0 seekAction = (Function0) (FunctionRef) rememberedSeek;
+            Function0 seekAction = (Function0) (FunctionReferenceImpl) rememberedSeek;
             boolean liked = ((NowPlaying2) trackState.getValue()).liked;
             String nowPlayingTitle = ((NowPlaying2) trackState.getValue()).title;
             // The context title tries the now-playing title first, then the value cached for its
@@ -692,7 +694,7 @@ public abstract class ArtworkMetrics {
             String episodeUri = "spotify:episode:".concat(episodeId);
             // Only an explicit Boolean.TRUE in repeatOnceMap counts. A missing entry or false
             // reads as not downloaded.
-            boolean downloaded = StringUtils2.equalsNullable(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
+            boolean downloaded = Intrinsics.areEqual(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
             boolean uriChanged = composerImpl.changed(episodeUri);
             Object rememberedOpen = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();

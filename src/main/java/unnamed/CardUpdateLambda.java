@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -6,7 +8,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 /**
  * A restart lambda for iconRow.
  */
-public final class CardUpdateLambda implements Callback2 {
+public final class CardUpdateLambda implements Function2 {
     public final ImageVector colors;
     public final String title;
     public final String subtitle;
@@ -36,6 +38,6 @@ public final class CardUpdateLambda implements Callback2 {
         // Bit 0 is forced so the restarted call runs its body.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FrameHelper.iconRow(this.colors, this.title, this.subtitle, this.enabled, this.onClick, composer0, v, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
-public final class ChangeAlbumOrderFunction extends FunctionRef implements UnaryFunction {
+public final class ChangeAlbumOrderFunction extends FunctionReferenceImpl implements Function1 {
     public ChangeAlbumOrderFunction(Object receiver) {
         // Arity 1, bound to the given receiver, naming StorageCache.changeAlbumOrder with one
         // boolean parameter and no result.
@@ -16,6 +19,6 @@ public final class ChangeAlbumOrderFunction extends FunctionRef implements Unary
     public Object invoke(Object obj) {
         // Unboxing throws if the argument is null or not a Boolean.
         invoke(((Boolean) obj).booleanValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ComposableLambdaWrapper2 implements Invoker2 {
+public final class ComposableLambdaWrapper2 implements Function2 {
     public final long endTime;
     public final short flags;
     public final long startTime;
@@ -21,6 +23,6 @@ public final class ComposableLambdaWrapper2 implements Invoker2 {
         int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         // The tag and the two times are replayed exactly as they were captured at construction.
         ComposableUtils.render(this.tag, this.startTime, this.endTime, (Composer) obj, changed);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,17 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
- * Invoker2 whose behaviour is chosen by kind, fixed by whichever constructor ran; the three Object
+ * Function2 whose behaviour is chosen by kind, fixed by whichever constructor ran; the three Object
  * fields are cast back to each constructor's parameter types in invoke, so a field must hold what
  * its constructor stored.
  */
-public final class CompositeLambda implements Invoker2 {
+public final class CompositeLambda implements Function2 {
 
     public final byte kind;
     public final Object primary;
@@ -23,7 +24,7 @@ public final class CompositeLambda implements Invoker2 {
     public final Object tertiary;
 
     // Constructor for kind 0 (delegates to BackgroundModifier)
-    public CompositeLambda(String primary, float size, boolean enabled, Invoker1 secondary, Invoker tertiary, int kind) {
+    public CompositeLambda(String primary, float size, boolean enabled, Function1 secondary, Invoker tertiary, int kind) {
         // The trailing int parameter is not read; kind is always 0 here, whatever value the caller
         // passes.
         this.kind = (byte) 0;
@@ -35,7 +36,7 @@ public final class CompositeLambda implements Invoker2 {
     }
 
     // Constructor for kind 1 (box holding either custom content or an icon)
-    public CompositeLambda(boolean enabled, Invoker2 primary, ImageVector secondary, ColorValue tertiary, float size) {
+    public CompositeLambda(boolean enabled, Function2 primary, ImageVector secondary, ColorValue tertiary, float size) {
         this.kind = (byte) 1;
         this.enabled = enabled;
         this.primary = primary;
@@ -64,12 +65,12 @@ public final class CompositeLambda implements Invoker2 {
                 // BackgroundModifier.compose with flags derived from the constant 3457.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(3457);
                 BackgroundModifier.compose((String) this.primary, this.size, this.enabled,
-                        (Invoker1) this.secondary, (Invoker) this.tertiary, composer, flags);
+                        (Function1) this.secondary, (Invoker) this.tertiary, composer, flags);
                 return VoidResult.INSTANCE;
             }
 
             case 1: {
-                Invoker2 trailingContent = (Invoker2) this.primary;
+                Function2 trailingContent = (Function2) this.primary;
                 ImageVector leadingIcon = (ImageVector) this.secondary;
                 ColorValue iconTint = (ColorValue) this.tertiary;
                 Composer composer = (Composer) arg1;
@@ -219,7 +220,7 @@ public final class CompositeLambda implements Invoker2 {
                         block = new ModifierBlock((byte) 19);
                         (ComposerImpl2.of(composer)).updateRememberedValue(block);
                     }
-                    logoModifier = ContentFactories.withBlock(logoModifier, (Invoker1) block);
+                    logoModifier = ContentFactories.withBlock(logoModifier, (Function1) block);
 
                     AlbumNavigator.show(
                             displayText, null,

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import android.content.Context;
@@ -12,7 +14,7 @@ import java.util.List;
  * Composable body for one context page header; every field is captured at construction and read on
  * each recomposition.
  */
-public final class ContextPageContent implements ThreeArgFunction {
+public final class ContextPageContent implements Function3 {
 
     public final AlbumLink scope;
     public final ContextPageModel pageModel;
@@ -143,6 +145,6 @@ public final class ContextPageContent implements ThreeArgFunction {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -8,7 +10,7 @@ import androidx.compose.runtime.Composer;
  * $id picks the composable to render: 0 from the look-screen constructor, 1 from the background
  * one.
  */
-public final class DualInvoker implements BinaryFunction {
+public final class DualInvoker implements Function2 {
 	public final byte $id;
 	public final Object first;
 	public final Object second;
@@ -37,7 +39,7 @@ public final class DualInvoker implements BinaryFunction {
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		switch ($id) {
 			case 0:
 				Composer composer = (Composer) obj;

@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -250,7 +253,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(registryValue);
             }
 
-            StateUtils.launchedEffect(composerImpl, (Invoker2) registryValue, repositories);
+            StateUtils.launchedEffect(composerImpl, (Function2) registryValue, repositories);
             // Only the newest loaded catalog is consulted. When repoUrl is absent from it,
             // repoPair and entry are null.
             Pair3 repoPair = (Pair3) Store.INSTANCE.newest(ExtensionRegistry2.loadedCatalogs()).get(repoUrl);
@@ -287,7 +290,7 @@ public abstract class ExtensionScreens2 {
                 blockValue = handler;
             }
 
-            ScreenWidgets.asyncImage(displayName, clickHandler, null, null, null, null, 0.0F, null, (Invoker1) blockValue, composerImpl, 0, 508);
+            ScreenWidgets.asyncImage(displayName, clickHandler, null, null, null, null, 0.0F, null, (Function1) blockValue, composerImpl, 0, 508);
             // Closes the container opened by asyncImage for this entry.
             ComposableUtils.endContainer(composerImpl, 0);
         }
@@ -334,7 +337,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(registryVal);
             }
 
-            StateUtils.launchedEffect(composerImpl, (Invoker2) registryVal, repos);
+            StateUtils.launchedEffect(composerImpl, (Function2) registryVal, repos);
             InstalledExtension installed = ((ExtensionRegistry) registry.getValue()).find(outerContainer);
             // The installed item's sha256 acts as the version key. It is null when nothing is
             // installed under outerContainer.
@@ -362,7 +365,7 @@ public abstract class ExtensionScreens2 {
             }
 
             MutableState expandedState = (MutableState) stateValue;
-            Invoker2 changeCallback = ComposableUtils.emptyChangeHandler(composerImpl);
+            Function2 changeCallback = ComposableUtils.emptyChangeHandler(composerImpl);
             // The log is re-read each time the change counter moves, and also when the container
             // changes.
             boolean changeChanged = containerChanged == 32 | composerImpl.changed(((Number) changeCount.getValue()).longValue());
@@ -397,7 +400,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(handlerVal);
             }
 
-            ScreenWidgets.asyncImage(itemName, scopeCallback, null, null, null, null, 0.0F, null, (Invoker1) handlerVal, composerImpl, 0, 508);
+            ScreenWidgets.asyncImage(itemName, scopeCallback, null, null, null, null, 0.0F, null, (Function1) handlerVal, composerImpl, 0, 508);
             // The section needs both the flag and an installed record. Expanding an entry that is
             // not installed shows nothing.
             if ((Boolean) expandedState.getValue() && installed != null) {
@@ -561,7 +564,7 @@ public abstract class ExtensionScreens2 {
                                 String optLabel = name.optionLabel(option);
                                 // An option shows as selected when the current stored value
                                 // matches it. With no match, no option is selected.
-                                boolean selected = StringUtils2.sameAs((String) currentState.getValue(), option);
+                                boolean selected = Intrinsics.areEqual((String) currentState.getValue(), option);
                                 boolean descChanged = composerImpl.changed(currentState);
                                 descChanged |= (composerChanged & 14) == 4;
                                 descChanged |= composerImpl.changedInstance(name);
@@ -587,7 +590,7 @@ public abstract class ExtensionScreens2 {
                             String toggleLabel = name.getLabel();
                             // The toggle is on only when the stored string matches "true". Every
                             // other value, including one that is empty or missing, shows it off.
-                            boolean toggled = StringUtils2.sameAs((String) currentState.getValue(), "true");
+                            boolean toggled = Intrinsics.areEqual((String) currentState.getValue(), "true");
                             boolean descChanged = composerImpl.changed(currentState);
                             descChanged |= (composerChanged & 14) == 4;
                             descChanged |= composerImpl.changedInstance(name);
@@ -597,7 +600,7 @@ public abstract class ExtensionScreens2 {
                                 composerImpl.updateRememberedValue(toggleValue);
                             }
 
-                            ScreenWidgets.toggleItem(toggleLabel, toggled, (Invoker1) toggleValue, name.getDescription(), false, 0L, composerImpl, 0, 48);
+                            ScreenWidgets.toggleItem(toggleLabel, toggled, (Function1) toggleValue, name.getDescription(), false, 0L, composerImpl, 0, 48);
                             composerImpl.endGroup(false);
                             break settingBody;
                         }
@@ -653,11 +656,11 @@ public abstract class ExtensionScreens2 {
                 TextStyle selectStyle = ThemeColors.currentPalette().labelStyle;
                 Brush selectColor = Brushes.solid(ThemeColors.accentColor());
                 // Only the "secret" type masks the entered characters.
-                Extractor visualTransform = StringUtils2.sameAs(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
+                Extractor visualTransform = Intrinsics.areEqual(name.getType(), "secret") ? new PasswordExtractor() : ToggleKind.kindFourWeighted;
                 String fieldType = name.getType();
                 // "number" selects keyboard type 3, "secret" selects 7, and every other type uses
                 // 1.
-                KeyboardConfig keyboardOptions = new KeyboardConfig(StringUtils2.sameAs(fieldType, "number") ? 3 : (StringUtils2.sameAs(fieldType, "secret") ? 7 : 1), 0, 123);
+                KeyboardConfig keyboardOptions = new KeyboardConfig(Intrinsics.areEqual(fieldType, "number") ? 3 : (Intrinsics.areEqual(fieldType, "secret") ? 7 : 1), 0, 123);
                 Modifier fieldModifier = SizeModifiers.fillMaxWidth(containerModifier, 1.0F);
                 boolean mutateChanged = composerImpl.changed(currentState);
                 mutateChanged |= (composerChanged & 14) == 4;
@@ -670,7 +673,7 @@ public abstract class ExtensionScreens2 {
                     composerImpl.updateRememberedValue(valueHandler);
                 }
 
-                SettingTextField.textField(selectValue, (Invoker1) (ValueChangeHandler) valueHandler, fieldModifier, false, selectStyle, keyboardOptions,
+                SettingTextField.textField(selectValue, (Function1) (ValueChangeHandler) valueHandler, fieldModifier, false, selectStyle, keyboardOptions,
                         null, true, 0, 0,
                         visualTransform, null, null, selectColor, null, composerImpl, 100663680, 0, 46744);
                 // Closes the inner box around the field before the optional description is added
@@ -763,7 +766,7 @@ public abstract class ExtensionScreens2 {
             // startActivity and is caught below.
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(scope));
             content.startActivity(viewIntent);
-            ResultBox.constructorImpl(UnitValue.INSTANCE);
+            ResultBox.constructorImpl(Unit.INSTANCE);
         } catch (Throwable error) {
             // Any Throwable is caught here, including errors from a missing handler app or from
             // launching outside an activity context, so the caller never sees the failure.

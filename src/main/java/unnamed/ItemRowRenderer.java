@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -46,7 +47,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         byte b = this.mode;
         Function0 composerFactory = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         List list = this.items;
         AlbumLink callbacks = this.callbacks;
         // Mode 0 is the grid library-entry tile in the final else. Modes 1 to 8 are inline, 9 to
@@ -712,7 +713,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -749,7 +750,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -815,7 +816,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -897,7 +898,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -955,7 +956,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1014,7 +1015,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1092,7 +1093,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1193,7 +1194,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1252,6 +1253,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         } else {
             composerImpl.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Handler;
@@ -12,7 +15,7 @@ import com.music.spotui.data.entity.SongsModel;
  * One invoker class serves three unrelated callbacks; the variant byte picks the branch, and the
  * meaning of first, second and third depends on it.
  */
-public final class KeyEventLambda implements Invoker1 {
+public final class KeyEventLambda implements Function1 {
     public final byte variant;
     public final Object first;
     public final Object second;
@@ -34,7 +37,7 @@ public final class KeyEventLambda implements Invoker1 {
                 if (!((Boolean) obj).booleanValue()) {
                     new Handler(Looper.getMainLooper()).post(new DispatchTask((SelectionSet) this.first, (SongsModel) this.second, (Context) this.third, (byte) 0));
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 MutableState stateHolder = (MutableState) this.second;
@@ -55,12 +58,12 @@ public final class KeyEventLambda implements Invoker1 {
                 DragTarget dragTarget = (DragTarget) obj;
                 DropTargetNode dropTargetNode = (DropTargetNode) dragTarget;
                 // Default variant: traversal continues unless the node is registered with the drop
-                // manager and contains the drag position; the match is written into the ValueRef
+                // manager and contains the drag position; the match is written into the Ref.ObjectRef
                 // before traversal is cancelled.
                 TraversalResult traversalResult = TraversalResult.ContinueTraversal;
                 if (((DropManager) ((ComposeOwner) CoreUtils.requireOwner((DropTargetNode) this.second)).getDragAndDropManager_2()).nodes.contains(dropTargetNode)) {
                     if (ListUtils.containsPosition(dropTargetNode, Assertions.positionOf((DragInfo) this.third))) {
-                        ((ValueRef) this.first).element = dragTarget;
+                        ((Ref.ObjectRef) this.first).element = dragTarget;
                         return TraversalResult.CancelTraversal;
                     }
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,7 +11,7 @@ import app.galnezo.R;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class LanguageNoteAction implements Invoker1 {
+public final class LanguageNoteAction implements Function1 {
     public final Context context;
 
     public final byte variant;
@@ -29,7 +31,7 @@ public final class LanguageNoteAction implements Invoker1 {
         Context context = this.context;
         String str = this.languageCode;
         String str2 = this.languageName;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 // Variant 0 adds one section whose content is built by a variant-1 action with the

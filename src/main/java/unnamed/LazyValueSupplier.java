@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -44,7 +46,7 @@ public final class LazyValueSupplier implements Invoker {
             case 0:
                 // Read only to force AccountBrowser's shared state to initialise before the client
                 // is built.
-                SynchronizedLazy lazy = AccountBrowser.sharedLazy;
+                Lazy lazy = AccountBrowser.sharedLazy;
                 HttpClientBuilder clientBuilder = new HttpClientBuilder();
                 clientBuilder.optionEnabled = false;
                 // The whole call, not just connect or read, is limited to 6 seconds.
@@ -86,7 +88,7 @@ public final class LazyValueSupplier implements Invoker {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    CoroutineContext2 defaultContext = DispatcherRegistry.defaultContext;
+                    CoroutineContext defaultContext = DispatcherRegistry.defaultContext;
                     // Blocks the calling thread until the main dispatcher returns the
                     // Choreographer.
                     choreographer = (Choreographer) KotlinUtils.runBlocking(MainScope.dispatcher, new ChoreographerProvider(null));

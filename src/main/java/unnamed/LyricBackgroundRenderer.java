@@ -1,10 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.LyricLine;
 
-public final class LyricBackgroundRenderer implements ThreeArgFunction {
+public final class LyricBackgroundRenderer implements Function3 {
     public final LyricLine line;
     public final State colorState;
     public final long fontSize;
@@ -20,7 +22,7 @@ public final class LyricBackgroundRenderer implements ThreeArgFunction {
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
         this.invoke((ContextProvider) o, (Composer) o2, (Integer) o3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContextProvider contextProvider, Composer composer, int i) {

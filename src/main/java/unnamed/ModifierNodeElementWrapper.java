@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
@@ -22,7 +23,7 @@ final class ModifierNodeElementWrapper extends NodeFactory {
         }
         // Two wrappers are equal when their sources are equal, letting the node be updated instead
         // of recreated.
-        if (Equality.areEqual(((ModifierNodeElementWrapper) obj).modifier, this.modifier)) {
+        if (Intrinsics.areEqual(((ModifierNodeElementWrapper) obj).modifier, this.modifier)) {
             return true;
         }
         return false;
@@ -42,7 +43,7 @@ final class ModifierNodeElementWrapper extends NodeFactory {
         MutableInteractionSource newSource = this.modifier;
 
         // An unchanged source keeps the running session.
-        if (Equality.areEqual(currentSource, newSource)) {
+        if (Intrinsics.areEqual(currentSource, newSource)) {
             return;
         }
         // The old session is cancelled before switching, so it never keeps running on the old

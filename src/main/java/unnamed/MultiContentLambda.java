@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -20,11 +23,11 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
- * One Invoker3 serving several composable bodies, chosen by kind; payload, extra and flag mean
+ * One Function3 serving several composable bodies, chosen by kind; payload, extra and flag mean
  * something different per kind, so each case casts them to the types it expects and a mismatch
  * throws ClassCastException.
  */
-public final class MultiContentLambda implements Invoker3 {
+public final class MultiContentLambda implements Function3 {
     public final byte kind;
     public final boolean flag;
     public final Object payload;
@@ -62,7 +65,7 @@ public final class MultiContentLambda implements Invoker3 {
         byte kind = this.kind;
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         Object empty = Composer.Companion.getEmpty();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean flag = this.flag;
         Object extra = this.extra;
         Object payload = this.payload;
@@ -296,7 +299,7 @@ public final class MultiContentLambda implements Invoker3 {
                         comp.updateRememberedValue(memHandler);
                     }
 
-                    Modifier pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Invoker1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
+                    Modifier pointerMod = BackgroundModifiers.background(DrawModifiers.withLayer(sized, (Function1) memHandler), ColorValue.withAlpha(0.18f, ColorValue.BLACK), DrawModifiers.RECTANGLE);
                     Modifier smartPointerMod = PlayerUiKt.withTrackPointer(comp, pointerMod);
                     BoxMeasurePolicy boxPolicy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
                     int hash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -334,7 +337,7 @@ public final class MultiContentLambda implements Invoker3 {
                     }
 
                     AlbumNavigator.show(displayedTitle, null, fillWidth, null, DefaultTextStyle.INSTANCE,
-                            0.0f, null, primaryImage, fallbackImage, placeholderFactory, (Invoker1) onSkip, comp,
+                            0.0f, null, primaryImage, fallbackImage, placeholderFactory, (Function1) onSkip, comp,
                             805331376, 6, 104);
 
                     comp.endGroup(true);
@@ -592,7 +595,7 @@ public final class MultiContentLambda implements Invoker3 {
                     rememberedLoader = loader;
                 }
 
-                StateValue loadState = ReturnValueFactory.rememberStateValue((Invoker1) rememberedLoader, comp);
+                StateValue loadState = ReturnValueFactory.rememberStateValue((Function1) rememberedLoader, comp);
                 Object rememberedAdapter = comp.rememberedValue();
                 // The adapter wraps the first loadState only; later changes of loadState are not
                 // reflected because this slot has no key.

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -217,7 +218,7 @@ public abstract class PlayerUiKt {
 
             // Keyed on the context alone, so disposal and setup run again only when the context
             // changes.
-            StateUtils.disposableEffect(context2, (UnaryInvoker) f3, composer2);
+            StateUtils.disposableEffect(context2, (Function1) f3, composer2);
 
             ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
             // The provider presence and the extension count are read here so that a change to
@@ -377,7 +378,7 @@ public abstract class PlayerUiKt {
                 visible2 = new ImmersiveSetup(null);
                 composer2.updateRememberedValue(visible2);
             }
-            StateUtils.launchedEffect(composer2, (BinaryInvoker) visible2, UnitValue.INSTANCE);
+            StateUtils.launchedEffect(composer2, (BinaryInvoker) visible2, Unit.INSTANCE);
 
             Boolean lyricsVisible2 = showLyrics;
             boolean f9 = composer2.changedBoolean(showLyrics) | composer2.changedInstance(lyricsVisibilityAnimation) | composer2.changed(listState2);
@@ -958,7 +959,7 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(value);
             }
 
-            Modifier columnModifier = ShapeDefaults.graphicsLayer(modifier, (UnaryInvoker) value);
+            Modifier columnModifier = ShapeDefaults.graphicsLayer(modifier, (Function1) value);
             LayoutPolicy columnMeasurePolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.currentLocals();
@@ -1084,7 +1085,7 @@ public abstract class PlayerUiKt {
                 }
 
                 // When no styled artist text is available, plain text of the artist is shown.
-                StyledText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (UnaryInvoker) onArtistLink, composer2, 0);
+                StyledText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (Function1) onArtistLink, composer2, 0);
                 if (artistText == null) {
                     artistText = new StyledText(playerUiState.artist);
                 }
@@ -1124,7 +1125,7 @@ public abstract class PlayerUiKt {
                     composer2.updateRememberedValue(fadeBlock);
                 }
 
-                Modifier faded = ShapeDefaults.graphicsLayer(companion, (UnaryInvoker) fadeBlock);
+                Modifier faded = ShapeDefaults.graphicsLayer(companion, (Function1) fadeBlock);
                 Modifier clickArea;
 
                 // The source line accepts clicks and long clicks only when a source exists.
@@ -1205,7 +1206,7 @@ public abstract class PlayerUiKt {
         }
 
         PointerInputEventHandler pointerHandler = (PointerInputEventHandler) value;
-        Modifier pointerUpHandled = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, pointerHandler);
+        Modifier pointerUpHandled = PointerInputs.pointerInput(modifier, Unit.INSTANCE, pointerHandler);
 
         composer2.endGroup(false);
         return pointerUpHandled;
@@ -1225,7 +1226,7 @@ public abstract class PlayerUiKt {
             obj = new PointerHandler2(visibleState, actionsState, (byte) 1);
             composer.updateRememberedValue(obj);
         }
-        return PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, (PointerInputEventHandler) obj);
+        return PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) obj);
     }
 
     static {

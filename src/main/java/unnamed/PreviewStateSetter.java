@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class PreviewStateSetter extends LambdaBase implements OneArgFunction {
+public final class PreviewStateSetter extends LambdaBase implements Function1 {
     final PreviewState state;
 
     @Override
     public Object invoke(Object o) {
         invoke((AlphaTarget) o);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public PreviewStateSetter(PreviewState state) {

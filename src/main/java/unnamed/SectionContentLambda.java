@@ -3,6 +3,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -23,7 +27,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * 0 draws the artist header row (latest release, follow, menu, shuffle and play),
  * 1 draws the action sheet of a song.
  */
-public final class SectionContentLambda implements Lambda3 {
+public final class SectionContentLambda implements Function3 {
     /**
      * The constructor used decides the variant, and the variant decides how every shared field
      * below is cast in invoke; a field filled by one constructor is read under the other meaning
@@ -75,8 +79,8 @@ public final class SectionContentLambda implements Lambda3 {
      * Builds the song action sheet (variant 1); the argument order differs from the other
      * constructor, so the fields are assigned by name rather than by position.
      */
-    public SectionContentLambda(Lambda0 dismiss, Context context, SongsModel song, boolean saved, DownloadState downloadState,
-            String itemKey, boolean played, Lambda1 markPlayed, Lambda0 onPlay, Lambda0 onOpen) {
+    public SectionContentLambda(Function0 dismiss, Context context, SongsModel song, boolean saved, DownloadState downloadState,
+            String itemKey, boolean played, Function1 markPlayed, Function0 onPlay, Function0 onOpen) {
         variant = 1;
         this.artistOrDismiss = dismiss;
         this.context = context;
@@ -93,7 +97,7 @@ public final class SectionContentLambda implements Lambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         BaseToken empty = SlotSentinels.EMPTY;
@@ -165,7 +169,7 @@ public final class SectionContentLambda implements Lambda3 {
                         ComposerSetter.set(composer, setModifier, leftMaterialized);
                         // Only the first popular release is shown; with no releases the cover and
                         // its spacer are left out.
-                        AlbumsModel album = (AlbumsModel) Lists.firstOrNull(artist.getPopularReleases());
+                        AlbumsModel album = (AlbumsModel) ListUtils.firstOrNull(artist.getPopularReleases());
                         if (album == null) {
                             // The two replace-group keys differ, so the composer handles the
                             // with-cover and without-cover shapes as separate groups instead of
@@ -189,7 +193,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onAlbumClick = new AlbumLambda((byte) 1, albumLink, album, itemKey);
                                 composer.updateRememberedValue(onAlbumClick);
                             }
-                            Images.asyncImage(coverUri, name, Clickables.clickable(coverModifier, false, null, null, (Lambda0) onAlbumClick, 15), null, ImageDefaults.DEFAULT, 0.0F, null,
+                            Images.asyncImage(coverUri, name, Clickables.clickable(coverModifier, false, null, null, (Function0) onAlbumClick, 15), null, ImageDefaults.DEFAULT, 0.0F, null,
                                     null, null, coverScale, null, composer, 805330944, 0, 1512);
                             ComposeHelpers.spacerWidthEndGroup(modifier, 16.0F, composer, false);
                         }
@@ -203,7 +207,7 @@ public final class SectionContentLambda implements Lambda3 {
                         }
                         // A 0.96 press scale with a 20 dp rounded clip and a 1 dp gray border; 16
                         // by 7 dp padding around the label.
-                        UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onFollowClick, 6), Shapes.rounded(20.0F));
+                        UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onFollowClick, 6), Shapes.rounded(20.0F));
                         State followValue = followedState;
                         UiModifier followModifier = Paddings.symmetric(Borders.border(followClip, 1.0F, Colors.GRAY, Shapes.rounded(20.0F)), 16.0F, 7.0F);
                         BoxPolicy followPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
@@ -242,7 +246,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onMenuClick = new StateLambda(menuState, (byte) 18);
                             composer.updateRememberedValue(onMenuClick);
                         }
-                        IconViews.icon(moreIcon, menuDescription, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onMenuClick, 6), 24.0F), menuTint, composer, 0, 0);
+                        IconViews.icon(moreIcon, menuDescription, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onMenuClick, 6), 24.0F), menuTint, composer, 0, 0);
                         composer.endGroup(true);
                         // Right-hand row with shuffle and play, started only after the left row is
                         // closed.
@@ -273,7 +277,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onShuffleClick = new ListLambda(songs, (byte) 0);
                             composer.updateRememberedValue(onShuffleClick);
                         }
-                        IconViews.painterIcon(shufflePainter, shuffleTitle, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onShuffleClick, 6), 26.0F), shuffleTint, composer, 8, 0);
+                        IconViews.painterIcon(shufflePainter, shuffleTitle, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onShuffleClick, 6), 26.0F), shuffleTint, composer, 8, 0);
                         Spacers.spacer(composer, Sizes.width(modifier, 20.0F));
                         boolean currentChanged = composer.changedBoolean(current);
                         boolean playing = this.playingOrPlayed;
@@ -288,7 +292,7 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.updateRememberedValue(onPlayClick);
                         }
                         // A 56 dp accent circle with a 0.96 press scale.
-                        UiModifier playModifier = Backgrounds.background(Clips.clip(Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onPlayClick, 6), 56.0F), Shapes.CIRCLE), Palette.accent(), Clips.RECT_SHAPE);
+                        UiModifier playModifier = Backgrounds.background(Clips.clip(Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onPlayClick, 6), 56.0F), Shapes.CIRCLE), Palette.accent(), Clips.RECT_SHAPE);
                         BoxPolicy playPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
                         int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap playLocals = composer.currentLocals();
@@ -326,12 +330,12 @@ public final class SectionContentLambda implements Lambda3 {
                 }
             default:
                 {
-                    Lambda0 dismiss = (Lambda0) artistOrDismiss;
+                    Function0 dismiss = (Function0) artistOrDismiss;
                     SongsModel song = (SongsModel) followStateOrSong;
                     DownloadState downloadState = (DownloadState) menuOrDownloadState;
-                    Lambda1 markPlayed = (Lambda1) albumLinkOrMarkAction;
-                    Lambda0 onPlay = (Lambda0) songsOrPlayAction;
-                    Lambda0 onOpen = (Lambda0) playerOrOpenAction;
+                    Function1 markPlayed = (Function1) albumLinkOrMarkAction;
+                    Function0 onPlay = (Function0) songsOrPlayAction;
+                    Function0 onOpen = (Function0) playerOrOpenAction;
                     ComposerImpl2 composer = ComposerImpl2.of(o1);
                     int changed = (Integer) o2;
                     // runs unless nothing changed and the composer may skip this group
@@ -422,7 +426,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onShare = new ContextActionLambda(dismiss, context, song, (byte) 16);
                             composer.updateRememberedValue(onShare);
                         }
-                        MenuItems.item(shareIcon, shareText, (Lambda0) onShare, composer, 0);
+                        MenuItems.item(shareIcon, shareText, (Function0) onShare, composer, 0);
                         boolean saved = this.currentOrSaved;
                         ImageVector saveIcon = saved ? MenuItems.unsaveIcon() : SaveIcons.saveIcon();
                         String saveText = StringResources.resolve(composer, saved ? R.string.episode_unsave : R.string.episode_save);
@@ -432,10 +436,10 @@ public final class SectionContentLambda implements Lambda3 {
                             onSave = new SongSaveLambda(song, saved, dismiss, (byte) 3);
                             composer.updateRememberedValue(onSave);
                         }
-                        MenuItems.item(saveIcon, saveText, (Lambda0) onSave, composer, 0);
+                        MenuItems.item(saveIcon, saveText, (Function0) onSave, composer, 0);
                         // A completed download offers removal, pending or in-progress downloads
                         // offer cancel, and any other state, null included, offers download.
-                        if (Checks.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
+                        if (Intrinsics.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
                             composer.startReplaceGroup(879646083);
                             ImageVector removeIcon = DeleteIcons.delete();
                             String removeText = StringResources.resolve(composer, R.string.episode_download_remove);
@@ -445,9 +449,9 @@ public final class SectionContentLambda implements Lambda3 {
                                 onRemove = new ContextActionLambda(dismiss, context, itemKey);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            MenuItems.item(removeIcon, removeText, (Lambda0) onRemove, composer, 0);
+                            MenuItems.item(removeIcon, removeText, (Function0) onRemove, composer, 0);
                             composer.endGroup(false);
-                        } else if (!Checks.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
+                        } else if (!Intrinsics.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
                             composer.startReplaceGroup(879667327);
                             ImageVector downloadIcon = DownloadIcons.download();
                             String downloadText = StringResources.resolve(composer, R.string.episode_download);
@@ -457,7 +461,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onDownload = new SongLambda(song, dismiss, (byte) 1);
                                 composer.updateRememberedValue(onDownload);
                             }
-                            MenuItems.item(downloadIcon, downloadText, (Lambda0) onDownload, composer, 0);
+                            MenuItems.item(downloadIcon, downloadText, (Function0) onDownload, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(879659796);
@@ -469,7 +473,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onCancel = new StringActionLambda(itemKey, dismiss, (byte) 22);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            MenuItems.item(downloadIcon, cancelText, (Lambda0) onCancel, composer, 0);
+                            MenuItems.item(downloadIcon, cancelText, (Function0) onCancel, composer, 0);
                             composer.endGroup(false);
                         }
                         if (this.playingOrPlayed) {
@@ -506,7 +510,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onMark = new MarkPlayedLambda(markPlayed, context, dismiss, (byte) 1);
                                 composer.updateRememberedValue(onMark);
                             }
-                            MenuItems.item(undoIcon, unplayedText, (Lambda0) onMark, composer, 0);
+                            MenuItems.item(undoIcon, unplayedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1500536316);
@@ -535,7 +539,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onMark = new MarkPlayedLambda(markPlayed, context, dismiss, (byte) 0);
                                 composer.updateRememberedValue(onMark);
                             }
-                            MenuItems.item(doneIcon, playedText, (Lambda0) onMark, composer, 0);
+                            MenuItems.item(doneIcon, playedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         }
                         ImageVector queueIcon = PlaylistAddIcon.cached;
@@ -587,7 +591,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onQueue = new SongLambda(song, dismiss, (byte) 0);
                             composer.updateRememberedValue(onQueue);
                         }
-                        MenuItems.item(queueIcon, queueText, (Lambda0) onQueue, composer, 0);
+                        MenuItems.item(queueIcon, queueText, (Function0) onQueue, composer, 0);
                         ImageVector playIcon = Images.playIcon();
                         String playText = StringResources.resolve(composer, R.string.episode_play);
                         boolean playInvalid = composer.changed(dismiss) | composer.changed(onPlay);
@@ -596,7 +600,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onPlayClick = new DismissLambda(dismiss, onPlay, (byte) 0);
                             composer.updateRememberedValue(onPlayClick);
                         }
-                        MenuItems.item(playIcon, playText, (Lambda0) onPlayClick, composer, 0);
+                        MenuItems.item(playIcon, playText, (Function0) onPlayClick, composer, 0);
                         // The open item appears only when an open action is supplied; the empty
                         // replace group keeps the group structure the same in both cases.
                         if (onOpen != null) {
@@ -609,7 +613,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onOpenClick = new DismissLambda(dismiss, onOpen, (byte) 1);
                                 composer.updateRememberedValue(onOpenClick);
                             }
-                            MenuItems.item(openIcon, openText, (Lambda0) onOpenClick, composer, 0);
+                            MenuItems.item(openIcon, openText, (Function0) onOpenClick, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1501369441);

@@ -863,7 +863,7 @@ public final class SignInPageController implements PageRenderer {
         if (hasIntegrity) {
             SignInWebView relayHost = control.host;
             String bridgeScript = PlayerRelay.bridgeScript;
-            Set allowedOrigins = Collections.singleton("https://open.spotify.com");
+            Set allowedOrigins = ArrayUtils.asSet("https://open.spotify.com");
             WebViewCompat.addDocumentStartJavaScript(relayHost, bridgeScript, allowedOrigins);
         }
 

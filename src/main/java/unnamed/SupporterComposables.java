@@ -6,6 +6,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -53,7 +56,7 @@ public abstract class SupporterComposables {
             if (configurationChanged || rememberedConfig == Composer.Companion.getEmpty()) {
                 Holder holder = ComposeHolders.holder;
                 ComposeHolders.cached = null;
-                composerImpl2.updateRememberedValue(UnitValue.INSTANCE);
+                composerImpl2.updateRememberedValue(Unit.INSTANCE);
             }
             long accent = ThemeColors.accentColor();
             long black = Color2.black;
@@ -105,7 +108,7 @@ public abstract class SupporterComposables {
                     sideEffect = new MultiTaskAction(view, snapshot, (byte) 5);
                     composerImpl2.updateRememberedValue(sideEffect);
                 }
-                StateUtils.sideEffect((Callback0) sideEffect, composerImpl2);
+                StateUtils.sideEffect((Function0) sideEffect, composerImpl2);
                 composerImpl2.end(false);
             } else {
                 composerImpl2.startReplaceGroup(1300483788);
@@ -128,7 +131,7 @@ public abstract class SupporterComposables {
      * Renders the heading followed by a row of period choices. Each choice calls function1 with
      * its SupporterPeriod.
      */
-    public static final void periodSelector(Callback1 function1, Composer composer, int i) {
+    public static final void periodSelector(Function1 function1, Composer composer, int i) {
         Function2 composeNodeKey = ComposeUiNode.Companion.getSetModifier();
         Function2 composeNodeKey2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 composeNodeKey3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -173,7 +176,7 @@ public abstract class SupporterComposables {
                     onClick = new PeriodSelectLambda(function1, supporterPeriod, (byte) 28);
                     composerImpl2.updateRememberedValue(onClick);
                 }
-                Modifier2 boxModifier = Closer.axisPaddingDefaults(18.0f, 0.0f, 2, ClickModifiers.scaleClickable(background, 0.96f, null, (Callback0) onClick, 6));
+                Modifier2 boxModifier = Closer.axisPaddingDefaults(18.0f, 0.0f, 2, ClickModifiers.scaleClickable(background, 0.96f, null, (Function0) onClick, 6));
                 BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(ComposeNodeKeys.boxAlignment, false);
                 int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap2 = composerImpl2.currentLocalMap();
@@ -231,7 +234,7 @@ public abstract class SupporterComposables {
      * Shows the supporter screen in a sheet. function0 is passed through to the sheet, and the
      * screen is reported to analytics each time this runs.
      */
-    public static final void supporterScreen(Callback0 function0, Composer composer, int i) {
+    public static final void supporterScreen(Function0 function0, Composer composer, int i) {
         function0.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1550068480);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Bundle;
 
@@ -14,9 +15,9 @@ import kotlinx.serialization.json.JsonElement;
 
 public final class SwitchFunction implements Function1 {
     public final byte switching_field;
-    public final MutableRef ref$ObjectRef;
+    public final ObjectRef ref$ObjectRef;
 
-    public SwitchFunction(MutableRef objectRef, byte b) {
+    public SwitchFunction(ObjectRef objectRef, byte b) {
         this.switching_field = b;
         this.ref$ObjectRef = objectRef;
     }
@@ -49,7 +50,7 @@ public final class SwitchFunction implements Function1 {
                     replace = null;
                 }
                 if (replace != null) {
-                    MutableRef objectRef = this.ref$ObjectRef;
+                    ObjectRef objectRef = this.ref$ObjectRef;
                     if (!replace.equals(objectRef.element)) {
                         objectRef.element = replace;
                         return true;
@@ -63,7 +64,7 @@ public final class SwitchFunction implements Function1 {
                 LabelProvider provider = (LabelProvider) p1;
                 // Stores the first "waiting" provider and returns false to stop the iteration
                 // there.
-                if (StringUtils2.areEqual(provider.getLabel(), "waiting")) {
+                if (Intrinsics.areEqual(provider.getLabel(), "waiting")) {
                     this.ref$ObjectRef.element = provider;
                     return false;
                 }
@@ -71,7 +72,7 @@ public final class SwitchFunction implements Function1 {
             }
             case 3: {
                 Candidate candidate = (Candidate) p1;
-                MutableRef objectRef2 = this.ref$ObjectRef;
+                ObjectRef objectRef2 = this.ref$ObjectRef;
                 // Keeps only the first eligible candidate and always returns true, so iteration
                 // goes on.
                 if (objectRef2.element == null && candidate.eligible) {
@@ -136,7 +137,7 @@ public final class SwitchFunction implements Function1 {
                     if (entries == null || !entries.isEmpty()) {
                         Iterator it2 = entries.iterator();
                         while (it2.hasNext()) {
-                            if (StringUtils2.areEqual(((Slot) it2.next()).id, concatIntAndString)) {
+                            if (Intrinsics.areEqual(((Slot) it2.next()).id, concatIntAndString)) {
                                 taken = true;
                                 break;
                             }

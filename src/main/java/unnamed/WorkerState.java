@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order of declaration sets ordinal values; moving constants changes their ordinals.
@@ -13,7 +15,7 @@ public enum WorkerState {
 
     private static final EnumEntryList entries = ColorUtils.enumEntries(values());
 
-    public static EnumEntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 }
