@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Regex;
 
 import android.webkit.ConsoleMessage;
 import android.webkit.PermissionRequest;
@@ -30,15 +33,15 @@ public final class PlayerWebChromeClient extends WebChromeClient {
             if (list == null || !list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (((ws6) it.next()).containsMatchIn(consoleMessage.message())) {
+                    if (((Regex) it.next()).containsMatchIn(consoleMessage.message())) {
                         return true;
                     }
                 }
             }
-            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+            DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
             ConsoleMessage.MessageLevel messageLevel = consoleMessage.messageLevel();
             // The message is cut to 300 characters before it is logged.
-            AnalyticsLogger.throttleState("console " + messageLevel + ": " + ne8.n0(300, consoleMessage.message()));
+            DiagnosticReporter.log("console " + messageLevel + ": " + StringUtils.take(300, consoleMessage.message()));
         }
         return true;
     }
@@ -46,15 +49,15 @@ public final class PlayerWebChromeClient extends WebChromeClient {
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         permissionRequest.getClass();
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+        DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
         String[] resources = permissionRequest.getResources();
         resources.getClass();
-        String resourceString = aw.O0(resources, null, null, 63);
-        AnalyticsLogger.throttleState("permission request: ".concat(resourceString));
+        String resourceString = String.join(", ", resources);
+        DiagnosticReporter.log("permission request: ".concat(resourceString));
         String[] resources2 = permissionRequest.getResources();
         resources2.getClass();
         // A protected-media request marks the load as failed and cancels the pending reload.
-        if (aw.M0(resources2, "android.webkit.resource.PROTECTED_MEDIA_ID") >= 0) {
+        if (ArraysKt.indexOf(resources2, "android.webkit.resource.PROTECTED_MEDIA_ID") >= 0) {
             owner.loadFailed = true;
             SignInPageController signInPageController = owner;
             signInPageController.mainHandler.removeCallbacks(signInPageController.reloadTask);
@@ -64,7 +67,7 @@ public final class PlayerWebChromeClient extends WebChromeClient {
         // only the protected-media resource is ever granted
         ArrayList list = new ArrayList();
         for (String element : resources3) {
-            if (w14.i(element, "android.webkit.resource.PROTECTED_MEDIA_ID")) {
+            if (Intrinsics.areEqual(element, "android.webkit.resource.PROTECTED_MEDIA_ID")) {
                 list.add(element);
             }
         }

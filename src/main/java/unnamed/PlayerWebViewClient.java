@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.graphics.Bitmap;
@@ -43,20 +45,20 @@ public final class PlayerWebViewClient extends WebViewClient {
                         continue;
                     }
                 }
-                AnalyticsLogger.throttleState("blocked ad request " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(url)));
+                DiagnosticReporter.log("blocked ad request " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
                 // A 403 with an empty body ends the request without any network call.
                 return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Objects.requireNonNull(EmptyHeaderMap.INSTANCE), new ByteArrayInputStream(new byte[0]));
             }
         }
         // While licences are being limited, answer audio licence requests locally with a 429
-        if (RuntimeChecks.areEqual(request.getMethod(), "POST") && this.playerState.isBackedOff() && StringUtils.contains(url, "/widevine-license/v1/audio/license", false)) {
+        if (Intrinsics.areEqual(request.getMethod(), "POST") && this.playerState.isBackedOff() && StringUtils.contains(url, "/widevine-license/v1/audio/license", false)) {
             SignInPageController signInPageController = this.playerState;
             // Only the first local answer of each hold is logged, because pendingRequests is reset
             // to 0 when a new hold starts.
             int answered = signInPageController.pendingRequests;
             signInPageController.pendingRequests = answered + 1;
             if (answered == 0) {
-                AnalyticsLogger.throttleState("audio licence requests answered here while Spotify is limiting");
+                DiagnosticReporter.log("audio licence requests answered here while Spotify is limiting");
             }
             synchronized (PlaybackDiagnostics.lock) {
                 PlaybackDiagnostics.localLicenceAnswers++;
@@ -78,7 +80,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         // Each request to the accounts host counts as one login step in the log.
         if (StringHelper.startsWith(url, "https://accounts.spotify.com/", false)) {
             int i = ++this.playerState.errorCount;
-            AnalyticsLogger.throttleState("login step #" + i + " " + request.getMethod() + " " + StringUtils.take(90, StringUtils.substringBefore(StringUtils.substringAfter(url, "accounts.spotify.com", url), '?')));
+            DiagnosticReporter.log("login step #" + i + " " + request.getMethod() + " " + StringUtils.take(90, StringUtils.substringBefore(StringUtils.substringAfter(url, "accounts.spotify.com", url), '?')));
         }
         this.playerState.sessionStore.getClass();
         // Null lets WebView load every request not answered above.
@@ -89,11 +91,11 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         view.getClass();
         url.getClass();
-        AnalyticsLogger.throttleState("page finished " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(url)));
+        DiagnosticReporter.log("page finished " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
         SignInPageController state;
         SignInPageController state2 = this.playerState;
         // The page has finished, so the page timeout posted in onPageStarted must not fire.
-        state2.mainHandler.removeCallbacks(state2.pageTimeoutTask);
+        state2.mainHandler.removeCallbacks(state2.repairTask);
         if (StringHelper.startsWith(url, "https://open.spotify.com/", false)) {
             state = this.playerState;
             // A finished player page resets the retry sequence only when no failure was reported
@@ -104,8 +106,8 @@ public final class PlayerWebViewClient extends WebViewClient {
             }
         }
         SignInPageController state5 = this.playerState;
-        state5.currentUrlState.updateState(null, url);
-        this.playerState.repairPending.updateState(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
+        state5.currentUrlState.update(null, url);
+        this.playerState.repairPending.update(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
         // While sign-in is loading and the account page has finished, the load timeout restarts at
         // 500 ms and sign-in attempts go back to 0.
         if (this.playerState.pageState.getValue() == PageLoadState.LOADING && SignInPageController.isAccountPageUrl(url)) {
@@ -119,7 +121,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // The bridge is injected again after the page finishes; the true argument marks the
             // earlier injection in onPageStarted.
             this.playerState.injectBridge(view, false);
-            SwitchSupplier supplier = this.playerState.playerBridge;
+            Function0 supplier = this.playerState.playerBridge;
             if (supplier != null) {
                 supplier.invoke();
             }
@@ -138,18 +140,18 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         view.getClass();
         url.getClass();
-        AnalyticsLogger.throttleState("page start " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(url)));
+        DiagnosticReporter.log("page start " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
         // Failure flags apply to one load, so they are cleared at every page start before new
         // errors can set them.
         this.playerState.playerFailed = false;
         SignInPageController state = this.playerState;
         state.mainHandler.removeCallbacks(state.reloadTask);
         state = this.playerState;
-        state.mainHandler.removeCallbacks(state.pageTimeoutTask);
+        state.mainHandler.removeCallbacks(state.repairTask);
         // Only the player host gets a 25 s timeout; other pages never post one.
-        if (RuntimeChecks.areEqual(Uri.parse(url).getHost(), "open.spotify.com")) {
+        if (Intrinsics.areEqual(Uri.parse(url).getHost(), "open.spotify.com")) {
             SignInPageController state4 = this.playerState;
-            state4.mainHandler.postDelayed(state4.pageTimeoutTask, 25000L);
+            state4.mainHandler.postDelayed(state4.repairTask, 25000L);
         }
         this.playerState.loadAttempts++;
         if (!SignInPageController.isAccountPageUrl(url)) {
@@ -160,14 +162,14 @@ public final class PlayerWebViewClient extends WebViewClient {
                 this.playerState.setPageState(PageLoadState.NONE);
             }
         }
-        this.playerState.currentUrlState.updateState(null, url);
-        this.playerState.repairPending.updateState(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
+        this.playerState.currentUrlState.update(null, url);
+        this.playerState.repairPending.update(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
         SignInPageController state3;
         if (StringHelper.startsWith(url, "https://open.spotify.com/", false)) {
             state3 = this.playerState;
             state3.loadFailed = false;
             state3.activeRequests = 0;
-            SwitchSupplier recreateWebView = this.playerState.hostBridge;
+            Function0 recreateWebView = this.playerState.hostBridge;
             if (recreateWebView != null) {
                 recreateWebView.invoke();
             }
@@ -176,7 +178,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (localized == null) {
                 // controlRelay must be set before any player page starts; the relay host then gets
                 // the bridge script.
-                RuntimeChecks.throwUninitializedProperty("relay");
+                Intrinsics.throwUninitializedPropertyAccessException("relay");
                 throw null;
             }
             localized.host.evaluateJavascript(PlayerRelay.BRIDGE_SCRIPT, null);
@@ -195,9 +197,9 @@ public final class PlayerWebViewClient extends WebViewClient {
         error.getClass();
         String reqHost = request.getUrl().getHost();
         if (reqHost != null && StringUtils.contains(reqHost, "spotify", false)) {
-            AnalyticsLogger.throttleState("load error " + error.getErrorCode() + " " + error.getDescription() + " " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(request.getUrl().toString())));
+            DiagnosticReporter.log("load error " + error.getErrorCode() + " " + error.getDescription() + " " + StringUtils.take(120, DiagnosticReporter.cleanKey(request.getUrl().toString())));
         }
-        if (request.isForMainFrame() && RuntimeChecks.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
+        if (request.isForMainFrame() && Intrinsics.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
             // ERR_ABORTED means the load was cancelled, such as by a new navigation, so it is not
             // treated as a failure.
             if (!StringUtils.contains(error.getDescription().toString(), "ERR_ABORTED", false)) {
@@ -206,7 +208,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         }
         // A sign-in failure is reported only while a sign-in flow is active, meaning the page
         // state is not NONE.
-        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && PageLoadStateCompanion.isSignInUrl(request.getUrl().toString())) {
+        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && SignInPageController.isAccountPageUrl(request.getUrl().toString())) {
             if (!StringUtils.contains(error.getDescription().toString(), "ERR_ABORTED", false)) {
                 this.playerState.onSignInFailed("load error " + error.getErrorCode());
             }
@@ -227,7 +229,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // The key leaves out the query so repeats of one endpoint are logged at most once
                 // per 60 s.
                 String throttleKey = "http " + errorResponse.getStatusCode() + " " + request.getUrl().getHost() + request.getUrl().getPath();
-                AnalyticsLogger.logThrottled(throttleKey, 60000L, "http " + errorResponse.getStatusCode() + " " + request.getMethod() + " " + StringUtils.take(120, StringUtils.substringBefore(request.getUrl().toString(), '?')));
+                DiagnosticReporter.logThrottled(throttleKey, 60000L, "http " + errorResponse.getStatusCode() + " " + request.getMethod() + " " + StringUtils.take(120, StringUtils.substringBefore(request.getUrl().toString(), '?')));
             }
         }
         int statusCode = errorResponse.getStatusCode();
@@ -242,13 +244,13 @@ public final class PlayerWebViewClient extends WebViewClient {
                 AuthIssueReporter.report(4, summary, path2 != null && (StringUtils.contains(path2, "widevine-license", false) || StringHelper.endsWith(path2, "/license_url", false)));
             }
         }
-        if (request.isForMainFrame() && RuntimeChecks.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
+        if (request.isForMainFrame() && Intrinsics.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
             // Only 5xx and 429 on the main player document count as failures; other 4xx do not.
             if (errorResponse.getStatusCode() >= 500 || errorResponse.getStatusCode() == 429) {
                 this.playerState.onPlayerFailed("http " + errorResponse.getStatusCode());
             }
         }
-        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && PageLoadStateCompanion.isSignInUrl(request.getUrl().toString())) {
+        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && SignInPageController.isAccountPageUrl(request.getUrl().toString())) {
             if (errorResponse.getStatusCode() >= 500) {
                 this.playerState.onSignInFailed("http " + errorResponse.getStatusCode());
             }
@@ -288,9 +290,9 @@ public final class PlayerWebViewClient extends WebViewClient {
                         state.cookieVersion = backOffLevel + 1;
                         // Clearing the window means the next hold again needs six fresh 429s.
                         state.recentEvents.clear();
-                        AnalyticsLogger.throttleState("Spotify is limiting audio licences (429 x6 in 10 s): playback held " + (backoff / 1000L) + " s");
+                        DiagnosticReporter.log("Spotify is limiting audio licences (429 x6 in 10 s): playback held " + (backoff / 1000L) + " s");
                         state.pendingRequests = 0;
-                        state.backoffUntil.updateState(null, Long.valueOf(now + backoff));
+                        state.backoffUntil.update(null, Long.valueOf(now + backoff));
                     }
                 }
             }
@@ -330,7 +332,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         }
                     }
                     String summary = CollectionUtils.joinToString(allowedHeaders, ", ", null, null, new IndexedLambda((byte) 23), 30);
-                    AnalyticsLogger.throttleState("licence answer " + errorResponse.getStatusCode() + ": " + summary);
+                    DiagnosticReporter.log("licence answer " + errorResponse.getStatusCode() + ": " + summary);
                 }
             }
         }
@@ -345,8 +347,8 @@ public final class PlayerWebViewClient extends WebViewClient {
         if (view != state.webView) {
             return true;
         }
-        AnalyticsLogger.throttleState("renderer gone (crashed=" + detail.didCrash() + ", priority=" + detail.rendererPriorityAtExit() + "): " + "rebuilding the page");
-        SwitchSupplier recreateWebView = state.hostBridge;
+        DiagnosticReporter.log("renderer gone (crashed=" + detail.didCrash() + ", priority=" + detail.rendererPriorityAtExit() + "): " + "rebuilding the page");
+        Function0 recreateWebView = state.hostBridge;
         if (recreateWebView != null) {
             recreateWebView.invoke();
         }
@@ -374,7 +376,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 break;
             }
         }
-        boolean httpsScheme = RuntimeChecks.areEqual(request.getUrl().getScheme(), "https");
+        boolean httpsScheme = Intrinsics.areEqual(request.getUrl().getScheme(), "https");
         if (!allowedHost || !httpsScheme) {
             String shownHost = requestUrlHost;
             if (shownHost.length() == 0) {
@@ -384,7 +386,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
             }
             String reason = allowedHost && !httpsScheme ? " (" + request.getUrl().getScheme() + ", not https)" : "";
-            AnalyticsLogger.throttleState("navigation refused: " + shownHost + reason);
+            DiagnosticReporter.log("navigation refused: " + shownHost + reason);
         }
         // true cancels the navigation: anything not https or not on an allowed domain is refused.
         return !allowedHost || !httpsScheme;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Triple;
@@ -120,8 +122,8 @@ public final class SignInPageController implements PageRenderer {
     public boolean pageReady;
     public PlayerRelay controlRelay;
     public RelayChannel hostRelay;
-    public SwitchSupplier playerBridge;
-    public SwitchSupplier hostBridge;
+    public Function0 playerBridge;
+    public Function0 hostBridge;
     public final WebPlayerTask reloadTask;
     public final WebPlayerTask playerRetryTask;
     public final WebPlayerTask repairTask;
@@ -286,7 +288,7 @@ public final class SignInPageController implements PageRenderer {
         // If ageOffset is nonzero, the advertised version is shifted back. With major 155, minor 0
         // and offset 1, it becomes 154 with minor -55, and the saved patch is used instead of the
         // provider's.
-        int ageOffset = MathUtils.randomInt(0, 0, 2);
+        int ageOffset = MathUtils.coerceIn(origins.lag, 0, 2);
 
         if (ageOffset == 0) {
             this.userAgentInfo = new UserAgentInfo(major, minor, patchProvider, kernel);
@@ -471,7 +473,7 @@ public final class SignInPageController implements PageRenderer {
                 SecureRandom secureRandom = new SecureRandom();
                 secureRandom.nextBytes(newToken);
 
-                ActionInvoker5 fromByteToHex = new ActionInvoker5((byte) 28);
+                Function1<Byte, CharSequence> fromByteToHex = b -> String.format("%02x", b);
                 relay.token = ArrayUtils.encode(newToken, fromByteToHex);
             }
 

@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.view.ViewGroup;
 import android.webkit.WebStorage;
 
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
+import androidx.webkit.Profile;
+import androidx.webkit.ProfileStore;
 import kotlin.Unit;
 
 /**
@@ -33,7 +34,7 @@ public final class WebViewCleanupTask implements Runnable {
                 mainHandler.removeCallbacks(holder.reloadTask);
                 // Read before the reset below clears it, so the previous value can be restored
                 // when reloading sign-in.
-                final boolean repairPending = holder.repairPending;
+                final boolean repairPending = (Boolean) holder.repairPending.getValue();
                 final boolean online = (Boolean) holder.networkState.getValue();
                 int reloadLogin;
                 // Only offline with no page loaded skips the reload.
@@ -51,7 +52,7 @@ public final class WebViewCleanupTask implements Runnable {
                         container.removeView(holder.webView);
                         outcome = ResultFailure.constructor_impl(unit);
                     } catch (final Throwable t) {
-                        outcome = ResultFactory.createFailure(t);
+                        outcome = ResultFailure.createFailure(t);
                     }
                     ResultFailure.box_impl(outcome);
                 }
@@ -70,23 +71,23 @@ public final class WebViewCleanupTask implements Runnable {
                     holder.webView.stopLoading();
                     ResultFailure.constructor_impl(unit);
                 } catch (final Throwable t2) {
-                    ExceptionUtils.wrap(t2);
+                    ResultFailure.createFailure(t2);
                 }
 
                 try {
                     holder.webView.destroy();
                     ResultFailure.constructor_impl(unit);
                 } catch (final Throwable t3) {
-                    ExceptionUtils.wrap(t3);
+                    ResultFailure.createFailure(t3);
                 }
 
                 holder.webView = holder.createWebView();
-                holder.backoffUntil = 0;
-                holder.eventSink.update(null, "");
-                holder.repairPending = false;
+                holder.backoffUntil.update(null, 0L);
+                holder.currentUrlState.update(null, "");
+                holder.repairPending.update(null, false);
 
                 if (container != null) {
-                    holder.injectBridge(container, holder.debuggable);
+                    holder.postViewUpdate(container, holder.debuggable);
                 }
 
                 // A callback takes over entirely; otherwise sign-in reloads, a delayed repair is
@@ -94,7 +95,7 @@ public final class WebViewCleanupTask implements Runnable {
                 if (callback != null) {
                     callback.invoke();
                 } else if (reloadLogin != 0) {
-                    holder.repairPending = repairPending;
+                    holder.repairPending.update(null, repairPending);
                     holder.startSignIn();
                     holder.webView.loadUrl("https://accounts.spotify.com/login?continue=https%3A%2F%2Fopen.spotify.com%2F");
                 } else {
@@ -113,15 +114,9 @@ public final class WebViewCleanupTask implements Runnable {
                 WebStorage webStorage;
 
                 if (multiProfileEnabled) {
-                    final ConnectionPool profile = ConnectionPool.getInstance().getProfile(holder2.currentProfile);
-                    final boolean supported = SignInPageController2.multiProfileFeature.isSupported();
-                    if (supported) {
-                        (webStorage = ((ProfileBoundaryInterface) profile.boundary).getWebStorage()).getClass();
-                    } else {
-                        // Throws when the multi-profile feature is unsupported, so the callback is
-                        // not run.
-                        throw SignInPageController2.unsupportedOperation();
-                    }
+                    // Throws when the multi-profile feature is unsupported, so the callback is not run.
+                    final Profile profile = ProfileStore.getInstance().getOrCreateProfile(holder2.currentProfile);
+                    (webStorage = profile.getWebStorage()).getClass();
                 } else {
                     webStorage = WebStorage.getInstance();
                     webStorage.getClass();
