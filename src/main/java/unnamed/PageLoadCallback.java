@@ -28,7 +28,7 @@ public final class PageLoadCallback implements ValueCallback {
                     PageLoadState.Companion.getClass();
                     // After the timeout the page counts as shown only if it has content and the
                     // WebView is on an expected URL.
-                    if (PageContent.hasContent(s) && SignInPageController.isExpectedUrl(pageController.webView.getUrl())) {
+                    if (UrlUtils2.isPositiveNumber(s) && UrlUtils2.isAccountsUrl(pageController.webView.getUrl())) {
                         pageController.setPageState(PageLoadState.SHOWN);
                     } else {
                         pageController.onSignInFailed("no content after 25 s");
@@ -38,27 +38,26 @@ public final class PageLoadCallback implements ValueCallback {
             default:
                 if (pageController.pageState.getValue() == PageLoadState.LOADING) {
                     PageLoadState.Companion.getClass();
-                    if (PageContent.hasContent(s)) {
+                    if (UrlUtils2.isPositiveNumber(s)) {
                         pageController.setPageState(PageLoadState.SHOWN);
                     } else {
-                        int checks = pageController.blankChecks + 1;
-                        pageController.blankChecks = checks;
-                        boolean reloaded = pageController.reloaded;
+                        int checks = pageController.signInAttempts + 1;
+                        pageController.signInAttempts = checks;
+                        boolean reloaded = pageController.signInTimedOut;
                         // keep waiting, reload once, then give up after more blank checks
-                        PageLoadState.BlankAction action = checks < 6 ? PageLoadState.BlankAction.WAIT : !reloaded ? PageLoadState.BlankAction.RELOAD : checks < 10 ? PageLoadState.BlankAction.WAIT : PageLoadState.BlankAction.FAIL;
+                        PageLoadState.ProbeAction action = checks < 6 ? PageLoadState.ProbeAction.WAIT : !reloaded ? PageLoadState.ProbeAction.RELOAD : checks < 10 ? PageLoadState.ProbeAction.WAIT : PageLoadState.ProbeAction.FAIL;
                         switch (action) {
                             case WAIT:
                                 {
                                     // Next blank check is scheduled in one second.
-                                    pageController.handler.postDelayed(pageController.blankCheck, 1000L);
+                                    pageController.mainHandler.postDelayed(pageController.loadTimeoutTask, 1000L);
                                     break;
                                 }
                             case RELOAD:
                                 {
-                                    SignInLog log = SignInLog.INSTANCE;
-                                    SignInLog.info("sign-in page: finished but blank, loading it again");
-                                    pageController.reloaded = true;
-                                    pageController.blankChecks = 0;
+                                    DiagnosticReporter.log("sign-in page: finished but blank, loading it again");
+                                    pageController.signInTimedOut = true;
+                                    pageController.signInAttempts = 0;
                                     pageController.webView.loadUrl("https://accounts.spotify.com/login?continue=https%3A%2F%2Fopen.spotify.com%2F");
                                     break;
                                 }
@@ -66,7 +65,7 @@ public final class PageLoadCallback implements ValueCallback {
                                 pageController.onSignInFailed("blank after a second load");
                                 break;
                             default:
-                                Errors.noWhenBranchMatched();
+                                throw new kotlin.NoWhenBranchMatchedException();
                                 break;
                         }
                     }

@@ -12,6 +12,10 @@ object PageStats {
     @JvmField val licenceStatusCounts = HashMap<Int, Int>()
     /** When the licence server last refused (403 or 429), newest last. */
     @JvmField val licenceRejections = ArrayDeque<Long>()
+    /** Licence requests answered locally with a 429 during a hold. */
+    @JvmField var localLicenceAnswers = 0
+    /** Up to four distinct Retry-After values the licence server sent. */
+    @JvmField val retryAfterValues = LinkedHashSet<String>()
 
     @JvmStatic fun clock(): Long = SystemClock.elapsedRealtime()
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import java.util.Collections;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
@@ -47,7 +50,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
                 DiagnosticReporter.log("blocked ad request " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
                 // A 403 with an empty body ends the request without any network call.
-                return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Objects.requireNonNull(EmptyHeaderMap.INSTANCE), new ByteArrayInputStream(new byte[0]));
+                return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Collections.emptyMap(), new ByteArrayInputStream(new byte[0]));
             }
         }
         // While licences are being limited, answer audio licence requests locally with a 429
@@ -60,8 +63,8 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (answered == 0) {
                 DiagnosticReporter.log("audio licence requests answered here while Spotify is limiting");
             }
-            synchronized (PlaybackDiagnostics.lock) {
-                PlaybackDiagnostics.localLicenceAnswers++;
+            synchronized (PageStats.lock) {
+                PageStats.localLicenceAnswers++;
             }
             // Seconds left on the hold, rounded down and raised to at least 1, so Retry-After
             // never reads 0; 90500 ms remaining gives 90.
@@ -74,7 +77,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                     new Pair("Access-Control-Allow-Credentials", "true"),
                     new Pair("Access-Control-Expose-Headers", "Retry-After"),
                     new Pair("Retry-After", String.valueOf(secs))};
-            Map mapOf = MapUtils.mapOf(headers);
+            Map mapOf = MapsKt.mapOf(headers);
             return new WebResourceResponse("application/octet-stream", "utf-8", 429, "Too Many Requests", mapOf, new ByteArrayInputStream(new byte[0]));
         }
         // Each request to the accounts host counts as one login step in the log.
@@ -306,8 +309,8 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (header != null) {
                 String retryAfter = header.getValue();
                 retryAfter.getClass();
-                synchronized (PlaybackDiagnostics.lock) {
-                    LinkedHashSet values = PlaybackDiagnostics.retryAfterValues;
+                synchronized (PageStats.lock) {
+                    LinkedHashSet values = PageStats.retryAfterValues;
                     // At most four distinct Retry-After values of up to 20 chars each are kept for
                     // diagnostics.
                     if (values.size() < 4) {
@@ -331,7 +334,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                             allowedHeaders.add(entry);
                         }
                     }
-                    String summary = CollectionUtils.joinToString(allowedHeaders, ", ", null, null, new IndexedLambda((byte) 23), 30);
+                    String summary = CollectionUtils.joinToString(allowedHeaders, ", ", null, null, (Function1<Map.Entry<String, String>, CharSequence>) e -> e.getKey() + ": " + e.getValue(), 30);
                     DiagnosticReporter.log("licence answer " + errorResponse.getStatusCode() + ": " + summary);
                 }
             }

@@ -135,6 +135,8 @@ public final class SignInPageController implements PageRenderer {
     public volatile int pendingRequests;
     public volatile long lastRepairTime;
     public int errorCount;
+    /** The level of the licence hold: each hold lasts 60 s shifted left by it (see PlayerWebViewClient). */
+    public int cookieVersion;
     public long lastNetworkChange;
     public boolean background;
     /** The bridge the page's GalnezoHost messages go to (see HostMessageHandler). */
