@@ -78,7 +78,7 @@ object DiagnosticReporter {
         val code = info?.longVersionCode ?: 0L
         // The app state is read only when a host is set. Any failure leaves it null, and the
         // "page" entry is then skipped.
-        val state = if (DeviceIdManager.isHostSet()) runCatching { DeviceIdManager.host.state.value }.getOrNull() else null
+        val state = if (DeviceIdManager.isHostSet()) runCatching { DeviceIdManager.host.pageState.value }.getOrNull() else null
         // The buffer is copied under its lock so logging can continue while the report is being
         // built.
         val lines = synchronized(recentLines) { recentLines.toList() }
@@ -116,7 +116,7 @@ object DiagnosticReporter {
         val entriesList: List<Pair<String, String>> = entries
 
         val signedSince = if (DeviceIdManager.isHostSet())
-            runCatching { DeviceIdManager.host.lastUpdateMillis().getLong("signed_in_since", 0L) }.getOrNull()
+            runCatching { DeviceIdManager.host.getPreferences().getLong("signed_in_since", 0L) }.getOrNull()
         else null
         val signedLabel = when {
             signedSince == null || signedSince == 0L -> null
