@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Artist {
     private final String uri;
@@ -89,8 +90,8 @@ public final class Artist {
     @Override
     public final int hashCode() {
         int uriHash = this.uri.hashCode();
-        int result = GeneralUtils.hashString(uriHash * 31, 31, this.name);
-        int withImages = GeneralUtils.hashList(result, 31, this.images);
+        int result = (uriHash * 31 + this.name.hashCode()) * 31;
+        int withImages = (result + this.images.hashCode()) * 31;
         Long count = this.followers;
         int monthlyHash = 0;
         if (count == null) {
@@ -119,15 +120,15 @@ public final class Artist {
             return false;
         } else {
             Artist that = (Artist) other;
-            if (!w14.i(this.uri, that.uri)) {
+            if (!Intrinsics.areEqual(this.uri, that.uri)) {
                 return false;
-            } else if (!w14.i(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!w14.i(this.images, that.images)) {
+            } else if (!Intrinsics.areEqual(this.images, that.images)) {
                 return false;
-            } else if (!w14.i(this.followers, that.followers)) {
+            } else if (!Intrinsics.areEqual(this.followers, that.followers)) {
                 return false;
-            } else if (!w14.i(this.monthlyListeners, that.monthlyListeners)) {
+            } else if (!Intrinsics.areEqual(this.monthlyListeners, that.monthlyListeners)) {
                 return false;
             } else {
                 return this.verified == that.verified;

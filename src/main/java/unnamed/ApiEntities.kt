@@ -1,0 +1,80 @@
+package unnamed
+
+import java.net.URLDecoder
+
+// Values the music service's repositories build from its GraphQL and REST replies.
+
+/** One image source; width and height are absent when the service gives none. */
+data class ImageUrl(val url: String, val width: Int?, val height: Int?)
+
+/** An artist as a track names it. */
+data class ArtistRef(val uri: String, val name: String)
+
+data class Track(
+    val uri: String,
+    val name: String,
+    val durationMs: Long,
+    val artists: List<ArtistRef>,
+    val album: AlbumRef?,
+    val explicit: Boolean = false,
+    val isPlayable: Boolean = true,
+    val uid: String? = null,
+    val addedAt: String? = null,
+)
+
+/** A track of the library with the time it was saved. */
+data class SavedTrack(val track: Track, val addedAt: String?)
+
+data class TrackWithPlaycount(val track: Track, val playcount: Int?)
+
+/** One page of a paged list: [nextOffset] is null on the last page. */
+data class SearchResult<T>(val offset: Int, val total: Int, val nextOffset: Int?, val items: List<T>)
+
+typealias PagedResult<T> = SearchResult<T>
+
+/** A user as the friend feed and profile lists show them. */
+data class PlaylistItem3(val uri: String, val name: String, val imageUrl: String?)
+
+data class CurrentUser(
+    val uri: String,
+    val userId: String,
+    val displayName: String,
+    val avatars: List<ImageUrl>,
+    val isPremium: Boolean,
+    val country: String?,
+)
+
+/** A user's top artists and tracks for one time range. */
+data class TrackPage(val artists: List<Artist>, val tracks: List<Track>, val artistTotalCount: Int?, val trackTotalCount: Int?)
+
+data class ListeningEvent(val timestampMs: Long, val userUri: String, val itemUri: String, val contextUri: String?, val isNowPlaying: Boolean)
+
+data class RecentContext(val uri: String, val type: MediaType, val name: String, val images: List<ImageUrl>, val timestampMs: Long?)
+
+data class BlendMember(val username: String, val name: String, val imageUrl: String?)
+
+data class GeneratedInvite(val blendId: String, val inviteUrl: String)
+
+data class BlendInvitationView(
+    val state: InvitationState,
+    val title: String?,
+    val subtitle: String?,
+    val recipient: BlendMember?,
+    val members: List<BlendMember>,
+    val playlistUri: String?,
+)
+
+data class DataStory(
+    val title: String?,
+    val subtitle: String?,
+    val body: String?,
+    val backgroundColor: String?,
+    val titleColor: String?,
+    val subtitleColor: String?,
+    val imageUrl: String?,
+)
+
+/** Local file uris carry their parts form-encoded. */
+object LocalTrackUri {
+    fun decode(part: String): String = URLDecoder.decode(part, "UTF-8")
+}
