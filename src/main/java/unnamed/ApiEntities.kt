@@ -7,8 +7,10 @@ import java.net.URLDecoder
 /** One image source; width and height are absent when the service gives none. */
 data class ImageUrl(val url: String, val width: Int?, val height: Int?)
 
-/** An artist as a track names it. */
-data class ArtistRef(val uri: String, val name: String)
+/** An artist as a track or a credit names it. */
+data class PlaylistItem(val uri: String, val name: String)
+
+typealias ArtistRef = PlaylistItem
 
 data class Track(
     val uri: String,
@@ -73,6 +75,9 @@ data class DataStory(
     val subtitleColor: String?,
     val imageUrl: String?,
 )
+
+/** One sung word of a synced lyrics line. */
+data class LyricSyllable(val startMs: Long, val word: String)
 
 /** Local file uris carry their parts form-encoded. */
 object LocalTrackUri {

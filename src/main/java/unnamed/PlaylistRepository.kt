@@ -249,7 +249,7 @@ class PlaylistRepository(
                     uri = u,
                     name = title,
                     durationMs = (durationSeconds ?: 0L) * 1000L,
-                    artists = if (artist.isBlank()) emptyList() else listOf(TrackItem("", artist)),
+                    artists = if (artist.isBlank()) emptyList() else listOf(ArtistRef("", artist)),
                     album = if (album.isBlank()) null else AlbumRef("", album),
                     isPlayable = false,
                     uid = uid
@@ -277,7 +277,7 @@ class PlaylistRepository(
                             uri = e.uri,
                             name = e.name,
                             durationMs = e.durationMs,
-                            artists = e.show?.let { a -> listOf(TrackItem(a.uri, a.name)) }
+                            artists = e.show?.let { a -> listOf(ArtistRef(a.uri, a.name)) }
                                 ?: emptyList(),
                             album = AlbumRef(
                                 uri = "",
