@@ -34,7 +34,7 @@ class LibraryRepository(
         sort: SortOrder = SortOrder.RECENTS,
         folderUri: String? = null,
         offset: Int = 0, limit: Int,
-    ): SearchResult {
+    ): SearchResult<LibraryItem> {
         // Podcasts has no fixed filter id: an exact "Podcasts" match from the server's list wins,
         // then any id containing "podcast" or "show" ignoring case, then the literal "Podcasts".
         val target = if (filter != LibraryFilter.PODCASTS) filter.id
@@ -100,7 +100,7 @@ class LibraryRepository(
         return cachedFilters.orEmpty()
     }
 
-    suspend fun fetchLibraryTracks(offset: Int, limit: Int): SearchResult {
+    suspend fun fetchLibraryTracks(offset: Int, limit: Int): SearchResult<SavedTrack> {
         val response = graphQlClient.fetch("fetchLibraryTracks", buildJsonObject {
             put("offset", offset); put("limit", limit)
         })

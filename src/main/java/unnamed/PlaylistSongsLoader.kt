@@ -150,7 +150,7 @@ internal class PlaylistSongsLoader(
         }
     }
 
-    private fun nextOffsetWithinTotal(page: SearchResult, offset: Int) =
+    private fun nextOffsetWithinTotal(page: SearchResult<Track>, offset: Int) =
         (offset + 100).takeIf { it < page.total }
 
     private fun publish(
@@ -243,7 +243,7 @@ internal class PlaylistSongsLoader(
         )
     }
 
-    private fun CoroutineScope.fetchFirstPage(uri: String): Deferred<Result<SearchResult>> =
+    private fun CoroutineScope.fetchFirstPage(uri: String): Deferred<Result<SearchResult<Track>>> =
         async(Dispatchers.IO) {
             fetchFirstPageResult(uri)
         }
