@@ -1,6 +1,7 @@
 package unnamed
 
 import java.net.URLDecoder
+import kotlinx.serialization.json.Json
 
 // Values the music service's repositories build from its GraphQL and REST replies.
 
@@ -82,4 +83,12 @@ data class LyricSyllable(val startMs: Long, val word: String)
 /** Local file uris carry their parts form-encoded. */
 object LocalTrackUri {
     fun decode(part: String): String = URLDecoder.decode(part, "UTF-8")
+}
+
+/** The invitation endpoints a Blend is joined through. */
+interface InvitationApi
+
+/** Reads the bodies of the service's REST replies. */
+object ApiClient {
+    val json: Json = Json { ignoreUnknownKeys = true }
 }

@@ -22,17 +22,17 @@ class BlendInvitationService(private val httpClient: SpotifyAuthClient) :
             body = null,
         )
         return BlendGroup(
-            name = getString("title", root),
-            inviteLabel = getString("button_text", root),
-            inviteUrl = getString("invitation_link", root),
-            members = getArray("members", root).mapNotNull { member ->
+            getString("title", root),
+            getString("button_text", root),
+            getString("invitation_link", root),
+            ArrayList(getArray("members", root).mapNotNull { member ->
                 val username = getString("username", member) ?: return@mapNotNull null
                 BlendMember(
                     username = username,
                     name = getString("name", member) ?: username,
                     imageUrl = getString("image_url", member)?.ifBlank { null },
                 )
-            },
+            }),
         )
     }
 
