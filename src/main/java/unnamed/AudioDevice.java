@@ -72,7 +72,7 @@ public final class AudioDevice {
 
     public int hashCode() {
         // Uses the usual 31-multiplier chain in field order.
-        int combined = HashUtils.mixBoolean(HashUtils.mixString(HashUtils.mixString(this.id.hashCode() * 31, 31, this.name), 31, this.type), 31, this.active);
+        int combined = (((this.id.hashCode() * 31 + this.name.hashCode()) * 31 + this.type.hashCode()) * 31 + Boolean.hashCode(this.active)) * 31;
         Double volume = this.volume;
         // A null volume counts as 0, the same as a hash of zero.
         int withVolume = (combined + (volume == null ? 0 : volume.hashCode())) * 31;

@@ -16,12 +16,12 @@ class ConnectDeviceRepository(val api: WebBridge) {
         val arr: Iterable<JsonElement> = if (result is JsonArray) result else emptyList()
         _devices.value = arr.mapNotNull { d ->
             AudioDevice(
-                id = d.string("id") ?: return@mapNotNull null,
-                name = d.string("name") ?: "",
-                type = d.string("type") ?: "unknown",
-                isActive = d.bool("isActive") ?: false,
-                volume = d.double("volume"),
-                isLocal = d.bool("isLocal") ?: false
+                d.string("id") ?: return@mapNotNull null,
+                d.string("name") ?: "",
+                d.string("type") ?: "unknown",
+                d.bool("isActive") ?: false,
+                d.double("volume"),
+                d.bool("isLocal") ?: false
             )
         }
     }
