@@ -58,7 +58,7 @@ public final class AlbumRef {
     public final int hashCode() {
         // Calls uri.hashCode() directly, so a null uri throws here even though equals tolerates
         // nulls.
-        return this.images.hashCode() + GeneralUtils.hashString(this.uri.hashCode() * 31, 31, this.name);
+        return this.images.hashCode() + (this.uri.hashCode() * 31 + this.name.hashCode()) * 31;
     }
 
     @Override

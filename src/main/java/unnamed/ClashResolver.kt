@@ -6,12 +6,13 @@ import app.galnezo.extensions.Clash
  * Walk all clashes for [clashingId].
  * Pure function: takes current Bins in, returns updated Bins + whether blocked.
  */
+object ClashResolver {
 fun resolveClashes(
     clashingId: String,
     clashes: List<Clash>,
     isEnabled: (Clash) -> Boolean,
-    bins: Bins
-): Pair<Bins, Boolean> {
+    bins: Registry
+): Pair<Registry, Boolean> {
     var updatedBins = bins
     var blocked = false
 
@@ -32,7 +33,7 @@ fun resolveClashes(
                     updatedBins.find(clash.otherId)?.let { loser ->
                         updatedBins = updatedBins.put(loser.copy(
                             enabled = false,
-                            description = "replaced by $clashingId"
+                            disabledReason = "replaced by $clashingId"
                         ))
                     }
                 } else {
@@ -43,4 +44,5 @@ fun resolveClashes(
         }
     }
     return updatedBins to blocked
+}
 }

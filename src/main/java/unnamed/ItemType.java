@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ItemType
 {
@@ -7,9 +9,9 @@ public enum ItemType
     /**
      * Built once from values(), so the order is TRACK, EPISODE, AD.
      */
-    private static final /* synthetic */ f02 $ENTRIES = o49.u(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

@@ -9,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
 
 public abstract class MapsKt extends MapBuilder {
     /**
@@ -27,7 +26,7 @@ public abstract class MapsKt extends MapBuilder {
     public static Map mapOf(Pair3... pairs) {
         // Empty input shares the singleton EmptyMap instead of allocating.
         if (pairs.length <= 0) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = Collections.emptyMap();
             return emptyMap;
         }
         LinkedHashMap linkedHashMap = new LinkedHashMap(MapBuilder.mapCapacity(pairs.length));
@@ -44,7 +43,7 @@ public abstract class MapsKt extends MapBuilder {
         copy.remove(str);
         int size = copy.size();
         if (size == 0) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = Collections.emptyMap();
             return emptyMap;
         }
         if (size != 1) {
@@ -115,7 +114,7 @@ public abstract class MapsKt extends MapBuilder {
      * LinkedHashMap.
      */
     public static Map toMap(ArrayList arrayList) {
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = Collections.emptyMap();
         int size = arrayList.size();
         if (size == 0) {
             return emptyMap;
@@ -138,7 +137,7 @@ public abstract class MapsKt extends MapBuilder {
     public static Map toMap(Map map) {
         int size = map.size();
         if (size == 0) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = Collections.emptyMap();
             return emptyMap;
         }
         if (size != 1) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NowPlaying {
     private final AlbumRef album;
@@ -95,22 +96,22 @@ public final class NowPlaying {
         if (this.kind != nowPlaying.kind) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.uri, nowPlaying.uri)) {
+        if (!Intrinsics.areEqual(this.uri, nowPlaying.uri)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.uid, nowPlaying.uid)) {
+        if (!Intrinsics.areEqual(this.uid, nowPlaying.uid)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.name, nowPlaying.name)) {
+        if (!Intrinsics.areEqual(this.name, nowPlaying.name)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.artists, nowPlaying.artists)) {
+        if (!Intrinsics.areEqual(this.artists, nowPlaying.artists)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.album, nowPlaying.album)) {
+        if (!Intrinsics.areEqual(this.album, nowPlaying.album)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.imageUrl, nowPlaying.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, nowPlaying.imageUrl)) {
             return false;
         }
         if (this.durationMs != nowPlaying.durationMs) {
@@ -119,23 +120,23 @@ public final class NowPlaying {
         if (this.explicit != nowPlaying.explicit) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.provider, nowPlaying.provider)) {
+        if (!Intrinsics.areEqual(this.provider, nowPlaying.provider)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.mediaType, nowPlaying.mediaType);
+        return Intrinsics.areEqual(this.mediaType, nowPlaying.mediaType);
     }
 
     @Override
     public final int hashCode() {
         // Follows the usual 31-multiplier pattern in field order and treats null fields as 0,
         // matching equals.
-        int m = GeneralUtils.hashString(this.kind.hashCode() * 31, 31, this.uri);
+        int m = (this.kind.hashCode() * 31 + Objects.hashCode(this.uri)) * 31;
         String str = this.uid;
-        int m2 = GeneralUtils.hashList(GeneralUtils.hashString((m + (str == null ? 0 : str.hashCode())) * 31, 31, this.name), 31, this.artists);
+        int m2 = (((m + (str == null ? 0 : str.hashCode())) * 31 + Objects.hashCode(this.name)) * 31 + this.artists.hashCode()) * 31;
         AlbumRef albumRef = this.album;
         int hashCode = (m2 + (albumRef == null ? 0 : albumRef.hashCode())) * 31;
         String str2 = this.imageUrl;
-        int m3 = GeneralUtils.hashBoolean(GeneralUtils.hashLong(this.durationMs, (hashCode + (str2 == null ? 0 : str2.hashCode())) * 31, 31), 31, this.explicit);
+        int m3 = (((hashCode + (str2 == null ? 0 : str2.hashCode())) * 31 + Long.hashCode(this.durationMs)) * 31 + Boolean.hashCode(this.explicit)) * 31;
         String str3 = this.provider;
         int hashCode2 = (m3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.mediaType;
@@ -173,6 +174,6 @@ public final class NowPlaying {
         sb.append(z);
         sb.append(", provider=");
         sb.append(str5);
-        return ResultFailure.appendTail(sb, ", mediaType=", str6, ")");
+        return sb.append(", mediaType=").append(str6).append(")").toString();
     }
 }

@@ -1,4 +1,5 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -6,11 +7,10 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArrayUtils;
-import unnamed.ColorUtils;
 import unnamed.CollectionsExt;
 import unnamed.CoroutineErrors;
-import unnamed.DefaultArgsMarker;
-import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.collections.EmptySet;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 import unnamed.MapsKt;
@@ -30,7 +30,7 @@ public enum Category {
     TOOLS("tools"),
     OTHER("other");
 
-    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     // Category keys used by older manifests.
     private static final Map<String, Category> OLD = MapsKt.mapOf(new Pair3("audio-source", Category.PLAYBACK),
@@ -96,9 +96,9 @@ public enum Category {
             case SOCIAL:
                 return ArrayUtils.asSet(Action.NETWORK, Action.LIBRARY_READ, Action.SPOTIFY_CATALOG);
             case TOOLS:
-                return EmptyList.INSTANCE;
+                return EmptySet.INSTANCE;
             case OTHER:
-                return EmptyList.INSTANCE;
+                return EmptySet.INSTANCE;
             default:
                 CoroutineErrors.noWhenBranchMatched();
                 return null;
@@ -110,7 +110,7 @@ public enum Category {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,10 +1,10 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.ColorUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,13 +27,13 @@ public enum CodeHost {
     private final String domain;
     private final String key;
     private final String label;
-    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     /**
      * The serializer is built once on first use. With PUBLICATION mode, concurrent first calls may
      * each build one, but only one is kept.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Lambda((byte) 14));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CodeHost::createSerializer);
 
     CodeHost(String key, String domain, String label) {
         this.key = key;
@@ -70,7 +70,7 @@ public enum CodeHost {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

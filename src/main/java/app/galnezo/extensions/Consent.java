@@ -1,6 +1,6 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.ColorUtils;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -11,7 +11,7 @@ public enum Consent {
     ONCE,
     ALWAYS;
 
-    private static final EnumEntries $ENTRIES = ColorUtils.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

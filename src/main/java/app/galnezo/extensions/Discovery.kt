@@ -270,13 +270,13 @@ object Discovery {
             m.id, m.name, m.version, m.versionCode, m.apiVersion, m.author,
             m.description.ifBlank { f.description ?: "" },
             m.actions, m.provides, m.permissions,
-            repo.archive(f.defaultBranch, subdir = false), "",
+            repo.archive(f.defaultBranch, tag = false), "",
             homepage = m.homepage ?: f.htmlUrl.ifBlank { repo.page },
             icon = repo.raw(f.defaultBranch, m.icon ?: "icon.png"),
-            updated = f.pushedAt ?: f.updatedAt,
+            updatedAt = f.pushedAt ?: f.updatedAt,
             category = m.category, tags = m.tags, minAppVersion = m.minAppVersion,
             changelog = m.changelog, replaces = m.replaces, conflictsWith = m.conflictsWith,
-            source = repo.slug,
+            repo = repo.slug,
         )
     }
 

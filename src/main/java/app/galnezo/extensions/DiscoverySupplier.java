@@ -1,5 +1,8 @@
 package app.galnezo.extensions;
 
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlin.jvm.internal.StringCompanionObject;
 import unnamed.Invoker;
 
 /**
@@ -18,15 +21,15 @@ public final class DiscoverySupplier implements Invoker {
         // Any kind other than 0 to 3 falls back to SearchAnswer instead of failing.
         switch (this.kind) {
             case 0:
-                return Discovery.ForgejoAnswer.create();
+                return new ArrayListSerializer(Discovery.ForgejoRepo.Companion.serializer());
             case 1:
-                return Discovery.GitLabProject.create();
+                return new ArrayListSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
             case 2:
-                return Discovery.IssueAnswer.create();
+                return new ArrayListSerializer(Discovery.Issue.Companion.serializer());
             case 3:
-                return Discovery.Release.create();
+                return new ArrayListSerializer(Discovery.Asset.Companion.serializer());
             default:
-                return Discovery.SearchAnswer.create();
+                return new ArrayListSerializer(Discovery.Found.Companion.serializer());
         }
     }
 }

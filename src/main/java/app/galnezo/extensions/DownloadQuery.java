@@ -27,7 +27,7 @@ public final class DownloadQuery {
      */
     public final String toJson(TrackInfo track, String quality) {
         if (QUALITIES.contains(quality)) {
-            return new JsonObject(MapsKt.plusPair(JsonFactory.asObject(UiStyleKt.getExtJson().encodeToJsonElement((KSerializer) TrackInfo.Companion.serializer(), track)), new Pair3("quality", JsonFactory.primitive(quality)))).toString();
+            return new JsonObject(MapsKt.plus(JsonFactory.asObject(UiStyleKt.getExtJson().encodeToJsonElement((KSerializer) TrackInfo.Companion.serializer(), track)), new Pair3("quality", JsonFactory.primitive(quality)))).toString();
         }
         CoroutineErrors.fail("quality " + quality);
         return null;

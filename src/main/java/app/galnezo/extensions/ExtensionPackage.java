@@ -22,14 +22,13 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionSizes;
 import unnamed.CollectionsExt;
 import kotlin.collections.CollectionsKt;
-import unnamed.Closer;
-import unnamed.DefaultArgsMarker;
-import unnamed.ExtensionCallSwitch;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import unnamed.CollectionUtils;
 import unnamed.FileUtils;
 import unnamed.ListUtils;
 import unnamed.MapBuilder;
 import unnamed.ResultFailure;
-import unnamed.Result;
 import unnamed.StringHelper;
 import unnamed.StringIterator;
 import unnamed.StringUtils;
@@ -95,7 +94,7 @@ public final class ExtensionPackage {
     }
 
     public static final class Companion {
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -168,7 +167,7 @@ public final class ExtensionPackage {
                     try {
                         throw error;
                     } finally {
-                        Closer.closeFinally(zipInput, error);
+                        CloseableKt.closeFinally(zipInput, error);
                     }
                 }
                 zipInput.close();
@@ -192,7 +191,7 @@ public final class ExtensionPackage {
                         problems = null;
                     }
                     if (problems != null) {
-                        throw new ExtensionException("manifest.json: ".concat(CollectionsKt.joinToString(problems, "; ", null, null, null, 62)), null, 2, null);
+                        throw new ExtensionException("manifest.json: ".concat(CollectionUtils.joinToString(problems, "; ", null, null, null, 62)), null, 2, null);
                     }
                     byte[] scriptBytes = (byte[]) contents.get(mf.getMain());
                     if (scriptBytes == null) {
@@ -226,7 +225,7 @@ public final class ExtensionPackage {
                         unusedFiles = null;
                     }
                     if (unusedFiles != null) {
-                        throw new ExtensionException("files not used by Galnezo in the package: ".concat(CollectionsKt.joinToString(unusedFiles, null, null, null, null, 63)), null, 2, null);
+                        throw new ExtensionException("files not used by Galnezo in the package: ".concat(CollectionUtils.joinToString(unusedFiles, null, null, null, null, 63)), null, 2, null);
                     }
                     String script = StringHelper.decodeUtf8(scriptBytes);
                     // The hash covers the raw archive bytes, not the extracted files.
@@ -355,7 +354,7 @@ public final class ExtensionPackage {
                 try {
                     throw error;
                 } finally {
-                    Closer.closeFinally(out, error);
+                    CloseableKt.closeFinally(out, error);
                 }
             }
             out.close();
@@ -365,7 +364,7 @@ public final class ExtensionPackage {
         public final String sha256(byte[] zip) throws NoSuchAlgorithmException {
             byte[] digest = MessageDigest.getInstance("SHA-256").digest(zip);
             // Each byte becomes two lowercase hex digits, giving a 64-character string.
-            return ArrayUtils.joinToString(digest, new ExtensionCallSwitch((byte) 0));
+            return ArrayUtils.joinToString(digest, b -> hexByte((Byte) b));
         }
 
         private static final CharSequence sha256$lambda$0(byte b) {

@@ -1,12 +1,12 @@
 package app.galnezo.extensions;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class ExtensionTimeout extends ExtensionException {
     /**
      * Bit 2 in the mask means no cause was given, so the cause is treated as null.
      */
-    public ExtensionTimeout(String message, Throwable cause, int mask, DefaultArgsMarker marker) {
+    public ExtensionTimeout(String message, Throwable cause, int mask, DefaultConstructorMarker marker) {
         this(message, (mask & 2) != 0 ? null : cause);
     }
 

@@ -91,7 +91,7 @@ data class GitHubRepo(val owner: String, val name: String, val host: CodeHost = 
      * A whole-repo zip of [ref]. On GitHub, [tag] picks between the tags and heads ref namespaces;
      * other hosts take the ref as is.
      */
-    fun archive(ref: String, tag: Boolean): String = when (host) {
+    fun archive(ref: String, tag: Boolean = false): String = when (host) {
         CodeHost.GITHUB -> {
             if (ref == HEAD) {
                 "https://codeload.github.com/$owner/$name/zip/HEAD"

@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import unnamed.z63
+import okhttp3.HttpUrl.Companion.toHttpUrl
 
 /**
  * One track's resolution trail — what was asked, for what, what won.
@@ -143,7 +143,7 @@ data class PlayAttempt(
             val parsed = try {
                 // A parse failure surfaces as IllegalArgumentException and is treated as
                 // unparseable rather than thrown out of masking.
-                z63().e(null, raw).b()
+                raw.toHttpUrl()
             } catch (_: IllegalArgumentException) {
                 null
             }

@@ -19,9 +19,8 @@ import kotlinx.serialization.json.JsonArrayBuilder;
 import unnamed.StringUtils;
 import kotlinx.serialization.json.JsonObject;
 import kotlin.collections.builders.MapBuilder;
-import unnamed.Result;
 import kotlinx.serialization.json.JsonPrimitive;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlinx.serialization.json.JsonElement;
 import unnamed.JsonFactory;
 
@@ -73,7 +72,7 @@ public final class Romanize {
         }
         JsonArray jsonArray = (JsonArray) (ResultFailure.isFailure_impl(result) ? null : result);
         if (jsonArray == null) {
-            EmptyMap emptyMap = EmptyMap.INSTANCE;
+            Map emptyMap = Collections.emptyMap();
             emptyMap.getClass();
             return emptyMap;
         }

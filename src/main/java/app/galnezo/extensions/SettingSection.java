@@ -1,10 +1,10 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
-import unnamed.DefaultArgsMarker;
-import unnamed.ColorUtils;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -15,7 +15,7 @@ public enum SettingSection {
     DOWNLOADS("downloads", Action.DOWNLOAD_SOURCE);
 
     public static final Companion Companion = new Companion(null);
-    private static final EnumEntries entries = ColorUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final Action action;
     private final String key;
 
@@ -42,7 +42,7 @@ public enum SettingSection {
             return (SettingSection) next;
         }
 
-        public Companion(DefaultArgsMarker defaultArgsMarker) {
+        public Companion(DefaultConstructorMarker defaultArgsMarker) {
             this();
         }
     }

@@ -9,9 +9,9 @@ import unnamed.ArrayUtils;
 import unnamed.CollectionSizes;
 import unnamed.CollectionUtils;
 import kotlinx.serialization.json.JsonPrimitive;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
+import java.util.Collections;
 import kotlin.ranges.IntProgressionIterator;
 import unnamed.ItemType;
 import kotlinx.serialization.json.JsonArray;
@@ -22,7 +22,6 @@ import unnamed.JsonEscaper;
 import unnamed.JsonFactory;
 import kotlinx.serialization.json.JsonNull;
 import unnamed.ListUtils;
-import unnamed.MappingFunction;
 import unnamed.NowPlaying;
 import unnamed.NumberUtils;
 import unnamed.StringHelper;
@@ -150,7 +149,7 @@ public final class SpotifyArgs {
             // Lists the allowed names lower-cased, e.g. "style must be one of title, body,
             // caption".
             throw new IllegalArgumentException(where + ": " + name + " must be one of "
-                    + ArrayUtils.joinToString(values, null, new MappingFunction((byte) 24), 31));
+                    + ArrayUtils.joinToString(values, null, e -> enumText((Enum) e), 31));
         }
         return match;
     }
@@ -214,7 +213,7 @@ public final class SpotifyArgs {
     public final JsonObject obj(int index, String name) {
         JsonElement item = at(index);
         // Only omission defaults to an empty object; a present non-object value still fails.
-        JsonElement element = item != null ? item : new JsonObject(EmptyMap.INSTANCE);
+        JsonElement element = item != null ? item : new JsonObject(Collections.emptyMap());
         if (element instanceof JsonObject) return (JsonObject) element;
         bad(index, name, "an object");
         Unreachable.fail();
@@ -431,7 +430,7 @@ public final class SpotifyArgs {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

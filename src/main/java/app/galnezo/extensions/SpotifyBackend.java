@@ -1,6 +1,6 @@
 package app.galnezo.extensions;
 
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.SpotifyApi;
 
 /**
@@ -16,7 +16,7 @@ public final class SpotifyBackend {
     private final PlayerMedia media;
 
     /** Default-argument form: bit 4 of {@code mask} leaves out {@code media}. */
-    public SpotifyBackend(SpotifyApi api, SpotifyRaw raw, PlayerMedia media, int mask, DefaultArgsMarker marker) {
+    public SpotifyBackend(SpotifyApi api, SpotifyRaw raw, PlayerMedia media, int mask, DefaultConstructorMarker marker) {
         // When bit 4 is set, the passed media is ignored and null is used.
         this(api, raw, (mask & 4) != 0 ? null : media);
     }

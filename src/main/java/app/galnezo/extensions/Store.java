@@ -9,7 +9,7 @@ import java.util.Set;
 
 import unnamed.CollectionUtils;
 import unnamed.ListUtils;
-import unnamed.Pair;
+import kotlin.Pair;
 import unnamed.StringUtils;
 
 /**

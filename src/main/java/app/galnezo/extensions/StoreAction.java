@@ -1,6 +1,6 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.ColorUtils;
 import kotlin.enums.EnumEntries;
 
 /** What the store UI offers for an entry. */
@@ -11,7 +11,7 @@ public enum StoreAction {
     /** Not compatible with the running app version. */
     INCOMPATIBLE;
 
-    private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

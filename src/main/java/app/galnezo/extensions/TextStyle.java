@@ -1,6 +1,6 @@
 package app.galnezo.extensions;
+import kotlin.enums.EnumEntriesKt;
 
-import unnamed.ColorUtils;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -17,7 +17,7 @@ public enum TextStyle {
 
     CAPTION;
 
-    private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

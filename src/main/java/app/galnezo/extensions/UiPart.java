@@ -1,10 +1,10 @@
 package app.galnezo.extensions;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 
-import unnamed.ColorUtils;
-import unnamed.CommonUtils;
-import unnamed.DefaultArgsMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -26,7 +26,7 @@ public enum UiPart {
     /** The key extensions name this part by. */
     private final String key;
 
-    private static final EnumEntries $ENTRIES = ColorUtils.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static final Companion Companion = new Companion(null);
 
@@ -50,7 +50,7 @@ public enum UiPart {
         private Companion() {
         }
 
-        public Companion(DefaultArgsMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -65,7 +65,7 @@ public enum UiPart {
                 }
                 next = iterator.next();
                 // The comparison is exact and case-sensitive. A null or unknown key yields null.
-                if (CommonUtils.areEqual(((UiPart) next).getKey(), str)) {
+                if (Intrinsics.areEqual(((UiPart) next).getKey(), str)) {
                     break;
                 }
             }

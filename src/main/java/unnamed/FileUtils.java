@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.io.File;
+import java.io.IOException;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
+/**
+ * Whole-file reads, handing on to kotlin.io.
+ */
+public final class FileUtils {
+    private FileUtils() {
+    }
+
+    /** The file's text, read as UTF-8. */
+    public static String readText(File file) throws IOException {
+        return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    public static byte[] readBytes(File file) throws IOException {
+        return FilesKt.readBytes(file);
+    }
+}
