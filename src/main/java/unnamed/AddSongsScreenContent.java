@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -17,6 +19,12 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable body for the add-songs screen: a header with close button, a search field, and a list
@@ -65,10 +73,10 @@ public final class AddSongsScreenContent implements Function2 {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(param & 1, changed)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement fillModifier = PaddingValues.fillMaxSize(modifier, 1.0F);
+            Modifier fillModifier = PaddingValues.fillMaxSize(modifier, 1.0F);
             long backgroundColor = ColorConstants.getBackground();
             BackgroundShape rectangle = ContentFactories.RECTANGLE;
-            CombinableElement rootModifier = ColorUtils.imePadding(ColorUtils.navigationBarsPadding(
+            Modifier rootModifier = ColorUtils.imePadding(ColorUtils.navigationBarsPadding(
                     ColorUtils.statusBarsPadding(BackgroundKt.background(fillModifier, backgroundColor, rectangle))));
 
             // Root column
@@ -79,7 +87,7 @@ public final class AddSongsScreenContent implements Function2 {
             // entered.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentLocals();
-            CombinableElement materialized = LayoutNode.materialize(composerImpl, rootModifier);
+            Modifier materialized = LayoutNode.materialize(composerImpl, rootModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -101,15 +109,15 @@ public final class AddSongsScreenContent implements Function2 {
             ComposerSetter.set(composerImpl, composeSlot3, materialized);
 
             // Header row with close button and title
-            VerticalBias alignment$Vertical0 = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical alignment$Vertical0 = Alignments.CENTER_VERTICALLY;
             // The header is 56 high, full width, with 4 of horizontal padding.
-            CombinableElement headerModifier = ApiInvoker.symmetricPadding(4.0F, 0.0F, 2,
+            Modifier headerModifier = ApiInvoker.symmetricPadding(4.0F, 0.0F, 2,
                     PaddingValues.height(PaddingValues.fillMaxWidth(modifier, 1.0F), 56.0F));
             ComposerImpl2 startArrangement = ComposeKeys.START;
-            ColumnLayout topBoxLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
+            MeasurePolicy topBoxLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.currentLocals();
-            CombinableElement headerMaterialized = LayoutNode.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = LayoutNode.materialize(composerImpl, headerModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -124,13 +132,13 @@ public final class AddSongsScreenContent implements Function2 {
             Alignment alignment0 = Alignments.CENTER;
             // The close target is a 48 circle clipped before clickable, so the ripple and touch
             // area stay round.
-            CombinableElement modifier7 = AnimationSpecs.clickable(
+            Modifier modifier7 = AnimationSpecs.clickable(
                     ContentFactories.clip(PaddingValues.size(modifier, 48.0F), ShapeDefaults.CIRCLE),
                     false, null, null, this.onCloseClick, 15);
             MeasurePolicy boxLayout2 = BoxKt.measurePolicy(alignment0, false);
             int closeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap closeLocals = composerImpl.currentLocals();
-            CombinableElement closeMaterialized = LayoutNode.materialize(composerImpl, modifier7);
+            Modifier closeMaterialized = LayoutNode.materialize(composerImpl, modifier7);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -151,26 +159,26 @@ public final class AddSongsScreenContent implements Function2 {
 
             String s5 = StringResolver.stringResource(composerImpl, R.string.add_songs_title);
             long titleSize = TextSize.sp(17);
-            TextStyle2 textStyle5 = TextStyle2.BOLD;
+            FontWeight textStyle5 = TextStyle2.BOLD;
             // The constant weight of 1 always passes this check; the cap below keeps weight at
             // most Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
-            TextBlock.text(s5, ApiInvoker.sidePadding(new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
+            TextBlock.text(s5, ApiInvoker.sidePadding(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 4.0F, 0.0F, 0.0F, 0.0F, 14),
                     textColor, null, titleSize, null, textStyle5, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1597440, 24960, 241576);
             // Closes the header row.
             composerImpl.end(true);
 
             // Search bar
-            CombinableElement BGColorModifier0 = ApiInvoker.symmetricPadding(12.0F, 0.0F, 2,
+            Modifier BGColorModifier0 = ApiInvoker.symmetricPadding(12.0F, 0.0F, 2,
                     BackgroundKt.background(ContentFactories.clip(PaddingValues.height(PaddingValues.fillMaxWidth(
                             ApiInvoker.symmetricPadding(16.0F, 0.0F, 2, modifier), 1.0F), 44.0F), ShapeDefaults.rounded(8.0F)),
                             ColorUtils.colorOf(4280953386L), rectangle));
-            ColumnLayout searchBarLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
+            MeasurePolicy searchBarLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
             int searchBarKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap searchBarLocals = composerImpl.currentLocals();
-            CombinableElement searchBarMaterialized = LayoutNode.materialize(composerImpl, BGColorModifier0);
+            Modifier searchBarMaterialized = LayoutNode.materialize(composerImpl, BGColorModifier0);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -191,11 +199,11 @@ public final class AddSongsScreenContent implements Function2 {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             // Weight 1 lets the text field box take the rest of the row after the icon and spacer.
-            ShadowModifier2 modifier0 = new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier modifier0 = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy boxLayout0 = BoxKt.measurePolicy(Alignments.CENTER_START, false);
             int fieldKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composerImpl.currentLocals();
-            CombinableElement fieldMaterialized = LayoutNode.materialize(composerImpl, modifier0);
+            Modifier fieldMaterialized = LayoutNode.materialize(composerImpl, modifier0);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -221,8 +229,8 @@ public final class AddSongsScreenContent implements Function2 {
             composerImpl.end(false);
             String currentQuery = (String) this.queryState.getValue();
 
-            TextStyleConfig textStyleConfig = new TextStyleConfig(textColor, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
-            BrushValue brushValue = new BrushValue(ColorConstants.getAccent());
+            TextStyle textStyleConfig = TextStyleConfig.of(textColor, TextSize.sp(15), null, null, 0L, null, 0, 0L, null, null, 16777212);
+            Brush brushValue = Brushes.solid(ColorConstants.getAccent());
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
 
             // callback
@@ -238,9 +246,9 @@ public final class AddSongsScreenContent implements Function2 {
             }
             Function1 queryChangeCallback = (Function1) cachedFun;
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, queryChangeCallback, 47);
-            CombinableElement fieldModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
+            Modifier fieldModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
             FocusTarget focusTarget = this.scaffoldState;
-            CombinableElement focusedModifier = ComposeKeys.focusTarget(fieldModifier, focusTarget);
+            Modifier focusedModifier = ComposeKeys.focusTarget(fieldModifier, focusTarget);
             Object cachedSetter = composerImpl.rememberedValue();
             // The query setter depends only on the state object, so it is created once and reused.
             if (cachedSetter == empty) {
@@ -273,7 +281,7 @@ public final class AddSongsScreenContent implements Function2 {
             // A non-blank query shows the artists list, otherwise the search results;
             // whitespace-only counts as blank.
             List listToShow = !isBlank ? ((List) this.artistsState.getValue()) : ((List) this.searchResultsState.getValue());
-            CombinableElement assistedModifier = ApiInvoker.sidePadding(new ShadowModifier2(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            Modifier assistedModifier = ApiInvoker.sidePadding(new WeightModifier(1.0F, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             // The non-short-circuit OR makes every changed check run, so each input's slot is
             // recorded on every pass.
             boolean b = composerImpl.changed(notBlank) | composerImpl.changedInstance(listToShow)

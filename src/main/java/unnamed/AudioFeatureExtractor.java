@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.math.MathKt;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ import kotlinx.coroutines.DelayKt;
  */
 public final class AudioFeatureExtractor implements Function1 {
 
-    public final MutableRef resultHolder;
+    public final Ref.ObjectRef resultHolder;
     public final float[] samples;
     public final float[] compareSamples;
     public final CancelCheck cancelCheck;
@@ -31,7 +33,7 @@ public final class AudioFeatureExtractor implements Function1 {
     public final float[] onsetStrength;
     public final float[] lowOnsetStrength;
 
-    public AudioFeatureExtractor(MutableRef resultHolder, float[] samples, float[] compareSamples,
+    public AudioFeatureExtractor(Ref.ObjectRef resultHolder, float[] samples, float[] compareSamples,
             CancelCheck cancelCheck, int fromRate, int toRate,
             double[] window, int lowBin, int highBin,
             float[] subBassEnergy, float[] midEnergy, float[] highEnergy,
@@ -81,7 +83,7 @@ public final class AudioFeatureExtractor implements Function1 {
                     double freq = bin * 5.38330078125;
                     // Rounded semitone distance from 440 Hz plus 9, so floorMod gives pitch class
                     // 0 for C; floorMod keeps negative values in 0..11.
-                    int midi = DelayKt.roundToInt(Math.log(freq / 440.0) / LogConstants.LN_2 * 12.0) + 9;
+                    int midi = MathKt.roundToInt(Math.log(freq / 440.0) / LogConstants.LN_2 * 12.0) + 9;
                     bins[bin] = Math.floorMod(midi, 12);
                 }
             }

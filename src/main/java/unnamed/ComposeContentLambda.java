@@ -3,6 +3,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -152,7 +154,7 @@ public final class ComposeContentLambda implements Function3 {
                     // The composite key hash is folded to an int before it is stored on the node.
                     int key = Long.hashCode(composerImpl1.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = composerImpl1.getCompositionLocals();
-                    CombinableElement modifier = ModifierMaterializer.materialize(composerImpl1, modifierCompanion);
+                    Modifier modifier = ModifierMaterializer.materialize(composerImpl1, modifierCompanion);
                     
                     ComposeFlags.flags.getClass();
                     // startNode must come before create or reuse: a node is created only while
@@ -213,7 +215,7 @@ public final class ComposeContentLambda implements Function3 {
                     LayoutPolicy measurePolicy4 = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
                     int key4 = Long.hashCode(composerImpl4.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals4 = composerImpl4.getCompositionLocals();
-                    CombinableElement modifier4 = ModifierMaterializer.materialize(composerImpl4, modifierCompanion);
+                    Modifier modifier4 = ModifierMaterializer.materialize(composerImpl4, modifierCompanion);
                     
                     ComposeFlags.flags.getClass();
                     composerImpl4.startNode();
@@ -305,7 +307,7 @@ public final class ComposeContentLambda implements Function3 {
             
             // Case 8 works out the element's own change bits when the caller did not provide them.
             case 8 -> {
-                CombinableElement element = (CombinableElement) arg1;
+                Modifier element = (Modifier) arg1;
                 ComposerImpl2 composer8 = ComposerImpl2.of(arg2);
                 int flags8 = (Integer) arg3;
                 element.getClass();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 
@@ -18,7 +22,7 @@ import java.util.List;
  * One lambda class for many call sites: $id picks the branch in invoke, so each id must stay
  * paired with the argument type its caller passes.
  */
-public final class ContextDispatcher implements UnaryFunction {
+public final class ContextDispatcher implements Function1 {
 	public final byte $id;
 	public final Context $context;
 
@@ -39,7 +43,7 @@ public final class ContextDispatcher implements UnaryFunction {
 
 	@Override
 	public final Object invoke(Object obj) {
-		UnitValue unit = UnitValue.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Ids 26 to 28 and the default repeat setters of earlier ids, so two ids can drive the
 		// same setting.
 		switch ($id) {
@@ -153,14 +157,14 @@ public final class ContextDispatcher implements UnaryFunction {
 				rotationScope.getClass();
 				// Order here is display order: portrait, auto, landscape. The first string of each
 				// pair is the stored mode value.
-				ValuePair[] options = new ValuePair[3];
+				Pair[] options = new Pair[3];
 				Integer portraitLabel = R.string.settings_rotation_portrait;
-				options[0] = new ValuePair("portrait", portraitLabel);
+				options[0] = new Pair("portrait", portraitLabel);
 				Integer autoLabel = R.string.settings_rotation_auto;
-				options[1] = new ValuePair("auto", autoLabel);
+				options[1] = new Pair("auto", autoLabel);
 				Integer landscapeLabel = R.string.settings_rotation_landscape;
-				options[2] = new ValuePair("landscape", landscapeLabel);
-				for (ValuePair option : (List<ValuePair>) ListUtils.asList(options)) {
+				options[2] = new Pair("landscape", landscapeLabel);
+				for (Pair option : (List<Pair>) ListUtils.asList(options)) {
 					String mode = (String) option.component1();
 					int labelRes = ((Number) option.component2()).intValue();
 					RotationOptionItem optionContent = new RotationOptionItem($context, labelRes, mode);
@@ -269,7 +273,7 @@ public final class ContextDispatcher implements UnaryFunction {
 						for (int destId : intArray) {
 							int nextIndex = index + 1;
 							Integer num = Integer.valueOf(destId);
-							backStackState.idsByDestination.put(num, !Equality.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
+							backStackState.idsByDestination.put(num, !Intrinsics.areEqual(stringArrayList.get(index), "") ? stringArrayList.get(index) : null);
 							index = nextIndex;
 						}
 					}

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -14,6 +16,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the recommended-songs header; kind picks the layout variant, 0 or anything
@@ -63,13 +67,13 @@ public final class ContextPageContent2 implements Function3 {
                     }
                     // The effect is keyed on the page URI, so it restarts when the URI changes.
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
-                    VerticalBias centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     // Padding order is start 16, top 28, end 8, bottom 4.
-                    CombinableElement padding = ApiInvoker.padding(SizeModifiers.fillMaxWidth(k, 1.0f), 16.0f, 28.0f, 8.0f, 4.0f);
-                    ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
+                    Modifier padding = ApiInvoker.padding(SizeModifiers.fillMaxWidth(k, 1.0f), 16.0f, 28.0f, 8.0f, 4.0f);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
                     int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = helpers.l();
-                    CombinableElement rowModifier = ModifierMaterializer.materialize(helpers, padding);
+                    Modifier rowModifier = ModifierMaterializer.materialize(helpers, padding);
                     ComposeFlags.COMPANION.getClass();
                     helpers.e0();
                     // While inserting, a new node is created with the constructor; on
@@ -90,11 +94,11 @@ public final class ContextPageContent2 implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     // Weight 1.0 with fill true lets the text column take all row width left over
                     // by the icon button.
-                    ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
+                    WeightModifier modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = helpers.l();
-                    CombinableElement columnModifier = ModifierMaterializer.materialize(helpers, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(helpers, modifier);
                     helpers.e0();
                     if (helpers.getInserting()) {
                         helpers.k(constructor);
@@ -157,14 +161,14 @@ public final class ContextPageContent2 implements Function3 {
                         helpers.k0(lambda2);
                     }
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
-                    VerticalBias centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-                    CombinableElement fullWidth = SizeModifiers.fillMaxWidth(k, 1.0f);
+                    Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
+                    Modifier fullWidth = SizeModifiers.fillMaxWidth(k, 1.0f);
                     Spacing spacing = ThemeColors.SPACING;
-                    CombinableElement padding = ApiInvoker.padding(fullWidth, ThemeColors.HORIZONTAL_PADDING, 28.0f, 8.0f, 4.0f);
-                    ColumnLayout rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
+                    Modifier padding = ApiInvoker.padding(fullWidth, ThemeColors.HORIZONTAL_PADDING, 28.0f, 8.0f, 4.0f);
+                    MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
                     int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = helpers.l();
-                    CombinableElement rowModifier = ModifierMaterializer.materialize(helpers, padding);
+                    Modifier rowModifier = ModifierMaterializer.materialize(helpers, padding);
                     ComposeFlags.COMPANION.getClass();
                     helpers.e0();
                     if (helpers.getInserting()) {
@@ -181,11 +185,11 @@ public final class ContextPageContent2 implements Function3 {
                     Function2 composeSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     ComposerSetter.set(helpers, composeSlot, n3);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ShadowModifier2 modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
+                    WeightModifier modifier = ResultFailure.setModifierWeighted(helpers, rowModifier, setModifier, 1.0f, true);
                     BoxLayout columnPolicy = BoxLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_TOP, ComposeNodeKeys.ALIGN_START, helpers, 0);
                     int columnHash = Long.hashCode(helpers.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = helpers.l();
-                    CombinableElement columnModifier = ModifierMaterializer.materialize(helpers, modifier);
+                    Modifier columnModifier = ModifierMaterializer.materialize(helpers, modifier);
                     helpers.e0();
                     if (helpers.getInserting()) {
                         helpers.k(constructor);

@@ -3,6 +3,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,6 +24,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One class serves two composable bodies. classId selects the body, and the shared fields hold
@@ -111,7 +119,7 @@ public final class ContextPageContent4 implements Function3 {
                composer2.end(false);
             } else {
                composer2.startGroup(-893270260);
-               Style findIcon = AsyncImage.getFindIcon();
+               ImageVector findIcon = AsyncImage.getFindIcon();
                String findLabel = StringResolver.getString(composer2, R.string.immersive_detail_find);
                MutableState followState = this.$followState;
                boolean followChanged = composer2.changed(followState);
@@ -127,7 +135,7 @@ public final class ContextPageContent4 implements Function3 {
                long findTint;
                // The find tint marks whether find mode is active.
                if ((Boolean)followState.getValue()) {
-                  DpValue cornerSmall = ThemeColors.cornerSmall;
+                  Shape cornerSmall = ThemeColors.cornerSmall;
                   findTint = ThemeColors.accentColor();
                } else {
                   findTint = ThemeColors.primaryColor;
@@ -144,7 +152,7 @@ public final class ContextPageContent4 implements Function3 {
                MeasurePolicy boxPolicy = BoxKt.createMeasurePolicy(Alignments.boxAlignment, false);
                int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                CompositionLocalMap locals = composer2.currentLocals();
-               CombinableElement boxModifier = LayoutNode.resolveModifier(composer2, ModifierCompanion.INSTANCE);
+               Modifier boxModifier = LayoutNode.resolveModifier(composer2, ModifierCompanion.INSTANCE);
                ComposeFlags.instance.getClass();
                composer2.startNode();
                // A new node is created while inserting, and an existing one is reused on
@@ -178,7 +186,7 @@ public final class ContextPageContent4 implements Function3 {
                if (((ItemState)pageState.getValue()).isDefault()) {
                   sortTint = ThemeColors.primaryColor;
                } else {
-                  DpValue cornerSmall = ThemeColors.cornerSmall;
+                  Shape cornerSmall = ThemeColors.cornerSmall;
                   sortTint = ThemeColors.accentColor();
                }
 
@@ -212,9 +220,9 @@ public final class ContextPageContent4 implements Function3 {
 
             // The context menu appears only for these four page types. Any other type, including
             // null, gets an empty group.
-            if (StringUtils2.areEqual(pageModel.getType(), "playlist") || StringUtils2.areEqual(pageModel.getType(), "album") || StringUtils2.areEqual(pageModel.getType(), "liked") || StringUtils2.areEqual(pageModel.getType(), "liked-artist")) {
+            if (Intrinsics.areEqual(pageModel.getType(), "playlist") || Intrinsics.areEqual(pageModel.getType(), "album") || Intrinsics.areEqual(pageModel.getType(), "liked") || Intrinsics.areEqual(pageModel.getType(), "liked-artist")) {
                composer2.startGroup(-893232103);
-               Style moreIcon = LazyKt.getMoreIcon();
+               ImageVector moreIcon = LazyKt.getMoreIcon();
                String moreLabel = StringResolver.getString(composer2, R.string.content_description_context_menu);
                boolean modelChanged = composer2.changedInstance(pageModel);
                Object moreAction = composer2.rememberedValue();
@@ -252,14 +260,14 @@ public final class ContextPageContent4 implements Function3 {
          int skipBit = flags & 1;
          ComposerImpl2 composer2 = ComposerImpl2.of(composerImpl);
          if (composer2.shouldRender(skipBit, changed)) {
-            HorizontalBiasAlignment alignment = Alignments.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The column fills the width and gets 16 of padding on every side.
-            CombinableElement columnModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F);
+            Modifier columnModifier = ApiInvoker.padding(PaddingValues.fillMaxWidth(modifier, 1.0F), 16.0F);
             BoxLayout columnPolicy = BoxLayouts.columnPolicy(AlignmentHolder.columnArrangement, alignment, composer2, 48);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement resolvedModifier = LayoutNode.resolveModifier(composer2, columnModifier);
+            Modifier resolvedModifier = LayoutNode.resolveModifier(composer2, columnModifier);
             ComposeFlags.instance.getClass();
             composer2.startNode();
             if (composer2.getInserting()) {
@@ -312,13 +320,13 @@ public final class ContextPageContent4 implements Function3 {
             // branches so it is always set afterwards.
             if (profile != null) {
                composer2.startGroup(2043768739);
-               CombinableElement rowModifier = ApiInvoker.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-               VerticalBias rowAlignment = Alignments.rowAlignment;
+               Modifier rowModifier = ApiInvoker.paddingWithDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+               Alignment.Vertical rowAlignment = Alignments.rowAlignment;
                blockedState = pageState;
-               ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer2, 48);
+               MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.rowArrangement, rowAlignment, composer2, 48);
                int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = composer2.currentLocals();
-               CombinableElement resolvedRowModifier = LayoutNode.resolveModifier(composer2, rowModifier);
+               Modifier resolvedRowModifier = LayoutNode.resolveModifier(composer2, rowModifier);
                composer2.startNode();
                if (composer2.getInserting()) {
                   composer2.createNode(nodeFactory);
@@ -345,7 +353,7 @@ public final class ContextPageContent4 implements Function3 {
                   String followersText = StringResolver.getPluralString(R.plurals.profile_followers, followerCount, formatArgs, composer2);
                   long textColor = ColorConstants.secondary;
                   long textSize = TextSize.sp(14);
-                  CombinableElement clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
+                  Modifier clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
                   // Tapping a count opens a list for this profile, so the handler is rebuilt when
                   // the link or profileKey changes.
                   boolean linkChanged = composer2.changedInstance(link) | composer2.changed(profileKey);
@@ -377,7 +385,7 @@ public final class ContextPageContent4 implements Function3 {
                   String followingText = StringResolver.getFormattedString(R.string.profile_following_count, new Object[]{followingCount.intValue()}, composer2);
                   long textColor = ColorConstants.secondary;
                   long textSize = TextSize.sp(14);
-                  CombinableElement clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
+                  Modifier clipped = ContentFactories.clip(modifier, ShapeDefaults.rounded(6.0F));
                   boolean linkChanged = composer2.changedInstance(link) | composer2.changed(profileKey);
                   Object openFollowing = composer2.rememberedValue();
                   if (linkChanged || openFollowing == empty) {
@@ -403,9 +411,9 @@ public final class ContextPageContent4 implements Function3 {
                String statsLabel = StringResolver.getString(composer2, R.string.stats_listening_stats);
                long labelColor = ColorConstants.primary;
                long labelSize = TextSize.sp(14);
-               CombinableElement statsClip = ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50));
+               Modifier statsClip = ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50));
                long borderColor = ColorConstants.secondary;
-               CombinableElement statsBorder = Awaits.border(statsClip, 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
+               Modifier statsBorder = Awaits.border(statsClip, 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
                boolean linkChanged = composer2.changedInstance(link);
                Object openStats = composer2.rememberedValue();
                if (linkChanged || openStats == empty) {
@@ -417,7 +425,7 @@ public final class ContextPageContent4 implements Function3 {
                ComposerUtils.spacer(composer2, PaddingValues.height(modifier, 10.0F));
                String extensionsLabel = StringResolver.getString(composer2, R.string.extensions_title);
                long extensionsSize = TextSize.sp(14);
-               CombinableElement extensionsBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
+               Modifier extensionsBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, borderColor, ShapeDefaults.roundedPercent(50));
                boolean extensionsLinkChanged = composer2.changedInstance(link);
                Object openExtensions = composer2.rememberedValue();
                if (extensionsLinkChanged || openExtensions == empty) {
@@ -435,7 +443,7 @@ public final class ContextPageContent4 implements Function3 {
             Boolean blocked = (Boolean)blockedState.getValue();
             Boolean yes = Boolean.TRUE;
             // Null is treated as not blocked. Only an explicit TRUE shows the notice.
-            if (StringUtils2.areEqual(blocked, yes)) {
+            if (Intrinsics.areEqual(blocked, yes)) {
                GeneralUtils.applyModifierToNode(composer2, 2046335973, modifier, 10.0F, composer2);
                TextBlock.text(StringResolver.getString(composer2, R.string.profile_blocked), null, ColorConstants.secondary, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer2, 24576, 0, 262122);
                composer2.end(false);
@@ -448,12 +456,12 @@ public final class ContextPageContent4 implements Function3 {
             Boolean isFollowing = (Boolean)followState.getValue();
             // Follow appears only for non-library pages, once the follow state is known (not
             // null), and only while the profile is not blocked.
-            if (!showLibraryActions && isFollowing != null && !StringUtils2.areEqual((Boolean)blockedState.getValue(), yes)) {
+            if (!showLibraryActions && isFollowing != null && !Intrinsics.areEqual((Boolean)blockedState.getValue(), yes)) {
                GeneralUtils.applyModifierToNode(composer2, 2046628489, modifier, 14.0F, composer2);
                String followLabel = StringResolver.getString(composer2, isFollowing.booleanValue() ? R.string.curation_button_following_state_text : R.string.curation_button_follow_state_text);
                long accent = ColorConstants.primary;
                long followSize = TextSize.sp(14);
-               CombinableElement followBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, isFollowing.booleanValue() ? accent : ColorConstants.secondary, ShapeDefaults.roundedPercent(50));
+               Modifier followBorder = Awaits.border(ContentFactories.clip(modifier, ShapeDefaults.roundedPercent(50)), 1.0F, isFollowing.booleanValue() ? accent : ColorConstants.secondary, ShapeDefaults.roundedPercent(50));
                // The toggle captures the current follow value, so it must be rebuilt each time
                // that value flips.
                boolean followChanged = composer2.changed(followState) | composer2.changed(isFollowing) | composer2.changedInstance(coroutineScope) | composer2.changed(followId);

@@ -43,6 +43,8 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Compose UI entry points for the extensions screens. Each method follows the same frame: a
@@ -88,7 +90,7 @@ public abstract class ExtensionScreensKt {
                 // takeLast(3) keeps the last three matching entries in log order, and reversed()
                 // then puts the newest first. For example, entries A, B, C, D for this area become
                 // D, C, B. With fewer than three entries, all of them are kept.
-                objRememberedValue = CollectionHelpers.reversed(CollectionHelpers.takeLast(3, areaEntries));
+                objRememberedValue = ListUtils.reversed(ListUtils.takeLast(3, areaEntries));
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
             List list = (List) objRememberedValue;
@@ -140,7 +142,7 @@ public abstract class ExtensionScreensKt {
                 final boolean z = installedExtension != null && installedExtension.getEnabled();
                 VerticalAlignment centerVertically = Alignments.centerVertically;
                 Modifier modifierFillWeight2 = ModifierUtils.fillWeight(companion, 1.0f);
-                ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
+                MeasurePolicy columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.start, centerVertically, composerImpl, 48);
                 int i8 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, modifierFillWeight2);
@@ -155,12 +157,12 @@ public abstract class ExtensionScreensKt {
                 ComposerSetter.set(composerImpl, composeSlot2, i8);
                 ComposerSetter.set(composerImpl, composeSlot, modifierX2);
                 String text = entry.getText();
-                TextStyleConfig caption = AppTheme.typography().caption;
-                TextBlock.Text(text, new ShadowModifier2(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composerImpl, 0, 24960, 110588);
+                TextStyle caption = AppTheme.typography().caption;
+                TextBlock.Text(text, new WeightModifier(1.0f, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, caption, composerImpl, 0, 24960, 110588);
                 // The time is shown as relative text ("5 minutes ago") with a resolution of one
                 // minute, measured against the current wall clock.
                 String string = DateUtils.getRelativeTimeSpanString(entry.getAt(), System.currentTimeMillis(), 60000L).toString();
-                TextStyleConfig textStyleConfigCopy$default = TextStyleConfig.copy$default(AppTheme.typography().caption, AppTheme.mutedColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+                TextStyle textStyleConfigCopy$default = TextStyleConfig.copy$default(AppTheme.typography().caption, AppTheme.mutedColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                 TextBlock.Text(string, ApiInvoker.paddingSymmetric(6.0f, 0.0f, 2, companion), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyleConfigCopy$default, composerImpl, 48, 0, 131068);
                 if (z) {
                     composerImpl.startReplaceableGroup(-1694253406);
@@ -221,7 +223,7 @@ public abstract class ExtensionScreensKt {
             String strStringResource = StringResolver.stringResource(composerImpl, R.string.extensions_empty_title);
             TextBlock.Text(strStringResource, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().title, composerImpl, 0, 0, 131070);
             String strStringResource2 = StringResolver.stringResource(composerImpl, R.string.extensions_empty_body);
-            TextStyleConfig body = AppTheme.typography().body;
+            TextStyle body = AppTheme.typography().body;
             TextBlock.Text(strStringResource2, ApiInvoker.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composerImpl, 48, 0, 131068);
             // The final argument 54 is a change mask passed straight through to showGuide.
             Function2Helper.showGuide(ApiInvoker.paddingOf(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), AnimationSpecs.emptyStateActions, composerImpl, 54);
@@ -276,7 +278,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
-            ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -291,7 +293,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setCompositeKeyHash, i5);
             // Gives the inner column weight 1 so the trailing spinner or button keeps its own
             // width in the row.
-            ShadowModifier2 shadowModifier2FillWeight = ResultFailure.weightedModifier(composerImpl, modifierX2, setModifier, 1.0f, true);
+            WeightModifier shadowModifier2FillWeight = ResultFailure.weightedModifier(composerImpl, modifierX2, setModifier, 1.0f, true);
             BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -306,7 +308,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
             ComposerSetter.set(composerImpl, setCompositeKeyHash, i6);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
-            ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i7 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX4 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -516,7 +518,7 @@ public abstract class ExtensionScreensKt {
             List<String> repositories2 = ((ExtensionRegistry) registryState.getValue()).getRepositories();
             // The built-in index URL is always added to the user's repositories. Passing through a
             // set removes it if it is already present, while keeping first-seen order.
-            Iterable urls = CollectionHelpers.toList(CollectionHelpers.toMutableSet(CollectionHelpers.plus(repositories2,
+            Iterable urls = CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils.plus(repositories2,
                     ListUtils.listOf("https://extensions.example/main/index.json"))));
             ArrayList repositoryUrls = new ArrayList<>();
             for (Object url : urls) {
@@ -563,12 +565,12 @@ public abstract class ExtensionScreensKt {
                 for (Ranking.Ranked ranked : (Iterable<Ranking.Ranked>) rankedEntries) {
                     rankedItems.add((Catalog.Entry) ranked.getItem());
                 }
-                ArrayList allEntries = CollectionHelpers.plus(rankedItems, catalogEntries);
+                ArrayList allEntries = CollectionUtils.plus(rankedItems, catalogEntries);
                 ArrayList categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(allEntries, 10));
                 for (Catalog.Entry entry : (ArrayList<Catalog.Entry>) allEntries) {
                     categories.add(entry.category());
                 }
-                availableCategories = CollectionHelpers.toSet(categories);
+                availableCategories = CollectionUtils.toSet(categories);
             } else {
                 Iterable installedExtensions = ((ExtensionRegistry) registryState.getValue()).getExtensions();
                 ArrayList installedCategories = new ArrayList<>();
@@ -584,7 +586,7 @@ public abstract class ExtensionScreensKt {
                         installedCategories.add(category);
                     }
                 }
-                availableCategories = CollectionHelpers.toSet(installedCategories);
+                availableCategories = CollectionUtils.toSet(installedCategories);
             }
             Iterable entries = Category.getEntries();
             ArrayList visibleCategories = new ArrayList<>();
@@ -878,7 +880,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setModifier, modifierX);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             HorizontalArrangement arrangementStart = AlignmentHolder.start;
-            ColumnLayout columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX2 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -897,7 +899,7 @@ public abstract class ExtensionScreensKt {
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            ShadowModifier2 shadowModifier2FillWeight = new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            WeightModifier shadowModifier2FillWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(top, start, composerImpl, 0);
             int i5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
@@ -912,7 +914,7 @@ public abstract class ExtensionScreensKt {
             ComposerSetter.set(composerImpl, setCompositionLocals, compositionLocalMap3);
             ComposerSetter.set(composerImpl, setCompositeKeyHash, i5);
             ComposerSetter.set(composerImpl, setModifier, modifierX3);
-            ColumnLayout columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            MeasurePolicy columnLayoutRowMeasurePolicy2 = RowLayouts.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int i6 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap4 = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierX4 = ModifierMaterializer.materialize(composerImpl, companion);
@@ -942,11 +944,11 @@ public abstract class ExtensionScreensKt {
                     strStringResource = str;
                 }
             }
-            TextStyleConfig title = AppTheme.typography().title;
+            TextStyle title = AppTheme.typography().title;
             if (!(1.0F > 0.0)) {
                 Checks.illegalArgument("invalid weight; must be greater than zero");
             }
-            TextBlock.Text(strStringResource, new ShadowModifier2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, title, composerImpl, 0, 24960, 110588);
+            TextBlock.Text(strStringResource, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, title, composerImpl, 0, 24960, 110588);
             ComposerUtils.spacer(composerImpl, ModifierUtils.paddingAllDp(companion, 8.0f));
             if (zIsDefaultUrl) {
                 composerImpl.startReplaceableGroup(1101048626);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -17,11 +19,14 @@ import java.util.ArrayList;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public abstract class ImmersivePlayerKt {
-    public static VectorIcon cachedIcon;
-    public static VectorIcon timerIcon;
-    public static VectorIcon volumeOffIcon;
+    public static ImageVector cachedIcon;
+    public static ImageVector timerIcon;
+    public static ImageVector volumeOffIcon;
 
     public static final void SwipeToUndownloadBox(Object key, Invoker onSwiped, SectionBody content, Composer uiComposer, int changed) {
         ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
@@ -80,7 +85,7 @@ public abstract class ImmersivePlayerKt {
                 settleSpec = AnimationSpecs.spring(0.0F, 0.0F, null, 7);
             }
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Object sizeListener = composer.rememberedValue();
             if (sizeListener == empty) {
                 // The size listener writes the measured width into the width holder that the
@@ -89,12 +94,12 @@ public abstract class ImmersivePlayerKt {
                 sizeListener = new FloatHolderLambda(width, (byte) 2);
                 composer.updateRememberedValue(sizeListener);
             }
-            CombinableElement boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (State) sizeListener);
+            Modifier boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (State) sizeListener);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composer, boxModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -119,7 +124,7 @@ public abstract class ImmersivePlayerKt {
                 // inserted or removed cleanly when the offset crosses zero.
                 composer.startReplaceGroup(1690080178);
                 BoxAlignment centerEnd = Alignments.CENTER_END;
-                CombinableElement parentSize = BoxScopeImpl.INSTANCE.matchParentSize();
+                Modifier parentSize = BoxScopeImpl.INSTANCE.matchParentSize();
                 long backgroundColor;
                 // The reveal colour is fully opaque once the swipe is armed and 60% opaque before,
                 // so the user can see when releasing will trigger onSwiped.
@@ -128,11 +133,11 @@ public abstract class ImmersivePlayerKt {
                 } else {
                     backgroundColor = ColorValue.withAlpha(0.6F, ColorUtils.fromArgbLong(4293009716L));
                 }
-                CombinableElement revealBackground = Backgrounds.background(parentSize, backgroundColor, rectangle);
+                Modifier revealBackground = Backgrounds.background(parentSize, backgroundColor, rectangle);
                 LayoutPolicy revealPolicy = BoxLayout.measurePolicy(centerEnd, false);
                 int revealHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap revealLocals = composer.currentLocalMap();
-                CombinableElement revealModifier = ModifierMaterializer.materialize(composer, revealBackground);
+                Modifier revealModifier = ModifierMaterializer.materialize(composer, revealBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -143,7 +148,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, revealLocals);
                 ComposerSetter.set(composer, setHash, revealHash);
                 ComposerSetter.set(composer, setModifier, revealModifier);
-                VectorIcon icon = DownloadIcons.undownloadIcon();
+                ImageVector icon = DownloadIcons.undownloadIcon();
                 String label = StringResolver.getString(composer, R.string.context_menu_undownload);
                 long tint = ColorConstants.CONTENT;
                 IconComponents.Icon(icon, label, SizeModifiers.size(Paddings.paddingSymmetric(24.0F, 0.0F, 2, modifier), 26.0F), tint, composer, 384, 0);
@@ -161,7 +166,7 @@ public abstract class ImmersivePlayerKt {
                 offsetLambda = new AnimatorOffsetLambda(offset, (byte) 10);
                 composer.updateRememberedValue(offsetLambda);
             }
-            CombinableElement contentBackground = Backgrounds.background(Effects.offset(modifier, (State) offsetLambda), ColorConstants.background(), rectangle);
+            Modifier contentBackground = Backgrounds.background(Effects.offset(modifier, (State) offsetLambda), ColorConstants.background(), rectangle);
             // (dirty & 0x70) == 32 means onSwiped was reported changed. Every captured value is
             // compared so the gesture handler never keeps a stale callback, spec or scope.
             boolean handlerChanged = composer.changed(armed) | composer.changedInstance(scope) | composer.changedInstance(offset) | composer.changedFloat(thresholdPx) | composer.changedInstance(offsetSpec) | (dirty & 0x70) == 32 | composer.changedInstance(settleSpec) | composer.changedInstance(haptics);
@@ -173,11 +178,11 @@ public abstract class ImmersivePlayerKt {
             }
             // Passing key to pointerInput restarts the gesture coroutine when the item changes,
             // together with the remembered offset and armed state above.
-            CombinableElement gestureModifier = PointerInputs.pointerInput(contentBackground, key, (PointerInputEventHandler) handlerValue);
+            Modifier gestureModifier = PointerInputs.pointerInput(contentBackground, key, (PointerInputEventHandler) handlerValue);
             LayoutPolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
             int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap contentLocals = composer.currentLocalMap();
-            CombinableElement contentModifier = ModifierMaterializer.materialize(composer, gestureModifier);
+            Modifier contentModifier = ModifierMaterializer.materialize(composer, gestureModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -278,7 +283,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void TickingText(CombinableElement modifier, Composer uiComposer, int changed) {
+    public static final void TickingText(Modifier modifier, Composer uiComposer, int changed) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(407788669);
         // dirty << 3 & 0x70 moves the modifier's change bits into the Text call's second-parameter
@@ -308,8 +313,8 @@ public abstract class ImmersivePlayerKt {
             long fontSize = TextSize.sp(17);
             long color = ColorUtils.fromArgbLong(3439329279L);
             TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
-            TextStyleConfig style;
-            style = new TextStyleConfig(color, fontSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020);
+            TextStyle style;
+            style = TextStyleConfig.of(color, fontSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020);
             TextBlock.Text(value, modifier, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer, dirty << 3 & 0x70,
                     0, 131068);
         } else {
@@ -321,7 +326,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void MarqueeText(String text, long fontSize, TextStyle2 fontWeight, long color, Composer uiComposer, int changed) {
+    public static final void MarqueeText(String text, long fontSize, FontWeight fontWeight, long color, Composer uiComposer, int changed) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-495008342);
         int dirty = (composer.changed(text) ? 4 : 2) | changed;
@@ -336,7 +341,7 @@ public abstract class ImmersivePlayerKt {
             // The marquee modifier wraps a full-width element, so the text scrolls instead of
             // wrapping. The style argument limits it to one line.
             TextBlock.Text(text, Marquee.marquee(0, 63, SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F)), color, null, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 1, 0, null,
-                    new TextStyleConfig(0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), composer,
+                    TextStyleConfig.of(0L, 0L, null, null, 0L, null, 3, 0L, null, null, 16744447), composer,
                     dirty >> 3 & 0x380 | (dirty & 0xe | 0x30) | 0x186000, 24576, 114600);
         } else {
             composer.skipToGroupEnd();
@@ -493,7 +498,7 @@ public abstract class ImmersivePlayerKt {
             }
             MutableState queueVisible = (MutableState) queueValue;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, GraphicsModifiers.RECTANGLE);
+            Modifier rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, GraphicsModifiers.RECTANGLE);
             Object resetValue = composer.rememberedValue();
             if (resetValue == empty) {
                 // Any pointer event on the root updates the last interaction time and marks the
@@ -504,12 +509,12 @@ public abstract class ImmersivePlayerKt {
             }
             // The pointer hook sits on the root background so that touches anywhere on the screen
             // count as interaction.
-            CombinableElement rootInput = InputModifiers.onAnyPointer(rootBackground, (State) resetValue);
+            Modifier rootInput = InputModifiers.onAnyPointer(rootBackground, (State) resetValue);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement rootModifier = ModifierMaterializer.materialize(composer, rootInput);
+            Modifier rootModifier = ModifierMaterializer.materialize(composer, rootInput);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -532,7 +537,7 @@ public abstract class ImmersivePlayerKt {
             // dirty >> 6 & 0xe moves the artwork's change bits from the third slot into the first
             // slot of ArtworkBackground.
             ArtworkImages.ArtworkBackground(artwork, SizeModifiers.fillMaxSize(modifier, 1.0F), state.title, 0, 0.0F, false, 0, composer, dirty >> 6 & 0xe | 0x30, 248);
-            CombinableElement scrimSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+            Modifier scrimSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
             ColorStop[] stops = new ColorStop[3];
             Float firstStop = 0.0F;
             long firstColor = ColorUtils.fromArgb(855638016);
@@ -568,7 +573,7 @@ public abstract class ImmersivePlayerKt {
                 composer.end(false);
                 // The ticking text sits at the top end, and its alpha follows chromeAlpha, so it
                 // fades with the other controls.
-                CombinableElement tickerPosition = Paddings.paddingSides(boxScope.align(modifier, Alignments.TOP_END), 0.0F, 18.0F, 32.0F, 0.0F, 9);
+                Modifier tickerPosition = Paddings.paddingSides(boxScope.align(modifier, Alignments.TOP_END), 0.0F, 18.0F, 32.0F, 0.0F, 9);
                 boolean tickerAlphaChanged = composer.changedFloat(chromeAlpha);
                 Object tickerAlpha = composer.rememberedValue();
                 if (tickerAlphaChanged || tickerAlpha == empty) {
@@ -578,13 +583,13 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(tickerAlpha);
                 }
                 TickingText(GraphicsModifiers.graphicsLayer(tickerPosition, (State) tickerAlpha), composer, 0);
-                CombinableElement rowPadding = Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 72.0F, 36.0F);
+                Modifier rowPadding = Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 72.0F, 36.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(64.0F, true, new AlignLambda((byte) 7));
                 VerticalAlignment rowTop = Alignments.ROW_TOP;
                 RowPolicy rowPolicy = RowLayout.measurePolicy(rowArrangement, rowTop, composer, 6);
                 int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.currentLocalMap();
-                CombinableElement rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
+                Modifier rowModifier = ModifierMaterializer.materialize(composer, rowPadding);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -595,7 +600,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, rowLocals);
                 ComposerSetter.set(composer, setHash, rowHash);
                 ComposerSetter.set(composer, setModifier, rowModifier);
-                CombinableElement coverColumnSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 380.0F), 1.0F);
+                Modifier coverColumnSize = SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 380.0F), 1.0F);
                 boolean idleChanged = composer.changed(idleAmount);
                 Object coverAlpha = composer.rememberedValue();
                 if (idleChanged || coverAlpha == empty) {
@@ -604,11 +609,11 @@ public abstract class ImmersivePlayerKt {
                     coverAlpha = new StateAlphaLambda(idleAmount, (byte) 18);
                     composer.updateRememberedValue(coverAlpha);
                 }
-                CombinableElement coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (State) coverAlpha);
-                ColumnPolicy coverPolicy = ColumnLayout.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
+                Modifier coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (State) coverAlpha);
+                ColumnPolicy coverPolicy = Columns.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
                 int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverLocals = composer.currentLocalMap();
-                CombinableElement coverModifier = ModifierMaterializer.materialize(composer, coverColumn);
+                Modifier coverModifier = ModifierMaterializer.materialize(composer, coverColumn);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -624,16 +629,16 @@ public abstract class ImmersivePlayerKt {
                 Spacers.Spacer(composer, SizeModifiers.height(modifier, 18.0F));
                 String title = state.title;
                 long titleSize = TextSize.sp(26);
-                TextStyle2 bold = TextStyle2.BOLD;
+                FontWeight bold = TextStyle2.BOLD;
                 long white = ColorValue.WHITE;
                 // 3504 is the flag word for the title MarqueeText. It marks the size, weight and
                 // colour arguments as static.
                 MarqueeText(title, titleSize, bold, white, composer, 3504);
-                CombinableElement artistSurface = PlayerUi.clickableSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(8.0F), 0L, ColorUtils.fromArgb(536870911), 1.0F, onArtistClick, composer, 2);
+                Modifier artistSurface = PlayerUi.clickableSurface(SizeModifiers.fillMaxWidth(modifier, 1.0F), Shapes.rounded(8.0F), 0L, ColorUtils.fromArgb(536870911), 1.0F, onArtistClick, composer, 2);
                 LayoutPolicy artistPolicy = BoxLayout.measurePolicy(topStart, false);
                 int artistHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap artistLocals = composer.currentLocalMap();
-                CombinableElement artistModifier = ModifierMaterializer.materialize(composer, artistSurface);
+                Modifier artistModifier = ModifierMaterializer.materialize(composer, artistSurface);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -646,7 +651,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setModifier, artistModifier);
                 String artist = state.artist;
                 long artistSize = TextSize.sp(18);
-                TextStyle2 medium = TextStyle2.MEDIUM;
+                FontWeight medium = TextStyle2.MEDIUM;
                 long accent = PlayerUi.ACCENT;
                 MarqueeText(artist, artistSize, medium, accent, composer, 432);
                 composer.end(true);
@@ -670,7 +675,7 @@ public abstract class ImmersivePlayerKt {
                     controlsAlpha = new AlphaLambda(chromeAlpha, (byte) 9);
                     composer.updateRememberedValue(controlsAlpha);
                 }
-                CombinableElement controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (State) controlsAlpha);
+                Modifier controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (State) controlsAlpha);
                 // dirty & 0x7e forwards only the state and actions change bits, which sit in the
                 // same slots in PlaybackControls and PlaybackTimeline.
                 int forwardedFlags = dirty & 0x7e;
@@ -686,11 +691,11 @@ public abstract class ImmersivePlayerKt {
                 composer.end(true);
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.
-                CombinableElement sideColumnSize = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
-                ColumnPolicy sideColumnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
+                Modifier sideColumnSize = SizeModifiers.fillMaxHeight(new LayoutWeight(1.0F, true), 1.0F);
+                ColumnPolicy sideColumnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
                 int sideColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap sideColumnLocals = composer.currentLocalMap();
-                CombinableElement sideColumnModifier = ModifierMaterializer.materialize(composer, sideColumnSize);
+                Modifier sideColumnModifier = ModifierMaterializer.materialize(composer, sideColumnSize);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -709,11 +714,11 @@ public abstract class ImmersivePlayerKt {
                     toolbarAlpha = new AlphaLambda(chromeAlpha, (byte) 11);
                     composer.updateRememberedValue(toolbarAlpha);
                 }
-                CombinableElement toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (State) toolbarAlpha);
+                Modifier toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (State) toolbarAlpha);
                 RowPolicy toolbarPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 7)), rowTop, composer, 6);
                 int toolbarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.currentLocalMap();
-                CombinableElement toolbarModifier = ModifierMaterializer.materialize(composer, toolbarLayer);
+                Modifier toolbarModifier = ModifierMaterializer.materialize(composer, toolbarLayer);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
@@ -724,7 +729,7 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, toolbarLocals);
                 ComposerSetter.set(composer, setHash, toolbarHash);
                 ComposerSetter.set(composer, setModifier, toolbarModifier);
-                VectorIcon lyricsIcon = MediaIcons.lyricsIcon;
+                ImageVector lyricsIcon = MediaIcons.lyricsIcon;
                 // Each icon is built once and stored in a static field. Later calls reuse the
                 // stored instance.
                 if (lyricsIcon == null) {
@@ -798,7 +803,7 @@ public abstract class ImmersivePlayerKt {
                     queueState = queueVisible;
                 }
                 PlayerUi.ControlButton(lyricsIcon, lyricsLabel, 44.0F, lyricsTint, 0L, null, (Invoker) lyricsClick, composer, 1573248, 48);
-                VectorIcon queueIcon = QueueIcons.queueIcon();
+                ImageVector queueIcon = QueueIcons.queueIcon();
                 String queueLabel = StringResolver.getString(composer, R.string.immersive_player_queue);
                 long queueTint = ((Boolean) queueState.getValue()).booleanValue() ? accent : ColorValue.withAlpha(0.6F, white);
                 Object queueClick = composer.rememberedValue();
@@ -807,7 +812,7 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(queueClick);
                 }
                 PlayerUi.ControlButton(queueIcon, queueLabel, 44.0F, queueTint, 0L, null, (Invoker) queueClick, composer, 1573248, 48);
-                VectorIcon devicesIcon = LayoutDefaults.devicesIcon;
+                ImageVector devicesIcon = LayoutDefaults.devicesIcon;
                 if (devicesIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -854,7 +859,7 @@ public abstract class ImmersivePlayerKt {
                 // both chromeAlpha and the queue state.
                 Boolean queueShown = (Boolean) queueState.getValue();
                 queueShown.getClass();
-                CombinableElement queueSize = SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(modifier), 1.0F);
+                Modifier queueSize = SizeModifiers.fillMaxWidth(InsetModifiers.insetsPadding(modifier), 1.0F);
                 boolean queueAlphaChanged = composer.changedFloat(chromeAlpha);
                 Object queueAlpha = composer.rememberedValue();
                 if (queueAlphaChanged || queueAlpha == empty) {
@@ -876,7 +881,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void PlaybackTimeline(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, Composer uiComposer, int changed) {
+    public static final void PlaybackTimeline(PlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
         Invoker positionSupplier = state.positionSupplier;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(1011174902);
@@ -936,11 +941,11 @@ public abstract class ImmersivePlayerKt {
             LongState scrubState = (LongState) scrubPosition;
             float scrubProgress = MathUtils.coerceIn(scrubState.getLongValue() / durationFloat, 0.0F, 1.0F);
             TextShadow shadow = new TextShadow(ColorValue.withAlpha(0.8F, ColorValue.BLACK), 2);
-            CombinableElement columnSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
+            Modifier columnSize = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutDefaults.TOP, Alignments.COLUMN_START, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement columnModifier = ModifierMaterializer.materialize(composer, columnSize);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, columnSize);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
@@ -960,7 +965,7 @@ public abstract class ImmersivePlayerKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composer, setModifier, columnModifier);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement trackArea = Paddings.paddingSymmetric(0.0F, 6.0F, 1, SizeModifiers.fillMaxWidth(companion, 1.0F));
+            Modifier trackArea = Paddings.paddingSymmetric(0.0F, 6.0F, 1, SizeModifiers.fillMaxWidth(companion, 1.0F));
             boolean scrubChanged = composer.changed(scrubPosition);
             Object dragValue = composer.rememberedValue();
             MutableState draggingState;
@@ -972,14 +977,14 @@ public abstract class ImmersivePlayerKt {
                 dragValue = new ScrubDragLambda((byte) 28, draggingState = dragging, position, scrubPosition);
                 composer.updateRememberedValue(dragValue);
             }
-            CombinableElement dragModifier = MotionModifiers.dragGestures(trackArea, (State) dragValue);
+            Modifier dragModifier = MotionModifiers.dragGestures(trackArea, (State) dragValue);
             boolean semanticsChanged = composer.changed(scrubPosition) | composer.changedLong(safeDuration);
             Object semanticsValue = composer.rememberedValue();
             if (semanticsChanged || semanticsValue == empty) {
                 semanticsValue = new ProgressSemanticsLambda(safeDuration, scrubPosition);
                 composer.updateRememberedValue(semanticsValue);
             }
-            CombinableElement focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (State) semanticsValue), true, null);
+            Modifier focusableTrack = FocusModifiers.focusable(InputModifiers.progressSemantics(dragModifier, (State) semanticsValue), true, null);
             Object interactionValue = composer.rememberedValue();
             // The interaction source is created when nothing is remembered yet, but it is not
             // stored here.
@@ -992,12 +997,12 @@ public abstract class ImmersivePlayerKt {
                 clickValue = new DispatchingLambda(actions, scrubPosition, position, (byte) 28);
                 composer.updateRememberedValue(clickValue);
             }
-            CombinableElement clickableTrack = AnimationSpecs.clickable(focusableTrack, interactions, null, false, null, null, (Invoker) clickValue, 28);
+            Modifier clickableTrack = AnimationSpecs.clickable(focusableTrack, interactions, null, false, null, null, (Invoker) clickValue, 28);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy trackPolicy = BoxLayout.measurePolicy(topStart, false);
             int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap trackLocals = composer.currentLocalMap();
-            CombinableElement trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
+            Modifier trackModifier = ModifierMaterializer.materialize(composer, clickableTrack);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1009,15 +1014,15 @@ public abstract class ImmersivePlayerKt {
             ComposerSetter.set(composer, setHash, trackHash);
             ComposerSetter.set(composer, setModifier, trackModifier);
             // The bar doubles from 4 dp to 8 dp while dragging, to show the scrub is active.
-            CombinableElement barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
+            Modifier barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
                     Shapes.rounded(4.0F));
             long trackColor = ColorUtils.fromArgb(1157627903);
             ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
-            CombinableElement barBackground = Backgrounds.background(barClip, trackColor, rectangle);
+            Modifier barBackground = Backgrounds.background(barClip, trackColor, rectangle);
             LayoutPolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap barLocals = composer.currentLocalMap();
-            CombinableElement barModifier = ModifierMaterializer.materialize(composer, barBackground);
+            Modifier barModifier = ModifierMaterializer.materialize(composer, barBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1028,7 +1033,7 @@ public abstract class ImmersivePlayerKt {
             ComposerSetter.set(composer, setLocals, barLocals);
             ComposerSetter.set(composer, setHash, barHash);
             ComposerSetter.set(composer, setModifier, barModifier);
-            CombinableElement progressSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, progress), 1.0F);
+            Modifier progressSize = SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(companion, progress), 1.0F);
             long white = ColorValue.WHITE;
             BoxLayout.Box(Backgrounds.background(progressSize, white, rectangle), composer, 0);
             // The accent-tinted scrub overlay is drawn only while dragging, on top of the white
@@ -1042,11 +1047,11 @@ public abstract class ImmersivePlayerKt {
             composer.end(false);
             composer.end(true);
             composer.end(true);
-            CombinableElement labelsSize = SizeModifiers.fillMaxWidth(companion, 1.0F);
+            Modifier labelsSize = SizeModifiers.fillMaxWidth(companion, 1.0F);
             RowPolicy labelsPolicy = RowLayout.measurePolicy(LayoutDefaults.SPACE_BETWEEN, Alignments.ROW_TOP, composer, 6);
             int labelsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap labelsLocals = composer.currentLocalMap();
-            CombinableElement labelsModifier = ModifierMaterializer.materialize(composer, labelsSize);
+            Modifier labelsModifier = ModifierMaterializer.materialize(composer, labelsSize);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
@@ -1063,14 +1068,14 @@ public abstract class ImmersivePlayerKt {
             long elapsedSize = TextSize.sp(13);
             long elapsedColor = !((Boolean) draggingState.getValue()).booleanValue() ? ColorUtils.fromArgbLong(4289374890L) : white;
             TextBlock.Text(elapsed, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleConfig(elapsedColor, elapsedSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
+                    TextStyleConfig.of(elapsedColor, elapsedSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
             // The total label uses the raw duration, not the clamped one, so a duration of 0 is
             // formatted as such.
             String total = DurationFormat.formatDuration(duration);
             long totalSize = TextSize.sp(13);
             long totalColor = ColorUtils.fromArgbLong(4289374890L);
             TextBlock.Text(total, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    new TextStyleConfig(totalColor, totalSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
+                    TextStyleConfig.of(totalColor, totalSize, null, null, 0L, shadow, 0, 0L, null, null, 16769020), composer, 0, 0, 131070);
             composer.end(true);
             composer.end(true);
         } else {
@@ -1082,7 +1087,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void PlaybackControls(PlayerState state, PlaybackInteractions actions, CombinableElement modifier, Composer uiComposer, int changed) {
+    public static final void PlaybackControls(PlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
         boolean shuffleOn = state.shuffleOn;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-474690268);
@@ -1106,7 +1111,7 @@ public abstract class ImmersivePlayerKt {
             RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(14.0F, true, new AlignLambda((byte) 7)), Alignments.ROW_CENTER, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentLocalMap();
-            CombinableElement rowModifier = ModifierMaterializer.materialize(composer, modifier);
+            Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1119,13 +1124,13 @@ public abstract class ImmersivePlayerKt {
             Integer hash = hashCode;
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), rowModifier);
-            VectorIcon shuffleIcon = ShuffleIcons.shuffleIcon();
+            ImageVector shuffleIcon = ShuffleIcons.shuffleIcon();
             int repeatMode = state.repeatMode;
             boolean playing = state.isPlaying;
             boolean liked = state.liked;
             PlayerUi.ControlButton(shuffleIcon, StringResolver.getString(composer, shuffleOn ? R.string.immersive_player_shuffle_on : R.string.immersive_player_shuffle_off), 44.0F,
                     shuffleOn ? PlayerUi.ACCENT : dimmed, 0L, null, actions.onShuffle, composer, 384, 48);
-            VectorIcon previousIcon = SkipIcons.skipPreviousIcon;
+            ImageVector previousIcon = SkipIcons.skipPreviousIcon;
             if (previousIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -1145,13 +1150,13 @@ public abstract class ImmersivePlayerKt {
                 SkipIcons.skipPreviousIcon = previousIcon;
             }
             PlayerUi.ControlButton(previousIcon, StringResolver.getString(composer, R.string.immersive_player_previous), 52.0F, 0L, 0L, null, actions.onPrevious, composer, 384, 56);
-            VectorIcon playPauseIcon = playing ? MediaIcons.pauseIcon() : ToggleIcons.playIcon();
+            ImageVector playPauseIcon = playing ? MediaIcons.pauseIcon() : ToggleIcons.playIcon();
             String playPauseLabel = StringResolver.getString(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play);
             long black = ColorValue.BLACK;
             // The play/pause button is the only one with a filled background: a black icon on
             // white.
             PlayerUi.ControlButton(playPauseIcon, playPauseLabel, 68.0F, black, white, LayoutDefaults.focusRequester(ModifierCompanion.INSTANCE, focusTarget), actions.onPlayPause, composer, 28032, 0);
-            VectorIcon nextIcon = MathUtils.skipNextIcon;
+            ImageVector nextIcon = MathUtils.skipNextIcon;
             if (nextIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 PathNodeList emptyPath = VectorDefaults.EMPTY_PATH;
@@ -1186,7 +1191,7 @@ public abstract class ImmersivePlayerKt {
             // keeps that branch distinct.
             if (!state.likeHidden) {
                 composer.startReplaceGroup(-449195028);
-                VectorIcon likeIcon;
+                ImageVector likeIcon;
                 if (liked) {
                     likeIcon = FavoriteIcons.favoriteIcon();
                 } else {
@@ -1341,8 +1346,8 @@ public abstract class ImmersivePlayerKt {
     /**
      * The icon is built on first use and then returned from the static cache.
      */
-    public static final VectorIcon getTimerIcon() {
-        VectorIcon cached = ImmersivePlayerKt.timerIcon;
+    public static final ImageVector getTimerIcon() {
+        ImageVector cached = ImmersivePlayerKt.timerIcon;
         if (cached != null) {
             return cached;
         }
@@ -1382,8 +1387,8 @@ public abstract class ImmersivePlayerKt {
         return ImmersivePlayerKt.timerIcon = builder.build();
     }
 
-    public static final VectorIcon getVolumeOffIcon() {
-        VectorIcon cached = ImmersivePlayerKt.volumeOffIcon;
+    public static final ImageVector getVolumeOffIcon() {
+        ImageVector cached = ImmersivePlayerKt.volumeOffIcon;
         if (cached != null) {
             return cached;
         }
@@ -1467,7 +1472,7 @@ public abstract class ImmersivePlayerKt {
      * This builds an icon painter from the vector tree and reuses it until the icon's cache key or
      * the screen density changes.
      */
-    public static final IconPainter rememberIconPainter(VectorIcon icon, Composer uiComposer) {
+    public static final IconPainter rememberIconPainter(ImageVector icon, Composer uiComposer) {
         LocalKey densityKey = UiLocals.DENSITY;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         DensityScope density = (DensityScope) composer.consume(densityKey);

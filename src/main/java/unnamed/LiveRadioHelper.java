@@ -24,7 +24,7 @@ public abstract class LiveRadioHelper {
     static {
         ParentJob job = JobFactory.newSupervisorJob();
         DispatcherHandle dispatcher = DispatcherRegistry.DEFAULT;
-        scope = ListUtils.createScope(CoroutineUtils.plus(Dispatchers.IO, job));
+        scope = ListUtils.createScope(CoroutineUtils.plus(Dispatchers.getIO(), job));
     }
 
     /**

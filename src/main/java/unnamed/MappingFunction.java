@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -153,7 +154,7 @@ public final class MappingFunction implements Function1 {
                     // The type is replaced only when the album reports type "ALBUM" and the JSON
                     // also carries an albumType string; otherwise the parsed album is returned
                     // unchanged.
-                    if (!CommonUtils.areEqual(album.getType(), "ALBUM") || (JsonPath.getString("albumType", select)) == null) {
+                    if (!Intrinsics.areEqual(album.getType(), "ALBUM") || (JsonPath.getString("albumType", select)) == null) {
                         return album;
                     }
                     String albumType = JsonPath.getString("albumType", select);

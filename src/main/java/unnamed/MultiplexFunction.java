@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Triple;
 
 import android.graphics.Path;
 
@@ -96,7 +98,7 @@ public final class MultiplexFunction implements Function1 {
                 break;
             case 9:
                 Clash clash = (Clash) obj;
-                ReceiverScope receiverScope = CliReceiver.scope;
+                CoroutineScope receiverScope = CliReceiver.scope;
                 clash.getClass();
                 return Boolean.TRUE;
             case 10:
@@ -204,7 +206,7 @@ public final class MultiplexFunction implements Function1 {
                 keyOrNull = th.getCause();
                 break;
             case 28:
-                CharPair charPair = (CharPair) obj;
+                Triple charPair = (Triple) obj;
                 charPair.getClass();
                 return (CharSequence) charPair.getFirst();
             default:

@@ -1,11 +1,14 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.AlbumsModel;
 
 /**
  * Function reference that opens an album from the captured link, passing the display name along.
  */
-public final class OpenAlbumReference extends FunctionRef implements Invoker1 {
+public final class OpenAlbumReference extends FunctionReferenceImpl implements Function1 {
     final AlbumLink navController;
     final String displayName;
 
@@ -13,7 +16,7 @@ public final class OpenAlbumReference extends FunctionRef implements Invoker1 {
     public Object invoke(Object obj) {
         // The result of the typed overload is discarded and Unit is returned.
         invoke((AlbumsModel) obj);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public OpenAlbumReference(AlbumLink albumLink, String str) {

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -18,6 +20,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One lambda class serving four composable bodies; kind picks the body and decides how the six
@@ -45,7 +52,7 @@ public final class PlayerOverlayLambda implements Function2 {
    /**
     * The trailing int is ignored; this overload always yields kind 0.
     */
-   public PlayerOverlayLambda(String first, TextStyleConfig second, TextLayout third, Invoker fourth, CombinableElement fifth, SectionBody sixth, int variant) {
+   public PlayerOverlayLambda(String first, TextStyle second, TextLayout third, Invoker fourth, Modifier fifth, SectionBody sixth, int variant) {
       this.kind = 0;
       this.first = first;
       this.second = second;
@@ -90,10 +97,10 @@ public final class PlayerOverlayLambda implements Function2 {
       switch (kind) {
          case 0: {
             String thirdField251 = (String) outerField;
-            TextStyleConfig sixthField251 = (TextStyleConfig) seventhField;
+            TextStyle sixthField251 = (TextStyle) seventhField;
             TextLayout fourthField251 = (TextLayout) sixthField;
             Invoker fifthField251 = (Invoker) fifthField;
-            CombinableElement seventhField251 = (CombinableElement) fourthField;
+            Modifier seventhField251 = (Modifier) fourthField;
             SectionBody outerField251 = (SectionBody) thirdField;
             Composer composer251 = (Composer) value0;
             ((Integer) value1).getClass();
@@ -145,11 +152,11 @@ public final class PlayerOverlayLambda implements Function2 {
                float vmargin = 4.0f;
                int firstArg = 1;
                float paddedWidth = 0.0f;
-               CombinableElement padded = ApiInvoker.padded(paddedWidth, vmargin, firstArg, PaddingValues.height(modifier, 1.0f));
+               Modifier padded = ApiInvoker.padded(paddedWidth, vmargin, firstArg, PaddingValues.height(modifier, 1.0f));
                RowMeasurePolicy scaled = RowLayouts.measureColumn(ComposeKeys.startAlign, Alignments.verticalBias, composeSlotUpdater1, 54);
                int flagsInc = Long.hashCode(composeSlotUpdater1.getCompositeKeyHashCode());
                CompositionLocalMap direction = composeSlotUpdater1.compositionContext();
-               CombinableElement elem = LayoutNode.materialize(composeSlotUpdater1, padded);
+               Modifier elem = LayoutNode.materialize(composeSlotUpdater1, padded);
                ComposeFlags.flags.getClass();
                // beginNode must be followed by exactly one createNode or useNode, then the
                // setters, before the matching endGroup(true).
@@ -183,7 +190,7 @@ public final class PlayerOverlayLambda implements Function2 {
                }
                Invoker speedChipClick1 = (Invoker) nextSlot2;
                ImmersivePlayerControls.SeekLabel(message, speedChipClick1, composeSlotUpdater1, 48);
-               Style verticalOffsetDp = IconCatalog.sleepIcon();
+               ImageVector verticalOffsetDp = IconCatalog.sleepIcon();
                String buttonTag = StringResolver.stringRes(composeSlotUpdater1, R.string.player_sleep_timer);
                Object nextSlot3 = composeSlotUpdater1.nextSlot();
                if (nextSlot3 == sentinel) {
@@ -196,7 +203,7 @@ public final class PlayerOverlayLambda implements Function2 {
                // value.
                boolean sleepTimerActive = PlaybackController.seekState2.getValue() != null;
                ImmersivePlayerControls.drawIconLabelButton(384, 0, composeSlotUpdater1, chipClick, verticalOffsetDp, buttonTag, sleepTimerActive);
-               Style dummyButtonDescription = SurfaceFactory.devicesIcon();
+               ImageVector dummyButtonDescription = SurfaceFactory.devicesIcon();
                String devicesLabel = StringResolver.stringRes(composeSlotUpdater1, R.string.immersive_player_devices);
                Object nextSlot4 = composeSlotUpdater1.nextSlot();
                if (nextSlot4 == sentinel) {
@@ -208,7 +215,7 @@ public final class PlayerOverlayLambda implements Function2 {
                int deviceButtonColorFlags = 0;
                boolean hasDevice = progressState.connectedDevice != null;
                ImmersivePlayerControls.drawIconLabelButton(384, deviceButtonColorFlags, composeSlotUpdater1, deviceChipClick, dummyButtonDescription, devicesLabel, hasDevice);
-               Style queueIcon = JsonCodecKt.queueIcon();
+               ImageVector queueIcon = JsonCodecKt.queueIcon();
                String queueLabel = StringResolver.stringRes(composeSlotUpdater1, R.string.immersive_player_queue);
                Object nextSlot5 = composeSlotUpdater1.nextSlot();
                if (nextSlot5 == sentinel) {
@@ -245,12 +252,12 @@ public final class PlayerOverlayLambda implements Function2 {
             ComposerImpl2 composeSlotUpdater2 = ComposerImpl2.of(composer2);
             boolean canHandle = composeSlotUpdater2.shouldRecompose(changed, skipping);
             if (canHandle) {
-               ArrangementStrategy verticalArrangement = ComposeKeys.verticalArrangement;
-               HorizontalBiasAlignment horizontalAlignment = Alignments.horizontalBias;
+               Arrangement.Vertical verticalArrangement = ComposeKeys.verticalArrangement;
+               Alignment.Horizontal horizontalAlignment = Alignments.horizontalBias;
                BoxLayout columnPolicy = BoxLayouts.boxLayout(verticalArrangement, horizontalAlignment, composeSlotUpdater2, 0);
                int flagsInc = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction = composeSlotUpdater2.compositionContext();
-               CombinableElement columnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
+               Modifier columnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                ComposeFlags.flags.getClass();
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
@@ -267,11 +274,11 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, integer);
                Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, columnModifier);
-               VerticalBias verticalBias = Alignments.verticalBias;
+               Alignment.Vertical verticalBias = Alignments.verticalBias;
                RowMeasurePolicy rowPolicy = RowLayouts.measureColumn(ComposeKeys.endAlign, verticalBias, composeSlotUpdater2, 48);
                int flagsInc1 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction1 = composeSlotUpdater2.compositionContext();
-               CombinableElement rowModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
+               Modifier rowModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
@@ -285,9 +292,9 @@ public final class PlayerOverlayLambda implements Function2 {
                ComposerSetter.set(composeSlotUpdater2, viewConfigSlot, flagsInc1);
                ComposerSetter.set(composeSlotUpdater2, modifierSlot, rowModifier);
                ThemeColor coverState = (ThemeColor) coverLoadState.getValue();
-               CombinableElement clipped = ContentFactories.clip(PaddingValues.fixedSize(modifier, 96.0f), ShapeKt.roundedCornerShape(4.0f));
+               Modifier clipped = ContentFactories.clip(PaddingValues.fixedSize(modifier, 96.0f), ShapeKt.roundedCornerShape(4.0f));
                int tintColor = ColorConstants.surfaceElevation;
-               CombinableElement background = BackgroundKt.background(clipped, ColorUtils.fromArgb(4282006074L), ContentFactories.cardShape);
+               Modifier background = BackgroundKt.background(clipped, ColorUtils.fromArgb(4282006074L), ContentFactories.cardShape);
                // Unlike the fixed-state lambdas, this one is rebuilt whenever clickHandler
                // changes, so the cover never calls a stale handler.
                boolean handlerChanged = composeSlotUpdater2.changed(clickHandler);
@@ -297,11 +304,11 @@ public final class PlayerOverlayLambda implements Function2 {
                   composeSlotUpdater2.updateSlot(launcherAction);
                   nextSlot6 = launcherAction;
                }
-               CombinableElement clickableCover = AlbumsGridKt.clickable(background, false, null, null, (Invoker) nextSlot6, 15);
+               Modifier clickableCover = AlbumsGridKt.clickable(background, false, null, null, (Invoker) nextSlot6, 15);
                MeasurePolicy boxPolicy = BoxKt.measureBox(Alignments.centerPosition, false);
                int flagsInc2 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction2 = composeSlotUpdater2.compositionContext();
-               CombinableElement boxModifier = LayoutNode.materialize(composeSlotUpdater2, clickableCover);
+               Modifier boxModifier = LayoutNode.materialize(composeSlotUpdater2, clickableCover);
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
@@ -343,7 +350,7 @@ public final class PlayerOverlayLambda implements Function2 {
                BoxLayout buttonColumnPolicy = BoxLayouts.boxLayout(verticalArrangement, horizontalAlignment, composeSlotUpdater2, 0);
                int flagsInc3 = Long.hashCode(composeSlotUpdater2.getCompositeKeyHashCode());
                CompositionLocalMap direction3 = composeSlotUpdater2.compositionContext();
-               CombinableElement buttonColumnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
+               Modifier buttonColumnModifier = LayoutNode.materialize(composeSlotUpdater2, modifier);
                composeSlotUpdater2.beginNode();
                if (composeSlotUpdater2.getInserting()) {
                   composeSlotUpdater2.createNode(constructor);
@@ -373,7 +380,7 @@ public final class PlayerOverlayLambda implements Function2 {
                composeSlotUpdater2.endGroup(true);
                ComposerUtils.spacer(composeSlotUpdater2, PaddingValues.padding(modifier, 12.0f));
                String titleText = (String) trackTitle.getValue();
-               CombinableElement titleModifier = PaddingValues.height(modifier, 1.0f);
+               Modifier titleModifier = PaddingValues.height(modifier, 1.0f);
                Object nextSlot9 = composeSlotUpdater2.nextSlot();
                if (nextSlot9 == sentinel) {
                   StateUpdate titleUpdate = new StateUpdate(trackTitle, (byte) 20);
@@ -384,7 +391,7 @@ public final class PlayerOverlayLambda implements Function2 {
                      null, textFieldColors, composeSlotUpdater2, 1573296, 12582912, 4063160);
                ComposerUtils.spacer(composeSlotUpdater2, PaddingValues.padding(modifier, 8.0f));
                String subtitleText = (String) trackSubtitle.getValue();
-               CombinableElement subtitleModifier = PaddingValues.height(modifier, 1.0f);
+               Modifier subtitleModifier = PaddingValues.height(modifier, 1.0f);
                Object nextSlot10 = composeSlotUpdater2.nextSlot();
                if (nextSlot10 == sentinel) {
                   StateUpdate subtitleUpdate = new StateUpdate(trackSubtitle, (byte) 21);
@@ -423,12 +430,12 @@ public final class PlayerOverlayLambda implements Function2 {
                   nextSlot11 = boxState1;
                }
                Function1 boxScopeFactory = (Function1) nextSlot11;
-               CombinableElement boxIndicator = PermissionsKt.onSizeChanged(modifier, boxScopeFactory);
+               Modifier boxIndicator = PermissionsKt.onSizeChanged(modifier, boxScopeFactory);
                PositionResolver indicatorVertical = Alignments.centerPosition;
                MeasurePolicy slideAlign = BoxKt.measureBox(indicatorVertical, false);
                int operationEvent = Long.hashCode(composeSlotUpdater3.getCompositeKeyHashCode());
                CompositionLocalMap direction = composeSlotUpdater3.compositionContext();
-               CombinableElement modifier3 = LayoutNode.materialize(composeSlotUpdater3, boxIndicator);
+               Modifier modifier3 = LayoutNode.materialize(composeSlotUpdater3, boxIndicator);
                ComposeFlags.flags.getClass();
                composeSlotUpdater3.beginNode();
                if (composeSlotUpdater3.getInserting()) {
@@ -459,11 +466,11 @@ public final class PlayerOverlayLambda implements Function2 {
                   nextSlot12 = slideClamped;
                }
                Function1 slideDirection = (Function1) nextSlot12;
-               CombinableElement sideModifier = ContentFactories.onLayout(modifier, slideDirection);
+               Modifier sideModifier = ContentFactories.onLayout(modifier, slideDirection);
                MeasurePolicy slideClamped2 = BoxKt.measureBox(indicatorVertical, false);
                operationEvent = Long.hashCode(composeSlotUpdater3.getCompositeKeyHashCode());
                CompositionLocalMap direction2 = composeSlotUpdater3.compositionContext();
-               CombinableElement offset2Filtered = LayoutNode.materialize(composeSlotUpdater3, sideModifier);
+               Modifier offset2Filtered = LayoutNode.materialize(composeSlotUpdater3, sideModifier);
                composeSlotUpdater3.beginNode();
                if (composeSlotUpdater3.getInserting()) {
                   composeSlotUpdater3.createNode(constructor);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;
 
@@ -58,8 +61,8 @@ public final class PlayerViewModel2 extends ClosableViewModel {
         first.getClass();
         second.getClass();
         TrackArtists trackArtists = TrackArtists.INSTANCE;
-        ReceiverScope scope = DeviceIdManager.scope;
-        CoroutineContext2 context = Dispatchers.defaultContext;
+        CoroutineScope scope = DeviceIdManager.scope;
+        CoroutineContext context = Dispatchers.getDefault();
         BuildersKt.launch(scope, MainScope.dispatcher, null, new FileTaskCoroutine(first, second, callback, null), 2);
     }
 
@@ -85,7 +88,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
     public final void launchAction(String first, String second, Function1 callback, Invoker action) {
         first.getClass();
         second.getClass();
-        BuildersKt.launch(Intrinsics.viewModelScope(this), null, null, new LaunchActionCoroutine(first, action, callback, second, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchActionCoroutine(first, action, callback, second, null), 3);
     }
 
     public final void setCurrentTrack(String trackId, boolean force) {
@@ -161,7 +164,7 @@ public final class PlayerViewModel2 extends ClosableViewModel {
             this.job = null;
             lyricsState.setValue(cache.data);
             if (request.fetch) {
-                this.job = BuildersKt.launch(Intrinsics.viewModelScope(this), null, null, new RequestHandler(this, request, null), 3);
+                this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestHandler(this, request, null), 3);
             }
         }
     }

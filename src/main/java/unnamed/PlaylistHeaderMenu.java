@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,11 +19,16 @@ import com.music.spotui.data.entity.ContextPageModel;
 
 import java.util.ArrayList;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Menu body for a playlist header sheet: a cover row, then entries chosen by blend, owner and
  * privacy state, then profile and extension entries. The only result is composition; invoke always
- * returns UnitResult.INSTANCE.
+ * returns Unit.INSTANCE.
  */
 public final class PlaylistHeaderMenu implements ContentLambda {
    public final ContextPageModel playlistModel;
@@ -73,15 +81,15 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          ModifierCompanion modifier = ModifierCompanion.INSTANCE;
          // The mask 7 keeps the first three padding values at their defaults, so only the 12dp
          // bottom padding is applied.
-         CombinableElement columnModifier = PaddingHelpers.paddingWithMask(ModifierUtils.defaultModifier(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-         ArrangementStrategy center = LayoutKeys.center;
-         HorizontalBiasAlignment centerHorizontal = Alignments.centerHorizontal;
+         Modifier columnModifier = PaddingHelpers.paddingWithMask(ModifierUtils.defaultModifier(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
+         Arrangement.Vertical center = LayoutKeys.center;
+         Alignment.Horizontal centerHorizontal = Alignments.centerHorizontal;
          // Each of the three layout nodes repeats the same sequence: compute key, locals and
          // materialized modifier, start a reusable node, create or reuse it, then set the slots.
          BoxLayout columnLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
          int columnKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.currentLocals();
-         CombinableElement columnMaterialized = ComposedModifiers.materialize(impl, columnModifier);
+         Modifier columnMaterialized = ComposedModifiers.materialize(impl, columnModifier);
          impl.startReusableNode();
          boolean inserting = impl.getInserting();
          Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -104,14 +112,14 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // the node is initialised with those three values.
          Function2 modifierSlot = ComposeUiNode.Companion.getSetModifier();
          ComposerSetter.set(impl, modifierSlot, columnMaterialized);
-         VerticalBias centerVertical = Alignments.centerVertical;
+         Alignment.Vertical centerVertical = Alignments.centerVertical;
          // The weight of 1 makes this row take the remaining space in the outer box. The 20dp
          // sides and 12dp bottom give the cover row its inset.
-         CombinableElement rowModifier = PaddingHelpers.paddingOf(SizeModifiers.weight(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F);
-         ColumnLayout rowLayout = RowLayouts.row(LayoutKeys.arrangement, centerVertical, impl, 48);
+         Modifier rowModifier = PaddingHelpers.paddingOf(SizeModifiers.weight(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 12.0F);
+         MeasurePolicy rowLayout = RowLayouts.row(LayoutKeys.arrangement, centerVertical, impl, 48);
          int rowKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap rowLocals = impl.currentLocals();
-         CombinableElement rowMaterialized = ComposedModifiers.materialize(impl, rowModifier);
+         Modifier rowMaterialized = ComposedModifiers.materialize(impl, rowModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -128,11 +136,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          AlbumNavigator.renderCover(model.getCoverUri(), null, ContentFactories.clipped(SizeModifiers.size(modifier, 52.0F), ShapeDefaults.rounded(4.0F)), null, CoverDefaults.defaultColor, 0.0F, null, null, null, null, null, impl, 24624, 0, 2024);
          // The mask 14 leaves only the 12dp start padding, which separates the text column from
          // the cover.
-         CombinableElement textModifier = PaddingHelpers.paddingWithMask(new WeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
+         Modifier textModifier = PaddingHelpers.paddingWithMask(new WeightElement(1.0F, true), 12.0F, 0.0F, 0.0F, 0.0F, 14);
          BoxLayout textLayout = BoxLayouts.box(center, centerHorizontal, impl, 0);
          int textKey = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap textLocals = impl.currentLocals();
-         CombinableElement textMaterialized = ComposedModifiers.materialize(impl, textModifier);
+         Modifier textMaterialized = ComposedModifiers.materialize(impl, textModifier);
          impl.startReusableNode();
          if (impl.getInserting()) {
             impl.createNode(nodeFactory);
@@ -188,7 +196,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // case-sensitive because the flag passed is false.
          if (StringHelper.startsWith(model.getUri(), "spotify:playlist:", false)) {
             impl.startReplaceableGroup(887594524);
-            Style addIcon = SurfaceFactory.buildAddIcon();
+            ImageVector addIcon = SurfaceFactory.buildAddIcon();
             String addLabel = StringResolver.resolve(impl, R.string.add_playlist_to_playlist);
             remembered = impl.rememberedValue();
             // This action depends only on a field that is fixed at construction, so the code
@@ -214,7 +222,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // entries. Everyone else gets share and, when allowed, leave.
          if (isBlend) {
             impl.startReplaceableGroup(1745797032);
-            Style renameIcon = PaddingHelpers.buildEditIcon();
+            ImageVector renameIcon = PaddingHelpers.buildEditIcon();
             String renameLabel = StringResolver.resolve(impl, R.string.blend_rename);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -223,7 +231,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             }
 
             ButtonHelper.renderEntry(3072, 4, impl, (Invoker) remembered, renameIcon, renameLabel, false);
-            Style inviteIcon = JsonCodecKt.buildInviteIcon();
+            ImageVector inviteIcon = JsonCodecKt.buildInviteIcon();
             String inviteLabel = StringResolver.resolve(impl, R.string.blend_invite_more);
             // The invite action captures scope, model, context and the click handler, so a change
             // to any of them makes the cached action stale.
@@ -235,7 +243,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             }
 
             ButtonHelper.renderEntry(0, 4, impl, (Invoker) remembered, inviteIcon, inviteLabel, false);
-            Style leaveIcon = AlbumItemCard.buildLeaveIcon();
+            ImageVector leaveIcon = AlbumItemCard.buildLeaveIcon();
             String leaveLabel = StringResolver.resolve(impl, R.string.blend_leave);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -255,7 +263,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                impl.endGroup(false);
             } else {
                impl.startReplaceableGroup(1746724800);
-               Style addSongsIcon = SurfaceFactory.buildAddIcon();
+               ImageVector addSongsIcon = SurfaceFactory.buildAddIcon();
                String addSongsLabel = StringResolver.resolve(impl, R.string.add_songs_title);
                boolean addSongsChanged = impl.changedInstance(onItemClick) | impl.changedInstance(onAddSongs);
                remembered = impl.rememberedValue();
@@ -268,7 +276,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                impl.endGroup(false);
             }
 
-            Style editIcon = PaddingHelpers.buildEditIcon();
+            ImageVector editIcon = PaddingHelpers.buildEditIcon();
             String editLabel = StringResolver.resolve(impl, R.string.playlist_edit_details);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -278,11 +286,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
             ButtonHelper.renderEntry(3072, 4, impl, (Invoker) remembered, editIcon, editLabel, false);
             // Icons are built once and then kept in a static cache field.
-            Style personAddIcon = TextAppender.closeIcon;
+            ImageVector personAddIcon = TextAppender.closeIcon;
             if (personAddIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                EmptyList emptyList = ListHelper.empty;
-               BrushValue brush = new BrushValue(ColorValue.defaultTint);
+               Brush brush = Brushes.solid(ColorValue.defaultTint);
                PathBuilder path = ResultFailure.createPath(15.0F, 12.0F);
                path.relativeCurveTo(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
                path.relativeReflectiveCurveTo(-1.79F, -4.0F, -4.0F, -4.0F);
@@ -354,7 +362,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
             if (privacyCase == -1) {
                impl.startReplaceableGroup(887693898);
-               Style lockIcon = SpotifyUiHelpers.buildLockIcon();
+               ImageVector lockIcon = SpotifyUiHelpers.buildLockIcon();
                String accessLabel = StringResolver.resolve(impl, R.string.playlist_access_title);
                remembered = impl.rememberedValue();
                if (remembered == empty) {
@@ -367,7 +375,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             } else if (privacyCase != 1) {
                if (privacyCase != 2) {
                   impl.startReplaceableGroup(887709304);
-                  Style lockIcon = SpotifyUiHelpers.buildLockIcon();
+                  ImageVector lockIcon = SpotifyUiHelpers.buildLockIcon();
                   String privateLabel = StringResolver.resolve(impl, R.string.playlist_make_private);
                   boolean privateChanged = impl.changed(model) | impl.changed(scope) | impl.changed(context);
                   remembered = impl.rememberedValue();
@@ -383,11 +391,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                   impl.endGroup(false);
                } else {
                   impl.startReplaceableGroup(887704822);
-                  Style groupRemoveIcon = GroupIcons.cachedGroupRemoveIcon;
+                  ImageVector groupRemoveIcon = GroupIcons.cachedGroupRemoveIcon;
                   if (groupRemoveIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GroupRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyList = ListHelper.empty;
-                     BrushValue brush = new BrushValue(ColorValue.defaultTint);
+                     Brush brush = Brushes.solid(ColorValue.defaultTint);
                      PathBuilder path = new PathBuilder();
                      path.moveTo(24.0F, 9.0F);
                      path.relativeVerticalTo(2.0F);
@@ -451,11 +459,11 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                }
             } else {
                impl.startReplaceableGroup(887698583);
-               Style publicIcon = BackgroundModifier.cachedPublicIcon;
+               ImageVector publicIcon = BackgroundModifier.cachedPublicIcon;
                if (publicIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                   EmptyList emptyList = ListHelper.empty;
-                  BrushValue brush = new BrushValue(ColorValue.defaultTint);
+                  Brush brush = Brushes.solid(ColorValue.defaultTint);
                   PathBuilder path = ResultFailure.createPath(12.0F, 2.0F);
                   path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                   path.relativeReflectiveCurveTo(4.48F, 10.0F, 10.0F, 10.0F);
@@ -510,7 +518,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                // areEqual against TRUE treats only a true value as "on profile". The null case was
                // already excluded above.
                boolean onProfile = EqualityUtils.areEqual((Boolean) profileState.getValue(), Boolean.TRUE);
-               Style profileIcon;
+               ImageVector profileIcon;
                // Only the remove icon is built and cached here. Three paths are drawn: head, body
                // and a minus bar, all with the same default tint.
                if (onProfile) {
@@ -519,7 +527,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyList = ListHelper.empty;
                      long tint;
-                     BrushValue headBrush = new BrushValue(tint = ColorValue.defaultTint);
+                     Brush headBrush = Brushes.solid(tint = ColorValue.defaultTint);
                      PathBuilder head = ResultFailure.createPath(14.0F, 8.0F);
                      head.relativeCurveTo(0.0F, -2.21F, -1.79F, -4.0F, -4.0F, -4.0F);
                      head.curveTo(7.79F, 4.0F, 6.0F, 5.79F, 6.0F, 8.0F);
@@ -533,7 +541,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      head.curveTo(11.1F, 6.0F, 12.0F, 6.9F, 12.0F, 8.0F);
                      head.close();
                      ImageVectorBuilder.addPath(builder, head.nodes, 0, headBrush, null, 1.0F, 0, 2, 1.0F);
-                     BrushValue bodyBrush = new BrushValue(tint);
+                     Brush bodyBrush = Brushes.solid(tint);
                      PathBuilder body = new PathBuilder();
                      body.moveTo(2.0F, 18.0F);
                      body.relativeVerticalTo(2.0F);
@@ -548,7 +556,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      body.horizontalTo(4.0F);
                      body.close();
                      ImageVectorBuilder.addPath(builder, body.nodes, 0, bodyBrush, null, 1.0F, 0, 2, 1.0F);
-                     BrushValue minusBrush = new BrushValue(tint);
+                     Brush minusBrush = Brushes.solid(tint);
                      ArrayList list = new ArrayList<>(32);
                      list.add(new PathMoveTo(17.0F, 10.0F));
                      list.add(new PathHorizontalTo(6.0F));
@@ -580,7 +588,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                impl.endGroup(false);
             }
 
-            Style deleteIcon = DeleteIcons.buildDeleteIcon();
+            ImageVector deleteIcon = DeleteIcons.buildDeleteIcon();
             String deleteLabel = StringResolver.resolve(impl, R.string.local_delete_playlist);
             remembered = impl.rememberedValue();
             if (remembered == empty) {
@@ -599,7 +607,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
             // closes exactly one group.
             if (model.getCanLeave()) {
                impl.startReplaceableGroup(887749497);
-               Style leaveIcon = AlbumItemCard.buildLeaveIcon();
+               ImageVector leaveIcon = AlbumItemCard.buildLeaveIcon();
                String leaveLabel = StringResolver.resolve(impl, R.string.playlist_leave);
                remembered = impl.rememberedValue();
                if (remembered == empty) {
@@ -621,7 +629,7 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          // user URI. It reads isOwner again, so a null value fails here as well.
          if (!(Boolean) isOwner.getValue() && !model.isBlend() && StringHelper.startsWith(model.getOwnerUri(), "spotify:user:", false)) {
             impl.startReplaceableGroup(1750644812);
-            Style profileIcon = BackgroundModifier.defaultIcon();
+            ImageVector profileIcon = BackgroundModifier.defaultIcon();
             String profileLabel = StringResolver.resolve(impl, R.string.go_to_profile);
             boolean clickChanged = impl.changedInstance(onItemClick);
             ValueCallback onViewProfile = this.onViewProfile;
@@ -656,6 +664,6 @@ public final class PlaylistHeaderMenu implements ContentLambda {
          impl.skipToGroupEnd();
       }
 
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

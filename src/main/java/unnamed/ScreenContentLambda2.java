@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * One Function2 shared by several composable and saver slots; variant picks the behaviour and
@@ -55,7 +57,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier combined = ApiInvoker.combine(modifier, PlayerControlsKt2.defaultModifier);
-               HorizontalBiasAlignment alignment = Alignments.CenterHorizontally;
+               Alignment.Horizontal alignment = Alignments.CenterHorizontally;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -88,11 +90,11 @@ public final class ScreenContentLambda2 implements Function2 {
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                // Top padding is 16 when equalizer icons are shown and 24 otherwise, read from the
                // setting on every composition.
-               Modifier combined = ApiInvoker.combine(new ShadowModifier2(1.0F, false),
+               Modifier combined = ApiInvoker.combine(new WeightModifier(1.0F, false),
                      ApiInvoker.padding(0.0F,
                            ((Boolean) UgSettings_android.showEqualizerIcons.getValue()).booleanValue() ? 16.0F : 24.0F,
                            7));
-               HorizontalBiasAlignment alignment = Alignments.Start;
+               Alignment.Horizontal alignment = Alignments.Start;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -133,7 +135,7 @@ public final class ScreenContentLambda2 implements Function2 {
                }
                composerImpl.end(false);
                ComposerUtils.spacer(composerImpl, PaddingValues.width(modifier, 8.0F));
-               Style icon = SupporterComposables.getRoundedStar();
+               ImageVector icon = SupporterComposables.getRoundedStar();
                String label = StringResolver.stringResource(composerImpl, R.string.liked_song);
                ThemePalette palette = ThemeColors.palette;
                long tint = ThemeColors.accentColor();

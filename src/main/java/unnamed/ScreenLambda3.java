@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -11,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Function3 class serves several composable bodies; kind picks which one runs and state is
@@ -40,14 +44,14 @@ public final class ScreenLambda3 implements Function3 {
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl2 composer = ComposerImpl2.of(composerObject);
             if(composer.shouldExecute(changed & 1, shouldRun)) {
-               VerticalBias verticalAlignment = Alignments.centerVertically;
-               CombinableElement rowModifier = ApiInvoker.padding(ColorUtils.clip(SizeModifiers.fill(modifier, 1.0F)), 16.0F, 12.0F, 16.0F, 12.0F);
+               Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+               Modifier rowModifier = ApiInvoker.padding(ColorUtils.clip(SizeModifiers.fill(modifier, 1.0F)), 16.0F, 12.0F, 16.0F, 12.0F);
                // The row node is started here and closed by composer.end(true) below, so the icon,
                // spacer and title become its children.
-               RowLayouts measurePolicy = ColumnLayout.measurePolicy(ListRanges.start, verticalAlignment, composer, 48);
+               RowLayouts measurePolicy = Columns.measurePolicy(ListRanges.start, verticalAlignment, composer, 48);
                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                CompositionLocalMap localMap = composer.currentLocalMap();
-               CombinableElement materialized = ModifierUtils.materialize(composer, rowModifier);
+               Modifier materialized = ModifierUtils.materialize(composer, rowModifier);
                composer.startNode();
                // A node is created on first composition and reused on recomposition; the setters
                // after it then apply to that node.
@@ -97,7 +101,7 @@ public final class ScreenLambda3 implements Function3 {
                long lineHeight = TextSize.sp(19);
                // The notice box is padded 16 by 8, fills the width, has 8 rounded corners and a
                // fixed background color.
-               CombinableElement background = Backgrounds.background(ContentFactories.clipWith(SizeModifiers.fill(ApiInvoker.symmetricPadding(modifier, 16.0F, 8.0F), 1.0F), CornerShapes.rounded(8.0F)), ColorUtils.fromLong(4280953386L),
+               Modifier background = Backgrounds.background(ContentFactories.clipWith(SizeModifiers.fill(ApiInvoker.symmetricPadding(modifier, 16.0F, 8.0F), 1.0F), CornerShapes.rounded(8.0F)), ColorUtils.fromLong(4280953386L),
                        ContentFactories.defaultShape);
                boolean stateChanged = composer.changed(state);
                Object remembered = composer.rememberedValue();
@@ -131,7 +135,7 @@ public final class ScreenLambda3 implements Function3 {
             if(composer.shouldExecute(changed & 1, shouldRun)) {
                float width = constraints.width();
                float height = constraints.height();
-               CornerShape headerShape = PlaylistComposables.headerShape;
+               Shape headerShape = PlaylistComposables.headerShape;
                // Limits are 76% of the width and 50% of the height; for 400 by 300 that is 304 and
                // 150, so 150 is passed.
                FloatUtils widthLimit = new FloatUtils(width * 0.76F);

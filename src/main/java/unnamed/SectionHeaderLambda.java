@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 /**
  * Composable wrapper that renders SongInfo with the captured arguments; the changed value passed
  * in is ignored.
  */
-public final class SectionHeaderLambda implements Invoker2 {
+public final class SectionHeaderLambda implements Function2 {
    public final String $label;
    public final UiModifier $modifier;
    public final Invoker $onClick;
@@ -32,6 +34,6 @@ public final class SectionHeaderLambda implements Invoker2 {
       // arguments as needing checks.
       int flags = ComposerUtils.key(1);
       PlayerUiKt2.SongInfo(this.$modifier, this.$title, this.$subtitle, this.$label, this.$visible, this.$onClick, this.$onLongClick, composer, flags);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

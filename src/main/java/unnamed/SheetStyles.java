@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -12,13 +14,17 @@ import android.os.Build;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composable building blocks for a bottom sheet whose background and accent colors follow the
  * dominant color of an artwork image, plus the rows placed inside it.
  */
 public abstract class SheetStyles {
-    public static final DpValue iconSize = ShapeDefaults.topRounded(28.0F, 28.0F, 12);
+    public static final Shape iconSize = ShapeDefaults.topRounded(28.0F, 28.0F, 12);
     public static final long tintColor = ColorUtils.fromArgbLong(4279374354L);
     /**
      * Both fields are composition locals read with consume; tagChip and menuItem read a TintPair
@@ -37,7 +43,7 @@ public abstract class SheetStyles {
      * artwork palette when an artwork string is present. Bit 4 of defaults means the artwork
      * string was omitted and becomes null; bit 8 means fraction was omitted and becomes 0.85.
      */
-    public static final void sheetWithTint(final Invoker onDismiss, CombinableElement modifier, String str, float fraction, boolean draggable, SectionBody content, Composer composer, final int i, final int defaults) {
+    public static final void sheetWithTint(final Invoker onDismiss, Modifier modifier, String str, float fraction, boolean draggable, SectionBody content, Composer composer, final int i, final int defaults) {
         // Fails fast with a NullPointerException when onDismiss is null.
         onDismiss.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
@@ -73,7 +79,7 @@ public abstract class SheetStyles {
         // 0x36000 marks the draggable slot and its neighbor as static, so neither is compared.
         int i6 = i3 | 0x36000;
         int i7 = (0x180000 & i) == 0 ? i6 | (composerImplStartRestartGroup.changedInstance(content) ? 1048576 : 524288) : i6;
-        CombinableElement modifier1;
+        Modifier modifier1;
         // Work is skipped only when every compared parameter reports unchanged and the composer
         // allows skipping; otherwise the body runs and the defaults are applied.
         if (composerImplStartRestartGroup.shouldExecute(i7 & 1, (i7 & 0x92493) != 599186)) {
@@ -105,12 +111,12 @@ public abstract class SheetStyles {
             }
             // Only the first palette color is used. With an empty palette, such as while the image
             // is still loading, the theme accent stands in.
-            ColorValue colorValue = (ColorValue) CollectionHelpers.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).palette);
+            ColorValue colorValue = (ColorValue) CollectionUtils.firstOrNull(ImagePalette.rememberPalette(strNormalize, composerImplStartRestartGroup).palette);
             long argb;
             if (colorValue != null) {
                 argb = colorValue.value;
             } else {
-                DpValue shape = ThemeColors.defaultShape;
+                Shape shape = ThemeColors.defaultShape;
                 argb = ThemeColors.accentColor();
             }
             boolean colorChanged = composerImplStartRestartGroup.changedLong(argb);
@@ -121,7 +127,7 @@ public abstract class SheetStyles {
             Object remembered = composerImplStartRestartGroup.slot();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 if (blank) {
-                    DpValue shape = ThemeColors.defaultShape;
+                    Shape shape = ThemeColors.defaultShape;
                     long accent = ThemeColors.accentColor();
                     long background = SheetStyles.tintColor;
                     remembered = new TintPair(background, accent);
@@ -147,8 +153,8 @@ public abstract class SheetStyles {
             AlbumRepo albumRepoDefaultSpring = ThemeCheck.isDark(composerImplStartRestartGroup) ? AnimationSpecs.defaultSpring() : AnimationSpecs.tweenSpec(400, 0, null, 6);
             State valueHolderAnimateColor = ColorAnimator.animateColor(rememberedTintPair.background, albumRepoDefaultSpring, "sheetTintBackground", composerImplStartRestartGroup, 384, 8);
             State valueHolderAnimateColor2 = ColorAnimator.animateColor(rememberedTintPair.accent, albumRepoDefaultSpring, "sheetTintAccent", composerImplStartRestartGroup, 384, 8);
-            long animatedBackground = ((ColorValue) valueHolderAnimateColor.getValue()).value;
-            long animatedAccent = ((ColorValue) valueHolderAnimateColor2.getValue()).value;
+            long animatedBackground = ColorValue.unbox(valueHolderAnimateColor.getValue());
+            long animatedAccent = ColorValue.unbox(valueHolderAnimateColor2.getValue());
             TintPair animatedTint = new TintPair(animatedBackground, animatedAccent);
             // The height comes from the configuration's screen height in dp. For example, 800 dp
             // at the default fraction of 0.85 gives a 680 dp sheet.
@@ -177,7 +183,7 @@ public abstract class SheetStyles {
      * Draws a 0.5-thick line in the background overlay color. When bit 1 of defaults is set, the
      * modifier is omitted and the plain companion modifier is used.
      */
-    public static final void divider(int i, int defaults, Composer composer, CombinableElement modifier) {
+    public static final void divider(int i, int defaults, Composer composer, Modifier modifier) {
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(2122476279);
         int i2 = defaults & 1;
@@ -193,7 +199,7 @@ public abstract class SheetStyles {
             if (i2 != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
-            CombinableElement modifier1 = modifier;
+            Modifier modifier1 = modifier;
             StateUtils.line(modifier1, 0.5F, ThemeColors.backgroundOverlay, composerImplStartRestartGroup, i3 & 0xe | 0x30, 0);
             modifier = modifier1;
         } else {
@@ -208,22 +214,22 @@ public abstract class SheetStyles {
     /**
      * A row with 52 dp artwork, a title, and an optional subtitle. The title must not be null.
      */
-    public static final void labeledCard(String title, String subtitle, String artwork, CombinableElement combinableElement, Composer composer, int i) {
+    public static final void labeledCard(String title, String subtitle, String artwork, Modifier combinableElement, Composer composer, int i) {
         title.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(518360558);
         // 0x36c00 marks the later slots, including the modifier, as static, so only the three
         // strings are compared.
         int i2 = i | (composerImplStartRestartGroup.changed(title) ? 4 : 2) | (composerImplStartRestartGroup.changed(subtitle) ? 32 : 16) | (composerImplStartRestartGroup.changed(artwork) ? 256 : 128) | 0x36c00;
-        CombinableElement combinableElement1;
+        Modifier combinableElement1;
         if (composerImplStartRestartGroup.shouldExecute(i2 & 1, (0x12493 & i2) != 74898)) {
             ModifierCompanion combinableElement2 = ModifierCompanion.INSTANCE;
-            CombinableElement padded = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 20.0F, 10.0F);
+            Modifier padded = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 20.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, padded);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, padded);
             ComposeFlags.flags.getClass();
             // Each layout node is opened, either created or reused, and then its measure policy,
             // locals, key hash, and modifier are set in this order before any children are
@@ -247,11 +253,11 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize);
             AsyncImage.render(artwork, PaddingValues.size(combinableElement2, 52.0F), ShapeDefaults.rounded(8.0F), null, false, null, composerImplStartRestartGroup, i2 >> 6 & 0xe | 0x30, 56);
             ComposerUtils.spacer(composerImplStartRestartGroup, PaddingValues.height(combinableElement2, 14.0F));
-            ShadowModifier2 shadowModifier2WeightScaledBy = new ShadowModifier2(1.0F, true);
+            WeightModifier shadowModifier2WeightScaledBy = new WeightModifier(1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
+            Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -262,7 +268,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
-            DpValue shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             AnimationSpecs.label(title, false, ThemeColors.currentPalette().title, ThemeColors.primaryColor, null, composerImplStartRestartGroup, i2 & 0xe | 0x30);
             // Both branches open a replaceable group with a different key. That way, showing or
             // hiding the subtitle swaps the group instead of shifting the slots that follow.
@@ -292,13 +298,13 @@ public abstract class SheetStyles {
      * Text padded by 22 by 14 in the subtitle style. When bit 2 of i2 is set, the modifier was
      * omitted.
      */
-    public static final void textLabel(String str, CombinableElement combinableElement, TextStyleConfig textStyleConfig, Composer composer, int i, int i2) {
+    public static final void textLabel(String str, Modifier combinableElement, TextStyle textStyleConfig, Composer composer, int i, int i2) {
         str.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(-1091518519);
         int i3 = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2);
         int i4 = i2 & 2;
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (i4 != 0) {
             i3 |= 0x30;
             combinableElement2 = combinableElement;
@@ -309,7 +315,7 @@ public abstract class SheetStyles {
             combinableElement2 = combinableElement;
         }
         int i5 = i3 | 0x80;
-        TextStyleConfig textStyleConfig2;
+        TextStyle textStyleConfig2;
         if (composerImplStartRestartGroup.shouldExecute(i5 & 1, (i5 & 0x93) != 146)) {
             composerImplStartRestartGroup.startDefaults();
             int i6;
@@ -323,7 +329,7 @@ public abstract class SheetStyles {
                 i6 = i5 & ~0x380;
             } else {
                 combinableElement2 = i4 != 0 ? ModifierCompanion.INSTANCE : combinableElement2;
-                DpValue shape = ThemeColors.defaultShape;
+                Shape shape = ThemeColors.defaultShape;
                 textStyleConfig2 = ThemeColors.currentPalette().subtitle;
                 i6 = i5 & ~0x380;
             }
@@ -344,7 +350,7 @@ public abstract class SheetStyles {
      * color, otherwise the primary color. When bit 0x10 of i2 is set, z was omitted and becomes
      * false.
      */
-    public static final void tagChip(String str, CombinableElement combinableElement, boolean z, Invoker invoker, Composer composer, int i, int i2) {
+    public static final void tagChip(String str, Modifier combinableElement, boolean z, Invoker invoker, Composer composer, int i, int i2) {
         str.getClass();
         invoker.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
@@ -358,7 +364,7 @@ public abstract class SheetStyles {
             i4 |= composerImplStartRestartGroup.changedBoolean(z) ? 16384 : 8192;
         }
         int i6 = i4 | (composerImplStartRestartGroup.changedInstance(invoker) ? 131072 : 65536);
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (composerImplStartRestartGroup.shouldExecute(i6 & 1, (0x12493 & i6) != 74898)) {
             if (i5 != 0) {
                 z = false;
@@ -367,12 +373,12 @@ public abstract class SheetStyles {
             // itself.
             long jColor = ((TintPair) composerImplStartRestartGroup.consume(lightScheme)).accent;
             ModifierCompanion combinableElementThen = ModifierCompanion.INSTANCE;
-            CombinableElement combinableElementPadding = ApiInvoker.padding(ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElementThen, 1.0F), invoker, null, 0.98F, false, 26), 22.0F, 15.0F);
+            Modifier combinableElementPadding = ApiInvoker.padding(ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElementThen, 1.0F), invoker, null, 0.98F, false, 26), 22.0F, 15.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i7 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
@@ -390,11 +396,11 @@ public abstract class SheetStyles {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
+            WeightModifier shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i8 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
+            Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -405,7 +411,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i8);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
-            DpValue shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleConfig.create(ThemeColors.currentPalette().body, z ? ThemeColors.accentColor() : ThemeColors.primaryColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), composerImplStartRestartGroup, i6 & 0xe, 0, 131070);
@@ -434,7 +440,7 @@ public abstract class SheetStyles {
      * inside a menu, the slot comes after the text, the row is at least 46 dp tall, and the text
      * is capped at 2 lines.
      */
-    public static final void menuItem(final Style style, String str, CombinableElement combinableElement, ColorValue colorValue, long jTintColor, boolean z, Function2 function2, Invoker invoker, Composer composer, int i,
+    public static final void menuItem(final ImageVector style, String str, Modifier combinableElement, ColorValue colorValue, long jTintColor, boolean z, Function2 function2, Invoker invoker, Composer composer, int i,
             int i2) {
         str.getClass();
         invoker.getClass();
@@ -476,7 +482,7 @@ public abstract class SheetStyles {
         if ((i & 0x6000000) == 0) {
             i9 |= composerImplStartRestartGroup.changedInstance(invoker) ? 67108864 : 33554432;
         }
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (composerImplStartRestartGroup.shouldExecute(i9 & 1, (0x2492493 & i9) != 38347922)) {
             composerImplStartRestartGroup.startDefaults();
             ModifierCompanion combinableElement3 = ModifierCompanion.INSTANCE;
@@ -506,19 +512,19 @@ public abstract class SheetStyles {
             boolean z5 = composerImplStartRestartGroup.consume(darkScheme) == ItemKind.Menu;
             float f = z ? 1.0F : 0.4F;
             SectionBody valueHolderComposableLambda = ComposableLambdas.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
-            CombinableElement combinableElementClickable = ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElement2, 1.0F), invoker, null, 0.98F, z, 18);
-            CombinableElement combinableElementPadding;
+            Modifier combinableElementClickable = ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElement2, 1.0F), invoker, null, 0.98F, z, 18);
+            Modifier combinableElementPadding;
             if (z5) {
                 combinableElementPadding = ApiInvoker.padding(PaddingValues.heightIn(46.0F, 0.0F, 2, combinableElement3), 18.0F, 11.0F);
             } else {
                 combinableElementPadding = ApiInvoker.padding(combinableElement3, 22.0F, 15.0F);
             }
-            CombinableElement combinableElementThen = combinableElementClickable.then(combinableElementPadding);
+            Modifier combinableElementThen = combinableElementClickable.then(combinableElementPadding);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i12 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementThen);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementThen);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
@@ -540,10 +546,10 @@ public abstract class SheetStyles {
                 composerImplStartRestartGroup.startReplaceableGroup(1476302301);
                 composerImplStartRestartGroup.endGroup(false);
             }
-            DpValue shape = ThemeColors.defaultShape;
-            TextStyleConfig textStyleConfigCreate = TextStyleConfig.create(ThemeColors.currentPalette().body, ColorValue.withAlpha(f, ThemeColors.primaryColor), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
+            Shape shape = ThemeColors.defaultShape;
+            TextStyle textStyleConfigCreate = TextStyleConfig.create(ThemeColors.currentPalette().body, ColorValue.withAlpha(f, ThemeColors.primaryColor), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             int i13 = z5 ? 2 : Integer.MAX_VALUE;
-            TextBlock.text(str, new ShadowModifier2(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, i13, 0, null, textStyleConfigCreate, composerImplStartRestartGroup,
+            TextBlock.text(str, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, i13, 0, null, textStyleConfigCreate, composerImplStartRestartGroup,
                     i11 >> 3 & 0xe, 384, 110588);
             composerImplStartRestartGroup.startReplaceableGroup(1476762589);
             composerImplStartRestartGroup.endGroup(false);
@@ -571,14 +577,14 @@ public abstract class SheetStyles {
      * A single-line caption row. When the defaults pass runs, the color j becomes the secondary
      * theme color and the modifier becomes the companion modifier.
      */
-    public static final void captionText(int i, long j, Composer composer, CombinableElement combinableElement, String str) {
+    public static final void captionText(int i, long j, Composer composer, Modifier combinableElement, String str) {
         str.getClass();
         ComposerImpl2 composerImplStartRestartGroup = ComposerImpl2.of(composer);
         composerImplStartRestartGroup.startRestartGroup(110512972);
         // 0x65b0 marks every slot except str as static, so only the text decides whether the body
         // is skipped.
         int i1 = i | (composerImplStartRestartGroup.changed(str) ? 4 : 2) | 0x65b0;
-        CombinableElement combinableElement2;
+        Modifier combinableElement2;
         if (composerImplStartRestartGroup.shouldExecute(i1 & 1, (i1 & 0x2493) != 9362)) {
             composerImplStartRestartGroup.startDefaults();
             int i2;
@@ -595,12 +601,12 @@ public abstract class SheetStyles {
                 combinableElement2 = companion;
             }
             composerImplStartRestartGroup.endDefaults();
-            CombinableElement combinableElementPadding = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 22.0F, 10.0F);
+            Modifier combinableElementPadding = ApiInvoker.padding(PaddingValues.fillWidth(combinableElement2, 1.0F), 22.0F, 10.0F);
             VerticalAlignment alignment = Alignments.CenterVertical;
-            ColumnLayout columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
+            MeasurePolicy columnLayoutRememberColumn = RowLayouts.rememberColumn(ComposeKeys.Start, alignment, composerImplStartRestartGroup, 48);
             int i3 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
+            Modifier combinableElementMaterialize = LayoutNode.materialize(composerImplStartRestartGroup, combinableElementPadding);
             ComposeFlags.flags.getClass();
             composerImplStartRestartGroup.startReusableNode();
             boolean inserting = composerImplStartRestartGroup.getInserting();
@@ -618,11 +624,11 @@ public abstract class SheetStyles {
             Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-            ShadowModifier2 shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
+            WeightModifier shadowModifier2WeightScaledBy = ResultFailure.applyWeight(composerImplStartRestartGroup, combinableElementMaterialize, setModifier, 1.0F, true);
             BoxLayout boxLayoutMeasurePolicy = BoxLayouts.measurePolicy(ComposeKeys.Center, Alignments.Center, composerImplStartRestartGroup, 0);
             int i4 = Long.hashCode(composerImplStartRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalsCurrentCompositionLocalScope2 = composerImplStartRestartGroup.currentCompositionLocalScope();
-            CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
+            Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImplStartRestartGroup, shadowModifier2WeightScaledBy);
             composerImplStartRestartGroup.endNode();
             if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
@@ -633,7 +639,7 @@ public abstract class SheetStyles {
             ComposerSetter.set(composerImplStartRestartGroup, setDensity, compositionLocalsCurrentCompositionLocalScope2);
             ComposerSetter.set(composerImplStartRestartGroup, setCompositeKeyHash, i4);
             ComposerSetter.set(composerImplStartRestartGroup, setModifier, combinableElementMaterialize2);
-            DpValue shape = ThemeColors.defaultShape;
+            Shape shape = ThemeColors.defaultShape;
             TextBlock.text(str, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, ThemeColors.currentPalette().caption, composerImplStartRestartGroup, i2 & 0xe,
                     24960, 110590);
             composerImplStartRestartGroup.startReplaceableGroup(-1722869700);

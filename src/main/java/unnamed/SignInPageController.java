@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Lazy;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -79,7 +80,7 @@ public final class SignInPageController {
     public final Handler mainHandler;
     public SignInWebView webView;
     public ViewGroup container;
-    public final SynchronizedLazy preferences;
+    public final Lazy preferences;
     public final FlowKt2 eventBuffer;
     public final FlowKt2 eventSink;
     public final LyricsFlow currentUrlState;
@@ -864,7 +865,7 @@ public final class SignInPageController {
         if (hasIntegrity) {
             SignInWebView relayHost = control.host;
             String bridgeScript = PlayerRelay.bridgeScript;
-            Set allowedOrigins = SetUtils.setOf("https://open.spotify.com");
+            Set allowedOrigins = ArrayUtils.asSet("https://open.spotify.com");
             int providerVersion = WebViewSupport.providerVersion;
             if (!FeatureFlags.scriptGate.isSupported()) {
                 throw FeatureFlags.unsupportedException();

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -6,6 +8,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind 0 draws sized text from a String target; any other kind returns a pressable modifier using
@@ -31,7 +35,7 @@ public final class SizedTextLambda implements Function3 {
         Object obj4 = this.target;
         switch (this.kind) {
             case 0: {
-                Style style = (Style) obj;
+                ImageVector style = (ImageVector) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 style.getClass();
@@ -45,8 +49,8 @@ public final class SizedTextLambda implements Function3 {
                 if (impl.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
                     String str = (String) obj4;
                     long j = ColorValue.DEFAULT;
-                    CombinableElement modifiers = ModifierCompanion.INSTANCE;
-                    CombinableElement padded = pm7.n(modifiers, f);
+                    Modifier modifiers = ModifierCompanion.INSTANCE;
+                    Modifier padded = pm7.n(modifiers, f);
                     float f2 = this.scale;
                     // Both branches open a group with a distinct key so the slot table stays
                     // aligned when scale toggles around 1.0.
@@ -73,7 +77,7 @@ public final class SizedTextLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                CombinableElement modifier = (CombinableElement) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Integer) obj3).intValue();
                 modifier.getClass();
@@ -85,9 +89,9 @@ public final class SizedTextLambda implements Function3 {
                 if (rememberedValue2 == emptyMarker2) {
                     rememberedValue2 = ResultFactory.rememberInteractionSource(impl2);
                 }
-                InteractionSourceType interactionSource = (InteractionSourceType) rememberedValue2;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) rememberedValue2;
                 interactionSource.getClass();
-                CombinableElement pressable = l15.R(hx2.m(modifier, new InteractionModifier(interactionSource, f)), this.scale, 12.0f, interactionSource, (Invoker) obj4, 8);
+                Modifier pressable = l15.R(hx2.m(modifier, new InteractionModifier(interactionSource, f)), this.scale, 12.0f, interactionSource, (Invoker) obj4, 8);
                 impl2.endGroup(false);
                 return pressable;
             }

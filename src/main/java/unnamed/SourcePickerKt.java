@@ -25,6 +25,9 @@ import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class SourcePickerKt {
     public static final void renderSourceListItem(Action action, String src, int location, int sourceCount, SourcePickerColors colorSet, Composer composer, int pid) {
@@ -138,7 +141,7 @@ public abstract class SourcePickerKt {
         // is null.
         action.getClass();
         colors.getClass();
-        TextStyleConfig subtitleStyle = colors.subtitleStyle;
+        TextStyle subtitleStyle = colors.subtitleStyle;
         onPick.getClass();
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1223299755);
@@ -570,8 +573,8 @@ public abstract class SourcePickerKt {
             ComposerSetter.set(composer2, setKeyHash, currentCompositeKeyHash2);
             ComposerSetter.set(composer2, setModifier, modifierMaterialize2);
             String name = installedExtension.getName();
-            TextStyleConfig titleStyle = colors.titleStyle;
-            TextStyleConfig subtitleStyle = colors.subtitleStyle;
+            TextStyle titleStyle = colors.titleStyle;
+            TextStyle subtitleStyle = colors.subtitleStyle;
             TextBlock.Text(name, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     TextStyleConfig.merge(titleStyle, installedExtension.getEnabled() && !showingAsPriority ? colors.enabled : colors.muted, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                     16777214), composer2, 0, 24960, 110590);
@@ -580,7 +583,7 @@ public abstract class SourcePickerKt {
             if (statusLine != null) {
                 composer2.startReplaceGroup(1711787894);
                 TextBlock.Text((String) statusLine.getFirst(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                        TextStyleConfig.merge(subtitleStyle, ((ColorValue) statusLine.getSecond()).value, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
+                        TextStyleConfig.merge(subtitleStyle, ColorValue.unbox(statusLine.getSecond()), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                         16777214), composer2, 0, 24960, 110590);
                 composer2.end(false);
             } else if (!installedExtension.getEnabled()) {
@@ -601,7 +604,7 @@ public abstract class SourcePickerKt {
                 composer2.end(false);
             }
             composer2.end(true);
-            VectorIcon icon;
+            ImageVector icon;
             // Each arrow icon is built on first use and cached in a static field, so later rows
             // and recompositions reuse the same vector.
             if ((Boolean) expanded.getValue()) {
@@ -609,7 +612,7 @@ public abstract class SourcePickerKt {
                 if (icon == null) {
                     ImageVectorBuilder pathBuilder = new ImageVectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathStyle defaultStyle = PathDefaults.DEFAULT;
-                    BrushValue brushValue = new BrushValue(ColorValue.FILL_COLOR);
+                    Brush brushValue = Brushes.solid(ColorValue.FILL_COLOR);
                     VectorString vectorString = Paths.startPath(11.29F, 8.71F, 6.7F, 13.3F);
                     vectorString.curveToRelative(-0.39F, 0.39F, -0.39F, 1.02F, 0.0F, 1.41F);
                     vectorString.curveToRelative(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
@@ -629,7 +632,7 @@ public abstract class SourcePickerKt {
                 if (icon == null) {
                     ImageVectorBuilder pathBuilder2 = new ImageVectorBuilder("Rounded.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     PathStyle defaultStyle = PathDefaults.DEFAULT;
-                    BrushValue brushValue2 = new BrushValue(ColorValue.FILL_COLOR);
+                    Brush brushValue2 = Brushes.solid(ColorValue.FILL_COLOR);
                     VectorString vectorString2 = Paths.startPath(15.88F, 9.29F, 12.0F, 13.17F);
                     vectorString2.lineTo(8.12F, 9.29F);
                     vectorString2.curveToRelative(-0.39F, -0.39F, -1.02F, -0.39F, -1.41F, 0.0F);
