@@ -1,6 +1,22 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Triple;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
+import kotlin.io.FilesKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.Context;
 import android.content.MutableContextWrapper;
@@ -45,16 +61,19 @@ import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import org.chromium.net.CronetEngine;
-import org.chromium.support_lib_boundary.ProfileBoundaryInterface;
-import org.chromium.support_lib_boundary.ProfileStoreBoundaryInterface;
-import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
+import androidx.webkit.Profile;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.UserAgentMetadata;
+import androidx.webkit.WebSettingsCompat;
+import androidx.webkit.WebViewCompat;
+import androidx.webkit.WebViewFeature;
 import org.json.JSONObject;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.text.Regex;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 // Hub for sign-in, player pages, account pages and bridges
-public final class SignInPageController {
+public final class SignInPageController implements PageRenderer {
     public static final Regex intlUrlPattern =
             new Regex("https://open\\.spotify\\.com/intl-[a-z]{2,3}(?:-[a-zA-Z]{2,4})?/");
 
@@ -75,19 +94,19 @@ public final class SignInPageController {
     public final UserAgentInfo userAgentInfo;
     public final SessionStore sessionStore;
     public final boolean multiProfileEnabled;
-    public final CanvasState accountRepository;
+    public final AccountStore accountRepository;
     public volatile String currentProfile;
     public final Handler mainHandler;
     public SignInWebView webView;
     public ViewGroup container;
     public final Lazy preferences;
-    public final FlowKt2 eventBuffer;
-    public final FlowKt2 eventSink;
+    public final MutableSharedFlow eventBuffer;
+    public final MutableSharedFlow eventSink;
     public final LyricsFlow currentUrlState;
     public final LyricsFlow currentUrlFlow;
     public final LyricsFlow networkState;
     public final LyricsFlow networkFlow;
-    public final LogBuffer recentEvents;
+    public final ArrayDeque recentEvents;
     public final LyricsFlow backoffUntil;
     public final LyricsFlow backoffUntilFlow;
     public final LyricsFlow repairPending;
@@ -96,28 +115,32 @@ public final class SignInPageController {
     public final LyricsFlow pageStateFlow;
     public int loadAttempts;
     public int pageRetryCount;
-    public final LogBuffer retryTimestamps;
+    public final ArrayDeque retryTimestamps;
     public volatile boolean loadFailed;
     public boolean playerFailed;
     public int playerRetryIndex;
     public boolean pageReady;
     public PlayerRelay controlRelay;
     public RelayChannel hostRelay;
-    public SwitchSupplier playerBridge;
-    public SwitchSupplier hostBridge;
-    public final PageTask reloadTask;
-    public final PageTask playerRetryTask;
-    public final PageTask repairTask;
-    public final PageTask signInTimeoutTask;
-    public final PageTask loadTimeoutTask;
+    public Function0 playerBridge;
+    public Function0 hostBridge;
+    public final WebPlayerTask reloadTask;
+    public final WebPlayerTask playerRetryTask;
+    public final WebPlayerTask repairTask;
+    public final WebPlayerTask signInTimeoutTask;
+    public final WebPlayerTask loadTimeoutTask;
     public int signInAttempts;
     public boolean signInTimedOut;
     public volatile int activeRequests;
     public volatile int pendingRequests;
     public volatile long lastRepairTime;
     public int errorCount;
+    /** The level of the licence hold: each hold lasts 60 s shifted left by it (see PlayerWebViewClient). */
+    public int cookieVersion;
     public long lastNetworkChange;
     public boolean background;
+    /** The bridge the page's GalnezoHost messages go to (see HostMessageHandler). */
+    public volatile WebBridge bridge;
 
     public SignInPageController(Application application) {
         Unit unit = Unit.INSTANCE;
@@ -126,13 +149,13 @@ public final class SignInPageController {
         this.mainHandler = new Handler(mainLooper);
         // Holds up to 256 events; when full, the oldest event is dropped instead of the emitter
         // blocking.
-        this.eventBuffer = ClipModifier.create(256, 1, BufferOverflow.DROP_OLDEST);
+        this.eventBuffer = SharedFlowKt.MutableSharedFlow(0, 256, BufferOverflow.DROP_OLDEST);
         this.eventSink = this.eventBuffer;
         this.currentUrlState = new LyricsFlow("");
         this.currentUrlFlow = this.currentUrlState;
         this.networkState = new LyricsFlow(Boolean.TRUE);
         this.networkFlow = this.networkState;
-        this.recentEvents = new LogBuffer();
+        this.recentEvents = new ArrayDeque();
         this.backoffUntil = new LyricsFlow(0L);
         this.backoffUntilFlow = this.backoffUntil;
         this.repairPending = new LyricsFlow(Boolean.FALSE);
@@ -147,8 +170,6 @@ public final class SignInPageController {
         Object providerPackageError;
         String currentProvider;
         try {
-            // Read before the package lookup, though the value itself is not used here.
-            int providerVersion = WebViewSupport.providerVersion;
             PackageInfo pkgInfo = WebView.getCurrentWebViewPackage();
 
             // getCurrentWebViewPackage can return null, so the update service is asked by
@@ -185,7 +206,7 @@ public final class SignInPageController {
         try {
             // A missing, unreadable or malformed browser.json just yields null, and fresh
             // parameters are generated below.
-            String originFileText = FileUtils.readFile(origin);
+            String originFileText = FilesKt.readText(origin, Charsets.UTF_8);
             originFileContents = ResultFailure.constructor_impl(new JSONObject(originFileText));
         } catch (Throwable errorJSON) {
             originFileContents = ResultFailure.createFailure(errorJSON);
@@ -199,7 +220,7 @@ public final class SignInPageController {
             try {
                 // Parsing errors are swallowed the same way, so a corrupt file is treated like an
                 // absent one.
-                DrawParams parsed = SpotifyUiHelpers.parseKernelInfo(originFileJSON, currentProvider);
+                DrawParams parsed = UserAgentInfo.parseSaved(originFileJSON, currentProvider);
                 originEval = ResultFailure.constructor_impl(parsed);
             } catch (Throwable originError) {
                 originEval = ResultFailure.createFailure(originError);
@@ -214,7 +235,7 @@ public final class SignInPageController {
         if (tempOrigin == null) {
             // With no usable saved parameters, a new set is drawn: lag 0..2, patch 1..199 and one
             // kernel from DEFAULT_BRANDS. The upper bounds are exclusive.
-            RandomSource random = RandomProvider.Default;
+            Random random = Random.Default;
             random.getClass();
             int randomLag = random.nextInt(0, 3);
             int randomPatch = random.nextInt(1, 200);
@@ -246,20 +267,20 @@ public final class SignInPageController {
 
                 String savedParams = savedObject.toString();
                 savedParams.getClass();
-                FileUtils.writeFile(origin, savedParams);
+                FilesKt.writeText(origin, savedParams, Charsets.UTF_8);
 
                 ResultFailure.constructor_impl(unit);
             } catch (Throwable errorSaving) {
-                ErrorLogger.logError(errorSaving);
+                DebugLogger.e(errorSaving);
             }
         }
 
         kernel.getClass();
-        ChromaResult providerTriple = SpotifyUiHelpers.parseVersion(currentProvider);
+        Triple providerTriple = UserAgentInfo.parseVersion(currentProvider);
         // An unknown or unparsable provider version falls back to a fixed triple, so major, minor
         // and patch are always set.
         if (providerTriple == null) {
-            providerTriple = SpotifyUiHelpers.parseVersion("155.0.8160.0");
+            providerTriple = UserAgentInfo.parseVersion("155.0.8160.0");
             providerTriple.getClass();
         }
 
@@ -269,7 +290,7 @@ public final class SignInPageController {
         // If ageOffset is nonzero, the advertised version is shifted back. With major 155, minor 0
         // and offset 1, it becomes 154 with minor -55, and the saved patch is used instead of the
         // provider's.
-        int ageOffset = MathUtils.randomInt(0, 0, 2);
+        int ageOffset = MathUtils.coerceIn(origins.lag, 0, 2);
 
         if (ageOffset == 0) {
             this.userAgentInfo = new UserAgentInfo(major, minor, patchProvider, kernel);
@@ -312,7 +333,7 @@ public final class SignInPageController {
                 Boolean alwaysConnected = Boolean.TRUE;
                 mutableNetworkState.getClass();
                 mutableNetworkState.update(null, alwaysConnected);
-                AnalyticsLogger.log("network changes not watched: " + networkInstable.getMessage());
+                DiagnosticReporter.log("network changes not watched: " + networkInstable.getMessage());
             }
         }
 
@@ -332,7 +353,7 @@ public final class SignInPageController {
         try {
             // A failing flag check counts as disabled, so the controller falls back to the single
             // "Default" profile.
-            boolean profileFlag = FeatureFlags.isEnabled("MULTI_PROFILE");
+            boolean profileFlag = WebViewFeature.isFeatureSupported("MULTI_PROFILE");
             profileLoader = ResultFailure.constructor_impl(profileFlag);
         } catch (Throwable error) {
             profileLoader = ResultFailure.createFailure(error);
@@ -343,7 +364,7 @@ public final class SignInPageController {
         this.multiProfileEnabled = isMultiProfilePossible;
         File getDefaultFileDir = this.application.getFilesDir();
         File getAccountsFile = new File(getDefaultFileDir, "spotify/accounts.json");
-        this.accountRepository = new CanvasState(getAccountsFile);
+        this.accountRepository = new AccountStore(getAccountsFile);
 
         String getProfileName;
         // currentProfile must be set before cleanupProfiles and createWebView, because both read
@@ -363,7 +384,7 @@ public final class SignInPageController {
         if (!isMultiProfilePossible) {
             LyricsFlow getFirstProfileName = (LyricsFlow) this.accountRepository.profilesFlow;
             ProfileState getCurrentProfileName = (ProfileState) getFirstProfileName.getValue();
-            if (!w14.i(getCurrentProfileName.name, "Default")) {
+            if (!Intrinsics.areEqual(getCurrentProfileName.name, "Default")) {
                 ProfileReset selectDefaultAcc = new ProfileReset((byte) 22);
                 this.accountRepository.mutate(selectDefaultAcc);
             }
@@ -373,15 +394,15 @@ public final class SignInPageController {
         // deleted while still bound.
         cleanupProfiles();
         this.webView = createWebView();
-        this.preferences = Helpers.lazy(new PageAction(this, (byte) 1));
-        this.retryTimestamps = new LogBuffer();
-        // The byte tags pick which action each PageTask runs. These instances are reused, so
+        this.preferences = LazyKt.lazy(new PageAction(this, (byte) 1));
+        this.retryTimestamps = new ArrayDeque();
+        // The byte tags pick which action each WebPlayerTask runs. These instances are reused, so
         // removeCallbacks can cancel them by identity.
-        this.reloadTask = new PageTask(this, (byte) 2);
-        this.playerRetryTask = new PageTask(this, (byte) 3);
-        this.repairTask = new PageTask(this, (byte) 4);
-        this.signInTimeoutTask = new PageTask(this, (byte) 5);
-        this.loadTimeoutTask = new PageTask(this, (byte) 6);
+        this.reloadTask = new WebPlayerTask(this, (byte) 2);
+        this.playerRetryTask = new WebPlayerTask(this, (byte) 3);
+        this.repairTask = new WebPlayerTask(this, (byte) 4);
+        this.signInTimeoutTask = new WebPlayerTask(this, (byte) 5);
+        this.loadTimeoutTask = new WebPlayerTask(this, (byte) 6);
     }
 
     /**
@@ -440,7 +461,7 @@ public final class SignInPageController {
         PlayerRelay controlRelay = this.controlRelay;
         // controlRelay is set in createWebView. Calling this before that throws.
         if (controlRelay == null) {
-            w14.J("relay");
+            Intrinsics.throwUninitializedPropertyAccessException("relay");
             throw null;
         }
 
@@ -454,7 +475,7 @@ public final class SignInPageController {
                 SecureRandom secureRandom = new SecureRandom();
                 secureRandom.nextBytes(newToken);
 
-                ActionInvoker5 fromByteToHex = new ActionInvoker5((byte) 28);
+                Function1<Byte, CharSequence> fromByteToHex = b -> String.format("%02x", b);
                 relay.token = ArrayUtils.encode(newToken, fromByteToHex);
             }
 
@@ -477,7 +498,7 @@ public final class SignInPageController {
             appendJS.append("        })();\n    ");
 
             String expectedScript = appendJS.toString();
-            String trimmedString = TextIndentKt.trimIndent(expectedScript);
+            String trimmedString = StringsKt.trimIndent(expectedScript);
 
             webView.evaluateJavascript(trimmedString, null);
         }
@@ -511,7 +532,7 @@ public final class SignInPageController {
         long delay = 25000L;
         handleLoad.postDelayed(this.signInTimeoutTask, delay);
         String consumerEvent = "sign-in page: opening";
-        AnalyticsLogger.log(consumerEvent);
+        DiagnosticReporter.log(consumerEvent);
     }
 
     /**
@@ -521,13 +542,8 @@ public final class SignInPageController {
      */
     public final CookieManager getCookieManager2() {
         if (this.multiProfileEnabled) {
-            i45 profile = i45.o().p(this.currentProfile);
-            ProcessModeGate gate = FeatureFlags.profileGate;
-            if (!gate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            CookieManager factory = ((ProfileBoundaryInterface) profile.r).getCookieManager();
+            Profile profile = ProfileStore.getInstance().getOrCreateProfile(this.currentProfile);
+            CookieManager factory = profile.getCookieManager();
             factory.getClass();
             return factory;
         }
@@ -547,11 +563,11 @@ public final class SignInPageController {
         // The profile must be bound before any load, or pages would use the default profile's
         // storage.
         if (this.multiProfileEnabled) {
-            i45 getInstance = i45.o();
+            ProfileStore getInstance = ProfileStore.getInstance();
             String currentProfileName = this.currentProfile;
-            getInstance.p(currentProfileName);
+            getInstance.getOrCreateProfile(currentProfileName);
 
-            WebViewSupport.bindProfile(loginWeb, this.currentProfile);
+            WebViewCompat.setProfile(loginWeb, this.currentProfile);
         }
 
         WebSettings settings = loginWeb.getSettings();
@@ -566,29 +582,22 @@ public final class SignInPageController {
 
         // When supported, the X-Requested-With header is turned off for all origins. Otherwise
         // only a log line records that it stays on.
-        boolean isXRequestedEnabled = FeatureFlags.isEnabled("REQUESTED_WITH_HEADER_ALLOW_LIST");
+        boolean isXRequestedEnabled = WebViewFeature.isFeatureSupported("REQUESTED_WITH_HEADER_ALLOW_LIST");
         String consumerEvent;
         if (isXRequestedEnabled) {
             WebSettings safeSettings = loginWeb.getSettings();
-            OriginAllowAll exceptionPayload = OriginAllowAll.INSTANCE;
-
-            ProcessModeGate headerGate = FeatureFlags.headerGate;
-            if (!headerGate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            SettingsAdapter headerAdapter = SettingsAdapter.adapt(safeSettings);
-            headerAdapter.setOrigins(exceptionPayload);
+            Set<String> exceptionPayload = Collections.emptySet();
+            WebSettingsCompat.setRequestedWithHeaderOriginAllowList(safeSettings, exceptionPayload);
             consumerEvent = "x-requested-with: off for every origin";
-            AnalyticsLogger.log(consumerEvent);
+            DiagnosticReporter.log(consumerEvent);
         } else {
             consumerEvent = "x-requested-with: cannot be turned off on this WebView";
-            AnalyticsLogger.log(consumerEvent);
+            DiagnosticReporter.log(consumerEvent);
         }
 
         // Every brand must have a non-blank name, major and full version. The first blank field
         // logs a warning and makes createWebView return null with no WebView.
-        boolean sataIntegrity = FeatureFlags.isEnabled("USER_AGENT_METADATA");
+        boolean sataIntegrity = WebViewFeature.isFeatureSupported("USER_AGENT_METADATA");
         if (sataIntegrity) {
             List allowBrandsWeb = this.userAgentInfo.brands();
             List stopReviewBrands = new ArrayList(CollectionSizes.capped(allowBrandsWeb, 10));
@@ -601,7 +610,7 @@ public final class SignInPageController {
                         String full = provider.fullVersion;
                         if (!full.trim().isEmpty()) {
                             if (!name.trim().isEmpty() && !major.trim().isEmpty() && !full.trim().isEmpty()) {
-                                BrandEntry brandEntry = new BrandEntry(name, major, full);
+                                UserAgentMetadata.BrandVersion brandEntry = new UserAgentMetadata.BrandVersion(name, major, full);
                                 stopReviewBrands.add(brandEntry);
                                 continue;
                             }
@@ -634,15 +643,8 @@ public final class SignInPageController {
             }
 
             String platform = this.userAgentInfo.platformName;
-            CacheKey2 brandList = new CacheKey2(fullVersion, platform, stopReviewBrands);
-
-            ProcessModeGate gate = FeatureFlags.userAgentGate;
-            if (!gate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            SettingsAdapter useragentWeb = SettingsAdapter.adapt(getSettings);
-            useragentWeb.setUserAgentMetadata(brandList);
+            UserAgentMetadata brandList = new UserAgentMetadata(fullVersion, platform, stopReviewBrands);
+            WebSettingsCompat.setUserAgentMetadata(getSettings, brandList);
         }
 
         // Priority 2 is RENDERER_PRIORITY_IMPORTANT. Passing false keeps that priority even when
@@ -674,7 +676,7 @@ public final class SignInPageController {
                 // With no link properties, an empty list is used, so IPv4 and IPv6 both report
                 // "no".
                 if (ipMultipath == null) {
-                    ipMultipath = ww1.INSTANCE;
+                    ipMultipath = Collections.emptyList();
                 }
 
                 List<InetAddress> ipvMultipath = new ArrayList<>(CollectionSizes.capped(ipMultipath, 10));
@@ -709,7 +711,7 @@ public final class SignInPageController {
                         engRoute.getClass();
                     }
                     if (engRoute == null) {
-                        engRoute = ww1.INSTANCE;
+                        engRoute = Collections.emptyList();
                     }
 
                     boolean hasClatInterface = false;
@@ -809,8 +811,8 @@ public final class SignInPageController {
                 String diagnosticManager = diagnosticBuilder.toString();
 
                 String networkMessage = "network: ".concat(diagnosticManager);
-                AnalyticsLogger.log(networkMessage);
-                AnalyticsLogger.fileNameFormat("network", diagnosticManager);
+                DiagnosticReporter.log(networkMessage);
+                DiagnosticReporter.putDiagnostic("network", diagnosticManager);
 
                 standardRoute = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable diagnosticError) {
@@ -821,7 +823,7 @@ public final class SignInPageController {
             if (vendorServiceDummy != null) {
                 String durationError = "network: not read (";
                 String durationActivity = ")";
-                ErrorLogger.logWarning(durationError, vendorServiceDummy.getMessage(), durationActivity);
+                DiagnosticReporter.log(durationError + vendorServiceDummy.getMessage() + durationActivity);
             }
         }
 
@@ -851,34 +853,26 @@ public final class SignInPageController {
             if (getExceptionMessage != null) {
                 CronetHolder.cronetStatus = "unavailable: " + getExceptionMessage.getMessage();
                 String cronetResult = "relay: Cronet ".concat(CronetHolder.cronetStatus);
-                AnalyticsLogger.log(cronetResult);
+                DiagnosticReporter.log(cronetResult);
             }
         }
 
-        control.sessionHolder = Helpers.createRelay(control.host,
+        control.sessionHolder = RelayChannel.create(control.host,
                 "GalnezoNet",
                 new RelayListener(control));
 
         // When document-start scripts are supported, the bridge script runs before page scripts,
         // and only on open.spotify.com.
-        boolean hasIntegrity = FeatureFlags.isEnabled("DOCUMENT_START_SCRIPT");
+        boolean hasIntegrity = WebViewFeature.isFeatureSupported("DOCUMENT_START_SCRIPT");
         if (hasIntegrity) {
             SignInWebView relayHost = control.host;
             String bridgeScript = PlayerRelay.bridgeScript;
             Set allowedOrigins = ArrayUtils.asSet("https://open.spotify.com");
-            int providerVersion = WebViewSupport.providerVersion;
-            if (!FeatureFlags.scriptGate.isSupported()) {
-                throw FeatureFlags.unsupportedException();
-            }
-
-            ScriptHandlerBoundaryInterface scriptHandler = (ScriptHandlerBoundaryInterface) StateUtils.castTo(
-                    ScriptHandlerBoundaryInterface.class,
-                    ProviderFactoryHolder.factory.createWebView(relayHost)
-                            .addDocumentStartJavaScript(bridgeScript, (String[]) allowedOrigins.toArray(new String[0])));
+            WebViewCompat.addDocumentStartJavaScript(relayHost, bridgeScript, allowedOrigins);
         }
 
         String consumer2Event = "control relay installed (document start: " + hasIntegrity + ")";
-        AnalyticsLogger.log(consumer2Event);
+        DiagnosticReporter.log(consumer2Event);
 
         // Assigned only after the relay is fully set up, so injectBridge never sees a half-built
         // relay.
@@ -890,7 +884,7 @@ public final class SignInPageController {
         getCookie.setAcceptCookie(true);
         getCookie.setAcceptThirdPartyCookies(loginWeb, true);
 
-        this.hostRelay = Helpers.createRelay(loginWeb,
+        this.hostRelay = RelayChannel.create(loginWeb,
                 "GalnezoHost",
                 new HostMessageHandler(this, (byte) 0));
 
@@ -907,14 +901,20 @@ public final class SignInPageController {
      * The script is run on the main thread, and the result is awaited through the supplied
      * continuation.
      */
-    public final Object evaluateOnMain(String evaluate, ScriptEvaluator callback) {
-        DeferredCoroutine mainOutput = new DeferredCoroutine();
+    public final Object evaluateOnMain(String evaluate, Continuation callback) {
+        CompletableDeferred mainOutput = CompletableDeferredKt.CompletableDeferred((Job) null);
         ScriptEvalTask scriptTask = new ScriptEvalTask(this, evaluate, mainOutput);
         this.mainHandler.post(scriptTask);
 
-        Object unsafeValue = mainOutput.awaitValue(callback);
+        Object unsafeValue = mainOutput.await(callback);
         CoroutineSingletons resetConcurrent = CoroutineSingletons.COROUTINE_SUSPENDED;
         return unsafeValue;
+    }
+
+    @Override
+    public final Object attach(WebBridge bridge, Continuation callback) {
+        this.bridge = bridge;
+        return Unit.INSTANCE;
     }
 
     public final SharedPreferences getPreferences() {
@@ -939,13 +939,13 @@ public final class SignInPageController {
     public final void onSignInFailed(String fallback) {
         Object currentState = this.pageState.getValue();
         if (currentState != PageLoadState.FAILED) {
-            ErrorLogger.logWarning("sign-in page failed (", fallback, ")");
+            DiagnosticReporter.log("sign-in page failed (" + fallback + ")");
 
             try {
                 this.webView.stopLoading();
                 ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable stopError) {
-                ErrorLogger.logError(stopError);
+                DebugLogger.e(stopError);
             }
 
             this.webView.setAlpha(0.0F);
@@ -961,7 +961,7 @@ public final class SignInPageController {
         long checkRetry;
 
         for (checkRetry = SystemClock.elapsedRealtime(); !this.retryTimestamps.isEmpty(); this.retryTimestamps.removeFirst()) {
-            LogBuffer checkReloadTime = this.retryTimestamps;
+            ArrayDeque checkReloadTime = this.retryTimestamps;
             Object checkTimeline = checkReloadTime.first();
             long timePassed = checkRetry - ((Number) checkTimeline).longValue();
             if (timePassed <= 600000L) {
@@ -972,7 +972,7 @@ public final class SignInPageController {
         if (this.retryTimestamps.size() >= 2) {
             return false;
         } else {
-            LogBuffer checkReload = this.retryTimestamps;
+            ArrayDeque checkReload = this.retryTimestamps;
             checkReload.addLast(checkRetry);
             return true;
         }
@@ -998,10 +998,10 @@ public final class SignInPageController {
         String consumerDelay = new StringBuilder().append("player page failed to load (")
                 .append(reason).append("): again in ")
                 .append(delay / 1000L).append(" s").toString();
-        AnalyticsLogger.log(consumerDelay);
+        DiagnosticReporter.log(consumerDelay);
 
         Handler outputDelay = this.mainHandler;
-        PageTask retryTask = this.playerRetryTask;
+        WebPlayerTask retryTask = this.playerRetryTask;
         // Only one retry is pending at a time: an earlier scheduled retry is replaced.
         outputDelay.removeCallbacks(retryTask);
         outputDelay.postDelayed(retryTask, delay);
@@ -1041,50 +1041,27 @@ public final class SignInPageController {
 
             for (String intelligence : (List<String>) cleanUselessProfiles.profiles) {
                 String currentProfile = this.currentProfile;
-                if (!w14.i(intelligence, currentProfile)) {
+                if (!Intrinsics.areEqual(intelligence, currentProfile)) {
                     String exceptionMessage = null;
                     Object cleanupReady;
                     try {
-                        i45 boundPool = i45.o();
+                        ProfileStore boundPool = ProfileStore.getInstance();
                         Object deleteResult;
 
                         // If the "Default" profile has never been created, there is nothing to
                         // clear and this still counts as success.
-                        if (w14.i(intelligence, "Default")) {
-                            ProcessModeGate nativeGate = FeatureFlags.profileGate;
-                            if (!nativeGate.isSupported()) {
-                                throw FeatureFlags.unsupportedException();
-                            }
-
-                            InvocationHandler defaultProfileHandler = ((ProfileStoreBoundaryInterface) boundPool.r).getProfile(intelligence);
-                            i45 defaultProfile;
-                            if (defaultProfileHandler != null) {
-                                defaultProfile = new i45((ProfileBoundaryInterface) StateUtils.castTo(ProfileBoundaryInterface.class, defaultProfileHandler), (byte) 12);
-                            } else {
-                                defaultProfile = null;
-                            }
+                        if (Intrinsics.areEqual(intelligence, "Default")) {
+                            Profile defaultProfile = boundPool.getProfile(intelligence);
 
                             if (defaultProfile != null) {
-                                if (!nativeGate.isSupported()) {
-                                    throw FeatureFlags.unsupportedException();
-                                }
-
-                                ((ProfileBoundaryInterface) defaultProfile.r).getCookieManager().removeAllCookies(null);
-                                if (!nativeGate.isSupported()) {
-                                    throw FeatureFlags.unsupportedException();
-                                }
-
-                                ((ProfileBoundaryInterface) defaultProfile.r).getWebStorage().deleteAllData();
+                                defaultProfile.getCookieManager().removeAllCookies(null);
+                                defaultProfile.getWebStorage().deleteAllData();
                                 deleteResult = Unit.INSTANCE;
                             } else {
                                 deleteResult = null;
                             }
                         } else {
-                            if (!FeatureFlags.profileGate.isSupported()) {
-                                throw FeatureFlags.unsupportedException();
-                            }
-
-                            deleteResult = ((ProfileStoreBoundaryInterface) boundPool.r).deleteProfile(intelligence);
+                            deleteResult = boundPool.deleteProfile(intelligence);
                         }
 
                         cleanupReady = ResultFailure.constructor_impl(deleteResult);
@@ -1092,7 +1069,7 @@ public final class SignInPageController {
                         cleanupReady = ResultFailure.createFailure(cleanupError);
                     }
 
-                    if (ResultFailure.isSuccess_impl(cleanupReady)) {
+                    if (!ResultFailure.isFailure_impl(cleanupReady)) {
                         ProfileOp removeAllCookies = new ProfileOp(intelligence, (byte) 9);
                         this.accountRepository.mutate(removeAllCookies);
                         continue;
@@ -1103,7 +1080,7 @@ public final class SignInPageController {
                         exceptionMessage = exception.getClass().getSimpleName();
                     }
 
-                    ErrorLogger.logWarning("account: a removed profile is still in use, deleted later (", exceptionMessage, ")");
+                    DiagnosticReporter.log("account: a removed profile is still in use + deleted later (" + exceptionMessage, ")");
                 }
             }
         }
@@ -1115,17 +1092,17 @@ public final class SignInPageController {
      */
     public final void switchProfile(String nextProcess) {
         nextProcess.getClass();
-        CanvasState accounts = this.accountRepository;
+        AccountStore accounts = this.accountRepository;
         LyricsFlow profilesFlow = (LyricsFlow) accounts.profilesFlow;
         ProfileState profileState = (ProfileState) profilesFlow.getValue();
         if (!nextProcess.equals(profileState.name)) {
             ProfileOp selectProfile = new ProfileOp(nextProcess, (byte) 8);
             accounts.mutate(selectProfile);
 
-            PageTask switchTask = new PageTask(this, (byte) 0);
+            WebPlayerTask switchTask = new WebPlayerTask(this, (byte) 0);
             this.mainHandler.post(switchTask);
 
-            PageTask followUpTask = new PageTask(this, (byte) 1);
+            WebPlayerTask followUpTask = new WebPlayerTask(this, (byte) 1);
             this.mainHandler.postDelayed(followUpTask, 10000L);
         }
     }
@@ -1162,7 +1139,7 @@ public final class SignInPageController {
                 String useResetPage = nextPage.name().toLowerCase(Locale.ROOT);
                 useResetPage.getClass();
                 String resetConsumer = "sign-in page: ".concat(useResetPage);
-                AnalyticsLogger.log(resetConsumer);
+                DiagnosticReporter.log(resetConsumer);
             }
         }
     }
@@ -1186,9 +1163,9 @@ public final class SignInPageController {
                 networkMessage = "network lost: repairs held until it is back";
             }
 
-            AnalyticsLogger.log(networkMessage);
+            DiagnosticReporter.log(networkMessage);
             if (moveTop) {
-                PageTask resumeTask = new PageTask(this, (byte) 11);
+                WebPlayerTask resumeTask = new WebPlayerTask(this, (byte) 11);
                 this.mainHandler.post(resumeTask);
             }
         }
@@ -1204,7 +1181,7 @@ public final class SignInPageController {
             ProfileState generateProfile = this.accountRepository.mutate(profileSwitch);
 
             String switchedProfile = generateProfile.name;
-            if (w14.i(switchedProfile, switchProfile)) {
+            if (Intrinsics.areEqual(switchedProfile, switchProfile)) {
                 SignInTask reloadTask = new SignInTask(this, switchProfile, new PageAction(this, (byte) 6), (byte) 7);
                 this.mainHandler.post(reloadTask);
             }
