@@ -25,7 +25,7 @@ class AccountSwitchWatcher(private val activity: MainActivity) :
                 }
 
                 false -> {
-                    AnalyticsLogger.log("account switch: no session on that account, sign-in page shown")
+                    DiagnosticReporter.log("account switch: no session on that account, sign-in page shown")
                     activity.spotSessionOk = false
                     activity.showPlayer()
                     return

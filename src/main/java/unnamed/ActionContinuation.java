@@ -206,8 +206,8 @@ public final class ActionContinuation implements Emitter {
                 // Runs on an account change: account settings are applied first, then each enabled
                 // extension is refreshed if the manager has started.
                 String accountId = (String) value;
-                AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.throttleState("account: settings of the account now in use (quality, extensions)");
+                DiagnosticReporter logger = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log("account: settings of the account now in use (quality, extensions)");
                 ComposerUtils.applyAccountSettings((GalnezoApplication) this.target);
                 ExtensionManager extensionManager = ExtensionManager.INSTANCE;
                 StatusBook statusBook = ExtensionManager.statusBook;

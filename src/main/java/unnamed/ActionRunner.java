@@ -95,7 +95,7 @@ public final class ActionRunner implements Function0 {
                 // exceptions and a missing file.
                 try {
                     DiagnosticReporter diagnosticReporter = DiagnosticReporter.INSTANCE;
-                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.timeFormat(this.context));
+                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.createReport(this.context));
                 } catch (Throwable th) {
                     createFailure = ResultFactory.failure(th);
                 }
@@ -134,7 +134,7 @@ public final class ActionRunner implements Function0 {
             case 20:
                 try {
                     DiagnosticReporter diagnosticReporter2 = DiagnosticReporter.INSTANCE;
-                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.timeFormat(this.context));
+                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.createReport(this.context));
                 } catch (Throwable th2) {
                     createFailure = ResultFactory.failure(th2);
                 }
@@ -187,7 +187,7 @@ public final class ActionRunner implements Function0 {
             case 28:
                 try {
                     DiagnosticReporter diagnosticReporter3 = DiagnosticReporter.INSTANCE;
-                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.timeFormat(this.context));
+                    createFailure = ResultFailure.constructor_impl(DiagnosticReporter.createReport(this.context));
                 } catch (Throwable th4) {
                     createFailure = ResultFactory.failure(th4);
                 }

@@ -25,7 +25,7 @@ object AdMuteManager {
     // Writes an ad-mute line to the connect log.
     @JvmStatic
     fun logMuteEvent(message: String) {
-        AnalyticsLogger.log("connect: ad mute: $message")
+        DiagnosticReporter.log("connect: ad mute: $message")
     }
 
     // Waits until 90 s after the mute; if it is still the active one, the device is given up and its level put back.

@@ -434,8 +434,8 @@ public final class CastTask implements Runnable {
                 if (signInPageController.loadAttempts > 0 || !signInPageController.cronetReady || i11 > 4) {
                     return;
                 }
-                Object obj2 = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.log("page never started: loading again (attempt " + i11 + ")");
+                Object obj2 = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log("page never started: loading again (attempt " + i11 + ")");
                 // The first attempt has no earlier load to stop.
                 if (i11 > 1) {
                     signInPageController.webView.stopLoading();

@@ -67,7 +67,7 @@ object DiagnosticReporter {
     fun drmProperty(drm: MediaDrm, name: String): String =
         runCatching { drm.getPropertyString(name) }.getOrNull() ?: "?"
 
-    fun createReport(context: Context): File {
+    @JvmStatic fun createReport(context: Context): File {
         val dir = context.getExternalFilesDir(null) ?: context.filesDir
         val file = File(dir, "diagnostic-${dateFormat.format(Date())}.txt")
         val info = runCatching {
@@ -277,12 +277,12 @@ object DiagnosticReporter {
         return file
     }
 
-    fun putDiagnostic(key: String, value: String) {
+    @JvmStatic fun putDiagnostic(key: String, value: String) {
         reported[key] = ReportSanitizer.redact(value)
     }
 
     /** Пишет строку в logcat и в кольцевой буфер отчёта (не больше 6000 строк). */
-    fun log(message: String) {
+    @JvmStatic fun log(message: String) {
         // Messages are redacted and cut before they reach both logcat and the buffer, so the
         // report never holds an unredacted logged line.
         val s = ReportSanitizer.redactTruncated(2000, message)
@@ -296,7 +296,7 @@ object DiagnosticReporter {
     }
 
     /** Не чаще чем раз в окно на ключ; подавленное считается и выходит с пометкой. */
-    fun logThrottled(key: String, intervalMs: Long, message: String) {
+    @JvmStatic fun logThrottled(key: String, intervalMs: Long, message: String) {
         val now = SystemClock.elapsedRealtime()
         val suppressed = synchronized(throttleState) {
             // The initial last-emit time is far in the past, so the first call for a key always
@@ -330,5 +330,5 @@ object DiagnosticReporter {
     /**
      * Drops any fragment first, and then any query, from the string.
      */
-    fun cleanKey(s: String): String = s.substringBefore('#').substringBefore('?')
+    @JvmStatic fun cleanKey(s: String): String = s.substringBefore('#').substringBefore('?')
 }

@@ -38,7 +38,7 @@ public final class ExtensionStateCollector implements Emitter {
                     SourcesInfo previous = (SourcesInfo) state.element;
                     state.element = sources;
                     ExtensionManager extensionManager = ExtensionManager.instance;
-                    AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
+                    DiagnosticReporter logger = DiagnosticReporter.INSTANCE;
                     List audio = sources.audio;
                     // Empty lists are logged as "none".
                     Object audioText = audio.isEmpty() ? "none" : audio;
@@ -48,7 +48,7 @@ public final class ExtensionStateCollector implements Emitter {
                     Object lyricsText = lyrics.isEmpty() ? "none" : lyrics;
                     List romanize = sources.romanize;
                     Object romanizeText = romanize.isEmpty() ? "none" : romanize;
-                    AnalyticsLogger.log("ext: sources now: audio " + audioText + ", downloads " + downloadsText + ", lyrics "
+                    DiagnosticReporter.log("ext: sources now: audio " + audioText + ", downloads " + downloadsText + ", lyrics "
                             + lyricsText + ", romanize " + romanizeText);
                     // Additions are reported only once the previous sources were loaded, so the
                     // first load does not count as new audio. added keeps the order of the new

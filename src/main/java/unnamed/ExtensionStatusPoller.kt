@@ -30,7 +30,7 @@ class ExtensionStatusPoller {
                 // Cancellation is rethrown so the loop stops instead of logging it.
                 throw ce
             } catch (t: Throwable) {
-                AnalyticsLogger.log(
+                DiagnosticReporter.log(
                     "ext: status round failed: ${t.javaClass.simpleName}: ${t.message}",
                 )
             }

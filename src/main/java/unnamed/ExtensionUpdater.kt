@@ -545,7 +545,7 @@ object ExtensionUpdater {
             // same round.
             runCatching { withContext(Dispatchers.IO) { refreshRegistry() } }
                 .onFailure { error ->
-                    AnalyticsLogger.e(
+                    DiagnosticReporter.log(
                         "ext: blocked.json not read: ${error.message}"
                     )
                 }

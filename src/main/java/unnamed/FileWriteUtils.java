@@ -19,8 +19,8 @@ public abstract class FileWriteUtils {
          return;
       } catch (StorageException error) {
          try {
-            AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
-            AnalyticsLogger.log("ext: " + error.getMessage() + ", the old copy kept");
+            DiagnosticReporter logger = DiagnosticReporter.INSTANCE;
+            DiagnosticReporter.log("ext: " + error.getMessage() + ", the old copy kept");
             Outcome.constructor_impl(UnitValue.INSTANCE);
          } catch (Throwable failure) {
             ErrorLogger.log(failure);

@@ -96,7 +96,7 @@ public final class GlassEffect implements DrawModifier2 {
                 } else if (backdropS.isReleased) {
                     String message = "glass: backdrop source sampled after release, skipped";
                     // A released backdrop is logged and skipped rather than drawn.
-                    AnalyticsLogger.throttleState(message);
+                    DiagnosticReporter.log(message);
                 } else if (source.getTail().isAttached && (int) (backdropS.size >> 32) > 0) {
                     // Alpha is clamped to 0..1, so 1.5 draws as fully opaque and -0.2 counts as
                     // invisible.

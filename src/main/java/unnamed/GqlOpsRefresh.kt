@@ -12,6 +12,6 @@ suspend fun GqlOpsRefresh(context: Context, store: WebPlayerScanner) {
     val session = DeviceIdManager.spotify
     val fresh = runCatching {
         BundleHashRefresher(store, System.currentTimeMillis(), !LicenceCheck.isBlocked(), session.gqlOps).refresh()
-    }.onFailure { AnalyticsLogger.logMessage("gql ops: refresh failed: ${it.message}") }.getOrNull() ?: return
+    }.onFailure { DiagnosticReporter.log("gql ops: refresh failed: ${it.message}") }.getOrNull() ?: return
     session.gqlOps = fresh
 }

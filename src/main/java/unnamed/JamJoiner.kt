@@ -30,7 +30,7 @@ class JamJoiner(private val raw: String, private val context: Context) {
             // Cancellation is not a join failure, so it is not reported to the user
             if (e !is CancellationException) {
                 // Only real failures are logged, with the exception message.
-                DiagnosticReporter.throttleState("jam: join failed: ${e.message}")
+                DiagnosticReporter.log("jam: join failed: ${e.message}")
                 withContext(Dispatchers.Main) {
                     context.showToast(R.string.jam_failed, context.applicationContext, 0)
                 }

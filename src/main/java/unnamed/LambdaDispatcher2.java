@@ -134,8 +134,8 @@ public final class LambdaDispatcher2 implements Function1 {
                 // the cast.
                 String str = (String) obj;
                 Log.i("LibraryOutbox", str);
-                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.throttleState(str);
+                DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log(str);
                 return unit;
         }
     }

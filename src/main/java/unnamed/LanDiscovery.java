@@ -36,7 +36,7 @@ public final class LanDiscovery {
     }
 
     public static void log(String msg) {
-        DiagnosticReporter.throttleState("lan: ".concat(msg));
+        DiagnosticReporter.log("lan: ".concat(msg));
     }
 
     /**

@@ -324,8 +324,8 @@ public final class MainLoopTask implements Runnable {
                         // the next.
                         map2.clear();
                         if (topStack != null) {
-                            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                            AnalyticsLogger.logEvent("main thread held " + heldMs + " ms: " + topStack);
+                            DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
+                            DiagnosticReporter.log("main thread held " + heldMs + " ms: " + topStack);
                         }
                     }
                     // Past the deadline the watchdog stops; otherwise it re-arms the sampler and

@@ -39,7 +39,7 @@ public final class MediaControlReceiver extends BroadcastReceiver {
                     ScreenOffTracker.offSince = SystemClock.elapsedRealtime();
                     SessionState sessionState = PlaybackService.currentTrack;
                     ScreenOffTracker.offPosition = sessionState != null ? sessionState.positionMs : 0L;
-                    AnalyticsLogger.log("screen off: ".concat(JsonCodecKt.describeState()));
+                    DiagnosticReporter.log("screen off: ".concat(JsonCodecKt.describeState()));
                     Handler handler = ScreenOffTracker.handler;
                     Runnable offTask = ScreenOffTracker.offTask;
                     handler.removeCallbacks(offTask);
@@ -50,7 +50,7 @@ public final class MediaControlReceiver extends BroadcastReceiver {
                     // When offSince is 0, the text is empty.
                     String offDuration = ScreenOffTracker.offSince > 0 ? StringJoins.join(" after ", (SystemClock.elapsedRealtime() - ScreenOffTracker.offSince) / 1000, " s off") : "";
                     ScreenOffTracker.offSince = 0L;
-                    AnalyticsLogger.log("screen on" + offDuration + ": " + JsonCodecKt.describeState());
+                    DiagnosticReporter.log("screen on" + offDuration + ": " + JsonCodecKt.describeState());
                 }
                 break;
             default:

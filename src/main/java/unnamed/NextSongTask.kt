@@ -5,7 +5,7 @@ class NextSongTask(private val tappedOn: String?) {
     suspend fun execute() {
         val nowPlaying = (DeviceIdManager.spotify.getPlayerController().getState().getValue() as ContextHolder?)?.nowPlaying?.uri
         if (tappedOn != null && nowPlaying != null && nowPlaying != tappedOn) {
-            AnalyticsLogger.throttleState("next not sent: the song it was tapped on had already ended")
+            DiagnosticReporter.log("next not sent: the song it was tapped on had already ended")
         } else {
             DeviceIdManager.spotify.getPlayerController().skipToNext()
         }

@@ -202,7 +202,7 @@ object OfflineListManager {
         }
         // a failed write is only reported; memory keeps the change until the next save
         runCatching { FileWriter.write(file, json, true) }
-            .onFailure { DiagnosticReporter.e("offline: downloaded lists not saved: ${it.message}") }
+            .onFailure { DiagnosticReporter.log("offline: downloaded lists not saved: ${it.message}") }
     }
 
     fun updateList(page: ContextPageModel) {

@@ -7,6 +7,6 @@ public suspend fun signOutOffline(app: Context, account: String) {
     try {
         OfflineStorage.prepareOfflineForSignOut(app, account)
     } catch (e: Throwable) {
-        AnalyticsLogger.throttleState("offline: sign-out park failed: ${e.message}")
+        DiagnosticReporter.log("offline: sign-out park failed: ${e.message}")
     }
 }

@@ -105,7 +105,7 @@ object OfflineStorage {
                 OfflineDirMover.bringAccountIn(context, offline, ownerKey, incomingKey)
             }
             if (result != ClearResult.READY) {
-                AnalyticsLogger.e(
+                DiagnosticReporter.log(
                     if (result == ClearResult.NOT_CLEARED)
                         "offline: the other account's downloads could not be put aside"
                     else
@@ -120,7 +120,7 @@ object OfflineStorage {
             // them.
             OfflineCache.scope.launch { PendingTracksLoader() }
             PodcastDownloader.loadPending()
-            AnalyticsLogger.e("offline: this account's downloads in place (${OfflineStore.tracks.size} songs)")
+            DiagnosticReporter.log("offline: this account's downloads in place (${OfflineStore.tracks.size} songs)")
         }
     }
 
@@ -144,12 +144,12 @@ object OfflineStorage {
                 OfflineDirMover.putAccountAside(offline, context, keyName)
             }
             if (!cleared) {
-                AnalyticsLogger.e("offline: downloads not put aside for sign-out")
+                DiagnosticReporter.log("offline: downloads not put aside for sign-out")
                 return
             }
             reloadOfflineState(context)
 
-            AnalyticsLogger.e("offline: downloads put aside for sign-out")
+            DiagnosticReporter.log("offline: downloads put aside for sign-out")
         }
     }
 

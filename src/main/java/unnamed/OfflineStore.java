@@ -357,8 +357,8 @@ public final class OfflineStore {
             int moved = moveUnlistedFiles(coversDir(), knownCovers, new File(recoveredDir(), "covers")) + movedAudio;
             if (moved > 0) {
                 try {
-                    AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.log("offline: download index not read in full; " + moved
+                    DiagnosticReporter analytics = DiagnosticReporter.INSTANCE;
+                    DiagnosticReporter.log("offline: download index not read in full; " + moved
                             + " files the index does not list kept in " + recoveredDir().getName() + "/");
                     ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable e) {
@@ -566,8 +566,8 @@ public final class OfflineStore {
             }
             Throwable throwable = ResultFailure.exceptionOrNull_impl(result);
             if (throwable != null) {
-                AnalyticsLogger analytics = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.log("offline: index not saved: " + throwable.getMessage());
+                DiagnosticReporter analytics = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log("offline: index not saved: " + throwable.getMessage());
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -12,7 +12,7 @@ private suspend fun playPickedTrack(
     // Checked after the suspending work, so a stale result never replaces a newer queue.
     if (!isLatest()) {
         // A newer pick wins; this result is dropped.
-        AnalyticsLogger.log("audio: ", picked.title, " answered after a newer pick, not played")
+        DiagnosticReporter.log("audio: ${picked.title} answered after a newer pick, not played")
         return false
     }
     // The queue starts only after the latest-pick check passes.

@@ -68,7 +68,7 @@ public class PlayWithExtensionsTask(
         val trackId = this.trackId
         val error = Outcome.exceptionOrNull_impl(outcome)
         if (error != null) {
-            AnalyticsLogger.e("audio: asking the extensions for " + trackId + " failed: " + error)
+            DiagnosticReporter.log("audio: asking the extensions for " + trackId + " failed: " + error)
         }
         // Nothing was played by an extension, so fall back on the main handler.
         if (!((if (Outcome.isFailure_impl(outcome)) false else outcome) as Boolean)) {

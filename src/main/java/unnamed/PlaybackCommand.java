@@ -234,8 +234,8 @@ public final class PlaybackCommand implements Runnable {
                 // Without a host the message is only recorded locally, with a note that the page
                 // never started.
                 if (!DeviceIdManager.isHostSet()) {
-                    AnalyticsLogger observer = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.record(msg.concat(", page not started"));
+                    DiagnosticReporter observer = DiagnosticReporter.INSTANCE;
+                    DiagnosticReporter.log(msg.concat(", page not started"));
                     return;
                 }
                 v14.y(DeviceIdManager.scope, null, null, new SpotifyLatencyProbe(msg, null), 3);
@@ -273,8 +273,8 @@ public final class PlaybackCommand implements Runnable {
                     // A lookup past the list end yields null; a jump to a named song then becomes
                     // a plain next.
                     NowPlaying now = (NowPlaying) hs0.H0(PlaybackController.previousCount - 1, upcoming);
-                    AnalyticsLogger observer2 = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.record("next taps merged: " + PlaybackController.previousCount + " skips" + (now != null ? GeneralUtils.concatTwo(" in one jump to ", now.getName()) : ", sent as a plain next"));
+                    DiagnosticReporter observer2 = DiagnosticReporter.INSTANCE;
+                    DiagnosticReporter.log("next taps merged: " + PlaybackController.previousCount + " skips" + (now != null ? GeneralUtils.concatTwo(" in one jump to ", now.getName()) : ", sent as a plain next"));
                     int i5 = PlaybackController.currentIndex;
                     PlaybackController playbackController5 = PlaybackController.INSTANCE;
                     PlaybackController.startTransport(false, !PlaybackController.isPlaying, true, new MultiCaseLambda(i5, (byte) 8), new SkipRequest(now, null));
@@ -313,9 +313,9 @@ public final class PlaybackCommand implements Runnable {
                         PlaybackController playbackController8 = PlaybackController.INSTANCE;
                         String name = PlaybackController.getQueueDebugString();
                         Log.d("MspPlayer", ErrorLogger.formatWith("skips landed on ", contextUri, ", not ", title, ": playing it (").append(name).append(")").toString());
-                        AnalyticsLogger observer3 = AnalyticsLogger.INSTANCE;
+                        DiagnosticReporter observer3 = DiagnosticReporter.INSTANCE;
                         String format = "skips landed on another song than " + now2.getName() + ": it is played by name";
-                        AnalyticsLogger.record(format);
+                        DiagnosticReporter.log(format);
                         // Songs that came from the queue are never replayed by name.
                         if (!w14.i(now2.getProvider(), "queue")) {
                             p06 pair = PlaybackController.pendingPair;

@@ -119,7 +119,7 @@ object PlaybackMirror {
 
     fun getSessionState() = DeviceIdManager.spotify.sessionState
 
-    fun log(msg: String) = AnalyticsLogger.log("mirror: $msg")
+    fun log(msg: String) = DiagnosticReporter.log("mirror: $msg")
 
     fun takeOverMirror(m: MirrorRequest, session: MediaSession2) {
         // The previous track is kept so its late reports are not read as a new pick on the page.

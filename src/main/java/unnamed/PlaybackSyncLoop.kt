@@ -64,7 +64,7 @@ suspend fun playbackSyncLoop(scope: CoroutineScope, initial: MatchResult2, playe
 
             // Large error - seek.
             if (if (MusicVideoManager.videoActive) abs(diff) > 600 else abs(diff) > 2500) {
-                AnalyticsLogger.throttleState("clip: $diff ms off at ${PlaybackController.getPosition()} ms of the song, put back")
+                DiagnosticReporter.log("clip: $diff ms off at ${PlaybackController.getPosition()} ms of the song, put back")
                 player.seekTo(targetMs)
                 player.playbackParameters = PlaybackParameters(targetSpeed)
             }

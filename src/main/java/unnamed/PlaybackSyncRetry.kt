@@ -21,7 +21,7 @@ internal class PlaybackSyncRetry(private val wantPaused: Boolean) {
         if (c.isHostPaused() == wantPaused ||
             PlaybackController.isPaused == wantPaused
         ) return
-        AnalyticsLogger.throttleState(
+        DiagnosticReporter.log(
             buildString {
                 append("jam: the host did not ")
                 append(if (wantPaused) "pause" else "play")

@@ -35,10 +35,10 @@ public final class PlayerWebChromeClient extends WebChromeClient {
                     }
                 }
             }
-            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+            DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
             ConsoleMessage.MessageLevel messageLevel = consoleMessage.messageLevel();
             // The message is cut to 300 characters before it is logged.
-            AnalyticsLogger.throttleState("console " + messageLevel + ": " + ne8.n0(300, consoleMessage.message()));
+            DiagnosticReporter.log("console " + messageLevel + ": " + ne8.n0(300, consoleMessage.message()));
         }
         return true;
     }
@@ -46,11 +46,11 @@ public final class PlayerWebChromeClient extends WebChromeClient {
     @Override
     public final void onPermissionRequest(PermissionRequest permissionRequest) {
         permissionRequest.getClass();
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+        DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
         String[] resources = permissionRequest.getResources();
         resources.getClass();
         String resourceString = aw.O0(resources, null, null, 63);
-        AnalyticsLogger.throttleState("permission request: ".concat(resourceString));
+        DiagnosticReporter.log("permission request: ".concat(resourceString));
         String[] resources2 = permissionRequest.getResources();
         resources2.getClass();
         // A protected-media request marks the load as failed and cancels the pending reload.

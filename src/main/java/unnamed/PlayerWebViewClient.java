@@ -42,7 +42,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         continue;
                     }
                 }
-                AnalyticsLogger.throttleState("blocked ad request " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(url)));
+                DiagnosticReporter.log("blocked ad request " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
                 // A 403 with an empty body ends the request without any network call.
                 return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Objects.requireNonNull(EmptyHeaderMap.INSTANCE), new ByteArrayInputStream(new byte[0]));
             }
@@ -55,7 +55,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             int answered = signInPageController.pendingRequests;
             signInPageController.pendingRequests = answered + 1;
             if (answered == 0) {
-                AnalyticsLogger.throttleState("audio licence requests answered here while Spotify is limiting");
+                DiagnosticReporter.log("audio licence requests answered here while Spotify is limiting");
             }
             synchronized (PlaybackDiagnostics.lock) {
                 PlaybackDiagnostics.localLicenceAnswers++;
@@ -77,7 +77,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         // Each request to the accounts host counts as one login step in the log.
         if (StringHelper.startsWith(url, "https://accounts.spotify.com/", false)) {
             int i = ++this.playerState.errorCount;
-            AnalyticsLogger.throttleState("login step #" + i + " " + request.getMethod() + " " + StringUtils.take(90, StringUtils.substringBefore(StringUtils.substringAfter(url, "accounts.spotify.com", url), '?')));
+            DiagnosticReporter.log("login step #" + i + " " + request.getMethod() + " " + StringUtils.take(90, StringUtils.substringBefore(StringUtils.substringAfter(url, "accounts.spotify.com", url), '?')));
         }
         this.playerState.sessionStore.getClass();
         // Null lets WebView load every request not answered above.
@@ -88,7 +88,7 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final void onPageFinished(WebView view, String url) {
         view.getClass();
         url.getClass();
-        AnalyticsLogger.throttleState("page finished " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(url)));
+        DiagnosticReporter.log("page finished " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
         SignInPageController state;
         SignInPageController state2 = this.playerState;
         // The page has finished, so the page timeout posted in onPageStarted must not fire.
@@ -137,7 +137,7 @@ public final class PlayerWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         view.getClass();
         url.getClass();
-        AnalyticsLogger.throttleState("page start " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(url)));
+        DiagnosticReporter.log("page start " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
         // Failure flags apply to one load, so they are cleared at every page start before new
         // errors can set them.
         this.playerState.playerFailed = false;
@@ -194,7 +194,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         error.getClass();
         String reqHost = request.getUrl().getHost();
         if (reqHost != null && StringUtils.contains(reqHost, "spotify", false)) {
-            AnalyticsLogger.throttleState("load error " + error.getErrorCode() + " " + error.getDescription() + " " + StringUtils.take(120, AnalyticsLogger.extraSectionsProvider(request.getUrl().toString())));
+            DiagnosticReporter.log("load error " + error.getErrorCode() + " " + error.getDescription() + " " + StringUtils.take(120, DiagnosticReporter.cleanKey(request.getUrl().toString())));
         }
         if (request.isForMainFrame() && RuntimeChecks.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
             // ERR_ABORTED means the load was cancelled, such as by a new navigation, so it is not
@@ -226,7 +226,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 // The key leaves out the query so repeats of one endpoint are logged at most once
                 // per 60 s.
                 String throttleKey = "http " + errorResponse.getStatusCode() + " " + request.getUrl().getHost() + request.getUrl().getPath();
-                AnalyticsLogger.logThrottled(throttleKey, 60000L, "http " + errorResponse.getStatusCode() + " " + request.getMethod() + " " + StringUtils.take(120, StringUtils.substringBefore(request.getUrl().toString(), '?')));
+                DiagnosticReporter.logThrottled(throttleKey, 60000L, "http " + errorResponse.getStatusCode() + " " + request.getMethod() + " " + StringUtils.take(120, StringUtils.substringBefore(request.getUrl().toString(), '?')));
             }
         }
         int statusCode = errorResponse.getStatusCode();
@@ -287,7 +287,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         state.cookieVersion = backOffLevel + 1;
                         // Clearing the window means the next hold again needs six fresh 429s.
                         state.recentEvents.clear();
-                        AnalyticsLogger.throttleState("Spotify is limiting audio licences (429 x6 in 10 s): playback held " + (backoff / 1000L) + " s");
+                        DiagnosticReporter.log("Spotify is limiting audio licences (429 x6 in 10 s): playback held " + (backoff / 1000L) + " s");
                         state.pendingRequests = 0;
                         state.backoffUntil.updateState(null, Long.valueOf(now + backoff));
                     }
@@ -329,7 +329,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         }
                     }
                     String summary = ListHelpers.joinToString(allowedHeaders, ", ", null, null, new IndexedLambda((byte) 23), 30);
-                    AnalyticsLogger.throttleState("licence answer " + errorResponse.getStatusCode() + ": " + summary);
+                    DiagnosticReporter.log("licence answer " + errorResponse.getStatusCode() + ": " + summary);
                 }
             }
         }
@@ -344,7 +344,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         if (view != state.webView) {
             return true;
         }
-        AnalyticsLogger.throttleState("renderer gone (crashed=" + detail.didCrash() + ", priority=" + detail.rendererPriorityAtExit() + "): " + "rebuilding the page");
+        DiagnosticReporter.log("renderer gone (crashed=" + detail.didCrash() + ", priority=" + detail.rendererPriorityAtExit() + "): " + "rebuilding the page");
         SwitchSupplier recreateWebView = state.hostBridge;
         if (recreateWebView != null) {
             recreateWebView.invoke();
@@ -383,7 +383,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
             }
             String reason = allowedHost && !httpsScheme ? " (" + request.getUrl().getScheme() + ", not https)" : "";
-            AnalyticsLogger.throttleState("navigation refused: " + shownHost + reason);
+            DiagnosticReporter.log("navigation refused: " + shownHost + reason);
         }
         // true cancels the navigation: anything not https or not on an allowed domain is refused.
         return !allowedHost || !httpsScheme;

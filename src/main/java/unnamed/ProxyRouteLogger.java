@@ -57,8 +57,8 @@ public final class ProxyRouteLogger extends RouteListener {
       // Only log when the path differs from the last one logged.
       if (!path.equals(ProxyRouteLogger.lastRoutePath)) {
         ProxyRouteLogger.lastRoutePath = path;
-        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-        AnalyticsLogger.log("relay path: ".concat(path));
+        DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
+        DiagnosticReporter.log("relay path: ".concat(path));
       }
     }
   }

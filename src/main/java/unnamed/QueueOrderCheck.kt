@@ -14,7 +14,7 @@ internal suspend fun queueOrderCheck(
     // Identity check: a newer tracker in queueObserver means this call no longer follows the
     // pending order.
     if (queueObserver.value === tracker && !settledFlag.value) {
-        DiagnosticReporter.logState(
+        DiagnosticReporter.log(
             "queue order: no report yet after 3000ms, kept",
         )
     }

@@ -10,7 +10,7 @@ class SearchQueryRunner(private val query: String) : suspend (CoroutineScope) ->
         DeviceIdManager.getSpotify().dispatcher.first { it }
         val uri = runCatching {
             DeviceIdManager.getSpotify().searchRepository.searchTracks(query, 0, 1).items.firstOrNull()?.uri
-        }.onFailure { AnalyticsLogger.log("play from search failed: ${it.message}") }.getOrNull()
+        }.onFailure { DiagnosticReporter.log("play from search failed: ${it.message}") }.getOrNull()
             ?: return
         PlaybackController.playSong(uri)
     }

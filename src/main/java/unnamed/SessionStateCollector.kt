@@ -12,7 +12,7 @@ class SessionStateCollector(scope: CoroutineScope, val activity: MainActivity) :
       // Runs whatever signedOut is: online, no player shown and logged in means the session is
       // rebuilt.
       if (networkOnline && !activity.isPlayerVisible() && activity.isLoggedIn()) {
-         AnalyticsLogger.log("session lost without a sign-out: the account is read again at the next session")
+         DiagnosticReporter.log("session lost without a sign-out: the account is read again at the next session")
          SessionState.invalidate()
          activity.showPlayer()
          return
@@ -24,12 +24,12 @@ class SessionStateCollector(scope: CoroutineScope, val activity: MainActivity) :
          verdict.isSuccess -> if (verdict.getOrThrow()) {
             activity.navigateStartup()
          } else if (activity.isLoggedIn()) {
-            AnalyticsLogger.log("anonymous token while the app thought it was signed in: back to the sign-in page")
+            DiagnosticReporter.log("anonymous token while the app thought it was signed in: back to the sign-in page")
             // The stored flag is cleared too, so the next launch does not start as signed in.
             activity.getSharedPreferences("galnezo_prefs", 0).edit().putBoolean("LoggedIn", false).apply()
             activity.setLoggedIn(false)
             activity.setSessionReady(false)
-            AnalyticsLogger.log("session lost without a sign-out: the account is read again at the next session")
+            DiagnosticReporter.log("session lost without a sign-out: the account is read again at the next session")
             SessionState.invalidate()
             activity.showPlayer()
          }
@@ -39,7 +39,7 @@ class SessionStateCollector(scope: CoroutineScope, val activity: MainActivity) :
             // stops.
             if (error is CancellationException) throw error
             // Any other check failure keeps the current session.
-            AnalyticsLogger.log("session check failed (${error?.message}): session kept")
+            DiagnosticReporter.log("session check failed (${error?.message}): session kept")
          }
       }
    }

@@ -23,7 +23,7 @@ class SessionWatchdog(private val activity: MainActivity) {
                 // Under 6000 ms of ready time the player counts as never ready: mark busy and stop
                 // instead of restoring sign-in.
                 if (timer.isEligible() && timer.validMs < 6000L) {
-                    AnalyticsLogger.e(
+                    DiagnosticReporter.log(
                         "no session after ${timer.elapsedMs / 1000} s: the " +
                             "player never became ready (waited ${timer.validMs / 1000} s " +
                             "with it ready)"
@@ -31,7 +31,7 @@ class SessionWatchdog(private val activity: MainActivity) {
                     activity.setBusy(true)
                     return
                 }
-                AnalyticsLogger.e(
+                DiagnosticReporter.log(
                     "no session 6 s after the " +
                         "player came back: sign-in page restored"
                 )

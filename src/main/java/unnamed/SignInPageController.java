@@ -311,7 +311,7 @@ public final class SignInPageController {
                 Boolean alwaysConnected = Boolean.TRUE;
                 mutableNetworkState.getClass();
                 mutableNetworkState.update(null, alwaysConnected);
-                AnalyticsLogger.log("network changes not watched: " + networkInstable.getMessage());
+                DiagnosticReporter.log("network changes not watched: " + networkInstable.getMessage());
             }
         }
 
@@ -510,7 +510,7 @@ public final class SignInPageController {
         long delay = 25000L;
         handleLoad.postDelayed(this.signInTimeoutTask, delay);
         String consumerEvent = "sign-in page: opening";
-        AnalyticsLogger.log(consumerEvent);
+        DiagnosticReporter.log(consumerEvent);
     }
 
     /**
@@ -579,10 +579,10 @@ public final class SignInPageController {
             SettingsAdapter headerAdapter = SettingsAdapter.adapt(safeSettings);
             headerAdapter.setOrigins(exceptionPayload);
             consumerEvent = "x-requested-with: off for every origin";
-            AnalyticsLogger.log(consumerEvent);
+            DiagnosticReporter.log(consumerEvent);
         } else {
             consumerEvent = "x-requested-with: cannot be turned off on this WebView";
-            AnalyticsLogger.log(consumerEvent);
+            DiagnosticReporter.log(consumerEvent);
         }
 
         // Every brand must have a non-blank name, major and full version. The first blank field
@@ -808,8 +808,8 @@ public final class SignInPageController {
                 String diagnosticManager = diagnosticBuilder.toString();
 
                 String networkMessage = "network: ".concat(diagnosticManager);
-                AnalyticsLogger.log(networkMessage);
-                AnalyticsLogger.fileNameFormat("network", diagnosticManager);
+                DiagnosticReporter.log(networkMessage);
+                DiagnosticReporter.putDiagnostic("network", diagnosticManager);
 
                 standardRoute = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable diagnosticError) {
@@ -850,7 +850,7 @@ public final class SignInPageController {
             if (getExceptionMessage != null) {
                 CronetHolder.cronetStatus = "unavailable: " + getExceptionMessage.getMessage();
                 String cronetResult = "relay: Cronet ".concat(CronetHolder.cronetStatus);
-                AnalyticsLogger.log(cronetResult);
+                DiagnosticReporter.log(cronetResult);
             }
         }
 
@@ -877,7 +877,7 @@ public final class SignInPageController {
         }
 
         String consumer2Event = "control relay installed (document start: " + hasIntegrity + ")";
-        AnalyticsLogger.log(consumer2Event);
+        DiagnosticReporter.log(consumer2Event);
 
         // Assigned only after the relay is fully set up, so injectBridge never sees a half-built
         // relay.
@@ -997,7 +997,7 @@ public final class SignInPageController {
         String consumerDelay = new StringBuilder().append("player page failed to load (")
                 .append(reason).append("): again in ")
                 .append(delay / 1000L).append(" s").toString();
-        AnalyticsLogger.log(consumerDelay);
+        DiagnosticReporter.log(consumerDelay);
 
         Handler outputDelay = this.mainHandler;
         PageTask retryTask = this.playerRetryTask;
@@ -1161,7 +1161,7 @@ public final class SignInPageController {
                 String useResetPage = nextPage.name().toLowerCase(Locale.ROOT);
                 useResetPage.getClass();
                 String resetConsumer = "sign-in page: ".concat(useResetPage);
-                AnalyticsLogger.log(resetConsumer);
+                DiagnosticReporter.log(resetConsumer);
             }
         }
     }
@@ -1185,7 +1185,7 @@ public final class SignInPageController {
                 networkMessage = "network lost: repairs held until it is back";
             }
 
-            AnalyticsLogger.log(networkMessage);
+            DiagnosticReporter.log(networkMessage);
             if (moveTop) {
                 PageTask resumeTask = new PageTask(this, (byte) 11);
                 this.mainHandler.post(resumeTask);

@@ -14,7 +14,7 @@ internal class SoundLatencyCheck {
             // Logs only when the latency changes, so repeated checks stay quiet.
             if (ms != LatencyState.latencyMs) {
                 val kind = route.kind.name.lowercase()
-                AnalyticsLogger.log("sound heard $ms ms late ($kind): clip and lyrics follow")
+                DiagnosticReporter.log("sound heard $ms ms late ($kind): clip and lyrics follow")
             }
             LatencyState.latencyMs = ms
         } finally {

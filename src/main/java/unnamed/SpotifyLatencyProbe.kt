@@ -14,5 +14,5 @@ private suspend fun SpotifyLatencyProbe(line: String) {
     val soundStanding = runCatching { DeviceIdManager.spotify.playback.stalled.value }.getOrNull()
     // The elapsed time includes the whole bounded check, up to about 3000 ms.
     val status = if (answered) "answers in ${SystemClock.elapsedRealtime() - start} ms" else "does not answer"
-    AnalyticsLogger.throttleState("$line, sound standing still=$soundStanding, Spotify page $status")
+    DiagnosticReporter.log("$line, sound standing still=$soundStanding, Spotify page $status")
 }

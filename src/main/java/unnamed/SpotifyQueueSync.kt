@@ -20,7 +20,7 @@ internal object SpotifyQueueSync {
     val retryPolicy = DelayedTask()
 
     fun logQueue(message: String) {
-        DiagnosticReporter.logState("queue: $message")
+        DiagnosticReporter.log("queue: $message")
     }
 
     // one pending queue entry of this uri fewer

@@ -235,7 +235,7 @@ public abstract class SupporterComposables {
         composerImpl2.startRestartGroup(-1550068480);
         if (composerImpl2.shouldExecute(i & 1, (i & 3) != 2)) {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            AnalyticsLogger.trackSurface(ProtectedSurface.SUPPORT, composerImpl2, 6);
+            ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl2, 6);
             // The boolean state is created only once and starts false. Recomposition keeps its
             // current value.
             Object remembered = composerImpl2.rememberedValue();

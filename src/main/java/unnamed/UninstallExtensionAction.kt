@@ -26,5 +26,5 @@ fun UninstallExtensionAction(id: String): suspend CoroutineScope.() -> Unit = {
             ks.deleteEntry(Attestation.alias(id))
         }
         File(ExtensionManager.getDataDir(), id).deleteRecursively()
-        AnalyticsLogger.Sink("ext $id: uninstalled")
+        DiagnosticReporter.log("ext $id: uninstalled")
     }

@@ -31,12 +31,12 @@ public final class WebPlayerTask implements Runnable {
                     // When no new WebView may be created, the task only logs and leaves the page
                     // as is.
                     if (!this.controller.canCreateWebView()) {
-                        AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                        AnalyticsLogger.log("player never started on this page (no DRM request); new WebViews used up for now");
+                        DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
+                        DiagnosticReporter.log("player never started on this page (no DRM request); new WebViews used up for now");
                         return;
                     }
-                    AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.log("player never started on this page (no DRM request 10 s after load): new WebView");
+                    DiagnosticReporter analyticsLogger2 = DiagnosticReporter.INSTANCE;
+                    DiagnosticReporter.log("player never started on this page (no DRM request 10 s after load): new WebView");
                     Handler handler = this.controller.handler;
                     // Cleanup is posted rather than run inline, so it runs after this task
                     // returns.
@@ -52,14 +52,14 @@ public final class WebPlayerTask implements Runnable {
                 }
                 // Offline: nothing is reloaded by this task.
                 if (!(Boolean) this.controller.online.getValue()) {
-                    AnalyticsLogger analyticsLogger3 = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.log("player page: offline, loaded again when the network is back");
+                    DiagnosticReporter analyticsLogger3 = DiagnosticReporter.INSTANCE;
+                    DiagnosticReporter.log("player page: offline, loaded again when the network is back");
                     return;
                 }
-                AnalyticsLogger analyticsLogger4 = AnalyticsLogger.INSTANCE;
+                DiagnosticReporter analyticsLogger4 = DiagnosticReporter.INSTANCE;
                 // Logs retryCount + 1 as the attempt number, so 0 logs attempt 1. This task does
                 // not change retryCount.
-                AnalyticsLogger.log("player page: load again (attempt " + (this.controller.retryCount + 1) + ')');
+                DiagnosticReporter.log("player page: load again (attempt " + (this.controller.retryCount + 1) + ')');
                 // The pending load is stopped before the player URL is loaded again.
                 this.controller.webView.stopLoading();
                 this.controller.webView.loadUrl(this.controller.playerUrl());
@@ -143,8 +143,8 @@ public final class WebPlayerTask implements Runnable {
                 // After at least one reload, a player page whose player never started gets a new
                 // WebView if one is allowed. Otherwise the player URL is loaded again.
                 if (this.controller.reloadCount > 0 && !this.controller.playerStarted && StringHelper.startsWith((String) this.controller.currentUrl.getValue(), "https://open.spotify.com/", false) && this.controller.canCreateWebView()) {
-                    AnalyticsLogger analyticsLogger5 = AnalyticsLogger.INSTANCE;
-                    AnalyticsLogger.log("reload: the player never started on this page (no DRM request): new WebView instead");
+                    DiagnosticReporter analyticsLogger5 = DiagnosticReporter.INSTANCE;
+                    DiagnosticReporter.log("reload: the player never started on this page (no DRM request): new WebView instead");
                     Handler handler3 = this.controller.handler;
                     handler3.post(new WebViewCleanupTask(this.controller, null, (byte) 0));
                 } else {

@@ -315,7 +315,7 @@ class GalnezoApplication : Application() {
             val cm = unnamed.ExtensionManager.ctx.getSystemService(ConnectivityManager::class.java)
             if (cm != null) {
                 runCatching { cm.registerDefaultNetworkCallback(unnamed.DefaultNetworkCallback()) }
-                    .onFailure { unnamed.AnalyticsLogger.logMessage("ext: no network callback: " + it.message) }
+                    .onFailure { unnamed.DiagnosticReporter.log("ext: no network callback: " + it.message) }
             }
 
             CoroutineScope(Dispatchers.Main + SupervisorJob()).launch { unnamed.ExtensionStatusPoller() }
@@ -354,7 +354,7 @@ class GalnezoApplication : Application() {
         // Clean up old restore file
         runCatching { File(filesDir, "wrapped_queue.json").delete() }
         PlaybackService.mediaLibrary = unnamed.MediaLibrary(12)
-        unnamed.AnalyticsLogger.extraSectionsProvider = unnamed.SwitchSupplier(16)
+        unnamed.DiagnosticReporter.extraSectionsProvider = unnamed.SwitchSupplier(16)
 
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.StartupSync(this@GalnezoApplication) }
         // Preload "new releases" switch and start background check
@@ -404,7 +404,7 @@ class GalnezoApplication : Application() {
             val lo = if (profile.lowRam) " (low RAM)" else ""
             val arch = if (profile.is64Bit) "64" else "32"
             val saver = if (weak) ", energy saver on (weak)" else ""
-            unnamed.AnalyticsLogger.logMessage(
+            unnamed.DiagnosticReporter.log(
                 "tv: ${profile.memMb} MB$lo, ${profile.cores} cores, $arch-bit, Android ${profile.sdk}: " +
                     "AutoMix, clips, Canvas and release notices off$saver",
             )

@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 
 import unnamed.AccountSetup
 import unnamed.AccountSwitchWatcher
-import unnamed.AnalyticsLogger
+import unnamed.DiagnosticReporter
 import unnamed.AppContext
 import unnamed.AppSettings
 import unnamed.BackPressCallback
@@ -464,7 +464,7 @@ public class MainActivity : AppCompatActivity() {
         // The cookies are flushed whenever this condition holds. The log line is written under the
         // same condition.
         if (!isLoggedIn() || isPlayerVisible() || sessionReady.value) {
-    AnalyticsLogger.log("session established: player shown")
+    DiagnosticReporter.log("session established: player shown")
             DeviceIdManager.getHost().getCookieManager().flush()
         }
 

@@ -41,7 +41,7 @@ import java.util.Set;
 
 import app.galnezo.R;
 import unnamed.ActiveJob;
-import unnamed.AnalyticsLogger;
+import unnamed.DiagnosticReporter;
 import unnamed.ArrayUtils;
 import unnamed.ArtworkCache;
 import unnamed.BrowseChildrenContinuation;
@@ -188,8 +188,8 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             return null;
         }
         if (!clientPackageName.equals(getPackageName())) {
-            AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-            AnalyticsLogger.throttleState("media browser connected: " + clientPackageName + " (browse: " + (isSystemPackage(clientPackageName) ? "yes" : "no") + ")");
+            DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
+            DiagnosticReporter.log("media browser connected: " + clientPackageName + " (browse: " + (isSystemPackage(clientPackageName) ? "yes" : "no") + ")");
         }
         // Connections from non-system callers are still accepted, but onLoadChildren returns
         // nothing under "empty".
@@ -675,10 +675,10 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             }
             Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(startResult);
             if (exceptionOrNull != null) {
-                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
                 String simpleName = exceptionOrNull.getClass().getSimpleName();
                 String message = exceptionOrNull.getMessage();
-                AnalyticsLogger.throttleState("service not started from a car command: " + simpleName + " " + (message != null ? StringUtils.take(80, message) : null));
+                DiagnosticReporter.log("service not started from a car command: " + simpleName + " " + (message != null ? StringUtils.take(80, message) : null));
             }
         }
     }
@@ -739,8 +739,8 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
 
         switch (res) {
             case NEXT:
-                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.throttleState("media session: next");
+                DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log("media session: next");
                 // Each command also makes sure the service is started, so playback started from a
                 // car or headset keeps running.
                 startServiceIfNeeded();
@@ -751,8 +751,8 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 }
                 break;
             case PREVIOUS:
-                AnalyticsLogger analyticsLogger2 = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.throttleState("media session: previous");
+                DiagnosticReporter analyticsLogger2 = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log("media session: previous");
                 startServiceIfNeeded();
                 if (player == null) {
                     Log.w("Galnezo", "media session: previous dropped, the player is not attached yet");
@@ -764,8 +764,8 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             case SEEK_BACK:
                 long j = res == ButtonAction.SEEK_FORWARD ? 15000L : -15000L;
                 String describe = Unused.describe(key, episode, res);
-                AnalyticsLogger analyticsLogger3 = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.throttleState("media session: " + describe);
+                DiagnosticReporter analyticsLogger3 = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log("media session: " + describe);
                 startServiceIfNeeded();
                 if (player == null) {
                     Log.w("Galnezo", "media session: " + describe + " dropped, the player is not attached yet");
@@ -781,8 +781,8 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 }
                 break;
             case NONE:
-                AnalyticsLogger analyticsLogger4 = AnalyticsLogger.INSTANCE;
-                AnalyticsLogger.throttleState("media session: " + Unused.describe(key, episode, res));
+                DiagnosticReporter analyticsLogger4 = DiagnosticReporter.INSTANCE;
+                DiagnosticReporter.log("media session: " + Unused.describe(key, episode, res));
                 break;
             default:
                 CoroutineErrors.unreachable();
@@ -946,12 +946,12 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             }
             Throwable exceptionOrNull = ResultFailure.exceptionOrNull_impl(startResult);
             if (exceptionOrNull != null) {
-                AnalyticsLogger analyticsLogger = AnalyticsLogger.INSTANCE;
+                DiagnosticReporter analyticsLogger = DiagnosticReporter.INSTANCE;
                 String simpleName = exceptionOrNull.getClass().getSimpleName();
                 String message = exceptionOrNull.getMessage();
                 // Reported under its own key with 10000, which is passed to the logger together
                 // with the key.
-                AnalyticsLogger.reportValues("foreground-start", 10000L, ErrorLogger.join("foreground not started: ", simpleName, " ", message != null ? StringUtils.take(80, message) : null));
+                DiagnosticReporter.logThrottled("foreground-start", 10000L, ErrorLogger.join("foreground not started: ", simpleName, " ", message != null ? StringUtils.take(80, message) : null));
             }
         } else {
             try {
