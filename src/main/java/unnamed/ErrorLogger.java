@@ -1,9 +1,21 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.widget.Toast;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.NoWhenBranchMatchedException;
+
 /**
  * String building shared by toString methods, messages and routes. Parts are appended in order
  * through StringBuilder, so a null part reads as "null"; the "interleaved" forms take the two
  * values after the labels that surround them.
+ *
+ * The logging members write to logcat under the "Galnezo" tag, which the logcat report collects;
+ * the toast members show a string resource; the failure members build what the callers throw or
+ * keep.
  */
 public final class ErrorLogger {
 
@@ -157,5 +169,108 @@ public final class ErrorLogger {
 
     public static int combine(int value, int acc, int multiplier) {
         return combineHash(value, acc, multiplier);
+    }
+
+    private static final String TAG = "Galnezo";
+
+    /** The layout node factory object whose null check the node-emitting code keeps. */
+    public static final ComposeUiNode.Companion FLAGS = ComposeUiNode.Companion;
+
+    public static void log(Throwable error) {
+        Log.w(TAG, String.valueOf(error), error);
+    }
+
+    /** Joins the parts as {@link #join} does and logs the line. */
+    public static void log(Object... parts) {
+        Log.i(TAG, join(parts));
+    }
+
+    public static void logError(Throwable error) {
+        Log.e(TAG, String.valueOf(error), error);
+    }
+
+    public static void handle(Throwable error) {
+        log(error);
+    }
+
+    /** A throwable is logged with its stack; anything else as its text. */
+    public static void report(Object what) {
+        if (what instanceof Throwable) {
+            log((Throwable) what);
+        } else {
+            Log.w(TAG, String.valueOf(what));
+        }
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void logWarning(Object a, Object b, Object c) {
+        Log.w(TAG, joinThree(a, b, c));
+    }
+
+    /** The failed value of a kotlin.Result holding the error. */
+    public static Object createFailure(Throwable error) {
+        return ResultFailure.createFailure(error);
+    }
+
+    public static Object handleFailure(Throwable error) {
+        return createFailure(error);
+    }
+
+    public static Object B(Throwable error) {
+        return createFailure(error);
+    }
+
+    public static IllegalArgumentException createException(String message) {
+        return new IllegalArgumentException(message);
+    }
+
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+    /** The else branch of a composable when: its group opened and closed, and the error to throw. */
+    public static NoWhenBranchMatchedException unexpectedState(Object composer, int key, boolean isNode) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
+        impl.startGroup(key);
+        impl.end(isNode);
+        return new NoWhenBranchMatchedException();
+    }
+
+    public static NoWhenBranchMatchedException noBranch(Object composer, int key, boolean isNode) {
+        return unexpectedState(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException missingBranch(Object composer, int key, boolean isNode) {
+        return unexpectedState(composer, key, isNode);
+    }
+
+    public static NoWhenBranchMatchedException invalidBranch(Object composer, int key, boolean isNode) {
+        return unexpectedState(composer, key, isNode);
+    }
+
+    /** Shows the string {@code resId} (read through {@code res}) as a toast in {@code context}. */
+    public static void showToast(Context res, int resId, Context context, int duration) {
+        Toast.makeText(context, res.getString(resId), duration).show();
+    }
+
+    public static void show(Context res, int resId, Context context, int duration) {
+        showToast(res, resId, context, duration);
+    }
+
+    public static void showMessage(Context res, int resId, Context context, int duration) {
+        showToast(res, resId, context, duration);
+    }
+
+    public static void toast(Context res, int resId, Context context, int duration) {
+        showToast(res, resId, context, duration);
+    }
+
+    /** Sets the setting's state to the new value and opens an editor on its preferences file. */
+    public static SharedPreferences.Editor editPreferences(boolean value, MutableState state, Context context, String name, int mode) {
+        state.setValue(Boolean.valueOf(value));
+        return context.getSharedPreferences(name, mode).edit();
     }
 }
