@@ -85,13 +85,13 @@ public final class CodedActionRunner implements Invoker {
             case 13 -> {
                 action.invoke();
                 // Dispatchers are set up after the action, with the current app context.
-                AppDispatchers.initialize(AppContext.current());
+                AppDispatchers.initialize(AppContext.get());
                 return UnitValue.INSTANCE;
             }
             case 14 -> {
                 action.invoke();
                 // Animation specs start only after the action completes.
-                AnimationSpecs.start(AppContext.current());
+                AnimationSpecs.start(AppContext.get());
                 return UnitValue.INSTANCE;
             }
             case 15 -> {
@@ -107,17 +107,17 @@ public final class CodedActionRunner implements Invoker {
             }
             case 17 -> {
                 action.invoke();
-                AnimationSpecs.start(AppContext.current());
+                AnimationSpecs.start(AppContext.get());
                 return UnitValue.INSTANCE;
             }
             case 18 -> {
                 action.invoke();
-                AppDispatchers.initialize(AppContext.current());
+                AppDispatchers.initialize(AppContext.get());
                 return UnitValue.INSTANCE;
             }
             case 19 -> {
                 action.invoke();
-                AnimationSpecs.start(AppContext.current());
+                AnimationSpecs.start(AppContext.get());
                 return UnitValue.INSTANCE;
             }
             case 20 -> {

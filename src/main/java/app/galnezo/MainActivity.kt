@@ -203,8 +203,8 @@ public class MainActivity : AppCompatActivity() {
                 // A blank URI means no track, so nothing is loaded. An unchanged URI falls through
                 // to retrying an error or resuming the current video.
                 if (uri.isNotBlank() && uri != MusicVideoManager.currentId) {
-                    val title = AppContext.current().title.value
-                    val artist = AppContext.current().artist.value
+                    val title = PlaybackController.trackState.value.title
+                    val artist = PlaybackController.trackState.value.artist
                     MusicVideoManager.loadTrack(uri, title, artist, PlaybackController.getDuration())
                 } else if (MusicVideoManager.state.value is VideoError && MusicVideoManager.currentId.isNotBlank()) {
                     MusicVideoManager.loadTrack(
@@ -303,7 +303,7 @@ public class MainActivity : AppCompatActivity() {
         if (
             !PipSettings.enabled.value ||
             !PlaybackController.isPlaying() ||
-            AppContext.current().title.value.isBlank()
+            PlaybackController.trackState.value.title.isBlank()
         ) {
             return
         }
@@ -615,7 +615,7 @@ public class MainActivity : AppCompatActivity() {
  */
     fun handleMediaKey(keyCode: Int, event: KeyEvent): Boolean {
 	// With no track title, no key is consumed, so arrows and space keep their default behaviour.
-	if (AppContext.current().title.value.isBlank()) return false
+	if (PlaybackController.trackState.value.title.isBlank()) return false
         when (keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 // Arrows seek 10 seconds back or forward per event, and they do so on key repeat
