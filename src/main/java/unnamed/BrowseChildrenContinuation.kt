@@ -1,14 +1,16 @@
 package unnamed
 
+import android.support.v4.media.MediaBrowserCompat
 import android.util.Log
+import androidx.media.MediaBrowserServiceCompat
 import app.galnezo.host.android.PlaybackService
 import kotlinx.coroutines.CoroutineScope
 
 /** Loads the children of [parentId] and always answers [result], with an empty list on failure. */
 class BrowseChildrenContinuation(
     private val parentId: String,
-    private val result: BrowseResult,
-    private val lib: BrowseLibrary,
+    private val result: MediaBrowserServiceCompat.Result<List<MediaBrowserCompat.MediaItem>>,
+    private val lib: MediaLibrary,
     private val service: PlaybackService,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -353,7 +353,7 @@ class GalnezoApplication : Application() {
         else @Suppress("DEPRECATION") registerReceiver(unnamed.NoisyReceiverHolder.receiver, noisyFilter)
         // Clean up old restore file
         runCatching { File(filesDir, "wrapped_queue.json").delete() }
-        PlaybackService.mediaLibrary = unnamed.MediaLibrary(12)
+        PlaybackService.libraryRoot = unnamed.MediaLibrary()
         unnamed.DiagnosticReporter.extraSectionsProvider = unnamed.SwitchSupplier(16)
 
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.StartupSync(this@GalnezoApplication) }

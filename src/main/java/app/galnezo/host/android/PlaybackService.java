@@ -64,7 +64,7 @@ import kotlinx.coroutines.Job;
 import unnamed.JobFactory;
 import unnamed.JobHandle2;
 import unnamed.KeyEventCompat;
-import unnamed.LibraryNode;
+import unnamed.MediaLibrary;
 import unnamed.ListUtils;
 import unnamed.MainScope;
 import androidx.media.MediaBrowserServiceCompat;
@@ -111,7 +111,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public static volatile TrackInfo currentTrack;
     public static volatile String queueTitle;
     public static volatile ToggleKind player;
-    public static volatile LibraryNode libraryRoot;
+    public static volatile MediaLibrary libraryRoot;
     public CanvasState session;
     public final ReceiverScope scope;
     public boolean foreground;
@@ -247,7 +247,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             result.sendResult(arrayList);
             return;
         }
-        LibraryNode libraryNode = libraryRoot;
+        MediaLibrary libraryNode = libraryRoot;
         // The library is not loaded yet, so the answer is an empty list rather than waiting for
         // it.
         if (libraryNode == null) {
