@@ -354,7 +354,7 @@ class GalnezoApplication : Application() {
         // Clean up old restore file
         runCatching { File(filesDir, "wrapped_queue.json").delete() }
         PlaybackService.libraryRoot = unnamed.MediaLibrary()
-        unnamed.DiagnosticReporter.extraSectionsProvider = unnamed.SwitchSupplier(16)
+        unnamed.DiagnosticReporter.extraSectionsProvider = { unnamed.ExtraSectionsProvider(16)() as List<Pair<String, String>> }
 
         CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.StartupSync(this@GalnezoApplication) }
         // Preload "new releases" switch and start background check
