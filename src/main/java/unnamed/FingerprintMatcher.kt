@@ -23,7 +23,7 @@ object FingerprintMatcher {
     suspend fun match(
         videoChroma: Array<DoubleArray>,
         localChroma: Array<DoubleArray>,
-    ): MatchResult {
+    ): MatchResult2 {
         currentCoroutineContext().ensureActive()
         // Query windows are 300 frames long, about 6 seconds at the per-frame duration below.
         val windowFrames = 300
@@ -34,7 +34,7 @@ object FingerprintMatcher {
         // Both inputs must hold at least one full window; otherwise there is nothing to correlate
         // and the result is empty with zero fitness.
         if (nLocal < windowFrames || nVideo < windowFrames) {
-            return MatchResult(emptyList(), 0.0)
+            return MatchResult2(emptyList(), 0.0)
         }
 
         // Cross-correlation via FFT, summed over the 32 bins. Pad to the
@@ -212,7 +212,7 @@ object FingerprintMatcher {
         fun offsetOf(i: Int) = path[i].second.frame - offsets[path[i].first]
 
         // Group consecutive path entries whose implied start stays within 4 frames.
-        val segments = mutableListOf<TimeRange>()
+        val segments = mutableListOf<ClipSpan>()
         var groupStart = 0
         for (i in 1..path.size) {
             // Using i == path.size as a sentinel flushes the last group inside the loop; for an
@@ -222,10 +222,10 @@ object FingerprintMatcher {
                 groupStart = i
             }
         }
-        return MatchResult(segments, fitness)
+        return MatchResult2(segments, fitness)
     }
 
-    private fun MutableList<TimeRange>.addTimeRange(
+    private fun MutableList<ClipSpan>.addTimeRange(
         start: Int, end: Int, path: List<Pair<Int, Peak>>, offsets: List<Int>,
         offsetOf: (Int) -> Int, windowFrames: Int, frameDurationS: Double,
     ) {
@@ -235,7 +235,7 @@ object FingerprintMatcher {
         val begin = if (start == 0) 0L else ((offsets[path[start].first] + (offsets[path[start - 1].first] + windowFrames)) / 2.0 * frameDurationS * 1000).toLong()
         // The last segment is open-ended, marked by Long.MAX_VALUE.
         val finish = if (end == path.size) Long.MAX_VALUE else ((offsets[path[end].first] + (offsets[path[end - 1].first] + windowFrames)) / 2.0 * frameDurationS * 1000).toLong()
-        add(TimeRange(
+        add(ClipSpan(
             beginTime = begin,
             endTime = finish,
             loc = (medianStart * frameDurationS * 1000).toLong(),

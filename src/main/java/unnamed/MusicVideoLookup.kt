@@ -147,7 +147,7 @@ object MusicVideoLookup {
                         if (pair != null && key != null) {
                             cache.fullAudio[key] = FullAudioEntry(request, pair)
                         }
-                        ClipVerification(VideoError(trackId, c.id, m, fullAudioKey = key), 2)
+                        ClipVerification(VideoSuccess(trackId, c.id, m, fullAudioKey = key), 2)
                     }.getOrElse { e ->
                         if (e is CancellationException) throw e
                         // Rethrows when the scope was cancelled even if the failure surfaced as
@@ -183,7 +183,7 @@ object MusicVideoLookup {
             // return without waiting on them.
             referenceFeatures.cancel()
             song.cancel()
-            Log.i(TAG, "$title: clip lookup ${SystemClock.elapsedRealtime() - t0} ms, found=${outcome.value is VideoError}")
+            Log.i(TAG, "$title: clip lookup ${SystemClock.elapsedRealtime() - t0} ms, found=${outcome.value is VideoSuccess}")
             // A found clip wins; otherwise a failed search stays undecided (null) and a completed
             // one means no clip.
             outcome.value ?: if (outcome.failed) null else VideoNotFound

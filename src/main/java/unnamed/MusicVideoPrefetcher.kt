@@ -29,12 +29,12 @@ private class MusicVideoPrefetcher(
                 if (cf == null) MusicVideoManager.markFailed(trackId)
                 // Shared state is only touched if this track is still current and loading;
                 // otherwise a newer request owns it.
-                if (trackId != MusicVideoManager.currentId || MusicVideoManager.state.value !is VideoLoading) return@run
+                if (trackId != MusicVideoManager.currentId || MusicVideoManager.state.value !is VideoPending) return@run
                 if (cf == null) MusicVideoManager.retryDeadline = SystemClock.elapsedRealtime() + 30_000L
-                MusicVideoManager.state.value = cf ?: ProgressNone
+                MusicVideoManager.state.value = cf ?: VideoError
                 published.set(cf != null)
                 if (cf is VideoSuccess) {
-                    MusicVideoManager.setError(cf.source)
+                    MusicVideoManager.loadPlayer(cf.videoId)
                     MusicVideoManager.resumeIfRequested()
                 }
             }
@@ -46,9 +46,9 @@ private class MusicVideoPrefetcher(
             MusicVideoManager.lastKey = trackId
             MusicVideoManager.playbackStartTime = SystemClock.elapsedRealtime() + 30_000L
             MusicVideoManager.markFailed(trackId)
-            if (trackId == MusicVideoManager.currentId && MusicVideoManager.state.value is VideoLoading) {
+            if (trackId == MusicVideoManager.currentId && MusicVideoManager.state.value is VideoPending) {
                 MusicVideoManager.retryDeadline = SystemClock.elapsedRealtime() + 30_000L
-                MusicVideoManager.state.value = ProgressNone
+                MusicVideoManager.state.value = VideoError
             }
             Log.w("MusicVideo", "Video prefetch failed: ${e.javaClass.simpleName}")
         }

@@ -559,7 +559,7 @@ public abstract class PlayerControls {
          MusicVideoManager manager = MusicVideoManager.instance;
          // The ratio is clamped to 0.4–3.0. For example, 5.0 becomes 3.0 and 0.2 becomes 0.4,
          // which avoids extreme or zero-height layouts.
-         float ratio = MathUtils.coerceIn(MusicVideoManager.aspectRatio.floatValue(), 0.4F, 3.0F);
+         float ratio = MathUtils.coerceIn(MusicVideoManager.aspectRatio.getFloatValue(), 0.4F, 3.0F);
          Object viewState = composerImpl.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
          if (viewState == empty) {

@@ -214,7 +214,7 @@ class PlayerEventCollector(@JvmField val type: Byte) : FlowCollector<Any> {
 
                             PlaybackController.refreshState(null, (PlaybackController.remoteSession?.isActive?.value ?: false))
                             val buffering = PlaybackController.isBuffering()
-                            MusicVideoManager.updatePlayback(PlaybackController.currentItem, buffering)
+                            MusicVideoManager.updatePlayback(PlaybackController.trackState.value, buffering)
                         }
                     }
                 }

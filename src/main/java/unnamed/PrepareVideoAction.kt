@@ -26,12 +26,12 @@ private class PrepareVideoAction(private val request: Long, private val trackId:
                     // retry after 130000 ms.
                     MusicVideoManager.retryDeadline = SystemClock.elapsedRealtime() + 30_000L
                     MusicVideoManager.markFailed(trackId)
-                    MusicVideoManager.state.value = MusicVideoManager.EmptyState
+                    MusicVideoManager.state.value = VideoError
                 } else {
                     MusicVideoManager.state.value = cachedVideo
                     handled = true
-                    if (cachedVideo is ReadyVideo) {
-                        MusicVideoManager.loadPlayer(cachedVideo.source)
+                    if (cachedVideo is VideoSuccess) {
+                        MusicVideoManager.loadPlayer(cachedVideo.videoId)
                         MusicVideoManager.startPlayback()
                     }
                 }
@@ -45,7 +45,7 @@ private class PrepareVideoAction(private val request: Long, private val trackId:
             if (MusicVideoManager.requestCounter.get() == request) {
                 MusicVideoManager.retryDeadline = SystemClock.elapsedRealtime() + 30_000L
                 MusicVideoManager.markFailed(trackId)
-                MusicVideoManager.state.value = MusicVideoManager.EmptyState
+                MusicVideoManager.state.value = VideoError
             }
             Log.w("MusicVideo", "Video preparation failed: ${exception.javaClass.simpleName}")
         } finally {

@@ -14,7 +14,7 @@ suspend fun trackStateResetJob(trackId: String) {
                                             // Clearing the deadline together with the state lets a
                                             // later request retry at once.
                                             MusicVideoManager.retryDeadline = 0L
-                                            liveState.value = ProgressNone
+                                            liveState.value = VideoError
                                         }
                                     }
                                 }

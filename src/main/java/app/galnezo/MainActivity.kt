@@ -281,7 +281,7 @@ public class MainActivity : AppCompatActivity() {
             // The ratio is clamped to 0.5–2.3 before building the Rational, because a far wider or
             // taller ratio can make the PiP request fail. Three decimals are kept; for example,
             // 1.7777 becomes Rational(1777, 1000).
-            val aspectRatio = MusicVideoManager.aspectRatio.currentValue()
+            val aspectRatio = MusicVideoManager.aspectRatio.floatValue
                 .coerceIn(0.5f, 2.3f)
             Result
                 .runCatching {

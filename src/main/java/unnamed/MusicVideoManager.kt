@@ -1,0 +1,325 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.os.SystemClock
+import android.util.Log
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.VideoSize
+import androidx.media3.exoplayer.ExoPlayer
+import java.io.File
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.withContext
+import org.json.JSONArray
+import org.json.JSONObject
+import org.schabi.newpipe.extractor.stream.VideoStream
+
+/** What the clip search gave for a track. */
+sealed interface VideoResult
+
+/** The search for the track's clip is running. */
+object VideoPending : VideoResult
+
+/** No clip for now: the search failed or was dropped; a later start tries again. */
+object VideoError : VideoResult
+
+/** The search settled: the track has no clip. */
+object VideoNotFound : VideoResult
+
+/** The track's clip: the video, where the song plays in it, and the kept full audio of the pair. */
+class VideoSuccess(
+    @JvmField val trackId: String,
+    @JvmField val videoId: String,
+    @JvmField val match: MatchResult2,
+    @JvmField val fullAudioKey: String? = null,
+) : VideoResult
+
+/** A stretch of the song, from beginTime to endTime (ms), that plays in the clip from loc (ms) on. */
+class ClipSpan(@JvmField val beginTime: Long, @JvmField val endTime: Long, @JvmField val loc: Long)
+
+/** Where the song plays in a clip, span by span, and how well the two agree (0 to 1). */
+class MatchResult2(@JvmField val timeline: List<ClipSpan>, @JvmField val score: Double) {
+    /** The clip position heard at song position [songMs]: the span holding it, or the last before it. */
+    fun toPlayerTime(songMs: Long): Long {
+        val span = timeline.lastOrNull { it.beginTime <= songMs } ?: timeline.firstOrNull() ?: return songMs
+        return (span.loc + songMs).coerceAtLeast(0L)
+    }
+}
+
+/**
+ * The music video (clip) of the playing song: finds it through MusicVideoLookup (NewPipe search
+ * and audio matching), keeps the answer per track in the "music_video" preferences, plays the clip
+ * muted or with its own sound in a player of its own, kept in step with the song by
+ * playbackSyncLoop, and shows it on the surfaces that count themselves in activeCount.
+ */
+object MusicVideoManager {
+    private const val TAG = "MusicVideo"
+    private const val RETRY_MS = 30_000L
+
+    @JvmField val instance: MusicVideoManager = this
+    @JvmField val scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
+    /** The "music_video" preferences. */
+    @JvmField val prefs: Lazy<Any?> = lazy(ExtraSectionsProvider(11))
+    @JvmField val stateMutex = Mutex()
+
+    @JvmField val state = MutableStateFlow<VideoResult>(VideoError)
+    @JvmField val playbackStarted = MutableStateFlow(false)
+    /** The clip's own sound is allowed (the "clip_sound" setting). */
+    @JvmField val dualAudioEnabled = MutableStateFlow(false)
+    /** The clip's own sound is on now, for the screens. */
+    @JvmField val clipSoundEnabled = mutableStateOf(false)
+    @JvmField val videoMode = mutableStateOf(false)
+    /** The clip is shown in picture-in-picture. */
+    @JvmField val loading = mutableStateOf(false)
+    @JvmField val aspectRatio = mutableFloatStateOf(16f / 9f)
+
+    @JvmField var enabled = false
+    @JvmField var shouldPlay = false
+    @JvmField var clipSoundActive = false
+    @JvmField var activeCount = 0
+    @JvmField var retryCount = 0
+    @JvmField var currentId = ""
+    @JvmField var lastTitle = ""
+    @JvmField var lastArtist = ""
+    @JvmField var requestedTime = 0L
+    @JvmField var lastKey: String? = null
+    @JvmField var currentSoundKey: String? = null
+    @JvmField var retryDeadline = 0L
+    @JvmField var playbackStartTime = 0L
+    @JvmField var pendingSince = 0L
+    @JvmStatic var currentDuration = 0L
+
+    @JvmField var loadJob: Job? = null
+    @JvmField var prefetchJob: Job? = null
+    @JvmField var stopJob: Job? = null
+    @JvmField var playJob: Job? = null
+    @JvmField val collectors = ConcurrentHashMap<String, Job>()
+    @JvmField val requestCounter = AtomicLong()
+    /** Tracks whose search runs now. */
+    @JvmField val inFlight: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    private val requests = ConcurrentHashMap<Long, String>()
+    private var exoPlayer: ExoPlayer? = null
+
+    /** The clip sound follows the clip player's sound. */
+    val videoActive: Boolean get() = clipSoundActive
+
+    @JvmStatic fun getPlayer(): ExoPlayer? = exoPlayer
+
+    /** The clip player, built muted on first use; its picture size gives the aspect ratio. */
+    @JvmStatic fun player(): ExoPlayer = exoPlayer ?: ExoPlayer.Builder(AppContext.get()).build().also { p ->
+        p.volume = 0f
+        p.addListener(object : Player.Listener {
+            override fun onVideoSizeChanged(videoSize: VideoSize) {
+                if (videoSize.width > 0 && videoSize.height > 0) {
+                    aspectRatio.floatValue = videoSize.width * videoSize.pixelWidthHeightRatio / videoSize.height
+                }
+            }
+        })
+        exoPlayer = p
+    }
+
+    @JvmStatic fun getCurrentDuration(): Long = currentDuration
+
+    @JvmStatic fun getDuration(): Long = currentDuration
+
+    @JvmStatic fun getCurrentPosition(): Long = exoPlayer?.currentPosition ?: 0L
+
+    /** A surface came or went; with none left the clip's loading stops after a short wait. */
+    @JvmStatic fun setActiveCount(count: Int) {
+        activeCount = count
+        if (count == 0) {
+            stopJob?.cancel()
+            stopJob = scope.launch { cancelPrefetchAfterDelay() }
+        }
+    }
+
+    @JvmStatic fun setPlayRequested(requested: Boolean) {
+        shouldPlay = requested
+    }
+
+    @JvmStatic fun setClipSoundEnabled(on: Boolean) {
+        if (clipSoundActive == on) return
+        clipSoundActive = on
+        clipSoundEnabled.value = on
+    }
+
+    /** Looks for the clip of the song; the answer kept on disk is used first. */
+    @JvmStatic fun loadTrack(trackId: String, title: String, artist: String, durationMs: Long) {
+        if (!enabled || trackId.isBlank()) return
+        if (trackId != currentId) {
+            playbackStarted.value = false
+            exoPlayer?.stop()
+        }
+        currentId = trackId
+        lastTitle = title
+        lastArtist = artist
+        requestedTime = durationMs
+        shouldPlay = true
+        if (trackId == lastKey && SystemClock.elapsedRealtime() < retryDeadline) {
+            state.value = VideoError
+            return
+        }
+        loadJob?.cancel()
+        val request = requestCounter.incrementAndGet()
+        requests[request] = trackId
+        inFlight += trackId
+        state.value = VideoPending
+        pendingSince = SystemClock.elapsedRealtime()
+        loadJob = scope.launch {
+            try {
+                val result = withContext(Dispatchers.IO) {
+                    loadFromDisk(trackId) ?: loadVideo(trackId, title, artist, durationMs, request)?.also { saveToDisk(trackId, it) }
+                }
+                if (requestCounter.get() != request || trackId != currentId) return@launch
+                if (result == null) {
+                    retryDeadline = SystemClock.elapsedRealtime() + RETRY_MS
+                    markFailed(trackId)
+                    state.value = VideoError
+                } else {
+                    state.value = result
+                    if (result is VideoSuccess) {
+                        loadPlayer(result.videoId)
+                        resumeIfRequested()
+                    }
+                }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                if (requestCounter.get() == request) {
+                    retryDeadline = SystemClock.elapsedRealtime() + RETRY_MS
+                    markFailed(trackId)
+                    state.value = VideoError
+                }
+                Log.w(TAG, "clip search failed: ${e.javaClass.simpleName}")
+            } finally {
+                endRequest(request)
+            }
+        }
+    }
+
+    /** The playing song changed or stopped buffering: its clip is looked for. */
+    @JvmStatic fun updatePlayback(track: NowPlaying2, buffering: Boolean) {
+        if (!buffering && track.uri.isNotBlank() && track.uri != currentId) {
+            loadTrack(track.uri, track.title, track.artist, PlaybackController.getDuration())
+        }
+    }
+
+    @JvmStatic fun markFailed(trackId: String) {
+        lastKey = trackId
+        Log.i(TAG, "no clip for $trackId for now")
+    }
+
+    @JvmStatic fun endRequest(request: Long) {
+        requests.remove(request)?.let { inFlight -= it }
+    }
+
+    /** Searches the clip; candidate and reference audio go to the cache and are removed after. */
+    suspend fun loadVideo(trackId: String, title: String, artist: String, durationMs: Long, request: Long): VideoResult? {
+        val token = UUID.randomUUID().toString()
+        val id = trackId.substringAfterLast(':')
+        val refFile = File(AppContext.get().cacheDir, "mv_ref_${id}_$token")
+        val candidateFiles = ArrayList<File>()
+        try {
+            return MusicVideoLookup.lookup(title, artist, durationMs, id, refFile, candidateFiles, token, request)
+        } finally {
+            refFile.delete()
+            candidateFiles.forEach { it.delete() }
+        }
+    }
+
+    suspend fun resolveVideoCache(trackId: String, title: String, artist: String, durationMs: Long, request: Long): VideoResult? =
+        loadVideo(trackId, title, artist, durationMs, request)
+
+    /** The answer kept for the track: its clip, or that it has none. */
+    @JvmStatic fun loadFromDisk(trackId: String): VideoResult? {
+        val text = (prefs.value as SharedPreferences).getString("clip:$trackId", null) ?: return null
+        if (text == "none") return VideoNotFound
+        return runCatching {
+            val o = JSONObject(text)
+            val spans = o.getJSONArray("t")
+            val timeline = (0 until spans.length()).map { i ->
+                spans.getJSONArray(i).let { ClipSpan(it.getLong(0), it.getLong(1), it.getLong(2)) }
+            }
+            VideoSuccess(trackId, o.getString("v"), MatchResult2(timeline, o.getDouble("s")))
+        }.getOrNull()
+    }
+
+    @JvmStatic fun saveToDisk(trackId: String, result: VideoResult) {
+        val text = when (result) {
+            is VideoSuccess -> JSONObject().put("v", result.videoId).put("s", result.match.score)
+                .put("t", JSONArray(result.match.timeline.map { JSONArray(listOf(it.beginTime, it.endTime, it.loc)) }))
+                .toString()
+            VideoNotFound -> "none"
+            else -> return
+        }
+        (prefs.value as SharedPreferences).edit().putString("clip:$trackId", text).apply()
+    }
+
+    /** The stream of the clip, at most 720p where there is a choice. */
+    @JvmStatic fun resolveSources(url: String, fresh: Boolean): VideoStream? {
+        val streams = MusicVideoMatcher.INSTANCE.getStreamInfo(url, fresh).videoStreams
+        fun height(s: VideoStream) = s.resolution.takeWhile { it.isDigit() }.toIntOrNull() ?: 0
+        return streams.filter { height(it) <= 720 }.maxByOrNull(::height) ?: streams.firstOrNull()
+    }
+
+    /** Gets the clip's stream and readies the player with it. */
+    @JvmStatic fun loadPlayer(videoId: String) {
+        prefetchJob?.cancel()
+        prefetchJob = scope.launch {
+            val stream = withContext(Dispatchers.IO) {
+                runCatching { resolveSources(videoId, false) }.onFailure { Log.w(TAG, "video stream failed: ${it.message}") }.getOrNull()
+            } ?: return@launch
+            val p = player()
+            p.setMediaItem(MediaItem.fromUri(stream.content))
+            p.prepare()
+        }
+    }
+
+    /** Plays the clip in step with the song. */
+    @JvmStatic fun startPlayback(video: VideoSuccess) {
+        if (!enabled) return
+        shouldPlay = false
+        val p = player()
+        if (p.playbackState == Player.STATE_IDLE) loadPlayer(video.videoId)
+        if (playbackStarted.value && playJob?.isActive == true) return
+        playbackStarted.value = true
+        playJob?.cancel()
+        playJob = scope.launch { playbackSyncLoop(this, video.match, p) }
+    }
+
+    @JvmStatic fun startPlayback() {
+        (state.value as? VideoSuccess)?.let { startPlayback(it) }
+    }
+
+    @JvmStatic fun resumeIfRequested() {
+        if (shouldPlay) startPlayback()
+    }
+
+    /** Playback stops; a found clip plays again when asked. */
+    @JvmStatic fun reset() {
+        playbackStarted.value = false
+        shouldPlay = state.value is VideoSuccess
+        setClipSoundEnabled(false)
+    }
+
+    /** Removes the kept full audio (mv_full_*) from the cache, except that of the clip shown. */
+    @JvmStatic fun cleanupCache() {
+        val key = (state.value as? VideoSuccess)?.fullAudioKey
+        val keep = key?.removePrefix("mv_full_cand_")
+        AppContext.get().cacheDir.listFiles()?.forEach { f ->
+            if (f.name.startsWith("mv_full_") && (keep == null || !f.name.endsWith(keep))) f.delete()
+        }
+    }
+}
