@@ -330,7 +330,7 @@ public final class DeviceContentLambda implements ru2 {
                         // Closes the name row; the next p(true) after the track line closes the
                         // info column.
                         composer.p(true);
-                        String nowPlaying = (String) AppContext.getInstance().title.getValue();
+                        String nowPlaying = ((NowPlaying2) PlaybackController.trackState.getValue()).title;
                         // The track line appears only when the title is not blank. Blank titles
                         // skip the whole row, including the icon.
                         if (!ne8.Q(nowPlaying)) {
@@ -353,7 +353,7 @@ public final class DeviceContentLambda implements ru2 {
                             n83 musicIcon = d49.C();
                             long musicTint = ts0.a();
                             q73.a(musicIcon, null, pm7.n(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
-                            Object artist = AppContext.getInstance().subtitle.getValue();
+                            Object artist = ((NowPlaying2) PlaybackController.trackState.getValue()).artist;
                             // When the subtitle is null, append writes the text "null" after the
                             // dash.
                             String trackLine = new StringBuilder(nowPlaying).append(" \u2014 ").append(artist).toString();

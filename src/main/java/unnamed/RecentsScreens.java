@@ -920,7 +920,7 @@ public final class RecentsScreens {
         // is current when its URI matches the player's episode URI.
         boolean isCurrent = Checks.areEqual(item.album() != null ? nowPlaying.contextUri : nowPlaying.episodeUri, item.uri());
         // An item is playing only when it is also the current item.
-        return new WhatsNewPlayback(isCurrent, isCurrent && (Boolean) AppContext.get().isPlaying.getValue());
+        return new WhatsNewPlayback(isCurrent, isCurrent && (Boolean) PlaybackController.playingState.getValue());
     }
 
     public static final boolean isLiked(ChartItem item, Composer composer) {
