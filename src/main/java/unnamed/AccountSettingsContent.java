@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -378,7 +379,7 @@ public final class AccountSettingsContent implements Function3 {
             // same instance.
             if (extensionIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                EmptyItemList defaultPath = IconDefaults.emptyPath;
+                EmptyList defaultPath = IconDefaults.emptyPath;
                 SolidBrush fill = new SolidBrush(BaseColors.BLACK);
                 IconPath path = new IconPath();
                 path.moveTo(20.5F, 11.0F);
@@ -1261,7 +1262,7 @@ public final class AccountSettingsContent implements Function3 {
                     ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         Margins margins = new Margins(0.0F, 0.0F, 0.0F, 0.0F);
-                        EmptyItemList noItems = EmptyItemList.INSTANCE;
+                        EmptyList noItems = EmptyList.INSTANCE;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
                             closeValue = new StateLambda(visibleState, (byte) 16);

@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Emits each collected value to one of several targets; kind picks both the target's type and what
@@ -211,7 +212,7 @@ public final class ActionContinuation implements Emitter {
                 ComposerUtils.applyAccountSettings((GalnezoApplication) this.target);
                 ExtensionManager extensionManager = ExtensionManager.INSTANCE;
                 StatusBook statusBook = ExtensionManager.statusBook;
-                ReceiverScope receiverScope = ExtensionManager.scope;
+                CoroutineScope receiverScope = ExtensionManager.scope;
                 if (ExtensionManager.isStarted()) {
                     Iterable extensions = ((ExtensionRegistry) ExtensionManager.registry.getValue()).getExtensions();
                     ArrayList arrayList2 = new ArrayList();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Ref;
 
 import android.app.Application;
 import android.content.Context;
@@ -127,8 +129,8 @@ public final class ActionRunnable2 implements Runnable {
                     }
                 }
 
-                ValueRef started = new ValueRef();
-                ValueRef shouldShow = new ValueRef();
+                Ref.ObjectRef started = new Ref.ObjectRef();
+                Ref.ObjectRef shouldShow = new Ref.ObjectRef();
                 Object[] commands = commandQueue.buffer;
                 int size = commandQueue.size;
                 // Commands are folded in order: the last start or stop wins, and show or hide
@@ -158,7 +160,7 @@ public final class ActionRunnable2 implements Runnable {
                 // Restart happens before show on start, but after hide on stop, so the keyboard
                 // never shows against a stopped connection.
                 if (EqualityUtils.areEqual(started.element, Boolean.TRUE)) {
-                    ((InputMethodManager) ((LazyValue) connection.manager).getValue()).restartInput((View) connection.inputView);
+                    ((InputMethodManager) ((Lazy) connection.manager).getValue()).restartInput((View) connection.inputView);
                 }
 
                 Boolean visible = (Boolean) shouldShow.element;
@@ -171,7 +173,7 @@ public final class ActionRunnable2 implements Runnable {
                 }
 
                 if (EqualityUtils.areEqual(started.element, Boolean.FALSE)) {
-                    ((InputMethodManager) ((LazyValue) connection.manager).getValue()).restartInput((View) connection.inputView);
+                    ((InputMethodManager) ((Lazy) connection.manager).getValue()).restartInput((View) connection.inputView);
                 }
 
                 return;

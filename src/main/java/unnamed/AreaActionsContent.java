@@ -19,6 +19,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable body for the action rows of one area of an installed extension; kind 0 and every
@@ -125,7 +130,7 @@ public final class AreaActionsContent implements Function2 {
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
                   ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
-                  Style icon = ExtensionUiKt.getActionIcon(action);
+                  ImageVector icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor = active ? ColorConstants.activeColor() : ColorConstants.idleColor;
                   IconComposables.icon(icon, null, PaddingValues.size(modifier, 14.0F), iconColor, composerImpl, 432, 0);
                   ComposerUtils.spacer(composerImpl, PaddingValues.width(modifier, 4.0F));
@@ -211,7 +216,7 @@ public final class AreaActionsContent implements Function2 {
             Function2 keyHashSlot = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Function2 localMapSlot = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
-            CornerShape corner = ThemeColors.cornerSmall;
+            Shape corner = ThemeColors.cornerSmall;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
             Arrangement arrangement = Arrangements.start;
@@ -277,10 +282,10 @@ public final class AreaActionsContent implements Function2 {
                   ComposerSetter.set(composerImpl, localMapSlot, locals);
                   ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
-                  Style icon = ExtensionUiKt.getActionIcon(action);
+                  ImageVector icon = ExtensionUiKt.getActionIcon(action);
                   long iconColor;
                   if (active) {
-                     CornerShape activeCorner = ThemeColors.cornerSmall;
+                     Shape activeCorner = ThemeColors.cornerSmall;
                      iconColor = ThemeColors.activeColor();
                   } else {
                      iconColor = ThemeColors.secondaryColor;
@@ -323,13 +328,13 @@ public final class AreaActionsContent implements Function2 {
                   ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // the up arrow icon is built once and cached
-                  Style upIcon = ArtworkMetrics.cachedIcon;
+                  ImageVector upIcon = ArtworkMetrics.cachedIcon;
                   // Built on first use only; later compositions reuse the stored icon.
                   if (upIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                      EmptyList emptyPath = PathNodes.defaultNodes;
-                     BrushValue fill = new BrushValue(ColorValue.defaultColor);
-                     Path2 path = GeneralUtils.createPath(8.12F, 14.71F, 12.0F, 10.83F);
+                     Brush fill = Brushes.solid(ColorValue.defaultColor);
+                     PathBuilder path = GeneralUtils.createPath(8.12F, 14.71F, 12.0F, 10.83F);
                      path.relativeLineTo(3.88F, 3.88F);
                      path.relativeCurveTo(0.39F, 0.39F, 1.02F, 0.39F, 1.41F, 0.0F);
                      path.relativeCurveTo(0.39F, -0.39F, 0.39F, -1.02F, 0.0F, -1.41F);
@@ -353,7 +358,7 @@ public final class AreaActionsContent implements Function2 {
                      composerImpl.updateRememberedValue(onMoveUp);
                   }
                   ExtensionButtonHelper.arrowButton(upIcon, upLabel, (Invoker) onMoveUp, canMoveUp, buttonColor, composerImpl, 0, 0);
-                  Style downIcon = DownloadQualityScreens.arrowDownIcon();
+                  ImageVector downIcon = DownloadQualityScreens.arrowDownIcon();
                   String downLabel = StringResolver.getString(composerImpl, R.string.extensions_move_down);
                   // index equal to size minus 1 disables the down arrow.
                   boolean canMoveDown = index < areaList.size() - 1;

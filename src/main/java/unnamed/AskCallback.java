@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 import app.galnezo.extensions.Ask;
 
-public final class AskCallback implements BiInvoker {
+public final class AskCallback implements Function2 {
     public final Ask ask;
     public final float threshold;
     public final int flags;
@@ -23,6 +25,6 @@ public final class AskCallback implements BiInvoker {
         ((Integer) o1).getClass();
         int changed = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         ComposableUtils.askContent(ask, threshold, composer, changed, mode);
-        return UnitResult.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One Function3 that serves many unrelated composable lambdas, UI callbacks and layout blocks. The
@@ -118,7 +128,7 @@ public final class ComposableLambda2 implements Function3 {
                     iconSlot = ComposeUtils.loadVectorResource(theme, resources, xml, value.changingConfigurations).imageVector;
                     composer.updateValue(iconSlot);
                 }
-                VectorIcon icon = (VectorIcon) iconSlot;
+                ImageVector icon = (ImageVector) iconSlot;
                 String title = StringResolver.resolve(composer, R.string.friends_title);
                 boolean navigatorChanged = composer.changed(navigator);
                 Object backSlot = composer.nextSlot();
@@ -261,7 +271,7 @@ public final class ComposableLambda2 implements Function3 {
         ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
             float maxHeight = constraintsScope.getMaxHeight();
-            CornerShape artworkShape = ArtworkStyles.artworkShape;
+            Shape artworkShape = ArtworkStyles.artworkShape;
             // The artwork width is the available height minus 60, capped at 560. For example, a
             // height of 700 gives min(640, 560) = 560.
             DpValue artworkWidth = (DpValue) Styling.minOf(new DpValue(maxHeight - 60.0F), new DpValue(560.0F));
@@ -1181,7 +1191,7 @@ public final class ComposableLambda2 implements Function3 {
                         Integer boxedHash = keyHash;
                         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedHash);
                         ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        VectorIcon backIcon = Styling.backIcon();
+                        ImageVector backIcon = Styling.backIcon();
                         String backLabel = StringResolver.resolve(composer, R.string.accessibility_navigate_back);
                         long tint = ColorConstants.primaryText;
                         boolean navigatorChanged = composer.changed(navigator);
@@ -1308,7 +1318,7 @@ public final class ComposableLambda2 implements Function3 {
                 {
                     String description = (String) primaryObj;
                     State tintState = (State) secondaryObj;
-                    VectorIcon icon = (VectorIcon) first;
+                    ImageVector icon = (ImageVector) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     icon.getClass();
@@ -1349,8 +1359,8 @@ public final class ComposableLambda2 implements Function3 {
                             composer.startReplaceGroup(609307959);
                         } else {
                             composer.startReplaceGroup(609307960);
-                            CornerShape cardShape = ThemeColors.cardShape;
-                            TextStyleConfig style = TextStyleConfig.copy(ThemeColors.typography().bodySmall,
+                            Shape cardShape = ThemeColors.cardShape;
+                            TextStyle style = TextStyleConfig.copy(ThemeColors.typography().bodySmall,
                                     ErrorPalette.error, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                             TextBlock.draw(conflict, Paddings.paddingSymmetric(modifier, ThemeColors.screenPadding, 6.0F),
                                     0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer,

@@ -5,6 +5,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -17,7 +19,7 @@ import java.util.List;
  * slots instead of one class per slot. Ids 0 to 28 have their own branches, and any other id falls
  * through to the default text.
  */
-public final class ComposeContentDispatcher implements Lambda3 {
+public final class ComposeContentDispatcher implements Function3 {
     public final byte id;
 
     public ComposeContentDispatcher(byte b) {
@@ -32,7 +34,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
         ComposerImpl2 composer = ComposerImpl2.of(obj2);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         UiModifier modifier = ModifierCompanion.instance;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         // Every branch returns the same unit value. The switch only picks what gets emitted.
         switch (this.id) {
@@ -102,7 +104,7 @@ public final class ComposeContentDispatcher implements Lambda3 {
                             remembered2 = new StepAnimationLoop(isDark, 3600, attemptDelegate, null);
                             composer.updateRememberedValue(remembered2);
                         }
-                        StateUtils.launchEffect(Boolean.valueOf(isDark), Integer.valueOf(3600), (Lambda2) remembered2, composer);
+                        StateUtils.launchEffect(Boolean.valueOf(isDark), Integer.valueOf(3600), (Function2) remembered2, composer);
                         // The counter modulo the list size picks a palette, so any counter value
                         // stays in range and wraps around. For example, 5 with 3 palettes gives
                         // index 2. An empty list would make this throw.

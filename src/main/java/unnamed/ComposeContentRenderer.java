@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Function3 body whose variant byte picks one of many small composable lambdas; obj is the
@@ -139,7 +143,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				boolean changed = (intValue & 0x13) != 18;
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
-					CombinableElement element = BackgroundModifier.forScope(scope, composerImpl);
+					Modifier element = BackgroundModifier.forScope(scope, composerImpl);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
 					// The compound key hash is read before the node starts so the stored hash
 					// names this group's position, not the child's.
@@ -147,7 +151,7 @@ public final class ComposeContentRenderer implements Function3 {
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
 					// Modifiers are materialized against the current composition locals before the
 					// node is opened.
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					// Emit a layout node, creating it only while inserting.
 					composerImpl.startReusableNode();
 					// Only a fresh insertion creates a node from the factory; on recomposition the
@@ -209,11 +213,11 @@ public final class ComposeContentRenderer implements Function3 {
 						remembered = new MultiplexFunction((byte) 12);
 						composerImpl.updateRememberedValue(remembered);
 					}
-					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
+					Modifier element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					BoxLayout columnPolicy = BoxLayouts.policy(ComposeKeys.DEFAULT, Alignments.START, composerImpl, 0);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
@@ -252,11 +256,11 @@ public final class ComposeContentRenderer implements Function3 {
 						remembered = new MultiplexFunction((byte) 11);
 						composerImpl.updateRememberedValue(remembered);
 					}
-					CombinableElement element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
+					Modifier element = ContentFactories.withBlock(modifierCompanion, (Function1) remembered);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.TOP_START, false);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);
@@ -303,7 +307,7 @@ public final class ComposeContentRenderer implements Function3 {
 				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.blend_invite);
-					TextStyle2 weight = TextStyle2.emphasized;
+					FontWeight weight = TextStyle2.emphasized;
 					// The call-site flag int and trailing mask change whenever a size, weight or
 					// modifier argument is supplied instead of left at default; they must move
 					// together.
@@ -401,7 +405,7 @@ public final class ComposeContentRenderer implements Function3 {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
 					long size = TextSize.sp(17);
-					TextStyle2 weight = TextStyle2.emphasized;
+					FontWeight weight = TextStyle2.emphasized;
 					TextBlock.draw(text, ApiInvoker.paddingEach(modifierCompanion, 20.0F, 16.0F, 20.0F, 4.0F), color, null, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -416,7 +420,7 @@ public final class ComposeContentRenderer implements Function3 {
 					String text = StringResolver.resolve(composerImpl, R.string.song_dna_search_chip_followed_artists);
 					long color = ColorConstants.primaryText;
 					long size = TextSize.sp(17);
-					TextStyle2 weight = TextStyle2.emphasized;
+					FontWeight weight = TextStyle2.emphasized;
 					TextBlock.draw(text, ApiInvoker.paddingEachDefaults(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), color, null, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597488, 0, 262056);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -477,11 +481,11 @@ public final class ComposeContentRenderer implements Function3 {
 				boolean changed = (intValue & 0x11) != 16;
 				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
-					CombinableElement element = ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F);
+					Modifier element = ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.CENTER, false);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
 					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
-					CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, element);
+					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
 						composerImpl.createNode(nodeFactory);

@@ -29,6 +29,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.BuildersKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.
@@ -500,7 +505,7 @@ public final class ComposeLambda2 implements Function2 {
                     if (verified) {
                         composerImpl.startGroup(-1800809605);
                         AlignmentValue rowAlignment = Alignments.rowAlignment;
-                        ColumnLayout columnLayout = RowLayouts.measurePolicy(ComposeKeys.rowArrangement,
+                        MeasurePolicy columnLayout = RowLayouts.measurePolicy(ComposeKeys.rowArrangement,
                                 rowAlignment, composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localScope = composerImpl.currentCompositionLocalScope();
@@ -516,7 +521,7 @@ public final class ComposeLambda2 implements Function2 {
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        VectorIcon verifiedIcon = VerifiedIconCache.icon;
+                        ImageVector verifiedIcon = VerifiedIconCache.icon;
                         // The vector is built only on first use and kept in a static field; later
                         // compositions reuse that same instance.
                         if (verifiedIcon == null) {
@@ -563,7 +568,7 @@ public final class ComposeLambda2 implements Function2 {
                             verifiedIcon = builder.build();
                             VerifiedIconCache.icon = verifiedIcon;
                         }
-                        DpValue defaultRadius = ThemeColors.defaultRadius;
+                        Shape defaultRadius = ThemeColors.defaultRadius;
                         long accent = ThemeColors.accent();
                         Icon.render(verifiedIcon, null, SizeModifiers.size(modifierCompanion, 18.0f), accent,
                                 composerImpl, 432, 0);
@@ -597,8 +602,8 @@ public final class ComposeLambda2 implements Function2 {
                                 CompactDecimalFormat.CompactStyle.SHORT).format(listenerCount);
                         String text = StringResolver.resolveFormat(R.string.monthly_listeners_text, formatArgs,
                                 composerImpl);
-                        DpValue defaultRadius = ThemeColors.defaultRadius;
-                        TextStyleConfig labelStyle = ThemeColors.currentPalette().labelStyle;
+                        Shape defaultRadius = ThemeColors.defaultRadius;
+                        TextStyle labelStyle = ThemeColors.currentPalette().labelStyle;
                         TextBlock.Text(text, PaddingValues.padding(modifierCompanion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L,
                                 null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                                 composerImpl, 48, 0, 131068);

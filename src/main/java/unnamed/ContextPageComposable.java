@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.collections.EmptyList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -10,7 +15,7 @@ import com.music.spotui.data.entity.SongsModel;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ContextPageComposable implements Callback1 {
+public final class ContextPageComposable implements Function1 {
     public final PlayerViewModel playerViewModel;
     public final ContextPageModel contextPageModel;
     public final boolean findEnabled;
@@ -39,12 +44,12 @@ public final class ContextPageComposable implements Callback1 {
     public final MutableState blendState;
     public final MutableState searchQuery;
     public final ObservableState layoutVisibilityState;
-    public final Callback0 onAction;
+    public final Function0 onAction;
     public final MutableState rowMenuState;
     public final MutableState rowPlayState;
     public final MutableState rowEditState;
 
-    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, AccountActionHandler accountActionHandler, boolean isOwner, Context hostContext, MutableState menuState, MutableState selectionState, boolean isFollowed, MutableState sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableState coverState, MutableState titleState, MutableState descriptionState, MutableState shareState, MutableState downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableState blendState, MutableState searchQuery, ObservableState layoutVisibilityState, Callback0 onAction, MutableState rowMenuState, MutableState rowPlayState, MutableState rowEditState) {
+    public ContextPageComposable(PlayerViewModel playerViewModel, ContextPageModel contextPageModel, boolean findEnabled, boolean reorderEnabled, DragState dragState, Context context, int itemStyle, ObservableState headerState, AccountActionHandler accountActionHandler, boolean isOwner, Context hostContext, MutableState menuState, MutableState selectionState, boolean isFollowed, MutableState sortState, boolean isPinned, boolean isDownloaded, boolean isCompact, MutableState coverState, MutableState titleState, MutableState descriptionState, MutableState shareState, MutableState downloadState, ObservableState paneState, PlayerViewModel2 mediaBrowserController, MutableState blendState, MutableState searchQuery, ObservableState layoutVisibilityState, Function0 onAction, MutableState rowMenuState, MutableState rowPlayState, MutableState rowEditState) {
         this.playerViewModel = playerViewModel;
         this.contextPageModel = contextPageModel;
         this.findEnabled = findEnabled;
@@ -140,7 +145,7 @@ public final class ContextPageComposable implements Callback1 {
         scopedContentBuilder.addItemWithKeys(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, body));
         // Recommendations appear only for playlists with offline state true, no search query and
         // no blend.
-        if (StringUtils2.areEqual(contextPageModel.getType(), "playlist") && (Boolean) offlineState.getValue() && StringUtils.isNullOrBlank((String) searchQuery.getValue()) && !contextPageModel.isBlend()) {
+        if (Intrinsics.areEqual(contextPageModel.getType(), "playlist") && (Boolean) offlineState.getValue() && StringUtils.isNullOrBlank((String) searchQuery.getValue()) && !contextPageModel.isBlend()) {
             ContextPageContent2 recsTitle = new ContextPageContent2((byte) 0, playerViewModel, contextPageModel);
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "recs-title", ComposableLambdaKt.composableLambdaInstance(143248012, true, recsTitle), 2);
             final List list3 = (List) playerViewModel.recentTracks.getValue();
@@ -157,25 +162,25 @@ public final class ContextPageComposable implements Callback1 {
                 scopedContentBuilder.addItemWithKeys(recCount, recKeys, recTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, recItem));
             }
         }
-        if (StringUtils2.areEqual(contextPageModel.getType(), "playlist")) {
+        if (Intrinsics.areEqual(contextPageModel.getType(), "playlist")) {
             String uri = contextPageModel.getUri();
             // Both arguments are the same uri, so the registry key is the uri itself.
             String firstNonEmpty = StringUtils.firstNonEmpty(uri, uri);
             List list4 = (List) PlaylistRegistry.entries.get(firstNonEmpty);
             // A missing registry entry counts as empty, so the section is skipped.
             if (list4 == null) {
-                list4 = EmptyItemList.INSTANCE;
+                list4 = EmptyList.INSTANCE;
             }
             if (!list4.isEmpty()) {
                 ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, ContentFactories.playlistSection, 3);
                 FrameHelper.addItems(scopedContentBuilder, list4, contextPageModel.getName(), new OperationDispatcher(firstNonEmpty, (byte) 4));
             }
         }
-        if (StringUtils2.areEqual(contextPageModel.getType(), "album")) {
+        if (Intrinsics.areEqual(contextPageModel.getType(), "album")) {
             PlayTrackAction similar = new PlayTrackAction((byte) 0, accountActionHandler, contextPageModel);
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "similar", ComposableLambdaKt.composableLambdaInstance(1979168314, true, similar), 2);
         }
         ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, null, ContentFactories.footer, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -7,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 import com.music.spotui.data.entity.ContextPageModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Composable callback that captures its arguments. Mode 0 renders a section header, mode 1 a
@@ -20,7 +23,7 @@ public final class DeferredRenderer implements Function2 {
     public final int changedFlags;
     public final byte mode;
 
-    public DeferredRenderer(final String title, final float width, final LazyListState lazyListState, final CombinableElement combinableElement, final int changedFlags) {
+    public DeferredRenderer(final String title, final float width, final LazyListState lazyListState, final Modifier combinableElement, final int changedFlags) {
         this.mode = 0;
         this.content = title;
         this.width = width;
@@ -44,7 +47,7 @@ public final class DeferredRenderer implements Function2 {
             default: {
                 // Setting bit 0 forces recomposition of the captured call. The first argument is
                 // the Composer, and the second is not used.
-                ImmersiveSections.SectionHeader((String) this.content, this.width, (LazyListState) this.modifier, (CombinableElement) this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
+                ImmersiveSections.SectionHeader((String) this.content, this.width, (LazyListState) this.modifier, (Modifier) this.model, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1));
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -143,7 +145,7 @@ public final class DispatchAction4 implements Function0 {
                // Resets the dialog state before the dismissed version is stored, so the same
                // release is not offered again.
                dialogState.replace(null, DialogStatus.INITIAL);
-               LazyValue cache = UpdateChecker.cache;
+               Lazy cache = UpdateChecker.cache;
                context.getClass();
                context.getSharedPreferences("updates", 0).edit().putString("dismissed", release.version).apply();
                holder.setValue(null);
@@ -226,7 +228,7 @@ public final class DispatchAction4 implements Function0 {
                if (cleaner != null) {
                   certificates = cleaner.clean(host, certificates);
                }
-               ArrayList x509Certificates = new ArrayList<>(CollectionUtil.sizeOrDefault(certificates, 10));
+               ArrayList x509Certificates = new ArrayList<>(ListUtils.sizeOrDefault(certificates, 10));
                for (Certificate certificate : (List<Certificate>)certificates) {
                   certificate.getClass();
                   x509Certificates.add((X509Certificate)certificate);
@@ -276,7 +278,7 @@ public final class DispatchAction4 implements Function0 {
                      TrackItem item = (TrackItem)candidate;
                      // Keeps queued tracks except the picked one, so it is not duplicated when
                      // added to the queue.
-                     if (StringMatch.startsWith(item.uri(), "spotify:track:", false) && !StringUtils2.areEqual(item.uri(), track.uri())) {
+                     if (StringMatch.startsWith(item.uri(), "spotify:track:", false) && !Intrinsics.areEqual(item.uri(), track.uri())) {
                         others.add(candidate);
                      }
                   }
@@ -287,8 +289,8 @@ public final class DispatchAction4 implements Function0 {
                   // A position of zero or less is passed as null, so playback starts from the
                   // beginning.
                   Long startPosition = position > 0L ? boxedPosition : null;
-                  List head = SingleList.of(PlayerController.toQueueItem(track));
-                  ArrayList rest = new ArrayList<>(CollectionUtil.sizeOrDefault(others, 10));
+                  List head = ListUtils.singletonList(PlayerController.toQueueItem(track));
+                  ArrayList rest = new ArrayList<>(ListUtils.sizeOrDefault(others, 10));
                   for (TrackItem item : (ArrayList<TrackItem>)others) {
                      rest.add(PlayerController.toQueueItem(item));
                   }

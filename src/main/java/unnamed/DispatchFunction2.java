@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -36,7 +38,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 1, TitleLayer, which takes fourth as the click callback first.
      */
-    public DispatchFunction2(Function0 fourth, CombinableElement first, RenderOptions second, ComposableLambda third, int flags) {
+    public DispatchFunction2(Function0 fourth, Modifier first, RenderOptions second, ComposableLambda third, int flags) {
         kind = 1;
         this.fourth = fourth;
         this.first = first;
@@ -136,7 +138,7 @@ public final class DispatchFunction2 implements Function2 {
             case 1:
                 {
                     Function0 onClick = (Function0) fourth;
-                    CombinableElement modifier = (CombinableElement) first;
+                    Modifier modifier = (Modifier) first;
                     RenderOptions options = (RenderOptions) second;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
@@ -159,7 +161,7 @@ public final class DispatchFunction2 implements Function2 {
                 {
                     DismissibleSource source = (DismissibleSource) first;
                     MutableState holder = (MutableState) second;
-                    CombinableElement modifier = (CombinableElement) fourth;
+                    Modifier modifier = (Modifier) fourth;
                     ComposableLambda slot = (ComposableLambda) third;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).getClass();

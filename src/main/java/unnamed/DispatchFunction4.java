@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,6 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One Function2 that dispatches on kind to one of six composable calls, each bound to the stored
@@ -41,13 +44,13 @@ public final class DispatchFunction4 implements Function2 {
         switch (kind) {
             case 0:
                 ScrollPositionState scrollState = (ScrollPositionState) target;
-                CombinableElement combinableElement = (CombinableElement) receiver;
+                Modifier combinableElement = (Modifier) receiver;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SetupScreens.drawScrollIndicator(scrollState, combinableElement, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 1:
-                CombinableElement combinableElement2 = (CombinableElement) receiver;
+                Modifier combinableElement2 = (Modifier) receiver;
                 DelayedFlowFactory delayedFlowFactory = (DelayedFlowFactory) target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -69,15 +72,15 @@ public final class DispatchFunction4 implements Function2 {
                 return unit;
             case 4:
                 String str2 = (String) target;
-                CombinableElement combinableElement3 = (CombinableElement) receiver;
+                Modifier combinableElement3 = (Modifier) receiver;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 FrameHelper.SectionLabel(str2, combinableElement3, composer5, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return unit;
-            // Every kind above 4 lands here, so target and receiver have to be TextStyleConfig and
+            // Every kind above 4 lands here, so target and receiver have to be TextStyle and
             // Function2.
             default:
-                TextStyleConfig textStyleConfig = (TextStyleConfig) target;
+                TextStyle textStyleConfig = (TextStyle) target;
                 Function2 function2 = (Function2) receiver;
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -86,7 +89,7 @@ public final class DispatchFunction4 implements Function2 {
         }
     }
 
-    public DispatchFunction4(ScrollPositionState scrollState, CombinableElement combinableElement, int flags, int mask) {
+    public DispatchFunction4(ScrollPositionState scrollState, Modifier combinableElement, int flags, int mask) {
         this.kind = 0;
         this.target = scrollState;
         this.receiver = combinableElement;
@@ -96,7 +99,7 @@ public final class DispatchFunction4 implements Function2 {
     /**
      * Note that receiver and target are swapped compared with the argument order.
      */
-    public DispatchFunction4(CombinableElement combinableElement, DelayedFlowFactory delayedFlowFactory, int flags) {
+    public DispatchFunction4(Modifier combinableElement, DelayedFlowFactory delayedFlowFactory, int flags) {
         this.kind = 1;
         this.receiver = combinableElement;
         this.target = delayedFlowFactory;

@@ -1,9 +1,13 @@
 package unnamed;
 import androidx.compose.runtime.Composer;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DrawPlacementAction implements Invoker2 {
-    public final CombinableElement $alpha;
+public final class DrawPlacementAction implements Function2 {
+    public final Modifier $alpha;
     public final int $changed;
     public final float $effect;
     public final float $exercise;
@@ -15,7 +19,7 @@ public final class DrawPlacementAction implements Invoker2 {
     /**
      * The captured values are replayed unchanged into draw on each invocation.
      */
-    public DrawPlacementAction(Alignments weight, CombinableElement alpha, float effect, float exercise, DelayedFlowFactory type, long tintColor, int changed, int imageVector) {
+    public DrawPlacementAction(Alignments weight, Modifier alpha, float effect, float exercise, DelayedFlowFactory type, long tintColor, int changed, int imageVector) {
         this.$weight = weight;
         this.$alpha = alpha;
         this.$effect = effect;
@@ -32,6 +36,6 @@ public final class DrawPlacementAction implements Invoker2 {
         // The low changed bit is forced on before the flags are updated.
         int i = RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
         this.$weight.draw(this.$alpha, this.$effect, this.$exercise, this.$type, this.$tintColor, (Composer) obj, i, this.$imageVector);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

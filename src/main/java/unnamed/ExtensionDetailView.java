@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -35,13 +36,13 @@ import java.util.Set;
  * int. It renders the "no extension" text unless both the installed extension and its manifest are
  * non-null.
  */
-public final class ExtensionDetailView implements BinaryFunction {
+public final class ExtensionDetailView implements Function2 {
     public final InstalledExtension extension;
     public final Manifest manifest;
     public final ExtensionPackage extensionPackage;
     public final LaunchScope scope;
     public final String extensionId;
-    public final BinaryFunction onAction;
+    public final Function2 onAction;
     public final AlbumLink pageNavigator;
     public final Context context;
     public final State enabledIds;
@@ -53,7 +54,7 @@ public final class ExtensionDetailView implements BinaryFunction {
     public final State logLength;
 
     public ExtensionDetailView(InstalledExtension installedExtension, Manifest manifest, ExtensionPackage extensionPackage,
-            LaunchScope launchScope, String string, BinaryFunction action, AlbumLink albumLink, Context context,
+            LaunchScope launchScope, String string, Function2 action, AlbumLink albumLink, Context context,
             MutableValueHolder enabledIdsState, MutableValueHolder pendingNamesState, MutableValueHolder statusesState,
             MutableValueHolder unblockedIdsState, Invoker invoker, MutableValueHolder listStateHolder,
             MutableValueHolder logLengthState) {
@@ -153,11 +154,11 @@ public final class ExtensionDetailView implements BinaryFunction {
                     for (Ask ask : (Iterable<Ask>) asks) {
                         askKeys.add(ask.getKey());
                     }
-                    Set askedKeys = CollectionsExt.combine(ListHelpers.toSet(askKeys), (Iterable) extension.getGranted());
+                    Set askedKeys = CollectionsExt.combine(CollectionUtils.toSet(askKeys), (Iterable) extension.getGranted());
                     boolean noAskedKeys = ((Collection) askedKeys).isEmpty();
                     LaunchScope scope = this.scope;
                     String extensionId = this.extensionId;
-                    BinaryFunction onAction = this.onAction;
+                    Function2 onAction = this.onAction;
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (!noAskedKeys) {
                         composer.startReplaceGroup(766990586);
@@ -219,7 +220,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     Store store = Store.INSTANCE;
                     // Looks up the newest catalog entry for this id across all catalog sources.
                     // The pair holds the catalog id first and the entry second.
-                    ValuePair newest = (ValuePair) store.newest(ExtensionRegistry2.catalogSources()).get(extensionId);
+                    Pair newest = (Pair) store.newest(ExtensionRegistry2.catalogSources()).get(extensionId);
                     Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
                     // Catalog has a newer version for an extension that was not installed from a repository
                     if (newest != null && (((Catalog.Entry) newest.getSecond()).getVersionCode() > extension.getVersionCode()
@@ -315,7 +316,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     // statusLabel may be null. In that case the running or not-running text is
                     // used with the muted color, and running means the extension has an entry in
                     // the runtimes map.
-                    ValuePair statusLabel = ComposableUtils.statusLabel(extension, pendingLabel, status, composer);
+                    Pair statusLabel = ComposableUtils.statusLabel(extension, pendingLabel, status, composer);
                     String enabledTitle = StringResolver.string(composer, R.string.extension_enabled);
                     String first;
                     if (statusLabel != null) {
@@ -336,7 +337,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     boolean enabled = extension.getEnabled();
                     // When a label exists, its second element carries the color, unwrapped here to
                     // the raw long.
-                    long statusColor = statusLabel != null ? ((ColorValue) statusLabel.getSecond()).value
+                    long statusColor = statusLabel != null ? ColorValue.unbox(statusLabel.getSecond())
                             : ColorConstants.mutedTextColor;
                     boolean toggleChanged = composer.changed(onAction) | composer.changed(extensionId);
                     Object toggleAction = composer.rememberedValue();
@@ -417,7 +418,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     composer.startReplaceGroup(1244643967);
                     // Rows come from asksShown ordered by AskOrder, not from the filtered
                     // shownAsks list used above.
-                    Iterator askIterator = ListHelpers.sortedWith(manifest.asksShown(), new AskOrder((byte) 22)).iterator();
+                    Iterator askIterator = CollectionUtils.sortedWith(manifest.asksShown(), new AskOrder((byte) 22)).iterator();
                     while (askIterator.hasNext()) {
                         ComposableUtils.askRow((Ask) askIterator.next(), false, composer, 0, 2);
                     }
@@ -663,7 +664,7 @@ public final class ExtensionDetailView implements BinaryFunction {
                     // At most the last 150 lines are rendered. The reversed view is walked through
                     // its underlying ListIterator using previous(). For example, 400 lines render
                     // as lines 400 down to 251.
-                    Iterator lineIterator = ListHelpers.reversedView(ListHelpers.takeLast(150, logLines)).iterator();
+                    Iterator lineIterator = ListUtils.reversedView(ListUtils.takeLast(150, logLines)).iterator();
                     while (true) {
                         // This cast relies on reversedView returning a ReversedIterator whose
                         // delegate is a ListIterator that starts at the end of the list.

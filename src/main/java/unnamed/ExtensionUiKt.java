@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.foundation.ScrollKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,6 +32,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 public abstract class ExtensionUiKt {
     public static final void renderBlock(String extensionId, Block block, Surface surface, String context, Composer uiComposer, int changedFlags) {
@@ -81,7 +87,7 @@ public abstract class ExtensionUiKt {
                     String title = section.getTitle();
                     long textColor = ColorConstants.TEXT_PRIMARY;
                     long fontSize = DpHelper.sp(21);
-                    TextStyle2 fontWeight = TextStyle2.BOLD;
+                    FontWeight fontWeight = TextStyle2.BOLD;
                     TextBlock.text(title, ApiInvoker.paddingSidesDefaults(modifier, 16.0F, 8.0F, 16.0F, 0.0F, 8), textColor, null, fontSize, null, fontWeight, null, 0L, null, 0L, 2,
                             false, 2, 0, null, null, composer, 1597440, 24960, 241576);
                     composer.endGroup(false);
@@ -136,7 +142,7 @@ public abstract class ExtensionUiKt {
                         return;
                 }
                 long fontSize = DpHelper.sp(size);
-                TextStyle2 fontWeight = text.getStyle() == TextStyle.TITLE ? TextStyle2.BOLD : TextStyle2.NORMAL;
+                FontWeight fontWeight = text.getStyle() == TextStyle.TITLE ? TextStyle2.BOLD : TextStyle2.NORMAL;
                 TextBlock.text(content, ApiInvoker.paddingSymmetric(modifier, 16.0F, 4.0F), textColor, null, fontSize, null, fontWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composer, 48, 0, 262056);
                 composer.endGroup(false);
@@ -306,7 +312,7 @@ public abstract class ExtensionUiKt {
                         composer.startReplaceableGroup(-1771736711);
                         long textColor = ColorConstants.TEXT_PRIMARY;
                         long fontSize = DpHelper.sp(17);
-                        TextStyle2 fontWeight = TextStyle2.BOLD;
+                        FontWeight fontWeight = TextStyle2.BOLD;
                         TextBlock.text(title, ApiInvoker.paddingSidesDefaults(modifier, 16.0F, 6.0F, 16.0F, 0.0F, 8), textColor, null, fontSize, null, fontWeight, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 1597440, 0, 262056);
                         composer.endGroup(false);
@@ -381,7 +387,7 @@ public abstract class ExtensionUiKt {
                         composer.startReplaceableGroup(-1996779916);
                         // The scroll state is remembered, so the row keeps its scroll position
                         // across recompositions.
-                        UiModifier rowModifier = ApiInvoker.paddingSymmetricDefaults(10.0F, 0.0F, 2, CommonUtils.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0F), CommonUtils.rememberScrollState(composer), false));
+                        UiModifier rowModifier = ApiInvoker.paddingSymmetricDefaults(10.0F, 0.0F, 2, ScrollKt.horizontalScroll(Sizes.fillMaxWidth(modifier, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false));
                         RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(startArrangement, Alignments.TOP, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -431,7 +437,7 @@ public abstract class ExtensionUiKt {
                             String itemTitle = item.getTitle();
                             long textColor = ColorConstants.TEXT_PRIMARY;
                             long fontSize = DpHelper.sp(13);
-                            TextStyle2 fontWeight = TextStyle2.SEMI_BOLD;
+                            FontWeight fontWeight = TextStyle2.SEMI_BOLD;
                             TextBlock.text(itemTitle, ApiInvoker.paddingSidesDefaults(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, null, fontWeight, null, 0L, null,
                                     0L, 2, false, 1, 0, null, null, composer, 1597488, 24960, 241576);
                             String subtitle = item.getSubtitle();
@@ -507,7 +513,7 @@ public abstract class ExtensionUiKt {
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            VectorIcon vectorIcon = getIconByName(icon);
+            ImageVector vectorIcon = getIconByName(icon);
             long textColor = ColorConstants.TEXT_PRIMARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 18.0F), textColor, composer, 432, 0);
             BoxLayouts.spacer(composer, Sizes.width(companion, 6.0F));
@@ -610,7 +616,7 @@ public abstract class ExtensionUiKt {
                 composer.updateRememberedValue(created);
                 loader = created;
             }
-            ObservableState conflicts = ConflictStates.collectHookConflicts(shown, context, revisionValue, registryValue, (Invoker2) loader, composer, ExtensionRegistry.$stable << 9 | fullDirty >> 3 & 0x70);
+            ObservableState conflicts = ConflictStates.collectHookConflicts(shown, context, revisionValue, registryValue, (Function2) loader, composer, ExtensionRegistry.$stable << 9 | fullDirty >> 3 & 0x70);
             // The hook renders nothing while any surface guard state is active, or when no
             // extension supplied a block.
             if (hasConflicts(composer) || ((Conflicts.Shown) conflicts.getValue()).getShown().isEmpty()) {
@@ -646,7 +652,7 @@ public abstract class ExtensionUiKt {
                 String extensionId = (String) pair.component1();
                 Block block = (Block) pair.component2();
                 // Show the source label once per run of blocks from the same extension.
-                if (!CommonUtils.areEqual(extensionId, lastExtensionId)) {
+                if (!Intrinsics.areEqual(extensionId, lastExtensionId)) {
                     composer.startReplaceableGroup(179017399);
                     renderSourceLabel(extensionId, composer, 0);
                     composer.endGroup(false);
@@ -735,7 +741,7 @@ public abstract class ExtensionUiKt {
                 loader = new MenuConflictsLoader(surface, menuContext, null);
                 composer.updateRememberedValue(loader);
             }
-            ObservableState conflicts = ConflictStates.collectConflicts(shown, menuContext, revisionValue, (Invoker2) loader, composer, 0);
+            ObservableState conflicts = ConflictStates.collectConflicts(shown, menuContext, revisionValue, (Function2) loader, composer, 0);
             if (hasConflicts(composer)) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
@@ -809,7 +815,7 @@ public abstract class ExtensionUiKt {
                 Integer keyHashValue = keyHash;
                 ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                 ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                VectorIcon extensionIcon = ListUtils.extensionIcon();
+                ImageVector extensionIcon = ListUtils.extensionIcon();
                 long secondaryColor = ColorConstants.TEXT_SECONDARY;
                 IconViews.icon(extensionIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);
                 BoxLayouts.spacer(composer, Sizes.width(companion, 16.0F));
@@ -911,7 +917,7 @@ public abstract class ExtensionUiKt {
                 loader = new TrackInfoConflictsLoader(infoJson, null);
                 composer.updateRememberedValue(loader);
             }
-            ObservableState conflicts = ConflictStates.collectConflicts(shown, infoJson, revisionValue, (Invoker2) loader, composer, 0);
+            ObservableState conflicts = ConflictStates.collectConflicts(shown, infoJson, revisionValue, (Function2) loader, composer, 0);
             // The row is hidden under guard state, or when both shown and overflow are empty.
             // Overflow alone still shows the more button.
             if (hasConflicts(composer) || ((Conflicts.Shown) conflicts.getValue()).getShown().isEmpty()
@@ -933,7 +939,7 @@ public abstract class ExtensionUiKt {
             // Buttons are spaced 8dp apart in a horizontally scrolling row with 20dp side padding.
             SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier rowModifier = ApiInvoker.paddingSymmetric(CommonUtils.horizontalScroll(Sizes.fillMaxWidth(companion, 1.0F), CommonUtils.rememberScrollState(composer), false), 20.0F, 4.0F);
+            UiModifier rowModifier = ApiInvoker.paddingSymmetric(ScrollKt.horizontalScroll(Sizes.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 20.0F, 4.0F);
             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(spacedArrangement, centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
@@ -1044,7 +1050,7 @@ public abstract class ExtensionUiKt {
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            VectorIcon extensionIcon = ListUtils.extensionIcon();
+            ImageVector extensionIcon = ListUtils.extensionIcon();
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(extensionIcon, null, Sizes.size(companion, 14.0F), secondaryColor, composer, 432, 0);
             BoxLayouts.spacer(composer, Sizes.width(companion, 6.0F));
@@ -1119,7 +1125,7 @@ public abstract class ExtensionUiKt {
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            VectorIcon vectorIcon = getIconByName(entry.getIcon());
+            ImageVector vectorIcon = getIconByName(entry.getIcon());
             long secondaryColor = ColorConstants.TEXT_SECONDARY;
             IconViews.icon(vectorIcon, null, Sizes.size(companion, 24.0F), secondaryColor, composer, 432, 0);
             BoxLayouts.spacer(composer, Sizes.width(companion, 16.0F));
@@ -1196,7 +1202,7 @@ public abstract class ExtensionUiKt {
                 onChange = new SurfaceLambda(surface, (byte) 25);
                 composer.updateRememberedValue(onChange);
             }
-            SurfaceRow.show(surface, (Invoker1) onChange, composer);
+            SurfaceRow.show(surface, (Function1) onChange, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1206,7 +1212,7 @@ public abstract class ExtensionUiKt {
         }
     }
 
-    public static final VectorIcon getActionIcon(Action action) {
+    public static final ImageVector getActionIcon(Action action) {
         // A null action maps to -1 and gets the generic extension icon. Cases 1 to 26 follow the
         // order of the switch map over Action.
         switch (action == null ? -1 : WhenMappings.$SwitchMap$app$galnezo$extensions$Action[action.ordinal()]) {
@@ -1244,14 +1250,14 @@ public abstract class ExtensionUiKt {
                 {
                     // Each inline icon is built once and cached in a static field. Later calls
                     // return the same instance.
-                    VectorIcon cached = BoxLayouts.NOTIFICATIONS;
+                    ImageVector cached = BoxLayouts.NOTIFICATIONS;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 22.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(12.0F, 22.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.horizontalLineToRelative(-4.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.89F, 2.0F, 2.0F, 2.0F);
@@ -1276,14 +1282,14 @@ public abstract class ExtensionUiKt {
                 return SetupScreens.libraryReadIcon();
             case 17:
                 {
-                    VectorIcon cached = LyricsIcons.LIBRARY_ADD;
+                    ImageVector cached = LyricsIcons.LIBRARY_ADD;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.LibraryAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(3.0F, 6.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(3.0F, 6.0F);
                     path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F);
                     path.verticalLineToRelative(13.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -1330,14 +1336,14 @@ public abstract class ExtensionUiKt {
                 return AlbumNavigator2.albumIcon();
             case 20:
                 {
-                    VectorIcon cached = BuildersKt2.CODE;
+                    ImageVector cached = BuildersKt2.CODE;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Code", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = GeneralUtils.pathMoveLine(8.7F, 15.9F, 4.8F, 12.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = GeneralUtils.pathMoveLine(8.7F, 15.9F, 4.8F, 12.0F);
                     path.lineToRelative(3.9F, -3.9F);
                     path.curveToRelative(0.39F, -0.39F, 0.39F, -1.01F, 0.0F, -1.4F);
                     path.curveToRelative(-0.39F, -0.39F, -1.01F, -0.39F, -1.4F, 0.0F);
@@ -1361,14 +1367,14 @@ public abstract class ExtensionUiKt {
                 }
             case 21:
                 {
-                    VectorIcon cached = ValueHolder.PUBLIC;
+                    ImageVector cached = ValueHolder.PUBLIC;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 2.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(12.0F, 2.0F);
                     path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                     path.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -1403,14 +1409,14 @@ public abstract class ExtensionUiKt {
                 }
             case 22:
                 {
-                    VectorIcon cached = EmbedHelper.WEB;
+                    ImageVector cached = EmbedHelper.WEB;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Web", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = GeneralUtils.pathMoveLine(20.0F, 4.0F, 4.0F, 4.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = GeneralUtils.pathMoveLine(20.0F, 4.0F, 4.0F, 4.0F);
                     path.curveToRelative(-1.1F, 0.0F, -1.99F, 0.9F, -1.99F, 2.0F);
                     path.lineTo(2.0F, 18.0F);
                     path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -1444,14 +1450,14 @@ public abstract class ExtensionUiKt {
                 }
             case 23:
                 {
-                    VectorIcon cached = KeyIcons.KEY;
+                    ImageVector cached = KeyIcons.KEY;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Key", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = new Path2();
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder();
                     path.moveTo(20.59F, 10.0F);
                     path.horizontalLineToRelative(-7.94F);
                     path.curveTo(11.7F, 7.31F, 8.89F, 5.5F, 5.77F, 6.12F);
@@ -1480,14 +1486,14 @@ public abstract class ExtensionUiKt {
                 }
             case 24:
                 {
-                    VectorIcon cached = ComposeKeys2.SAVE;
+                    ImageVector cached = ComposeKeys2.SAVE;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Save", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(17.59F, 3.59F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(17.59F, 3.59F);
                     path.curveToRelative(-0.38F, -0.38F, -0.89F, -0.59F, -1.42F, -0.59F);
                     path.lineTo(5.0F, 3.0F);
                     path.curveToRelative(-1.11F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -1516,14 +1522,14 @@ public abstract class ExtensionUiKt {
                 }
             case 25:
                 {
-                    VectorIcon cached = ValueHolder.FINGERPRINT;
+                    ImageVector cached = ValueHolder.FINGERPRINT;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Fingerprint", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(17.81F, 4.47F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(17.81F, 4.47F);
                     path.curveToRelative(-0.08F, 0.0F, -0.16F, -0.02F, -0.23F, -0.06F);
                     path.curveTo(15.66F, 3.42F, 14.0F, 3.0F, 12.01F, 3.0F);
                     path.curveToRelative(-1.98F, 0.0F, -3.86F, 0.47F, -5.57F, 1.41F);
@@ -1703,13 +1709,13 @@ public abstract class ExtensionUiKt {
     public static final int getAskLabelRes(Ask ask) {
         // The "network.any" key gets its own label; every other ask falls back to its action's
         // label.
-        if (CommonUtils.areEqual(ask.getKey(), "network.any")) {
+        if (Intrinsics.areEqual(ask.getKey(), "network.any")) {
             return R.string.action_network_any;
         }
         return getActionLabelRes(ask.getAction());
     }
 
-    public static final VectorIcon getIconByName(String name) {
+    public static final ImageVector getIconByName(String name) {
         // name must not be null, because switching on a null string throws. Unknown names fall
         // back to the extension icon.
         switch (name) {
@@ -1717,14 +1723,14 @@ public abstract class ExtensionUiKt {
                 return KeyIcons.headphonesIcon();
             case "language":
                 {
-                    VectorIcon cached = ValueHolder.LANGUAGE;
+                    ImageVector cached = ValueHolder.LANGUAGE;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Language", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(11.99F, 2.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(11.99F, 2.0F);
                     path.curveTo(6.47F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                     path.reflectiveCurveToRelative(4.47F, 10.0F, 9.99F, 10.0F);
                     path.curveTo(17.52F, 22.0F, 22.0F, 17.52F, 22.0F, 12.0F);
@@ -1797,14 +1803,14 @@ public abstract class ExtensionUiKt {
                 return Awaits.addIcon();
             case "mic":
                 {
-                    VectorIcon cached = KeyIcons.MIC;
+                    ImageVector cached = KeyIcons.MIC;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Mic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(12.0F, 14.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(12.0F, 14.0F);
                     path.curveToRelative(1.66F, 0.0F, 3.0F, -1.34F, 3.0F, -3.0F);
                     path.lineTo(15.0F, 5.0F);
                     path.curveToRelative(0.0F, -1.66F, -1.34F, -3.0F, -3.0F, -3.0F);
@@ -1831,14 +1837,14 @@ public abstract class ExtensionUiKt {
                 }
             case "bolt":
                 {
-                    VectorIcon cached = ExtensionUiIcons.BOLT;
+                    ImageVector cached = ExtensionUiIcons.BOLT;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Bolt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = GeneralUtils.pathMoveLine(10.67F, 21.0F, 10.67F, 21.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = GeneralUtils.pathMoveLine(10.67F, 21.0F, 10.67F, 21.0F);
                     path.curveToRelative(-0.35F, 0.0F, -0.62F, -0.31F, -0.57F, -0.66F);
                     path.lineTo(11.0F, 14.0F);
                     path.horizontalLineTo(7.5F);
@@ -1874,15 +1880,15 @@ public abstract class ExtensionUiKt {
                 return AlbumNavigator2.albumIcon();
             case "chart":
                 {
-                    VectorIcon cached = CommonUtils.BAR_CHART;
+                    ImageVector cached = CommonUtils.BAR_CHART;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.BarChart", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
                     long black = ColorValue.BLACK;
-                    BrushValue brush = new BrushValue(black);
-                    Path2 path = GeneralUtils.pathMoveLine(6.0F, 20.0F, 6.0F, 20.0F);
+                    Brush brush = Brushes.solid(black);
+                    PathBuilder path = GeneralUtils.pathMoveLine(6.0F, 20.0F, 6.0F, 20.0F);
                     path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     path.verticalLineToRelative(-7.0F);
                     path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1892,8 +1898,8 @@ public abstract class ExtensionUiKt {
                     path.curveTo(4.0F, 19.1F, 4.9F, 20.0F, 6.0F, 20.0F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue secondBrush = new BrushValue(black);
-                    Path2 secondPath = new Path2();
+                    Brush secondBrush = Brushes.solid(black);
+                    PathBuilder secondPath = new PathBuilder();
                     secondPath.moveTo(16.0F, 15.0F);
                     secondPath.verticalLineToRelative(3.0F);
                     secondPath.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -1905,8 +1911,8 @@ public abstract class ExtensionUiKt {
                     secondPath.curveTo(16.9F, 13.0F, 16.0F, 13.9F, 16.0F, 15.0F);
                     secondPath.close();
                     ImageVectorBuilder.addPath(builder, secondPath.nodes, 0, secondBrush, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue thirdBrush = new BrushValue(black);
-                    Path2 thirdPath = GeneralUtils.pathMoveLine(12.0F, 20.0F, 12.0F, 20.0F);
+                    Brush thirdBrush = Brushes.solid(black);
+                    PathBuilder thirdPath = GeneralUtils.pathMoveLine(12.0F, 20.0F, 12.0F, 20.0F);
                     thirdPath.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                     thirdPath.verticalLineTo(6.0F);
                     thirdPath.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
@@ -1940,14 +1946,14 @@ public abstract class ExtensionUiKt {
                 return HorizontalAlignmentHelper.downloadIcon();
             case "settings":
                 {
-                    VectorIcon cached = KeyIcons.SETTINGS;
+                    ImageVector cached = KeyIcons.SETTINGS;
                     if (cached != null) {
                         return cached;
                     }
                     ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Settings", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                     EmptyItems vectorDefault = VectorDefaults.DEFAULT;
-                    BrushValue brush = new BrushValue(ColorValue.BLACK);
-                    Path2 path = ExtensionMetrics.pathMovedTo(19.5F, 12.0F);
+                    Brush brush = Brushes.solid(ColorValue.BLACK);
+                    PathBuilder path = ExtensionMetrics.pathMovedTo(19.5F, 12.0F);
                     path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F);
                     path.lineToRelative(1.86F, -1.41F);
                     path.curveToRelative(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F);
@@ -2024,13 +2030,13 @@ public abstract class ExtensionUiKt {
     public static final void openUri(String uri) {
         // URIs are split on ':'. The second part selects track or episode handling.
         List parts = StringUtils.split(uri, new char[]{':'});
-        String type = (String) ListHelpers.getOrNull(1, parts);
-        if (CommonUtils.areEqual(type, "track")) {
+        String type = (String) ListUtils.getOrNull(1, parts);
+        if (Intrinsics.areEqual(type, "track")) {
             // Track URIs are played as given.
             PlaybackLauncher.play(PlaybackLauncher.INSTANCE, uri, null, null, null, null, null, false, false, 254);
             return;
         }
-        if (CommonUtils.areEqual(type, "episode")) {
+        if (Intrinsics.areEqual(type, "episode")) {
             // For episodes, the third part is the id, played under an "episode:" prefix. This
             // assumes a third part exists.
             PlaybackLauncher.play(PlaybackLauncher.INSTANCE, ExtensionMetrics.prefixed(parts.get(2), "episode:"), null, null, null, null, null, false, false, 254);

@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -78,7 +81,7 @@ public abstract class ExtensionsUi {
      * update badge.
      */
     public static final void showAreaSection(Area area, ArrayList extensions, Map messages, Map statuses,
-            LinkedHashSet updatable, Callback2 onAction, Callback1 onOpen, Composer composer, int changed) {
+            LinkedHashSet updatable, Function2 onAction, Function1 onOpen, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -338,7 +341,7 @@ public abstract class ExtensionsUi {
      * Draws a horizontally scrolling row of category chips plus a final chip for no category.
      * Tapping a chip reports it through onSelect.
      */
-    public static final void showCategoryChips(ArrayList categories, Category selected, Callback1 onSelect,
+    public static final void showCategoryChips(ArrayList categories, Category selected, Function1 onSelect,
             Composer composer, int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1194168181);
@@ -448,7 +451,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(changed & 1, changed != 0)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-            ColumnMeasurePolicy policy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy policy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
@@ -510,7 +513,7 @@ public abstract class ExtensionsUi {
             MutableState catalogsState = StateUtils.collectAsState(CatalogRepository.catalogFlow, comp);
             MutableState sourceState = StateUtils.collectAsState(CatalogRepository.sourceState, comp);
             Invoker openSettings = ComposableUtils.rememberBackHandler(comp);
-            Callback2 openPage = ComposableUtils.rememberSelectHandler(comp);
+            Function2 openPage = ComposableUtils.rememberSelectHandler(comp);
             Object installUrlSlot = comp.rememberedValue();
             // The three dialog and progress flags are plain remembered state. They reset when the
             // screen leaves composition.
@@ -569,17 +572,17 @@ public abstract class ExtensionsUi {
                 comp.updateRememberedValue(refreshSlot);
             }
             // The refresh effect restarts whenever the list of repository URLs changes.
-            StateUtils.launchedEffect(comp, (Callback2) refreshSlot, repositories);
+            StateUtils.launchedEffect(comp, (Function2) refreshSlot, repositories);
             Iterable snapshots = (Iterable) ((Map) catalogsState.getValue()).values();
-            ArrayList<ValuePair> catalogs = new ArrayList<>();
+            ArrayList<Pair> catalogs = new ArrayList<>();
             // Snapshots without a loaded catalog are left out, so catalogs only pairs each URL
             // with a catalog that actually loaded.
             for (CatalogSnapshot snapshot : (Iterable<CatalogSnapshot>) snapshots) {
                 Catalog catalog = snapshot.catalog;
-                ValuePair pair;
+                Pair pair;
                 if (catalog != null) {
                     String url = snapshot.url;
-                    pair = new ValuePair(url, catalog);
+                    pair = new Pair(url, catalog);
                 } else {
                     pair = null;
                 }
@@ -595,7 +598,7 @@ public abstract class ExtensionsUi {
             for (InstalledExtension extension : (Iterable<InstalledExtension>) installedExtensions) {
                 String id = extension.getId();
                 Integer versionCode = extension.getVersionCode();
-                ValuePair pair = new ValuePair(id, versionCode);
+                Pair pair = new Pair(id, versionCode);
                 // A duplicate id keeps the version of the last extension with that id.
                 versions.put(pair.getFirst(), pair.getSecond());
             }
@@ -744,7 +747,7 @@ public abstract class ExtensionsUi {
                     installSlot = install;
                 }
                 ComposableUtils.inputDialog(R.string.extensions_install_url, R.string.extensions_url_hint, null,
-                        onDismiss, (Callback1) installSlot, comp, 3072, 4);
+                        onDismiss, (Function1) installSlot, comp, 3072, 4);
                 comp.endGroup(false);
             } else {
                 comp.startReplaceableGroup(-1934261068);
@@ -768,7 +771,7 @@ public abstract class ExtensionsUi {
                     comp.updateRememberedValue(addSlot);
                 }
                 ComposableUtils.inputDialog(R.string.extensions_repository_add, R.string.extensions_repository_hint,
-                        warning, onDismiss, (Callback1) addSlot, comp, 3072, 0);
+                        warning, onDismiss, (Function1) addSlot, comp, 3072, 0);
                 comp.endGroup(false);
             } else {
                 comp.startReplaceableGroup(-1933987276);
@@ -799,7 +802,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -838,7 +841,7 @@ public abstract class ExtensionsUi {
             ComposerSetter.set(comp, setKeyHash, rowKeyHash);
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1079,7 +1082,7 @@ public abstract class ExtensionsUi {
      * enable switch. The menu opens a remove-confirmation dialog.
      */
     public static final void showExtensionItem(InstalledExtension extension, String message, ExtensionStatus status,
-            boolean hasUpdate, Callback2 onAction, Invoker onClick, Callback2 actions, Composer composer,
+            boolean hasUpdate, Function2 onAction, Invoker onClick, Function2 actions, Composer composer,
             int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(880368481);
@@ -1132,7 +1135,7 @@ public abstract class ExtensionsUi {
             }
             // Keeps the extension's change bits for the toggle lambda further down.
             int extensionFlags = dirty & 0xe;
-            ValuePair statusLine = ComposableUtils.statusLine(extension, message, status, comp);
+            Pair statusLine = ComposableUtils.statusLine(extension, message, status, comp);
             Object dialogSlot = comp.rememberedValue();
             if (dialogSlot == empty) {
                 dialogSlot = StateFactory.createMutableState(Boolean.FALSE);
@@ -1208,7 +1211,7 @@ public abstract class ExtensionsUi {
                 ComposerSetter.set(comp, setLocals, dotLocals);
                 ComposerSetter.set(comp, setKeyHash, dotKeyHash);
                 ComposerSetter.set(comp, setModifier, dotMaterialized);
-                ComposableUtils.statusDot(0.0F, 0, ((ColorValue) statusLine.getSecond()).value, comp);
+                ComposableUtils.statusDot(0.0F, 0, ColorValue.unbox(statusLine.getSecond()), comp);
                 comp.endGroup(true);
             } else {
                 comp.startReplaceableGroup(-1836813877);
@@ -1222,7 +1225,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1279,7 +1282,7 @@ public abstract class ExtensionsUi {
             // extension, then the description or author.
             if (statusLine != null) {
                 comp.startReplaceableGroup(-1377614990);
-                TextBlock.text((String) statusLine.getFirst(), null, ((ColorValue) statusLine.getSecond()).value, null,
+                TextBlock.text((String) statusLine.getFirst(), null, ColorValue.unbox(statusLine.getSecond()), null,
                         TextUnits.sp(12), null, null, null, 0L, null, 0L, 2, false, 2, 0, null, null, comp, 24576,
                         24960, 241642);
                 comp.endGroup(false);
@@ -1350,7 +1353,7 @@ public abstract class ExtensionsUi {
                 toggleSlot = new ToggleLambda(onAction, extension, (byte) 0);
                 comp.updateRememberedValue(toggleSlot);
             }
-            ColorUtils.toggleSwitch(enabled, (Callback1) toggleSlot, null, false, null, comp, 0, 124);
+            ColorUtils.toggleSwitch(enabled, (Function1) toggleSlot, null, false, null, comp, 0, 124);
             comp.endGroup(true);
             // The remove dialog is drawn in the row's group and stays open until its dismiss or
             // confirm action clears the flag.
@@ -1454,7 +1457,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -1494,7 +1497,7 @@ public abstract class ExtensionsUi {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, startAlignment, comp, 0);
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1629,7 +1632,7 @@ public abstract class ExtensionsUi {
      * Search field. The immersive theme uses its own field. Otherwise a rounded text field is
      * shown with a clear icon whenever the query is non-empty.
      */
-    public static final void showSearchBar(String query, Callback1 onQueryChange, Composer composer, int changed) {
+    public static final void showSearchBar(String query, Function1 onQueryChange, Composer composer, int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1820727115);
         int dirty = (comp.changed(query) ? 4 : 2) | changed | (comp.changedInstance(onQueryChange) ? 32 : 16);
@@ -1796,7 +1799,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1894,7 +1897,7 @@ public abstract class ExtensionsUi {
      * Two tabs, store and installed. The installed tab carries installedCount, which appears as "
      * (n)" in immersive themes or as a badge otherwise, and only when the count is above zero.
      */
-    public static final void showTabs(int selected, int installedCount, Callback1 onSelect, Composer composer,
+    public static final void showTabs(int selected, int installedCount, Function1 onSelect, Composer composer,
             int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1969,7 +1972,7 @@ public abstract class ExtensionsUi {
                 UiModifier tabModifier = Paddings.paddingMasked(
                         Interactions.clickable(tabShape, false, null, null, (Invoker) clickSlot, 15), 0.0F, 10.0F,
                         0.0F, 0.0F, 13);
-                ColumnMeasurePolicy tabPolicy = ColumnLayout.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
+                ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
                         comp, 48);
                 int tabKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = comp.currentCompositionLocalMap();

@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -18,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import kotlin.text.Regex;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composable pieces of the lyrics meaning sheet: action buttons, the annotation body and footer,
@@ -48,15 +52,15 @@ public abstract class ImageUtils {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             // The shape is clipped before the background and click are applied, so the ripple and
             // tint stay inside the 50% rounded pill.
-            CombinableElement clipped = ContentFactories.clip(ApiInvoker.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.roundedPercent(50));
+            Modifier clipped = ContentFactories.clip(ApiInvoker.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.roundedPercent(50));
             ThemeShape shape = ThemeColors.shape;
-            CombinableElement rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.heightInDefault(36.0F, 0.0F, 2,
+            Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.heightInDefault(36.0F, 0.0F, 2,
                     ArtworkMetrics.clickable(BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.08F, ThemeColors.colorPrimary), ContentFactories.rectangleShape), invoker, null, 0.0F, false, 30)), 12.0F, 8.0F);
-            VerticalBias verticalAlignment = Alignments.centerVertically;
-            ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -241,12 +245,12 @@ public abstract class ImageUtils {
             ComposerUtils.spacer(composerImpl, SizeModifiers.height(modifier, 18.0F));
             SheetStyles.divider(6, 0, composerImpl, ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, modifier));
             float weight = 1.0F;
-            CombinableElement rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 12.0F, 0.0F, 8);
-            VerticalBias verticalAlignment = Alignments.centerVertically;
-            ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
+            Modifier rowModifier = ApiInvoker.paddingDefault(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 12.0F, 0.0F, 8);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, verticalAlignment, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -274,7 +278,7 @@ public abstract class ImageUtils {
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            CombinableElement columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composerImpl, weightModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -311,7 +315,7 @@ public abstract class ImageUtils {
             if (translating) {
                 composerImpl.startReplaceGroup(1721394389);
                 String translatingLabel = StringResolver.string(composerImpl, R.string.lyrics_meaning_translating);
-                TextStyleConfig labelStyle = ThemeColors.currentPalette().labelStyle;
+                TextStyle labelStyle = ThemeColors.currentPalette().labelStyle;
                 TextBlock.text(translatingLabel, ApiInvoker.paddingSymmetric(modifier, 10.0F, 8.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, labelStyle,
                         composerImpl, 48, 0, 131068);
                 composerImpl.end(false);
@@ -373,11 +377,11 @@ public abstract class ImageUtils {
         int dirty = flags | (composerImpl.changed(title) ? 4 : 2) | (composerImpl.changed(label) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = ApiInvoker.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 22.0F, 14.0F);
+            Modifier columnModifier = ApiInvoker.paddingEach(SizeModifiers.fillMaxWidth(modifier, 1.0F), 22.0F, 10.0F, 22.0F, 14.0F);
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.top, Alignments.start, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -416,11 +420,11 @@ public abstract class ImageUtils {
                 composerImpl.startReplaceGroup(-198538733);
                 // Min intrinsic height lets the fillMaxHeight accent bar match the title's height
                 // instead of growing without limit.
-                CombinableElement rowModifier = ListUtils.intrinsicHeight(modifier, Extremum.Min);
-                ColumnLayout rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, Alignments.top, composerImpl, 0);
+                Modifier rowModifier = ListUtils.intrinsicHeight(modifier, Extremum.Min);
+                MeasurePolicy rowPolicy = RowLayouts.measurePolicy(AlignmentHolder.start, Alignments.top, composerImpl, 0);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-                CombinableElement rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composerImpl, rowModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
@@ -435,10 +439,10 @@ public abstract class ImageUtils {
                 BoxHelper.box(BackgroundModifiers.background(ContentFactories.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 3.0F), 1.0F), ShapeDefaults.roundedPercent(50)), ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor, ContentFactories.rectangleShape), composerImpl, 0);
                 ComposerUtils.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
                 ThemeShape shape = ThemeColors.shape;
-                TextStyleConfig titleStyle = ThemeColors.currentPalette().titleStyle;
+                TextStyle titleStyle = ThemeColors.currentPalette().titleStyle;
                 long fontSize = TextSize.spFromInt(21);
                 long lineHeight = TextSize.spFromInt(27);
-                TextStyleConfig style = TextStyleConfig.copy(titleStyle, ThemeColors.colorPrimary, fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
+                TextStyle style = TextStyleConfig.copy(titleStyle, ThemeColors.colorPrimary, fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
                 TextBlock.text(title, ApiInvoker.paddingSymmetricDefault(0.0F, 2.0F, 1, modifier), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 6, 0, null,
                         style, composerImpl, dirty & 0xe | 0x30, 24960, 110588);
                 composerImpl.end(true);
@@ -477,7 +481,7 @@ public abstract class ImageUtils {
                 // Split into paragraphs on blank lines and drop empty ones.
                 String normalized = StringHelper.replace(body, "\r\n", "\n");
                 Iterable blocks = new Regex("\\n\\s*\\n").split(normalized, 0);
-                ArrayList list = new ArrayList<>(IterableUtils.collectionSizeOrDefault(blocks, 10));
+                ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(blocks, 10));
                 for (String block : (Iterable<String>) blocks) {
                     // Each block's lines are rejoined with "\n" after a per-line transform, then
                     // trimmed; blocks that end up empty are dropped below.
@@ -495,16 +499,16 @@ public abstract class ImageUtils {
             Iterable paragraphList = (List) paragraphs;
             long linkColor = ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor;
             ThemeShape shape = ThemeColors.shape;
-            TextStyleConfig bodyStyle = ThemeColors.currentPalette().bodyStyle;
+            TextStyle bodyStyle = ThemeColors.currentPalette().bodyStyle;
             long fontSize = TextSize.spFromDouble(16.5);
             long lineHeight = TextSize.spFromInt(25);
-            TextStyleConfig style = TextStyleConfig.copy(bodyStyle, ColorValue.withAlpha(0.92F, ThemeColors.colorPrimary), fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
+            TextStyle style = TextStyleConfig.copy(bodyStyle, ColorValue.withAlpha(0.92F, ThemeColors.colorPrimary), fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            CombinableElement columnModifier = ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
+            Modifier columnModifier = ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
             BoxLayout columnPolicy = BoxLayouts.measurePolicy(new ScaledSpacing(14.0F, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
             ComposeFlags.companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

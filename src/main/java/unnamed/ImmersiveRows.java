@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -13,19 +15,23 @@ import app.galnezo.R;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Arrays;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveRows {
     public static final float rowHeight;
-    public static final TextStyleConfig rowTextStyle;
+    public static final TextStyle rowTextStyle;
 
     static {
-        DpValue dimens = ThemeColors.dimens;
+        Shape dimens = ThemeColors.dimens;
         rowHeight = ThemeColors.horizontalPadding + 52.0F + 14.0F;
         rowTextStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, 0L, TextStyle2.emphasized, null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
     }
 
     public static final void immersiveListRow(String title, String subtitle, String artwork, boolean circular, Invoker onClick,
-            Invoker onMore, CombinableElement modifier, boolean highlighted, ComposableLambda trailing,
+            Invoker onMore, Modifier modifier, boolean highlighted, ComposableLambda trailing,
             Composer composer, int changed, int defaults) {
         // Parameters that must not be null are touched first so a null fails immediately, before
         // any composition group is opened and left unbalanced.
@@ -67,7 +73,7 @@ public abstract class ImmersiveRows {
             onMoreValue = onMore;
         }
         int modifierDefault = defaults & 0x40;
-        CombinableElement modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
             modifierValue = modifier;
@@ -109,7 +115,7 @@ public abstract class ImmersiveRows {
             }
             long titleColor;
             if (highlighted) {
-                DpValue dimens = ThemeColors.dimens;
+                Shape dimens = ThemeColors.dimens;
                 titleColor = ThemeColors.accent();
             } else {
                 titleColor = ThemeColors.textPrimary;
@@ -118,7 +124,7 @@ public abstract class ImmersiveRows {
             // between accent and primary text colour.
             State colorState = ColorAnimator.animate(titleColor, null, "immersive list row title", composerImpl, 384, 10);
             String subtitleText = subtitle == null ? "" : subtitle;
-            long animatedColor = ((ColorValue) colorState.getValue()).value;
+            long animatedColor = ColorValue.unbox(colorState.getValue());
             SectionBody leading = ComposableLambdas.composableLambda(1457235019, new TitleSlot(artwork, circular, highlighted), composerImpl);
             // Shifting by 6 lines this row's subtitle, onClick and onMore slots up with
             // rowContent's onClick, onLongClick and modifier slot positions. The constant
@@ -143,7 +149,7 @@ public abstract class ImmersiveRows {
         }
     }
 
-    public static final void immersiveShellMore(Invoker onClick, CombinableElement modifier, long tint, float size, Composer composer, int changed, int defaults) {
+    public static final void immersiveShellMore(Invoker onClick, Modifier modifier, long tint, float size, Composer composer, int changed, int defaults) {
         onClick.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1900733525);
@@ -165,7 +171,7 @@ public abstract class ImmersiveRows {
         } else if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changed(size) ? 2048 : 1024;
         }
-        CombinableElement modifierValue;
+        Modifier modifierValue;
         // The 0x493 mask keeps the low bit of each of the four parameter slots plus bit 0;
         // equality with 1170 means every slot reported "unchanged" and no recomposition was
         // forced, so the body can be skipped.
@@ -196,11 +202,11 @@ public abstract class ImmersiveRows {
             modifierValue.getClass();
             // The click target is a fixed 36.0F square clipped to the button shape, independent of
             // the icon size, so changing size does not change the touch area.
-            CombinableElement clickArea = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(ContentFactories.decorate(modifierValue, new SettingsSectionRenderer((byte) 21)), 36.0F), ShapeDefaults.buttonShape), false, null, new IntSpec(0), onClick, 11);
+            Modifier clickArea = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(ContentFactories.decorate(modifierValue, new SettingsSectionRenderer((byte) 21)), 36.0F), ShapeDefaults.buttonShape), false, null, new IntSpec(0), onClick, 11);
             LayoutPolicy policy = BoxPolicies.policy(Alignments.center, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, clickArea);
+            Modifier materialized = ModifierMaterializer.materialize(composerImpl, clickArea);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -227,7 +233,7 @@ public abstract class ImmersiveRows {
         }
     }
 
-    public static final void songRow(SongsModel model, boolean current, Invoker onClick, Invoker onMore, CombinableElement modifier,
+    public static final void songRow(SongsModel model, boolean current, Invoker onClick, Invoker onMore, Modifier modifier,
             boolean highlighted, Integer position, boolean showDuration, boolean showAlbum, boolean decorateTrailing,
             DownloadState downloadState, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         model.getClass();
@@ -252,7 +258,7 @@ public abstract class ImmersiveRows {
             dirty |= composerImpl.changedInstance(onMore) ? 2048 : 1024;
         }
         int modifierDefault = defaults & 0x10;
-        CombinableElement modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x6000;
             modifierValue = modifier;
@@ -364,7 +370,7 @@ public abstract class ImmersiveRows {
             composerImpl.endDefaults();
             long titleColor;
             if (highlighted) {
-                DpValue dimens = ThemeColors.dimens;
+                Shape dimens = ThemeColors.dimens;
                 titleColor = ThemeColors.accent();
             } else {
                 titleColor = ThemeColors.textPrimary;
@@ -397,8 +403,8 @@ public abstract class ImmersiveRows {
             } else {
                 alpha = 0.45F;
             }
-            CombinableElement faded = ModifierMaterializer.alpha(modifierValue, alpha);
-            long animatedColor = ((ColorValue) colorState.getValue()).value;
+            Modifier faded = ModifierMaterializer.alpha(modifierValue, alpha);
+            long animatedColor = ColorValue.unbox(colorState.getValue());
             boolean explicit = model.getExplicit();
             SectionBody leading = ComposableLambdas.composableLambda(-1586419526, new SongLeading(positionValue, highlighted, current, model), composerImpl);
             // Numbered rows use the theme horizontal padding as the gap after the leading slot;
@@ -456,7 +462,7 @@ public abstract class ImmersiveRows {
         }
     }
 
-    public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, CombinableElement modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
+    public static final void rowContent(String title, String subtitle, Invoker onClick, Invoker onLongClick, Modifier modifier, long titleColor, boolean explicit, SectionBody leading, float leadingGap,
             String trailingText, Invoker onMore, ComposableLambda subtitleLeading, ComposableLambda trailing, Composer composer, int changed, int changed1, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-843148593);
@@ -515,7 +521,7 @@ public abstract class ImmersiveRows {
             Haptics haptics = (Haptics) composerImpl.consume(Locals.haptics);
             // The gesture modifier is attached with onLongClick even when it is null; the haptic
             // wrapper below is built only for a non-null handler.
-            CombinableElement fillModifier = GestureModifiers.attach(SizeModifiers.fillMaxWidth(modifier, 1.0F), onLongClick);
+            Modifier fillModifier = GestureModifiers.attach(SizeModifiers.fillMaxWidth(modifier, 1.0F), onLongClick);
             Invoker longClickHandler;
             if (onLongClick == null) {
                 composerImpl.startReplaceGroup(-1270190540);
@@ -535,18 +541,18 @@ public abstract class ImmersiveRows {
                 longClickHandler = (Invoker) remembered;
                 composerImpl.end(false);
             }
-            CombinableElement clickable = AnimationSpecs.combinedClickable(fillModifier, new IntSpec(0), longClickHandler, onClick);
-            DpValue dimens = ThemeColors.dimens;
-            CombinableElement padded = ApiInvoker.symmetricPadding(clickable, ThemeColors.horizontalPadding, 4.0F);
-            VerticalBias centerVertically = Alignments.centerVertically;
+            Modifier clickable = AnimationSpecs.combinedClickable(fillModifier, new IntSpec(0), longClickHandler, onClick);
+            Shape dimens = ThemeColors.dimens;
+            Modifier padded = ApiInvoker.symmetricPadding(clickable, ThemeColors.horizontalPadding, 4.0F);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ArrangementSpec start = ComposeKeys.start;
-            ColumnLayout rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
             // Each node opened with startReusableNode must set its measure policy, locals, key
             // hash and modifier before its children are emitted, and must be closed with
             // end(true).
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-            CombinableElement rowModifier = ModifierMaterializer.materialize(composerImpl, padded);
+            Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, padded);
             UiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
@@ -572,11 +578,11 @@ public abstract class ImmersiveRows {
             ComposerUtils.spacer(composerImpl, SizeModifiers.width(empty, leadingGap));
             // A weight of 1 with fill=true makes the text column take all remaining width, pushing
             // trailing content, duration and more button to the end.
-            ShadowModifier2 weight = new ShadowModifier2(1.0F, true);
+            WeightModifier weight = new WeightModifier(1.0F, true);
             BoxLayout columnPolicy = BoxLayouts.columnPolicy(ComposeKeys.top, Alignments.start, composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            CombinableElement columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
+            Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, weight);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
@@ -592,10 +598,10 @@ public abstract class ImmersiveRows {
             // subtitle is non-blank; a blank subtitle hides the subtitleLeading slot too.
             if (!StringUtils.isBlank(subtitle)) {
                 SpacerGroups.startGroupWithSpacer(composerImpl, -1627808866, empty, 2.0F, composerImpl);
-                ColumnLayout subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
+                MeasurePolicy subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl, 48);
                 int subtitleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap subtitleLocals = composerImpl.currentCompositionLocalMap();
-                CombinableElement subtitleModifier = ModifierMaterializer.materialize(composerImpl, empty);
+                Modifier subtitleModifier = ModifierMaterializer.materialize(composerImpl, empty);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);

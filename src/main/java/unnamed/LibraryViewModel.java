@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.collections.EmptyList;
+import kotlin.ranges.IntRange;
 
 import android.app.Application;
 import android.content.Context;
@@ -45,7 +48,7 @@ public final class LibraryViewModel extends ClosableViewModel {
         this.artistsFlowAlias = this.artistsFlow;
         this.playlistsFlow = StateFactory.mutableStateOf(new LoadingState());
         this.playlistsFlowAlias = this.playlistsFlow;
-        Collection collection = EmptyItemList.INSTANCE;
+        Collection collection = EmptyList.INSTANCE;
         this.followedArtistsFlow = StateFactory.mutableStateOf(collection);
         this.followedArtistsFlowAlias = this.followedArtistsFlow;
         this.loadingState = StateFactory.mutableStateOf(new LoadingState());
@@ -57,8 +60,8 @@ public final class LibraryViewModel extends ClosableViewModel {
             this.cachedFollowed = list;
             publishArtists();
         }
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), null, null, new LibraryInitJob(this, null), 3);
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new LibraryInitJob(this, null), 3);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
         // Restore followed artists saved as JSON; an unreadable entry falls back to an empty list.
         cache:
         {
@@ -71,8 +74,8 @@ public final class LibraryViewModel extends ClosableViewModel {
                     break cache;
                 }
                 JSONArray array = new JSONArray(string);
-                IntSpan range = MathUtils.until(0, array.length());
-                ArrayList list1 = new ArrayList<>(IterableUtils.collectionSizeOrDefault(range, 10));
+                IntRange range = MathUtils.until(0, array.length());
+                ArrayList list1 = new ArrayList<>(ListUtils.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (((StepIterator) iterator).hasNext) {
                     JSONObject jsonObject = array.getJSONObject(((IntCursor) iterator).nextInt());
@@ -84,7 +87,7 @@ public final class LibraryViewModel extends ClosableViewModel {
             } catch (Throwable e) {
                 result = Failures.createFailure(e);
             }
-            EmptyItemList empty = EmptyItemList.INSTANCE;
+            EmptyList empty = EmptyList.INSTANCE;
             collection = (List) (ResultBox.isFailure_impl(result) ? empty : result);
         }
         // An empty result leaves the flow at its initial empty value instead of overwriting it.
@@ -94,11 +97,11 @@ public final class LibraryViewModel extends ClosableViewModel {
             followed.setValue(null, collection);
         }
         refreshArtists();
-        ScopeHolder scope = CommonUtils.viewModelScope(this);
+        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
         BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         IoScheduler io = IoScheduler.instance;
         SharedHelpers.launch(scope, io, null, new LoadPlaylistsJob(this, null), 2);
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
         // refreshingFlow is assigned after the jobs above are launched, so those jobs must not
         // touch it before the constructor finishes.
         this.refreshingFlow = StateFactory.mutableStateOf(Boolean.FALSE);
@@ -106,13 +109,13 @@ public final class LibraryViewModel extends ClosableViewModel {
     }
 
     public final PlaybackListener refreshArtists() {
-        ScopeHolder scope = CommonUtils.viewModelScope(this);
+        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
         BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         return SharedHelpers.launch(scope, IoScheduler.instance, null, new RefreshArtistsJob(this, null), 2);
     }
 
     public final PlaybackListener refreshPlaylists() {
-        ScopeHolder scope = CommonUtils.viewModelScope(this);
+        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
         BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
         return SharedHelpers.launch(scope, IoScheduler.instance, null, new RefreshPlaylistsJob(this, null), 2);
     }
@@ -129,7 +132,7 @@ public final class LibraryViewModel extends ClosableViewModel {
         Boolean value = Boolean.TRUE;
         lyricsFlow.getClass();
         lyricsFlow.setValue(null, value);
-        SharedHelpers.launch(CommonUtils.viewModelScope(this), null, null, new StartRefreshJob(this, null), 3);
+        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new StartRefreshJob(this, null), 3);
     }
 
     /**

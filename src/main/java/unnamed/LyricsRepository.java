@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.serialization.json.JsonObject;
 
@@ -26,10 +29,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
  */
 public abstract class LyricsRepository {
     public static final PlaylistSource jsonParser;
-    public static final SynchronizedLazy httpEngine;
+    public static final Lazy httpEngine;
     public static final Map cache;
     public static final MutableState lastRequest;
-    public static final ReceiverScope scope;
+    public static final CoroutineScope scope;
     public static volatile String currentTrackKey;
     public static final StringMap lyricsByKey;
     public static final StringMap notFoundFlags;
@@ -40,17 +43,17 @@ public abstract class LyricsRepository {
     static {
         PlaylistSource jsonParser$delegate = LazyKt.lazy(new OpcodeInvoker((byte) 4));
         jsonParser = jsonParser$delegate;
-        SynchronizedLazy synchronizedLazy = LazyKt.synchronizedLazy(new DispatcherFactory((byte) 27));
+        Lazy synchronizedLazy = LazyKt.lazy(new DispatcherFactory((byte) 27));
         httpEngine = synchronizedLazy;
         Map synchronizedMap = Collections.synchronizedMap(new StringKeyedLruMap());
         cache = synchronizedMap;
         MutableState lastRequest$delegate = StateFactory.createMutableState(null);
         lastRequest = lastRequest$delegate;
         JobHandle2 scopeJob = JobFactory.create();
-        CoroutineContext2 plus = Dispatchers.main;
+        CoroutineContext plus = Dispatchers.getMain();
         CoroutineDispatcher borrowedAnyThread = Dispatchers.getIO();
-        CoroutineContext2 context = BuildersKt.scope(borrowedAnyThread, scopeJob);
-        ReceiverScope lyricsScope = ListUtils.toScope(context);
+        CoroutineContext context = borrowedAnyThread.plus(scopeJob);
+        CoroutineScope lyricsScope = ListUtils.toScope(context);
         scope = lyricsScope;
         currentTrackKey = "";
         lyricsByKey = new StringMap();

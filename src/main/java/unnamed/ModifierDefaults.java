@@ -3,6 +3,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 
 import kotlinx.coroutines.DelayKt;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ModifierDefaults {
     public static final float DefaultMaxHeight;

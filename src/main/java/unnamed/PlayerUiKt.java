@@ -5,6 +5,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -26,6 +29,8 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Composables for the immersive player screen, its layout, background, controls and title row,
@@ -53,7 +58,7 @@ public abstract class PlayerUiKt {
      * lyrics lookup and the dialogs opened from the player. The final int carries the caller's
      * change flags for this restart group.
      */
-    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, CombinableElement modifier, AlbumLink albumLink, Composer composer, int arg) {
+    public static final void ImmersivePlayer(PlayerState playerState, PlayerActions playerActions, Modifier modifier, AlbumLink albumLink, Composer composer, int arg) {
 
         boolean isAd = playerState.isAd;
         playerActions.getClass();
@@ -65,7 +70,7 @@ public abstract class PlayerUiKt {
         // for playerActions, 2048 or 1024 for albumLink. The constant 384 marks the modifier slot
         // as fixed, so it never forces a recompose.
         int i2 = ((composer2.changed(playerState) ? 4 : 2) | (composer2.changed(playerActions) ? 32 : 16) | 384 | (composer2.changedInstance(albumLink) ? 2048 : 1024)) | arg;
-        CombinableElement restartModifier;
+        Modifier restartModifier;
 
         // The body is skipped only when every flagged parameter reports unchanged. Otherwise the
         // remembered values below are re-read in the same order. Inserting or removing a remember
@@ -213,7 +218,7 @@ public abstract class PlayerUiKt {
 
             // Keyed on the context alone, so disposal and setup run again only when the context
             // changes.
-            StateUtils.disposableEffect(context2, (UnaryInvoker) f3, composer2);
+            StateUtils.disposableEffect(context2, (Function1) f3, composer2);
 
             ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
             // The provider presence and the extension count are read here so that a change to
@@ -373,7 +378,7 @@ public abstract class PlayerUiKt {
                 visible2 = new ImmersiveSetup(null);
                 composer2.updateRememberedValue(visible2);
             }
-            StateUtils.launchedEffect(composer2, (BinaryInvoker) visible2, UnitValue.INSTANCE);
+            StateUtils.launchedEffect(composer2, (BinaryInvoker) visible2, Unit.INSTANCE);
 
             Boolean lyricsVisible2 = showLyrics;
             boolean f9 = composer2.changedBoolean(showLyrics) | composer2.changedInstance(lyricsVisibilityAnimation) | composer2.changed(listState2);
@@ -408,7 +413,7 @@ public abstract class PlayerUiKt {
             }
 
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement background = Backgrounds.background(ModifierUtils.fillMaxSize(companion, 1.0f), ColorValue.base, ShapeDefaults.RECTANGLE);
+            Modifier background = Backgrounds.background(ModifierUtils.fillMaxSize(companion, 1.0f), ColorValue.base, ShapeDefaults.RECTANGLE);
             long strokeColor = ColorValue.highlight;
 
             // two floats packed into one long, high bits first
@@ -420,7 +425,7 @@ public abstract class PlayerUiKt {
 
             background.getClass();
 
-            CombinableElement border2 = border != null
+            Modifier border2 = border != null
                 ? ModifierChains.chain(
                     background,
                     new BorderStrokeHolder(
@@ -613,13 +618,13 @@ public abstract class PlayerUiKt {
         // Recomposes when either flag word reports a change.
         if (composer2.shouldExecute(i2 & 1, (i2 & 0x12492493) != 306783378 || (i3 & 0x93) != 146)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement background = LayoutHelpers.systemBarsPadding(LayoutHelpers.navigationBarsPadding(ModifierUtils.fillMaxSize(companion, 1.0f)));
+            Modifier background = LayoutHelpers.systemBarsPadding(LayoutHelpers.navigationBarsPadding(ModifierUtils.fillMaxSize(companion, 1.0f)));
 
             LayoutPolicy column2 = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
 
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            CombinableElement materialized = ComposeHost.materialize(composer2, background);
+            Modifier materialized = ComposeHost.materialize(composer2, background);
             ComposeFlags.companion.getClass();
             // Each node below follows the same sequence: create or reuse the node, then set its
             // measure policy, locals, key hash and modifier, in that order.
@@ -645,7 +650,7 @@ public abstract class PlayerUiKt {
 
             // The 32-unit handle area carries the drag-to-dismiss gesture when a drag state is
             // provided.
-            CombinableElement handleArea = immersiveDragToDismiss(composer2, ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 32.0f));
+            Modifier handleArea = immersiveDragToDismiss(composer2, ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 32.0f));
             Object remembered = composer2.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : remembered);
@@ -659,12 +664,12 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(onHandleClick);
             }
 
-            CombinableElement handleClickable = AnimationSpecs.clickable(handleArea, interactions, null, false, null, null, (Invoker) onHandleClick, 28);
+            Modifier handleClickable = AnimationSpecs.clickable(handleArea, interactions, null, false, null, null, (Invoker) onHandleClick, 28);
             BoxAlignment center = Alignments.center;
             BoxPolicy handlePolicy = BoxPolicies.policy(center, false);
             int handleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap handleLocals = composer2.currentLocals();
-            CombinableElement handleMaterialized = ComposeHost.materialize(composer2, handleClickable);
+            Modifier handleMaterialized = ComposeHost.materialize(composer2, handleClickable);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -684,12 +689,12 @@ public abstract class PlayerUiKt {
 
             // Takes the remaining height of the column, with 30 units of horizontal padding and 8
             // units at the bottom.
-            CombinableElement rowModifier = Paddings.padding(ModifierUtils.fillMaxWidth(new LayoutWeight(1.0f, true), 1.0f), 30.0f, 0.0f, 30.0f, 8.0f, 2);
+            Modifier rowModifier = Paddings.padding(ModifierUtils.fillMaxWidth(new LayoutWeight(1.0f, true), 1.0f), 30.0f, 0.0f, 30.0f, 8.0f, 2);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(new RowMeasure(30f, true, new CoroutineErrors((byte) 7)), Alignments.centerVertically, composer2, 54);
 
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();
-            CombinableElement rowMaterialized = ComposeHost.materialize(composer2, rowModifier);
+            Modifier rowMaterialized = ComposeHost.materialize(composer2, rowModifier);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -718,12 +723,12 @@ public abstract class PlayerUiKt {
             if (sidePaneEnabled && i != 0) {
                 composer2.startReplaceGroup(-1674471204);
 
-                CombinableElement paneModifier = ModifierUtils.fillMaxHeight(rowScope.weight(1.1f, companion, true), 1.0f);
+                Modifier paneModifier = ModifierUtils.fillMaxHeight(rowScope.weight(1.1f, companion, true), 1.0f);
                 BoxPolicy panePolicy = BoxPolicies.policy(Alignments.topEnd, false);
 
                 int paneKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap paneLocals = composer2.currentLocals();
-                CombinableElement paneMaterialized = ComposeHost.materialize(composer2, paneModifier);
+                Modifier paneMaterialized = ComposeHost.materialize(composer2, paneModifier);
                 composer2.startNode();
 
                 if (composer2.getInserting()) {
@@ -738,7 +743,7 @@ public abstract class PlayerUiKt {
                 ComposerSetter.set(composer2, setModifier, paneMaterialized);
 
                 TweenConfig animation = AnimationSpecs.tween(250, 0, null, 6);
-                CombinableElement paneFill = ModifierUtils.fillMaxSize(companion, 1.0f);
+                Modifier paneFill = ModifierUtils.fillMaxSize(companion, 1.0f);
                 // The shift moves the caller's flags for i into the first slot of the crossfade,
                 // because i is its target state.
                 PaneTransitions.crossfade(i, paneFill, animation, "playerSidePane", Backgrounds.paneContent, composer2, i2 >> 9 & 0xe | 0x6db0, 0);
@@ -794,8 +799,8 @@ public abstract class PlayerUiKt {
                 ArrayList list = new ArrayList<>(Math.min(IterableOps.sizeOrDefault(targets, 10), IterableOps.sizeOrDefault(sources, 10)));
                 while (iterator.hasNext() && iterator1.hasNext()) {
                     Object target = iterator.next();
-                    long source = ((ColorValue) iterator1.next()).value;
-                    long blended = LayoutHelpers.lerpColor(((ColorValue) target).value, source, strength);
+                    long source = ColorValue.unbox(iterator1.next());
+                    long blended = LayoutHelpers.lerpColor(ColorValue.unbox(target), source, strength);
                     list.add(new ColorValue(blended));
                 }
                 current = new MeshPalette(list);
@@ -942,7 +947,7 @@ public abstract class PlayerUiKt {
                 Checks.fail("invalid weight; must be greater than zero");
             }
 
-            CombinableElement modifier = ModifierUtils.wrapWidth(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 1);
+            Modifier modifier = ModifierUtils.wrapWidth(new LayoutWeight(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), 1);
             // The graphics-layer block is rebuilt when onTitleClick or playerUiState is flagged as
             // changed.
             int clickChanged = ((0x70000 & i2) == 131072 ? 1 : 0) | ((i2 & 0x70) == 32 ? 1 : 0);
@@ -954,11 +959,11 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(value);
             }
 
-            CombinableElement columnModifier = ShapeDefaults.graphicsLayer(modifier, (UnaryInvoker) value);
+            Modifier columnModifier = ShapeDefaults.graphicsLayer(modifier, (Function1) value);
             LayoutPolicy columnMeasurePolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.currentLocals();
-            CombinableElement columnMaterialized = ComposeHost.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = ComposeHost.materialize(composer2, columnModifier);
             ComposeFlags.companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
@@ -985,7 +990,7 @@ public abstract class PlayerUiKt {
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            CombinableElement rowMaterialized = ComposeHost.materialize(composer2, companion);
+            Modifier rowMaterialized = ComposeHost.materialize(composer2, companion);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -1009,8 +1014,8 @@ public abstract class PlayerUiKt {
                 title = playerUiState.title;
             }
 
-            DpValue themeShape = ThemeColors.shape;
-            TextStyleConfig titleStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), null, null, null, 0L, null, 0, 0, titleSize, null, null, 16646141);
+            Shape themeShape = ThemeColors.shape;
+            TextStyle titleStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), null, null, null, 0L, null, 0, 0, titleSize, null, null, 16646141);
             LayoutWeight weight = new LayoutWeight(1.0f, false);
 
             Object titleSource = composer2.rememberedValue();
@@ -1032,11 +1037,11 @@ public abstract class PlayerUiKt {
                 composer2.startReplaceGroup(1372458284);
                 ComposerUtils.spacer(composer2, ModifierUtils.width(companion, 6.0f));
                 // A 16-unit badge with 3-unit corners, at 50% of the content colour.
-                CombinableElement badge = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.size(companion, 16.0f), ShapeKt.rounded(3.0f)), ColorValue.withAlpha(0.5f, contentColor), ShapeDefaults.RECTANGLE);
+                Modifier badge = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.size(companion, 16.0f), ShapeKt.rounded(3.0f)), ColorValue.withAlpha(0.5f, contentColor), ShapeDefaults.RECTANGLE);
                 BoxPolicy badgePolicy = BoxPolicies.policy(Alignments.center, false);
                 int badgeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer2.currentLocals();
-                CombinableElement badgeMaterialized = ComposeHost.materialize(composer2, badge);
+                Modifier badgeMaterialized = ComposeHost.materialize(composer2, badge);
                 composer2.startNode();
 
                 if (composer2.getInserting()) {
@@ -1051,10 +1056,10 @@ public abstract class PlayerUiKt {
                 ComposerSetter.set(composer2, setModifier, badgeMaterialized);
 
                 String badgeText = SupporterComposables.string(composer2, R.string.explicit_badge);
-                TextStyleConfig caption = ThemeColors.typography().captionStyle;
+                TextStyle caption = ThemeColors.typography().captionStyle;
                 long badgeSize = TextSize.sp(10);
                 long badgeLineHeight = TextSize.sp(10);
-                TextStyleConfig badgeStyle = TextStyleConfig.copy(caption, 0L, badgeSize, FontWeights.bold, null, null, 0L, null, 0, 0, badgeLineHeight, null, null, 16646137);
+                TextStyle badgeStyle = TextStyleConfig.copy(caption, 0L, badgeSize, FontWeights.bold, null, null, 0L, null, 0, 0, badgeLineHeight, null, null, 16646137);
                 TextBlock.Text(badgeText, null, ColorValue.base, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, badgeStyle, composer2, 384, 0,
                         131066);
                 composer2.endGroup(true);
@@ -1080,12 +1085,12 @@ public abstract class PlayerUiKt {
                 }
 
                 // When no styled artist text is available, plain text of the artist is shown.
-                StyledText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (UnaryInvoker) onArtistLink, composer2, 0);
+                StyledText artistText = ArtistLinks.rememberArtistText(trackId, artist, artistColor, (Function1) onArtistLink, composer2, 0);
                 if (artistText == null) {
                     artistText = new StyledText(playerUiState.artist);
                 }
 
-                TextStyleConfig artistStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), FontWeights.medium, null, null, 0L, null, 0, 0, titleSize, null, null, 16646137);
+                TextStyle artistStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), FontWeights.medium, null, null, 0L, null, 0, 0, titleSize, null, null, 16646137);
                 long artistTextColor = ColorValue.withAlpha(0.55f, contentColor);
                 Object artistSource = composer2.rememberedValue();
                 InteractionTracker artistInteractions = (InteractionTracker) (artistSource == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : artistSource);
@@ -1110,7 +1115,7 @@ public abstract class PlayerUiKt {
                 // An empty source becomes a single space so the line still takes up its height
                 // while faded out.
                 String sourceText = sourceLine.length() == 0 ? " " : sourceLine;
-                TextStyleConfig sourceStyle = TextStyleConfig.copy(ThemeColors.typography().captionStyle, 0L, 0L, null, null, null, 0L, null, 0, 0, TextSize.sp(14), null, null, 16646143);
+                TextStyle sourceStyle = TextStyleConfig.copy(ThemeColors.typography().captionStyle, 0L, 0L, null, null, null, 0L, null, 0, 0, TextSize.sp(14), null, null, 16646143);
                 long sourceColor = ColorValue.withAlpha(0.45f, contentColor);
                 boolean animationChanged = composer2.changed(sourceLineAnimation);
                 Object fadeBlock = composer2.rememberedValue();
@@ -1120,8 +1125,8 @@ public abstract class PlayerUiKt {
                     composer2.updateRememberedValue(fadeBlock);
                 }
 
-                CombinableElement faded = ShapeDefaults.graphicsLayer(companion, (UnaryInvoker) fadeBlock);
-                CombinableElement clickArea;
+                Modifier faded = ShapeDefaults.graphicsLayer(companion, (Function1) fadeBlock);
+                Modifier clickArea;
 
                 // The source line accepts clicks and long clicks only when a source exists.
                 if (hasSource != 0) {
@@ -1177,7 +1182,7 @@ public abstract class PlayerUiKt {
      * Adds the drag-to-dismiss handler from the composition local. When none is provided the
      * modifier is returned unchanged, and the group is still closed first.
      */
-    public static final CombinableElement immersiveDragToDismiss(final Composer composer, CombinableElement modifier) {
+    public static final Modifier immersiveDragToDismiss(final Composer composer, Modifier modifier) {
         modifier.getClass();
 
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
@@ -1201,7 +1206,7 @@ public abstract class PlayerUiKt {
         }
 
         PointerInputEventHandler pointerHandler = (PointerInputEventHandler) value;
-        CombinableElement pointerUpHandled = PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, pointerHandler);
+        Modifier pointerUpHandled = PointerInputs.pointerInput(modifier, Unit.INSTANCE, pointerHandler);
 
         composer2.endGroup(false);
         return pointerUpHandled;
@@ -1211,7 +1216,7 @@ public abstract class PlayerUiKt {
      * Swipe handler keyed on Unit. The visibility and actions are read through updated states, so
      * changes reach the running gesture without restarting it.
      */
-    public static final CombinableElement swipeGestures(final CombinableElement modifier, boolean isVisible, PlayerActions playerActions, ComposerImpl2 composer, int changed) {
+    public static final Modifier swipeGestures(final Modifier modifier, boolean isVisible, PlayerActions playerActions, ComposerImpl2 composer, int changed) {
         MutableState visibleState = StateFactory.rememberUpdated(isVisible, composer);
         MutableState actionsState = StateFactory.rememberUpdated(playerActions, composer);
 
@@ -1221,7 +1226,7 @@ public abstract class PlayerUiKt {
             obj = new PointerHandler2(visibleState, actionsState, (byte) 1);
             composer.updateRememberedValue(obj);
         }
-        return PointerInputs.pointerInput(modifier, UnitValue.INSTANCE, (PointerInputEventHandler) obj);
+        return PointerInputs.pointerInput(modifier, Unit.INSTANCE, (PointerInputEventHandler) obj);
     }
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,6 +26,9 @@ import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class RecentsKt {
     public static final int $stable;
@@ -59,9 +63,9 @@ public abstract class RecentsKt {
                 // one calendar. For example, an entry at 23:30 local time yesterday still counts
                 // as yesterday.
                 LocalDate today = LocalDate.now();
-                if (CommonUtils.areEqual(date, today)) {
+                if (Intrinsics.areEqual(date, today)) {
                     label = ComposeOutlines.stringInGroup(composerImpl, -725190215, R.string.recents_today, composerImpl, false);
-                } else if (CommonUtils.areEqual(date, today.minusDays(1L))) {
+                } else if (Intrinsics.areEqual(date, today.minusDays(1L))) {
                     label = ComposeOutlines.stringInGroup(composerImpl, -725188003, R.string.recents_yesterday, composerImpl, false);
                 } else {
                     // An empty replace group is opened and closed here. This keeps the slot
@@ -142,7 +146,7 @@ public abstract class RecentsKt {
             // weight(1) lets the column take all the space the artwork and chevron leave over.
             // This pushes the chevron to the end edge.
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -169,7 +173,7 @@ public abstract class RecentsKt {
             if (!Strings.isBlank(group.getEntry().getTitle())) {
                 composerImpl.startReplaceGroup(914826165);
                 composerImpl.startReplaceGroup(-1304317574);
-                ListBuilder parts = Lists.newListBuilder();
+                ListBuilder parts = ListUtils.newListBuilder();
                 parts.add(access$toPlayCountText(group.getCount(), composerImpl, group.isSaved()));
                 String typeLabel = group.getEntry().getTypeLabel();
                 // A blank type label is treated as missing, so the label falls back to one derived
@@ -253,7 +257,7 @@ public abstract class RecentsKt {
             }
             composerImpl.end(true);
             Modifier chevronSize = Sizes.size(Paddings.paddingDefault(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 28.0F);
-            CornerShape circle = CornerShapes.CIRCLE;
+            Shape circle = CornerShapes.CIRCLE;
             // The chevron is clipped to a circle before the border is drawn and the click is
             // attached, so the ripple and the 1-unit border follow the round 28-unit shape.
             Modifier chevronModifier = Clickables.clickable(Borders.border(DrawModifiers.clip(chevronSize, circle), 1.0F, RecentsKt.CHEVRON_BORDER_COLOR, circle), false, null, null, onToggle, 15);
@@ -299,7 +303,7 @@ public abstract class RecentsKt {
         int dirty = changed | (composerImpl.changed(label) ? 4 : 2) | (composerImpl.changed(selected) ? 32 : 16);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // A 50 percent corner radius turns any chip size into a pill.
-            CornerShape pillShape = CornerShapes.percent(50);
+            Shape pillShape = CornerShapes.percent(50);
             Modifier clip = DrawModifiers.clip(EmptyModifier.INSTANCE, pillShape);
             long background;
             if (selected) {
@@ -383,7 +387,7 @@ public abstract class RecentsKt {
             AsyncImages.asyncImage(imageUrl, null, DrawModifiers.clip(Sizes.size(base, 40.0F), CornerShapes.rounded(3.0F)), null, ImageDefaults.DEFAULT, 0.0F, null, null, null, crop, null, composerImpl,
                     805330992, 0, 1512);
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -468,7 +472,7 @@ public abstract class RecentsKt {
                     null, null, crop, null, composerImpl, 805330992, 0, 1512);
             // The badge is shown when the URI is the liked-tracks collection or the type is
             // COLLECTION. Any other entry gets only an empty group.
-            if (!CommonUtils.areEqual(entry.getUri(), "spotify:collection:tracks") && entry.getType() != MediaType.COLLECTION) {
+            if (!Intrinsics.areEqual(entry.getUri(), "spotify:collection:tracks") && entry.getType() != MediaType.COLLECTION) {
                 composerImpl.startReplaceGroup(553430410);
                 composerImpl.end(false);
             } else {
@@ -482,7 +486,7 @@ public abstract class RecentsKt {
                 gradientColors[0] = new ColorValue(startColor);
                 long endColor = UiHelpers.color(4291410175L);
                 gradientColors[1] = new ColorValue(endColor);
-                List colorList = Lists.listOf(gradientColors);
+                List colorList = ListUtils.listOf(gradientColors);
                 Modifier gradientModifier = ModifierBackgrounds.backgroundBrush(badgeModifier, new LinearGradient(colorList, null, 0L, 9187343241974906880L));
                 BoxMeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(LayoutConstants.CENTER, false);
                 int badgeHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -639,7 +643,7 @@ public abstract class RecentsKt {
             List sections = (List) sectionsSlot;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier screenModifier = UiHelpers.systemBarsPadding(ModifierBackgrounds.background(Sizes.fillMaxSize(base, 1.0F), AppColors.surface(), DrawModifiers.RECTANGLE));
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);

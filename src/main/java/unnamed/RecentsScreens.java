@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -33,6 +34,11 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Brush;
 
 public final class RecentsScreens {
     public static ImageVector cachedIcon;
@@ -256,8 +262,8 @@ public final class RecentsScreens {
             if (moreIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath = VectorDefaults.emptyPath;
-                BrushValue fill = new BrushValue(Color2.black);
-                Path2 path = ResultFactory.pathStart(6.0F, 10.0F);
+                Brush fill = Brushes.solid(Color2.black);
+                PathBuilder path = ResultFactory.pathStart(6.0F, 10.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
                 path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
                 path.reflectiveCurveToRelative(2.0F, -0.9F, 2.0F, -2.0F);
@@ -633,7 +639,7 @@ public final class RecentsScreens {
     }
 
     // Fills unspecified attributes with defaults and resolves the text direction for the layout direction
-    public static final TextStyleConfig resolveDefaults(TextStyleConfig style, LayoutDirection direction) {
+    public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         Object defaultStyle = TextStyleConfig.DEFAULT;
         StyleHolder span = style.spanStyle;
         ForegroundStyle defaultColor = SpanStyleDefaults.color;
@@ -748,7 +754,7 @@ public final class RecentsScreens {
         TextMotionValue resolvedMotion = motion == null ? TextMotionValue.DEFAULT : motion;
         ParagraphStyleHolder resolvedParagraph = new ParagraphStyleHolder(textAlign, textDirection, resolvedLineHeight, resolvedIndent, platformParagraph, lineHeightStyle, resolvedLineBreak, resolvedHyphens, resolvedMotion);
         PlatformStyle platform = style.platformStyle;
-        return new TextStyleConfig(resolvedSpan, resolvedParagraph, platform);
+        return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
 
     public static final String describe(ChartItem item) {
@@ -918,7 +924,7 @@ public final class RecentsScreens {
         NowPlaying2 nowPlaying = (NowPlaying2) PlayerController.nowPlaying.getValue();
         // An album is the current item when its URI matches the player's context URI. An episode
         // is current when its URI matches the player's episode URI.
-        boolean isCurrent = Checks.areEqual(item.album() != null ? nowPlaying.contextUri : nowPlaying.episodeUri, item.uri());
+        boolean isCurrent = Intrinsics.areEqual(item.album() != null ? nowPlaying.contextUri : nowPlaying.episodeUri, item.uri());
         // An item is playing only when it is also the current item.
         return new WhatsNewPlayback(isCurrent, isCurrent && (Boolean) PlaybackController.playingState.getValue());
     }
@@ -938,7 +944,7 @@ public final class RecentsScreens {
         StateUtils.launchedEffect(impl, (Function2) refresh, uri);
         // Only an explicit TRUE entry counts as liked. A missing entry or null entry reads as not
         // liked.
-        return Checks.areEqual(PlayerController.likedStates.get(item.uri()), Boolean.TRUE);
+        return Intrinsics.areEqual(PlayerController.likedStates.get(item.uri()), Boolean.TRUE);
     }
 
     public static final String subtitle(ChartItem item, Composer composer) {

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -258,7 +259,7 @@ public final class SettingsAction implements Function1 {
                 slotBuilder.getClass();
                 // Each entry is a triple of option and two numbers; each triple becomes one slot,
                 // in list order.
-                for (CharPair pair : (List<CharPair>) SettingsSectionsKt.downloadQualityOptions) {
+                for (Triple pair : (List<Triple>) SettingsSectionsKt.downloadQualityOptions) {
                     QualityOption option = (QualityOption) pair.component1();
                     int intValue = ((Number) pair.component2()).intValue();
                     int intValue1 = ((Number) pair.component3()).intValue();

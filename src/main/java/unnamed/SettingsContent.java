@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -14,6 +15,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SettingsContent implements Function3 {
     public final byte kind;
@@ -53,7 +58,7 @@ public final class SettingsContent implements Function3 {
                 if (composerImpl2.shouldExecute(intValue & 1, z)) {
                     // The state value is read only when the body runs, so the tint tracks the
                     // current colour on each recomposition.
-                    long j = ((ColorValue) valueState.getValue()).value;
+                    long j = ColorValue.unbox(valueState.getValue());
                     UiModifier f = PaddingValues.n(modifierCompanion, 22.0f);
                     // The low bits of the flags are forwarded as the changed flag of the first
                     // argument; 432 fills in the flags for the constant null, modifier and colour
@@ -72,7 +77,7 @@ public final class SettingsContent implements Function3 {
                 BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
-                HorizontalBiasAlignment horizontalBiasAlignment = ComposeNodeKeys.columnAlignment;
+                Alignment.Horizontal horizontalBiasAlignment = ComposeNodeKeys.columnAlignment;
                 boxWithConstraintsScopeImpl.getClass();
                 if ((intValue2 & 6) == 0) {
                     intValue2 |= (ComposerImpl2.of(composer2)).changed(boxWithConstraintsScopeImpl) ? 4 : 2;
@@ -84,7 +89,7 @@ public final class SettingsContent implements Function3 {
                     // remembered fill lambda below.
                     float maxHeight = boxWithConstraintsScopeImpl.c();
                     float groupSpacing = LyricsUi.groupSpacing;
-                    ColumnLayout a = BoxLayouts.columnPolicy(new SpacingPolicy(groupSpacing, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
+                    MeasurePolicy a = BoxLayouts.columnPolicy(new SpacingPolicy(groupSpacing, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
                     int i2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl2.currentCompositionLocalMap();
                     UiModifier x = LayoutNode.x(composerImpl2, modifierCompanion);
@@ -108,7 +113,7 @@ public final class SettingsContent implements Function3 {
                     composerImpl2.startReplaceGroup(-1285964164);
                     for (float[] fArr : (List<float[]>) LyricsUi.barGroups) {
                         float f2 = LyricsUi.barSpacing;
-                        ColumnLayout a2 = BoxLayouts.columnPolicy(new SpacingPolicy(f2, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
+                        MeasurePolicy a2 = BoxLayouts.columnPolicy(new SpacingPolicy(f2, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
                         int i3 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                         CompositionLocalMap l2 = composerImpl2.currentCompositionLocalMap();
                         UiModifier x2 = LayoutNode.x(composerImpl2, modifierCompanion);
@@ -182,7 +187,7 @@ public final class SettingsContent implements Function3 {
                     // A null count is treated as zero; only a positive count gets the accent
                     // colour.
                     if ((l3 != null ? l3.longValue() : 0L) > 0L) {
-                        TextStyleType textStyleType = ThemeColors.cornerSmall;
+                        Shape textStyleType = ThemeColors.cornerSmall;
                         j4 = ThemeColors.accentColor();
                     } else {
                         j4 = ThemeColors.secondaryColor;
@@ -216,8 +221,8 @@ public final class SettingsContent implements Function3 {
                 boolean z4 = (intValue4 & 17) != 16;
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer4);
                 if (composerImpl22.shouldExecute(intValue4 & 1, z4)) {
-                    UiModifier d = ApiInvoker.paddingDefault(StringUtils2.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), StringUtils2.rememberScrollState(composerImpl22), true), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnLayout a3 = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, ComposeNodeKeys.columnAlignment, composerImpl22, 0);
+                    UiModifier d = ApiInvoker.paddingDefault(ScrollKt.verticalScroll(ColorUtils.applyInsets(PaddingValues.f(modifierCompanion, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl22, 0, 1), true, null, false), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    MeasurePolicy a3 = BoxLayouts.columnPolicy(ComposeKeys.columnArrangement, ComposeNodeKeys.columnAlignment, composerImpl22, 0);
                     int i4 = Long.hashCode(composerImpl22.getCompositeKeyHashCode());
                     CompositionLocalMap l4 = composerImpl22.currentCompositionLocalMap();
                     UiModifier x3 = LayoutNode.x(composerImpl22, d);

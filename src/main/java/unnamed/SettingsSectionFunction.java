@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
@@ -6,6 +7,8 @@ import app.galnezo.R;
 import app.galnezo.extensions.SpotifyArgs;
 import app.galnezo.extensions.SpotifyMethods;
 import kotlin.collections.EmptyList;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One callback type serving many call sites; classId picks the branch in invoke, and callback is
@@ -13,9 +16,9 @@ import kotlin.collections.EmptyList;
  */
 public final class SettingsSectionFunction implements TwoArgCallback {
     public final byte classId;
-    public final OneArgCallback callback;
+    public final Function1 callback;
 
-    public SettingsSectionFunction(OneArgCallback callback, byte b) {
+    public SettingsSectionFunction(Function1 callback, byte b) {
         this.classId = b;
         this.callback = callback;
     }
@@ -23,7 +26,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
     /**
      * The int argument is ignored; only classId and callback are kept.
      */
-    public SettingsSectionFunction(byte b, int i, OneArgCallback callback) {
+    public SettingsSectionFunction(byte b, int i, Function1 callback) {
         this.classId = b;
         this.callback = callback;
     }
@@ -35,7 +38,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
         int i = this.classId;
         Object emptyMarker = Composer.Companion.getEmpty();
         DispatchQueue unit = DispatchQueue.INSTANCE;
-        OneArgCallback callback = this.callback;
+        Function1 callback = this.callback;
         switch (i) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -47,7 +50,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_playback);
-                    Style icon = ComposerUtils.playbackIcon();
+                    ImageVector icon = ComposerUtils.playbackIcon();
                     // The click handler is cached in the composer and rebuilt only when callback
                     // changed or nothing is cached yet, so recompositions reuse the same instance.
                     boolean changed = composer.changed(callback);
@@ -69,7 +72,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_downloads);
-                    Style icon = ListFactory.downloadsIcon();
+                    ImageVector icon = ListFactory.downloadsIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -87,7 +90,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_lyrics);
-                    Style icon = ArtworkMetrics.lyricsIcon();
+                    ImageVector icon = ArtworkMetrics.lyricsIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -107,7 +110,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     // Only this row has a summary line, computed on every run of the group.
                     String title = StringResolver.stringResource(composer, R.string.accounts_title);
                     String summary = ListUtils.accountsSummary(composer);
-                    Style icon = AlbumItemCard.accountsIcon();
+                    ImageVector icon = AlbumItemCard.accountsIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -125,7 +128,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_display);
-                    Style icon = ComposerUtils.displayIcon();
+                    ImageVector icon = ComposerUtils.displayIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -146,14 +149,14 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     // The icon is built once and kept in a static field; later calls reuse it. Two
                     // threads reaching the null check together may each build one, and the last
                     // write wins.
-                    Style style = TextAppender.pauseIcon;
+                    ImageVector style = TextAppender.pauseIcon;
                     if (style == null) {
                         // The name is only a label; the three closing subpaths drawn below make up
                         // the shape.
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.SignalCellularAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = PathDefaults.emptyPath;
-                        BrushValue brushValue = new BrushValue(ColorValue.defaultColor);
-                        Path2 path = ResultFailure.pathMovedTo(18.5f, 4.0f);
+                        Brush brushValue = Brushes.solid(ColorValue.defaultColor);
+                        PathBuilder path = ResultFailure.pathMovedTo(18.5f, 4.0f);
                         path.curveToRelative(0.83f, 0.0f, 1.5f, 0.67f, 1.5f, 1.5f);
                         path.verticalLineToRelative(13.0f);
                         path.curveToRelative(0.0f, 0.83f, -0.67f, 1.5f, -1.5f, 1.5f);
@@ -199,12 +202,12 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_storage);
                     // Same lazy static caching as the icon above, held in a different field.
-                    Style style = ImmersivePlayerKt.storageIcon;
+                    ImageVector style = ImmersivePlayerKt.storageIcon;
                     if (style == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         EmptyList emptyList = PathDefaults.emptyPath;
-                        BrushValue brushValue = new BrushValue(ColorValue.defaultColor);
-                        Path2 path = new Path2();
+                        Brush brushValue = Brushes.solid(ColorValue.defaultColor);
+                        PathBuilder path = new PathBuilder();
                         path.moveTo(4.0f, 20.0f);
                         path.horizontalLineToRelative(16.0f);
                         path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f);
@@ -266,7 +269,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     composer.skipToGroupEnd();
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_app);
-                    Style icon = ContextCleanup.appIcon();
+                    ImageVector icon = ContextCleanup.appIcon();
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -286,8 +289,8 @@ public final class SettingsSectionFunction implements TwoArgCallback {
             }
             case 9:
                 // Both arguments are passed straight through; the cast of obj2 fails if it is not
-                // a OneArgCallback.
-                return SpotifyMethods.dispatch(callback, (SpotifyArgs) obj, (OneArgCallback) obj2);
+                // a Function1.
+                return SpotifyMethods.dispatch(callback, (SpotifyArgs) obj, (Function1) obj2);
             case 10: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();

@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two composable bodies share these fields. Which constructor was used sets kind and so the
@@ -29,7 +32,7 @@ public final class StateLambda implements Function2 {
     /**
      * kind 1: a selectable row; items carries the indication and state carries the click handler.
      */
-    public StateLambda(CombinableElement combinableElement, boolean z, ShadowModifier shadowModifier, boolean z2, Invoker invoker, SectionBody sectionBody) {
+    public StateLambda(Modifier combinableElement, boolean z, ShadowModifier shadowModifier, boolean z2, Invoker invoker, SectionBody sectionBody) {
         this.kind = 1;
         this.subject = combinableElement;
         this.enabled = z;
@@ -70,7 +73,7 @@ public final class StateLambda implements Function2 {
                 return unit;
             }
             default: {
-                CombinableElement modifier = (CombinableElement) subject;
+                Modifier modifier = (Modifier) subject;
                 IndicationProvider indication = (IndicationProvider) items;
                 Invoker onClick = (Invoker) state;
                 SectionBody section = (SectionBody) content;
@@ -82,12 +85,12 @@ public final class StateLambda implements Function2 {
                     SemanticRole role = new SemanticRole(4);
                     // The selectable wrapper is applied before fillMaxWidth, so the whole
                     // full-width row responds to clicks. The Role is built from the value 4.
-                    CombinableElement rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
-                    HorizontalBiasAlignment alignment = Alignments.CENTER_HORIZONTALLY;
+                    Modifier rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
+                    Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
                     ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
-                    CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
+                    Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
                     LayoutLambdaHolder.INSTANCE.getClass();
                     impl.startReusableNode();
                     if (impl.getInserting()) {

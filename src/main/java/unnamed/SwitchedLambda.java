@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -13,6 +15,8 @@ import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Each instance runs one of many two-argument bodies, picked by kind; values 28 and above all fall
@@ -69,7 +73,7 @@ public final class SwitchedLambda implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 ActivatableNode activatableNode4 = (ActivatableNode) obj;
-                CombinableElement combinableElement = (CombinableElement) obj2;
+                Modifier combinableElement = (Modifier) obj2;
                 CoreUtils.getView(activatableNode4).setModifier(combinableElement);
                 return Unit.INSTANCE;
             case 4:

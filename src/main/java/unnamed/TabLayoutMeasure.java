@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class TabLayoutMeasure implements Invoker1 {
+public final class TabLayoutMeasure implements Function1 {
     public final int offset;
     public final ArrayList tabs;
     public final SlotMeasureScope scope;
@@ -85,9 +87,9 @@ public final class TabLayoutMeasure implements Invoker1 {
         // Scrolling happens only when the selected index changes, not on every layout pass.
         if (num == null || num.intValue() != i8) {
             scrollHolder.lastIndex = Integer.valueOf(i8);
-            TabSlot tabPosition = (TabSlot) ListHelpers.getOrNull(i8, arrayList);
+            TabSlot tabPosition = (TabSlot) ListUtils.getOrNull(i8, arrayList);
             if (tabPosition != null) {
-                TabSlot tabPosition2 = (TabSlot) ListHelpers.last(arrayList);
+                TabSlot tabPosition2 = (TabSlot) ListUtils.last(arrayList);
                 int px = subcomposeScope.toPx(tabPosition2.left + tabPosition2.width) + i2;
                 int i9 = px - scrollInfo.viewportState.get();
                 // Centers the selected tab in the viewport. Example: tab left 300, width 100,
@@ -101,6 +103,6 @@ public final class TabLayoutMeasure implements Invoker1 {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 
 /**
  * A restart lambda for tintedButton that stores the original arguments and change bits.
  */
-public final class TextUpdateLambda implements Callback2 {
+public final class TextUpdateLambda implements Function2 {
     public final Invoker onClick;
     public final long color;
     public final ButtonShape shape;
@@ -27,6 +29,6 @@ public final class TextUpdateLambda implements Callback2 {
         // Bit 0 is set to force re-execution when the scope restarts.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         AlbumNavigator.tintedButton(this.onClick, this.color, this.shape, this.content, composer0, v);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
