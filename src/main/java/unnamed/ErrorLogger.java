@@ -273,4 +273,22 @@ public final class ErrorLogger {
         state.setValue(Boolean.valueOf(value));
         return context.getSharedPreferences(name, mode).edit();
     }
+
+    /** An icon path's next figure: the current one closed, a move to (x, y), a line by (dx, dy). */
+    public static PathBuilder closeMoveLine(PathBuilder path, float x, float y, float dx, float dy) {
+        return path.close().moveTo(x, y).lineToRelative(dx, dy);
+    }
+
+    public static PathBuilder lineSegment(PathBuilder path, float x, float y, float dx, float dy) {
+        return closeMoveLine(path, x, y, dx, dy);
+    }
+
+    public static PathBuilder x(PathBuilder path, float x, float y, float dx, float dy) {
+        return closeMoveLine(path, x, y, dx, dy);
+    }
+
+    /** A new icon path: a move to (x, y) and a line by (dx, dy). */
+    public static PathBuilder startRelativePath(float x, float y, float dx, float dy) {
+        return new PathBuilder().moveTo(x, y).lineToRelative(dx, dy);
+    }
 }
