@@ -291,4 +291,15 @@ public final class ErrorLogger {
     public static PathBuilder startRelativePath(float x, float y, float dx, float dy) {
         return new PathBuilder().moveTo(x, y).lineToRelative(dx, dy);
     }
+
+    /** The end of an emitted layout node: its content composed, then the node closed. */
+    public static void drawSectionBody(int changed, kotlin.jvm.functions.Function2 content, Object composer, boolean isNode) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
+        content.invoke(impl, Integer.valueOf(changed));
+        impl.end(isNode);
+    }
+
+    public static void render(int changed, kotlin.jvm.functions.Function2 content, Object composer, boolean isNode) {
+        drawSectionBody(changed, content, composer, isNode);
+    }
 }

@@ -13,7 +13,7 @@ internal class VideoReadyStateUpdater(private val videoReady: Boolean, private v
         if (PlaybackController.adState.value != null) return
         if ((AppSettings.settingsState.value as SettingsState).current().enabled) {
             // The video starts from position 0.
-            mv.playVideo(s.video, VideoAction(s, 0))
+            mv.startPlayback(s)
         }
     }
 }
