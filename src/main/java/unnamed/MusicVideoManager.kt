@@ -130,8 +130,6 @@ object MusicVideoManager {
         exoPlayer = p
     }
 
-    @JvmStatic fun getCurrentDuration(): Long = currentDuration
-
     @JvmStatic fun getDuration(): Long = currentDuration
 
     @JvmStatic fun getCurrentPosition(): Long = exoPlayer?.currentPosition ?: 0L
