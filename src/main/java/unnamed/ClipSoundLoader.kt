@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.MutableState
 
 class ClipSoundLoader(
     private val st: MutableState<Boolean>
