@@ -66,7 +66,7 @@ object MusicVideoLookup {
                 // A missing reference fails this deferred, so the awaiting candidate falls into
                 // its failure branch and counts as undecided.
                 val reference = song.await() ?: error("No reference audio")
-                cache.fetchAndDownload(reference.id, refFile)
+                MusicVideoManager.fetchAndDownload(reference.id, refFile)
                 runInterruptible {
                     FingerprintMatcher.audioFeatures(FingerprintMatcher.decode(refFile, 45))
                 }
@@ -78,7 +78,7 @@ object MusicVideoLookup {
             // second argument of ClipVerification: 1 = undecided,
             // 2 = final answer, 3 = this candidate is not the clip
             val scorer: suspend (MusicVideoMatcher.AudioMatch) -> ClipVerification = { c ->
-                val candFile = File(app.cacheDir, "mv_cand_${trackId}_${candidateFiles.size}_$token").also { candidateFiles += it }
+                val candFile = File(AppContext.get().cacheDir, "mv_cand_${trackId}_${candidateFiles.size}_$token").also { candidateFiles += it }
                 try {
                     runCatching {
                         val info = withContext(Dispatchers.IO) {
@@ -106,7 +106,7 @@ object MusicVideoLookup {
                         // Starting here lets the reference download and decode run while the
                         // candidate is fetched below.
                         referenceFeatures.start()
-                        cache.fetchAndDownload(c.id, candFile)
+                        MusicVideoManager.fetchAndDownload(c.id, candFile)
                         val candidate = withContext(Dispatchers.Default) {
                             runInterruptible {
                                 FingerprintMatcher.audioFeatures(FingerprintMatcher.decode(candFile, 100))
@@ -126,7 +126,7 @@ object MusicVideoLookup {
                         // keep the full reference and candidate audio under
                         // fresh names; if either rename fails the hit is
                         // returned without them
-                        val cacheDir = app.cacheDir
+                        val cacheDir = AppContext.get().cacheDir
                         val id = UUID.randomUUID().toString()
                         val fullRef = File(cacheDir, "mv_full_ref_$id")
                         val fullCand = File(cacheDir, "mv_full_cand_$id")
@@ -145,7 +145,7 @@ object MusicVideoLookup {
                         // cache key tied to this request.
                         val key = pair?.candFile?.name
                         if (pair != null && key != null) {
-                            cache.fullAudio[key] = FullAudioEntry(request, pair)
+                            MusicVideoManager.fullAudio[key] = FullAudioEntry(request, pair)
                         }
                         ClipVerification(VideoSuccess(trackId, c.id, m, fullAudioKey = key), 2)
                     }.getOrElse { e ->

@@ -9,7 +9,9 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
+import java.io.Closeable
 import java.io.File
+import java.io.IOException
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
@@ -20,9 +22,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runInterruptible
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
+import okhttp3.Request
 import org.json.JSONObject
 import org.schabi.newpipe.extractor.stream.VideoStream
 
@@ -45,6 +49,17 @@ class VideoSuccess(
     @JvmField val match: MatchResult2,
     @JvmField val fullAudioKey: String? = null,
 ) : VideoResult
+
+/** The full reference and candidate audio kept for a found clip; closing deletes both files. */
+class FullAudioPair(@JvmField val refFile: File, @JvmField val candFile: File) : Closeable {
+    override fun close() {
+        refFile.delete()
+        candFile.delete()
+    }
+}
+
+/** A kept full-audio pair and the clip search it came from. */
+class FullAudioEntry(@JvmField val request: Long, @JvmField val pair: FullAudioPair)
 
 /** A stretch of the song, from beginTime to endTime (ms), that plays in the clip from loc (ms) on. */
 class ClipSpan(@JvmField val beginTime: Long, @JvmField val endTime: Long, @JvmField val loc: Long)
@@ -109,7 +124,10 @@ object MusicVideoManager {
     @JvmField val requestCounter = AtomicLong()
     /** Tracks whose search runs now. */
     @JvmField val inFlight: MutableSet<String> = ConcurrentHashMap.newKeySet()
+    /** Full audio kept for found clips, by the candidate file's name (mv_full_cand_*). */
+    @JvmField val fullAudio = ConcurrentHashMap<String, FullAudioEntry>()
     private val requests = ConcurrentHashMap<Long, String>()
+    private val http by lazy { HttpClient(HttpClientBuilder()) }
     private var exoPlayer: ExoPlayer? = null
 
     /** The clip sound follows the clip player's sound. */
@@ -312,9 +330,23 @@ object MusicVideoManager {
         setClipSoundEnabled(false)
     }
 
+    /** Downloads the audio of a video (its best audio stream) into [file]. */
+    suspend fun fetchAndDownload(videoId: String, file: File) = withContext(Dispatchers.IO) {
+        runInterruptible {
+            val audio = MusicVideoMatcher.INSTANCE.getStreamInfo(videoId, false).audioStreams
+                .maxByOrNull { it.averageBitrate } ?: throw IOException("no audio stream for $videoId")
+            http.newCall(Request.Builder().url(audio.content).build()).execute().use { response ->
+                val body = response.body
+                if (!response.isSuccessful || body == null) throw IOException("audio download: ${response.code}")
+                file.outputStream().use { out -> body.byteStream().copyTo(out) }
+            }
+        }
+    }
+
     /** Removes the kept full audio (mv_full_*) from the cache, except that of the clip shown. */
     @JvmStatic fun cleanupCache() {
         val key = (state.value as? VideoSuccess)?.fullAudioKey
+        fullAudio.entries.removeIf { (k, entry) -> (k != key).also { drop -> if (drop) entry.pair.close() } }
         val keep = key?.removePrefix("mv_full_cand_")
         AppContext.get().cacheDir.listFiles()?.forEach { f ->
             if (f.name.startsWith("mv_full_") && (keep == null || !f.name.endsWith(keep))) f.delete()
