@@ -9,7 +9,6 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.VideoSize
 import androidx.media3.exoplayer.ExoPlayer
-import java.io.Closeable
 import java.io.File
 import java.io.IOException
 import java.util.UUID
@@ -29,49 +28,6 @@ import org.json.JSONArray
 import okhttp3.Request
 import org.json.JSONObject
 import org.schabi.newpipe.extractor.stream.VideoStream
-
-/** What the clip search gave for a track. */
-sealed interface VideoResult
-
-/** The search for the track's clip is running. */
-object VideoPending : VideoResult
-
-/** No clip for now: the search failed or was dropped; a later start tries again. */
-object VideoError : VideoResult
-
-/** The search settled: the track has no clip. */
-object VideoNotFound : VideoResult
-
-/** The track's clip: the video, where the song plays in it, and the kept full audio of the pair. */
-class VideoSuccess(
-    @JvmField val trackId: String,
-    @JvmField val videoId: String,
-    @JvmField val match: MatchResult2,
-    @JvmField val fullAudioKey: String? = null,
-) : VideoResult
-
-/** The full reference and candidate audio kept for a found clip; closing deletes both files. */
-class FullAudioPair(@JvmField val refFile: File, @JvmField val candFile: File) : Closeable {
-    override fun close() {
-        refFile.delete()
-        candFile.delete()
-    }
-}
-
-/** A kept full-audio pair and the clip search it came from. */
-class FullAudioEntry(@JvmField val request: Long, @JvmField val pair: FullAudioPair)
-
-/** A stretch of the song, from beginTime to endTime (ms), that plays in the clip from loc (ms) on. */
-class ClipSpan(@JvmField val beginTime: Long, @JvmField val endTime: Long, @JvmField val loc: Long)
-
-/** Where the song plays in a clip, span by span, and how well the two agree (0 to 1). */
-class MatchResult2(@JvmField val timeline: List<ClipSpan>, @JvmField val score: Double) {
-    /** The clip position heard at song position [songMs]: the span holding it, or the last before it. */
-    fun toPlayerTime(songMs: Long): Long {
-        val span = timeline.lastOrNull { it.beginTime <= songMs } ?: timeline.firstOrNull() ?: return songMs
-        return (span.loc + songMs).coerceAtLeast(0L)
-    }
-}
 
 /**
  * The music video (clip) of the playing song: finds it through MusicVideoLookup (NewPipe search
