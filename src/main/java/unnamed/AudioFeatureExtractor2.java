@@ -84,7 +84,7 @@ public final class AudioFeatureExtractor2 {
                 sampleMovingAverage.ring = new float[8];
                 // windowSize is sampleRate / 11025 truncated and at least 1: 44100 Hz gives 4,
                 // 48000 Hz gives 4, 8000 Hz gives 1.
-                sampleMovingAverage.ring = new float[sampleMovingAverage.windowSize = Math.max(1, (int) (sampleMovingAverage.downsampleRatio = sampleRate / 11025.0))];
+                sampleMovingAverage.ring = new float[sampleMovingAverage.windowSize = Math.max(1, (int) (sampleMovingAverage.stepSize = sampleRate / 11025.0))];
                 sampleMovingAverage.ringIndex = 0;
                 sampleMovingAverage.runningSum = 0.0f;
                 String mime = trackFormat.getString("mime");

@@ -56,7 +56,7 @@ object FingerprintMatcher {
                     // Each bin writes only its own row of vRe and vIm, so the 32 parallel tasks
                     // never share a buffer.
                     for (i in 0 until nVideo) vRe[c][i] = videoChroma[i][c]
-                    Fft.transform(vRe[c], vIm[c], false)
+                    AudioFeatureExtractor2.fft(vRe[c], vIm[c], false)
                 }
             }.awaitAll()
         }
@@ -105,7 +105,7 @@ object FingerprintMatcher {
                         currentCoroutineContext().ensureActive()
                         cRe.fill(0.0); cIm.fill(0.0)
                         for (i in 0 until windowFrames) cRe[i] = lRe[i][c]
-                        Fft.transform(cRe, cIm, false)
+                        AudioFeatureExtractor2.fft(cRe, cIm, false)
                         val vReC = vRe[c]; val vImC = vIm[c]
                         for (i in 0 until fftSize) {
                             // Accumulate V_c·conj(L_c) over all bins.
@@ -114,7 +114,7 @@ object FingerprintMatcher {
                         }
                     }
                     // Only Re(acc) is used below.
-                    Fft.transform(acc, accIm, true)
+                    AudioFeatureExtractor2.fft(acc, accIm, true)
                     val nValid = nVideo - windowFrames + 1
                     val score = DoubleArray(nValid)
                     for (t in 0 until nValid) {
