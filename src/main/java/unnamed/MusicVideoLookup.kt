@@ -68,7 +68,7 @@ object MusicVideoLookup {
                 val reference = song.await() ?: error("No reference audio")
                 MusicVideoManager.fetchAndDownload(reference.id, refFile)
                 runInterruptible {
-                    FingerprintMatcher.audioFeatures(FingerprintMatcher.decode(refFile, 45))
+                    AudioFeatureExtractor2.extractFeatures(AudioFeatureExtractor2.decodeAudio(refFile, 45))
                 }
             }
 
@@ -109,12 +109,12 @@ object MusicVideoLookup {
                         MusicVideoManager.fetchAndDownload(c.id, candFile)
                         val candidate = withContext(Dispatchers.Default) {
                             runInterruptible {
-                                FingerprintMatcher.audioFeatures(FingerprintMatcher.decode(candFile, 100))
+                                AudioFeatureExtractor2.extractFeatures(AudioFeatureExtractor2.decodeAudio(candFile, 100))
                             }
                         }
                         val reference = referenceFeatures.await()
                         val m = withContext(Dispatchers.Default) {
-                            FingerprintMatcher.findBestMatch(candidate, reference)
+                            FingerprintMatcher.match(candidate, reference)
                         }
                         Log.i(TAG, "candidate ${c.title} (${c.artist}): score ${"%.2f".format(m.score)}")
 
