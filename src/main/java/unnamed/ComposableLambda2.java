@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -82,7 +83,7 @@ public final class ComposableLambda2 implements Function3 {
 
     private final Object drawFriendsHeader(Object first, Object second, Object third) {
         try {
-            Navigator navigator = (Navigator) this.primary;
+            NavController navigator = (NavController) this.primary;
             MutableState menuState = (MutableState) this.secondary;
             RowScope rowScope = (RowScope) first;
             Composer composerArg = (Composer) second;
@@ -1158,7 +1159,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
             case 4:
                 {
-                    Navigator navigator = (Navigator) primaryObj;
+                    NavController navigator = (NavController) primaryObj;
                     String title = (String) secondaryObj;
                     AppBarScope appBarScope = (AppBarScope) first;
                     Composer composerArg = (Composer) second;
@@ -1299,7 +1300,7 @@ public final class ComposableLambda2 implements Function3 {
                 }
             case 8:
                 {
-                    Navigator navigator = (Navigator) primaryObj;
+                    NavController navigator = (NavController) primaryObj;
                     List albums = (List) secondaryObj;
                     ItemScope itemScope = (ItemScope) first;
                     Composer composerArg = (Composer) second;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -251,7 +252,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                 }
             case 2:
                 {
-                    ScreenNavigator navigator = (ScreenNavigator) primaryValue;
+                    NavController navigator = (NavController) primaryValue;
                     Context ctx = (Context) contextValue;
                     ItemListener listener = (ItemListener) secondaryValue;
                     ReadableState items = (MutableState) extraValue;
@@ -285,7 +286,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered2 = new DispatchingLambda(ctx, item, items, (byte) 19);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SearchResultRow(item, onClick, (Invoker) remembered2, impl, 0);
+                        FlowBuilder.SearchResultRow(item, onClick, (Invoker) remembered2, impl, 0);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -295,7 +296,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                 {
                     String query = (String) primaryValue;
                     FocusTarget focusTarget = (FocusTarget) secondaryValue;
-                    ScreenNavigator navigator = (ScreenNavigator) contextValue;
+                    NavController navigator = (NavController) contextValue;
                     MutableState queryState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     ((Integer) indexArg).getClass();
@@ -321,7 +322,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered2 = new ContinuationCallbackHolder2(navigator, (byte) 1);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SearchBar(query, onQueryChange, focusTarget, (Function1) remembered2, impl, 432);
+                        FlowBuilder.SearchBar(query, onQueryChange, focusTarget, (Function1) remembered2, impl, 432);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -330,7 +331,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
             case 4:
                 {
                     SearchResults searchResults = (SearchResults) primaryValue;
-                    ScreenNavigator navigator = (ScreenNavigator) secondaryValue;
+                    NavController navigator = (NavController) secondaryValue;
                     Function1 onSelect = (Function1) contextValue;
                     MutableState songState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
@@ -360,7 +361,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered2 = new SongStateUpdater(model, songState, (byte) 18);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SongItem(model, navigator, onClick, (Invoker) remembered2, impl,
+                        FlowBuilder.SongItem(model, navigator, onClick, (Invoker) remembered2, impl,
                                 SongsModel.$stable | 0x40);
                     } else {
                         impl.skipToGroupEnd();

@@ -78,7 +78,7 @@ object DiagnosticReporter {
         val code = info?.longVersionCode ?: 0L
         // The app state is read only when a host is set. Any failure leaves it null, and the
         // "page" entry is then skipped.
-        val state = if (DeviceIdManager.isHostSet()) runCatching { DeviceIdManager.host.state.value }.getOrNull() else null
+        val state = if (DeviceIdManager.isHostSet()) runCatching { DeviceIdManager.host.pageState.value }.getOrNull() else null
         // The buffer is copied under its lock so logging can continue while the report is being
         // built.
         val lines = synchronized(recentLines) { recentLines.toList() }
@@ -116,7 +116,7 @@ object DiagnosticReporter {
         val entriesList: List<Pair<String, String>> = entries
 
         val signedSince = if (DeviceIdManager.isHostSet())
-            runCatching { DeviceIdManager.host.lastUpdateMillis().getLong("signed_in_since", 0L) }.getOrNull()
+            runCatching { DeviceIdManager.host.getPreferences().getLong("signed_in_since", 0L) }.getOrNull()
         else null
         val signedLabel = when {
             signedSince == null || signedSince == 0L -> null
@@ -277,12 +277,14 @@ object DiagnosticReporter {
         return file
     }
 
-    @JvmStatic fun putDiagnostic(key: String, value: String) {
+    @JvmStatic
+    fun putDiagnostic(key: String, value: String) {
         reported[key] = ReportSanitizer.redact(value)
     }
 
     /** Пишет строку в logcat и в кольцевой буфер отчёта (не больше 6000 строк). */
-    @JvmStatic fun log(message: String) {
+    @JvmStatic
+    fun log(message: String) {
         // Messages are redacted and cut before they reach both logcat and the buffer, so the
         // report never holds an unredacted logged line.
         val s = ReportSanitizer.redactTruncated(2000, message)
@@ -296,7 +298,8 @@ object DiagnosticReporter {
     }
 
     /** Не чаще чем раз в окно на ключ; подавленное считается и выходит с пометкой. */
-    @JvmStatic fun logThrottled(key: String, intervalMs: Long, message: String) {
+    @JvmStatic
+    fun logThrottled(key: String, intervalMs: Long, message: String) {
         val now = SystemClock.elapsedRealtime()
         val suppressed = synchronized(throttleState) {
             // The initial last-emit time is far in the past, so the first call for a key always
@@ -330,5 +333,6 @@ object DiagnosticReporter {
     /**
      * Drops any fragment first, and then any query, from the string.
      */
-    @JvmStatic fun cleanKey(s: String): String = s.substringBefore('#').substringBefore('?')
+    @JvmStatic
+    fun cleanKey(s: String): String = s.substringBefore('#').substringBefore('?')
 }

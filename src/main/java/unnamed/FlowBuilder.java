@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.navigation.NavController;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -350,11 +352,9 @@ public abstract class FlowBuilder {
         return trackId;
     }
 
-    public static final StateCell observeSessionState(AccountActionHandler handler, Composer composer) {
-        FlowSource sessionFlow = handler.navigation.sessionFlow;
-        // Passes null context with defaults bit 2 set, so collectState uses NoContext. The initial
-        // value is null until the session flow emits.
-        return collectState(new ValueFlow(sessionFlow), null, null, composer, 48, 2);
+    public static final State observeSessionState(NavController handler, Composer composer) {
+        // The controller's current back-stack entry as state; null until an entry is on the stack.
+        return NavHostControllerKt.currentBackStackEntryAsState(handler, composer, 0);
     }
 
     /**
@@ -1071,7 +1071,7 @@ public abstract class FlowBuilder {
      * Downloaded-songs screen. Songs come sorted from the offline store, the cache entries shown
      * exclude excluded ids, and the search query filters songs by title, artist and album.
      */
-    public static final void DownloadedSongsSection(AccountActionHandler handler, Composer composer, int changed) {
+    public static final void DownloadedSongsSection(NavController handler, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-1191103036);
@@ -1228,7 +1228,7 @@ public abstract class FlowBuilder {
      * User profile screen. Profile, follow, playlist and follower state are reset whenever userId
      * changes. The loader runs again when userId or the refresh counter changes.
      */
-    public static final void UserProfileScreen(AccountActionHandler handler, String userId, String fallbackName, Composer composer, int changed) {
+    public static final void UserProfileScreen(NavController handler, String userId, String fallbackName, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2560,7 +2560,7 @@ public abstract class FlowBuilder {
      * Search screen root. It uses empty results (every field defaulted) until the view model
      * reports success with data.
      */
-    public static final void SearchScreen(AccountActionHandler handler, Composer composer, int changed) {
+    public static final void SearchScreen(NavController handler, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(113731662);
@@ -3111,7 +3111,7 @@ public abstract class FlowBuilder {
      * suggestion results keyed on the query, and rebuilds the list content whenever any input it
      * reads changes.
      */
-    public static final void SearchResultsContent(AccountActionHandler handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
+    public static final void SearchResultsContent(NavController handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(2068050274);

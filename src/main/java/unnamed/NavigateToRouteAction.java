@@ -1,13 +1,14 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import kotlin.Unit;
 
 public final class NavigateToRouteAction implements Invoker {
     public final byte caseId;
-    public final AlbumLink navigator;
+    public final NavController navigator;
     public final Artist link;
 
-    public NavigateToRouteAction(AlbumLink navigator, Artist item, byte caseId) {
+    public NavigateToRouteAction(NavController navigator, Artist item, byte caseId) {
         this.caseId = caseId;
         this.navigator = navigator;
         this.link = item;
@@ -18,7 +19,7 @@ public final class NavigateToRouteAction implements Invoker {
         byte kind = this.caseId;
         Unit unit = Unit.INSTANCE;
         Artist item = link;
-        AlbumLink navController = navigator;
+        NavController navController = navigator;
         switch (kind) {
             case 0:
             default:
@@ -27,9 +28,9 @@ public final class NavigateToRouteAction implements Invoker {
                 // The id is the part of the uri after the last ':', so "spotify:artist:abc" gives
                 // "abc"; a uri without ':' is used whole.
                 String artistId = StringUtils.substringAfterLast(artistUri, ':', artistUri);
-                String artistRoute = SpotifyUiHelpers.artistUri(artistName, artistId);
+                String artistRoute = FlowBuilder.artistUri(artistName, artistId);
 
-                AlbumLink.navigateTo(navController, artistRoute);
+                navController.navigate(artistRoute);
                 return unit;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
@@ -9,7 +10,7 @@ import com.music.spotui.data.entity.AlbumsModel;
  * Function reference that opens an album from the captured link, passing the display name along.
  */
 public final class OpenAlbumReference extends FunctionReferenceImpl implements Function1 {
-    final AlbumLink navController;
+    final NavController navController;
     final String displayName;
 
     @Override
@@ -19,7 +20,7 @@ public final class OpenAlbumReference extends FunctionReferenceImpl implements F
         return Unit.INSTANCE;
     }
 
-    public OpenAlbumReference(AlbumLink albumLink, String str) {
+    public OpenAlbumReference(NavController albumLink, String str) {
         // The descriptor is metadata only; invocation goes to AlbumNavigator.
         super(1, CoreUtils.class, "openAlbum", "ArtistOverviewContent_3xixttE$lambda$22$1$0$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
         this.navController = albumLink;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1166,7 +1167,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void CurrentSongMenu(Navigator navigator, PlayerViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
+    public static final void CurrentSongMenu(NavController navigator, PlayerViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1774160331);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
@@ -1188,7 +1189,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void NowPlayingScreen(Navigator navigator, Composer composer, int changed) {
+    public static final void NowPlayingScreen(NavController navigator, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-201402194);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2);
@@ -1766,7 +1767,7 @@ public abstract class PlayerUiKt2 {
         return (Boolean) state.getValue();
     }
 
-    public static final void PlayerTopBar(Navigator navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
+    public static final void PlayerTopBar(NavController navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
         String contextUri = nowPlaying.contextUri;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-740322011);
@@ -1874,18 +1875,18 @@ public abstract class PlayerUiKt2 {
                     if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "user") && UiHelpers.equal(ListUtils.getOrNull(3, parts), "playlist")) {
                         String userPlaylistId = (String) ListUtils.getOrNull(4, parts);
                         if (!StringUtils.isBlank(userPlaylistId == null ? "" : userPlaylistId)) {
-                            route = Routes.playlist((String) parts.get(4), routeTitle);
+                            route = FlowBuilder.playlistUri((String) parts.get(4), routeTitle);
                             break resolveRoute;
                         }
                     }
                     // The generic routes need a non-blank third field as the id; otherwise no
                     // route is made.
                     if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
-                        route = Routes.playlist(contextId, routeTitle);
+                        route = FlowBuilder.playlistUri(contextId, routeTitle);
                     } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
-                        route = Routes.album(routeTitle, "", contextId);
+                        route = FlowBuilder.albumUri(routeTitle, "", contextId);
                     } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
-                        route = Routes.artist(routeTitle, contextId);
+                        route = FlowBuilder.artistUri(routeTitle, contextId);
                     } else {
                         route = null;
                     }
@@ -2232,7 +2233,7 @@ public abstract class PlayerUiKt2 {
         // With a known album id the navigation is synchronous. Otherwise the lookup job resolves
         // the id from the track id and navigates later, so navigate may run after this returns.
         if (!StringUtils.isBlank(albumId)) {
-            navigate.invoke(Routes.album(album, singer, albumId));
+            navigate.invoke(FlowBuilder.albumUri(album, singer, albumId));
             return;
         }
         PlaybackController playback = PlaybackController.INSTANCE;

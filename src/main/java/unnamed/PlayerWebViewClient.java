@@ -1,4 +1,9 @@
 package unnamed;
+import java.util.Collections;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
 
 import android.graphics.Bitmap;
@@ -45,11 +50,11 @@ public final class PlayerWebViewClient extends WebViewClient {
                 }
                 DiagnosticReporter.log("blocked ad request " + StringUtils.take(120, DiagnosticReporter.cleanKey(url)));
                 // A 403 with an empty body ends the request without any network call.
-                return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Objects.requireNonNull(EmptyHeaderMap.INSTANCE), new ByteArrayInputStream(new byte[0]));
+                return new WebResourceResponse("text/plain", "utf-8", 403, "Blocked", Collections.emptyMap(), new ByteArrayInputStream(new byte[0]));
             }
         }
         // While licences are being limited, answer audio licence requests locally with a 429
-        if (RuntimeChecks.areEqual(request.getMethod(), "POST") && this.playerState.isBackedOff() && StringUtils.contains(url, "/widevine-license/v1/audio/license", false)) {
+        if (Intrinsics.areEqual(request.getMethod(), "POST") && this.playerState.isBackedOff() && StringUtils.contains(url, "/widevine-license/v1/audio/license", false)) {
             SignInPageController signInPageController = this.playerState;
             // Only the first local answer of each hold is logged, because pendingRequests is reset
             // to 0 when a new hold starts.
@@ -58,8 +63,8 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (answered == 0) {
                 DiagnosticReporter.log("audio licence requests answered here while Spotify is limiting");
             }
-            synchronized (PlaybackDiagnostics.lock) {
-                PlaybackDiagnostics.localLicenceAnswers++;
+            synchronized (PageStats.lock) {
+                PageStats.localLicenceAnswers++;
             }
             // Seconds left on the hold, rounded down and raised to at least 1, so Retry-After
             // never reads 0; 90500 ms remaining gives 90.
@@ -72,7 +77,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                     new Pair("Access-Control-Allow-Credentials", "true"),
                     new Pair("Access-Control-Expose-Headers", "Retry-After"),
                     new Pair("Retry-After", String.valueOf(secs))};
-            Map mapOf = MapUtils.mapOf(headers);
+            Map mapOf = MapsKt.mapOf(headers);
             return new WebResourceResponse("application/octet-stream", "utf-8", 429, "Too Many Requests", mapOf, new ByteArrayInputStream(new byte[0]));
         }
         // Each request to the accounts host counts as one login step in the log.
@@ -93,7 +98,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         SignInPageController state;
         SignInPageController state2 = this.playerState;
         // The page has finished, so the page timeout posted in onPageStarted must not fire.
-        state2.mainHandler.removeCallbacks(state2.pageTimeoutTask);
+        state2.mainHandler.removeCallbacks(state2.repairTask);
         if (StringHelper.startsWith(url, "https://open.spotify.com/", false)) {
             state = this.playerState;
             // A finished player page resets the retry sequence only when no failure was reported
@@ -104,8 +109,8 @@ public final class PlayerWebViewClient extends WebViewClient {
             }
         }
         SignInPageController state5 = this.playerState;
-        state5.currentUrlState.updateState(null, url);
-        this.playerState.repairPending.updateState(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
+        state5.currentUrlState.update(null, url);
+        this.playerState.repairPending.update(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
         // While sign-in is loading and the account page has finished, the load timeout restarts at
         // 500 ms and sign-in attempts go back to 0.
         if (this.playerState.pageState.getValue() == PageLoadState.LOADING && SignInPageController.isAccountPageUrl(url)) {
@@ -119,7 +124,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             // The bridge is injected again after the page finishes; the true argument marks the
             // earlier injection in onPageStarted.
             this.playerState.injectBridge(view, false);
-            SwitchSupplier supplier = this.playerState.playerBridge;
+            Function0 supplier = this.playerState.playerBridge;
             if (supplier != null) {
                 supplier.invoke();
             }
@@ -145,11 +150,11 @@ public final class PlayerWebViewClient extends WebViewClient {
         SignInPageController state = this.playerState;
         state.mainHandler.removeCallbacks(state.reloadTask);
         state = this.playerState;
-        state.mainHandler.removeCallbacks(state.pageTimeoutTask);
+        state.mainHandler.removeCallbacks(state.repairTask);
         // Only the player host gets a 25 s timeout; other pages never post one.
-        if (RuntimeChecks.areEqual(Uri.parse(url).getHost(), "open.spotify.com")) {
+        if (Intrinsics.areEqual(Uri.parse(url).getHost(), "open.spotify.com")) {
             SignInPageController state4 = this.playerState;
-            state4.mainHandler.postDelayed(state4.pageTimeoutTask, 25000L);
+            state4.mainHandler.postDelayed(state4.repairTask, 25000L);
         }
         this.playerState.loadAttempts++;
         if (!SignInPageController.isAccountPageUrl(url)) {
@@ -160,14 +165,14 @@ public final class PlayerWebViewClient extends WebViewClient {
                 this.playerState.setPageState(PageLoadState.NONE);
             }
         }
-        this.playerState.currentUrlState.updateState(null, url);
-        this.playerState.repairPending.updateState(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
+        this.playerState.currentUrlState.update(null, url);
+        this.playerState.repairPending.update(null, Boolean.valueOf(SignInPageController.isAccountPageUrl(url)));
         SignInPageController state3;
         if (StringHelper.startsWith(url, "https://open.spotify.com/", false)) {
             state3 = this.playerState;
             state3.loadFailed = false;
             state3.activeRequests = 0;
-            SwitchSupplier recreateWebView = this.playerState.hostBridge;
+            Function0 recreateWebView = this.playerState.hostBridge;
             if (recreateWebView != null) {
                 recreateWebView.invoke();
             }
@@ -176,7 +181,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (localized == null) {
                 // controlRelay must be set before any player page starts; the relay host then gets
                 // the bridge script.
-                RuntimeChecks.throwUninitializedProperty("relay");
+                Intrinsics.throwUninitializedPropertyAccessException("relay");
                 throw null;
             }
             localized.host.evaluateJavascript(PlayerRelay.BRIDGE_SCRIPT, null);
@@ -197,7 +202,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         if (reqHost != null && StringUtils.contains(reqHost, "spotify", false)) {
             DiagnosticReporter.log("load error " + error.getErrorCode() + " " + error.getDescription() + " " + StringUtils.take(120, DiagnosticReporter.cleanKey(request.getUrl().toString())));
         }
-        if (request.isForMainFrame() && RuntimeChecks.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
+        if (request.isForMainFrame() && Intrinsics.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
             // ERR_ABORTED means the load was cancelled, such as by a new navigation, so it is not
             // treated as a failure.
             if (!StringUtils.contains(error.getDescription().toString(), "ERR_ABORTED", false)) {
@@ -206,7 +211,7 @@ public final class PlayerWebViewClient extends WebViewClient {
         }
         // A sign-in failure is reported only while a sign-in flow is active, meaning the page
         // state is not NONE.
-        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && PageLoadStateCompanion.isSignInUrl(request.getUrl().toString())) {
+        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && SignInPageController.isAccountPageUrl(request.getUrl().toString())) {
             if (!StringUtils.contains(error.getDescription().toString(), "ERR_ABORTED", false)) {
                 this.playerState.onSignInFailed("load error " + error.getErrorCode());
             }
@@ -242,13 +247,13 @@ public final class PlayerWebViewClient extends WebViewClient {
                 AuthIssueReporter.report(4, summary, path2 != null && (StringUtils.contains(path2, "widevine-license", false) || StringHelper.endsWith(path2, "/license_url", false)));
             }
         }
-        if (request.isForMainFrame() && RuntimeChecks.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
+        if (request.isForMainFrame() && Intrinsics.areEqual(request.getUrl().getHost(), "open.spotify.com")) {
             // Only 5xx and 429 on the main player document count as failures; other 4xx do not.
             if (errorResponse.getStatusCode() >= 500 || errorResponse.getStatusCode() == 429) {
                 this.playerState.onPlayerFailed("http " + errorResponse.getStatusCode());
             }
         }
-        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && PageLoadStateCompanion.isSignInUrl(request.getUrl().toString())) {
+        if (request.isForMainFrame() && this.playerState.pageState.getValue() != PageLoadState.NONE && SignInPageController.isAccountPageUrl(request.getUrl().toString())) {
             if (errorResponse.getStatusCode() >= 500) {
                 this.playerState.onSignInFailed("http " + errorResponse.getStatusCode());
             }
@@ -290,7 +295,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                         state.recentEvents.clear();
                         DiagnosticReporter.log("Spotify is limiting audio licences (429 x6 in 10 s): playback held " + (backoff / 1000L) + " s");
                         state.pendingRequests = 0;
-                        state.backoffUntil.updateState(null, Long.valueOf(now + backoff));
+                        state.backoffUntil.update(null, Long.valueOf(now + backoff));
                     }
                 }
             }
@@ -304,8 +309,8 @@ public final class PlayerWebViewClient extends WebViewClient {
             if (header != null) {
                 String retryAfter = header.getValue();
                 retryAfter.getClass();
-                synchronized (PlaybackDiagnostics.lock) {
-                    LinkedHashSet values = PlaybackDiagnostics.retryAfterValues;
+                synchronized (PageStats.lock) {
+                    LinkedHashSet values = PageStats.retryAfterValues;
                     // At most four distinct Retry-After values of up to 20 chars each are kept for
                     // diagnostics.
                     if (values.size() < 4) {
@@ -329,7 +334,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                             allowedHeaders.add(entry);
                         }
                     }
-                    String summary = CollectionUtils.joinToString(allowedHeaders, ", ", null, null, new IndexedLambda((byte) 23), 30);
+                    String summary = CollectionUtils.joinToString(allowedHeaders, ", ", null, null, (Function1<Map.Entry<String, String>, CharSequence>) e -> e.getKey() + ": " + e.getValue(), 30);
                     DiagnosticReporter.log("licence answer " + errorResponse.getStatusCode() + ": " + summary);
                 }
             }
@@ -346,7 +351,7 @@ public final class PlayerWebViewClient extends WebViewClient {
             return true;
         }
         DiagnosticReporter.log("renderer gone (crashed=" + detail.didCrash() + ", priority=" + detail.rendererPriorityAtExit() + "): " + "rebuilding the page");
-        SwitchSupplier recreateWebView = state.hostBridge;
+        Function0 recreateWebView = state.hostBridge;
         if (recreateWebView != null) {
             recreateWebView.invoke();
         }
@@ -374,7 +379,7 @@ public final class PlayerWebViewClient extends WebViewClient {
                 break;
             }
         }
-        boolean httpsScheme = RuntimeChecks.areEqual(request.getUrl().getScheme(), "https");
+        boolean httpsScheme = Intrinsics.areEqual(request.getUrl().getScheme(), "https");
         if (!allowedHost || !httpsScheme) {
             String shownHost = requestUrlHost;
             if (shownHost.length() == 0) {

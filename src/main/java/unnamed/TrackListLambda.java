@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,10 +15,10 @@ import kotlin.Unit;
  */
 public final class TrackListLambda implements Function2 {
     public final byte kind;
-    public final AlbumLink link;
+    public final NavController link;
     public final Modifier modifier;
 
-    public TrackListLambda(AlbumLink link, Modifier modifier, int i, byte kind) {
+    public TrackListLambda(NavController link, Modifier modifier, int i, byte kind) {
         this.kind = kind;
         this.link = link;
         this.modifier = modifier;
@@ -28,7 +29,7 @@ public final class TrackListLambda implements Function2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Modifier modifier = this.modifier;
-        AlbumLink link = this.link;
+        NavController link = this.link;
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (kind) {
