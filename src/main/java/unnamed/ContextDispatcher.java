@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.Pair;
@@ -234,7 +235,7 @@ public final class ContextDispatcher implements Function1 {
 				Bundle bundle = (Bundle) obj;
 				// Restores a navigation controller from a saved Bundle; a null bundle yields a
 				// fresh controller.
-				AlbumLink k = NavHostFactory.createController($context);
+				NavController k = NavHostFactory.createController($context);
 				if (bundle != null) {
 					// The class loader must be set before reading parcelables so the saved classes
 					// can be resolved.

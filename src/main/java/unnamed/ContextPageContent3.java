@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -29,7 +30,7 @@ public final class ContextPageContent3 implements Function2 {
     /**
      * Variants 0 and 1 hold a library list section; the mask argument is not stored.
      */
-    public ContextPageContent3(UiShape shape, List list, List list1, AlbumLink albumLink, String title, int flags, String subtitle, Invoker onCollapse, int mask, byte variant) {
+    public ContextPageContent3(UiShape shape, List list, List list1, NavController albumLink, String title, int flags, String subtitle, Invoker onCollapse, int mask, byte variant) {
         this.variant = variant;
         this.subject = shape;
         this.items = list;
@@ -66,7 +67,7 @@ public final class ContextPageContent3 implements Function2 {
                 UiShape shape = (UiShape) this.subject;
                 List list = (List) this.items;
                 List list1 = (List) this.extraItems;
-                AlbumLink albumLink = (AlbumLink) this.link;
+                NavController albumLink = (NavController) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 Composer change = (Composer) composer;
@@ -79,7 +80,7 @@ public final class ContextPageContent3 implements Function2 {
                 UiShape shape = (UiShape) this.subject;
                 List list = (List) this.items;
                 List list1 = (List) this.extraItems;
-                AlbumLink albumLink = (AlbumLink) this.link;
+                NavController albumLink = (NavController) this.link;
                 String title = (String) this.title;
                 String subtitle = (String) this.subtitle;
                 Composer change = (Composer) composer;

@@ -67,7 +67,7 @@ object DiagnosticReporter {
     fun drmProperty(drm: MediaDrm, name: String): String =
         runCatching { drm.getPropertyString(name) }.getOrNull() ?: "?"
 
-    fun createReport(context: Context): File {
+    @JvmStatic fun createReport(context: Context): File {
         val dir = context.getExternalFilesDir(null) ?: context.filesDir
         val file = File(dir, "diagnostic-${dateFormat.format(Date())}.txt")
         val info = runCatching {

@@ -20,8 +20,8 @@ public abstract class FileWriteUtils {
          return;
       } catch (StorageException error) {
          try {
-            AnalyticsLogger logger = AnalyticsLogger.INSTANCE;
-            AnalyticsLogger.log("ext: " + error.getMessage() + ", the old copy kept");
+            DiagnosticReporter logger = DiagnosticReporter.INSTANCE;
+            DiagnosticReporter.log("ext: " + error.getMessage() + ", the old copy kept");
             Outcome.constructor_impl(Unit.INSTANCE);
          } catch (Throwable failure) {
             ErrorLogger.log(failure);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.internal.Intrinsics;
@@ -345,7 +346,7 @@ public final class RecentsScreens {
         }
     }
 
-    public static final void WhatsNewScreen(ScreenNavigator navigator, Composer composer, int changed) {
+    public static final void WhatsNewScreen(NavController navigator, Composer composer, int changed) {
         navigator.getClass();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1522216494);
@@ -779,7 +780,7 @@ public final class RecentsScreens {
     /**
      * An empty list adds nothing, not even the title row.
      */
-    public static final void recentsSection(ScopedContentBuilder scope, int titleRes, List items, ScreenNavigator navigator) {
+    public static final void recentsSection(ScopedContentBuilder scope, int titleRes, List items, NavController navigator) {
         if (items.isEmpty()) {
             return;
         }
@@ -926,7 +927,7 @@ public final class RecentsScreens {
         // is current when its URI matches the player's episode URI.
         boolean isCurrent = Intrinsics.areEqual(item.album() != null ? nowPlaying.contextUri : nowPlaying.episodeUri, item.uri());
         // An item is playing only when it is also the current item.
-        return new WhatsNewPlayback(isCurrent, isCurrent && (Boolean) AppContext.get().isPlaying.getValue());
+        return new WhatsNewPlayback(isCurrent, isCurrent && (Boolean) PlaybackController.playingState.getValue());
     }
 
     public static final boolean isLiked(ChartItem item, Composer composer) {

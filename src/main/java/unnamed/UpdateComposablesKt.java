@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -53,7 +56,7 @@ public abstract class UpdateComposablesKt {
         // The body runs unless the composer reports it can skip. With no parameters, a changed
         // value of zero lets an unchanged recomposition be skipped.
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
-            vl5 navController = yi2.O(new nm5[0], composerImpl);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             boolean navChanged = composerImpl.h(navController);
             Object startSlot = composerImpl.O();
             of0 empty = rx0.a;
@@ -252,7 +255,7 @@ public abstract class UpdateComposablesKt {
      * Lays out a full-size box that holds the tab bar, aligned by qu1.z, and the overlay host.
      * Both receive the nav controller.
      */
-    public static final void RootContent(vl5 navController, Composer composer, int changed) {
+    public static final void RootContent(NavHostController navController, Composer composer, int changed) {
         jv2 composerImpl = (jv2) composer;
         composerImpl.c0(436173257);
         // Bit 4 marks the controller as changed and bit 2 marks it as unchanged. The (dirty & 3)
@@ -284,7 +287,7 @@ public abstract class UpdateComposablesKt {
             // Passes the controller's change bits straight through, so the children can skip on
             // the same basis. The 0x30 tells TabBar its modifier is static.
             int navDirty = dirty & 0xe;
-            ImmersiveTabBar.TabBar(navController, aligned, composerImpl, navDirty | 0x30);
+            ImmersiveTabBar.TabBarContent(navController, aligned, composerImpl, navDirty | 0x30);
             OverlayHost.Overlay(navController, composerImpl, navDirty);
             composerImpl.p(true);
         } else {
