@@ -1,0 +1,37 @@
+package app.galnezo.extensions
+
+import java.io.ByteArrayOutputStream
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** Installing from a package file: a good package reads, a bad one is refused with its reason. */
+class ExtensionPackageTest {
+    private val manifest = """{"id":"org.example.lyrics","name":"Lyrics","version":"1.0","versionCode":1,
+        "apiVersion":1,"author":"dev","main":"main.js",
+        "actions":[{"name":"storage","why":"keeps the last lyrics"},{"name":"network","why":"fetches lyrics","hosts":["lyrics.example"]}]}"""
+
+    private fun zip(vararg files: Pair<String, String>): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { z -> files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()) } }
+        return out.toByteArray()
+    }
+
+    private fun refusal(data: ByteArray): String = assertThrows(ExtensionException::class.java) { ExtensionPackage.read(data) }.message!!
+
+    @Test
+    fun goodPackageReadsAndBadOnesAreRefusedWithTheReason() {
+        val pkg = ExtensionPackage.read(zip("manifest.json" to manifest, "main.js" to "provide('lyrics', () => 'la')"))
+        assertEquals("org.example.lyrics", pkg.manifest.id)
+        assertEquals("provide('lyrics', () => 'la')", pkg.script)
+        assertEquals(64, pkg.sha256.length)
+
+        assertEquals("no manifest.json at the root of the package", refusal(zip("main.js" to "")))
+        assertTrue(refusal(zip("manifest.json" to manifest.replace("\"org.example.lyrics\"", "\"\""), "main.js" to "")).startsWith("manifest.json: id \"\""))
+        assertEquals("main.js (main) is not in the package", refusal(zip("manifest.json" to manifest)))
+        assertEquals("package path not allowed: ../main.js", refusal(zip("manifest.json" to manifest, "../main.js" to "")))
+    }
+}
