@@ -30,7 +30,7 @@ import java.lang.ref.WeakReference
 
 import unnamed.AccountSetup
 import unnamed.AccountSwitchWatcher
-import unnamed.AnalyticsLogger
+import unnamed.DiagnosticReporter
 import unnamed.AppContext
 import unnamed.AppSettings
 import unnamed.BackPressCallback
@@ -203,8 +203,8 @@ public class MainActivity : AppCompatActivity() {
                 // A blank URI means no track, so nothing is loaded. An unchanged URI falls through
                 // to retrying an error or resuming the current video.
                 if (uri.isNotBlank() && uri != MusicVideoManager.currentId) {
-                    val title = AppContext.current().title.value
-                    val artist = AppContext.current().artist.value
+                    val title = PlaybackController.trackState.value.title
+                    val artist = PlaybackController.trackState.value.artist
                     MusicVideoManager.loadTrack(uri, title, artist, PlaybackController.getDuration())
                 } else if (MusicVideoManager.state.value is VideoError && MusicVideoManager.currentId.isNotBlank()) {
                     MusicVideoManager.loadTrack(
@@ -281,7 +281,7 @@ public class MainActivity : AppCompatActivity() {
             // The ratio is clamped to 0.5–2.3 before building the Rational, because a far wider or
             // taller ratio can make the PiP request fail. Three decimals are kept; for example,
             // 1.7777 becomes Rational(1777, 1000).
-            val aspectRatio = MusicVideoManager.aspectRatio.currentValue()
+            val aspectRatio = MusicVideoManager.aspectRatio.floatValue
                 .coerceIn(0.5f, 2.3f)
             Result
                 .runCatching {
@@ -303,7 +303,7 @@ public class MainActivity : AppCompatActivity() {
         if (
             !PipSettings.enabled.value ||
             !PlaybackController.isPlaying() ||
-            AppContext.current().title.value.isBlank()
+            PlaybackController.trackState.value.title.isBlank()
         ) {
             return
         }
@@ -464,7 +464,7 @@ public class MainActivity : AppCompatActivity() {
         // The cookies are flushed whenever this condition holds. The log line is written under the
         // same condition.
         if (!isLoggedIn() || isPlayerVisible() || sessionReady.value) {
-    AnalyticsLogger.log("session established: player shown")
+    DiagnosticReporter.log("session established: player shown")
             DeviceIdManager.getHost().getCookieManager().flush()
         }
 
@@ -615,7 +615,7 @@ public class MainActivity : AppCompatActivity() {
  */
     fun handleMediaKey(keyCode: Int, event: KeyEvent): Boolean {
 	// With no track title, no key is consumed, so arrows and space keep their default behaviour.
-	if (AppContext.current().title.value.isBlank()) return false
+	if (PlaybackController.trackState.value.title.isBlank()) return false
         when (keyCode) {
             KeyEvent.KEYCODE_DPAD_LEFT -> {
                 // Arrows seek 10 seconds back or forward per event, and they do so on key repeat

@@ -7,7 +7,6 @@ import java.util.Map;
 import java.util.Set;
 
 import unnamed.ArrayUtils;
-import unnamed.ColorUtils;
 import unnamed.CollectionsExt;
 import unnamed.CoroutineErrors;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -1,7 +1,6 @@
 package app.galnezo.extensions;
 import kotlin.enums.EnumEntriesKt;
 
-import unnamed.ColorUtils;
 import kotlin.enums.EnumEntries;
 
 /**

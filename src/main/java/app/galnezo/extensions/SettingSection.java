@@ -5,7 +5,6 @@ import java.util.Iterator;
 
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.ColorUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

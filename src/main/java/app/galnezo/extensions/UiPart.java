@@ -4,8 +4,6 @@ import kotlin.enums.EnumEntriesKt;
 
 import java.util.Iterator;
 
-import unnamed.ColorUtils;
-import unnamed.CommonUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.enums.EnumEntries;
 
