@@ -5,12 +5,7 @@ import kotlinx.serialization.json.Json
 
 // Values the music service's repositories build from its GraphQL and REST replies.
 
-/** One image source; width and height are absent when the service gives none. */
-data class ImageUrl(val url: String, val width: Int?, val height: Int?)
-
-/** An artist as a track or a credit names it. */
-data class PlaylistItem(val uri: String, val name: String)
-
+/** An artist as a track names it. */
 typealias ArtistRef = PlaylistItem
 
 data class Track(
