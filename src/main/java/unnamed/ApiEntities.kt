@@ -87,3 +87,26 @@ interface InvitationApi
 object ApiClient {
     val json: Json = Json { ignoreUnknownKeys = true }
 }
+
+/** One entry of the recents list; [typeLabel] is the kind the service shows ("Album", "Podcast"). */
+data class RecentEntry(
+    val uri: String,
+    val type: MediaType,
+    val title: String,
+    val detail: String?,
+    val images: List<ImageUrl>,
+    val durationMs: Long,
+    val explicit: Boolean,
+    val addedAtMillis: Long?,
+    val typeLabel: String?,
+)
+
+/** A recents entry with its place in a group and whether it was saved and counts as music. */
+data class RecentItemResult(
+    val entry: RecentEntry,
+    val childrenGroupId: String?,
+    val groupId: String?,
+    val groupIndex: Int?,
+    val saved: Boolean,
+    val music: Boolean,
+)

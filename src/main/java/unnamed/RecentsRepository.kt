@@ -4,7 +4,7 @@ import kotlinx.serialization.json.JsonElement
 
 class RecentsRepository(val service: PersistedQueryFetcher) {
 
-    suspend fun fetchRecentsPage(offset: Int, limit: Int): PagedResult {
+    suspend fun fetchRecentsPage(offset: Int, limit: Int): PagedResult<RecentItemResult> {
         val variables = jsonObjectOf(
             "uris" to listOf("spotify:list:recents:page"),
             "offset" to offset,
@@ -19,7 +19,7 @@ class RecentsRepository(val service: PersistedQueryFetcher) {
         // A missing items array also gives an empty page instead of an error.
         val items = JsonPath.getList("items", recents)
             ?: return PagedResult(offset, 0, null, emptyList())
-        return PageParsing.toPage(items, offset, RecentItemMapper(this))
+        return PageParsing.toPage(items, offset, RecentEntryFunction(this))
     }
 
     companion object {
