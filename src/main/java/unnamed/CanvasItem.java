@@ -61,6 +61,6 @@ public final class CanvasItem {
         sb.append(str2);
         sb.append(", type=");
         // Yields "Canvas(uri=..., videoUrl=..., type=...)"; nulls print as "null".
-        return GeneralUtils.appendStrings(sb, str3, ")");
+        return sb.append(str3).append(")").toString();
     }
 }

@@ -56,7 +56,7 @@ public final class HomeChip {
     public final int hashCode() {
         // Throws if id, label or subChips is null, although equals tolerates nulls through
         // Intrinsics.areEqual.
-        return this.subChips.hashCode() + GeneralUtils.hashString(this.id.hashCode() * 31, 31, this.label);
+        return this.subChips.hashCode() + (this.id.hashCode() * 31 + this.label.hashCode()) * 31;
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class MediaCard {
         // Fields fold in declaration order with multiplier 31: uri, kind, title, subtitle, images.
         // Swapping the order changes every hash value.
         int hashCode = (this.kind.hashCode() + (this.uri.hashCode() * 31)) * 31;
-        int hashCodeHashString = GeneralUtils.hashString(hashCode, 31, this.title);
+        int hashCodeHashString = (hashCode + this.title.hashCode()) * 31;
         String str = this.subtitle;
         // A null subtitle contributes 0, so it hashes the same as a subtitle whose hashCode is 0.
         return this.images.hashCode() + (31 * (hashCodeHashString + (str == null ? 0 : str.hashCode())));
