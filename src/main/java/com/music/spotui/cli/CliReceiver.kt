@@ -59,7 +59,8 @@ import unnamed.PauseCommand
 import unnamed.PlayBlock
 import unnamed.PlayCommand
 import unnamed.PlayerBlock
-import unnamed.PlayerController
+import unnamed.PlaybackController as PlayerController
+import unnamed.connect
 import unnamed.PreviousCommand
 import unnamed.QueueCommand
 import unnamed.Redactor
@@ -312,13 +313,13 @@ class CliReceiver : BroadcastReceiver() {
         }
         is DumpCommand -> onMain(CommandBlock(command, 0))
         is DiagCommand -> onMain(CommandBlock(command, 1))
-        is JamJoinCommand -> sessionJson(AppGraph.get().jam.join(command.code))
+        is JamJoinCommand -> sessionJson(AppGraph.get().jam.joinSession(command.code))
         JamStartCommand -> {
-            AppGraph.get().jam.start()
-            sessionJson(AppGraph.get().jam.session.value)
+            AppGraph.get().jam.startSession()
+            sessionJson(AppGraph.get().jam.sessionStateView.value)
         }
         JamLeaveCommand -> {
-            AppGraph.get().jam.leave()
+            AppGraph.get().jam.leaveSession()
             JsonNull
         }
         QueueCommand -> onMain(PlayerBlock(13))
