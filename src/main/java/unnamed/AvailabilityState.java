@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
 public enum AvailabilityState {
     AVAILABLE,
     RESTRICTED,
     UNKNOWN;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return entries;
     }
 
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EntryList entries = ColorUtils.enumEntries(values());
+    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
 }

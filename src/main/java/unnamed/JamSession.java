@@ -48,6 +48,11 @@ public final class JamSession {
       return new JamSession(id, joinToken, inviteLink, members, host, queueOnly, listening);
    }
 
+   /** The same session with [host] as its isHost. */
+   public final JamSession withHost(boolean host) {
+      return new JamSession(id, joinToken, inviteLink, members, host, queueOnly, listensHere);
+   }
+
    public final String getId() {
       return this.id;
    }

@@ -57,13 +57,13 @@ class JamSessionManager(
         try {
             refreshSession()
         } catch (e: Throwable) {
-            logError(e)
+            ErrorLogger.logError(e)
         }
 
         // refreshSession may have already published a session, and that one wins. Only when the
         // state is still null is the created session published, with isHost forced to false;
         // compareAndSet keeps a value set concurrently in the meantime.
-        return sessionState.value ?: session.copy(isHost = false).also {
+        return sessionState.value ?: session.withHost(false).also {
             sessionState.compareAndSet(null, it)
         }
     }
@@ -129,7 +129,7 @@ class JamSessionManager(
             // A control-only join clears activeSessionId, so a later refresh marks that session as
             // not listening here.
             activeSessionId = if (listensHere) session.id else null
-            val result = session.copy(isListensHere = listensHere)
+            val result = JamSession.copy(session, listensHere, 0x10)
             // compareAndSet leaves an existing session in place, so joining while one is held
             // returns the new result without publishing it.
             sessionState.compareAndSet(null, result)
@@ -197,30 +197,32 @@ class JamSessionManager(
             val uri = (JsonPath.getString("username", m)
                 ?: JsonPath.getString("id", m) ?: "").let { "spotify:user:$it" }
             JamMember(
-                uri = uri,
-                displayName = JsonPath.getString("display_name", m)
+                uri,
+                JsonPath.getString("display_name", m)
                     ?: JsonPath.getString("displayName", m)
                     ?: JsonPath.getString("username", m) ?: "",
-                isHost = JsonPath.getBoolean("is_host", m)
+                JsonPath.getBoolean("is_host", m)
                     ?: JsonPath.getBoolean("isHost", m)
                     ?: (JsonPath.getString("session_owner_id", json)
                         ?: JsonPath.getString("sessionOwnerId", json))?.let {
                         JsonPath.getString("id", m) == it || JsonPath.getString("username", m) == it
                     } ?: false,
-                avatarUrl = JsonPath.getString("image_url", m)
+                JsonPath.getString("image_url", m)
                     ?: JsonPath.getString("imageUrl", m)
                     ?: JsonPath.getString("large_image_url", m),
             )
         }
         return JamSession(
-            id = id,
-            joinToken = JsonPath.getString("join_session_token", json)
+            id,
+            JsonPath.getString("join_session_token", json)
                 ?: JsonPath.getString("joinSessionToken", json),
-            members = members,
-            isHost = JsonPath.getBoolean("is_session_owner", json)
+            null,
+            members,
+            JsonPath.getBoolean("is_session_owner", json)
                 ?: JsonPath.getBoolean("isSessionOwner", json) ?: false,
-            queueOnlyMode = JsonPath.getBoolean("queue_only_mode", json)
+            JsonPath.getBoolean("queue_only_mode", json)
                 ?: JsonPath.getBoolean("queueOnlyMode", json) ?: false,
+            false,
         )
     }
 
@@ -238,6 +240,6 @@ class JamSessionManager(
         }
         // isListensHere is true only when the current session matches the one joined with
         // LISTEN_AND_CONTROL here; a 404 or unparsable body clears the state to null.
-        sessionState.value = session?.copy(isListensHere = session.id == activeSessionId)
+        sessionState.value = session?.let { JamSession.copy(it, it.id == activeSessionId, 0x10) }
     }
 }
