@@ -26,11 +26,11 @@ class CliCommandHandler(
                 intent.getStringExtra("args64"),
             )
             val request = CliParser.build(cmd, args)
-            ReplyFormatter.format(cmd, receiver.dispatchCommand(app, request))
+            ReplyFormatter.format(cmd, receiver.execute(app, request))
         }.getOrElse { error ->
             when (error) {
-                is CliException -> errorReply(cmd, error.message ?: "")
-                else -> errorReply(cmd, SecretPatterns.redact(emptyList(), error.message ?: error.toString()))
+                is CommandException -> errorReply(cmd, error.message ?: "")
+                else -> errorReply(cmd, Redactor.redactText(emptyList(), error.message ?: error.toString()))
             }
         }
         runCatching {
@@ -45,7 +45,7 @@ class CliCommandHandler(
             Log.w("GalnezoCli", "$req: reply not written: $error")
         }
         // Logcat line
-        Log.i("GalnezoCli", "$req $cmd ${truncate(3500, reply)}")
+        Log.i("GalnezoCli", "$req $cmd ${ReportSanitizer.truncate(3500, reply)}")
         // Result data only for replies under 1000 chars.
         pending.resultCode = 1
         pending.resultData = if (reply.length < 1000) reply else null
