@@ -61,6 +61,7 @@ import unnamed.PlayCommand
 import unnamed.PlayerBlock
 import unnamed.PlaybackController as PlayerController
 import unnamed.connect
+import unnamed.planInstall
 import unnamed.PreviousCommand
 import unnamed.QueueCommand
 import unnamed.Redactor
