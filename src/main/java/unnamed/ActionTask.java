@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
@@ -21,14 +26,14 @@ import java.util.Map;
  * stores its arguments into first..fourth in its own order, so a given case's casts only hold for
  * the constructor and slot order its call site used.
  */
-public final class ActionTask implements NoArgFunction {
+public final class ActionTask implements Function0 {
     public final Object first;
     public final Object second;
     public final Object third;
     public final Object fourth;
     public final byte caseId;
 
-    public ActionTask(NoArgFunction function, Object obj, Object obj2, Object obj3, byte b) {
+    public ActionTask(Function0 function, Object obj, Object obj2, Object obj3, byte b) {
         this.caseId = b;
         this.fourth = function;
         this.first = obj;
@@ -36,7 +41,7 @@ public final class ActionTask implements NoArgFunction {
         this.third = obj3;
     }
 
-    public ActionTask(Object obj, NoArgFunction function, Object obj2, Object obj3, byte b) {
+    public ActionTask(Object obj, Function0 function, Object obj2, Object obj3, byte b) {
         this.caseId = b;
         this.first = obj;
         this.fourth = function;
@@ -122,36 +127,36 @@ public final class ActionTask implements NoArgFunction {
                         (String) this.second,
                         ownerName,
                         str2 != null ? str2 : str));
-                ((NoArgFunction) this.fourth).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.fourth).invoke();
+                return Unit.INSTANCE;
             }
             case 1:
                 // The fourth callback runs before the playlist add is started, so it fires even if
                 // the add later fails.
                 PlaybackContext playbackContext = (PlaybackContext) this.first;
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 LibraryCurator libraryCurator = LibraryCurator.instance;
                 LibraryCurator.addPlaylist(
                         (Context) this.second,
                         playbackContext.playlistId,
                         ((SongsModel) this.third).getSpotifyTrackId(),
                         new ContinuationCallback((Context) this.second, playbackContext, (byte) 1));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                ((ActionRouter) this.first).handle((NoArgFunction) this.fourth, (RenderOptions) this.second, (DirectionMode) this.third);
-                return UnitValue.INSTANCE;
+                ((ActionRouter) this.first).handle((Function0) this.fourth, (RenderOptions) this.second, (DirectionMode) this.third);
+                return Unit.INSTANCE;
             case 3:
                 AppUpdater appUpdater = AppUpdater.INSTANCE;
                 CoroutineLauncher.launch((LaunchScope) this.second, null, null,
                         new PackageUpdateTask(appUpdater, (Context) this.third, (ReleaseInfo) this.fourth, (String) this.first, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4: {
                 ShareImageHelper shareHelper = ShareImageHelper.INSTANCE;
                 ShareImageHelper.clearPendingShare(new AnalyticsEvent(
                         GeneralUtils.concatTwo("spotify:artist:", (String) this.first),
                         (String) this.second, "", (String) this.third));
-                ((NoArgFunction) this.fourth).invoke();
-                return UnitValue.INSTANCE;
+                ((Function0) this.fourth).invoke();
+                return Unit.INSTANCE;
             }
             case 5:
                 PlayerState playerState = (PlayerState) this.first;
@@ -164,11 +169,11 @@ public final class ActionTask implements NoArgFunction {
                     CoroutineLauncher.launch(coroutineScope, null, null, new QueueCoroutine((ScrollState2) this.third, null), 3);
                 } else {
                     CoroutineLauncher.launch(coroutineScope, null, null, new StateFlushJob(playerState, null), 3)
-                            .onFinished(new ErrorCallbackIfActive(playerState, (NoArgFunction) this.fourth, (byte) 1));
+                            .onFinished(new ErrorCallbackIfActive(playerState, (Function0) this.fourth, (byte) 1));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6: {
-                OneArgFunction onSortChanged = (OneArgFunction) this.first;
+                Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
                 ItemState itemState = (ItemState) this.third;
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
@@ -176,39 +181,39 @@ public final class ActionTask implements NoArgFunction {
                 // fresh state for that key.
                 onSortChanged.invoke(sortOrder == itemState.sortOrder ?
                         ItemState.copy(itemState, !itemState.ascending) : new ItemState(sortOrder, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7:
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 if (((SongsModel) this.first).getPlayable()) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 CoroutineLauncher.launch((LaunchScope) this.second, null, null, new TrackUnavailableToast((SongsModel) this.first, (Context) this.third, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 Map contextCache = PlayerViewModel.contextCache;
                 playerViewModel.startPlayback((ContextPageModel) this.third, (SongsModel) this.second, (ItemState) this.fourth);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 String str3 = (String) this.first;
                 DownloadState downloadState = (DownloadState) this.second;
                 // A downloaded episode is retried and the undownload toast is shown;
                 // not-downloaded or in-progress items are cancelled; any other state enqueues the
                 // fourth song.
-                if (StringUtils2.equalsSafe(downloadState, DownloadedState.INSTANCE)) {
+                if (Intrinsics.areEqual(downloadState, DownloadedState.INSTANCE)) {
                     PodcastDownloader podcastDownloader = PodcastDownloader.INSTANCE;
                     PodcastDownloader.retry(str3);
                     Toast.makeText((Context) this.third, ((Context) this.third).getString(R.string.toast_undownload), 0).show();
                 } else {
-                    if (StringUtils2.equalsSafe(downloadState, NotDownloadedState.INSTANCE) || (downloadState instanceof DownloadingProgress)) {
+                    if (Intrinsics.areEqual(downloadState, NotDownloadedState.INSTANCE) || (downloadState instanceof DownloadingProgress)) {
                         PodcastDownloader podcastDownloader2 = PodcastDownloader.INSTANCE;
                         PodcastDownloader.cancel(str3);
                     } else {
                         PodcastDownloader.INSTANCE.enqueue((SongsModel) this.fourth);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 Block.Card card = (Block.Card) this.third;
                 Target target = card.getTarget();
@@ -224,7 +229,7 @@ public final class ActionTask implements NoArgFunction {
                         ExtensionManager.notifySurface((String) this.first, (Surface) this.fourth, action, (String) this.second);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 Target target2 = ((Block.Image) this.third).getTarget();
                 if (target2 != null) {
@@ -237,33 +242,33 @@ public final class ActionTask implements NoArgFunction {
                         ExtensionManager.notifySurface((String) this.first, (Surface) this.fourth, action2, (String) this.second);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 ExtensionManager extensionManager = ExtensionManager.instance;
                 ExtensionManager.notifySurface((String) this.first, (Surface) this.third, ((Block.Button) this.fourth).getAction(), (String) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 ExtensionManager extensionManager2 = ExtensionManager.instance;
                 ExtensionManager.notifySurface((String) this.first, (Surface) this.third, ((Block.MenuEntry) this.fourth).getAction(), (String) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 ExtensionManager extensionManager3 = ExtensionManager.instance;
                 ExtensionManager.notifySurface((String) this.first, Surface.PLAYER, ((Block.Button) this.third).getAction(), (String) this.second);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15: {
-                OneArgFunction onSortChanged = (OneArgFunction) this.first;
+                Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
                 ItemState itemState = (ItemState) this.third;
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 onSortChanged.invoke(sortOrder == itemState.sortOrder ?
                         ItemState.copy(itemState, !itemState.ascending) : new ItemState(sortOrder, 2));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16:
                 ((MutableState) this.fourth).setValue(this.first);
                 ExtensionComposables.saveSettingValue((String) this.second, (Setting) this.third, (String) this.first);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17: {
                 Float startValue = (Float) this.first;
                 AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.second;
@@ -278,7 +283,7 @@ public final class ActionTask implements NoArgFunction {
                     animatedFloatState.running = false;
                     animatedFloatState.finished = true;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
@@ -286,7 +291,7 @@ public final class ActionTask implements NoArgFunction {
                 // e.g. "spotify:album:x" gives ".../album/x"; otherwise the last raw track key is
                 // used if it is not blank.
                 List<String> split = StringUtils.split(((NowPlaying2) ExtensionRegistry.trackState.getValue()).uri, new char[]{':'});
-                if (split.size() == 3 && StringUtils2.equalsSafe(split.get(0), "spotify")) {
+                if (split.size() == 3 && Intrinsics.areEqual(split.get(0), "spotify")) {
                     str2 = "https://open.spotify.com/" + split.get(1) + "/" + split.get(2);
                 } else {
                     String lastRawTrackKey = ExtensionRegistry.lastRawTrackKey;
@@ -305,22 +310,22 @@ public final class ActionTask implements NoArgFunction {
                             "spotify:" + StringUtils.removePrefix(str2, "https://open.spotify.com/").replace('/', ':'),
                             (String) this.first, (String) this.second, (String) this.third));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19:
                 PlayerUiKt2.navigateToAlbum((PlayerViewModel2) this.second, (String) this.first, (LaunchScope) this.third,
                         new OnClickHandler((AccountActionHandler) this.fourth, (byte) 11));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
-                        new ProfileLoader((NoArgFunction) this.fourth, (JamSession) this.second, (JamProvider) this.third, null), 3);
-                return UnitValue.INSTANCE;
+                        new ProfileLoader((Function0) this.fourth, (JamSession) this.second, (JamProvider) this.third, null), 3);
+                return Unit.INSTANCE;
             case 21:
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
-                        new BlendFailureDialogJob((ContextPageModel) this.third, (Context) this.second, (NoArgFunction) this.fourth, null), 3);
-                return UnitValue.INSTANCE;
+                        new BlendFailureDialogJob((ContextPageModel) this.third, (Context) this.second, (Function0) this.fourth, null), 3);
+                return Unit.INSTANCE;
             case 22: {
-                ThreeArgFunction onSubmit = (ThreeArgFunction) this.first;
+                Function3 onSubmit = (Function3) this.first;
                 MutableState firstInput = (MutableState) this.second;
                 MutableState secondInput = (MutableState) this.third;
                 MutableState choiceInput = (MutableState) this.fourth;
@@ -328,7 +333,7 @@ public final class ActionTask implements NoArgFunction {
                         StringUtils.trim((String) firstInput.getValue()).toString(),
                         StringUtils.trim((String) secondInput.getValue()).toString(),
                         (FormChoice) choiceInput.getValue());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 SearchItem searchItem = (SearchItem) this.first;
@@ -364,13 +369,13 @@ public final class ActionTask implements NoArgFunction {
                     case "album":
                         // A uri equal to the name is treated as absent, so the empty string is
                         // passed instead.
-                        if (!StringUtils2.equalsSafe(str7, str8)) {
+                        if (!Intrinsics.areEqual(str7, str8)) {
                             str2 = str7;
                         }
                         AccountActionHandler.navigate(accountActionHandler, FlowBuilder.albumUri(str8, str6, str2 != null ? str2 : str));
                         break;
                     case "artist":
-                        if (!StringUtils2.equalsSafe(str7, str8)) {
+                        if (!Intrinsics.areEqual(str7, str8)) {
                             str2 = str7;
                         }
                         AccountActionHandler.navigate(accountActionHandler, FlowBuilder.artistUri(str8, str2 != null ? str2 : str));
@@ -384,16 +389,16 @@ public final class ActionTask implements NoArgFunction {
                     default:
                         break;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24:
-                ((NoArgFunction) this.fourth).invoke();
+                ((Function0) this.fourth).invoke();
                 ((SearchViewModel) this.first).onSongClicked((SongsModel) this.second);
                 ExtensionRegistry.playSong(ExtensionRegistry.INSTANCE, ((SongsModel) this.second).getUrl(), (Context) this.third, null, null, null,
                         ListFactory.listOfOne((SongsModel) this.second), false, true, 92);
                 ((SearchViewModel) this.first).enqueueSong(((SongsModel) this.second).getCoverUri(), ((SongsModel) this.second).getTitle(),
                         ((SongsModel) this.second).getSinger(), true, ((SongsModel) this.second).getId(), 0, ((SongsModel) this.second).getAlbum());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25: {
                 QualityValue qualityValue = (QualityValue) this.first;
                 ((MutableState) this.second).setValue(null);
@@ -404,18 +409,18 @@ public final class ActionTask implements NoArgFunction {
                 } else {
                     ((MutableState) this.fourth).setValue(Integer.parseInt(qualityValue.value));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
-                // The only case that returns something other than UnitValue.
-                return new DismissibleState((DismissPosition) this.first, (ScreenDensity) this.second, (OneArgFunction) this.third, (OneArgFunction) this.fourth);
+                // The only case that returns something other than Unit.
+                return new DismissibleState((DismissPosition) this.first, (ScreenDensity) this.second, (Function1) this.third, (Function1) this.fourth);
             // Any caseId not listed, including negatives, lands here and expects first, second,
             // third and fourth to be a scope, a state holder, a scroll state and an AlbumRepo.
             default:
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new OffsetSpringBackCoroutine((ScrollState2) this.third, (AlbumRepo) this.fourth, null), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

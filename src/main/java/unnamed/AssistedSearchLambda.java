@@ -1,6 +1,9 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+import kotlin.Triple;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -24,6 +27,11 @@ import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 // One class backs several two-argument lambdas; caseIndex selects which body
 // invoke() runs, and primary/secondary hold that body's captured values.
@@ -70,7 +78,7 @@ public final class AssistedSearchLambda implements Function2 {
         final Object capturedSecond = this.secondary;
 
         // Shared base modifier that the layout cases start from and fall back to.
-        CombinableElement modifier = ModifierCompanion.Empty;
+        Modifier modifier = ModifierCompanion.Empty;
         // Remembered slots hold this sentinel until first written, so it tells a first composition
         // apart from a cached value.
         Object emptyTag = Composer.Companion.getEmpty();
@@ -145,14 +153,14 @@ public final class AssistedSearchLambda implements Function2 {
                 int groupKey = $dirty & 1;
                 ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
-                    CombinableElement clippedBackground =
+                    Modifier clippedBackground =
                             PaddingValues.scaled(modifier, 1.0f).then(backgroundLayer != null
                                     ? ClipModifier.clip(modifier, backgroundLayer) : modifier);
                     MeasurePolicy columnMeasurePolicy =
                             BoxKt.measure(Alignments.center, false);
                     int compositeHash = Long.hashCode($composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = $composer.locals();
-                    CombinableElement columnModifier =
+                    Modifier columnModifier =
                             LayoutNode.compose($composer, clippedBackground);
                     ComposeFlags.flags.getClass();
                     $composer.startNode();
@@ -191,7 +199,7 @@ public final class AssistedSearchLambda implements Function2 {
             }
             case 5: {
                 ErrorView viewModel = (ErrorView) capturedFirst;
-                CombinableElement onClick = (CombinableElement) capturedSecond;
+                Modifier onClick = (Modifier) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = RecomposeScopeImplKt.updateChangedFlags(1);
@@ -207,7 +215,7 @@ public final class AssistedSearchLambda implements Function2 {
                 requestedReleases.getClass();
                 // The first index of the requested range is passed to addKeyedItem as the start
                 // position.
-                int start = CollectionsKt.firstIndex(requestedReleases);
+                int start = requestedReleases.getFirst();
                 // Cases 6 through 9 differ only in their captured lists, their key and body
                 // variant bytes and their group hashes, so all four build items the same way.
                 KeyLambda keys = new KeyLambda(releaseKeys, requestedReleases, (byte) 3);
@@ -223,7 +231,7 @@ public final class AssistedSearchLambda implements Function2 {
                 IntProgression requestedRange = (IntProgression) paramSecond;
                 destination.getClass();
                 requestedRange.getClass();
-                int start = CollectionsKt.firstIndex(requestedRange);
+                int start = requestedRange.getFirst();
                 KeyLambda keys = new KeyLambda(slots, requestedRange, (byte) 2);
                 ContentLambda8 body = new ContentLambda8(slots, requestedRange, resolver, (byte) 5);
                 ScopedContentBuilder.addKeyedItem(destination, start, keys,
@@ -237,7 +245,7 @@ public final class AssistedSearchLambda implements Function2 {
                 IntProgression requestedEntries = (IntProgression) paramSecond;
                 destination.getClass();
                 requestedEntries.getClass();
-                int start = CollectionsKt.firstIndex(requestedEntries);
+                int start = requestedEntries.getFirst();
                 KeyLambda keys = new KeyLambda(entries, requestedEntries, (byte) 4);
                 ContentLambda8 body = new ContentLambda8(entries, requestedEntries, menuContent, (byte) 7);
                 ScopedContentBuilder.addKeyedItem(destination, start, keys,
@@ -251,7 +259,7 @@ public final class AssistedSearchLambda implements Function2 {
                 IntProgression requestedGroups = (IntProgression) paramSecond;
                 destination.getClass();
                 requestedGroups.getClass();
-                int start = CollectionsKt.firstIndex(requestedGroups);
+                int start = requestedGroups.getFirst();
                 KeyLambda keys = new KeyLambda(trafficData, requestedGroups, (byte) 0);
                 ContentLambda8 body = new ContentLambda8(trafficData, requestedGroups, resultCount, (byte) 4);
                 ScopedContentBuilder.addKeyedItem(destination, start, keys,
@@ -267,11 +275,11 @@ public final class AssistedSearchLambda implements Function2 {
                 int groupKey = $dirty & 1;
                 ComposerImpl2 $composer = ComposerImpl2.of(composer);
                 if ($composer.shouldExecute(groupKey, shouldSkip)) {
-                    Style labelStyle = TimeoutKt.defaultStyle();
+                    ImageVector labelStyle = TimeoutKt.defaultStyle();
                     String contentDescription = StringResolver.resolve($composer,
                             R.string.aligned_curation_first_save_default_row_remove_action_description);
                     long secondaryTextColor = ThemeColors.secondaryColor;
-                    CombinableElement iconModifier = ContentFactories.clipped(
+                    Modifier iconModifier = ContentFactories.clipped(
                             PaddingValues.padded(modifier, 32f),
                             ShapeDefaults.rounded);
                     // A new ListState(0) is built on every run and is not remembered.
@@ -353,7 +361,7 @@ public final class AssistedSearchLambda implements Function2 {
                             ThrowHelper.throwNoSuchElement("Collection contains no element matching the predicate.");
                             return null;
                         }
-                        CharPair candidate = (CharPair) iterator.next();
+                        Triple candidate = (Triple) iterator.next();
                         // The option is matched by reference equality.
                         if (candidate.getFirst() == selectedQuality) {
                             downloadQualityLabel = StringResolver.resolve($composer,
@@ -490,10 +498,10 @@ public final class AssistedSearchLambda implements Function2 {
                     // branch has its own group key.
                     if (checker.isChecking()) {
                         $composer.startReplaceableGroup(460950141);
-                        CombinableElement progressModifier =
+                        Modifier progressModifier =
                                 PaddingValues.padded(modifier, 22f);
                         // This value is read but never used.
-                        DpValue strokeCap = ThemeColors.cornerSmall;
+                        Shape strokeCap = ThemeColors.cornerSmall;
                         ProgressIndicatorHelper.indicator(progressModifier,
                                 ThemeColors.accentColor(), 2f, 0L, 0, 0f, $composer, 390, 56);
                         $composer.endGroup(false);
@@ -661,7 +669,7 @@ public final class AssistedSearchLambda implements Function2 {
             }
             case 25: {
                 NavGraphBuilder $this$NavHost = (NavGraphBuilder) capturedFirst;
-                CombinableElement onClick = (CombinableElement) capturedSecond;
+                Modifier onClick = (Modifier) capturedSecond;
                 ComposerImpl2 $composer = ComposerImpl2.of(paramFirst);
                 ((Integer) paramSecond).getClass();
                 int marker = RecomposeScopeImplKt.updateChangedFlags(1);

@@ -1,6 +1,6 @@
 package unnamed;
-
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AvailabilityState {
     AVAILABLE,
@@ -14,5 +14,5 @@ public enum AvailabilityState {
     /**
      * Built once from values(), so the entries follow declaration order.
      */
-    private static final EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

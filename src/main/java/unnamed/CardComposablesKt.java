@@ -11,6 +11,9 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import java.util.Map;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable card and placeholder functions. Each composable opens a restart group, computes a
@@ -49,7 +52,7 @@ public abstract class CardComposablesKt {
       // The body is skipped only when the low bits report every tracked parameter as unchanged and
       // the composer allows skipping.
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -96,7 +99,7 @@ public abstract class CardComposablesKt {
          // Each iteration opens one column node and closes it at endGroup(true). These opens and
          // closes must stay balanced.
          for (int index = 0; index < itemCount; index++) {
-            ColumnMeasurePolicy itemPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+            ColumnMeasurePolicy itemPolicy = Columns.measurePolicy(top, start, impl, 0);
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
             Modifier itemModifier = ModifierMaterializer.materialize(impl, empty);
@@ -185,7 +188,7 @@ public abstract class CardComposablesKt {
          Modifier sized = Sizes.width(cardModifier, width);
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, sized);
@@ -211,7 +214,7 @@ public abstract class CardComposablesKt {
          // shifted bits pass the imageUrl and onClick change state on to the callees.
          LabelOrLoader(imageUrl, animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidthFraction(empty, 1.0F), false), shape, cornerRadius, onClick, impl, dirtyAll & 0x380000 | 6, 28), shape, impl, dirtyAll >> 6 & 0xe);
          Modifier infoPadding = Paddings.paddingXY(empty, 4.0F, 8.0F);
-         ColumnMeasurePolicy infoPolicy = ColumnLayout.measurePolicy(top, start, impl, 0);
+         ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, start, impl, 0);
          int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
          Modifier infoModifier = ModifierMaterializer.materialize(impl, infoPadding);
@@ -396,7 +399,7 @@ public abstract class CardComposablesKt {
          Boxes.Box(Backgrounds.backgroundBrush(overlay, Gradients.vertical(stops)), impl, 6);
          BoxAlignment bottomStart = Alignments.BOTTOM_START;
          Modifier textPadding = Paddings.paddingAll(AlignmentModifiers.INSTANCE.align(empty, bottomStart), 14.0F);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, textPadding);
@@ -569,7 +572,7 @@ public abstract class CardComposablesKt {
          // composable with the new alpha, which cycles between 5% and 16% white.
          long color = ColorValue.withAlpha(((Number) pulse.state.getValue()).floatValue(), white);
          Modifier padded = Paddings.paddingEdges(Sizes.fillMaxSizeFraction(EmptyModifier.INSTANCE, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-         ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
+         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, padded);
@@ -728,7 +731,7 @@ public abstract class CardComposablesKt {
                   AnimationSpecs.tween(180, 0, null, 6), "tabBg", impl, 432, 8);
             State tabForeground = ColorAnimations.animateColor(isSelected ? ColorValue.BLACK : ((Boolean) tabHovered.getValue()).booleanValue() ? ColorValue.WHITE : ColorUtils.fromLong(4288322202L),
                   AnimationSpecs.tween(180, 0, null, 6), "tabFg", impl, 432, 8);
-            Modifier tabBackgroundModifier = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, RoundedShapes.asPercent(50)), ((ColorValue) tabBackground.getValue()).value, rectangle);
+            Modifier tabBackgroundModifier = Backgrounds.backgroundColor(ContentFactories.clip(emptyModifier, RoundedShapes.asPercent(50)), ColorValue.unbox(tabBackground.getValue()), rectangle);
             Object tabHoverCallback = impl.rememberedValue();
             if (tabHoverCallback == empty) {
                tabHoverCallback = new MutableToggleLambda(tabHovered, (byte) 3);
@@ -775,7 +778,7 @@ public abstract class CardComposablesKt {
             }
 
             long labelSize = TextSize.sp(15);
-            TextBlock.Text(label, null, ((ColorValue) tabForeground.getValue()).value, null, labelSize, null, isSelected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, 0L, 0,
+            TextBlock.Text(label, null, ColorValue.unbox(tabForeground.getValue()), null, labelSize, null, isSelected ? TextWeight.MEDIUM : TextWeight.NORMAL, null, 0L, null, 0L, 0,
                   false, 0, 0, null, null, impl, 24576, 0, 262058);
             impl.endGroup(true);
          }
@@ -892,7 +895,7 @@ public abstract class CardComposablesKt {
 
       // The scale layer is placed before clip and background, so the fill scales together with the
       // pill.
-      Modifier filled = Backgrounds.backgroundColor(ContentFactories.clip(ContentFactories.onPlaced(modifier, (ValueCallback) scaleLayer), pillShape), ((ColorValue) fillColor.getValue()).value, ContentFactories.RECTANGLE);
+      Modifier filled = Backgrounds.backgroundColor(ContentFactories.clip(ContentFactories.onPlaced(modifier, (ValueCallback) scaleLayer), pillShape), ColorValue.unbox(fillColor.getValue()), ContentFactories.RECTANGLE);
       Object pressCallback = impl.rememberedValue();
       if (pressCallback == empty) {
          pressCallback = new MutableToggleLambda(pressed, (byte) 4);

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * A restart lambda for iconRow.
  */
-public final class CardUpdateLambda implements Callback2 {
-    public final Style colors;
+public final class CardUpdateLambda implements Function2 {
+    public final ImageVector colors;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
@@ -18,7 +21,7 @@ public final class CardUpdateLambda implements Callback2 {
     public final short changedFlags;
     public final byte defaultFlags;
 
-    public CardUpdateLambda(Style style0, String stringStringValue0, String stringStringValue1, boolean z, Invoker invoker0, int integer0, int integer1) {
+    public CardUpdateLambda(ImageVector style0, String stringStringValue0, String stringStringValue1, boolean z, Invoker invoker0, int integer0, int integer1) {
         this.colors = style0;
         this.title = stringStringValue0;
         this.subtitle = stringStringValue1;
@@ -35,6 +38,6 @@ public final class CardUpdateLambda implements Callback2 {
         // Bit 0 is forced so the restarted call runs its body.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FrameHelper.iconRow(this.colors, this.title, this.subtitle, this.enabled, this.onClick, composer0, v, this.defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -94,11 +96,11 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 int force = flags & 1;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
-                    CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
+                    Modifier modifier = BackgroundModifier.background(composerScope, impl);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
+                    Modifier layoutModifier = LayoutNode.layout(impl, modifier);
                     ComposeFlags.flags.getClass();
                     impl.startDefaultsGroup();
                     // A new layout node is created only on first composition; later passes reuse
@@ -143,11 +145,11 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
                 int force = flags & 1;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(force, shouldRun)) {
-                    CombinableElement modifier = BackgroundModifier.background(composerScope, impl);
+                    Modifier modifier = BackgroundModifier.background(composerScope, impl);
                     LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.boxAlignment, false);
                     int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = impl.currentCompositionLocalScope();
-                    CombinableElement layoutModifier = LayoutNode.layout(impl, modifier);
+                    Modifier layoutModifier = LayoutNode.layout(impl, modifier);
                     ComposeFlags.flags.getClass();
                     impl.startDefaultsGroup();
                     if (impl.getInserting()) {
@@ -170,7 +172,7 @@ public final class ComposableContentLambda implements ComposeRenderLambda {
             }
             case 4: {
                 boolean immersive = (Boolean) p1;
-                CombinableElement mod = (CombinableElement) p2;
+                Modifier mod = (Modifier) p2;
                 Composer composer = (Composer) p3;
                 int changed = (Integer) p4;
                 mod.getClass();

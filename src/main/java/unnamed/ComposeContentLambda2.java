@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +18,8 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One render callback shared by several lazy list bodies; kind selects which body invoke runs, and
@@ -89,7 +93,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The "index unchanged" bit OR'd into flags when the composer reports the index as the
         // same.
         int unchangedFlag = 16;
@@ -170,9 +174,9 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         // included by default.
                         Set<String> stringSet = sharedPreferences.getStringSet("excluded", set);
                         boolean included = !(stringSet != null ? stringSet : set).contains(path);
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -193,7 +197,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.update(impl, setKeyHash, integer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        WeightModifier weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.currentCompositionLocalScope();
@@ -236,7 +240,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered = new FolderToggleAction(ctx, path, onChanged, selection);
                             impl.updateRememberedValue(remembered);
                         }
-                        ColorUtils.toggle(included, (Invoker1) remembered, null, false,
+                        ColorUtils.toggle(included, (Function1) remembered, null, false,
                                 ToggleDefaults.colors(0L, ColorConstants.accent(), 0L, 0L, 0L, 0L, 0L, 0L, impl, 65533), impl,
                                 0, 92);
                         impl.end(true);
@@ -310,14 +314,14 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                             remembered = new ContinuationCallbackHolder(queryState, (byte) 25);
                             impl.updateRememberedValue(remembered);
                         }
-                        Invoker1 onQueryChange = (Invoker1) remembered;
+                        Function1 onQueryChange = (Function1) remembered;
                         boolean invalid = impl.changedInstance(navigator);
                         Object remembered2 = impl.rememberedValue();
                         if (invalid || remembered2 == empty) {
                             remembered2 = new ContinuationCallbackHolder2(navigator, (byte) 1);
                             impl.updateRememberedValue(remembered2);
                         }
-                        SpotifyUiHelpers.SearchBar(query, onQueryChange, focusTarget, (Invoker1) remembered2, impl, 432);
+                        SpotifyUiHelpers.SearchBar(query, onQueryChange, focusTarget, (Function1) remembered2, impl, 432);
                     } else {
                         impl.skipToGroupEnd();
                     }
@@ -327,7 +331,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                 {
                     SearchResults searchResults = (SearchResults) primaryValue;
                     ScreenNavigator navigator = (ScreenNavigator) secondaryValue;
-                    Invoker1 onSelect = (Invoker1) contextValue;
+                    Function1 onSelect = (Function1) contextValue;
                     MutableState songState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
@@ -383,7 +387,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         // Index must be within the language codes list.
                         String code = (String) Languages.CODES.get(index);
                         boolean matches = ObjectEquality.areEqual(code, (String) selectedCode.getValue());
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         boolean invalid = impl.changed(matches) | impl.changed(code) | impl.changedInstance(ctx);
                         Object remembered = impl.rememberedValue();
@@ -398,7 +402,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -418,7 +422,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         String label = !ObjectEquality.areEqual(code, "") ? Languages.displayName(code) : autoLabel;
                         long color = selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT;
                         long fontSize = TextSize.sp(16);
-                        TextLabel.text(label, new ShadowModifier2(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
+                        TextLabel.text(label, new WeightModifier(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
                         if (selected) {
                             // The two replace group keys differ so the composer can tell the check
@@ -455,7 +459,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     if (impl.shouldExecute(executeFlag, shouldRender)) {
                         String code = (String) Languages.CODES.get(index);
                         boolean selected = ObjectEquality.areEqual(code, selectedCode);
-                        VerticalBias verticalAlignment = Alignments.CENTER_VERTICALLY;
+                        Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                         UiModifier sized = SizeModifiers.heightIn(52.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                         boolean invalid = impl.changed(selected) | impl.changedInstance(ctx) | impl.changed(code);
                         Object remembered = impl.rememberedValue();
@@ -465,7 +469,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         }
                         UiModifier rowModifier = ApiInvoker.padding(
                                 AnimationSpecs.clickable(sized, false, null, null, (Invoker) remembered, 15), 20.0F, 8.0F);
-                        ColumnLayout rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
+                        MeasurePolicy rowPolicy = RowLayouts.rowPolicy(AlignmentHolder.START, verticalAlignment, impl, 48);
                         int hashCode = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = impl.currentCompositionLocalScope();
                         UiModifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
@@ -484,7 +488,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         ComposerSetter.update(impl, setKeyHash, integer);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                        ShadowModifier2 weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
+                        WeightModifier weighted = ResultFailure.setModifierWithWeight(impl, materialized, setModifier, 1.0F, true);
                         BoxMeasurePolicy columnPolicy = BoxLayouts.measurePolicy(AlignmentHolder.TOP, Alignments.START, impl, 0);
                         int hashCode1 = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap locals1 = impl.currentCompositionLocalScope();

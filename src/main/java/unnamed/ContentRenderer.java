@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -8,6 +13,8 @@ import kotlin.jvm.functions.Function2;
 import app.galnezo.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One composable lambda class that serves many call sites; the byte passed to the constructor
@@ -57,9 +64,9 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String clearString = StringResolver.resolve(composerImpl, R.string.clear_queue);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
                     long secondaryColor = ThemeColors.secondaryColor;
-                    CombinableElement clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
+                    Modifier clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
                     // The click handler is created once and cached in the composition, so
                     // recompositions reuse the same instance instead of allocating a new one each
                     // time.
@@ -75,7 +82,7 @@ public final class ContentRenderer implements Function2 {
                     // to change together with any argument that stops being a default.
                     TextBlock.text(clearString,
                             ApiInvoker.paddingSymmetric(
-                                    AnimationSpecs.clickable(clippedModifier, false, null, null, (Callback0) nextRef, 15),
+                                    AnimationSpecs.clickable(clippedModifier, false, null, null, (Function0) nextRef, 15),
                                     8.0F, 4.0F),
                             secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131064);
                 } else {
@@ -103,7 +110,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String emptyResultsText = StringResolver.resolve(composerImpl, R.string.settings_search_empty);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(emptyResultsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -119,7 +126,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadsText = StringResolver.resolve(composerImpl, R.string.settings_storage_remove_downloads_dialog_title);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().titleStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(removeDownloadsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -135,7 +142,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadDesc = StringResolver.resolve(composerImpl, R.string.playlist_entity_remove_download_dialog_description);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(removeDownloadDesc, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -161,7 +168,7 @@ public final class ContentRenderer implements Function2 {
                         nextRef = new ReceiverSetFunction(instance);
                         composerImpl.updateRememberedValue(nextRef);
                     }
-                    Callback1 receiverSet = (Callback1) (FunctionRef) nextRef;
+                    Function1 receiverSet = (Function1) (FunctionReferenceImpl) nextRef;
                     String dataSaverSummary = StringResolver.resolve(composerImpl, R.string.data_saver_summary);
 
                     SettingsWidgets.switchPreference(dataSaverTitle, isLicensed, receiverSet, dataSaverSummary, false, 0L, composerImpl, 0, 48);
@@ -223,7 +230,7 @@ public final class ContentRenderer implements Function2 {
                         nextRef = new ClickAction((byte) 21);
                         composerImpl.updateRememberedValue(nextRef);
                     }
-                    Callback0 logoutHandler = (Callback0) nextRef;
+                    Function0 logoutHandler = (Function0) nextRef;
 
                     // The two bitmasks encode which parameters are changed or defaulted; keep them
                     // matched with the argument list when it is edited.
@@ -259,7 +266,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String titleText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_title);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().titleStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(titleText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -275,7 +282,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String bodyText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_text);
                     ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
-                    TextStyleConfig typographyData = ThemeColors.currentPalette().bodyStyle;
+                    TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(bodyText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
                 } else {
@@ -368,7 +375,7 @@ public final class ContentRenderer implements Function2 {
 
                     int compositeKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.compositionLocals();
-                    CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
+                    Modifier materialized = ModifierMaterializer.materialize(composerImpl, ModifierCompanion.INSTANCE);
                     ComposeFlags.FLAGS.getClass();
                     // startGroup here must be paired with endGroup(true) after both text children,
                     // or the composer state becomes unbalanced.

@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.Unit;
 
-public final class ContentSpacingLambda implements BinaryFunction {
+public final class ContentSpacingLambda implements Function2 {
     public final float $horizontalPadding;
     public final float $verticalPadding;
     public final ComposableLambda $content;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -6,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public final class DelegatingComposable implements Function2 {
     /**
@@ -17,10 +21,10 @@ public final class DelegatingComposable implements Function2 {
     public final boolean singleLine;
     public final Object secondary;
     public final long timeoutMs;
-    public final CombinableElement modifier;
+    public final Modifier modifier;
     public final int changed;
 
-    public DelegatingComposable(String text, boolean singleLine, TextStyleConfig style, long timeoutMs, CombinableElement modifier, int changed) {
+    public DelegatingComposable(String text, boolean singleLine, TextStyle style, long timeoutMs, Modifier modifier, int changed) {
         this.kind = 0;
         this.primary = text;
         this.singleLine = singleLine;
@@ -30,7 +34,7 @@ public final class DelegatingComposable implements Function2 {
         this.changed = changed;
     }
 
-    public DelegatingComposable(InteractionSourceType interactionSource, CombinableElement modifier, UiState uiState, boolean showRemove, long fadeMs, int changed) {
+    public DelegatingComposable(MutableInteractionSource interactionSource, Modifier modifier, UiState uiState, boolean showRemove, long fadeMs, int changed) {
         this.kind = 1;
         this.primary = interactionSource;
         this.modifier = modifier;
@@ -48,7 +52,7 @@ public final class DelegatingComposable implements Function2 {
                 Composer composer0 = (Composer) composer;
                 ((Integer) changed).getClass();
                 int modifiedChanged = this.changed;
-                TextStyleConfig style = (TextStyleConfig) secondary;
+                TextStyle style = (TextStyle) secondary;
                 String text = (String) primary;
                 AnimationSpecs.animateText(text, singleLine, style, timeoutMs,
                     modifier, composer0, RecomposeScopeImplKt.updateChangedFlags(modifiedChanged | 1));
@@ -59,7 +63,7 @@ public final class DelegatingComposable implements Function2 {
                 ((Integer) changed).getClass();
                 int modifiedChanged = this.changed;
                 UiState uiState = (UiState) secondary;
-                InteractionSourceType interactionSource = (InteractionSourceType) primary;
+                MutableInteractionSource interactionSource = (MutableInteractionSource) primary;
                 ItemRow.render(interactionSource, modifier, uiState, singleLine, timeoutMs,
                     composer0, RecomposeScopeImplKt.updateChangedFlags(modifiedChanged | 1));
                 return Unit.INSTANCE;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -30,6 +32,7 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body for the extensions list: search bar, category chips, then either the repository
@@ -461,11 +464,11 @@ public final class ExtensionsListContent implements Function2 {
                     if (find == null || (name = find.getName()) == null) {
                         name = str2;
                     }
-                    CombinableElement B = ApiInvoker.B(Modifier2.f(companion, 1.0f), 20.0f, 8.0f);
+                    Modifier B = ApiInvoker.B(Modifier2.f(companion, 1.0f), 20.0f, 8.0f);
                     BoxLayout boxLayout = BoxLayouts.a(ComposeKeys.CENTER_BOX, Alignments.BOX_ALIGN, composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl2.l();
-                    CombinableElement resolveModifier = hx2.x(composerImpl2, B);
+                    Modifier resolveModifier = hx2.x(composerImpl2, B);
                     ComposeFlags.FLAGS.getClass();
                     composerImpl2.e0();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -493,10 +496,10 @@ public final class ExtensionsListContent implements Function2 {
                         composerImpl2.a0(-1200031936);
                     }
                     composerImpl2.p(false);
-                    ColumnLayout columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
+                    MeasurePolicy columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composerImpl2.l();
-                    CombinableElement resolveModifier2 = hx2.x(composerImpl2, companion);
+                    Modifier resolveModifier2 = hx2.x(composerImpl2, companion);
                     composerImpl2.e0();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.k(constructor);

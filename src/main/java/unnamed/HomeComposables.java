@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,6 +31,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Composable screens and helpers for the home feed: item cards, section rows and grids, the filter
@@ -48,7 +55,7 @@ public abstract class HomeComposables {
     public static final DpValue secondPadding;
 
     static {
-        DpValue circle = ShapeKt.circle;
+        Shape circle = ShapeKt.circle;
         firstPadding = new DpValue(Spacing.cornerPercent(50), Spacing.cornerPercent(15), Spacing.cornerPercent(15), Spacing.cornerPercent(50));
         secondPadding = new DpValue(Spacing.cornerPercent(15), Spacing.cornerPercent(50), Spacing.cornerPercent(50), Spacing.cornerPercent(15));
     }
@@ -125,11 +132,11 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // The modifier order matters: press scaling wraps the whole card, then the 150 dp
             // width, then the 6 dp outer padding around it.
-            CombinableElement cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
+            Modifier cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, hAlign, $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, cardModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, cardModifier);
             // Node setup pattern: create the layout node on first insertion, or reuse the existing
             // one on recomposition. Then set the measure policy, locals, key hash and modifier in
             // this fixed order.
@@ -153,7 +160,7 @@ public abstract class HomeComposables {
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
-            CombinableElement materialized1 = NodeModifiers.materialize($composer2, modifier);
+            Modifier materialized1 = NodeModifiers.materialize($composer2, modifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -165,7 +172,7 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setKeyHash, keyHash1);
             ComposerSetter.set($composer2, setModifier, materialized1);
             MarkerValue cropScale = UiUtils.cropScale;
-            CombinableElement imageModifier = ContentFactories.clip(Sizing.size(modifier, 150.0F), isArtist ? ShapeKt.circle : ShapeKt.rounded(8.0F));
+            Modifier imageModifier = ContentFactories.clip(Sizing.size(modifier, 150.0F), isArtist ? ShapeKt.circle : ShapeKt.rounded(8.0F));
             String imageUrl = item.getImageUrl();
             ImagePlaceholder placeholder = new ImagePlaceholder(R.drawable.placeholder);
             ImagePlaceholder failed = new ImagePlaceholder(R.drawable.placeholder);
@@ -191,7 +198,7 @@ public abstract class HomeComposables {
             String name = item.getName();
             long textColor = ColorConstants.textPrimary;
             long nameSize = TextSize.sp(13);
-            TextStyle2 weight = TextStyle2.medium;
+            FontWeight weight = TextStyle2.medium;
             // Artists use centred text (3) to match the centred column. Other kinds align with the
             // start edge (5).
             int nameAlign = isArtist ? 3 : 5;
@@ -222,7 +229,7 @@ public abstract class HomeComposables {
      * rest are listed with unique keys. The DJ shelf can be filtered out, and a liked-songs entry
      * is placed first among the shortcuts.
      */
-    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void HomeFeedContent(AlbumLink eventBus, HomeFeedModel feedData, String activeFilterId, Function1 onFilterClick, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1849145405);
         int $dirty;
@@ -266,7 +273,7 @@ public abstract class HomeComposables {
             Object it2 = $composer2.rememberedValue();
             if (sectionsChanged || it2 == empty) {
                 // A first section without a title is shown apart from the other sections.
-                HomeSection first = (HomeSection) Lists.firstOrNull(sections);
+                HomeSection first = (HomeSection) ListUtils.firstOrNull(sections);
                 // A first section counts as the shortcuts block only when its title is blank. A
                 // titled first section stays in the normal list, and firstSection is null. An
                 // empty section list also gives null.
@@ -284,7 +291,7 @@ public abstract class HomeComposables {
                 // The head is dropped only when it became firstSection, so no section is shown
                 // twice and none is lost.
                 if (firstSection != null) {
-                    sections = Lists.drop(sections, 1);
+                    sections = ListUtils.drop(sections, 1);
                 }
                 $composer2.updateRememberedValue(sections);
                 it3 = sections;
@@ -338,7 +345,7 @@ public abstract class HomeComposables {
                 it6 = new HomeShortcutsBuilder(firstSectionItems, null);
                 $composer2.updateRememberedValue(it6);
             }
-            StateUtils.launchedEffect($composer2, (Invoker2) it6, firstSectionNames);
+            StateUtils.launchedEffect($composer2, (Function2) it6, firstSectionNames);
             // The list scroll state is remembered across recompositions. The effect bound to it is
             // launched once per state instance, keyed on Unit.
             ListScrollState lazyState = ListStateHolder.remember($composer2);
@@ -348,9 +355,9 @@ public abstract class HomeComposables {
                 it7 = new ListStateCoroutine(lazyState, null);
                 $composer2.updateRememberedValue(it7);
             }
-            StateUtils.launchedEffect($composer2, (Invoker2) it7, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Function2) it7, Unit.INSTANCE);
             PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
-            CombinableElement listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
+            Modifier listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
             // them must rebuild it. Otherwise the list would render stale sections or callbacks.
             boolean contentInvalid = $composer2.changedInstance(eventBus) | ($dirty & 0x380) == 256 | ($dirty & 0x1c00) == 2048 | $composer2.changedInstance(firstSectionItems) | $composer2.changedInstance(otherSections)
@@ -361,7 +368,7 @@ public abstract class HomeComposables {
                 $composer2.updateRememberedValue(content);
                 it8 = content;
             }
-            DownloadQualityScreens.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Invoker1) it8, $composer2, 0, 504);
+            DownloadQualityScreens.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Function1) it8, $composer2, 0, 504);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -388,7 +395,7 @@ public abstract class HomeComposables {
             String title = section.getTitle();
             long titleColor = ColorConstants.textPrimary;
             long titleSize = TextSize.sp(21);
-            TextStyle2 bold = TextStyle2.bold;
+            FontWeight bold = TextStyle2.bold;
             TextBlock.text(title, Spacing.paddingSides(ModifierCompanion.instance, 16.0F, 20.0F, 16.0F, 4.0F), titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 2, false, 2,
                     0, null, null, $composer2, 1597488, 24960, 241576);
             int sectionBits = $dirty & 0x70;
@@ -416,7 +423,7 @@ public abstract class HomeComposables {
                 it2 = new DispatchFunction(section, segmentedUnique, eventBus, (byte) 19);
                 $composer2.updateRememberedValue(it2);
             }
-            DownloadQualityScreens.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Invoker1) it2, $composer2, 384, 507);
+            DownloadQualityScreens.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Function1) it2, $composer2, 384, 507);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -432,7 +439,7 @@ public abstract class HomeComposables {
      * plus three category chips. Otherwise it shows a reset icon, the parent chip and its
      * sub-chips.
      */
-    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Invoker1 onFilterClick, Composer $composer, int $changed) {
+    public static final void FilterChips(AlbumLink eventBus, String activeFilterId, Function1 onFilterClick, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-165895119);
         // Every slot is compared here, and $changed is OR-ed in as well, so no caller-provided
@@ -458,7 +465,7 @@ public abstract class HomeComposables {
                     it1 = new BoolToggleLambda(eventBus, showSheet, (byte) 1);
                     $composer2.updateRememberedValue(it1);
                 }
-                Invoker1 accountSettingsClick = (Invoker1) it1;
+                Function1 accountSettingsClick = (Function1) it1;
                 Object it2 = $composer2.rememberedValue();
                 if (it2 == empty) {
                     // The dismiss callback only touches showSheet, which never changes identity,
@@ -480,14 +487,14 @@ public abstract class HomeComposables {
                 it3 = new AppContextInitializer(context, null);
                 $composer2.updateRememberedValue(it3);
             }
-            StateUtils.launchedEffect($composer2, (Invoker2) it3, UnitValue.instance);
+            StateUtils.launchedEffect($composer2, (Function2) it3, Unit.INSTANCE);
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion modifier = ModifierCompanion.instance;
-            CombinableElement rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Modifier rowModifier = Sizing.fillMaxWidth(modifier, 1.0F);
             RowPolicy rowPolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, rowModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, rowModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -528,11 +535,11 @@ public abstract class HomeComposables {
                 it5 = new StateSetter(showSheet, (byte) 7);
                 $composer2.updateRememberedValue(it5);
             }
-            CombinableElement avatarModifier = Spacing.paddingSides(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, (Invoker) it5, 28), 16.0F, 10.0F, 10.0F, 10.0F);
+            Modifier avatarModifier = Spacing.paddingSides(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, (Invoker) it5, 28), 16.0F, 10.0F, 10.0F, 10.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(Alignments.topStart, false);
             int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = $composer2.currentLocalMap();
-            CombinableElement materialized1 = NodeModifiers.materialize($composer2, avatarModifier);
+            Modifier materialized1 = NodeModifiers.materialize($composer2, avatarModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -544,16 +551,16 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setKeyHash, keyHash1);
             ComposerSetter.set($composer2, setModifier, materialized1);
             BoxAlign center = Alignments.center;
-            CombinableElement avatarSize = Sizing.size(modifier, 34.0F);
-            DpValue circle = ShapeKt.circle;
-            CombinableElement avatarClip = ContentFactories.clip(avatarSize, circle);
+            Modifier avatarSize = Sizing.size(modifier, 34.0F);
+            Shape circle = ShapeKt.circle;
+            Modifier avatarClip = ContentFactories.clip(avatarSize, circle);
             long avatarColor = ColorUtils.argb(4293419564L);
             RectShape rectangle = ContentFactories.rectangle;
-            CombinableElement avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
+            Modifier avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
             BoxPolicy avatarPolicy = Boxes.boxPolicy(center, false);
             int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer2.currentLocalMap();
-            CombinableElement materialized2 = NodeModifiers.materialize($composer2, avatarBackground);
+            Modifier materialized2 = NodeModifiers.materialize($composer2, avatarBackground);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -589,17 +596,17 @@ public abstract class HomeComposables {
                 $composer2.updateRememberedValue(it6);
             }
             WhatsNewHeader((Invoker) it6, $composer2, 0);
-            CombinableElement dividerModifier = Sizing.sizeWH(Spacing.paddingDefault(0.0F, 10.0F, 1, modifier), 1.0F, 22.0F);
+            Modifier dividerModifier = Sizing.sizeWH(Spacing.paddingDefault(0.0F, 10.0F, 1, modifier), 1.0F, 22.0F);
             int paletteId = ColorConstants.paletteId;
             Boxes.box(ContentAlpha.background(dividerModifier, ColorUtils.argb(4282269246L), rectangle), $composer2, 0);
             BorderSpec chipSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
             // The chip row takes the remaining width (weight 1, filling) and scrolls horizontally,
             // so the settings button stays visible at the end.
-            CombinableElement chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
+            Modifier chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
             RowPolicy chipsPolicy = RowLayouts.rowPolicy(chipSpacing, centerVertically, $composer2, 54);
             int keyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer2.currentLocalMap();
-            CombinableElement materialized3 = NodeModifiers.materialize($composer2, chipsModifier);
+            Modifier materialized3 = NodeModifiers.materialize($composer2, chipsModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
@@ -677,7 +684,7 @@ public abstract class HomeComposables {
                 // A parent with no registered sub-chips gets an empty list, and the parent chip is
                 // then drawn as a full pill.
                 List subChipList = subChips == null ? EmptyItems.INSTANCE : subChips;
-                CombinableElement resetBackground = ContentAlpha.background(ContentFactories.clip(modifier, circle), ColorUtils.argb(4280953386L), rectangle);
+                Modifier resetBackground = ContentAlpha.background(ContentFactories.clip(modifier, circle), ColorUtils.argb(4280953386L), rectangle);
                 int callbackBits = $dirty & 0x380;
                 boolean resetInvalid = callbackBits == 256;
                 Object it7 = $composer2.rememberedValue();
@@ -687,11 +694,11 @@ public abstract class HomeComposables {
                 }
                 // The reset chip clears the filter through onFilterClick. Its handler only changes
                 // when the callback does.
-                CombinableElement resetModifier = Spacing.padding(SurfaceLayouts.clickable(resetBackground, false, null, null, (Invoker) it7, 15), 8.0F);
+                Modifier resetModifier = Spacing.padding(SurfaceLayouts.clickable(resetBackground, false, null, null, (Invoker) it7, 15), 8.0F);
                 BoxPolicy resetPolicy = Boxes.boxPolicy(center, false);
                 int keyHash4 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap4 = $composer2.currentLocalMap();
-                CombinableElement materialized4 = NodeModifiers.materialize($composer2, resetModifier);
+                Modifier materialized4 = NodeModifiers.materialize($composer2, resetModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
@@ -702,7 +709,7 @@ public abstract class HomeComposables {
                 ComposerSetter.set($composer2, setLocalMap, localMap4);
                 ComposerSetter.set($composer2, setKeyHash, keyHash4);
                 ComposerSetter.set($composer2, setModifier, materialized4);
-                VectorIcon resetIcon = AppIcons.resetIcon();
+                ImageVector resetIcon = AppIcons.resetIcon();
                 String allLabel = StringResolver.stringResource($composer2, R.string.filter_chip_all_label);
                 long iconTint = ColorConstants.textPrimary;
                 IconTextRow.icon(resetIcon, allLabel, Sizing.size(modifier, 18.0F), iconTint, $composer2, 384, 0);
@@ -710,7 +717,7 @@ public abstract class HomeComposables {
                 RowPolicy subChipsPolicy = RowLayouts.rowPolicy(new BorderSpec(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, $composer2, 6);
                 int keyHash5 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = $composer2.currentLocalMap();
-                CombinableElement materialized5 = NodeModifiers.materialize($composer2, modifier);
+                Modifier materialized5 = NodeModifiers.materialize($composer2, modifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
@@ -848,7 +855,7 @@ public abstract class HomeComposables {
             }
             $composer2.endDefaults();
             BoxAlign center = Alignments.center;
-            CombinableElement clipped = ContentFactories.clip(ModifierCompanion.instance, chipShape);
+            Modifier clipped = ContentFactories.clip(ModifierCompanion.instance, chipShape);
             long chipColor;
             // A selected chip uses the accent colour with black text. An unselected chip uses a
             // dark fill with the primary text colour.
@@ -858,11 +865,11 @@ public abstract class HomeComposables {
                 int paletteId = ColorConstants.paletteId;
                 chipColor = ColorUtils.argb(4280953386L);
             }
-            CombinableElement chipModifier = Spacing.paddingHV(SurfaceLayouts.clickable(ContentAlpha.background(clipped, chipColor, ContentFactories.rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
+            Modifier chipModifier = Spacing.paddingHV(SurfaceLayouts.clickable(ContentAlpha.background(clipped, chipColor, ContentFactories.rectangle), false, null, null, onClick, 15), 16.0F, 8.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, chipModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, chipModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -946,11 +953,11 @@ public abstract class HomeComposables {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             int columnCount = ScreenSizes.current($composer2).columns(2, 280.0F);
             ModifierCompanion modifier = ModifierCompanion.instance;
-            CombinableElement gridModifier = Spacing.paddingHV(modifier, 8.0F, 4.0F);
+            Modifier gridModifier = Spacing.paddingHV(modifier, 8.0F, 4.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, Alignments.start, $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, gridModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, gridModifier);
             $composer2.startReusableNode();
             boolean inserting = $composer2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -965,13 +972,13 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setModifier, materialized);
             $composer2.startReplaceGroup(601815073);
             // chunked splits the items into rows of columnCount. Only the last row can be shorter.
-            for (List chunk : (ArrayList<List>) Lists.chunked(items, columnCount)) {
+            for (List chunk : (ArrayList<List>) ListUtils.chunked(items, columnCount)) {
                 BorderSpec rowSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
-                CombinableElement rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
+                Modifier rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);
                 int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap1 = $composer2.currentLocalMap();
-                CombinableElement materialized1 = NodeModifiers.materialize($composer2, rowModifier);
+                Modifier materialized1 = NodeModifiers.materialize($composer2, rowModifier);
                 $composer2.startReusableNode();
                 if ($composer2.getInserting()) {
                     $composer2.createNode(constructor);
@@ -1002,23 +1009,23 @@ public abstract class HomeComposables {
                         it2 = new HomeItemActionLambda(eventBus, item, (byte) 0);
                         $composer2.updateRememberedValue(it2);
                     }
-                    CombinableElement pressModifier = BackgroundModifier.scaleOnPress(modifier, 0.96F, onClick, (Invoker) it2, 2);
+                    Modifier pressModifier = BackgroundModifier.scaleOnPress(modifier, 0.96F, onClick, (Invoker) it2, 2);
                     // A constant weight check that always passes. It mirrors the weight modifier's
                     // own requirement of a positive weight.
                     if (!(1.0F > 0.0)) {
                         PreconditionHelper.fail("invalid weight; must be greater than zero");
                     }
-                    CombinableElement tileClip = ContentFactories.clip(Sizing.height(pressModifier.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 48.0F),
+                    Modifier tileClip = ContentFactories.clip(Sizing.height(pressModifier.then(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true)), 48.0F),
                             ShapeKt.rounded(4.0F));
                     int paletteId = ColorConstants.paletteId;
                     // A theme colour named "surface" overrides the tile background when present.
                     // Otherwise a fixed dark fill is used.
                     ColorValue surface = FeatureGate.themeColor("surface");
-                    CombinableElement tileModifier = ContentAlpha.background(tileClip, ColorUtils.resolve(ColorUtils.normalize(surface != null ? surface.value : ColorUtils.argb(4280953386L))), ContentFactories.rectangle);
+                    Modifier tileModifier = ContentAlpha.background(tileClip, ColorUtils.resolve(ColorUtils.normalize(surface != null ? surface.value : ColorUtils.argb(4280953386L))), ContentFactories.rectangle);
                     RowPolicy tilePolicy = RowLayouts.rowPolicy(ComposeKeys.start, centerVertically, $composer2, 48);
                     int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = $composer2.currentLocalMap();
-                    CombinableElement materialized2 = NodeModifiers.materialize($composer2, tileModifier);
+                    Modifier materialized2 = NodeModifiers.materialize($composer2, tileModifier);
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
@@ -1030,7 +1037,7 @@ public abstract class HomeComposables {
                     ComposerSetter.set($composer2, setKeyHash, keyHash2);
                     ComposerSetter.set($composer2, setModifier, materialized2);
                     MarkerValue cropScale = UiUtils.cropScale;
-                    CombinableElement imageModifier = Sizing.size(modifier, 48.0F);
+                    Modifier imageModifier = Sizing.size(modifier, 48.0F);
                     String imageUrl = item.getImageUrl();
                     ImagePlaceholder placeholder = new ImagePlaceholder(R.drawable.placeholder);
                     ImagePlaceholder failed = new ImagePlaceholder(R.drawable.placeholder);
@@ -1039,7 +1046,7 @@ public abstract class HomeComposables {
                     long textColor = ColorConstants.textPrimary;
                     long nameSize = TextSize.sp(12);
                     long lineHeight = TextSize.sp(14);
-                    TextStyle2 bold = TextStyle2.bold;
+                    FontWeight bold = TextStyle2.bold;
                     TextBlock.text(name, Spacing.paddingHV(modifier, 8.0F, 4.0F), textColor, null, nameSize, null, bold, null, 0L, null, lineHeight, 2, false, 2, 0, null,
                             null, $composer2, 1597488, 25008, 239528);
                     $composer2.endGroup(true);
@@ -1072,7 +1079,7 @@ public abstract class HomeComposables {
      * Account sheet. A missing display name is shown as an empty string, and the profile image URL
      * may be null.
      */
-    public static final void BottomSheet(Invoker1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
+    public static final void BottomSheet(Function1 onNavigate, Invoker onDismiss, Composer $composer, int $changed) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(-1980270145);
         int $dirty = ($composer2.changedInstance(onNavigate) ? 4 : 2) | $changed;
@@ -1107,11 +1114,11 @@ public abstract class HomeComposables {
             Object it = $composer2.rememberedValue();
             ReductionOperations interactionSource = (ReductionOperations) (it == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource($composer2) : it);
             ModifierCompanion modifier = ModifierCompanion.instance;
-            CombinableElement buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
+            Modifier buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
-            CombinableElement materialized = NodeModifiers.materialize($composer2, buttonModifier);
+            Modifier materialized = NodeModifiers.materialize($composer2, buttonModifier);
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
                 $composer2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1124,15 +1131,15 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashValue);
             ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Builds the bell icon once and caches it.
-            VectorIcon icon = AlbumNavigator.notificationsIcon;
+            ImageVector icon = AlbumNavigator.notificationsIcon;
             // The vector is built on first use and stored in a static field. Later calls, and
             // other screens reading that field, reuse the same instance instead of rebuilding the
             // paths.
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Notifications", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 EmptyItems emptyList = ListHolder.empty;
-                BrushValue fill = new BrushValue(ColorValue.black);
-                Path2 path = ComposeHelpers.pathStartingAt(12.0F, 22.0F);
+                Brush fill = Brushes.solid(ColorValue.black);
+                PathBuilder path = ComposeHelpers.pathStartingAt(12.0F, 22.0F);
                 path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
                 path.horizontalLineToRelative(-4.0F);
                 path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);

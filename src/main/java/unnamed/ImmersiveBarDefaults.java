@@ -3,16 +3,21 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveBarDefaults {
    public static final float BarHeight = 56F;
    public static final float BackgroundOffset = 32F;
-   public static final DpValue BackgroundShape = ShapeDefaults.create(0F, 0F, 3);
+   public static final Shape BackgroundShape = ShapeDefaults.create(0F, 0F, 3);
    /**
     * Provides the control size read by ImmersiveImageItem; ImmersiveTitle overrides it with the
     * animated bar control size for its trailing content.
@@ -23,7 +28,7 @@ public abstract class ImmersiveBarDefaults {
     * Circular clickable icon sized from LocalControlSize, with its icon content drawn at half that
     * size and centred.
     */
-   public static final void ImmersiveImageItem(Style iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveImageItem(ImageVector iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-1733203713);
       // Each parameter owns a group of bits in $dirty, three bits per parameter above bit 0: the
@@ -107,7 +112,7 @@ public abstract class ImmersiveBarDefaults {
     * Full-width bar placed under the top insets: the glass background fills the box, and a
     * fixed-height row holds the title with optional trailing content.
     */
-   public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, TriInvoker trailingContent, Composer composer, int $changed) {
+   public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, Function3 trailingContent, Composer composer, int $changed) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(1699386347);
       // 176 marks modifier and glassStyle as "same" and the modifier static, so only title and
@@ -155,7 +160,7 @@ public abstract class ImmersiveBarDefaults {
          // as onClick.
          ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirtyDefaults >> 9 & 14);
          Modifier2 barModifier = SizeModifiers.height(ColorUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), BarHeight);
-         DpValue defaultShape = ThemeColors.DefaultShape;
+         Shape defaultShape = ThemeColors.DefaultShape;
          float horizontalPadding = ThemeColors.HorizontalPadding;
          // The end padding is 4 smaller than the start padding, leaving room for the touch target
          // of trailing controls.
@@ -176,7 +181,7 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), rowKeyHash);
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), rowMaterialized);
-         TextStyleConfig textStyle = ThemeColors.typography().titleStyle;
+         TextStyle textStyle = ThemeColors.typography().titleStyle;
          // Constant check kept from the weight modifier: the weight here is 1, so this branch
          // never throws.
          if (!(1.0F > 0.0)) {
@@ -252,7 +257,7 @@ public abstract class ImmersiveBarDefaults {
          ModifierCompanion companion = ModifierCompanion.INSTANCE;
          float weight = 1.0F;
          Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-         DpValue defaultShape = ThemeColors.DefaultShape;
+         Shape defaultShape = ThemeColors.DefaultShape;
          Modifier2 rowModifier = ApiInvoker.paddingSymmetric(fullWidth, ThemeColors.HorizontalPadding, 8.0F);
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
          RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
@@ -324,7 +329,7 @@ public abstract class ImmersiveBarDefaults {
     * Collapsing bar: a background and three composable sections (title switch, trailing icon,
     * content) laid out by a remembered measure policy at a fixed 52 height.
     */
-   public static final void ImmersiveContent(String title, Invoker onSettingsClick, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, TriInvoker initialContent, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveContent(String title, Invoker onSettingsClick, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, Function3 initialContent, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(780963404);
       int $dirty = $changed;
@@ -360,7 +365,7 @@ public abstract class ImmersiveBarDefaults {
       }
 
       int contentDefault = $default & 32;
-      TriInvoker resolvedContent = initialContent;
+      Function3 resolvedContent = initialContent;
       if (contentDefault != 0) {
          $dirty |= 196608;
       } else if ((($changed & 196608) == 0)) {
@@ -484,7 +489,7 @@ public abstract class ImmersiveBarDefaults {
     * Wraps ImmersiveContent, replacing its callback with a scroll-based provider whose minimum
     * height defaults to 40.
     */
-   public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, TriInvoker immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, Function3 immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(887615769);
       int $dirty = $changed;
@@ -504,7 +509,7 @@ public abstract class ImmersiveBarDefaults {
 
       int withStatics = 204800 | withTrailing;
       int contentDefault = $default & 64;
-      TriInvoker resolvedContent = immersiveContentInvoker;
+      Function3 resolvedContent = immersiveContentInvoker;
       if (contentDefault != 0) {
          $dirty = withTrailing | 1777664;
       } else {
@@ -623,13 +628,13 @@ public abstract class ImmersiveBarDefaults {
          } else if (glassStyle != null) {
             $composer.startReplaceableGroup(1243729062);
             Modifier2 cleared = ContentFactories.clip(modifierGlobal, backgroundShape);
-            DpValue defaultShape = ThemeColors.DefaultShape;
+            Shape defaultShape = ThemeColors.DefaultShape;
             resultModifier = GlassStyles.glassBackground(cleared, glassStyle, Colors.withAlpha(0.55F, ThemeColors.surfaceColor()), $composer, $dirty >> 3 & 112, 4);
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(1243732055);
             $composer.endGroup(false);
-            DpValue defaultShape = ThemeColors.DefaultShape;
+            Shape defaultShape = ThemeColors.DefaultShape;
             long themeColor = Colors.withAlpha(0.94F, ThemeColors.surfaceColor());
             resultModifier = Backgrounds.background(modifierGlobal, themeColor, backgroundShape);
          }
@@ -641,7 +646,7 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedLayout);
          }
 
-         Modifier2 offsetModifier = ContentFactories.layout(modifier, (TriInvoker) rememberedLayout);
+         Modifier2 offsetModifier = ContentFactories.layout(modifier, (Function3) rememberedLayout);
          // (dirty & 14) == 4 means onClick changed; a non-short-circuit OR is used so
          // changed(compact) is always called and slot positions stay aligned.
          boolean drawChanged = (($dirty & 14) == 4) | $composer.changed(compact);
@@ -651,7 +656,7 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedDraw);
          }
 
-         BoxLayouts.box(ContentFactories.graphicsLayer(offsetModifier, (UnaryInvoker) rememberedDraw).then(resultModifier), $composer, 0);
+         BoxLayouts.box(ContentFactories.graphicsLayer(offsetModifier, (Function1) rememberedDraw).then(resultModifier), $composer, 0);
       } else {
          $composer.skipToGroupEnd();
       }

@@ -1,18 +1,23 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 
 import java.util.List;
 
-public final class ItemRowLambda implements Callback3 {
+public final class ItemRowLambda implements Function3 {
    public final byte kind;
    public final String label;
    public final String selectedKey;
    public final String key;
    public final int index;
    public final List items;
-   public final Callback1 onSelect;
+   public final Function1 onSelect;
 
-   public ItemRowLambda(String label, String selectedKey, String key, int index, List items, Callback1 onSelect, byte kind) {
+   public ItemRowLambda(String label, String selectedKey, String key, int index, List items, Function1 onSelect, byte kind) {
       this.kind = kind;
       this.label = label;
       this.selectedKey = selectedKey;
@@ -35,7 +40,7 @@ public final class ItemRowLambda implements Callback3 {
             // Draws only when the changed flags require it; otherwise the group is skipped and the
             // last drawn chip stays.
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               boolean selected = StringUtils2.areEqual(this.selectedKey, this.key);
+               boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
                TextStyleType shape;
                // The last chip gets the end shape, the others a small rounded corner.
                if (this.index == this.items.size() - 1) {
@@ -55,12 +60,12 @@ public final class ItemRowLambda implements Callback3 {
                   composerImpl.updateRememberedValue(onClick);
                }
 
-               ScreenKt.FilterChip(this.label, selected, shape, (Callback0)onClick, composerImpl, 0, 0);
+               ScreenKt.FilterChip(this.label, selected, shape, (Function0)onClick, composerImpl, 0, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
 
          default -> {
@@ -70,7 +75,7 @@ public final class ItemRowLambda implements Callback3 {
             scope.getClass();
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
-               boolean selected = StringUtils2.areEqual(this.selectedKey, this.key);
+               boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
                TextStyleType shape;
                // Same last-item check as kind 0, with lastIndex in place of size - 1.
                if (this.index == ListFactory.lastIndex(this.items)) {
@@ -86,12 +91,12 @@ public final class ItemRowLambda implements Callback3 {
                   composerImpl.updateRememberedValue(onClick);
                }
 
-               ChipComposablesKt.ChipItem(this.label, selected, shape, (Callback0)onClick, composerImpl, 0, 0);
+               ChipComposablesKt.ChipItem(this.label, selected, shape, (Function0)onClick, composerImpl, 0, 0);
             } else {
                composerImpl.skipToGroupEnd();
             }
 
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

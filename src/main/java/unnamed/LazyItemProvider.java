@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Item provider for a lazy list; equality and hash depend only on slotHost, so providers that
@@ -78,7 +80,7 @@ public final class LazyItemProvider implements ItemProvider {
         if (this == obj) return true;
         if (!(obj instanceof LazyItemProvider)) return false;
         LazyItemProvider other = (LazyItemProvider) obj;
-        return StringUtils2.areEqual(slotHost, other.slotHost);
+        return Intrinsics.areEqual(slotHost, other.slotHost);
     }
 
     @Override

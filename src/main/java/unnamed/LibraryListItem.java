@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,6 +18,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Item content for a reorderable library list; variant 0 renders a list row with a themed outline,
@@ -95,8 +99,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         boolean dragged = Intrinsics.areEqual((String) draggedKey.getValue(), key);
                         // Only entries from the reorder start index on can be dragged, and only inside a reorder scope.
                         int reorderable = reorderScope != null && index >= reorderStartIndex ? 1 : 0;
-                        CornerShape cardShape = AppTheme.cardShape;
-                        CornerShape artworkShape = AppTheme.artworkShape;
+                        Shape cardShape = AppTheme.cardShape;
+                        Shape artworkShape = AppTheme.artworkShape;
                         AnimSpec placementSpec;
                         // The dragged item follows the pointer directly, so it gets no placement
                         // animation; others spring into their new slots.
@@ -108,7 +112,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         // Raising the dragged item to zIndex 1 draws it above its neighbours while
                         // it moves.
-                        CombinableElement layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
                         boolean draggedChanged = composerImpl.changedBoolean(dragged);
                         Object layerBlock = composerImpl.rememberedValue();
                         // The layer block is rebuilt only when the dragged flag flips, which keeps
@@ -118,7 +122,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             layerBlock = new ItemLayerBlock(dragged, offset, (byte) 0);
                             composerImpl.updateRememberedValue(layerBlock);
                         }
-                        CombinableElement withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
+                        Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         // Each remembered callback is recreated only when one of its captured
@@ -127,15 +131,15 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             longPress = new LibraryEntryAction(entry, (byte) 1);
                             composerImpl.updateRememberedValue(longPress);
                         }
-                        CombinableElement withLongPress = ClickModifiers.onLongPress(withLayer, (Invoker) longPress);
+                        Modifier withLongPress = ClickModifiers.onLongPress(withLayer, (Invoker) longPress);
                         boolean clickChanged = composerImpl.changedInstance(entry) | composerImpl.changedInstance(albumLink);
                         Object click = composerImpl.rememberedValue();
                         if (clickChanged || click == empty) {
                             click = new LibraryEntryAction2(entry, albumLink, (byte) 1);
                             composerImpl.updateRememberedValue(click);
                         }
-                        CombinableElement clickable = Clickables.clickable(withLongPress, (Invoker) click, null, 0.0F, false, 30);
-                        CombinableElement dragModifier;
+                        Modifier clickable = Clickables.clickable(withLongPress, (Invoker) click, null, 0.0F, false, 30);
+                        Modifier dragModifier;
                         // Both branches open a replace group with its own key so the slot table
                         // stays aligned when an item switches between reorderable and fixed.
                         if (reorderable == 0) {
@@ -165,11 +169,11 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             dragModifier = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
                             composerImpl.end(false);
                         }
-                        CombinableElement itemModifier = clickable.then(dragModifier);
+                        Modifier itemModifier = clickable.then(dragModifier);
                         ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         // Node creation and property setters must run in this order: create or
                         // reuse the node, then set policy, locals, key and modifier.
                         composerImpl.startReusableNode();
@@ -245,7 +249,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             // speed.
                             placementSpec = Animations.spring(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
                         }
-                        CombinableElement layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
                         boolean draggedChanged = composerImpl.changedBoolean(dragged);
                         Object layerBlock = composerImpl.rememberedValue();
                         if (draggedChanged || layerBlock == empty) {
@@ -253,7 +257,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             layerBlock = new ItemLayerBlock(dragged, offset, (byte) 2);
                             composerImpl.updateRememberedValue(layerBlock);
                         }
-                        CombinableElement withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
+                        Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         if (entryChanged || longPress == empty) {
@@ -269,8 +273,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         // The tile shrinks to 96% while pressed; long press and click share this
                         // one modifier.
-                        CombinableElement pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
-                        CombinableElement dragModifier;
+                        Modifier pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
+                        Modifier dragModifier;
                         if (reorderable == 0) {
                             composerImpl.startReplaceGroup(1039915144);
                             composerImpl.end(false);
@@ -296,11 +300,11 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             dragModifier = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
                             composerImpl.end(false);
                         }
-                        CombinableElement itemModifier = pressable.then(dragModifier);
+                        Modifier itemModifier = pressable.then(dragModifier);
                         ColumnPolicy policy = Columns.columnMeasurePolicy(Arrangements.TOP, UiConstants.START, composerImpl, 0);
                         int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-                        CombinableElement materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
+                        Modifier materialized = ModifierMaterializer.materialize(composerImpl, itemModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(ComposeUiNode.Companion.getConstructor());

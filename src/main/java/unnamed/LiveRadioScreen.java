@@ -16,6 +16,10 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * One composable lambda class serving six bodies; the kind byte chosen at construction selects
@@ -305,14 +309,14 @@ public final class LiveRadioScreen implements Function3
                     ComposerUtils.Spacer(c9, ModifierUtils.height(d, 56.0f));
 
                     Painter urlRes = KeyCodeConverter.painterResource(R.drawable.live_radio_cover, 0, c9);
-                    HorizontalBiasAlignment align = Alignments.CENTER;
+                    Alignment.Horizontal align = Alignments.CENTER;
                     Unused.image(urlRes, null, ContentFactories.clipTo(ModifierUtils.sized(new AlignmentWrapper(align), 120), ShapeDefaults.roundedCorner(6.0f)), null, null, 0, null, c9, 56, 120);
                     String title = StringResolver.resolve(c9, R.string.live_radio_title);
 
                     long clrConst = ColorConstants.PRIMARY;
                     long txtSize = TextSize.sp(26);
 
-                    TextStyle2 styleInstance = TextStyle2.TITLE;
+                    FontWeight styleInstance = TextStyle2.TITLE;
                     Box padding = ApiInvoker.paddingDefaults(d, 0, 16, 0, 0, 13);
 
                     TextBlock.Text(
@@ -471,7 +475,7 @@ public final class LiveRadioScreen implements Function3
                         }
 
                         long sp2 = TextSize.sp(13);
-                        TextStyle2 styleInstance2 = TextStyle2.CHIP;
+                        FontWeight styleInstance2 = TextStyle2.CHIP;
                         Box clipMod = ContentFactories.clipTo(a, ShapeDefaults.roundedCornerPercent(50));
 
                         // Selected chips use the accent background; all other chips use one fixed

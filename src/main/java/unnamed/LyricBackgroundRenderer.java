@@ -1,10 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 
 import com.music.spotui.data.entity.LyricLine;
 
-public final class LyricBackgroundRenderer implements ThreeArgFunction {
+public final class LyricBackgroundRenderer implements Function3 {
     public final LyricLine line;
     public final State colorState;
     public final long fontSize;
@@ -20,7 +22,7 @@ public final class LyricBackgroundRenderer implements ThreeArgFunction {
     @Override
     public Object invoke(Object o, Object o2, Object o3) {
         this.invoke((ContextProvider) o, (Composer) o2, (Integer) o3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(ContextProvider contextProvider, Composer composer, int i) {
@@ -33,7 +35,7 @@ public final class LyricBackgroundRenderer implements ThreeArgFunction {
             // A missing background becomes an empty string, so drawText never receives null.
             String text = background == null ? "" : background;
             // drawn at 70% of the font size with 60% of the color's alpha
-            TextBlock.drawText(text, ApiInvoker.withPadding(PaddingHelpers.all(ModifierCompanion.instance, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), ColorValue.copyWithAlpha(ColorValue.alpha(((ColorValue) this.colorState.getValue()).value) * 0.6f, ((ColorValue) this.colorState.getValue()).value), null, TextUnitPacker.pack(LongUtils.toFloat(this.fontSize) * 0.7f, 4294967296L), null, TextStyle2.DEFAULT, null, 0L, new TextOverflowValue(this.maxLines), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
+            TextBlock.drawText(text, ApiInvoker.withPadding(PaddingHelpers.all(ModifierCompanion.instance, 1.0f), 0.0f, 2.0f, 0.0f, 0.0f, 13), ColorValue.copyWithAlpha(ColorValue.alpha(ColorValue.unbox(this.colorState.getValue())) * 0.6f, ColorValue.unbox(this.colorState.getValue())), null, TextUnitPacker.pack(LongUtils.toFloat(this.fontSize) * 0.7f, 4294967296L), null, TextStyle2.DEFAULT, null, 0L, new TextOverflowValue(this.maxLines), 0L, 0, false, 0, 0, null, null, composerImpl, 1572912, 0, 261032);
         } else {
             // Skipping keeps the slot table aligned when nothing changed.
             composerImpl.skipToGroupEnd();

@@ -1,12 +1,15 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Modifier element that attaches a SessionController tied to one InteractionSourceType.
  */
 final class ModifierNodeElementWrapper extends NodeFactory {
-    public final InteractionSourceType modifier;
+    public final MutableInteractionSource modifier;
 
-    public ModifierNodeElementWrapper(InteractionSourceType interactionSourceType) {
+    public ModifierNodeElementWrapper(MutableInteractionSource interactionSourceType) {
         this.modifier = interactionSourceType;
     }
 
@@ -20,7 +23,7 @@ final class ModifierNodeElementWrapper extends NodeFactory {
         }
         // Two wrappers are equal when their sources are equal, letting the node be updated instead
         // of recreated.
-        if (Equality.areEqual(((ModifierNodeElementWrapper) obj).modifier, this.modifier)) {
+        if (Intrinsics.areEqual(((ModifierNodeElementWrapper) obj).modifier, this.modifier)) {
             return true;
         }
         return false;
@@ -36,11 +39,11 @@ final class ModifierNodeElementWrapper extends NodeFactory {
     @Override
     public final void updateNode(BaseModifier baseModifier) {
         SessionController node = (SessionController) baseModifier;
-        InteractionSourceType currentSource = node.bus;
-        InteractionSourceType newSource = this.modifier;
+        MutableInteractionSource currentSource = node.bus;
+        MutableInteractionSource newSource = this.modifier;
 
         // An unchanged source keeps the running session.
-        if (Equality.areEqual(currentSource, newSource)) {
+        if (Intrinsics.areEqual(currentSource, newSource)) {
             return;
         }
         // The old session is cancelled before switching, so it never keeps running on the old

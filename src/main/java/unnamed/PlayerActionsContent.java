@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -15,6 +16,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composable body for two player screens picked by kind: 0 draws the title, description,
@@ -139,7 +144,7 @@ public final class PlayerActionsContent implements Function3 {
                     // Each clickable keeps its own remembered interaction source so press state
                     // survives recomposition; the remembered-value reads must stay in this order,
                     // as slots are matched by position.
-                    InteractionSourceType titleSource = (InteractionSourceType) (rememberedSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSource);
+                    MutableInteractionSource titleSource = (MutableInteractionSource) (rememberedSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSource);
                     boolean callbackChanged = composerImpl.changedInstance(callback);
                     String subtitle = this.subtitle;
                     boolean subtitleChanged = callbackChanged | composerImpl.changed(subtitle);
@@ -158,7 +163,7 @@ public final class PlayerActionsContent implements Function3 {
                     // below uses 45% of the same state value.
                     long descriptionColor = Color2.withAlpha(0.55f, ColorStates.current(observableState));
                     Object rememberedDescriptionSource = composerImpl.rememberedValue();
-                    InteractionSourceType descriptionSource = (InteractionSourceType) (rememberedDescriptionSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedDescriptionSource);
+                    MutableInteractionSource descriptionSource = (MutableInteractionSource) (rememberedDescriptionSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedDescriptionSource);
                     boolean modelChanged = composerImpl.changed(crossfadeState) | composerImpl.changedInstance(callback);
                     String description = this.description;
                     boolean descriptionChanged = modelChanged | composerImpl.changed(description);
@@ -175,7 +180,7 @@ public final class PlayerActionsContent implements Function3 {
                         Key2 sourceStyle = Key2.copy(AppTheme.typography().captionStyle, 0L, 0L, null, null, null, 0L, null, 0, 0, DpHelper.sp(14), null, null, 16646143);
                         long sourceColor = Color2.withAlpha(0.45f, ((Color2) observableState.getValue()).value);
                         Object rememberedSourceLineSource = composerImpl.rememberedValue();
-                        InteractionSourceType sourceInteraction = (InteractionSourceType) (rememberedSourceLineSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSourceLineSource);
+                        MutableInteractionSource sourceInteraction = (MutableInteractionSource) (rememberedSourceLineSource == marker ? ResultFactory.newInteractionSource(composerImpl) : rememberedSourceLineSource);
                         Object sourceClick = composerImpl.rememberedValue();
                         // The source-line and options clicks capture only state objects, so they
                         // are created once and never rebuilt.
@@ -398,7 +403,7 @@ public final class PlayerActionsContent implements Function3 {
                     }
                     // Blocked is true only when the state holds Boolean.TRUE; null or false both
                     // count as not blocked.
-                    if (StringUtils2.areEqual(blockedState.getValue(), Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(blockedState.getValue(), Boolean.TRUE)) {
                         GeneralUtils.spacerGroup(composerImpl, -342576423, modifier, 10.0f, composerImpl);
                         TextKt.Text(AudioDecoder.stringResource(composerImpl, R.string.profile_blocked), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.typography().bodyStyle, composerImpl, 0, 0, 131070);
                         composerImpl.endGroup(false);
@@ -411,7 +416,7 @@ public final class PlayerActionsContent implements Function3 {
                     // drawn yet.
                     Boolean isFollowing = (Boolean) followState.getValue();
                     // The follow button is only offered on other, unblocked profiles
-                    if (!showStats && isFollowing != null && !StringUtils2.areEqual((Boolean) blockedState.getValue(), Boolean.TRUE)) {
+                    if (!showStats && isFollowing != null && !Intrinsics.areEqual((Boolean) blockedState.getValue(), Boolean.TRUE)) {
                         GeneralUtils.spacerGroup(composerImpl, -342231145, modifier, 18.0f, composerImpl);
                         String followLabel = AudioDecoder.stringResource(composerImpl, isFollowing.booleanValue() ? R.string.curation_button_following_state_text : R.string.curation_button_follow_state_text);
                         ImageVector followIcon = isFollowing.booleanValue() ? ViewLifecycleListener.followingIcon() : FlowBuilder.followIcon();

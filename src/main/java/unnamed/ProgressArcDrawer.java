@@ -3,6 +3,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.Brush;
 
 public final class ProgressArcDrawer implements Function1 {
     public final State sweepState;

@@ -2,6 +2,9 @@ package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,6 +31,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Dispatches on caseId to one of five unrelated three-argument bodies; payload and extra are cast
@@ -59,7 +68,7 @@ public final class ScreenLambda5 implements Function3 {
                 int intValue = (Integer) p2;
                 int intValue2 = (Integer) p3;
                 FontWeightKey fontWeightKey = fontSpec.weight;
-                TextStyle2 textStyle2 = fontSpec.style;
+                FontWeight textStyle2 = fontSpec.style;
                 // A missing style falls back to TextStyle2.DEFAULT, while a missing width becomes
                 // 0 and a missing slant becomes 65535 before resolution.
                 if (textStyle2 == null) {
@@ -126,8 +135,8 @@ public final class ScreenLambda5 implements Function3 {
             // in as p1, which is otherwise unused.
             case 2: {
                 GestureCallback gestureCallback = (GestureCallback) this.payload;
-                InteractionSourceType interactionSourceType2 = (InteractionSourceType) this.extra;
-                CombinableElement modifier = (CombinableElement) p1;
+                MutableInteractionSource interactionSourceType2 = (MutableInteractionSource) this.extra;
+                Modifier modifier = (Modifier) p1;
                 Composer composer2 = (Composer) p2;
                 ((Integer) p3).getClass();
                 ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer2);
@@ -167,7 +176,7 @@ public final class ScreenLambda5 implements Function3 {
                     composerImpl22.updateRememberedValue(pointerGestureHandler);
                     rememberedValue5 = pointerGestureHandler;
                 }
-                CombinableElement combinableElementPointerInput = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, interactionSourceType2, (PointerInputEventHandler) rememberedValue5);
+                Modifier combinableElementPointerInput = PointerModifiers.pointerInput(ModifierCompanion.INSTANCE, interactionSourceType2, (PointerInputEventHandler) rememberedValue5);
                 composerImpl22.endGroup(false);
                 return combinableElementPointerInput;
             }
@@ -182,16 +191,16 @@ public final class ScreenLambda5 implements Function3 {
                 LazyItemScope composerScope2 = (LazyItemScope) p1;
                 Composer composer3 = (Composer) p2;
                 int iIntValue2 = (Integer) p3;
-                HorizontalBiasAlignment horizontalBiasAlignment = Alignments.DEFAULT_HORIZONTAL;
-                ArrangementStrategy arrangementStrategy = ComposeKeys.boxArrangement;
+                Alignment.Horizontal horizontalBiasAlignment = Alignments.DEFAULT_HORIZONTAL;
+                Arrangement.Vertical arrangementStrategy = ComposeKeys.boxArrangement;
                 composerScope2.getClass();
                 ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer3);
                 if (composerImpl24.shouldExecute(iIntValue2 & 1, (iIntValue2 & 17) != 16)) {
-                    CombinableElement combinableElementSize = ApiInvoker.size(64.0f, 0.0f, 2, ModifierCompanion.INSTANCE);
+                    Modifier combinableElementSize = ApiInvoker.size(64.0f, 0.0f, 2, ModifierCompanion.INSTANCE);
                     BoxLayout boxLayoutBoxMeasurePolicy = BoxLayouts.boxMeasurePolicy(arrangementStrategy, horizontalBiasAlignment, composerImpl24, 0);
                     int i4 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext = composerImpl24.compositionContext();
-                    CombinableElement combinableElementMaterialize = LayoutNode.materialize(composerImpl24, combinableElementSize);
+                    Modifier combinableElementMaterialize = LayoutNode.materialize(composerImpl24, combinableElementSize);
                     ComposeFlags.COMPANION.getClass();
                     // Each node is created on first insertion and reused on recomposition; the
                     // slot setters that follow must run in this order for every node.
@@ -209,10 +218,10 @@ public final class ScreenLambda5 implements Function3 {
                     // Only the first ten top tracks are shown, so the columns hold at most five
                     // tracks each.
                     List<ArtistTrackUi> listTake = CollectionsKt.take(artistOverviewModel.getTopTracks(), 10);
-                    ColumnLayout columnLayout = RowLayouts.rowMeasurePolicy(new StrokeStyle(32.0f, true, new CoroutineErrors((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
+                    MeasurePolicy columnLayout = RowLayouts.rowMeasurePolicy(new StrokeStyle(32.0f, true, new CoroutineErrors((byte) 7)), Alignments.ROW_VERTICAL, composerImpl24, 6);
                     int i5 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext2 = composerImpl24.compositionContext();
-                    CombinableElement combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
+                    Modifier combinableElementMaterialize2 = LayoutNode.materialize(composerImpl24, ModifierCompanion.INSTANCE);
                     composerImpl24.startReusableNode();
                     if (composerImpl24.getInserting()) {
                         composerImpl24.createNode(ComposeUiNode.Companion.getConstructor());
@@ -238,11 +247,11 @@ public final class ScreenLambda5 implements Function3 {
                         }
                         List<ArtistTrackUi> list = (List<ArtistTrackUi>) column;
                         // Weight 1 with fill gives each column an equal share of the row's width.
-                        ShadowModifier2 shadowModifier2 = new ShadowModifier2(1.0f, true);
+                        WeightModifier shadowModifier2 = new WeightModifier(1.0f, true);
                         BoxLayout boxLayoutBoxMeasurePolicy2 = BoxLayouts.boxMeasurePolicy(arrangementStrategy, horizontalBiasAlignment, composerImpl24, 0);
                         int i8 = Long.hashCode(composerImpl24.getCompositeKeyHashCode());
                         CompositionLocalMap compositionLocalsCompositionContext3 = composerImpl24.compositionContext();
-                        CombinableElement combinableElementMaterialize3 = LayoutNode.materialize(composerImpl24, shadowModifier2);
+                        Modifier combinableElementMaterialize3 = LayoutNode.materialize(composerImpl24, shadowModifier2);
                         ComposeFlags.COMPANION.getClass();
                         composerImpl24.startReusableNode();
                         if (composerImpl24.getInserting()) {
@@ -303,12 +312,12 @@ public final class ScreenLambda5 implements Function3 {
                 boxScope.getClass();
                 ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer4);
                 if (composerImpl25.shouldExecute(iIntValue3 & 1, (iIntValue3 & 17) != 16)) {
-                    CombinableElement combinableElementHorizontalScroll = StringUtils2.horizontalScroll(ColorUtils.wrapHeight(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), StringUtils2.rememberScrollState(composerImpl25), true);
-                    CombinableElement combinableElementPadding = ApiInvoker.padding(combinableElementHorizontalScroll, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    Modifier combinableElementHorizontalScroll = ScrollKt.horizontalScroll(ColorUtils.wrapHeight(PaddingValues.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f)), ScrollKt.rememberScrollState(0, composerImpl25, 0, 1), true, null, false);
+                    Modifier combinableElementPadding = ApiInvoker.padding(combinableElementHorizontalScroll, 0.0f, 0.0f, 0.0f, 16.0f, 7);
                     BoxLayout boxLayoutBoxMeasurePolicy3 = BoxLayouts.boxMeasurePolicy(ComposeKeys.boxArrangement, Alignments.DEFAULT_HORIZONTAL, composerImpl25, 0);
                     int i12 = Long.hashCode(composerImpl25.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalsCompositionContext4 = composerImpl25.compositionContext();
-                    CombinableElement combinableElementMaterialize4 = LayoutNode.materialize(composerImpl25, combinableElementPadding);
+                    Modifier combinableElementMaterialize4 = LayoutNode.materialize(composerImpl25, combinableElementPadding);
                     ComposeFlags.COMPANION.getClass();
                     composerImpl25.startReusableNode();
                     if (composerImpl25.getInserting()) {

@@ -3,6 +3,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
@@ -16,13 +20,14 @@ import com.music.spotui.data.entity.SongsModel;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable content shared by two screens, selected by {@link #variant}:
  * 0 draws the artist header row (latest release, follow, menu, shuffle and play),
  * 1 draws the action sheet of a song.
  */
-public final class SectionContentLambda implements Lambda3 {
+public final class SectionContentLambda implements Function3 {
     /**
      * The constructor used decides the variant, and the variant decides how every shared field
      * below is cast in invoke; a field filled by one constructor is read under the other meaning
@@ -74,8 +79,8 @@ public final class SectionContentLambda implements Lambda3 {
      * Builds the song action sheet (variant 1); the argument order differs from the other
      * constructor, so the fields are assigned by name rather than by position.
      */
-    public SectionContentLambda(Lambda0 dismiss, Context context, SongsModel song, boolean saved, DownloadState downloadState,
-            String itemKey, boolean played, Lambda1 markPlayed, Lambda0 onPlay, Lambda0 onOpen) {
+    public SectionContentLambda(Function0 dismiss, Context context, SongsModel song, boolean saved, DownloadState downloadState,
+            String itemKey, boolean played, Function1 markPlayed, Function0 onPlay, Function0 onOpen) {
         variant = 1;
         this.artistOrDismiss = dismiss;
         this.context = context;
@@ -92,7 +97,7 @@ public final class SectionContentLambda implements Lambda3 {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         byte variant = this.variant;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         BaseToken empty = SlotSentinels.EMPTY;
@@ -164,7 +169,7 @@ public final class SectionContentLambda implements Lambda3 {
                         ComposerSetter.set(composer, setModifier, leftMaterialized);
                         // Only the first popular release is shown; with no releases the cover and
                         // its spacer are left out.
-                        AlbumsModel album = (AlbumsModel) Lists.firstOrNull(artist.getPopularReleases());
+                        AlbumsModel album = (AlbumsModel) ListUtils.firstOrNull(artist.getPopularReleases());
                         if (album == null) {
                             // The two replace-group keys differ, so the composer handles the
                             // with-cover and without-cover shapes as separate groups instead of
@@ -188,7 +193,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onAlbumClick = new AlbumLambda((byte) 1, albumLink, album, itemKey);
                                 composer.updateRememberedValue(onAlbumClick);
                             }
-                            Images.asyncImage(coverUri, name, Clickables.clickable(coverModifier, false, null, null, (Lambda0) onAlbumClick, 15), null, ImageDefaults.DEFAULT, 0.0F, null,
+                            Images.asyncImage(coverUri, name, Clickables.clickable(coverModifier, false, null, null, (Function0) onAlbumClick, 15), null, ImageDefaults.DEFAULT, 0.0F, null,
                                     null, null, coverScale, null, composer, 805330944, 0, 1512);
                             ComposeHelpers.spacerWidthEndGroup(modifier, 16.0F, composer, false);
                         }
@@ -202,7 +207,7 @@ public final class SectionContentLambda implements Lambda3 {
                         }
                         // A 0.96 press scale with a 20 dp rounded clip and a 1 dp gray border; 16
                         // by 7 dp padding around the label.
-                        UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onFollowClick, 6), Shapes.rounded(20.0F));
+                        UiModifier followClip = Clips.clip(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onFollowClick, 6), Shapes.rounded(20.0F));
                         State followValue = followedState;
                         UiModifier followModifier = Paddings.symmetric(Borders.border(followClip, 1.0F, Colors.GRAY, Shapes.rounded(20.0F)), 16.0F, 7.0F);
                         BoxPolicy followPolicy = Boxes.boxPolicy(UiConstants.TOP_START, false);
@@ -231,7 +236,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // Closes the follow box; the next endGroup closes the left row.
                         composer.endGroup(true);
                         Spacers.spacer(composer, Sizes.width(modifier, 16.0F));
-                        VectorIcon moreIcon = MoreIcons.moreVert();
+                        ImageVector moreIcon = MoreIcons.moreVert();
                         String menuDescription = StringResources.resolve(composer, R.string.content_description_context_menu);
                         long menuTint = Colors.withAlpha(0.7F, white);
                         // The menu handler captures only the menu state and has no change check,
@@ -241,7 +246,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onMenuClick = new StateLambda(menuState, (byte) 18);
                             composer.updateRememberedValue(onMenuClick);
                         }
-                        IconViews.icon(moreIcon, menuDescription, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onMenuClick, 6), 24.0F), menuTint, composer, 0, 0);
+                        IconViews.icon(moreIcon, menuDescription, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onMenuClick, 6), 24.0F), menuTint, composer, 0, 0);
                         composer.endGroup(true);
                         // Right-hand row with shuffle and play, started only after the left row is
                         // closed.
@@ -272,7 +277,7 @@ public final class SectionContentLambda implements Lambda3 {
                             onShuffleClick = new ListLambda(songs, (byte) 0);
                             composer.updateRememberedValue(onShuffleClick);
                         }
-                        IconViews.painterIcon(shufflePainter, shuffleTitle, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onShuffleClick, 6), 26.0F), shuffleTint, composer, 8, 0);
+                        IconViews.painterIcon(shufflePainter, shuffleTitle, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onShuffleClick, 6), 26.0F), shuffleTint, composer, 8, 0);
                         Spacers.spacer(composer, Sizes.width(modifier, 20.0F));
                         boolean currentChanged = composer.changedBoolean(current);
                         boolean playing = this.playingOrPlayed;
@@ -287,7 +292,7 @@ public final class SectionContentLambda implements Lambda3 {
                             composer.updateRememberedValue(onPlayClick);
                         }
                         // A 56 dp accent circle with a 0.96 press scale.
-                        UiModifier playModifier = Backgrounds.background(Clips.clip(Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Lambda0) onPlayClick, 6), 56.0F), Shapes.CIRCLE), Palette.accent(), Clips.RECT_SHAPE);
+                        UiModifier playModifier = Backgrounds.background(Clips.clip(Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onPlayClick, 6), 56.0F), Shapes.CIRCLE), Palette.accent(), Clips.RECT_SHAPE);
                         BoxPolicy playPolicy = Boxes.boxPolicy(UiConstants.CENTER, false);
                         int playKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap playLocals = composer.currentLocals();
@@ -325,12 +330,12 @@ public final class SectionContentLambda implements Lambda3 {
                 }
             default:
                 {
-                    Lambda0 dismiss = (Lambda0) artistOrDismiss;
+                    Function0 dismiss = (Function0) artistOrDismiss;
                     SongsModel song = (SongsModel) followStateOrSong;
                     DownloadState downloadState = (DownloadState) menuOrDownloadState;
-                    Lambda1 markPlayed = (Lambda1) albumLinkOrMarkAction;
-                    Lambda0 onPlay = (Lambda0) songsOrPlayAction;
-                    Lambda0 onOpen = (Lambda0) playerOrOpenAction;
+                    Function1 markPlayed = (Function1) albumLinkOrMarkAction;
+                    Function0 onPlay = (Function0) songsOrPlayAction;
+                    Function0 onOpen = (Function0) playerOrOpenAction;
                     ComposerImpl2 composer = ComposerImpl2.of(o1);
                     int changed = (Integer) o2;
                     // runs unless nothing changed and the composer may skip this group
@@ -408,7 +413,7 @@ public final class SectionContentLambda implements Lambda3 {
                         // Closes the text column and then the header row.
                         composer.endGroup(true);
                         composer.endGroup(true);
-                        VectorIcon shareIcon = ShareIcons.share();
+                        ImageVector shareIcon = ShareIcons.share();
                         String shareText = StringResources.resolve(composer, R.string.a11y_share);
                         boolean dismissChanged = composer.changed(dismiss);
                         Context context = this.context;
@@ -421,9 +426,9 @@ public final class SectionContentLambda implements Lambda3 {
                             onShare = new ContextActionLambda(dismiss, context, song, (byte) 16);
                             composer.updateRememberedValue(onShare);
                         }
-                        MenuItems.item(shareIcon, shareText, (Lambda0) onShare, composer, 0);
+                        MenuItems.item(shareIcon, shareText, (Function0) onShare, composer, 0);
                         boolean saved = this.currentOrSaved;
-                        VectorIcon saveIcon = saved ? MenuItems.unsaveIcon() : SaveIcons.saveIcon();
+                        ImageVector saveIcon = saved ? MenuItems.unsaveIcon() : SaveIcons.saveIcon();
                         String saveText = StringResources.resolve(composer, saved ? R.string.episode_unsave : R.string.episode_save);
                         boolean saveInvalid = composer.changedInstance(song) | composer.changedBoolean(saved) | composer.changed(dismiss);
                         Object onSave = composer.rememberedValue();
@@ -431,12 +436,12 @@ public final class SectionContentLambda implements Lambda3 {
                             onSave = new SongSaveLambda(song, saved, dismiss, (byte) 3);
                             composer.updateRememberedValue(onSave);
                         }
-                        MenuItems.item(saveIcon, saveText, (Lambda0) onSave, composer, 0);
+                        MenuItems.item(saveIcon, saveText, (Function0) onSave, composer, 0);
                         // A completed download offers removal, pending or in-progress downloads
                         // offer cancel, and any other state, null included, offers download.
-                        if (Checks.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
+                        if (Intrinsics.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
                             composer.startReplaceGroup(879646083);
-                            VectorIcon removeIcon = DeleteIcons.delete();
+                            ImageVector removeIcon = DeleteIcons.delete();
                             String removeText = StringResources.resolve(composer, R.string.episode_download_remove);
                             boolean removeInvalid = composer.changed(itemKey) | composer.changedInstance(context) | composer.changed(dismiss);
                             Object onRemove = composer.rememberedValue();
@@ -444,11 +449,11 @@ public final class SectionContentLambda implements Lambda3 {
                                 onRemove = new ContextActionLambda(dismiss, context, itemKey);
                                 composer.updateRememberedValue(onRemove);
                             }
-                            MenuItems.item(removeIcon, removeText, (Lambda0) onRemove, composer, 0);
+                            MenuItems.item(removeIcon, removeText, (Function0) onRemove, composer, 0);
                             composer.endGroup(false);
-                        } else if (!Checks.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
+                        } else if (!Intrinsics.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
                             composer.startReplaceGroup(879667327);
-                            VectorIcon downloadIcon = DownloadIcons.download();
+                            ImageVector downloadIcon = DownloadIcons.download();
                             String downloadText = StringResources.resolve(composer, R.string.episode_download);
                             boolean downloadInvalid = composer.changedInstance(song) | composer.changed(dismiss);
                             Object onDownload = composer.rememberedValue();
@@ -456,11 +461,11 @@ public final class SectionContentLambda implements Lambda3 {
                                 onDownload = new SongLambda(song, dismiss, (byte) 1);
                                 composer.updateRememberedValue(onDownload);
                             }
-                            MenuItems.item(downloadIcon, downloadText, (Lambda0) onDownload, composer, 0);
+                            MenuItems.item(downloadIcon, downloadText, (Function0) onDownload, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(879659796);
-                            VectorIcon downloadIcon = DownloadIcons.download();
+                            ImageVector downloadIcon = DownloadIcons.download();
                             String cancelText = StringResources.resolve(composer, R.string.download_cancel);
                             boolean cancelInvalid = composer.changed(itemKey) | composer.changed(dismiss);
                             Object onCancel = composer.rememberedValue();
@@ -468,7 +473,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onCancel = new StringActionLambda(itemKey, dismiss, (byte) 22);
                                 composer.updateRememberedValue(onCancel);
                             }
-                            MenuItems.item(downloadIcon, cancelText, (Lambda0) onCancel, composer, 0);
+                            MenuItems.item(downloadIcon, cancelText, (Function0) onCancel, composer, 0);
                             composer.endGroup(false);
                         }
                         if (this.playingOrPlayed) {
@@ -476,7 +481,7 @@ public final class SectionContentLambda implements Lambda3 {
                             // The vector is built once and kept in a static cache, so later sheets
                             // reuse it. Two threads building at the same time would each create
                             // one, and the last one written is kept.
-                            VectorIcon undoIcon = UndoIcon.cached;
+                            ImageVector undoIcon = UndoIcon.cached;
                             if (undoIcon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 FillType defaultFill = FillTypes.NON_ZERO;
@@ -505,11 +510,11 @@ public final class SectionContentLambda implements Lambda3 {
                                 onMark = new MarkPlayedLambda(markPlayed, context, dismiss, (byte) 1);
                                 composer.updateRememberedValue(onMark);
                             }
-                            MenuItems.item(undoIcon, unplayedText, (Lambda0) onMark, composer, 0);
+                            MenuItems.item(undoIcon, unplayedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1500536316);
-                            VectorIcon doneIcon = DoneIcon.cached;
+                            ImageVector doneIcon = DoneIcon.cached;
                             if (doneIcon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                                 FillType defaultFill = FillTypes.NON_ZERO;
@@ -534,10 +539,10 @@ public final class SectionContentLambda implements Lambda3 {
                                 onMark = new MarkPlayedLambda(markPlayed, context, dismiss, (byte) 0);
                                 composer.updateRememberedValue(onMark);
                             }
-                            MenuItems.item(doneIcon, playedText, (Lambda0) onMark, composer, 0);
+                            MenuItems.item(doneIcon, playedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         }
-                        VectorIcon queueIcon = PlaylistAddIcon.cached;
+                        ImageVector queueIcon = PlaylistAddIcon.cached;
                         if (queueIcon == null) {
                             IconBuilder builder = new IconBuilder("Outlined.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                             FillType defaultFill = FillTypes.NON_ZERO;
@@ -586,8 +591,8 @@ public final class SectionContentLambda implements Lambda3 {
                             onQueue = new SongLambda(song, dismiss, (byte) 0);
                             composer.updateRememberedValue(onQueue);
                         }
-                        MenuItems.item(queueIcon, queueText, (Lambda0) onQueue, composer, 0);
-                        VectorIcon playIcon = Images.playIcon();
+                        MenuItems.item(queueIcon, queueText, (Function0) onQueue, composer, 0);
+                        ImageVector playIcon = Images.playIcon();
                         String playText = StringResources.resolve(composer, R.string.episode_play);
                         boolean playInvalid = composer.changed(dismiss) | composer.changed(onPlay);
                         Object onPlayClick = composer.rememberedValue();
@@ -595,12 +600,12 @@ public final class SectionContentLambda implements Lambda3 {
                             onPlayClick = new DismissLambda(dismiss, onPlay, (byte) 0);
                             composer.updateRememberedValue(onPlayClick);
                         }
-                        MenuItems.item(playIcon, playText, (Lambda0) onPlayClick, composer, 0);
+                        MenuItems.item(playIcon, playText, (Function0) onPlayClick, composer, 0);
                         // The open item appears only when an open action is supplied; the empty
                         // replace group keeps the group structure the same in both cases.
                         if (onOpen != null) {
                             composer.startReplaceGroup(879710925);
-                            VectorIcon openIcon = OpenIcons.open();
+                            ImageVector openIcon = OpenIcons.open();
                             String openText = StringResources.resolve(composer, R.string.episode_open);
                             boolean openInvalid = composer.changed(dismiss) | composer.changed(onOpen);
                             Object onOpenClick = composer.rememberedValue();
@@ -608,7 +613,7 @@ public final class SectionContentLambda implements Lambda3 {
                                 onOpenClick = new DismissLambda(dismiss, onOpen, (byte) 1);
                                 composer.updateRememberedValue(onOpenClick);
                             }
-                            MenuItems.item(openIcon, openText, (Lambda0) onOpenClick, composer, 0);
+                            MenuItems.item(openIcon, openText, (Function0) onOpenClick, composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1501369441);

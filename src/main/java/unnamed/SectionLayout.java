@@ -1,13 +1,16 @@
 package unnamed;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Rounded section card with three optional slots and one main slot.
  */
 public abstract class SectionLayout {
-    public static final DpValue itemSpacing = ShapeDefaults.b(28.0f);
+    public static final Shape itemSpacing = ShapeDefaults.b(28.0f);
 
     public static final void Section(Invoker invoker, SectionBody sectionBody, Function2 startSlot, Function2 middleSlot, Function2 endSlot, Function2 mainSlot, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -75,7 +78,7 @@ public abstract class SectionLayout {
             }
             ModifierCompanion modifier = ModifierCompanion.a;
             DpValue shape = SectionLayout.itemSpacing;
-            CombinableElement styledModifier = lg3.b(modifier, shape, null, null, composerImpl, 54, 14);
+            Modifier styledModifier = lg3.b(modifier, shape, null, null, composerImpl, 54, 14);
             long containerColor = ns0.h;
             long primaryColor = ThemeColors.primaryColor;
             long secondaryColor = ThemeColors.secondaryColor;

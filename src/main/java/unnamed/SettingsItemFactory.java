@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.node.ComposeUiNode;
+
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -19,6 +21,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.TextStyle;
 
 // Composable settings rows; the variant selects which row is rendered.
 public final class SettingsItemFactory implements Function2 {
@@ -305,16 +309,16 @@ public final class SettingsItemFactory implements Function2 {
          if (impl.shouldExecute(force, shouldRun)) {
             // The spatial-width row is laid out inline: a fixed-width label, a weighted slider, a
             // spacer and a fixed-width percentage, all centred vertically.
-            VerticalBias alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignments.centerVertically;
             // The row fills the width, is at least 48 tall and has 16 of horizontal padding. The
             // modifiers apply from the innermost call outward.
-            CombinableElement rowModifier = PaddingModifiers.symmetric(16.0F, 0.0F, 2, SizeModifiers.minHeight(48.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)));
+            Modifier rowModifier = PaddingModifiers.symmetric(16.0F, 0.0F, 2, SizeModifiers.minHeight(48.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F)));
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, impl, 48);
             // The key hash is read before the node is started, so the value passed to the setter
             // belongs to the enclosing group.
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
-            CombinableElement materialized = ModifierMaterializer.materialize(impl, rowModifier);
+            Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);
             // Inline row layout node
             impl.startReusableNode();
             // A node is created on the first composition and reused on later ones. Both paths must
@@ -335,7 +339,7 @@ public final class SettingsItemFactory implements Function2 {
             ThemePalette palette = ThemeColors.palette;
             // The label is dimmed with the inactive colour while spatial audio is off, and shown
             // in the active colour while it is on.
-            TextStyleConfig labelStyle = TextStyleConfig.create(ThemeColors.typography().labelStyle, PlaybackSpeed.isSpatialEnabled() ? ThemeColors.activeColor : ThemeColors.inactiveColor, 0L, null, null, null, 0L, null, 0, 0, 0L,
+            TextStyle labelStyle = TextStyleConfig.create(ThemeColors.typography().labelStyle, PlaybackSpeed.isSpatialEnabled() ? ThemeColors.activeColor : ThemeColors.inactiveColor, 0L, null, null, null, 0L, null, 0, 0, 0L,
                   null, null, 16777214);
             TextComponent.text(label, SizeModifiers.width(modifier, 64.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   labelStyle, impl, 48, 0, 131068);
@@ -375,7 +379,7 @@ public final class SettingsItemFactory implements Function2 {
             // shown as 185%.
             String percent = NumberFormat.getPercentInstance(Locale.getDefault())
                   .format(Math.round(width * 20.0F) / 20.0F);
-            TextStyleConfig valueStyle = ThemeColors.typography().valueStyle;
+            TextStyle valueStyle = ThemeColors.typography().valueStyle;
             // The percentage text is 56 wide and uses its own alignment, so values of different
             // lengths line up.
             TextComponent.text(percent, SizeModifiers.width(modifier, 56.0F), 0L, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0,

@@ -14,6 +14,11 @@ import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * One of four composable bodies, chosen by kind; each constructor fixes kind and which types state
@@ -110,7 +115,7 @@ public final class ShellComposable implements Function2 {
                         if (remembered == emptyHolder) {
                             remembered = ResultFactory.rememberInteractionSource(composerImpl2);
                         }
-                        InteractionSourceType interactionSourceType = (InteractionSourceType) remembered;
+                        MutableInteractionSource interactionSourceType = (MutableInteractionSource) remembered;
                         float f2 = AppTheme.spacing;
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier padded = GeometryUtils.padding(modifierCompanion, f2, 0.0f, 0.0f, 0.0f, 14);
@@ -139,13 +144,13 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, valueOf2);
                         ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
                         // The back arrow icon is built once and cached.
-                        Style style = AlbumNavigator.keyboardArrowLeft;
+                        ImageVector style = AlbumNavigator.keyboardArrowLeft;
                         // The vector is cached in a static field, so every call after the first
                         // reuses one instance; a rebuild happens only while it is null.
                         if (style == null) {
                             ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Rounded.KeyboardArrowLeft", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
                             PathNodeList pathNodes = EmptyList.EMPTY;
-                            BrushValue brushValue = new BrushValue(ColorValue.BLACK);
+                            Brush brushValue = Brushes.solid(ColorValue.BLACK);
                             PathBuilder pathBuilder = PathFactory.startPath(14.71f, 15.88f, 10.83f, 12.0f);
                             pathBuilder.lineToRelative(3.88f, -3.88f);
                             pathBuilder.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0.0f, -1.41f);

@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -24,6 +25,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One lambda class serving several call sites; the mode byte picks which branch of invoke runs,
@@ -268,7 +270,7 @@ public final class SwitchLambda implements Function1 {
                         upNextTail.add(key);
                         continue;
                     }
-                    if (Equality.areEqual((String) key, "heading-next")) {
+                    if (Intrinsics.areEqual((String) key, "heading-next")) {
                         upNextTail.add(key);
                         found = true;
                     }
@@ -289,7 +291,7 @@ public final class SwitchLambda implements Function1 {
                 Iterator oldIterator = oldQueue.iterator();
                 while (oldIterator.hasNext()) {
                     Object key = oldIterator.next();
-                    if (Equality.areEqual((String) key, "heading-next")) {
+                    if (Intrinsics.areEqual((String) key, "heading-next")) {
                         break;
                     }
                     rawOldPlayableSlice.add((String) key);
@@ -311,7 +313,7 @@ public final class SwitchLambda implements Function1 {
                         oldUpNextTail.add(key);
                         continue;
                     }
-                    if (Equality.areEqual((String) key, "heading-next")) {
+                    if (Intrinsics.areEqual((String) key, "heading-next")) {
                         oldUpNextTail.add(key);
                         oldFound = true;
                     }

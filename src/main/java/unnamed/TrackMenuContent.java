@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -19,12 +20,16 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Body of the track options bottom sheet: a header with cover, title and
  * singer, followed by the menu entries for the track.
  */
-public final class TrackMenuContent implements Lambda3 {
+public final class TrackMenuContent implements Function3 {
     public final boolean isLiked;
     public final boolean isEnabled;
     public final SongsModel song;
@@ -98,7 +103,7 @@ public final class TrackMenuContent implements Lambda3 {
         // only skips the current group.
         if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
             Modifier modifier = Modifier.Companion;
-            CombinableElement columnModifier = Intrinsics.materializeModifier(ColorUtils.toModifier(modifier),
+            Modifier columnModifier = Intrinsics.materializeModifier(ColorUtils.toModifier(modifier),
                     Intrinsics.currentLocals(composerImpl), true);
             Arrangement arrangement = ComposeKeys.HORIZONTAL;
             HorizontalAlignment horizontalAlignment = Alignments.HORIZONTAL_CENTER;
@@ -107,7 +112,7 @@ public final class TrackMenuContent implements Lambda3 {
             // state, and is written into the node below.
             int combinedKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.getCompositionContext();
-            CombinableElement materialized = LayoutNode.materializeWithComposer(composerImpl, columnModifier);
+            Modifier materialized = LayoutNode.materializeWithComposer(composerImpl, columnModifier);
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
@@ -134,12 +139,12 @@ public final class TrackMenuContent implements Lambda3 {
             VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
             // The header row fills the width with 16 dp on the sides and bottom and no top
             // padding.
-            CombinableElement rowModifier = LayoutHelpers.padding(PaddingValues.fillMaxSize(modifier, 1.0F), 16.0F,
+            Modifier rowModifier = LayoutHelpers.padding(PaddingValues.fillMaxSize(modifier, 1.0F), 16.0F,
                     0.0F, 16.0F, 16.0F);
-            ColumnLayout rowLayout = RowLayouts.rowLayout(ComposeKeys.ARRANGEMENT, verticalAlignment, composerImpl, 48);
+            MeasurePolicy rowLayout = RowLayouts.rowLayout(ComposeKeys.ARRANGEMENT, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.getCompositionContext();
-            CombinableElement rowMaterialized = LayoutNode.materializeWithComposer(composerImpl, rowModifier);
+            Modifier rowMaterialized = LayoutNode.materializeWithComposer(composerImpl, rowModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -152,7 +157,7 @@ public final class TrackMenuContent implements Lambda3 {
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
             EmptyMarker2 coverDefault = Intrinsics.COVER_DEFAULT;
             // The cover is a 48 dp square with 4 dp rounded corners and is cropped to fill.
-            CombinableElement coverModifier = ContentFactories.clip(PaddingValues.size(modifier, 48.0F),
+            Modifier coverModifier = ContentFactories.clip(PaddingValues.size(modifier, 48.0F),
                     ShapeDefaults.roundedCorner(4.0F));
             SongsModel songsModel = this.song;
             AlbumNavigator.asyncImage(songsModel.getCoverUri(), "", coverModifier, null, ContentScaleHolder.CROP,
@@ -161,7 +166,7 @@ public final class TrackMenuContent implements Lambda3 {
             MeasurePolicy textPolicy = BoxLayouts.boxLayout(arrangement, horizontalAlignment, composerImpl, 0);
             int textKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composerImpl.getCompositionContext();
-            CombinableElement textMaterialized = LayoutNode.materializeWithComposer(composerImpl, modifier);
+            Modifier textMaterialized = LayoutNode.materializeWithComposer(composerImpl, modifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
@@ -191,7 +196,7 @@ public final class TrackMenuContent implements Lambda3 {
             boolean liked = this.isLiked;
             // A liked track shows no add icon and gets the empty body instead. An unliked track
             // gets the add icon and no body.
-            Style addIcon = liked ? null : SurfaceFactory.addIcon();
+            ImageVector addIcon = liked ? null : SurfaceFactory.addIcon();
             // The label follows the liked flag, and the action is rebuilt when that flag changes,
             // because liked is part of the change check.
             String likeLabel = StringResolver.resolve(composerImpl,
@@ -222,7 +227,7 @@ public final class TrackMenuContent implements Lambda3 {
             boolean enabled = this.isEnabled;
             MenuItemCard.menuItem(addIcon, likeLabel, enabled, 0L, likedBody, likeInvoker, composerImpl, 0, 8);
 
-            Style playlistAddIcon = Dispatch.playlistAddIcon();
+            ImageVector playlistAddIcon = Dispatch.playlistAddIcon();
             String addToPlaylistLabel = StringResolver.resolve(composerImpl, R.string.context_menu_add_to_playlist);
             Object addToPlaylistAction = composerImpl.rememberedValue();
             // Keyed on nothing, so the action is built once on first composition and keeps the
@@ -235,7 +240,7 @@ public final class TrackMenuContent implements Lambda3 {
             MenuItemCard.menuItem(playlistAddIcon, addToPlaylistLabel, enabled, 0L, null,
                     (Invoker) addToPlaylistAction, composerImpl, 196608, 24);
 
-            Style anotherPlaylistIcon = Dispatch.playlistAddIcon();
+            ImageVector anotherPlaylistIcon = Dispatch.playlistAddIcon();
             String anotherPlaylistLabel = StringResolver.resolve(composerImpl,
                     R.string.context_menu_add_to_another_playlist);
             Object anotherPlaylistAction = composerImpl.rememberedValue();
@@ -252,7 +257,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // even an empty one. This keeps the slot layout of the entries after it stable
                 // when the condition flips.
                 composerImpl.startReplaceGroup(177135450);
-                Style removeIcon = AnimationSpecs.removeIcon();
+                ImageVector removeIcon = AnimationSpecs.removeIcon();
                 String removeLabel = StringResolver.resolve(composerImpl, R.string.context_menu_remove_from_playlist);
                 // Rebuilt when either the shared action callback or the remove callback changes
                 // identity.
@@ -281,7 +286,7 @@ public final class TrackMenuContent implements Lambda3 {
             if (!playingContext) {
                 composerImpl.startReplaceGroup(177413551);
                 // Icon vectors are built once and cached in a static field
-                Style playlistPlayIcon = AutoMirroredIcons.playlistPlayIcon;
+                ImageVector playlistPlayIcon = AutoMirroredIcons.playlistPlayIcon;
                 // The vector is built on first use and stored in a static field. Later
                 // compositions and other sheets reuse the same instance instead of rebuilding the
                 // paths.
@@ -290,7 +295,7 @@ public final class TrackMenuContent implements Lambda3 {
                             24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     EmptyList emptyPath = PathDefaults.EMPTY;
                     long black = ColorValue.BLACK;
-                    BrushValue fillAlphaBrush = new BrushValue(black);
+                    Brush fillAlphaBrush = Brushes.solid(black);
                     ArrayList arrayList = new ArrayList(32);
                     arrayList.add(new PathMoveTo(3.0F, 10.0F));
                     arrayList.add(new PathHorizontalTo(11.0F));
@@ -299,7 +304,7 @@ public final class TrackMenuContent implements Lambda3 {
                     PathClose pathClose = PathClose.close;
                     arrayList.add(pathClose);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList, 0, fillAlphaBrush, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue fillAlphaBrush2 = new BrushValue(black);
+                    Brush fillAlphaBrush2 = Brushes.solid(black);
                     ArrayList arrayList2 = new ArrayList(32);
                     arrayList2.add(new PathMoveTo(3.0F, 6.0F));
                     arrayList2.add(new PathHorizontalTo(11.0F));
@@ -307,7 +312,7 @@ public final class TrackMenuContent implements Lambda3 {
                     arrayList2.add(new PathHorizontalTo(-11.0F));
                     arrayList2.add(pathClose);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList2, 0, fillAlphaBrush2, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue fillAlphaBrush3 = new BrushValue(black);
+                    Brush fillAlphaBrush3 = Brushes.solid(black);
                     ArrayList arrayList3 = new ArrayList(32);
                     arrayList3.add(new PathMoveTo(3.0F, 14.0F));
                     arrayList3.add(new PathHorizontalTo(7.0F));
@@ -315,7 +320,7 @@ public final class TrackMenuContent implements Lambda3 {
                     arrayList3.add(new PathHorizontalTo(-7.0F));
                     arrayList3.add(pathClose);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList3, 0, fillAlphaBrush3, null, 1.0F, 0, 2, 1.0F);
-                    BrushValue fillAlphaBrush4 = new BrushValue(black);
+                    Brush fillAlphaBrush4 = Brushes.solid(black);
                     ArrayList arrayList4 = new ArrayList(32);
                     arrayList4.add(new PathMoveTo(16.0F, 13.0F));
                     arrayList4.add(new PathLineTo(0.0F, 8.0F));
@@ -338,7 +343,7 @@ public final class TrackMenuContent implements Lambda3 {
                 }
                 MenuItemCard.menuItem(playlistPlayIcon, playNextLabel, enabled, 0L, null, (Invoker) playNextAction,
                         composerImpl, 0, 24);
-                Style queueIcon = AsyncImage.queueIcon();
+                ImageVector queueIcon = AsyncImage.queueIcon();
                 String addToQueueLabel = StringResolver.resolve(composerImpl, R.string.context_menu_add_to_queue);
                 boolean changedQueue = composerImpl.changedInstance(playerViewModel2)
                         | composerImpl.changedInstance(songsModel) | composerImpl.changedInstance(context)
@@ -355,7 +360,7 @@ public final class TrackMenuContent implements Lambda3 {
                 Invoker goToQueue = this.onGoToQueue;
                 if (goToQueue != null) {
                     composerImpl.startReplaceGroup(178179034);
-                    Style queueIcon = AsyncImage.queueIcon();
+                    ImageVector queueIcon = AsyncImage.queueIcon();
                     String goToQueueLabel = StringResolver.resolve(composerImpl, R.string.context_menu_go_to_queue);
                     // Go to queue is disabled while offline, whatever isEnabled says.
                     boolean goToQueueEnabled = !offline;
@@ -404,7 +409,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // singleton and is not a ProgressState.
                 if (!Intrinsics.areEqual(state, NotDownloadedState.INSTANCE) && !(state instanceof ProgressState)) {
                     composerImpl.startReplaceGroup(1391285789);
-                    Style downloadIcon = StateUtils.downloadIcon();
+                    ImageVector downloadIcon = StateUtils.downloadIcon();
                     String downloadLabel = StringResolver.resolve(composerImpl, R.string.context_menu_download);
                     // A blank track id disables download, so a track without an id cannot start
                     // one.
@@ -450,7 +455,7 @@ public final class TrackMenuContent implements Lambda3 {
                 }
             }
 
-            Style radioIcon = RadioIconHolder.radioIcon;
+            ImageVector radioIcon = RadioIconHolder.radioIcon;
             // Like the playlist-play icon, the radio icon is built once and cached in a static
             // holder.
             if (radioIcon == null) {
@@ -458,8 +463,8 @@ public final class TrackMenuContent implements Lambda3 {
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath2 = PathDefaults.EMPTY;
                 long black2 = ColorValue.BLACK;
-                BrushValue fillAlphaBrush5 = new BrushValue(black2);
-                Path2 path2 = ConcatUtils.createPath(20.0F, 6.0F, 8.3F, 6.0F);
+                Brush fillAlphaBrush5 = Brushes.solid(black2);
+                PathBuilder path2 = ConcatUtils.createPath(20.0F, 6.0F, 8.3F, 6.0F);
                 path2.relativeMoveTo(8.26F, -3.34F);
                 path2.lineTo(15.88F, 1.0F);
                 path2.lineTo(3.24F, 6.15F);
@@ -488,7 +493,7 @@ public final class TrackMenuContent implements Lambda3 {
                 path2.lineTo(4.0F, 20.0F);
                 path2.close();
                 ImageVectorBuilder.addPath(imageVectorBuilder2, path2.nodes, 0, fillAlphaBrush5, null, 1.0F, 0, 2, 1.0F);
-                BrushValue fillAlphaBrush6 = new BrushValue(black2);
+                Brush fillAlphaBrush6 = Brushes.solid(black2);
                 ArrayList arrayList5 = new ArrayList(32);
                 arrayList5.add(new PathMoveTo(8.0F, 16.48F));
                 arrayList5.add(new PathRelativeLineTo(-2.5F, 0.0F));
@@ -511,14 +516,14 @@ public final class TrackMenuContent implements Lambda3 {
             }
             MenuItemCard.menuItem(radioIcon, radioLabel, enabled, 0L, null, (Invoker) radioAction, composerImpl, 0, 24);
 
-            Style albumIcon = LayoutHelpers.albumIcon;
+            ImageVector albumIcon = LayoutHelpers.albumIcon;
             // Built once and cached in a static field, as with the other hand-built icons.
             if (albumIcon == null) {
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Album", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath3 = PathDefaults.EMPTY;
-                BrushValue fillAlphaBrush7 = new BrushValue(ColorValue.BLACK);
-                Path2 albumPath = ResultFailure.pathMoveTo(12.0F, 2.0F);
+                Brush fillAlphaBrush7 = Brushes.solid(ColorValue.BLACK);
+                PathBuilder albumPath = ResultFailure.pathMoveTo(12.0F, 2.0F);
                 albumPath.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
                 albumPath.reflectiveCurveToRelative(4.48F, 10.0F, 10.0F, 10.0F);
                 albumPath.reflectiveCurveToRelative(10.0F, -4.48F, 10.0F, -10.0F);
@@ -556,7 +561,7 @@ public final class TrackMenuContent implements Lambda3 {
             MenuItemCard.menuItem(albumIcon, albumLabel, albumEnabled, 0L, null, (Invoker) albumAction, composerImpl,
                     0, 24);
 
-            Style artistIcon = BackgroundModifier.artistIcon();
+            ImageVector artistIcon = BackgroundModifier.artistIcon();
             String artistLabel = StringResolver.resolve(composerImpl, R.string.context_menu_browse_artist);
             // Browse artist needs the device to be online and a singer name that is not blank.
             boolean artistEnabled = !offline && !StringUtils.isBlank(songsModel.getSinger());
@@ -570,7 +575,7 @@ public final class TrackMenuContent implements Lambda3 {
             MenuItemCard.menuItem(artistIcon, artistLabel, artistEnabled, 0L, null, (Invoker) artistAction,
                     composerImpl, 0, 24);
 
-            Style creditsIcon = ErrorDialog.creditsIcon();
+            ImageVector creditsIcon = ErrorDialog.creditsIcon();
             String creditsLabel = StringResolver.resolve(composerImpl, R.string.track_credits);
             Object creditsAction = composerImpl.rememberedValue();
             if (creditsAction == emptySlot) {
@@ -588,7 +593,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // again and hide from it. Because isHidden is part of the change check, toggling
                 // it rebuilds the action.
                 boolean isHidden = SongHiddenStore.isHidden(songsModel.getSpotifyTrackId());
-                Style hideIcon = UiUtils.thumbDownOffAltIcon();
+                ImageVector hideIcon = UiUtils.thumbDownOffAltIcon();
                 String hideLabel = StringResolver.resolve(composerImpl,
                         isHidden ? R.string.show_song_again : R.string.hide_song);
                 boolean changedHide = composerImpl.changed(isHidden) | composerImpl.changedInstance(context)
@@ -621,7 +626,7 @@ public final class TrackMenuContent implements Lambda3 {
             // falls back to exclude taste and the entry stays disabled.
             MutableState tasteState = StateUtils.produceState(null, trackUri, (ProducerBlock) tasteProducer,
                     composerImpl, 6);
-            Style tasteIcon = Intrinsics.tasteIcon();
+            ImageVector tasteIcon = Intrinsics.tasteIcon();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean trueValue = Boolean.TRUE;
             // Only an explicit TRUE selects include taste. Both null and FALSE show exclude taste.
@@ -650,7 +655,7 @@ public final class TrackMenuContent implements Lambda3 {
             }
             MutableState banState = StateUtils.produceState(null, trackUri, (ProducerBlock) banProducer,
                     composerImpl, 6);
-            Style banIcon = Intrinsics.tasteIcon();
+            ImageVector banIcon = Intrinsics.tasteIcon();
             Pair3 pair3 = (Pair3) banState.getValue();
             // Before the ban lookup finishes, the label is artist ban. Afterwards the second value
             // of the pair selects unban when true and ban when false.
@@ -685,7 +690,7 @@ public final class TrackMenuContent implements Lambda3 {
                 }
                 MutableState produceState = StateUtils.produceState(null, episodeUri,
                         (ProducerBlock) episodeProducer, composerImpl, 6);
-                Style episodeIcon = ClipModifier.episodeIcon();
+                ImageVector episodeIcon = ClipModifier.episodeIcon();
                 String episodeLabel = StringResolver.resolve(composerImpl,
                         Intrinsics.areEqual((Boolean) produceState.getValue(), trueValue) ? R.string.episode_unsave
                                 : R.string.episode_save);
@@ -710,7 +715,7 @@ public final class TrackMenuContent implements Lambda3 {
             // Playback speed is offered only for episodes in the playing context.
             if (playingContext && StringHelper.contains(songsModel.getUrl(), "episode:")) {
                 composerImpl.startReplaceGroup(186118537);
-                Style speedIcon = SpeedIcons.speedIcon();
+                ImageVector speedIcon = SpeedIcons.speedIcon();
                 String speedLabel = StringResolver.resolve(composerImpl, R.string.playback_speed);
                 Object speedAction = composerImpl.rememberedValue();
                 if (speedAction == emptySlot) {
@@ -729,7 +734,7 @@ public final class TrackMenuContent implements Lambda3 {
             // playing context as well.
             if (playingContext && (Boolean) AutoMixController.enabledFlow.getValue()) {
                 composerImpl.startReplaceGroup(186425251);
-                Style equalizerIcon = ArtworkMetrics.equalizerIcon();
+                ImageVector equalizerIcon = ArtworkMetrics.equalizerIcon();
                 String equalizerLabel = StringResolver.resolve(composerImpl, R.string.equalizer_title);
                 boolean changedEqualizer = composerImpl.changed(invoker) | composerImpl.changedInstance(albumLink);
                 Object equalizerAction = composerImpl.rememberedValue();
@@ -745,7 +750,7 @@ public final class TrackMenuContent implements Lambda3 {
                 composerImpl.endReplaceGroup();
             }
 
-            Style shareIcon = JsonCodecKt.shareIcon();
+            ImageVector shareIcon = JsonCodecKt.shareIcon();
             String shareLabel = StringResolver.resolve(composerImpl, R.string.context_menu_share);
             // Share is enabled when the track is enabled or when the device is offline. Offline
             // alone is enough.
@@ -767,7 +772,7 @@ public final class TrackMenuContent implements Lambda3 {
                 composerImpl.startReplaceGroup(187190548);
                 SleepTimer sleepTimer = SleepTimer.INSTANCE;
                 boolean timerActive = SleepTimer.timerState.getValue() != null;
-                Style timerIcon = ClipModifier.timerIcon();
+                ImageVector timerIcon = ClipModifier.timerIcon();
                 String timerLabel = StringResolver.resolve(composerImpl, R.string.context_menu_sleep_timer);
                 // The timer entry is tinted with the highlight color while a timer is set.
                 // Otherwise it uses the same secondary color as the singer line.
@@ -782,7 +787,7 @@ public final class TrackMenuContent implements Lambda3 {
                 // The quality entry appears only when QualityChecks.isAvailable() returns false.
                 if (!QualityChecks.isAvailable()) {
                     composerImpl.startReplaceGroup(187656726);
-                    Style qualityIcon = ArtworkMetrics.equalizerIcon();
+                    ImageVector qualityIcon = ArtworkMetrics.equalizerIcon();
                     String qualityLabel = StringResolver.resolve(composerImpl, R.string.quality_sheet_title);
                     Object qualityAction = composerImpl.rememberedValue();
                     if (qualityAction == emptySlot) {
@@ -796,7 +801,7 @@ public final class TrackMenuContent implements Lambda3 {
                     composerImpl.startReplaceGroup(187793188);
                     composerImpl.endReplaceGroup();
                 }
-                Style nerdIcon = Intrinsics.nerdIcon();
+                ImageVector nerdIcon = Intrinsics.nerdIcon();
                 String nerdLabel = StringResolver.resolve(composerImpl, R.string.nerd_title);
                 Object nerdAction = composerImpl.rememberedValue();
                 if (nerdAction == emptySlot) {
