@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -33,7 +34,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public abstract class HomeScreenKt {
 
     public static final void SectionContent(
-            final AccountActionHandler onNavigate,
+            final NavController onNavigate,
             final HomeSection section,
             final ObservableState searchQuery,
             Composer $composer,
@@ -100,7 +101,7 @@ public abstract class HomeScreenKt {
      * The home screen reads the feed from HomeViewModel, splits off a leading untitled shortcut
      * section, and draws the rest as a lazy list under an immersive bar.
      */
-    public static final void HomeScreen(final AccountActionHandler onNavigate, Composer $composer, final int $changed) {
+    public static final void HomeScreen(final NavController onNavigate, Composer $composer, final int $changed) {
         onNavigate.getClass();
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         composer.startRestartGroup(-1781974051);
@@ -381,7 +382,7 @@ public abstract class HomeScreenKt {
      * buildUniqueKeys, which keeps keys distinct even when the feed repeats an item.
      */
     public static final void SectionCard(
-            final AccountActionHandler accountActionHandler,
+            final NavController accountActionHandler,
             final HomeSection section,
             final ObservableState observableState,
             Composer composer,
@@ -441,7 +442,7 @@ public abstract class HomeScreenKt {
      * equals the current query, and a tap goes to the handler.
      */
     public static final void SectionGrid(
-            final AccountActionHandler accountActionHandler,
+            final NavController accountActionHandler,
             final List items,
             final ObservableState observableState,
             Composer composer,
@@ -793,18 +794,17 @@ public abstract class HomeScreenKt {
      * id opens as an album route with empty artist and id. Episodes start playback directly
      * instead of navigating. Any other subtype throws.
      */
-    public static final void bindItemClick(AccountActionHandler $this$bindItemClick, HomeItem item) {
+    public static final void bindItemClick(NavController $this$bindItemClick, HomeItem item) {
         if (item instanceof HomeItem.Album) {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            AccountActionHandler.navigate($this$bindItemClick,
-                    ScreenRoutes.albumRoute(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            $this$bindItemClick.navigate(FlowBuilder.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.artistRoute(artist.getName(), artist.getId()));
+            $this$bindItemClick.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
@@ -814,20 +814,20 @@ public abstract class HomeScreenKt {
                         null, null, null, null, false, false, 254);
                 return;
             }
-            AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.showRoute(show.getId(), show.getName()));
+            $this$bindItemClick.navigate(FlowBuilder.showUri(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
             if (Intrinsics.areEqual(playlist.getId(), "liked-songs")) {
-                AccountActionHandler.navigate($this$bindItemClick, "liked");
+                $this$bindItemClick.navigate("liked");
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.playlistRoute(playlist.getId(), playlist.getName()));
+                $this$bindItemClick.navigate(FlowBuilder.playlistUri(playlist.getId(), playlist.getName()));
                 return;
             }
-            AccountActionHandler.navigate($this$bindItemClick, ScreenRoutes.albumRoute(playlist.getName(), "", ""));
+            $this$bindItemClick.navigate(FlowBuilder.albumUri(playlist.getName(), "", ""));
             return;
         }
         CommonLambdas.throwNoWhenBranch();

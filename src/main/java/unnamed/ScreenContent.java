@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -17,17 +18,17 @@ public final class ScreenContent implements Function2 {
      * Selects the branch of invoke; every mode not listed falls to the default branch.
      */
     public final byte mode;
-    public final AlbumLink navController;
+    public final NavController navController;
 
     /**
      * The int argument is ignored; both constructors keep only the nav controller and the mode.
      */
-    public ScreenContent(AlbumLink navController, int ignored, byte mode) {
+    public ScreenContent(NavController navController, int ignored, byte mode) {
         this.mode = mode;
         this.navController = navController;
     }
 
-    public ScreenContent(AlbumLink navController, byte mode) {
+    public ScreenContent(NavController navController, byte mode) {
         this.mode = mode;
         this.navController = navController;
     }
@@ -41,7 +42,7 @@ public final class ScreenContent implements Function2 {
         byte mode = this.mode;
         Object emptyMarker2 = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
-        AlbumLink albumLink = this.navController;
+        NavController albumLink = this.navController;
         switch (mode) {
             case 0: {
                 Composer composer = (Composer) p1;
@@ -265,7 +266,7 @@ public final class ScreenContent implements Function2 {
             case 17: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                SpotifyUiHelpers.SearchScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                FlowBuilder.SearchScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             }
             case 18: {
@@ -276,9 +277,9 @@ public final class ScreenContent implements Function2 {
                 // "new-releases" goes to the fixed "newreleases" route; any other id is turned
                 // into a category URI along with the second string.
                 if (str.equals("new-releases")) {
-                    AlbumLink.navigate(albumLink, "newreleases");
+                    albumLink.navigate("newreleases");
                 } else {
-                    AlbumLink.navigate(albumLink, SpotifyUiHelpers.categoryUri(str, str2));
+                    albumLink.navigate(FlowBuilder.categoryUri(str, str2));
                 }
                 return unit;
             }

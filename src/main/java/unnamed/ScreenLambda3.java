@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -22,9 +23,9 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class ScreenLambda3 implements Function3 {
    public final byte kind;
-   public final AlbumLink state;
+   public final NavController state;
 
-   public ScreenLambda3(AlbumLink state, byte kind) {
+   public ScreenLambda3(NavController state, byte kind) {
       this.kind = kind;
       this.state = state;
    }
@@ -35,7 +36,7 @@ public final class ScreenLambda3 implements Function3 {
       ModifierCompanion modifier = ModifierCompanion.Companion;
       Object empty = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
-      AlbumLink state = this.state;
+      NavController state = this.state;
       switch (kind) {
          case 0: {
             int changed = ((Integer)changedObject).intValue();
@@ -193,7 +194,7 @@ public final class ScreenLambda3 implements Function3 {
                   composer.updateRememberedValue(remembered);
                }
 
-               SpotifyUiHelpers.NewReleasesSection((Function2)remembered, composer, 0);
+               FlowBuilder.NewReleasesSection((Function2)remembered, composer, 0);
             } else {
                composer.skipToGroupEnd();
             }
