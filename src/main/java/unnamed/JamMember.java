@@ -32,11 +32,11 @@ public final class JamMember {
             return false;
         } else {
             JamMember that = (JamMember) other;
-            if (!KotlinUtils.areEqual(this.userUri, that.userUri)) {
+            if (!StringUtils2.areEqual(this.userUri, that.userUri)) {
                 return false;
-            } else if (!KotlinUtils.areEqual(this.name, that.name)) {
+            } else if (!StringUtils2.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!KotlinUtils.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!StringUtils2.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
             } else {
                 // All four fields take part, so two members with the same uri but a different host

@@ -87,8 +87,8 @@ public final class JamSession {
       boolean isHost = this.isHost;
       boolean queueOnly = this.queueOnly;
       boolean listensHere = this.listensHere;
-      return GeneralUtils.finishBuilder(")",
-            ExceptionUtils.startStringBuilder("JamSession(id=", id, ", joinToken=", joinToken, ", inviteLink=").append(inviteLink)
+      return GeneralUtils.appendBooleanAndString(")",
+            ErrorLogger.concatFive("JamSession(id=", id, ", joinToken=", joinToken, ", inviteLink=").append(inviteLink)
             .append(", members=").append(members).append(", isHost=").append(isHost).append(", queueOnly=")
             .append(queueOnly).append(", listensHere="), listensHere);
    }
