@@ -29,6 +29,12 @@ class JamSessionManager(
     @Volatile
     private var activeSessionId: String? = null
 
+    /** The session and the listen-here session id under the names SpotifySession clears at sign-out. */
+    val activeSession: MutableStateFlow<JamSession?> get() = sessionState
+    var pendingSession: String?
+        get() = activeSessionId
+        set(value) { activeSessionId = value }
+
     // ── Availability ─────────────────────────────────────────────────────────
 
     private suspend fun fetchAvailability(): AvailabilityState {

@@ -3,6 +3,7 @@ package unnamed
 import app.galnezo.spotify.gql.GqlOps
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 
