@@ -4,7 +4,6 @@ import kotlin.enums.EnumEntriesKt;
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.ColorUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlinx.serialization.internal.EnumSerializer;
 import kotlin.enums.EnumEntries;
@@ -34,7 +33,7 @@ public enum CodeHost {
      * The serializer is built once on first use. With PUBLICATION mode, concurrent first calls may
      * each build one, but only one is kept.
      */
-    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new Lambda((byte) 14));
+    private static final Lazy $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CodeHost::createSerializer);
 
     CodeHost(String key, String domain, String label) {
         this.key = key;
