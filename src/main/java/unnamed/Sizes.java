@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Compose's size modifiers under the name some screens call; see SizeModifiers. */
-public final class Sizes {
-    private Sizes() {
+public class Sizes {
+    Sizes() {
     }
 
     public static ModifierValue size(Modifier modifier, float size) {

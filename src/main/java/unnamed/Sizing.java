@@ -2,33 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose's size modifiers under the name some screens call; see SizeModifiers. */
-public final class Sizing {
+/** Compose's size modifiers under the name some screens call; Sizes holds the shared ones. */
+public final class Sizing extends Sizes {
     private Sizing() {
-    }
-
-    public static ModifierValue size(Modifier modifier, float size) {
-        return SizeModifiers.size(modifier, size);
-    }
-
-    public static ModifierValue fillMaxWidth(Modifier modifier, float fraction) {
-        return SizeModifiers.fillMaxWidth(modifier, fraction);
-    }
-
-    public static ModifierValue width(Modifier modifier, float width) {
-        return SizeModifiers.width(modifier, width);
-    }
-
-    public static ModifierValue height(Modifier modifier, float height) {
-        return SizeModifiers.height(modifier, height);
-    }
-
-    public static ModifierValue fillMaxSize(Modifier modifier, float fraction) {
-        return SizeModifiers.fillMaxSize(modifier, fraction);
-    }
-
-    public static ModifierValue fillMaxHeight(Modifier modifier, float fraction) {
-        return SizeModifiers.fillMaxHeight(modifier, fraction);
     }
 
     public static ModifierValue widthIn(float min, float max, int mask, Modifier modifier) {
