@@ -72,13 +72,13 @@ object DeviceIdManager {
     }
 
     /**
-     * Returns false when the host reports it is authorized; otherwise asks the
-     * Spotify session whether access is allowed.
+     * Returns false while the host is backed off; otherwise asks the
+     * Spotify session whether an account (not an anonymous one) is signed in.
      */
     suspend fun checkAllowed() : Boolean {
         // Reading host throws if it was never set; callers can check isHostSet first.
-        return if (!host.authorized.value) {
-            spotify.access.checkAllowed()
+        return if (!host.isBackedOff()) {
+            spotify.repo.ensureLoggedIn()
         } else {
             false
         }

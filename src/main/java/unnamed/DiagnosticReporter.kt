@@ -21,6 +21,7 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
 
 object DiagnosticReporter {
     val recentLines = ArrayDeque<String>(6000)
@@ -78,7 +79,7 @@ object DiagnosticReporter {
         val code = info?.longVersionCode ?: 0L
         // The app state is read only when a host is set. Any failure leaves it null, and the
         // "page" entry is then skipped.
-        val state = if (DeviceIdManager.isHostSet()) runCatching { DeviceIdManager.host.pageState.value }.getOrNull() else null
+        val state = if (DeviceIdManager.isHostSet()) runCatching { DeviceIdManager.host.pageState.value?.toString() }.getOrNull() else null
         // The buffer is copied under its lock so logging can continue while the report is being
         // built.
         val lines = synchronized(recentLines) { recentLines.toList() }
@@ -141,13 +142,13 @@ object DiagnosticReporter {
         out.append("\n--- power ---\n")
         val power = mutableListOf<Pair<String, String>>()
         runCatching {
-            val powerManager = context.getSystemService(PowerManager::class.java)
+            val powerManager = context.getSystemService(PowerManager::class.java)!!
             val exempt = powerManager.isIgnoringBatteryOptimizations(context.packageName)
             power.add("exempt" to "ignoring battery optimizations=$exempt")
             power.add("saver" to "power save mode=${powerManager.isPowerSaveMode} device idle=${powerManager.isDeviceIdleMode}")
         }
         runCatching {
-            val bucket = context.getSystemService(UsageStatsManager::class.java).appStandbyBucket
+            val bucket = context.getSystemService(UsageStatsManager::class.java)!!.appStandbyBucket
             val label = when (bucket) {
                 UsageStatsManager.STANDBY_BUCKET_ACTIVE -> "active"
                 UsageStatsManager.STANDBY_BUCKET_WORKING_SET -> "working set"
@@ -157,7 +158,7 @@ object DiagnosticReporter {
                 else -> "other"
             }
             val am = context.getSystemService(ActivityManager::class.java)
-            power.add("standby" to "bucket $bucket ($label) background restricted=${am.isBackgroundRestricted}")
+            power.add("standby" to "bucket $bucket ($label) background restricted=${am!!.isBackgroundRestricted}")
         }
         // Важность процесса для системы.
         runCatching {
@@ -195,17 +196,17 @@ object DiagnosticReporter {
         var pCount = 0
         // Строка попадает в отчёт не в момент обработки, а только когда следом не пришла такая же.
         fun pAdd() {
-            LogSanitizer.addLogEntry(pLine, keptLines, pSource, pCount)
+            LogSanitizer.addLogEntry(Ref.ObjectRef<String?>().also { it.element = pLine }, keptLines, Ref.ObjectRef<String>().also { it.element = pSource }, Ref.IntRef().also { it.element = pCount })
         }
         for (line in lines) {
             // Префикс движка — отдельным полем; сообщение всегда проходит через redact.
-            val source = LogSanitizer.enginePrefix.find(line)?.groupValues?.get(1) ?: ""
+            val source = LogSanitizer.logLinePattern.find(line)?.groupValues?.get(1) ?: ""
             // The same prefix regex runs twice. With no match, source is empty and the whole line
             // becomes the text.
-            val text = LogSanitizer.enginePrefix.find(line)?.groupValues?.get(2) ?: line
+            val text = LogSanitizer.logLinePattern.find(line)?.groupValues?.get(2) ?: line
             val redacted = LogSanitizer.redact(text).let { if (it.length > 400) it.take(400) + "…" else it }
             val call = when {
-                LogSanitizer.noisyLinePatterns.any { it.containsMatchIn(redacted) } -> true
+                LogSanitizer.noisyLinePatterns.any { (it as Regex).containsMatchIn(redacted) } -> true
                 // Page lines are hidden unless they match the status pattern.
                 LogSanitizer.pagePattern.containsMatchIn(redacted) -> !LogSanitizer.statusPattern.containsMatchIn(redacted)
                 else -> LogSanitizer.callPattern.find(redacted)?.let { m ->
@@ -279,7 +280,7 @@ object DiagnosticReporter {
 
     @JvmStatic
     fun putDiagnostic(key: String, value: String) {
-        reported[key] = ReportSanitizer.redact(value)
+        reported[key] = LogSanitizer.redact(value)
     }
 
     /** Пишет строку в logcat и в кольцевой буфер отчёта (не больше 6000 строк). */
@@ -287,7 +288,7 @@ object DiagnosticReporter {
     fun log(message: String) {
         // Messages are redacted and cut before they reach both logcat and the buffer, so the
         // report never holds an unredacted logged line.
-        val s = ReportSanitizer.redactTruncated(2000, message)
+        val s = ReportSanitizer.truncate(2000, LogSanitizer.redact(message))
         Log.d("Galnezo", s)
         synchronized(recentLines) {
             recentLines.addLast("${timeFormat.format(Date())} $s")
@@ -329,6 +330,9 @@ object DiagnosticReporter {
         "(?i)refus|\\b402\\b|registration|cluster:|licence|command headers|" +
             "commands from the page|relay route|relay: |audio after|ad break|page ready|connect/transfer|previous player device"
     )
+
+    /** A report key padded so the values line up. */
+    private fun reportLabel(key: String): String = key.padEnd(16)
 
     /**
      * Drops any fragment first, and then any query, from the string.

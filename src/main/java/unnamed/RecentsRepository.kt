@@ -19,7 +19,7 @@ class RecentsRepository(val service: PersistedQueryFetcher) {
         // A missing items array also gives an empty page instead of an error.
         val items = JsonPath.getList("items", recents)
             ?: return PagedResult(offset, 0, null, emptyList())
-        return PageParsing.toPage(items, offset, RecentEntryFunction(this))
+        return PageParsing.toPage(items, offset) { RecentEntryFunction(this).invoke(it) }
     }
 
     companion object {

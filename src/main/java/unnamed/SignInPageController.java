@@ -92,7 +92,7 @@ public final class SignInPageController implements PageRenderer {
     public final Application application;
     public final boolean debuggable;
     public final UserAgentInfo userAgentInfo;
-    public final SessionStore sessionStore;
+    public final Object sessionStore;
     public final boolean multiProfileEnabled;
     public final AccountStore accountRepository;
     public volatile String currentProfile;
@@ -141,6 +141,10 @@ public final class SignInPageController implements PageRenderer {
     public boolean background;
     /** The bridge the page's GalnezoHost messages go to (see HostMessageHandler). */
     public volatile WebBridge bridge;
+    /** Called when the page's signed-in account changes (another profile selected). */
+    public volatile Function0 onAuthChanged;
+    /** Called when the sign-in page fails. */
+    public volatile Function0 onAuthFailed;
 
     public SignInPageController(Application application) {
         Unit unit = Unit.INSTANCE;
@@ -347,7 +351,7 @@ public final class SignInPageController implements PageRenderer {
 
         new PageAction(this, (byte) 0);
 
-        this.sessionStore = new SessionStore();
+        this.sessionStore = new Object();
 
         Object profileLoader;
         try {
@@ -950,6 +954,10 @@ public final class SignInPageController implements PageRenderer {
 
             this.webView.setAlpha(0.0F);
             this.setPageState(PageLoadState.FAILED);
+            Function0 failed = this.onAuthFailed;
+            if (failed != null) {
+                failed.invoke();
+            }
         }
     }
 
@@ -1080,7 +1088,7 @@ public final class SignInPageController implements PageRenderer {
                         exceptionMessage = exception.getClass().getSimpleName();
                     }
 
-                    DiagnosticReporter.log("account: a removed profile is still in use + deleted later (" + exceptionMessage, ")");
+                    DiagnosticReporter.log("account: a removed profile is still in use + deleted later (" + exceptionMessage + ")");
                 }
             }
         }
@@ -1098,6 +1106,10 @@ public final class SignInPageController implements PageRenderer {
         if (!nextProcess.equals(profileState.name)) {
             ProfileOp selectProfile = new ProfileOp(nextProcess, (byte) 8);
             accounts.mutate(selectProfile);
+            Function0 changed = this.onAuthChanged;
+            if (changed != null) {
+                changed.invoke();
+            }
 
             WebPlayerTask switchTask = new WebPlayerTask(this, (byte) 0);
             this.mainHandler.post(switchTask);
@@ -1182,6 +1194,10 @@ public final class SignInPageController implements PageRenderer {
 
             String switchedProfile = generateProfile.name;
             if (Intrinsics.areEqual(switchedProfile, switchProfile)) {
+                Function0 changed = this.onAuthChanged;
+                if (changed != null) {
+                    changed.invoke();
+                }
                 SignInTask reloadTask = new SignInTask(this, switchProfile, new PageAction(this, (byte) 6), (byte) 7);
                 this.mainHandler.post(reloadTask);
             }

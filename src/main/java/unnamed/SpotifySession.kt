@@ -3,6 +3,8 @@ package unnamed
 import app.galnezo.spotify.gql.GqlOps
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -36,7 +38,7 @@ class SpotifySession(
     val network = SessionStore(this).let { store ->
         PersistedQueryFetcher(repo, store, GraphQlQueryExecutor(appGraph, store))
     }
-    val cache = appGraph.cache
+    val cache = appGraph.ready
     val player = HttpClientHolder(appGraph, scope)
     val userRepo = SearchRepository(network)
     val profileRepo = PlayerDataSource(network, repo)
@@ -47,6 +49,7 @@ class SpotifySession(
     val stateHolder = ApiRepository(network, appGraph, repo)
     val contentRepo = SpotifyClient(network, appGraph, repo)
     val settings = ConnectDeviceRepository(appGraph)
+    @JvmField
     val sessionHelper = JamSessionManager(appGraph, repo)
 
     /**
@@ -90,6 +93,23 @@ class SpotifySession(
     val spotifyClient get() = contentRepo
     val bans get() = contentRepo
     val podcastApi get() = artistRepo
+    val playerController get() = player
+    val state get() = player
+    val readyState get() = appGraph.ready
+    val socialApi get() = stateHolder
+    /** Bridge calls are the session's requests; their listener gets each call line. */
+    val requests get() = appGraph
+    /** Whether the page is signed in to an account (not anonymous); checked each time the page becomes ready. */
+    @JvmField
+    val loggedIn = MutableStateFlow(false)
+    val isLoggedIn: StateFlow<Boolean> get() = loggedIn
+
+    /** Runs for the life of the session: each time the page becomes ready it is asked who is signed in. */
+    suspend fun startSession() {
+        appGraph.ready.collect { ready ->
+            if (ready) loggedIn.value = runCatching { repo.ensureLoggedIn() }.getOrDefault(false)
+        }
+    }
 
     init {
         // Launched last so every repository above already exists when the session starts.
@@ -106,7 +126,7 @@ class SpotifySession(
     suspend fun clearSession() {
         repo.clearAuth()
         stateHolder.cachedState = null
-        sessionHelper.activeSession.update(null)
+        sessionHelper.activeSession.value = null
         sessionHelper.pendingSession = null
     }
 }

@@ -10,13 +10,13 @@ public final class StateCheck implements Function0 {
         JamSession jamSession;
         switch (this.kind) {
             case 0:
-                jamSession = (JamSession) this.owner.sessionHelper.jamSessionFlow.getValue();
+                jamSession = (JamSession) this.owner.sessionHelper.getSessionStateView().getValue();
                 // True only while a jam session exists and this client is not its host; no session
                 // gives false.
                 return (jamSession == null || jamSession.isHost()) ? false : true;
             default:
                 // Any other kind reports whether a session value is currently present.
-                return this.owner.sessionHelper.sessionFlow.getValue() != null;
+                return this.owner.sessionHelper.getActiveSession().getValue() != null;
         }
     }
 

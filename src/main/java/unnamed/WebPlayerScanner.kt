@@ -35,7 +35,7 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
         // Failure to write the marker is ignored and never reaches the caller.
         runCatching {
             file.parentFile?.mkdirs()
-            FileUtils.writeString(checkedFile, nowMs.toString())
+            checkedFile.writeText(nowMs.toString())
         }
     }
 
