@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Member of a jam session; userUri and name are expected non-null, only imageUrl may be null.
  */
@@ -32,11 +34,11 @@ public final class JamMember {
             return false;
         } else {
             JamMember that = (JamMember) other;
-            if (!StringUtils2.areEqual(this.userUri, that.userUri)) {
+            if (!Intrinsics.areEqual(this.userUri, that.userUri)) {
                 return false;
-            } else if (!StringUtils2.areEqual(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!StringUtils2.areEqual(this.imageUrl, that.imageUrl)) {
+            } else if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
                 return false;
             } else {
                 // All four fields take part, so two members with the same uri but a different host

@@ -25,7 +25,7 @@ public class JsonObject extends LinkedHashMap<String, Object> {
    }
 
    public static JsonObjectBuilder builder() {
-      return new JsonObjectBuilder(new JsonObject());
+      return new JsonObjectBuilder();
    }
 
    public JsonArray getArray(String key, JsonArray defaultValue) {
@@ -37,7 +37,7 @@ public class JsonObject extends LinkedHashMap<String, Object> {
     * A missing or non-array value gives a new empty array that is not stored in the map.
     */
    public JsonArray getArray(String key) {
-      return getArray(key, new JsonArray());
+      return getArray(key, new JsonArray(java.util.Collections.emptyList()));
    }
 
    public boolean getBoolean(String key, Boolean aBoolean) {

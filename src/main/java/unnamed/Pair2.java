@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.unit.Constraints;
+
+import androidx.compose.ui.layout.MeasureResult;
+
 /**
  * An immutable pairing of a measure result with the constraints it was measured under.
  */

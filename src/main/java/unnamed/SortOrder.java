@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SortOrder implements OrderOption {
+public final class SortOrder {
     /**
      * The two instances are told apart only by identity.
      */

@@ -14,7 +14,7 @@ public final class TimeoutCancellationException extends CancellationException {
 
     @Override
     public Throwable fillInStackTrace() {
-        setStackTrace(Assertions.emptyStackTrace);
+        setStackTrace(new StackTraceElement[0]);
         return this;
     }
 }
