@@ -145,6 +145,18 @@ public final class SignInPageController implements PageRenderer {
     public volatile Function0 onAuthChanged;
     /** Called when the sign-in page fails. */
     public volatile Function0 onAuthFailed;
+    /** False once the controller is shut down (WebPlayerTask 9): queued tasks then do nothing. */
+    public volatile boolean active = true;
+    /** Whether the player page's app reported ready through the bridge (the session mirrors it). */
+    public final LyricsFlow pageLoaded = new LyricsFlow(Boolean.FALSE);
+    /** Whether the player of this page made a DRM (licence) request; a page without one gets a new WebView. */
+    public volatile boolean playerStarted;
+    /** Whether a pending reload may be run at once by a manual reload (WebPlayerTask 11). */
+    public boolean autoReload = true;
+    /** Background work of the controller (ControllerTask), off the main thread. */
+    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    /** Runs the last check of a page load: a loaded page whose player never started gets a new WebView. */
+    public final WebPlayerTask watchdogTask = new WebPlayerTask(this, (byte) 13);
 
     public SignInPageController(Application application) {
         Unit unit = Unit.INSTANCE;
@@ -1181,6 +1193,36 @@ public final class SignInPageController implements PageRenderer {
                 this.mainHandler.post(resumeTask);
             }
         }
+    }
+
+    /**
+     * Forgets what was known about the current page: pending reloads and checks are cancelled and
+     * the per-page counters start again, as before a fresh load.
+     */
+    public final void resetState() {
+        Handler handler = this.mainHandler;
+        handler.removeCallbacks(this.reloadTask);
+        handler.removeCallbacks(this.playerRetryTask);
+        handler.removeCallbacks(this.repairTask);
+        handler.removeCallbacks(this.watchdogTask);
+        this.pageLoaded.setValue(Boolean.FALSE);
+        this.playerStarted = false;
+        this.loadFailed = false;
+        this.playerFailed = false;
+        this.loadAttempts = 0;
+        this.pageRetryCount = 0;
+        this.playerRetryIndex = 0;
+        this.activeRequests = 0;
+    }
+
+    /** Loads the player page again from a clean state, unless the controller was shut down. */
+    public final void retry() {
+        if (!this.active) {
+            return;
+        }
+        resetState();
+        DiagnosticReporter.log("player page: load again for " + this.currentProfile);
+        this.webView.loadUrl(getPlayerRootUrl());
     }
 
     /**

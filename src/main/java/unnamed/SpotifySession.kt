@@ -2,6 +2,7 @@ package unnamed
 
 import app.galnezo.spotify.gql.GqlOps
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -104,9 +105,17 @@ class SpotifySession(
     val loggedIn = MutableStateFlow(false)
     val isLoggedIn: StateFlow<Boolean> get() = loggedIn
 
-    /** Runs for the life of the session: each time the page becomes ready it is asked who is signed in. */
-    suspend fun startSession() {
+    private val host = signIn
+
+    /**
+     * Runs for the life of the session: the sign-in page learns when its player started (the first
+     * licence request) and when the page's app is ready, and each ready page is asked who is signed in.
+     */
+    suspend fun startSession() = coroutineScope {
+        launch { appGraph.events.collect { (type, _) -> if (type == "licence") host.playerStarted = true } }
         appGraph.ready.collect { ready ->
+            @Suppress("UNCHECKED_CAST")
+            (host.pageLoaded as LyricsFlow<Boolean>).value = ready
             if (ready) loggedIn.value = runCatching { repo.ensureLoggedIn() }.getOrDefault(false)
         }
     }
