@@ -95,6 +95,21 @@ class SpotifySession(
     val bans get() = contentRepo
     val podcastApi get() = artistRepo
     val playerController get() = player
+    val libraryRepo get() = followRepo
+    val homeRepo get() = searchRepo
+    val homeBrowseRepository get() = searchRepo
+    val recentsRepo get() = pagingRepo
+    val devicesRepo get() = settings
+    fun getConnectRepo() = settings
+    fun getDataSource() = profileRepo
+    val apiRepository get() = stateHolder
+    val apiRepo get() = stateHolder
+    val episodes get() = artistRepo
+    val podcastRepo get() = artistRepo
+    val bridge get() = appGraph
+    val ready get() = appGraph.ready
+    val readyFlow get() = appGraph.ready
+    val isReady get() = appGraph.ready
     val state get() = player
     val readyState get() = appGraph.ready
     val socialApi get() = stateHolder
@@ -111,7 +126,7 @@ class SpotifySession(
      * Runs for the life of the session: the sign-in page learns when its player started (the first
      * licence request) and when the page's app is ready, and each ready page is asked who is signed in.
      */
-    suspend fun startSession() = coroutineScope {
+    suspend fun startSession(): Unit = coroutineScope {
         launch { appGraph.events.collect { (type, _) -> if (type == "licence") host.playerStarted = true } }
         appGraph.ready.collect { ready ->
             @Suppress("UNCHECKED_CAST")
@@ -123,6 +138,11 @@ class SpotifySession(
     init {
         // Launched last so every repository above already exists when the session starts.
         scope.launch { startSession() }
+    }
+
+    companion object {
+        /** The app's session (see DeviceIdManager). */
+        @JvmStatic fun client(): SpotifySession = DeviceIdManager.spotify
     }
 
     /** The session answers operations through its GraphQL client. */
