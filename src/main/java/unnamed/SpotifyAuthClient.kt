@@ -242,6 +242,34 @@ class SpotifyAuthClient(
 		return status to text
 	}
 
+	/** Like fetchProtobuf, but the answer is kept as bytes: a protobuf reply is binary. */
+	suspend fun sendProtobuf(method: String, url: String, payload: ByteArray): Pair<Int, ByteArray> {
+		val host = url.toHttpUrl().host
+		if (host != "spotify.com" && !host.endsWith(".spotify.com")) {
+			error("not a Spotify host: $host")
+		}
+		val (access, client) = getTokenPair()
+		val request = Request.Builder().url(url)
+			.header("authorization", "Bearer ${access.token}")
+			.header("client-token", client.token)
+			.header("app-platform", "WebPlayer")
+			.header("spotify-app-version", access.appVersion)
+			.header("accept", "application/x-protobuf")
+			.header("accept-language", acceptLanguage)
+			.header("origin", "https://open.spotify.com")
+			.header("referer", "https://open.spotify.com/")
+			.header("user-agent", userAgent)
+			.method(method, if (method == "GET") null else payload.toRequestBody("application/x-protobuf".toMediaTypeOrNull()))
+			.build()
+		val (status, bytes) = withContext(Dispatchers.IO) {
+			session.newCall(request).execute().use { response -> response.code to (response.body?.bytes() ?: ByteArray(0)) }
+		}
+		if (status == 401) {
+			clearAuth()
+		}
+		return status to bytes
+	}
+
 	suspend fun callMercury(
 		method: String,
 		url: String,
