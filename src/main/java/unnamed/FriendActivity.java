@@ -5,7 +5,7 @@ public final class FriendActivity {
      * 15 minutes: without an explicit playing flag, activity this recent counts as active.
      */
     public static final long NOW_PLAYING_MS = 900000;
-    public static final Object Companion = new Object();
+    public static final FriendActivityCompanion Companion = new FriendActivityCompanion();
     private final PlaylistItem3 user;
     private final Track track;
     private final String contextUri;
@@ -81,7 +81,7 @@ public final class FriendActivity {
         int userHash = user.hashCode() * 31;
         int trackHash = (userHash + (track == null ? 0 : track.hashCode())) * 31;
         int contextUriHash = (trackHash + (contextUri == null ? 0 : contextUri.hashCode())) * 31;
-        int timestampHash = ErrorLogger.combineHash(Long.hashCode(timestampMs), contextUriHash, 31);
+        int timestampHash = GeneralUtils.hashLong(timestampMs, contextUriHash, 31);
         int contextNameHash = (timestampHash + (contextName == null ? 0 : contextName.hashCode())) * 31;
         int imageHash = (contextNameHash + (trackImageUrl == null ? 0 : trackImageUrl.hashCode())) * 31;
         return imageHash + (playing != null ? playing.hashCode() : 0);

@@ -104,6 +104,8 @@ class SpotifySession(
     fun getDataSource() = profileRepo
     val apiRepository get() = stateHolder
     val apiRepo get() = stateHolder
+    val social get() = stateHolder
+    val library get() = followRepo
     val episodes get() = artistRepo
     val podcastRepo get() = artistRepo
     val bridge get() = appGraph
