@@ -49,6 +49,12 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
         @JvmField
         val GQL_OP = Regex("""new [\w${'$'}]+(?:\.[\w${'$'}]+)?\("(\w+)","(query|mutation|subscription)","([0-9a-f]{64})"""")
 
+        /** The same patterns under the names the bundle scan (BundleHashRefresher) uses. */
+        @JvmField
+        val scriptUrlPattern = SCRIPT_URL
+        @JvmField
+        val gqlOperationPattern = GQL_OP
+
         /** Parses `{"operations": {name: {"hash": ...}}}` into a name → hash table. */
         @JvmStatic
         fun parseOperations(text: String): GqlOps {
