@@ -125,10 +125,12 @@ class SpotifySession(
     private val host = signIn
 
     /**
-     * Runs for the life of the session: the sign-in page learns when its player started (the first
-     * licence request) and when the page's app is ready, and each ready page is asked who is signed in.
+     * Runs for the life of the session: the player follows the page, the sign-in page learns when its
+     * player started (the first licence request) and when the page's app is ready, and each ready page
+     * is asked who is signed in.
      */
     suspend fun startSession(): Unit = coroutineScope {
+        launch { player.start() }
         launch { appGraph.events.collect { (type, _) -> if (type == "licence") host.playerStarted = true } }
         appGraph.ready.collect { ready ->
             @Suppress("UNCHECKED_CAST")

@@ -1,0 +1,162 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.put
+
+/** The older name of the web player the session drives. */
+typealias PlayerController2 = HttpClientHolder
+
+/**
+ * The web player of the session: it mirrors the page's state and queue events and sends the
+ * player and queue commands through the bridge.
+ */
+class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
+    /** Gives the player the session's access token; set by the app. */
+    @Volatile var tokenSource: (suspend () -> AccessToken)? = null
+    /** Called when the page becomes ready, and when a ready page fails. */
+    @Volatile var onReady: (() -> Unit)? = null
+    @Volatile var onError: (() -> Unit)? = null
+    /** True while this client is a guest in another device's jam; SpotifySession sets it (StateCheck). */
+    @Volatile @JvmField var primaryStateCheck: Function0<*>? = null
+    /** True while any jam session is active; SpotifySession sets it (StateCheck). */
+    @Volatile @JvmField var secondaryStateCheck: Function0<*>? = null
+
+    val webBridge get() = bridge
+    private val stateFlow = MutableStateFlow<JsonObject?>(null)
+    val state: StateFlow<JsonObject?> = stateFlow
+    private val queueState = MutableStateFlow<JsonElement?>(null)
+    val queue: StateFlow<JsonElement?> = queueState
+    val events get() = bridge.events
+    /** True once the page reported that Widevine could not be set up (nothing can play then). */
+    val widevineMissing = MutableStateFlow(false)
+    val drmMissing: StateFlow<Boolean> get() = widevineMissing
+    val isReady: StateFlow<Boolean> get() = bridge.ready
+
+    /** Follows the page for the life of the session: readiness callbacks, state and queue events. */
+    suspend fun start() = coroutineScope {
+        launch {
+            var wasReady = false
+            bridge.ready.collect { ready ->
+                if (ready) onReady?.invoke() else if (wasReady) onError?.invoke()
+                wasReady = ready
+            }
+        }
+        bridge.events.collect { (type, data) ->
+            when (type) {
+                "state" -> stateFlow.value = data as? JsonObject
+                "queue" -> queueState.value = data
+                "drm" -> (data as? JsonObject)?.let { widevineMissing.value = (it["ok"] as? JsonPrimitive)?.booleanOrNull == false }
+            }
+        }
+    }
+
+    init {
+        // The app's playback controller reaches the web player through this door.
+        PlaybackController.webCommand = { command, args -> request(command, args, origin = "app") }
+    }
+
+    fun isJamGuest(): Boolean = primaryStateCheck?.invoke() == true
+    fun isInJam(): Boolean = secondaryStateCheck?.invoke() == true
+
+    suspend fun awaitReady() {
+        bridge.ready.first { it }
+    }
+
+    /** Waits up to [timeoutMs] for the page; true when it became ready. */
+    suspend fun awaitTimeout(timeoutMs: Long): Boolean = withTimeoutOrNull(timeoutMs) { awaitReady() } != null
+
+    suspend fun callCommand(command: String, args: JsonObject = JsonObject(emptyMap())): JsonElement =
+        bridge.call(command, args)
+
+    suspend fun request(command: String, payload: JsonObject, timeoutMs: Long = 20_000, origin: String? = null): JsonElement =
+        bridge.call(command, payload, timeoutMs, reason = origin)
+
+    suspend fun sendRequest(command: String, payload: JsonObject): JsonElement = bridge.call(command, payload)
+
+    /** Asks the page for its state and queue again; a valid token is made sure of first. */
+    suspend fun refresh() {
+        tokenSource?.invoke()
+        fetchState()
+        (bridge.call("player.queue", quiet = true)).let { queueState.value = it }
+    }
+
+    suspend fun fetchState(): JsonObject? =
+        (bridge.call("player.state", quiet = true) as? JsonObject).also { stateFlow.value = it }
+
+    suspend fun loadPlaybackState(): JsonObject? = fetchState()
+
+    suspend fun volume(): Double? = (bridge.call("volume.get", quiet = true) as? JsonPrimitive)?.doubleOrNull
+
+    suspend fun play(
+        contextUri: String,
+        trackUri: String? = null,
+        trackIndex: Int? = null,
+        positionMs: Long? = null,
+        shuffle: List<String>? = null,
+    ) {
+        request("player.play", buildJsonObject {
+            put("contextUri", contextUri)
+            shuffle?.let { put("order", JsonArray(it.map(::JsonPrimitive))) }
+            trackUri?.let { put("trackUri", it) }
+            trackIndex?.let { put("index", it) }
+            positionMs?.let { put("positionMs", it) }
+        }, timeoutMs = 10_000, origin = "play")
+    }
+
+    suspend fun pause() { callCommand("player.pause") }
+    suspend fun resume() { callCommand("player.resume") }
+    suspend fun setPlaying(playing: Boolean) = if (playing) resume() else pause()
+    suspend fun seek(positionMs: Long) { callCommand("player.seek", buildJsonObject { put("positionMs", positionMs) }) }
+    suspend fun seekTo(positionMs: Long) = seek(positionMs)
+    suspend fun next() { callCommand("player.next") }
+    suspend fun previous() { callCommand("player.previous") }
+    suspend fun setShuffle(on: Boolean) { callCommand("player.shuffle", buildJsonObject { put("on", on) }) }
+    suspend fun setRepeat(mode: RepeatMode) { callCommand("player.repeat", buildJsonObject { put("mode", mode.name) }) }
+    suspend fun setSpeed(speed: Double) { callCommand("player.speed", buildJsonObject { put("speed", speed) }) }
+    suspend fun setLocalMute(on: Boolean) { callCommand("media.mute", buildJsonObject { put("on", on) }) }
+
+    /** [level] is 0.0 to 1.0. */
+    suspend fun setVolume(level: Double) { callCommand("volume.set", buildJsonObject { put("level", level) }) }
+    suspend fun setVolumeAndWait(level: Double) { request("volume.set", buildJsonObject { put("level", level); put("wait", true) }) }
+
+    suspend fun addToQueue(uris: List<String>) = queueCall("queue.add", uris)
+    suspend fun playNext(uris: List<String>) = queueCall("queue.playNext", uris)
+
+    private suspend fun queueCall(command: String, uris: List<String>) {
+        callCommand(command, buildJsonObject { put("uris", JsonArray(uris.map(::JsonPrimitive))) })
+    }
+
+    /** A queue item as the page names it: its uri and its uid in the queue. */
+    fun itemParams(item: NowPlaying): JsonObject = buildJsonObject {
+        put("uri", item.uri)
+        put("uid", item.uid)
+    }
+
+    suspend fun removeFromQueue(items: List<NowPlaying>) {
+        callCommand("queue.remove", buildJsonObject { put("items", JsonArray(items.map(::itemParams))) })
+    }
+
+    suspend fun clearQueue() { callCommand("queue.clear") }
+    suspend fun skipTo(item: NowPlaying) { sendRequest("queue.skipTo", itemParams(item)) }
+
+    suspend fun moveInQueue(fromItem: NowPlaying, toItem: NowPlaying, insertAfter: Boolean) {
+        callCommand("queue.move", buildJsonObject {
+            put("item", itemParams(fromItem))
+            put("target", itemParams(toItem))
+            put("after", insertAfter)
+        })
+    }
+}
