@@ -46,7 +46,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     val isReady: StateFlow<Boolean> get() = bridge.ready
 
     /** Follows the page for the life of the session: readiness callbacks, state and queue events. */
-    suspend fun start() = coroutineScope {
+    suspend fun start(): Unit = coroutineScope {
         launch {
             var wasReady = false
             bridge.ready.collect { ready ->
