@@ -38,6 +38,7 @@ enum class HomeFacet(val facet: String) {
 
 /** Tells an entity's kind from its uri, "spotify:<kind>:<id>"; a collection uri names the user first. */
 object EntityTypeParser {
+    @JvmStatic
     fun parse(uri: String): MediaType {
         val parts = uri.split(':')
         if (parts.getOrNull(0) != "spotify") return MediaType.UNKNOWN

@@ -103,7 +103,7 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                         MediaType.Companion.getClass();
                         mediaType = EntityTypeParser.parse(uri);
                     }
-                    String contributorsText = SafeCall.joinToString$default(contributorNames, ", ", null, null, null, 62);
+                    String contributorsText = String.join(", ", contributorNames);
                     // A blank contributor list gives a null subtitle rather than an empty string.
                     String subtitle = StringUtils.isBlank(contributorsText) ? null : contributorsText;
                     ArrayList coverSources = AnimationSpecs.toArrayList(squareCoverSources);

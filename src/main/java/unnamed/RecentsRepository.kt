@@ -25,6 +25,10 @@ class RecentsRepository(val service: PersistedQueryFetcher) {
     companion object {
         val SUPPORTED_TYPES = setOf(MediaType.SHOW, MediaType.EPISODE, MediaType.AUDIOBOOK, MediaType.CHAPTER)
 
+        /** The same kinds under the name the recents mapper (RecentEntryFunction) reads. */
+        @JvmField
+        val nonMusicTypes: Set<MediaType> = SUPPORTED_TYPES
+
         /**
          * Returns the value of the first entry whose key matches, or null when none match or it
          * has no value.
