@@ -14,6 +14,7 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 
 /**
  * Bound reference to RecentsRepository.recentEntry that turns one recents JSON item into a
@@ -106,11 +107,11 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                     String contributorsText = String.join(", ", contributorNames);
                     // A blank contributor list gives a null subtitle rather than an empty string.
                     String subtitle = StringUtils.isBlank(contributorsText) ? null : contributorsText;
-                    ArrayList coverSources = AnimationSpecs.toArrayList(squareCoverSources);
+                    ArrayList coverSources = GraphQlMappersKt.imageSources(squareCoverSources);
                     // The square cover is preferred; the general image sources are used only when
                     // it has none.
                     ArrayList images = coverSources.isEmpty()
-                            ? AnimationSpecs.toArrayList(JsonPath.getList("visualIdentityTrait.image.data.sources", data))
+                            ? GraphQlMappersKt.imageSources(JsonPath.getList("visualIdentityTrait.image.data.sources", data))
                             : coverSources;
                     Long durationSeconds = JsonPath.getLong("consumptionExperienceTrait.duration.seconds", data);
                     // Seconds to milliseconds, e.g. 215 s becomes 215000; a missing duration gives
@@ -144,12 +145,12 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                                     // Start of day in the device's default zone; an invalid date
                                     // such as month 13 throws and yields a null timestamp instead
                                     // of failing the item.
-                                    result = ResultImpl.constructor_impl(LocalDate.of(year, month, day)
+                                    result = ResultFailure.constructor_impl(LocalDate.of(year, month, day)
                                             .atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli());
                                 } catch (Throwable e) {
-                                    result = ResultFailures.createFailure(e);
+                                    result = ResultFailure.createFailure(e);
                                 }
-                                addedAtMillis = (Long) (ResultImpl.isFailure_impl(result) ? null : result);
+                                addedAtMillis = (Long) (ResultFailure.isFailure_impl(result) ? null : result);
                             }
                         }
                     }
@@ -295,11 +296,11 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                         // length.
                         pos += length;
                     }
-                    result = ResultImpl.constructor_impl(new GroupMetadata(category, index));
+                    result = ResultFailure.constructor_impl(new GroupMetadata(category, index));
                 } catch (Throwable e) {
-                    result = ResultFailures.createFailure(e);
+                    result = ResultFailure.createFailure(e);
                 }
-                groupMetadata = (GroupMetadata) (ResultImpl.isFailure_impl(result) ? null : result);
+                groupMetadata = (GroupMetadata) (ResultFailure.isFailure_impl(result) ? null : result);
             } else {
                 groupMetadata = null;
             }

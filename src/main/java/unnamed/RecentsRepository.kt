@@ -33,6 +33,7 @@ class RecentsRepository(val service: PersistedQueryFetcher) {
          * Returns the value of the first entry whose key matches, or null when none match or it
          * has no value.
          */
+        @JvmStatic
         fun findValueByKey(key: String, entries: List<JsonElement>): String? = entries
             .firstOrNull { JsonPath.getString("key", it) == key }
             ?.let { JsonPath.getString("value", it) }
