@@ -101,7 +101,7 @@ internal object AutoQueueManager {
         PlaybackController.playSong(
             url = first.url, contextUri = respend.uri,
             contextTrackIds = finalQueue.map { "spotify:track:${it.spotifyTrackId}" },
-            startPositionMs = startPosition, songs = finalQueue, isLocalContext = startPosition == null
+            startPositionMs = startPosition, tracks = finalQueue, isLocalContext = startPosition == null
         )
         songListState.setHeader(
             artworkUri = first.coverUri, title = first.title, subtitle = first.singer,

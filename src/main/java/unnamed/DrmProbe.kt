@@ -4,7 +4,7 @@ suspend fun DrmProbe(owner: PlayerController2) {
     try {
         val bridge = owner.bridge
         // Probe call with a 5000 ms timeout; failures are only reported.
-        bridge.call("drm.probe", null, 5000L, null)
+        bridge.call("drm.probe", timeoutMs = 5000L)
     } catch (e: Throwable) {
         ErrorLogger.report(e)
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal object LocalFolders {
 
     @Volatile
-    var cache: ArrayList<*>? = null
+    var cachedFolders: List<AudioTrack2>? = null
 
     /**
      * From API 33 on, audio access uses READ_MEDIA_AUDIO instead of READ_EXTERNAL_STORAGE.
@@ -26,18 +26,18 @@ internal object LocalFolders {
 
     // Folders on the device with how many tracks each one has.
     suspend fun loadLocalFolders(context: Context): List<Pair<String, Int>> {
-        val tracks = withContext(Dispatchers.IO) { AudioTrackQuery(context, false) }
+        val tracks = withContext(Dispatchers.IO) { AudioTrackQuery(context, false).run() }
         // Example: tracks in folders A, A, B give the pairs (A, 2) and (B, 1), then sorted by
         // SortComparator2.
         return tracks.groupingBy { it.folder }.eachCount().toList()
-            .sortedWith(SortComparator2)
+            .sortedWith(SortComparator2(9))
     }
 
     // The device's tracks without those in excluded folders. Folders seen for the
     // first time get excluded when they count as system folders.
     suspend fun filterFolders(context: Context, audiobooksOnly: Boolean): List<AudioTrack2> {
         val tracks = withContext(Dispatchers.IO) {
-            AudioTrackQuery(context, audiobooksOnly)
+            AudioTrackQuery(context, audiobooksOnly).run()
         }
         val folders = tracks.map { it.folder }.toSet()
         val prefs = context.getSharedPreferences("local_folders", Context.MODE_PRIVATE)

@@ -6,11 +6,13 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.util.Log
+import android.widget.Toast
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DefaultDataSource
@@ -19,6 +21,7 @@ import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import com.music.spotui.data.entity.SongsModel
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -30,6 +33,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import org.json.JSONObject
 
 /**
  * The one place the app asks what plays and tells the player what to do. Local, extension,
@@ -214,6 +218,7 @@ object PlaybackController {
         Log.i("MspPlayer", "pause: $reason")
         isPaused = true
         currentPlayer?.pause()
+        toWeb { pause() }
     }
 
     @JvmStatic
@@ -221,6 +226,7 @@ object PlaybackController {
         Log.i("MspPlayer", "resume: $reason")
         isPaused = false
         currentPlayer?.play()
+        toWeb { resume() }
     }
 
     @JvmStatic fun pauseByUser() = pauseBy("user")
@@ -231,6 +237,7 @@ object PlaybackController {
         Log.i("MspPlayer", "next: $reason")
         nextCount++
         currentPlayer?.seekToNext()
+        toWeb { next() }
     }
 
     @JvmStatic fun skipNext(reason: String) = skipToNext(reason)
@@ -242,6 +249,7 @@ object PlaybackController {
         Log.i("MspPlayer", "previous: $reason")
         lastPreviousStepMs = SystemClock.elapsedRealtime()
         currentPlayer?.seekToPrevious()
+        toWeb { previous() }
     }
 
     @JvmStatic fun skipPrevious(reason: String) = previous(reason)
@@ -292,6 +300,90 @@ object PlaybackController {
             pauseBy("sleep timer")
             player.volume = start
         }
+    }
+
+    // ---- playing a song ----------------------------------------------------------------------
+    /** The signed-in session's web player, which plays Spotify tracks and episodes. */
+    @JvmStatic fun webPlayer(): PlayerController2 = PlayerController2.current ?: throw IllegalStateException("not signed in to Spotify")
+
+    /**
+     * Plays [url]: a Spotify track or episode on the web player, in [contextUri] when given and in
+     * the order of [contextTrackIds] (else of [tracks]) when the app knows it; anything else (phone,
+     * offline, extension or radio audio) on the local player, queued in [tracks] when
+     * [isLocalContext]. Starts at [startPositionMs]. With [notify], a failure shows as a toast on
+     * [context].
+     */
+    @JvmStatic
+    fun playSong(
+        url: String,
+        context: Context? = null,
+        contextUri: String? = null,
+        contextTrackIds: List<String>? = null,
+        startPositionMs: Long? = null,
+        tracks: List<SongsModel>? = null,
+        isLocalContext: Boolean = false,
+        notify: Boolean = false,
+    ) {
+        Log.i("MspPlayer", "play: $url in ${contextUri ?: "no context"}")
+        pendingTrackId = url
+        lastAction = "play"
+        isPaused = false
+        errorFlow.value = null
+        val toastOn = context?.takeIf { notify }
+        if (url.startsWith("spotify:")) {
+            // One player at a time: the local queue stops while the web player plays.
+            currentPlayer?.pause()
+            webPlays = true
+            val order = contextTrackIds ?: tracks?.map { "spotify:track:" + it.spotifyTrackId }
+            launchRemote {
+                runCatching { webPlayer().play("playSong", url, contextUri, order, startPositionMs) }
+                    .onFailure { playFailed(url, it.message ?: it.toString(), toastOn) }
+            }
+            return
+        }
+        val player = currentPlayer ?: return playFailed(url, "the player is not ready", toastOn)
+        webPlays = false
+        val songs = tracks?.takeIf { isLocalContext && it.any { song -> song.url == url } }
+        val items = songs?.map { song ->
+            MediaItem.Builder().setMediaId(song.url).setUri(song.url).setMediaMetadata(
+                MediaMetadata.Builder().setTitle(song.title).setArtist(song.singer).build(),
+            ).build()
+        } ?: listOf(MediaItem.Builder().setMediaId(url).setUri(url).build())
+        player.setMediaItems(items, items.indexOfFirst { it.mediaId == url }.coerceAtLeast(0), startPositionMs ?: 0L)
+        player.prepare()
+        resumeBy("play $url")
+    }
+
+    /** Whether the web player, not the local one, holds the song; the transport words go there too. */
+    @JvmField var webPlays = false
+
+    private fun toWeb(command: suspend PlayerController2.() -> Unit) {
+        if (webPlays) launchRemote { runCatching { webPlayer().command() }.onFailure { lastError = it.message } }
+    }
+
+    private fun playFailed(url: String, error: String, context: Context?) {
+        Log.w("MspPlayer", "play $url failed: $error")
+        lastError = error
+        errorFlow.value = error
+        if (context != null) mainHandler.post { Toast.makeText(context, error, Toast.LENGTH_SHORT).show() }
+    }
+
+    /** The track last written to the listening history, so each play is written once. */
+    private var recordedUri: String? = null
+
+    /**
+     * Writes the song now playing to the listening history once it counts as a play: after 30 s,
+     * or at once with [force]. A song already written is not written again.
+     */
+    @JvmStatic
+    fun recordPlay(force: Boolean) {
+        val now = currentTrack() ?: return
+        val file = HistoryStore.file ?: return
+        if (now.uri == recordedUri || isAdPlaying() || (!force && getPosition() < 30_000L)) return
+        recordedUri = now.uri
+        val line = JSONObject().put("at", System.currentTimeMillis()).put("track", now.title).put("artist", now.artist)
+            .put("album", now.contextTitle.takeIf { now.contextUri.startsWith("spotify:album:") })
+        scope.launch(kotlinx.coroutines.Dispatchers.IO) { runCatching { file.appendText(line.toString() + "\n") } }
     }
 
     // ---- liked -------------------------------------------------------------------------------

@@ -30,9 +30,9 @@ internal suspend fun HttpClientHolder.playerPlay(
             positionMs?.let { put("positionMs", JsonPrimitive(it)) }
         }
         request("player.play", payload, timeoutMs = 10_000, origin = origin)
-    } catch (e: ReloadEvent) {
+    } catch (e: InvalidConfigException) {
         // The probe runs in the scope, so the rethrow below is not delayed by it.
-        scope.launch(block = DrmProbe(this, null))
+        scope.launch { DrmProbe(this@playerPlay) }
         throw e
     }
 }

@@ -47,7 +47,7 @@ object UpdateChecker3 {
                         (resp.code == 403 && resp.header("x-ratelimit-remaining") == "0")
                     return NoUpdateResult(rateLimited)
                 }
-                val json = resp.body.string()
+                val json = resp.body!!.string()
                 val arr = JSONArray(json)
 
                 val releases = (0 until arr.length()).mapTo(ArrayList()) { arr.getJSONObject(it) }
