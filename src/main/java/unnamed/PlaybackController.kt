@@ -33,6 +33,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import org.json.JSONObject
 
 /**
@@ -218,7 +224,7 @@ object PlaybackController {
         Log.i("MspPlayer", "pause: $reason")
         isPaused = true
         currentPlayer?.pause()
-        toWeb { pause() }
+        toWeb("player.pause")
     }
 
     @JvmStatic
@@ -226,7 +232,7 @@ object PlaybackController {
         Log.i("MspPlayer", "resume: $reason")
         isPaused = false
         currentPlayer?.play()
-        toWeb { resume() }
+        toWeb("player.resume")
     }
 
     @JvmStatic fun pauseByUser() = pauseBy("user")
@@ -237,7 +243,7 @@ object PlaybackController {
         Log.i("MspPlayer", "next: $reason")
         nextCount++
         currentPlayer?.seekToNext()
-        toWeb { next() }
+        toWeb("player.next")
     }
 
     @JvmStatic fun skipNext(reason: String) = skipToNext(reason)
@@ -249,7 +255,7 @@ object PlaybackController {
         Log.i("MspPlayer", "previous: $reason")
         lastPreviousStepMs = SystemClock.elapsedRealtime()
         currentPlayer?.seekToPrevious()
-        toWeb { previous() }
+        toWeb("player.previous")
     }
 
     @JvmStatic fun skipPrevious(reason: String) = previous(reason)
@@ -303,8 +309,15 @@ object PlaybackController {
     }
 
     // ---- playing a song ----------------------------------------------------------------------
-    /** The signed-in session's web player, which plays Spotify tracks and episodes. */
-    @JvmStatic fun webPlayer(): PlayerController2 = PlayerController2.current ?: throw IllegalStateException("not signed in to Spotify")
+    /**
+     * Sends one command ("player.play", "player.pause" ...) to the signed-in session's web player,
+     * which plays Spotify tracks and episodes, and returns the page's answer. The session's player
+     * (HttpClientHolder) sets it when it is made; null before sign-in.
+     */
+    @JvmField var webCommand: (suspend (String, JsonObject) -> JsonElement)? = null
+
+    private suspend fun web(command: String, args: JsonObject = JsonObject(emptyMap())): JsonElement =
+        (webCommand ?: throw IllegalStateException("not signed in to Spotify")).invoke(command, args)
 
     /**
      * Plays [url]: a Spotify track or episode on the web player, in [contextUri] when given and in
@@ -335,9 +348,16 @@ object PlaybackController {
             currentPlayer?.pause()
             webPlays = true
             val order = contextTrackIds ?: tracks?.map { "spotify:track:" + it.spotifyTrackId }
+            // As HttpClientHolder.playerPlay sends it: the context always, the rest when known.
+            val args = buildJsonObject {
+                put("contextUri", contextUri)
+                order?.let { put("order", JsonArray(it.map(::JsonPrimitive))) }
+                put("trackUri", url)
+                order?.indexOf(url)?.takeIf { it >= 0 }?.let { put("index", it) }
+                startPositionMs?.let { put("positionMs", it) }
+            }
             launchRemote {
-                runCatching { webPlayer().play("playSong", url, contextUri, order, startPositionMs) }
-                    .onFailure { playFailed(url, it.message ?: it.toString(), toastOn) }
+                runCatching { web("player.play", args) }.onFailure { playFailed(url, it.message ?: it.toString(), toastOn) }
             }
             return
         }
@@ -357,8 +377,8 @@ object PlaybackController {
     /** Whether the web player, not the local one, holds the song; the transport words go there too. */
     @JvmField var webPlays = false
 
-    private fun toWeb(command: suspend PlayerController2.() -> Unit) {
-        if (webPlays) launchRemote { runCatching { webPlayer().command() }.onFailure { lastError = it.message } }
+    private fun toWeb(command: String) {
+        if (webPlays) launchRemote { runCatching { web(command) }.onFailure { lastError = it.message } }
     }
 
     private fun playFailed(url: String, error: String, context: Context?) {
