@@ -377,8 +377,9 @@ object PlaybackController {
     /** Whether the web player, not the local one, holds the song; the transport words go there too. */
     @JvmField var webPlays = false
 
+    /** Hands a transport word on to the web player while it holds the song, or while the local queue is empty. */
     private fun toWeb(command: String) {
-        if (webPlays) launchRemote { runCatching { web(command) }.onFailure { lastError = it.message } }
+        if (webPlays || (currentPlayer?.mediaItemCount ?: 0) == 0) launchRemote { runCatching { web(command) }.onFailure { lastError = it.message } }
     }
 
     private fun playFailed(url: String, error: String, context: Context?) {
