@@ -1,0 +1,128 @@
+package app.galnezo;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import stubs.server.StubServer;
+
+/**
+ * The start (README): runs the stub server of stubs/ on a free port of this machine, boots the
+ * manifest's Application and launcher Activity under Robolectric, writes the window to
+ * target/start.png, then hands each CLI line (from the file named by the first argument, else
+ * from standard input) to the app as `adb shell am broadcast -a app.galnezo.CLI --es cmd LINE`
+ * would, printing each reply. Ends when the input ends.
+ */
+public final class StartProgram {
+    static final String INPUT = "galnezo.start.input";
+    static final String SHOT = "galnezo.start.png";
+
+    public static void main(String[] args) {
+        StubServer stub = StubServer.start(0);
+        // Read where the app builds its okhttp client (unnamed.StubRoute).
+        System.setProperty("galnezo.stub.url", stub.url());
+        System.setProperty("robolectric.usePreinstrumentedJars", "false");
+        if (args.length > 0) System.setProperty(INPUT, args[0]);
+        System.setProperty(SHOT, System.getProperty(SHOT, "target/start.png"));
+        System.out.println("stub server: " + stub.url());
+        Result result = JUnitCore.runClasses(Run.class);
+        for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
+        stub.stop();
+        // Coroutine and executor threads of the app would keep the process alive.
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /** The app's run; JUnit starts it in a Robolectric sandbox. */
+    @RunWith(RobolectricTestRunner.class)
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w411dp-h891dp")
+    public static final class Run {
+        @Test
+        public void run() throws Exception {
+            Application app = RuntimeEnvironment.getApplication();
+            // The Activity comes from the manifest's launcher entry, as a device would start it.
+            Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+            Class<? extends Activity> type =
+                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+            Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+            idle();
+            System.out.println("Galnezo is up: " + app.getClass().getName() + " and " + type.getName());
+            File png = new File(System.getProperty(SHOT));
+            writePng(activity.getWindow().getDecorView(), png);
+            System.out.println("window: " + png);
+            String input = System.getProperty(INPUT);
+            try (BufferedReader lines = input != null
+                    ? Files.newBufferedReader(Paths.get(input), StandardCharsets.UTF_8)
+                    : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+                for (String line; (line = lines.readLine()) != null; ) {
+                    if (!line.trim().isEmpty()) System.out.println(broadcast(app, line.trim()));
+                }
+            }
+        }
+
+        static void idle() {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        static void writePng(View root, File png) throws Exception {
+            Bitmap bitmap = Bitmap.createBitmap(
+                    Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File dir = png.getAbsoluteFile().getParentFile();
+            if (dir != null) dir.mkdirs();
+            try (OutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+
+        /**
+         * Sends the line as the string extra cmd in an ordered broadcast with a final receiver, as
+         * am broadcast does, and waits up to 60 s for the result; returns what am would print.
+         */
+        static String broadcast(Context app, String cmd) throws InterruptedException {
+            String[] reply = new String[1];
+            int[] code = new int[1];
+            boolean[] done = new boolean[1];
+            BroadcastReceiver last = new BroadcastReceiver() {
+                @Override
+                public void onReceive(Context context, Intent intent) {
+                    code[0] = getResultCode();
+                    reply[0] = getResultData();
+                    done[0] = true;
+                }
+            };
+            app.sendOrderedBroadcast(new Intent("app.galnezo.CLI").putExtra("cmd", cmd), null, last, null, 0, null, null);
+            long end = System.currentTimeMillis() + 60_000L;
+            while (!done[0] && System.currentTimeMillis() < end) {
+                idle();
+                Thread.sleep(10);
+            }
+            if (!done[0]) return "Broadcast not completed in 60 s: " + cmd;
+            return "Broadcast completed: result=" + code[0] + (reply[0] == null ? "" : ", data=\"" + reply[0] + "\"");
+        }
+    }
+}
