@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef as ValueRef
 import app.galnezo.GalnezoApplication
 
 /** Collects the settings state and hands each value to the app's setting action for [ctx]. */
-private suspend fun appSettingsCollector(ctx: GalnezoApplication) {
+suspend fun AppSettingsCollector(ctx: GalnezoApplication) {
     // The cast fails with ClassCastException if the value is not a SettingsState.
     val settings = DeviceIdManager.getHost().asFolderProvider.onNewIncrementerV2 as SettingsState
     // Each change goes through a RefCollector holding a fresh ValueRef before reaching

@@ -3,7 +3,7 @@ package unnamed
 import android.util.Log
 import kotlinx.coroutines.delay
 
-private suspend fun SponsorSkipCoroutine() {
+suspend fun SponsorSkipCoroutine() {
     while (true) {
         // A failed check waits 3000 ms and loops again, so one error never ends the loop.
         val wait = try {

@@ -220,7 +220,7 @@ class GalnezoApplication : Application() {
         val networkCallbacks = unnamed.SyncCallbacks(6)
         // The lock together with the null check makes the engine and its network callback be
         // created at most once, even if this block runs again.
-        synchronized(unnamed.StatusCodeTracker) {
+        synchronized(unnamed.StatusCodeTracker.INSTANCE) {
             if (unnamed.StatusCodeTracker.syncer == null) {
                 val outboxPrefs = applicationContext.getSharedPreferences("library_outbox", MODE_PRIVATE)
                 val book = unnamed.OutboxBook(outboxPrefs.getString("book", null))
@@ -339,7 +339,7 @@ class GalnezoApplication : Application() {
             // second read.
             unnamed.RadioFavoritesLoader.loaded = true
             val favFile = File(filesDir, "radio_favorites.json")
-            CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.FileCacheLoader(favFile) }
+            CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.FileCacheLoader().load(favFile) }
         }
 
         unnamed.DeviceIdManager.scope.launch(Dispatchers.Main) { unnamed.SponsorSkipCoroutine() }
@@ -356,7 +356,7 @@ class GalnezoApplication : Application() {
         PlaybackService.libraryRoot = unnamed.MediaLibrary()
         unnamed.DiagnosticReporter.extraSectionsProvider = { unnamed.ExtraSectionsProvider(16)() as List<Pair<String, String>> }
 
-        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.StartupSync(this@GalnezoApplication) }
+        CoroutineScope(Dispatchers.IO + SupervisorJob()).launch { unnamed.StartupSync(this@GalnezoApplication).run(this) }
         // Preload "new releases" switch and start background check
         unnamed.NewReleasesState.state.value =
             ctx.getSharedPreferences("new_releases", MODE_PRIVATE).getBoolean("on", true)
