@@ -1,6 +1,9 @@
 package unnamed
 
 import android.graphics.PathMeasure
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.Color
 import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Media
 import app.galnezo.extensions.PermissionRequest
