@@ -17,6 +17,7 @@ import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -40,6 +41,8 @@ import stubs.server.StubServer;
 public final class StartProgram {
     static final String INPUT = "galnezo.start.input";
     static final String SHOT = "galnezo.start.png";
+    static final long SETTLE_MS = 3000L;
+    static final long STEP_MS = 10L;
 
     public static void main(String[] args) {
         StubServer stub = StubServer.start(0);
@@ -69,7 +72,8 @@ public final class StartProgram {
             Class<? extends Activity> type =
                     Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, launch).setup().get();
-            idle();
+            // Lets the first loads (stub server replies handed to the main thread) land before the picture.
+            runFor(SETTLE_MS);
             System.out.println("Galnezo is up: " + app.getClass().getName() + " and " + type.getName());
             File png = new File(System.getProperty(SHOT));
             writePng(activity.getWindow().getDecorView(), png);
@@ -84,8 +88,17 @@ public final class StartProgram {
             }
         }
 
-        static void idle() {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        /**
+         * Runs the main looper for about ms of wall time, its clock moving with it, so posted and
+         * delayed work (handlers, coroutine delays on Main) runs as on a device.
+         */
+        static void runFor(long ms) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + ms; System.currentTimeMillis() < end; ) step();
+        }
+
+        static void step() throws InterruptedException {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
+            Thread.sleep(STEP_MS);
         }
 
         static void writePng(View root, File png) throws Exception {
@@ -117,10 +130,7 @@ public final class StartProgram {
             };
             app.sendOrderedBroadcast(new Intent("app.galnezo.CLI").putExtra("cmd", cmd), null, last, null, 0, null, null);
             long end = System.currentTimeMillis() + 60_000L;
-            while (!done[0] && System.currentTimeMillis() < end) {
-                idle();
-                Thread.sleep(10);
-            }
+            while (!done[0] && System.currentTimeMillis() < end) step();
             if (!done[0]) return "Broadcast not completed in 60 s: " + cmd;
             return "Broadcast completed: result=" + code[0] + (reply[0] == null ? "" : ", data=\"" + reply[0] + "\"");
         }
