@@ -37,9 +37,9 @@ public final class MediaControlReceiver extends BroadcastReceiver {
                     // The screen-off time and position are recorded. The 30000 ms task is
                     // re-posted, so repeated screen-off events keep only one pending task.
                     ScreenOffTracker.offSince = SystemClock.elapsedRealtime();
-                    SessionState sessionState = PlaybackService.currentTrack;
-                    ScreenOffTracker.offPosition = sessionState != null ? sessionState.positionMs : 0L;
-                    DiagnosticReporter.log("screen off: ".concat(JsonCodecKt.describeState()));
+                    TrackInfo sessionState = PlaybackService.currentTrack;
+                    ScreenOffTracker.offPosition = sessionState != null ? sessionState.position : 0L;
+                    DiagnosticReporter.log("screen off: ".concat(ScreenOffTracker.describeState()));
                     Handler handler = ScreenOffTracker.handler;
                     Runnable offTask = ScreenOffTracker.offTask;
                     handler.removeCallbacks(offTask);
@@ -48,9 +48,9 @@ public final class MediaControlReceiver extends BroadcastReceiver {
                     ScreenOffTracker.handler.removeCallbacks(ScreenOffTracker.offTask);
                     // The off time is shown in whole seconds: 95400 ms reads "after 95 s off".
                     // When offSince is 0, the text is empty.
-                    String offDuration = ScreenOffTracker.offSince > 0 ? StringJoins.join(" after ", (SystemClock.elapsedRealtime() - ScreenOffTracker.offSince) / 1000, " s off") : "";
+                    String offDuration = ScreenOffTracker.offSince > 0 ? " after " + (SystemClock.elapsedRealtime() - ScreenOffTracker.offSince) / 1000 + " s off" : "";
                     ScreenOffTracker.offSince = 0L;
-                    DiagnosticReporter.log("screen on" + offDuration + ": " + JsonCodecKt.describeState());
+                    DiagnosticReporter.log("screen on" + offDuration + ": " + ScreenOffTracker.describeState());
                 }
                 break;
             default:

@@ -2,16 +2,22 @@ package unnamed;
 
 import android.content.Intent;
 import android.os.Build;
+import android.os.Bundle;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.util.Log;
 import android.view.KeyEvent;
 
 import app.galnezo.host.android.PlaybackService;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Maps media-session callbacks onto the playback service; most handlers log the event, then drop
  * it with a warning while PlaybackService.player is still null.
  */
-public final class MediaSessionCallback extends CallbackHost {
+public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     public final PlaybackService service;
 
     public MediaSessionCallback(PlaybackService service) {
@@ -23,7 +29,7 @@ public final class MediaSessionCallback extends CallbackHost {
      * onNewIntent.
      */
     @Override
-    public final void onCreate() {
+    public final void onRewind() {
         service.handleMediaButton(MediaCommand.REWIND);
     }
 
@@ -31,9 +37,9 @@ public final class MediaSessionCallback extends CallbackHost {
      * Logged as "stop" but calls the same player method as onStop's pause.
      */
     @Override
-    public final void onClose() {
-        AppLog.event("media session: stop");
-        PlayerConnection player = PlaybackService.player;
+    public final void onStop() {
+        DiagnosticReporter.log("media session: stop");
+        ToggleKind player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: stop dropped, the player is not attached yet");
             return;
@@ -42,16 +48,16 @@ public final class MediaSessionCallback extends CallbackHost {
     }
 
     @Override
-    public final void onPause() {
-        AppLog.event("media session: prepare");
+    public final void onPrepare() {
+        DiagnosticReporter.log("media session: prepare");
     }
 
     /**
      * The coordinate is passed to setPosition unchanged; nothing here clamps it.
      */
     @Override
-    public final void onTimeout(long coordinate) {
-        AppLog.event("media session: seek");
+    public final void onSeekTo(long coordinate) {
+        DiagnosticReporter.log("media session: seek");
         if (PlaybackService.player == null) {
             Log.w("Galnezo", "media session: seek dropped, the player is not attached yet");
             return;
@@ -60,7 +66,7 @@ public final class MediaSessionCallback extends CallbackHost {
     }
 
     @Override
-    public final void onDestroy() {
+    public final void onSkipToNext() {
         service.handleMediaButton(MediaCommand.NEXT);
     }
 
@@ -69,13 +75,13 @@ public final class MediaSessionCallback extends CallbackHost {
      * to play.
      */
     @Override
-    public final void onKey(String id) {
+    public final void onPlayFromMediaId(String id, Bundle extras) {
         if (id.equals("resume")) {
-            AppLog.event("media session: resume");
+            DiagnosticReporter.log("media session: resume");
             // The service is started before the player check, so the start happens even when the
             // request is then dropped.
             service.startServiceIfNeeded();
-            PlayerConnection player = PlaybackService.player;
+            ToggleKind player = PlaybackService.player;
             if (player == null) {
                 Log.w("Galnezo", "media session: resume dropped, the player is not attached yet");
                 return;
@@ -85,29 +91,29 @@ public final class MediaSessionCallback extends CallbackHost {
         }
 
         String description = "play " + id;
-        AppLog.event("media session: " + description);
+        DiagnosticReporter.log("media session: " + description);
         service.startServiceIfNeeded();
         if (PlaybackService.player == null) {
             Log.w("Galnezo", "media session: " + description + " dropped, the player is not attached yet");
             return;
         }
-        MediaBrowseTree.playFromMediaId(id);
+        MediaBrowseTree.INSTANCE.playFromMediaId(id);
     }
 
     /**
      * offset is narrowed to int before lookup, so values beyond int range wrap.
      */
     @Override
-    public final void onNotify(long offset) {
+    public final void onSkipToQueueItem(long offset) {
         String description = "queue row " + offset;
-        AppLog.event("media session: " + description);
+        DiagnosticReporter.log("media session: " + description);
         service.startServiceIfNeeded();
         if (PlaybackService.player == null) {
             Log.w("Galnezo", "media session: " + description + " dropped, the player is not attached yet");
             return;
         }
         // Queue rows are numbered from 1
-        final EntryInfo entry = (EntryInfo) ListLookup.getOrNull((int) offset - 1, PlaybackController.deviceList);
+        final EntryInfo entry = (EntryInfo) CollectionsKt.getOrNull(PlaybackController.deviceList, (int) offset - 1);
         // Out-of-range rows, including 0 which maps to index -1, give null and are ignored
         // silently.
         if (entry != null) {
@@ -119,14 +125,14 @@ public final class MediaSessionCallback extends CallbackHost {
      * Only "like" and "shuffle" are acted on; any other value returns without logging.
      */
     @Override
-    public final void onTextChanged(String value) {
+    public final void onCustomAction(String value, Bundle extras) {
         if (value.equals("like")) {
-            AppLog.event("media session: like");
+            DiagnosticReporter.log("media session: like");
             if (PlaybackService.player == null) {
                 Log.w("Galnezo", "media session: like dropped, the player is not attached yet");
                 return;
             }
-            TrackItem track = PlaybackService.currentTrack;
+            TrackInfo track = PlaybackService.currentTrack;
             // With no current track the toggle starts from false, so the first tap sets liked to
             // true.
             boolean liked = !(track != null ? track.liked : false);
@@ -137,20 +143,20 @@ public final class MediaSessionCallback extends CallbackHost {
             return;
         }
 
-        AppLog.event("media session: shuffle");
+        DiagnosticReporter.log("media session: shuffle");
         if (PlaybackService.player == null) {
             Log.w("Galnezo", "media session: shuffle dropped, the player is not attached yet");
             return;
         }
-        TrackItem track2 = PlaybackService.currentTrack;
+        TrackInfo track2 = PlaybackService.currentTrack;
         boolean shuffle = !(track2 != null ? track2.shuffle : false);
         PlaybackController.INSTANCE.setShuffle(shuffle);
     }
 
     @Override
-    public final void onShuffleModeChanged(int mode) {
+    public final void onSetShuffleMode(int mode) {
         String description = "shuffle mode " + mode;
-        AppLog.event("media session: " + description);
+        DiagnosticReporter.log("media session: " + description);
         if (PlaybackService.player == null) {
             Log.w("Galnezo", "media session: " + description + " dropped, the player is not attached yet");
             return;
@@ -165,11 +171,11 @@ public final class MediaSessionCallback extends CallbackHost {
      * without blocking this callback.
      */
     @Override
-    public final void onMessage(String query) {
+    public final void onPlayFromSearch(String query, Bundle extras) {
         PlaybackService playbackService = service;
-        AppLog.event("media session: play from search");
+        DiagnosticReporter.log("media session: play from search");
         playbackService.startServiceIfNeeded();
-        PlayerConnection player = PlaybackService.player;
+        ToggleKind player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: play from search dropped, the player is not attached yet");
             return;
@@ -178,13 +184,13 @@ public final class MediaSessionCallback extends CallbackHost {
             player.disableMediaSession();
             return;
         }
-        CoroutineLauncher.launch(DeviceIdManager.scope, null, null, new SearchQueryTask(query, null), 3);
+        BuildersKt.launch(DeviceIdManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryTask(query));
     }
 
     @Override
-    public final void onStop() {
-        AppLog.event("media session: pause");
-        PlayerConnection player = PlaybackService.player;
+    public final void onPause() {
+        DiagnosticReporter.log("media session: pause");
+        ToggleKind player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: pause dropped, the player is not attached yet");
             return;
@@ -193,20 +199,20 @@ public final class MediaSessionCallback extends CallbackHost {
     }
 
     @Override
-    public final void onRefresh() {
+    public final void onSkipToPrevious() {
         service.handleMediaButton(MediaCommand.PREVIOUS);
     }
 
     @Override
-    public final void onStart() {
+    public final void onFastForward() {
         service.handleMediaButton(MediaCommand.FAST_FORWARD);
     }
 
     @Override
-    public final void onResume() {
-        AppLog.event("media session: play");
+    public final void onPlay() {
+        DiagnosticReporter.log("media session: play");
         service.startServiceIfNeeded();
-        PlayerConnection player = PlaybackService.player;
+        ToggleKind player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: play dropped, the player is not attached yet");
             return;
@@ -219,12 +225,12 @@ public final class MediaSessionCallback extends CallbackHost {
      * consumed without acting; other keys return false for default handling.
      */
     @Override
-    public final boolean onNewIntent(Intent intent) {
+    public final boolean onMediaButtonEvent(Intent intent) {
         KeyEvent event;
         // API 34 and above read the extra through KeyEventExtractor; older levels use the untyped
         // getParcelableExtra and discard a non-KeyEvent value.
         if (Build.VERSION.SDK_INT >= 34) {
-            event = (KeyEvent) KeyEventExtractor.getKeyEvent(intent);
+            event = intent.getParcelableExtra("android.intent.extra.KEY_EVENT", KeyEvent.class);
         } else {
             Object parcelableExtra = intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
             if (!(parcelableExtra instanceof KeyEvent)) {

@@ -16,4 +16,10 @@ public final class ScreenOffTracker {
     /** elapsedRealtime of the last screen off, 0 while the screen is on. */
     public static long offSince;
     public static long offPosition;
+
+    /** The player's state for the screen log lines, e.g. "playing spotify:track:x at 61200 ms". */
+    public static String describeState() {
+        String uri = PlaybackController.INSTANCE.getCurrentUri();
+        return (PlaybackController.isPlaying() ? "playing " : "paused ") + (uri.isEmpty() ? "nothing" : uri) + " at " + PlaybackController.getPosition() + " ms";
+    }
 }

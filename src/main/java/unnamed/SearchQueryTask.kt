@@ -1,6 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Starts a voice-search playback for the given query text.
  */
-private class SearchQueryTask(private val query: String) { suspend fun run() { MediaBrowseTree.instance.playVoiceSearch(query) } }
+class SearchQueryTask(private val query: String) : suspend (CoroutineScope) -> Unit { override suspend fun invoke(scope: CoroutineScope) { MediaBrowseTree.playVoiceSearch(query) } }

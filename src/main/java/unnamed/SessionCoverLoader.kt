@@ -6,6 +6,7 @@ import android.net.Uri
 import android.support.v4.media.MediaMetadataCompat
 import android.util.Log
 import app.galnezo.host.android.PlaybackService
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -17,11 +18,11 @@ import okhttp3.Request
  * the artwork and the metadata and notification are refreshed. Failed loads
  * are retried on the retryDelays schedule.
  */
-private class SessionCoverLoader(
+class SessionCoverLoader(
     private val service: PlaybackService,
     private val url: String,
-) {
-    suspend fun load() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Downloads and decoding run on Dispatchers.IO so the caller's dispatcher is never blocked
         // by network or bitmap work.
         var bmp = withContext(Dispatchers.IO) { CoverBitmapFetcher(service, url).fetch() }
@@ -37,11 +38,11 @@ private class SessionCoverLoader(
         if (bmp == null) { Log.w("Galnezo", "cover not loaded: $url"); return }
         // The bitmap is cached even when the current item changed during the fetch, so a later
         // switch back can reuse it.
-        service.artworkCache[url] = bmp
+        service.coverCache.put(url, bmp)
         // Only the item playing now may replace the shown artwork; a late load for an older item
         // stops here.
-        if (url != service.currentMediaId) return
-        service.artwork = bmp
+        if (url != service.coverUrl) return
+        service.cover = bmp
         val cq = PlaybackService.currentTrack
         // Metadata and notification are rebuilt only while a current track exists.
         if (cq != null) { service.updateMetadata(cq); service.updateNotification(cq) }
@@ -75,7 +76,7 @@ private class SessionCoverLoader(
                     "https://mosaic.scdn.co/640/" + url.removePrefix("spotify:mosaic:").split(':').joinToString("")
                 else -> url
             }
-            val normalized = coverUrl.normalizeImageUrl()
+            val normalized = SpotifyImageUrls.normalizeImageUrl(coverUrl)
             // The normalized URL is tried first and the raw URL is the fallback; distinct keeps
             // one attempt when both are equal.
             return sequenceOf(if (normalized == coverUrl) null else normalized, coverUrl)

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object SpotifyImageUrls {
+object SpotifyImageUrls {
 
     private val IMAGE_ID_REGEX = Regex("ab67616d0000(?:1e02|4851)")
 
@@ -9,6 +9,7 @@ internal object SpotifyImageUrls {
     /**
      * Non-Spotify URLs, or ones without a known size marker, are returned unchanged.
      */
+    @JvmStatic
     fun normalizeImageUrl(url: String): String {
         val isSpotifyImage = url.startsWith("https://i.scdn.co/image/") ||
             url.startsWith("spotify:image:") ||

@@ -25,14 +25,14 @@ import android.os.RemoteException;
 import android.os.SystemClock;
 import android.support.v4.media.MediaDescriptionCompat;
 import android.support.v4.media.MediaMetadataCompat;
-import android.support.v4.media.session.MediaSessionCompat$QueueItem;
-import android.support.v4.media.session.MediaSessionCompat$Token;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.support.v4.media.session.a;
 import android.util.Log;
 import android.view.KeyEvent;
 
-import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 import androidx.media.session.MediaButtonReceiver;
 
 import java.util.ArrayList;
@@ -42,7 +42,6 @@ import java.util.List;
 import java.util.Set;
 
 import app.galnezo.R;
-import unnamed.ActiveJob;
 import unnamed.DiagnosticReporter;
 import unnamed.ArrayUtils;
 import unnamed.ArtworkCache;
@@ -50,31 +49,24 @@ import unnamed.BrowseChildrenContinuation;
 import androidx.media.MediaBrowserServiceCompat.BrowserRoot;
 import kotlinx.coroutines.BuildersKt;
 import unnamed.ButtonAction;
-import unnamed.CanvasState;
 import unnamed.CollectionSizes;
-import unnamed.ConnectionPool;
 import unnamed.CoroutineErrors;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.EmptyList;
 import unnamed.ErrorLogger;
-import unnamed.Failure;
 import unnamed.HttpClient;
 import unnamed.HttpClientBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
-import unnamed.JobFactory;
-import unnamed.JobHandle2;
-import unnamed.KeyEventCompat;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import unnamed.MediaLibrary;
 import unnamed.ListUtils;
-import unnamed.MainScope;
 import androidx.media.MediaBrowserServiceCompat;
-import unnamed.MediaKey;
+import unnamed.MediaCommand;
 import unnamed.MediaSessionCallback;
-import unnamed.MediaStyle;
-import unnamed.NotificationAction;
-import unnamed.NotificationBuilder;
-import unnamed.NotifierCompat;
+import androidx.media.app.NotificationCompat.MediaStyle;
 import unnamed.PlaybackController;
 import unnamed.PlaybackStateListener;
 import unnamed.QueueEntry;
@@ -84,9 +76,8 @@ import kotlin.Result;
 import unnamed.ResultFailure;
 import unnamed.MediaControlReceiver;
 import unnamed.ScreenOffTracker;
-import unnamed.ServiceCompat;
+import androidx.core.content.ContextCompat;
 import unnamed.SessionCoverLoader;
-import unnamed.SessionState;
 import unnamed.SpotifyImageUrls;
 import unnamed.StopTask;
 import unnamed.StringHelper;
@@ -95,7 +86,6 @@ import unnamed.SwitchingLambda;
 import unnamed.ToggleKind;
 import unnamed.TrackInfo;
 import kotlin.Unit;
-import unnamed.Unused;
 
 /**
  * Media browser service that owns the media session, the playback notification, the foreground
@@ -112,7 +102,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public static volatile String queueTitle;
     public static volatile ToggleKind player;
     public static volatile MediaLibrary libraryRoot;
-    public CanvasState session;
+    public MediaSessionCompat session;
     public final CoroutineScope scope;
     public boolean foreground;
     public String coverUrl;
@@ -123,7 +113,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public final Handler mainHandler;
     public PowerManager.WakeLock wakeLock;
     public WifiManager.WifiLock wifiLock;
-    public static final HttpClient httpClient = new HttpClient(new HttpClientBuilder());
+    public static final HttpClient dispatcher = new HttpClient(new HttpClientBuilder());
     /**
      * Delays in milliseconds, ascending: 2 s, 6 s, then 15 s.
      */
@@ -137,7 +127,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
      * -1 means no queue item is active. It matches the "no active item" id passed to
      * PlaybackStateCompat.
      */
-    public static volatile long activeQueueId = -1;
+    public static volatile long currentQueueId = -1;
     /**
      * Packages that get full browse access without the system-flag check in isSystemPackage.
      */
@@ -154,9 +144,9 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
      * coroutine this service launched in one call.
      */
     public PlaybackService() {
-        JobHandle2 jobHandle2 = JobFactory.create();
+        Job jobHandle2 = JobKt.Job(null);
         CoroutineContext coroutineContext2 = Dispatchers.getDefault();
-        this.scope = ListUtils.createScope(MainScope.DISPATCHER.plus(jobHandle2));
+        this.scope = ListUtils.createScope(Dispatchers.getMain().plus(jobHandle2));
         this.coverCache = new ArtworkCache(8388608);
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
@@ -239,7 +229,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 String str3 = track.artist;
                 Uri parse = str != null ? Uri.parse(str) : null;
                 MediaBrowserCompat.MediaItem[] mediaItems = new MediaBrowserCompat.MediaItem[1];
-                MediaDescriptionCompat description = new MediaDescriptionCompat("resume", str2, str3, null, null, parse, null, null);
+                MediaDescriptionCompat description = new MediaDescriptionCompat.Builder().setMediaId("resume").setTitle(str2).setSubtitle(str3).setIconUri(parse).build();
                 // Flag 2 marks the item as playable, not browsable.
                 mediaItems[0] = new MediaBrowserCompat.MediaItem(description, 2);
                 arrayList = ListUtils.arrayListOf(mediaItems);
@@ -256,7 +246,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             // detach() must come before the coroutine starts, so the result can be sent later from
             // BrowseChildrenContinuation instead of when this method returns.
             result.detach();
-            BuildersKt.launch(this.scope, null, null, new BrowseChildrenContinuation(parentId, result, libraryNode, this, null), 3);
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BrowseChildrenContinuation(parentId, result, libraryNode, this));
         }
     }
 
@@ -282,10 +272,10 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             this.coverUrl = null;
         }
         String newCoverUrl = updated.artUrl;
-        ActiveJob pendingJob = this.coverJob;
+        Job pendingJob = this.coverJob;
         // reload unless the same cover is shown, missing, or still loading
         if (!Intrinsics.areEqual(newCoverUrl, this.coverUrl) || (this.cover == null && newCoverUrl != null && !StringUtils.isBlank(newCoverUrl) && (pendingJob == null || !pendingJob.isActive()))) {
-            ActiveJob job = this.coverJob;
+            Job job = this.coverJob;
             if (job != null) {
                 // Cancels the load for the old URL so that it cannot overwrite the cover for the
                 // new one when it finishes.
@@ -302,14 +292,14 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             if (newCoverUrl != null && !StringUtils.isBlank(newCoverUrl) && this.cover == null) {
                 // The loader is expected to update the metadata again once the cover arrives.
                 // Until then the metadata goes out without art.
-                this.coverJob = BuildersKt.launch(this.scope, null, null, new SessionCoverLoader(this, newCoverUrl, null), 3);
+                this.coverJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SessionCoverLoader(this, newCoverUrl));
             }
         }
         // The factory builds the metadata with art when given true and without art when given
         // false.
         SwitchingLambda metadataFactory = new SwitchingLambda(updated, this, (byte) 14);
         try {
-            CanvasState metadataSession = this.session;
+            MediaSessionCompat metadataSession = this.session;
             if (metadataSession == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("session");
             }
@@ -324,7 +314,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         // controllers.
         if (exceptionOrNull != null) {
             Log.w("Galnezo", "session art rejected, metadata without it: " + exceptionOrNull);
-            CanvasState fallbackSession = this.session;
+            MediaSessionCompat fallbackSession = this.session;
             if (fallbackSession == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("session");
             }
@@ -332,41 +322,24 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         }
         // 6 buffering, 2 paused, 3 playing
         int i = track.buffering && track.playing ? 6 : !track.playing ? 2 : 3;
-        CanvasState shuffleSession = this.session;
+        MediaSessionCompat shuffleSession = this.session;
         if (shuffleSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         // 1 is the "shuffle all" mode and 0 is "shuffle none".
         int shuffleMode = track.shuffle ? 1 : 0;
-        SessionState sessionState = (SessionState) shuffleSession.impl;
         // Controllers are told only when the mode actually changes, so a repeated update with the
         // same value sends no callbacks.
-        if (sessionState.shuffleMode != shuffleMode) {
-            sessionState.shuffleMode = shuffleMode;
-            synchronized (sessionState.lock) {
-                // The broadcast goes from the last callback down to index 0. A controller whose
-                // process has died throws RemoteException and is skipped, so it cannot stop the
-                // others from being told.
-                for (int beginBroadcast = sessionState.extraCallbacks.beginBroadcast() - 1; -1 < beginBroadcast; beginBroadcast--) {
-                    try {
-                        ((PlaybackStateListener) sessionState.extraCallbacks.getBroadcastItem(beginBroadcast)).onShuffleModeChanged(shuffleMode);
-                    } catch (RemoteException e) {
-                    }
-                }
-                // finishBroadcast must pair with beginBroadcast even if a callback fails. That is
-                // why it sits inside the lock after the loop.
-                sessionState.extraCallbacks.finishBroadcast();
-            }
-        }
-        CanvasState stateSession = this.session;
+        shuffleSession.setShuffleMode(shuffleMode);
+        MediaSessionCompat stateSession = this.session;
         if (stateSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
-        ArrayList<PlaybackStateCompat.CustomAction> arrayList = new ArrayList<>();
+        PlaybackStateCompat.Builder arrayList = new PlaybackStateCompat.Builder();
         // The like and shuffle buttons show the action a tap would perform. For example, a liked
         // track shows "unlike" with the liked icon.
-        arrayList.add(new PlaybackStateCompat.CustomAction("like", getString(track.liked ? R.string.msp_unlike : R.string.msp_like), track.liked ? R.drawable.msp_ic_liked : R.drawable.msp_ic_like, null));
-        arrayList.add(new PlaybackStateCompat.CustomAction("shuffle", getString(track.shuffle ? R.string.msp_shuffle_off : R.string.msp_shuffle_on), track.shuffle ? R.drawable.msp_ic_shuffle_on : R.drawable.msp_ic_shuffle, null));
+        arrayList.addCustomAction("like", getString(track.liked ? R.string.msp_unlike : R.string.msp_like), track.liked ? R.drawable.msp_ic_liked : R.drawable.msp_ic_like);
+        arrayList.addCustomAction("shuffle", getString(track.shuffle ? R.string.msp_shuffle_off : R.string.msp_shuffle_on), track.shuffle ? R.drawable.msp_ic_shuffle_on : R.drawable.msp_ic_shuffle);
         long position = track.position;
         // Episodes and music tracks advertise different action sets.
         long actions = track.episode ? 2105214L : 2105142L;
@@ -375,7 +348,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         float f = track.playing && !track.buffering ? 1.0f : 0;
         long elapsedRealtime = SystemClock.elapsedRealtime();
         List list = queue;
-        long activeId = activeQueueId;
+        long activeId = currentQueueId;
         String name = track.title;
         String artist = track.artist;
         // An active id counts only if that entry still exists and matches the current title and
@@ -395,7 +368,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 activeId = -1;
             }
         }
-        stateSession.setPlaybackState(new PlaybackStateCompat(i, position, 0L, f, actions, 0, null, elapsedRealtime, arrayList, activeId, null));
+        stateSession.setPlaybackState(arrayList.setState(i, position, f, elapsedRealtime).setActions(actions).setActiveQueueItemId(activeId).build());
     }
 
     /**
@@ -403,118 +376,40 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
      * current playback state when the queue no longer matches it.
      */
     public final void updateQueue() {
-        CanvasState titleSession = this.session;
+        MediaSessionCompat titleSession = this.session;
         if (titleSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         String str = queueTitle;
-        ((SessionState) titleSession.impl).session.setQueueTitle(str);
-        CanvasState queueSession = this.session;
+        titleSession.setQueueTitle(str);
+        MediaSessionCompat queueSession = this.session;
         if (queueSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         List<QueueEntry> list = queue;
         // A null or empty queue clears the session queue; it is not sent as an empty list.
-        ArrayList<MediaSessionCompat$QueueItem> arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
+        ArrayList<MediaSessionCompat.QueueItem> arrayList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(list, 10));
         for (QueueEntry entry : list) {
             String name = entry.title;
             String artist = entry.artist;
             String str2 = entry.artUrl;
             Uri uri = str2 != null ? Uri.parse(str2) : null;
-            MediaDescriptionCompat description = new MediaDescriptionCompat(null, name, artist, null, null, uri, null, null);
-            arrayList.add(new MediaSessionCompat$QueueItem(description, entry.id));
+            MediaDescriptionCompat description = new MediaDescriptionCompat.Builder().setTitle(name).setSubtitle(artist).setIconUri(uri).build();
+            arrayList.add(new MediaSessionCompat.QueueItem(description, entry.id));
         }
-        ArrayList<MediaSessionCompat$QueueItem> arrayList2 = arrayList.isEmpty() ? null : arrayList;
-        if (arrayList2 != null) {
-            HashSet hashSet = new HashSet();
-            for (MediaSessionCompat$QueueItem mediaSessionCompat$QueueItem : arrayList2) {
-                // A null item stops the whole update before the session is touched.
-                if (mediaSessionCompat$QueueItem == null) {
-                    CoroutineErrors.check("queue shouldn't have null items");
-                    return;
-                }
-                long j = mediaSessionCompat$QueueItem.r;
-                // Duplicate ids are only logged. The queue is still published with them.
-                if (hashSet.contains(j)) {
-                    Log.e("MediaSessionCompat", ErrorLogger.format(j, "Found duplicate queue id: "), new IllegalArgumentException("id of each queue item should be unique"));
-                }
-                hashSet.add(j);
-            }
-        }
-        SessionState sessionState = (SessionState) queueSession.impl;
-        MediaSession mediaSession = sessionState.session;
-        sessionState.queue = arrayList2;
-        if (arrayList2 == null) {
-            mediaSession.setQueue(null);
-        } else {
-            ArrayList arrayList3 = new ArrayList(arrayList2.size());
-            for (MediaSessionCompat$QueueItem mediaSessionCompat$QueueItem2 : arrayList2) {
-                MediaSession.QueueItem queueItem = mediaSessionCompat$QueueItem2.s;
-                // The platform QueueItem is built once and kept on the compat item, so later
-                // updates reuse it.
-                if (queueItem == null) {
-                    MediaDescription description = mediaSessionCompat$QueueItem2.c.a();
-                    long r1 = mediaSessionCompat$QueueItem2.r;
-                    queueItem = mediaSessionCompat$QueueItem2.s = new MediaSession.QueueItem(description, r1);
-                }
-                arrayList3.add(queueItem);
-            }
-            mediaSession.setQueue(arrayList3);
-        }
-        CanvasState controllerSession = this.session;
+        ArrayList<MediaSessionCompat.QueueItem> arrayList2 = arrayList.isEmpty() ? null : arrayList;
+        // Duplicate ids are only logged by the session. The queue is still published with them.
+        queueSession.setQueue(arrayList2);
+        MediaSessionCompat controllerSession = this.session;
         if (controllerSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
-        ConnectionPool mediaControllerCompat = (ConnectionPool) controllerSession.controller;
-        a controllerImpl = (a) mediaControllerCompat.holder;
-        MediaSessionCompat$Token mediaSessionCompat$Token = controllerImpl.e;
-        PlaybackStateCompat playbackStateCompat = null;
-        boolean fromExtraBinder = false;
-        // The extra binder is tried first. If it is missing or its process has died, the state is
-        // read from the platform controller instead.
-        if (mediaSessionCompat$Token.a() != null) {
-            try {
-                playbackStateCompat = mediaSessionCompat$Token.a().a();
-                fromExtraBinder = true;
-            } catch (RemoteException e) {
-                Log.e("MediaControllerCompat", "Dead object in getPlaybackState.", e);
-            }
-        }
-        if (!fromExtraBinder) {
-            PlaybackState playbackState = controllerImpl.a.getPlaybackState();
-            if (playbackState != null) {
-                long activeQueueItemId = playbackState.getActiveQueueItemId();
-                List<PlaybackState.CustomAction> customActions = playbackState.getCustomActions();
-                ArrayList customActionList = null;
-                // Each platform custom action is converted, and null entries stay null, so
-                // positions in the list keep matching.
-                if (customActions != null) {
-                    customActionList = new ArrayList(customActions.size());
-                    for (Object obj2 : customActions) {
-                        PlaybackStateCompat.CustomAction customAction = null;
-                        if (obj2 != null) {
-                            PlaybackState.CustomAction action = (PlaybackState.CustomAction) obj2;
-                            Bundle extras = action.getExtras();
-                            // The class loader must be set before the extras bundle is read, or
-                            // custom Parcelable values in it cannot be unpacked.
-                            CanvasState.ensureClassLoader(extras);
-                            customAction = new PlaybackStateCompat.CustomAction(action.getAction(), action.getName(), action.getIcon(), extras);
-                            customAction.u = action;
-                        }
-                        customActionList.add(customAction);
-                    }
-                }
-                Bundle extras2 = playbackState.getExtras();
-                CanvasState.ensureClassLoader(extras2);
-                playbackStateCompat = new PlaybackStateCompat(playbackState.getState(), playbackState.getPosition(), playbackState.getBufferedPosition(), playbackState.getPlaybackSpeed(), playbackState.getActions(), 0, playbackState.getErrorMessage(), playbackState.getLastPositionUpdateTime(), customActionList, activeQueueItemId, extras2);
-                playbackStateCompat.B = playbackState;
-            }
-        }
+        PlaybackStateCompat playbackStateCompat = controllerSession.getController().getPlaybackState();
         // With no current playback state there is nothing to correct, and the queue update ends
         // here.
         if (playbackStateCompat != null) {
             List queueEntries = queue;
-            long j2 = activeQueueId;
+            long j2 = currentQueueId;
             TrackInfo track = currentTrack;
             String str3 = track != null ? track.title : null;
             TrackInfo track2 = currentTrack;
@@ -539,25 +434,12 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             }
             // The state is rebuilt only when the active id changed. Every other field is copied,
             // so position and actions stay as they were.
-            if (playbackStateCompat.z != j2) {
-                CanvasState stateSession = this.session;
+            if (playbackStateCompat.getActiveQueueItemId() != j2) {
+                MediaSessionCompat stateSession = this.session;
                 if (stateSession == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("session");
                 }
-                ArrayList<PlaybackStateCompat.CustomAction> arrayList5 = new ArrayList<>();
-                int i2 = playbackStateCompat.c;
-                long j3 = playbackStateCompat.r;
-                float f2 = playbackStateCompat.t;
-                long j4 = playbackStateCompat.x;
-                long j5 = playbackStateCompat.s;
-                long j6 = playbackStateCompat.u;
-                int i3 = playbackStateCompat.v;
-                CharSequence charSequence = playbackStateCompat.w;
-                List list2 = playbackStateCompat.y;
-                if (list2 != null) {
-                    arrayList5.addAll(list2);
-                }
-                stateSession.setPlaybackState(new PlaybackStateCompat(i2, j3, j5, f2, j6, i3, charSequence, j4, arrayList5, j2, playbackStateCompat.A));
+                stateSession.setPlaybackState(new PlaybackStateCompat.Builder(playbackStateCompat).setActiveQueueItemId(j2).build());
             }
         }
     }
@@ -569,57 +451,47 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public final Notification buildNotification(TrackInfo track) {
         final boolean playing = track != null && track.playing;
         final boolean episode = track != null && track.episode;
-        NotificationBuilder builder = new NotificationBuilder(this, "playback");
-        Notification notification = builder.notification;
-        notification.icon = R.drawable.msp_ic_notification;
-        builder.contentTitle = NotificationBuilder.limitLength(track != null ? track.title : "");
-        builder.contentText = NotificationBuilder.limitLength(track != null ? track.artist : "");
-        builder.subText = NotificationBuilder.limitLength(track != null ? track.album : null);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "playback");
+        builder.setSmallIcon(R.drawable.msp_ic_notification);
+        builder.setContentTitle(track != null ? track.title : "");
+        builder.setContentText(track != null ? track.artist : "");
+        builder.setSubText(track != null ? track.album : null);
         Bitmap bitmap = this.cover;
-        IconCompat largeIcon;
-        if (bitmap == null) {
-            largeIcon = null;
-        } else {
-            largeIcon = new IconCompat(1);
-            largeIcon.b = bitmap;
-        }
-        builder.largeIcon = largeIcon;
+        builder.setLargeIcon(bitmap);
         Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
         // FLAG_UPDATE_CURRENT | FLAG_IMMUTABLE
-        builder.contentIntent = launchIntentForPackage != null ? PendingIntent.getActivity(this, 0, launchIntentForPackage, 201326592) : null;
+        builder.setContentIntent(launchIntentForPackage != null ? PendingIntent.getActivity(this, 0, launchIntentForPackage, 201326592) : null);
         // Dismissing the notification sends the session a stop command (action 1).
-        notification.deleteIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, 1L);
-        builder.showWhen = true;
+        builder.setDeleteIntent(MediaButtonReceiver.buildMediaButtonPendingIntent(this, 1L));
+        builder.setShowWhen(true);
         // Flag 8 alerts only once, so frequent rebuilds do not make a sound each time. Flag 2
         // makes the notification ongoing, which stops it being swiped away, only while playing.
-        builder.setFlag(8, true);
-        builder.setFlag(2, playing);
+        builder.setOnlyAlertOnce(true);
+        builder.setOngoing(playing);
         int previousIcon = episode ? R.drawable.msp_ic_replay_15 : R.drawable.msp_ic_previous;
         String previousTitle = getString(episode ? R.string.msp_back_15 : R.string.msp_previous);
         // Episodes use rewind (8) instead of skip to previous (16), and fast forward (64) instead
         // of skip to next (32), to match their 15-second icons.
         PendingIntent previousIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, episode ? 8L : 16L);
-        ArrayList list = builder.actions;
-        list.add(new NotificationAction(previousIcon, previousTitle, previousIntent));
+        builder.addAction(previousIcon, previousTitle, previousIntent);
         int playIcon = playing ? R.drawable.msp_ic_pause : R.drawable.msp_ic_play;
         String playTitle = getString(playing ? R.string.msp_pause : R.string.msp_play);
         // 512 is play/pause, so one button both starts and pauses playback.
         PendingIntent playIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, 512L);
-        list.add(new NotificationAction(playIcon, playTitle, playIntent));
+        builder.addAction(playIcon, playTitle, playIntent);
         int nextIcon = episode ? R.drawable.msp_ic_forward_15 : R.drawable.msp_ic_next;
         String nextTitle = getString(episode ? R.string.msp_forward_15 : R.string.msp_next);
         PendingIntent nextIntent = MediaButtonReceiver.buildMediaButtonPendingIntent(this, episode ? 64L : 32L);
-        list.add(new NotificationAction(nextIcon, nextTitle, nextIntent));
-        MediaStyle style = new MediaStyle((byte) 4);
-        style.compactActions = null;
-        CanvasState styleSession = this.session;
+        builder.addAction(nextIcon, nextTitle, nextIntent);
+        MediaStyle style = new MediaStyle();
+        MediaSessionCompat styleSession = this.session;
         if (styleSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
-        style.sessionToken = ((SessionState) styleSession.impl).token;
+        style.setMediaSession(styleSession.getSessionToken());
         // The compact view shows all three actions. The indices must stay in step with the order
         // they are added above.
-        style.compactActions = new int[]{0, 1, 2};
+        style.setShowActionsInCompactView(0, 1, 2);
         builder.setStyle(style);
         Notification built = builder.build();
         return built;
@@ -668,7 +540,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         if (!foreground) {
             Object startResult;
             try {
-                ServiceCompat.startForegroundService(this, new Intent(this, (Class<?>) PlaybackService.class));
+                ContextCompat.startForegroundService(this, new Intent(this, (Class<?>) PlaybackService.class));
                 startResult = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 startResult = ResultFailure.of(th);
@@ -688,7 +560,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
      * 15-second seeks when the "headset_skips_on_episodes" setting is on, which is the default.
      * Fast forward and rewind do anything only on episodes.
      */
-    public final void handleMediaButton(MediaKey key) {
+    public final void handleMediaButton(MediaCommand key) {
         boolean skipAsSeek = false;
         boolean episode = player != null && PlaybackController.isEpisode();
         boolean headsetSkips = getSharedPreferences("playback_service", 0).getBoolean("headset_skips_on_episodes", true);
@@ -763,7 +635,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             case SEEK_FORWARD:
             case SEEK_BACK:
                 long j = res == ButtonAction.SEEK_FORWARD ? 15000L : -15000L;
-                String describe = Unused.describe(key, episode, res);
+                String describe = ButtonAction.describe(key, episode, res);
                 DiagnosticReporter analyticsLogger3 = DiagnosticReporter.INSTANCE;
                 DiagnosticReporter.log("media session: " + describe);
                 startServiceIfNeeded();
@@ -782,7 +654,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 break;
             case NONE:
                 DiagnosticReporter analyticsLogger4 = DiagnosticReporter.INSTANCE;
-                DiagnosticReporter.log("media session: " + Unused.describe(key, episode, res));
+                DiagnosticReporter.log("media session: " + ButtonAction.describe(key, episode, res));
                 break;
             default:
                 CoroutineErrors.unreachable();
@@ -821,7 +693,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                     intentFilter.addAction("android.intent.action.SCREEN_ON");
                     // Flag 4 registers the receiver as not exported, so only system broadcasts
                     // reach it.
-                    ServiceCompat.registerReceiver(applicationContext, screenReceiver, intentFilter, 4);
+                    ContextCompat.registerReceiver(applicationContext, screenReceiver, intentFilter, 4);
                 }
                 WifiManager.WifiLock lockWifi = this.wifiLock;
                 if (lockWifi == null) {
@@ -847,7 +719,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                         getApplicationContext().unregisterReceiver(screenReceiver2);
                         ResultFailure.constructor_impl(unit);
                     } catch (Throwable th) {
-                        ResultFailure.constructor_impl(new Result.Failure(th));
+                        ResultFailure.of(th);
                     }
                 }
                 PowerManager.WakeLock lock2 = this.wakeLock;
@@ -901,7 +773,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         int notificationId = 1;
         if (this.foreground) {
             try {
-                new NotifierCompat(this).notify(notificationId, notification);
+                NotificationManagerCompat.from(this).notify(notificationId, notification);
                 ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.log(th);
@@ -913,7 +785,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         updateLocks(false);
         Object notifyResult;
         try {
-            new NotifierCompat(this).notify(notificationId, notification);
+            NotificationManagerCompat.from(this).notify(notificationId, notification);
             notifyResult = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th2) {
             notifyResult = ResultFailure.of(th2);
@@ -955,7 +827,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             }
         } else {
             try {
-                new NotifierCompat(this).notify(notificationId, notification);
+                NotificationManagerCompat.from(this).notify(notificationId, notification);
                 ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.log(th);
@@ -973,33 +845,22 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         // Published first, so other code can reach the service while the session is still being
         // set up.
         instance = this;
-        final CanvasState mediaSession = new CanvasState(this);
+        final MediaSessionCompat mediaSession = new MediaSessionCompat(this, "Galnezo");
         MediaSessionCallback mediaSessionCallback = this.sessionCallback;
-        SessionState sessionState = (SessionState) mediaSession.impl;
-        if (mediaSessionCallback == null) {
-            sessionState.setCallback(null, null);
-        } else {
-            sessionState.setCallback(mediaSessionCallback, new Handler());
-        }
+        mediaSession.setCallback(mediaSessionCallback, new Handler());
         PendingIntent pendingIntent = null;
         Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage(getPackageName());
         if (launchIntentForPackage != null) {
             pendingIntent = PendingIntent.getActivity(this, 0, launchIntentForPackage, 201326592);
         }
-        ((SessionState) mediaSession.impl).session.setSessionActivity(pendingIntent);
+        mediaSession.setSessionActivity(pendingIntent);
         long elapsedRealtime = SystemClock.elapsedRealtime();
         // Starts paused at position 0 with no active queue item (-1). Controllers therefore see a
         // valid state before any track is known.
-        mediaSession.setPlaybackState(new PlaybackStateCompat(2, 0L, 0L, 0.0f, 2105142L, 0, null, elapsedRealtime, new ArrayList(), -1L, null));
-        ((SessionState) mediaSession.impl).session.setActive(true);
-        Iterator it = ((ArrayList) mediaSession.activeListeners).iterator();
-        if (it.hasNext()) {
-            it.next().getClass();
-            Failure.fail();
-            return;
-        }
+        mediaSession.setPlaybackState(new PlaybackStateCompat.Builder().setState(2, 0L, 0.0f, elapsedRealtime).setActions(2105142L).setActiveQueueItemId(-1L).build());
+        mediaSession.setActive(true);
         this.session = mediaSession;
-        MediaSessionCompat$Token token = ((SessionState) mediaSession.impl).token;
+        MediaSessionCompat.Token token = mediaSession.getSessionToken();
         if (token == null) {
             CoroutineErrors.check("Session token may not be null");
             return;
@@ -1033,15 +894,11 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public final void onDestroy() {
         instance = null;
         updateLocks(false);
-        CanvasState mediaSession = this.session;
+        MediaSessionCompat mediaSession = this.session;
         if (mediaSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
-        SessionState sessionState = (SessionState) mediaSession.impl;
-        sessionState.extraCallbacks.kill();
-        sessionState.session.setCallback(null);
-        sessionState.extraSession.implRef.set(null);
-        sessionState.session.release();
+        mediaSession.release();
         ListUtils.cancel(this.scope, null);
         super.onDestroy();
     }
@@ -1054,14 +911,14 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public final int onStartCommand(Intent intent, int flags, int startId) {
         TrackInfo track = currentTrack;
         startForegroundNotification(buildNotification(track), true);
-        CanvasState mediaSession = this.session;
+        MediaSessionCompat mediaSession = this.session;
         if (mediaSession == null) {
             Intrinsics.throwUninitializedPropertyAccessException("session");
         }
         KeyEvent keyEvent = null;
         if (intent != null && "android.intent.action.MEDIA_BUTTON".equals(intent.getAction()) && intent.hasExtra("android.intent.extra.KEY_EVENT")) {
             KeyEvent buttonEvent = (KeyEvent) intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
-            ConnectionPool mediaControllerCompat = (ConnectionPool) mediaSession.controller;
+            MediaControllerCompat mediaControllerCompat = mediaSession.getController();
             // A MEDIA_BUTTON intent that claims a key event but holds none ends the command with 0
             // and skips the steps below.
             if (buttonEvent == null) {
@@ -1069,7 +926,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
                 CoroutineErrors.check("KeyEvent may not be null");
                 return 0;
             } else {
-                ((a) mediaControllerCompat.holder).a.dispatchMediaButtonEvent(buttonEvent);
+                mediaControllerCompat.dispatchMediaButtonEvent(buttonEvent);
             }
         }
         if (track != null) {
@@ -1077,7 +934,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         }
         if ((track == null || !track.playing) && Intrinsics.areEqual(intent == null ? null : intent.getAction(), "android.intent.action.MEDIA_BUTTON")) {
             if (Build.VERSION.SDK_INT >= 34) {
-                keyEvent = (KeyEvent) KeyEventCompat.getKeyEvent(intent);
+                keyEvent = intent.getParcelableExtra("android.intent.extra.KEY_EVENT", KeyEvent.class);
             } else {
                 Parcelable extra = intent.getParcelableExtra("android.intent.extra.KEY_EVENT");
                 if (KeyEvent.class.isInstance(extra)) {
