@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import com.bumptech.glide.request.Request;
 
 public abstract class ImageTarget implements ImageLoadTarget {
     public Request request;

@@ -73,6 +73,42 @@ object MediaBrowseTree {
 
     private const val EXTRA_FLAG_EXPLICIT_STYLE = 16
 
+    /**
+     * A cover the car can load: ArtworkProvider fetches an http(s) cover for it ("u"); content and
+     * resource uris pass as they are. Blank or other covers give none.
+     */
+    fun remoteCoverUri(url: String?): Uri? {
+        if (url.isNullOrBlank()) return null
+        if (url.startsWith("content:") || url.startsWith("android.resource:")) return Uri.parse(url)
+        if (!url.startsWith("http")) return null
+        return artworkUri().appendQueryParameter("u", SpotifyImageUrls.normalizeImageUrl(url)).build()
+    }
+
+    /** The cover of a downloaded track, which ArtworkProvider reads from the offline store ("f"). */
+    fun downloadCoverUri(row: DownloadFile2): Uri = artworkUri().appendQueryParameter("f", row.id).build()
+
+    // ArtworkProvider's authority, declared in the manifest as the package name + ".artwork".
+    private fun artworkUri(): Uri.Builder =
+        Uri.Builder().scheme("content").authority(AppContext.context().packageName + ".artwork")
+
+    /**
+     * The ids to play from downloads when [trackId] is picked on a page of [ids]: the downloaded
+     * ones in page order, when streaming is out (offline or the data saver holds) or the complete
+     * page is downloaded. Null when the track is to be streamed.
+     */
+    private fun fetchTracks(
+        ids: List<String>,
+        trackId: String,
+        complete: Boolean,
+        offline: Boolean,
+        dataSaver: Boolean,
+        isDownloaded: (String) -> Boolean
+    ): List<String>? {
+        if (!isDownloaded(trackId)) return null
+        val downloaded = ids.filter(isDownloaded)
+        return if (offline || dataSaver || (complete && downloaded.size == ids.size)) downloaded else null
+    }
+
     private const val EXTRA_FLAG_SKIP_SUBTITLE = 8
 
     fun getTrackIds(listId: String): List<String> {
@@ -82,7 +118,7 @@ object MediaBrowseTree {
             return OfflineStore.tracks.values.sortedWith(SortComparator2(20)).map { it.id }
         }
         val offlineList = OfflineListManager.lists[listId] ?: return emptyList()
-        val model = OfflineListManager.loadContextPage(listId)
+        val model = OfflineListManager.offlinePage(listId)
         val pageTrackIds = model?.tracks?.map { track ->
             track.spotifyTrackId?.takeUnless { it.isBlank() } ?: track.url
         }
@@ -155,11 +191,11 @@ object MediaBrowseTree {
                         return
                     }
                     val listName = OfflineListManager.lists[listId]?.name
-                        ?: AppContext.appContext().getString(R.string.aa_downloaded_songs)
+                        ?: AppContext.context().getString(R.string.aa_downloaded_songs)
                     // Playback of the offline queue is posted to the main thread.
-                    Handler(Looper.getMainLooper()).post(
-                        MainThreadRunnable(AlbumListLambda(index, listName, listId, rows), 6)
-                    )
+                    Handler(Looper.getMainLooper()).post {
+                        PlaybackController.playDownloads(rows, index, listName, listId)
+                    }
                     return
                 }
 
@@ -191,8 +227,8 @@ object MediaBrowseTree {
                             ids,
                             trackId,
                             contextPage.complete,
-                            !OfflineStore.hasInternet(AppContext.appContext()),
-                            LicenceCheck.getLicence(),
+                            !OfflineStore.hasInternet(AppContext.context()),
+                            LicenceCheck.isActive(),
                             OfflineStore::isDownloaded
                         )
                     } else if (OfflineStore.isDownloaded(trackId)) {
@@ -209,9 +245,9 @@ object MediaBrowseTree {
                         // If the chosen track is not among the queued rows, the code falls through
                         // to streaming playback.
                         if (index >= 0) {
-                            Handler(Looper.getMainLooper()).post(
-                                MainThreadRunnable(QueueSnapshot(rows, index, contextPage), 6)
-                            )
+                            Handler(Looper.getMainLooper()).post {
+                                PlaybackController.playDownloads(rows, index, contextPage?.name, contextPage?.uri)
+                            }
                             return
                         }
                     }
@@ -329,14 +365,14 @@ object MediaBrowseTree {
     }
 
     suspend fun waitForPlayerReady(): Boolean {
-        val playerManager = SpotifyHolder.getSpotify()
+        val playerManager = DeviceIdManager.getSpotify()
         if (playerManager.isLoggedIn.value) {
             return true
         }
         // Waits up to 25 seconds for login; true as soon as isLoggedIn emits true, false on
         // timeout.
         val result = withTimeoutOrNull(25000L) {
-            SpotifyHolder.getSpotify().isLoggedIn.first { it }
+            DeviceIdManager.getSpotify().isLoggedIn.first { it }
         }
         return result != null
     }
@@ -562,7 +598,7 @@ object MediaBrowseTree {
         val searchResults = fetchWithTimeout {
             AppContext.getCategoryRepository().search(voiceText)
         } as SearchResults?
-        val song = searchResults?.songs?.firstOrNull()
+        val song = searchResults?.tracks?.firstOrNull()
         if (song != null) {
             playFromMediaId("t||${song.url}")
             return true
@@ -669,9 +705,9 @@ object MediaBrowseTree {
         val searchResults = fetchSearchResults { onUpdate ->
             AppContext.getCategoryRepository().searchProgressively(query, onUpdate)
         } ?: return emptyList()
-        val context = AppContext.appContext()
+        val context = AppContext.context()
         val items = ArrayList<MediaBrowserCompat.MediaItem>()
-        val songs = searchResults.songs.take(10)
+        val songs = searchResults.tracks.take(10)
         val firstSong = songs.firstOrNull()
         if (firstSong != null) {
             // The radio item leads the results, seeded from the first song for both context and
@@ -728,7 +764,7 @@ object MediaBrowseTree {
             )
         }
         val string5 = context.getString(R.string.recents_filter_podcasts)
-        for (show in searchResults.shows
+        for (show in searchResults.podcasts
             .filter { !it.id.isNullOrBlank() }
             .take(8)) {
             items.add(

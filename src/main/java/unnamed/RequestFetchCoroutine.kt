@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Request
+
 // Executes the request and returns its status code and body text; the response is closed afterwards.
 fun RequestFetchCoroutine(session: HttpClient, request: Request): StringPair = HttpCall(session, request)
     .execute()

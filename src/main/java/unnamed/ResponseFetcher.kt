@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Request
+
 internal suspend fun fetchResponse(client: SpotifyAuthClient, request: Request): Pair<Int, ByteArray> {
     val resp = client.session.newCall(request).execute()
     // use closes the response even if reading the body throws.

@@ -88,7 +88,7 @@ class SessionCoverLoader(
                             PlaybackService.dispatcher.newCall(req).execute().use {
                                 // A non-2xx response yields null, so the next candidate URL is
                                 // tried.
-                                if (it.isSuccessful) it.body.bytes() else {
+                                if (it.isSuccessful) it.body?.bytes() else {
                                     Log.w("Galnezo", "cover http ${it.code} $u")
                                     null
                                 }

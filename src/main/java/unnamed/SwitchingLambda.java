@@ -332,39 +332,31 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14: {
-                MediaItemData md = (MediaItemData) this.first;
+                TrackInfo md = (TrackInfo) this.first;
                 PlaybackService this$0 = (PlaybackService) this.second;
                 boolean z2 = ((Boolean) obj).booleanValue();
-                MetadataBuilder metadataBuilder = new MetadataBuilder((byte) 1);
-                Bundle extras = (Bundle) metadataBuilder.bundle;
-                metadataBuilder.putString("android.media.metadata.MEDIA_ID", md.mediaId);
+                MediaMetadataCompat.Builder metadataBuilder = new MediaMetadataCompat.Builder();
+                metadataBuilder.putString("android.media.metadata.MEDIA_ID", md.id);
                 metadataBuilder.putString("android.media.metadata.TITLE", md.title);
                 metadataBuilder.putString("android.media.metadata.ARTIST", md.artist);
                 metadataBuilder.putString("android.media.metadata.ALBUM", md.album);
-                String str = md.artUri;
+                String str = md.artUrl;
                 metadataBuilder.putString("android.media.metadata.ALBUM_ART_URI", str);
                 long j5 = md.duration;
-                KeyTypeMap keyTypes = MediaMetadataCompat.s;
-                // The DURATION key must be registered for the long type. Otherwise this throws and
-                // the null return below is never reached.
-                if (keyTypes.containsKey("android.media.metadata.DURATION")
-                        && ((Integer) keyTypes.get("android.media.metadata.DURATION")).intValue() != 0) {
-                    CoroutineErrors.throwIllegalArgument("The android.media.metadata.DURATION key cannot be used to put a long");
-                } else {
-                    extras.putLong("android.media.metadata.DURATION", j5);
-                    Bitmap bitmap = this$0.artwork;
+                {
+                    metadataBuilder.putLong("android.media.metadata.DURATION", j5);
+                    Bitmap bitmap = this$0.cover;
                     Bitmap bitmap2 = null;
                     // Artwork is attached only when asked for, when it belongs to the current item
                     // and when the bitmap is still usable. In every other case null clears both
                     // art keys.
-                    if (z2 && Intrinsics.areEqual(str, this$0.currentMediaId) && bitmap != null && !bitmap.isRecycled()) {
+                    if (z2 && Intrinsics.areEqual(str, this$0.coverUrl) && bitmap != null && !bitmap.isRecycled()) {
                         bitmap2 = bitmap;
                     }
                     metadataBuilder.putBitmap("android.media.metadata.ALBUM_ART", bitmap2);
                     metadataBuilder.putBitmap("android.media.metadata.ART", bitmap2);
-                    return new MediaMetadataCompat(extras);
+                    return metadataBuilder.build();
                 }
-                return null;
             }
             case 15: {
                 AlphaAnimator glowIntensity = (AlphaAnimator) this.second;
