@@ -10,7 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.media.MediaDescription;
+import android.media.AudioManager;
 import android.media.session.MediaSession;
 import android.media.session.PlaybackState;
 import android.net.Uri;
@@ -68,7 +68,7 @@ import unnamed.MediaCommand;
 import unnamed.MediaSessionCallback;
 import androidx.media.app.NotificationCompat.MediaStyle;
 import unnamed.PlaybackController;
-import unnamed.PlaybackStateListener;
+import unnamed.PlayerVolumeProvider;
 import unnamed.QueueEntry;
 import androidx.media.MediaSessionManager.RemoteUserInfo;
 import android.support.v4.media.MediaBrowserCompat;
@@ -111,6 +111,8 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public final ArtworkCache coverCache;
     public boolean keepAlive;
     public final Handler mainHandler;
+    /** Set while a Connect device plays: the session's volume keys then drive that device. */
+    public PlayerVolumeProvider remoteVolume;
     public PowerManager.WakeLock wakeLock;
     public WifiManager.WifiLock wifiLock;
     public static final HttpClient dispatcher = new HttpClient(new HttpClientBuilder());
@@ -884,6 +886,28 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             return;
         }
         CoroutineErrors.require("The session token has already been set");
+    }
+
+    /**
+     * Points the session's volume at the Connect device while one plays (0 to 100) and back at
+     * the local music stream when none does. Does nothing while no service runs.
+     */
+    public static void updateRemoteVolume(int volume, boolean remote) {
+        PlaybackService service = instance;
+        if (service == null || service.session == null) {
+            return;
+        }
+        if (!remote) {
+            if (service.remoteVolume != null) {
+                service.remoteVolume = null;
+                service.session.setPlaybackToLocal(AudioManager.STREAM_MUSIC);
+            }
+        } else if (service.remoteVolume == null) {
+            service.remoteVolume = new PlayerVolumeProvider(volume);
+            service.session.setPlaybackToRemote(service.remoteVolume);
+        } else if (service.remoteVolume.getCurrentVolume() != volume) {
+            service.remoteVolume.setCurrentVolume(volume);
+        }
     }
 
     /**
