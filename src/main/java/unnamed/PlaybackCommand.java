@@ -119,7 +119,7 @@ public final class PlaybackCommand implements Runnable {
                     PlaybackMirror.pendingPlay = null;
                     PlaybackMirror playbackMirror4 = PlaybackMirror.INSTANCE;
                     boolean whileLost = PlaybackMirror.unheardPlay;
-                    PlaybackMirror.resendPage(mirrorState.deviceId, str, whileLost);
+                    PlaybackMirror.resendPage(mirrorState.uri, str, whileLost);
                     // Reset only after the resend has read it, so the resend still learns the play
                     // went unheard.
                     PlaybackMirror.unheardPlay = false;
@@ -213,7 +213,7 @@ public final class PlaybackCommand implements Runnable {
                             if (PlaybackMirror.pageLoaded) {
                                 MirrorState srcRef = PlaybackMirror.mirrorState;
                                 // The page already plays this song: nothing to send.
-                                if (w14.i(srcRef != null ? srcRef.deviceId : null, trackUri)) {
+                                if (w14.i(srcRef != null ? srcRef.uri : null, trackUri)) {
                                     trackUri = null;
                                 }
                             }
@@ -225,10 +225,10 @@ public final class PlaybackCommand implements Runnable {
                 }
                 return;
             case (byte) 15:
-                PlaybackState trackState = PlaybackService.currentTrack;
+                TrackInfo trackState = PlaybackService.currentTrack;
                 // A missing track counts as position 0, so the difference can come out negative.
-                long page = (trackState != null ? trackState.positionMs : 0L) - ScreenOffTracker.offPosition;
-                StringBuilder message = ErrorLogger.format("screen off for 30 s: ", JsonCodecKt.encodeState(), " position moved ", page).append(" ms since");
+                long page = (trackState != null ? trackState.position : 0L) - ScreenOffTracker.offPosition;
+                StringBuilder message = ErrorLogger.format("screen off for 30 s: ", ScreenOffTracker.describeState(), " position moved ", page).append(" ms since");
                 String msg = message.toString();
                 DeviceIdManager deviceIdManager2 = DeviceIdManager.INSTANCE;
                 // Without a host the message is only recorded locally, with a note that the page

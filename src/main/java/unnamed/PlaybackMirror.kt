@@ -55,8 +55,7 @@ object PlaybackMirror {
     var requestedUri: String? = null
 
     val mainHandler = Handler(Looper.getMainLooper())
-    val syncTimer = WakeupTimer(ZeroPositionSource)
-    val pendingQueue = PendingQueue()
+    val syncTimer = WakeupTimer(SystemClock::elapsedRealtime)
     /** Tracks recently sent to the page, with the time they were sent. */
     val recentEvents = ArrayDeque<Pair<String, Long>>()
     /** Requested sources whose songs are played alone after the page refused them. */
@@ -190,7 +189,7 @@ object PlaybackMirror {
         this.sourceKind = sourceKind
         val isDownload = sourceKind == SourceKind.DOWNLOAD
         // Only a download needs the network check. Other kinds count as online.
-        val online = !isDownload || NetworkHelper.hasInternet(ContextHolder2.get())
+        val online = !isDownload || OfflineStore.hasInternet(AppContext.context())
         // A download is not mirrored while its source is pending or while an extension holds the
         // mirror guard.
         val confirmedDrop = isDownload &&
