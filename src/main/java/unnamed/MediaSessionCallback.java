@@ -39,12 +39,12 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     @Override
     public final void onStop() {
         DiagnosticReporter.log("media session: stop");
-        ToggleKind player = PlaybackService.player;
+        PlaybackController player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: stop dropped, the player is not attached yet");
             return;
         }
-        player.enableMediaSession();
+        player.pauseBy("media session");
     }
 
     @Override
@@ -81,12 +81,12 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
             // The service is started before the player check, so the start happens even when the
             // request is then dropped.
             service.startServiceIfNeeded();
-            ToggleKind player = PlaybackService.player;
+            PlaybackController player = PlaybackService.player;
             if (player == null) {
                 Log.w("Galnezo", "media session: resume dropped, the player is not attached yet");
                 return;
             }
-            player.disableMediaSession();
+            player.resumeBy("media session");
             return;
         }
 
@@ -175,13 +175,13 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
         PlaybackService playbackService = service;
         DiagnosticReporter.log("media session: play from search");
         playbackService.startServiceIfNeeded();
-        ToggleKind player = PlaybackService.player;
+        PlaybackController player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: play from search dropped, the player is not attached yet");
             return;
         }
         if (StringUtils.isBlank(query)) {
-            player.disableMediaSession();
+            player.resumeBy("media session");
             return;
         }
         BuildersKt.launch(DeviceIdManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryTask(query));
@@ -190,12 +190,12 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     @Override
     public final void onPause() {
         DiagnosticReporter.log("media session: pause");
-        ToggleKind player = PlaybackService.player;
+        PlaybackController player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: pause dropped, the player is not attached yet");
             return;
         }
-        player.enableMediaSession();
+        player.pauseBy("media session");
     }
 
     @Override
@@ -212,12 +212,12 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
     public final void onPlay() {
         DiagnosticReporter.log("media session: play");
         service.startServiceIfNeeded();
-        ToggleKind player = PlaybackService.player;
+        PlaybackController player = PlaybackService.player;
         if (player == null) {
             Log.w("Galnezo", "media session: play dropped, the player is not attached yet");
             return;
         }
-        player.disableMediaSession();
+        player.resumeBy("media session");
     }
 
     /**

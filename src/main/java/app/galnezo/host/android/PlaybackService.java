@@ -83,7 +83,6 @@ import unnamed.StopTask;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
 import unnamed.SwitchingLambda;
-import unnamed.ToggleKind;
 import unnamed.TrackInfo;
 import kotlin.Unit;
 
@@ -100,7 +99,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
     public static volatile PlaybackService instance;
     public static volatile TrackInfo currentTrack;
     public static volatile String queueTitle;
-    public static volatile ToggleKind player;
+    public static volatile PlaybackController player;
     public static volatile MediaLibrary libraryRoot;
     public MediaSessionCompat session;
     public final CoroutineScope scope;
@@ -994,10 +993,10 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
             }
             return;
         }
-        ToggleKind attachedPlayer = player;
+        PlaybackController attachedPlayer = player;
         if (attachedPlayer != null) {
-            // The attached player re-enables its media session before the delayed stop runs.
-            attachedPlayer.enableMediaSession();
+            // The attached player pauses before the delayed stop runs.
+            attachedPlayer.pauseBy("app closed");
         }
         this.mainHandler.postDelayed(new StopTask(this, (byte) 1), 800L);
     }
