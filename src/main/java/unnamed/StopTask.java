@@ -18,11 +18,6 @@ public final class StopTask implements Runnable {
 
     @Override
     public final void run() {
-        TrackInfo track = PlaybackService.currentTrack;
-        // Playback that came back in the meantime keeps the service as it is.
-        if (kind == 0 && track != null && track.isActive()) {
-            return;
-        }
         service.updateLocks(false);
         // 2 detaches the notification, 1 removes it.
         service.stopForeground(kind == 0 ? 2 : 1);
