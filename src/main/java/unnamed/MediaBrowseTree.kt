@@ -194,7 +194,7 @@ object MediaBrowseTree {
                         ?: AppContext.context().getString(R.string.aa_downloaded_songs)
                     // Playback of the offline queue is posted to the main thread.
                     Handler(Looper.getMainLooper()).post {
-                        PlaybackController.playDownloads(rows, index, listName, listId)
+                        FlowBuilder.reportSongList(index, listName, rows, false)
                     }
                     return
                 }
@@ -246,7 +246,7 @@ object MediaBrowseTree {
                         // to streaming playback.
                         if (index >= 0) {
                             Handler(Looper.getMainLooper()).post {
-                                PlaybackController.playDownloads(rows, index, contextPage?.name, contextPage?.uri)
+                                FlowBuilder.reportSongList(index, contextPage?.name ?: "", rows, false)
                             }
                             return
                         }
