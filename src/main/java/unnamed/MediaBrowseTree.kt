@@ -598,7 +598,7 @@ object MediaBrowseTree {
         val searchResults = fetchWithTimeout {
             AppContext.getCategoryRepository().search(voiceText)
         } as SearchResults?
-        val song = searchResults?.tracks?.firstOrNull()
+        val song = searchResults?.songs?.firstOrNull()
         if (song != null) {
             playFromMediaId("t||${song.url}")
             return true
@@ -707,7 +707,7 @@ object MediaBrowseTree {
         } ?: return emptyList()
         val context = AppContext.context()
         val items = ArrayList<MediaBrowserCompat.MediaItem>()
-        val songs = searchResults.tracks.take(10)
+        val songs = searchResults.songs.take(10)
         val firstSong = songs.firstOrNull()
         if (firstSong != null) {
             // The radio item leads the results, seeded from the first song for both context and
@@ -764,7 +764,7 @@ object MediaBrowseTree {
             )
         }
         val string5 = context.getString(R.string.recents_filter_podcasts)
-        for (show in searchResults.podcasts
+        for (show in searchResults.shows
             .filter { !it.id.isNullOrBlank() }
             .take(8)) {
             items.add(
