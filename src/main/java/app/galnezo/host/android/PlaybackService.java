@@ -846,6 +846,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         // Published first, so other code can reach the service while the session is still being
         // set up.
         instance = this;
+        player = PlaybackController.INSTANCE;
         final MediaSessionCompat mediaSession = new MediaSessionCompat(this, "Galnezo");
         MediaSessionCallback mediaSessionCallback = this.sessionCallback;
         mediaSession.setCallback(mediaSessionCallback, new Handler());
