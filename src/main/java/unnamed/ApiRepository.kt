@@ -3,8 +3,12 @@ package unnamed
 import java.io.ByteArrayOutputStream
 import java.net.URLEncoder
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.coroutineScope
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
 
 class ApiRepository(
@@ -96,7 +100,7 @@ class ApiRepository(
             status == 200 -> body.length >= 2 && body[0].code == 8 && body[1].code == 1
             // No content and not-found both mean the flag is unset, not an error.
             status == 204 || status == 404 -> false
-            else -> throw HttpStatusException(status, ne8.n0(200, body))
+            else -> throw HttpStatusException(status, ReportSanitizer.truncate(200, body))
         }
     }
 
@@ -182,14 +186,14 @@ class ApiRepository(
                 val itemJson = entities[event.itemUri]
                 val item = parseEntity(itemJson)
                 FriendActivity(
-                    user = PlaylistItem3(
+                    PlaylistItem3(
                         uri = event.userUri,
                         name = jsonString("data.name", entities[event.userUri])
                             ?.takeIf(String::isNotBlank)
                             ?: event.userUri.substringAfterLast(':'),
                         imageUrl = userImages[event.userUri]
                     ),
-                    track = parseTrack(null, jsonObjectAt("data", itemJson))
+                    parseTrack(null, jsonObjectAt("data", itemJson))
                         ?: item?.let {
                             Track(
                                 it.uri,
@@ -199,15 +203,15 @@ class ApiRepository(
                                 null
                             )
                         },
-                    context = event.contextUri
+                    event.contextUri
                         ?: event.itemUri.takeIf { !it.startsWith("spotify:track:") },
-                    timestampMs = event.timestampMs,
-                    contextName = event.contextUri?.let { parseEntity(entities[it])?.name },
-                    imageUrl = item
+                    event.timestampMs,
+                    event.contextUri?.let { parseEntity(entities[it])?.name },
+                    item
                         ?.images
                         ?.minByOrNull { it.width ?: Int.MAX_VALUE }
                         ?.url,
-                    isNowPlaying = event.isNowPlaying
+                    event.isNowPlaying
                 )
             }
     }
@@ -262,14 +266,14 @@ class ApiRepository(
             playlists = jsonList("public_playlists", profile).mapNotNull { playlist ->
                 val uri = jsonString("uri", playlist) ?: return@mapNotNull null
                 Playlist(
-                    uri = uri,
-                    name = jsonString("name", playlist).orEmpty(),
-                    description = null,
-                    ownerName = jsonString("owner_name", playlist),
-                    imageList = jsonString("image_url", playlist)
+                    uri,
+                    jsonString("name", playlist).orEmpty(),
+                    null,
+                    jsonString("owner_name", playlist),
+                    jsonString("image_url", playlist)
                         ?.let { listOf(ImageUrl(it, null, null)) }
                         .orEmpty(),
-                    trackCount = 0
+                    0, false, 0
                 )
             }
         )
@@ -331,7 +335,7 @@ class ApiRepository(
         val profile = jsonAt(
             "data.me.profile",
             queryFetcher.fetch(
-                operation = "userTopContent",
+                operationName = "userTopContent",
                 variables = jsonObjectOf(
                     "includeTopArtists" to true,
                     "topArtistsInput" to input,
@@ -366,8 +370,42 @@ class ApiRepository(
         // Any 2xx status counts as success, while the availability check above accepts only 200,
         // 204 and 404.
         if (status !in 200..299) {
-            throw HttpStatusException(status, ne8.n0(200, body))
+            throw HttpStatusException(status, ReportSanitizer.truncate(200, body))
         }
+    }
+
+    /** The cached user id, under the name the session clears it by on sign-out. */
+    var cachedState: String?
+        get() = cachedUserId
+        set(value) { cachedUserId = value }
+
+    /** The block-list entry of [uri] in the signed-in user's list. */
+    private fun buildIsBlockingUrl(userId: String, uri: String): String =
+        "https://spclient.wg.spotify.com/user-blocking/v1/" + URLEncoder.encode(userId, "UTF-8") +
+            "/is-blocking/" + URLEncoder.encode(uri, "UTF-8")
+
+    /**
+     * The entities of the feed's users, items and contexts in one lookup, and each user's
+     * picture from their profile, fetched side by side; a profile that fails gives no picture.
+     */
+    private suspend fun CoroutineScope.fetchFeedMetadata(
+        events: List<ListeningEvent>
+    ): Pair<Map<String, JsonElement>, Map<String, String?>> {
+        val uris = events.flatMap { listOfNotNull(it.userUri, it.itemUri, it.contextUri) }.distinct()
+        val images = events.map { event ->
+            async {
+                event.userUri to try {
+                    fetchUserProfile(event.userUri)?.images?.firstOrNull()?.url
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    null
+                }
+            }
+        }
+        val lookup = jsonList("data.lookup", queryFetcher.fetch("fetchEntitiesForRecentlyPlayed", jsonObjectOf("uris" to uris)))
+        val entities = lookup.mapNotNull { item -> (jsonString("_uri", item) ?: jsonString("data.uri", item))?.let { it to item } }.toMap()
+        return entities to images.awaitAll().toMap()
     }
 
     companion object {

@@ -1,22 +1,22 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.serialization.json.JsonElement;
 
 /**
- * Function reference to AnimationSpecs.card, turning a JsonElement into a MediaCard; INSTANCE is
+ * Function reference to GraphQlMappers.parseMediaCard, turning a JsonElement into a MediaCard; INSTANCE is
  * the shared instance.
  */
-public final class CardParser extends FunctionReference implements Function1 {
+public final class CardParser extends FunctionReferenceImpl implements Function1 {
     public static final CardParser INSTANCE = new CardParser();
 
     public CardParser() {
-        super(1, AnimationSpecs.class, "card", "card(Lkotlinx/serialization/json/JsonElement;)Lapp/galnezo/api/MediaCard;", 1);
+        super(1, GraphQlMappers.class, "parseMediaCard", "parseMediaCard(Lkotlinx/serialization/json/JsonElement;)Lunnamed/MediaCard;", 1);
     }
 
     public final MediaCard invoke(JsonElement p0) {
-        return AnimationSpecs.card(p0);
+        return GraphQlMappers.parseMediaCard(p0);
     }
 
     @Override

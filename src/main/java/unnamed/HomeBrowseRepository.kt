@@ -18,7 +18,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
                 ?: return null
             // Recursive, so sub-chips of sub-chips are parsed too; each level keeps only the valid
             // ones.
-            val subs = JsonPath.getArray("subChips", chip).mapNotNull { parseChip(it) }
+            val subs = JsonPath.getArray("subChips", chip).mapNotNullTo(ArrayList()) { parseChip(it) }
             return HomeChip(id, label, subs)
         }
     }
@@ -31,7 +31,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
         val json =
             client.fetch(
                 "browseAll",
-            FileWriter.jsonObjectOf(
+            jsonObjectOf(
                 "pagePagination" to mapOf("offset" to 0, "limit" to 10),
                 "sectionPagination" to mapOf("offset" to 0, "limit" to 99),
                 "browseEndUserIntegration" to "INTEGRATION_WEB_PLAYER",
@@ -49,11 +49,10 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
             val uri = rep?.let { JsonPath.getString("uri", item) }
             if (rep == null || uri == null) return@mapNotNull null
             Category2(
-                uri = uri,
-                name = JsonPath.getString("title.transformedLabel", rep) ?: "",
-                imageUrl =
-                    AnimationSpecs.imageSources(JsonPath.getArray("artwork.sources", rep)),
-                backgroundColor = JsonPath.getString("backgroundColor.hex", rep),
+                uri,
+                JsonPath.getString("title.transformedLabel", rep) ?: "",
+                JsonPath.getString("backgroundColor.hex", rep),
+                imageSources(JsonPath.getArray("artwork.sources", rep)),
             )
         }
     }
@@ -62,7 +61,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
         val json =
             client.fetch(
                 "browsePage",
-            FileWriter.jsonObjectOf(
+            jsonObjectOf(
                 "uri" to uri,
                 "pagePagination" to mapOf("offset" to 0, "limit" to 10),
                 "sectionPagination" to mapOf("offset" to 0, "limit" to 20),
@@ -72,13 +71,12 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
             )
         // Unlike the card list, a missing browse object is handed to requireObject rather than
         // yielding an empty page.
-        val about = FileWriter.requireObject(json, "data.browse", "browsePage")
+        val about = requireAt(json, "data.browse", "browsePage")
         return BrowsePage(
-            uri = uri,
-            title = JsonPath.getString("header.title.transformedLabel", about) ?: "",
-            sections =
+            uri,
+            JsonPath.getString("header.title.transformedLabel", about) ?: "",
                 JsonPath.getArray("sections.items", about)
-                    .mapNotNull { SectionParser.parseSection(it) },
+                    .mapNotNullTo(ArrayList()) { SectionParser.parseSection(it) },
         )
     }
 
@@ -89,7 +87,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
         val json =
             client.fetch(
                 "home",
-            FileWriter.jsonObjectOf(
+            jsonObjectOf(
                 "timeZone" to TimeZone.getDefault().id,
                 "sp_t" to "",
                 "facet" to facet,
@@ -99,7 +97,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
                 "includeHomeChapterVideoCards" to false,
             ),
             )
-        val about = FileWriter.requireObject(json, "data.home", "home")
+        val about = requireAt(json, "data.home", "home")
         // Only chip ids that match a known HomeFacet become facets; unknown ids are dropped
         // silently.
         val chips =
@@ -110,7 +108,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
         return HomeFeedResponse(
             greeting = JsonPath.getString("greeting.transformedLabel", about) ?: "",
             facets = chips + listOf(HomeFacet.ALL),
-            belowSectionsBelow =
+            sections =
                 JsonPath.getArray("sectionContainer.sections.items", about)
                     .mapNotNull { SectionParser.parseSection(it) },
             chips =
@@ -129,7 +127,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
             }
         client.fetch(
             "SetItemsStateInWhatsNewFeed",
-            FileWriter.jsonObjectOf("items" to mapOf("items" to itemsArr)),
+            jsonObjectOf("items" to mapOf("items" to itemsArr)),
         )
     }
 
@@ -137,7 +135,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
         val json =
             client.fetch(
                 "queryWhatsNewFeed",
-            FileWriter.jsonObjectOf(
+            jsonObjectOf(
                 "offset" to offset,
                 "limit" to limit,
                 "onlyUnPlayedItems" to false,
@@ -145,7 +143,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
             )
         // The requested limit is sent but not passed on; the page is built with a fixed mapper of
         // 25.
-        return AnimationSpecs.toFeedPage(JsonPath.getElement("data.whatsNewFeedItems", json), offset, MappingFunction(25))
+        return GraphQLResponseParser.parsePage(JsonPath.getElement("data.whatsNewFeedItems", json), offset, MappingFunction(25))
     }
 
     suspend fun fetchWhatsNewFeedByType(offset: Int, limit: Int, sourceType: WhatsNewContentType): Any? {
@@ -160,7 +158,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
         val json =
             client.fetch(
                 "queryWhatsNewFeed",
-                FileWriter.jsonObjectOf(
+                jsonObjectOf(
                     "offset" to offset,
                     "limit" to limit,
                     "onlyUnPlayedItems" to false,
@@ -168,6 +166,6 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
                     "includeEpisodeContentRatingsV2" to true,
                 ),
             )
-        return AnimationSpecs.toFeedPage(JsonPath.getElement("data.whatsNewFeedItems", json), offset, WhatsNewItemMapper)
+        return GraphQLResponseParser.parsePage(JsonPath.getElement("data.whatsNewFeedItems", json), offset, WhatsNewItemMapper)
     }
 }

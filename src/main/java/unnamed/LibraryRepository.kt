@@ -13,6 +13,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
+import unnamed.LibrarySortOrder as SortOrder
 
 class LibraryRepository(
     private val apiClient: WebBridge,
@@ -56,11 +57,11 @@ class LibraryRepository(
                 val cardKind = if (itemData.str("__typename") == "Folder") MediaType.FOLDER else card.kind
                 val cardUri = if (cardKind == MediaType.FOLDER) extractFolderId(card.uri) else card.uri
                 LibraryItem(
-                    uri = cardUri, kind = cardKind, title = card.title, subtitle = card.subtitle,
-                    images = card.images, isPinned = entry.bool("pinned") ?: false,
-                    addedAt = entry.str("addedAt.isoString"),
-                    trackCount = itemData.int("playlistCount")?.plus(itemData.int("folderCount") ?: 0) ?: itemData.int("count"),
-                    ownerName = itemData.str("ownerV2.data.uri"),
+                    cardUri, cardKind, card.title, card.subtitle,
+                    card.images, entry.bool("pinned") ?: false,
+                    entry.str("addedAt.isoString"),
+                    itemData.int("playlistCount")?.plus(itemData.int("folderCount") ?: 0) ?: itemData.int("count"),
+                    itemData.str("ownerV2.data.uri"),
                 )
             }
         }

@@ -11,13 +11,13 @@ public final class MediaCardParser extends FunctionReferenceImpl implements Func
     public static final MediaCardParser INSTANCE = new MediaCardParser();
 
     public final MediaCard invoke(JsonElement jsonItem) {
-        return AnimationSpecs.card(jsonItem);
+        return GraphQlMappers.parseMediaCard(jsonItem);
     }
 
     public MediaCardParser() {
         // The descriptor string is only metadata about the referenced function; it does not affect
         // the call.
-        super(1, AnimationSpecs.class, "card", "card(Lkotlinx/serialization/json/JsonElement;)Lapp/galnezo/api/MediaCard;", 1);
+        super(1, GraphQlMappers.class, "parseMediaCard", "parseMediaCard(Lkotlinx/serialization/json/JsonElement;)Lunnamed/MediaCard;", 1);
     }
 
     @Override

@@ -19,7 +19,7 @@ class PlayerDataSource(
         return toAlbum(result) ?: throw DataMissingException("getAlbum", "bad album")
     }
 
-    suspend fun getAlbumTracks(uri: String, offset: Int, limit: Int): TrackPage {
+    suspend fun getAlbumTracks(uri: String, offset: Int, limit: Int): Page<Track> {
         val result = queryAlbum(uri, offset, limit)
         val album = toAlbum(result)
         val tracksV2 = result.getObject("tracksV2")
@@ -98,7 +98,7 @@ class PlayerDataSource(
         uri: String,
         offset: Int,
         limit: Int,
-    ): Page<Album.Summary> {
+    ): Page<Album> {
         val variables = jsonOf(
             "uri" to uri,
             "offset" to offset,

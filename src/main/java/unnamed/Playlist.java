@@ -13,11 +13,11 @@ public final class Playlist {
    private final String description;
    private final boolean editable;
    private final Long followers;
-   private final List<ItemLink> images;
+   private final List<ImageUrl> images;
    private final boolean isBlend;
    private final String name;
    private final String owner;
-   private final List<ItemLink> ownerImages;
+   private final List<ImageUrl> ownerImages;
    private final String ownerUri;
    private final int trackCount;
    private final String uri;
@@ -66,7 +66,7 @@ public final class Playlist {
       return this.followers;
    }
 
-   public final List<ItemLink> getImages() {
+   public final List<ImageUrl> getImages() {
       return this.images;
    }
 
@@ -78,7 +78,7 @@ public final class Playlist {
       return this.owner;
    }
 
-   public final List<ItemLink> getOwnerImages() {
+   public final List<ImageUrl> getOwnerImages() {
       return this.ownerImages;
    }
 

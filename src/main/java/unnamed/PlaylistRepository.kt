@@ -29,17 +29,17 @@ class PlaylistRepository(
                 val uri = stringAt("uri", o)?.takeIf { it.startsWith("spotify:playlist:") } ?: continue
                 out.add(
                     Playlist(
-                        uri = uri, name = stringAt("name", o) ?: "",
-                        description = stringAt("description", o)?.takeIf { it.isNotBlank() },
-                        owner = stringAt("owner.displayName", o)
+                        uri, stringAt("name", o) ?: "",
+                        stringAt("description", o)?.takeIf { it.isNotBlank() },
+                        stringAt("owner.displayName", o)
                             ?: stringAt("owner.name", o),
-                        coverArt = arrayAt("images", o).mapNotNull { img ->
+                        arrayAt("images", o).mapNotNull { img ->
                             stringAt("url", img)?.let { url ->
                                 ImageUrl(url, intAt("width", img), intAt("height", img))
                             }
                         },
-                        tracksCount = intAt("totalLength", o) ?: 0,
-                        editable = booleanAt("isOwnedBySelf", o) == true || booleanAt("canAdd", o) == true
+                        intAt("totalLength", o) ?: 0,
+                        booleanAt("isOwnedBySelf", o) == true || booleanAt("canAdd", o) == true, 0
                     )
                 )
             }
@@ -211,7 +211,7 @@ class PlaylistRepository(
         uri: String,
         offset: Int,
         limit: Int
-    ): SearchResult {
+    ): SearchResult<Track> {
         val vars = jsonObjectOf(
             "uri" to uri,
             "offset" to offset,
@@ -280,9 +280,9 @@ class PlaylistRepository(
                             artists = e.show?.let { a -> listOf(ArtistRef(a.uri, a.name)) }
                                 ?: emptyList(),
                             album = AlbumRef(
-                                uri = "",
-                                name = e.show?.name ?: "",
-                                images = eImages
+                                "",
+                                e.show?.name ?: "",
+                                eImages
                             ),
                             explicit = e.explicit,
                             isPlayable = e.isPlayable,

@@ -14,7 +14,7 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
         // The same offset is passed to the parser so the returned page keeps its position in the
         // full result list.
         return GraphQLResponseParser.parsePage(
-            JsonPath.getObject("data.searchV2.albumsV2", result), offset, ItemMapper(29)
+            JsonPath.getObject("data.searchV2.albumsV2", result), offset, MappingFunction(29)
         )
     }
 
@@ -102,7 +102,7 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
         val items = JsonPath.getArray("data.recentSearches.recentSearchesItems.items", result)
         val arrayList = ArrayList<MediaCard>()
         for (item in items) {
-            val parsed = GraphQLResponseParser.parseMediaCard(item)
+            val parsed = parseMediaCard(item)
             if (parsed != null) arrayList.add(parsed)
         }
         return arrayList

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonPrimitive
+import unnamed.ReportSanitizer.truncate
 
 /** Typed high-level Spotify actions, delegating to platform JSON APIs. */
 class SpotifyClient(
@@ -21,9 +22,9 @@ class SpotifyClient(
         val canvas = JsonPath.objectAt("data.trackUnion.canvas", data) ?: return null
         val url = JsonPath.stringAt("url", canvas) ?: return null
         return CanvasItem(
-            uri = JsonPath.stringAt("uri", canvas).orEmpty(),
-            url = url,
-            type = JsonPath.stringAt("type", canvas).orEmpty(),
+            JsonPath.stringAt("uri", canvas).orEmpty(),
+            url,
+            JsonPath.stringAt("type", canvas).orEmpty(),
         )
     }
 
@@ -38,7 +39,7 @@ class SpotifyClient(
         if (trackUris.isEmpty()) return emptyList()
         // The collection endpoint needs the username in the body, so the user is fetched first; a
         // missing username throws.
-        val userData = ApiInvoker.invoke(platform, "UserAPI", "getUser")
+        val userData = platform.callApi("UserAPI", "getUser")
         val username = JsonPath.stringAt("username", userData)
             ?: throw DataMissingException("collection", "no user")
         val body = Dispatch.toJson(mapOf(
@@ -46,14 +47,14 @@ class SpotifyClient(
             "set" to collectionSet,
             "items" to trackUris.map { mapOf("uri" to it) },
         )).toString()
-        val (status, text) = httpClient.sendRequest(
+        val (status, text) = httpClient.fetchJson(
             "POST",
             "https://spclient.wg.spotify.com/collection/v2/contains?market=from_token",
             body,
         )
         // Any status other than 200 throws, with the response text cut down by truncate(200,
         // text).
-        if (status != 200) throw ApiException(status, truncate(200, text))
+        if (status != 200) throw HttpStatusException(status, truncate(200, text))
         val found = JsonPath.listAt("found", WebBridge.json.parseToJsonElement(text))
         // Only the JSON literal true counts; any other entry, including a non-primitive, maps to
         // false, so the result follows the length of found rather than trackUris.
@@ -81,8 +82,8 @@ class SpotifyClient(
         // insertion order.
         return Credits(grouped.map { (role, names) ->
             CreditRole(
-                role = role,
-                names = names.map {
+                role,
+                names.mapTo(ArrayList()) {
                     PlaylistItem(
                         uri = JsonPath.stringAt("uri", it).orEmpty(),
                         name = JsonPath.stringAt("name", it).orEmpty(),
@@ -95,7 +96,7 @@ class SpotifyClient(
     // ── Lyrics ────────────────────────────────────────────────────────────────
 
     /** Lyrics for a track. Strips blank lines for unsynced lyrics. */
-    suspend fun getLyrics(trackUri: String): LyricsResult? {
+    suspend fun getLyrics(trackUri: String): SpotifyLyrics? {
         // Takes the part after the last colon, e.g. "spotify:track:abc" gives "abc"; a bare id
         // without a colon is used as it is.
         val trackId = trackUri.substringAfterLast(':', trackUri)
@@ -108,7 +109,7 @@ class SpotifyClient(
             val startMs = JsonPath.longAt("startTimeMs", line) ?: 0L
             // An end time of zero or below, or a missing one, becomes null.
             val endMs = JsonPath.longAt("endTimeMs", line)?.takeIf { it > 0 }
-            LyricLine(
+            SpotifyLyricLine(
                 startTimeMs = startMs,
                 endTimeMs = endMs,
                 text = JsonPath.stringAt("words", line) ?: "",
@@ -130,7 +131,7 @@ class SpotifyClient(
         // sourceLabel prefers the provider's display name.
         val source = JsonPath.stringAt("providerDisplayName", lyricsObj)
             ?: JsonPath.stringAt("provider", lyricsObj)
-        return LyricsResult(
+        return SpotifyLyrics(
             lines = lines,
             synced = !unsynced,
             language = JsonPath.stringAt("language", lyricsObj),
@@ -165,7 +166,7 @@ class SpotifyClient(
             JsonPrimitive("artistban"),
             Dispatch.toJson(listOf(artistUri)),
         )
-        ApiInvoker.invoke(platform, "CollectionPlatformAPI", method, *args)
+        platform.callApi("CollectionPlatformAPI", method, *args)
     }
 
     /** Mark/unmark an artist as excluded from recommendations. */
@@ -176,6 +177,6 @@ class SpotifyClient(
             JsonPrimitive("ignoreinrecs"),
             Dispatch.toJson(listOf(artistUri)),
         )
-        ApiInvoker.invoke(platform, "CollectionPlatformAPI", method, *args)
+        platform.callApi("CollectionPlatformAPI", method, *args)
     }
 }

@@ -1,0 +1,83 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+
+// The mappers and values that build the Java entities Playlist, FriendActivity and Shelf.
+
+fun parsePlaylist(json: JsonElement?): Playlist? {
+    val uri = stringAt("uri", json) ?: return null
+    return Playlist(
+        uri,
+        stringAt("name", json).orEmpty(),
+        stringAt("description", json),
+        stringAt("ownerV2.data.name", json),
+        imageSources(arrayAt("images.items.0.sources", json)),
+        intAt("content.totalCount", json) ?: 0,
+        booleanAt("currentUserCapabilities.canEditItems", json) == true,
+        stringAt("ownerV2.data.uri", json),
+        imageSources(arrayAt("ownerV2.data.avatar.sources", json)),
+        longAt("followers", json),
+        false,
+        booleanAt("currentUserCapabilities.canLeave", json) == true,
+    )
+}
+
+/** The buddy list: `{ friends: [{ timestamp, user, track: { album, artist, context } }] }`. */
+fun parseBuddyList(root: JsonElement?): List<FriendActivity> = arrayAt("friends", root).mapNotNull { f ->
+    val userUri = stringAt("user.uri", f) ?: return@mapNotNull null
+    val trackUri = stringAt("track.uri", f) ?: return@mapNotNull null
+    FriendActivity(
+        PlaylistItem3(userUri, stringAt("user.name", f) ?: userUri.substringAfterLast(':'), stringAt("user.imageUrl", f)),
+        Track(
+            trackUri,
+            stringAt("track.name", f).orEmpty(),
+            0L,
+            listOfNotNull(stringAt("track.artist.uri", f)?.let { ArtistRef(it, stringAt("track.artist.name", f).orEmpty()) }),
+            stringAt("track.album.uri", f)?.let { AlbumRef(it, stringAt("track.album.name", f).orEmpty()) },
+        ),
+        stringAt("track.context.uri", f),
+        longAt("timestamp", f) ?: 0L,
+        stringAt("track.context.name", f),
+        stringAt("track.imageUrl", f),
+        null,
+    )
+}
+
+/** Search hits by kind: 0 tracks, 1 artists, 2 playlists, 3 episodes; hits are wrapped in `data`. */
+class MetadataParser(private val kind: Int) : (JsonElement) -> Any? {
+    override fun invoke(item: JsonElement): Any? = when (kind) {
+        0 -> parseTrack(null, elementAt("item.data", item) ?: elementAt("data", item))
+        1 -> toArtist(elementAt("data", item))
+        2 -> parsePlaylist(elementAt("data", item))
+        else -> parseEpisode(elementAt("data", item))
+    }
+}
+
+/** A home or browse section: its title and the cards of its items' `content`. */
+object SectionParser {
+    fun parseSection(json: JsonElement): Shelf? {
+        val items = arrayAt("sectionItems.items", json).mapNotNullTo(ArrayList()) { parseMediaCard(elementAt("content", it)) }
+        if (items.isEmpty()) return null
+        return Shelf(intAt("sectionItems.totalCount", json) ?: items.size, stringAt("uri", json).orEmpty(),
+            stringAt("data.title.transformedLabel", json), items)
+    }
+}
+
+data class UserProfile(
+    val uri: String,
+    val name: String,
+    val images: List<ImageUrl>,
+    val followers: Int?,
+    val following: Int?,
+    val playlists: List<Playlist>,
+)
+
+/** The home feed: its greeting, the facets it offers, its sections and its chips. */
+data class HomeFeedResponse(
+    val greeting: String,
+    val facets: List<HomeFacet>,
+    val sections: List<Shelf>,
+    val chips: List<HomeChip>,
+) {
+    val title: String get() = greeting
+}
