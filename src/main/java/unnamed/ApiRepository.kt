@@ -385,27 +385,46 @@ class ApiRepository(
             "/is-blocking/" + URLEncoder.encode(uri, "UTF-8")
 
     /**
-     * The entities of the feed's users, items and contexts in one lookup, and each user's
-     * picture from their profile, fetched side by side; a profile that fails gives no picture.
+     * The entities of the feed's users, items and contexts, each looked up by its own query side
+     * by side, with each user's picture from their profile. An entity whose lookup fails is left
+     * out, so the feed falls back to what the event itself names.
      */
     private suspend fun CoroutineScope.fetchFeedMetadata(
         events: List<ListeningEvent>
     ): Pair<Map<String, JsonElement>, Map<String, String?>> {
         val uris = events.flatMap { listOfNotNull(it.userUri, it.itemUri, it.contextUri) }.distinct()
-        val images = events.map { event ->
+        val found = uris.map { uri ->
             async {
-                event.userUri to try {
-                    fetchUserProfile(event.userUri)?.images?.firstOrNull()?.url
+                uri to try {
+                    lookupEntity(uri)
                 } catch (e: CancellationException) {
                     throw e
                 } catch (e: Exception) {
                     null
                 }
             }
+        }.awaitAll()
+        val entities = found.mapNotNull { (uri, entity) -> entity?.let { uri to it.first } }.toMap()
+        val userImages = found.filter { it.first.startsWith("spotify:user:") }.associate { it.first to it.second?.second }
+        return entities to userImages
+    }
+
+    /** One entity as `{ data }` by the query of its kind; a user also gives their picture. */
+    private suspend fun lookupEntity(uri: String): Pair<JsonElement, String?>? {
+        val (operation, path) = when (EntityTypeParser.parse(uri)) {
+            MediaType.TRACK -> "getTrack" to "data.trackUnion"
+            MediaType.ALBUM -> "getAlbum" to "data.albumUnion"
+            MediaType.PLAYLIST -> "fetchPlaylist" to "data.playlistV2"
+            MediaType.ARTIST -> "queryArtistOverview" to "data.artistUnion"
+            MediaType.USER -> {
+                val user = fetchUserProfile(uri) ?: return null
+                return jsonObjectOf("data" to mapOf("uri" to user.uri, "name" to user.name)) to user.images.firstOrNull()?.url
+            }
+            else -> return null
         }
-        val lookup = jsonList("data.lookup", queryFetcher.fetch("fetchEntitiesForRecentlyPlayed", jsonObjectOf("uris" to uris)))
-        val entities = lookup.mapNotNull { item -> (jsonString("_uri", item) ?: jsonString("data.uri", item))?.let { it to item } }.toMap()
-        return entities to images.awaitAll().toMap()
+        val variables = jsonObjectOf("uri" to uri, "locale" to "", "offset" to 0, "limit" to 1)
+        val node = jsonAt(path, queryFetcher.fetch(operation, variables)) ?: return null
+        return jsonObjectOf("data" to node) to null
     }
 
     companion object {

@@ -92,10 +92,10 @@ fun parseArtist(json: JsonElement?): Artist? = toArtist(json)
 fun Artist.withVerified(verified: Boolean): Artist = Artist.withVerified(this, verified)
 
 /** An episode with its show; the show's cover stands in where the episode has none. */
-fun parseEpisode(json: JsonElement?): Episode? {
+fun parseEpisode(json: JsonElement?): EpisodeDto? {
     val uri = stringAt("uri", json) ?: return null
     val show = objectAt("podcastV2.data", json)
-    return Episode(
+    return EpisodeDto(
         uri = uri,
         name = stringAt("name", json).orEmpty(),
         durationMs = longAt("duration.totalMilliseconds", json) ?: 0L,

@@ -43,7 +43,7 @@ data class ArtistProfile(
 
 data class ShowRef(val uri: String, val name: String, val images: List<ImageUrl>)
 
-data class Episode(
+data class EpisodeDto(
     val uri: String,
     val name: String,
     val durationMs: Long,
