@@ -8,7 +8,7 @@ public final class Audiobook {
     private final List<String> authors;
     private final int chapterCount;
     private final String description;
-    private final List<Image> images;
+    private final List<ImageUrl> images;
     private final String name;
     private final List<String> narrators;
     private final String uri;
@@ -80,7 +80,7 @@ public final class Audiobook {
         List<String> list = this.authors;
         List<String> list2 = this.narrators;
         String str3 = this.description;
-        List<Image> list3 = this.images;
+        List<ImageUrl> list3 = this.images;
         int i = this.chapterCount;
         // Keeps the field order of equals so output lines up field by field.
         StringBuilder t = ErrorLogger.builderOf("Audiobook(uri=", str, ", name=", str2, ", authors=");

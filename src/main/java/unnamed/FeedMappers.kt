@@ -81,3 +81,11 @@ data class HomeFeedResponse(
 ) {
     val title: String get() = greeting
 }
+
+/** What one search finds of each kind of music. */
+data class SearchAllResult(
+    val tracks: Page<Track>,
+    val albums: Page<Album>,
+    val artists: Page<Artist>,
+    val playlists: Page<Playlist>,
+)

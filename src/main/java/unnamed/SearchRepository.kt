@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.Pair as Pair2
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.JsonElement
 
 /**
  * Runs the search and recent-search GraphQL operations through apiClient, each by operation name
@@ -170,6 +173,22 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
      */
     suspend fun searchUsersFirstPage(searchTerm: String): Any? {
         return searchUsers(searchTerm, 0, 30)
+    }
+
+    /**
+     * Tracks, albums, artists and playlists for one query: the four searches run side by side,
+     * each from offset 0 with [limit] items.
+     */
+    suspend fun searchAll(query: String, limit: Int): SearchAllResult = coroutineScope {
+        val p = buildSearchParams(0, limit, query)
+        fun <T> page(operation: String, path: String, mapper: (JsonElement) -> T?) = async {
+            GraphQLResponseParser.parsePage(JsonPath.getObject(path, apiClient.fetch(operation, p)), 0, mapper)
+        }
+        val tracks = page("searchTracks", "data.searchV2.tracksV2") { parseTrack(null, elementAt("item.data", it)) }
+        val albums = page("searchAlbums", "data.searchV2.albumsV2") { toAlbum(elementAt("data", it)) }
+        val artists = page("searchArtists", "data.searchV2.artists") { toArtist(elementAt("data", it)) }
+        val playlists = page("searchPlaylists", "data.searchV2.playlists") { parsePlaylist(elementAt("data", it)) }
+        SearchAllResult(tracks.await(), albums.await(), artists.await(), playlists.await())
     }
 
     companion object {

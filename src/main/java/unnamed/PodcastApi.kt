@@ -1,0 +1,84 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.add
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.putJsonArray
+
+/** A show as its page heads it. */
+data class ShowMetadata(
+    val uri: String,
+    val name: String,
+    val publisher: String?,
+    val description: String?,
+    val images: List<ImageUrl>,
+)
+
+/**
+ * Shows, their episodes, audiobooks and their chapters, and the saved episodes, through the
+ * persisted GraphQL operations; saving goes through the page's library like other items.
+ */
+class PodcastApi(
+    private val client: PersistedQueryFetcher,
+    private val bridge: WebBridge,
+    httpClient: SpotifyAuthClient,
+) {
+    private suspend fun podcastUnion(operation: String, uri: String, offset: Int, limit: Int): JsonElement =
+        client.fetch(operation, jsonObjectOf("uri" to uri, "offset" to offset, "limit" to limit))
+            .requireObj("data.podcastUnionV2", operation)
+
+    suspend fun getShowMetadata(uri: String): ShowMetadata {
+        val show = podcastUnion("queryShowMetadataV2", uri, 0, 1)
+        return ShowMetadata(
+            uri = stringAt("uri", show) ?: uri,
+            name = stringAt("name", show).orEmpty(),
+            publisher = stringAt("publisher.name", show),
+            description = stringAt("description", show),
+            images = imageSources(arrayAt("coverArt.sources", show)),
+        )
+    }
+
+    /** Episode items carry the episode under `entity.data`, or `data` in older replies. */
+    suspend fun fetchEpisodes(uri: String, offset: Int, limit: Int): Page<EpisodeDto> =
+        podcastUnion("queryPodcastEpisodes", uri, offset, limit).obj("episodesV2")
+            .toPage(offset) { parseEpisode(elementAt("entity.data", it) ?: elementAt("data", it)) }
+
+    suspend fun fetchEpisode(uri: String): EpisodeDto {
+        val node = client.fetch("getEpisodeOrChapter", jsonObjectOf("uri" to uri))
+            .requireObj("data.episodeUnionV2", "getEpisodeOrChapter")
+        return parseEpisode(node) ?: throw DataMissingException("getEpisodeOrChapter", "bad episode")
+    }
+
+    /** The address of an episode's audio file; null when the service gives none. */
+    suspend fun getPlaybackSource(episodeUri: String): String? {
+        val node = client.fetch("getEpisodeOrChapter", jsonObjectOf("uri" to episodeUri))
+            .requireObj("data.episodeUnionV2", "getEpisodeOrChapter")
+        return arrayAt("audio.items", node).firstNotNullOfOrNull { stringAt("url", it) }
+    }
+
+    suspend fun getAudiobookMetadata(uri: String): Audiobook {
+        val book = podcastUnion("queryShowMetadataV2", uri, 0, 1)
+        return Audiobook(
+            stringAt("uri", book) ?: uri,
+            stringAt("name", book).orEmpty(),
+            arrayAt("authors", book).mapNotNullTo(ArrayList()) { stringAt("name", it) },
+            arrayAt("narrators.items", book).mapNotNullTo(ArrayList()) { stringAt("name", it) },
+            stringAt("description", book),
+            imageSources(arrayAt("coverArt.sources", book)),
+            intAt("chaptersV2.totalCount", book) ?: 0,
+        )
+    }
+
+    suspend fun fetchChapters(uri: String, offset: Int, limit: Int): Page<EpisodeDto> =
+        podcastUnion("queryBookChapters", uri, offset, limit).obj("chaptersV2")
+            .toPage(offset) { parseEpisode(elementAt("entity.data", it) ?: elementAt("data", it)) }
+
+    suspend fun getSavedEpisodes(offset: Int, limit: Int): Page<EpisodeDto> =
+        client.fetch("fetchLibraryEpisodes", jsonObjectOf("offset" to offset, "limit" to limit))
+            .obj("data.me.library.episodes")
+            .toPage(offset) { parseEpisode(elementAt("episode.data", it)) }
+
+    suspend fun setSaved(uri: String, saved: Boolean) {
+        bridge.call(if (saved) "library.add" else "library.remove", buildJsonObject { putJsonArray("uris") { add(uri) } })
+    }
+}
