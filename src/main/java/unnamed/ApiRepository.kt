@@ -434,3 +434,24 @@ class ApiRepository(
         )
     }
 }
+
+/** The buddy list: `{ friends: [{ timestamp, user, track: { album, artist, context } }] }`. */
+private fun parseBuddyList(root: JsonElement?): List<FriendActivity> = arrayAt("friends", root).mapNotNull { f ->
+    val userUri = stringAt("user.uri", f) ?: return@mapNotNull null
+    val trackUri = stringAt("track.uri", f) ?: return@mapNotNull null
+    FriendActivity(
+        PlaylistItem3(userUri, stringAt("user.name", f) ?: userUri.substringAfterLast(':'), stringAt("user.imageUrl", f)),
+        Track(
+            trackUri,
+            stringAt("track.name", f).orEmpty(),
+            0L,
+            listOfNotNull(stringAt("track.artist.uri", f)?.let { ArtistRef(it, stringAt("track.artist.name", f).orEmpty()) }),
+            stringAt("track.album.uri", f)?.let { AlbumRef(it, stringAt("track.album.name", f).orEmpty()) },
+        ),
+        stringAt("track.context.uri", f),
+        longAt("timestamp", f) ?: 0L,
+        stringAt("track.context.name", f),
+        stringAt("track.imageUrl", f),
+        null,
+    )
+}

@@ -92,6 +92,6 @@ public final class Audiobook {
         t.append(", images=");
         t.append(list3);
         t.append(", chapterCount=");
-        return GeneralUtils.finish(t, i, ")");
+        return GeneralUtils.appendIntAndString(t, i, ")");
     }
 }

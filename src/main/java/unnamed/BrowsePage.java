@@ -47,13 +47,13 @@ public final class BrowsePage {
 
    @Override
    public final int hashCode() {
-      int b = GeneralUtils.hashWithString(uri.hashCode() * 31, 31, title);
+      int b = GeneralUtils.hashString(uri.hashCode() * 31, 31, title);
       // shelves is dereferenced here, so a null shelves list makes hashing throw.
       return shelves.hashCode() + b;
    }
 
    @Override
    public final String toString() {
-      return FormatUtils.newBuilder("BrowsePage(uri=", uri, ", title=", title, ", shelves=").append(shelves).append(")").toString();
+      return ErrorLogger.builderOf("BrowsePage(uri=", uri, ", title=", title, ", shelves=").append(shelves).append(")").toString();
    }
 }

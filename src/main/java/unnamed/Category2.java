@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category with uri, title, images and an optional color.
@@ -52,16 +53,16 @@ public final class Category2 {
             return false;
         }
         Category2 category2 = (Category2) other;
-        if (!w14.i(this.uri, category2.uri)) {
+        if (!Intrinsics.areEqual(this.uri, category2.uri)) {
             return false;
         }
-        if (!w14.i(this.title, category2.title)) {
+        if (!Intrinsics.areEqual(this.title, category2.title)) {
             return false;
         }
-        if (!w14.i(this.images, category2.images)) {
+        if (!Intrinsics.areEqual(this.images, category2.images)) {
             return false;
         }
-        if (!w14.i(this.color, category2.color)) {
+        if (!Intrinsics.areEqual(this.color, category2.color)) {
             return false;
         }
         return true;
@@ -70,7 +71,7 @@ public final class Category2 {
     public int hashCode() {
         // Hash combines uri, title, images, then color with factor 31 in field order; uri must be
         // non-null since hashCode is called on it directly.
-        int result3 = HashCodeHelper.hashWithObject(HashCodeHelper.hashWithString(this.uri.hashCode() * 31, 31, this.title), 31, this.images);
+        int result3 = GeneralUtils.hashList(GeneralUtils.hashString(this.uri.hashCode() * 31, 31, this.title), 31, this.images);
         String str = this.color;
         // A null color contributes 0, so categories differing only by null versus another
         // zero-hash color collide.

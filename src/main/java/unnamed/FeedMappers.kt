@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.serialization.json.JsonElement
 
-// The mappers and values that build the Java entities Playlist, FriendActivity and Shelf.
+// The mappers and values that build the Java entities Playlist and Shelf.
 
 fun parsePlaylist(json: JsonElement?): Playlist? {
     val uri = stringAt("uri", json) ?: return null
@@ -19,27 +19,6 @@ fun parsePlaylist(json: JsonElement?): Playlist? {
         longAt("followers", json),
         false,
         booleanAt("currentUserCapabilities.canLeave", json) == true,
-    )
-}
-
-/** The buddy list: `{ friends: [{ timestamp, user, track: { album, artist, context } }] }`. */
-fun parseBuddyList(root: JsonElement?): List<FriendActivity> = arrayAt("friends", root).mapNotNull { f ->
-    val userUri = stringAt("user.uri", f) ?: return@mapNotNull null
-    val trackUri = stringAt("track.uri", f) ?: return@mapNotNull null
-    FriendActivity(
-        PlaylistItem3(userUri, stringAt("user.name", f) ?: userUri.substringAfterLast(':'), stringAt("user.imageUrl", f)),
-        Track(
-            trackUri,
-            stringAt("track.name", f).orEmpty(),
-            0L,
-            listOfNotNull(stringAt("track.artist.uri", f)?.let { ArtistRef(it, stringAt("track.artist.name", f).orEmpty()) }),
-            stringAt("track.album.uri", f)?.let { AlbumRef(it, stringAt("track.album.name", f).orEmpty()) },
-        ),
-        stringAt("track.context.uri", f),
-        longAt("timestamp", f) ?: 0L,
-        stringAt("track.context.name", f),
-        stringAt("track.imageUrl", f),
-        null,
     )
 }
 

@@ -81,7 +81,7 @@ public final class FriendActivity {
         int userHash = user.hashCode() * 31;
         int trackHash = (userHash + (track == null ? 0 : track.hashCode())) * 31;
         int contextUriHash = (trackHash + (contextUri == null ? 0 : contextUri.hashCode())) * 31;
-        int timestampHash = GeneralUtils.combineHash(timestampMs, contextUriHash, 31);
+        int timestampHash = GeneralUtils.hashLong(timestampMs, contextUriHash, 31);
         int contextNameHash = (timestampHash + (contextName == null ? 0 : contextName.hashCode())) * 31;
         int imageHash = (contextNameHash + (trackImageUrl == null ? 0 : trackImageUrl.hashCode())) * 31;
         return imageHash + (playing != null ? playing.hashCode() : 0);

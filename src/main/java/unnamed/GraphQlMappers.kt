@@ -173,12 +173,21 @@ class AudiobookParser private constructor() : (JsonElement) -> MediaCard? {
     }
 }
 
-/** What's-new entries: an album or an episode under `content.data`; an album keeps its albumType. */
+/**
+ * A what's-new entry's album under `content.data`. An album the service types plainly "ALBUM"
+ * takes the finer albumType the entry carries, when it has one.
+ */
+fun whatsNewAlbum(item: JsonElement): Album? {
+    val data = elementAt("content.data", item)
+    val album = toAlbum(data) ?: return null
+    return stringAt("albumType", data)?.takeIf { album.type == "ALBUM" }?.let { Album.withType(album, it) } ?: album
+}
+
+/** What's-new entries of any kind: an episode, else an album. */
 object WhatsNewItemMapper : (JsonElement) -> Any? {
     override fun invoke(item: JsonElement): Any? {
         val data = elementAt("content.data", item)
         if (stringAt("uri", data)?.startsWith("spotify:episode:") == true) return parseEpisode(data)
-        val album = toAlbum(data) ?: return null
-        return stringAt("albumType", data)?.takeIf { album.type == "ALBUM" }?.let { Album.withType(album, it) } ?: album
+        return whatsNewAlbum(item)
     }
 }

@@ -148,21 +148,21 @@ public final class Playlist {
    public final int hashCode() {
       // uri is hashed without a null check, so it must not be null here, even though equals allows
       // it.
-      int b = GeneralUtils.hashWithString(uri.hashCode() * 31, 31, name);
+      int b = GeneralUtils.hashString(uri.hashCode() * 31, 31, name);
       // Nullable fields add 0 when null, which keeps equal objects hashing the same.
       int i = (b + (description == null ? 0 : description.hashCode())) * 31;
-      int c = GeneralUtils.hashWithObject((i + (owner == null ? 0 : owner.hashCode())) * 31, 31, images);
-      int d = GeneralUtils.hashWithBoolean(FormatUtils.hashWithInt(trackCount, c, 31), 31, editable);
-      int c1 = GeneralUtils.hashWithObject((d + (ownerUri == null ? 0 : ownerUri.hashCode())) * 31, 31, ownerImages);
-      int d1 = GeneralUtils.hashWithBoolean((c1 + (followers != null ? followers.hashCode() : 0)) * 31, 31, isBlend);
+      int c = GeneralUtils.hashList((i + (owner == null ? 0 : owner.hashCode())) * 31, 31, images);
+      int d = GeneralUtils.hashBoolean(ErrorLogger.combineHash(trackCount, c, 31), 31, editable);
+      int c1 = GeneralUtils.hashList((d + (ownerUri == null ? 0 : ownerUri.hashCode())) * 31, 31, ownerImages);
+      int d1 = GeneralUtils.hashBoolean((c1 + (followers != null ? followers.hashCode() : 0)) * 31, 31, isBlend);
       // canLeave is added last without a multiply, which closes the usual 31-based chain.
       return Boolean.hashCode(canLeave) + d1;
    }
 
    @Override
    public final String toString() {
-      StringBuilder builder = FormatUtils.newBuilder("Playlist(uri=", uri, ", name=", name, ", description=");
-      FormatUtils.appendAll(builder, description, ", owner=", owner, ", images=");
+      StringBuilder builder = ErrorLogger.builderOf("Playlist(uri=", uri, ", name=", name, ", description=");
+      ErrorLogger.appendParts(builder, description, ", owner=", owner, ", images=");
       return builder.append(images).append(", trackCount=").append(trackCount).append(", editable=").append(editable)
             .append(", ownerUri=").append(ownerUri).append(", ownerImages=").append(ownerImages)
             .append(", followers=").append(followers).append(", isBlend=").append(isBlend).append(", canLeave=")

@@ -17,7 +17,7 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
         // The same offset is passed to the parser so the returned page keeps its position in the
         // full result list.
         return GraphQLResponseParser.parsePage(
-            JsonPath.getObject("data.searchV2.albumsV2", result), offset, MappingFunction(29)
+            JsonPath.getObject("data.searchV2.albumsV2", result), offset, { toAlbum(elementAt("data", it)) }
         )
     }
 

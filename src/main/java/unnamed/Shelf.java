@@ -64,7 +64,7 @@ public final class Shelf {
       int uriHash = (uri == null ? 0 : uri.hashCode()) * 31;
       String title = this.title;
       // Null uri and title hash as 0; the items hash is folded in with multiplier 31.
-      int combined = GeneralUtils.hashWith((uriHash + (title != null ? title.hashCode() : 0)) * 31, 31, this.items);
+      int combined = GeneralUtils.hashList((uriHash + (title != null ? title.hashCode() : 0)) * 31, 31, this.items);
       return Integer.hashCode(this.total) + combined;
    }
 
