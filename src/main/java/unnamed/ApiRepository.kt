@@ -427,6 +427,21 @@ class ApiRepository(
         return jsonObjectOf("data" to node) to null
     }
 
+    // The same calls under the names other callers use.
+    suspend fun getMe(): CurrentUser = fetchCurrentUser()
+
+    suspend fun getProfile(uri: String): UserProfile? = fetchUserProfile(uri)
+
+    suspend fun getFollows(uri: String, path: String): List<PlaylistItem3> = fetchProfiles(uri, path)
+
+    suspend fun getTop(range: TimeRange3, limit: Int): TrackPage = fetchTopContent(range, limit)
+
+    suspend fun isFollowing(uris: List<String>): List<Boolean> = isFollowingUsers(uris)
+
+    suspend fun getFriendActivity(): List<FriendActivity> = fetchFriendActivitySafely()
+
+    suspend fun getHistory(): List<RecentContext> = fetchRecentContexts()
+
     companion object {
         val hosts = listOf(
             "guc-spclient.spotify.com",

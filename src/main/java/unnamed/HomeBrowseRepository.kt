@@ -168,4 +168,7 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
             )
         return GraphQLResponseParser.parsePage(JsonPath.getElement("data.whatsNewFeedItems", json), offset, WhatsNewItemMapper)
     }
+
+    /** [fetchBrowseAllCards] under the name other callers use. */
+    suspend fun categories(): List<Category2> = fetchBrowseAllCards()
 }

@@ -248,4 +248,12 @@ class LibraryRepository(
         return if (separatorIndex < 0) uri
         else "${uri.substring(0, separatorIndex)}:folder:${uri.substring(separatorIndex + 8).substringBefore(':')}"
     }
+
+    // The same calls under the names other callers use.
+    suspend fun getLibraryItems(filter: LibraryFilter, folderUri: String?, offset: Int, limit: Int): SearchResult<LibraryItem> =
+        fetchLibraryPage(filter, folderUri = folderUri, offset = offset, limit = limit)
+
+    suspend fun remove(uri: String) = removeFromLibrary(listOf(uri))
+
+    suspend fun checkSaved(uris: List<String>): List<Boolean> = containsItems(uris)
 }

@@ -504,4 +504,15 @@ class PlaylistRepository(
         )
     }
 
+
+    // The same calls under the names other callers use.
+    suspend fun fetchContentsPage(uri: String, offset: Int, limit: Int): SearchResult<Track> = fetchPlaylistContents(uri, offset, limit)
+
+    suspend fun getAddedBy(uri: String): List<ItemAdder> = fetchItemAdders(uri)
+
+    suspend fun renameDetails(uri: String, field: String, value: String) = updateDetailsWithRetry(uri, field, JsonPrimitive(value))
+
+    suspend fun removeFromRootlist(uri: String) = deletePlaylist(uri)
+
+    suspend fun removeItems(uri: String, uids: List<String>) = removeTracks(uri, uids)
 }

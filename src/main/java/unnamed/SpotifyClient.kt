@@ -179,4 +179,7 @@ class SpotifyClient(
         )
         platform.callApi("CollectionPlatformAPI", method, *args)
     }
+
+    /** [checkInCollection] under the name other callers use. */
+    suspend fun lookup(collectionSet: String, uris: List<String>): List<Boolean> = checkInCollection(collectionSet, uris)
 }
