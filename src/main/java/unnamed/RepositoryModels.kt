@@ -64,7 +64,12 @@ data class KeyProvider(
     val image: String?,
     val isOwner: Boolean,
     val isContributor: Boolean,
-)
+) {
+    /** The member's key among the playlist's members: the username. */
+    val key: String get() = username
+
+    fun key(): String = username
+}
 
 /** Who added a playlist row: [uid] names the row, [uri] its track. */
 data class ItemAdder(val uid: String, val uri: String, val username: String) {
