@@ -515,4 +515,9 @@ class PlaylistRepository(
     suspend fun removeFromRootlist(uri: String) = deletePlaylist(uri)
 
     suspend fun removeItems(uri: String, uids: List<String>) = removeTracks(uri, uids)
+
+    /** The extension methods pass the items first and the playlist second. */
+    suspend fun addTracksToPlaylist(trackUris: List<String>, uri: String) = addTracksToPlaylist(uri, trackUris)
+
+    suspend fun removeTracks(uids: List<String>, uri: String) = removeTracks(uri, uids)
 }
