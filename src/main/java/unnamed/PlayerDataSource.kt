@@ -77,6 +77,9 @@ class PlayerDataSource(
             popularAlbums = node.getArray("discography.popularReleasesAlbums.items").mapNotNull { toAlbum(it) },
             appearsOn = node.getArray("relatedContent.appearsOn.items").mapNotNull { toAppearsOnAlbum(it) },
             relatedArtists = node.getArray("relatedContent.relatedArtists.items").mapNotNull { toArtist(it) },
+            albums = node.getArray("discography.albums.items").mapNotNull { toAppearsOnAlbum(it) },
+            singles = node.getArray("discography.singles.items").mapNotNull { toAppearsOnAlbum(it) },
+            genres = node.getArray("profile.genres.items").mapNotNull { it.getString("name") },
         )
     }
 

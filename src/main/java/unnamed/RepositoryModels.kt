@@ -39,6 +39,9 @@ data class ArtistProfile(
     val popularAlbums: List<Album>,
     val appearsOn: List<Album>,
     val relatedArtists: List<Artist>,
+    val albums: List<Album> = emptyList(),
+    val singles: List<Album> = emptyList(),
+    val genres: List<String> = emptyList(),
 )
 
 data class ShowRef(val uri: String, val name: String, val images: List<ImageUrl>)
