@@ -67,6 +67,10 @@ public interface PaddingValues extends androidx.compose.foundation.layout.Paddin
         return Paddings.paddingAll(modifier, all);
     }
 
+    static ModifierValue of(Modifier modifier, float all) {
+        return Paddings.paddingAll(modifier, all);
+    }
+
     static ModifierValue padded(Modifier modifier, float all) {
         return Paddings.paddingAll(modifier, all);
     }

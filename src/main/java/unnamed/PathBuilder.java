@@ -17,6 +17,11 @@ public final class PathBuilder {
         return nodes;
     }
 
+    public PathBuilder reset() {
+        nodes.clear();
+        return this;
+    }
+
     public PathBuilder close() {
         builder.close();
         return this;

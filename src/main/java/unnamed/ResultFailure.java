@@ -11,6 +11,11 @@ public final class ResultFailure {
     private ResultFailure() {
     }
 
+    /** The text of a failure: its prefix, then the value. */
+    public static String message(Object value, String prefix) {
+        return prefix + value;
+    }
+
     public static Object createFailure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
