@@ -151,6 +151,8 @@ public final class SignInPageController implements PageRenderer {
     public final LyricsFlow pageLoaded = new LyricsFlow(Boolean.FALSE);
     /** Whether the player of this page made a DRM (licence) request; a page without one gets a new WebView. */
     public volatile boolean playerStarted;
+    /** True from a profile switch until the page of the new account is ready (the session clears it). */
+    public final LyricsFlow switching = new LyricsFlow(Boolean.FALSE);
     /** Whether a pending reload may be run at once by a manual reload (WebPlayerTask 11). */
     public boolean autoReload = true;
     /** Background work of the controller (ControllerTask), off the main thread. */
@@ -1118,6 +1120,7 @@ public final class SignInPageController implements PageRenderer {
         if (!nextProcess.equals(profileState.name)) {
             ProfileOp selectProfile = new ProfileOp(nextProcess, (byte) 8);
             accounts.mutate(selectProfile);
+            this.switching.setValue(Boolean.TRUE);
             Function0 changed = this.onAuthChanged;
             if (changed != null) {
                 changed.invoke();

@@ -112,6 +112,7 @@ class SpotifySession(
     val ready get() = appGraph.ready
     val readyFlow get() = appGraph.ready
     val isReady get() = appGraph.ready
+    val dispatcher get() = appGraph.ready
     val state get() = player
     val readyState get() = appGraph.ready
     val socialApi get() = stateHolder
@@ -135,6 +136,8 @@ class SpotifySession(
         appGraph.ready.collect { ready ->
             @Suppress("UNCHECKED_CAST")
             (host.pageLoaded as LyricsFlow<Boolean>).value = ready
+            @Suppress("UNCHECKED_CAST")
+            if (ready) (host.switching as LyricsFlow<Boolean>).value = false
             if (ready) loggedIn.value = runCatching { repo.ensureLoggedIn() }.getOrDefault(false)
         }
     }
