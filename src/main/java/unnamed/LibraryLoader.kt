@@ -4,6 +4,7 @@ import android.util.Log
 import com.music.spotui.data.entity.LibraryEntry
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.FlowCollector as Emitter
 
 class LibraryLoader(private val repository: CategoryRepository) {
 

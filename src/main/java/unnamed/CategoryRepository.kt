@@ -1,0 +1,358 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.R
+import com.music.spotui.data.entity.AlbumsModel
+import com.music.spotui.data.entity.ArtistOverviewModel
+import com.music.spotui.data.entity.ArtistsModel
+import com.music.spotui.data.entity.ContextPageModel
+import com.music.spotui.data.entity.HomeFeedModel
+import com.music.spotui.data.entity.LibraryEntry
+import com.music.spotui.data.entity.PodcastModel
+import com.music.spotui.data.entity.SearchResults
+import com.music.spotui.data.entity.SongsModel
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The app's own repository: the pages the screens, the CLI, the offline lists and the car's browse
+ * tree show (albums, playlists, liked songs, artists, shows, the library and search), loaded through
+ * the session's repositories and mapped to the app's entities. Pages come as flows of load states
+ * (LoadingState, SuccessState, ErrorState); the companion holds the caches the screens share.
+ */
+class CategoryRepository(@JvmField val context: Context) {
+
+    private val spotify: SpotifySession get() = DeviceIdManager.spotify
+
+    /** Whether the session is signed in to an account; every load asks before going to the network. */
+    fun isConnected(): Boolean = spotify.isLoggedIn.value
+
+    /** What a load reports while nobody is signed in. */
+    fun errorMessage(): String = context.getString(R.string.welcome_login)
+
+    // The loaders ask the same two things under the names of what they load.
+    fun isCacheValid() = isConnected()
+    fun checkConnection() = isConnected()
+    fun hasCachedData() = isConnected()
+    fun hasSession() = isConnected()
+    fun isSearchAllowed() = isConnected()
+    fun isAvailable() = isConnected()
+    fun isPlayable() = isConnected()
+    fun checkAccess() = isConnected()
+    fun isCachedShow() = isConnected()
+    fun hasValidToken() = isConnected()
+    fun hasCachedRoot() = isConnected()
+    fun currentError() = errorMessage()
+    fun missingDataMessage() = errorMessage()
+    fun loginErrorMessage() = errorMessage()
+    fun notAllowedMessage() = errorMessage()
+    fun accessErrorMessage() = errorMessage()
+    fun defaultErrorMessage() = errorMessage()
+    fun cacheSnapshot() = errorMessage()
+    fun name() = errorMessage()
+    val fallbackMessage: String get() = errorMessage()
+
+    // ---- pages ----
+
+    /** An album page: the stored copy first (when [stored]), then the fresh one. */
+    fun albumPage(id: String, stored: Boolean): Flow<Any?> = flow { AlbumLoader(id, stored, this@CategoryRepository).load(this) }
+
+    /** The liked-songs page: the cached list first, then a delta merge or a full reload. */
+    fun likedPage(full: Boolean = false): Flow<Any> = flow {
+        with(LikedSongsPageLoader(this@CategoryRepository, full)) { emitLikedSongs() }
+    }
+
+    /**
+     * A playlist page: the header with the first 100 tracks, then the page growing by 100 tracks until
+     * the last one, which alone is complete; a page that failed part way ends incomplete.
+     */
+    fun contextPage(id: String): Flow<Any> = flow {
+        emit(LoadingState())
+        if (!isConnected()) { emit(ErrorState(errorMessage())); return@flow }
+        val uri = "spotify:playlist:$id"
+        val playlist = runCatching { spotify.playlistRepository.fetchPlaylist(uri) }.getOrElse {
+            emit(ErrorState(context.getString(R.string.playlist_not_found))); return@flow
+        }
+        val header = ContextPageModel(
+            uri, "playlist", playlist.name, pickImage(playlist.images), playlist.description,
+            playlist.ownerUri.orEmpty(), playlist.owner.orEmpty(), firstImageUrl(playlist.ownerImages).ifBlank { null },
+            isBlend = playlist.isBlend, canLeave = playlist.canLeave, complete = false
+        )
+        val songs = ArrayList<SongsModel>()
+        var offset: Int? = 0
+        while (offset != null) {
+            val page = runCatching { spotify.playlistRepository.fetchContentsPage(uri, offset, 100) }.getOrNull()
+            if (page == null) {
+                emit(if (songs.isEmpty()) ErrorState(context.getString(R.string.couldnt_load, playlist.name)) else SuccessState(header.copy(tracks = songs.toList())))
+                return@flow
+            }
+            songs.addAll(resolveTracks(page.items.map { toSongsModel(it).copy(playlistId = id) }))
+            offset = page.nextOffset
+            emit(SuccessState(header.copy(tracks = songs.toList(), complete = offset == null)))
+        }
+        ExtensionRegistry.registerCollection(uri, songs.map { it.url })
+    }
+
+    /** A show's episodes, growing page by page. */
+    fun showEpisodes(showId: String): Flow<Any> = flow { ShowEpisodesCoroutine(this@CategoryRepository, showId).invoke(this) }
+
+    /** An artist's overview: cached first, then refreshed, then with the whole discography. */
+    fun artistOverview(name: String, id: String): Flow<Any?> = ArtistOverviewLoader(name, id, this).load()
+
+    /** Playlists and pages of a browse category (by name, page uri or genre uri). */
+    fun categoryPlaylists(genre: String): Flow<Any> = flow { CategoryPlaylistsLoader(genre, this@CategoryRepository).load(this) }
+
+    /** The library (folders, playlists, albums, artists, shows): cached first, then the fresh list. */
+    fun libraryFlow(): Flow<Any> = flow { with(LibraryLoader(this@CategoryRepository)) { emitLibrary() } }
+
+    /** The browse categories, cached for the session. */
+    fun categoriesFlow(): Flow<Any> = flow {
+        lastBrowse?.let { emit(SuccessState(it)); return@flow }
+        emit(LoadingState())
+        runCatching { spotify.browse.categories() }
+            .onSuccess { lastBrowse = it; emit(SuccessState(it)) }
+            .onFailure { emit(ErrorState(it.message ?: "error")) }
+    }
+
+    // ---- loads the car's browse tree and the loaders make ----
+
+    /** The first page of liked songs, newest first. */
+    suspend fun fetchLikedSongs(): List<SongsModel> =
+        spotify.libraryRepository.fetchLibraryTracks(0, 50).items.map { saved(it) }
+
+    /** All liked songs, 50 at a time; [onPage] gets the list so far after each page. */
+    suspend fun fetchPartial(onPage: suspend (List<SongsModel>) -> Unit): List<SongsModel> {
+        val all = ArrayList<SongsModel>()
+        var offset: Int? = 0
+        while (offset != null) {
+            val page = spotify.libraryRepository.fetchLibraryTracks(offset, 50)
+            all.addAll(page.items.map { saved(it) })
+            offset = page.nextOffset?.takeIf { page.items.isNotEmpty() && it < page.total }
+            if (offset != null) onPage(all.toList())
+        }
+        return all
+    }
+
+    private fun saved(s: SavedTrack) = toSongsModel(s.track).copy(addedAt = s.addedAt.orEmpty(), liked = true)
+
+    /** The artist the search finds first under [name]. */
+    suspend fun fetchArtistByName(name: String): Artist? =
+        spotify.searchRepository.searchAll(name, 1).artists.items.firstOrNull()
+
+    /** Every item of the library (or of one folder) for [filter], 50 at a time. */
+    suspend fun loadItems(folderUri: String?, filter: LibraryFilter): List<LibraryItem> {
+        val items = ArrayList<LibraryItem>()
+        var offset = 0
+        while (true) {
+            val page = spotify.libraryRepository.getLibraryItems(filter, folderUri, offset, 50)
+            items.addAll(page.items)
+            offset = page.nextOffset ?: break
+            if (page.items.isEmpty() || offset >= page.total) break
+        }
+        return items
+    }
+
+    /** The rows the app adds after the account's library: Liked Songs. */
+    fun libraryEntries(): List<LibraryEntry> = listOf(LibraryEntry(
+        "liked-songs", context.getString(R.string.collection_liked_songs_title), "",
+        "https://misc.scdn.co/liked-songs/liked-songs-640.png", true, uri = "spotify:collection:tracks"
+    ))
+
+    suspend fun loadLibrary(): List<LibraryEntry> = cachedLibrary
+        ?: (loadItems(null, LibraryFilter.ALL).mapNotNull { toEntry(it) } + libraryEntries()).also { cachedLibrary = it }
+
+    suspend fun loadArtists(): List<ArtistsModel> = loadItems(null, LibraryFilter.ARTISTS)
+        .map { ArtistsModel(it.name, imageUrl(it.images as List<ImageUrl>), it.uri.substringAfterLast(':')) }
+
+    suspend fun loadPodcasts(): Result<List<LibraryEntry>> = runCatching {
+        loadItems(null, LibraryFilter.PODCASTS).mapNotNull { toEntry(it) }
+    }
+
+    /** The newest episodes of the saved shows, three of each, newest first. */
+    suspend fun loadNewEpisodes(): List<SongsModel> = loadItems(null, LibraryFilter.PODCASTS)
+        .filter { it.kind == MediaType.SHOW }
+        .flatMap { show -> runCatching { spotify.podcastApi.fetchEpisodes(show.uri, 0, 3).items }.getOrDefault(emptyList()) }
+        .map { toEpisode(it) }.sortedByDescending { it.releaseDate }
+
+    suspend fun loadShowEpisodes(showId: String): List<SongsModel> = finalValue(showEpisodes(showId)) ?: emptyList()
+
+    suspend fun loadLikedSongs(): ContextPageModel? = finalValue(likedPage())
+    suspend fun loadPlaylist(id: String): ContextPageModel? = finalValue(contextPage(id))
+    suspend fun loadAlbum(id: String): ContextPageModel? = finalValue(albumPage(id, true))
+    suspend fun loadArtistOverview(id: String, name: String): ArtistOverviewModel? = finalValue(artistOverview(name, id))
+
+    /** The first page of the recently played items. */
+    suspend fun loadRecents(): List<RecentItemResult> = spotify.recents.fetchRecentsPage(0, 50).items
+
+    suspend fun search(text: String): SearchResults? = runCatching { searchMusic(text) }.getOrNull()
+
+    /** The music results first, then the same with shows and episodes when the second search finds any. */
+    suspend fun searchProgressively(query: String, onUpdate: (SearchResults?) -> Unit) {
+        val music = runCatching { searchMusic(query) }.getOrElse { onUpdate(null); return }
+        onUpdate(music)
+        val (shows, episodes) = ParallelSearchCoroutine(this, query).run()
+        if (shows.isEmpty() && episodes.isEmpty()) return
+        onUpdate(music.copy(
+            shows = shows.map { PodcastModel(it.uri.substringAfterLast(':'), it.title, it.subtitle.orEmpty(), imageUrl(it.images as List<ImageUrl>)) },
+            episodes = episodes.map { toEpisode(it) }
+        ))
+    }
+
+    private suspend fun searchMusic(query: String): SearchResults {
+        val all = spotify.searchRepository.searchAll(query, 20)
+        return SearchResults(
+            songs = all.tracks.items.map { toSongsModel(it) },
+            albums = all.albums.items.map { toAlbumsModel(it) },
+            artists = all.artists.items.map { ArtistsModel(it.name, imageUrl(it.images), it.uri.substringAfterLast(':')) },
+            playlists = all.playlists.items.map { toEntry(it) }
+        )
+    }
+
+    /** Tracks to play after a song: the rest of its album, the song first. */
+    suspend fun fetchTracks(ids: List<String>): List<SongsModel> = ids.flatMap { id ->
+        val album = spotify.playerDataSource.getTrack("spotify:track:$id").album ?: return@flatMap emptyList()
+        spotify.playerDataSource.getAlbumTracks(album.uri, 0, 50).items.map { toSongsModel(it) }
+            .sortedBy { if (it.spotifyTrackId == id) 0 else 1 }
+    }
+
+    // ---- mapping to the app's entities ----
+
+    fun toSong(track: Track): SongsModel = toSongsModel(track)
+    fun toSongModel(track: Track): SongsModel = toSongsModel(track)
+    fun Track.toTrack(): SongsModel = toSongsModel(this)
+    fun Album.toAlbum(): AlbumsModel = toAlbumsModel(this)
+    fun Playlist.toPlaylist(): LibraryEntry = toEntry(this)
+    fun EpisodeDto.toEpisodeModel(): SongsModel = toEpisode(this)
+    fun List<ImageUrl>.imageUrl(): String = pickImage(this)
+    fun imageUrl(images: List<ImageUrl>?): String = pickImage(images)
+    fun pickImageUri(images: List<ImageUrl>?): String = pickImage(images)
+    fun artistNames(artists: List<ArtistRef>?): String = artists.orEmpty().joinToString(", ") { it.name }
+    fun joinOwners(owners: List<String>?): String = owners.orEmpty().filter { it.isNotBlank() }.joinToString(", ")
+    fun toTrackItem(track: Track): TrackItem = TrackItem(track.uri, track.name)
+
+    /** Kinds a browse page lists that open as a library entry. */
+    val supportedTypes: Set<MediaType> = setOf(MediaType.PLAYLIST, MediaType.ALBUM)
+
+    fun toEpisode(e: EpisodeDto): SongsModel = toSongsModel(e)
+
+    fun toEntry(p: Playlist): LibraryEntry = LibraryEntry(
+        p.uri.substringAfterLast(':'), p.name, p.owner.orEmpty(), pickImage(p.images), true,
+        uri = p.uri, childCount = p.trackCount, ownerUri = p.ownerUri.orEmpty()
+    )
+
+    /** A library item as a row; folders keep their uri as folderUri; tracks, episodes and Liked Songs (added by libraryEntries) are no rows. */
+    fun toEntry(item: LibraryItem): LibraryEntry? {
+        if (item.kind == MediaType.TRACK || item.kind == MediaType.EPISODE || item.kind == MediaType.COLLECTION) return null
+        return LibraryEntry(
+            item.uri.substringAfterLast(':'), item.name, item.subtitle.orEmpty(), imageUrl(item.images as List<ImageUrl>),
+            item.kind == MediaType.PLAYLIST,
+            folderUri = if (item.kind == MediaType.FOLDER) item.uri else "", childCount = item.count ?: 0,
+            uri = item.uri, pinned = item.isPinned, addedAt = item.addedAt.orEmpty(), ownerUri = item.ownerUri.orEmpty()
+        )
+    }
+
+    /** Marks the songs the liked list holds. */
+    fun resolveTracks(songs: List<SongsModel>): List<SongsModel> {
+        val liked = likedIds
+        return if (liked.isEmpty()) songs else songs.map { if (it.spotifyTrackId in liked) it.copy(liked = true) else it }
+    }
+
+    companion object {
+        /** The library rows last loaded; null until loaded or after a change. */
+        @JvmStatic var cachedLibrary: List<LibraryEntry>? = null
+        @JvmStatic var cachedPlaylists: List<Playlist>? = null
+        @JvmStatic var cachedHomeFeed: HomeFeedModel? = null
+        /** Home feeds of the facet chips, by facet; kept in memory only. */
+        @JvmStatic val facetFeeds = ConcurrentHashMap<String, HomeFeedModel>()
+        /** The root list of the library's folders and the contents of each folder; dropped when a folder changes. */
+        @JvmStatic var cachedIds: List<LibraryEntry>? = null
+        @JvmStatic val folderContents = ConcurrentHashMap<String, List<LibraryEntry>>()
+        // Callers drop the same two caches under these names.
+        @JvmStatic var lastCategories get() = cachedIds; set(v) { cachedIds = v }
+        @JvmStatic var currentItem get() = cachedIds; set(v) { cachedIds = v }
+        @JvmStatic var current get() = cachedIds; set(v) { cachedIds = v }
+        @JvmStatic val cache get() = folderContents
+        @JvmStatic val cachedItems get() = folderContents
+        @JvmStatic val entries get() = folderContents
+        @JvmStatic var lastBrowse: List<Category2>? = null
+        /** Ids of the liked songs last loaded. */
+        @JvmStatic var likedIds: Set<String> = emptySet()
+
+        /** Drops every cached page and list (sign-out, account change). */
+        @JvmStatic fun reset() {
+            cachedLibrary = null; cachedPlaylists = null; cachedHomeFeed = null; cachedIds = null; lastBrowse = null
+            facetFeeds.clear(); folderContents.clear(); likedIds = emptySet()
+        }
+
+        /** The value of the last success state of a page flow, else null (nothing loaded, or failed). */
+        @Suppress("UNCHECKED_CAST")
+        suspend fun <T> finalValue(states: Flow<Any?>): T? {
+            var last: T? = null
+            runCatching { states.collect { if (it is SuccessState<*>) last = it.value as T } }
+            return last
+        }
+
+        @JvmStatic fun contextPage(context: Context, id: String): Flow<Any> = CategoryRepository(context).contextPage(id)
+        @JvmStatic fun album(context: Context, id: String): Flow<Any?> = CategoryRepository(context).albumPage(id, true)
+        @JvmStatic fun collection(context: Context): Flow<Any> = CategoryRepository(context).likedPage()
+        @JvmStatic fun artist(context: Context, id: String): Flow<Any?> = CategoryRepository(context).artistOverview("", id)
+        @JvmStatic fun observePage(repository: CategoryRepository, id: String): Flow<Any> = repository.contextPage(id)
+        @JvmStatic fun album(repository: CategoryRepository, id: String): Flow<Any?> = repository.albumPage(id, true)
+        @JvmStatic fun liked(repository: CategoryRepository): Flow<Any> = repository.likedPage()
+        @JvmStatic fun page(repository: CategoryRepository, id: String): Flow<Any> = repository.contextPage(id)
+
+        @JvmStatic fun pickImage(images: List<ImageUrl>?): String = images.orEmpty().maxByOrNull { it.width ?: 0 }?.url.orEmpty()
+        @JvmStatic fun imageUrl(images: List<ImageUrl>?): String = pickImage(images)
+        @JvmStatic fun firstImageUrl(images: List<ImageUrl>?): String = images?.firstOrNull()?.url.orEmpty()
+        /** Images give the picked one's address; other values are joined with commas. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun joinValues(values: List<*>?): String =
+            if (values?.firstOrNull() is ImageUrl) pickImage(values as List<ImageUrl>) else values.orEmpty().joinToString(", ")
+
+        @JvmStatic fun toTrack(track: Track): SongsModel = toSongsModel(track)
+
+        @JvmStatic fun toSongsModel(track: Track): SongsModel = SongsModel(
+            title = track.name, album = track.album?.name.orEmpty(), singer = track.artists.joinToString(", ") { it.name },
+            coverUri = pickImage(track.album?.images), url = track.uri, spotifyTrackId = track.uri.substringAfterLast(':'),
+            explicit = track.explicit, durationMs = track.durationMs.toInt(), albumId = track.album?.uri.orEmpty().substringAfterLast(':'),
+            rowUid = track.uid.orEmpty(), playable = track.isPlayable, addedAt = track.addedAt.orEmpty()
+        )
+
+        @JvmStatic fun toSongsModel(e: EpisodeDto): SongsModel = SongsModel(
+            title = e.name, album = e.show?.name.orEmpty(), singer = e.show?.name.orEmpty(),
+            coverUri = pickImage(e.images.ifEmpty { e.show?.images }), url = e.uri, spotifyTrackId = e.uri.substringAfterLast(':'),
+            explicit = e.explicit, durationMs = e.durationMs.toInt(), playable = e.isPlayable, releaseDate = e.releaseDate.orEmpty(),
+            showId = e.show?.uri.orEmpty().substringAfterLast(':'), publisher = e.show?.name.orEmpty()
+        )
+
+        @JvmStatic fun toAlbumsModel(a: Album): AlbumsModel = AlbumsModel(
+            a.name, a.artists.joinToString(", ") { it.name }, pickImage(a.images), a.uri.substringAfterLast(':'),
+            a.type, a.year?.toString() ?: a.releaseDate?.take(4).orEmpty()
+        )
+    }
+}
+
+/** The repository under the name the page loaders give it. */
+typealias ArtistQuery = CategoryRepository
+
+/** The app's repository (pages, library, search), made on first use; AppContext hands it out under its callers' names. */
+private val sharedRepository: CategoryRepository by lazy { CategoryRepository(AppContext.application) }
+@get:JvmName("categoryRepositoryOf")
+val AppContext.categoryRepository: CategoryRepository get() = sharedRepository
+fun AppContext.categoryRepository(): CategoryRepository = sharedRepository
+fun AppContext.getCategoryRepository(): CategoryRepository = sharedRepository
+fun AppContext.artistQuery(): CategoryRepository = sharedRepository
+fun AppContext.api(): CategoryRepository = sharedRepository
+fun AppContext.getApi(): CategoryRepository = sharedRepository
+
+/** Hands out the app's repository (the CLI, the offline lists and ContentRepositories ask it). */
+object ApiClientProvider {
+    @JvmStatic fun get(): CategoryRepository = AppContext.categoryRepository
+}
+
+/** Load states under the names the offline lists use. */
+typealias LoadInProgress = LoadingState
+typealias LoadSuccess<T> = SuccessState<T>
