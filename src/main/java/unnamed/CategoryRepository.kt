@@ -13,7 +13,7 @@ import com.music.spotui.data.entity.SearchResults
 import com.music.spotui.data.entity.SongsModel
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 
@@ -69,7 +69,7 @@ class CategoryRepository(@JvmField val context: Context) {
      * A playlist page: the header with the first 100 tracks, then the page growing by 100 tracks until
      * the last one, which alone is complete; a page that failed part way ends incomplete.
      */
-    fun contextPage(id: String): Flow<Any> = flow {
+    fun contextPage(id: String): Flow<ResourceState> = flow {
         emit(LoadingState())
         if (!isConnected()) { emit(ErrorState(errorMessage())); return@flow }
         val uri = "spotify:playlist:$id"
@@ -93,7 +93,7 @@ class CategoryRepository(@JvmField val context: Context) {
             offset = page.nextOffset
             emit(SuccessState(header.copy(tracks = songs.toList(), complete = offset == null)))
         }
-        ExtensionRegistry.registerCollection(uri, songs.map { it.url })
+        PlaybackController.registerCollection(uri, songs.map { it.url })
     }
 
     /** A show's episodes, growing page by page. */
@@ -155,14 +155,42 @@ class CategoryRepository(@JvmField val context: Context) {
         return items
     }
 
-    /** The rows the app adds after the account's library: Liked Songs. */
-    fun libraryEntries(): List<LibraryEntry> = listOf(LibraryEntry(
-        "liked-songs", context.getString(R.string.collection_liked_songs_title), "",
-        "https://misc.scdn.co/liked-songs/liked-songs-640.png", true, uri = "spotify:collection:tracks"
-    ))
+    /** The library's root rows: the cached list at once, else loaded (and cached until a folder changes). */
+    fun libraryEntries(): Flow<ResourceState> = entriesFlow({ cachedIds }, { cachedIds = it }, null)
 
-    suspend fun loadLibrary(): List<LibraryEntry> = cachedLibrary
-        ?: (loadItems(null, LibraryFilter.ALL).mapNotNull { toEntry(it) } + libraryEntries()).also { cachedLibrary = it }
+    /** The rows of one library folder, cached like the root. */
+    fun libraryFolderEntries(folderUri: String): Flow<ResourceState> =
+        entriesFlow({ folderContents[folderUri] }, { folderContents[folderUri] = it }, folderUri)
+
+    private fun entriesFlow(cached: () -> List<LibraryEntry>?, store: (List<LibraryEntry>) -> Unit, folderUri: String?) = flow {
+        cached()?.let { emit(SuccessState(it)); return@flow }
+        emit(LoadingState())
+        if (!isConnected()) { emit(ErrorState(errorMessage())); return@flow }
+        runCatching { loadItems(folderUri, LibraryFilter.ALL).mapNotNull { toEntry(it) } }
+            .onSuccess { store(it); emit(SuccessState(it)) }
+            .onFailure { emit(ErrorState(it.message ?: "error")) }
+    }
+
+    suspend fun loadLibrary(): List<LibraryEntry> = cachedLibrary ?: finalValue<List<LibraryEntry>>(libraryEntries()) ?: emptyList()
+
+    /** The saved albums as album rows. */
+    suspend fun fetchAlbums(): List<AlbumsModel> = loadItems(null, LibraryFilter.ALBUMS).map {
+        AlbumsModel(it.name, it.subtitle.orEmpty(), imageUrl(it.images as List<ImageUrl>), it.uri.substringAfterLast(':'), "album", it.addedAt.orEmpty())
+    }
+
+    /** A browse page (genre, mood, chart ...) by uri. */
+    fun loadPage(uri: String): Flow<ResourceState> = flow {
+        emit(LoadingState())
+        runCatching { spotify.browse.fetchBrowsePage(uri) }
+            .onSuccess { emit(SuccessState(it)) }
+            .onFailure { emit(ErrorState(it.message ?: "error")) }
+    }
+
+    /** A track's title and artists, as a line to share. */
+    suspend fun lookup(id: String): String {
+        val track = spotify.playerDataSource.getTrack("spotify:track:$id")
+        return track.name + " – " + artistNames(track.artists)
+    }
 
     suspend fun loadArtists(): List<ArtistsModel> = loadItems(null, LibraryFilter.ARTISTS)
         .map { ArtistsModel(it.name, imageUrl(it.images as List<ImageUrl>), it.uri.substringAfterLast(':')) }
@@ -187,19 +215,31 @@ class CategoryRepository(@JvmField val context: Context) {
     /** The first page of the recently played items. */
     suspend fun loadRecents(): List<RecentItemResult> = spotify.recents.fetchRecentsPage(0, 50).items
 
-    suspend fun search(text: String): SearchResults? = runCatching { searchMusic(text) }.getOrNull()
-
-    /** The music results first, then the same with shows and episodes when the second search finds any. */
-    suspend fun searchProgressively(query: String, onUpdate: (SearchResults?) -> Unit) {
-        val music = runCatching { searchMusic(query) }.getOrElse { onUpdate(null); return }
-        onUpdate(music)
-        val (shows, episodes) = ParallelSearchCoroutine(this, query).run()
-        if (shows.isEmpty() && episodes.isEmpty()) return
-        onUpdate(music.copy(
+    /**
+     * A search: loading, then the music results, then the same with shows and episodes when the
+     * show and episode searches find any; a failed music search is an error.
+     */
+    fun searchEverything(query: String): Flow<ResourceState> = flow {
+        emit(LoadingState())
+        if (query.isBlank()) { emit(SuccessState(SearchResults())); return@flow }
+        if (!isConnected()) { emit(ErrorState(errorMessage())); return@flow }
+        val music = runCatching { searchMusic(query) }.getOrElse { emit(ErrorState(it.message ?: "error")); return@flow }
+        emit(SuccessState(music))
+        val (shows, episodes) = ParallelSearchCoroutine(this@CategoryRepository, query).run()
+        if (shows.isEmpty() && episodes.isEmpty()) return@flow
+        emit(SuccessState(music.copy(
             shows = shows.map { PodcastModel(it.uri.substringAfterLast(':'), it.title, it.subtitle.orEmpty(), imageUrl(it.images as List<ImageUrl>)) },
             episodes = episodes.map { toEpisode(it) }
-        ))
+        )))
     }
+
+    /** The music results of a search (without shows and episodes); null when it failed. */
+    suspend fun search(text: String): SearchResults? =
+        (searchEverything(text).first { it !is LoadingState } as? SuccessState<*>)?.value as SearchResults?
+
+    /** Each result of [searchEverything] as it comes; null when the search failed. */
+    suspend fun searchProgressively(query: String, onUpdate: (SearchResults?) -> Unit) =
+        searchEverything(query).collect { if (it is SuccessState<*>) onUpdate(it.value as SearchResults) else if (it is ErrorState) onUpdate(null) }
 
     private suspend fun searchMusic(query: String): SearchResults {
         val all = spotify.searchRepository.searchAll(query, 20)
@@ -243,11 +283,11 @@ class CategoryRepository(@JvmField val context: Context) {
         uri = p.uri, childCount = p.trackCount, ownerUri = p.ownerUri.orEmpty()
     )
 
-    /** A library item as a row; folders keep their uri as folderUri; tracks, episodes and Liked Songs (added by libraryEntries) are no rows. */
+    /** A library item as a row; folders keep their uri as folderUri, Liked Songs is "liked-songs"; tracks and episodes are no rows. */
     fun toEntry(item: LibraryItem): LibraryEntry? {
-        if (item.kind == MediaType.TRACK || item.kind == MediaType.EPISODE || item.kind == MediaType.COLLECTION) return null
+        if (item.kind == MediaType.TRACK || item.kind == MediaType.EPISODE) return null
         return LibraryEntry(
-            item.uri.substringAfterLast(':'), item.name, item.subtitle.orEmpty(), imageUrl(item.images as List<ImageUrl>),
+            if (item.kind == MediaType.COLLECTION) "liked-songs" else item.uri.substringAfterLast(':'), item.name, item.subtitle.orEmpty(), imageUrl(item.images as List<ImageUrl>),
             item.kind == MediaType.PLAYLIST,
             folderUri = if (item.kind == MediaType.FOLDER) item.uri else "", childCount = item.count ?: 0,
             uri = item.uri, pinned = item.isPinned, addedAt = item.addedAt.orEmpty(), ownerUri = item.ownerUri.orEmpty()
@@ -295,14 +335,14 @@ class CategoryRepository(@JvmField val context: Context) {
             return last
         }
 
-        @JvmStatic fun contextPage(context: Context, id: String): Flow<Any> = CategoryRepository(context).contextPage(id)
+        @JvmStatic fun contextPage(context: Context, id: String): Flow<ResourceState> = CategoryRepository(context).contextPage(id)
         @JvmStatic fun album(context: Context, id: String): Flow<Any?> = CategoryRepository(context).albumPage(id, true)
         @JvmStatic fun collection(context: Context): Flow<Any> = CategoryRepository(context).likedPage()
         @JvmStatic fun artist(context: Context, id: String): Flow<Any?> = CategoryRepository(context).artistOverview("", id)
-        @JvmStatic fun observePage(repository: CategoryRepository, id: String): Flow<Any> = repository.contextPage(id)
-        @JvmStatic fun album(repository: CategoryRepository, id: String): Flow<Any?> = repository.albumPage(id, true)
-        @JvmStatic fun liked(repository: CategoryRepository): Flow<Any> = repository.likedPage()
-        @JvmStatic fun page(repository: CategoryRepository, id: String): Flow<Any> = repository.contextPage(id)
+        @JvmStatic fun observePage(repository: CategoryRepository, id: String): Flow<ResourceState> = repository.contextPage(id)
+        @JvmStatic fun album(repository: CategoryRepository, id: String): Flow<ResourceState> = repository.albumPage(id, true).filterIsInstance()
+        @JvmStatic fun liked(repository: CategoryRepository): Flow<ResourceState> = repository.likedPage().filterIsInstance()
+        @JvmStatic fun page(repository: CategoryRepository, id: String): Flow<ResourceState> = repository.contextPage(id)
 
         @JvmStatic fun pickImage(images: List<ImageUrl>?): String = images.orEmpty().maxByOrNull { it.width ?: 0 }?.url.orEmpty()
         @JvmStatic fun imageUrl(images: List<ImageUrl>?): String = pickImage(images)

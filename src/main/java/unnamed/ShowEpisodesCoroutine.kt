@@ -24,13 +24,13 @@ class ShowEpisodesCoroutine(
             try {
                 while (maxIterations > 0) {
                     val response = DeviceIdManager.spotify.podcastApi.fetchEpisodes(uri, offset, 50)
-                    val episodes = response.items().map { query.toEpisode(it) }
+                    val episodes = response.items.map { query.toEpisode(it) }
                     accumulator.addAll(episodes)
                     // A growing snapshot is emitted after every page, so the list fills in
                     // progressively.
                     collector.emit(SuccessState(accumulator.toList()))
                     // A null next offset means the last page was reached.
-                    val nextOffset = response.nextOffset() ?: break
+                    val nextOffset = response.nextOffset ?: break
                     offset = nextOffset
                     maxIterations--
                 }
