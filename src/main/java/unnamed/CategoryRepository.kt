@@ -58,18 +58,33 @@ class CategoryRepository(@JvmField val context: Context) {
     // ---- pages ----
 
     /** An album page: the stored copy first (when [stored]), then the fresh one. */
-    fun albumPage(id: String, stored: Boolean): Flow<Any?> = flow { AlbumLoader(id, stored, this@CategoryRepository).load(this) }
+    fun albumPage(id: String, stored: Boolean = true): Flow<Any?> = flow { AlbumLoader(id, stored, this@CategoryRepository).load(this) }
 
     /** The liked-songs page: the cached list first, then a delta merge or a full reload. */
     fun likedPage(full: Boolean = false): Flow<Any> = flow {
         with(LikedSongsPageLoader(this@CategoryRepository, full)) { emitLikedSongs() }
     }
 
+    fun likedSongsPage(full: Boolean): Flow<Any> = likedPage(full)
+
+    /** The liked songs of one artist (the "liked-artist" page), as the liked list loads. */
+    fun likedArtistPage(songId: String, artistName: String): Flow<Any> = flow {
+        likedPage().collect { state ->
+            val page = (state as? SuccessState<*>)?.value as? ContextPageModel
+            emit(if (page == null) state else SuccessState(page.copy(
+                uri = "spotify:collection:tracks", type = "liked-artist", name = artistName,
+                tracks = page.tracks.filter { s -> s.singer.split(", ").any { it.equals(artistName, true) } || s.spotifyTrackId == songId }
+            )))
+        }
+    }
+
     /**
      * A playlist page: the header with the first 100 tracks, then the page growing by 100 tracks until
-     * the last one, which alone is complete; a page that failed part way ends incomplete.
+     * the last one, which alone is complete; a page that failed part way ends incomplete. A complete
+     * track list of the last five minutes is reused while the playlist's size is unchanged, unless
+     * [forceRefresh].
      */
-    fun contextPage(id: String): Flow<ResourceState> = flow {
+    fun contextPage(id: String, forceRefresh: Boolean = false): Flow<ResourceState> = flow {
         emit(LoadingState())
         if (!isConnected()) { emit(ErrorState(errorMessage())); return@flow }
         val uri = "spotify:playlist:$id"
@@ -81,6 +96,9 @@ class CategoryRepository(@JvmField val context: Context) {
             playlist.ownerUri.orEmpty(), playlist.owner.orEmpty(), firstImageUrl(playlist.ownerImages).ifBlank { null },
             isBlend = playlist.isBlend, canLeave = playlist.canLeave, complete = false
         )
+        playlists.get(id, playlist.trackCount)?.takeIf { !forceRefresh }?.let {
+            emit(SuccessState(header.copy(tracks = it, complete = true))); return@flow
+        }
         val songs = ArrayList<SongsModel>()
         var offset: Int? = 0
         while (offset != null) {
@@ -94,6 +112,7 @@ class CategoryRepository(@JvmField val context: Context) {
             emit(SuccessState(header.copy(tracks = songs.toList(), complete = offset == null)))
         }
         PlaybackController.registerCollection(uri, songs.map { it.url })
+        playlists.put(id, songs.toList())
     }
 
     /** A show's episodes, growing page by page. */
@@ -121,7 +140,7 @@ class CategoryRepository(@JvmField val context: Context) {
 
     /** The first page of liked songs, newest first. */
     suspend fun fetchLikedSongs(): List<SongsModel> =
-        spotify.libraryRepository.fetchLibraryTracks(0, 50).items.map { saved(it) }
+        spotify.libraryRepository.fetchLibraryTracks(0, 50).items.map { saved(it) }.also { head -> likedIds = likedIds + head.map { it.spotifyTrackId } }
 
     /** All liked songs, 50 at a time; [onPage] gets the list so far after each page. */
     suspend fun fetchPartial(onPage: suspend (List<SongsModel>) -> Unit): List<SongsModel> {
@@ -133,6 +152,7 @@ class CategoryRepository(@JvmField val context: Context) {
             offset = page.nextOffset?.takeIf { page.items.isNotEmpty() && it < page.total }
             if (offset != null) onPage(all.toList())
         }
+        likedIds = all.mapTo(HashSet()) { it.spotifyTrackId }
         return all
     }
 
@@ -318,13 +338,15 @@ class CategoryRepository(@JvmField val context: Context) {
         @JvmStatic val cachedItems get() = folderContents
         @JvmStatic val entries get() = folderContents
         @JvmStatic var lastBrowse: List<Category2>? = null
+        /** Complete playlist track lists, reused by contextPage; dropped when a playlist changes. */
+        @JvmField val playlists = TrackListCache()
         /** Ids of the liked songs last loaded. */
         @JvmStatic var likedIds: Set<String> = emptySet()
 
         /** Drops every cached page and list (sign-out, account change). */
         @JvmStatic fun reset() {
             cachedLibrary = null; cachedPlaylists = null; cachedHomeFeed = null; cachedIds = null; lastBrowse = null
-            facetFeeds.clear(); folderContents.clear(); likedIds = emptySet()
+            facetFeeds.clear(); folderContents.clear(); likedIds = emptySet(); playlists.clear()
         }
 
         /** The value of the last success state of a page flow, else null (nothing loaded, or failed). */
@@ -373,6 +395,16 @@ class CategoryRepository(@JvmField val context: Context) {
             a.type, a.year?.toString() ?: a.releaseDate?.take(4).orEmpty()
         )
     }
+}
+
+/** Complete track lists of playlists by id, for five minutes; lists over 1000 tracks are not kept. */
+class TrackListCache {
+    private val lists = ConcurrentHashMap<String, Pair<Long, List<SongsModel>>>()
+    fun get(id: String, trackCount: Int): List<SongsModel>? =
+        lists[id]?.takeIf { System.currentTimeMillis() - it.first < 300_000L && it.second.size == trackCount }?.second
+    fun put(id: String, tracks: List<SongsModel>) { if (tracks.size in 1..1000) lists[id] = System.currentTimeMillis() to tracks else lists.remove(id) }
+    fun invalidate(id: String) { lists.remove(id) }
+    fun clear() = lists.clear()
 }
 
 /** The repository under the name the page loaders give it. */

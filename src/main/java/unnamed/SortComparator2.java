@@ -4,6 +4,8 @@ import kotlin.Pair;
 import android.app.ApplicationExitInfo;
 
 import app.galnezo.extensions.Ask;
+import app.galnezo.extensions.Ranking;
+import kotlin.comparisons.ComparisonsKt;
 
 import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.LyricLine;
@@ -48,7 +50,7 @@ public final class SortComparator2 implements Comparator {
                 // Pinned entries come first by the same negation trick.
                 return Boolean.valueOf(true ^ ((LibraryEntry) left).getPinned()).compareTo(true ^ ((LibraryEntry) right).getPinned());
             case 6:
-                return BackgroundKt.compareNullable(((LibraryEntry) right).getAddedAt(), ((LibraryEntry) left).getAddedAt());
+                return ComparisonsKt.compareValues(((LibraryEntry) right).getAddedAt(), ((LibraryEntry) left).getAddedAt());
             case 7:
                 return Integer.valueOf(((GroupSummary) right).count).compareTo(((GroupSummary) left).count);
             case 8:
@@ -164,17 +166,17 @@ public final class SortComparator2 implements Comparator {
                 return Long.valueOf(((File) right).lastModified()).compareTo(((File) left).lastModified());
             case 24:
                 // Case-sensitive, null-tolerant comparison, unlike case 9.
-                return BackgroundKt.compareNullable((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
+                return ComparisonsKt.compareValues((String) ((Pair) left).getFirst(), (String) ((Pair) right).getFirst());
             case 25:
                 // Higher scores first; Double.compareTo places NaN above all other values.
-                return Double.valueOf(((ScoreEntry) right).score).compareTo(((ScoreEntry) left).score);
+                return Double.valueOf(((Ranking.Ranked) right).getScore()).compareTo(((Ranking.Ranked) left).getScore());
             case 26:
-                return Double.valueOf(((ScoreEntry) right).score).compareTo(((ScoreEntry) left).score);
+                return Double.valueOf(((Ranking.Ranked) right).getScore()).compareTo(((Ranking.Ranked) left).getScore());
             case 27:
-                return Long.valueOf(((ScoreEntry) right).value).compareTo(((ScoreEntry) left).value);
+                return Long.valueOf(((Ranking.Ranked) right).getUpdatedMs()).compareTo(((Ranking.Ranked) left).getUpdatedMs());
             case 28:
                 // Ascending, the reverse of case 27.
-                return Long.valueOf(((ScoreEntry) left).value).compareTo(((ScoreEntry) right).value);
+                return Long.valueOf(((Ranking.Ranked) left).getUpdatedMs()).compareTo(((Ranking.Ranked) right).getUpdatedMs());
             default:
                 // Any unlisted sortKind falls through to descending score of a ScoredResult, so a
                 // wrong kind fails with a ClassCastException.
