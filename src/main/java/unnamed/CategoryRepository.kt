@@ -121,12 +121,6 @@ class CategoryRepository(@JvmField val context: Context) {
     /** An artist's overview: cached first, then refreshed, then with the whole discography. */
     fun artistOverview(name: String, id: String): Flow<Any?> = ArtistOverviewLoader(name, id, this).load()
 
-    /** Playlists and pages of a browse category (by name, page uri or genre uri). */
-    fun categoryPlaylists(genre: String): Flow<Any> = flow { CategoryPlaylistsLoader(genre, this@CategoryRepository).load(this) }
-
-    /** The library (folders, playlists, albums, artists, shows): cached first, then the fresh list. */
-    fun libraryFlow(): Flow<Any> = flow { with(LibraryLoader(this@CategoryRepository)) { emitLibrary() } }
-
     /** The browse categories, cached for the session. */
     fun categoriesFlow(): Flow<Any> = flow {
         lastBrowse?.let { emit(SuccessState(it)); return@flow }
