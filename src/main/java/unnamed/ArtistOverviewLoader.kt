@@ -34,7 +34,7 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
         }
     }
 
-    fun load() = flow {
+    fun load() = flow<Any> {
         emit(LoadingState())
         // With neither a name nor an id there is nothing to look up, so an empty model counts as
         // success.
@@ -89,7 +89,7 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
         val topTracksData = profile.topTracks.map { Pair(ArtistQuery.toSongsModel(it.track).let { s -> if (s.coverUri.isBlank()) s.copy(coverUri = pickedImage) else s }, it.playcount) }
 
         // Register the URIs of the artist's top tracks under the artist URI.
-        ExtensionRegistry.registerCollection(uri, topTracksData.map { it.first.url })
+        PlaybackController.registerCollection(uri, topTracksData.map { it.first.url })
 
         val initialModel = ArtistOverviewModel(
             artistUri = realUri, displayName = displayName, verified = artist.verified,

@@ -56,7 +56,7 @@ class LikedSongsPageLoader(private val query: ArtistQuery, private val full: Boo
                     // The merged list goes to memory and the disk key together so the next cold
                     // start reads the same list.
                     CacheKeys.likedKey.write(merged)
-                    ExtensionRegistry.registerCollection(
+                    PlaybackController.registerCollection(
                         "spotify:collection:tracks",
                         merged.map { it.url })
                     emit(SuccessState(songsPage(query, merged, true)))
@@ -86,7 +86,7 @@ class LikedSongsPageLoader(private val query: ArtistQuery, private val full: Boo
             // The stamp write is launched in the cache scope, so it is not tied to this flow's
             // lifetime.
             CacheKeys.scope.launch { LikedStampWriter().write() }
-            ExtensionRegistry.registerCollection(
+            PlaybackController.registerCollection(
                 "spotify:collection:tracks",
                 resultList.map { it.url })
             emit(SuccessState(songsPage(query, resultList, true)))

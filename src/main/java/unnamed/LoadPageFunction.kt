@@ -88,7 +88,7 @@ class LoadPageFunction(
         } else {
             // Registered only after all pages, so a partial failure registers just the items
             // fetched.
-            ExtensionRegistry.registerCollection(spotifyId, ArrayList(allSongs.map { it.url }))
+            PlaybackController.registerCollection(spotifyId, ArrayList(allSongs.map { it.url }))
             flow.emit(LoadState.Success(ArtistQuery.buildPage(showId, metadata, audiobook, allSongs, isAudiobook)))
         }
     }

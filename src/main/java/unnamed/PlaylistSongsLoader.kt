@@ -162,7 +162,7 @@ internal class PlaylistSongsLoader(
         header: ContextPageModel,
         done: Boolean,
     ): TabSongState {
-        ExtensionRegistry.registerCollection(uri, songs.map { it.url })
+        PlaybackController.registerCollection(uri, songs.map { it.url })
 
         // Partial track lists from a failed fetch aren't the playlist's true
         // track list, so never cache those.

@@ -45,7 +45,7 @@ class ShowEpisodesCoroutine(
                 return
             }
             // URLs are stored only after every page loaded or the cap was reached.
-            TrackUrlRegistry.store(uri, accumulator.map { it.url })
+            PlaybackController.registerCollection(uri, accumulator.map { it.url })
             collector.emit(SuccessState(accumulator))
         } else {
             val msg = query.name()
