@@ -10,6 +10,7 @@ import com.music.spotui.data.entity.HomeFeedModel
 import com.music.spotui.data.entity.LibraryEntry
 import com.music.spotui.data.entity.PodcastModel
 import com.music.spotui.data.entity.SearchResults
+import com.music.spotui.data.entity.ShowPage
 import com.music.spotui.data.entity.SongsModel
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.flow.Flow
@@ -367,6 +368,16 @@ class CategoryRepository(@JvmField val context: Context) {
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun joinValues(values: List<*>?): String =
             if (values?.firstOrNull() is ImageUrl) pickImage(values as List<ImageUrl>) else values.orEmpty().joinToString(", ")
+
+        /** A show's page from its metadata (or an audiobook's) and the episodes loaded so far. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun buildPage(showId: String, metadata: ShowMetadata?, audiobook: Audiobook?, items: List<SongsModel>, isAudiobook: Boolean) = ShowPage(
+            showId, audiobook?.name ?: metadata?.name ?: items.firstOrNull()?.album.orEmpty(),
+            (audiobook?.authors as List<String>?)?.joinToString(", ") ?: metadata?.publisher.orEmpty(),
+            audiobook?.description ?: metadata?.description.orEmpty(),
+            pickImage((audiobook?.images as List<ImageUrl>?) ?: metadata?.images).ifBlank { items.firstOrNull()?.coverUri.orEmpty() },
+            items.toList(), isAudiobook
+        )
 
         @JvmStatic fun toTrack(track: Track): SongsModel = toSongsModel(track)
 
