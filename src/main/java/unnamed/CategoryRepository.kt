@@ -342,6 +342,7 @@ class CategoryRepository(@JvmField val context: Context) {
         @JvmStatic fun reset() {
             cachedLibrary = null; cachedPlaylists = null; cachedHomeFeed = null; cachedIds = null; lastBrowse = null
             facetFeeds.clear(); folderContents.clear(); likedIds = emptySet(); playlists.clear()
+            LikedSongsCache.cachedSongs = null; ArtistCache.entries.clear()
         }
 
         /** The value of the last success state of a page flow, else null (nothing loaded, or failed). */
