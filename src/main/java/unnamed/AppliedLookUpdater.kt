@@ -2,7 +2,7 @@ package unnamed
 
 import app.galnezo.extensions.AppliedLook
 
-fun updateAppliedLook(next: AppliedLook, guard: Boolean) {
+internal fun updateAppliedLook(next: AppliedLook, guard: Boolean) {
     val look = AppliedLookStore.look
     // Writes the look only when it differs; the guard is always written.
     if (look.value != next) {

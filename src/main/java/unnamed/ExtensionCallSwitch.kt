@@ -24,10 +24,10 @@ class ExtensionCallSwitch(val opcode: Byte) : (Any?) -> Any? {
                 error.javaClass.name + ": " + error.message
             }
             3 -> {
-                val flags = value as PlaybackFlags
+                val flags = value as kotlinx.serialization.json.JsonBuilder
                 // Sets both shuffled and muted on the same flags object and returns Unit.
-                flags.shuffled = true
-                flags.muted = true
+                flags.ignoreUnknownKeys = true
+                flags.coerceInputValues = true
                 Unit
             }
             4 -> ExtensionRuntime.invokeMethodNames(value as Array<Any?>)

@@ -27,7 +27,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -249,6 +252,19 @@ object ExtensionManager {
             put("key", JsonPrimitive(key)); put("pressed", JsonPrimitive(true))
         }.toString())
     }
+
+    /** Sends [event] to every running extension that listens for it. */
+    fun emitAll(event: String, payload: String) {
+        for (id in runtimes.keys) emit(id, event, payload)
+    }
+
+    /** The playback events for listening extensions: what plays and whether it is playing. */
+    val events: Flow<String> get() = combine(PlaybackController.trackState, PlaybackController.playingState) { track, playing ->
+        buildJsonObject {
+            put("uri", JsonPrimitive(track.trackUri.ifEmpty { track.episodeUri }))
+            put("playing", JsonPrimitive(playing))
+        }.toString()
+    }.distinctUntilChanged()
 
     private fun emit(id: String, event: String, payload: String) {
         val runtime = runtimes[id] ?: return

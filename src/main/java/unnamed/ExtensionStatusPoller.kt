@@ -5,11 +5,14 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+/** The start-up job the application launches: the status poll. */
+suspend fun ExtensionStatusPoller() = ExtensionStatusPoller(Unit).run()
+
 /**
  * Once a minute, while music videos are enabled or playback is running, launches a
  * refresh for every extension runtime whose status is stale.
  */
-class ExtensionStatusPoller {
+class ExtensionStatusPoller internal constructor(unit: Unit) {
     suspend fun run() {
         // The first round waits a full interval before it runs.
         delay(60_000L)

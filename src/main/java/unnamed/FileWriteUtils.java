@@ -1,10 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.io.File;
 
 public abstract class FileWriteUtils {
-   public static final PlaylistSource fileScope = LazyFactory.lazy(new ExtensionCallSwitch((byte) 3));
+   public static final Json fileScope = JsonKt.Json(Json.Default, (Function1) new ExtensionCallSwitch((byte) 3));
 
    /**
     * Writes text to the file; a storage failure is logged and swallowed, leaving the earlier

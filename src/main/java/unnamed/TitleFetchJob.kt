@@ -1,32 +1,26 @@
 package unnamed
 
-import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import app.galnezo.extensions.ExtensionRuntime
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 
-class TitleFetchJob {
+/** The start-up job the application launches: the track event for extensions. */
+suspend fun TitleFetchJob() = TitleFetchJob(Unit).run()
+
+class TitleFetchJob internal constructor(unit: Unit) {
     /**
-     * Returns COROUTINE_SUSPENDED so the caller suspends until the callback resumes the
-     * continuation; otherwise it completes at once.
+     * Once the playing song has stayed the same for 1.5 s, tells the extensions that listen for
+     * the track event.
      */
-    suspend fun run(): Unit = suspendCoroutineUninterceptedOrReturn { continuation ->
-        // The same scope object is both the coroutine and the receiver of the block
-        val callback = ContextCallback(continuation, continuation.context)
-        val result = WelcomeScreens.runCoroutine(
-            callback,
-            true,
-            callback,
-            FlowBlockRunner(
-                ExtensionCallPipeline(
-                    ExtensionCallSwitch(27),
-                    ListUtils.asFlow(ThrottledFlowCollector(SpotifyUiHelpers.createPager(DispatcherFactory(20)))),
-                    null
-                ),
-                ScopeDispatchers.dispatcher,
-                null
-            )
-        )
-        if (result === COROUTINE_SUSPENDED) result else Unit
-    }
+    @OptIn(FlowPreview::class)
+    suspend fun run() = PlaybackController.trackStateFlow.map { currentTitle() }.debounce(1500L)
+        .distinctUntilChanged().filter { it.isNotEmpty() }
+        .collect { uri -> ExtensionManager.emitAll(ExtensionRuntime.EVENT_TRACK, buildJsonObject { put("uri", JsonPrimitive(uri)) }.toString()) }
 
     companion object {
         /**
@@ -34,6 +28,6 @@ class TitleFetchJob {
          * time.
          */
         fun currentTitle(): String =
-            if (PlaybackController.isSeekLocked()) "" else PlaybackController.trackStateFlow.value.uri
+            if (PlaybackController.isSeekLocked()) "" else PlaybackController.trackStateFlow.value.trackUri
     }
 }

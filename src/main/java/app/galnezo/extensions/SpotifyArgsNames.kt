@@ -8,3 +8,5 @@ fun SpotifyArgs.int(index: Int, name: String, fallback: Int): Int = int_(index, 
 fun SpotifyArgs.long(index: Int, name: String): Long = long_(index, name)
 
 fun SpotifyArgs.double(index: Int, name: String): Double = double_(index, name)
+
+fun SpotifyArgs.bool(index: Int, name: String, default: Boolean): Boolean = bool(index, name, default)

@@ -1,7 +1,7 @@
 package app.galnezo.extensions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import unnamed.SpotifyApi;
+import unnamed.SpotifySession;
 
 /**
  * What an extension's service and request calls reach: the Spotify api,
@@ -9,25 +9,25 @@ import unnamed.SpotifyApi;
  */
 public final class SpotifyBackend {
 
-    private final SpotifyApi api;
+    private final SpotifySession api;
 
     private final SpotifyRaw raw;
 
     private final PlayerMedia media;
 
     /** Default-argument form: bit 4 of {@code mask} leaves out {@code media}. */
-    public SpotifyBackend(SpotifyApi api, SpotifyRaw raw, PlayerMedia media, int mask, DefaultConstructorMarker marker) {
+    public SpotifyBackend(SpotifySession api, SpotifyRaw raw, PlayerMedia media, int mask, DefaultConstructorMarker marker) {
         // When bit 4 is set, the passed media is ignored and null is used.
         this(api, raw, (mask & 4) != 0 ? null : media);
     }
 
-    public SpotifyBackend(SpotifyApi api, SpotifyRaw raw, PlayerMedia media) {
+    public SpotifyBackend(SpotifySession api, SpotifyRaw raw, PlayerMedia media) {
         this.api = api;
         this.raw = raw;
         this.media = media;
     }
 
-    public final SpotifyApi getApi() {
+    public final SpotifySession getApi() {
         return this.api;
     }
 

@@ -2,16 +2,16 @@ package app.galnezo.extensions
 
 import java.util.Base64
 import java.util.LinkedHashMap
-import unnamed.ItemFilter
+import unnamed.HomeFacet as ItemFilter
 import unnamed.LibraryFilter
 import unnamed.LibrarySortOrder
-import unnamed.MapsRange
+import unnamed.TimeRange3 as MapsRange
 import unnamed.PlaylistPrivacy
 import unnamed.RepeatMode
-import unnamed.SortKind
+import unnamed.SortKey as SortKind
 import unnamed.SpotifySession
 import unnamed.BlendInvitationService
-import unnamed.SessionHolder
+
 
 /**
  * The registered [SpotifyMethod]s.
@@ -36,16 +36,28 @@ internal object SpotifyMethods {
 
     // Registers one method under "area.name". A key may be registered only once.
     private fun add(
-        area: String, name: String, action: Action, summary: String,
+        area: String, name: String, action: Action, description: String,
         reaches: (SpotifyArgs, (Any?) -> Boolean) -> Boolean = { _, _ -> false },
-        run: suspend (SessionHolder, SpotifyArgs) -> Any?,
+        run: suspend (SpotifyBackend, SpotifyArgs) -> Any?,
     ) {
-        val method = SpotifyMethod(area, name, action, summary, reaches, run)
+        val method = SpotifyMethod(area, name, action, description, reaches, run as Function3<Any?, Any?, Any?, Any?>)
         // put returns the previous value, so a non-null result means the key was already taken;
         // the check throws rather than letting a later registration silently replace an earlier
         // one.
         check(table.put(method.key, method) == null) { "${method.key} listed twice" }
     }
+
+    // A method tagged with the driver feature it needs reaches what that feature's matcher says.
+    private fun add(
+        area: String, name: String, action: Action, description: String, driver: DriverDependent,
+        run: suspend (SpotifyBackend, SpotifyArgs) -> Any?,
+    ) = add(area, name, action, description, when (driver) {
+        DriverDependent.GRAPHQL -> operationMatches
+        DriverDependent.SERVICES -> alwaysMatches
+        DriverDependent.REQUESTS -> notReadRequestMatches
+    }, run)
+
+    private fun fail(message: String): Nothing = throw UnsupportedOperationException(message)
 
     // Reach matchers shared by the registrations.
     private val alwaysMatches: (SpotifyArgs, (Any?) -> Boolean) -> Boolean = { _, _ -> true }
@@ -73,29 +85,29 @@ internal object SpotifyMethods {
     private fun typed(
         area: String, name: String, action: Action, description: String = name,
         destructive: Boolean = false,
-        run: suspend (SessionHolder, SpotifyArgs) -> Any?,
-    ) = add(area, name, action, description, { _, _ -> destructive }) { session, args -> run(session, args) }
+        run: suspend (SpotifySession, SpotifyArgs) -> Any?,
+    ) = add(area, name, action, description, { _, _ -> destructive }, TypedBody(run))
 
     // Typed method that only reaches the matching arguments.
     private fun typedIf(
         area: String, name: String, action: Action, description: String,
-        condition: SpotifyArgs.() -> Boolean,
-        run: suspend (SessionHolder, SpotifyArgs) -> Any?,
-    ) = add(area, name, action, description, { args, _ -> args.condition() }) { session, args -> run(session, args) }
+        condition: (SpotifyArgs) -> Boolean,
+        run: suspend (SpotifySession, SpotifyArgs) -> Any?,
+    ) = add(area, name, action, description, { args, _ -> condition(args) }, TypedIfBody(run))
 
     // Catalog search: query, offset (default 0) and limit (default 30).
     private fun paged(
-        name: String, run: suspend (SessionHolder, String, Int, Int) -> Any?,
+        name: String, run: suspend (SpotifySession, String, Int, Int) -> Any?,
     ) = typed("search", name, CATALOG) { session, args ->
         run(session, args.str(0, "query"), args.int(1, "offset", 0), args.int(2, "limit", 30))
     }
 
     // Blend methods run against the session's blend service.
     private fun blends(
-        name: String, action: Action, summary: String, reads: Boolean = false,
+        name: String, action: Action, description: String, destructive: Boolean = false,
         run: suspend (BlendInvitationService, SpotifyArgs) -> Any?,
-    ) = typed("blends", name, action, summary, reads) { session, args ->
-        run((session as SpotifySession).blends, args)
+    ) = typed("blends", name, action, description, destructive) { session, args ->
+        run((session as SpotifySession).blendService, args)
     }
 
     /**
@@ -212,56 +224,56 @@ internal object SpotifyMethods {
         // === search ====================================================================================
 
         typed("search", "all", CATALOG) { dj, args ->
-            (dj as SpotifySession).searchRepo.searchAll(args.str(0, "query"), args.int(1, "limit", 10))
+            (dj as SpotifySession).search.searchAll(args.str(0, "query"), args.int(1, "limit", 10))
         }
         // The paged helper receives limit, offset and query in that order; each lambda forwards
         // them unchanged to the matching searchRepo call.
-        paged("tracks") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchTracks(l, o, q) }
-        paged("artists") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchArtists(l, o, q) }
-        paged("albums") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchAlbums(l, o, q) }
-        paged("playlists") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchPlaylists(l, o, q) }
-        paged("shows") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchPodcasts(l, o, q) }
-        paged("episodes") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchEpisodes(l, o, q) }
-        paged("audiobooks") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchAudiobooks(l, o, q) }
-        paged("users") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchUsers(l, o, q) }
-        paged("genres") { dj, l, o, q -> (dj as SpotifySession).searchRepo.searchGenres(l, o, q) }
+        paged("tracks") { dj, l, o, q -> (dj as SpotifySession).search.searchTracks(l, o, q) }
+        paged("artists") { dj, l, o, q -> (dj as SpotifySession).search.searchArtists(l, o, q) }
+        paged("albums") { dj, l, o, q -> (dj as SpotifySession).search.searchAlbums(l, o, q) }
+        paged("playlists") { dj, l, o, q -> (dj as SpotifySession).search.searchPlaylists(l, o, q) }
+        paged("shows") { dj, l, o, q -> (dj as SpotifySession).search.searchPodcasts(l, o, q) }
+        paged("episodes") { dj, l, o, q -> (dj as SpotifySession).search.searchEpisodes(l, o, q) }
+        paged("audiobooks") { dj, l, o, q -> (dj as SpotifySession).search.searchAudiobooks(l, o, q) }
+        paged("users") { dj, l, o, q -> (dj as SpotifySession).search.searchUsers(l, o, q) }
+        paged("genres") { dj, l, o, q -> (dj as SpotifySession).search.searchGenres(l, o, q) }
         typed("search", "suggestions", CATALOG) { dj, args ->
-            (dj as SpotifySession).searchRepo.searchSuggestions(args.str(0, "query"), args.int(1, "limit", 10))
+            (dj as SpotifySession).search.searchSuggestions(args.str(0, "query"), args.int(1, "limit", 10))
         }
         typed("search", "recent", READ, description = "read the account's recent searches") { dj, _ ->
-            (dj as SpotifySession).searchRepo.loadRecentSearches()
+            (dj as SpotifySession).search.loadRecentSearches()
         }
         // Clearing recent searches needs LIBRARY, not READ, because it changes account state, and
         // it is flagged destructive.
         typed("search", "clearRecent", LIBRARY, destructive = true, description = "clear the account's recent searches") { dj, _ ->
-            (dj as SpotifySession).searchRepo.removeRecentSearches()
+            (dj as SpotifySession).search.removeRecentSearches()
         }
 
         // === catalog ===================================================================================
 
-        typed("catalog", "track", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getTrack(a.str(0, "uri")) }
-        typed("catalog", "album", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.fetchAlbum(a.str(0, "uri")) }
+        typed("catalog", "track", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getTrack(a.str(0, "uri")) }
+        typed("catalog", "album", CATALOG) { dj, a -> (dj as SpotifySession).tracks.fetchAlbum(a.str(0, "uri")) }
         typed("catalog", "albumTracks", CATALOG) { dj, a ->
-            (dj as SpotifySession).artistRepo.getAlbumTracks(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
+            (dj as SpotifySession).tracks.getAlbumTracks(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
         }
-        typed("catalog", "artist", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getArtistOverview(a.str(0, "uri")) }
-        typed("catalog", "artistTopTracks", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getTopTracks(a.str(0, "uri")) }
-        typed("catalog", "artistPage", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getArtistProfile(a.str(0, "uri")) }
-        typed("catalog", "isrc", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getTrackIsrc(a.str(0, "trackUri")) }
+        typed("catalog", "artist", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getArtistOverview(a.str(0, "uri")) }
+        typed("catalog", "artistTopTracks", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getTopTracks(a.str(0, "uri")) }
+        typed("catalog", "artistPage", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getArtistProfile(a.str(0, "uri")) }
+        typed("catalog", "isrc", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getTrackIsrc(a.str(0, "trackUri")) }
         typed("catalog", "discography", CATALOG) { dj, a ->
-            (dj as SpotifySession).artistRepo.getArtistDiscography(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
+            (dj as SpotifySession).tracks.getArtistDiscography(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
         }
-        typed("catalog", "relatedArtists", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getRelatedArtists(a.str(0, "uri")) }
-        typed("catalog", "appearsOn", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getArtistAppearsOn(a.str(0, "uri")) }
-        typed("catalog", "similarAlbums", CATALOG) { dj, a -> (dj as SpotifySession).artistRepo.getSimilarAlbums(a.str(0, "trackUri"), a.int(1, "limit", 20)) }
+        typed("catalog", "relatedArtists", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getRelatedArtists(a.str(0, "uri")) }
+        typed("catalog", "appearsOn", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getArtistAppearsOn(a.str(0, "uri")) }
+        typed("catalog", "similarAlbums", CATALOG) { dj, a -> (dj as SpotifySession).tracks.getSimilarAlbums(a.str(0, "trackUri"), a.int(1, "limit", 20)) }
 
         // === library ===================================================================================
 
         typed("library", "contains", READ, description = "check what is in the library") { dj, a ->
-            (dj as SpotifySession).libraryRepo.containsItems(a.strings(0, "uris"))
+            (dj as SpotifySession).libraryRepository.containsItems(a.strings(0, "uris"))
         }
         typed("library", "items", READ, description = "read the library") { dj, a ->
-            (dj as SpotifySession).libraryRepo.fetchLibraryPage(
+            (dj as SpotifySession).libraryRepository.fetchLibraryPage(
                 filter = a.enumIn(0, "filter", LibraryFilter.values(), LibraryFilter.ALL),
                 sort = a.enumIn(1, "sort", LibrarySortOrder.values(), LibrarySortOrder.RECENTS),
                 folderUri = a.strOrNull(2, "folderUri"),
@@ -270,28 +282,28 @@ internal object SpotifyMethods {
             )
         }
         typed("library", "likedTracks", READ, description = "read the liked songs") { dj, a ->
-            (dj as SpotifySession).libraryRepo.fetchLibraryTracks(a.int(0, "offset", 0), a.int(1, "limit", 50))
+            (dj as SpotifySession).libraryRepository.fetchLibraryTracks(a.int(0, "offset", 0), a.int(1, "limit", 50))
         }
-        typed("library", "add", LIBRARY, description = "save to the library") { dj, a -> (dj as SpotifySession).libraryRepo.addToLibrary(a.strings(0, "uris")) }
-        typed("library", "remove", LIBRARY, destructive = true, description = "remove from the library") { dj, a -> (dj as SpotifySession).libraryRepo.removeFromLibrary(a.strings(0, "uris")) }
-        typed("library", "pin", LIBRARY, description = "pin in the library") { dj, a -> (dj as SpotifySession).libraryRepo.pinItem(a.str(0, "uri")) }
-        typed("library", "unpin", LIBRARY, description = "unpin from the library") { dj, a -> (dj as SpotifySession).libraryRepo.unpinItem(a.str(0, "uri")) }
+        typed("library", "add", LIBRARY, description = "save to the library") { dj, a -> (dj as SpotifySession).libraryRepository.addToLibrary(a.strings(0, "uris")) }
+        typed("library", "remove", LIBRARY, destructive = true, description = "remove from the library") { dj, a -> (dj as SpotifySession).libraryRepository.removeFromLibrary(a.strings(0, "uris")) }
+        typed("library", "pin", LIBRARY, description = "pin in the library") { dj, a -> (dj as SpotifySession).libraryRepository.pinItem(a.str(0, "uri")) }
+        typed("library", "unpin", LIBRARY, description = "unpin from the library") { dj, a -> (dj as SpotifySession).libraryRepository.unpinItem(a.str(0, "uri")) }
         typed("library", "createFolder", LIBRARY, description = "create a library folder") { dj, a ->
-            (dj as SpotifySession).libraryRepo.createFolder(a.str(0, "name"), a.strOrNull(1, "parentFolderUri"))
+            (dj as SpotifySession).libraryRepository.createFolder(a.str(0, "name"), a.strOrNull(1, "parentFolderUri"))
         }
         typed("library", "renameFolder", LIBRARY, description = "rename a library folder") { dj, a ->
-            (dj as SpotifySession).libraryRepo.renameFolder(a.str(0, "folderUri"), a.str(1, "name"))
+            (dj as SpotifySession).libraryRepository.renameFolder(a.str(0, "folderUri"), a.str(1, "name"))
         }
-        typed("library", "deleteFolder", LIBRARY, destructive = true, description = "delete a library folder") { dj, a -> (dj as SpotifySession).libraryRepo.removeFolder(a.str(0, "folderUri")) }
+        typed("library", "deleteFolder", LIBRARY, destructive = true, description = "delete a library folder") { dj, a -> (dj as SpotifySession).libraryRepository.removeFolder(a.str(0, "folderUri")) }
         typed("library", "moveToFolder", LIBRARY, description = "move to a library folder") { dj, a ->
-            (dj as SpotifySession).libraryRepo.moveFolder(a.str(0, "uri"), a.strOrNull(1, "folderUri"))
+            (dj as SpotifySession).libraryRepository.moveFolder(a.str(0, "uri"), a.strOrNull(1, "folderUri"))
         }
 
         // === playlists =================================================================================
 
         typed("playlists", "playlist", CATALOG) { dj, a -> (dj as SpotifySession).playlistRepo.fetchPlaylist(a.str(0, "uri")) }
         typed("playlists", "tracks", CATALOG) { dj, a ->
-            (dj as SpotifySession).playlistRepo.fetchContentsPage(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 100))
+            (dj as SpotifySession).playlistRepo.fetchPlaylistContents(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 100))
         }
         typed("playlists", "sortedTracks", CATALOG) { dj, a ->
             (dj as SpotifySession).playlistRepo.getSortedContents(a.str(0, "uri"), a.enumIn(1, "sort", SortKind.values(), SortKind.CUSTOM), a.bool(2, "descending", default = false))
@@ -306,12 +318,12 @@ internal object SpotifyMethods {
         typed("playlists", "access", READ, description = "read who may see a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.getBasePermission(a.str(0, "uri")) }
         typed("playlists", "published", READ, description = "read whether a playlist is on the profile") { dj, a -> (dj as SpotifySession).playlistRepo.isPublished(a.str(0, "uri")) }
         typed("playlists", "members", READ, description = "read who can change a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.getMembers(a.str(0, "uri")) }
-        typed("playlists", "addedBy", READ, description = "read who added a playlist's songs") { dj, a -> (dj as SpotifySession).playlistRepo.getAddedBy(a.str(0, "uri")) }
+        typed("playlists", "addedBy", READ, description = "read who added a playlist's songs") { dj, a -> (dj as SpotifySession).playlistRepo.fetchItemAdders(a.str(0, "uri")) }
         typed("playlists", "create", PLAYLISTS, description = "create a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.createPlaylist(a.str(0, "name"), a.strOrNull(1, "folderUri")) }
         // Renaming and setting the description share renameDetails; only the field name string
         // differs between the two.
-        typed("playlists", "rename", PLAYLISTS, description = "rename a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.renameDetails(a.str(0, "uri"), "name", a.str(1, "name")) }
-        typed("playlists", "setDescription", PLAYLISTS, description = "change a playlist's description") { dj, a -> (dj as SpotifySession).playlistRepo.renameDetails(a.str(0, "uri"), "description", a.str(1, "description")) }
+        typed("playlists", "rename", PLAYLISTS, description = "rename a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.updateDetailsWithRetry(a.str(0, "uri"), "name", kotlinx.serialization.json.JsonPrimitive(a.str(1, "name"))) }
+        typed("playlists", "setDescription", PLAYLISTS, description = "change a playlist's description") { dj, a -> (dj as SpotifySession).playlistRepo.updateDetailsWithRetry(a.str(0, "uri"), "description", kotlinx.serialization.json.JsonPrimitive(a.str(1, "description"))) }
         typed("playlists", "setAccess", PLAYLISTS, description = "change who may see a playlist") { dj, a ->
             (dj as SpotifySession).playlistRepo.setBasePermission(a.str(0, "uri"), a.enumIn(1, "access", PlaylistPrivacy.values(), PlaylistPrivacy.PUBLIC))
         }
@@ -338,18 +350,18 @@ internal object SpotifyMethods {
         }
         // Delete and unfollow make the same removeFromRootlist call; they differ only in name and
         // description.
-        typed("playlists", "delete", PLAYLISTS, destructive = true, description = "delete a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.removeFromRootlist(a.str(0, "uri")) }
+        typed("playlists", "delete", PLAYLISTS, destructive = true, description = "delete a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.deletePlaylist(a.str(0, "uri")) }
         typed("playlists", "follow", PLAYLISTS, description = "follow a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.addToRootlist(a.str(0, "uri")) }
-        typed("playlists", "unfollow", PLAYLISTS, destructive = true, description = "unfollow a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.removeFromRootlist(a.str(0, "uri")) }
+        typed("playlists", "unfollow", PLAYLISTS, destructive = true, description = "unfollow a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.deletePlaylist(a.str(0, "uri")) }
         typed("playlists", "join", PLAYLISTS, description = "join a collaborative playlist") { dj, a -> (dj as SpotifySession).playlistRepo.claimPermission(a.str(0, "uri"), a.str(1, "invitationToken")) }
         typed("playlists", "collaboratorInvite", PLAYLISTS, description = "make an invitation link for a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.getInviteLink(a.str(0, "uri")) }
         // The playlist uri is argument 0 and the track uris argument 1, but addTracksToPlaylist
         // takes the tracks first, so the order here must not be changed to match the argument
         // order.
-        typed("playlists", "addTracks", PLAYLISTS, description = "add songs to a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.addTracksToPlaylist(a.strings(1, "trackUris"), a.str(0, "uri")) }
+        typed("playlists", "addTracks", PLAYLISTS, description = "add songs to a playlist") { dj, a -> (dj as SpotifySession).playlistRepo.addTracksToPlaylist(a.str(0, "uri"), a.strings(1, "trackUris")) }
         // Removal is by uids, not track uris, so repeated copies of a song can be told apart.
         typed("playlists", "removeTracks", PLAYLISTS, destructive = true, description = "remove songs from a playlist") { dj, a ->
-            (dj as SpotifySession).playlistRepo.removeTracks(a.strings(1, "uids"), a.str(0, "uri"))
+            (dj as SpotifySession).playlistRepo.removeTracks(a.str(0, "uri"), a.strings(1, "uids"))
         }
         // A null beforeUid is passed through as null.
         typed("playlists", "moveTracks", PLAYLISTS, description = "reorder a playlist") { dj, a ->
@@ -359,47 +371,47 @@ internal object SpotifyMethods {
         // === home ======================================================================================
 
         typed("home", "feed", CATALOG) { dj, a ->
-            (dj as SpotifySession).homeRepo.fetchHome(a.enumIn(0, "filter", ItemFilter.values(), ItemFilter.ALL).facet, a.int(1, "itemsPerShelf", 10))
+            (dj as SpotifySession).homeApi.fetchHome(a.enumIn(0, "filter", ItemFilter.values(), ItemFilter.ALL).facet, a.int(1, "itemsPerShelf", 10))
         }
-        typed("home", "categories", CATALOG) { dj, _ -> (dj as SpotifySession).homeRepo.fetchBrowseAllCards() }
-        typed("home", "category", CATALOG) { dj, a -> (dj as SpotifySession).homeRepo.fetchBrowsePage(a.str(0, "uri")) }
+        typed("home", "categories", CATALOG) { dj, _ -> (dj as SpotifySession).homeApi.fetchBrowseAllCards() }
+        typed("home", "category", CATALOG) { dj, a -> (dj as SpotifySession).homeApi.fetchBrowsePage(a.str(0, "uri")) }
         typed("home", "whatsNew", READ, description = "read the new releases of the artists it follows") { dj, a ->
-            (dj as SpotifySession).homeRepo.fetchWhatsNewFeed(a.int(0, "offset", 0), a.int(1, "limit", 50))
+            (dj as SpotifySession).homeApi.fetchWhatsNewFeed(a.int(0, "offset", 0), a.int(1, "limit", 50))
         }
 
         // === podcasts ==================================================================================
 
-        typed("podcasts", "show", CATALOG) { dj, a -> (dj as SpotifySession).podcastRepo.getShowMetadata(a.str(0, "uri")) }
+        typed("podcasts", "show", CATALOG) { dj, a -> (dj as SpotifySession).podcastApi.getShowMetadata(a.str(0, "uri")) }
         typed("podcasts", "episodes", CATALOG) { dj, a ->
-            (dj as SpotifySession).podcastRepo.fetchEpisodes(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
+            (dj as SpotifySession).podcastApi.fetchEpisodes(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
         }
-        typed("podcasts", "episode", CATALOG) { dj, a -> (dj as SpotifySession).podcastRepo.fetchEpisode(a.str(0, "uri")) }
-        typed("podcasts", "audioUrl", CATALOG) { dj, a -> (dj as SpotifySession).podcastRepo.getPlaybackSource(a.str(0, "uri")) }
-        typed("podcasts", "audiobook", CATALOG) { dj, a -> (dj as SpotifySession).podcastRepo.getAudiobookMetadata(a.str(0, "uri")) }
+        typed("podcasts", "episode", CATALOG) { dj, a -> (dj as SpotifySession).podcastApi.fetchEpisode(a.str(0, "uri")) }
+        typed("podcasts", "audioUrl", CATALOG) { dj, a -> (dj as SpotifySession).podcastApi.getPlaybackSource(a.str(0, "uri")) }
+        typed("podcasts", "audiobook", CATALOG) { dj, a -> (dj as SpotifySession).podcastApi.getAudiobookMetadata(a.str(0, "uri")) }
         typed("podcasts", "chapters", CATALOG) { dj, a ->
-            (dj as SpotifySession).podcastRepo.fetchChapters(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
+            (dj as SpotifySession).podcastApi.fetchChapters(a.str(0, "uri"), a.int(1, "offset", 0), a.int(2, "limit", 50))
         }
         typed("podcasts", "savedEpisodes", READ, description = "read the saved episodes") { dj, a ->
-            (dj as SpotifySession).podcastRepo.getSavedEpisodes(a.int(0, "offset", 0), a.int(1, "limit", 50))
+            (dj as SpotifySession).podcastApi.getSavedEpisodes(a.int(0, "offset", 0), a.int(1, "limit", 50))
         }
         // Registered through typedIf, so this method exists only where the condition on manifests
         // holds.
-        typedIf("podcasts", "setEpisodeSaved", LIBRARY, description = "save or unsave an episode", condition = { it.manifests }) { dj, a ->
-            (dj as SpotifySession).podcastRepo.setSaved(a.str(0, "uri"), a.bool(1, "saved"))
+        typedIf("podcasts", "setEpisodeSaved", LIBRARY, description = "save or unsave an episode", condition = notSavedMatches) { dj, a ->
+            (dj as SpotifySession).podcastApi.setSaved(a.str(0, "uri"), a.bool(1, "saved"))
         }
 
         // === users =====================================================================================
 
-        typed("users", "me", READ, description = "read the account") { dj, _ -> (dj as SpotifySession).socialApi.getMe() }
-        typed("users", "profile", READ, description = "read a profile") { dj, a -> (dj as SpotifySession).socialApi.getProfile(a.str(0, "userUri")) }
-        typed("users", "followers", READ, description = "read a user's followers") { dj, a -> (dj as SpotifySession).socialApi.getFollows(a.str(0, "userUri"), "followers") }
-        typed("users", "following", READ, description = "read who a user follows") { dj, a -> (dj as SpotifySession).socialApi.getFollows(a.str(0, "userUri"), "following") }
+        typed("users", "me", READ, description = "read the account") { dj, _ -> (dj as SpotifySession).socialApi.fetchCurrentUser() }
+        typed("users", "profile", READ, description = "read a profile") { dj, a -> (dj as SpotifySession).socialApi.fetchUserProfile(a.str(0, "userUri")) }
+        typed("users", "followers", READ, description = "read a user's followers") { dj, a -> (dj as SpotifySession).socialApi.fetchProfiles(a.str(0, "userUri"), "followers") }
+        typed("users", "following", READ, description = "read who a user follows") { dj, a -> (dj as SpotifySession).socialApi.fetchProfiles(a.str(0, "userUri"), "following") }
         typed("users", "top", READ, description = "read the account's top artists and songs") { dj, a ->
-            (dj as SpotifySession).socialApi.getTop(range = a.enumIn(0, "range", MapsRange.values(), MapsRange.SHORT_TERM), limit = a.int(1, "limit", 10))
+            (dj as SpotifySession).socialApi.fetchTopContent(range = a.enumIn(0, "range", MapsRange.values(), MapsRange.SHORT_TERM), limit = a.int(1, "limit", 10))
         }
-        typed("users", "isFollowing", READ, description = "check who it follows") { dj, a -> (dj as SpotifySession).socialApi.isFollowing(a.strings(0, "userUris")) }
-        typed("users", "friendActivity", READ, description = "read what friends listen to") { dj, _ -> (dj as SpotifySession).socialApi.getFriendActivity() }
-        typed("users", "history", READ, description = "read the listening history") { dj, _ -> (dj as SpotifySession).socialApi.getHistory() }
+        typed("users", "isFollowing", READ, description = "check who it follows") { dj, a -> (dj as SpotifySession).socialApi.isFollowingUsers(a.strings(0, "userUris")) }
+        typed("users", "friendActivity", READ, description = "read what friends listen to") { dj, _ -> (dj as SpotifySession).socialApi.fetchFriendActivity() }
+        typed("users", "history", READ, description = "read the listening history") { dj, _ -> (dj as SpotifySession).socialApi.fetchRecentContexts() }
         typed("users", "follow", LIBRARY, description = "follow users") { dj, a -> (dj as SpotifySession).socialApi.followUsers(a.strings(0, "userUris")) }
         typed("users", "unfollow", LIBRARY, destructive = true, description = "unfollow users") { dj, a -> (dj as SpotifySession).socialApi.unfollowUsers(a.strings(0, "userUris")) }
         typed("users", "setPrivateSession", LIBRARY, description = "change the private session") { dj, a -> (dj as SpotifySession).socialApi.setPrivateSession(a.bool(0, "on")) }
@@ -412,8 +424,8 @@ internal object SpotifyMethods {
         typed("extras", "radio", CATALOG) { dj, a -> (dj as SpotifySession).spotifyClient.getMixPlaylistUri(a.str(0, "seedUri")) }
         // Both checks use checkInCollection and differ only in the collection name passed,
         // "ignoreinrecs" or "artistban".
-        typed("extras", "isExcludedFromTaste", READ, description = "read which songs are kept out of its taste") { dj, a -> (dj as SpotifySession).spotifyClient.checkInCollection(a.strings(0, "trackUris"), "ignoreinrecs") }
-        typed("extras", "isArtistBanned", READ, description = "read which artists are banned") { dj, a -> (dj as SpotifySession).spotifyClient.checkInCollection(a.strings(0, "artistUris"), "artistban") }
+        typed("extras", "isExcludedFromTaste", READ, description = "read which songs are kept out of its taste") { dj, a -> (dj as SpotifySession).spotifyClient.checkInCollection("ignoreinrecs", a.strings(0, "trackUris")) }
+        typed("extras", "isArtistBanned", READ, description = "read which artists are banned") { dj, a -> (dj as SpotifySession).spotifyClient.checkInCollection("artistban", a.strings(0, "artistUris")) }
         typed("extras", "setExcludedFromTaste", LIBRARY, description = "keep a song out of its taste") { dj, a -> (dj as SpotifySession).spotifyClient.setIgnoredInRecs(a.str(0, "trackUri"), a.bool(1, "excluded")) }
         typed("extras", "setArtistBanned", LIBRARY, description = "ban or allow an artist") { dj, a -> (dj as SpotifySession).spotifyClient.setArtistBanned(a.str(0, "artistUri"), a.bool(1, "banned")) }
 
@@ -423,27 +435,27 @@ internal object SpotifyMethods {
             val s = dj as SpotifySession
             // Devices are loaded first so the value read from devicesFlow on the next line
             // reflects that load and not an earlier cached list.
-            s.devicesRepo.loadDevices()
-            s.devicesRepo.devicesFlow.value
+            s.connectRepository.loadDevices()
+            s.connectRepository.devicesFlow.value
         }
         typed("devices", "transfer", CONTROL, description = "move playback to a device") { dj, a ->
-            (dj as SpotifySession).devicesRepo.transferPlayback(a.str(0, "deviceId"), a.bool(1, "play", default = true))
+            (dj as SpotifySession).connectRepository.transferPlayback(a.str(0, "deviceId"), a.bool(1, "play", default = true))
         }
         typed("devices", "pullHere", CONTROL, description = "bring playback back to this app") { dj, _ ->
-            (dj as SpotifySession).devicesRepo.pullToLocalDevice()
+            (dj as SpotifySession).connectRepository.pullToLocalDevice()
         }
 
         // === recents ===================================================================================
 
         typed("recents", "recentEntries", READ, description = "read the recently played") { dj, a ->
-            (dj as SpotifySession).recentsRepo.fetchRecentsPage(a.int(0, "offset", 0), a.int(1, "limit", 50))
+            (dj as SpotifySession).recents.fetchRecentsPage(a.int(0, "offset", 0), a.int(1, "limit", 50))
         }
 
         // === blends ====================================================================================
 
-        blends("invitation", READ, "read a Blend invitation") { b, a -> b.getInvitation(a.str(0, "linkOrId")) }
-        blends("group", READ, "read who is in a Blend") { b, a -> b.getGroup(a.str(0, "playlist")) }
-        blends("story", READ, "read a Blend's taste match") { b, a -> b.getStory(a.str(0, "playlist")) }
+        blends("invitation", READ, "read a Blend invitation") { b, a -> b.viewInvitation(a.str(0, "linkOrId")) }
+        blends("group", READ, "read who is in a Blend") { b, a -> b.getInvitation(a.str(0, "playlist")) }
+        blends("story", READ, "read a Blend's taste match") { b, a -> b.getDataStories(a.str(0, "playlist")) }
         blends("invite", PLAYLISTS, "make a Blend invitation") { b, _ -> b.generateInvitation() }
         blends("join", PLAYLISTS, "join a Blend") { b, a -> b.joinBlend(a.str(0, "linkOrId")) }
         blends("rename", PLAYLISTS, "rename a Blend") { b, a -> b.renameBlend(a.str(0, "playlist"), a.str(1, "name")) }
@@ -468,7 +480,7 @@ internal object SpotifyMethods {
             b.raw().get(a.str(0, "url"))
         }
         add("raw", "request", RAW, "send a request to Spotify", DriverDependent.REQUESTS) { b, a ->
-            val method = RawRequest.check(a.str(0, "method"), a.str(1, "url"))
+            val method = RawRequest.check(a.str(0, "method"), a.str(1, "url"))!!
             // A null body means no body bytes are sent; the bytes are made only when a body is
             // present.
             val body = RawRequest.bodyText(a)
