@@ -2,12 +2,13 @@ package unnamed
 
 import app.galnezo.extensions.Consent
 import app.galnezo.extensions.RawGrant
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.MutableStateFlow
 
 object ConsentManager {
-    val consentGrants = MutableStateFlow<List<ConsentRequest>>(emptyList())
+    val consentGrants = MutableStateFlow<List<ExtensionConsentRequest>>(emptyList())
 
-    fun recordConsent(req: ConsentRequest, c: Consent) {
+    fun recordConsent(req: ExtensionConsentRequest, c: Consent) {
         req.response.complete(c)
         synchronized(this) {
             // Removes under the lock so a concurrent add is not overwritten by a stale list.
@@ -20,7 +21,7 @@ object ConsentManager {
         requester: String,
         rawGrant: RawGrant?
     ): Consent {
-        val req = ConsentRequest(
+        val req = ExtensionConsentRequest(
             packageName,
             requester,
             rawGrant,

@@ -27,7 +27,7 @@ object ExtensionHostImpl : Host {
     /**
      * Built on first use, so no dispatcher exists until an extension makes its first Spotify call.
      */
-    val spotifyDispatcher: SpotifyDispatcher by lazy { SpotifyDispatcher() }
+    val spotifyDispatcher: SpotifyDispatcher by lazy { SpotifyDispatcher(DeviceIdManager.getSpotify(), SpotifyRawBridge) }
 
     // Player methods that change playback; each needs the extension's control permission.
     val MUTATING_METHODS: Set<String> = setOf(
@@ -53,7 +53,7 @@ object ExtensionHostImpl : Host {
         val name = ExtensionManager.registry.find(extId)?.name ?: extId
         ExtensionManager.log(extId, "notify: $message")
         // Toasts must be shown on the main thread, so the call is posted rather than made here.
-        ExtensionManager.mainHandler.post { Toast.makeText(application, "$name: $message", Toast.LENGTH_LONG).show() }
+        ExtensionManager.mainHandler.post { Toast.makeText(ExtensionManager.ctx, "$name: $message", Toast.LENGTH_LONG).show() }
     }
 
     override fun log(extId: String, message: String) {
@@ -62,11 +62,14 @@ object ExtensionHostImpl : Host {
 
     override fun locale(): String = ExtensionManager.currentLanguage()
 
-    override fun metered(): Boolean = NetworkState.isMetered()
+    override fun metered(): Boolean = LicenceCheck.isOnMobileData()
 
     override fun http(extId: String, request: HttpRequest): HttpResponse =
-        if (!NetworkState.dataSaverOn()) BasicHttp.send(request, userAgent(extId)) else error("the data saver is on")
+        if (!LicenceCheck.isRestricted()) BasicHttp.send(request, userAgent(extId)) else error("the data saver is on")
 
+
+    // The User-Agent of an extension's requests that name none.
+    private fun userAgent(extId: String): String = "Galnezo-Extensions/1 ($extId)"
 
     override fun refresh(extId: String, scope: String) {
         // The scope is not used; any refresh bumps the shared counter that watchers of downloads
@@ -160,7 +163,7 @@ object ExtensionHostImpl : Host {
     }
 
     override fun spotifyMutation(extId: String): Boolean =
-        isSpotifyMutation(extId)
+        spotifyDispatcher.isMutation(extId)
 
 
     override fun whenOnline(extId: String) {
@@ -181,7 +184,7 @@ object ExtensionHostImpl : Host {
         // A refused action returns false and nothing is posted.
         if (!ExtensionManager.submitCommand(extId, action)) return false
         // Runs on the main thread later; true means queued, not done.
-        ExtensionManager.mainHandler.post(ActionRunner(action, arg))
+        ExtensionManager.mainHandler.post(PlayerActionRunner(action, arg))
         return true
     }
 
@@ -217,11 +220,11 @@ object ExtensionHostImpl : Host {
         }
         // The counter moves even when the open below is refused, so ids may skip numbers.
         val id = "auth-${AuthCallbackHandler.counter.incrementAndGet()}"
-        with(AuthCallbackHandler) {
+        with(AuthCallbackHandler.INSTANCE) {
             // Check and set under one lock, so two callers cannot both open a page.
             synchronized(this) {
-                if (pendingResult.value != null) throw IllegalStateException("a sign-in page is already open")
-                pendingResult.value = PendingAuth(extId, id, request)
+                if (AuthCallbackHandler.pendingResult.value != null) throw IllegalStateException("a sign-in page is already open")
+                AuthCallbackHandler.pendingResult.value = PendingAuth(extId, id, request)
             }
         }
         ExtensionManager.log(

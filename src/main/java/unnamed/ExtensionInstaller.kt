@@ -113,6 +113,6 @@ object ExtensionInstaller {
         // Load the installed extension right away.
         ExtensionManager.loadExtension(installed, async = true)
         // The welcome shows only on a first install of a manifest without problems.
-        if (prior == null) pkg.manifest.welcome?.takeIf { pkg.manifest.problems().isEmpty() }?.let { ExtensionManager.pending.publish(null, id to it) }
+        if (prior == null) pkg.manifest.welcome?.takeIf { pkg.manifest.problems().isEmpty() }?.let { ExtensionManager.pending.compareAndSet(null, id to it) }
     }
 }

@@ -16,6 +16,8 @@ import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Origin
 import app.galnezo.extensions.Storage
 import app.galnezo.extensions.Surface
+import app.galnezo.extensions.TrackInfo
+import app.galnezo.extensions.Welcome
 import app.galnezo.extensions.extJson
 import java.io.File
 import java.util.Locale
@@ -31,6 +33,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -93,6 +96,38 @@ object ExtensionManager {
 
     @JvmField
     val registryFlow: RegistryStore = registry
+
+    /** The registry as the settings screens read it. */
+    @JvmField
+    val extensionsState: RegistryStore = registry
+
+    /** Marks the registry read and tells its watchers, once the enabled extensions are loaded. */
+    fun publishState() {
+        registry.loaded = true
+        registry.flow.value = registry.value
+    }
+
+    /** Setting values the screens hold over the stored ones while an extension's page is open, per extension. */
+    @JvmField
+    val settingOverridesFlow = MutableStateFlow<Map<String, Map<String, String>>>(emptyMap())
+
+    fun clearOverride(id: String) = settingOverridesFlow.update { it - id }
+
+    /** The welcome of a freshly installed extension, until the screen shows it. */
+    val pending = MutableStateFlow<Pair<String, Welcome>?>(null)
+
+    /** The package hash each running extension was loaded from. */
+    val loadedHashes = ConcurrentHashMap<String, String>()
+
+    /** Extensions turned off by the app (failures, blocks) may not drive playback until the user turns them on again. */
+    class PlaybackArbiter {
+        private val held = ConcurrentHashMap.newKeySet<String>()
+        fun hold(id: String) { held.add(id) }
+        fun resume(id: String) { held.remove(id) }
+        fun isHeld(id: String): Boolean = id in held
+    }
+
+    val playbackArbiter = PlaybackArbiter()
 
     fun updateRegistry(change: (ExtensionRegistry) -> ExtensionRegistry): ExtensionRegistry =
         synchronized(registry) { change(registry.value).also { registry.save(it) } }
@@ -332,6 +367,7 @@ object ExtensionManager {
 
     fun disableExtension(id: String, reason: String) {
         unloadExtension(id)
+        playbackArbiter.hold(id)
         updateRegistry { r -> r.find(id)?.let { r.put(it.copy(enabled = false, disabledReason = reason)) } ?: r }
         log(id, "turned off: $reason")
     }
@@ -367,6 +403,13 @@ object ExtensionManager {
 
     fun notifyChanged() { revisionFlow.value++ }
 
+    /** The song Spotify plays now as the extensions see it, null when none. */
+    fun spotifyTrack(): TrackInfo? {
+        val (_, uri) = SpotifyState.current()
+        val track = PlaybackController.trackState.value
+        return uri?.let { TrackInfo(it.substringAfterLast(':'), it, track.title, track.artist, listOf(track.artist), track.contextTitle.takeIf { track.contextUri.startsWith("spotify:album:") }.orEmpty(), PlaybackController.duration) }
+    }
+
     // -- Playback commands and the local mute
 
     /** Whether an extension may run a player command now: it must be on and granted the action the command needs. */
@@ -378,6 +421,7 @@ object ExtensionManager {
             ext == null || !ext.enabled || !runtimes.containsKey(extId) -> "not running"
             action.key !in ext.granted -> "${action.key} not granted"
             held != null && held != extId -> "$held mutes the app"
+            playbackArbiter.isHeld(extId) -> "turned off by the app"
             else -> null
         }
         log(extId, if (refusal == null) "command: $command" else "refused: $command: $refusal")
@@ -447,6 +491,7 @@ object ExtensionManager {
             unloadExtension(info.id)
             val pkg = loadPackage(info.id) ?: return recordFailure(info.id, "no package")
             startRuntime(info.id, ExtensionRuntime(pkg.manifest, pkg.script, ExtensionHostImpl, info.granted))
+            if (runtimes.containsKey(info.id)) loadedHashes[info.id] = pkg.sha256
         }
     }
 
@@ -476,6 +521,7 @@ object ExtensionManager {
 
     fun unloadExtension(id: String) {
         runtimes.remove(id)?.close()
+        loadedHashes.remove(id)
     }
 
     /** Calls one hook of one extension; the answer is JSON text, or null when it has none. */

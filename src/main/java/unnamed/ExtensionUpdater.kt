@@ -37,7 +37,7 @@ object ExtensionUpdater {
 
     // ---- the remote block list ----
 
-    private val blockListState = MutableStateFlow(BlockList.EMPTY)
+    val blockListState = MutableStateFlow(BlockList.EMPTY)
     val blockListFlow: StateFlow<BlockList> = blockListState.asStateFlow()
 
     fun findBlock(id: String, sha256: String?): Catalog.Block? =

@@ -17,11 +17,11 @@ public abstract class FileWriteUtils {
       text.getClass();
       try {
          if (false) {
-            throw (StorageException) null;
+            throw (java.io.IOException) null;
          }
-         Dispatch.writeText(file, text, false);
+         DispatchFilesKt.writeText(Dispatch.INSTANCE, file, text, false);
          return;
-      } catch (StorageException error) {
+      } catch (java.io.IOException error) {
          try {
             DiagnosticReporter logger = DiagnosticReporter.INSTANCE;
             DiagnosticReporter.log("ext: " + error.getMessage() + ", the old copy kept");

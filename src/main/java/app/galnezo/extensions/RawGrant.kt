@@ -20,6 +20,9 @@ data class RawGrant(
      */
     val tooBroad: Boolean get() = op.isEmpty() && with(RawRequest) { path.isMultiplexedPath() }
 
+    /** The grant as it is kept: method upper-case, host lower-case; null for one too broad to keep. */
+    fun normalized(): RawGrant? = copy(method = method.uppercase(), host = host.lowercase()).takeUnless { it.tooBroad }
+
     /** Whether a concrete request path satisfies this grant's segment pattern. */
     fun matches(segments: List<String>): Boolean {
         val grantSegments = path.split('/').filter { it.isNotEmpty() }

@@ -1,0 +1,17 @@
+package unnamed
+
+import java.io.File
+
+/**
+ * Writes [bytes] to [file], making its folder; with [atomic] through a temporary file that then
+ * replaces it, so a reader never sees half a file.
+ */
+fun Dispatch.writeBytes(file: File, bytes: ByteArray, atomic: Boolean) {
+    file.parentFile?.mkdirs()
+    if (!atomic) return file.writeBytes(bytes)
+    val tmp = File(file.path + ".tmp")
+    tmp.writeBytes(bytes)
+    if (!tmp.renameTo(file)) { file.delete(); if (!tmp.renameTo(file)) throw java.io.IOException("cannot replace $file") }
+}
+
+fun Dispatch.writeText(file: File, text: String, atomic: Boolean) = writeBytes(file, text.toByteArray(), atomic)

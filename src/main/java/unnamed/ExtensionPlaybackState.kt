@@ -1,0 +1,24 @@
+package unnamed
+
+/** Where the song Galnezo itself plays comes from. */
+enum class PlaybackSource { STREAM, DOWNLOAD }
+
+/** Galnezo's own playback of a song, as the extension host sees it. */
+object Playback {
+    val active: Boolean get() = PlaybackController.isPlaying
+
+    val source: PlaybackSource
+        get() = if (PlaybackController.currentTrackId?.let { OfflineStore.isDownloaded(it) } == true) PlaybackSource.DOWNLOAD
+        else PlaybackSource.STREAM
+
+    /** Stops it on the main thread, where the player lives. */
+    fun stop() {
+        PlaybackController.mainHandler.post { PlaybackController.currentPlayer?.stop() }
+    }
+}
+
+/** What Spotify plays now as the app mirrors it: whether it plays, the song's uri, the position in ms. */
+object SpotifyState {
+    fun current(): Triple<Boolean, String?, Long> =
+        Triple(PlaybackController.playingState.value, PlaybackController.trackState.value.trackUri.ifEmpty { null }, PlaybackController.lastPosition)
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/** Features of the phone's WebView, by their androidx.webkit name (such as MULTI_PROFILE). */
+object FeatureFlags {
+    /** False when the WebView lacks [feature] or androidx.webkit is not in the app. */
+    @JvmStatic
+    fun isEnabled(feature: String): Boolean = runCatching {
+        Class.forName("androidx.webkit.WebViewFeature").getMethod("isFeatureSupported", String::class.java)
+            .invoke(null, feature) as Boolean
+    }.getOrDefault(false)
+}
