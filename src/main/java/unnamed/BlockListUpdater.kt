@@ -16,7 +16,7 @@ internal object BlockListUpdater {
                 url = "https://raw.githubusercontent.com/example-dev/galnezo-extensions/main/blocked.json",
                 limit = 1 shl 19,
             )
-            val code = response.statusCode
+            val code = response.code
             // a 404 is accepted; the cache then stores an empty object
             if (code != 404 && code !in 200..299) {
                 throw ExtensionException("GitHub answered $code")
@@ -24,7 +24,7 @@ internal object BlockListUpdater {
             val raw = response.body?.decodeToString() ?: ""
             ExtensionUpdater.blockListState.value = BlockList.of(code, raw)
             // On 404 the cache holds "{}" so a later load parses an empty list.
-            file.writeFileSafely(if (code == 404) "{}" else raw)
+            FileWriteUtils.writeFileSafely(file, if (code == 404) "{}" else raw)
         }
         // Runs even when the cache was fresh, so newly installed extensions are checked too.
         for (entry in ExtensionManager.registryFlow.value.extensions) {

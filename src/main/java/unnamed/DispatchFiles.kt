@@ -6,7 +6,7 @@ import java.io.File
  * Writes [bytes] to [file], making its folder; with [atomic] through a temporary file that then
  * replaces it, so a reader never sees half a file.
  */
-fun Dispatch.writeBytes(file: File, bytes: ByteArray, atomic: Boolean) {
+fun Dispatch.writeBytes(file: File, bytes: ByteArray, atomic: Boolean = true) {
     file.parentFile?.mkdirs()
     if (!atomic) return file.writeBytes(bytes)
     val tmp = File(file.path + ".tmp")
@@ -14,4 +14,4 @@ fun Dispatch.writeBytes(file: File, bytes: ByteArray, atomic: Boolean) {
     if (!tmp.renameTo(file)) { file.delete(); if (!tmp.renameTo(file)) throw java.io.IOException("cannot replace $file") }
 }
 
-fun Dispatch.writeText(file: File, text: String, atomic: Boolean) = writeBytes(file, text.toByteArray(), atomic)
+fun Dispatch.writeText(file: File, text: String, atomic: Boolean = true) = writeBytes(file, text.toByteArray(), atomic)

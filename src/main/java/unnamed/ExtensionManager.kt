@@ -342,6 +342,15 @@ object ExtensionManager {
         install(bytes, pkg, grantsFor(pkg.manifest), source, grantsFor(pkg.manifest), { true }, origin)
     }
 
+    /**
+     * Installs an update of an installed extension: it keeps the actions the user granted among
+     * [askKeys]; only a [manual] update takes over the extensions it clashes with.
+     */
+    suspend fun installPackage(bytes: ByteArray, pkg: ExtensionPackage, askKeys: Set<String>, source: String, origin: Origin?, manual: Boolean) {
+        val granted = registry.find(pkg.manifest.id)?.granted.orEmpty()
+        install(bytes, pkg, askKeys, source, granted, { manual }, origin)
+    }
+
     suspend fun install(
         bytes: ByteArray,
         pkg: ExtensionPackage,

@@ -54,9 +54,9 @@ object ExtensionUpdater {
     suspend fun fetchFromRepo(repo: GitHubRepo, tag: String? = null, force: Boolean = false,
                               token: String? = null): Download =
         withContext(Dispatchers.IO) {
-            val at = tag ?: repo.ref
+            val at = tag ?: GitHubRepo.HEAD
             val response = httpGet(
-                repo.archive(resolveRef(repo, at)), ExtensionPackage.MAX_BYTES, token = token
+                repo.archive(resolveRef(repo, at)), ExtensionPackage.MAX_ZIP, token = token
             )
             val bytes = response.body ?: throw ExtensionException("no package at that location")
 
@@ -64,10 +64,10 @@ object ExtensionUpdater {
                 bytes,
                 ExtensionPackage.read(bytes),
                 Origin(
-                    repo = repo.display,
+                    repo = repo.slug,
                     ref = at,
-                    repoId = repo.repoId,
-                    ownerId = repo.ownerId
+                    repoId = null,
+                    ownerId = null
                 )
             )
         }
@@ -116,12 +116,12 @@ object ExtensionUpdater {
         return when (response.code) {
             404 -> {
                 // Cache the negative too; we know.
-                FileWriter.writeText(out, "")
+                Dispatch.writeText(out, "")
                 null
             }
             in 200..299 -> {
-                val text = response.body?.let(::String) ?: ""
-                FileWriter.writeText(out, text)
+                val text = response.body?.decodeToString() ?: ""
+                Dispatch.writeText(out, text)
                 text
             }
             else -> {
@@ -179,7 +179,7 @@ object ExtensionUpdater {
         return withContext(Dispatchers.IO) {
             val extension = ExtensionManager.registryFlow.value.find(id) ?: return@withContext null
             val origin = extension.origin ?: return@withContext null
-            val repo = Repository.parse(origin.repo) ?: return@withContext null
+            val repo = GitHubRepo.parse(origin.repo) ?: return@withContext null
 
             // Failures are reported by the state this returns and by the
             // history, not thrown: this loop also runs unattended.
@@ -393,7 +393,7 @@ object ExtensionUpdater {
             extension.seenAt.takeIf { extension.seenSha == fetched.extensionPackage.sha256 && it > 0 } ?: now
         }
 
-        val pending = PinnedVersion(
+        val pending = KeptVersion(
             download.version, download.versionCode, fetched.extensionPackage.sha256, nextOrigin
         )
 
@@ -447,7 +447,7 @@ object ExtensionUpdater {
                 val staging = File(ExtensionManager.dataDir, "$id/staging.zip")
                 // The staged package is checked against the pending hash later in stagedPackage,
                 // so a stale file is not used.
-                FileStore.writeBytes(staging, fetched.bytes, true)
+                Dispatch.writeBytes(staging, fetched.bytes, true)
 
                 ExtensionManager.updateRegistry { it.request(id, pending, decision, download) }
                 ExtensionManager.log(id, "${download.version} waits for your OK: " +
@@ -457,6 +457,10 @@ object ExtensionUpdater {
         }
     }
 
+    /** Fetches the catalogs again: the official index and the repositories the user added. */
+    fun refreshIndex(force: Boolean) =
+        ExtensionRegistry2.refreshSources(listOf(ExtensionRegistry2.DEFAULT_URL) + ExtensionManager.registry.value.repositories, force)
+
     /** HEAD is resolved to the default branch, "main" when that cannot be read. */
     fun resolveRef(repo: GitHubRepo, ref: String): String {
         // Only the literal "HEAD" is resolved; every other ref is passed through as is.
@@ -464,7 +468,7 @@ object ExtensionUpdater {
         val url = repo.defaultBranchApi ?: return ref
         return runCatching {
             // A missing body or a parse failure falls back on "main".
-            val json = httpGet(url, 512 * 1024).body?.let(::String) ?: return "main"
+            val json = httpGet(url, 512 * 1024).body?.decodeToString() ?: return "main"
             Discovery.parseDefaultBranch(json)
         }.getOrNull() ?: "main"
     }
@@ -479,7 +483,7 @@ object ExtensionUpdater {
             throw ExtensionException("an https address is needed")
 
         // Checked before the socket is opened.
-        if (NetworkMonitor.isDataSaverActive())
+        if (LicenceCheck.isRestricted())
             throw ExtensionException("the data saver is on")
 
         val connection = uri.toURL().openConnection() as HttpURLConnection
@@ -543,7 +547,7 @@ object ExtensionUpdater {
         while (true) {
             // A failed block-list refresh is logged and does not stop the update checks in the
             // same round.
-            runCatching { withContext(Dispatchers.IO) { refreshRegistry() } }
+            runCatching { withContext(Dispatchers.IO) { BlockListUpdater.update(false) } }
                 .onFailure { error ->
                     DiagnosticReporter.log(
                         "ext: blocked.json not read: ${error.message}"

@@ -33,6 +33,7 @@ data class InstalledExtension(
     val seenAt: Long = 0L,
     val updateBlocked: String? = null,
     val lastCheck: Long = 0L,
+    val lastOutcome: String? = null,
     val sourceGone: Boolean = false,
     val rawGrants: List<RawGrant> = emptyList(),
     val conflictNote: String? = null,
