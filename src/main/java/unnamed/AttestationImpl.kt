@@ -18,7 +18,7 @@ import java.util.Base64
 object AttestationImpl : Attestation {
     private const val STORE = "AndroidKeyStore"
 
-    private fun alias(extId: String) = "ext-attest-" + extId.replace(Regex("[^A-Za-z0-9._-]"), "_")
+    fun alias(extId: String) = "ext-attest-" + extId.replace(Regex("[^A-Za-z0-9._-]"), "_")
 
     private fun store(): KeyStore = KeyStore.getInstance(STORE).apply { load(null) }
 

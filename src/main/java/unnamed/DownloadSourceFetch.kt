@@ -7,7 +7,7 @@ import app.galnezo.extensions.Outcome
 import app.galnezo.extensions.TrackInfo
 import java.util.concurrent.ConcurrentHashMap
 
-private class DownloadSourceFetch(
+internal class DownloadSourceFetch(
     private val input: String,
     private val answers: ConcurrentHashMap<String, Outcome>,
     private val track: TrackInfo,
@@ -27,7 +27,7 @@ private class DownloadSourceFetch(
         }
         answers[extensionId] = result.outcome
 
-        val files = result.files
+        val files = result.value
         // Both a null and an empty parse land here, and neither is logged.
         if (files == null) {
             return null
@@ -46,7 +46,13 @@ private class DownloadSourceFetch(
         /**
          * The parsed list; an empty list is treated as no answer.
          */
-        private fun parseDownloadFiles(json: String): List<DownloadFile>? =
+        fun parseDownloadFiles(json: String): List<DownloadFile>? =
             DownloadFile.Companion.parseList(json).takeIf(List<DownloadFile>::isNotEmpty)
+
+        /** A file's format as the logs show it, such as "flac 24/96" or "mp3". */
+        fun describeFormat(file: DownloadFile): String = buildString {
+            append(file.format)
+            if (file.bitDepth != null && file.sampleRate != null) append(" ${file.bitDepth}/${file.sampleRate / 1000}")
+        }
     }
 }

@@ -31,7 +31,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 
 object ExtensionAudioResolver {
-    private val streamCache = ConcurrentHashMap<String, CachedStream>()
+    val streamCache = ConcurrentHashMap<String, CachedStream>()
     private val requestCounter = AtomicInteger()
 
     private val inFlightTrackIds = ConcurrentHashMap.newKeySet<String>()

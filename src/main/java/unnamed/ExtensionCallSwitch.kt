@@ -10,6 +10,9 @@ import app.galnezo.extensions.Hook
 import app.galnezo.extensions.PlayAttempt
 import app.galnezo.extensions.Surface
 import java.util.Locale
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 
 /** Shared function object; [opcode] selects which small transformation [invoke] applies. */
 class ExtensionCallSwitch(val opcode: Byte) : (Any?) -> Any? {
@@ -30,11 +33,11 @@ class ExtensionCallSwitch(val opcode: Byte) : (Any?) -> Any? {
                 flags.coerceInputValues = true
                 Unit
             }
-            4 -> ExtensionRuntime.invokeMethodNames(value as Array<Any?>)
-            5 -> ExtensionRuntime.hookKey(value as Hook)
-            6 -> ExtensionRuntime.actionKey(value as Action)
-            7 -> ExtensionRuntime.surfaceKey(value as Surface)
-            8 -> ExtensionRuntime.Companion.hexByte(value as Byte)
+            4 -> app.galnezo.extensions.extJson.encodeToString(MapSerializer(String.serializer(), ListSerializer(String.serializer())), app.galnezo.extensions.SpotifyMethods.names())
+            5 -> (value as Hook).key
+            6 -> (value as Action).key
+            7 -> (value as Surface).key.substringAfter('.')
+            8 -> ExtensionPackage.Companion.hexByte(value as Byte)
             9 -> {
                 val change = value as Change
                 change.kind.name.lowercase(Locale.ROOT) + " " + change.key
@@ -81,21 +84,21 @@ class ExtensionCallSwitch(val opcode: Byte) : (Any?) -> Any? {
             // Opcodes 18 and 21 read the second and first element of a pair as text.
             18 -> (value as Pair<*, *>).second as CharSequence
             19 -> (value as PlayAttempt).copy(
-                note = "Spotify: no extension had it under a minute ago, not asked again"
+                fallback = "Spotify: no extension had it under a minute ago, not asked again"
             )
 
             20 -> (value as PlayAttempt).copy(
-                note = "Spotify: no ISRC yet (Spotify not ready)"
+                fallback = "Spotify: no ISRC yet (Spotify not ready)"
             )
 
             21 -> (value as Pair<*, *>).first as CharSequence
             22 -> DownloadSourceFetch.parseDownloadFiles(value as String)
             23 -> DownloadSourceFetch.describeFormat(value as DownloadFile)
-            24 -> StringNormalizer.normalize(value as String)
+            24 -> java.text.Normalizer.normalize(value as String, java.text.Normalizer.Form.NFC)
             25 -> TapReporter.passThrough(value as String)
             26 -> {
                 val brand = value as UserAgentBrand
-                "\"" + brand.brand + "\";v=\"" + brand.version + "\""
+                "\"" + brand.name + "\";v=\"" + brand.majorVersion + "\""
             }
 
             // Constant 1500 as Long, ignoring the argument.

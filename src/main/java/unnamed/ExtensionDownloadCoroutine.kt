@@ -13,7 +13,7 @@ suspend fun extensionDownload(url: String, ctx: Context, downloading: MutableSta
         if (repo != null) {
             ExtensionUpdater.fetchFromRepo(repo)
         } else {
-            withContext(Dispatchers.IO) { ExtensionPackageLoader(url) }.let { (bytes, pkg) ->
+            withContext(Dispatchers.IO) { ExtensionPackageLoader(url).run() }.let { (bytes, pkg) ->
                 Download(bytes, pkg, null)
             }
         }

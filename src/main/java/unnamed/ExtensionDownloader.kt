@@ -20,7 +20,7 @@ class ExtensionDownloader(
                 ExtensionUpdater.fetchFromRepo(repo)
             } else {
                 val (bytes, manifestJson) =
-                    withContext(Dispatchers.IO) { ExtensionPackageLoader.unpackZip(url) }
+                    withContext(Dispatchers.IO) { ExtensionPackageLoader(url).run() }
                 Download(bytes, manifestJson, null)
             }
         }

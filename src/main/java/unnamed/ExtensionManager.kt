@@ -14,12 +14,14 @@ import app.galnezo.extensions.ExtensionRuntime
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Origin
+import app.galnezo.extensions.Outcome
 import app.galnezo.extensions.Storage
 import app.galnezo.extensions.Surface
 import app.galnezo.extensions.TrackInfo
 import app.galnezo.extensions.Welcome
 import app.galnezo.extensions.extJson
 import java.io.File
+import java.net.URI
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import app.galnezo.extensions.Action
@@ -160,6 +162,15 @@ object ExtensionManager {
     @JvmStatic
     fun manifestFor(id: String): Manifest? = manifest(id)
 
+    /** Downloads [url] (https, at most [limit] bytes) as an extension package would be. */
+    fun download(limit: Int, url: String): ByteArray {
+        val response = ExtensionUpdater.httpGet(url, limit)
+        return response.body ?: throw ExtensionException("${'$'}{URI(url).host} answered ${'$'}{response.code}")
+    }
+
+    /** The baseline of an extension the user never accepted anything of: a manifest that declares nothing. */
+    fun defaultManifest(id: String): Manifest = Manifest(id = id, name = id, version = "0", versionCode = 0, author = "")
+
     fun currentLanguage(): String = Locale.getDefault().language
 
     // -- Logs, errors and statuses
@@ -213,6 +224,7 @@ object ExtensionManager {
     class StatusBook {
         private val map = ConcurrentHashMap<String, Status>()
         fun last(id: String): Status? = map[id]
+        fun inactive(id: String): Boolean = map[id]?.state == "inactive"
         fun record(id: String, state: String, detail: String? = null) { map[id] = Status(state, detail, System.currentTimeMillis()) }
         fun stale(id: String, maxAgeMs: Long): Boolean = map[id].let { it == null || System.currentTimeMillis() - it.at > maxAgeMs }
     }
@@ -350,6 +362,15 @@ object ExtensionManager {
         val granted = registry.find(pkg.manifest.id)?.granted.orEmpty()
         install(bytes, pkg, askKeys, source, granted, { manual }, origin)
     }
+
+    /**
+     * Installs an accepted update with the [grants] kept for it against the [clashes] found now;
+     * with [keepNew] null the update wins every clash. [freshData] is whether the user accepted it here.
+     */
+    suspend fun installPackage(
+        bytes: ByteArray, pkg: ExtensionPackage, grants: Set<String>, source: String, clashes: List<Clash>,
+        keepNew: ((Clash) -> Boolean)?, origin: Origin?, freshData: Boolean,
+    ) = ExtensionInstaller.install(pkg, source, bytes, clashes, grants, origin, freshData, keepNew ?: { true }, false)
 
     suspend fun install(
         bytes: ByteArray,
@@ -539,6 +560,35 @@ object ExtensionManager {
         val runtime = runtimes[id] ?: throw ExtensionException("$id is not running")
         return runtime.call(h, arg ?: "null", timeoutMs)
     }
+
+    /** One hook answer as the callers keep it: the parsed value (null for none), what came of the call, and its time. */
+    class HookAnswer<T>(val value: T?, val outcome: Outcome, val elapsedMs: Long)
+
+    /**
+     * Calls [hook] of [runtime] off the caller's thread and parses a non-null answer with [parse].
+     * The outcome is the answer's own marker, else Found or NotFound; a failure is recorded and
+     * becomes its outcome instead of being thrown.
+     */
+    suspend fun <T> callHook(
+        extensionId: String, runtime: ExtensionRuntime, hook: Hook, input: String?, timeoutMs: Long, parse: (String) -> T?,
+    ): HookAnswer<T> = withContext(Dispatchers.IO) {
+        val start = System.currentTimeMillis()
+        try {
+            val out = runtime.call(hook, input ?: "null", timeoutMs)
+            val value = out?.let(parse)
+            val outcome = out?.let { Outcome.parse(hook, it) } ?: if (value != null) Outcome.Found else Outcome.NotFound
+            HookAnswer(value, outcome, System.currentTimeMillis() - start)
+        } catch (e: ExtensionException) {
+            val outcome = Outcome.of(e)
+            if (outcome.counts) recordFailure(extensionId, e.message ?: e.toString())
+            HookAnswer(null, outcome, System.currentTimeMillis() - start)
+        }
+    }
+
+    /** The parsed answer of [hook] alone, null when there is none or the call failed. */
+    suspend fun <T> callHookResult(
+        id: String, runtime: ExtensionRuntime, hook: Hook, argsJson: String?, timeoutMs: Long, block: (String) -> T?,
+    ): T? = callHook(id, runtime, hook, argsJson, timeoutMs, block).value
 
     /** The running extensions that provide [hook], in the user's order for its area. */
     fun activeRuntimesFor(hook: Hook): List<Pair<String, ExtensionRuntime>> {

@@ -2,7 +2,7 @@ package unnamed
 
 import app.galnezo.extensions.ExtensionPackage
 
-private class ExtensionPackageLoader(private val url: String) {
+internal class ExtensionPackageLoader(private val url: String) {
     suspend fun run(): Pair<ByteArray, ExtensionPackage> {
         // Downloads at most 2097152 bytes (2 MiB), then parses the same bytes.
         val bytes = ExtensionManager.download(2097152, url)

@@ -35,7 +35,7 @@ class ExtensionUpdateAccepter {
             }
             // Null when the staged package is missing or no longer matches, so it is re-read
             // rather than trusted from the record.
-            val pkg = ExtensionUpdater.readStagedPackage(id)
+            val pkg = ExtensionUpdater.stagedPackage(id)
             if (pkg == null) {
                 // Missing or changed: drop the pending update.
                 ExtensionManager.updateRegistry { it.markDiscarded(id) }
@@ -50,7 +50,7 @@ class ExtensionUpdateAccepter {
             val granted = record.accepted?.toManifest() ?: ExtensionManager.defaultManifest(id)
             // Null when the staged build is not newer than the installed one.
             val terms =
-                ExtensionUpdater.compareManifests(
+                ExtensionUpdater.compare(
                     pkg.manifest,
                     record,
                     granted,

@@ -19,7 +19,7 @@ suspend fun fetchExtensionArchive(
     var isTag = tag
     val slug: String?
     if (resolvedRef == null) {
-        val (latestRef, latestSlug) = ExtensionUpdater.resolveLatestTag(repo)
+        val (latestRef, latestSlug) = ExtensionUpdater.resolveLatest(repo)
         resolvedRef = latestRef
         slug = latestSlug
         isTag = resolvedRef != null
@@ -28,13 +28,13 @@ suspend fun fetchExtensionArchive(
     }
 
     // a tag may come with a release asset; use it when it answers 2xx
-    var commitZip: HttpResult?
+    var commitZip: HttpResponse?
     val ok: Boolean
     if (isTag && resolvedRef != null) {
         val assetUrl = repo.releaseAsset(resolvedRef)
         if (assetUrl != null) {
             commitZip = ExtensionUpdater.httpGet(assetUrl, 8 * 1024 * 1024)
-            if (commitZip.status !in 200..299) {
+            if (commitZip.code !in 200..299) {
                 commitZip = null
             }
         } else {
@@ -52,8 +52,8 @@ suspend fun fetchExtensionArchive(
         repo.archive(resolvedRef ?: ExtensionUpdater.resolveRef(repo, "HEAD"), isTag),
         8 * 1024 * 1024
     ).also { dl ->
-        if (dl.status == 404) throw RepositoryGoneException()
-        if (dl.status !in 200..299) throw ExtensionException("${repo.host.label} answered ${dl.status}")
+        if (dl.code == 404) throw RepositoryGoneException()
+        if (dl.code !in 200..299) throw ExtensionException("${repo.host.label} answered ${dl.code}")
     }
 
     val pkg = response.body ?: throw ExtensionException("${repo.host.label} sent nothing")
@@ -70,7 +70,7 @@ suspend fun fetchExtensionArchive(
     // The source prefers the latest-tag slug, then the repo read from the response's finalUrl,
     // then repo.slug.
     val source = slug ?: GitHub.repoOf(response.finalUrl) ?: repo.slug
-    val ids: RepoIds? = ExtensionUpdater.repoIds(GitHubRepo.parse(source) ?: repo)
+    val ids: RepoIds? = ExtensionUpdater.fetchRepoIds(GitHubRepo.parse(source) ?: repo)
     // The commit is read from the archive only when no release asset was used. The ref is recorded
     // as HEAD when none was resolved.
     return Download(

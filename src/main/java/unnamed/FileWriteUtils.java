@@ -25,7 +25,7 @@ public abstract class FileWriteUtils {
          try {
             DiagnosticReporter logger = DiagnosticReporter.INSTANCE;
             DiagnosticReporter.log("ext: " + error.getMessage() + ", the old copy kept");
-            Outcome.constructor_impl(Unit.INSTANCE);
+            ResultFailure.constructor_impl(Unit.INSTANCE);
          } catch (Throwable failure) {
             ErrorLogger.log(failure);
          }

@@ -21,7 +21,7 @@ class TapReporter(
         )
     }
 
-    private companion object {
+    companion object {
         fun passThrough(s: String) = s
     }
 }

@@ -15,7 +15,7 @@ fun UninstallExtensionAction(id: String): suspend CoroutineScope.() -> Unit = {
         ExtensionManager.logs.remove(id)
         ExtensionManager.clearOverride(id)
         ExtensionManager.loadedHashes.remove(id)
-        TokenState.streamCache.clear()
+        ExtensionAudioResolver.streamCache.clear()
         AuthCallbackHandler.clearExtensionTokens(id)
         runCatching {
             // KeyStore failures are swallowed so a missing key does not stop the disk cleanup
@@ -23,7 +23,7 @@ fun UninstallExtensionAction(id: String): suspend CoroutineScope.() -> Unit = {
             val ks = KeyStore.getInstance("AndroidKeyStore")
                 .apply { load(null) }
             // Removes the attestation key generated under this extension's alias.
-            ks.deleteEntry(Attestation.alias(id))
+            ks.deleteEntry(AttestationImpl.alias(id))
         }
         File(ExtensionManager.getDataDir(), id).deleteRecursively()
         DiagnosticReporter.log("ext $id: uninstalled")

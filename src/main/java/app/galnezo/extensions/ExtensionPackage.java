@@ -89,6 +89,11 @@ public final class ExtensionPackage {
         return Companion.read(data);
     }
 
+    /** Packs the files of a repository into a package, as Kotlin callers write it. */
+    public static byte[] packFiles(Map<String, byte[]> files) throws ExtensionException, IOException {
+        return Companion.packFiles(files);
+    }
+
     public static String sha256(byte[] zip) throws NoSuchAlgorithmException {
         return Companion.sha256(zip);
     }
