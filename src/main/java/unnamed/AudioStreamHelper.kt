@@ -1,11 +1,25 @@
 package unnamed
 
 import app.galnezo.extensions.AudioStream
+import app.galnezo.extensions.TrackInfo
 import com.music.spotui.data.entity.SongsModel
 import java.io.IOException
+import kotlinx.coroutines.Deferred
 
 // ---- Resolução de extensão --------------------
 internal object AudioStreamHelper {
+    /** Waits for an answer that came too late to play, and keeps it for the next time the song plays. */
+    suspend fun resolveStreamInBackground(model: SongsModel, resolver: ExtensionAudioResolver, pending: Deferred<AudioStream?>) {
+        try {
+            pending.await()?.let { resolver.cacheStream(model.spotifyTrackId, it) }
+        } finally {
+            resolver.doneAwaiting(model.spotifyTrackId)
+        }
+    }
+
+    /** The extensions' stream for [info]; with [allowRemote] it waits once for extensions that were still starting. */
+    suspend fun fetchStream(info: TrackInfo, allowRemote: Boolean = false): AudioStream? = unnamed.fetchStream(info, allowRemote)
+
     @JvmField
     val refusedStatusCodes = setOf(401, 403, 404, 410)
 
@@ -92,7 +106,7 @@ internal object AudioStreamHelper {
     suspend fun findTrackOrFetch(
         trackId: String,
         list: List<SongsModel>?,
-        fetchMeta: FetchTrackById,
+        fetchMeta: suspend () -> SongsModel?,
     ): List<SongsModel>? {
         // An empty or null list, or one lacking the track, goes to the fetch.
         if (!list.isNullOrEmpty() && list.any { it.spotifyTrackId == trackId }) return list

@@ -7,6 +7,7 @@ import androidx.core.content.edit
 import androidx.core.net.toUri
 
 import app.galnezo.extensions.AudioStream
+import app.galnezo.extensions.ExtensionRuntime
 import app.galnezo.extensions.TrackInfo
 
 import com.music.spotui.data.entity.SongsModel
@@ -76,9 +77,9 @@ object ExtensionAudioResolver {
             title = model.title,
             artist = model.singer,
             album = model.album,
-            durationMs = model.durationMs,
+            durationMs = model.durationMs.toLong(),
             coverUri = model.coverUri.toUri(),
-            isPodcast = model.sourceOf() != null || model.url.startsWith("spotify:episode:")
+            isPodcast = model.showId.isNotEmpty() || model.url.startsWith("spotify:episode:")
         )
     }
 
@@ -151,6 +152,9 @@ object ExtensionAudioResolver {
     }
 
     fun getCachedStream(id: String): AudioStream? = streamCache[id]?.stream
+
+    /** [id]'s late answer is no longer awaited. */
+    fun doneAwaiting(id: String) = awaitingExtensionIds.remove(id)
 
     fun getItemTrackName(pp: AudioTrack2): String? {
         return pp.uri
@@ -321,7 +325,7 @@ object ExtensionAudioResolver {
         // Rebuilding the queue and mapping every song to a playback item runs off the main thread;
         // only applying the queue needs Main.
         withContext(Dispatchers.Default) {
-            val result = stabilizeQueue(list, model)
+            val result = AudioStreamHelper.buildPlaybackQueue(list, model)
             audioReadyIndex = result.second
             playableQueue = result.first.map(::toPlaybackItem)
         }
@@ -351,9 +355,9 @@ object ExtensionAudioResolver {
         playbackStartTimeSeconds: Long
     ): Boolean {
         val resolvedQueue = AudioStreamHelper.findTrackOrFetch(
-            requestedTrackId = requestedLink,
-            requestedQueue = requestedQueue,
-            fetch = { fetchSongModel(requestedLink) }
+            trackId = requestedLink,
+            list = requestedQueue,
+            fetchMeta = { fetchSongModel(requestedLink) }
         )
         if (resolvedQueue == null) {
             ErrorLogger.log("audio: ", requestedLink, " not found on Spotify, the extensions are not asked")

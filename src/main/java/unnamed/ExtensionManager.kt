@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import app.galnezo.extensions.Area
+import app.galnezo.extensions.AudioStream
 import app.galnezo.extensions.Clash
 import app.galnezo.extensions.Conflicts
 import app.galnezo.extensions.ExtensionException
@@ -14,16 +15,19 @@ import app.galnezo.extensions.ExtensionRuntime
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Origin
+import app.galnezo.extensions.PlayAttempt
 import app.galnezo.extensions.Outcome
 import app.galnezo.extensions.Storage
 import app.galnezo.extensions.Surface
 import app.galnezo.extensions.TrackInfo
 import app.galnezo.extensions.Welcome
 import app.galnezo.extensions.extJson
+import kotlinx.serialization.json.jsonObject
 import java.io.File
 import java.net.URI
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import app.galnezo.extensions.Action
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -165,7 +169,7 @@ object ExtensionManager {
     /** Downloads [url] (https, at most [limit] bytes) as an extension package would be. */
     fun download(limit: Int, url: String): ByteArray {
         val response = ExtensionUpdater.httpGet(url, limit)
-        return response.body ?: throw ExtensionException("${'$'}{URI(url).host} answered ${'$'}{response.code}")
+        return response.body ?: throw ExtensionException("${URI(url).host} answered ${response.code}")
     }
 
     /** The baseline of an extension the user never accepted anything of: a manifest that declares nothing. */
@@ -589,6 +593,63 @@ object ExtensionManager {
     suspend fun <T> callHookResult(
         id: String, runtime: ExtensionRuntime, hook: Hook, argsJson: String?, timeoutMs: Long, block: (String) -> T?,
     ): T? = callHook(id, runtime, hook, argsJson, timeoutMs, block).value
+
+    // -- Audio sources
+
+    /** The recent audio-source requests, newest last, for the logs and the nerd stats. */
+    class PlayAttemptBook {
+        private val list = ArrayDeque<PlayAttempt>()
+        private val ids = AtomicLong()
+        fun nextId(): Long = ids.incrementAndGet()
+        @Synchronized fun add(attempt: PlayAttempt) { list.addLast(attempt); while (list.size > 20) list.removeFirst() }
+        @Synchronized fun last(): List<PlayAttempt> = list.toList()
+        /** The newest attempt [extId] answered. */
+        @Synchronized fun latest(extId: String): PlayAttempt? = list.lastOrNull { it.chosen == extId }
+        @Synchronized fun update(trackId: String, change: (PlayAttempt) -> PlayAttempt) {
+            val i = list.indexOfLast { it.trackId == trackId }
+            if (i >= 0) list[i] = change(list[i])
+        }
+    }
+
+    val playAttempts = PlayAttemptBook()
+
+    /** Changes the newest attempt for [trackId], as when playing its answer failed. */
+    fun updateLatestAttempt(change: (PlayAttempt) -> PlayAttempt, trackId: String) = playAttempts.update(trackId, change)
+
+    /**
+     * Asks the audio-source extensions for [track]: the user's pick first, then the others in
+     * order, within [timeoutMs] in all; the first stream that reads wins. [ahead] tells them it is
+     * fetched ahead of playback.
+     */
+    suspend fun fetchAudio(track: TrackInfo, timeoutMs: Long = 15_000L, ahead: Boolean = false): AudioStream? {
+        val input = buildJsonObject {
+            extJson.encodeToJsonElement(TrackInfo.serializer(), track).jsonObject.forEach { (k, v) -> put(k, v) }
+            if (ahead) put("ahead", JsonPrimitive(true))
+        }.toString()
+        val deadline = System.currentTimeMillis() + timeoutMs
+        val picked = activeIdFor(Action.AUDIO_SOURCE)
+        val asked = mutableListOf<PlayAttempt.Ask>()
+        var found: AudioStream? = null
+        for ((id, runtime) in activeRuntimesFor(Hook.AUDIO_SOURCE).sortedBy { it.first != picked }) {
+            val left = deadline - System.currentTimeMillis()
+            if (left <= 0) break
+            val answer = callHook(id, runtime, Hook.AUDIO_SOURCE, input, left) { raw -> AudioStream.parse(raw)?.let { it.copy(providerId = it.providerId ?: id) } }
+            asked += PlayAttempt.Ask(id, answer.outcome.key, answer.elapsedMs, detail = answer.outcome.detail)
+            found = answer.value
+            if (found != null) break
+        }
+        playAttempts.add(PlayAttempt(playAttempts.nextId(), System.currentTimeMillis(), track.id, track.title, ahead = ahead, asked = asked,
+            chosen = found?.providerId, sourceQuality = found?.let { listOfNotNull(it.codec, it.bitDepth?.let { b -> "$b bit" }).joinToString(" ").ifEmpty { null } }))
+        return found
+    }
+
+    /** The song as the extensions' hooks read it. */
+    fun toTrackInfo(durationMs: Number, id: String, name: String, artist: String, album: String, coverUri: String?): TrackInfo =
+        TrackInfo(id, "spotify:track:$id", name, artist, artist.split(", ").filter { it.isNotBlank() }, album, durationMs.toLong(), cover = coverUri?.ifBlank { null })
+
+    @JvmName("toTrackInfoOfLyrics")
+    fun toTrackInfo(id: String, title: String, artist: String, albumName: String, albumArt: String?, position: Number): TrackInfo =
+        toTrackInfo(durationMs = position, id = id.substringAfterLast(':'), name = title, artist = artist, album = albumName, coverUri = albumArt)
 
     /** The running extensions that provide [hook], in the user's order for its area. */
     fun activeRuntimesFor(hook: Hook): List<Pair<String, ExtensionRuntime>> {

@@ -8,11 +8,11 @@ import com.music.spotui.data.entity.SongsModel
 suspend fun TrackInfoSender(s: SongsModel): Any? {
     val info = ExtensionManager.toTrackInfo(
         durationMs = s.durationMs,
-        spotifyTrackId = s.spotifyTrackId,
-        title = s.title,
+        id = s.spotifyTrackId,
+        name = s.title,
         artist = s.singer,
         album = s.album,
-        artworkUrl = s.coverUri,
+        coverUri = s.coverUri,
     )
     // Gives the audio fetch a 5000 ms bound; its result is returned unchanged to the caller.
     return ExtensionManager.fetchAudio(info, 5000L)

@@ -906,6 +906,14 @@ class ExtensionRuntime(
     companion object {
         private val CONTROLS = setOf("play", "pause", "next", "previous", "seek")
 
+        /** Starts the enabled extensions that were never started in this process, before their hooks are needed. */
+        fun ensureStarted() {
+            if (!unnamed.ExtensionManager.isStarted()) return
+            for (ext in unnamed.ExtensionManager.registry.value.extensions) {
+                if (ext.enabled && unnamed.ExtensionManager.statusBook.last(ext.id) == null) unnamed.ExtensionManager.loadExtension(ext)
+            }
+        }
+
         // The runtime whose engine thread this is.
         @JvmField internal val RUNNING = ThreadLocal<ExtensionRuntime>()
 
