@@ -19,9 +19,9 @@ internal class CatalogPackageLoader(
         val repo = entry.repo?.let { GitHubRepo.parse(it) }
         if (repo != null) {
             // The hash is passed only when the entry lists a non-blank one.
-            val viaRepo = RepoPackageFetcher.fetchFromRepo(
-                repo,
-                sha256 = entry.sha256.takeIf(String::isNotBlank)
+            val viaRepo = fetchExtensionArchive(
+                null, false, repo,
+                entry.sha256.takeIf(String::isNotBlank)
             )
             // A repo can publish any package, so a mismatched manifest id is rejected rather than
             // installed under the store entry.

@@ -393,7 +393,7 @@ object ExtensionAudioResolver {
         // nor already being fetched.
         val n = if (LicenceCheck.isPremium()) 1 else 3
         list.asSequence()
-            .filter { it.spotifyTrackId !in streamCache && it.spotifyTrackId !in inFlightTrackIds }
+            .filter { !streamCache.containsKey(it.spotifyTrackId) && it.spotifyTrackId !in inFlightTrackIds }
             .filter {
                 it.url.startsWith("spotify:episode:") ||
                     it.url.startsWith("spotify:track:") ||

@@ -21,7 +21,7 @@ class PageHookFetcher(
                     hook = hook,
                     argsJson = "{}",
                     timeoutMs = 5000L,
-                    block = RuntimeCallback(validRuntime, 27)
+                    block = { PageContent.parse(it) }
                 )
             } else {
                 null
