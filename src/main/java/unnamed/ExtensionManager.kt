@@ -565,6 +565,13 @@ object ExtensionManager {
         return runtime.call(h, arg ?: "null", timeoutMs)
     }
 
+    /** Extensions whose source answered that the user must sign in, with what it said; a sign-in page reaching its callback clears it. */
+    @JvmField
+    val signInDetailsFlow = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    @JvmStatic
+    fun clearSignIn(extId: String) = signInDetailsFlow.update { it - extId }
+
     /** One hook answer as the callers keep it: the parsed value (null for none), what came of the call, and its time. */
     class HookAnswer<T>(val value: T?, val outcome: Outcome, val elapsedMs: Long)
 
@@ -581,6 +588,7 @@ object ExtensionManager {
             val out = runtime.call(hook, input ?: "null", timeoutMs)
             val value = out?.let(parse)
             val outcome = out?.let { Outcome.parse(hook, it) } ?: if (value != null) Outcome.Found else Outcome.NotFound
+            if (outcome is Outcome.SignIn) signInDetailsFlow.update { it + (extensionId to (outcome.detail ?: "sign-in needed")) }
             HookAnswer(value, outcome, System.currentTimeMillis() - start)
         } catch (e: ExtensionException) {
             val outcome = Outcome.of(e)
