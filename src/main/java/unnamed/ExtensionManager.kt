@@ -6,6 +6,7 @@ import android.net.NetworkCapabilities
 import android.os.Handler
 import android.os.Looper
 import app.galnezo.extensions.Area
+import app.galnezo.extensions.AudioStream
 import app.galnezo.extensions.Clash
 import app.galnezo.extensions.Conflicts
 import app.galnezo.extensions.ExtensionException
@@ -14,12 +15,19 @@ import app.galnezo.extensions.ExtensionRuntime
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Origin
+import app.galnezo.extensions.PlayAttempt
+import app.galnezo.extensions.Outcome
 import app.galnezo.extensions.Storage
 import app.galnezo.extensions.Surface
+import app.galnezo.extensions.TrackInfo
+import app.galnezo.extensions.Welcome
 import app.galnezo.extensions.extJson
+import kotlinx.serialization.json.jsonObject
 import java.io.File
+import java.net.URI
 import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.atomic.AtomicLong
 import app.galnezo.extensions.Action
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +35,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -91,6 +103,38 @@ object ExtensionManager {
     @JvmField
     val registryFlow: RegistryStore = registry
 
+    /** The registry as the settings screens read it. */
+    @JvmField
+    val extensionsState: RegistryStore = registry
+
+    /** Marks the registry read and tells its watchers, once the enabled extensions are loaded. */
+    fun publishState() {
+        registry.loaded = true
+        registry.flow.value = registry.value
+    }
+
+    /** Setting values the screens hold over the stored ones while an extension's page is open, per extension. */
+    @JvmField
+    val settingOverridesFlow = MutableStateFlow<Map<String, Map<String, String>>>(emptyMap())
+
+    fun clearOverride(id: String) = settingOverridesFlow.update { it - id }
+
+    /** The welcome of a freshly installed extension, until the screen shows it. */
+    val pending = MutableStateFlow<Pair<String, Welcome>?>(null)
+
+    /** The package hash each running extension was loaded from. */
+    val loadedHashes = ConcurrentHashMap<String, String>()
+
+    /** Extensions turned off by the app (failures, blocks) may not drive playback until the user turns them on again. */
+    class PlaybackArbiter {
+        private val held = ConcurrentHashMap.newKeySet<String>()
+        fun hold(id: String) { held.add(id) }
+        fun resume(id: String) { held.remove(id) }
+        fun isHeld(id: String): Boolean = id in held
+    }
+
+    val playbackArbiter = PlaybackArbiter()
+
     fun updateRegistry(change: (ExtensionRegistry) -> ExtensionRegistry): ExtensionRegistry =
         synchronized(registry) { change(registry.value).also { registry.save(it) } }
 
@@ -121,6 +165,15 @@ object ExtensionManager {
     fun manifest(id: String): Manifest? = loadPackage(id)?.manifest
     @JvmStatic
     fun manifestFor(id: String): Manifest? = manifest(id)
+
+    /** Downloads [url] (https, at most [limit] bytes) as an extension package would be. */
+    fun download(limit: Int, url: String): ByteArray {
+        val response = ExtensionUpdater.httpGet(url, limit)
+        return response.body ?: throw ExtensionException("${URI(url).host} answered ${response.code}")
+    }
+
+    /** The baseline of an extension the user never accepted anything of: a manifest that declares nothing. */
+    fun defaultManifest(id: String): Manifest = Manifest(id = id, name = id, version = "0", versionCode = 0, author = "")
 
     fun currentLanguage(): String = Locale.getDefault().language
 
@@ -175,6 +228,7 @@ object ExtensionManager {
     class StatusBook {
         private val map = ConcurrentHashMap<String, Status>()
         fun last(id: String): Status? = map[id]
+        fun inactive(id: String): Boolean = map[id]?.state == "inactive"
         fun record(id: String, state: String, detail: String? = null) { map[id] = Status(state, detail, System.currentTimeMillis()) }
         fun stale(id: String, maxAgeMs: Long): Boolean = map[id].let { it == null || System.currentTimeMillis() - it.at > maxAgeMs }
     }
@@ -250,6 +304,19 @@ object ExtensionManager {
         }.toString())
     }
 
+    /** Sends [event] to every running extension that listens for it. */
+    fun emitAll(event: String, payload: String) {
+        for (id in runtimes.keys) emit(id, event, payload)
+    }
+
+    /** The playback events for listening extensions: what plays and whether it is playing. */
+    val events: Flow<String> get() = combine(PlaybackController.trackState, PlaybackController.playingState) { track, playing ->
+        buildJsonObject {
+            put("uri", JsonPrimitive(track.trackUri.ifEmpty { track.episodeUri }))
+            put("playing", JsonPrimitive(playing))
+        }.toString()
+    }.distinctUntilChanged()
+
     private fun emit(id: String, event: String, payload: String) {
         val runtime = runtimes[id] ?: return
         if (runtime.listens(event)) scope.launch { runCatching { runtime.emit(event, payload) } }
@@ -291,6 +358,24 @@ object ExtensionManager {
         install(bytes, pkg, grantsFor(pkg.manifest), source, grantsFor(pkg.manifest), { true }, origin)
     }
 
+    /**
+     * Installs an update of an installed extension: it keeps the actions the user granted among
+     * [askKeys]; only a [manual] update takes over the extensions it clashes with.
+     */
+    suspend fun installPackage(bytes: ByteArray, pkg: ExtensionPackage, askKeys: Set<String>, source: String, origin: Origin?, manual: Boolean) {
+        val granted = registry.find(pkg.manifest.id)?.granted.orEmpty()
+        install(bytes, pkg, askKeys, source, granted, { manual }, origin)
+    }
+
+    /**
+     * Installs an accepted update with the [grants] kept for it against the [clashes] found now;
+     * with [keepNew] null the update wins every clash. [freshData] is whether the user accepted it here.
+     */
+    suspend fun installPackage(
+        bytes: ByteArray, pkg: ExtensionPackage, grants: Set<String>, source: String, clashes: List<Clash>,
+        keepNew: ((Clash) -> Boolean)?, origin: Origin?, freshData: Boolean,
+    ) = ExtensionInstaller.install(pkg, source, bytes, clashes, grants, origin, freshData, keepNew ?: { true }, false)
+
     suspend fun install(
         bytes: ByteArray,
         pkg: ExtensionPackage,
@@ -316,6 +401,7 @@ object ExtensionManager {
 
     fun disableExtension(id: String, reason: String) {
         unloadExtension(id)
+        playbackArbiter.hold(id)
         updateRegistry { r -> r.find(id)?.let { r.put(it.copy(enabled = false, disabledReason = reason)) } ?: r }
         log(id, "turned off: $reason")
     }
@@ -351,6 +437,13 @@ object ExtensionManager {
 
     fun notifyChanged() { revisionFlow.value++ }
 
+    /** The song Spotify plays now as the extensions see it, null when none. */
+    fun spotifyTrack(): TrackInfo? {
+        val (_, uri) = SpotifyState.current()
+        val track = PlaybackController.trackState.value
+        return uri?.let { TrackInfo(it.substringAfterLast(':'), it, track.title, track.artist, listOf(track.artist), track.contextTitle.takeIf { track.contextUri.startsWith("spotify:album:") }.orEmpty(), PlaybackController.duration) }
+    }
+
     // -- Playback commands and the local mute
 
     /** Whether an extension may run a player command now: it must be on and granted the action the command needs. */
@@ -362,6 +455,7 @@ object ExtensionManager {
             ext == null || !ext.enabled || !runtimes.containsKey(extId) -> "not running"
             action.key !in ext.granted -> "${action.key} not granted"
             held != null && held != extId -> "$held mutes the app"
+            playbackArbiter.isHeld(extId) -> "turned off by the app"
             else -> null
         }
         log(extId, if (refusal == null) "command: $command" else "refused: $command: $refusal")
@@ -431,6 +525,7 @@ object ExtensionManager {
             unloadExtension(info.id)
             val pkg = loadPackage(info.id) ?: return recordFailure(info.id, "no package")
             startRuntime(info.id, ExtensionRuntime(pkg.manifest, pkg.script, ExtensionHostImpl, info.granted))
+            if (runtimes.containsKey(info.id)) loadedHashes[info.id] = pkg.sha256
         }
     }
 
@@ -460,6 +555,7 @@ object ExtensionManager {
 
     fun unloadExtension(id: String) {
         runtimes.remove(id)?.close()
+        loadedHashes.remove(id)
     }
 
     /** Calls one hook of one extension; the answer is JSON text, or null when it has none. */
@@ -468,6 +564,100 @@ object ExtensionManager {
         val runtime = runtimes[id] ?: throw ExtensionException("$id is not running")
         return runtime.call(h, arg ?: "null", timeoutMs)
     }
+
+    /** Extensions whose source answered that the user must sign in, with what it said; a sign-in page reaching its callback clears it. */
+    @JvmField
+    val signInDetailsFlow = MutableStateFlow<Map<String, String>>(emptyMap())
+
+    @JvmStatic
+    fun clearSignIn(extId: String) = signInDetailsFlow.update { it - extId }
+
+    /** One hook answer as the callers keep it: the parsed value (null for none), what came of the call, and its time. */
+    class HookAnswer<T>(val value: T?, val outcome: Outcome, val elapsedMs: Long)
+
+    /**
+     * Calls [hook] of [runtime] off the caller's thread and parses a non-null answer with [parse].
+     * The outcome is the answer's own marker, else Found or NotFound; a failure is recorded and
+     * becomes its outcome instead of being thrown.
+     */
+    suspend fun <T> callHook(
+        extensionId: String, runtime: ExtensionRuntime, hook: Hook, input: String?, timeoutMs: Long, parse: (String) -> T?,
+    ): HookAnswer<T> = withContext(Dispatchers.IO) {
+        val start = System.currentTimeMillis()
+        try {
+            val out = runtime.call(hook, input ?: "null", timeoutMs)
+            val value = out?.let(parse)
+            val outcome = out?.let { Outcome.parse(hook, it) } ?: if (value != null) Outcome.Found else Outcome.NotFound
+            if (outcome is Outcome.SignIn) signInDetailsFlow.update { it + (extensionId to (outcome.detail ?: "sign-in needed")) }
+            HookAnswer(value, outcome, System.currentTimeMillis() - start)
+        } catch (e: ExtensionException) {
+            val outcome = Outcome.of(e)
+            if (outcome.counts) recordFailure(extensionId, e.message ?: e.toString())
+            HookAnswer(null, outcome, System.currentTimeMillis() - start)
+        }
+    }
+
+    /** The parsed answer of [hook] alone, null when there is none or the call failed. */
+    suspend fun <T> callHookResult(
+        id: String, runtime: ExtensionRuntime, hook: Hook, argsJson: String?, timeoutMs: Long, block: (String) -> T?,
+    ): T? = callHook(id, runtime, hook, argsJson, timeoutMs, block).value
+
+    // -- Audio sources
+
+    /** The recent audio-source requests, newest last, for the logs and the nerd stats. */
+    class PlayAttemptBook {
+        private val list = ArrayDeque<PlayAttempt>()
+        private val ids = AtomicLong()
+        fun nextId(): Long = ids.incrementAndGet()
+        @Synchronized fun add(attempt: PlayAttempt) { list.addLast(attempt); while (list.size > 20) list.removeFirst() }
+        @Synchronized fun last(): List<PlayAttempt> = list.toList()
+        /** The newest attempt [extId] answered. */
+        @Synchronized fun latest(extId: String): PlayAttempt? = list.lastOrNull { it.chosen == extId }
+        @Synchronized fun update(trackId: String, change: (PlayAttempt) -> PlayAttempt) {
+            val i = list.indexOfLast { it.trackId == trackId }
+            if (i >= 0) list[i] = change(list[i])
+        }
+    }
+
+    val playAttempts = PlayAttemptBook()
+
+    /** Changes the newest attempt for [trackId], as when playing its answer failed. */
+    fun updateLatestAttempt(change: (PlayAttempt) -> PlayAttempt, trackId: String) = playAttempts.update(trackId, change)
+
+    /**
+     * Asks the audio-source extensions for [track]: the user's pick first, then the others in
+     * order, within [timeoutMs] in all; the first stream that reads wins. [ahead] tells them it is
+     * fetched ahead of playback.
+     */
+    suspend fun fetchAudio(track: TrackInfo, timeoutMs: Long = 15_000L, ahead: Boolean = false): AudioStream? {
+        val input = buildJsonObject {
+            extJson.encodeToJsonElement(TrackInfo.serializer(), track).jsonObject.forEach { (k, v) -> put(k, v) }
+            if (ahead) put("ahead", JsonPrimitive(true))
+        }.toString()
+        val deadline = System.currentTimeMillis() + timeoutMs
+        val picked = activeIdFor(Action.AUDIO_SOURCE)
+        val asked = mutableListOf<PlayAttempt.Ask>()
+        var found: AudioStream? = null
+        for ((id, runtime) in activeRuntimesFor(Hook.AUDIO_SOURCE).sortedBy { it.first != picked }) {
+            val left = deadline - System.currentTimeMillis()
+            if (left <= 0) break
+            val answer = callHook(id, runtime, Hook.AUDIO_SOURCE, input, left) { raw -> AudioStream.parse(raw)?.let { it.copy(providerId = it.providerId ?: id) } }
+            asked += PlayAttempt.Ask(id, answer.outcome.key, answer.elapsedMs, detail = answer.outcome.detail)
+            found = answer.value
+            if (found != null) break
+        }
+        playAttempts.add(PlayAttempt(playAttempts.nextId(), System.currentTimeMillis(), track.id, track.title, ahead = ahead, asked = asked,
+            chosen = found?.providerId, sourceQuality = found?.let { listOfNotNull(it.codec, it.bitDepth?.let { b -> "$b bit" }).joinToString(" ").ifEmpty { null } }))
+        return found
+    }
+
+    /** The song as the extensions' hooks read it. */
+    fun toTrackInfo(durationMs: Number, id: String, name: String, artist: String, album: String, coverUri: String?): TrackInfo =
+        TrackInfo(id, "spotify:track:$id", name, artist, artist.split(", ").filter { it.isNotBlank() }, album, durationMs.toLong(), cover = coverUri?.ifBlank { null })
+
+    @JvmName("toTrackInfoOfLyrics")
+    fun toTrackInfo(id: String, title: String, artist: String, albumName: String, albumArt: String?, position: Number): TrackInfo =
+        toTrackInfo(durationMs = position, id = id.substringAfterLast(':'), name = title, artist = artist, album = albumName, coverUri = albumArt)
 
     /** The running extensions that provide [hook], in the user's order for its area. */
     fun activeRuntimesFor(hook: Hook): List<Pair<String, ExtensionRuntime>> {
