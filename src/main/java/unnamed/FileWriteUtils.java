@@ -1,10 +1,13 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
 
 import java.io.File;
 
 public abstract class FileWriteUtils {
-   public static final PlaylistSource fileScope = LazyFactory.lazy(new ExtensionCallSwitch((byte) 3));
+   public static final Json fileScope = JsonKt.Json(Json.Default, (Function1) new ExtensionCallSwitch((byte) 3));
 
    /**
     * Writes text to the file; a storage failure is logged and swallowed, leaving the earlier
@@ -14,15 +17,15 @@ public abstract class FileWriteUtils {
       text.getClass();
       try {
          if (false) {
-            throw (StorageException) null;
+            throw (java.io.IOException) null;
          }
-         Dispatch.writeText(file, text, false);
+         DispatchFilesKt.writeText(Dispatch.INSTANCE, file, text, false);
          return;
-      } catch (StorageException error) {
+      } catch (java.io.IOException error) {
          try {
             DiagnosticReporter logger = DiagnosticReporter.INSTANCE;
             DiagnosticReporter.log("ext: " + error.getMessage() + ", the old copy kept");
-            Outcome.constructor_impl(Unit.INSTANCE);
+            ResultFailure.constructor_impl(Unit.INSTANCE);
          } catch (Throwable failure) {
             ErrorLogger.log(failure);
          }
