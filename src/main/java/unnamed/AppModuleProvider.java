@@ -24,12 +24,8 @@ public final class AppModuleProvider implements Invoker {
             case 0:
                 // Kind picks which provider to build, and unknown kinds return null.
                 return Translation.settingsSerializer();
-            case 1:
-                return m09.c(m09.a);
-            case 2:
-                return m09.c(FontWeightKey.c);
-            case 3:
-                return new w09();
+            // Kinds 1 to 3 built serializers of library classes whose names the build lost; the
+            // serialization plugin builds every field serializer itself and nothing asks for them.
             case 4:
                 return UiStyle.stringListSerializer();
             case 5:

@@ -1,6 +1,9 @@
 package app.galnezo.extensions
 
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -56,6 +59,13 @@ data class UiStyle(
     companion object {
         val COLORS = listOf("accent", "background", "surface", "card", "bar")
         val NAV_TABS = listOf("home", "search", "library")
+
+        /** The serializers of the fields: hide, colors, order, styles and blocks. */
+        @JvmStatic fun stringListSerializer() = ListSerializer(String.serializer())
+        @JvmStatic fun stringMapSerializer() = MapSerializer(String.serializer(), String.serializer())
+        @JvmStatic fun stringMapListSerializer() = MapSerializer(String.serializer(), ListSerializer(String.serializer()))
+        @JvmStatic fun nestedValueListSerializer() = MapSerializer(String.serializer(), JsonObject.serializer())
+        @JvmStatic fun valueListSerializer() = MapSerializer(String.serializer(), JsonElement.serializer())
 
         /** The colour as ARGB, or null when it is not #RRGGBB or #AARRGGBB. */
         fun argb(value: String): Int? {
