@@ -9,6 +9,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
@@ -67,6 +68,10 @@ object PlaybackController {
     @JvmField val repeatFlow = MutableStateFlow(Player.REPEAT_MODE_OFF)
     @JvmField val playbackSpeedFlow = MutableStateFlow(1f)
     @JvmField val remoteVolume = mutableIntStateOf(100)
+    /** The queue the player shows (now playing, queued by hand, next from the context). */
+    @JvmField val queueState = mutableStateOf(QueueSnapshot())
+    /** The queue rows a car or watch sees (at most 50, queued first); QueueStateCollector sets it. */
+    @JvmField var deviceList: List<EntryInfo> = emptyList()
     @JvmField val likedStates = mutableStateMapOf<String, Boolean>()
     @JvmField val wakeSignal = Channel<Unit>(Channel.CONFLATED)
     @JvmField val playerUiMutex = Mutex()
@@ -372,6 +377,27 @@ object PlaybackController {
         player.setMediaItems(items, items.indexOfFirst { it.mediaId == url }.coerceAtLeast(0), startPositionMs ?: 0L)
         player.prepare()
         resumeBy("play $url")
+    }
+
+    /**
+     * Plays the queue row a car, watch or the queue screen picked: a local row (its uid is its
+     * index in the local queue) on the local player, any other on the web player, which skips to
+     * that entry of its queue.
+     */
+    @JvmStatic
+    fun playQueueItem(entry: EntryInfo) {
+        Log.i("MspPlayer", "queue row: ${entry.uri}")
+        if (entry.provider == "local") {
+            val index = entry.uid.toIntOrNull()
+            val player = currentPlayer
+            if (player != null && index != null && index < player.mediaItemCount) {
+                player.seekTo(index, 0L)
+                return resumeBy("queue row $index")
+            }
+            return playSong(entry.track.url)
+        }
+        val args = buildJsonObject { put("uri", entry.uri); put("uid", entry.uid) }
+        launchRemote { runCatching { web("queue.skipTo", args) }.onFailure { lastError = it.message } }
     }
 
     /** Whether the web player, not the local one, holds the song; the transport words go there too. */

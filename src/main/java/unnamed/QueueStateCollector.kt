@@ -2,7 +2,6 @@ package unnamed
 
 import app.galnezo.R
 import app.galnezo.host.android.PlaybackService
-import com.music.spotui.di.ArtworkProvider
 import kotlinx.coroutines.delay
 
 object QueueStateCollector {
@@ -18,7 +17,7 @@ object QueueStateCollector {
             QueueEntry(
                 it.title,
                 it.singer,
-                ArtworkProvider.mapArt(it.coverUri)?.toString(),
+                MediaBrowseTree.remoteCoverUri(it.coverUri)?.toString(),
                 0L,
             )
         }
@@ -27,7 +26,7 @@ object QueueStateCollector {
             QueueEntry(
                 entry.track.title,
                 entry.track.singer,
-                ArtworkProvider.mapArt(entry.track.coverUri)?.toString(),
+                MediaBrowseTree.remoteCoverUri(entry.track.coverUri)?.toString(),
                 (index + 1).toLong(),
             )
         } + listOfNotNull(current)
