@@ -14,6 +14,10 @@ import app.galnezo.host.android.PlaybackService;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 /**
  * Runnable whose work is selected by its action code.
@@ -84,7 +88,7 @@ public final class PlaybackCommand implements Runnable {
                 CastController.sendMediaCommand("PAUSE");
                 return;
             case (byte) 4:
-                PlaybackMirror.onCurrentTrack();
+                PlaybackMirror.refresh();
                 return;
             case (byte) 5:
                 PlaybackMirror playbackMirror = PlaybackMirror.INSTANCE;
@@ -119,7 +123,7 @@ public final class PlaybackCommand implements Runnable {
                     PlaybackMirror.pendingPlay = null;
                     PlaybackMirror playbackMirror4 = PlaybackMirror.INSTANCE;
                     boolean whileLost = PlaybackMirror.unheardPlay;
-                    PlaybackMirror.resendPage(mirrorState.uri, str, whileLost);
+                    PlaybackMirror.sendPlay(mirrorState.uri, str, whileLost);
                     // Reset only after the resend has read it, so the resend still learns the play
                     // went unheard.
                     PlaybackMirror.unheardPlay = false;
@@ -138,7 +142,7 @@ public final class PlaybackCommand implements Runnable {
                             // Set before onCurrentTrack so that the track update knows the page is
                             // held for the buffering player.
                             PlaybackMirror.resumeHeld = true;
-                            PlaybackMirror.onCurrentTrack();
+                            PlaybackMirror.refresh();
                             return;
                         }
                         return;
@@ -199,7 +203,7 @@ public final class PlaybackCommand implements Runnable {
                         String trackId = AutoMixController.getTrackId(currentTrack);
                         // A blank id is treated like no id, so no URI like "spotify:track:" with
                         // nothing after it is built.
-                        if (ne8.Q(trackId)) {
+                        if (StringUtils.isBlank(trackId)) {
                             trackId = null;
                         }
                         if (trackId != null) {
@@ -213,7 +217,7 @@ public final class PlaybackCommand implements Runnable {
                             if (PlaybackMirror.pageLoaded) {
                                 MirrorState srcRef = PlaybackMirror.mirrorState;
                                 // The page already plays this song: nothing to send.
-                                if (w14.i(srcRef != null ? srcRef.uri : null, trackUri)) {
+                                if (Intrinsics.areEqual(srcRef != null ? srcRef.uri : null, trackUri)) {
                                     trackUri = null;
                                 }
                             }
@@ -258,7 +262,7 @@ public final class PlaybackCommand implements Runnable {
             case (byte) 20:
                 // The queue state is reset before the page refresh so the refresh starts from an
                 // empty snapshot.
-                PlaybackController.queueState.setValue(new QueueSnapshot(null, null, 7));
+                PlaybackController.queueState.setValue(new QueueSnapshot());
                 PlaybackController playbackController4 = PlaybackController.INSTANCE;
                 PlaybackController.refreshPage(PlaybackController.currentPage);
                 return;
@@ -272,7 +276,7 @@ public final class PlaybackCommand implements Runnable {
                     List<NowPlaying> upcoming = PlaybackController.emptyQueue;
                     // A lookup past the list end yields null; a jump to a named song then becomes
                     // a plain next.
-                    NowPlaying now = (NowPlaying) hs0.H0(PlaybackController.previousCount - 1, upcoming);
+                    NowPlaying now = (NowPlaying) CollectionsKt.getOrNull(upcoming, PlaybackController.previousCount - 1);
                     DiagnosticReporter observer2 = DiagnosticReporter.INSTANCE;
                     DiagnosticReporter.log("next taps merged: " + PlaybackController.previousCount + " skips" + (now != null ? GeneralUtils.concatTwo(" in one jump to ", now.getName()) : ", sent as a plain next"));
                     int i5 = PlaybackController.currentIndex;
@@ -307,7 +311,7 @@ public final class PlaybackCommand implements Runnable {
                     // Playing by name happens only if no other step occurred, 2.5 s have passed
                     // since the last previous step, playback is paused, a different song is
                     // playing and a last context is known.
-                    if (i7 == PlaybackController.nextCount && SystemClock.elapsedRealtime() - PlaybackController.lastPreviousStepMs >= 2500L && PlaybackController.isPaused && !w14.i(PlaybackController.contextLabel, now2.getUri()) && !ne8.Q(PlaybackController.lastAction)) {
+                    if (i7 == PlaybackController.nextCount && SystemClock.elapsedRealtime() - PlaybackController.lastPreviousStepMs >= 2500L && PlaybackController.isPaused && !Intrinsics.areEqual(PlaybackController.contextLabel, now2.getUri()) && !StringUtils.isNullOrBlank(PlaybackController.lastAction)) {
                         String contextUri = PlaybackController.contextLabel;
                         String title = now2.getName();
                         PlaybackController playbackController8 = PlaybackController.INSTANCE;
@@ -317,13 +321,13 @@ public final class PlaybackCommand implements Runnable {
                         String format = "skips landed on another song than " + now2.getName() + ": it is played by name";
                         DiagnosticReporter.log(format);
                         // Songs that came from the queue are never replayed by name.
-                        if (!w14.i(now2.getProvider(), "queue")) {
-                            p06 pair = PlaybackController.pendingPair;
+                        if (!Intrinsics.areEqual(now2.getProvider(), "queue")) {
+                            Pair pair = PlaybackController.pendingPair;
                             List n = null;
                             if (pair != null) {
                                 // The cached list is used only when it belongs to the same
                                 // context; otherwise it is passed as null.
-                                if (!w14.i(pair.getFirst(), PlaybackController.lastAction)) {
+                                if (!Intrinsics.areEqual(pair.getFirst(), PlaybackController.lastAction)) {
                                     pair = null;
                                 }
                                 if (pair != null) {
@@ -344,7 +348,7 @@ public final class PlaybackCommand implements Runnable {
                 // The keys are copied and cleared under one lock so that no key added in between
                 // is lost or handled twice.
                 synchronized (loadedKeys) {
-                    pending = hs0.h1((Iterable) loadedKeys);
+                    pending = CollectionsKt.toList((Iterable) loadedKeys);
                     loadedKeys.clear();
                 }
                 // An empty batch starts no coroutine.
@@ -359,9 +363,9 @@ public final class PlaybackCommand implements Runnable {
                 return;
             case (byte) 25:
                 PlaybackController.seekState.setValue(null);
-                f44 playbackListener = PlaybackController.playbackListener;
+                Job playbackListener = PlaybackController.playbackListener;
                 // A reset runs only when no listener is set or it reports false.
-                if (playbackListener == null || !playbackListener.c()) {
+                if (playbackListener == null || !playbackListener.isActive()) {
                     PlaybackController playbackController9 = PlaybackController.INSTANCE;
                     PlaybackController.resetPlaybackState(true);
                     return;
@@ -372,11 +376,11 @@ public final class PlaybackCommand implements Runnable {
                 if (!PlaybackController.shouldScheduleReset()) {
                     return;
                 }
-                f44 currentJob = PlaybackController.playbackListener;
+                Job currentJob = PlaybackController.playbackListener;
                 if (currentJob != null) {
                     // The earlier job is cancelled first so that only one delayed reset is ever
                     // pending.
-                    currentJob.b(null);
+                    currentJob.cancel(null);
                 }
                 PlaybackController.playbackListener = v14.y(DeviceIdManager.scope, null, null, new DelayedResetTask(null), 3);
                 return;

@@ -55,6 +55,7 @@ object PlaybackController {
     @JvmField val trackState = MutableStateFlow(NowPlaying2())
     @JvmField val trackStateFlow = trackState
     @JvmField val nowPlaying = trackState
+    @JvmField val nowPlayingState = trackState
     /** The ad playing now, null while music plays. */
     @JvmField val adState = MutableStateFlow<NowPlaying2?>(null)
     @JvmField val errorFlow = MutableStateFlow<String?>(null)
@@ -66,6 +67,7 @@ object PlaybackController {
     @JvmField val seekState2 = MutableStateFlow<Long?>(null)
     @JvmField val seekState = MutableStateFlow<Long?>(null)
     @JvmField val repeatFlow = MutableStateFlow(Player.REPEAT_MODE_OFF)
+    @JvmField val repeatMode = repeatFlow
     @JvmField val playbackSpeedFlow = MutableStateFlow(1f)
     @JvmField val remoteVolume = mutableIntStateOf(100)
     /** The queue the player shows (now playing, queued by hand, next from the context). */

@@ -21,7 +21,7 @@ object PlaybackMirror {
     var stopPending = false
     /** true for the first play command after the mirror was switched on. */
     var justStarted = false
-    var unheardPlay = false
+    @JvmField var unheardPlay = false
     var startJob: Job? = null
     var stopJob: Job? = null
     var introShown = false
@@ -33,9 +33,13 @@ object PlaybackMirror {
     /** Bumped on every stop, so that late work of an older mirror run is dropped. */
     var generation = 0
     @Volatile
-    var active = false
+    @JvmField var active = false
+    /** The mirror is on (the nerd stats line). */
+    val enabled: Boolean get() = active
+    /** Set once the page's device joined Spotify Connect after the page came back (or was given up waiting for). */
+    @JvmField var sessionReady = false
     /** Last mirror state: the track the page should play and whether it is paused. */
-    var mirrorState: MirrorState? = null
+    @JvmField var mirrorState: MirrorState? = null
     var mirrorFrom: String? = null
     var savedPosition: Long? = null
     var currentUri: String? = null
@@ -43,13 +47,13 @@ object PlaybackMirror {
     var positionMs = 0L
     var positionStamp = 0L
     /** true once the page played the mirrored track. */
-    var pageLoaded = false
+    @JvmField var pageLoaded = false
     var retryCount = 0
     var outOfStepCount = 0
-    var pendingPlay: String? = null
+    @JvmField var pendingPlay: String? = null
     var mirroredSession: MediaSession2? = null
-    var resumeHeld = false
-    var tickScheduled = false
+    @JvmField var resumeHeld = false
+    @JvmField var tickScheduled = false
     var retryUri: String? = null
     var backoffIndex = 0
     var requestedUri: String? = null
@@ -116,9 +120,9 @@ object PlaybackMirror {
         }
     }
 
-    fun getSessionState() = DeviceIdManager.spotify.sessionState
+    @JvmStatic fun getSessionState() = DeviceIdManager.spotify.sessionState
 
-    fun log(msg: String) = DiagnosticReporter.log("mirror: $msg")
+    @JvmStatic fun log(msg: String) = DiagnosticReporter.log("mirror: $msg")
 
     fun takeOverMirror(m: MirrorRequest, session: MediaSession2) {
         // The previous track is kept so its late reports are not read as a new pick on the page.
@@ -544,7 +548,7 @@ object PlaybackMirror {
     }
 
     /** The page came back (ad over or reloaded): the mirrored track is sent there again. */
-    fun onPageReloaded() {
+    @JvmStatic fun onPageReloaded() {
         val state = mirrorState ?: return
         if (!active) return
         log("the page is back (ad over or reloaded): ${state.uri} played there again")
@@ -576,7 +580,7 @@ object PlaybackMirror {
     }
 
     /** Sends [uri] to the page and remembers it for a short while. */
-    fun sendPlay(uri: String, requested: String, unheard: Boolean) {
+    @JvmStatic fun sendPlay(uri: String, requested: String, unheard: Boolean) {
         val localPosition = AutoMixController.position()
         val fresh = justStarted
         justStarted = false
@@ -592,7 +596,7 @@ object PlaybackMirror {
         runAfterDelay(6000L) {}
     }
 
-    fun refresh() {
+    @JvmStatic fun refresh() {
         if (AutoMixController.enabled.value && !Onboarding.isActive()) {
             val current = AutoMixController.current() ?: return
             val playing = AutoMixController.isPlaying()
@@ -698,7 +702,7 @@ object PlaybackMirror {
         return null
     }
 
-    fun handleForeignPlay() {
+    @JvmStatic fun handleForeignPlay() {
         if (active) {
             val state = mirrorState
             if (state != null && !state.paused) {
