@@ -284,7 +284,7 @@ public final class PlaybackCommand implements Runnable {
                     PlaybackController.startTransport(false, !PlaybackController.isPlaying, true, new MultiCaseLambda(i5, (byte) 8), new SkipRequest(now, null));
                     if (now != null) {
                         PlaybackController.currentTrack = now;
-                        PlaybackController.lastAction = ((PlayerSnapshot) PlaybackController.trackState.getValue()).contextUri;
+                        PlaybackController.lastAction = PlaybackController.trackState.getValue().contextUri;
                         PlaybackController.pullAttempts++;
                         // The next count is saved so that code 22 can tell whether any other step
                         // happened within the 2.5 s.

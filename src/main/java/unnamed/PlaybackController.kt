@@ -243,7 +243,11 @@ object PlaybackController {
     }
 
     @JvmStatic fun pauseByUser() = pauseBy("user")
-    @JvmStatic fun onUserStop() { pauseBy("user stop"); currentPlayer?.stop() }
+    /**
+     * The user's play where a play/pause toggle found nothing playing (the PiP remote's "toggle",
+     * the play button of the context now paused): the song goes on where it stopped.
+     */
+    @JvmStatic fun onUserStop() = resumeBy("user")
 
     @JvmStatic
     fun skipToNext(reason: String) {

@@ -560,7 +560,7 @@ object PlaybackMirror {
         // For 10 s after a reload, reports of another device are retried instead of stopping the
         // local player.
         settleUntil = SystemClock.elapsedRealtime() + 10000L
-        pendingPlay = RegexConstants.resolvePending(AutoMixController.queuedTracks(), state.uri, ignoredPages)
+        pendingPlay = RegexConstants.firstSpotifyUriOrDefault(AutoMixController.queuedTracks(), state.uri, ignoredPages)
         unheardPlay = false
         syncTimer.extend(6000L)
         mainHandler.removeCallbacks(retryTask)
@@ -647,7 +647,7 @@ object PlaybackMirror {
         backoffIndex = 0
         // The pending play may differ from uri, because the queue can redirect it away from
         // ignored sources.
-        pendingPlay = RegexConstants.resolvePending(AutoMixController.queuedTracks(), uri, ignoredPages)
+        pendingPlay = RegexConstants.firstSpotifyUriOrDefault(AutoMixController.queuedTracks(), uri, ignoredPages)
         unheardPlay = true
         log("$uri plays unheard on Spotify from $position ms")
         syncTimer.extend(6000L)
@@ -725,15 +725,15 @@ object PlaybackMirror {
     suspend fun findDeviceName(): String? {
         val session = getSessionState()
         return if (session.otherDeviceActive.value) {
-            DeviceIdManager.spotify.devices.list.value.firstOrNull { it.isActive() && !it.isLocal() }?.name()
+            DeviceIdManager.spotify.connectDevices.devicesFlow.value.firstOrNull { it.isActive() && !it.isLocal() }?.name
                 ?: "another device"
         } else {
             // The method waits up to 1500 ms for an active remote device, then reads the list
             // whether or not one appeared.
             withTimeoutOrNull(1500L) {
-                DeviceIdManager.spotify.devices.list.first { devices -> devices.any { it.isActive() && !it.isLocal() } }
+                DeviceIdManager.spotify.connectDevices.devicesFlow.first { devices -> devices.any { it.isActive() && !it.isLocal() } }
             }
-            DeviceIdManager.spotify.devices.list.value.firstOrNull { it.isActive() && !it.isLocal() }?.name()
+            DeviceIdManager.spotify.connectDevices.devicesFlow.value.firstOrNull { it.isActive() && !it.isLocal() }?.name
         }
     }
 
