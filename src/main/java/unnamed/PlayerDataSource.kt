@@ -19,7 +19,7 @@ class PlayerDataSource(
         return toAlbum(result) ?: throw DataMissingException("getAlbum", "bad album")
     }
 
-    suspend fun getAlbumTracks(uri: String, offset: Int, limit: Int): TrackPage {
+    suspend fun getAlbumTracks(uri: String, offset: Int, limit: Int): Page<Track> {
         val result = queryAlbum(uri, offset, limit)
         val album = toAlbum(result)
         val tracksV2 = result.getObject("tracksV2")
@@ -77,6 +77,9 @@ class PlayerDataSource(
             popularAlbums = node.getArray("discography.popularReleasesAlbums.items").mapNotNull { toAlbum(it) },
             appearsOn = node.getArray("relatedContent.appearsOn.items").mapNotNull { toAppearsOnAlbum(it) },
             relatedArtists = node.getArray("relatedContent.relatedArtists.items").mapNotNull { toArtist(it) },
+            albums = node.getArray("discography.albums.items").mapNotNull { toAppearsOnAlbum(it) },
+            singles = node.getArray("discography.singles.items").mapNotNull { toAppearsOnAlbum(it) },
+            genres = node.getArray("profile.genres.items").mapNotNull { it.getString("name") },
         )
     }
 
@@ -98,7 +101,7 @@ class PlayerDataSource(
         uri: String,
         offset: Int,
         limit: Int,
-    ): Page<Album.Summary> {
+    ): Page<Album> {
         val variables = jsonOf(
             "uri" to uri,
             "offset" to offset,
