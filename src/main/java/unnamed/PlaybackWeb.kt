@@ -10,6 +10,9 @@ import kotlinx.serialization.json.put
 /** The signed-in session (its web player, devices, library). */
 fun PlaybackController.spotify(): SpotifySession = DeviceIdManager.spotify
 
+/** Whether an account is signed in (the session's loggedIn flag). */
+fun PlaybackController.isLoggedIn(): Boolean = DeviceIdManager.spotify.loggedIn.value
+
 /** The Spotify Connect devices of the account, asked anew. */
 suspend fun PlaybackController.loadDevices(): List<AudioDevice> {
     val devices = DeviceIdManager.spotify.connectDevices
