@@ -65,10 +65,13 @@ object PlaybackController {
     @JvmField val connectedDevice = MutableStateFlow<String?>(null)
     /** Set while the sleep timer is to stop play at the end of the song; null otherwise. */
     @JvmField val seekState2 = MutableStateFlow<Long?>(null)
+    @JvmField val sleepTimerFlow = seekState2
     @JvmField val seekState = MutableStateFlow<Long?>(null)
     @JvmField val repeatFlow = MutableStateFlow(Player.REPEAT_MODE_OFF)
     @JvmField val repeatMode = repeatFlow
+    @JvmField val repeatModeFlow = repeatFlow
     @JvmField val playbackSpeedFlow = MutableStateFlow(1f)
+    @JvmField val speedFlow = playbackSpeedFlow
     @JvmField val remoteVolume = mutableIntStateOf(100)
     /** The queue the player shows (now playing, queued by hand, next from the context). */
     @JvmField val queueState = mutableStateOf(QueueSnapshot())
