@@ -26,7 +26,7 @@ public final class AccountDialogAction implements Function2 {
                 unit = Unit.INSTANCE;
                 Composer composer = (Composer) obj;
                 intValue = (Integer) obj2;
-                jv2 composerImpl2 = (jv2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 // Composes only when the changed bits are not in the skippable state; otherwise
                 // U() skips.
                 if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
@@ -34,7 +34,7 @@ public final class AccountDialogAction implements Function2 {
                     boolean z = false;
                     // Title text is the switch account string with the account name filled in;
                     // 262138 is the default-parameter mask.
-                    hp8.b(he8.i(R.string.accounts_switch_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                    TextBlock.b(he8.i(R.string.accounts_switch_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
                 } else {
                     composerImpl2.U();
                 }
@@ -44,12 +44,12 @@ public final class AccountDialogAction implements Function2 {
                 unit = Unit.INSTANCE;
                 Composer composer3 = (Composer) obj;
                 intValue = (Integer) obj2;
-                jv2 composerImpl2 = (jv2) composer3;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer3);
                 if (ComposerImpl2.of(composer3).shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     String str = this.accountName;
                     boolean z = false;
                     // Same as case 0, but uses the remove account title string.
-                    hp8.b(he8.i(R.string.accounts_remove_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                    TextBlock.b(he8.i(R.string.accounts_remove_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
                 } else {
                     composerImpl2.U();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,10 +11,10 @@ import android.content.Context;
  * Composable body for an action bar. Each row's click handler is remembered and rebuilt only when
  * its inputs change.
  */
-public final class ActionBarComposable implements ru2 {
+public final class ActionBarComposable implements Function3 {
     public final Context context;
-    public final di5 tintOne;
-    public final di5 tintTwo;
+    public final MutableState tintOne;
+    public final MutableState tintTwo;
     public final boolean showPrimary;
     public final boolean showExtra;
     public final boolean showSecondary;
@@ -26,7 +28,7 @@ public final class ActionBarComposable implements ru2 {
     public final Function0 onSecondaryExtra;
     public final Function0 onTertiaryAction;
 
-    public ActionBarComposable(Context context, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean showPrimary, Function0 onPrimaryExtra, boolean showExtra, Function0 onExtraAction, boolean showSecondary, Function0 onSecondaryExtra, boolean showTertiary, Function0 onTertiaryAction, di5 tintOne, boolean flagOne, boolean flagTwo, di5 tintTwo) {
+    public ActionBarComposable(Context context, Function0 onPrimaryAction, Function0 onSecondaryAction, boolean showPrimary, Function0 onPrimaryExtra, boolean showExtra, Function0 onExtraAction, boolean showSecondary, Function0 onSecondaryExtra, boolean showTertiary, Function0 onTertiaryAction, MutableState tintOne, boolean flagOne, boolean flagTwo, MutableState tintTwo) {
         this.context = context;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;
@@ -53,7 +55,7 @@ public final class ActionBarComposable implements ru2 {
         // Bit 0 and the 0x11 mask come from the changed flags. When the composer reports nothing
         // to do, the whole body is skipped through composer.U().
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            di5 tintOne = this.tintOne;
+            MutableState tintOne = this.tintOne;
             SectionBody sectionBody_1 = ListUtils.Z(-1681746107, new ContentLambda7(tintOne, (byte) 26), composer);
             Context context = this.context;
             // The remembered action is rebuilt if the context or either callback changes, or if
@@ -130,7 +132,7 @@ public final class ActionBarComposable implements ru2 {
             SectionBody contentFactory_2 = ComposeKeys.C;
             boolean z = composer.h(context) | composer.f(this.onPrimaryAction) | composer.f(this.onSecondaryAction);
             Object rememberedValue_5 = composer.O();
-            di5 tintTwo = this.tintTwo;
+            MutableState tintTwo = this.tintTwo;
             if (z || rememberedValue_5 == emptyMarker) {
                 rememberedValue_5 = new ContextAction(this.context, this.onPrimaryAction, this.onSecondaryAction, tintTwo, (byte) 1);
                 composer.k0(rememberedValue_5);

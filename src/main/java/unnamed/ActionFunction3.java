@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
-public final class ActionFunction3 implements ru2 {
+public final class ActionFunction3 implements Function3 {
 
     public final byte kind;
 

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +20,9 @@ public final class AlbumArtContent implements su2 {
     public final lj onClick;
     public final oa5 content;
     public final yq7 painter;
-    public final di5 showCover;
+    public final MutableState showCover;
 
-    public AlbumArtContent(String fallbackCover, MutableState songsState, float size, lj onClick, oa5 content, yq7 painter, di5 showCover) {
+    public AlbumArtContent(String fallbackCover, MutableState songsState, float size, lj onClick, oa5 content, yq7 painter, MutableState showCover) {
         this.fallbackCover = fallbackCover;
         this.songsState = songsState;
         this.size = size;
@@ -39,13 +42,13 @@ public final class AlbumArtContent implements su2 {
         // When the caller has not settled whether slot changed, bit 32 marks it changed and bit 16
         // unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= ((jv2) composer).d(slot) ? 32 : 16;
+            changed |= ComposerImpl2.of(composer).d(slot) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 144, meaning nothing relevant
         // changed; then U() is called instead.
         boolean shouldRun = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.R(forceFlag, shouldRun)) {
             MutableState songsState = this.songsState;
             // Slot 1, or any slot other than 0 and 2, leaves the uri null so it falls back to
@@ -68,18 +71,18 @@ public final class AlbumArtContent implements su2 {
             if (coverUri == null) {
                 coverUri = this.fallbackCover;
             }
-            p80 alignment = qu1.w;
-            ob5 modifier = ob5.a;
+            Alignment alignment = Alignments.center;
+            ob5 modifier = ModifierCompanion.a;
             rb5 fillModifier = pm7.d(modifier, 1.0F);
-            g25 measurePolicy = fc0.c(alignment, false);
-            int compoundKey = Long.hashCode(composerImpl.T);
+            MeasurePolicy measurePolicy = BoxKt.c(alignment, false);
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, fillModifier);
-            lx0.f.getClass();
+            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
             // When S is true a new node is created with k; otherwise the existing node is reused
             // with n0. The ae9 setters must follow in this order.
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -103,7 +106,7 @@ public final class AlbumArtContent implements su2 {
             oa5 content = this.content;
             boolean invalid = clickChanged | composerImpl.f(content);
             Object remembered = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new db2(onClick, slot, content, (byte) 4);
                 composerImpl.k0(remembered);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -104,7 +105,7 @@ public final class AnimatedDrawNode extends qb5 implements x94, as1, wy2, yq5 {
             if (backdrop != null) {
                 tr1 layerContent = new tr1(this, (byte) 4);
                 long layerSize = yi2.X(canvas.a());
-                tj1 density = v14.L(this).O;
+                Density density = v14.L(this).O;
                 // Records into the effect's backdrop layer at the canvas size, then bumps the
                 // version so readers of countState see new content.
                 scope.U(layerSize, new a13(density, layerContent, (byte) 22), backdrop);

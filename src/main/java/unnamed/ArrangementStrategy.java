@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 public final class ArrangementStrategy implements ArrangementPolicy {
 
@@ -9,7 +10,7 @@ public final class ArrangementStrategy implements ArrangementPolicy {
     }
 
     @Override
-    public final void t(tj1 density, int i, int[] iArr, int[] iArr2) {
+    public final void t(Density density, int i, int[] iArr, int[] iArr2) {
         byte b2 = this.kind;
         int i3 = 0;
         switch (b2) {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +13,13 @@ import java.util.ArrayList;
  * Composable bodies for category chips: kind 0 builds the row and kind 1 builds one chip per
  * category.
  */
-public final class CategoryListContent implements ru2 {
+public final class CategoryListContent implements Function3 {
     public final byte kind;
     public final ArrayList categories;
     public final Category selected;
-    public final di5 dateState;
+    public final MutableState dateState;
 
-    public CategoryListContent(ArrayList list, Category category, di5 state, byte kind) {
+    public CategoryListContent(ArrayList list, Category category, MutableState state, byte kind) {
         this.kind = kind;
         this.categories = list;
         this.selected = category;
@@ -29,7 +31,7 @@ public final class CategoryListContent implements ru2 {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean falseValue = false;
-        di5 dateState = this.dateState;
+        MutableState dateState = this.dateState;
         Category selected = this.selected;
         ArrayList categories = this.categories;
         switch (kind) {
@@ -43,7 +45,7 @@ public final class CategoryListContent implements ru2 {
                     // skipping is not allowed; otherwise the group is skipped.
                     boolean changed = (intValue & 0x11) != 16 ? true : falseValue;
                     int group = intValue & 1;
-                    jv2 composer = (jv2) rawComposer;
+                    ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (ComposerImpl2.of(rawComposer).shouldExecute(group, changed)) {
                         ChipComposablesKt.ChipRow(null, ComposableLambdas.composableLambda(-1953010701, new CategoryListContent(categories, selected, dateState, (byte) 1), composer), composer, 48);
                     } else {
@@ -59,7 +61,7 @@ public final class CategoryListContent implements ru2 {
                     rowScope.getClass();
                     boolean changed = (intValue & 0x11) != 16;
                     int group = intValue & 1;
-                    jv2 impl = (jv2) composer;
+                    ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (composer.shouldExecute(group, changed)) {
                         // A null element is added after the categories, so one extra chip stands
                         // for "no category"; its key uses ordinal -1.
@@ -77,7 +79,7 @@ public final class CategoryListContent implements ru2 {
                             // The click lambda is rebuilt only when the date state, the chip's
                             // category or the selection changes, or on first composition;
                             // otherwise the remembered one is reused.
-                            if (needsUpdate || onClick == rx0.a) {
+                            if (needsUpdate || onClick == Composer.Companion.getEmpty()) {
                                 onClick = new DispatchAction4(category, selected, dateState, (byte) 22);
                                 impl.k0(onClick);
                             }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -31,18 +33,18 @@ public final class ComposableSwitchLambda implements Function3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        ob5 modifierCompanion = ob5.a;
+        ob5 modifierCompanion = ModifierCompanion.a;
         // Each branch renders only when the composer reports that it must; otherwise the group is skipped.
         switch (this.variant) {
             case 0: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 // Bit 0 of flags forces the body to run; bits 4 and 16 together equal 16 only when
                 // nothing changed, which lets the group be skipped.
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -51,7 +53,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 1: {
                 String errorTitle = (String) arg;
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 // When the caller left the two low argument bits unset, the composer compares the
                 // title against its stored value; 4 marks it changed and 2 marks it unchanged.
                 if ((flags & 6) == 0) {
@@ -65,7 +67,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     long accentColor = ThemeColors.accentColor();
                     // Passes flags & 14 through so the text call learns whether the title changed
                     // without comparing it again.
-                    hp8.b(errorTitle, null, accentColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, flags & 14, 0, 131066);
+                    TextBlock.b(errorTitle, null, accentColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composer, flags & 14, 0, 131066);
                 } else {
                     composer.U();
                 }
@@ -73,11 +75,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 2: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.area_turn_off);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -85,11 +87,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 3: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.extension_uninstall);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -97,11 +99,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 4: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -109,7 +111,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 5: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.profile_list_empty), null);
                 } else {
@@ -119,7 +121,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 6: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ExtensionUiKt.renderHookContent(Hook.HOME, Surface.HOME, "{}", null, null, 0L, composer, 438, 56);
                 } else {
@@ -129,11 +131,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 7: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.actions_picker_delete);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -141,11 +143,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 8: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -153,7 +155,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 9: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.local_playlist_empty), null);
                 } else {
@@ -163,7 +165,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 10: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.library_empty), null);
                 } else {
@@ -173,7 +175,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 11: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                 } else {
@@ -183,7 +185,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 12: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.library_empty), null);
                 } else {
@@ -193,23 +195,23 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 13: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     float minSize = ThemeColors.minSize;
                     List defaults = si3.a;
                     // Applies the minimum size from ThemeColors to a plain modifier for the box
                     // that wraps the title.
                     rb5 boxModifier = tb0.C(modifierCompanion, new fc3(minSize, (byte) 1));
-                    g25 measurePolicy = fc0.c(qu1.s, false);
+                    MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                     // The compound key hash is read before any node is emitted, so it names this
                     // position in the composition.
-                    int compoundKeyHash = Long.hashCode(composer.T);
+                    int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.l();
-                    rb5 materializedModifier = hx2.x(composer, boxModifier);
+                    rb5 materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     // Starts a reusable node; while the composer is inserting a fresh node must be
                     // created, otherwise the existing node is reused.
                     composer.e0();
-                    if (composer.S) {
+                    if (composer.getInserting()) {
                         composer.k(ComposeUiNode.Companion.getConstructor());
                     } else {
                         composer.n0();
@@ -232,7 +234,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 14: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_favorites), null);
                 } else {
@@ -242,7 +244,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 15: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_error), null);
                 } else {
@@ -252,7 +254,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 16: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_no_results), null);
                 } else {
@@ -263,7 +265,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 17: {
                 boolean playing = (Boolean) arg;
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 // Same change check as variant 1 but for the boolean: 4 when the value differs
                 // from the last one, 2 when it matches.
                 if ((flags & 6) == 0) {
@@ -280,11 +282,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 18: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.add_to_playlist_button_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().f, composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().f, composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -293,7 +295,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 19: {
                 int state = (Integer) arg;
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 // The int state joins the change check so that a new state forces a rerender even
                 // when the other bits say skip.
                 if ((flags & 6) == 0) {
@@ -315,14 +317,14 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.p(false);
                 } else {
                     composer.a0(2114396212);
-                    fc0.a(pm7.d(modifierCompanion, 1.0f), composer, 6);
+                    BoxKt.a(pm7.d(modifierCompanion, 1.0f), composer, 6);
                     composer.p(false);
                 }
                 break;
             }
             case 20: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.profile_public_playlists), null);
                 } else {
@@ -332,13 +334,13 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 21: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.profile_block);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Colour given as a packed ARGB long rather than a theme token, so this label
                     // keeps the same colour under every palette.
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, o49.c(4294008428L), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, o49.c(4294008428L), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -346,11 +348,11 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 22: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    hp8.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -359,7 +361,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 23: {
                 kc4 itemScope = (kc4) arg;
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 // The item scope is compared like any other argument so that a new scope redraws
                 // the header.
                 if ((flags & 6) == 0) {
@@ -368,7 +370,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
                     // Pads 12 above and 6 below the "now playing" header; the later headers use 16
                     // on top to separate them from the items before.
-                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.immersive_queue_now_playing), gx2.E(ob5.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.immersive_queue_now_playing), gx2.E(ModifierCompanion.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
                 } else {
                     composer.U();
                 }
@@ -377,14 +379,14 @@ public final class ComposableSwitchLambda implements Function3 {
             case 24: {
                 kc4 itemScope = (kc4) arg;
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if ((flags & 6) == 0) {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
                     // Only the next-in-queue header passes an action, so its flags carry 384 where
                     // the other headers pass 0 and 4.
-                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.next_in_queue), gx2.E(ob5.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
+                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.next_in_queue), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -393,12 +395,12 @@ public final class ComposableSwitchLambda implements Function3 {
             case 25: {
                 kc4 itemScope = (kc4) arg;
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if ((flags & 6) == 0) {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
-                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.queue_autoplay_heading), gx2.E(ob5.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.queue_autoplay_heading), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
                 } else {
                     composer.U();
                 }
@@ -406,13 +408,13 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 26: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     String text = he8.j(composer, R.string.immersive_queue_empty);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Passes 48 because a non-default modifier is supplied here, unlike the other
                     // text calls in this switch, which pass 0.
-                    hp8.b(text, gx2.E(ob5.a, 0.0f, 32.0f, 0.0f, 0.0f, 13), ThemeColors.secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().e, composer, 48, 0, 131064);
+                    TextBlock.b(text, gx2.E(ModifierCompanion.a, 0.0f, 32.0f, 0.0f, 0.0f, 13), ThemeColors.secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().e, composer, 48, 0, 131064);
                 } else {
                     composer.U();
                 }
@@ -420,7 +422,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 27: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.recently_played_empty), null);
                 } else {
@@ -430,7 +432,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             case 28: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     // Renders one placeholder track row in place of real content.
                     SkeletonComposables.SkeletonTrackItem(1, 6, 6, composer, null, false);
@@ -441,7 +443,7 @@ public final class ComposableSwitchLambda implements Function3 {
             }
             default: {
                 int flags = (Integer) flagsArg;
-                jv2 composer = (jv2) composerArg;
+                ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.browse_all), null);
                 } else {

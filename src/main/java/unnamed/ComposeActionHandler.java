@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -26,7 +28,7 @@ public final class ComposeActionHandler implements Function1 {
     public final Object options;
     public final Object listener;
 
-    public ComposeActionHandler(di5 stateHolder, Context context, LauncherResultCallback scope, di5 onAction, di5 filter, boolean enabled, di5 query, Holder options, di5 listener) {
+    public ComposeActionHandler(MutableState stateHolder, Context context, LauncherResultCallback scope, MutableState onAction, MutableState filter, boolean enabled, MutableState query, Holder options, MutableState listener) {
         this.kind = (byte) 1;
         this.stateHolder = stateHolder;
         this.context = context;
@@ -39,7 +41,7 @@ public final class ComposeActionHandler implements Function1 {
         this.listener = listener;
     }
 
-    public ComposeActionHandler(zf4 stateHolder, boolean enabled, ap8 context, uo8 scope, s83 onAction, nt5 filter, ko8 query, x71 options, id0 listener) {
+    public ComposeActionHandler(zf4 stateHolder, boolean enabled, ap8 context, uo8 scope, s83 onAction, nt5 filter, ko8 query, CoroutineScope options, id0 listener) {
         this.kind = (byte) 0;
         this.stateHolder = stateHolder;
         this.enabled = enabled;
@@ -75,7 +77,7 @@ public final class ComposeActionHandler implements Function1 {
                         lp8 layoutResult = textState.d();
                         // Scroll-into-view work is launched only once a layout result exists.
                         if (layoutResult != null) {
-                            v14.y((x71) this.options, null, null, new b71((id0) this.listener, (uo8) this.scope, textState, layoutResult, (nt5) this.filter, null), 3);
+                            v14.y((CoroutineScope) this.options, null, null, new b71((id0) this.listener, (uo8) this.scope, textState, layoutResult, (nt5) this.filter, null), 3);
                         }
                     }
                     if (!focusState.isFocused()) {
@@ -86,14 +88,14 @@ public final class ComposeActionHandler implements Function1 {
             default:
                 qe4 scopedContentBuilder = (qe4) obj;
                 scopedContentBuilder.getClass();
-                di5 mutableStateHolder = (di5) this.stateHolder;
+                MutableState mutableStateHolder = (MutableState) this.stateHolder;
                 Context context = (Context) this.context;
                 LauncherResultCallback launcherResultCallback = (LauncherResultCallback) this.scope;
-                di5 mutableStateHolder2 = (di5) this.onAction;
-                di5 mutableStateHolder3 = (di5) this.filter;
-                di5 mutableStateHolder4 = (di5) this.query;
+                MutableState mutableStateHolder2 = (MutableState) this.onAction;
+                MutableState mutableStateHolder3 = (MutableState) this.filter;
+                MutableState mutableStateHolder4 = (MutableState) this.query;
                 State observableState = (State) this.options;
-                di5 mutableStateHolder5 = (di5) this.listener;
+                MutableState mutableStateHolder5 = (MutableState) this.listener;
                 // Order matters: missing permission shows only the permission item, a null list
                 // shows skeleton slots while loading, and an empty list shows "none".
                 if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,11 +27,11 @@ public abstract class ComposeContainers {
       long content;
       // The three disabled or secondary colors derive from content at 0.38 alpha, so changing
       // content changes all of them.
-      defaultStyle = new q21(ns0.e, content = ns0.b, content, ns0.c(0.38F, content), ns0.c(0.38F, content));
+      defaultStyle = new q21(ColorValue.WHITE, content = ColorValue.BLACK, content, ColorValue.copy(0.38F, content), ColorValue.copy(0.38F, content));
    }
 
    public static final void showContainer(q21 colors, rb5 modifier, ComposableLambda content, Composer composer, int changed) {
-      jv2 impl = (jv2) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.c0(-527864079);
       // Bit flags tell the composer which arguments changed since the last call.
       int flags;
@@ -50,21 +54,21 @@ public abstract class ComposeContainers {
       // 0x93 masks the force bit plus the three argument slots; 146 means all three unchanged, so
       // the body is skipped unless forced.
       if (ComposerImpl2.of(composer).shouldExecute(flags & 1, (flags & 0x93) != 146)) {
-         o80 alignment = t21.a;
+         Alignment.Vertical alignment = t21.a;
          rb5 sized = i16.m0(s50.k(ch2.W(modifier, 3.0F, y07.b(4.0F)), colors.a, tb0.U), q14.Max);
          rb5 scrolled = w14.H(gx2.C(0.0F, t21.d, 1, sized), w14.C(impl), true);
          // Moves the content slot from 0x180 up to 0x1c00, and the later shift by 6 brings it down
          // into 0x70, the second slot of content.
          int shiftedFlags = flags << 3 & 0x1c00;
-         lt0 columnPolicy = jt0.a(z81.h, qu1.E, impl, 0);
-         int hash = Long.hashCode(impl.T);
+         MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, impl, 0);
+         int hash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.l();
-         rb5 materialized = hx2.x(impl, scrolled);
-         lx0.f.getClass();
+         rb5 materialized = ComposedModifierKt.materializeModifier(impl, scrolled);
+         ComposeUiNode.Companion.getClass();
          impl.e0();
          // While inserting, a new node is created with the factory; otherwise the existing node is
          // reused and its properties are updated below.
-         if (impl.S) {
+         if (impl.getInserting()) {
             impl.k(ComposeUiNode.Companion.getConstructor());
          } else {
             impl.n0();
@@ -95,7 +99,7 @@ public abstract class ComposeContainers {
    }
 
    public static final void showContainerWithDefaults(rb5 modifier, q21 colors, Function1 content, Composer composer, int changed, int defaults) {
-      jv2 impl = (jv2) composer;
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.c0(-625529233);
       // Defaulted arguments are marked 6 (static), so a default modifier never counts as changed.
       int modifierDefault = defaults & 1;
@@ -110,7 +114,7 @@ public abstract class ComposeContainers {
       int allFlags = (colorsDefault != 0 ? flags | 0x30 : flags | (impl.f(colors) ? 32 : 16)) | (impl.h(content) ? 256 : 128);
       if (ComposerImpl2.of(composer).shouldExecute(allFlags & 1, (allFlags & 0x93) != 146)) {
          if (modifierDefault != 0) {
-            modifier = ob5.a;
+            modifier = ModifierCompanion.a;
          }
 
          if (colorsDefault != 0) {
@@ -133,8 +137,8 @@ public abstract class ComposeContainers {
 
    }
 
-   public static final void showToggleItem(String text, boolean enabled, q21 colors, rb5 modifier, ru2 trailingIcon, Function0 onClick, Composer composer, int changed) {
-      jv2 impl = (jv2) composer;
+   public static final void showToggleItem(String text, boolean enabled, q21 colors, rb5 modifier, Function3 trailingIcon, Function0 onClick, Composer composer, int changed) {
+      ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.c0(-2001167027);
       int flags;
       if ((changed & 6) == 0) {
@@ -163,27 +167,27 @@ public abstract class ComposeContainers {
       // are unchanged.
       int allFlags = (0x30000 & changed) == 0 ? flags | (impl.h(onClick) ? 131072 : 65536) : flags;
       if (ComposerImpl2.of(composer).shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
-         o80 alignment = t21.a;
+         Alignment.Vertical alignment = t21.a;
          float spacing = t21.c;
          mv arrangement = new mv(spacing, true, new ws1((byte) 7));
          // The click lambda is rebuilt when enabled (slot 0x70 == 32) or onClick (0x70000 ==
          // 131072) changed, or when nothing was remembered yet.
          int changedInputs = ((allFlags & 0x70) == 32 ? 1 : 0) | ((0x70000 & allFlags) == 131072 ? 1 : 0);
          Object clickAction = impl.O();
-         if (changedInputs != 0 || clickAction == rx0.a) {
+         if (changedInputs != 0 || clickAction == Composer.Companion.getEmpty()) {
             clickAction = new ts(enabled, onClick, (byte) 2);
             impl.k0(clickAction);
          }
 
          rb5 rowModifier = gx2.C(spacing, 0.0F, 2,
                pm7.p(pm7.f(sz4.J(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
-         k17 rowPolicy = j17.a(arrangement, alignment, impl, 54);
-         int hash = Long.hashCode(impl.T);
+         MeasurePolicy rowPolicy = RowLayouts.a(arrangement, alignment, impl, 54);
+         int hash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.l();
-         rb5 materialized = hx2.x(impl, rowModifier);
-         lx0.f.getClass();
+         rb5 materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+         ComposeUiNode.Companion.getClass();
          impl.e0();
-         boolean inserting = impl.S;
+         boolean inserting = impl.getInserting();
          Function0 constructor = ComposeUiNode.Companion.getConstructor();
          if (inserting) {
             impl.k(constructor);
@@ -208,13 +212,13 @@ public abstract class ComposeContainers {
          } else {
             impl.a0(-1597947093);
             float iconPadding = t21.e;
-            rb5 iconModifier = pm7.m(ob5.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
-            g25 boxPolicy = fc0.c(qu1.s, false);
-            int iconHash = Long.hashCode(impl.T);
+            rb5 iconModifier = pm7.m(ModifierCompanion.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
+            int iconHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = impl.l();
-            rb5 iconMaterialized = hx2.x(impl, iconModifier);
+            rb5 iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconModifier);
             impl.e0();
-            if (impl.S) {
+            if (impl.getInserting()) {
                impl.k(constructor);
             } else {
                impl.n0();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -41,7 +45,7 @@ public final class ComposeSwitchLambda implements Function2 {
      * Stores the three captured values; which of them a case reads as S, R or T is fixed by kind,
      * so argument order must match the case being built.
      */
-    public ComposeSwitchLambda(byte kind, di5 rValue, Object sValue, Object tValue) {
+    public ComposeSwitchLambda(byte kind, MutableState rValue, Object sValue, Object tValue) {
         this.kind = kind;
         this.capturedS = sValue;
         this.capturedT = tValue;
@@ -58,7 +62,7 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * Always builds the kind 10 playback speed item.
      */
-    public ComposeSwitchLambda(PlaybackSpeed s, di5 r, Context t) {
+    public ComposeSwitchLambda(PlaybackSpeed s, MutableState r, Context t) {
         kind = 10;
         PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
         this.capturedS = s;
@@ -93,7 +97,7 @@ public final class ComposeSwitchLambda implements Function2 {
     /**
      * Always builds kind 21, the count button.
      */
-    public ComposeSwitchLambda(x71 s, State t, di5 r) {
+    public ComposeSwitchLambda(CoroutineScope s, State t, MutableState r) {
         this.kind = 21;
         e30 instance = e30.a;
         this.capturedS = s;
@@ -103,7 +107,7 @@ public final class ComposeSwitchLambda implements Function2 {
 
     private final Object renderSettingOption(Object composer, Object changed) {
         SettingOption option = (SettingOption) this.capturedS;
-        di5 state = (di5) this.capturedR;
+        MutableState state = (MutableState) this.capturedR;
         Function1 onSelect = (Function1) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
@@ -112,7 +116,7 @@ public final class ComposeSwitchLambda implements Function2 {
         // called instead. Every body in this class follows the same pattern.
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        jv2 composerImpl = (jv2) rawComposer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             int titleRes = option.titleRes;
             int summaryRes = option.summaryRes;
@@ -133,9 +137,9 @@ public final class ComposeSwitchLambda implements Function2 {
             boolean changedInputs = composerImpl.f(state) | composerImpl.f(onSelect) | composerImpl.h(option);
             // Each O() reads the next remembered slot, so slot reads must keep the same order on
             // every pass. A new handler is built only when an input changed or the slot still
-            // holds the rx0.a sentinel, and k0 stores it for later passes.
+            // holds the Composer.Companion.getEmpty() sentinel, and k0 stores it for later passes.
             Object onClick = composerImpl.O();
-            if (changedInputs || onClick == rx0.a) {
+            if (changedInputs || onClick == Composer.Companion.getEmpty()) {
                 onClick = new w4(onSelect, option, state, (byte) 26);
                 composerImpl.k0(onClick);
             }
@@ -155,13 +159,13 @@ public final class ComposeSwitchLambda implements Function2 {
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        jv2 composerImpl = (jv2) rawComposer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             String name = extension.getName();
             // The formatter captures nothing, so it is built once and never rebuilt; only the
             // sentinel check guards it.
             Object formatter = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (formatter == empty) {
                 formatter = new wo3((byte) 7);
                 composerImpl.k0(formatter);
@@ -183,15 +187,15 @@ public final class ComposeSwitchLambda implements Function2 {
     }
 
     private final Object renderCountButton(Object composer, Object changed) {
-        x71 controller = (x71) this.capturedS;
+        CoroutineScope controller = (CoroutineScope) this.capturedS;
         State countState = (State) this.capturedT;
         e30 instance = e30.a;
-        di5 state = (di5) this.capturedR;
+        MutableState state = (MutableState) this.capturedR;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        jv2 composerImpl = (jv2) rawComposer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             // A null count is treated as 0, so the button is enabled only for a positive count,
             // e.g. 3 enables it and 0 or null disables it.
@@ -201,7 +205,7 @@ public final class ComposeSwitchLambda implements Function2 {
             Object onClick = composerImpl.O();
             // Only the controller is checked; state is captured by the handler but does not
             // trigger a rebuild.
-            if (changedController || onClick == rx0.a) {
+            if (changedController || onClick == Composer.Companion.getEmpty()) {
                 onClick = new ir3(controller, state, (byte) 0);
                 composerImpl.k0(onClick);
             }
@@ -215,19 +219,19 @@ public final class ComposeSwitchLambda implements Function2 {
 
     private final Object renderSearchField(Object composer, Object changed) {
         String query = (String) this.capturedS;
-        di5 queryState = (di5) this.capturedR;
+        MutableState queryState = (MutableState) this.capturedR;
         no2 focusRequester = (no2) this.capturedT;
         Composer rawComposer = (Composer) composer;
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        jv2 composerImpl = (jv2) rawComposer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
         boolean run = ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun);
         Unit unit = Unit.INSTANCE;
         if (run) {
             boolean changedState = composerImpl.f(queryState);
             Object onQueryChange = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             // Rebuilt when queryState changes; the clear handler below captures nothing and is
             // built only once.
             if (changedState || onQueryChange == empty) {
@@ -264,7 +268,7 @@ public final class ComposeSwitchLambda implements Function2 {
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        jv2 composerImpl = (jv2) rawComposer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             x07 shape = v83.h;
             eq8 baseStyle = v83.d().d;
@@ -274,14 +278,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     16646137);
             boolean changedClick = composerImpl.f(onClick);
             Object clickHandler = composerImpl.O();
-            if (changedClick || clickHandler == rx0.a) {
+            if (changedClick || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new yp1(onClick, (byte) 6);
                 composerImpl.k0(clickHandler);
             }
             Function1 clickCallback = (Function1) clickHandler;
             // Whether the title is highlighted is read from the state on every pass, so a change
             // there recomposes this text.
-            hp8.b(text, xd8.q(3, 0, composerImpl, tb0.x(ob5.a, clickCallback), (Boolean) highlighted.getValue()), 0L,
+            TextBlock.b(text, xd8.q(3, 0, composerImpl, tb0.x(ModifierCompanion.a, clickCallback), (Boolean) highlighted.getValue()), 0L,
                     null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, style, composerImpl, 0, 24960,
                     110588);
         } else {
@@ -298,22 +302,22 @@ public final class ComposeSwitchLambda implements Function2 {
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        jv2 composerImpl = (jv2) rawComposer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             // The column gets vertical padding of 8, intrinsic Max height and vertical scrolling
             // driven by scrollState.
             rb5 columnModifier = w14.H(i16.m0(gx2.C(0.0F, 8.0F, 1, baseModifier), q14.Max), scrollState, true);
-            lt0 measurePolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
-            int hashCode = Long.hashCode(composerImpl.T);
+            MeasurePolicy measurePolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composerImpl, 0);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, columnModifier);
-            lx0.f.getClass();
+            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             // Node emission order: e0 starts the node, then k creates it when S (inserting) is set
             // or n0 reuses the existing one, then the policy, local map, hash and modifier are
             // set. p(true) must close every node opened this way, or the group structure goes out
             // of balance.
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -341,7 +345,7 @@ public final class ComposeSwitchLambda implements Function2 {
         int intValue = (Integer) changed;
         boolean shouldRun = (intValue & 3) != 2;
         int forceBit = intValue & 1;
-        jv2 composerImpl = (jv2) rawComposer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             float weight = 1.0F;
             if (!(1.0F > 0.0)) {
@@ -351,13 +355,13 @@ public final class ComposeSwitchLambda implements Function2 {
             // leading is non-null, 12 on the end if trailing is non-null, otherwise 0.
             rb5 boxModifier = gx2.E(new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
-            g25 measurePolicy = fc0.c(qu1.s, false);
-            int hashCode = Long.hashCode(composerImpl.T);
+            MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, boxModifier);
-            lx0.f.getClass();
+            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -380,8 +384,8 @@ public final class ComposeSwitchLambda implements Function2 {
         byte kind = this.kind;
         sc0 boxScope = sc0.a;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ob5 modifier = ob5.a;
-        of0 empty = rx0.a;
+        ob5 modifier = ModifierCompanion.a;
+        Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;
         Object capturedT = this.capturedT;
@@ -390,12 +394,12 @@ public final class ComposeSwitchLambda implements Function2 {
         switch (kind) {
             case 0: {
                 Function0 onClick = (Function0) capturedS;
-                di5 state = (di5) capturedR;
+                MutableState state = (MutableState) capturedR;
                 g5 content = (g5) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     boolean changedClick = composerImpl.f(onClick);
                     Object clickHandler = composerImpl.O();
@@ -412,12 +416,12 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 1: {
                 rb5 baseModifier = (rb5) capturedS;
-                di5 state = (di5) capturedR;
+                MutableState state = (MutableState) capturedR;
                 ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     Object positionCallback = composerImpl.O();
                     if (positionCallback == empty) {
@@ -427,13 +431,13 @@ public final class ComposeSwitchLambda implements Function2 {
                     // The position callback captures only state, so it is created once and not
                     // rebuilt when baseModifier changes.
                     rb5 boxModifier = w81.l0(baseModifier, (Function1) positionCallback);
-                    g25 measurePolicy = fc0.c(qu1.s, true);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, true);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = hx2.x(composerImpl, boxModifier);
-                    lx0.f.getClass();
+                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -456,7 +460,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     qy6 value = (qy6) uiState.getValue();
                     oy6 success;
@@ -562,7 +566,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         selectedTab = StateUtils.I("");
                         composerImpl.k0(selectedTab);
                     }
-                    di5 tabState = (di5) selectedTab;
+                    MutableState tabState = (MutableState) selectedTab;
                     wy5 contentPadding = gx2.e(0.0F, tb0.g(composerImpl), 7);
                     rb5 listModifier = s50.k(pm7.d(modifier, 1.0F), o49.b(o49.a0(ts0.b())), tb0.U);
                     // Non-short-circuit | so every input records its value; the builder is rebuilt
@@ -586,24 +590,24 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             case 3: {
                 Function0 onClose = (Function0) capturedS;
-                di5 logs = (di5) capturedR;
+                MutableState logs = (MutableState) capturedR;
                 Context context = (Context) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     // Layout below: a column holding a header row (title and close), a weighted
                     // body box (logs or placeholder) and an action row (copy, share). Each nested
                     // node must be closed with p(true) in reverse order.
                     rb5 rootModifier = o49.M(o49.Y(s50.k(pm7.d(modifier, 1.0F), ts0.b(), tb0.U)));
-                    lt0 columnPolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = hx2.x(composerImpl, rootModifier);
-                    lx0.f.getClass();
+                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -618,13 +622,13 @@ public final class ComposeSwitchLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     rb5 headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
-                    o80 verticalAlignment = qu1.C;
-                    k17 rowPolicy = j17.a(z81.f, verticalAlignment, composerImpl, 48);
-                    int headerHash = Long.hashCode(composerImpl.T);
+                    Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, verticalAlignment, composerImpl, 48);
+                    int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composerImpl.l();
-                    rb5 headerMaterialized = hx2.x(composerImpl, headerModifier);
+                    rb5 headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -638,18 +642,18 @@ public final class ComposeSwitchLambda implements Function2 {
                     String title = he8.i(R.string.beta_logs_title, new Object[]{3}, composerImpl);
                     long titleColor = ts0.a;
                     long titleSize = jg8.f(17);
-                    hp8.b(title, gx2.E(new wa4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, titleSize,
+                    TextBlock.b(title, gx2.E(new wa4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, titleSize,
                             null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 262120);
                     l09.d(onClose, null, false, null, null, null, SettingsComposables.closeIcon, composerImpl,
                             805306368, 510);
                     composerImpl.p(true);
                     rb5 bodyModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(new wa4(1.0F, true), 1.0F));
-                    g25 boxPolicy = fc0.c(qu1.s, false);
-                    int bodyHash = Long.hashCode(composerImpl.T);
+                    MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
+                    int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocalMap = composerImpl.l();
-                    rb5 bodyMaterialized = hx2.x(composerImpl, bodyModifier);
+                    rb5 bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -663,7 +667,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // shown in place of the text; each branch opens and closes its own group.
                     if (value == null) {
                         composerImpl.a0(1404344052);
-                        wj6.a(boxScope.a(modifier, qu1.w), ts0.a(), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
+                        wj6.a(boxScope.a(modifier, Alignments.center), ts0.a(), 0.0F, 0L, 0, 0.0F, composerImpl, 0, 60);
                         composerImpl.p(false);
                     } else {
                         composerImpl.a0(1404347647);
@@ -672,14 +676,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     composerImpl.p(true);
                     rb5 actionsModifier = gx2.A(pm7.f(modifier, 1.0F), 8.0F);
-                    n80 endAlignment = qu1.G;
-                    k17 actionsPolicy = j17.a(new mv(8.0F, true, new y6(endAlignment, (byte) 1)), qu1.B, composerImpl,
+                    Alignment.Horizontal endAlignment = Alignments.end;
+                    MeasurePolicy actionsPolicy = RowLayouts.a(new mv(8.0F, true, new y6(endAlignment, (byte) 1)), Alignments.top, composerImpl,
                             6);
-                    int actionsHash = Long.hashCode(composerImpl.T);
+                    int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap actionsLocalMap = composerImpl.l();
-                    rb5 actionsMaterialized = hx2.x(composerImpl, actionsModifier);
+                    rb5 actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -741,16 +745,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     rb5 columnModifier = w14.H(modifier, w14.C(composerImpl), true);
-                    lt0 columnPolicy = jt0.a(z81.h, qu1.E, composerImpl, 0);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composerImpl, 0);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = hx2.x(composerImpl, columnModifier);
-                    lx0.f.getClass();
+                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -783,7 +787,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     qy6 value = (qy6) feedState.getValue();
                     oy6 success;
@@ -821,7 +825,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     // Both branches open a group and the single p(false) after them closes
                     // whichever one was opened.
@@ -848,11 +852,11 @@ public final class ComposeSwitchLambda implements Function2 {
                 PlaybackSpeed speed = (PlaybackSpeed) capturedS;
                 PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
                 Context context = (Context) capturedT;
-                di5 state = (di5) capturedR;
+                MutableState state = (MutableState) capturedR;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     String label = he8.j(composerImpl, SettingsComposables.labelRes(speed));
                     // selected compares by identity with the current speed setting;
@@ -879,16 +883,16 @@ public final class ComposeSwitchLambda implements Function2 {
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
-                    p80 topStart = qu1.s;
-                    g25 boxPolicy = fc0.c(topStart, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    Alignment topStart = Alignments.topStart;
+                    MeasurePolicy boxPolicy = BoxKt.c(topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = hx2.x(composerImpl, modifier);
-                    lx0.f.getClass();
+                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -911,12 +915,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     if (badge != null) {
                         composerImpl.a0(1390305784);
                         rb5 badgeModifier = boxScope.a(modifier, qu1.u);
-                        g25 badgePolicy = fc0.c(topStart, false);
-                        int badgeHash = Long.hashCode(composerImpl.T);
+                        MeasurePolicy badgePolicy = BoxKt.c(topStart, false);
+                        int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocalMap = composerImpl.l();
-                        rb5 badgeMaterialized = hx2.x(composerImpl, badgeModifier);
+                        rb5 badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                         composerImpl.e0();
-                        if (composerImpl.S) {
+                        if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
                         } else {
                             composerImpl.n0();
@@ -940,11 +944,11 @@ public final class ComposeSwitchLambda implements Function2 {
             case 12: {
                 InstalledExtension extension = (InstalledExtension) capturedS;
                 Function2 onToggle = (Function2) capturedT;
-                di5 confirmState = (di5) capturedR;
+                MutableState confirmState = (MutableState) capturedR;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     n83 icon = i16.L();
                     String label = he8.j(composerImpl, R.string.extension_uninstall);
@@ -998,24 +1002,24 @@ public final class ComposeSwitchLambda implements Function2 {
             case 16: {
                 Function1 onNameChange = (Function1) capturedS;
                 no2 focusRequester = (no2) capturedT;
-                di5 nameState = (di5) capturedR;
+                MutableState nameState = (MutableState) capturedR;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
                     rb5 fullWidth = pm7.f(modifier, 1.0F);
-                    long background = ns0.c(0.08F, ns0.e);
+                    long background = ColorValue.copy(0.08F, ColorValue.WHITE);
                     x07 shape = v83.h;
                     rb5 fieldModifier = gx2.B(s50.k(fullWidth, background, v83.l), 14.0F, 12.0F);
-                    g25 boxPolicy = fc0.c(qu1.s, false);
-                    int hashCode = Long.hashCode(composerImpl.T);
+                    MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
+                    int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = hx2.x(composerImpl, fieldModifier);
-                    lx0.f.getClass();
+                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
-                    if (composerImpl.S) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
                     } else {
                         composerImpl.n0();
@@ -1029,7 +1033,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // always emitted on top of it in the same box.
                     if (((String) nameState.getValue()).length() == 0) {
                         composerImpl.a0(1486842934);
-                        hp8.b(he8.j(composerImpl, R.string.immersive_pages_name_hint), null, 0L, null, 0L, null, null,
+                        TextBlock.b(he8.j(composerImpl, R.string.immersive_pages_name_hint), null, 0L, null, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null,
                                 eq8.a(v83.d().e, v83.c, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                                         16777214), composerImpl, 0, 0, 131070);
@@ -1076,7 +1080,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 // fallback is false, so shouldRun here is the same test as in the other cases.
                 boolean shouldRun = (intValue & 3) != 2 ? true : fallback;
                 int forceBit = intValue & 1;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
                     String title = he8.j(composerImpl, R.string.settings_item_app_language_title);
                     // An empty language tag means no explicit choice, so systemLabel is shown; any
@@ -1099,12 +1103,12 @@ public final class ComposeSwitchLambda implements Function2 {
                 UpdateChecker checker = (UpdateChecker) capturedS;
                 MutableState checking = checker.isChecking;
                 Context context = (Context) capturedR;
-                x71 controller = (x71) capturedT;
+                CoroutineScope controller = (CoroutineScope) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
                 int forceBit = intValue & 1;
-                jv2 composerImpl = (jv2) rawComposer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
                     ReleaseInfo release = (ReleaseInfo) UpdateState.latestRelease.getValue();
                     if (release == null) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -8,11 +9,11 @@ import kotlin.jvm.functions.Function2;
 public final class ContentInvoker implements Function2 {
     public final byte kind;
     public final NavController navigator;
-    public final x71 viewModel;
+    public final CoroutineScope viewModel;
     public final String route;
     public final MutableState callbacks;
 
-    public ContentInvoker(byte kind, x71 viewModel, MutableState callbacks, NavController navigator, String route) {
+    public ContentInvoker(byte kind, CoroutineScope viewModel, MutableState callbacks, NavController navigator, String route) {
         this.kind = kind;
         this.navigator = navigator;
         this.viewModel = viewModel;
@@ -35,13 +36,13 @@ public final class ContentInvoker implements Function2 {
                     // as the force flag.
                     boolean shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                     int forceFlag = intValue & 1;
-                    jv2 composerImpl = (jv2) composerArg;
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composerArg);
                     if (composerImpl.R(forceFlag, shouldCompose)) {
                         NavController navigator = this.navigator;
                         // The three change checks are joined with non-short-circuit OR, so each
                         // one is always called and the composer's slot reads stay in order.
                         boolean navigatorChanged = composerImpl.h(navigator);
-                        x71 viewModel = this.viewModel;
+                        CoroutineScope viewModel = this.viewModel;
                         boolean viewModelChanged = navigatorChanged | composerImpl.h(viewModel);
                         String route = this.route;
                         boolean invalid = viewModelChanged | composerImpl.f(route);
@@ -68,11 +69,11 @@ public final class ContentInvoker implements Function2 {
                     int intValue = (Integer) flags;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : defaultFlag;
                     int forceFlag = intValue & 1;
-                    jv2 composerImpl = (jv2) composerArg;
+                    ComposerImpl2 composerImpl = ComposerImpl2.of(composerArg);
                     if (composerImpl.R(forceFlag, shouldCompose)) {
                         NavController navigator = this.navigator;
                         boolean navigatorChanged = composerImpl.h(navigator);
-                        x71 viewModel = this.viewModel;
+                        CoroutineScope viewModel = this.viewModel;
                         boolean viewModelChanged = navigatorChanged | composerImpl.h(viewModel);
                         String route = this.route;
                         boolean invalid = viewModelChanged | composerImpl.f(route);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -24,14 +25,14 @@ public final class ContextPageComposable2 implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
-        of0 marker = rx0.a;
+        Object marker = Composer.Companion.getEmpty();
         MutableState state = this.state;
         Context ctx = this.ctx;
         ContextPageModel model = this.model;
         int changedFlags = (Integer) changed;
         switch (type) {
         case 0:
-            jv2 composer1 = (jv2) composer;
+            ComposerImpl2 composer1 = ComposerImpl2.of(composer);
             // The low bit and the two-bit change state decide whether this group must run;
             // otherwise the composer skips it via U.
             if (composer1.R(changedFlags & 1, (changedFlags & 3) != 2)) {
@@ -54,7 +55,7 @@ public final class ContextPageComposable2 implements Function2 {
             break;
 
         default:
-            jv2 composer2 = (jv2) composer;
+            ComposerImpl2 composer2 = ComposerImpl2.of(composer);
             if (composer2.R(changedFlags & 1, (changedFlags & 3) != 2)) {
                 boolean unchanged = composer2.h(model) | composer2.h(ctx);
                 Object rememberedValue = composer2.O();

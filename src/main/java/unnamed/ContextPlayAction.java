@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 
@@ -13,12 +14,12 @@ public final class ContextPlayAction implements Invoker {
 
     public final ContextPageModel contextPage;
     public final PlayerViewModel player;
-    public final di5 sorterProvider;
+    public final MutableState sorterProvider;
     public final boolean paused;
     public final boolean restart;
     public final boolean shuffled;
 
-    public ContextPlayAction(boolean paused, boolean restart, ContextPageModel contextPage, PlayerViewModel player, boolean shuffled, di5 sorterProvider) {
+    public ContextPlayAction(boolean paused, boolean restart, ContextPageModel contextPage, PlayerViewModel player, boolean shuffled, MutableState sorterProvider) {
         this.paused = paused;
         this.restart = restart;
         this.contextPage = contextPage;

@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.UnsupportedEncodingException;
 
-public final class ContinuationStateMachine extends z51 {
+public final class ContinuationStateMachine extends ContinuationImpl {
     /**
      * These slots keep local values across suspension points.
      */
@@ -15,7 +17,7 @@ public final class ContinuationStateMachine extends z51 {
     Object result;
     final ApiRepository this$0;
 
-    public ContinuationStateMachine(ApiRepository repository, y51 continuation) {
+    public ContinuationStateMachine(ApiRepository repository, Continuation continuation) {
         super(continuation);
         this$0 = repository;
     }

@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ContinuationStateMachine2 extends z51 {
+public final class ContinuationStateMachine2 extends ContinuationImpl {
     /**
      * The float and object slots keep locals across suspension.
      */
@@ -14,7 +16,7 @@ public final class ContinuationStateMachine2 extends z51 {
     Object result;
     final qb0 this$0;
 
-    public ContinuationStateMachine2(qb0 owner, y51 continuation) {
+    public ContinuationStateMachine2(qb0 owner, Continuation continuation) {
         super(continuation);
         this$0 = owner;
     }

@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspending theme update.
  */
-public final class ContinuationWrapper extends z51 {
+public final class ContinuationWrapper extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ThemeHost this$0;
 
-    public ContinuationWrapper(ThemeHost host, y51 completion) {
+    public ContinuationWrapper(ThemeHost host, Continuation completion) {
         this$0 = host;
         super(completion);
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class CoroutineRunner extends CoroutineBase {
 
-   public final y51 coroutine;
+   public final Continuation coroutine;
 
    public CoroutineRunner(n71 parentCoroutineContext, Function2 block) {
       super(parentCoroutineContext, false);
@@ -17,7 +18,7 @@ public final class CoroutineRunner extends CoroutineBase {
    @Override
    public final void onStart() {
       try {
-         y51 continuation = this.coroutine;
+         Continuation continuation = this.coroutine;
          try {
             o49.V(ContinuationUtils.intercept(continuation), wy6.constructor_impl(Unit.INSTANCE));
             return;

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CoroutineState extends Continuation2 {
+public final class CoroutineState extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;

@@ -189,7 +189,7 @@ public final class DeferredAction4 implements Invoker {
             case 8: {
                 boolean updated = this.flag;
                 LibraryViewModel viewModel = (LibraryViewModel) this.subject;
-                State playlistsState = (di5) this.payload;
+                State playlistsState = (MutableState) this.payload;
                 if (updated) {
                     viewModel.refreshPlaylists();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,7 +7,7 @@ import kotlin.coroutines.Continuation;
  * Continuation state for the suspending loadPlaylistIds call: the L$ fields hold locals across
  * suspension and label records the resume point.
  */
-public final class DelegatingContinuation2 extends Continuation2 {
+public final class DelegatingContinuation2 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds display density and font scale; equality compares floats with Float.compare, so NaN equals
  * NaN.
  */
-public final class DensityImpl implements tj1 {
+public final class DensityImpl implements Density {
     public final float density;
     public final float fontScale;
 
@@ -13,7 +14,7 @@ public final class DensityImpl implements tj1 {
         this.fontScale = f2;
     }
 
-    @Override // unnamed.tj1
+    @Override // Density
     public final float b() {
         return this.density;
     }
@@ -36,7 +37,7 @@ public final class DensityImpl implements tj1 {
         return Float.hashCode(this.fontScale) + (Float.hashCode(this.density) * 31);
     }
 
-    @Override // unnamed.tj1
+    @Override // Density
     public final float k0() {
         return this.fontScale;
     }

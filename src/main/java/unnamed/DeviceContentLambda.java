@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -21,7 +27,7 @@ import java.util.List;
 
 // Composable content for the options menu row (kind 0), the device picker (kind 1),
 // the screen header (kind 2) and the podcast header (kind 3).
-public final class DeviceContentLambda implements ru2 {
+public final class DeviceContentLambda implements Function3 {
     /**
      * Each field holds a different value depending on kind; the constructors and the matching case
      * in invoke must agree on which field carries what.
@@ -50,7 +56,7 @@ public final class DeviceContentLambda implements ru2 {
      * Builds the screen header (kind 2); the nav controller is stored in page and read back from
      * page in case 2.
      */
-    public DeviceContentLambda(NavController navController, boolean isLocal, di5 optionsState, x71 scope, String title, Context context, di5 sectionState) {
+    public DeviceContentLambda(NavController navController, boolean isLocal, MutableState optionsState, CoroutineScope scope, String title, Context context, MutableState sectionState) {
         this.kind = (byte) 2;
         this.page = navController;
         this.isLocal = isLocal;
@@ -65,7 +71,7 @@ public final class DeviceContentLambda implements ru2 {
      * Builds the device picker (kind 1); the device may be null, which case 1 treats as playing on
      * this phone.
      */
-    public DeviceContentLambda(ConnectedDevice connectedDevice, boolean isLocal, Context context, Function0 onAction, AudioRoute audioRoute, di5 chipState, di5 devicesState) {
+    public DeviceContentLambda(ConnectedDevice connectedDevice, boolean isLocal, Context context, Function0 onAction, AudioRoute audioRoute, MutableState chipState, MutableState devicesState) {
         this.kind = (byte) 1;
         this.page = connectedDevice;
         this.isLocal = isLocal;
@@ -80,7 +86,7 @@ public final class DeviceContentLambda implements ru2 {
      * Builds the options menu row (kind 0); the section state is stored in page rather than
      * secondState, because secondState carries the menu expanded flag.
      */
-    public DeviceContentLambda(boolean isLocal, di5 optionsState, di5 menuExpanded, x71 scope, String title, Context context, di5 sectionState) {
+    public DeviceContentLambda(boolean isLocal, MutableState optionsState, MutableState menuExpanded, CoroutineScope scope, String title, Context context, MutableState sectionState) {
         this.kind = (byte) 0;
         this.isLocal = isLocal;
         this.firstState = optionsState;
@@ -108,23 +114,23 @@ public final class DeviceContentLambda implements ru2 {
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
-        ob5 modifierCompanion = ob5.a;
+        ob5 modifierCompanion = ModifierCompanion.a;
         boolean isLocal = this.isLocal;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         Unit unit = Unit.INSTANCE;
         // The sentinel every cached lambda is compared against; a lambda is built and stored only
         // on a first pass or when an input it captured has changed.
-        of0 empty = rx0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Any kind other than 0, 1 or 2 falls through to the podcast header.
         switch (this.kind) {
             case 0:
                 {
-                    di5 optionsState = (di5) this.firstState;
-                    di5 menuExpanded = (di5) this.secondState;
-                    x71 scope = (x71) this.callback;
+                    MutableState optionsState = (MutableState) this.firstState;
+                    MutableState menuExpanded = (MutableState) this.secondState;
+                    CoroutineScope scope = (CoroutineScope) this.callback;
                     String titleText = (String) this.title;
                     Context ctx = (Context) this.context;
-                    di5 sectionState = (di5) this.page;
+                    MutableState sectionState = (MutableState) this.page;
                     l17 rowScope = (l17) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
@@ -132,7 +138,7 @@ public final class DeviceContentLambda implements ru2 {
                     // False only when the masked bits equal exactly 16. For example, flags 16
                     // gives 16, so nothing is drawn; flags 17 gives 17, so the row is drawn.
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     // When this check fails, the else branch calls U instead of emitting anything.
                     if (ComposerImpl2.of(composerArg).shouldExecute(flags & 1, shouldCompose)) {
                         Boolean value = (Boolean) optionsState.getValue();
@@ -142,15 +148,15 @@ public final class DeviceContentLambda implements ru2 {
                             // Each branch uses its own key followed by p(false), so the two
                             // branches stay balanced.
                             composer.a0(-2111114227);
-                            g25 boxPolicy = fc0.c(qu1.s, false);
-                            int compositeKey = Long.hashCode(composer.T);
+                            MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
+                            int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.l();
-                            rb5 materialized = hx2.x(composer, modifierCompanion);
-                            lx0.f.getClass();
+                            rb5 materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            ComposeUiNode.Companion.getClass();
                             composer.e0();
                             // When S is set the node is created with k; otherwise n0 is called.
                             // The setters that follow run in both cases.
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
@@ -208,27 +214,27 @@ public final class DeviceContentLambda implements ru2 {
                     Context ctx = (Context) this.context;
                     Function0 onAction = (Function0) this.callback;
                     AudioRoute route = (AudioRoute) this.title;
-                    di5 chipState = (di5) this.firstState;
-                    State devicesState = (di5) this.secondState;
+                    MutableState chipState = (MutableState) this.firstState;
+                    State devicesState = (MutableState) this.secondState;
                     mt0 columnScope = (mt0) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
-                    kv top = z81.h;
+                    kv top = Arrangements.top;
                     columnScope.getClass();
                     boolean shouldCompose = (flags & 0x11) != 16;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     // The whole picker is skipped when the change flags mark it as unchanged.
                     if (ComposerImpl2.of(composerArg).shouldExecute(flags & 1, shouldCompose)) {
                         // Full width with 16 of bottom padding below the column.
                         rb5 outerModifier = gx2.E(o49.M(pm7.f(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        n80 start = qu1.E;
-                        lt0 columnPolicy = jt0.a(top, start, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
+                        Alignment.Horizontal start = Alignments.start;
+                        MeasurePolicy columnPolicy = BoxLayouts.a(top, start, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.l();
-                        rb5 columnMaterialized = hx2.x(composer, outerModifier);
-                        lx0.f.getClass();
+                        rb5 columnMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -241,18 +247,18 @@ public final class DeviceContentLambda implements ru2 {
                         long white = ts0.a;
                         long headerSize = jg8.f(22);
                         zq2 bold = zq2.x;
-                        hp8.b(listenOn, gx2.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextBlock.b(listenOn, gx2.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597488, 0, 262056);
-                        o80 centerVertically = qu1.C;
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
                         rb5 cardModifier = gx2.A(s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 12.0F, 4.0F), y07.b(16.0F)),
                                 o49.c(4281545523L), rectangleShape), 16.0F);
-                        jv rowStart = z81.f;
-                        k17 cardPolicy = j17.a(rowStart, centerVertically, composer, 48);
-                        int cardKey = Long.hashCode(composer.T);
+                        jv rowStart = Arrangements.start;
+                        MeasurePolicy cardPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
+                        int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.l();
-                        rb5 cardMaterialized = hx2.x(composer, cardModifier);
+                        rb5 cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -266,12 +272,12 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         // The weight is clamped to Float.MAX_VALUE; with 1.0F it stays 1.0F.
                         wa4 weight = new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-                        lt0 infoPolicy = jt0.a(top, start, composer, 0);
-                        int infoKey = Long.hashCode(composer.T);
+                        MeasurePolicy infoPolicy = BoxLayouts.a(top, start, composer, 0);
+                        int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.l();
-                        rb5 infoMaterialized = hx2.x(composer, weight);
+                        rb5 infoMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -280,12 +286,12 @@ public final class DeviceContentLambda implements ru2 {
                         ComposerSetter.m(composer, setLocals, infoLocals);
                         ComposerSetter.set(composer, setCompositeKey, infoKey);
                         ComposerSetter.m(composer, setModifier, infoMaterialized);
-                        k17 nameRowPolicy = j17.a(rowStart, centerVertically, composer, 48);
-                        int nameRowKey = Long.hashCode(composer.T);
+                        MeasurePolicy nameRowPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
+                        int nameRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameRowLocals = composer.l();
-                        rb5 nameRowMaterialized = hx2.x(composer, modifierCompanion);
+                        rb5 nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -301,7 +307,7 @@ public final class DeviceContentLambda implements ru2 {
                         }
                         // A name of up to one line, filling the remaining row width through a
                         // non-fill weight.
-                        hp8.b(deviceName, new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), white, null, nameSize, null,
+                        TextBlock.b(deviceName, new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), white, null, nameSize, null,
                                 bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241576);
                         // Output chip is shown only while playing on this phone
                         if (device == null) {
@@ -321,7 +327,7 @@ public final class DeviceContentLambda implements ru2 {
                                 chipClick = new OutputChipLambda(chipState, (byte) 17);
                                 composer.k0(chipClick);
                             }
-                            hp8.b(outputLabel, gx2.B(sz4.J(chipModifier, false, null, null, (Function0) chipClick, 15), 6.0F, 2.0F), chipTextColor, null, chipTextSize,
+                            TextBlock.b(outputLabel, gx2.B(sz4.J(chipModifier, false, null, null, (Function0) chipClick, 15), 6.0F, 2.0F), chipTextColor, null, chipTextSize,
                                     null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                             composer.p(false);
                         } else {
@@ -337,12 +343,12 @@ public final class DeviceContentLambda implements ru2 {
                         if (!ne8.Q(nowPlaying)) {
                             composer.a0(-1749222918);
                             rb5 trackModifier = gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            k17 trackPolicy = j17.a(rowStart, centerVertically, composer, 48);
-                            int trackKey = Long.hashCode(composer.T);
+                            MeasurePolicy trackPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
+                            int trackKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trackLocals = composer.l();
-                            rb5 trackMaterialized = hx2.x(composer, trackModifier);
+                            rb5 trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                             composer.e0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
@@ -360,7 +366,7 @@ public final class DeviceContentLambda implements ru2 {
                             String trackLine = new StringBuilder(nowPlaying).append(" \u2014 ").append(artist).toString();
                             long trackColor = ts0.a();
                             long trackSize = jg8.f(14);
-                            hp8.b(trackLine, gx2.E(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), trackColor, null, trackSize, null, null, null, 0L, null,
+                            TextBlock.b(trackLine, gx2.E(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), trackColor, null, trackSize, null, null, null, 0L, null,
                                     0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
                             composer.p(true);
                             composer.p(false);
@@ -463,13 +469,13 @@ public final class DeviceContentLambda implements ru2 {
                             // Device list still loading
                             composer.a0(780664133);
                             rb5 loadingModifier = gx2.A(pm7.f(modifierCompanion, 1.0F), 24.0F);
-                            g25 loadingPolicy = fc0.c(qu1.w, false);
-                            int loadingKey = Long.hashCode(composer.T);
+                            MeasurePolicy loadingPolicy = BoxKt.c(Alignments.center, false);
+                            int loadingKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap loadingLocals = composer.l();
-                            rb5 loadingMaterialized = hx2.x(composer, loadingModifier);
-                            lx0.f.getClass();
+                            rb5 loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                            ComposeUiNode.Companion.getClass();
                             composer.e0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
@@ -525,8 +531,8 @@ public final class DeviceContentLambda implements ru2 {
                                 composer.a0(781380822);
                                 String emptyText = he8.j(composer, R.string.no_devices);
                                 // The text is white at 70% opacity.
-                                long emptyColor = ns0.c(0.7F, ts0.a);
-                                hp8.b(emptyText, gx2.A(modifierCompanion, 20.0F), emptyColor, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                long emptyColor = ColorValue.copy(0.7F, ts0.a);
+                                TextBlock.b(emptyText, gx2.A(modifierCompanion, 20.0F), emptyColor, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                                         0, 0, null, null, composer, 48, 0, 262136);
                             } else {
                                 composer.a0(781489415);
@@ -539,7 +545,7 @@ public final class DeviceContentLambda implements ru2 {
                         OutputSections.render(composer, 0);
                         DeviceListSection.render(onAction, composer, 0);
                         FrameHelper.extraDevicesSection(onAction, composer, 0);
-                        n80 centerHorizontally = qu1.F;
+                        Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         rb5 settingsCard = s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 20.0F, 8.0F), y07.b(12.0F)), o49.c(4281545523L), rectangleShape);
                         boolean contextChanged = composer.h(ctx);
                         Object openSettings = composer.O();
@@ -549,13 +555,13 @@ public final class DeviceContentLambda implements ru2 {
                             composer.k0(openSettings);
                         }
                         rb5 settingsModifier = gx2.A(sz4.J(settingsCard, false, null, null, (Function0) openSettings, 15), 14.0F);
-                        lt0 settingsPolicy = jt0.a(top, centerHorizontally, composer, 48);
-                        int settingsKey = Long.hashCode(composer.T);
+                        MeasurePolicy settingsPolicy = BoxLayouts.a(top, centerHorizontally, composer, 48);
+                        int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap settingsLocals = composer.l();
-                        rb5 settingsMaterialized = hx2.x(composer, settingsModifier);
-                        lx0.f.getClass();
+                        rb5 settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
+                        ComposeUiNode.Companion.getClass();
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -570,7 +576,7 @@ public final class DeviceContentLambda implements ru2 {
                         String bluetoothLabel = he8.j(composer, R.string.label_bluetooth);
                         long bluetoothColor = ts0.a();
                         long bluetoothSize = jg8.f(14);
-                        hp8.b(bluetoothLabel, gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bluetoothColor, null, bluetoothSize, null, null, null, 0L, null, 0L,
+                        TextBlock.b(bluetoothLabel, gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bluetoothColor, null, bluetoothSize, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                         composer.p(true);
                         // Closes the settings card and then the outer column.
@@ -583,28 +589,28 @@ public final class DeviceContentLambda implements ru2 {
             case 2:
                 {
                     NavController navController = (NavController) this.page;
-                    di5 optionsState = (di5) this.firstState;
-                    x71 scope = (x71) this.callback;
+                    MutableState optionsState = (MutableState) this.firstState;
+                    CoroutineScope scope = (CoroutineScope) this.callback;
                     String titleText = (String) this.title;
                     Context ctx = (Context) this.context;
-                    di5 sectionState = (di5) this.secondState;
+                    MutableState sectionState = (MutableState) this.secondState;
                     kc4 itemScope = (kc4) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     itemScope.getClass();
                     boolean shouldCompose = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (ComposerImpl2.of(composerArg).shouldExecute(skipFlag, shouldCompose)) {
                         rb5 fullWidth = pm7.f(modifierCompanion, 1.0F);
-                        o80 centerVertically = qu1.C;
-                        k17 rowPolicy = j17.a(z81.f, centerVertically, composer, 48);
-                        int compositeKey = Long.hashCode(composer.T);
+                        Alignment.Vertical centerVertically = Alignments.centerVertically;
+                        MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, centerVertically, composer, 48);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.l();
-                        rb5 materialized = hx2.x(composer, fullWidth);
-                        lx0.f.getClass();
+                        rb5 materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        ComposeUiNode.Companion.getClass();
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -643,13 +649,13 @@ public final class DeviceContentLambda implements ru2 {
                                 menuState = StateUtils.I(Boolean.FALSE);
                                 composer.k0(menuState);
                             }
-                            di5 menuExpanded = (di5) menuState;
-                            g25 boxPolicy = fc0.c(qu1.s, false);
-                            int boxKey = Long.hashCode(composer.T);
+                            MutableState menuExpanded = (MutableState) menuState;
+                            MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
+                            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.l();
-                            rb5 boxMaterialized = hx2.x(composer, modifierCompanion);
+                            rb5 boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.e0();
-                            if (composer.S) {
+                            if (composer.getInserting()) {
                                 composer.k(nodeFactory);
                             } else {
                                 composer.n0();
@@ -704,7 +710,7 @@ public final class DeviceContentLambda implements ru2 {
                     itemScope.getClass();
                     boolean shouldCompose = (flags & 0x11) != 16;
                     int skipFlag = flags & 1;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (ComposerImpl2.of(composerArg).shouldExecute(skipFlag, shouldCompose)) {
                         String coverUri;
                         // A null page or a null cover both become an empty string, so the header

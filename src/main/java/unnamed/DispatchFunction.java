@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -157,8 +158,8 @@ public final class DispatchFunction implements Function1 {
          }
          case 3: {
             Function1 onTextChange = (Function1)r;
-            di5 query = (di5)s;
-            di5 last = (di5)t;
+            MutableState query = (MutableState)s;
+            MutableState last = (MutableState)t;
             uo8 value = (uo8)arg;
             query.setValue(value);
             // The query state always takes the new value. onTextChange fires only when the text
@@ -174,8 +175,8 @@ public final class DispatchFunction implements Function1 {
             return unit;
          }
          case 4: {
-            x71 scope = (x71)r;
-            di5 query = (di5)s;
+            CoroutineScope scope = (CoroutineScope)r;
+            MutableState query = (MutableState)s;
             DismissibleSource source = (DismissibleSource)t;
             ValueChange change = (ValueChange)arg;
             v14.y(
@@ -189,7 +190,7 @@ public final class DispatchFunction implements Function1 {
          }
          case 5: {
             String key = (String)r;
-            x71 scope = (x71)s;
+            CoroutineScope scope = (CoroutineScope)s;
             DismissibleSource source = (DismissibleSource)t;
             re7 receiver = (re7)arg;
             CancelDownloadAction action = new CancelDownloadAction(scope, source, (byte)9);
@@ -224,7 +225,7 @@ public final class DispatchFunction implements Function1 {
                } else if (!vp8.c(highlight)) {
                   long color = input.b.b();
                   ns0 textColor = new ns0(color);
-                  // A color of 16L is treated as no color, so the fallback ns0.b is used instead.
+                  // A color of 16L is treated as no color, so the fallback ColorValue.BLACK is used instead.
                   if (color == 16L) {
                      textColor = null;
                   }
@@ -233,11 +234,11 @@ public final class DispatchFunction implements Function1 {
                   if (textColor != null) {
                      baseColor = textColor.a;
                   } else {
-                     baseColor = ns0.b;
+                     baseColor = ColorValue.BLACK;
                   }
 
                   // highlight is drawn with the text color at 20% alpha
-                  paint.e(ns0.c(ns0.d(baseColor) * 0.2F, baseColor));
+                  paint.e(ColorValue.copy(ns0.d(baseColor) * 0.2F, baseColor));
                   int startOffset = offsetMapping.r(vp8.f(highlight));
                   int endOffset = offsetMapping.r(vp8.e(highlight));
                   if (startOffset != endOffset) {
@@ -294,7 +295,7 @@ public final class DispatchFunction implements Function1 {
                   vo8 unspecified = vo8.a;
                   if (brush != null) {
                      float alpha;
-                     // An unspecified foreground paints with full alpha for brushes and with ns0.b
+                     // An unspecified foreground paints with full alpha for brushes and with ColorValue.BLACK
                      // for plain colors.
                      if (foreground != unspecified) {
                         alpha = foreground.c();
@@ -308,7 +309,7 @@ public final class DispatchFunction implements Function1 {
                      if (foreground != unspecified) {
                         color = foreground.a();
                      } else {
-                        color = ns0.b;
+                        color = ColorValue.BLACK;
                      }
 
                      paragraph.i(canvas, color, shadow, decoration, drawStyle, 3);
@@ -414,7 +415,7 @@ public final class DispatchFunction implements Function1 {
          case 10: {
             HistoryStats content = (HistoryStats)r;
             List artists = (List)s;
-            di5 page = (di5)t;
+            MutableState page = (MutableState)t;
             qe4 listScope = (qe4)arg;
             listScope.getClass();
             RecapItem recapItem = new RecapItem(artists, page, (byte)1);
@@ -486,7 +487,7 @@ public final class DispatchFunction implements Function1 {
          case 13: {
             String url = (String)r;
             List extensions = (List)s;
-            di5 showDialog = (di5)t;
+            MutableState showDialog = (MutableState)t;
             Map values = (Map)arg;
             values.getClass();
             showDialog.setValue(null);
@@ -698,7 +699,7 @@ public final class DispatchFunction implements Function1 {
          case 24: {
             lj animatable = (lj)r;
             rg5 animationTarget = (rg5)s;
-            State pendingPlay = (di5)t;
+            State pendingPlay = (MutableState)t;
             vz2 layer = (vz2)arg;
             layer.getClass();
             j16 alphaState = (j16)animationTarget;
@@ -860,8 +861,8 @@ public final class DispatchFunction implements Function1 {
          }
          default: {
             Context ctx = (Context)r;
-            di5 showStyleDialog = (di5)s;
-            di5 showNavDialog = (di5)t;
+            MutableState showStyleDialog = (MutableState)s;
+            MutableState showNavDialog = (MutableState)t;
             ItemsBuilder builder = (ItemsBuilder)arg;
             builder.getClass();
             // Two sections are added in a fixed order: the one using showStyleDialog, then the one

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -272,7 +273,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 {
                     ContextPageModel model = (ContextPageModel) first;
                     Function0 onClick = (Function0) third;
-                    ru2 content = (ru2) second;
+                    Function3 content = (Function3) second;
                     Composer composer = (Composer) rawComposer;
                     ((Integer) rawChanged).intValue();
                     ButtonHelper.renderLoadButton(model, onClick, content, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));

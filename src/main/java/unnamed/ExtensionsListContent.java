@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -56,7 +58,7 @@ public final class ExtensionsListContent implements Function2 {
     public final MutableState catalogsByRepo;
     public final LinkedHashMap counts;
     public final NavController actionHandler;
-    public final x71 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final ReadableState selectedIds;
     public final MutableState blockState;
@@ -69,7 +71,7 @@ public final class ExtensionsListContent implements Function2 {
     public final ReadableState areaNames;
     public final ReadableState areaLabels;
 
-    public ExtensionsListContent(MutableState mutableState, Category category, MutableState mutableState2, boolean z, ArrayList arrayList, List list, MutableState mutableState3, ArrayList arrayList2, Invoker invoker, MutableState mutableState4, Set set, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LinkedHashMap linkedHashMap, NavController albumLink, x71 scope, Context context, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, LinkedHashSet linkedHashSet, Function2 function2, MutableState mutableState14, MutableState mutableState15) {
+    public ExtensionsListContent(MutableState mutableState, Category category, MutableState mutableState2, boolean z, ArrayList arrayList, List list, MutableState mutableState3, ArrayList arrayList2, Invoker invoker, MutableState mutableState4, Set set, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LinkedHashMap linkedHashMap, NavController albumLink, CoroutineScope scope, Context context, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, LinkedHashSet linkedHashSet, Function2 function2, MutableState mutableState14, MutableState mutableState15) {
         this.query = mutableState;
         this.selectedCategory = category;
         this.filter = mutableState2;
@@ -192,7 +194,7 @@ public final class ExtensionsListContent implements Function2 {
                 int i5 = 0;
                 MutableState mutableState = this.catalogsByRepo;
                 LinkedHashMap counts = this.counts;
-                x71 scope = this.scope;
+                CoroutineScope scope = this.scope;
                 Context context = this.context;
                 ReadableState selectedIds = this.selectedIds;
                 while (it2.hasNext()) {
@@ -469,7 +471,7 @@ public final class ExtensionsListContent implements Function2 {
                     BoxLayout boxLayout = BoxLayouts.a(ComposeKeys.CENTER_BOX, Alignments.BOX_ALIGN, composerImpl2, 0);
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl2.l();
-                    Modifier resolveModifier = hx2.x(composerImpl2, B);
+                    Modifier resolveModifier = ComposedModifierKt.materializeModifier(composerImpl2, B);
                     ComposeFlags.FLAGS.getClass();
                     composerImpl2.e0();
                     Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -500,7 +502,7 @@ public final class ExtensionsListContent implements Function2 {
                     MeasurePolicy columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composerImpl2.l();
-                    Modifier resolveModifier2 = hx2.x(composerImpl2, companion);
+                    Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, companion);
                     composerImpl2.e0();
                     if (composerImpl2.getInserting()) {
                         composerImpl2.k(constructor);

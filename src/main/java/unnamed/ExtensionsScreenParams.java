@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -47,7 +48,7 @@ public final class ExtensionsScreenParams implements Function1 {
     public final MutableState repoCatalogs;
     public final LinkedHashMap extensionCache;
     public final NavController dispatcher;
-    public final x71 navigator;
+    public final CoroutineScope navigator;
     public final Context context;
     public final State localState;
     public final ArrayList githubExtensions;
@@ -62,7 +63,7 @@ public final class ExtensionsScreenParams implements Function1 {
     public final Invoker onOtherWaysClick;
     public final MutableState otherWaysExtra;
 
-    public ExtensionsScreenParams(ArrayList categories, boolean showEmptyHint, ArrayList repoUrls, CatalogSnapshot githubRepo, int mode, ArrayList catalogs, LinkedHashSet enabledExtensions, String query, MutableState stateIndex, MutableState searchQuery, Category category, MutableState categoryState, MutableState downloadingState, MutableState repositoriesState, MutableState repoCatalogs, LinkedHashMap extensionCache, NavController dispatcher, x71 navigator, Context context, MutableState localState, ArrayList githubExtensions, int githubStatus, MutableState githubFilters, MutableState githubSort, MutableState signInProviders, Function2 areaState, MutableState exclusiveConflicts, MutableState conflictDetails, MutableState otherWaysState, Invoker onOtherWaysClick, MutableState otherWaysExtra) {
+    public ExtensionsScreenParams(ArrayList categories, boolean showEmptyHint, ArrayList repoUrls, CatalogSnapshot githubRepo, int mode, ArrayList catalogs, LinkedHashSet enabledExtensions, String query, MutableState stateIndex, MutableState searchQuery, Category category, MutableState categoryState, MutableState downloadingState, MutableState repositoriesState, MutableState repoCatalogs, LinkedHashMap extensionCache, NavController dispatcher, CoroutineScope navigator, Context context, MutableState localState, ArrayList githubExtensions, int githubStatus, MutableState githubFilters, MutableState githubSort, MutableState signInProviders, Function2 areaState, MutableState exclusiveConflicts, MutableState conflictDetails, MutableState otherWaysState, Invoker onOtherWaysClick, MutableState otherWaysExtra) {
         this.categories = categories;
         this.showEmptyHint = showEmptyHint;
         this.repoUrls = repoUrls;

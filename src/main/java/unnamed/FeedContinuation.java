@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation state for a suspended call to removeRecentSearches.
  */
-public final class FeedContinuation extends z51 {
+public final class FeedContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final SearchRepository this$0;
 
-    public FeedContinuation(SearchRepository searchRepository, y51 continuation) {
+    public FeedContinuation(SearchRepository searchRepository, Continuation continuation) {
         super(continuation);
         this.this$0 = searchRepository;
     }

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends z51 {
+public final class FetchContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final PlaylistRepository this$0;
 
-    public FetchContinuation(PlaylistRepository outer, y51 completion) {
+    public FetchContinuation(PlaylistRepository outer, Continuation completion) {
         this$0 = outer;
         super(completion);
     }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.io.IOException;
 
 /**
  * Saved state of a suspended {@link OfflineCache#fetchFromSources} call.
  */
-public final class FetchFromSourcesContinuation extends Continuation2 {
+public final class FetchFromSourcesContinuation extends ContinuationImpl {
 
   Object L$0;
   Object L$1;

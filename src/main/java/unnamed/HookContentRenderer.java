@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -25,7 +28,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  * Variant selects which composable content is emitted for the captured text; obj is the scope,
  * obj2 the composer, obj3 the change bit mask.
  */
-public final class HookContentRenderer implements ru2 {
+public final class HookContentRenderer implements Function3 {
     public final byte variant;
     public final String text;
 
@@ -80,10 +83,10 @@ public final class HookContentRenderer implements ru2 {
                     DimensionElement sizeElement = new DimensionElement(ThemeColors.minSize, (byte) 1);
                     List list = LibraryScreenKt.libraryChips;
                     Modifier combined = ContentFactories.combine(modifier, sizeElement);
-                    g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
+                    MeasurePolicy measurePolicy = BoxKt.c(Alignments.defaultAlignment, false);
                     int i4 = Long.hashCode(composerImpl3.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl3.currentLocals();
-                    Modifier layoutModifier = hx2.x(composerImpl3, combined);
+                    Modifier layoutModifier = ComposedModifierKt.materializeModifier(composerImpl3, combined);
                     ComposeFlags.instance.getClass();
                     composerImpl3.startNode();
                     if (composerImpl3.getInserting()) {

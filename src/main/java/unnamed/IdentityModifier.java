@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Modifier that returns itself unchanged from the transform.
@@ -7,7 +8,7 @@ public final class IdentityModifier extends BaseModifier implements Transformabl
     public Object payload;
 
     @Override
-    public final Object transform(tj1 density, Object obj) {
+    public final Object transform(Density density, Object obj) {
         return this;
     }
 }

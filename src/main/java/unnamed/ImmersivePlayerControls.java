@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -28,7 +32,7 @@ public abstract class ImmersivePlayerControls {
             n83 icon,
             String label,
             boolean active) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(653057344);
         int flags = changed
                 | (composerImpl.f(icon) ? 4 : 2)
@@ -50,23 +54,23 @@ public abstract class ImmersivePlayerControls {
                 active = false;
             }
             float size = buttonSize;
-            ob5 modifierCompanion = ob5.a;
+            ob5 modifierCompanion = ModifierCompanion.a;
             rb5 clipped = tb0.k(pm7.n(modifierCompanion, size), y07.a);
             long background;
             if (active) {
                 composerImpl.a0(522891539);
                 // Active buttons get a 20% alpha wash of the provided content color; inactive ones
-                // use ns0.h, and both branches open and close a group so slot positions line up.
-                background = ns0.c(0.2f, ((ns0) composerImpl.j(k86.a)).a);
+                // use ColorValue.TRANSPARENT, and both branches open and close a group so slot positions line up.
+                background = ColorValue.copy(0.2f, ((ns0) composerImpl.j(k86.a)).a);
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(522892523);
                 composerImpl.p(false);
-                background = ns0.h;
+                background = ColorValue.TRANSPARENT;
             }
             rb5 withBackground = s50.k(clipped, background, tb0.U);
             Object rememberedValue = composerImpl.O();
-            of0 emptyMarker = rx0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
@@ -95,15 +99,15 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.k0(rememberedValue3);
             }
             rb5 semantics = ge7.a(clickable, false, (Function1) rememberedValue3);
-            g25 measurePolicy = fc0.c(qu1.w, false);
-            int compositionKey = Long.hashCode(composerImpl.T);
+            MeasurePolicy measurePolicy = BoxKt.c(Alignments.center, false);
+            int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, semantics);
-            lx0.f.getClass();
+            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, semantics);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             // S is true while the node is being inserted for the first time; only then is a new
             // node created, otherwise the existing one is reused before its properties are set.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -116,7 +120,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
-            long tint = ns0.c(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
+            long tint = ColorValue.copy(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
             q73.a(
                     icon,
                     null,
@@ -143,7 +147,7 @@ public abstract class ImmersivePlayerControls {
      */
     public static final void PodcastEpisodeContent(NavController handler, Composer composer, int changed) {
         handler.getClass();
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(5837357);
         int realChanged = changed | (composerImpl.h(handler) ? 4 : 2);
         if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 3) != 2)) {
@@ -166,7 +170,7 @@ public abstract class ImmersivePlayerControls {
             boolean liked = w14.i(ExtensionRegistry.likedEpisodes.get(uri), Boolean.TRUE);
             boolean uriChanged = composerImpl.f(uri);
             Object value = composerImpl.O();
-            of0 emptyMarker = rx0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The open-URI effect is rebuilt whenever uri changes, and xb0.m is keyed on uri so
             // the effect restarts for a new episode.
             if (uriChanged || value == emptyMarker) {
@@ -181,43 +185,43 @@ public abstract class ImmersivePlayerControls {
                 value2 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value2);
             }
-            di5 expandedNoteLive = (di5) value2;
+            MutableState expandedNoteLive = (MutableState) value2;
             Object value3 = composerImpl.O();
             if (value3 == emptyMarker) {
                 value3 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value3);
             }
-            di5 expandedAddPlaylist = (di5) value3;
+            MutableState expandedAddPlaylist = (MutableState) value3;
             Object value4 = composerImpl.O();
             if (value4 == emptyMarker) {
                 value4 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value4);
             }
-            di5 expandedQuality = (di5) value4;
+            MutableState expandedQuality = (MutableState) value4;
             Object value5 = composerImpl.O();
             if (value5 == emptyMarker) {
                 value5 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value5);
             }
-            di5 expandedSpeed = (di5) value5;
+            MutableState expandedSpeed = (MutableState) value5;
             Object value6 = composerImpl.O();
             if (value6 == emptyMarker) {
                 value6 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value6);
             }
-            di5 showSleepEndOption = (di5) value6;
+            MutableState showSleepEndOption = (MutableState) value6;
             Object value7 = composerImpl.O();
             if (value7 == emptyMarker) {
                 value7 = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(value7);
             }
-            di5 expandedTimer = (di5) value7;
+            MutableState expandedTimer = (MutableState) value7;
             Object value8 = composerImpl.O();
             if (value8 == emptyMarker) {
                 value8 = xb0.A(sw1.INSTANCE, composerImpl);
                 composerImpl.k0(value8);
             }
-            x71 scope = (x71) value8;
+            CoroutineScope scope = (CoroutineScope) value8;
             String artworkUrl = info.imageUrl;
             // A blank artwork URL is passed as null so the palette lookup gets no empty string.
             ImagePaletteState dominantColor = ImagePalette.rememberPalette(ne8.Q(artworkUrl) ? null : artworkUrl, composerImpl);
@@ -244,7 +248,7 @@ public abstract class ImmersivePlayerControls {
             ScreenLambda3 lamda3 = new ScreenLambda3(dominantColor, info, scrimColorState, extras, headerContent,
                     nowPlayingWrapper, handler, descriptionFor, detailsContent, actionsContent);
             w81.G(
-                    s50.k(pm7.d(ob5.a, 1.0f), ns0.b, tb0.U),
+                    s50.k(pm7.d(ModifierCompanion.a, 1.0f), ColorValue.BLACK, tb0.U),
                     null,
                     ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
                     composerImpl,
@@ -404,7 +408,7 @@ public abstract class ImmersivePlayerControls {
      * forward-skip, filling the available width.
      */
     public static final void PlayPauseControls(boolean playing, boolean retainDialog, Function0 onTap, PlayPauseToggle onPlayPause, Function0 onLongPressSeek, Composer composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1076303115);
         int realChanged = changed | (composerImpl.g(playing) ? 4 : 2)
                 | (composerImpl.g(retainDialog) ? 32 : 16)
@@ -412,15 +416,15 @@ public abstract class ImmersivePlayerControls {
         // Skip check covers playing, retainDialog and onPlayPause; onTap and onLongPressSeek are
         // not compared here.
         if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
-            ob5 modifierCompanion = ob5.a;
+            ob5 modifierCompanion = ModifierCompanion.a;
             rb5 fillMaxSize = pm7.f(modifierCompanion, 1.0f);
-            k17 rowPolicy = j17.a(z81.m, qu1.C, composerImpl, 54);
-            int compositionKey = Long.hashCode(composerImpl.T);
+            MeasurePolicy rowPolicy = RowLayouts.a(z81.m, Alignments.centerVertically, composerImpl, 54);
+            int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, fillMaxSize);
-            lx0.f.getClass();
+            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
-            boolean inserting = composerImpl.S;
+            boolean inserting = composerImpl.getInserting();
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             if (inserting) {
                 composerImpl.k(factory);
@@ -444,12 +448,12 @@ public abstract class ImmersivePlayerControls {
             if (retainDialog) {
                 composerImpl.a0(1799895372);
                 rb5 modifierN = pm7.n(modifierCompanion, 92f);
-                g25 boxPolicy = fc0.c(qu1.w, false);
-                int realCompositionKey = Long.hashCode(composerImpl.T);
+                MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
+                int realCompositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap realCompositionLocalMap = composerImpl.l();
-                rb5 realMaterialized = hx2.x(composerImpl, modifierN);
+                rb5 realMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
                 composerImpl.e0();
-                if (composerImpl.S) {
+                if (composerImpl.getInserting()) {
                     composerImpl.k(factory);
                 } else {
                     composerImpl.n0();
@@ -458,7 +462,7 @@ public abstract class ImmersivePlayerControls {
                 ComposerSetter.m(composerImpl, setLocalMap, realCompositionLocalMap);
                 ComposerSetter.set(composerImpl, setKeyHash, realCompositionKey);
                 ComposerSetter.m(composerImpl, setModifier, realMaterialized);
-                long indicatorColor = ns0.e;
+                long indicatorColor = ColorValue.WHITE;
                 wj6.a(
                         pm7.n(modifierCompanion, 38f),
                         indicatorColor,
@@ -496,7 +500,7 @@ public abstract class ImmersivePlayerControls {
      * icon.
      */
     public static final void SkipSeekButton(boolean forward, Function0 onClick, Composer composer, int n) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1009333423);
         int n2;
         // Each parameter is compared only when the caller did not already supply its change bits
@@ -510,13 +514,13 @@ public abstract class ImmersivePlayerControls {
             n2 |= composerImpl.h(onClick) ? 32 : 16;
         }
         if (ComposerImpl2.of(composer).shouldExecute(n2 & 1, (n2 & 0x13) != 18)) {
-            g25 measurePolicy = fc0.c(qu1.w, false);
-            int compositionKey = Long.hashCode(composerImpl.T);
+            MeasurePolicy measurePolicy = BoxKt.c(Alignments.center, false);
+            int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap projection = composerImpl.l();
-            rb5 modifierMaterialize = hx2.x(composerImpl, ob5.a);
-            lx0.f.getClass();
+            rb5 modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.a);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -534,7 +538,7 @@ public abstract class ImmersivePlayerControls {
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateLeft", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                     ww1 defaultFill = l59.a;
-                    wq7 fill = new wq7(ns0.b);
+                    wq7 fill = new wq7(ColorValue.BLACK);
                     d26 vectorPath = GeneralUtils.newPath(6.56f, 7.98f);
                     vectorPath.d(6.1f, 7.52f, 5.31f, 7.6f, 5.0f, 8.17f);
                     vectorPath.e(-0.28f, 0.51f, -0.5f, 1.03f, -0.67f, 1.58f);
@@ -586,7 +590,7 @@ public abstract class ImmersivePlayerControls {
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
                     ww1 defaultFill = l59.a;
-                    wq7 fill = new wq7(ns0.b);
+                    wq7 fill = new wq7(ColorValue.BLACK);
                     d26 vectorPath = PlayerControls22.startPath(14.83f, 4.83f, 12.7f, 2.7f);
                     vectorPath.e(-0.62f, -0.62f, -1.7f, -0.18f, -1.7f, 0.71f);
                     vectorPath.n(0.66f);
@@ -659,7 +663,7 @@ public abstract class ImmersivePlayerControls {
                             null,
                             null,
                             16646137);
-            hp8.b("15", null, ns0.e, null, 0L, null, null, null, 0L, new fl8(3), 0L, 0, false, 0, 0, null,
+            TextBlock.b("15", null, ColorValue.WHITE, null, 0L, null, null, null, 0L, new fl8(3), 0L, 0, false, 0, 0, null,
                     textStyleConfigA, composerImpl, 390, 0, 130042);
 
             composerImpl.p(true);
@@ -677,16 +681,16 @@ public abstract class ImmersivePlayerControls {
      * padding.
      */
     public static final void SeekLabel(String label, Function0 onClick, Composer composer, int n) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-197135908);
         int z = n | (composerImpl.f(label) ? 4 : 2);
         if (ComposerImpl2.of(composer).shouldExecute(z & 1, (z & 0x13) != 18)) {
-            p80 center = qu1.w;
-            rb5 androidXi = tb0.k(pm7.h(ob5.a, buttonSize), y07.a);
+            Alignment center = Alignments.center;
+            rb5 androidXi = tb0.k(pm7.h(ModifierCompanion.a, buttonSize), y07.a);
             cu1 provided = k86.a;
-            rb5 modifierKK2 = s50.k(androidXi, ns0.c(0.12f, ((ns0) composerImpl.j(provided)).a), tb0.U);
+            rb5 modifierKK2 = s50.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), tb0.U);
             Object rememberedValue = composerImpl.O();
-            of0 emptyMarker = rx0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
@@ -698,13 +702,13 @@ public abstract class ImmersivePlayerControls {
             }
             rb5 look = gx2.C(16f, 0f, 2,
                     sz4.I(modifierKK2, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28));
-            g25 measurePolicyC = fc0.c(center, false);
-            int hashCode = Long.hashCode(composerImpl.T);
+            MeasurePolicy measurePolicyC = BoxKt.c(center, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap projection2 = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, look);
-            lx0.f.getClass();
+            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, look);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -718,7 +722,7 @@ public abstract class ImmersivePlayerControls {
             eq8 config = eq8.a(v83.d().g, 0L, 0L, zq2.x,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
             // The label is capped at one line; z & 0xe forwards only the label's change bits.
-            hp8.b(label, null, ((ns0) composerImpl.j(provided)).a, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+            TextBlock.b(label, null, ((ns0) composerImpl.j(provided)).a, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, config, composerImpl, z & 0xe, 24576, 114682);
             composerImpl.p(true);
         } else {
@@ -735,7 +739,7 @@ public abstract class ImmersivePlayerControls {
      * the inner content.
      */
     public static final void IconButton(n83 icon, String contentDescription, float iconSize, float size, Function0 onClick, Composer composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1655091478);
         int n2;
         if ((changed & 6) == 0) {
@@ -756,9 +760,9 @@ public abstract class ImmersivePlayerControls {
             n2 |= composerImpl.h(onClick) ? 16384 : 8192;
         }
         if (ComposerImpl2.of(composer).shouldExecute(n2 & 1, (n2 & 0x2493) != 9362)) {
-            rb5 modifierKK = pm7.n(ob5.a, size);
+            rb5 modifierKK = pm7.n(ModifierCompanion.a, size);
             Object rememberedValue = composerImpl.O();
-            of0 emptyMarker = rx0.a;
+            Object emptyMarker = Composer.Companion.getEmpty();
             xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
@@ -771,13 +775,13 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.k0(rememberedValue2);
             }
             rb5 modifierI = sz4.I(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
-            g25 layoutChangeC = fc0.c(qu1.w, false);
-            int cr4 = Long.hashCode(composerImpl.T);
+            MeasurePolicy layoutChangeC = BoxKt.c(Alignments.center, false);
+            int cr4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.l();
-            rb5 androidXi = hx2.x(composerImpl, modifierI);
-            lx0.f.getClass();
+            rb5 androidXi = ComposedModifierKt.materializeModifier(composerImpl, modifierI);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();

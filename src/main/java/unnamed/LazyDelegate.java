@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 
 import androidx.compose.runtime.MutableState;
 
@@ -14,22 +15,22 @@ public final class LazyDelegate implements InsetSource {
     }
 
     @Override
-    public final int topInset(tj1 density) {
+    public final int topInset(Density density) {
         return ((InsetSource) this.delegate.getValue()).topInset(density);
     }
 
     @Override
-    public final int leftInset(tj1 density, p94 layoutDirection) {
+    public final int leftInset(Density density, p94 layoutDirection) {
         return ((InsetSource) this.delegate.getValue()).leftInset(density, layoutDirection);
     }
 
     @Override
-    public final int bottomInset(tj1 density) {
+    public final int bottomInset(Density density) {
         return ((InsetSource) this.delegate.getValue()).bottomInset(density);
     }
 
     @Override
-    public final int rightInset(tj1 density, p94 layoutDirection) {
+    public final int rightInset(Density density, p94 layoutDirection) {
         return ((InsetSource) this.delegate.getValue()).rightInset(density, layoutDirection);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -279,7 +280,7 @@ public final class LiveRadioScreen implements Function3
                     int hashCode = Long.hashCode(c9.getCompositeKeyHashCode());
                     CompositionLocalMap l = c9.currentLocals();
 
-                    Box cMod = hx2.x(c9, a7);
+                    Box cMod = ComposedModifierKt.materializeModifier(c9, a7);
 
                     ComposeFlags.COMPANION.getClass();
 
@@ -430,7 +431,7 @@ public final class LiveRadioScreen implements Function3
                     int hashCode2 = Long.hashCode(c18.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = c18.currentLocals();
 
-                    Box padMod = hx2.x(c18, padding4);
+                    Box padMod = ComposedModifierKt.materializeModifier(c18, padding4);
 
                     ComposeFlags.COMPANION.getClass();
 

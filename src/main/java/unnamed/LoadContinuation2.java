@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for FlowKt2.load.
  */
-public final class LoadContinuation2 extends z51 {
+public final class LoadContinuation2 extends ContinuationImpl {
     java.lang.Object savedValue0;
 
     java.lang.Object savedValue1;
@@ -20,7 +22,7 @@ public final class LoadContinuation2 extends z51 {
 
     java.lang.Object result;
 
-    public LoadContinuation2(FlowKt2 outer, y51 completion) {
+    public LoadContinuation2(FlowKt2 outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

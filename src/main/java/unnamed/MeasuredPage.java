@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -28,12 +30,12 @@ public final class MeasuredPage implements h25 {
     public final boolean isLookahead;
     public final List leadingItems;
     public final List trailingItems;
-    public final x71 animationSpec;
-    public final tj1 itemKeyInfo;
+    public final CoroutineScope animationSpec;
+    public final Density itemKeyInfo;
     public final long packedOffsetKey;
 
     public MeasuredPage(ww1 items, int mainAxisSize, int crossAxisSize, int spacing, lx5 layoutDirection,
-                        int startOffset, int endOffset, int index, ToggleKind placeables, h25 delegate, x71 animationSpec, tj1 itemKeyInfo, long packedOffsetKey) {
+                        int startOffset, int endOffset, int index, ToggleKind placeables, h25 delegate, CoroutineScope animationSpec, Density itemKeyInfo, long packedOffsetKey) {
         // Fills the slot, fraction, line and lookahead fields with empty defaults and both extra
         // item lists with ww1.INSTANCE.
         this(items, mainAxisSize, crossAxisSize, spacing, layoutDirection, startOffset, endOffset, index, null, null, 0.0f, 0, false, placeables, delegate, false, ww1.INSTANCE, ww1.INSTANCE, animationSpec, itemKeyInfo, packedOffsetKey);
@@ -41,7 +43,7 @@ public final class MeasuredPage implements h25 {
 
     public MeasuredPage(List items, int mainAxisSize, int crossAxisSize, int spacing, lx5 layoutDirection,
                         int startOffset, int endOffset, int index, RowColumnMeasure topSlot,
-                        RowColumnMeasure bottomSlot, float scrollFraction, int lineIndex, boolean isVertical, ToggleKind placeables, h25 delegate, boolean isLookahead, List leadingItems, List trailingItems, x71 animationSpec, tj1 itemKeyInfo, long packedOffsetKey) {
+                        RowColumnMeasure bottomSlot, float scrollFraction, int lineIndex, boolean isVertical, ToggleKind placeables, h25 delegate, boolean isLookahead, List leadingItems, List trailingItems, CoroutineScope animationSpec, Density itemKeyInfo, long packedOffsetKey) {
         this.items = items;
         this.mainAxisSize = mainAxisSize;
         this.crossAxisSize = crossAxisSize;

@@ -36,10 +36,10 @@ public final class MiniSongComposable implements su2 {
         // Bits 16 and 32 record whether targetState changed since the last composition when the
         // caller did not already say.
         if ((dirty & 48) == 0) {
-            dirty |= ((jv2) composer).d(targetState) ? 32 : 16;
+            dirty |= ComposerImpl2.of(composer).d(targetState) ? 32 : 16;
         }
 
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // Skips the body only when nothing changed and the composer allows skipping; U then skips
         // the group.
         if (composerImpl.R(dirty & 1, (dirty & 145) != 144)) {

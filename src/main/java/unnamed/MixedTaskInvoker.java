@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import java.io.File;
@@ -20,7 +21,7 @@ public final class MixedTaskInvoker implements Invoker {
         this.threshold = j;
     }
 
-    public MixedTaskInvoker(long j, di5 mutableState, di5 mutableState2) {
+    public MixedTaskInvoker(long j, MutableState mutableState, MutableState mutableState2) {
         this.mode = (byte) 2;
         this.threshold = j;
         this.first = mutableState;
@@ -47,8 +48,8 @@ public final class MixedTaskInvoker implements Invoker {
                 OfflineCache.downloadChunks(url, file, this.threshold, emptyHeaders);
                 return Boolean.TRUE;
             default:
-                di5 mutableState = (di5) this.first;
-                di5 mutableState2 = (di5) this.second;
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
                 Float f = (Float) mutableState.getValue();
                 if (f != null) {
                     float floatValue = f.floatValue();

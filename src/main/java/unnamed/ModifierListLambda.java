@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,12 +12,12 @@ import java.util.List;
  */
 public final class ModifierListLambda implements Function1 {
     public final byte kind;
-    public final di5 state;
+    public final MutableState state;
     public final ArrayList items;
     public final List extraItems;
     public final boolean lookahead;
 
-    public ModifierListLambda(di5 state, ArrayList items, List extraItems, boolean lookahead, byte kind) {
+    public ModifierListLambda(MutableState state, ArrayList items, List extraItems, boolean lookahead, byte kind) {
         this.kind = kind;
         this.state = state;
         this.items = items;

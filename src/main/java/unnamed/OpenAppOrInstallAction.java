@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -13,11 +14,11 @@ public final class OpenAppOrInstallAction implements Function0 {
     public final Context context;
     public final boolean disabled;
     public final Function0 fallbackAction;
-    public final di5 installPermissionState;
+    public final MutableState installPermissionState;
     public final boolean launchApp;
     public final String packageName;
 
-    public OpenAppOrInstallAction(boolean disabled, boolean launchApp, Function0 beforeAction, Context context, String packageName, Function0 fallbackAction, di5 installPermissionState) {
+    public OpenAppOrInstallAction(boolean disabled, boolean launchApp, Function0 beforeAction, Context context, String packageName, Function0 fallbackAction, MutableState installPermissionState) {
         AppUpdater updater = AppUpdater.INSTANCE;
         this.disabled = disabled;
         this.launchApp = launchApp;

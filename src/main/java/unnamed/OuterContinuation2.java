@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * The J$ and L$ fields keep callHook's locals across suspension points.
  */
-public final class OuterContinuation2 extends z51 {
+public final class OuterContinuation2 extends ContinuationImpl {
     long J$0;
     long J$1;
     Object L$0;
@@ -15,7 +17,7 @@ public final class OuterContinuation2 extends z51 {
     Object result;
     final ExtensionManager this$0;
 
-    public OuterContinuation2(ExtensionManager extensionManager, y51 continuation) {
+    public OuterContinuation2(ExtensionManager extensionManager, Continuation continuation) {
         super(continuation);
         this.this$0 = extensionManager;
     }

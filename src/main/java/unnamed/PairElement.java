@@ -1,14 +1,16 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Modifier element: equality uses w14.i for primary but reference identity for secondary, so a new
  * secondary instance forces a new node.
  */
 public final class PairElement implements jy5 {
-   public final tj1 primary;
-   public final x71 secondary;
+   public final Density primary;
+   public final CoroutineScope secondary;
 
-   public PairElement(tj1 primary, x71 secondary) {
+   public PairElement(Density primary, CoroutineScope secondary) {
       // Fails fast with NullPointerException on null arguments.
       primary.getClass();
       secondary.getClass();
@@ -27,7 +29,7 @@ public final class PairElement implements jy5 {
       label23: {
          if (other instanceof PairElement) {
             PairElement element = (PairElement)other;
-            tj1 otherPrimary = element.primary;
+            Density otherPrimary = element.primary;
             if (w14.i(otherPrimary, this.primary) && element.secondary == this.secondary) {
                result = true;
                break label23;

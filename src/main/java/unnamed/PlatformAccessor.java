@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,7 +90,7 @@ public final class PlatformAccessor implements Function1 {
             // Kind 0 builds a text input holder bound to the given coroutine scope.
             case 0:
                 {
-                    x71 scope = (x71) arg;
+                    CoroutineScope scope = (CoroutineScope) arg;
                     return new ViewCollectorHolder(platform, platform.getTextInputService(), scope);
                 }
         }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -6,7 +7,7 @@ import kotlin.Unit;
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
 
-public final class PlayTrackAction implements ru2 {
+public final class PlayTrackAction implements Function3 {
 
     public final byte mode;
     public final NavController handler;
@@ -31,7 +32,7 @@ public final class PlayTrackAction implements ru2 {
             case 0 -> {
                 // Null check on the scope; it throws if the scope is missing.
                 scope.getClass();
-                jv2 composerImpl2 = (jv2) composer;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 // Content is emitted only when composition is not skippable; otherwise U() skips
                 // the group.
                 if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
@@ -49,7 +50,7 @@ public final class PlayTrackAction implements ru2 {
             // context page one.
             default -> {
                 scope.getClass();
-                jv2 composerImpl23 = (jv2) composer;
+                ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer);
                 if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     SongsModel songsModel2 = (SongsModel) hs0.G0(page.getTracks());
                     String trackId = songsModel2 != null ? songsModel2.getSpotifyTrackId() : null;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -59,13 +62,13 @@ public abstract class PlayerComponents {
             shownSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl2.writeSlot(shownSlot);
          }
-         di5 mutableState = (di5) shownSlot;
+         MutableState mutableState = (MutableState) shownSlot;
          Object providedSlot = composerImpl2.readSlot();
          if (providedSlot == emptyMarker2) {
             providedSlot = StateFactory.createMutableState(Boolean.FALSE);
             composerImpl2.writeSlot(providedSlot);
          }
-         di5 mutableState2 = (di5) providedSlot;
+         MutableState mutableState2 = (MutableState) providedSlot;
          boolean environmentFlag = EnvironmentFlags.isEnabled(composerImpl2);
          // Uses non-short-circuit | so every changed* call runs and keeps its slot; || would skip
          // slots and misalign later reads.
@@ -119,10 +122,10 @@ public abstract class PlayerComponents {
             composerImpl2.writeSlot(switchSlot);
          }
          Modifier decorated = ContentFactories.decorate(anyClickListener, (Function1) switchSlot);
-         g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
+         MeasurePolicy measurePolicy = BoxKt.c(Alignments.defaultAlignment, false);
          int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
          CompositionLocalMap compositionLocals = composerImpl2.currentLocals();
-         Modifier modifier = hx2.x(composerImpl2, decorated);
+         Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl2, decorated);
          ComposeFlags.instance.getClass();
          composerImpl2.startNode();
          if (composerImpl2.getInserting()) {

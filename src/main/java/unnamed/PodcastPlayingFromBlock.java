@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -48,20 +51,20 @@ public final class PodcastPlayingFromBlock implements Function2 {
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         Composer rawComposer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        n80 centerAlignment = qu1.F;
-        p80 boxAlignment = qu1.w;
-        n80 startAlignment = qu1.E;
-        kv topArrangement = z81.h;
+        Alignment.Horizontal centerAlignment = Alignments.centerHorizontally;
+        Alignment boxAlignment = Alignments.center;
+        Alignment.Horizontal startAlignment = Alignments.start;
+        kv topArrangement = Arrangements.top;
         Integer footerChanged = 6;
         // The low two bits of changed come from the caller; the value 2 means nothing changed, so
         // the body may be skipped.
         boolean hasChanges = (changed & 3) != 2;
         int forceFlag = changed & 1;
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         // When this returns false the whole body is skipped through composer.U() and the previous
         // output is kept.
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceFlag, hasChanges)) {
-            ob5 modifier = ob5.a;
+            ob5 modifier = ModifierCompanion.a;
             boolean isCompact = this.isCompact;
             wl3 onEpisodeClick = this.onEpisodeClick;
             State progress = this.progress;
@@ -71,7 +74,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
             String podcastName = this.podcastName;
             ComposableLambda footer = this.footer;
             ComposableLambda header = this.header;
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Each branch opens its own group with a distinct key so that switching isCompact
             // replaces the subtree instead of reusing slots from the other layout.
@@ -80,15 +83,15 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // The root column fills the maximum size; every node opened from here on must be
                 // closed by a matching composer.p(true) in the same order.
                 rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
-                lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
-                int rootKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
+                int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
-                rb5 rootNodeModifier = hx2.x(composer, rootModifier);
-                lx0.f.getClass();
+                rb5 rootNodeModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
                 // While inserting, a new node is created from nodeFactory; otherwise the existing
                 // node is reused and its properties are updated below.
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -114,12 +117,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     composer.k0(handleClick);
                 }
                 rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
-                g25 handlePolicy = fc0.c(boxAlignment, false);
-                int handleKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy handlePolicy = BoxKt.c(boxAlignment, false);
+                int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap handleLocals = composer.l();
-                rb5 handleNodeModifier = hx2.x(composer, handleClickable);
+                rb5 handleNodeModifier = ComposedModifierKt.materializeModifier(composer, handleClickable);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -130,20 +133,20 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 // Handle bar of 36 by 5, drawn with the resolved progress color at 35 percent
                 // alpha.
-                fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
+                BoxKt.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ColorValue.copy(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 // Closes the handle box opened above.
                 composer.p(true);
                 // The row takes the remaining weight and has 30 horizontal padding and 8 bottom
                 // padding; items are spaced 30 apart.
                 rb5 rowModifier = gx2.E(pm7.f(new wa4(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
                 mv rowArrangement = new mv(30.0F, true, new ws1((byte) 7));
-                o80 centerVertically = qu1.C;
-                k17 rowPolicy = j17.a(rowArrangement, centerVertically, composer, 48);
-                int rowKeyHash = Long.hashCode(composer.T);
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                MeasurePolicy rowPolicy = RowLayouts.a(rowArrangement, centerVertically, composer, 48);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.l();
-                rb5 rowNodeModifier = hx2.x(composer, rowModifier);
+                rb5 rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -157,12 +160,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
                 // Right half, also weight 1, so both halves share the row width equally.
                 rb5 detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
-                g25 detailsPolicy = fc0.c(boxAlignment, false);
-                int detailsKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy detailsPolicy = BoxKt.c(boxAlignment, false);
+                int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocals = composer.l();
-                rb5 detailsNodeModifier = hx2.x(composer, detailsModifier);
+                rb5 detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -173,12 +176,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, detailsNodeModifier);
                 // Details are capped at 560 in height and scroll vertically when taller.
                 rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
-                lt0 scrollPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
-                int scrollKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy scrollPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
+                int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scrollLocals = composer.l();
-                rb5 scrollNodeModifier = hx2.x(composer, scrollModifier);
+                rb5 scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -201,12 +204,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     composer.k0(playingFromClick);
                 }
                 rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
-                lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
-                int playingFromKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy playingFromPolicy = BoxLayouts.a(topArrangement, centerAlignment, composer, 48);
+                int playingFromKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap playingFromLocals = composer.l();
-                rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
+                rb5 playingFromNodeModifier = ComposedModifierKt.materializeModifier(composer, playingFromClickable);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -220,23 +223,23 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 eq8 labelStyle = v83.d().h;
                 // The label is drawn in the current progress color at 55 percent alpha and wraps
                 // to at most 2 lines.
-                hp8.b(playingFromLabel, null, ns0.c(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
+                TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 // The name style copies the theme style with 14 font size and 18 line height.
                 eq8 nameStyle = eq8.a(v83.d().f, 0L, jg8.f(14), null, null, null, 0L, null, 0, 0, jg8.f(18), null, null,
                         16646141);
-                hp8.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
+                TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
                 // Closes the playing-from column.
                 composer.p(true);
                 // Header row of fixed height 60 spanning the full width.
                 rb5 headerRowModifier = pm7.h(pm7.f(modifier, 1.0F), 60.0F);
-                k17 headerRowPolicy = j17.a(z81.f, centerVertically, composer, 48);
-                int headerRowKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy headerRowPolicy = RowLayouts.a(Arrangements.start, centerVertically, composer, 48);
+                int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerRowLocals = composer.l();
-                rb5 headerRowNodeModifier = hx2.x(composer, headerRowModifier);
+                rb5 headerRowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -261,13 +264,13 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // compact ones.
                 composer.a0(-490203758);
                 rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
-                lt0 rootPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
-                int rootKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
+                int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
-                rb5 rootNodeModifier = hx2.x(composer, rootModifier);
-                lx0.f.getClass();
+                rb5 rootNodeModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                ComposeUiNode.Companion.getClass();
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -287,12 +290,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     composer.k0(handleClick);
                 }
                 rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
-                g25 handlePolicy = fc0.c(boxAlignment, false);
-                int handleKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy handlePolicy = BoxKt.c(boxAlignment, false);
+                int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap handleLocals = composer.l();
-                rb5 handleNodeModifier = hx2.x(composer, handleClickable);
+                rb5 handleNodeModifier = ComposedModifierKt.materializeModifier(composer, handleClickable);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -301,7 +304,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setLocals, handleLocals);
                 ComposerSetter.set(composer, setKeyHash, handleKeyHash);
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
-                fc0.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ns0.c(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
+                BoxKt.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ColorValue.copy(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 composer.p(true);
                 // In the full layout the playing-from column has 30 horizontal padding instead of
                 // sitting inside a row.
@@ -315,12 +318,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     composer.k0(playingFromClick);
                 }
                 rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
-                lt0 playingFromPolicy = jt0.a(topArrangement, centerAlignment, composer, 48);
-                int playingFromKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy playingFromPolicy = BoxLayouts.a(topArrangement, centerAlignment, composer, 48);
+                int playingFromKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap playingFromLocals = composer.l();
-                rb5 playingFromNodeModifier = hx2.x(composer, playingFromClickable);
+                rb5 playingFromNodeModifier = ComposedModifierKt.materializeModifier(composer, playingFromClickable);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();
@@ -332,11 +335,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
                 eq8 labelStyle = v83.d().h;
-                hp8.b(playingFromLabel, null, ns0.c(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
+                TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 eq8 nameStyle = eq8.a(v83.d().f, 0L, jg8.f(14), null, null, null, 0L, null, 0, 0, jg8.f(18), null, null,
                         16646141);
-                hp8.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
+                TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
                 composer.p(true);
                 // Sheet content takes the remaining height and combines the show content with the
@@ -344,12 +347,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 w81.G(pm7.f(mt0.a(modifier), 1.0F), null, ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
                 rb5 footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
-                lt0 footerPolicy = jt0.a(topArrangement, startAlignment, composer, 0);
-                int footerKeyHash = Long.hashCode(composer.T);
+                MeasurePolicy footerPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
+                int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.l();
-                rb5 footerNodeModifier = hx2.x(composer, footerModifier);
+                rb5 footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.e0();
-                if (composer.S) {
+                if (composer.getInserting()) {
                     composer.k(nodeFactory);
                 } else {
                     composer.n0();

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -25,9 +27,9 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     /**
-     * Kind 0: first and second must be the x71 and ScrollState2 that case 0 casts.
+     * Kind 0: first and second must be the CoroutineScope and ScrollState2 that case 0 casts.
      */
-    public PointerInputHandler(x71 first, ScrollState2 second, MutableState state) {
+    public PointerInputHandler(CoroutineScope first, ScrollState2 second, MutableState state) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -35,7 +37,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dg6 scope, y51 continuation) {
+    public final Object invoke(dg6 scope, Continuation continuation) {
         byte kind = this.kind;
         Object unit = Unit.INSTANCE;
         Object second = this.second;
@@ -46,7 +48,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 {
                     // The trailing 11 is passed as the call's bitmask argument, with null for the
                     // omitted parameters.
-                    Object result = GestureDetectors.detectGestures(scope, new GestureBlock((x71) first, (ScrollState2) second, state, null), null, continuation, 11);
+                    Object result = GestureDetectors.detectGestures(scope, new GestureBlock((CoroutineScope) first, (ScrollState2) second, state, null), null, continuation, 11);
                     // The suspension marker must be passed back unchanged so the coroutine can
                     // resume; any other result finishes as unit.
                     return result == y71.COROUTINE_SUSPENDED ? result : unit;

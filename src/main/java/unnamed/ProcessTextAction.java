@@ -32,21 +32,21 @@ public final class ProcessTextAction implements tu2 {
                 if ((intValue & 6) == 0) {
                     // Bit 8 picks identity comparison (h) over equality (f) for scope; result 4
                     // means changed, 2 means unchanged.
-                    intValue |= ((intValue & 8) == 0 ? ((jv2) composer).f(scope) : ((jv2) composer).h(scope)) ? 4 : 2;
+                    intValue |= ((intValue & 8) == 0 ? ComposerImpl2.of(composer).f(scope) : ComposerImpl2.of(composer).h(scope)) ? 4 : 2;
                 }
                 if ((intValue & 48) == 0) {
-                    intValue |= ((intValue & 64) == 0 ? ((jv2) composer).f(state) : ((jv2) composer).h(state)) ? 32 : 16;
+                    intValue |= ((intValue & 64) == 0 ? ComposerImpl2.of(composer).f(state) : ComposerImpl2.of(composer).h(state)) ? 32 : 16;
                 }
                 if ((intValue & 384) == 0) {
                     // The content lambda is always compared by identity, with no equality option.
-                    intValue |= ((jv2) composer).h(content) ? 256 : 128;
+                    intValue |= ComposerImpl2.of(composer).h(content) ? 256 : 128;
                 }
                 // 1170 is the three "unchanged" markers (2, 16, 128) with bit 1024 and no force
                 // bit; any other pattern means recomposition may be needed.
                 if ((intValue & 1171) != 1170) {
                     z = true;
                 }
-                jv2 composerImpl = (jv2) composer;
+                ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.R(intValue & 1, z)) {
                     // Masking with 1022 passes on only bits 1 to 9, dropping the force bit 1 and
                     // everything from bit 1024 up.
@@ -63,18 +63,18 @@ public final class ProcessTextAction implements tu2 {
                 Composer composer2 = (Composer) obj4;
                 int intValue2 = (Integer) obj5;
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= ((intValue2 & 8) == 0 ? ((jv2) composer2).f(scope2) : ((jv2) composer2).h(scope2)) ? 4 : 2;
+                    intValue2 |= ((intValue2 & 8) == 0 ? ComposerImpl2.of(composer2).f(scope2) : ComposerImpl2.of(composer2).h(scope2)) ? 4 : 2;
                 }
                 if ((intValue2 & 48) == 0) {
-                    intValue2 |= ((intValue2 & 64) == 0 ? ((jv2) composer2).f(state2) : ((jv2) composer2).h(state2)) ? 32 : 16;
+                    intValue2 |= ((intValue2 & 64) == 0 ? ComposerImpl2.of(composer2).f(state2) : ComposerImpl2.of(composer2).h(state2)) ? 32 : 16;
                 }
                 if ((intValue2 & 384) == 0) {
-                    intValue2 |= ((jv2) composer2).h(content2) ? 256 : 128;
+                    intValue2 |= ComposerImpl2.of(composer2).h(content2) ? 256 : 128;
                 }
                 if ((intValue2 & 1171) != 1170) {
                     z = true;
                 }
-                jv2 composerImpl2 = (jv2) composer2;
+                ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
                 if (composerImpl2.R(intValue2 & 1, z)) {
                     sh1.c(scope2, state2, content2, composerImpl2, intValue2 & 1022);
                 } else {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -15,12 +18,12 @@ import app.galnezo.R;
  * Three-argument composable body over two states; variant 0 shows the current item, any other
  * value shows a load error with retry.
  */
-public final class RecentlyPlayedContent implements ru2 {
+public final class RecentlyPlayedContent implements Function3 {
     public final byte variant;
-    public final di5 valueState;
-    public final di5 visibleState;
+    public final MutableState valueState;
+    public final MutableState visibleState;
 
-    public RecentlyPlayedContent(di5 mutableState, di5 mutableState2, byte b) {
+    public RecentlyPlayedContent(MutableState mutableState, MutableState mutableState2, byte b) {
         this.variant = b;
         this.valueState = mutableState;
         this.visibleState = mutableState2;
@@ -29,7 +32,7 @@ public final class RecentlyPlayedContent implements ru2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Unit unit = Unit.INSTANCE;
-        di5 mutableState = this.visibleState;
+        MutableState mutableState = this.visibleState;
         State valueHolder = this.valueState;
         Object emptyMarker2 = Composer.Companion.getEmpty();
         switch (this.variant) {
@@ -48,7 +51,7 @@ public final class RecentlyPlayedContent implements ru2 {
                         BoxLayout a = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap n = composerImpl.l();
-                        Modifier x = hx2.x(composerImpl, f);
+                        Modifier x = ComposedModifierKt.materializeModifier(composerImpl, f);
                         ComposeFlags.f.getClass();
                         // Start a layout node: create it on first composition, otherwise reuse the
                         // existing one, then set its policy, locals, key hash and modifier in this

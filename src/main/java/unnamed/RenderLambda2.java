@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -62,7 +64,7 @@ public final class RenderLambda2 implements Function1 {
     /**
      * Fixes kind 4, which adds one slot built from these five values to a slot list.
      */
-    public RenderLambda2(x71 scope, Context context, State observable, di5 mutableD, di5 mutableE) {
+    public RenderLambda2(CoroutineScope scope, Context context, State observable, MutableState mutableD, MutableState mutableE) {
         this.kind = 4;
         MediaCacheSettings instance = MediaCacheSettings.instance;
         this.stateC = scope;
@@ -264,12 +266,12 @@ public final class RenderLambda2 implements Function1 {
                 }
             case 4:
                 {
-                    x71 scope = (x71) stateC;
+                    CoroutineScope scope = (CoroutineScope) stateC;
                     Context context = (Context) stateA;
                     State observable = (State) stateB;
-                    di5 mutableD = (di5) stateD;
+                    MutableState mutableD = (MutableState) stateD;
                     MediaCacheSettings instance = MediaCacheSettings.instance;
-                    di5 mutableE = (di5) stateE;
+                    MutableState mutableE = (MutableState) stateE;
                     SlotListScope slotScope = (SlotListScope) o;
                     slotScope.getClass();
                     ScopedSlotContent slotContent = new ScopedSlotContent(scope, context, observable, mutableD, mutableE);
@@ -282,11 +284,11 @@ public final class RenderLambda2 implements Function1 {
             // observed list is null or its rows, then a footer.
             case 5:
                 {
-                    di5 mutable = (di5) stateC;
+                    MutableState mutable = (MutableState) stateC;
                     ItemKey itemKey = (ItemKey) stateA;
                     Context context = (Context) stateB;
                     Function0 action = (Function0) stateD;
-                    State observable = (di5) stateE;
+                    State observable = (MutableState) stateE;
                     qe4 listScope = (qe4) o;
                     listScope.getClass();
                     SearchContentLambda header = new SearchContentLambda(mutable, (byte) 24);
@@ -321,7 +323,7 @@ public final class RenderLambda2 implements Function1 {
                     List offsets = (List) stateA;
                     Function0 positionProvider = (Function0) stateB;
                     String lyricText = (String) stateD;
-                    State observable = (di5) stateE;
+                    State observable = (MutableState) stateE;
                     ha4 drawScope = (ha4) o;
                     drawScope.getClass();
                     kp8 lyrics = (kp8) observable.getValue();
@@ -432,7 +434,7 @@ public final class RenderLambda2 implements Function1 {
                 {
                     TrackPage page = (TrackPage) stateC;
                     wg5 attempts = (wg5) stateA;
-                    State observable = (di5) stateB;
+                    State observable = (MutableState) stateB;
                     wg5 retryAttempts = (wg5) stateD;
                     NavController accountHandler = (NavController) stateE;
                     qe4 listScope = (qe4) o;

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
 /**
  * Continuation state for a suspending call of ApiRepository.
  */
-public final class ResumableContinuation2 extends Continuation2 {
+public final class ResumableContinuation2 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     Object L$2;

@@ -1,12 +1,14 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeContinuation5 extends z51 {
+public final class ResumeContinuation5 extends ContinuationImpl {
 
     int label;
     Object result;
     final PlaybackMirror mirror;
 
-    public ResumeContinuation5(PlaybackMirror mirror, y51 completion) {
+    public ResumeContinuation5(PlaybackMirror mirror, Continuation completion) {
         super(completion);
         this.mirror = mirror;
     }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -34,7 +37,7 @@ public final class RowContentLambda implements su2 {
       // shorter list throws.
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      of0 empty = rx0.a;
+      Object empty = Composer.Companion.getEmpty();
       List items = this.items;
       int indexChanged = 32;
       int scopeUnchanged = 2;
@@ -48,7 +51,7 @@ public final class RowContentLambda implements su2 {
             Context context = (Context) extra;
             int flags;
             if ((changedValue & 6) == 0) {
-               flags = changedValue | (((jv2) composerArg).f(scope) ? 4 : scopeUnchanged);
+               flags = changedValue | (ComposerImpl2.of(composerArg).f(scope) ? 4 : scopeUnchanged);
             } else {
                flags = changedValue;
             }
@@ -56,28 +59,28 @@ public final class RowContentLambda implements su2 {
             if ((changedValue & 0x30) == 0) {
                // Index changed maps to 32 and unchanged to 16, as in the other branches, though
                // the condition here is written negated.
-               flags |= !((jv2) composerArg).d(position) ? 16 : indexChanged;
+               flags |= !ComposerImpl2.of(composerArg).d(position) ? 16 : indexChanged;
             }
 
             // 146 means both scope and index are unchanged, so the row is skipped unless forced.
             boolean shouldCompose = (flags & 0x93) != 146;
             int forced = flags & 1;
-            jv2 impl = (jv2) composerArg;
+            ComposerImpl2 impl = ComposerImpl2.of(composerArg);
             if (ComposerImpl2.of(composerArg).shouldExecute(forced, shouldCompose)) {
                HiddenSong song = (HiddenSong) items.get(position);
                // Each kind uses its own group key so rows from different kinds never share slot
                // state.
                impl.a0(757358991);
-               ob5 base = ob5.a;
+               ob5 base = ModifierCompanion.a;
                rb5 rowModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 8.0F);
-               o80 verticalAlignment = qu1.C;
-               k17 rowPolicy = j17.a(z81.f, verticalAlignment, impl, 48);
-               int rowHash = Long.hashCode(impl.T);
+               Alignment.Vertical verticalAlignment = Alignments.centerVertically;
+               MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, verticalAlignment, impl, 48);
+               int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = impl.l();
-               rb5 rowMaterialized = hx2.x(impl, rowModifier);
-               lx0.f.getClass();
+               rb5 rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+               ComposeUiNode.Companion.getClass();
                impl.e0();
-               boolean inserting = impl.S;
+               boolean inserting = impl.getInserting();
                Function0 constructor = ComposeUiNode.Companion.getConstructor();
                if (inserting) {
                   impl.k(constructor);
@@ -100,12 +103,12 @@ public final class RowContentLambda implements su2 {
                      null, impl, 805330992, 0, 1512);
                bh2.j(impl, pm7.r(base, 12.0F));
                wa4 weight = new wa4(1.0F, true);
-               lt0 columnPolicy = jt0.a(z81.h, qu1.E, impl, 0);
-               int columnHash = Long.hashCode(impl.T);
+               MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, impl, 0);
+               int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.l();
-               rb5 columnMaterialized = hx2.x(impl, weight);
+               rb5 columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
                impl.e0();
-               if (impl.S) {
+               if (impl.getInserting()) {
                   impl.k(constructor);
                } else {
                   impl.n0();
@@ -115,9 +118,9 @@ public final class RowContentLambda implements su2 {
                ComposerSetter.m(impl, setLocals, columnLocals);
                ComposerSetter.set(impl, setHash, columnHash);
                ComposerSetter.m(impl, setModifier, columnMaterialized);
-               hp8.b(song.title, null, ColorConstants.primaryText, null, jg8.f(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+               TextBlock.b(song.title, null, ColorConstants.primaryText, null, jg8.f(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                      null, impl, 24576, 24960, 241642);
-               hp8.b(song.subtitle, null, ColorConstants.secondaryText, null, jg8.f(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+               TextBlock.b(song.subtitle, null, ColorConstants.secondaryText, null, jg8.f(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                      null, impl, 24576, 24960, 241642);
                // Closes the column opened for the title and subtitle; the following p(true) calls
                // close the row, and p(false) closes the group.
@@ -136,7 +139,7 @@ public final class RowContentLambda implements su2 {
                   impl.k0(showAgain);
                }
 
-               hp8.b(label, gx2.A(sz4.J(base, false, null, null, (Function0) showAgain, 15), 8.0F), labelColor, null, labelSize, null, labelWeight, null,
+               TextBlock.b(label, gx2.A(sz4.J(base, false, null, null, (Function0) showAgain, 15), 8.0F), labelColor, null, labelSize, null, labelWeight, null,
                      0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
                impl.p(true);
                impl.p(false);
@@ -154,18 +157,18 @@ public final class RowContentLambda implements su2 {
             SearchViewModel viewModel = (SearchViewModel) extra;
             int flags;
             if ((changedValue & 6) == 0) {
-               flags = changedValue | (((jv2) composerArg).f(scope) ? 4 : scopeUnchanged);
+               flags = changedValue | (ComposerImpl2.of(composerArg).f(scope) ? 4 : scopeUnchanged);
             } else {
                flags = changedValue;
             }
 
             if ((0x30 & changedValue) == 0) {
-               flags |= ((jv2) composerArg).d(position) ? 32 : indexUnchanged;
+               flags |= ComposerImpl2.of(composerArg).d(position) ? 32 : indexUnchanged;
             }
 
             boolean shouldCompose = (flags & 0x93) != 146;
             int forced = flags & 1;
-            jv2 impl = (jv2) composerArg;
+            ComposerImpl2 impl = ComposerImpl2.of(composerArg);
             if (ComposerImpl2.of(composerArg).shouldExecute(forced, shouldCompose)) {
                String text = (String) items.get(position);
                impl.a0(1100051342);
@@ -195,19 +198,19 @@ public final class RowContentLambda implements su2 {
             int flags;
             if ((changedValue & 6) == 0) {
                indexUnchanged = 16;
-               flags = changedValue | (((jv2) composerArg).f(scope) ? 4 : scopeUnchanged);
+               flags = changedValue | (ComposerImpl2.of(composerArg).f(scope) ? 4 : scopeUnchanged);
             } else {
                indexUnchanged = 16;
                flags = changedValue;
             }
 
             if ((0x30 & changedValue) == 0) {
-               flags |= ((jv2) composerArg).d(position) ? 32 : indexUnchanged;
+               flags |= ComposerImpl2.of(composerArg).d(position) ? 32 : indexUnchanged;
             }
 
             boolean shouldCompose = (flags & 0x93) != 146;
             int forced = flags & 1;
-            jv2 impl = (jv2) composerArg;
+            ComposerImpl2 impl = ComposerImpl2.of(composerArg);
             if (ComposerImpl2.of(composerArg).shouldExecute(forced, shouldCompose)) {
                RecentEntry entry = (RecentEntry) items.get(position);
                impl.a0(2020240032);

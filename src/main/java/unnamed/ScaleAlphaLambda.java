@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +32,7 @@ public final class ScaleAlphaLambda implements Function1 {
                 }
             case 1:
                 {
-                    ((tj1) obj).getClass();
+                    ((Density) obj).getClass();
                     // The progress is rounded to an int and put in the high 32 bits, the x offset,
                     // with y left at 0.
                     long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
@@ -39,7 +40,7 @@ public final class ScaleAlphaLambda implements Function1 {
                 }
             case 2:
                 {
-                    ((tj1) obj).getClass();
+                    ((Density) obj).getClass();
                     long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
                     return new q04(offset);
                 }
@@ -97,13 +98,13 @@ public final class ScaleAlphaLambda implements Function1 {
                 }
             case 9:
                 {
-                    ((tj1) obj).getClass();
+                    ((Density) obj).getClass();
                     long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
                     return new q04(offset);
                 }
             default:
                 {
-                    ((tj1) obj).getClass();
+                    ((Density) obj).getClass();
                     long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
                     return new q04(offset);
                 }

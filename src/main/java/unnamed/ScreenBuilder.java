@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -16,9 +19,9 @@ public final class ScreenBuilder implements Function2 {
 
    public final byte mode;
 
-   public final di5 contentBuilder;
+   public final MutableState contentBuilder;
 
-   public ScreenBuilder(di5 contentBuilder, byte mode) {
+   public ScreenBuilder(MutableState contentBuilder, byte mode) {
       this.mode = mode;
       this.contentBuilder = contentBuilder;
    }
@@ -28,7 +31,7 @@ public final class ScreenBuilder implements Function2 {
       byte b = mode;
       Object emptyMarker2 = Composer.Companion.getEmpty();
       Unit unit = Unit.INSTANCE;
-      di5 contentBuilder = this.contentBuilder;
+      MutableState contentBuilder = this.contentBuilder;
       switch (b) {
          case 0:
             Composer composer = (Composer) obj;
@@ -50,10 +53,10 @@ public final class ScreenBuilder implements Function2 {
                }
                Function1 function1 = (Function1) callbackSlot;
                Modifier anyClickListener = ModifierUtils.withCallback(ModifierCompanion.instance, false, function1);
-               g25 measurePolicy = fc0.c(Alignments.defaultAlignment, false);
+               MeasurePolicy measurePolicy = BoxKt.c(Alignments.defaultAlignment, false);
                int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                CompositionLocalMap compositionLocals = composerImpl2.currentLocals();
-               Modifier modifier = hx2.x(composerImpl2, anyClickListener);
+               Modifier modifier = ComposedModifierKt.materializeModifier(composerImpl2, anyClickListener);
                ComposeFlags.instance.getClass();
                // Node setup follows a fixed order: start, create or reuse, set measure policy,
                // locals, key hash, reconcile, then modifier.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +27,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * kind 0: the flag goes into the remembered action, so a flag change rebuilds it.
      */
-    public ScreenLambda(boolean z, Invoker invoker, Context context, PlaybackContext playbackContext, MergePlan mergePlan, di5 mutableState) {
+    public ScreenLambda(boolean z, Invoker invoker, Context context, PlaybackContext playbackContext, MergePlan mergePlan, MutableState mutableState) {
         this.kind = 0;
         this.flag = z;
         this.action = invoker;
@@ -39,7 +40,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * kind 1: the flag only reaches the FlagLambda content, not the remembered action.
      */
-    public ScreenLambda(Invoker invoker, Context context, PlaybackContext playbackContext, MergePlan mergePlan, di5 mutableState, boolean z) {
+    public ScreenLambda(Invoker invoker, Context context, PlaybackContext playbackContext, MergePlan mergePlan, MutableState mutableState, boolean z) {
         this.kind = 1;
         this.action = invoker;
         this.first = context;
@@ -72,7 +73,7 @@ public final class ScreenLambda implements Function2 {
                 Context context = (Context) this.first;
                 PlaybackContext playbackContext = (PlaybackContext) this.second;
                 MergePlan mergePlan = (MergePlan) this.third;
-                di5 mutableState = (di5) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
@@ -100,7 +101,7 @@ public final class ScreenLambda implements Function2 {
                 Context context = (Context) this.first;
                 PlaybackContext playbackContext = (PlaybackContext) this.second;
                 MergePlan mergePlan = (MergePlan) this.third;
-                di5 mutableState = (di5) this.fourth;
+                MutableState mutableState = (MutableState) this.fourth;
                 Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 ComposerImpl2 impl = ComposerImpl2.of(composer2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -70,10 +71,10 @@ public final class ScrimSheetContent implements Function2 {
                 composerImpl.k0(semantics);
             }
             Modifier2 boxModifier = ModifierUtils.a(fillModifier, false, (Function1) semantics);
-            Composer2 measurePolicy = fc0.c(Alignments.s, false);
+            Composer2 measurePolicy = BoxKt.c(Alignments.s, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            Modifier2 materialized = hx2.x(composerImpl, boxModifier);
+            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeFlags.f.getClass();
             composerImpl.e0();
             // While inserting, a new layout node is created; otherwise the existing node is

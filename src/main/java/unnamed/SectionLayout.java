@@ -79,7 +79,7 @@ public abstract class SectionLayout {
             ModifierCompanion modifier = ModifierCompanion.a;
             DpValue shape = SectionLayout.itemSpacing;
             Modifier styledModifier = lg3.b(modifier, shape, null, null, composerImpl, 54, 14);
-            long containerColor = ns0.h;
+            long containerColor = ColorValue.TRANSPARENT;
             long primaryColor = ThemeColors.primaryColor;
             long secondaryColor = ThemeColors.secondaryColor;
             // The callee takes the slot arguments one position later, so their groups shift by

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -53,7 +57,7 @@ public abstract class SettingsSectionsKt {
             new zx8(DownloadQuality.ASK, Integer.valueOf(R.string.quality_download_ask), Integer.valueOf(R.string.quality_download_ask_detail))});
 
     public static final void lookSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-1750079271);
         // The low bits of dirty record whether onBack changed: 4 means changed and 2 means
         // unchanged. They are merged with the caller's flags so the skip test below can see both.
@@ -68,7 +72,7 @@ public abstract class SettingsSectionsKt {
             // compared by ordinal, so it is keyed to the enum constant.
             boolean contentChanged = composer.d(look.ordinal()) | composer.h(context);
             Object content = composer.O();
-            if (contentChanged || content == rx0.a) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new LookLambda((byte) 0, look, context);
                 composer.k0(content);
             }
@@ -85,23 +89,23 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void accentColorSection(Look look, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1099710112);
         if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ob5 base = ob5.a;
+            ob5 base = ModifierCompanion.a;
             rb5 paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
-            lt0 columnPolicy = jt0.a(z81.h, qu1.E, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composer, 0);
             // The composite hash, locals and modifier for the column are captured before the node
             // is started. The setters below then apply them to that node.
-            int columnHash = Long.hashCode(composer.T);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.l();
-            rb5 columnModifier = hx2.x(composer, paddedModifier);
+            rb5 columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.e0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created from the factory. On recomposition the
             // existing node is reused instead.
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -115,15 +119,15 @@ public abstract class SettingsSectionsKt {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composer, setModifier, columnModifier);
             String title = he8.j(composer, R.string.supporter_accent);
-            hp8.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);
+            TextBlock.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);
             mv arrangement = new mv(14.0F, true, new CoroutineErrors((byte) 7));
             rb5 rowPadding = gx2.E(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            k17 rowPolicy = j17.a(arrangement, qu1.B, composer, 6);
-            int rowHash = Long.hashCode(composer.T);
+            MeasurePolicy rowPolicy = RowLayouts.a(arrangement, Alignments.top, composer, 6);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.l();
-            rb5 rowModifier = hx2.x(composer, rowPadding);
+            rb5 rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             composer.e0();
-            if (composer.S) {
+            if (composer.getInserting()) {
                 composer.k(nodeFactory);
             } else {
                 composer.n0();
@@ -166,7 +170,7 @@ public abstract class SettingsSectionsKt {
                 rb5 swatchSize = pm7.n(base, 38.0F);
                 boolean labelChanged = composer.f(swatchLabel);
                 Object semantics = composer.O();
-                of0 empty = rx0.a;
+                Object empty = Composer.Companion.getEmpty();
                 // The semantics lambda holds the swatch label. It is rebuilt only when that label
                 // text changes, for example after a locale change.
                 if (labelChanged || semantics == empty) {
@@ -185,7 +189,7 @@ public abstract class SettingsSectionsKt {
                     onClick = new AccentColorAction(context, look, accent, (byte) 0);
                     composer.k0(onClick);
                 }
-                fc0.a(sz4.J(swatch, false, null, null, (Function0) onClick, 15), composer, 0);
+                BoxKt.a(sz4.J(swatch, false, null, null, (Function0) onClick, 15), composer, 0);
             }
             // Closes the row and column nodes opened above. It has to match the two e0 calls.
             ComposerImpl2.endAll(composer, false, true, true);
@@ -199,7 +203,7 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void playbackSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1191953853);
         // Each parameter takes two bits: nav uses 4/2, onNavigate 32/16 and onBack 256/128. The
         // mask 0x93 then checks the unchanged pattern for all three.
@@ -211,7 +215,7 @@ public abstract class SettingsSectionsKt {
             StreamingQuality wifiQuality = ComposerUtils.streamingQuality(context, false);
             StreamingQuality cellQuality = ComposerUtils.streamingQuality(context, true);
             Object qualityPageSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (qualityPageSlot == empty) {
                 qualityPageSlot = new AccountsAction((byte) 11);
                 composer.k0(qualityPageSlot);
@@ -226,14 +230,14 @@ public abstract class SettingsSectionsKt {
                         .getBoolean("headset_skips_on_episodes", true));
                 composer.k0(headsetSlot);
             }
-            di5 headsetSkips = (di5) headsetSlot;
+            MutableState headsetSkips = (MutableState) headsetSlot;
             Object keepPlayingSlot = composer.O();
             if (keepPlayingSlot == empty) {
                 keepPlayingSlot = StateUtils.I(context.getSharedPreferences("playback_service", 0)
                         .getBoolean("keep_playing_on_close", false));
                 composer.k0(keepPlayingSlot);
             }
-            di5 keepPlaying = (di5) keepPlayingSlot;
+            MutableState keepPlaying = (MutableState) keepPlayingSlot;
             int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
             State extensionsFlow = StateUtils.collectAsState(ExtensionManager.extensionsState, composer);
             State activeIdFlow = StateUtils.collectAsState(ExtensionManager.activeIdState, composer);
@@ -285,20 +289,20 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void streamingQualitySection(boolean cellular, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-384539018);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object qualitySlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
                 // The selected quality is remembered once per section. It is not keyed on
                 // cellular, so the same instance keeps its first value if the flag changes.
                 qualitySlot = StateUtils.I(ComposerUtils.streamingQuality(context, cellular));
                 composer.k0(qualitySlot);
             }
-            di5 quality = (di5) qualitySlot;
+            MutableState quality = (MutableState) qualitySlot;
             State veryHighUnlocked = StateUtils.collectAsState(FeatureFlags.veryHighQualityState, composer);
             ArrayList options = new ArrayList<>();
             Iterator iterator = SettingsSectionsKt.streamingQualityOptions.iterator();
@@ -333,18 +337,18 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void downloadQualitySection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1209130685);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object qualitySlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
                 qualitySlot = StateUtils.I(ComposerUtils.downloadQuality(context));
                 composer.k0(qualitySlot);
             }
-            di5 quality = (di5) qualitySlot;
+            MutableState quality = (MutableState) qualitySlot;
             String title = he8.j(composer, R.string.quality_download_title);
             boolean contextChanged = composer.h(context);
             Object content = composer.O();
@@ -365,13 +369,13 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void accountsSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(881163826);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String title = he8.j(composer, R.string.accounts_title);
             Object content = composer.O();
-            if (content == rx0.a) {
+            if (content == Composer.Companion.getEmpty()) {
                 content = new AccountsAction((byte) 5);
                 composer.k0(content);
             }
@@ -388,7 +392,7 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void appSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1051195264);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
         // Only onBack is tracked here (32/16). nav has no changed bits, so the mask 0x11 checks
@@ -396,12 +400,12 @@ public abstract class SettingsSectionsKt {
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = xb0.A(sw1.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
-            x71 coroutineScope = (x71) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object checkerSlot = composer.O();
             if (checkerSlot == empty) {
                 checkerSlot = new AppStatusChecker(context);
@@ -439,25 +443,25 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void storageSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-1786684647);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object scopeSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = xb0.A(sw1.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
-            x71 coroutineScope = (x71) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             MediaCacheSettings cacheSettings = MediaCacheSettings.INSTANCE;
             Object dialogSlot = composer.O();
             if (dialogSlot == empty) {
                 dialogSlot = StateUtils.I(Boolean.FALSE);
                 composer.k0(dialogSlot);
             }
-            di5 showDialog = (di5) dialogSlot;
+            MutableState showDialog = (MutableState) dialogSlot;
             Object refreshSlot = composer.O();
             if (refreshSlot == empty) {
                 // Raising refreshKey restarts the cache-size producer below, so the shown size is
@@ -465,13 +469,13 @@ public abstract class SettingsSectionsKt {
                 refreshSlot = StateUtils.I(0);
                 composer.k0(refreshSlot);
             }
-            di5 refreshKey = (di5) refreshSlot;
+            MutableState refreshKey = (MutableState) refreshSlot;
             Object clearingSlot = composer.O();
             if (clearingSlot == empty) {
                 clearingSlot = StateUtils.I(Boolean.FALSE);
                 composer.k0(clearingSlot);
             }
-            di5 clearing = (di5) clearingSlot;
+            MutableState clearing = (MutableState) clearingSlot;
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
             boolean contextChanged = composer.h(context);
             Object producerSlot = composer.O();
@@ -480,7 +484,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(producerSlot);
             }
             // The cache size starts as null until the producer has computed it.
-            di5 cacheSize = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
+            State cacheSize = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
             Integer cacheLimit = (Integer) MediaCacheSettings.cacheLimitState.getValue();
             composer.a0(982994265);
@@ -531,7 +535,7 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void rotationSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-905221222);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -539,7 +543,7 @@ public abstract class SettingsSectionsKt {
             String title = he8.j(composer, R.string.settings_rotation_title);
             boolean contextChanged = composer.h(context);
             Object content = composer.O();
-            if (contextChanged || content == rx0.a) {
+            if (contextChanged || content == Composer.Companion.getEmpty()) {
                 content = new ItemClickHandler(context, (byte) 27);
                 composer.k0(content);
             }
@@ -554,13 +558,13 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void languageSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-697950336);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object nameSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
                 // The language name is read once and is not keyed. It keeps its first value until
                 // this section leaves composition.
@@ -587,18 +591,18 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void lyricsTranslationSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1966441836);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object languageSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (languageSlot == empty) {
                 languageSlot = StateUtils.I(LayoutUtilsKt.translationLanguage(context));
                 composer.k0(languageSlot);
             }
-            di5 translationLanguage = (di5) languageSlot;
+            MutableState translationLanguage = (MutableState) languageSlot;
             String autoLabel = he8.j(composer, R.string.language_auto);
             String title = he8.j(composer, R.string.lyrics_translation_title);
             boolean contentChanged = composer.f(autoLabel) | composer.h(context);
@@ -644,7 +648,7 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void sourcesSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(2127101129);
         int dirty = (composer.h(nav) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         // noSources is true unless some extension offers an audio or download source.
@@ -678,7 +682,7 @@ public abstract class SettingsSectionsKt {
             String title = he8.j(composer, R.string.settings_sources_tab);
             boolean contentChanged = composer.h(nav) | composer.h(configurable) | composer.g(noSources);
             Object content = composer.O();
-            if (contentChanged || content == rx0.a) {
+            if (contentChanged || content == Composer.Companion.getEmpty()) {
                 content = new SourcesLambda(nav, configurable, noSources, (byte) 4);
                 composer.k0(content);
             }
@@ -693,7 +697,7 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void extensionSettingsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(701949954);
         // Only onNavigate and onBack get change bits. The mask 0x91 ignores the nav slot.
         int dirty = changed | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
@@ -722,14 +726,14 @@ public abstract class SettingsSectionsKt {
             String audioSource = SourcePickerKt.selectedSourceName(Action.AUDIO_SOURCE, composer, 6);
             Object[] saveKeys = new Object[0];
             Object initSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (initSlot == empty) {
                 initSlot = new SerializerFactory((byte) 8);
                 composer.k0(initSlot);
             }
             // The pending page id is kept as saveable state with no keys, so it survives process
             // recreation. A non-null value means a subpage is open.
-            di5 pendingPage = (di5) yi2.P(saveKeys, (Function0) initSlot, composer, 48);
+            MutableState pendingPage = (MutableState) yi2.P(saveKeys, (Function0) initSlot, composer, 48);
             boolean hasPending = (String) pendingPage.getValue() != null;
             boolean pendingChanged = composer.f(pendingPage);
             Object clearSlot = composer.O();
@@ -766,7 +770,7 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void transitionsSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-368303432);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -783,18 +787,18 @@ public abstract class SettingsSectionsKt {
                 mode = TransitionMode.OFF;
             }
             Object scopeSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = xb0.A(sw1.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
-            x71 coroutineScope = (x71) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object dialogSlot = composer.O();
             if (dialogSlot == empty) {
                 dialogSlot = StateUtils.I(Boolean.FALSE);
                 composer.k0(dialogSlot);
             }
-            di5 showDialog = (di5) dialogSlot;
+            MutableState showDialog = (MutableState) dialogSlot;
             Integer automixOption;
             if (mode == TransitionMode.AUTOMIX) {
                 // The automix option is given only while automix is active. Otherwise it is null.
@@ -807,14 +811,14 @@ public abstract class SettingsSectionsKt {
                 refreshSlot = StateUtils.I(0);
                 composer.k0(refreshSlot);
             }
-            di5 refreshKey = (di5) refreshSlot;
+            MutableState refreshKey = (MutableState) refreshSlot;
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
             Object producerSlot = composer.O();
             if (producerSlot == empty) {
                 producerSlot = new TransitionLambda(storage, null);
                 composer.k0(producerSlot);
             }
-            di5 crossfadeState = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
+            State crossfadeState = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
             String title = he8.j(composer, R.string.settings_transitions_title);
             boolean contentChanged = composer.d(mode.ordinal()) | composer.h(context) | composer.f(automixOption) | composer.f(crossfadeState) | composer.h(coroutineScope);
             Object content = composer.O();
@@ -847,14 +851,14 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void dataSection(Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(2110933230);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            di5 settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
+            State settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Object batterySlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (batterySlot == empty) {
                 // The battery exemption is read once here. The resume effect keeps it current
                 // after that.
@@ -862,7 +866,7 @@ public abstract class SettingsSectionsKt {
                         .isIgnoringBatteryOptimizations(context.getPackageName()));
                 composer.k0(batterySlot);
             }
-            di5 batteryExempt = (di5) batterySlot;
+            MutableState batteryExempt = (MutableState) batterySlot;
             sj4 resumeEvent = sj4.ON_RESUME;
             boolean contextChanged = composer.h(context);
             Object onResume = composer.O();
@@ -890,7 +894,7 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void downloadsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1003883017);
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -901,7 +905,7 @@ public abstract class SettingsSectionsKt {
             // changes. Unlike playback, it is not keyed on the active id.
             boolean extensionsChanged = composer.f((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.extensionsState, composer).getValue());
             Object sectionSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (extensionsChanged || sectionSlot == empty) {
                 sectionSlot = ExtensionManager.sectionSettings(SettingSection.DOWNLOADS);
                 composer.k0(sectionSlot);
@@ -938,19 +942,19 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void displaySection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-845193723);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object displaySlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
                 displaySlot = StateUtils.I(ComposerUtils.displaySetting(context));
                 composer.k0(displaySlot);
             }
-            di5 displayState = (di5) displaySlot;
-            di5 settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
+            MutableState displayState = (MutableState) displaySlot;
+            State settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Look look = LookManager.currentLook();
             String language = (String) LanguageHolder.languageState.getValue();
             Object nameSlot = composer.O();
@@ -980,24 +984,24 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void lyricsSection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-263105289);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Object displaySlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
                 displaySlot = StateUtils.I(LayoutUtilsKt.lyricsDisplaySetting(context));
                 composer.k0(displaySlot);
             }
-            di5 displayState = (di5) displaySlot;
+            MutableState displayState = (MutableState) displaySlot;
             Object styleSlot = composer.O();
             if (styleSlot == empty) {
                 styleSlot = StateUtils.I(LayoutUtilsKt.lyricsStyleSetting(context));
                 composer.k0(styleSlot);
             }
-            di5 styleState = (di5) styleSlot;
+            MutableState styleState = (MutableState) styleSlot;
             String title = he8.j(composer, R.string.settings_section_lyrics);
             boolean contentChanged = composer.h(context) | (dirty & 0xe) == 4;
             Object content = composer.O();
@@ -1017,13 +1021,13 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void settingsPages(NavController nav, Composer rawComposer, int changed) {
-        jv2 composer = (jv2) rawComposer;
+        ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(150352722);
         int dirty = (composer.h(nav) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Object[] saveKeys = new Object[0];
             Object saveSlot = composer.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (saveSlot == empty) {
                 saveSlot = new EmptyExtensionsLambda((byte) 28);
                 composer.k0(saveSlot);
@@ -1055,7 +1059,7 @@ public abstract class SettingsSectionsKt {
             }
             // forward records the direction of the last navigation. The transition lambda reads it
             // to choose the animation.
-            di5 forward = (di5) forwardSlot;
+            MutableState forward = (MutableState) forwardSlot;
             boolean stackChanged = composer.f(backStack);
             Object popSlot = composer.O();
             if (stackChanged || popSlot == empty) {
@@ -1099,7 +1103,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final String getTransitionSummary(int seconds, jv2 composer) {
+    public static final String getTransitionSummary(int seconds, ComposerImpl2 composer) {
         // The mode is decided in the same order as in transitionsSection: automix first, then
         // crossfade when its length is above 0, otherwise off. The seconds value only fills the
         // crossfade text. For example, 5 gives the crossfade string formatted with 5.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 
@@ -8,9 +9,9 @@ public final class SongActionLambda implements Invoker {
     public final byte kind;
     public final NavController viewModel;
     public final String songId;
-    public final di5 songState;
+    public final MutableState songState;
 
-    public SongActionLambda(NavController viewModel, String songId, di5 songState, byte kind) {
+    public SongActionLambda(NavController viewModel, String songId, MutableState songState, byte kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.songId = songId;
@@ -23,7 +24,7 @@ public final class SongActionLambda implements Invoker {
         String singerOrEmpty = "";
         String singer = null;
         Unit unit = Unit.INSTANCE;
-        di5 songInfo = this.songState;
+        MutableState songInfo = this.songState;
         String songId = this.songId;
         NavController viewModel = this.viewModel;
         switch (kind) {

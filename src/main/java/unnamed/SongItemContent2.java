@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,8 +30,8 @@ public final class SongItemContent2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ob5 modifier = ob5.a;
-        of0 empty = rx0.a;
+        ob5 modifier = ModifierCompanion.a;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (kind) {
@@ -41,22 +43,22 @@ public final class SongItemContent2 implements Function2 {
                     // nothing changed, so the body may be skipped unless the force bit is set.
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     // When R returns false the group is skipped and U is called instead, so no
                     // node or remembered value is touched on that pass.
                     if (composer.R(forceFlag, shouldCompose)) {
                         x07 corner = ThemeColors.cornerSmall;
                         rb5 background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
                         EntryInfo entry = (EntryInfo) target;
-                        g25 measurePolicy = fc0.c(qu1.s, false);
-                        int compositeKey = Long.hashCode(composer.T);
+                        MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.l();
-                        rb5 materialized = hx2.x(composer, background);
-                        lx0.f.getClass();
+                        rb5 materialized = ComposedModifierKt.materializeModifier(composer, background);
+                        ComposeUiNode.Companion.getClass();
                         composer.e0();
                         // S is true while inserting for the first time, so a new node is created
                         // from the factory; otherwise the existing node is reused.
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -94,18 +96,18 @@ public final class SongItemContent2 implements Function2 {
                     int changed = ((Number) second).intValue();
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.R(forceFlag, shouldCompose)) {
                         x07 corner = ThemeColors.cornerSmall;
                         rb5 background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
                         EntryInfo entry = (EntryInfo) target;
-                        g25 measurePolicy = fc0.c(qu1.s, false);
-                        int compositeKey = Long.hashCode(composer.T);
+                        MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
+                        int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.l();
-                        rb5 materialized = hx2.x(composer, background);
-                        lx0.f.getClass();
+                        rb5 materialized = ComposedModifierKt.materializeModifier(composer, background);
+                        ComposeUiNode.Companion.getClass();
                         composer.e0();
-                        if (composer.S) {
+                        if (composer.getInserting()) {
                             composer.k(nodeFactory);
                         } else {
                             composer.n0();
@@ -139,7 +141,7 @@ public final class SongItemContent2 implements Function2 {
                     EntryInfo entry = (EntryInfo) target;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.R(forceFlag, shouldCompose)) {
                         SongsModel song = entry.song;
                         boolean entryChanged = composer.h(entry);
@@ -161,7 +163,7 @@ public final class SongItemContent2 implements Function2 {
                     EntryInfo entry = (EntryInfo) target;
                     boolean shouldCompose = (changed & 3) != 2;
                     int forceFlag = changed & 1;
-                    jv2 composer = (jv2) composerArg;
+                    ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.R(forceFlag, shouldCompose)) {
                         SongsModel song = entry.song;
                         boolean entryChanged = composer.h(entry);

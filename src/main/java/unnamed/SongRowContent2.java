@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -97,7 +98,7 @@ public final class SongRowContent2 implements ComposableLambda {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeContext = composerImpl.l();
 
-            Modifier2 combinedModifier = hx2.x(composerImpl, modifier);
+            Modifier2 combinedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
 
             ComposeFlags.f.getClass();
             composerImpl.e0();

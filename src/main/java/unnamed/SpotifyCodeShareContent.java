@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -23,17 +27,17 @@ import androidx.compose.ui.graphics.Brush;
  * Builds the share sheet: an image card with title, subtitle and code image, a hint, a tappable
  * link and a row of copy, share and image actions.
  */
-public final class SpotifyCodeShareContent implements ru2 {
+public final class SpotifyCodeShareContent implements Function3 {
 
     public final AnalyticsEvent shareData;
     public final Context context;
-    public final di5 songState;
+    public final MutableState songState;
     public final long contentColor;
     public final String shareLink;
     public final Invoker onLinkClick;
-    public final x71 shareHelper;
+    public final CoroutineScope shareHelper;
 
-    public SpotifyCodeShareContent(AnalyticsEvent shareData, Context context, di5 songState, long contentColor, String shareLink, Invoker onLinkClick, x71 shareHelper) {
+    public SpotifyCodeShareContent(AnalyticsEvent shareData, Context context, MutableState songState, long contentColor, String shareLink, Invoker onLinkClick, CoroutineScope shareHelper) {
         this.shareData = shareData;
         this.context = context;
         this.songState = songState;
@@ -65,7 +69,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             BoxLayout outerLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = impl.l();
-            Modifier outerMaterialized = hx2.x(impl, outerModifier);
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(impl, outerModifier);
             ComposeFlags.f.getClass();
             // Each layout node follows the same steps: start the node, create it when inserting or
             // reuse it otherwise, then set measure policy, locals, key hash and modifier.
@@ -88,14 +92,14 @@ public final class SpotifyCodeShareContent implements ru2 {
             ComposerSetter.m(impl, setModifier, outerMaterialized);
 
             Modifier cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));
-            di5 songState = this.songState;
+            MutableState songState = this.songState;
             long cardColor = ((ColorValue) songState.getValue()).a;
             ColumnLayoutStrategy backgroundShape = ContentFactories.U;
             Modifier cardModifier = ApiInvoker.A(s50.k(cardShape, cardColor, backgroundShape), 20.0F);
             BoxLayout cardLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = impl.l();
-            Modifier cardMaterialized = hx2.x(impl, cardModifier);
+            Modifier cardMaterialized = ComposedModifierKt.materializeModifier(impl, cardModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(nodeFactory);
@@ -177,7 +181,7 @@ public final class SpotifyCodeShareContent implements ru2 {
             MeasurePolicy rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.l();
-            Modifier rowMaterialized = hx2.x(impl, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
             impl.e0();
             if (impl.getInserting()) {
                 impl.k(nodeFactory);
@@ -278,7 +282,7 @@ public final class SpotifyCodeShareContent implements ru2 {
                 MathUtils.c = imageIcon;
             }
             String shareImageLabel = StringResolver.j(impl, R.string.spotify_code_share_image);
-            x71 shareHelper = this.shareHelper;
+            CoroutineScope shareHelper = this.shareHelper;
             // The image action captures six values and is built again when any of them changes.
             boolean imageChanged = impl.h(shareHelper) | impl.h(context) | impl.f(shareData) | impl.f(songState) | impl.f(actionShareLabel) | impl.f(onLinkClick);
             Object imageClick = impl.O();

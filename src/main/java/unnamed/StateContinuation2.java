@@ -1,13 +1,15 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class StateContinuation2 extends z51 {
+public final class StateContinuation2 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final HttpClientHolder this$0;
 
-    public StateContinuation2(HttpClientHolder httpClientHolder, y51 continuation) {
+    public StateContinuation2(HttpClientHolder httpClientHolder, Continuation continuation) {
         super(continuation);
         this.this$0 = httpClientHolder;
     }

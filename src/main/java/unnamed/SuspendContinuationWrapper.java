@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -25,7 +26,7 @@ public final class SuspendContinuationWrapper implements di0, ContinuationHandle
     }
 
     @Override // unnamed.di0
-    public final Token g(Object obj, ru2 function3) {
+    public final Token g(Object obj, Function3 function3) {
         Unit unit = (Unit) obj;
         ProfileMutex profileMutex = this.owner;
         Token E = this.continuation.E(unit, new ScreenLambda2(profileMutex, this));
@@ -43,7 +44,7 @@ public final class SuspendContinuationWrapper implements di0, ContinuationHandle
     }
 
     @Override // unnamed.di0
-    public final void r(Object obj, ru2 function3) {
+    public final void r(Object obj, Function3 function3) {
         // The owner is cleared before resuming, and the cancellation handler built from the owner
         // and this waiter runs if the resume is cancelled.
         ProfileMutex.ownerUpdater.set(this.owner, null);

@@ -1,16 +1,18 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Continuation for a suspend call on LanguagePickerModel; it stores the step result and resumes
  * the call.
  */
-public final class SuspendResultContinuation extends z51 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final LanguagePickerModel owner;
 
-    public SuspendResultContinuation(LanguagePickerModel owner, y51 completion) {
+    public SuspendResultContinuation(LanguagePickerModel owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

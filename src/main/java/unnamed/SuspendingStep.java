@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendingStep extends z51 {
+public final class SuspendingStep extends ContinuationImpl {
     int savedInt;
     Object savedRef0;
     Object savedRef1;
@@ -11,7 +13,7 @@ public final class SuspendingStep extends z51 {
 
     final PlaylistRepository repository;
 
-    public SuspendingStep(PlaylistRepository repository, y51 continuation) {
+    public SuspendingStep(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

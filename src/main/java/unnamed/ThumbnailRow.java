@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -15,9 +16,9 @@ public final class ThumbnailRow implements Function1 {
     public final boolean selectable;
     public final ny callbacks;
     public final Context context;
-    public final di5 onSelect;
+    public final MutableState onSelect;
 
-    public ThumbnailRow(List items, float itemWidth, int columns, boolean selectable, ny callbacks, Context context, di5 onSelect) {
+    public ThumbnailRow(List items, float itemWidth, int columns, boolean selectable, ny callbacks, Context context, MutableState onSelect) {
         this.items = items;
         this.itemWidth = itemWidth;
         this.columns = columns;

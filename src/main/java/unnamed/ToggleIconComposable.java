@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
  * Shows one of two vector icons depending on the boolean target state, with fixed alpha and tint.
  */
-public final class ToggleIconComposable implements ru2 {
+public final class ToggleIconComposable implements Function3 {
     public final float alpha;
     public final long tint;
 
@@ -21,10 +22,10 @@ public final class ToggleIconComposable implements ru2 {
         int dirty = (Integer) changedArg;
         // Bits 2 and 4 record whether the flag changed when the caller gave no change information.
         if ((dirty & 6) == 0) {
-            dirty |= ((jv2) composer).g(active) ? 4 : 2;
+            dirty |= ComposerImpl2.of(composer).g(active) ? 4 : 2;
         }
 
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // Redraws unless nothing changed and the composer allows skipping.
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
             PlayerLookScreens.VectorIcon(active ? gh2.y() : bh2.F(), this.alpha, this.tint, composerImpl, 0, 0);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavController;
 
 import android.content.Context;
@@ -16,7 +20,7 @@ import java.util.Locale;
  * flags); every row is emitted in a fixed order so the composer's remembered slots line up between
  * recompositions.
  */
-public final class TrackContextMenu implements unnamed.ru2 {
+public final class TrackContextMenu implements Function3 {
     public final SongsModel song;
     public final boolean isLiked;
     public final boolean isPlayable;
@@ -31,22 +35,22 @@ public final class TrackContextMenu implements unnamed.ru2 {
     public final String contentId;
     public final NavController navigator;
     public final boolean isLyricsEnabled;
-    public final unnamed.di5 addToPlaylistState;
-    public final unnamed.di5 addToAnotherPlaylistState;
-    public final unnamed.di5 trackCreditsState;
-    public final unnamed.di5 lyricsMeaningState;
-    public final unnamed.di5 otherLyricsSourceState;
-    public final unnamed.di5 playbackSpeedState;
-    public final unnamed.di5 sleepTimerState;
-    public final unnamed.di5 qualityState;
-    public final unnamed.di5 listenOnState;
-    public final unnamed.di5 nerdState;
+    public final MutableState addToPlaylistState;
+    public final MutableState addToAnotherPlaylistState;
+    public final MutableState trackCreditsState;
+    public final MutableState lyricsMeaningState;
+    public final MutableState otherLyricsSourceState;
+    public final MutableState playbackSpeedState;
+    public final MutableState sleepTimerState;
+    public final MutableState qualityState;
+    public final MutableState listenOnState;
+    public final MutableState nerdState;
 
     /**
-     * Holds everything the rows need; the di5 state holders are only handed to ShowSheetLambda
+     * Holds everything the rows need; the MutableState state holders are only handed to ShowSheetLambda
      * instances, so this class never opens a sheet itself.
      */
-    public TrackContextMenu(SongsModel song, boolean isLiked, boolean isPlayable, Context context, unnamed.ku2 onAction, unnamed.ku2 onRemoveFromPlaylist, boolean isQueue, unnamed.PlaybackController playbackController, unnamed.ku2 onGoToQueue, boolean isLocal, String downloadId, String contentId, NavController navigator, boolean isLyricsEnabled, unnamed.di5 addToPlaylistState, unnamed.di5 addToAnotherPlaylistState, unnamed.di5 trackCreditsState, unnamed.di5 lyricsMeaningState, unnamed.di5 otherLyricsSourceState, unnamed.di5 playbackSpeedState, unnamed.di5 sleepTimerState, unnamed.di5 qualityState, unnamed.di5 listenOnState, unnamed.di5 nerdState) {
+    public TrackContextMenu(SongsModel song, boolean isLiked, boolean isPlayable, Context context, unnamed.ku2 onAction, unnamed.ku2 onRemoveFromPlaylist, boolean isQueue, unnamed.PlaybackController playbackController, unnamed.ku2 onGoToQueue, boolean isLocal, String downloadId, String contentId, NavController navigator, boolean isLyricsEnabled, MutableState addToPlaylistState, MutableState addToAnotherPlaylistState, MutableState trackCreditsState, MutableState lyricsMeaningState, MutableState otherLyricsSourceState, MutableState playbackSpeedState, MutableState sleepTimerState, MutableState qualityState, MutableState listenOnState, MutableState nerdState) {
         this.song = song;
         this.isLiked = isLiked;
         this.isPlayable = isPlayable;
@@ -73,14 +77,14 @@ public final class TrackContextMenu implements unnamed.ru2 {
         this.nerdState = nerdState;
     }
 
-    @Override // unnamed.ru2
+    @Override // Function3
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // The changed bitmask arrives boxed; the low bits decide whether this invocation may skip.
         int changed = (Integer) changedArg;
         // Skip recomposition when the inputs are unchanged
         boolean shouldRender = (changed & 0x11) != 16;
         int skipFlag = changed & 1;
-        unnamed.jv2 composer = (unnamed.jv2) composerArg;
+        ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         // When skipping is not allowed the whole menu is emitted; otherwise the else branch asks
         // the composer to skip its group.
         if (app.galnezo.R(skipFlag, shouldRender)) {
@@ -100,7 +104,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
                     // Rounded.AddCircleOutline, built once and cached
                     unnamed.l83 builder = new unnamed.l83("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     unnamed.ww1 defaultFill = unnamed.l59.a;
-                    unnamed.wq7 brush = new unnamed.wq7(unnamed.ns0.b);
+                    unnamed.wq7 brush = new unnamed.wq7(ColorValue.BLACK);
                     unnamed.d26 path = unnamed.g7.i(12.0f, 7.0f);
                     path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                     path.n(3.0f);
@@ -152,7 +156,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
             // Reads the next remembered slot; it must be read even when unused so the slot order
             // stays fixed.
             Object likeClick = composer.O();
-            unnamed.of0 empty = unnamed.rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (likeChanged || likeClick == empty) {
                 unnamed.SongActionLambda likeAction = new unnamed.SongActionLambda(song, liked, context, onAction, (byte) 0);
                 composer.k0(likeAction);
@@ -554,7 +558,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
                 tasteLoader = new unnamed.TasteStateLoader(playable, trackUri, null);
                 composer.k0(tasteLoader);
             }
-            unnamed.di5 tasteState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) tasteLoader, composer, 6);
+            State tasteState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) tasteLoader, composer, 6);
             unnamed.n83 tasteIcon = unnamed.sz4.U();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean yes = Boolean.TRUE;
@@ -576,7 +580,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
                 banLoader = new unnamed.ArtistBanStateLoader(playable, trackUri, null);
                 composer.k0(banLoader);
             }
-            unnamed.di5 banState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) banLoader, composer, 6);
+            State banState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) banLoader, composer, 6);
             unnamed.n83 banIcon = unnamed.sz4.U();
             unnamed.p06 banValue = (unnamed.p06) banState.getValue();
             // The ban state value is a pair whose second member says whether the artist is banned;
@@ -603,7 +607,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
                     savedLoader = new unnamed.EpisodeSavedLoader(episodeUri, null);
                     composer.k0(savedLoader);
                 }
-                unnamed.di5 savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
+                State savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
                 unnamed.n83 saveIcon = unnamed.z81.o();
                 String saveText = unnamed.he8.j(composer, unnamed.w14.i((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
                 // Save is enabled only once the saved state has loaded to a non-null value.
@@ -615,10 +619,10 @@ public final class TrackContextMenu implements unnamed.ru2 {
                     composer.k0(saveClick);
                 }
                 unnamed.TrackMenu.Item(saveIcon, saveText, null, null, 0L, saveEnabled, null, (unnamed.ku2) saveClick, composer, 0, 188);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
                 composer.a0(-782780482);
-                composer.s();
+                composer.endReplaceGroup();
             }
 
             // Playback speed is offered only in the queue and only for episodes.
@@ -632,10 +636,10 @@ public final class TrackContextMenu implements unnamed.ru2 {
                     composer.k0(speedClick);
                 }
                 unnamed.TrackMenu.Item(speedIcon, speedText, null, null, 0L, false, null, (unnamed.ku2) speedClick, composer, 100663296, 252);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
                 composer.a0(-782597954);
-                composer.s();
+                composer.endReplaceGroup();
             }
 
             // The equalizer row shows in the queue only while equalizer settings report enabled.
@@ -650,10 +654,10 @@ public final class TrackContextMenu implements unnamed.ru2 {
                     composer.k0(equalizerClick);
                 }
                 unnamed.TrackMenu.Item(equalizerIcon, equalizerText, null, null, 0L, false, null, (unnamed.ku2) equalizerClick, composer, 0, 252);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
                 composer.a0(-782181314);
-                composer.s();
+                composer.endReplaceGroup();
             }
 
             unnamed.n83 shareIcon = unnamed.gh2.A();
@@ -679,11 +683,11 @@ public final class TrackContextMenu implements unnamed.ru2 {
                 if (unnamed.SleepTimer.activeTimer.getValue() != null) {
                     composer.a0(-717945398);
                     long highlight = ((unnamed.MenuColors) composer.j(unnamed.TrackMenu.LocalColors)).highlight;
-                    composer.s();
+                    composer.endReplaceGroup();
                     sleepTint = unnamed.ns0.a(highlight);
                 } else {
                     composer.a0(-781459015);
-                    composer.s();
+                    composer.endReplaceGroup();
                     sleepTint = null;
                 }
                 Object sleepClick = composer.O();
@@ -703,10 +707,10 @@ public final class TrackContextMenu implements unnamed.ru2 {
                         composer.k0(qualityClick);
                     }
                     unnamed.TrackMenu.Item(qualityIcon, qualityText, null, null, 0L, false, null, (unnamed.ku2) qualityClick, composer, 100663296, 252);
-                    composer.s();
+                    composer.endReplaceGroup();
                 } else {
                     composer.a0(-781100034);
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
                 listenOn:
                 {
@@ -717,7 +721,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
                         unnamed.PrefsStore uiStore = unnamed.UiCustomization.store;
                         if (!unnamed.UiCustomization.isShown(UiPart.PLAYER_CAPSULE)) {
                             composer.a0(-780893698);
-                            composer.s();
+                            composer.endReplaceGroup();
                             break listenOn;
                         }
                     }
@@ -730,7 +734,7 @@ public final class TrackContextMenu implements unnamed.ru2 {
                         composer.k0(listenOnClick);
                     }
                     unnamed.TrackMenu.Item(listenOnIcon, listenOnText, null, null, 0L, false, null, (unnamed.ku2) listenOnClick, composer, 100663296, 252);
-                    composer.s();
+                    composer.endReplaceGroup();
                 }
                 unnamed.n83 nerdIcon = unnamed.v14.x();
                 String nerdText = unnamed.he8.j(composer, R.string.nerd_title);
@@ -740,10 +744,10 @@ public final class TrackContextMenu implements unnamed.ru2 {
                     composer.k0(nerdClick);
                 }
                 unnamed.TrackMenu.Item(nerdIcon, nerdText, null, null, 0L, false, null, (unnamed.ku2) nerdClick, composer, 100663296, 252);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
                 composer.a0(-780772674);
-                composer.s();
+                composer.endReplaceGroup();
             }
 
             // Extension items are added only for playable tracks and use the same track URI as the
@@ -751,13 +755,13 @@ public final class TrackContextMenu implements unnamed.ru2 {
             if (playable) {
                 composer.a0(-717918127);
                 unnamed.ExtensionMenu.Items(Surface.TRACK_MENU, trackUri, song.getTitle(), song.getSinger(), onAction, composer, 6, 0);
-                composer.s();
+                composer.endReplaceGroup();
             } else {
                 composer.a0(-780489954);
-                composer.s();
+                composer.endReplaceGroup();
             }
             // Trailing spacer of 12 below the last row.
-            unnamed.bh2.j(composer, unnamed.pm7.h(unnamed.ob5.a, 12.0f));
+            unnamed.bh2.j(composer, unnamed.pm7.h(ModifierCompanion.a, 12.0f));
         } else {
             // Skip path: the composer reuses the previous output without re-running any of the
             // rows.

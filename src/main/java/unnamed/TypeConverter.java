@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -127,7 +128,7 @@ public final class TypeConverter implements Function1 {
                 Object lineHeightStyleValue = values.get(5);
                 tk4 lineHeightStyle = (w14.i(lineHeightStyleValue, unspecified) || lineHeightStyleValue == null) ? null : (tk4) ((Function1) u37.B.s).invoke(lineHeightStyleValue);
                 Object lineBreakValue = values.get(6);
-                ok4 lineBreak = (w14.i(lineBreakValue, unspecified) || lineBreakValue == null) ? null : (ok4) ((Function1) hx2.x.s).invoke(lineBreakValue);
+                ok4 lineBreak = (w14.i(lineBreakValue, unspecified) || lineBreakValue == null) ? null : (ok4) ((Function1) ComposedModifierKt.materializeModifier.s).invoke(lineBreakValue);
                 Objects.requireNonNull(lineBreak);
                 Object hyphensValue = values.get(7);
                 e73 hyphens = hyphensValue != null ? (e73) u37.t.r.invoke(hyphensValue) : null;

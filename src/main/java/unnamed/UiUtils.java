@@ -208,7 +208,7 @@ public abstract class UiUtils {
                 // The defaults are applied here: enabled is true, the style comes from the
                 // composition local, and maxLines is 1 for z2 and unlimited otherwise. The
                 // parameter i2 is always forced to 1 in this branch.
-                combinableElement2 = i7 != 0 ? ob5.a : combinableElement2;
+                combinableElement2 = i7 != 0 ? ModifierCompanion.a : combinableElement2;
                 if (i8 != 0) {
                     z = true;
                 }
@@ -235,7 +235,7 @@ public abstract class UiUtils {
             composerImpl.q();
             composerImpl.a0(488158419);
             Object objRememberedValue = composerImpl.O();
-            xg5 interactionSource = (xg5) (objRememberedValue == rx0.a ? ResultFactory.newInteractionSource(composerImpl) : objRememberedValue);
+            xg5 interactionSource = (xg5) (objRememberedValue == Composer.Companion.getEmpty() ? ResultFactory.newInteractionSource(composerImpl) : objRememberedValue);
             composerImpl.p(false);
             composerImpl.a0(1401225826);
             long j = textStyleConfig2.b();
@@ -284,7 +284,7 @@ public abstract class UiUtils {
         }
         l83 imageVectorBuilder = new l83("Outlined.ThumbDownOffAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyList = l59.a;
-        SolidColor solidColor = new SolidColor(ns0.b);
+        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
         PathBuilder path2 = new PathBuilder();
         path2.j(15.0f, 3.0f);
         path2.f(6.0f);
@@ -378,7 +378,7 @@ public abstract class UiUtils {
         }
         l83 imageVectorBuilder = new l83("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         EmptyList emptyList = l59.a;
-        SolidColor solidColor = new SolidColor(ns0.b);
+        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
         PathBuilder path = ResultFactory.newPath(3.0f, 18.0f);
         path.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
         path.g(5.0f);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
@@ -51,7 +55,7 @@ public abstract class UpdateComposablesKt {
      * handlers and glass styling, and then provides composition locals around the root content.
      */
     public static final void AppRoot(Composer composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1297826404);
         // The body runs unless the composer reports it can skip. With no parameters, a changed
         // value of zero lets an unchanged recomposition be skipped.
@@ -59,7 +63,7 @@ public abstract class UpdateComposablesKt {
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
             boolean navChanged = composerImpl.h(navController);
             Object startSlot = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             ProgressHolder noHolder = null;
             // Each remembered effect is recreated only when the nav controller changes or on first
             // composition, so the effect restarts with the new controller.
@@ -221,7 +225,7 @@ public abstract class UpdateComposablesKt {
             // Converts 32 units through the density local into pixels. At density 2.0 this gives
             // 64px. The holder keeps the first value it gets, because it is remembered without a
             // key.
-            float insetPx = ((tj1) composerImpl.j(sy0.h)).r0(32.0F);
+            float insetPx = ((Density) composerImpl.j(sy0.h)).r0(32.0F);
             Object holderSlot = composerImpl.O();
             if (holderSlot == empty) {
                 holderSlot = new ProgressHolder(insetPx);
@@ -256,24 +260,24 @@ public abstract class UpdateComposablesKt {
      * Both receive the nav controller.
      */
     public static final void RootContent(NavHostController navController, Composer composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(436173257);
         // Bit 4 marks the controller as changed and bit 2 marks it as unchanged. The (dirty & 3)
         // != 2 test skips only when the controller is unchanged and no forced flag is set.
         int dirty = (composerImpl.h(navController) ? 4 : 2) | changed;
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ob5 modifierCompanion = ob5.a;
+            ob5 modifierCompanion = ModifierCompanion.a;
             rb5 fillModifier = pm7.d(modifierCompanion, 1.0F);
-            g25 measurePolicy = fc0.c(qu1.s, false);
-            int hashCode = Long.hashCode(composerImpl.T);
+            MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, fillModifier);
-            lx0.f.getClass();
+            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             // When the composer is inserting, a new layout node is created with fa4.i0. Otherwise
             // the existing node is reused before the measure policy, locals, hash and modifier are
             // applied to it.
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -304,21 +308,21 @@ public abstract class UpdateComposablesKt {
      * targets the beta package, and any other version targets the stable one.
      */
     public static final void CompanionAppDialog(ReleaseInfo release, Composer composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1902991451);
         int dirty = (composerImpl.f(release) ? 4 : 2) | changed;
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = xb0.A(sw1.INSTANCE, composerImpl);
                 composerImpl.k0(scopeSlot);
             }
-            x71 coroutineScope = (x71) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             AppUpdater appUpdater = AppUpdater.INSTANCE;
-            di5 status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
+            State status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
             wi8 httpClient = UpdateChecker3.httpClient;
             String version = release.version;
             String packageName;
@@ -475,7 +479,7 @@ public abstract class UpdateComposablesKt {
      */
     public static final void SupportDialog(Function0 onPlayMore, Function0 onSupport, Function0 onDecline, Function1 onDismiss, Composer composer,
             int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1480156961);
         // Each parameter takes two dirty bits at its own offset. The first slot is filled from a
         // constant false.
@@ -487,11 +491,11 @@ public abstract class UpdateComposablesKt {
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl, 6);
             Object toggleSlot = composerImpl.O();
-            if (toggleSlot == rx0.a) {
+            if (toggleSlot == Composer.Companion.getEmpty()) {
                 toggleSlot = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(toggleSlot);
             }
-            di5 toggleState = (di5) toggleSlot;
+            MutableState toggleState = (MutableState) toggleSlot;
             d49.h(onDecline, null, ComposableLambdas.composableLambda(337905912,
                     new SupportDialogContent(onPlayMore, onSupport, onDecline, toggleState, onDismiss), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x180, 2);
@@ -509,19 +513,19 @@ public abstract class UpdateComposablesKt {
      * returns right after starting the check.
      */
     public static final void SupportReminder(Composer composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1378679786);
         kq6 recomposeScope;
         SwitchedLambda restart;
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             Object visibleSlot = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleSlot == empty) {
                 visibleSlot = StateUtils.I(Boolean.FALSE);
                 composerImpl.k0(visibleSlot);
             }
-            di5 visible = (di5) visibleSlot;
+            MutableState visible = (MutableState) visibleSlot;
             boolean contextChanged = composerImpl.h(context);
             Object checkSlot = composerImpl.O();
             if (contextChanged || checkSlot == empty) {
@@ -590,7 +594,7 @@ public abstract class UpdateComposablesKt {
     public static final void UpdateDialog(String title, String subtitle, String changelog, String status, Float progress,
             String confirmLabel, Function0 onConfirm, Function0 onDismiss, String dismissLabel, Composer composer, int changed,
             int defaults) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-551990142);
         int dirty = changed | (composerImpl.f(title) ? 4 : 2) | (composerImpl.f(subtitle) ? 32 : 16)
                 | (composerImpl.f(changelog) ? 256 : 128) | (composerImpl.f(status) ? 2048 : 1024)
@@ -636,7 +640,7 @@ public abstract class UpdateComposablesKt {
      * release.
      */
     public static final void UpdatePrompt(Composer composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1491153900);
         kq6 recomposeScope;
         SwitchedLambda restart;
@@ -646,7 +650,7 @@ public abstract class UpdateComposablesKt {
             ek4 lifecycleOwner = (ek4) composerImpl.j(lifecycleOwnerLocal);
             boolean ownerChanged = composerImpl.h(lifecycleOwner) | composerImpl.h(context);
             Object checkSlot = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             MutableState updateState = UpdateComposablesKt.updateInfoState;
             if (ownerChanged || checkSlot == empty) {
                 checkSlot = new UpdateCheckEffect(lifecycleOwner, context, updateState, null);
@@ -688,9 +692,9 @@ public abstract class UpdateComposablesKt {
                 scopeSlot = xb0.A(sw1.INSTANCE, composerImpl);
                 composerImpl.k0(scopeSlot);
             }
-            x71 coroutineScope = (x71) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             AppUpdater appUpdater = AppUpdater.INSTANCE;
-            di5 status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
+            State status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
             boolean installChanged = composerImpl.h(coroutineScope) | composerImpl.h(context) | composerImpl.h(release);
             Object installSlot = composerImpl.O();
             if (installChanged || installSlot == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -56,7 +57,7 @@ public final class ValueUpdateLambda implements Function1 {
                 // costs no draw call.
                 if (((Number) valueHolder.getValue()).floatValue() > 0.0f) {
                     long defaultColor = ts0.a();
-                    long tintedColor = ns0.c(((Number) valueHolder.getValue()).floatValue(), defaultColor);
+                    long tintedColor = ColorValue.copy(((Number) valueHolder.getValue()).floatValue(), defaultColor);
                     float px = cacheDrawScope.r0(2.0f);
                     // The size long holds width in the high 32 bits and height in the low 32 bits,
                     // each as raw float bits; a 200 by 40 size gives a centre x of 100.
@@ -186,7 +187,7 @@ public final class ValueUpdateLambda implements Function1 {
                 }
                 return unit;
             case 17:
-                tj1 density = (tj1) obj;
+                Density density = (Density) obj;
                 int roundToPx = density.K0(((ep1) valueHolder.getValue()).c);
                 // Only the rounded pixel value goes into the high 32 bits; the low half stays
                 // zero.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,7 +10,7 @@ import java.util.List;
  * Measures a wrapped Android view, turning layout constraints into MeasureSpecs that honour the
  * view's layout params.
  */
-public final class ViewChildMeasurePolicy implements g25 {
+public final class ViewChildMeasurePolicy implements MeasurePolicy {
     public final ChildView view;
     public final ActivatableNode scope;
 
@@ -18,7 +19,7 @@ public final class ViewChildMeasurePolicy implements g25 {
         this.scope = activatableNode;
     }
 
-    @Override // unnamed.g25
+    @Override // MeasurePolicy
     public final int a(o14 measureScope, List list, int i) {
         ChildView view = this.view;
         // An unspecified width spec lets the view report its natural width for the given height.
@@ -28,7 +29,7 @@ public final class ViewChildMeasurePolicy implements g25 {
         return view.getMeasuredWidth();
     }
 
-    @Override // unnamed.g25
+    @Override // MeasurePolicy
     public final h25 b(i25 subcomposeMeasureScopeImpl, List list, long j) {
         ChildView view = this.view;
         // An empty view takes the minimum constraint size and is not measured.
@@ -54,7 +55,7 @@ public final class ViewChildMeasurePolicy implements g25 {
         return i25.Q0(subcomposeMeasureScopeImpl, view.getMeasuredWidth(), view.getMeasuredHeight(), new AndroidViewHolderAction(view, this.scope, (byte) 2));
     }
 
-    @Override // unnamed.g25
+    @Override // MeasurePolicy
     public final int c(o14 measureScope, List list, int i) {
         ChildView view = this.view;
         int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, 0);
@@ -63,7 +64,7 @@ public final class ViewChildMeasurePolicy implements g25 {
         return view.getMeasuredWidth();
     }
 
-    @Override // unnamed.g25
+    @Override // MeasurePolicy
     public final int d(o14 measureScope, List list, int i) {
         ChildView view = this.view;
         ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();
@@ -72,7 +73,7 @@ public final class ViewChildMeasurePolicy implements g25 {
         return view.getMeasuredHeight();
     }
 
-    @Override // unnamed.g25
+    @Override // MeasurePolicy
     public final int e(o14 measureScope, List list, int i) {
         ChildView view = this.view;
         ViewGroup.LayoutParams layoutParams = this.view.getLayoutParams();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 import android.media.AudioManager;
@@ -8,12 +9,12 @@ import android.media.AudioManager;
  */
 public final class VolumeController {
     public final AudioManager audioManager;
-    public final x71 scope;
+    public final CoroutineScope scope;
     public final int maxVolume;
     public final ScrollState2 volumeState;
     public final MutableState mutedState;
 
-    public VolumeController(AudioManager audioManager, x71 scope) {
+    public VolumeController(AudioManager audioManager, CoroutineScope scope) {
         scope.getClass();
         this.audioManager = audioManager;
         this.scope = scope;

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 /**
- * Equality is by identity of the wrapped ru2, so a new lambda instance each pass counts as a
+ * Equality is by identity of the wrapped Function3, so a new lambda instance each pass counts as a
  * change and h is called again.
  */
 final class q94 extends wb5 {
-    public final ru2 a;
+    public final Function3 a;
 
-    public q94(ru2 a) {
+    public q94(Function3 a) {
         this.a = a;
     }
 
@@ -19,7 +20,7 @@ final class q94 extends wb5 {
         if (!(other instanceof q94)) {
             return false;
         }
-        ru2 otherTarget = ((q94) other).a;
+        Function3 otherTarget = ((q94) other).a;
         return this.a == otherTarget;
     }
 
