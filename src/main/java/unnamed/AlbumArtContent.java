@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -73,11 +74,11 @@ public final class AlbumArtContent implements su2 {
             }
             Alignment alignment = Alignments.center;
             ob5 modifier = ModifierCompanion.a;
-            rb5 fillModifier = pm7.d(modifier, 1.0F);
+            Modifier fillModifier = pm7.d(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.c(alignment, false);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             // When S is true a new node is created with k; otherwise the existing node is reused
             // with n0. The ae9 setters must follow in this order.
@@ -98,7 +99,7 @@ public final class AlbumArtContent implements su2 {
             float size = this.size;
             // With showCover true the image fills the box; otherwise it is sized by size and
             // clipped with an 8-unit corner.
-            rb5 imageModifier = showFull ? pm7.d(modifier, 1.0F) : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
+            Modifier imageModifier = showFull ? pm7.d(modifier, 1.0F) : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
             lj onClick = this.onClick;
             // The click handler is rebuilt only when onClick, the slot bit or content changes, or
             // nothing has been remembered yet.
@@ -111,13 +112,13 @@ public final class AlbumArtContent implements su2 {
                 remembered = new db2(onClick, slot, content, (byte) 4);
                 composerImpl.k0(remembered);
             }
-            rb5 clickModifier = tb0.x(imageModifier, (Function1) remembered);
+            Modifier clickModifier = tb0.x(imageModifier, (Function1) remembered);
             ch2.f(i81.a(coverUri), "", clickModifier, null, h21.a, 0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
             // Only the middle slot draws the painter overlay; the a0 group keys differ per branch
             // so the two paths stay apart.
             if (slot == 1) {
                 composerImpl.a0(1394572789);
-                rb5 overlayModifier = ((Boolean) showCoverState.getValue()).booleanValue() ? pm7.d(modifier, 1.0F)
+                Modifier overlayModifier = ((Boolean) showCoverState.getValue()).booleanValue() ? pm7.d(modifier, 1.0F)
                         : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
                 boolean overlayChanged = composerImpl.h(onClick);
                 Object rememberedOverlay = composerImpl.O();
@@ -125,10 +126,10 @@ public final class AlbumArtContent implements su2 {
                     rememberedOverlay = new qb3(onClick, (byte) 4);
                     composerImpl.k0(rememberedOverlay);
                 }
-                rb5 overlayClick = tb0.x(overlayModifier, (Function1) rememberedOverlay);
+                Modifier overlayClick = tb0.x(overlayModifier, (Function1) rememberedOverlay);
                 overlayClick.getClass();
                 // The extra i30 modifier is added only when content is non-null.
-                rb5 finalModifier = content != null ? tb0.x(overlayClick, new i30(content, (byte) 1)) : overlayClick;
+                Modifier finalModifier = content != null ? tb0.x(overlayClick, new i30(content, (byte) 1)) : overlayClick;
                 cj2.t(painter, finalModifier, null, composerImpl, 0, 4);
                 composerImpl.p(false);
             } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -201,13 +202,13 @@ public final class ComposableSwitchLambda implements Function3 {
                     List defaults = si3.a;
                     // Applies the minimum size from ThemeColors to a plain modifier for the box
                     // that wraps the title.
-                    rb5 boxModifier = tb0.C(modifierCompanion, new fc3(minSize, (byte) 1));
+                    Modifier boxModifier = tb0.C(modifierCompanion, new fc3(minSize, (byte) 1));
                     MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                     // The compound key hash is read before any node is emitted, so it names this
                     // position in the composition.
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.l();
-                    rb5 materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
                     // Starts a reusable node; while the composer is inserting a fresh node must be
                     // created, otherwise the existing node is reused.
                     composer.e0();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -30,7 +31,7 @@ public abstract class ComposeContainers {
       defaultStyle = new q21(ColorValue.WHITE, content = ColorValue.BLACK, content, ColorValue.copy(0.38F, content), ColorValue.copy(0.38F, content));
    }
 
-   public static final void showContainer(q21 colors, rb5 modifier, ComposableLambda content, Composer composer, int changed) {
+   public static final void showContainer(q21 colors, Modifier modifier, ComposableLambda content, Composer composer, int changed) {
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.c0(-527864079);
       // Bit flags tell the composer which arguments changed since the last call.
@@ -55,15 +56,15 @@ public abstract class ComposeContainers {
       // the body is skipped unless forced.
       if (ComposerImpl2.of(composer).shouldExecute(flags & 1, (flags & 0x93) != 146)) {
          Alignment.Vertical alignment = t21.a;
-         rb5 sized = i16.m0(s50.k(ch2.W(modifier, 3.0F, y07.b(4.0F)), colors.a, tb0.U), q14.Max);
-         rb5 scrolled = w14.H(gx2.C(0.0F, t21.d, 1, sized), w14.C(impl), true);
+         Modifier sized = i16.m0(s50.k(ch2.W(modifier, 3.0F, y07.b(4.0F)), colors.a, tb0.U), q14.Max);
+         Modifier scrolled = w14.H(gx2.C(0.0F, t21.d, 1, sized), w14.C(impl), true);
          // Moves the content slot from 0x180 up to 0x1c00, and the later shift by 6 brings it down
          // into 0x70, the second slot of content.
          int shiftedFlags = flags << 3 & 0x1c00;
          MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, impl, 0);
          int hash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.l();
-         rb5 materialized = ComposedModifierKt.materializeModifier(impl, scrolled);
+         Modifier materialized = ComposedModifierKt.materializeModifier(impl, scrolled);
          ComposeUiNode.Companion.getClass();
          impl.e0();
          // While inserting, a new node is created with the factory; otherwise the existing node is
@@ -98,7 +99,7 @@ public abstract class ComposeContainers {
 
    }
 
-   public static final void showContainerWithDefaults(rb5 modifier, q21 colors, Function1 content, Composer composer, int changed, int defaults) {
+   public static final void showContainerWithDefaults(Modifier modifier, q21 colors, Function1 content, Composer composer, int changed, int defaults) {
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.c0(-625529233);
       // Defaulted arguments are marked 6 (static), so a default modifier never counts as changed.
@@ -128,7 +129,7 @@ public abstract class ComposeContainers {
          impl.U();
       }
 
-      rb5 finalModifier = modifier;
+      Modifier finalModifier = modifier;
       q21 finalColors = colors;
       ScopeUpdateScope scope = impl.t();
       if (scope != null) {
@@ -137,7 +138,7 @@ public abstract class ComposeContainers {
 
    }
 
-   public static final void showToggleItem(String text, boolean enabled, q21 colors, rb5 modifier, Function3 trailingIcon, Function0 onClick, Composer composer, int changed) {
+   public static final void showToggleItem(String text, boolean enabled, q21 colors, Modifier modifier, Function3 trailingIcon, Function0 onClick, Composer composer, int changed) {
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.c0(-2001167027);
       int flags;
@@ -179,12 +180,12 @@ public abstract class ComposeContainers {
             impl.k0(clickAction);
          }
 
-         rb5 rowModifier = gx2.C(spacing, 0.0F, 2,
+         Modifier rowModifier = gx2.C(spacing, 0.0F, 2,
                pm7.p(pm7.f(sz4.J(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
          MeasurePolicy rowPolicy = RowLayouts.a(arrangement, alignment, impl, 54);
          int hash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.l();
-         rb5 materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+         Modifier materialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
          ComposeUiNode.Companion.getClass();
          impl.e0();
          boolean inserting = impl.getInserting();
@@ -212,11 +213,11 @@ public abstract class ComposeContainers {
          } else {
             impl.a0(-1597947093);
             float iconPadding = t21.e;
-            rb5 iconModifier = pm7.m(ModifierCompanion.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
+            Modifier iconModifier = pm7.m(ModifierCompanion.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
             MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
             int iconHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap iconLocals = impl.l();
-            rb5 iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconModifier);
+            Modifier iconMaterialized = ComposedModifierKt.materializeModifier(impl, iconModifier);
             impl.e0();
             if (impl.getInserting()) {
                impl.k(constructor);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -295,7 +296,7 @@ public final class ComposeSwitchLambda implements Function2 {
     }
 
     private final Object renderIntrinsicColumn(Object composer, Object changed) {
-        rb5 baseModifier = (rb5) this.capturedS;
+        Modifier baseModifier = (Modifier) this.capturedS;
         y57 scrollState = (y57) this.capturedR;
         ComposableLambda content = (ComposableLambda) this.capturedT;
         Composer rawComposer = (Composer) composer;
@@ -306,11 +307,11 @@ public final class ComposeSwitchLambda implements Function2 {
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             // The column gets vertical padding of 8, intrinsic Max height and vertical scrolling
             // driven by scrollState.
-            rb5 columnModifier = w14.H(i16.m0(gx2.C(0.0F, 8.0F, 1, baseModifier), q14.Max), scrollState, true);
+            Modifier columnModifier = w14.H(i16.m0(gx2.C(0.0F, 8.0F, 1, baseModifier), q14.Max), scrollState, true);
             MeasurePolicy measurePolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Node emission order: e0 starts the node, then k creates it when S (inserting) is set
             // or n0 reuses the existing one, then the policy, local map, hash and modifier are
@@ -353,12 +354,12 @@ public final class ComposeSwitchLambda implements Function2 {
             }
             // Horizontal padding of 12 is added only on a side that has a slot: 12 on the start if
             // leading is non-null, 12 on the end if trailing is non-null, otherwise 0.
-            rb5 boxModifier = gx2.E(new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+            Modifier boxModifier = gx2.E(new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
                     leading != null ? 12.0F : 0.0F, 0.0F, trailing != null ? 12.0F : 0.0F, 0.0F, 10);
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             if (composerImpl.getInserting()) {
@@ -415,7 +416,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                rb5 baseModifier = (rb5) capturedS;
+                Modifier baseModifier = (Modifier) capturedS;
                 MutableState state = (MutableState) capturedR;
                 ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -430,11 +431,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     // The position callback captures only state, so it is created once and not
                     // rebuilt when baseModifier changes.
-                    rb5 boxModifier = w81.l0(baseModifier, (Function1) positionCallback);
+                    Modifier boxModifier = w81.l0(baseModifier, (Function1) positionCallback);
                     MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, true);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
@@ -568,7 +569,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     MutableState tabState = (MutableState) selectedTab;
                     wy5 contentPadding = gx2.e(0.0F, tb0.g(composerImpl), 7);
-                    rb5 listModifier = s50.k(pm7.d(modifier, 1.0F), o49.b(o49.a0(ts0.b())), tb0.U);
+                    Modifier listModifier = s50.k(pm7.d(modifier, 1.0F), o49.b(o49.a0(ts0.b())), tb0.U);
                     // Non-short-circuit | so every input records its value; the builder is rebuilt
                     // if any of them changes.
                     boolean changedInputs = composerImpl.h(navigator) | composerImpl.h(appearsOn)
@@ -600,11 +601,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     // Layout below: a column holding a header row (title and close), a weighted
                     // body box (logs or placeholder) and an action row (copy, share). Each nested
                     // node must be closed with p(true) in reverse order.
-                    rb5 rootModifier = o49.M(o49.Y(s50.k(pm7.d(modifier, 1.0F), ts0.b(), tb0.U)));
+                    Modifier rootModifier = o49.M(o49.Y(s50.k(pm7.d(modifier, 1.0F), ts0.b(), tb0.U)));
                     MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rootModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
@@ -621,12 +622,12 @@ public final class ComposeSwitchLambda implements Function2 {
                     ComposerSetter.m(composerImpl, setHash, integer);
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialized);
-                    rb5 headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
+                    Modifier headerModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
                     Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                     MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, verticalAlignment, composerImpl, 48);
                     int headerHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap headerLocalMap = composerImpl.l();
-                    rb5 headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
+                    Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
@@ -647,11 +648,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     l09.d(onClose, null, false, null, null, null, SettingsComposables.closeIcon, composerImpl,
                             805306368, 510);
                     composerImpl.p(true);
-                    rb5 bodyModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(new wa4(1.0F, true), 1.0F));
+                    Modifier bodyModifier = gx2.C(8.0F, 0.0F, 2, pm7.f(new wa4(1.0F, true), 1.0F));
                     MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
                     int bodyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap bodyLocalMap = composerImpl.l();
-                    rb5 bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
+                    Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composerImpl, bodyModifier);
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
@@ -675,13 +676,13 @@ public final class ComposeSwitchLambda implements Function2 {
                         composerImpl.p(false);
                     }
                     composerImpl.p(true);
-                    rb5 actionsModifier = gx2.A(pm7.f(modifier, 1.0F), 8.0F);
+                    Modifier actionsModifier = gx2.A(pm7.f(modifier, 1.0F), 8.0F);
                     Alignment.Horizontal endAlignment = Alignments.end;
                     MeasurePolicy actionsPolicy = RowLayouts.a(new mv(8.0F, true, new y6(endAlignment, (byte) 1)), Alignments.top, composerImpl,
                             6);
                     int actionsHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap actionsLocalMap = composerImpl.l();
-                    rb5 actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
+                    Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, actionsModifier);
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
                         composerImpl.k(nodeFactory);
@@ -702,7 +703,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     l09.d((Function0) onCopy, null, (String) logs.getValue() != null, null, null, null,
                             SettingsComposables.copyIcon, composerImpl, 805306368, 506);
                     boolean hasLogs = (String) logs.getValue() != null;
-                    rb5 shareModifier = s50.k(modifier, ts0.a(), y07.b(20.0F));
+                    Modifier shareModifier = s50.k(modifier, ts0.a(), y07.b(20.0F));
                     boolean changedContextAgain = composerImpl.h(context);
                     Object onShare = composerImpl.O();
                     if (changedContextAgain || onShare == empty) {
@@ -730,7 +731,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 return unit;
             }
             case 5: {
-                rb5 itemModifier = (rb5) capturedS;
+                Modifier itemModifier = (Modifier) capturedS;
                 ko8 source = (ko8) capturedR;
                 ComposableLambda content = (ComposableLambda) capturedT;
                 Composer rawComposer = (Composer) composer;
@@ -747,11 +748,11 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
-                    rb5 columnModifier = w14.H(modifier, w14.C(composerImpl), true);
+                    Modifier columnModifier = w14.H(modifier, w14.C(composerImpl), true);
                     MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composerImpl, 0);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
@@ -889,7 +890,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     MeasurePolicy boxPolicy = BoxKt.c(topStart, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
@@ -914,11 +915,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     // p(true) after it.
                     if (badge != null) {
                         composerImpl.a0(1390305784);
-                        rb5 badgeModifier = boxScope.a(modifier, qu1.u);
+                        Modifier badgeModifier = boxScope.a(modifier, qu1.u);
                         MeasurePolicy badgePolicy = BoxKt.c(topStart, false);
                         int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocalMap = composerImpl.l();
-                        rb5 badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
+                        Modifier badgeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
                         composerImpl.e0();
                         if (composerImpl.getInserting()) {
                             composerImpl.k(nodeFactory);
@@ -1009,14 +1010,14 @@ public final class ComposeSwitchLambda implements Function2 {
                 int forceBit = intValue & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
-                    rb5 fullWidth = pm7.f(modifier, 1.0F);
+                    Modifier fullWidth = pm7.f(modifier, 1.0F);
                     long background = ColorValue.copy(0.08F, ColorValue.WHITE);
                     x07 shape = v83.h;
-                    rb5 fieldModifier = gx2.B(s50.k(fullWidth, background, v83.l), 14.0F, 12.0F);
+                    Modifier fieldModifier = gx2.B(s50.k(fullWidth, background, v83.l), 14.0F, 12.0F);
                     MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
                     int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerImpl.l();
-                    rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fieldModifier);
                     ComposeUiNode.Companion.getClass();
                     composerImpl.e0();
                     if (composerImpl.getInserting()) {
@@ -1054,7 +1055,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     }
                     Function1 doneAction = (Function1) onDone;
                     t74 keyboardActions = new t74(doneAction, null, 62);
-                    rb5 textFieldModifier = z81.m(pm7.f(modifier, 1.0F), focusRequester);
+                    Modifier textFieldModifier = z81.m(pm7.f(modifier, 1.0F), focusRequester);
                     // The value-change handler captures only nameState and is built once; the done
                     // action is rebuilt when onNameChange changes.
                     Object onValueChange = composerImpl.O();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -151,7 +152,7 @@ public final class DeviceContentLambda implements Function3 {
                             MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
                             int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap locals = composer.l();
-                            rb5 materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             ComposeUiNode.Companion.getClass();
                             composer.e0();
                             // When S is set the node is created with k; otherwise n0 is called.
@@ -226,12 +227,12 @@ public final class DeviceContentLambda implements Function3 {
                     // The whole picker is skipped when the change flags mark it as unchanged.
                     if (ComposerImpl2.of(composerArg).shouldExecute(flags & 1, shouldCompose)) {
                         // Full width with 16 of bottom padding below the column.
-                        rb5 outerModifier = gx2.E(o49.M(pm7.f(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier outerModifier = gx2.E(o49.M(pm7.f(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         Alignment.Horizontal start = Alignments.start;
                         MeasurePolicy columnPolicy = BoxLayouts.a(top, start, composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.l();
-                        rb5 columnMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.e0();
                         if (composer.getInserting()) {
@@ -250,13 +251,13 @@ public final class DeviceContentLambda implements Function3 {
                         TextBlock.b(listenOn, gx2.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597488, 0, 262056);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        rb5 cardModifier = gx2.A(s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 12.0F, 4.0F), y07.b(16.0F)),
+                        Modifier cardModifier = gx2.A(s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 12.0F, 4.0F), y07.b(16.0F)),
                                 o49.c(4281545523L), rectangleShape), 16.0F);
                         jv rowStart = Arrangements.start;
                         MeasurePolicy cardPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.l();
-                        rb5 cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.e0();
                         if (composer.getInserting()) {
                             composer.k(nodeFactory);
@@ -275,7 +276,7 @@ public final class DeviceContentLambda implements Function3 {
                         MeasurePolicy infoPolicy = BoxLayouts.a(top, start, composer, 0);
                         int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.l();
-                        rb5 infoMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
+                        Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.e0();
                         if (composer.getInserting()) {
                             composer.k(nodeFactory);
@@ -289,7 +290,7 @@ public final class DeviceContentLambda implements Function3 {
                         MeasurePolicy nameRowPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
                         int nameRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap nameRowLocals = composer.l();
-                        rb5 nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                        Modifier nameRowMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                         composer.e0();
                         if (composer.getInserting()) {
                             composer.k(nodeFactory);
@@ -319,7 +320,7 @@ public final class DeviceContentLambda implements Function3 {
                             long chipTextColor = o49.c(4292730333L);
                             long chipTextSize = jg8.f(12);
                             zq2 medium = zq2.v;
-                            rb5 chipModifier = s50.k(tb0.k(gx2.E(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), y07.b(6.0F)),
+                            Modifier chipModifier = s50.k(tb0.k(gx2.E(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), y07.b(6.0F)),
                                     o49.c(4283058762L), rectangleShape);
                             // Built once because it captures only chipState.
                             Object chipClick = composer.O();
@@ -342,11 +343,11 @@ public final class DeviceContentLambda implements Function3 {
                         // skip the whole row, including the icon.
                         if (!ne8.Q(nowPlaying)) {
                             composer.a0(-1749222918);
-                            rb5 trackModifier = gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            Modifier trackModifier = gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             MeasurePolicy trackPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
                             int trackKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trackLocals = composer.l();
-                            rb5 trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
+                            Modifier trackMaterialized = ComposedModifierKt.materializeModifier(composer, trackModifier);
                             composer.e0();
                             if (composer.getInserting()) {
                                 composer.k(nodeFactory);
@@ -468,11 +469,11 @@ public final class DeviceContentLambda implements Function3 {
                         if (devices == null) {
                             // Device list still loading
                             composer.a0(780664133);
-                            rb5 loadingModifier = gx2.A(pm7.f(modifierCompanion, 1.0F), 24.0F);
+                            Modifier loadingModifier = gx2.A(pm7.f(modifierCompanion, 1.0F), 24.0F);
                             MeasurePolicy loadingPolicy = BoxKt.c(Alignments.center, false);
                             int loadingKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap loadingLocals = composer.l();
-                            rb5 loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
+                            Modifier loadingMaterialized = ComposedModifierKt.materializeModifier(composer, loadingModifier);
                             ComposeUiNode.Companion.getClass();
                             composer.e0();
                             if (composer.getInserting()) {
@@ -546,7 +547,7 @@ public final class DeviceContentLambda implements Function3 {
                         DeviceListSection.render(onAction, composer, 0);
                         FrameHelper.extraDevicesSection(onAction, composer, 0);
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        rb5 settingsCard = s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 20.0F, 8.0F), y07.b(12.0F)), o49.c(4281545523L), rectangleShape);
+                        Modifier settingsCard = s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 20.0F, 8.0F), y07.b(12.0F)), o49.c(4281545523L), rectangleShape);
                         boolean contextChanged = composer.h(ctx);
                         Object openSettings = composer.O();
                         // Rebuilt when the context changes, because the action captures it.
@@ -554,11 +555,11 @@ public final class DeviceContentLambda implements Function3 {
                             openSettings = new ContextLambda(ctx, (byte) 24, false);
                             composer.k0(openSettings);
                         }
-                        rb5 settingsModifier = gx2.A(sz4.J(settingsCard, false, null, null, (Function0) openSettings, 15), 14.0F);
+                        Modifier settingsModifier = gx2.A(sz4.J(settingsCard, false, null, null, (Function0) openSettings, 15), 14.0F);
                         MeasurePolicy settingsPolicy = BoxLayouts.a(top, centerHorizontally, composer, 48);
                         int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap settingsLocals = composer.l();
-                        rb5 settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
+                        Modifier settingsMaterialized = ComposedModifierKt.materializeModifier(composer, settingsModifier);
                         ComposeUiNode.Companion.getClass();
                         composer.e0();
                         if (composer.getInserting()) {
@@ -602,12 +603,12 @@ public final class DeviceContentLambda implements Function3 {
                     int skipFlag = flags & 1;
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (ComposerImpl2.of(composerArg).shouldExecute(skipFlag, shouldCompose)) {
-                        rb5 fullWidth = pm7.f(modifierCompanion, 1.0F);
+                        Modifier fullWidth = pm7.f(modifierCompanion, 1.0F);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.l();
-                        rb5 materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         ComposeUiNode.Companion.getClass();
                         composer.e0();
                         if (composer.getInserting()) {
@@ -653,7 +654,7 @@ public final class DeviceContentLambda implements Function3 {
                             MeasurePolicy boxPolicy = BoxKt.c(Alignments.topStart, false);
                             int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap boxLocals = composer.l();
-                            rb5 boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+                            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                             composer.e0();
                             if (composer.getInserting()) {
                                 composer.k(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -55,7 +56,7 @@ public abstract class ImmersivePlayerControls {
             }
             float size = buttonSize;
             ob5 modifierCompanion = ModifierCompanion.a;
-            rb5 clipped = tb0.k(pm7.n(modifierCompanion, size), y07.a);
+            Modifier clipped = tb0.k(pm7.n(modifierCompanion, size), y07.a);
             long background;
             if (active) {
                 composerImpl.a0(522891539);
@@ -68,7 +69,7 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.p(false);
                 background = ColorValue.TRANSPARENT;
             }
-            rb5 withBackground = s50.k(clipped, background, tb0.U);
+            Modifier withBackground = s50.k(clipped, background, tb0.U);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
@@ -81,7 +82,7 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 22);
                 composerImpl.k0(rememberedValue2);
             }
-            rb5 clickable = sz4.I(
+            Modifier clickable = sz4.I(
                     withBackground,
                     interactionSource,
                     null,
@@ -98,11 +99,11 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue3 = new OperationDispatcher(label, (byte) 21);
                 composerImpl.k0(rememberedValue3);
             }
-            rb5 semantics = ge7.a(clickable, false, (Function1) rememberedValue3);
+            Modifier semantics = ge7.a(clickable, false, (Function1) rememberedValue3);
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.center, false);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, semantics);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, semantics);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             // S is true while the node is being inserted for the first time; only then is a new
@@ -417,11 +418,11 @@ public abstract class ImmersivePlayerControls {
         // not compared here.
         if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
             ob5 modifierCompanion = ModifierCompanion.a;
-            rb5 fillMaxSize = pm7.f(modifierCompanion, 1.0f);
+            Modifier fillMaxSize = pm7.f(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowLayouts.a(z81.m, Alignments.centerVertically, composerImpl, 54);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.getInserting();
@@ -447,11 +448,11 @@ public abstract class ImmersivePlayerControls {
             // play/pause button, so taps are not possible in that state.
             if (retainDialog) {
                 composerImpl.a0(1799895372);
-                rb5 modifierN = pm7.n(modifierCompanion, 92f);
+                Modifier modifierN = pm7.n(modifierCompanion, 92f);
                 MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
                 int realCompositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap realCompositionLocalMap = composerImpl.l();
-                rb5 realMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
+                Modifier realMaterialized = ComposedModifierKt.materializeModifier(composerImpl, modifierN);
                 composerImpl.e0();
                 if (composerImpl.getInserting()) {
                     composerImpl.k(factory);
@@ -517,7 +518,7 @@ public abstract class ImmersivePlayerControls {
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.center, false);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap projection = composerImpl.l();
-            rb5 modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.a);
+            Modifier modifierMaterialize = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.a);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             if (composerImpl.getInserting()) {
@@ -686,9 +687,9 @@ public abstract class ImmersivePlayerControls {
         int z = n | (composerImpl.f(label) ? 4 : 2);
         if (ComposerImpl2.of(composer).shouldExecute(z & 1, (z & 0x13) != 18)) {
             Alignment center = Alignments.center;
-            rb5 androidXi = tb0.k(pm7.h(ModifierCompanion.a, buttonSize), y07.a);
+            Modifier androidXi = tb0.k(pm7.h(ModifierCompanion.a, buttonSize), y07.a);
             cu1 provided = k86.a;
-            rb5 modifierKK2 = s50.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), tb0.U);
+            Modifier modifierKK2 = s50.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), tb0.U);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
@@ -700,12 +701,12 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 23);
                 composerImpl.k0(rememberedValue2);
             }
-            rb5 look = gx2.C(16f, 0f, 2,
+            Modifier look = gx2.C(16f, 0f, 2,
                     sz4.I(modifierKK2, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28));
             MeasurePolicy measurePolicyC = BoxKt.c(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap projection2 = composerImpl.l();
-            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, look);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, look);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             if (composerImpl.getInserting()) {
@@ -760,7 +761,7 @@ public abstract class ImmersivePlayerControls {
             n2 |= composerImpl.h(onClick) ? 16384 : 8192;
         }
         if (ComposerImpl2.of(composer).shouldExecute(n2 & 1, (n2 & 0x2493) != 9362)) {
-            rb5 modifierKK = pm7.n(ModifierCompanion.a, size);
+            Modifier modifierKK = pm7.n(ModifierCompanion.a, size);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
@@ -774,11 +775,11 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 24);
                 composerImpl.k0(rememberedValue2);
             }
-            rb5 modifierI = sz4.I(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
+            Modifier modifierI = sz4.I(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
             MeasurePolicy layoutChangeC = BoxKt.c(Alignments.center, false);
             int cr4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.l();
-            rb5 androidXi = ComposedModifierKt.materializeModifier(composerImpl, modifierI);
+            Modifier androidXi = ComposedModifierKt.materializeModifier(composerImpl, modifierI);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             if (composerImpl.getInserting()) {

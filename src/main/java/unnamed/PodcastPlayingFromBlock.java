@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -82,11 +83,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.a0(-490298466);
                 // The root column fills the maximum size; every node opened from here on must be
                 // closed by a matching composer.p(true) in the same order.
-                rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
+                Modifier rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
                 MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
-                rb5 rootNodeModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                Modifier rootNodeModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.e0();
                 // While inserting, a new node is created from nodeFactory; otherwise the existing
@@ -101,7 +102,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
-                rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
+                Modifier handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
                 // The interaction source is remembered across recompositions, so the press state
                 // of the handle survives a redraw.
                 Object rememberedHandleSource = composer.O();
@@ -116,11 +117,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 4);
                     composer.k0(handleClick);
                 }
-                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
+                Modifier handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 MeasurePolicy handlePolicy = BoxKt.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap handleLocals = composer.l();
-                rb5 handleNodeModifier = ComposedModifierKt.materializeModifier(composer, handleClickable);
+                Modifier handleNodeModifier = ComposedModifierKt.materializeModifier(composer, handleClickable);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -138,13 +139,13 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.p(true);
                 // The row takes the remaining weight and has 30 horizontal padding and 8 bottom
                 // padding; items are spaced 30 apart.
-                rb5 rowModifier = gx2.E(pm7.f(new wa4(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
+                Modifier rowModifier = gx2.E(pm7.f(new wa4(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
                 mv rowArrangement = new mv(30.0F, true, new ws1((byte) 7));
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.a(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.l();
-                rb5 rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
+                Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -159,11 +160,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
                 w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
                 // Right half, also weight 1, so both halves share the row width equally.
-                rb5 detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
+                Modifier detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
                 MeasurePolicy detailsPolicy = BoxKt.c(boxAlignment, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocals = composer.l();
-                rb5 detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
+                Modifier detailsNodeModifier = ComposedModifierKt.materializeModifier(composer, detailsModifier);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -175,11 +176,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, detailsKeyHash);
                 ComposerSetter.m(composer, setModifier, detailsNodeModifier);
                 // Details are capped at 560 in height and scroll vertically when taller.
-                rb5 scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
+                Modifier scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
                 MeasurePolicy scrollPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scrollLocals = composer.l();
-                rb5 scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
+                Modifier scrollNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -190,7 +191,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setLocals, scrollLocals);
                 ComposerSetter.set(composer, setKeyHash, scrollKeyHash);
                 ComposerSetter.m(composer, setModifier, scrollNodeModifier);
-                rb5 playingFromModifier = pm7.f(modifier, 1.0F);
+                Modifier playingFromModifier = pm7.f(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
                 xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
                 // The non-short-circuit | makes all three change checks run, so the composer
@@ -203,11 +204,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 1);
                     composer.k0(playingFromClick);
                 }
-                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
+                Modifier playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 MeasurePolicy playingFromPolicy = BoxLayouts.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap playingFromLocals = composer.l();
-                rb5 playingFromNodeModifier = ComposedModifierKt.materializeModifier(composer, playingFromClickable);
+                Modifier playingFromNodeModifier = ComposedModifierKt.materializeModifier(composer, playingFromClickable);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -233,11 +234,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // Closes the playing-from column.
                 composer.p(true);
                 // Header row of fixed height 60 spanning the full width.
-                rb5 headerRowModifier = pm7.h(pm7.f(modifier, 1.0F), 60.0F);
+                Modifier headerRowModifier = pm7.h(pm7.f(modifier, 1.0F), 60.0F);
                 MeasurePolicy headerRowPolicy = RowLayouts.a(Arrangements.start, centerVertically, composer, 48);
                 int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerRowLocals = composer.l();
-                rb5 headerRowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
+                Modifier headerRowNodeModifier = ComposedModifierKt.materializeModifier(composer, headerRowModifier);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -263,11 +264,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // The full layout uses its own group key so its slots stay separate from the
                 // compact ones.
                 composer.a0(-490203758);
-                rb5 rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
+                Modifier rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
                 MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
-                rb5 rootNodeModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
+                Modifier rootNodeModifier = ComposedModifierKt.materializeModifier(composer, rootModifier);
                 ComposeUiNode.Companion.getClass();
                 composer.e0();
                 if (composer.getInserting()) {
@@ -280,7 +281,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
-                rb5 handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
+                Modifier handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
                 Object rememberedHandleSource = composer.O();
                 xg5 handleInteraction = (xg5) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
                 boolean handleChanged = composer.f(onEpisodeClick);
@@ -289,11 +290,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 5);
                     composer.k0(handleClick);
                 }
-                rb5 handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
+                Modifier handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 MeasurePolicy handlePolicy = BoxKt.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap handleLocals = composer.l();
-                rb5 handleNodeModifier = ComposedModifierKt.materializeModifier(composer, handleClickable);
+                Modifier handleNodeModifier = ComposedModifierKt.materializeModifier(composer, handleClickable);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -308,7 +309,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.p(true);
                 // In the full layout the playing-from column has 30 horizontal padding instead of
                 // sitting inside a row.
-                rb5 playingFromModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
+                Modifier playingFromModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
                 Object rememberedPlayingFromSource = composer.O();
                 xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
                 boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
@@ -317,11 +318,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 2);
                     composer.k0(playingFromClick);
                 }
-                rb5 playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
+                Modifier playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 MeasurePolicy playingFromPolicy = BoxLayouts.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap playingFromLocals = composer.l();
-                rb5 playingFromNodeModifier = ComposedModifierKt.materializeModifier(composer, playingFromClickable);
+                Modifier playingFromNodeModifier = ComposedModifierKt.materializeModifier(composer, playingFromClickable);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);
@@ -346,11 +347,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // header.
                 w81.G(pm7.f(mt0.a(modifier), 1.0F), null, ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
-                rb5 footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
+                Modifier footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 MeasurePolicy footerPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.l();
-                rb5 footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
+                Modifier footerNodeModifier = ComposedModifierKt.materializeModifier(composer, footerModifier);
                 composer.e0();
                 if (composer.getInserting()) {
                     composer.k(nodeFactory);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -72,12 +73,12 @@ public final class RowContentLambda implements su2 {
                // state.
                impl.a0(757358991);
                ob5 base = ModifierCompanion.a;
-               rb5 rowModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 8.0F);
+               Modifier rowModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 8.0F);
                Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, verticalAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap rowLocals = impl.l();
-               rb5 rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
+               Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
                ComposeUiNode.Companion.getClass();
                impl.e0();
                boolean inserting = impl.getInserting();
@@ -106,7 +107,7 @@ public final class RowContentLambda implements su2 {
                MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, impl, 0);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.l();
-               rb5 columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
+               Modifier columnMaterialized = ComposedModifierKt.materializeModifier(impl, weight);
                impl.e0();
                if (impl.getInserting()) {
                   impl.k(constructor);
@@ -216,7 +217,7 @@ public final class RowContentLambda implements su2 {
                impl.a0(2020240032);
                // The item modifier comes from the lazy item scope, giving per-item placement
                // behavior.
-               rb5 itemModifier = kc4.a(scope, null, 7);
+               Modifier itemModifier = kc4.a(scope, null, 7);
                boolean changedInputs = impl.h(entry) | impl.h(recents);
                Object action = impl.O();
                if (changedInputs || action == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -94,13 +95,13 @@ public abstract class SettingsSectionsKt {
         if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             ob5 base = ModifierCompanion.a;
-            rb5 paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
+            Modifier paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composer, 0);
             // The composite hash, locals and modifier for the column are captured before the node
             // is started. The setters below then apply them to that node.
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.l();
-            rb5 columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             composer.e0();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // While inserting, a new node is created from the factory. On recomposition the
@@ -121,11 +122,11 @@ public abstract class SettingsSectionsKt {
             String title = he8.j(composer, R.string.supporter_accent);
             TextBlock.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);
             mv arrangement = new mv(14.0F, true, new CoroutineErrors((byte) 7));
-            rb5 rowPadding = gx2.E(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Modifier rowPadding = gx2.E(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             MeasurePolicy rowPolicy = RowLayouts.a(arrangement, Alignments.top, composer, 6);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.l();
-            rb5 rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowPadding);
             composer.e0();
             if (composer.getInserting()) {
                 composer.k(nodeFactory);
@@ -167,7 +168,7 @@ public abstract class SettingsSectionsKt {
                         return;
                 }
                 String swatchLabel = he8.j(composer, labelRes);
-                rb5 swatchSize = pm7.n(base, 38.0F);
+                Modifier swatchSize = pm7.n(base, 38.0F);
                 boolean labelChanged = composer.f(swatchLabel);
                 Object semantics = composer.O();
                 Object empty = Composer.Companion.getEmpty();
@@ -177,10 +178,10 @@ public abstract class SettingsSectionsKt {
                     semantics = new OperationDispatcher(swatchLabel, (byte) 22);
                     composer.k0(semantics);
                 }
-                rb5 labelled = ge7.a(swatchSize, false, (Function1) semantics);
+                Modifier labelled = ge7.a(swatchSize, false, (Function1) semantics);
                 x07 circle = y07.a;
                 // The selected swatch gets a border in the accent color
-                rb5 swatch = s50.k(tb0.k(labelled, circle), accent.getColor_0d7_KjU(), tb0.U).c(selected != 0 ? l00.s(base, 3.0F, ThemeColors.primary, circle) : base);
+                Modifier swatch = s50.k(tb0.k(labelled, circle), accent.getColor_0d7_KjU(), tb0.U).c(selected != 0 ? l00.s(base, 3.0F, ThemeColors.primary, circle) : base);
                 // The click handler is tied to the context and to this accent's ordinal. Each
                 // swatch therefore keeps its own remembered handler.
                 boolean clickChanged = composer.h(context) | composer.d(accent.ordinal());

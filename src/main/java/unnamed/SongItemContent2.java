@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -48,12 +49,12 @@ public final class SongItemContent2 implements Function2 {
                     // node or remembered value is touched on that pass.
                     if (composer.R(forceFlag, shouldCompose)) {
                         x07 corner = ThemeColors.cornerSmall;
-                        rb5 background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        Modifier background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.l();
-                        rb5 materialized = ComposedModifierKt.materializeModifier(composer, background);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                         ComposeUiNode.Companion.getClass();
                         composer.e0();
                         // S is true while inserting for the first time, so a new node is created
@@ -99,12 +100,12 @@ public final class SongItemContent2 implements Function2 {
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.R(forceFlag, shouldCompose)) {
                         x07 corner = ThemeColors.cornerSmall;
-                        rb5 background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        Modifier background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.l();
-                        rb5 materialized = ComposedModifierKt.materializeModifier(composer, background);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, background);
                         ComposeUiNode.Companion.getClass();
                         composer.e0();
                         if (composer.getInserting()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
@@ -112,7 +113,7 @@ public abstract class UiUtils {
         return new TimedLine(lyricLine.getTimeMs(), lyricLine.getText(), arrayList2, 8);
     }
 
-    public static final void ContextActionButton(String str, Function1 function1, rb5 combinableElement, boolean z, eq8 textStyleConfig, Function2 function2, Function2 function22, p99 extractor, u74 textOverflowType, t74 textAlignType, boolean z2, int i, int i2, ui7 delayedFlowFactory, rm8 colorScheme, Composer composer, int i3, int i4, int i5) {
+    public static final void ContextActionButton(String str, Function1 function1, Modifier combinableElement, boolean z, eq8 textStyleConfig, Function2 function2, Function2 function22, p99 extractor, u74 textOverflowType, t74 textAlignType, boolean z2, int i, int i2, ui7 delayedFlowFactory, rm8 colorScheme, Composer composer, int i3, int i4, int i5) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-154966360);
         int i6;
@@ -127,7 +128,7 @@ public abstract class UiUtils {
             i6 |= composerImpl.h(function1) ? 32 : 16;
         }
         int i7 = i5 & 4;
-        rb5 combinableElement2;
+        Modifier combinableElement2;
         if (i7 != 0) {
             i6 |= 0x180;
             combinableElement2 = combinableElement;

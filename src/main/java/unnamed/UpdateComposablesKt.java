@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
@@ -267,11 +268,11 @@ public abstract class UpdateComposablesKt {
         int dirty = (composerImpl.h(navController) ? 4 : 2) | changed;
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ob5 modifierCompanion = ModifierCompanion.a;
-            rb5 fillModifier = pm7.d(modifierCompanion, 1.0F);
+            Modifier fillModifier = pm7.d(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             // When the composer is inserting, a new layout node is created with fa4.i0. Otherwise
@@ -287,7 +288,7 @@ public abstract class UpdateComposablesKt {
             Integer hash = hashCode;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            rb5 aligned = sc0.a.a(modifierCompanion, qu1.z);
+            Modifier aligned = sc0.a.a(modifierCompanion, qu1.z);
             // Passes the controller's change bits straight through, so the children can skip on
             // the same basis. The 0x30 tells TabBar its modifier is static.
             int navDirty = dirty & 0xe;
