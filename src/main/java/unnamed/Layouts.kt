@@ -18,12 +18,14 @@ import kotlin.math.min
 interface BoxAlignment : Alignment
 interface HorizontalAlignment : Alignment.Horizontal
 interface VerticalAlignment : Alignment.Vertical
+/** A box alignment as the overlay and popup code declares it. */
+interface PositionResolver : Alignment
 
 /**
  * An alignment by bias, seen as a box alignment and as the alignment of either axis: the box face
  * is BiasAlignment(horizontal, vertical), each axis face the bias of its own axis.
  */
-class AlignmentValue(private val horizontal: Float, private val vertical: Float) : BoxAlignment, HorizontalAlignment, VerticalAlignment {
+class AlignmentValue(private val horizontal: Float, private val vertical: Float) : BoxAlignment, HorizontalAlignment, VerticalAlignment, PositionResolver {
     private val box = BiasAlignment(horizontal, vertical)
 
     override fun align(size: IntSize, space: IntSize, layoutDirection: LayoutDirection): IntOffset = box.align(size, space, layoutDirection)

@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Compose's Spacer: an empty layout taking the size its modifier gives it. */
+public final class Spacers {
+    private Spacers() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(ModifierValue.unwrap(modifier), composer, 0);
+    }
+
+    public static void Spacer(Composer composer, Modifier modifier) { spacer(composer, modifier); }
+}
