@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Steps the compiled composables share: materializing a node's modifier, the remembered values a
+ * screen creates on first composition (an interaction source, a focus requester: made, stored in the
+ * composer's slot and returned), and a string resource read inside a replace group of its own.
+ */
+public final class ComposeHelpers {
+    private ComposeHelpers() {
+    }
+
+    public static ModifierValue materialize(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+    public static ModifierValue materializeModifier(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
+
+    /** remember { MutableInteractionSource() }, on the composition that finds the slot empty. */
+    public static Object rememberInteractionSource(Composer composer) {
+        Object source = InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    public static Object createInteractionSource(Composer composer) { return rememberInteractionSource(composer); }
+    public static Object rememberInteractions(Composer composer) { return rememberInteractionSource(composer); }
+    public static Object rememberInteraction(Composer composer) { return rememberInteractionSource(composer); }
+
+    /** remember { FocusRequester() }, on the composition that finds the slot empty. */
+    public static Object rememberFocusRequester(Composer composer) {
+        Object requester = new FocusRequester();
+        composer.updateRememberedValue(requester);
+        return requester;
+    }
+
+    public static Object createFocusRequester(Composer composer) { return rememberFocusRequester(composer); }
+    public static Object createFocusTarget(Composer composer) { return rememberFocusRequester(composer); }
+
+    /** stringResource(id) in a replace group keyed by key; the group is closed as a plain group. */
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean isNode) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, reader, 0);
+        ComposerImpl2.of(composer).end(isNode);
+        return text;
+    }
+
+    public static String groupString(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
+    public static String groupedStringResource(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
+    public static String stringInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
+    public static String stringResourceInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
+    public static String replaceGroupString(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
+}
