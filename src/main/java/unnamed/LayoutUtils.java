@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/** A Spacer with the given modifier, and the changed flags a restarting lambda passes on. */
+public final class LayoutUtils {
+    private LayoutUtils() {
+    }
+
+    public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
+    public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
+
+    public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+}
