@@ -73,7 +73,7 @@ public final class AlbumArtContent implements su2 {
                 coverUri = this.fallbackCover;
             }
             Alignment alignment = Alignments.center;
-            ob5 modifier = ModifierCompanion.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             Modifier fillModifier = pm7.d(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.c(alignment, false);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -34,7 +34,7 @@ public final class ComposableSwitchLambda implements Function3 {
     @Override
     public final Object invoke(Object arg, Object composerArg, Object flagsArg) {
         Unit unit = Unit.INSTANCE;
-        ob5 modifierCompanion = ModifierCompanion.a;
+        ModifierCompanion modifierCompanion = ModifierCompanion.a;
         // Each branch renders only when the composer reports that it must; otherwise the group is skipped.
         switch (this.variant) {
             case 0: {

@@ -385,7 +385,7 @@ public final class ComposeSwitchLambda implements Function2 {
         byte kind = this.kind;
         sc0 boxScope = sc0.a;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ob5 modifier = ModifierCompanion.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         Object empty = Composer.Companion.getEmpty();
         boolean fallback = false;
         Unit unit = Unit.INSTANCE;

@@ -55,7 +55,7 @@ public abstract class ImmersivePlayerControls {
                 active = false;
             }
             float size = buttonSize;
-            ob5 modifierCompanion = ModifierCompanion.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier clipped = tb0.k(pm7.n(modifierCompanion, size), y07.a);
             long background;
             if (active) {
@@ -417,7 +417,7 @@ public abstract class ImmersivePlayerControls {
         // Skip check covers playing, retainDialog and onPlayPause; onTap and onLongPressSeek are
         // not compared here.
         if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
-            ob5 modifierCompanion = ModifierCompanion.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier fillMaxSize = pm7.f(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowLayouts.a(z81.m, Alignments.centerVertically, composerImpl, 54);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());

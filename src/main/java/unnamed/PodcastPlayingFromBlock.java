@@ -65,7 +65,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
         // When this returns false the whole body is skipped through composer.U() and the previous
         // output is kept.
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceFlag, hasChanges)) {
-            ob5 modifier = ModifierCompanion.a;
+            ModifierCompanion modifier = ModifierCompanion.a;
             boolean isCompact = this.isCompact;
             wl3 onEpisodeClick = this.onEpisodeClick;
             State progress = this.progress;

@@ -72,7 +72,7 @@ public final class RowContentLambda implements su2 {
                // Each kind uses its own group key so rows from different kinds never share slot
                // state.
                impl.a0(757358991);
-               ob5 base = ModifierCompanion.a;
+               ModifierCompanion base = ModifierCompanion.a;
                Modifier rowModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 8.0F);
                Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, verticalAlignment, impl, 48);

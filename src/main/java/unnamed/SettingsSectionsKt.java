@@ -94,7 +94,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(1099710112);
         if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            ob5 base = ModifierCompanion.a;
+            ModifierCompanion base = ModifierCompanion.a;
             Modifier paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composer, 0);
             // The composite hash, locals and modifier for the column are captured before the node

@@ -31,7 +31,7 @@ public final class SongItemContent2 implements Function2 {
     public final Object invoke(Object first, Object second) {
         byte kind = this.kind;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
-        ob5 modifier = ModifierCompanion.a;
+        ModifierCompanion modifier = ModifierCompanion.a;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object target = this.target;

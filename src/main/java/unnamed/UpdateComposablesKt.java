@@ -267,7 +267,7 @@ public abstract class UpdateComposablesKt {
         // != 2 test skips only when the controller is unchanged and no forced flag is set.
         int dirty = (composerImpl.h(navController) ? 4 : 2) | changed;
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ob5 modifierCompanion = ModifierCompanion.a;
+            ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier fillModifier = pm7.d(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
