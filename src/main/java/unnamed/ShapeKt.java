@@ -1,0 +1,17 @@
+package unnamed;
+
+import androidx.compose.ui.graphics.Shape;
+
+/** Rounded corner shapes and the circle, as the home and player screens name them; see RoundedShapes. */
+public final class ShapeKt {
+    public static final Shape CIRCLE = RoundedShapes.CIRCLE;
+    public static final Shape circle = CIRCLE;
+
+    private ShapeKt() {
+    }
+
+    public static Shape rounded(float radius) { return RoundedShapes.rounded(radius); }
+    public static Shape roundedCorner(float radius) { return RoundedShapes.rounded(radius); }
+    public static Shape roundedCornerShape(float radius) { return RoundedShapes.rounded(radius); }
+    public static Shape roundedPercent(int percent) { return RoundedShapes.percent(percent); }
+}
