@@ -40,6 +40,8 @@ public final class Alignments {
     public static final AlignmentValue START = start, Start = start, columnAlignment = start, COLUMN_ALIGNMENT = start,
             COLUMN_START = start, startAlignment = start, startHorizontal = start, startHorizontally = start,
             DEFAULT_HORIZONTAL = start;
+    /** Start, CenterHorizontally and CenterVertically under the letters some screens read. */
+    public static final AlignmentValue E = start, F = centerHorizontally, C = centerVertically;
     public static final AlignmentValue CENTER_HORIZONTALLY = centerHorizontally, CENTER_HORIZONTAL = centerHorizontally,
             CenterHorizontally = centerHorizontally, CenterHorizontal = centerHorizontally, centerHorizontal = centerHorizontally,
             HORIZONTAL_CENTER = centerHorizontally, COLUMN_CENTER = centerHorizontally;

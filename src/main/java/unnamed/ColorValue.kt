@@ -7,6 +7,9 @@ import androidx.compose.ui.graphics.Color
  * The static members hand on to Color, which Java cannot call by name.
  */
 data class ColorValue(@JvmField val value: Long) {
+    /** The packed value, under the field name some screens read. */
+    @JvmField val a: Long = value
+
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
         @JvmField val black: Long = BLACK
@@ -14,11 +17,22 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmField val WHITE: Long = Color.White.value.toLong()
         @JvmField val white: Long = WHITE
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
+        @JvmField val b: Long = BLACK
+        @JvmField val transparent: Long = TRANSPARENT
+        @JvmField val clearColor: Long = TRANSPARENT
 
         /** The color with its alpha replaced, as Color.copy(alpha = alpha). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         @JvmStatic fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+        @JvmStatic fun c(alpha: Float, color: Long): Long = withAlpha(alpha, color)
+
+        /** The components of a packed color, in its own color space. */
+        @JvmStatic fun alpha(color: Long): Float = Color(color.toULong()).alpha
+        @JvmStatic fun red(color: Long): Float = Color(color.toULong()).red
+        @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
+        @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
 
         /** The library's boxed Color for a packed value, for lists and states that hold Color objects. */
         @JvmStatic fun box(color: Long): Any = Color(color.toULong())

@@ -14,6 +14,7 @@ public final class ComposeKeys {
     public static final PlacementValue CENTER_ROW = Placements.center;
     public static final PlacementValue Center = Placements.center;
     public static final PlacementValue DEFAULT = Placements.topStart;
+    public static final PlacementValue h = Placements.topStart;
     public static final PlacementValue DEFAULT_ALIGNMENT = Placements.topStart;
     public static final PlacementValue DEFAULT_ARRANGEMENT = Placements.topStart;
     public static final PlacementValue START = Placements.topStart;

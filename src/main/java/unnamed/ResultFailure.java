@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -34,4 +35,9 @@ public final class ResultFailure {
     public static Object box_impl(Object value) {
         return ResultBoxing.boxResult(value);
     }
+
+    /** Composition steps some screens call under this name; see ComposeHelpers. */
+    public static Object createInteractionSource(Composer composer) { return ComposeHelpers.rememberInteractionSource(composer); }
+    public static Object newInteractionSource(Composer composer) { return ComposeHelpers.rememberInteractionSource(composer); }
+    public static String stringResource(Composer composer, int key, int id, Composer reader, boolean isNode) { return ComposeHelpers.groupedString(composer, key, id, reader, isNode); }
 }

@@ -24,6 +24,7 @@ object ShapeDefaults {
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)
+    @JvmStatic fun b(radius: Float) = rounded(radius)
     @JvmStatic fun cornerRadius(radius: Float) = rounded(radius)
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
     @JvmStatic fun roundedCornerPercent(percent: Int) = roundedPercent(percent)
