@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.collections.EmptyList;
@@ -143,7 +144,7 @@ public final class AccountSettingsContent implements Function3 {
             ComposerSetter.set(composer, setLocalMap, pageLocals);
             ComposerSetter.set(composer, setKeyHash, pageKeyHash);
             ComposerSetter.set(composer, setModifier, pageMaterialized);
-            LocalKey sessionLocal = SessionInfo.local;
+            CompositionLocal sessionLocal = SessionInfo.local;
             String userId = SessionInfo.userId;
             VerticalAlign centerVertically = UiDefaults.centerVertically;
             UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
@@ -187,7 +188,7 @@ public final class AccountSettingsContent implements Function3 {
             FontWeights titleWeight = FontWeights.TITLE;
             Texts.text(title, Paddings.paddingSides(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), primaryText, null, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597488, 0, 262056);
-            LocalKey textLocal = TextLocals.local;
+            CompositionLocal textLocal = TextLocals.local;
             TextMode textMode = TextMode.NONE;
             composer.startReplaceableGroup(1806693159);
             composer.endGroup(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -35,7 +36,7 @@ public final class AddSongsScreenContent implements Function2 {
     public final Context context;
     public final String query;
     public final Invoker onCloseClick;
-    public final FocusTarget scaffoldState;
+    public final FocusRequester scaffoldState;
     public final KeyboardController searchFieldState;
     public final MutableState queryState;
     public final MutableState artistsState;
@@ -44,7 +45,7 @@ public final class AddSongsScreenContent implements Function2 {
     public final SelectionSet viewModel;
 
     public AddSongsScreenContent(HashSet hashSet, Context context, String str,
-                          Invoker invoker, FocusTarget focusTarget,
+                          Invoker invoker, FocusRequester focusTarget,
                           KeyboardController searchFieldState, MutableState mutableState,
                           MutableState mutableState2, MutableState mutableState3,
                           MutableState mutableState4, SelectionSet selectionSet) {
@@ -247,7 +248,7 @@ public final class AddSongsScreenContent implements Function2 {
             Function1 queryChangeCallback = (Function1) cachedFun;
             KeyboardCallbacks keyboardCallbacks = new KeyboardCallbacks(null, queryChangeCallback, 47);
             Modifier fieldModifier = PaddingValues.fillMaxWidth(modifier, 1.0F);
-            FocusTarget focusTarget = this.scaffoldState;
+            FocusRequester focusTarget = this.scaffoldState;
             Modifier focusedModifier = ComposeKeys.focusTarget(fieldModifier, focusTarget);
             Object cachedSetter = composerImpl.rememberedValue();
             // The query setter depends only on the state object, so it is created once and reused.

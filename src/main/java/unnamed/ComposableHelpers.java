@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -262,7 +263,7 @@ public abstract class ComposableHelpers {
         DismissValue initialValue = DismissValue.Settled;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceGroup(-485754360);
-        LocalKey localDensity = UiLocals.localDensity;
+        CompositionLocal localDensity = UiLocals.localDensity;
         PixelDensity density = (PixelDensity) composerImpl.consume(localDensity);
         boolean densityChanged = composerImpl.changed(density);
         Object remembered = composerImpl.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -295,7 +296,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
             case 3:
                 {
                     String query = (String) primaryValue;
-                    FocusTarget focusTarget = (FocusTarget) secondaryValue;
+                    FocusRequester focusTarget = (FocusRequester) secondaryValue;
                     NavController navigator = (NavController) contextValue;
                     MutableState queryState = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavController;
 import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -2940,7 +2941,7 @@ public abstract class FlowBuilder {
      * Search input with a clear button when the query is not empty, and a voice-search button. A
      * caller-supplied focus target replaces the remembered one.
      */
-    public static final void SearchBar(String query, Function1 onFocusChange, FocusTarget focusTarget, Function1 onQueryChange, Composer composer, int changed) {
+    public static final void SearchBar(String query, Function1 onFocusChange, FocusRequester focusTarget, Function1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2950,8 +2951,8 @@ public abstract class FlowBuilder {
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Object cachedFocus = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusTarget rememberedFocus = (FocusTarget) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
-            FocusTarget focus = focusTarget == null ? rememberedFocus : focusTarget;
+            FocusRequester rememberedFocus = (FocusRequester) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
+            FocusRequester focus = focusTarget == null ? rememberedFocus : focusTarget;
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -3165,7 +3166,7 @@ public abstract class FlowBuilder {
             StateCell selectedSong = (StateCell) selectedCell;
             ListScrollState listState = ListStates.rememberListState(composerImpl2);
             Object cachedFocus = composerImpl2.rememberedValue();
-            FocusTarget focus = (FocusTarget) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
+            FocusRequester focus = (FocusRequester) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
             boolean listChanged = composerImpl2.changed(listState);
             Object scrollEffect = composerImpl2.rememberedValue();
             if (listChanged || scrollEffect == empty) {

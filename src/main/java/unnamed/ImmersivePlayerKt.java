@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -1097,7 +1099,7 @@ public abstract class ImmersivePlayerKt {
             Object empty = Composer.Companion.getEmpty();
             // The focus target is created when nothing is remembered yet, but it is not stored
             // here.
-            FocusTarget focusTarget = (FocusTarget) (focusValue == empty ? ComposeHelpers.createFocusTarget(composer) : focusValue);
+            FocusRequester focusTarget = (FocusRequester) (focusValue == empty ? ComposeHelpers.createFocusTarget(composer) : focusValue);
             Object focusEffect = composer.rememberedValue();
             if (focusEffect == empty) {
                 focusEffect = new FocusRequestEffect(focusTarget, null);
@@ -1473,7 +1475,7 @@ public abstract class ImmersivePlayerKt {
      * the screen density changes.
      */
     public static final IconPainter rememberIconPainter(ImageVector icon, Composer uiComposer) {
-        LocalKey densityKey = UiLocals.DENSITY;
+        CompositionLocal densityKey = UiLocals.DENSITY;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         DensityScope density = (DensityScope) composer.consume(densityKey);
         float cacheKey = icon.cacheKey;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -299,14 +300,14 @@ public abstract class ImmersiveQueue {
             // Rebuilt when the scroll state instance changes, so the nested-scroll connection
             // always observes the current list.
             ScrollConnection scrollConnection = (ScrollConnection) observerValue;
-            LocalKey directionKey = Locals.layoutDirection;
+            CompositionLocal directionKey = Locals.layoutDirection;
             DirectionMode direction = (DirectionMode) composer2.consume(directionKey);
             SongsModel current = ((QueueSnapshot) queueFlow.getValue()).current;
             // The header shows when the list title is non-blank or something is playing.
             boolean showHeader = !TextChecks.isBlank((CharSequence) listState.titleState.getValue()) || current != null;
             float topPadding = extraInsets.topPadding() + 8.0F;
             float bottomPadding = extraInsets.bottomPadding() + 24.0F;
-            LocalKey densityKey = Locals.density;
+            CompositionLocal densityKey = Locals.density;
             DensityScale density = (DensityScale) composer2.consume(densityKey);
             // Drag geometry in pixels: at most 480 dp of auto-scroll, 72 dp rows, and the list's
             // top and bottom padding. These use the same +8 and +24 dp as topPadding and

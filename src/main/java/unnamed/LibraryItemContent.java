@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -20,10 +21,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 public final class LibraryItemContent implements ComposeRenderLambda {
     public final byte kind;
     public final List items;
-    public final FocusTarget navController;
+    public final FocusRequester navController;
     public final Function1 onClick;
 
-    public LibraryItemContent(List list, FocusTarget focusTarget, Function1 function1, byte b) {
+    public LibraryItemContent(List list, FocusRequester focusTarget, Function1 function1, byte b) {
         this.kind = b;
         this.items = list;
         this.navController = focusTarget;
@@ -34,7 +35,7 @@ public final class LibraryItemContent implements ComposeRenderLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         byte b = this.kind;
         Object emptyMarker2 = Composer.Companion.getEmpty();
-        FocusTarget focusTarget = this.navController;
+        FocusRequester focusTarget = this.navController;
         List list = this.items;
         Function1 function1 = this.onClick;
         Unit unit = Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.Unit;
 
 /**
@@ -45,11 +46,11 @@ public final class PlayerActions implements Invoker {
             default:
                 // Without focus, request it; otherwise show the keyboard of the active session.
                 FocusStateHolder focusState = actionHost.focusState;
-                FocusTarget focusTarget = actionHost.focusTarget;
+                FocusRequester focusTarget = actionHost.focusTarget;
                 // With focus already held but no input session, nothing happens and TRUE is still
                 // returned.
                 if (!focusState.hasFocus()) {
-                    FocusTarget.requestFocus(focusTarget);
+                    FocusRequester.requestFocus(focusTarget);
                     break;
                 } else {
                     InputSession inputSession = focusState.inputSession;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -796,7 +797,7 @@ public abstract class PlaylistComposables {
             dirty |= impl.changedFloat(coverSize) ? 2048 : 1024;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            LocalKey localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) impl.consume(localContext);
             ViewModelStoreProvider owner = ViewModelStores.current(impl);
             // Without a view model store owner the call fails here and the function returns before

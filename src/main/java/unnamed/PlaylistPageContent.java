@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.State;
@@ -50,7 +51,7 @@ public final class PlaylistPageContent implements Function1 {
     public final boolean hasLocalFiles;
     public final MutableState showFindRow;
     public final MutableState findHint;
-    public final FocusTarget blendState;
+    public final FocusRequester blendState;
     public final State pairState;
     public final Invoker playlistActions;
     public final ApkInstallSession dragState;
@@ -65,7 +66,7 @@ public final class PlaylistPageContent implements Function1 {
                         PlayerViewModel2 scope, List recommendations, MutableState searchText,
                         State recsTitle, MutableState onFindClick, MutableState onRecsClick,
                         MutableState onSimilarClick, boolean hasLocalFiles, MutableState showFindRow,
-                        MutableState findHint, FocusTarget blendState, State pairState,
+                        MutableState findHint, FocusRequester blendState, State pairState,
                         Invoker playlistActions, ApkInstallSession dragState, MutableState onMoreClick,
                         MutableState onBackClick, MutableState strings) {
         this.state = state;

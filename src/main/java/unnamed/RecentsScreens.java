@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -583,7 +584,7 @@ public final class RecentsScreens {
     }
 
     public static final String stringResource(Composer composer, int resId) {
-        LocalKey configuration = AndroidCompositionLocals_androidKt.LocalConfiguration;
+        CompositionLocal configuration = AndroidCompositionLocals_androidKt.LocalConfiguration;
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         // Reading the configuration subscribes the caller to configuration changes, so the string
         // reloads after a locale change even though the value itself is unused.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -22,7 +23,7 @@ public final class RoutedAction implements Function2 {
 
     public final short flags;
 
-    public RoutedAction(FocusTarget target, long token, Modifier source, Invoker config, int flags) {
+    public RoutedAction(FocusRequester target, long token, Modifier source, Invoker config, int flags) {
         this.kind = 0;
         this.target = target;
         this.token = token;
@@ -56,7 +57,7 @@ public final class RoutedAction implements Function2 {
                 // The low bit is forced on before the saved flags are passed on, so the callee
                 // sees the call as changed and recomposes.
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | forceFlag);
-                SearchComponents.ClearButton((FocusTarget) this.target, this.token, (Modifier) this.source, this.config, composer, changedFlags);
+                SearchComponents.ClearButton((FocusRequester) this.target, this.token, (Modifier) this.source, this.config, composer, changedFlags);
                 return unit;
             }
             // Any kind other than 0 takes this branch, so only kind 1 from the second constructor

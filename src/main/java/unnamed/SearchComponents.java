@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -49,7 +50,7 @@ public abstract class SearchComponents {
         }
     }
 
-    public static final void ClearButton(final FocusTarget focusTarget, final long tint, Modifier modifier, final Invoker onClear, Composer composer, final int changed) {
+    public static final void ClearButton(final FocusRequester focusTarget, final long tint, Modifier modifier, final Invoker onClear, Composer composer, final int changed) {
         int dirty;
         Modifier resolvedModifier;
         focusTarget.getClass();
@@ -148,7 +149,7 @@ public abstract class SearchComponents {
             Object remembered = composerImpl2.rememberedValue();
             // The focus target is created once and reused so the field and clear button share
             // focus state.
-            FocusTarget focusTarget = (FocusTarget) (remembered == Composer.Companion.getEmpty() ? FocusTargets.rememberFocusTarget(composerImpl2) : remembered);
+            FocusRequester focusTarget = (FocusRequester) (remembered == Composer.Companion.getEmpty() ? FocusTargets.rememberFocusTarget(composerImpl2) : remembered);
             Alignment.Vertical verticalBias = Alignments.centerVertically;
             // Background colour 872415231 is 0x33FFFFFF: white at about 20 percent opacity.
             Modifier background = Backgrounds.background(ContentFactories.clip(SizeModifiers.fillMaxWidth(modifier, 1.0f), CornerShapes.rounded(8.0f)), ColorUtils.fromArgb(872415231), ContentFactories.RECTANGLE);

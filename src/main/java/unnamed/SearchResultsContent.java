@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
@@ -19,7 +20,7 @@ public final class SearchResultsContent implements Function1 {
     public final SearchCategory category;
     public final List results;
     public final SearchResults searchResults;
-    public final FocusTarget focusTarget;
+    public final FocusRequester focusTarget;
     public final SearchViewModel viewModel;
     public final MutableState showRecent;
     public final MutableState recentSearches;
@@ -33,7 +34,7 @@ public final class SearchResultsContent implements Function1 {
     public final Function1 onItemClick;
     public final MutableState currentItem;
 
-    public SearchResultsContent(String str, SearchCategory searchCategory, List list, SearchResults searchResults, FocusTarget focusTarget, SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2, Context context, NavController albumLink, MutableState mutableState3, boolean z, boolean z2, MutableState mutableState4, Invoker invoker, Function1 function1, MutableState mutableState5) {
+    public SearchResultsContent(String str, SearchCategory searchCategory, List list, SearchResults searchResults, FocusRequester focusTarget, SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2, Context context, NavController albumLink, MutableState mutableState3, boolean z, boolean z2, MutableState mutableState4, Invoker invoker, Function1 function1, MutableState mutableState5) {
         this.query = str;
         this.category = searchCategory;
         this.results = list;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -452,7 +453,7 @@ public final class SwitchLambda implements Function1 {
                 Function1 action = (Function1) this.owner;
                 String encoding = (String) this.callback;
                 String kind = (String) this.sink;
-                FocusTarget focusTarget = (FocusTarget) this.handler;
+                FocusRequester focusTarget = (FocusRequester) this.handler;
 
                 ScopedContentBuilder scope = (ScopedContentBuilder) p;
                 ItemKeyer itemKeys = new ItemKeyer((byte) 22);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function1;
@@ -135,7 +136,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         long unspecified = Color2.unspecified;
         long disabledContainer = (defaultsMask & 0x40) != 0 ? unspecified : disabledContainerColor;
         long disabledIndicator = (defaultsMask & 0x2000) != 0 ? unspecified : disabledIndicatorColor;
-        LocalKey themeKey = ThemeKeys.local;
+        CompositionLocal themeKey = ThemeKeys.local;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // The theme and typography are read from composition locals. This works only when the
         // composer is a ComposerImpl2.

@@ -1,7 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
- * Map builder that only accepts LocalKey keys and LocalValue values; other types are treated as
+ * Map builder that only accepts CompositionLocal keys and LocalValue values; other types are treated as
  * absent.
  */
 public final class TypedMap extends MapBuilder {
@@ -19,10 +20,10 @@ public final class TypedMap extends MapBuilder {
     @Override
     public final boolean containsKey(Object key) {
         // A key of the wrong type reports false instead of throwing a cast error.
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             return false;
         } else {
-            LocalKey localKey = (LocalKey) key;
+            CompositionLocal localKey = (CompositionLocal) key;
             return super.containsKey(localKey);
         }
     }
@@ -62,10 +63,10 @@ public final class TypedMap extends MapBuilder {
     @Override
     public final Object get(Object key) {
         Object value;
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             value = null;
         } else {
-            LocalKey localKey = (LocalKey) key;
+            CompositionLocal localKey = (CompositionLocal) key;
             value = super.get(localKey);
         }
 
@@ -76,12 +77,12 @@ public final class TypedMap extends MapBuilder {
     @Override
     public final Object getOrDefault(Object key, Object defaultValue) {
         Object value;
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             // For a foreign key type the caller's default is returned unchanged, then cast, so it
             // must itself be a LocalValue or null.
             value = defaultValue;
         } else {
-            LocalKey localKey = (LocalKey) key;
+            CompositionLocal localKey = (CompositionLocal) key;
             value = super.getOrDefault(localKey, (LocalValue) defaultValue);
         }
 
@@ -92,11 +93,11 @@ public final class TypedMap extends MapBuilder {
     @Override
     public final Object remove(Object key) {
         Object value;
-        if (!(key instanceof LocalKey)) {
+        if (!(key instanceof CompositionLocal)) {
             // Removing a foreign key type is a no-op that yields null.
             value = null;
         } else {
-            LocalKey localKey = (LocalKey) key;
+            CompositionLocal localKey = (CompositionLocal) key;
             value = super.remove(localKey);
         }
 
