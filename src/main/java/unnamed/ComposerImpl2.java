@@ -53,7 +53,8 @@ public final class ComposerImpl2 implements Composer {
     // Groups; end(true) closes a node, end(false) any other group.
     public void startGroup(int key) { composer.startReplaceGroup(key); }
     public void a0(int key) { composer.startReplaceGroup(key); }
-    public void c0(int key) { composer.startReplaceableGroup(key); }
+    // c0 opens a composable's restart group; t() (endRestartGroup) closes it.
+    public void c0(int key) { composer.startRestartGroup(key); }
     public void beginReplaceGroup(int key) { composer.startReplaceGroup(key); }
     public void beginGroup(int key) { composer.startReplaceGroup(key); }
     public void enter(int key) { composer.startReplaceGroup(key); }
