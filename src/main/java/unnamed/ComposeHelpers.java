@@ -52,4 +52,9 @@ public final class ComposeHelpers {
     public static String stringInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
     public static String stringResourceInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
     public static String replaceGroupString(Composer composer, int key, int id, Composer reader, boolean isNode) { return groupedString(composer, key, id, reader, isNode); }
+
+    /** A new vector path whose first command moves to (x, y), as the icon builders begin. */
+    public static PathBuilder pathStartingAt(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
 }
