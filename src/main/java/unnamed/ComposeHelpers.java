@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
@@ -56,5 +57,13 @@ public final class ComposeHelpers {
     /** A new vector path whose first command moves to (x, y), as the icon builders begin. */
     public static PathBuilder pathStartingAt(float x, float y) {
         return new PathBuilder().moveTo(x, y);
+    }
+
+    /**
+     * Modifier.weight of a row or column child: both scopes add the same layout-weight element,
+     * which the parent row or column reads.
+     */
+    public static ModifierValue weight(float weight, Modifier modifier, boolean fill) {
+        return ModifierValue.of(RowScopeInstance.INSTANCE.weight(ModifierValue.unwrap(modifier), weight, fill));
     }
 }
