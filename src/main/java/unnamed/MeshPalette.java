@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -20,7 +21,7 @@ public final class MeshPalette {
             return false;
         }
         // Equality is decided by the helper's comparison of the two color lists.
-        if (w14.i(this.colors, ((MeshPalette) obj).colors)) {
+        if (Intrinsics.areEqual(this.colors, ((MeshPalette) obj).colors)) {
             return true;
         }
         return false;
