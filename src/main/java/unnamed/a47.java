@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum a47 {
     TopBar,
@@ -10,9 +12,9 @@ public enum a47 {
     /**
      * Built once from values() in declaration order.
      */
-    private static final /* synthetic */ f02 $ENTRIES = o49.u(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum dw6 {
     Restart,
@@ -7,9 +9,9 @@ public enum dw6 {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final f02 ENTRIES = ColorUtils.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

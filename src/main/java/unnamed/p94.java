@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum p94 {
     Ltr,
@@ -7,9 +9,9 @@ public enum p94 {
     /**
      * Built once from values(), so the list follows declaration order: Ltr then Rtl.
      */
-    private static final f02 $ENTRIES = o49.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }
