@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * Entry order is kept by the entries list built from values().
@@ -19,7 +18,7 @@ public enum RoomState {
 
     UNKNOWN;
 
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = ColorUtils.u(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

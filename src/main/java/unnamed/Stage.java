@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ordered stages; declaration order sets ordinal, so reordering changes comparisons.
@@ -10,7 +9,7 @@ public enum Stage {
     Main,
     Final;
 
-    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = ColorUtils.u(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

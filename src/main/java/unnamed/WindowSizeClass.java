@@ -11,7 +11,7 @@ public enum WindowSizeClass {
      * Built once from values(), so getEntries returns the same list in declaration order: COMPACT,
      * MEDIUM, EXPANDED.
      */
-    private static final EnumEntries $ENTRIES = o49.u(values());
+    private static final EnumEntries $ENTRIES = ColorUtils.u(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 public enum a47 {
     TopBar,
@@ -12,7 +11,7 @@ public enum a47 {
     /**
      * Built once from values() in declaration order.
      */
-    private static final /* synthetic */ EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final /* synthetic */ EnumEntries $ENTRIES = ColorUtils.u(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

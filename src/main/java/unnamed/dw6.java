@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 public enum dw6 {
     Restart,
@@ -9,7 +8,7 @@ public enum dw6 {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries ENTRIES = ColorUtils.u(values());
 
     public static EnumEntries getEntries() {
         return ENTRIES;

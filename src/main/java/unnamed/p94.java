@@ -1,6 +1,5 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 public enum p94 {
     Ltr,
@@ -9,7 +8,7 @@ public enum p94 {
     /**
      * Built once from values(), so the list follows declaration order: Ltr then Rtl.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = ColorUtils.u(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;
