@@ -180,7 +180,7 @@ public final class ActionInvoker5 implements Function1 {
                 LibraryEntry libraryEntry2 = (LibraryEntry) obj;
                 libraryEntry2.getClass();
                 String uri = libraryEntry2.getUri();
-                return ne8.h0(uri, ':', uri);
+                return StringUtils.substringAfterLast(uri, ':', uri);
 
             case 21:
                 Marker2 checked2 = (Marker2) obj;
