@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 public enum dw6 {
     Restart,
@@ -7,9 +8,9 @@ public enum dw6 {
     /**
      * Built once from values() and shared by every getEntries call.
      */
-    private static final f02 ENTRIES = ColorUtils.u(values());
+    private static final EnumEntries ENTRIES = ColorUtils.u(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
