@@ -107,11 +107,11 @@ public final class RecentEntryFunction extends FunctionReference implements Func
                     String contributorsText = String.join(", ", contributorNames);
                     // A blank contributor list gives a null subtitle rather than an empty string.
                     String subtitle = StringUtils.isBlank(contributorsText) ? null : contributorsText;
-                    ArrayList coverSources = GraphQlMappersKt.imageSources(squareCoverSources);
+                    ArrayList coverSources = GraphQlMappers.imageSources(squareCoverSources);
                     // The square cover is preferred; the general image sources are used only when
                     // it has none.
                     ArrayList images = coverSources.isEmpty()
-                            ? GraphQlMappersKt.imageSources(JsonPath.getList("visualIdentityTrait.image.data.sources", data))
+                            ? GraphQlMappers.imageSources(JsonPath.getList("visualIdentityTrait.image.data.sources", data))
                             : coverSources;
                     Long durationSeconds = JsonPath.getLong("consumptionExperienceTrait.duration.seconds", data);
                     // Seconds to milliseconds, e.g. 215 s becomes 215000; a missing duration gives
