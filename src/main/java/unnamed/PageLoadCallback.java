@@ -66,7 +66,6 @@ public final class PageLoadCallback implements ValueCallback {
                                 break;
                             default:
                                 throw new kotlin.NoWhenBranchMatchedException();
-                                break;
                         }
                     }
                 }
