@@ -5,6 +5,8 @@ import androidx.lifecycle.Lifecycle
 import app.galnezo.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import unnamed.DeviceIdManager.checkAllowed
+import unnamed.DeviceIdManager.spotify
 
 /**
  * Waits for the outcome of an account switch: a positive answer moves the
@@ -58,7 +60,7 @@ class AccountSwitchWatcher(private val activity: MainActivity) :
         // Ineligibility from accumulated idle time ends the wait with the sign-in page, whatever
         // the account check would say.
         if (idle.isEligible()) return false
-        if (host().switching.value) return false
+        if (DeviceIdManager.host.switching.value) return false
         if (!spotify().cache.value) return null
         // A thrown check becomes null, so the loop retries instead of failing.
         return runCatching { checkAllowed() }.getOrNull()

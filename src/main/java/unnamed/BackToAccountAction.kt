@@ -17,14 +17,14 @@ class BackToAccountAction(private val activity: MainActivity, private val backTo
     }
 
     // True only while the player is open, the host is enabled and the current state has content.
-    private val readyCheck: suspend (Boolean, TextWrapper) -> Boolean = { opened, state ->
-        opened && DeviceIdManager.host.isEnabled && state.content().isNotEmpty()
+    private val readyCheck: suspend (Boolean, ProfileState) -> Boolean = { opened, state ->
+        opened && DeviceIdManager.host.multiProfileEnabled && state.profiles.isNotEmpty()
     }
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Recomputes readiness from the back-readiness snapshot and the account store state, and
         // feeds each result to the account collector.
-        combine(snapshotFlow { isReadyForBack(activity) }, DeviceIdManager.host.accountStore.state) { opened, state ->
+        combine(snapshotFlow { isReadyForBack(activity) }, DeviceIdManager.host.accountRepository.profilesFlow) { opened, state ->
             readyCheck(opened, state)
         }.collect { backToAccount.isEnabled = it }
     }

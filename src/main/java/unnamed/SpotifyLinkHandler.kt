@@ -74,7 +74,7 @@ object SpotifyLinkHandler {
                     uri = parsed.playlistUri()
                 )
             ),
-            InviteCleanup(parsed),
+            InviteCleanup(parsed) as Function1<*, *>,
             onFinished
         )
     }

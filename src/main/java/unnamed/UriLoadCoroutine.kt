@@ -12,7 +12,7 @@ class UriLoadCoroutine(
      */
     override suspend fun invoke(crossfadingOut: CoroutineScope) {
         // Wait until the flag turns true before loading
-        DeviceIdManager.getSpotify().dispatcher.first { BooleanResultCoroutine().run(it) }
+        DeviceIdManager.getSpotify().readyState.first { BooleanResultCoroutine().run(it) }
 
         runCatching {
             DeviceIdManager.getSpotify().client.loadUri(uri)

@@ -37,7 +37,7 @@ import unnamed.BackPressCallback
 import unnamed.BackToAccountAction
 import unnamed.CombineStatusCoroutine
 import unnamed.ComposeViewHolder
-import unnamed.ComposerUtils
+import unnamed.SetupChecks
 import unnamed.DesktopModeCheck
 import unnamed.DeviceIdManager
 import unnamed.ErrorLogger
@@ -236,7 +236,7 @@ public class MainActivity : AppCompatActivity() {
     super.onStop()
     // Cookies are flushed on every stop, including configuration changes, so a kill while in the
     // background does not lose session cookies.
-    DeviceIdManager.getHost().getCookieManager().flush()
+    DeviceIdManager.getHost().getCookieManager2().flush()
         ScreenTimer.unlock(3_000L)
         // Tear down music-video work while in the background.
         if (isChangingConfigurations) return
@@ -448,7 +448,7 @@ public class MainActivity : AppCompatActivity() {
                 .putBoolean("LoggedIn", true)
                 .apply()
 
-            DeviceIdManager.getHost().getCookieManager().flush()
+            DeviceIdManager.getHost().getCookieManager2().flush()
             DeviceIdManager.getHost().postViewUpdate(root, false)
 
             startActivity(
@@ -465,7 +465,7 @@ public class MainActivity : AppCompatActivity() {
         // same condition.
         if (!isLoggedIn() || isPlayerVisible() || sessionReady.value) {
     DiagnosticReporter.log("session established: player shown")
-            DeviceIdManager.getHost().getCookieManager().flush()
+            DeviceIdManager.getHost().getCookieManager2().flush()
         }
 
         // Mark logged in if not already.
@@ -509,7 +509,7 @@ public class MainActivity : AppCompatActivity() {
         // Setup is needed if any one of these checks fails. Desktop mode overrides the result
         // below.
         val setupNeeded = !getSharedPreferences("galnezo_prefs", 0).getBoolean("SetupDone", false) ||
-        !ComposerUtils.checkSetup(this) ||
+        !SetupChecks.checkSetup(this) ||
         !LookManager.isLookChosen(this) ||
         !getSharedPreferences("galnezo_prefs", 0).getBoolean("SetupExtensionsSeen", false)
         this@MainActivity.setupNeeded.value = setupNeeded
@@ -547,7 +547,7 @@ public class MainActivity : AppCompatActivity() {
         DeviceIdManager.getHost().postViewUpdate(root, debug && intent.getBooleanExtra("showPlayer", false))
 
         // Not logged in yet: show the player view if the host asks for it.
-        if (!isLoggedIn() && DeviceIdManager.getHost().repairPendingFlow.value) {
+        if (!isLoggedIn() && DeviceIdManager.getHost().repairPendingFlow.value == true) {
     setPlayerVisible(true)
             DeviceIdManager.getHost().postViewUpdate(root, true)
         }

@@ -1,0 +1,25 @@
+package unnamed
+
+import android.content.Context
+import app.galnezo.GalnezoApplication
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+
+/**
+ * What a fresh sign-in sets up for the account: the library sync that [StartupSync] starts at
+ * launch only for a stored login. Called by MainActivity.navigateStartup once the session is
+ * established.
+ */
+object AccountSetup {
+    @JvmStatic
+    fun setup(context: Context) {
+        // A stored login had its sync started at launch already.
+        if (context.getSharedPreferences("galnezo_prefs", 0).getBoolean("LoggedIn", false)) return
+        val app = context.applicationContext as? GalnezoApplication ?: return
+        // Main (not immediate) runs after navigateStartup has stored LoggedIn, which StartupSync reads.
+        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        scope.launch { StartupSync(app).run(scope) }
+    }
+}
