@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+
+/**
+ * Background, border and press-to-scale modifiers for the Java screens, colours packed as Long and
+ * widths in dp as plain floats.
+ */
+object BackgroundModifiers {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape)
+
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        ModifierValue.unwrap(modifier).border(width.dp, Color(color.toULong()), shape)
+
+    /**
+     * Clickable without ripple that shrinks to [scale] while pressed; a null [interactionSource]
+     * gets one remembered here. The mask is the caller's default bits (only the source has one).
+     */
+    @JvmStatic fun scaleOnPress(modifier: Modifier, scale: Float, interactionSource: MutableInteractionSource?, onClick: Function0<*>, mask: Int): Modifier =
+        ModifierValue.unwrap(modifier).composed {
+            val source = interactionSource ?: remember { MutableInteractionSource() }
+            val pressed by source.collectIsPressedAsState()
+            val current by animateFloatAsState(if (pressed) scale else 1f, label = "pressScale")
+            graphicsLayer { scaleX = current; scaleY = current }.clickable(source, null) { onClick.invoke() }
+        }
+}
+
+/** Compose's TextAlign values boxed, for the Java screens' Text calls. */
+object TextAligns {
+    @JvmField val center: Any = androidx.compose.ui.text.style.TextAlign.Center
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's own colours for the Java screens, packed as Long: white text on a near-black
+ * background, and the accent the user picked for the classic look (SupportReminder).
+ */
+object ColorConstants {
+    @JvmField val textPrimary: Long = ColorValue.WHITE
+
+    @JvmStatic fun background(): Long = Color(0xFF121212).value.toLong()
+
+    @JvmStatic fun accent(): Long = SupportReminder.classicAccent.value.color.value.toLong()
+}
