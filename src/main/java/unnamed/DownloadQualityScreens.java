@@ -3392,7 +3392,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedStyle;
     public static ImageVector bodyStyle;
 
-    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, UiComposer composer, int changedFlags) {
+    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, Composer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -3646,7 +3646,7 @@ public abstract class DownloadQualityScreens {
         recomposeScope.updateScope(block);
     }
 
-    public static final void SetupQualityScreen(ClickCallback onContinue, UiComposer composer, int changedFlags) {
+    public static final void SetupQualityScreen(Invoker onContinue, Composer composer, int changedFlags) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-740981297);
         // Only one argument, so its pair is bits 2/4. The result 2 after masking with 3 means
@@ -3734,7 +3734,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, Modifier modifier, String text) {
+    public static final void PrimaryButton(int changedFlags, int defaultFlags, Composer composer, Invoker onClick, Modifier modifier, String text) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-957604771);
         int dirty;

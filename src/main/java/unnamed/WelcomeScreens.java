@@ -26,7 +26,6 @@ import androidx.compose.foundation.ImageKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.runtime.MutableIntState;
@@ -99,13 +98,13 @@ public abstract class WelcomeScreens implements LifecycleListener {
                 composerImpl.k0(effect);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) effect, Unit.INSTANCE);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = BoxLayouts.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             // The composite key hash is taken before the node starts, so it identifies this
             // group's position.
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, Modifier.Companion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, ModifierCompanion.a);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             // When inserting, a new layout node is created through the factory; otherwise the
@@ -123,9 +122,9 @@ public abstract class WelcomeScreens implements LifecycleListener {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), num);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialize);
             String lead = StringResources_androidKt.stringResource(R.string.welcome_lead, composerImpl, 0);
-            long leadColor = ColorValue.withAlpha(0.7f, ColorConstants.textPrimary);
+            long leadColor = ColorValue.copy(0.7f, ColorConstants.textPrimary);
             FontFamily fontFamily = FontFamily.Companion.getDefault();
-            TextBlock.text(lead, null, leadColor, null, TextUnits.sp(17), null, null, fontFamily, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 260970);
+            TextBlock.b(lead, null, leadColor, null, TextUnits.sp(17), null, null, fontFamily, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl, 24576, 0, 260970);
             // The displayed value is the current index, and the transition animates each change of
             // index under the "feature" label.
             Integer currentIndex = index.getIntValue();
@@ -246,12 +245,12 @@ public abstract class WelcomeScreens implements LifecycleListener {
             Function2 welcomeEffect = (Function2) effect;
             Unit unit = Unit.INSTANCE;
             StateUtils.launchedEffect(composerImpl, welcomeEffect, unit);
-            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifierCompanion = ModifierCompanion.a;
             Modifier fillMax = SizeModifiers.fillMaxSize(modifierCompanion, 1.0f);
             long background = ColorConstants.background();
             Shape textStyleHolder = RectangleShapeKt.getRectangleShape();
             Modifier screenModifier = BackgroundModifiers.background(fillMax, background, textStyleHolder);
-            Alignment positionResolver = Alignment.Companion.getTopStart();
+            Alignment positionResolver = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(positionResolver, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
@@ -290,14 +289,14 @@ public abstract class WelcomeScreens implements LifecycleListener {
             ComposerSetter.m(composerImpl, sw2, locals2);
             ComposerSetter.set(composerImpl, sw3, hashCode2);
             ComposerSetter.m(composerImpl, sw4, materialize2);
-            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Alignment.Horizontal horizontalAlignment = Alignments.centerHorizontally;
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getCenter();
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            Alignment center = Alignment.Companion.getCenter();
+            Alignment center = Alignments.center;
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // The 120 bottom padding keeps the centered column clear of the bottom-aligned block.
             Modifier columnModifier = Paddings.padding(boxScope.align(fillWidth, center), 0.0f, 0.0f, 0.0f, 120.0f, 7);
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 54);
+            MeasurePolicy columnPolicy = BoxLayouts.a(verticalArrangement, horizontalAlignment, composerImpl, 54);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composerImpl.l();
             Modifier materialize3 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -327,7 +326,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             FontFamily fontFamily = FontFamily.Companion.getDefault();
             FontWeight titleWeight = FontWeights.bold;
             long titleSize = TextUnits.sp(40);
-            TextBlock.text("Galnezo", GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, new TitleModifier(1, list)), textColor, null, titleSize, null, titleWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597446, 0, 261928);
+            TextBlock.b("Galnezo", GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, new TitleModifier(1, list)), textColor, null, titleSize, null, titleWeight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597446, 0, 261928);
             BoxLayouts.spacer(composerImpl, SizeModifiers.height(modifierCompanion, 12.0f));
             Modifier featuresModifier = GraphicsLayerModifierKt.graphicsLayer(modifierCompanion, new TitleModifier(2, list));
             MeasurePolicy boxPolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(positionResolver, false);
@@ -350,7 +349,7 @@ public abstract class WelcomeScreens implements LifecycleListener {
             composerImpl.p(true);
             composerImpl.p(true);
             Modifier bottomModifier = GraphicsLayerModifierKt.graphicsLayer(boxScope.align(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), Alignment.Companion.getBottomCenter()), new TitleModifier(3, list));
-            MeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
+            MeasurePolicy columnPolicy2 = BoxLayouts.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 48);
             int hashCode5 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals5 = composerImpl.l();
             Modifier materialize5 = ComposedModifierKt.materializeModifier(composerImpl, bottomModifier);
@@ -441,14 +440,14 @@ public abstract class WelcomeScreens implements LifecycleListener {
             long loginColor = ColorValue.BLACK;
             FontFamily fontFamily2 = FontFamily.Companion.getDefault();
             FontWeight loginWeight = FontWeights.semiBold;
-            TextBlock.text(login, null, loginColor, null, TextUnits.sp(17), null, loginWeight, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 261930);
+            TextBlock.b(login, null, loginColor, null, TextUnits.sp(17), null, loginWeight, fontFamily2, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597824, 0, 261930);
             composerImpl.p(true);
             String privacy = StringResources_androidKt.stringResource(R.string.welcome_privacy, composerImpl, 0);
-            long privacyColor = ColorValue.withAlpha(0.5f, textColor);
+            long privacyColor = ColorValue.copy(0.5f, textColor);
             FontFamily fontFamily3 = FontFamily.Companion.getDefault();
             long privacySize = TextUnits.sp(13);
             long privacyLineHeight = TextUnits.sp(18);
-            TextBlock.text(privacy, Paddings.padding(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), privacyColor, null, privacySize, null, null, fontFamily3, 0L, TextAligns.center, privacyLineHeight, 0, false, 0, 0, null, null, composerImpl, 24624, 48, 258920);
+            TextBlock.b(privacy, Paddings.padding(modifierCompanion, 0.0f, 14.0f, 0.0f, 0.0f, 13), privacyColor, null, privacySize, null, null, fontFamily3, 0L, TextAligns.center, privacyLineHeight, 0, false, 0, 0, null, null, composerImpl, 24624, 48, 258920);
             // Closes the remaining nodes: the bottom column, the content box and the root box.
             ComposerImpl2.endAll(composerImpl, true, true, true);
         } else {
