@@ -15,7 +15,7 @@ public abstract class LookManager {
     public static final MutableState currentLook;
 
     static {
-        LookCompanion companion = Look.Companion;
+        Iterable companion = Look.getEntries();
         SharedPreferences sharedPreferences = AppContext.get().getSharedPreferences("settings_prefs", 0);
         Object obj = null;
         String string = sharedPreferences.getString("look", null);

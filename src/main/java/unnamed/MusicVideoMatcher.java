@@ -132,7 +132,7 @@ public final class MusicVideoMatcher {
 
     public static Object safeExtract(final String operation, final Invoker extract) {
         try {
-            Dispatch.checkThread();
+            ThreadChecks.checkThread();
             return extract.invoke();
         } catch (final Throwable error) {
             if (error instanceof CancellationException) {
@@ -228,7 +228,7 @@ public final class MusicVideoMatcher {
     }
 
     public final StreamInfo getStreamInfo(final String url, final boolean forcePlayerClients) {
-        Dispatch.checkThread();
+        ThreadChecks.checkThread();
         ensureInit();
         // The loader fetches the canonical watch URL when a video id can be read from the url.
         final String id = YoutubeUrls.videoIdOf(url);
@@ -261,7 +261,7 @@ public final class MusicVideoMatcher {
 
     /** Runs a search with the given filter; results are cached per filter, query and locale. */
     public final List<VideoCandidate> searchVideos(final String query, final String filter) {
-        Dispatch.checkThread();
+        ThreadChecks.checkThread();
         ensureInit();
         return (List<VideoCandidate>)
                 musicSearchCache.get(
