@@ -2818,12 +2818,12 @@ public abstract class DownloadQualityScreens {
         return builder.append(']').toString();
     }
 
-    public static final void lookSetupStep(Invoker onContinue, DpValue offer, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void lookSetupStep(Invoker onContinue, SetupStepArgs offer, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-885505674);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         int offerDefault = defaultFlags & 2;
-        DpValue offerArg;
+        SetupStepArgs offerArg;
         int dirty2;
         if (offerDefault != 0) {
             // 0x30 marks the offer slot as static, so an omitted offer never counts as changed.
@@ -2833,13 +2833,13 @@ public abstract class DownloadQualityScreens {
             offerArg = offer;
             dirty2 = dirty | (restartGroup.changed(offer) ? 32 : 16);
         }
-        DpValue usedOffer;
+        SetupStepArgs usedOffer;
         // The mask 0x13 keeps the force bit and both two-bit slots. A value of 18 means onContinue
         // is unchanged (2) and offer is unchanged (16), so only then may the body be skipped.
         if (restartGroup.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             // When bit 2 of defaultFlags marks offer as omitted, the default is null. Null makes
             // the screen use the setup title and hide the offer action and note.
-            DpValue currentOffer = offerDefault != 0 ? null : offerArg;
+            SetupStepArgs currentOffer = offerDefault != 0 ? null : offerArg;
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
             LookStyle lookStyle = (LookStyle) restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
             boolean isImmersive = lookStyle == LookStyle.IMMERSIVE;

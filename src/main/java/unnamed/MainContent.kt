@@ -26,7 +26,11 @@ fun MainContent(activity: MainActivity) {
                 activity.getSharedPreferences("settings_prefs", 0).edit().putBoolean("look_offered", true).apply()
                 activity.setLookOffered(true)
                 activity.lookScreenShown.value = false
-            }, null, composer, 0, 2)
+            }, SetupStepArgs {
+                // "Keep current look": the offer counts as answered, the look stays.
+                LookOfferCoroutine(activity)
+                activity.lookScreenShown.value = false
+            }, composer, 0, 0)
         else -> UpdateComposablesKt.AppRoot(composer, 0)
     }
 }
