@@ -195,18 +195,18 @@ public abstract class DownloadQualityScreens {
             State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
-            QualityOption autoOption = new QualityOption(QualityLevel.AUTO, R.string.quality_streaming_auto, R.string.quality_streaming_auto_detail);
-            QualityOption lowOption = new QualityOption(QualityLevel.LOW, R.string.quality_streaming_low, R.string.quality_streaming_low_detail);
-            QualityOption normalOption = new QualityOption(QualityLevel.NORMAL, R.string.quality_streaming_normal, R.string.quality_streaming_normal_detail);
-            QualityOption highOption = new QualityOption(QualityLevel.HIGH, R.string.quality_streaming_high, R.string.quality_streaming_high_detail);
-            QualityLevel veryHighLevel = QualityLevel.VERY_HIGH;
-            QualityOption veryHighOption = new QualityOption(veryHighLevel, R.string.quality_streaming_very_high,
+            SettingOption autoOption = new SettingOption(StreamingQuality.AUTO, R.string.quality_streaming_auto, R.string.quality_streaming_auto_detail);
+            SettingOption lowOption = new SettingOption(StreamingQuality.LOW, R.string.quality_streaming_low, R.string.quality_streaming_low_detail);
+            SettingOption normalOption = new SettingOption(StreamingQuality.NORMAL, R.string.quality_streaming_normal, R.string.quality_streaming_normal_detail);
+            SettingOption highOption = new SettingOption(StreamingQuality.HIGH, R.string.quality_streaming_high, R.string.quality_streaming_high_detail);
+            StreamingQuality veryHighLevel = StreamingQuality.VERY_HIGH;
+            SettingOption veryHighOption = new SettingOption(veryHighLevel, R.string.quality_streaming_very_high,
                     R.string.quality_streaming_very_high_detail);
             // The very high option is offered to premium users, or while it is the current selection
-            ArrayList options = ArrayUtils.filterNotNull(new QualityOption[]{autoOption, lowOption, normalOption, highOption,
-                    !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (QualityLevel) selected.getValue() != veryHighLevel
+            ArrayList options = ArrayUtils.filterNotNull(new SettingOption[]{autoOption, lowOption, normalOption, highOption,
+                    !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (StreamingQuality) selected.getValue() != veryHighLevel
                             ? null : veryHighOption});
-            QualityLevel selectedValue = (QualityLevel) selected.getValue();
+            StreamingQuality selectedValue = (StreamingQuality) selected.getValue();
             // The select callback is rebuilt when the selection state, the context or isCellular
             // changes, so it never writes to the wrong setting or a stale state.
             boolean invalid2 = composerImpl.changed(selected) | composerImpl.changedInstance(context) | cellularBits == 32;
@@ -961,11 +961,11 @@ public abstract class DownloadQualityScreens {
             }
             // The prompt offers only real qualities; OFF and ASK appear only in the settings list,
             // so a pick here never answers "ask again".
-            List options = ListFactory.listOf(new QualityOption[]{new QualityOption(DownloadQuality.SMALL,
+            List options = ListFactory.listOf(new SettingOption[]{new SettingOption(DownloadQuality.SMALL,
                     R.string.quality_download_small, R.string.quality_download_small_detail),
-                    new QualityOption(DownloadQuality.CD, R.string.quality_download_cd,
+                    new SettingOption(DownloadQuality.CD, R.string.quality_download_cd,
                             R.string.quality_download_cd_detail),
-                    new QualityOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
+                    new SettingOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
                             R.string.quality_download_hires_detail)});
             int backgroundArgb = ValueColor.backgroundArgb;
             long sheetColor = ColorUtils.colorOf(4280821800L);
@@ -1020,15 +1020,15 @@ public abstract class DownloadQualityScreens {
             MutableValue quality = (MutableValue) state;
             String title = Strings.resource(composerImpl, R.string.quality_download_title);
             String detail = Strings.resource(composerImpl, R.string.quality_download_detail);
-            List options = ListFactory.listOf(new QualityOption[]{new QualityOption(DownloadQuality.OFF,
+            List options = ListFactory.listOf(new SettingOption[]{new SettingOption(DownloadQuality.OFF,
                     R.string.quality_download_off, R.string.quality_download_off_detail),
-                    new QualityOption(DownloadQuality.SMALL, R.string.quality_download_small,
+                    new SettingOption(DownloadQuality.SMALL, R.string.quality_download_small,
                             R.string.quality_download_small_detail),
-                    new QualityOption(DownloadQuality.CD, R.string.quality_download_cd,
+                    new SettingOption(DownloadQuality.CD, R.string.quality_download_cd,
                             R.string.quality_download_cd_detail),
-                    new QualityOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
+                    new SettingOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
                             R.string.quality_download_hires_detail),
-                    new QualityOption(DownloadQuality.ASK, R.string.quality_download_ask,
+                    new SettingOption(DownloadQuality.ASK, R.string.quality_download_ask,
                             R.string.quality_download_ask_detail)});
             DownloadQuality current = (DownloadQuality) quality.getValue();
             boolean contextChanged = composerImpl.changedInstance(context);
