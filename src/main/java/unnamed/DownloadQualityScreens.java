@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
@@ -2094,7 +2100,7 @@ public abstract class DownloadQualityScreens {
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
             final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
-            final Modifier rb5 = NodeModifiers.materialize(composerImpl, rb4);
+            final Modifier Modifier = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -2104,7 +2110,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setPolicy, c2);
             ComposerSetter.set(composerImpl, setLocals, l2);
             ComposerSetter.set(composerImpl, setKeyHash, hashCode1);
-            ComposerSetter.set(composerImpl, setModifier, rb5);
+            ComposerSetter.set(composerImpl, setModifier, Modifier);
             // 0xE forwards the style's change pair. 0x1B0 marks the null description and the size
             // modifier as static.
             IconView.render(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
@@ -2158,23 +2164,23 @@ public abstract class DownloadQualityScreens {
 
     public static n83 icon;
 
-    public static final void SetupIntroScreen(ku2 onContinue, sx0 composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(61863746);
+    public static final void SetupIntroScreen(Function0 onContinue, Composer composer, int changed) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(61863746);
         // Each parameter owns two bits of the change mask. Here 4 means onContinue differs from
         // the last composition and 2 means it is unchanged. The low bit (1) is kept from `changed`
         // for the skip check below.
         int dirty = changed | (composerImpl.h(onContinue) ? 4 : 2);
         // The body is skipped only when the low bit is clear and the onContinue bits read
         // "unchanged" (2). Otherwise the whole screen is emitted again.
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
-            ob5 base = ob5.a;
-            rb5 columnModifier = gx2.B(w14.H(pm7.d(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
-            lt0 columnPolicy = jt0.a(new mv(12.0F, true, new ws1((byte) 7)), qu1.E, composerImpl, 6);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier base = ModifierCompanion.a;
+            Modifier columnModifier = Paddings.paddingSymmetric(w14.H(SizeModifiers.fillMaxSize(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
+            MeasurePolicy columnPolicy = BoxLayouts.a(new mv(12.0F, true, new ws1((byte) 7)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, columnModifier);
-            lx0.f.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2196,26 +2202,26 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.m(composerImpl, setModifier, materialized);
             // Each rememberDragModifier call gets its own first argument (0 to 5 over the six
             // children) with the same second argument, 6.
-            HeadlineText(he8.j(composerImpl, R.string.setup_intro_title), rememberDragModifier(0, 6, composerImpl, base),
+            HeadlineText(StringResources_androidKt.stringResource(R.string.setup_intro_title, composerImpl, 0), rememberDragModifier(0, 6, composerImpl, base),
                     composerImpl, 0);
-            SupportingText(he8.j(composerImpl, R.string.setup_intro_subtitle), rememberDragModifier(1, 6, composerImpl, base),
+            SupportingText(StringResources_androidKt.stringResource(R.string.setup_intro_subtitle, composerImpl, 0), rememberDragModifier(1, 6, composerImpl, base),
                     0L, composerImpl, 0, 4);
-            bh2.j(composerImpl, pm7.h(base, 8.0F));
-            sourceOptionRow(eh2.w(), he8.j(composerImpl, R.string.setup_intro_spotify_title),
-                    he8.j(composerImpl, R.string.setup_intro_spotify_detail), rememberDragModifier(2, 6, composerImpl, base),
+            BoxLayouts.spacer(composerImpl, SizeModifiers.height(base, 8.0F));
+            sourceOptionRow(eh2.w(), StringResources_androidKt.stringResource(R.string.setup_intro_spotify_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.setup_intro_spotify_detail, composerImpl, 0), rememberDragModifier(2, 6, composerImpl, base),
                     composerImpl, 0);
-            sourceOptionRow(l00.J(), he8.j(composerImpl, R.string.setup_intro_more_title),
-                    he8.j(composerImpl, R.string.setup_intro_more_detail), rememberDragModifier(3, 6, composerImpl, base),
+            sourceOptionRow(l00.J(), StringResources_androidKt.stringResource(R.string.setup_intro_more_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.setup_intro_more_detail, composerImpl, 0), rememberDragModifier(3, 6, composerImpl, base),
                     composerImpl, 0);
-            sourceOptionRow(i16.N(), he8.j(composerImpl, R.string.setup_intro_ext_title),
-                    he8.j(composerImpl, R.string.setup_intro_ext_detail), rememberDragModifier(4, 6, composerImpl, base),
+            sourceOptionRow(i16.N(), StringResources_androidKt.stringResource(R.string.setup_intro_ext_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.setup_intro_ext_detail, composerImpl, 0), rememberDragModifier(4, 6, composerImpl, base),
                     composerImpl, 0);
-            bh2.j(composerImpl, pm7.h(base, 12.0F));
-            rb5 buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
-            g25 boxPolicy = fc0.c(qu1.s, false);
+            BoxLayouts.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
+            Modifier buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 boxLocals = composerImpl.l();
-            rb5 boxMaterialized = hx2.x(composerImpl, buttonBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonBoxModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
@@ -2226,11 +2232,11 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.m(composerImpl, setLocals, boxLocals);
             ComposerSetter.set(composerImpl, setKeyHash, boxKeyHash);
             ComposerSetter.m(composerImpl, setModifier, boxMaterialized);
-            String label = he8.j(composerImpl, R.string.setup_continue);
+            String label = StringResources_androidKt.stringResource(R.string.setup_continue, composerImpl, 0);
             // `dirty << 3 & 0x70` moves the onContinue change bits (bits 1-2) up to bits 4-6,
             // where PrimaryButton expects its onContinue parameter. 0x180 marks the next parameter
             // as static.
-            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onContinue, pm7.h(pm7.f(base, 1.0F), 50.0F), label);
+            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onContinue, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), label);
             // Two closes match the two node groups opened above, the button box and then the
             // column. Removing either call unbalances the composer's groups.
             composerImpl.p(true);
@@ -2263,16 +2269,16 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void StyledSurface(rb5 modifier, ff4 state, uy5 contentPadding, ov arrangement, pa alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, lu2 content, sx0 composer, int changed, int defaults) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(53695811);
+    public static final void StyledSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(53695811);
         // Bit k of `defaults` means the k-th parameter was omitted and takes its default: 1 for
         // modifier, 2 for state, 4 for padding, 0x10 for arrangement, 0x20 for alignment and 0x80
         // for enabled.
         int modifierDefault = defaults & 1;
         int dirty;
-        rb5 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -2283,7 +2289,7 @@ public abstract class DownloadQualityScreens {
             resolvedModifier = modifier;
             dirty = changed;
         }
-        ff4 resolvedState;
+        LazyListState resolvedState;
         if ((changed & 0x30) == 0) {
             int stateBits;
             if ((defaults & 2) == 0) {
@@ -2315,7 +2321,7 @@ public abstract class DownloadQualityScreens {
         // 0x400 (as part of 0xc00) is always set for the fourth parameter slot, which holds no
         // argument of its own here, so it never counts as changed.
         int dirtyAll = dirty | 0xc00;
-        ov resolvedArrangement;
+        Arrangement.Vertical resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -2334,7 +2340,7 @@ public abstract class DownloadQualityScreens {
             resolvedArrangement = arrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        pa resolvedAlignment;
+        Alignment.Horizontal resolvedAlignment;
         if (alignmentDefault != 0) {
             dirtyAll |= 0x30000;
             resolvedAlignment = alignment;
@@ -2365,7 +2371,7 @@ public abstract class DownloadQualityScreens {
         iy5 resolvedOverscroll;
         // 0x12492493 keeps the low bit of every 3-bit parameter slot. Skipping happens only when
         // every slot reads "unchanged" (pattern 0x12492492) and no forced bit is set.
-        if (app.galnezo.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
             int passed;
             // When the caller forces a default-skip and the composer is not inserting, default
@@ -2382,7 +2388,7 @@ public abstract class DownloadQualityScreens {
                 resolvedFling = flingBehavior;
                 resolvedOverscroll = overscroll;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ob5.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     resolvedState = gf4.a(composerImpl);
                     dirtyAll &= ~0x70;
@@ -2391,20 +2397,20 @@ public abstract class DownloadQualityScreens {
                     resolvedPadding = new wy5(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    kv defaultArrangement = z81.h;
+                    kv defaultArrangement = Arrangement.INSTANCE.getTop();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = qu1.E;
+                    resolvedAlignment = Alignments.start;
                 }
                 vc1 decay = ux7.a(composerImpl);
                 boolean decayChanged = composerImpl.f(decay);
                 Object cached = composerImpl.O();
                 // The fling object is rebuilt only when the decay spec changes or nothing is
-                // cached yet (rx0.a is the empty marker). Otherwise the cached instance is reused
+                // cached yet (Composer.Companion.getEmpty() is the empty marker). Otherwise the cached instance is reused
                 // across recompositions.
-                if (decayChanged || cached == rx0.a) {
+                if (decayChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new ff1(decay);
                     composerImpl.k0(cached);
                 }
@@ -2442,13 +2448,13 @@ public abstract class DownloadQualityScreens {
         return d * d * (3.0d - (2.0d * d));
     }
 
-    public static final void OutlinedSurface(rb5 modifier, ff4 state, uy5 contentPadding, lv arrangement, o80 alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, lu2 content, sx0 composer, int changed, int defaults) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(-1884325601);
+    public static final void OutlinedSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        rb5 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -2459,7 +2465,7 @@ public abstract class DownloadQualityScreens {
             resolvedModifier = modifier;
             dirty = changed;
         }
-        ff4 resolvedState;
+        LazyListState resolvedState;
         if ((changed & 0x30) == 0) {
             int stateBits;
             if ((defaults & 2) == 0) {
@@ -2481,7 +2487,7 @@ public abstract class DownloadQualityScreens {
         // the unused fourth slot as static.
         int dirtyWithPadding = ((changed & 0x180) == 0 ? dirty | (composerImpl.f(contentPadding) ? 256 : 128) : dirty)
                 | 0xc00;
-        lv resolvedArrangement;
+        Arrangement.Horizontal resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -2500,7 +2506,7 @@ public abstract class DownloadQualityScreens {
             resolvedArrangement = arrangement;
         }
         // 0x10000 (as part of 0x30000) forces the alignment slot to "static" because alignment is
-        // always replaced by qu1.B below, whatever the caller passed.
+        // always replaced by Alignments.top below, whatever the caller passed.
         int dirtyAll = dirtyWithPadding | 0x30000;
         bk2 resolvedFling;
         if ((0x180000 & changed) == 0) {
@@ -2533,8 +2539,8 @@ public abstract class DownloadQualityScreens {
             dirtyAll |= composerImpl.h(content) ? 536870912 : 268435456;
         }
         iy5 resolvedOverscroll;
-        o80 resolvedAlignment;
-        if (app.galnezo.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        Alignment.Vertical resolvedAlignment;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
             int passed;
             if ((changed & 1) != 0 && !composerImpl.A()) {
@@ -2549,24 +2555,24 @@ public abstract class DownloadQualityScreens {
                 resolvedAlignment = alignment;
                 resolvedOverscroll = overscroll;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ob5.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     resolvedState = gf4.a(composerImpl);
                     dirtyAll &= ~0x70;
                 }
                 if ((defaults & 0x10) != 0) {
-                    jv defaultArrangement = z81.f;
+                    jv defaultArrangement = Arrangement.INSTANCE.getStart();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
                 // The alignment argument is ignored on the non-skipping path and overwritten
                 // unconditionally. It survives only when the body is skipped.
-                resolvedAlignment = qu1.B;
+                resolvedAlignment = Alignments.top;
                 if ((defaults & 0x40) != 0) {
                     vc1 decay = ux7.a(composerImpl);
                     boolean decayChanged = composerImpl.f(decay);
                     Object cached = composerImpl.O();
-                    if (decayChanged || cached == rx0.a) {
+                    if (decayChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new ff1(decay);
                         composerImpl.k0(cached);
                     }
@@ -2634,10 +2640,10 @@ public abstract class DownloadQualityScreens {
         return upNext.isEmpty() ? null : hs0.S0(upNext, i16.T(currentUri));
     }
 
-    public static final void HostContent(ComposableLambda content, sx0 composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(-709502251);
-        if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
+    public static final void HostContent(ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(-709502251);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
             cu1 registryLocal = r27.a;
             p27 registry = (p27) composerImpl.j(registryLocal);
@@ -2651,11 +2657,11 @@ public abstract class DownloadQualityScreens {
             // both inputs.
             boolean inputsChanged = composerImpl.h(registry) | composerImpl.h(owner);
             Object cached = composerImpl.O();
-            if (inputsChanged || cached == rx0.a) {
+            if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new if4(registry, owner, (byte) 0);
                 composerImpl.k0(cached);
             }
-            hf4 holder = (hf4) yi2.Q(inputs, saver, (ku2) cached, composerImpl, 0);
+            hf4 holder = (hf4) yi2.Q(inputs, saver, (Function0) cached, composerImpl, 0);
             w14.e(registryLocal.a(holder), ComposableLambdas.composableLambda(-412824043, new xf3(content, holder, (byte) 22), composerImpl),
                     composerImpl, 56);
         } else {
@@ -2691,30 +2697,30 @@ public abstract class DownloadQualityScreens {
         return sb.toString();
     }
 
-    public static final void LookPicker(LookStyle current, boolean translucent, vp2 fontFamily, lu2 onSelect,
-            sx0 composer, int changed) {
+    public static final void LookPicker(LookStyle current, boolean translucent, FontFamily fontFamily, Function1 onSelect,
+            Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(1719284058);
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(1719284058);
         // The enum is compared by ordinal, so reordering LookStyle entries counts as a change
         // across recompositions.
         int dirty = changed | (composerImpl.d(current.ordinal()) ? 4 : 2) | (composerImpl.g(translucent) ? 32 : 16)
                 | (composerImpl.f(fontFamily) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024);
         // 0x493 keeps the low bit of each of the four parameter slots, and 1170 (0x492) means that
         // all four are unchanged.
-        if (app.galnezo.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            x07 outerShape = y07.b(translucent ? 18.0F : 24.0F);
-            x07 segmentShape = y07.b(translucent ? 14.0F : 20.0F);
-            rb5 rowModifier = gx2.A(s50.k(pm7.f(ob5.a, 1.0F),
-                    translucent ? ns0.c(0.14F, ns0.e) : o49.c(4280558628L), outerShape), 4.0F);
-            k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), qu1.B, composerImpl, 6);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            x07 outerShape = ShapeDefaults.rounded(translucent ? 18.0F : 24.0F);
+            x07 segmentShape = ShapeDefaults.rounded(translucent ? 14.0F : 20.0F);
+            Modifier rowModifier = Paddings.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F),
+                    translucent ? ColorValue.copy(0.14F, ColorValue.WHITE) : androidx.compose.ui.graphics.ColorKt.Color(4280558628L), outerShape), 4.0F);
+            k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), Alignments.top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, rowModifier);
-            lx0.f.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2732,28 +2738,28 @@ public abstract class DownloadQualityScreens {
             composerImpl.a0(1066718149);
             for (LookStyle option : (Iterable<LookStyle>) LookStyle.getEntries()) {
                 boolean selected = option == current;
-                State fillColor = yl7.a(!selected ? ns0.h : translucent ? ns0.c(0.92F, ns0.e) : ts0.a(), null,
+                State fillColor = yl7.a(!selected ? ColorValue.TRANSPARENT : translucent ? ColorValue.copy(0.92F, ColorValue.WHITE) : ts0.a(), null,
                         "segmentFill", composerImpl, 384, 10);
-                long textColor = selected ? ns0.b : ns0.e;
-                rb5 segmentModifier = s50.k(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);
+                long textColor = selected ? ColorValue.BLACK : ColorValue.WHITE;
+                Modifier segmentModifier = BackgroundModifiers.background(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);
                 // `(dirty & 0x1c00) == 2048` is true only when onSelect changed, and the click
                 // lambda is also rebuilt per option when that option's ordinal changed.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.d(option.ordinal());
                 Object cached = composerImpl.O();
                 LookStyle clicked;
-                if (!invalid && cached != rx0.a) {
+                if (!invalid && cached != Composer.Companion.getEmpty()) {
                     clicked = option;
                 } else {
                     cached = new if4(onSelect, clicked = option, (byte) 1);
                     composerImpl.k0(cached);
                 }
-                rb5 clickableModifier = gx2.B(sz4.J(segmentModifier, false, null, null, (ku2) cached, 15), 10.0F, 8.0F);
-                n80 center = qu1.F;
-                lt0 segmentPolicy = jt0.a(z81.h, center, composerImpl, 48);
+                Modifier clickableModifier = Paddings.paddingSymmetric(sz4.J(segmentModifier, false, null, null, (Function0) cached, 15), 10.0F, 8.0F);
+                Alignment.Horizontal center = Alignments.centerHorizontally;
+                MeasurePolicy segmentPolicy = BoxLayouts.a(Arrangement.INSTANCE.getTop(), center, composerImpl, 48);
                 int segmentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 p36 segmentLocals = composerImpl.l();
-                rb5 segmentMaterialized = hx2.x(composerImpl, clickableModifier);
-                lx0.f.getClass();
+                Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.e0();
                 if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
@@ -2766,19 +2772,19 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
                 LookStyle immersive = LookStyle.IMMERSIVE;
                 String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
-                long titleSize = jg8.f(15);
-                zq2 weight = translucent ? zq2.w : zq2.x;
+                long titleSize = TextUnits.sp(15);
+                FontWeight weight = translucent ? FontWeights.medium : FontWeights.semiBold;
                 // `dirty << 15 & 0x1c00000` forwards the fontFamily change bits (0x380) into the
                 // text call's fontFamily slot. 0x6000 marks the size as static.
                 int textFlags = dirty << 15 & 0x1c00000 | 0x6000;
-                hp8.b(title, null, textColor, null, titleSize, null, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                TextBlock.b(title, null, textColor, null, titleSize, null, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, textFlags, 0, 261930);
                 String detail = he8.j(composerImpl,
                         clicked == immersive ? R.string.look_immersive_detail : R.string.look_classic_detail);
-                long detailColor = ns0.c(0.72F, textColor);
-                long detailSize = jg8.f(11);
-                long lineHeight = jg8.f(14);
-                hp8.b(detail, null, detailColor, null, detailSize, null, null, fontFamily, 0L, new fl8(3), lineHeight, 0,
+                long detailColor = ColorValue.copy(0.72F, textColor);
+                long detailSize = TextUnits.sp(11);
+                long lineHeight = TextUnits.sp(14);
+                TextBlock.b(detail, null, detailColor, null, detailSize, null, null, fontFamily, 0L, TextAligns.center, lineHeight, 0,
                         false, 2, 2, null, null, composerImpl, textFlags, 221232, 209770);
                 // This closes the segment node for one option. It must be called once per loop
                 // pass, or the following option nests inside it.
