@@ -1252,11 +1252,11 @@ public abstract class DownloadQualityScreens {
             sourceOptionRow(verifiedIcon, StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_detail),
                     rememberDragModifier(5, 6, composerImpl, modifier), composerImpl, 0);
-            // Passes TextSize.sp(13) and 384 as the changed mask, marking the explicit size
+            // Passes TextUnits.sp(13) and 384 as the changed mask, marking the explicit size
             // argument as static.
             LabelText(StringResolver.stringResource(composerImpl, R.string.setup_ext_where),
                     rememberDragModifier(6, 6, composerImpl, PaddingModifiers.symmetricPaddingDefault(4.0F, 0.0F, 2, modifier)),
-                    TextSize.sp(13), composerImpl, 384, 0);
+                    TextUnits.sp(13), composerImpl, 384, 0);
             LayoutHelpers.spacer(composerImpl, ModifierUtils.height(modifier, 4.0F));
             // The buttons get their own centered column nested inside the outer column, so endNode
             // is called twice at the end, first for the inner node and then for the outer.
@@ -2697,7 +2697,7 @@ public abstract class DownloadQualityScreens {
         return sb.toString();
     }
 
-    public static final void LookPicker(LookStyle current, boolean translucent, FontFamily fontFamily, Function1 onSelect,
+    public static final void LookPicker(Look current, boolean translucent, FontFamily fontFamily, Function1 onSelect,
             Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -2705,7 +2705,7 @@ public abstract class DownloadQualityScreens {
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1719284058);
-        // The enum is compared by ordinal, so reordering LookStyle entries counts as a change
+        // The enum is compared by ordinal, so reordering Look entries counts as a change
         // across recompositions.
         int dirty = changed | (composerImpl.d(current.ordinal()) ? 4 : 2) | (composerImpl.g(translucent) ? 32 : 16)
                 | (composerImpl.f(fontFamily) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024);
@@ -2736,7 +2736,7 @@ public abstract class DownloadQualityScreens {
             // This group is keyed so the loop's dynamic number of children stays distinct. It is
             // closed by the p(false) call after the loop.
             composerImpl.a0(1066718149);
-            for (LookStyle option : (Iterable<LookStyle>) LookStyle.getEntries()) {
+            for (Look option : (Iterable<Look>) Look.getEntries()) {
                 boolean selected = option == current;
                 State fillColor = yl7.a(!selected ? ColorValue.TRANSPARENT : translucent ? ColorValue.copy(0.92F, ColorValue.WHITE) : ts0.a(), null,
                         "segmentFill", composerImpl, 384, 10);
@@ -2746,7 +2746,7 @@ public abstract class DownloadQualityScreens {
                 // lambda is also rebuilt per option when that option's ordinal changed.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.d(option.ordinal());
                 Object cached = composerImpl.O();
-                LookStyle clicked;
+                Look clicked;
                 if (!invalid && cached != Composer.Companion.getEmpty()) {
                     clicked = option;
                 } else {
@@ -2770,7 +2770,7 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.m(composerImpl, setLocals, segmentLocals);
                 ComposerSetter.m(composerImpl, setKeyHash, segmentKeyHash);
                 ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
-                LookStyle immersive = LookStyle.IMMERSIVE;
+                Look immersive = Look.IMMERSIVE;
                 String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
                 long titleSize = TextUnits.sp(15);
                 FontWeight weight = translucent ? FontWeights.medium : FontWeights.semiBold;
@@ -2847,8 +2847,8 @@ public abstract class DownloadQualityScreens {
             // the screen use the setup title and hide the offer action and note.
             SetupStepArgs currentOffer = offerDefault != 0 ? null : offerArg;
             Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
-            LookStyle lookStyle = (LookStyle) restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
-            boolean isImmersive = lookStyle == LookStyle.IMMERSIVE;
+            Look lookStyle = (Look) restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
+            boolean isImmersive = lookStyle == Look.IMMERSIVE;
             boolean stillPreferred = LookStyleLocals.isStillPreferred(restartGroup);
             Object tappedSlot = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2936,9 +2936,9 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(restartGroup, setKeyHash, columnHash);
             ComposerSetter.set(restartGroup, setModifier, columnMaterialized);
             TextBlock.text(StringResolver.stringResource(restartGroup, currentOffer != null ? R.string.look_offer_title : R.string.setup_look_title), null, 0L, null,
-                    TextSize.sp(26), null, isImmersive ? TextStyle2.BOLD : TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 24576, 0,
+                    TextUnits.sp(26), null, isImmersive ? TextStyle2.BOLD : TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 24576, 0,
                     130990);
-            TextBlock.text(StringResolver.stringResource(restartGroup, R.string.setup_look_subtitle), null, subtitleColor, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0,
+            TextBlock.text(StringResolver.stringResource(restartGroup, R.string.setup_look_subtitle), null, subtitleColor, null, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, restartGroup, 24576, 0, 131050);
             LookPicker(lookStyle, isImmersive, font, onSelect, restartGroup, 0);
             Modifier previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
@@ -2957,7 +2957,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(restartGroup, setKeyHash, previewHash);
             ComposerSetter.set(restartGroup, setModifier, previewMaterialized);
             String previewDescription = StringResolver.formattedStringResource(R.string.setup_look_preview,
-                    new Object[]{StringResolver.stringResource(restartGroup, lookStyle == LookStyle.IMMERSIVE ? R.string.look_immersive : R.string.look_classic)}, restartGroup);
+                    new Object[]{StringResolver.stringResource(restartGroup, lookStyle == Look.IMMERSIVE ? R.string.look_immersive : R.string.look_classic)}, restartGroup);
             // Each branch needs its own replace group key, so that switching between still and
             // live previews throws away the other branch's remembered semantics lambda instead of
             // reusing it.
@@ -3008,7 +3008,7 @@ public abstract class DownloadQualityScreens {
             restartGroup.end(true);
             String hint = StringResolver.stringResource(restartGroup, stillPreferred ? R.string.setup_look_still_hint : R.string.setup_look_tap_hint);
             long hintColor = ColorValue.withAlpha(0.6F, contentColor);
-            long hintSize = TextSize.sp(12);
+            long hintSize = TextUnits.sp(12);
             TextBlock.text(hint, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), hintColor, null, hintSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null,
                     textStyle, restartGroup, 24624, 0, 130024);
             Shape buttonShape;
@@ -3040,7 +3040,7 @@ public abstract class DownloadQualityScreens {
                         ComposableLambdas.rememberLambda(359901130, new LabelContent(labelFont, (byte) 20), restartGroup), restartGroup, 805306416, 508);
                 String note = StringResolver.stringResource(restartGroup, R.string.look_offer_note);
                 long noteColor = ColorValue.withAlpha(0.6F, contentColor);
-                long noteSize = TextSize.sp(12);
+                long noteSize = TextUnits.sp(12);
                 TextBlock.text(note, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), noteColor, null, noteSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0,
                         null, textStyle, restartGroup, 24624, 0, 130024);
                 restartGroup.end(false);
@@ -3068,7 +3068,7 @@ public abstract class DownloadQualityScreens {
      * Draws one weighted cell for each frame time, each with a static preview frame and its label.
      * It is used instead of the live preview when reduced motion is preferred.
      */
-    public static final void stillLookOptions(LookStyle lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void stillLookOptions(Look lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -3141,7 +3141,7 @@ public abstract class DownloadQualityScreens {
                 ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 6.0F));
                 // dirty << 3 & 0x380 moves labelColor's bits from 16/32 to 128/256, the colour
                 // slot of text. maxLines is 1.
-                TextBlock.text(StringResolver.stringResource(restartGroup, ((Number) labels.get(index)).intValue()), null, labelColor, null, TextSize.sp(12), null, null, null, 0L,
+                TextBlock.text(StringResolver.stringResource(restartGroup, ((Number) labels.get(index)).intValue()), null, labelColor, null, TextUnits.sp(12), null, null, null, 0L,
                         null, 0L, 0, false, 1, 0, null, null, restartGroup, dirty << 3 & 0x380 | 0x6000, 24576, 245738);
                 restartGroup.end(true);
                 index = nextIndex;
@@ -3569,12 +3569,12 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             long titleColor = ColorConstants.primary;
-            long titleSize = TextSize.sp(17);
+            long titleSize = TextUnits.sp(17);
             FontWeight bold = TextStyle2.BOLD;
             TextBlock.render(title, Paddings.padSymmetric(companion, 20f, 4f), titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 14 | 1597488, 0, 262056);
             long subtitleColor = ColorConstants.secondary;
-            long subtitleSize = TextSize.sp(13);
+            long subtitleSize = TextUnits.sp(13);
             TextBlock.render(subtitle, Paddings.padEdges(companion, 20f, 0f, 20f, 4f, 2), subtitleColor, null, subtitleSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, (dirty >> 3) & 14 | 24624, 0, 262120);
             composerImpl.startReplaceGroup(-1354673413);
@@ -3630,9 +3630,9 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, localsKey, textColumnLocalMap);
                 ComposerSetter.set(composerImpl, hashKey, textColumnHash);
                 ComposerSetter.set(composerImpl, modifierKey, textColumnComposed);
-                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.label), null, isSelected ? ColorConstants.primaryColor() : ColorConstants.primary, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 0,
+                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.label), null, isSelected ? ColorConstants.primaryColor() : ColorConstants.primary, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.caption), null, secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.caption), null, secondary, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 24576, 0, 262122);
                 // Closes the text column node, then the row node, for this option.
                 composerImpl.endGroup(true);
