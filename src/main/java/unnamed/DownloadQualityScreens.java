@@ -1,4 +1,8 @@
 package unnamed;
+import static unnamed.SetupRowsKt.SetupToggleRow;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -1014,7 +1018,7 @@ public abstract class DownloadQualityScreens {
         // The modifier parameter always takes its default value
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object state = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The quality is read from preferences only on the first composition; later changes to
@@ -2846,7 +2850,7 @@ public abstract class DownloadQualityScreens {
             // When bit 2 of defaultFlags marks offer as omitted, the default is null. Null makes
             // the screen use the setup title and hide the offer action and note.
             SetupStepArgs currentOffer = offerDefault != 0 ? null : offerArg;
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Look lookStyle = (Look) restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
             boolean isImmersive = lookStyle == Look.IMMERSIVE;
             boolean stillPreferred = LookStyleLocals.isStillPreferred(restartGroup);
@@ -2920,7 +2924,7 @@ public abstract class DownloadQualityScreens {
             // The backdrop crossfades over 350 ms whenever lookStyle changes. It is drawn first
             // inside the root box so the column below paints on top of it.
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
-            Modifier columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
@@ -3214,14 +3218,14 @@ public abstract class DownloadQualityScreens {
         // Both halves of the dirty pair are tested. The body is skipped only when onContinue is
         // unchanged and no parent forced a run.
         if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object counterSlot = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (counterSlot == empty) {
                 counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 restartGroup.updateRememberedValue(counterSlot);
             }
-            AttemptDelegate refreshCounter = (AttemptDelegate) counterSlot;
+            MutableIntState refreshCounter = (MutableIntState) counterSlot;
             Object tickSlot = restartGroup.rememberedValue();
             if (tickSlot == empty) {
                 tickSlot = new TickLoop(refreshCounter, null);
@@ -3230,8 +3234,8 @@ public abstract class DownloadQualityScreens {
             // Keying the effect on Unit starts the tick loop once, when the screen enters
             // composition. It is not restarted on recomposition. The loop only has refreshCounter
             // to work with, so it is what re-runs the permission checks without any user action.
-            StateUtils.launchedEffect(restartGroup, (SuspendBlock) tickSlot, Unit.INSTANCE);
-            ResultContract contract = new ResultContract((byte) 3);
+            StateUtils.launchedEffect(restartGroup, (Function2) tickSlot, Unit.INSTANCE);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object resultSlot = restartGroup.rememberedValue();
             if (resultSlot == empty) {
                 // The callback is created once, since it captures only the remembered counter.
@@ -3240,9 +3244,9 @@ public abstract class DownloadQualityScreens {
                 resultSlot = new CounterBump(refreshCounter, (byte) 5);
                 restartGroup.updateRememberedValue(resultSlot);
             }
-            LauncherResultCallback launcher = ColorUtils.rememberLauncher(contract, (Function1) resultSlot, restartGroup, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultSlot, restartGroup, 48);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Closer.paddingSymmetric(ScrollKt.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, restartGroup, 0, 1), true, null, false), 20.0F, 24.0F);
+            Modifier columnModifier = Paddings.paddingSymmetric(ScrollKt.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, restartGroup, 0, 1), true, null, false), 20.0F, 24.0F);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
@@ -3356,7 +3360,7 @@ public abstract class DownloadQualityScreens {
             // Unlike the permission rows, the battery row does not use the result launcher. It
             // acts through the Context, so it is keyed on the context instead of on the launcher.
             if (contextChanged || batterySlot == empty) {
-                batterySlot = new ContextAction(context, (byte) 1);
+                batterySlot = new BatterySettingsAction(context);
                 restartGroup.updateRememberedValue(batterySlot);
             }
             SetupToggleRow(batteryTitle, batteryDetail, ignoringBatteryOptimizations, batteryModifier, (Invoker) batterySlot, restartGroup, 0);
