@@ -1131,7 +1131,7 @@ public abstract class DownloadQualityScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1396,7 +1396,7 @@ public abstract class DownloadQualityScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1534,7 +1534,7 @@ public abstract class DownloadQualityScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2925,7 +2925,7 @@ public abstract class DownloadQualityScreens {
             // inside the root box so the column below paints on top of it.
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
             Modifier columnModifier = Paddings.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
@@ -3090,7 +3090,7 @@ public abstract class DownloadQualityScreens {
             // as many labels as frame times, or labels.get throws.
             List labels = ListUtils.listOf(new Integer[]{R.string.setup_look_still_player, R.string.setup_look_still_paused,
                     R.string.setup_look_still_lyrics});
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.CENTER_VERTICALLY, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalMap();
             Modifier rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
@@ -3247,7 +3247,7 @@ public abstract class DownloadQualityScreens {
             ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultSlot, restartGroup, 48);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Paddings.paddingSymmetric(ScrollKt.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, restartGroup, 0, 1), true, null, false), 20.0F, 24.0F);
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
@@ -3450,8 +3450,8 @@ public abstract class DownloadQualityScreens {
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier composed = ComposedModifiers.materialize(composerImpl, fillSize);
-                UiNodeCompanion.instance.getClass();
+                Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 // A fresh node is created only on first insertion. Later passes reuse the existing
                 // node and only reapply the setters below.
@@ -3479,7 +3479,7 @@ public abstract class DownloadQualityScreens {
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
+                Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3560,8 +3560,8 @@ public abstract class DownloadQualityScreens {
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
-            UiNodeCompanion.instance.getClass();
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, fillSize3);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -3602,8 +3602,8 @@ public abstract class DownloadQualityScreens {
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
-                UiNodeCompanion.instance.getClass();
+                Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3623,7 +3623,7 @@ public abstract class DownloadQualityScreens {
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
+                Modifier textColumnComposed = ComposedModifierKt.materializeModifier(composerImpl, pad);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3665,11 +3665,11 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
-            BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new SpacedArrangement(12f, true, null), Alignments.start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier composed = ComposedModifiers.materialize(composerImpl, columnModifier);
-            UiNodeCompanion.instance.getClass();
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3693,10 +3693,10 @@ public abstract class DownloadQualityScreens {
             SetupDescription(StringResolver.resolveString(composerImpl, R.string.setup_quality_subtitle), rememberDragModifier(1, 54, composerImpl, Paddings.pad(20f, 0f, 2, companion)), 0L, composerImpl, 0, 4);
             Modifier modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
             PositionResolver center = Alignments.center;
-            MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -3712,10 +3712,10 @@ public abstract class DownloadQualityScreens {
             indeterminateProgress(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
             composerImpl.endGroup(true);
             Modifier modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
-            MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(center, false);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
