@@ -1,4 +1,14 @@
 package unnamed;
+import static unnamed.SetupRowsKt.SetupToggleRow;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableIntState;
@@ -195,18 +205,18 @@ public abstract class DownloadQualityScreens {
             State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
-            QualityOption autoOption = new QualityOption(QualityLevel.AUTO, R.string.quality_streaming_auto, R.string.quality_streaming_auto_detail);
-            QualityOption lowOption = new QualityOption(QualityLevel.LOW, R.string.quality_streaming_low, R.string.quality_streaming_low_detail);
-            QualityOption normalOption = new QualityOption(QualityLevel.NORMAL, R.string.quality_streaming_normal, R.string.quality_streaming_normal_detail);
-            QualityOption highOption = new QualityOption(QualityLevel.HIGH, R.string.quality_streaming_high, R.string.quality_streaming_high_detail);
-            QualityLevel veryHighLevel = QualityLevel.VERY_HIGH;
-            QualityOption veryHighOption = new QualityOption(veryHighLevel, R.string.quality_streaming_very_high,
+            SettingOption autoOption = new SettingOption(StreamingQuality.AUTO, R.string.quality_streaming_auto, R.string.quality_streaming_auto_detail);
+            SettingOption lowOption = new SettingOption(StreamingQuality.LOW, R.string.quality_streaming_low, R.string.quality_streaming_low_detail);
+            SettingOption normalOption = new SettingOption(StreamingQuality.NORMAL, R.string.quality_streaming_normal, R.string.quality_streaming_normal_detail);
+            SettingOption highOption = new SettingOption(StreamingQuality.HIGH, R.string.quality_streaming_high, R.string.quality_streaming_high_detail);
+            StreamingQuality veryHighLevel = StreamingQuality.VERY_HIGH;
+            SettingOption veryHighOption = new SettingOption(veryHighLevel, R.string.quality_streaming_very_high,
                     R.string.quality_streaming_very_high_detail);
             // The very high option is offered to premium users, or while it is the current selection
-            ArrayList options = ArrayUtils.filterNotNull(new QualityOption[]{autoOption, lowOption, normalOption, highOption,
-                    !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (QualityLevel) selected.getValue() != veryHighLevel
+            ArrayList options = ArrayUtils.filterNotNull(new SettingOption[]{autoOption, lowOption, normalOption, highOption,
+                    !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (StreamingQuality) selected.getValue() != veryHighLevel
                             ? null : veryHighOption});
-            QualityLevel selectedValue = (QualityLevel) selected.getValue();
+            StreamingQuality selectedValue = (StreamingQuality) selected.getValue();
             // The select callback is rebuilt when the selection state, the context or isCellular
             // changes, so it never writes to the wrong setting or a stale state.
             boolean invalid2 = composerImpl.changed(selected) | composerImpl.changedInstance(context) | cellularBits == 32;
@@ -961,11 +971,11 @@ public abstract class DownloadQualityScreens {
             }
             // The prompt offers only real qualities; OFF and ASK appear only in the settings list,
             // so a pick here never answers "ask again".
-            List options = ListFactory.listOf(new QualityOption[]{new QualityOption(DownloadQuality.SMALL,
+            List options = ListFactory.listOf(new SettingOption[]{new SettingOption(DownloadQuality.SMALL,
                     R.string.quality_download_small, R.string.quality_download_small_detail),
-                    new QualityOption(DownloadQuality.CD, R.string.quality_download_cd,
+                    new SettingOption(DownloadQuality.CD, R.string.quality_download_cd,
                             R.string.quality_download_cd_detail),
-                    new QualityOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
+                    new SettingOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
                             R.string.quality_download_hires_detail)});
             int backgroundArgb = ValueColor.backgroundArgb;
             long sheetColor = ColorUtils.colorOf(4280821800L);
@@ -1008,7 +1018,7 @@ public abstract class DownloadQualityScreens {
         // The modifier parameter always takes its default value
         int dirty = changed | 6;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object state = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The quality is read from preferences only on the first composition; later changes to
@@ -1020,15 +1030,15 @@ public abstract class DownloadQualityScreens {
             MutableValue quality = (MutableValue) state;
             String title = Strings.resource(composerImpl, R.string.quality_download_title);
             String detail = Strings.resource(composerImpl, R.string.quality_download_detail);
-            List options = ListFactory.listOf(new QualityOption[]{new QualityOption(DownloadQuality.OFF,
+            List options = ListFactory.listOf(new SettingOption[]{new SettingOption(DownloadQuality.OFF,
                     R.string.quality_download_off, R.string.quality_download_off_detail),
-                    new QualityOption(DownloadQuality.SMALL, R.string.quality_download_small,
+                    new SettingOption(DownloadQuality.SMALL, R.string.quality_download_small,
                             R.string.quality_download_small_detail),
-                    new QualityOption(DownloadQuality.CD, R.string.quality_download_cd,
+                    new SettingOption(DownloadQuality.CD, R.string.quality_download_cd,
                             R.string.quality_download_cd_detail),
-                    new QualityOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
+                    new SettingOption(DownloadQuality.HI_RES, R.string.quality_download_hires,
                             R.string.quality_download_hires_detail),
-                    new QualityOption(DownloadQuality.ASK, R.string.quality_download_ask,
+                    new SettingOption(DownloadQuality.ASK, R.string.quality_download_ask,
                             R.string.quality_download_ask_detail)});
             DownloadQuality current = (DownloadQuality) quality.getValue();
             boolean contextChanged = composerImpl.changedInstance(context);
@@ -1121,7 +1131,7 @@ public abstract class DownloadQualityScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1246,11 +1256,11 @@ public abstract class DownloadQualityScreens {
             sourceOptionRow(verifiedIcon, StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_detail),
                     rememberDragModifier(5, 6, composerImpl, modifier), composerImpl, 0);
-            // Passes TextSize.sp(13) and 384 as the changed mask, marking the explicit size
+            // Passes TextUnits.sp(13) and 384 as the changed mask, marking the explicit size
             // argument as static.
             LabelText(StringResolver.stringResource(composerImpl, R.string.setup_ext_where),
                     rememberDragModifier(6, 6, composerImpl, PaddingModifiers.symmetricPaddingDefault(4.0F, 0.0F, 2, modifier)),
-                    TextSize.sp(13), composerImpl, 384, 0);
+                    TextUnits.sp(13), composerImpl, 384, 0);
             LayoutHelpers.spacer(composerImpl, ModifierUtils.height(modifier, 4.0F));
             // The buttons get their own centered column nested inside the outer column, so endNode
             // is called twice at the end, first for the inner node and then for the outer.
@@ -1386,7 +1396,7 @@ public abstract class DownloadQualityScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -1524,7 +1534,7 @@ public abstract class DownloadQualityScreens {
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             LocalValuesMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
-            UiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2094,7 +2104,7 @@ public abstract class DownloadQualityScreens {
             final LayoutPolicy c2 = Boxes.boxPolicy(w, false);
             final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
-            final Modifier rb5 = NodeModifiers.materialize(composerImpl, rb4);
+            final Modifier Modifier = NodeModifiers.materialize(composerImpl, rb4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -2104,7 +2114,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setPolicy, c2);
             ComposerSetter.set(composerImpl, setLocals, l2);
             ComposerSetter.set(composerImpl, setKeyHash, hashCode1);
-            ComposerSetter.set(composerImpl, setModifier, rb5);
+            ComposerSetter.set(composerImpl, setModifier, Modifier);
             // 0xE forwards the style's change pair. 0x1B0 marks the null description and the size
             // modifier as static.
             IconView.render(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
@@ -2158,23 +2168,23 @@ public abstract class DownloadQualityScreens {
 
     public static n83 icon;
 
-    public static final void SetupIntroScreen(ku2 onContinue, sx0 composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(61863746);
+    public static final void SetupIntroScreen(Function0 onContinue, Composer composer, int changed) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(61863746);
         // Each parameter owns two bits of the change mask. Here 4 means onContinue differs from
         // the last composition and 2 means it is unchanged. The low bit (1) is kept from `changed`
         // for the skip check below.
         int dirty = changed | (composerImpl.h(onContinue) ? 4 : 2);
         // The body is skipped only when the low bit is clear and the onContinue bits read
         // "unchanged" (2). Otherwise the whole screen is emitted again.
-        if (app.galnezo.R(dirty & 1, (dirty & 3) != 2)) {
-            ob5 base = ob5.a;
-            rb5 columnModifier = gx2.B(w14.H(pm7.d(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
-            lt0 columnPolicy = jt0.a(new mv(12.0F, true, new ws1((byte) 7)), qu1.E, composerImpl, 6);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            Modifier base = ModifierCompanion.a;
+            Modifier columnModifier = Paddings.paddingSymmetric(w14.H(SizeModifiers.fillMaxSize(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
+            MeasurePolicy columnPolicy = BoxLayouts.a(new mv(12.0F, true, new ws1((byte) 7)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, columnModifier);
-            lx0.f.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2196,26 +2206,26 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.m(composerImpl, setModifier, materialized);
             // Each rememberDragModifier call gets its own first argument (0 to 5 over the six
             // children) with the same second argument, 6.
-            HeadlineText(he8.j(composerImpl, R.string.setup_intro_title), rememberDragModifier(0, 6, composerImpl, base),
+            HeadlineText(StringResources_androidKt.stringResource(R.string.setup_intro_title, composerImpl, 0), rememberDragModifier(0, 6, composerImpl, base),
                     composerImpl, 0);
-            SupportingText(he8.j(composerImpl, R.string.setup_intro_subtitle), rememberDragModifier(1, 6, composerImpl, base),
+            SupportingText(StringResources_androidKt.stringResource(R.string.setup_intro_subtitle, composerImpl, 0), rememberDragModifier(1, 6, composerImpl, base),
                     0L, composerImpl, 0, 4);
-            bh2.j(composerImpl, pm7.h(base, 8.0F));
-            sourceOptionRow(eh2.w(), he8.j(composerImpl, R.string.setup_intro_spotify_title),
-                    he8.j(composerImpl, R.string.setup_intro_spotify_detail), rememberDragModifier(2, 6, composerImpl, base),
+            BoxLayouts.spacer(composerImpl, SizeModifiers.height(base, 8.0F));
+            sourceOptionRow(eh2.w(), StringResources_androidKt.stringResource(R.string.setup_intro_spotify_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.setup_intro_spotify_detail, composerImpl, 0), rememberDragModifier(2, 6, composerImpl, base),
                     composerImpl, 0);
-            sourceOptionRow(l00.J(), he8.j(composerImpl, R.string.setup_intro_more_title),
-                    he8.j(composerImpl, R.string.setup_intro_more_detail), rememberDragModifier(3, 6, composerImpl, base),
+            sourceOptionRow(l00.J(), StringResources_androidKt.stringResource(R.string.setup_intro_more_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.setup_intro_more_detail, composerImpl, 0), rememberDragModifier(3, 6, composerImpl, base),
                     composerImpl, 0);
-            sourceOptionRow(i16.N(), he8.j(composerImpl, R.string.setup_intro_ext_title),
-                    he8.j(composerImpl, R.string.setup_intro_ext_detail), rememberDragModifier(4, 6, composerImpl, base),
+            sourceOptionRow(i16.N(), StringResources_androidKt.stringResource(R.string.setup_intro_ext_title, composerImpl, 0),
+                    StringResources_androidKt.stringResource(R.string.setup_intro_ext_detail, composerImpl, 0), rememberDragModifier(4, 6, composerImpl, base),
                     composerImpl, 0);
-            bh2.j(composerImpl, pm7.h(base, 12.0F));
-            rb5 buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
-            g25 boxPolicy = fc0.c(qu1.s, false);
+            BoxLayouts.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
+            Modifier buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
+            MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 boxLocals = composerImpl.l();
-            rb5 boxMaterialized = hx2.x(composerImpl, buttonBoxModifier);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonBoxModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
                 composerImpl.k(nodeFactory);
@@ -2226,11 +2236,11 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.m(composerImpl, setLocals, boxLocals);
             ComposerSetter.set(composerImpl, setKeyHash, boxKeyHash);
             ComposerSetter.m(composerImpl, setModifier, boxMaterialized);
-            String label = he8.j(composerImpl, R.string.setup_continue);
+            String label = StringResources_androidKt.stringResource(R.string.setup_continue, composerImpl, 0);
             // `dirty << 3 & 0x70` moves the onContinue change bits (bits 1-2) up to bits 4-6,
             // where PrimaryButton expects its onContinue parameter. 0x180 marks the next parameter
             // as static.
-            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onContinue, pm7.h(pm7.f(base, 1.0F), 50.0F), label);
+            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onContinue, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), label);
             // Two closes match the two node groups opened above, the button box and then the
             // column. Removing either call unbalances the composer's groups.
             composerImpl.p(true);
@@ -2263,16 +2273,16 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void StyledSurface(rb5 modifier, ff4 state, uy5 contentPadding, ov arrangement, pa alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, lu2 content, sx0 composer, int changed, int defaults) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(53695811);
+    public static final void StyledSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(53695811);
         // Bit k of `defaults` means the k-th parameter was omitted and takes its default: 1 for
         // modifier, 2 for state, 4 for padding, 0x10 for arrangement, 0x20 for alignment and 0x80
         // for enabled.
         int modifierDefault = defaults & 1;
         int dirty;
-        rb5 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -2283,7 +2293,7 @@ public abstract class DownloadQualityScreens {
             resolvedModifier = modifier;
             dirty = changed;
         }
-        ff4 resolvedState;
+        LazyListState resolvedState;
         if ((changed & 0x30) == 0) {
             int stateBits;
             if ((defaults & 2) == 0) {
@@ -2315,7 +2325,7 @@ public abstract class DownloadQualityScreens {
         // 0x400 (as part of 0xc00) is always set for the fourth parameter slot, which holds no
         // argument of its own here, so it never counts as changed.
         int dirtyAll = dirty | 0xc00;
-        ov resolvedArrangement;
+        Arrangement.Vertical resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -2334,7 +2344,7 @@ public abstract class DownloadQualityScreens {
             resolvedArrangement = arrangement;
         }
         int alignmentDefault = defaults & 0x20;
-        pa resolvedAlignment;
+        Alignment.Horizontal resolvedAlignment;
         if (alignmentDefault != 0) {
             dirtyAll |= 0x30000;
             resolvedAlignment = alignment;
@@ -2365,7 +2375,7 @@ public abstract class DownloadQualityScreens {
         iy5 resolvedOverscroll;
         // 0x12492493 keeps the low bit of every 3-bit parameter slot. Skipping happens only when
         // every slot reads "unchanged" (pattern 0x12492492) and no forced bit is set.
-        if (app.galnezo.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
             int passed;
             // When the caller forces a default-skip and the composer is not inserting, default
@@ -2382,7 +2392,7 @@ public abstract class DownloadQualityScreens {
                 resolvedFling = flingBehavior;
                 resolvedOverscroll = overscroll;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ob5.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     resolvedState = gf4.a(composerImpl);
                     dirtyAll &= ~0x70;
@@ -2391,20 +2401,20 @@ public abstract class DownloadQualityScreens {
                     resolvedPadding = new wy5(0.0F, 0.0F, 0.0F, 0.0F);
                 }
                 if ((defaults & 0x10) != 0) {
-                    kv defaultArrangement = z81.h;
+                    kv defaultArrangement = Arrangement.INSTANCE.getTop();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = qu1.E;
+                    resolvedAlignment = Alignments.start;
                 }
                 vc1 decay = ux7.a(composerImpl);
                 boolean decayChanged = composerImpl.f(decay);
                 Object cached = composerImpl.O();
                 // The fling object is rebuilt only when the decay spec changes or nothing is
-                // cached yet (rx0.a is the empty marker). Otherwise the cached instance is reused
+                // cached yet (Composer.Companion.getEmpty() is the empty marker). Otherwise the cached instance is reused
                 // across recompositions.
-                if (decayChanged || cached == rx0.a) {
+                if (decayChanged || cached == Composer.Companion.getEmpty()) {
                     cached = new ff1(decay);
                     composerImpl.k0(cached);
                 }
@@ -2442,13 +2452,13 @@ public abstract class DownloadQualityScreens {
         return d * d * (3.0d - (2.0d * d));
     }
 
-    public static final void OutlinedSurface(rb5 modifier, ff4 state, uy5 contentPadding, lv arrangement, o80 alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, lu2 content, sx0 composer, int changed, int defaults) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(-1884325601);
+    public static final void OutlinedSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        rb5 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             resolvedModifier = modifier;
@@ -2459,7 +2469,7 @@ public abstract class DownloadQualityScreens {
             resolvedModifier = modifier;
             dirty = changed;
         }
-        ff4 resolvedState;
+        LazyListState resolvedState;
         if ((changed & 0x30) == 0) {
             int stateBits;
             if ((defaults & 2) == 0) {
@@ -2481,7 +2491,7 @@ public abstract class DownloadQualityScreens {
         // the unused fourth slot as static.
         int dirtyWithPadding = ((changed & 0x180) == 0 ? dirty | (composerImpl.f(contentPadding) ? 256 : 128) : dirty)
                 | 0xc00;
-        lv resolvedArrangement;
+        Arrangement.Horizontal resolvedArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -2500,7 +2510,7 @@ public abstract class DownloadQualityScreens {
             resolvedArrangement = arrangement;
         }
         // 0x10000 (as part of 0x30000) forces the alignment slot to "static" because alignment is
-        // always replaced by qu1.B below, whatever the caller passed.
+        // always replaced by Alignments.top below, whatever the caller passed.
         int dirtyAll = dirtyWithPadding | 0x30000;
         bk2 resolvedFling;
         if ((0x180000 & changed) == 0) {
@@ -2533,8 +2543,8 @@ public abstract class DownloadQualityScreens {
             dirtyAll |= composerImpl.h(content) ? 536870912 : 268435456;
         }
         iy5 resolvedOverscroll;
-        o80 resolvedAlignment;
-        if (app.galnezo.R(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
+        Alignment.Vertical resolvedAlignment;
+        if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
             int passed;
             if ((changed & 1) != 0 && !composerImpl.A()) {
@@ -2549,24 +2559,24 @@ public abstract class DownloadQualityScreens {
                 resolvedAlignment = alignment;
                 resolvedOverscroll = overscroll;
             } else {
-                resolvedModifier = modifierDefault != 0 ? ob5.a : resolvedModifier;
+                resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
                     resolvedState = gf4.a(composerImpl);
                     dirtyAll &= ~0x70;
                 }
                 if ((defaults & 0x10) != 0) {
-                    jv defaultArrangement = z81.f;
+                    jv defaultArrangement = Arrangement.INSTANCE.getStart();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
                 // The alignment argument is ignored on the non-skipping path and overwritten
                 // unconditionally. It survives only when the body is skipped.
-                resolvedAlignment = qu1.B;
+                resolvedAlignment = Alignments.top;
                 if ((defaults & 0x40) != 0) {
                     vc1 decay = ux7.a(composerImpl);
                     boolean decayChanged = composerImpl.f(decay);
                     Object cached = composerImpl.O();
-                    if (decayChanged || cached == rx0.a) {
+                    if (decayChanged || cached == Composer.Companion.getEmpty()) {
                         cached = new ff1(decay);
                         composerImpl.k0(cached);
                     }
@@ -2634,10 +2644,10 @@ public abstract class DownloadQualityScreens {
         return upNext.isEmpty() ? null : hs0.S0(upNext, i16.T(currentUri));
     }
 
-    public static final void HostContent(ComposableLambda content, sx0 composer, int changed) {
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(-709502251);
-        if (app.galnezo.R(changed & 1, (changed & 3) != 2)) {
+    public static final void HostContent(ComposableLambda content, Composer composer, int changed) {
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(-709502251);
+        if (composerImpl.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Object[] inputs = new Object[1];
             cu1 registryLocal = r27.a;
             p27 registry = (p27) composerImpl.j(registryLocal);
@@ -2651,11 +2661,11 @@ public abstract class DownloadQualityScreens {
             // both inputs.
             boolean inputsChanged = composerImpl.h(registry) | composerImpl.h(owner);
             Object cached = composerImpl.O();
-            if (inputsChanged || cached == rx0.a) {
+            if (inputsChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new if4(registry, owner, (byte) 0);
                 composerImpl.k0(cached);
             }
-            hf4 holder = (hf4) yi2.Q(inputs, saver, (ku2) cached, composerImpl, 0);
+            hf4 holder = (hf4) yi2.Q(inputs, saver, (Function0) cached, composerImpl, 0);
             w14.e(registryLocal.a(holder), ComposableLambdas.composableLambda(-412824043, new xf3(content, holder, (byte) 22), composerImpl),
                     composerImpl, 56);
         } else {
@@ -2691,30 +2701,30 @@ public abstract class DownloadQualityScreens {
         return sb.toString();
     }
 
-    public static final void LookPicker(LookStyle current, boolean translucent, vp2 fontFamily, lu2 onSelect,
-            sx0 composer, int changed) {
+    public static final void LookPicker(Look current, boolean translucent, FontFamily fontFamily, Function1 onSelect,
+            Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        jv2 composerImpl = (jv2) composer;
-        composerImpl.c0(1719284058);
-        // The enum is compared by ordinal, so reordering LookStyle entries counts as a change
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
+        composerImpl.startRestartGroup(1719284058);
+        // The enum is compared by ordinal, so reordering Look entries counts as a change
         // across recompositions.
         int dirty = changed | (composerImpl.d(current.ordinal()) ? 4 : 2) | (composerImpl.g(translucent) ? 32 : 16)
                 | (composerImpl.f(fontFamily) ? 256 : 128) | (composerImpl.h(onSelect) ? 2048 : 1024);
         // 0x493 keeps the low bit of each of the four parameter slots, and 1170 (0x492) means that
         // all four are unchanged.
-        if (app.galnezo.R(dirty & 1, (dirty & 0x493) != 1170)) {
-            x07 outerShape = y07.b(translucent ? 18.0F : 24.0F);
-            x07 segmentShape = y07.b(translucent ? 14.0F : 20.0F);
-            rb5 rowModifier = gx2.A(s50.k(pm7.f(ob5.a, 1.0F),
-                    translucent ? ns0.c(0.14F, ns0.e) : o49.c(4280558628L), outerShape), 4.0F);
-            k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), qu1.B, composerImpl, 6);
+        if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            x07 outerShape = ShapeDefaults.rounded(translucent ? 18.0F : 24.0F);
+            x07 segmentShape = ShapeDefaults.rounded(translucent ? 14.0F : 20.0F);
+            Modifier rowModifier = Paddings.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F),
+                    translucent ? ColorValue.copy(0.14F, ColorValue.WHITE) : androidx.compose.ui.graphics.ColorKt.Color(4280558628L), outerShape), 4.0F);
+            k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), Alignments.top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             p36 locals = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, rowModifier);
-            lx0.f.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.e0();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2730,30 +2740,30 @@ public abstract class DownloadQualityScreens {
             // This group is keyed so the loop's dynamic number of children stays distinct. It is
             // closed by the p(false) call after the loop.
             composerImpl.a0(1066718149);
-            for (LookStyle option : (Iterable<LookStyle>) LookStyle.getEntries()) {
+            for (Look option : (Iterable<Look>) Look.getEntries()) {
                 boolean selected = option == current;
-                State fillColor = yl7.a(!selected ? ns0.h : translucent ? ns0.c(0.92F, ns0.e) : ts0.a(), null,
+                State fillColor = yl7.a(!selected ? ColorValue.TRANSPARENT : translucent ? ColorValue.copy(0.92F, ColorValue.WHITE) : ts0.a(), null,
                         "segmentFill", composerImpl, 384, 10);
-                long textColor = selected ? ns0.b : ns0.e;
-                rb5 segmentModifier = s50.k(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);
+                long textColor = selected ? ColorValue.BLACK : ColorValue.WHITE;
+                Modifier segmentModifier = BackgroundModifiers.background(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);
                 // `(dirty & 0x1c00) == 2048` is true only when onSelect changed, and the click
                 // lambda is also rebuilt per option when that option's ordinal changed.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.d(option.ordinal());
                 Object cached = composerImpl.O();
-                LookStyle clicked;
-                if (!invalid && cached != rx0.a) {
+                Look clicked;
+                if (!invalid && cached != Composer.Companion.getEmpty()) {
                     clicked = option;
                 } else {
                     cached = new if4(onSelect, clicked = option, (byte) 1);
                     composerImpl.k0(cached);
                 }
-                rb5 clickableModifier = gx2.B(sz4.J(segmentModifier, false, null, null, (ku2) cached, 15), 10.0F, 8.0F);
-                n80 center = qu1.F;
-                lt0 segmentPolicy = jt0.a(z81.h, center, composerImpl, 48);
+                Modifier clickableModifier = Paddings.paddingSymmetric(sz4.J(segmentModifier, false, null, null, (Function0) cached, 15), 10.0F, 8.0F);
+                Alignment.Horizontal center = Alignments.centerHorizontally;
+                MeasurePolicy segmentPolicy = BoxLayouts.a(Arrangement.INSTANCE.getTop(), center, composerImpl, 48);
                 int segmentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 p36 segmentLocals = composerImpl.l();
-                rb5 segmentMaterialized = hx2.x(composerImpl, clickableModifier);
-                lx0.f.getClass();
+                Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.e0();
                 if (composerImpl.getInserting()) {
                     composerImpl.k(nodeFactory);
@@ -2764,21 +2774,21 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.m(composerImpl, setLocals, segmentLocals);
                 ComposerSetter.m(composerImpl, setKeyHash, segmentKeyHash);
                 ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
-                LookStyle immersive = LookStyle.IMMERSIVE;
+                Look immersive = Look.IMMERSIVE;
                 String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
-                long titleSize = jg8.f(15);
-                zq2 weight = translucent ? zq2.w : zq2.x;
+                long titleSize = TextUnits.sp(15);
+                FontWeight weight = translucent ? FontWeights.medium : FontWeights.semiBold;
                 // `dirty << 15 & 0x1c00000` forwards the fontFamily change bits (0x380) into the
                 // text call's fontFamily slot. 0x6000 marks the size as static.
                 int textFlags = dirty << 15 & 0x1c00000 | 0x6000;
-                hp8.b(title, null, textColor, null, titleSize, null, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
+                TextBlock.b(title, null, textColor, null, titleSize, null, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, textFlags, 0, 261930);
                 String detail = he8.j(composerImpl,
                         clicked == immersive ? R.string.look_immersive_detail : R.string.look_classic_detail);
-                long detailColor = ns0.c(0.72F, textColor);
-                long detailSize = jg8.f(11);
-                long lineHeight = jg8.f(14);
-                hp8.b(detail, null, detailColor, null, detailSize, null, null, fontFamily, 0L, new fl8(3), lineHeight, 0,
+                long detailColor = ColorValue.copy(0.72F, textColor);
+                long detailSize = TextUnits.sp(11);
+                long lineHeight = TextUnits.sp(14);
+                TextBlock.b(detail, null, detailColor, null, detailSize, null, null, fontFamily, 0L, TextAligns.center, lineHeight, 0,
                         false, 2, 2, null, null, composerImpl, textFlags, 221232, 209770);
                 // This closes the segment node for one option. It must be called once per loop
                 // pass, or the following option nests inside it.
@@ -2818,12 +2828,12 @@ public abstract class DownloadQualityScreens {
         return builder.append(']').toString();
     }
 
-    public static final void lookSetupStep(Invoker onContinue, DpValue offer, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void lookSetupStep(Invoker onContinue, SetupStepArgs offer, Composer composer, int changedFlags, int defaultFlags) {
         ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-885505674);
         int dirty = changedFlags | (restartGroup.changedInstance(onContinue) ? 4 : 2);
         int offerDefault = defaultFlags & 2;
-        DpValue offerArg;
+        SetupStepArgs offerArg;
         int dirty2;
         if (offerDefault != 0) {
             // 0x30 marks the offer slot as static, so an omitted offer never counts as changed.
@@ -2833,16 +2843,16 @@ public abstract class DownloadQualityScreens {
             offerArg = offer;
             dirty2 = dirty | (restartGroup.changed(offer) ? 32 : 16);
         }
-        DpValue usedOffer;
+        SetupStepArgs usedOffer;
         // The mask 0x13 keeps the force bit and both two-bit slots. A value of 18 means onContinue
         // is unchanged (2) and offer is unchanged (16), so only then may the body be skipped.
         if (restartGroup.shouldExecute(dirty2 & 1, (dirty2 & 0x13) != 18)) {
             // When bit 2 of defaultFlags marks offer as omitted, the default is null. Null makes
             // the screen use the setup title and hide the offer action and note.
-            DpValue currentOffer = offerDefault != 0 ? null : offerArg;
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
-            LookStyle lookStyle = (LookStyle) restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
-            boolean isImmersive = lookStyle == LookStyle.IMMERSIVE;
+            SetupStepArgs currentOffer = offerDefault != 0 ? null : offerArg;
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Look lookStyle = (Look) restartGroup.consume(LookStyleLocals.LOCAL_LOOK_STYLE);
+            boolean isImmersive = lookStyle == Look.IMMERSIVE;
             boolean stillPreferred = LookStyleLocals.isStillPreferred(restartGroup);
             Object tappedSlot = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -2914,8 +2924,8 @@ public abstract class DownloadQualityScreens {
             // The backdrop crossfades over 350 ms whenever lookStyle changes. It is drawn first
             // inside the root box so the column below paints on top of it.
             SurfaceFactory.crossfade(lookStyle, null, AnimationSpecs.tween(350, 0, null, 6), "lookBackdrop", SurfaceFactory.BACKDROP_CONTENT, restartGroup, 28032, 2);
-            Modifier columnModifier = Closer.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
+            Modifier columnModifier = Paddings.paddingSymmetric(ColorUtils.navigationBarsPadding(ColorUtils.statusBarsPadding(PaddingValues.fillMaxSize(modifierCompanion, 1.0F))), 20.0F, 20.0F);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
@@ -2930,9 +2940,9 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(restartGroup, setKeyHash, columnHash);
             ComposerSetter.set(restartGroup, setModifier, columnMaterialized);
             TextBlock.text(StringResolver.stringResource(restartGroup, currentOffer != null ? R.string.look_offer_title : R.string.setup_look_title), null, 0L, null,
-                    TextSize.sp(26), null, isImmersive ? TextStyle2.BOLD : TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 24576, 0,
+                    TextUnits.sp(26), null, isImmersive ? TextStyle2.BOLD : TextStyle2.SEMI_BOLD, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, restartGroup, 24576, 0,
                     130990);
-            TextBlock.text(StringResolver.stringResource(restartGroup, R.string.setup_look_subtitle), null, subtitleColor, null, TextSize.sp(14), null, null, null, 0L, null, 0L, 0,
+            TextBlock.text(StringResolver.stringResource(restartGroup, R.string.setup_look_subtitle), null, subtitleColor, null, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, textStyle, restartGroup, 24576, 0, 131050);
             LookPicker(lookStyle, isImmersive, font, onSelect, restartGroup, 0);
             Modifier previewModifier = ResultFailure.weight(1.0F, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), true);
@@ -2951,7 +2961,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(restartGroup, setKeyHash, previewHash);
             ComposerSetter.set(restartGroup, setModifier, previewMaterialized);
             String previewDescription = StringResolver.formattedStringResource(R.string.setup_look_preview,
-                    new Object[]{StringResolver.stringResource(restartGroup, lookStyle == LookStyle.IMMERSIVE ? R.string.look_immersive : R.string.look_classic)}, restartGroup);
+                    new Object[]{StringResolver.stringResource(restartGroup, lookStyle == Look.IMMERSIVE ? R.string.look_immersive : R.string.look_classic)}, restartGroup);
             // Each branch needs its own replace group key, so that switching between still and
             // live previews throws away the other branch's remembered semantics lambda instead of
             // reusing it.
@@ -3002,7 +3012,7 @@ public abstract class DownloadQualityScreens {
             restartGroup.end(true);
             String hint = StringResolver.stringResource(restartGroup, stillPreferred ? R.string.setup_look_still_hint : R.string.setup_look_tap_hint);
             long hintColor = ColorValue.withAlpha(0.6F, contentColor);
-            long hintSize = TextSize.sp(12);
+            long hintSize = TextUnits.sp(12);
             TextBlock.text(hint, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), hintColor, null, hintSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null,
                     textStyle, restartGroup, 24624, 0, 130024);
             Shape buttonShape;
@@ -3034,7 +3044,7 @@ public abstract class DownloadQualityScreens {
                         ComposableLambdas.rememberLambda(359901130, new LabelContent(labelFont, (byte) 20), restartGroup), restartGroup, 805306416, 508);
                 String note = StringResolver.stringResource(restartGroup, R.string.look_offer_note);
                 long noteColor = ColorValue.withAlpha(0.6F, contentColor);
-                long noteSize = TextSize.sp(12);
+                long noteSize = TextUnits.sp(12);
                 TextBlock.text(note, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), noteColor, null, noteSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0,
                         null, textStyle, restartGroup, 24624, 0, 130024);
                 restartGroup.end(false);
@@ -3062,7 +3072,7 @@ public abstract class DownloadQualityScreens {
      * Draws one weighted cell for each frame time, each with a static preview frame and its label.
      * It is used instead of the live preview when reduced motion is preferred.
      */
-    public static final void stillLookOptions(LookStyle lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void stillLookOptions(Look lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -3080,7 +3090,7 @@ public abstract class DownloadQualityScreens {
             // as many labels as frame times, or labels.get throws.
             List labels = ListUtils.listOf(new Integer[]{R.string.setup_look_still_player, R.string.setup_look_still_paused,
                     R.string.setup_look_still_lyrics});
-            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_VERTICALLY, restartGroup, 6);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(8.0F, true, null), Alignments.CENTER_VERTICALLY, restartGroup, 6);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = restartGroup.currentCompositionLocalMap();
             Modifier rowMaterialized = LayoutNode.materializeModifier(restartGroup, modifier);
@@ -3135,7 +3145,7 @@ public abstract class DownloadQualityScreens {
                 ComposerUtils.spacer(restartGroup, PaddingValues.height(modifierCompanion, 6.0F));
                 // dirty << 3 & 0x380 moves labelColor's bits from 16/32 to 128/256, the colour
                 // slot of text. maxLines is 1.
-                TextBlock.text(StringResolver.stringResource(restartGroup, ((Number) labels.get(index)).intValue()), null, labelColor, null, TextSize.sp(12), null, null, null, 0L,
+                TextBlock.text(StringResolver.stringResource(restartGroup, ((Number) labels.get(index)).intValue()), null, labelColor, null, TextUnits.sp(12), null, null, null, 0L,
                         null, 0L, 0, false, 1, 0, null, null, restartGroup, dirty << 3 & 0x380 | 0x6000, 24576, 245738);
                 restartGroup.end(true);
                 index = nextIndex;
@@ -3208,14 +3218,14 @@ public abstract class DownloadQualityScreens {
         // Both halves of the dirty pair are tested. The body is skipped only when onContinue is
         // unchanged and no parent forced a run.
         if (restartGroup.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) restartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object counterSlot = restartGroup.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (counterSlot == empty) {
                 counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 restartGroup.updateRememberedValue(counterSlot);
             }
-            AttemptDelegate refreshCounter = (AttemptDelegate) counterSlot;
+            MutableIntState refreshCounter = (MutableIntState) counterSlot;
             Object tickSlot = restartGroup.rememberedValue();
             if (tickSlot == empty) {
                 tickSlot = new TickLoop(refreshCounter, null);
@@ -3224,8 +3234,8 @@ public abstract class DownloadQualityScreens {
             // Keying the effect on Unit starts the tick loop once, when the screen enters
             // composition. It is not restarted on recomposition. The loop only has refreshCounter
             // to work with, so it is what re-runs the permission checks without any user action.
-            StateUtils.launchedEffect(restartGroup, (SuspendBlock) tickSlot, Unit.INSTANCE);
-            ResultContract contract = new ResultContract((byte) 3);
+            StateUtils.launchedEffect(restartGroup, (Function2) tickSlot, Unit.INSTANCE);
+            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
             Object resultSlot = restartGroup.rememberedValue();
             if (resultSlot == empty) {
                 // The callback is created once, since it captures only the remembered counter.
@@ -3234,10 +3244,10 @@ public abstract class DownloadQualityScreens {
                 resultSlot = new CounterBump(refreshCounter, (byte) 5);
                 restartGroup.updateRememberedValue(resultSlot);
             }
-            LauncherResultCallback launcher = ColorUtils.rememberLauncher(contract, (Function1) resultSlot, restartGroup, 48);
+            ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(contract, (Function1) resultSlot, restartGroup, 48);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Closer.paddingSymmetric(ScrollKt.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, restartGroup, 0, 1), true, null, false), 20.0F, 24.0F);
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
+            Modifier columnModifier = Paddings.paddingSymmetric(ScrollKt.verticalScroll(PaddingValues.fillMaxSize(modifierCompanion, 1.0F), ScrollKt.rememberScrollState(0, restartGroup, 0, 1), true, null, false), 20.0F, 24.0F);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(12.0F, true, null), Alignments.CENTER_HORIZONTALLY, restartGroup, 6);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = restartGroup.currentCompositionLocalMap();
             Modifier columnMaterialized = LayoutNode.materializeModifier(restartGroup, columnModifier);
@@ -3350,7 +3360,7 @@ public abstract class DownloadQualityScreens {
             // Unlike the permission rows, the battery row does not use the result launcher. It
             // acts through the Context, so it is keyed on the context instead of on the launcher.
             if (contextChanged || batterySlot == empty) {
-                batterySlot = new ContextAction(context, (byte) 1);
+                batterySlot = new BatterySettingsAction(context);
                 restartGroup.updateRememberedValue(batterySlot);
             }
             SetupToggleRow(batteryTitle, batteryDetail, ignoringBatteryOptimizations, batteryModifier, (Invoker) batterySlot, restartGroup, 0);
@@ -3392,7 +3402,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedStyle;
     public static ImageVector bodyStyle;
 
-    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, UiComposer composer, int changedFlags) {
+    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, Composer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -3440,8 +3450,8 @@ public abstract class DownloadQualityScreens {
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier composed = ComposedModifiers.materialize(composerImpl, fillSize);
-                UiNodeCompanion.instance.getClass();
+                Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, fillSize);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 // A fresh node is created only on first insertion. Later passes reuse the existing
                 // node and only reapply the setters below.
@@ -3469,7 +3479,7 @@ public abstract class DownloadQualityScreens {
                 BoxLayout boxMeasurePolicy2 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-                Modifier composed2 = ComposedModifiers.materialize(composerImpl, fillSize2);
+                Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, fillSize2);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3550,8 +3560,8 @@ public abstract class DownloadQualityScreens {
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier composed3 = ComposedModifiers.materialize(composerImpl, fillSize3);
-            UiNodeCompanion.instance.getClass();
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, fillSize3);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -3563,12 +3573,12 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
             long titleColor = ColorConstants.primary;
-            long titleSize = TextSize.sp(17);
+            long titleSize = TextUnits.sp(17);
             FontWeight bold = TextStyle2.BOLD;
             TextBlock.render(title, Paddings.padSymmetric(companion, 20f, 4f), titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                     dirty & 14 | 1597488, 0, 262056);
             long subtitleColor = ColorConstants.secondary;
-            long subtitleSize = TextSize.sp(13);
+            long subtitleSize = TextUnits.sp(13);
             TextBlock.render(subtitle, Paddings.padEdges(companion, 20f, 0f, 20f, 4f, 2), subtitleColor, null, subtitleSize, null, null, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, (dirty >> 3) & 14 | 24624, 0, 262120);
             composerImpl.startReplaceGroup(-1354673413);
@@ -3592,8 +3602,8 @@ public abstract class DownloadQualityScreens {
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier rowComposed = ComposedModifiers.materialize(composerImpl, rowModifier);
-                UiNodeCompanion.instance.getClass();
+                Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
+                ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3613,7 +3623,7 @@ public abstract class DownloadQualityScreens {
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
-                Modifier textColumnComposed = ComposedModifiers.materialize(composerImpl, pad);
+                Modifier textColumnComposed = ComposedModifierKt.materializeModifier(composerImpl, pad);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeFactory);
@@ -3624,9 +3634,9 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, localsKey, textColumnLocalMap);
                 ComposerSetter.set(composerImpl, hashKey, textColumnHash);
                 ComposerSetter.set(composerImpl, modifierKey, textColumnComposed);
-                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.label), null, isSelected ? ColorConstants.primaryColor() : ColorConstants.primary, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 0,
+                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.label), null, isSelected ? ColorConstants.primaryColor() : ColorConstants.primary, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl, 24576, 0, 262122);
-                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.caption), null, secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                TextBlock.render(StringResolver.resolveString(composerImpl, settingOption2.caption), null, secondary, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 24576, 0, 262122);
                 // Closes the text column node, then the row node, for this option.
                 composerImpl.endGroup(true);
@@ -3646,7 +3656,7 @@ public abstract class DownloadQualityScreens {
         recomposeScope.updateScope(block);
     }
 
-    public static final void SetupQualityScreen(ClickCallback onContinue, UiComposer composer, int changedFlags) {
+    public static final void SetupQualityScreen(Invoker onContinue, Composer composer, int changedFlags) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-740981297);
         // Only one argument, so its pair is bits 2/4. The result 2 after masking with 3 means
@@ -3655,11 +3665,11 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
-            BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new CornerSpec(12f, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
+            MeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new SpacedArrangement(12f, true, null), Alignments.start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier composed = ComposedModifiers.materialize(composerImpl, columnModifier);
-            UiNodeCompanion.instance.getClass();
+            Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             boolean inserting = composerImpl.getInserting();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3683,10 +3693,10 @@ public abstract class DownloadQualityScreens {
             SetupDescription(StringResolver.resolveString(composerImpl, R.string.setup_quality_subtitle), rememberDragModifier(1, 54, composerImpl, Paddings.pad(20f, 0f, 2, companion)), 0L, composerImpl, 0, 4);
             Modifier modifier4 = rememberDragModifier(2, 54, composerImpl, companion);
             PositionResolver center = Alignments.center;
-            MeasureRule measurePolicy = BoxHelpers.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(center, false);
             int hash2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-            Modifier composed2 = ComposedModifiers.materialize(composerImpl, modifier4);
+            Modifier composed2 = ComposedModifierKt.materializeModifier(composerImpl, modifier4);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -3702,10 +3712,10 @@ public abstract class DownloadQualityScreens {
             indeterminateProgress(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
             composerImpl.endGroup(true);
             Modifier modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
-            MeasureRule measurePolicy2 = BoxHelpers.boxMeasurePolicy(center, false);
+            MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(center, false);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier composed3 = ComposedModifiers.materialize(composerImpl, modifier5);
+            Modifier composed3 = ComposedModifierKt.materializeModifier(composerImpl, modifier5);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
@@ -3734,7 +3744,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void PrimaryButton(int changedFlags, int defaultFlags, UiComposer composer, ClickCallback onClick, Modifier modifier, String text) {
+    public static final void PrimaryButton(int changedFlags, int defaultFlags, Composer composer, Invoker onClick, Modifier modifier, String text) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-957604771);
         int dirty;
