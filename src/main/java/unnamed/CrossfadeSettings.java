@@ -28,6 +28,6 @@ public abstract class CrossfadeSettings {
         int seconds = MathUtils.clamp(i, 0, 12);
         crossfadeSeconds.setValue(Integer.valueOf(seconds));
         context.getSharedPreferences("settings_prefs", 0).edit().putInt("crossfade_seconds", seconds).apply();
-        MathUtils.onCrossfadeChanged(seconds);
+        AutoMixController.onCrossfadeChanged(seconds);
     }
 }

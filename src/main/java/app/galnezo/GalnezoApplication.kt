@@ -86,7 +86,7 @@ class GalnezoApplication : Application() {
             if (!unnamed.AudioRouting.modeListenerAdded && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 unnamed.AudioRouting.modeListenerAdded = true
                 runCatching {
-                    appCtx.getSystemService(AudioManager::class.java).addOnModeChangedListener(
+                    appCtx.getSystemService(AudioManager::class.java)!!.addOnModeChangedListener(
                         Executors.newSingleThreadExecutor(),
                         unnamed.AudioModeListener(),
                     )
@@ -148,10 +148,10 @@ class GalnezoApplication : Application() {
                 }
             }
         }
-        unnamed.ComposerUtils.setup(this)
+        unnamed.QualitySettings.setup(this)
 
         val prefs = getSharedPreferences("settings_prefs", MODE_PRIVATE)
-        unnamed.MathUtils.onCrossfadeChanged(
+        unnamed.AutoMixController.onCrossfadeChanged(
             unnamed.MathUtils.clamp(prefs.getInt("crossfade_seconds", 0), 0, 12)
         )
 
@@ -389,8 +389,8 @@ class GalnezoApplication : Application() {
             }.getOrNull() ?: return@tv
             // Each feature is turned off only when it is currently on, which avoids redundant
             // writes and events.
-            if (unnamed.StorageCache.isActive()) unnamed.StorageCache.setActive(false)
-            if (unnamed.ServiceGuard.isRunning()) unnamed.ServiceGuard.stop(this, false)
+            if (unnamed.StorageCache.isAutoMixEnabled()) unnamed.StorageCache.setAutoMixEnabled(false)
+            if (unnamed.MusicVideoPrefs.isEnabled()) unnamed.MusicVideoPrefs.set(this, false)
             if ((unnamed.AppSettings.mutableSettings.value as unnamed.SettingsState).canvas) unnamed.AppSettings.setCanvasEnabled(false)
             if (unnamed.NewReleasesState.state.value) unnamed.NewReleasesState.update(this, false)
             // Weak means any of: low-RAM flag, under 2500 MB total, no 64-bit ABI, or fewer than 4

@@ -1,0 +1,18 @@
+package unnamed
+
+import android.content.Context
+
+/** The AutoMix switch (settings_prefs "automix"); it also turns the mix engine on or off. */
+object StorageCache {
+    private fun prefs() = AppContext.get().getSharedPreferences("settings_prefs", Context.MODE_PRIVATE)
+
+    @JvmStatic
+    fun isAutoMixEnabled(): Boolean = prefs().getBoolean("automix", false)
+
+    @JvmStatic
+    fun setAutoMixEnabled(enabled: Boolean) {
+        prefs().edit().putBoolean("automix", enabled).apply()
+        AutoMixController.enabledFlow.value = enabled || AutoMixController.crossfadeMs > 0
+        if (!AutoMixController.enabledFlow.value) AutoMixController.finishCrossfade()
+    }
+}
