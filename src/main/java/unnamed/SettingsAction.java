@@ -260,7 +260,7 @@ public final class SettingsAction implements Function1 {
                 // Each entry is a triple of option and two numbers; each triple becomes one slot,
                 // in list order.
                 for (Triple pair : (List<Triple>) SettingsSectionsKt.downloadQualityOptions) {
-                    QualityOption option = (QualityOption) pair.component1();
+                    DownloadQuality option = (DownloadQuality) pair.component1();
                     int intValue = ((Number) pair.component2()).intValue();
                     int intValue1 = ((Number) pair.component3()).intValue();
                     QualityOptionAction action = new QualityOptionAction(intValue, option, intValue1, context, state);
@@ -272,7 +272,7 @@ public final class SettingsAction implements Function1 {
             case 14: {
                 Context context = this.context;
                 MutableState state = this.state;
-                QualityOption option = (QualityOption) input;
+                DownloadQuality option = (DownloadQuality) input;
                 option.getClass();
                 // The state changes before the choice is saved.
                 state.setValue(option);
