@@ -29,17 +29,17 @@ class PlaylistRepository(
                 val uri = stringAt("uri", o)?.takeIf { it.startsWith("spotify:playlist:") } ?: continue
                 out.add(
                     Playlist(
-                        uri = uri, name = stringAt("name", o) ?: "",
-                        description = stringAt("description", o)?.takeIf { it.isNotBlank() },
-                        owner = stringAt("owner.displayName", o)
+                        uri, stringAt("name", o) ?: "",
+                        stringAt("description", o)?.takeIf { it.isNotBlank() },
+                        stringAt("owner.displayName", o)
                             ?: stringAt("owner.name", o),
-                        coverArt = arrayAt("images", o).mapNotNull { img ->
+                        arrayAt("images", o).mapNotNull { img ->
                             stringAt("url", img)?.let { url ->
                                 ImageUrl(url, intAt("width", img), intAt("height", img))
                             }
                         },
-                        tracksCount = intAt("totalLength", o) ?: 0,
-                        editable = booleanAt("isOwnedBySelf", o) == true || booleanAt("canAdd", o) == true
+                        intAt("totalLength", o) ?: 0,
+                        booleanAt("isOwnedBySelf", o) == true || booleanAt("canAdd", o) == true, 0
                     )
                 )
             }
@@ -211,7 +211,7 @@ class PlaylistRepository(
         uri: String,
         offset: Int,
         limit: Int
-    ): SearchResult {
+    ): SearchResult<Track> {
         val vars = jsonObjectOf(
             "uri" to uri,
             "offset" to offset,
@@ -280,9 +280,9 @@ class PlaylistRepository(
                             artists = e.show?.let { a -> listOf(ArtistRef(a.uri, a.name)) }
                                 ?: emptyList(),
                             album = AlbumRef(
-                                uri = "",
-                                name = e.show?.name ?: "",
-                                images = eImages
+                                "",
+                                e.show?.name ?: "",
+                                eImages
                             ),
                             explicit = e.explicit,
                             isPlayable = e.isPlayable,
@@ -504,4 +504,20 @@ class PlaylistRepository(
         )
     }
 
+
+    // The same calls under the names other callers use.
+    suspend fun fetchContentsPage(uri: String, offset: Int, limit: Int): SearchResult<Track> = fetchPlaylistContents(uri, offset, limit)
+
+    suspend fun getAddedBy(uri: String): List<ItemAdder> = fetchItemAdders(uri)
+
+    suspend fun renameDetails(uri: String, field: String, value: String) = updateDetailsWithRetry(uri, field, JsonPrimitive(value))
+
+    suspend fun removeFromRootlist(uri: String) = deletePlaylist(uri)
+
+    suspend fun removeItems(uri: String, uids: List<String>) = removeTracks(uri, uids)
+
+    /** The extension methods pass the items first and the playlist second. */
+    suspend fun addTracksToPlaylist(trackUris: List<String>, uri: String) = addTracksToPlaylist(uri, trackUris)
+
+    suspend fun removeTracks(uids: List<String>, uri: String) = removeTracks(uri, uids)
 }
