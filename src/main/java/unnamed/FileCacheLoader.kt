@@ -11,7 +11,7 @@ class FileCacheLoader {
             CacheFileState.entries.clear()
             if (file.exists()) {
                 runCatching {
-                    val root = FileUtils.readCache(file)
+                    val root = org.json.JSONArray(FileUtils.readText(file))
                     CacheFileState.load(root)
                 }
             }

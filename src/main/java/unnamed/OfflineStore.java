@@ -412,7 +412,7 @@ public final class OfflineStore {
                 Object entry;
                 try {
                     JSONObject json = array.getJSONObject(position);
-                    entry = ResultFailure.constructor_impl(DownloadFileJson.fromJson(json));
+                    entry = ResultFailure.constructor_impl(DownloadFile2.fromJson(json));
                 } catch (Throwable e) {
                     // One bad entry is skipped rather than failing the whole read, but it marks
                     // the result incomplete.

@@ -1,0 +1,50 @@
+package unnamed
+
+import org.json.JSONObject
+
+/**
+ * One downloaded song or episode of the offline index (offline/index.json): its metadata, the
+ * audio [file] and [cover] names under the store's directories, where it came from ([source],
+ * [providerId], [extQuality]), its size and when it was added. [kind] is "PODCAST" for episodes.
+ */
+data class DownloadFile2(
+    @JvmField val id: String,
+    @JvmField val title: String,
+    @JvmField val artist: String,
+    @JvmField val album: String,
+    @JvmField val albumId: String,
+    @JvmField val duration: Long,
+    @JvmField val coverUrl: String,
+    @JvmField val file: String,
+    @JvmField val cover: String,
+    @JvmField val source: String,
+    @JvmField val verified: Boolean,
+    @JvmField val bytes: Long,
+    @JvmField val added: Long,
+    @JvmField val kind: String,
+    @JvmField val providerId: String? = null,
+    @JvmField val extQuality: String? = null,
+) {
+    companion object {
+        /** An index entry as OfflineStore.saveIndex writes it; a missing id or file throws. */
+        @JvmStatic
+        fun fromJson(o: JSONObject) = DownloadFile2(
+            id = o.getString("id"),
+            title = o.optString("title"),
+            artist = o.optString("artist"),
+            album = o.optString("album"),
+            albumId = o.optString("albumId"),
+            duration = o.optLong("duration"),
+            coverUrl = o.optString("coverUrl"),
+            file = o.getString("file"),
+            cover = o.optString("cover"),
+            source = o.optString("source"),
+            verified = o.optBoolean("verified"),
+            bytes = o.optLong("bytes"),
+            added = o.optLong("added"),
+            kind = o.optString("kind", "TRACK"),
+            providerId = if (o.has("providerId")) o.getString("providerId") else null,
+            extQuality = if (o.has("extQuality")) o.getString("extQuality") else null,
+        )
+    }
+}
