@@ -12,7 +12,7 @@ internal class SponsorSegmentLookup(
 ) {
     suspend fun run() {
         // Lookup uses the normalized id, while the cache below stays keyed by the raw uri.
-        val sourceId = normalize(uri, ':', uri)
+        val sourceId = uri.substringAfterLast(':', uri)
         // Any lookup failure becomes null, so the caller never sees the exception.
         val found = runCatching {
             SponsorBlock.instance.findSponsorSegments(sourceId, title, show, durationMs)

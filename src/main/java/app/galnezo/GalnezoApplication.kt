@@ -288,7 +288,7 @@ class GalnezoApplication : Application() {
 
             val regFile = File(unnamed.ExtensionManager.dataDir, "registry.json")
             var onDisk = runCatching {
-                unnamed.FileWriteUtils.fileScope.decodeFromString(
+                app.galnezo.extensions.extJson.decodeFromString(
                     unnamed.ExtensionRegistry.serializer(),
                     regFile.readText(),
                 ).migrated()
