@@ -1,6 +1,6 @@
 package unnamed
 
-class AddedItemsRegistrar(private val added: List<QueuedTrack>) {
+class AddedItemsRegistrar(private val added: List<OfflineCache.SyncRequest>) {
     suspend operator fun invoke() {
         // Each track is marked in flight and its status reset to not downloaded, keyed by ISRC; a
         // repeated ISRC keeps the last item.

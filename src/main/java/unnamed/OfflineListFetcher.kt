@@ -4,7 +4,7 @@ import com.music.spotui.data.entity.ContextPageModel
 
 // Resolves the current page for one offline list.
 internal class OfflineListFetcher(
-	private val list: DownloadKind,
+	private val list: DownloadedPlaylist,
 ) {
     /**
      * Returns null when no page resolves; the caller then skips updating.

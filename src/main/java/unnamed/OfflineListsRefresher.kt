@@ -18,10 +18,10 @@ class OfflineListsRefresher(private val context: Context, private val force: Boo
             OfflineListManager.isLoaded = true
             return
         }
-        OfflineListManager.lists
+        OfflineListManager.lists.values
             // Without force, only the lists that are stale (older than 6h);
             // with force, every list.
-            .filter { force || System.currentTimeMillis() - it.lastUpdated > 21_600_000L }
+            .filter { force || System.currentTimeMillis() - it.synced > 21_600_000L }
             .forEach { list ->
                 try {
                     // Bound each list so a hanging fetch cannot block this refresh forever.
@@ -32,7 +32,7 @@ class OfflineListsRefresher(private val context: Context, private val force: Boo
                 } catch (e: CancellationException) {
                     throw e
                 } catch (t: Throwable) {
-                    Log.w("OfflineLists", "${list.key} not refreshed: ${t.javaClass.simpleName}: ${t.message}")
+                    Log.w("OfflineLists", "${list.uri} not refreshed: ${t.javaClass.simpleName}: ${t.message}")
                 }
             }
     }

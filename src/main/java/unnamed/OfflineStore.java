@@ -41,7 +41,7 @@ public final class OfflineStore {
     public static volatile int generation;
     public static final OfflineStore INSTANCE = new OfflineStore();
     public static final Object lock = new Object();
-    public static final TrackMap tracks = new TrackMap();
+    public static final TrackMap<DownloadFile2> tracks = new TrackMap<>();
     /**
      * Entries here are dropped as soon as the same id is stored in tracks.
      */

@@ -15,9 +15,9 @@ object PendingTracksLoader {
         val pending = runCatching {
             // any read or parse failure, including one bad entry, drops the whole file's pending
             // list
-            val text = FileReader.read(File(OfflineStore.root, "pending.json"))
+            val text = FileUtils.readText(File(OfflineStore.root, "pending.json"))
             val arr = JSONArray(text)
-            (0 until arr.length()).map { DownloadedTrack.fromJson(arr.getJSONObject(it)) }
+            (0 until arr.length()).map { OfflineCache.SyncRequest.fromJson(arr.getJSONObject(it)) }
         }.getOrDefault(emptyList())
         // an empty result leaves the pending queue untouched
         if (pending.isNotEmpty()) SyncManager.addToPending(pending)

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import app.galnezo.R
+import androidx.compose.material3.SnackbarDuration as MessageDuration
+import androidx.compose.material3.SnackbarHostState as MessageHost
+import androidx.compose.material3.SnackbarResult as MessageResult
 
 /**
  * Shows a snackbar for an auto-skipped SponsorBlock segment with an "Undo" action that hands the
@@ -27,7 +30,7 @@ class SkipNotifier(
         val categoryName = context.getString(catRes)
         val msg = context.getString(R.string.sponsorblock_skipped, categoryName)
         // Suspends until the message is dismissed or its action pressed.
-        val result = host.showMessage(
+        val result = host.showSnackbar(
             message = msg,
             actionLabel = context.getString(R.string.undo),
             duration = MessageDuration.Short

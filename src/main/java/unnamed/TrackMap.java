@@ -7,6 +7,6 @@ import java.util.LinkedHashMap;
  * A map of the offline store by id (the stored tracks, the download states of pending ones), in
  * insertion order; {@link #values} is the live view of its values. Callers hold OfflineStore.lock.
  */
-public final class TrackMap extends LinkedHashMap<String, Object> {
-    public final Collection<Object> values = super.values();
+public final class TrackMap<V> extends LinkedHashMap<String, V> {
+    public final Collection<V> values = super.values();
 }
