@@ -67,6 +67,13 @@ object OfflineCache {
         for (request in added) scope.launch { OfflineSyncJob(request).run() }
     }
 
+    /** Takes a song out of the queue (saved at once) and forgets its download state. */
+    @JvmStatic
+    fun cancelTrack(id: String) {
+        synchronized(pendingTracks) { if (pendingTracks.remove(id) != null) savePendingList() }
+        OfflineStore.pendingStatuses.remove(id)
+    }
+
     /** Drops the queue in memory (the file stays) and stops the downloads running now. */
     @JvmStatic
     fun clearQueue() {

@@ -119,7 +119,7 @@ object OfflineStorage {
             // Pending tracks load in the background; the lock is released without waiting for
             // them.
             OfflineCache.scope.launch { PendingTracksLoader() }
-            PodcastDownloader.loadPending()
+            PodcastDownloader.restorePending()
             DiagnosticReporter.log("offline: this account's downloads in place (${OfflineStore.tracks.size} songs)")
         }
     }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.listener
 
 class GalnezoApplication : Application() {
 
@@ -274,7 +275,7 @@ class GalnezoApplication : Application() {
         }.getOrDefault(unnamed.LibrarySortOrder.CUSTOM)
         unnamed.LibraryEntryKeys.sort.value = savedSort
 
-        runCatching { unnamed.ContentFactories.setup(this) }
+        runCatching { unnamed.PodcastDownloader.restorePending() }
 
         unnamed.OfflineCache.scope.launch { unnamed.PendingTracksLoader() }
         unnamed.WorkScheduler.scheduleAll()
