@@ -346,6 +346,7 @@ class GalnezoApplication : Application() {
         unnamed.DeviceIdManager.scope.launch(Dispatchers.Main) { unnamed.SponsorSkipCoroutine() }
 
         unnamed.PlaybackController.attach(unnamed.AppContext.get())
+        unnamed.DeviceIdManager.scope.launch { unnamed.PlaybackQueueSync.collectQueue() }
         val noisyFilter = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             // From API 33 (TIRAMISU) a receiver registered at runtime must declare an export flag.
