@@ -92,7 +92,7 @@ public final class SignInPageController implements PageRenderer {
     public final Application application;
     public final boolean debuggable;
     public final UserAgentInfo userAgentInfo;
-    public final SessionStore sessionStore;
+    public final Object sessionStore;
     public final boolean multiProfileEnabled;
     public final AccountStore accountRepository;
     public volatile String currentProfile;
@@ -141,6 +141,24 @@ public final class SignInPageController implements PageRenderer {
     public boolean background;
     /** The bridge the page's GalnezoHost messages go to (see HostMessageHandler). */
     public volatile WebBridge bridge;
+    /** Called when the page's signed-in account changes (another profile selected). */
+    public volatile Function0 onAuthChanged;
+    /** Called when the sign-in page fails. */
+    public volatile Function0 onAuthFailed;
+    /** False once the controller is shut down (WebPlayerTask 9): queued tasks then do nothing. */
+    public volatile boolean active = true;
+    /** Whether the player page's app reported ready through the bridge (the session mirrors it). */
+    public final LyricsFlow pageLoaded = new LyricsFlow(Boolean.FALSE);
+    /** Whether the player of this page made a DRM (licence) request; a page without one gets a new WebView. */
+    public volatile boolean playerStarted;
+    /** True from a profile switch until the page of the new account is ready (the session clears it). */
+    public final LyricsFlow switching = new LyricsFlow(Boolean.FALSE);
+    /** Whether a pending reload may be run at once by a manual reload (WebPlayerTask 11). */
+    public boolean autoReload = true;
+    /** Background work of the controller (ControllerTask), off the main thread. */
+    public final java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+    /** Runs the last check of a page load: a loaded page whose player never started gets a new WebView. */
+    public final WebPlayerTask watchdogTask = new WebPlayerTask(this, (byte) 13);
 
     public SignInPageController(Application application) {
         Unit unit = Unit.INSTANCE;
@@ -347,7 +365,7 @@ public final class SignInPageController implements PageRenderer {
 
         new PageAction(this, (byte) 0);
 
-        this.sessionStore = new SessionStore();
+        this.sessionStore = new Object();
 
         Object profileLoader;
         try {
@@ -950,6 +968,10 @@ public final class SignInPageController implements PageRenderer {
 
             this.webView.setAlpha(0.0F);
             this.setPageState(PageLoadState.FAILED);
+            Function0 failed = this.onAuthFailed;
+            if (failed != null) {
+                failed.invoke();
+            }
         }
     }
 
@@ -1080,7 +1102,7 @@ public final class SignInPageController implements PageRenderer {
                         exceptionMessage = exception.getClass().getSimpleName();
                     }
 
-                    DiagnosticReporter.log("account: a removed profile is still in use + deleted later (" + exceptionMessage, ")");
+                    DiagnosticReporter.log("account: a removed profile is still in use + deleted later (" + exceptionMessage + ")");
                 }
             }
         }
@@ -1098,6 +1120,11 @@ public final class SignInPageController implements PageRenderer {
         if (!nextProcess.equals(profileState.name)) {
             ProfileOp selectProfile = new ProfileOp(nextProcess, (byte) 8);
             accounts.mutate(selectProfile);
+            this.switching.setValue(Boolean.TRUE);
+            Function0 changed = this.onAuthChanged;
+            if (changed != null) {
+                changed.invoke();
+            }
 
             WebPlayerTask switchTask = new WebPlayerTask(this, (byte) 0);
             this.mainHandler.post(switchTask);
@@ -1172,6 +1199,36 @@ public final class SignInPageController implements PageRenderer {
     }
 
     /**
+     * Forgets what was known about the current page: pending reloads and checks are cancelled and
+     * the per-page counters start again, as before a fresh load.
+     */
+    public final void resetState() {
+        Handler handler = this.mainHandler;
+        handler.removeCallbacks(this.reloadTask);
+        handler.removeCallbacks(this.playerRetryTask);
+        handler.removeCallbacks(this.repairTask);
+        handler.removeCallbacks(this.watchdogTask);
+        this.pageLoaded.setValue(Boolean.FALSE);
+        this.playerStarted = false;
+        this.loadFailed = false;
+        this.playerFailed = false;
+        this.loadAttempts = 0;
+        this.pageRetryCount = 0;
+        this.playerRetryIndex = 0;
+        this.activeRequests = 0;
+    }
+
+    /** Loads the player page again from a clean state, unless the controller was shut down. */
+    public final void retry() {
+        if (!this.active) {
+            return;
+        }
+        resetState();
+        DiagnosticReporter.log("player page: load again for " + this.currentProfile);
+        this.webView.loadUrl(getPlayerRootUrl());
+    }
+
+    /**
      * The follow-up is posted only if the mutation actually made the requested profile current.
      */
     public final void onAccountSelected(String switchProfile) {
@@ -1182,6 +1239,10 @@ public final class SignInPageController implements PageRenderer {
 
             String switchedProfile = generateProfile.name;
             if (Intrinsics.areEqual(switchedProfile, switchProfile)) {
+                Function0 changed = this.onAuthChanged;
+                if (changed != null) {
+                    changed.invoke();
+                }
                 SignInTask reloadTask = new SignInTask(this, switchProfile, new PageAction(this, (byte) 6), (byte) 7);
                 this.mainHandler.post(reloadTask);
             }

@@ -2,7 +2,10 @@ package unnamed
 
 import app.galnezo.spotify.gql.GqlOps
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
@@ -36,7 +39,7 @@ class SpotifySession(
     val network = SessionStore(this).let { store ->
         PersistedQueryFetcher(repo, store, GraphQlQueryExecutor(appGraph, store))
     }
-    val cache = appGraph.cache
+    val cache = appGraph.ready
     val player = HttpClientHolder(appGraph, scope)
     val userRepo = SearchRepository(network)
     val profileRepo = PlayerDataSource(network, repo)
@@ -47,6 +50,7 @@ class SpotifySession(
     val stateHolder = ApiRepository(network, appGraph, repo)
     val contentRepo = SpotifyClient(network, appGraph, repo)
     val settings = ConnectDeviceRepository(appGraph)
+    @JvmField
     val sessionHelper = JamSessionManager(appGraph, repo)
 
     /**
@@ -90,10 +94,62 @@ class SpotifySession(
     val spotifyClient get() = contentRepo
     val bans get() = contentRepo
     val podcastApi get() = artistRepo
+    val playerController get() = player
+    val libraryRepo get() = followRepo
+    val homeRepo get() = searchRepo
+    val homeBrowseRepository get() = searchRepo
+    val recentsRepo get() = pagingRepo
+    val devicesRepo get() = settings
+    fun getConnectRepo() = settings
+    fun getDataSource() = profileRepo
+    val apiRepository get() = stateHolder
+    val apiRepo get() = stateHolder
+    val social get() = stateHolder
+    val library get() = followRepo
+    val episodes get() = artistRepo
+    val podcastRepo get() = artistRepo
+    val bridge get() = appGraph
+    val ready get() = appGraph.ready
+    val readyFlow get() = appGraph.ready
+    val isReady get() = appGraph.ready
+    val dispatcher get() = appGraph.ready
+    val state get() = player
+    val readyState get() = appGraph.ready
+    val socialApi get() = stateHolder
+    /** Bridge calls are the session's requests; their listener gets each call line. */
+    val requests get() = appGraph
+    /** Whether the page is signed in to an account (not anonymous); checked each time the page becomes ready. */
+    @JvmField
+    val loggedIn = MutableStateFlow(false)
+    val isLoggedIn: StateFlow<Boolean> get() = loggedIn
+
+    private val host = signIn
+
+    /**
+     * Runs for the life of the session: the player follows the page, the sign-in page learns when its
+     * player started (the first licence request) and when the page's app is ready, and each ready page
+     * is asked who is signed in.
+     */
+    suspend fun startSession(): Unit = coroutineScope {
+        launch { player.start() }
+        launch { appGraph.events.collect { (type, _) -> if (type == "licence") host.playerStarted = true } }
+        appGraph.ready.collect { ready ->
+            @Suppress("UNCHECKED_CAST")
+            (host.pageLoaded as LyricsFlow<Boolean>).value = ready
+            @Suppress("UNCHECKED_CAST")
+            if (ready) (host.switching as LyricsFlow<Boolean>).value = false
+            if (ready) loggedIn.value = runCatching { repo.ensureLoggedIn() }.getOrDefault(false)
+        }
+    }
 
     init {
         // Launched last so every repository above already exists when the session starts.
         scope.launch { startSession() }
+    }
+
+    companion object {
+        /** The app's session (see DeviceIdManager). */
+        @JvmStatic fun client(): SpotifySession = DeviceIdManager.spotify
     }
 
     /** The session answers operations through its GraphQL client. */
@@ -106,7 +162,7 @@ class SpotifySession(
     suspend fun clearSession() {
         repo.clearAuth()
         stateHolder.cachedState = null
-        sessionHelper.activeSession.update(null)
+        sessionHelper.activeSession.value = null
         sessionHelper.pendingSession = null
     }
 }
