@@ -9,6 +9,8 @@ import app.galnezo.extensions.ExtensionRuntime;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -62,6 +64,6 @@ public final class AuthCallbackHandler {
             ExtensionManager.clearSignIn(extId);
         }
         String json = app.galnezo.extensions.UiStyleKt.getExtJson().encodeToString(AuthResult.Companion.serializer(), result);
-        BuildersKt.launch$default(ExtensionManager.scope, null, null, EmitAuthEventActionKt.EmitAuthEventAction(runtime, json, extId), 3, null);
+        BuildersKt.launch(ExtensionManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, EmitAuthEventActionKt.EmitAuthEventAction(runtime, json, extId));
     }
 }

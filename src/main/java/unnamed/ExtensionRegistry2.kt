@@ -3,13 +3,13 @@ package unnamed
 import app.galnezo.extensions.Catalog
 import app.galnezo.extensions.ExtensionException
 import app.galnezo.extensions.GitHubAuth
-import app.galnezo.extensions.GitHubSearch
+import app.galnezo.extensions.Discovery
+import app.galnezo.extensions.GitHubRepo
 import app.galnezo.extensions.Ranking
 import app.galnezo.extensions.Rating
 import app.galnezo.extensions.RepoIds
 import java.io.File
 import java.io.IOException
-import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +36,7 @@ object ExtensionRegistry2 {
     /** Resolved [RepoIds] per source (repo URL → ids), for the upstream spoof check. */
     val repoIds = MutableStateFlow<Map<String, RepoIds?>>(emptyMap())
     /** Raw download counts per source. */
-    val downloadCounts = MutableStateFlow<Map<String, ImmutableMap<String, Long?>?>>(emptyMap())
+    val downloadCounts = MutableStateFlow<Map<String, Map<String, Long?>?>>(emptyMap())
     /**
      * Not written by any code in this object.
      */
@@ -55,7 +55,7 @@ object ExtensionRegistry2 {
      */
     private const val MAX_CATALOG_BYTES = 512 * 1024
 
-    private fun List<Catalog.Entry>.withCounts(counts: ImmutableMap<String, Long?>?): List<Catalog.Entry> {
+    private fun List<Catalog.Entry>.withCounts(counts: Map<String, Long?>?): List<Catalog.Entry> {
         // Null or empty counts return the same list without copying.
         if (counts.isNullOrEmpty()) return this
         return map { entry ->
@@ -64,14 +64,14 @@ object ExtensionRegistry2 {
     }
 
     /** Current picks, re-ranked. */
-    fun listExtensions(explored: Boolean): List<Ranking.Ranked> {
+    fun listExtensions(explored: Boolean): List<Ranking.Ranked<Catalog.Entry>> {
         val now = System.currentTimeMillis()
         // Only the topic-based source feeds the ranked list; other sources are not merged in here.
         val entries = catalogState.value[DEFAULT_TOPIC]?.catalog?.extensions.orEmpty()
         val ratings = this.ratings.value
         return Ranking.listed(
             entries.map { e -> Ranking.Ranked(e, e.id, null, (e.repo?.let { ratings[it] }), Ranking.time(e.updatedAt)) },
-            ExtensionUpdater.blockListStore.state.value, now, explored
+            ExtensionUpdater.blockListState.value, now, explored
         )
     }
 
@@ -81,52 +81,43 @@ object ExtensionRegistry2 {
             // The default URL is looked up as the default topic, so both keys resolve to the same
             // topic search.
             val configuredTopic = if (source == DEFAULT_URL) DEFAULT_TOPIC else source
-            val topic = GitHubSearch.resolveTopic(configuredTopic)
+            val topic = configuredTopic.takeIf { it == Discovery.SOURCE }
             if (topic != null) {
                 // A source already showing a loaded catalog is not fetched again, even when force
                 // was requested.
                 if (previous?.catalog != null && !previous.loading) return@runCatching
-                val repos = GitHubSearch.searchTopic(topic)
+                val repos = searchTopic(force)
                 // Results with a blank html_url are dropped, since an entry without a repo cannot
                 // be ranked or counted.
                 val entries = repos.mapNotNull { r ->
-                    val repo = r.node.html_url.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-                    Catalog.Entry(
-                        repo = repo,
-                        stargazers = r.node.stargazerCount.takeIf { it >= 0 },
-                        ownerType = r.node.owner?.__typename,
-                        owner = r.node.owner?.login,
-                        updatedAt = r.node.updatedAt,
-                        forkOf = r.node.forkOf?.url,
-                        isPrivate = r.node.isPrivate
-                    )
+                    r.htmlUrl.takeIf { it.isNotBlank() } ?: return@mapNotNull null
+                    foundEntry(r, force)
                 }
                 val counts = loadDownloadCounts(source, entries)
-                Ranking.publish(source, Ranking.buildFromCounts(entries, counts.orEmpty()))
+                downloadCounts.value = downloadCounts.value + (source to counts)
                 // Reading and writing the map is not atomic, so concurrent fetches can overwrite
                 // each other's result.
-                catalogState.value = catalogState.value + (source to SourceState(source, Catalog(entries.withCounts(counts))))
+                catalogState.value = catalogState.value + (source to SourceState(source, Catalog(name = "Community", extensions = entries.withCounts(counts))))
                 return@runCatching
             }
             val previousCatalog = previous?.catalog
-            val entry = app.galnezo.extensions.RepoUrlResolver.parse(source)
+            val entry = GitHubRepo.parse(source)
             // Same early exit as the topic branch: a visible catalog is kept as is.
             if (previousCatalog != null && previous?.loading == false) return@runCatching
             // Only a source that is not a repo URL is downloaded as a catalog file.
             val catalogText = source.takeIf { entry == null }?.let {
-                ExtensionUpdater.httpGet(it, MAX_CATALOG_BYTES, "application/json,text/plain,*/*").b?.let(StringHelper::decode)
+                ExtensionUpdater.httpGet(it, MAX_CATALOG_BYTES, accept = "application/json,text/plain,*/*").body?.decodeToString()
             }
             val catalog = if (entry != null) {
                 // The previous expM value is carried into the new catalog in both branches.
-                Catalog(GitHubSearch.searchRepo(entry.repo), previousCatalog?.expM)
+                Catalog(name = entry.slug, extensions = listOfNotNull(foundEntry(repoFound(entry), force)))
             } else {
-                app.galnezo.extensions.CatalogParser.parse(
+                Catalog.parse(
                     catalogText ?: error("catalog download failed"),
-                    previousCatalog?.expM
                 )
             }
             val counts = loadDownloadCounts(source, catalog.extensions)
-            Ranking.publish(source, Ranking.buildFromCounts(catalog.extensions, counts.orEmpty()))
+            downloadCounts.value = downloadCounts.value + (source to counts)
             catalogState.value = catalogState.value + (source to SourceState(source, catalog.take(counts)))
         }.onFailure { e ->
             val prev = catalogState.value[source]
@@ -143,7 +134,7 @@ object ExtensionRegistry2 {
         }
     }
 
-    private fun Catalog.take(counts: ImmutableMap<String, Long?>?) = copy(extensions = extensions.withCounts(counts))
+    private fun Catalog.take(counts: Map<String, Long?>?) = copy(extensions = extensions.withCounts(counts))
 
     /** Starts loading [source] unless [downloadCounts] already has an entry for it. */
     fun loadSourceIfAbsent(source: String) {
@@ -185,7 +176,7 @@ object ExtensionRegistry2 {
         }
         ensureDefaultCatalog(force)
         // The update check runs only on a forced refresh, and its failure is ignored.
-        if (force) scope.launch { runCatching { ExtensionUpdater.check() } }
+        if (force) scope.launch { runCatching { ExtensionUpdater.checkAllUpdates() } }
         wanted.forEach { source ->
             val prev = catalogState.value[source]
             if (prev?.loading == true) return@forEach
@@ -204,10 +195,10 @@ object ExtensionRegistry2 {
             "https://github.com/login/device/code",
             body = GitHubAuth.deviceCodeBody(),
             accept = "application/json",
-            responseCap = 65536
+            limit = 65536
         )
         // A missing body or unparseable response both end sign-in with one message.
-        val dc = resp.b?.let { GitHubAuth.parseDeviceCode(StringHelper.decode(it)) }
+        val dc = resp.body?.let { GitHubAuth.parseDeviceCode(StringHelper.decode(it)) }
             ?: throw ExtensionException("GitHub sign-in unavailable")
         deviceCodeState.value = dc
         try {
@@ -221,10 +212,10 @@ object ExtensionRegistry2 {
                     "https://github.com/login/oauth/access_token",
                     body = GitHubAuth.tokenBody(dc.deviceCode),
                     accept = "application/json",
-                    responseCap = 65536
+                    limit = 65536
                 )
                 // A missing body is parsed as an empty string.
-                when (val p = GitHubAuth.parsePoll(r.b?.let { StringHelper.decode(it) } ?: "")) {
+                when (val p = GitHubAuth.parsePoll(r.body?.let { StringHelper.decode(it) } ?: "")) {
                     is GitHubAuth.Poll.Token -> {
                         FileWriteUtils.writeFileSafely(tokenFile(), p.token)
                         return p.token

@@ -25,6 +25,8 @@ import kotlin.Pair;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.io.FilesKt;
 import kotlin.collections.EmptyList;
 import kotlin.text.Regex;
 
@@ -107,7 +109,7 @@ public final class OfflineStore {
         }
         // Sizes the map for the list length with a floor of 16 so it does not rehash while
         // filling.
-        int capacity = MapSizes.mapCapacity(CollectionSizes.collectionSizeOrDefault(tracks, 10));
+        int capacity = MapBuilder.mapCapacity(CollectionSizes.collectionSizeOrDefault(tracks, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap map = new LinkedHashMap<>(initialCapacity);
         for (DownloadFile2 track : (List<DownloadFile2>) tracks) {
@@ -273,7 +275,7 @@ public final class OfflineStore {
                 String backupName = ErrorLogger.timestampedName("index.corrupt-", System.currentTimeMillis(), ".json");
                 // The unreadable index is copied aside under a timestamped name before the backup
                 // is read, so nothing in it is lost.
-                FileUtils.copy(indexFile, new File(root, backupName), 4);
+                FilesKt.copyTo(indexFile, new File(root, backupName), true, 8192);
                 try {
                     ResultFailure.constructor_impl(Log.w("Offline",
                             "download index unreadable; using the backup, no file deleted"));
@@ -408,7 +410,7 @@ public final class OfflineStore {
             ArrayList parsed = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(range, 10));
             Iterator iterator = range.iterator();
             while (iterator.hasNext()) {
-                int position = ((IndexIterator) iterator).nextInt();
+                int position = ((IntIterator) iterator).nextInt();
                 Object entry;
                 try {
                     JSONObject json = array.getJSONObject(position);
@@ -423,7 +425,7 @@ public final class OfflineStore {
                 }
                 parsed.add((DownloadFile2) entry);
             }
-            ArrayList entries = CollectionsKt.filterNotNull(parsed);
+            List entries = CollectionsKt.filterNotNull(parsed);
             // The index counts as complete only when every entry parsed.
             if (!parsed.isEmpty()) {
                 Iterator parsedIterator = parsed.iterator();
@@ -436,7 +438,7 @@ public final class OfflineStore {
             }
             result = ResultFailure.constructor_impl(new IndexReadResult(file, entries, complete));
         } catch (Throwable e) {
-            result = ResultHelpers.createFailure(e);
+            result = ResultFailure.createFailure(e);
         }
         // Unreadable text or a top-level JSON error yields null.
         return (IndexReadResult) (!ResultFailure.isFailure_impl(result) ? result : null);
@@ -484,7 +486,6 @@ public final class OfflineStore {
         Uri coverUri;
         // Falls back to the remote cover URL, normalized, when no local cover file exists.
         if (cover == null || (coverUri = Uri.fromFile(cover)) == null) {
-            Regex regex = SpotifyImageUrls.IMAGE_ID_REGEX;
             coverUri = Uri.parse(SpotifyImageUrls.normalizeImageUrl(track.coverUrl));
         }
         boolean isPodcast = RuntimeUtils.areEqual(track.kind, "PODCAST");
@@ -553,17 +554,17 @@ public final class OfflineStore {
             if (indexFile().exists()) {
                 IndexReadResult current = readIndex(indexFile());
                 if (current != null && current.complete) {
-                    FileUtils.copy(indexFile(), indexBackupFile(), 4);
+                    FilesKt.copyTo(indexFile(), indexBackupFile(), true, 8192);
                 }
             }
             Object result;
             try {
                 File indexFile = indexFile();
                 String text = data.toString();
-                Dispatch.writeText(indexFile, text, true);
+                DispatchFilesKt.writeText(Dispatch.INSTANCE, indexFile, text, true);
                 result = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
-                result = ResultHelpers.createFailure(e);
+                result = ResultFailure.createFailure(e);
             }
             Throwable throwable = ResultFailure.exceptionOrNull_impl(result);
             if (throwable != null) {

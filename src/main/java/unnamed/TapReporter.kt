@@ -11,7 +11,7 @@ class TapReporter(
     suspend fun invoke() {
         // Fire and forget: the hook output is passed through unchanged and not used, and the hook
         // gets at most three seconds.
-        ExtensionManager.fireHook(
+        ExtensionManager.callHook(
             extensionId = id,
             runtime = rt,
             hook = Hook.TAP,

@@ -97,6 +97,8 @@ data class Catalog(
          * The repository's own locator for this entry; opaque here.
          */
         val repo: String? = null,
+        /** Downloads of the latest release, where the repository's host counts them. */
+        val downloads: Long? = null,
     ) {
         /**
          * Where the image is: [iconUrl], else [icon], unless that is blank.
