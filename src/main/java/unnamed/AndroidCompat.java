@@ -62,7 +62,7 @@ public abstract class AndroidCompat {
       shader.setFloatUniform("cornerRadii", radii);
    }
 
-   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, to callback) {
+   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       // 1000000 is PRIORITY_OVERLAY, so this callback runs before default-priority callbacks.
       dispatcher.registerOnBackInvokedCallback(1000000, callback);
    }

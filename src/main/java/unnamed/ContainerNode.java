@@ -42,6 +42,6 @@ public final class ContainerNode extends TaggedValue {
     @Override
     public final String toString() {
         // The tag is printed as four characters, followed by the leaves and then the containers.
-        return new StringBuilder().append(TaggedValue.toFourCc(this.flags)).append(" leaves: ").append(Arrays.toString(this.leaves.toArray())).append(" containers: ").append(Arrays.toString(this.containers.toArray())).toString();
+        return new StringBuilder().append(TaggedValue.fourCcToString(this.flags)).append(" leaves: ").append(Arrays.toString(this.leaves.toArray())).append(" containers: ").append(Arrays.toString(this.containers.toArray())).toString();
     }
 }

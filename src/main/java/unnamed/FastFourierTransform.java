@@ -18,7 +18,7 @@ public final class FastFourierTransform {
         // Size must be a power of two of at least 2. Example: 8 passes because 7 & 8 == 0, and 6
         // fails because 5 & 6 == 4.
         if (scale < 2 || (scale - 1 & scale) != 0) {
-            Errors.illegalArgument(GeneralUtils.concatIntAndString(scale, "FFT size "));
+            CoroutineErrors.illegalArgument(GeneralUtils.concatIntAndString(scale, "FFT size "));
             throw null;
         }
 

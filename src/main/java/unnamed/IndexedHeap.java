@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.TypedArray;
 
 import org.xmlpull.v1.XmlPullParser;
+import androidx.core.content.res.TypedArrayUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +69,7 @@ public final class IndexedHeap {
     }
 
     public float readFloatAttribute(TypedArray typedArray, String current, int index, float fallback) {
-        if (XmlAttributes.hasAttribute((XmlPullParser)this.keys, current)) {
+        if (TypedArrayUtils.hasAttribute((XmlPullParser)this.keys, current)) {
             fallback = typedArray.getFloat(index, fallback);
         }
         this.mergeChangingConfigurations(typedArray.getChangingConfigurations());

@@ -1,13 +1,13 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference to Integer.plus. The addition wraps on overflow, for example MAX_VALUE + 1
  * gives MIN_VALUE.
  */
-public final class IntPlusFunction extends FunctionReference implements Function2 {
+public final class IntPlusFunction extends FunctionReferenceImpl implements Function2 {
     public static final IntPlusFunction INSTANCE = new IntPlusFunction();
 
     public IntPlusFunction() {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getEntries returns a list built once from values() in the static block.
@@ -16,7 +17,7 @@ public enum LaunchMode {
 
     static {
         LaunchMode[] $values = values();
-        $ENTRIES = EnumEntriesFactory.enumEntries($values);
+        $ENTRIES = EnumEntriesKt.enumEntries($values);
     }
 
     public static EnumEntries<LaunchMode> getEntries() {

@@ -11,7 +11,7 @@ public final class LayerOutsets {
         // Keeps the non-negative check in the same form as the general constructor; with all zeros
         // it never fails.
         if (FloatUtils.compare(0.0F, 0.0F) < 0 || FloatUtils.compare(0.0F, 0.0F) < 0 || FloatUtils.compare(0.0F, 0.0F) < 0 || FloatUtils.compare(0.0F, 0.0F) < 0) {
-            ArgChecker.fail("Layer outsets must be non-negative");
+            CoroutineErrors.failArgument("Layer outsets must be non-negative");
         }
         Zero = outsets;
     }

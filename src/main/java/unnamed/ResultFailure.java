@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.ResultKt;
 
@@ -38,5 +39,15 @@ public final class ResultFailure {
 
     public static Object box_impl(Object value) {
         return ResultBoxing.boxResult(value);
+    }
+
+    /** A setting as observable state, read once from the given preferences file (written back by its setter). */
+    public static MutableState booleanPreference(int mode, String file, String key, boolean defaultValue) {
+        return StateFactory.createMutableState(AppContext.get().getSharedPreferences(file, mode).getBoolean(key, defaultValue));
+    }
+
+    /** The straight line through (x0, y0) with the given slope, at x. */
+    public static float interpolate(float x, float x0, float slope, float y0) {
+        return y0 + (x - x0) * slope;
     }
 }
