@@ -32,13 +32,13 @@ public final class AccountSessionAction implements Function0 {
                 String uri = room.getUri();
                 // The album id is the uri text after its last colon, passed together with the name
                 // and source.
-                accountActionHandler.navigate(FlowBuilder.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
+                accountActionHandler.navigate(FlowBuilder.albumUri(name, this.source, StringUtils.substringAfterLast(uri, ':', uri)));
                 return Unit.INSTANCE;
             }
             default -> {
                 String name = room.getName();
                 String uri = room.getUri();
-                accountActionHandler.navigate(FlowBuilder.albumUri(name, this.source, ne8.h0(uri, ':', uri)));
+                accountActionHandler.navigate(FlowBuilder.albumUri(name, this.source, StringUtils.substringAfterLast(uri, ':', uri)));
                 return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared stateless supplier; every call returns TRUE.
  */
-public final class AlwaysTrueSupplier extends LambdaBase implements Invoker {
+public final class AlwaysTrueSupplier extends LambdaBase<Object> implements Invoker {
     public static final AlwaysTrueSupplier INSTANCE = new AlwaysTrueSupplier();
 
     public AlwaysTrueSupplier() {

@@ -4,13 +4,13 @@ import androidx.navigation.NavController;
 import com.music.spotui.data.entity.AlbumsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlinx.coroutines.BuildersKt;
 
 /**
  * Binds the nav controller and artist name so that the album model is the only call-time argument.
  */
-public final class ArtistReleasesOpenAlbum extends FunctionReference implements Function1 {
+public final class ArtistReleasesOpenAlbum extends FunctionReferenceImpl implements Function1 {
     final NavController navController;
     public ArtistReleasesOpenAlbum(NavController controller, String path) {
         super(1, BuildersKt.class, "openAlbum", "ImmersiveArtistReleasesScreen$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.Format;
+
 public final class AudioWriteException extends Exception {
    public final boolean isRecoverable;
    public final int errorCode;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a track and its optional URL; url may be null while trackId is hashed directly
  * and so must not be.
@@ -26,10 +28,10 @@ public final class CanvasTrackState {
             return false;
         }
         CanvasTrackState canvasTrackState = (CanvasTrackState) obj;
-        if (!w14.i(this.trackId, canvasTrackState.trackId)) {
+        if (!Intrinsics.areEqual(this.trackId, canvasTrackState.trackId)) {
             return false;
         }
-        return w14.i(this.url, canvasTrackState.url);
+        return Intrinsics.areEqual(this.url, canvasTrackState.url);
     }
 
     public final int hashCode() {
@@ -39,6 +41,6 @@ public final class CanvasTrackState {
     }
 
     public final String toString() {
-        return ExceptionUtils.concat("CanvasTrackState(trackId=", this.trackId, ", url=", this.url, ")");
+        return ErrorLogger.concat("CanvasTrackState(trackId=", this.trackId, ", url=", this.url, ")");
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Arrays;
 
 /**
@@ -27,13 +29,13 @@ public final class CastMessage {
          return false;
       } else {
          CastMessage that = (CastMessage)other;
-         if (!EqualityChecks.areEqual(this.source, that.source)) {
+         if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.destination, that.destination)) {
+         } else if (!Intrinsics.areEqual(this.destination, that.destination)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.namespace, that.namespace)) {
+         } else if (!Intrinsics.areEqual(this.namespace, that.namespace)) {
             return false;
-         } else if (!EqualityChecks.areEqual(this.payload, that.payload)) {
+         } else if (!Intrinsics.areEqual(this.payload, that.payload)) {
             return false;
          } else {
             // Arrays are compared by content, and two null arrays count as equal.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+
 public final class CharEquals implements Predicate {
     public final char character;
 

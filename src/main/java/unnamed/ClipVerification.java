@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClipVerification {
     public final boolean failed;
     public final Object value;
@@ -24,7 +26,7 @@ public final class ClipVerification {
             return false;
         }
         ClipVerification clipVerification = (ClipVerification) obj;
-        return EqualityUtils.areEqual(this.value, clipVerification.value) && this.failed == clipVerification.failed;
+        return Intrinsics.areEqual(this.value, clipVerification.value) && this.failed == clipVerification.failed;
     }
 
     @Override

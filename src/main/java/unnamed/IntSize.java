@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.media3.common.util.Assertions;
+
 public final class IntSize {
     /**
      * -1 on either side means that dimension is unspecified.
@@ -14,7 +16,7 @@ public final class IntSize {
 
     public IntSize(int width, int height) {
         // Each dimension must be non-negative or exactly -1; anything else fails the assertion.
-        Assertions.j((width == -1 || width >= 0) && (height == -1 || height >= 0));
+        Assertions.checkArgument((width == -1 || width >= 0) && (height == -1 || height >= 0));
         this.width = width;
         this.height = height;
     }

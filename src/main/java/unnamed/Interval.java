@@ -10,10 +10,10 @@ public final class Interval {
         // A negative start, or an end before start, is reported through my3.a; whether
         // construction then stops depends on that call.
         if (i < 0) {
-            my3.a("negative start index");
+            CoroutineErrors.illegalArgument("negative start index");
         }
         if (i2 < i) {
-            my3.a("end index greater than start");
+            CoroutineErrors.illegalArgument("end index greater than start");
         }
     }
 
