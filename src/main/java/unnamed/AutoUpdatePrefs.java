@@ -1,18 +1,19 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 public abstract class AutoUpdatePrefs {
     /**
      * Defaults to true when the key has never been written.
      */
-    public static final Holder autoUpdateCheckPref = ResultFactory.createPref(0, "settings_prefs", "auto_update_check", true);
+    public static final MutableState<Boolean> autoUpdateCheckPref = ResultFailure.booleanPreference(0, "settings_prefs", "auto_update_check", true);
 
     public static void setAutoUpdateCheck(Context context, boolean enabled) {
         // Fails fast on a null context before any preference is touched.
         context.getClass();
         // apply() writes asynchronously, so a read right after may still see the old value on
         // disk.
-        ExceptionUtils.editPrefs(enabled, autoUpdateCheckPref, context, "settings_prefs", 0).putBoolean("auto_update_check", enabled).apply();
+        ResultFailure.editPrefs(enabled, autoUpdateCheckPref, context, "settings_prefs", 0).putBoolean("auto_update_check", enabled).apply();
     }
 }

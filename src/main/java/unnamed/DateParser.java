@@ -23,7 +23,7 @@ public abstract class DateParser {
         try {
             failure3 = ResultFailure.constructor_impl(Long.valueOf(OffsetDateTime.parse(str).toInstant().toEpochMilli()));
         } catch (Throwable th) {
-            failure3 = ResultFactory.failure(th);
+            failure3 = ResultFailure.createFailure(th);
         }
         Long l2 = (Long) (ResultFailure.isFailure_impl(failure3) ? null : failure3);
         if (l2 != null) {
@@ -32,7 +32,7 @@ public abstract class DateParser {
         try {
             failure2 = ResultFailure.constructor_impl(Long.valueOf(Instant.parse(str).toEpochMilli()));
         } catch (Throwable th2) {
-            failure2 = ResultFactory.failure(th2);
+            failure2 = ResultFailure.createFailure(th2);
         }
         Long l3 = (Long) (ResultFailure.isFailure_impl(failure2) ? null : failure2);
         if (l3 != null) {
@@ -42,7 +42,7 @@ public abstract class DateParser {
             // For example, "x2024-01-05" parses "2024-01-05" as midnight UTC.
             failure = ResultFailure.constructor_impl(Long.valueOf(LocalDate.parse(StringUtils.takeLast(10, str)).atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli()));
         } catch (Throwable th3) {
-            failure = ResultFactory.failure(th3);
+            failure = ResultFailure.createFailure(th3);
         }
         if (!ResultFailure.isFailure_impl(failure)) {
             l = (Long) failure;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.emoji2.text.EmojiCompat;
+
 import android.graphics.Rect;
 import android.text.method.TransformationMethod;
 import android.view.View;
@@ -26,9 +28,9 @@ public final class DelegatingTransformationMethod implements TransformationMetho
       source = delegate.getTransformation(source, view);
     }
     // Only process the text once emoji data has finished loading.
-    if (source != null && EmojiManager.get().getLoadState() == 1) {
-      EmojiManager manager = EmojiManager.get();
-      return manager.process(0, source.length(), 0, source);
+    if (source != null && EmojiCompat.get().getLoadState() == 1) {
+      EmojiCompat manager = EmojiCompat.get();
+      return manager.process(source);
     }
     return source;
   }

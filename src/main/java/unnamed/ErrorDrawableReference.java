@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.request.RequestOptions;
+
 import android.graphics.drawable.Drawable;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * A function reference that calls error(Drawable) on the bound RequestOptions receiver and returns
  * it cast back to RequestOptions.
  */
-public final class ErrorDrawableReference extends FunctionReference implements Function1 {
+public final class ErrorDrawableReference extends FunctionReferenceImpl implements Function1 {
     @Override
     public Object invoke(Object p1) {
         return invoke((Drawable) p1);

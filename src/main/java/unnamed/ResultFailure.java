@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
 import kotlin.Result;
 import kotlin.ResultKt;
@@ -42,12 +44,18 @@ public final class ResultFailure {
     }
 
     /** A setting as observable state, read once from the given preferences file (written back by its setter). */
-    public static MutableState booleanPreference(int mode, String file, String key, boolean defaultValue) {
+    public static MutableState<Boolean> booleanPreference(int mode, String file, String key, boolean defaultValue) {
         return StateFactory.createMutableState(AppContext.get().getSharedPreferences(file, mode).getBoolean(key, defaultValue));
     }
 
     /** The straight line through (x0, y0) with the given slope, at x. */
     public static float interpolate(float x, float x0, float slope, float y0) {
         return y0 + (x - x0) * slope;
+    }
+
+    /** Sets the setting's state, then opens its preferences file for the caller to write the same value. */
+    public static SharedPreferences.Editor editPrefs(boolean value, MutableState<Boolean> state, Context context, String file, int mode) {
+        state.setValue(value);
+        return context.getSharedPreferences(file, mode).edit();
     }
 }
