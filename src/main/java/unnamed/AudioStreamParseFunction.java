@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import app.galnezo.extensions.AudioStream;
@@ -6,7 +8,7 @@ import app.galnezo.extensions.AudioStream;
 /**
  * Function reference to the audio stream parser; the value must be a non-null string.
  */
-public final class AudioStreamParseFunction extends av2 implements Function1 {
+public final class AudioStreamParseFunction extends FunctionReferenceImpl implements Function1 {
 
     public AudioStreamParseFunction(Object companionReceiver) {
         super(1, companionReceiver, AudioStream.Companion.class, "parse",

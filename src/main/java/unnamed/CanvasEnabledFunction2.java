@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter that passes a boolean to AppSettings.setCanvasEnabled.
  */
-public final class CanvasEnabledFunction2 extends av2 implements Function1 {
+public final class CanvasEnabledFunction2 extends FunctionReferenceImpl implements Function1 {
     public CanvasEnabledFunction2(Object receiver) {
         super(1, receiver, AppSettings.class, "setCanvasEnabled", "setCanvasEnabled(Z)V", 0);
     }

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts StorageCache.changeSegue(boolean) to Function1.
  */
-public final class ChangeSegueFunction extends FunctionReference implements Function1 {
+public final class ChangeSegueFunction extends FunctionReferenceImpl implements Function1 {
    public ChangeSegueFunction(Object o) {
       super(1, o, StorageCache.class, "changeSegue", "changeSegue(Z)V", 0);
    }

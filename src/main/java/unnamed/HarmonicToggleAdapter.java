@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Adapts a boolean callback to the static changeHarmonic call.
  */
-public final class HarmonicToggleAdapter extends av2 implements Function1 {
+public final class HarmonicToggleAdapter extends FunctionReferenceImpl implements Function1 {
     public HarmonicToggleAdapter(Object obj) {
         super(1, obj, StorageCache.class, "changeHarmonic", "changeHarmonic(Z)V", 0);
     }
