@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.FlowKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
 
 public abstract class CoroutineTraceInfo {
     public static final int marker;
@@ -14,7 +15,7 @@ public abstract class CoroutineTraceInfo {
         Object canonicalName;
         try {
             // If the name lookup fails, the hard-coded class name below is used instead.
-            canonicalName = ResultFailure.constructor_impl(BaseContinuation.class.getCanonicalName());
+            canonicalName = ResultFailure.constructor_impl(BaseContinuationImpl.class.getCanonicalName());
         } catch (Throwable failure) {
             canonicalName = ResultFailure.createFailure(failure);
         }

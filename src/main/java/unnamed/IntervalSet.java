@@ -10,7 +10,7 @@ public interface IntervalSet {
 
     IntervalSet complement();
 
-    boolean encloses(com.google.common.collect.n range);
+    boolean encloses(com.google.common.collect.Range range);
 
     boolean isEmpty();
 
