@@ -37,10 +37,10 @@ public final class AlbumClickAction2 implements Invoker {
       case 2:
          // Wraps the album as a library entry whose URI is the id prefixed with spotify:album:.
          // The value 3808 marks the arguments that take default values.
-         onClick.invoke(new SongsEntry(new LibraryEntry(album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), false, null, null, 0, GeneralUtils.concatTwo("spotify:album:", album.getSpotifyId()), false, null, null, 3808, null)));
+         onClick.invoke(new SongsEntry(new LibraryEntry(album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), false, "", "", 0, GeneralUtils.concatTwo("spotify:album:", album.getSpotifyId()), false, "", "")));
          break;
       default:
-         onClick.invoke(new SongsEntry(new LibraryEntry(album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), false, null, null, 0, GeneralUtils.concatTwo("spotify:album:", album.getSpotifyId()), false, null, null, 3808, null)));
+         onClick.invoke(new SongsEntry(new LibraryEntry(album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), false, "", "", 0, GeneralUtils.concatTwo("spotify:album:", album.getSpotifyId()), false, "", "")));
       }
 
       return unit;

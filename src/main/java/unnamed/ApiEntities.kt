@@ -31,7 +31,10 @@ data class SearchResult<T>(val offset: Int, val total: Int, val nextOffset: Int?
 typealias PagedResult<T> = SearchResult<T>
 
 /** A user as the friend feed and profile lists show them. */
-data class PlaylistItem3(val uri: String, val name: String, val imageUrl: String?)
+data class PlaylistItem3(val uri: String, val name: String, val imageUrl: String?) {
+    /** The name the profile link shows (CopyLinkAction). */
+    val displayName: String get() = name
+}
 
 data class CurrentUser(
     val uri: String,

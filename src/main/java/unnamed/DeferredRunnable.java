@@ -7,10 +7,10 @@ import kotlin.Unit;
 public final class DeferredRunnable implements Invoker {
 	public final byte $id;
 	public final SongsViewModel2 target;
-	public final LibraryFilter source;
+	public final FilterMode source;
 	public final String key;
 
-	public DeferredRunnable(SongsViewModel2 songsViewModel2, String str, LibraryFilter libraryFilter, byte b) {
+	public DeferredRunnable(SongsViewModel2 songsViewModel2, String str, FilterMode libraryFilter, byte b) {
 		$id = b;
 		target = songsViewModel2;
 		key = str;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyValuePair implements PairMatcher {
     public final Object key;
     public final Object value;
@@ -28,8 +30,8 @@ public final class KeyValuePair implements PairMatcher {
         if (other instanceof PairMatcher) {
             PairMatcher pair = (PairMatcher) other;
             Object otherKey = pair.first();
-            if (w14.i(this.key, otherKey)) {
-                if (w14.i(this.value, pair.second())) {
+            if (Intrinsics.areEqual(this.key, otherKey)) {
+                if (Intrinsics.areEqual(this.value, pair.second())) {
                     return true;
                 }
             }
