@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class CancelCallbackLambda extends LambdaBase implements Invoker {
+public final class CancelCallbackLambda extends LambdaBase<Object> implements Invoker {
     final CancelTarget this$0;
 
     /**

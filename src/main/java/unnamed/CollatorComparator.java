@@ -67,13 +67,13 @@ public final class CollatorComparator implements Function2 {
                 }
             // Song orderings are delegated; any kind above 5 falls through to album then title.
             case 4:
-                compare = TrackSortOrder.compareByTitle(collator, (SongsModel) first, (SongsModel) second);
+                compare = TrackSortOrder.compareTitle(collator, (SongsModel) first, (SongsModel) second);
                 break;
             case 5:
-                compare = TrackSortOrder.compareArtistThenAlbum(collator, (SongsModel) first, (SongsModel) second);
+                compare = TrackSortOrder.compareArtist(collator, (SongsModel) first, (SongsModel) second);
                 break;
             default:
-                compare = TrackSortOrder.compareAlbumThenTitle(collator, (SongsModel) first, (SongsModel) second);
+                compare = TrackSortOrder.compareAlbum(collator, (SongsModel) first, (SongsModel) second);
                 break;
         }
         return compare;

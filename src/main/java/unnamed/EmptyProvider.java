@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton provider that always returns null.
  */
-public final class EmptyProvider extends LambdaBase implements Invoker {
+public final class EmptyProvider extends LambdaBase<Object> implements Invoker {
     public static final EmptyProvider INSTANCE = new EmptyProvider();
 
     @Override

@@ -25,14 +25,14 @@ public final class ExecuteAction implements Invoker {
 	public final Object invoke() {
 		SongListState songListState = model.repository;
 		if ($flag) {
-			ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
-			ExtensionRegistry.pauseByUser();
+			PlaybackController extensionRegistry = PlaybackController.INSTANCE;
+			PlaybackController.pauseByUser();
 			// Same download arguments on both branches; only the fourth argument differs, false
 			// here and true on the stop path.
 			model.enqueueDownload($id, $fileName, $url, false, $accessToken, ((Number) songListState.trackCount.getValue()).intValue(), (String) songListState.coverUrl.getValue());
 		} else {
-			ExtensionRegistry extensionRegistry2 = ExtensionRegistry.INSTANCE;
-			ExtensionRegistry.onUserStop();
+			PlaybackController extensionRegistry2 = PlaybackController.INSTANCE;
+			PlaybackController.onUserStop();
 			model.enqueueDownload($id, $fileName, $url, true, $accessToken, ((Number) songListState.trackCount.getValue()).intValue(), (String) songListState.coverUrl.getValue());
 		}
 		return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.music.spotui.data.entity.LibraryEntry;
 
 import java.util.ArrayList;
@@ -26,7 +28,7 @@ public final class LibraryEntryFilter extends ListResolver {
     public final List resolve(String query, List source) {
         // Only the matching query inserts the entry. Any other query returns a new list without
         // items matching the entry's URI, and the source list is left as it was.
-        if (ObjectEquality.areEqual(query, filterQuery)) {
+        if (Intrinsics.areEqual(query, filterQuery)) {
             CopyOnWriteArrayList entries = LibraryCacheManager.entries;
             return LibraryCacheManager.insertEntry(query, source, this.libraryEntry);
         }
