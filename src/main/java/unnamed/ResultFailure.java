@@ -1,10 +1,10 @@
 package unnamed;
 
+import kotlin.Result;
+import kotlin.ResultKt;
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.compose.runtime.MutableState;
-import kotlin.Result;
-import kotlin.ResultKt;
 
 /**
  * kotlin.Result as Java holds it: the bare value, or a Result.Failure holding the exception.
@@ -17,6 +17,22 @@ public final class ResultFailure {
     /** The text of a failure: its prefix, then the value. */
     public static String message(Object value, String prefix) {
         return prefix + value;
+    }
+
+    /** A setting as observable state, read once from the given preferences file (written back by its setter). */
+    public static MutableState<Boolean> booleanPreference(int mode, String file, String key, boolean defaultValue) {
+        return StateFactory.createMutableState(AppContext.get().getSharedPreferences(file, mode).getBoolean(key, defaultValue));
+    }
+
+    /** Sets the setting's state, then opens its preferences file for the caller to write the same value. */
+    public static SharedPreferences.Editor editPrefs(boolean value, MutableState<Boolean> state, Context context, String file, int mode) {
+        state.setValue(value);
+        return context.getSharedPreferences(file, mode).edit();
+    }
+
+    /** The straight line through (x0, y0) with the given slope, at x. */
+    public static float interpolate(float x, float x0, float slope, float y0) {
+        return y0 + (x - x0) * slope;
     }
 
     public static Object createFailure(Throwable exception) {
@@ -41,21 +57,5 @@ public final class ResultFailure {
 
     public static Object box_impl(Object value) {
         return ResultBoxing.boxResult(value);
-    }
-
-    /** A setting as observable state, read once from the given preferences file (written back by its setter). */
-    public static MutableState<Boolean> booleanPreference(int mode, String file, String key, boolean defaultValue) {
-        return StateFactory.createMutableState(AppContext.get().getSharedPreferences(file, mode).getBoolean(key, defaultValue));
-    }
-
-    /** The straight line through (x0, y0) with the given slope, at x. */
-    public static float interpolate(float x, float x0, float slope, float y0) {
-        return y0 + (x - x0) * slope;
-    }
-
-    /** Sets the setting's state, then opens its preferences file for the caller to write the same value. */
-    public static SharedPreferences.Editor editPrefs(boolean value, MutableState<Boolean> state, Context context, String file, int mode) {
-        state.setValue(value);
-        return context.getSharedPreferences(file, mode).edit();
     }
 }
