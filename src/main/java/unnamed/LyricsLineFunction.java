@@ -16,6 +16,6 @@ public final class LyricsLineFunction implements Invoker {
     @Override
     public final Object invoke() {
         // Every variant resolves the line index the same way.
-        return AsyncImage.lineIndexAt(lyrics, ((Number) timeProvider.invoke()).longValue());
+        return lyrics.lineIndexAt(((Number) timeProvider.invoke()).longValue());
     }
 }

@@ -21,6 +21,10 @@ data class Lyrics(
 
     fun isEmpty(): Boolean = lines.isEmpty()
 
+    /** The line being sung at [positionMs]: the last one starting at or before it; -1 before the first line or when unsynced. */
+    fun lineIndexAt(positionMs: Long): Int =
+        if (!synced) -1 else lines.indexOfLast { it.timeMs <= positionMs }
+
     /** The shape the Java callers use: bit 5 of [mask] takes the default of [uncapped]. */
     constructor(
         lines: List<LyricLine>, synced: Boolean, language: String?, provider: String?, colors: LyricsColors?,
