@@ -24,13 +24,13 @@ class ShowEpisodesCoroutine(
             try {
                 while (maxIterations > 0) {
                     val response = DeviceIdManager.spotify.podcastApi.fetchEpisodes(uri, offset, 50)
-                    val episodes = response.items().map { query.toEpisode(it) }
+                    val episodes = response.items.map { query.toEpisode(it) }
                     accumulator.addAll(episodes)
                     // A growing snapshot is emitted after every page, so the list fills in
                     // progressively.
                     collector.emit(SuccessState(accumulator.toList()))
                     // A null next offset means the last page was reached.
-                    val nextOffset = response.nextOffset() ?: break
+                    val nextOffset = response.nextOffset ?: break
                     offset = nextOffset
                     maxIterations--
                 }
@@ -45,7 +45,7 @@ class ShowEpisodesCoroutine(
                 return
             }
             // URLs are stored only after every page loaded or the cap was reached.
-            TrackUrlRegistry.store(uri, accumulator.map { it.url })
+            PlaybackController.registerCollection(uri, accumulator.map { it.url })
             collector.emit(SuccessState(accumulator))
         } else {
             val msg = query.name()
