@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function2;
@@ -17,9 +21,9 @@ public final class AlbumArtContent implements su2 {
     public final lj onClick;
     public final oa5 content;
     public final yq7 painter;
-    public final di5 showCover;
+    public final MutableState showCover;
 
-    public AlbumArtContent(String fallbackCover, MutableState songsState, float size, lj onClick, oa5 content, yq7 painter, di5 showCover) {
+    public AlbumArtContent(String fallbackCover, MutableState songsState, float size, lj onClick, oa5 content, yq7 painter, MutableState showCover) {
         this.fallbackCover = fallbackCover;
         this.songsState = songsState;
         this.size = size;
@@ -39,13 +43,13 @@ public final class AlbumArtContent implements su2 {
         // When the caller has not settled whether slot changed, bit 32 marks it changed and bit 16
         // unchanged.
         if ((changed & 0x30) == 0) {
-            changed |= ((jv2) composer).d(slot) ? 32 : 16;
+            changed |= ComposerImpl2.of(composer).d(slot) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 144, meaning nothing relevant
         // changed; then U() is called instead.
         boolean shouldRun = (changed & 0x91) != 144;
         int forceFlag = changed & 1;
-        jv2 composerImpl = (jv2) composer;
+        ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.R(forceFlag, shouldRun)) {
             MutableState songsState = this.songsState;
             // Slot 1, or any slot other than 0 and 2, leaves the uri null so it falls back to
@@ -68,18 +72,18 @@ public final class AlbumArtContent implements su2 {
             if (coverUri == null) {
                 coverUri = this.fallbackCover;
             }
-            p80 alignment = qu1.w;
-            ob5 modifier = ob5.a;
-            rb5 fillModifier = pm7.d(modifier, 1.0F);
-            g25 measurePolicy = fc0.c(alignment, false);
-            int compoundKey = Long.hashCode(composerImpl.T);
+            Alignment alignment = Alignments.center;
+            ModifierCompanion modifier = ModifierCompanion.a;
+            Modifier fillModifier = pm7.d(modifier, 1.0F);
+            MeasurePolicy measurePolicy = BoxKt.c(alignment, false);
+            int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
-            rb5 materialized = hx2.x(composerImpl, fillModifier);
-            lx0.f.getClass();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillModifier);
+            ComposeUiNode.Companion.getClass();
             // When S is true a new node is created with k; otherwise the existing node is reused
             // with n0. The ae9 setters must follow in this order.
             composerImpl.e0();
-            if (composerImpl.S) {
+            if (composerImpl.getInserting()) {
                 composerImpl.k(ComposeUiNode.Companion.getConstructor());
             } else {
                 composerImpl.n0();
@@ -95,7 +99,7 @@ public final class AlbumArtContent implements su2 {
             float size = this.size;
             // With showCover true the image fills the box; otherwise it is sized by size and
             // clipped with an 8-unit corner.
-            rb5 imageModifier = showFull ? pm7.d(modifier, 1.0F) : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
+            Modifier imageModifier = showFull ? pm7.d(modifier, 1.0F) : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
             lj onClick = this.onClick;
             // The click handler is rebuilt only when onClick, the slot bit or content changes, or
             // nothing has been remembered yet.
@@ -103,18 +107,18 @@ public final class AlbumArtContent implements su2 {
             oa5 content = this.content;
             boolean invalid = clickChanged | composerImpl.f(content);
             Object remembered = composerImpl.O();
-            of0 empty = rx0.a;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid || remembered == empty) {
                 remembered = new db2(onClick, slot, content, (byte) 4);
                 composerImpl.k0(remembered);
             }
-            rb5 clickModifier = tb0.x(imageModifier, (Function1) remembered);
+            Modifier clickModifier = tb0.x(imageModifier, (Function1) remembered);
             ch2.f(i81.a(coverUri), "", clickModifier, null, h21.a, 0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
             // Only the middle slot draws the painter overlay; the a0 group keys differ per branch
             // so the two paths stay apart.
             if (slot == 1) {
                 composerImpl.a0(1394572789);
-                rb5 overlayModifier = ((Boolean) showCoverState.getValue()).booleanValue() ? pm7.d(modifier, 1.0F)
+                Modifier overlayModifier = ((Boolean) showCoverState.getValue()).booleanValue() ? pm7.d(modifier, 1.0F)
                         : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
                 boolean overlayChanged = composerImpl.h(onClick);
                 Object rememberedOverlay = composerImpl.O();
@@ -122,10 +126,10 @@ public final class AlbumArtContent implements su2 {
                     rememberedOverlay = new qb3(onClick, (byte) 4);
                     composerImpl.k0(rememberedOverlay);
                 }
-                rb5 overlayClick = tb0.x(overlayModifier, (Function1) rememberedOverlay);
+                Modifier overlayClick = tb0.x(overlayModifier, (Function1) rememberedOverlay);
                 overlayClick.getClass();
                 // The extra i30 modifier is added only when content is non-null.
-                rb5 finalModifier = content != null ? tb0.x(overlayClick, new i30(content, (byte) 1)) : overlayClick;
+                Modifier finalModifier = content != null ? tb0.x(overlayClick, new i30(content, (byte) 1)) : overlayClick;
                 cj2.t(painter, finalModifier, null, composerImpl, 0, 4);
                 composerImpl.p(false);
             } else {

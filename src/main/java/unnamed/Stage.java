@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 /**
  * Ordered stages; declaration order sets ordinal, so reordering changes comparisons.
@@ -8,9 +9,9 @@ public enum Stage {
     Main,
     Final;
 
-    private static final f02 ENTRIES = o49.u(values());
+    private static final EnumEntries ENTRIES = ColorUtils.u(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }
