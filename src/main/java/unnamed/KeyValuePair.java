@@ -1,8 +1,6 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class KeyValuePair implements PairMatcher {
     public final Object key;
     public final Object value;
