@@ -256,7 +256,7 @@ public abstract class GeneralUtils {
         } else if (object instanceof TypedArray) {
             ((TypedArray) object).recycle();
         } else {
-            ThrowHelper.throwIllegalArgument();
+            throw new IllegalArgumentException();
         }
     }
 
