@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import app.galnezo.R
+import androidx.compose.runtime.MutableState
 
 class AddToPlaylistJob(
     private val context: Context,

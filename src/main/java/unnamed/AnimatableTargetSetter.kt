@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 private suspend fun AnimatableTargetSetter(
     animatable: AlphaAnimator,
     targetValue: Float,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.animation.core.animate
 
 // Animates from 0 to [value] and scrolls by the change of each frame.
 suspend fun AnimateFloatContinuation(

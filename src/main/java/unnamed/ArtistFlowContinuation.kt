@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
+
 suspend fun runArtistFlow(owner: Modifier, artistName: String, artistId: String) {
     val query: GraphQlQuery = owner.holder.query
     // Each loaded artist overview is passed to ActionContinuation with flag 1.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 object AsyncHelpers {
     val defaultFactory: IdentityConverter = IdentityConverter()
 

@@ -121,7 +121,7 @@ internal object AutoQueueManager {
         }
         // Anything other than a success holding a page gives false, and the queue is left
         // untouched.
-        val page = ((withContext(Dispatchers.IO) { flow }) as? SuccessState)?.data as ContextPageModel? ?: return false
+        val page = ((withContext(Dispatchers.IO) { flow }) as? SuccessState<*>)?.data as ContextPageModel? ?: return false
         // Falls back to the playing track only when its id matches the requested one.
         val dominantTrack = page.tracks.find { it.spotifyTrackId == trackId }
             ?: (PlaybackController.queueState.value as QueueState).track

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+
 private class BackgroundRefresh(
     private val owner: ScrollState,
 ) {

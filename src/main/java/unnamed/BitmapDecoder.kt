@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.compose.runtime.MutableState
 
 internal class BitmapDecoder(
     private val bytes: ByteArray?,

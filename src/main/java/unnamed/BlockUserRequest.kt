@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import android.widget.Toast
 import app.galnezo.R
+import androidx.compose.runtime.MutableState
 
 /** Blocks the user; on success marks them blocked and no longer followed, on failure shows a toast. */
 suspend fun BlockUserRequest(

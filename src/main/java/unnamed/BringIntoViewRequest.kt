@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+
 internal suspend fun bringCaretIntoView(
     manager: PointerManager,
     bringIntoViewRequester: BringIntoViewRequester,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.Shape
 
 /** Calls [Shape.dropPage] with the last index of the state's pages, when there is one. */
 class BufferTrimCoroutine(private val state: Shape) : suspend CoroutineScope.() -> Unit {

@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.jvm.internal.Ref.LongRef
 
 /**
  * Coroutine body that advances the clock from frame timestamps until it is cancelled; does nothing

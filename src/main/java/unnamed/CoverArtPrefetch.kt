@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.MutableState
 
 private class CoverArtPrefetch(
     private val cover: String,

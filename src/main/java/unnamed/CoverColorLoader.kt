@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 private class CoverColorLoader(
     private val songCoverUri: String,

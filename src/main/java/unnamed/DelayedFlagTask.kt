@@ -6,6 +6,6 @@ import kotlinx.coroutines.delay
 class DelayedFlagTask(private val flag: MutableState<Boolean?>) {
     suspend fun execute() {
         delay(12000L)
-        flag.setValue(true)
+        flag.value = true
     }
 }

@@ -4,6 +4,7 @@ import app.galnezo.extensions.Conflicts
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Surface
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState
 
 private class DelayedHookRunner(
     private val delayMs: Long,

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.MutableState
 
 private suspend fun dragAutoScroll2(
     density: Density,

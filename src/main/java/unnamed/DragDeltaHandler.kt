@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Follows the drag: each delta is flipped when the container is reversed, reduced to
  * the drag axis, clamped by the offset state and applied to [this].

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
 /**
  * Waits for a press, then touch slop; if slop is never reached the gesture ends with no callback
  * at all.

@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 // Handles the observer's down events and its drags side by side; returns the drag job.
 suspend fun PointerInputScope.detectDownAndDragGesturesWithObserver(observer: PointerObserver): Job = coroutineScope {

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.music.spotui.data.entity.LibraryEntry
+import androidx.compose.runtime.MutableState
 
 /**
  * Rebuilds the rows from [entries], dropping entries whose key was already seen.

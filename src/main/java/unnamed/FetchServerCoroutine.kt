@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.flow
+import androidx.compose.runtime.MutableState
 
 class FetchServerCoroutine(
     private val uri: String,

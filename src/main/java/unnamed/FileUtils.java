@@ -20,4 +20,14 @@ public final class FileUtils {
     public static byte[] readBytes(File file) throws IOException {
         return FilesKt.readBytes(file);
     }
+
+    /** The file's text (a saved queue's preview). */
+    public static String readContent(File file) throws IOException {
+        return readText(file);
+    }
+
+    /** Replaces the file's content with the text, written as UTF-8. */
+    public static void writeText(File file, String text) throws IOException {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
+    }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.MutableState
+
 /** Clears the find text when the field closes; otherwise scrolls to the field and focuses it. */
 private class FindFieldReset(
     private val listState: LazyListState,

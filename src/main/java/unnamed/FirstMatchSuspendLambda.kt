@@ -11,7 +11,7 @@ class FirstMatchSuspendLambda(private val flow: Flow<LoadState>) {
     suspend fun invoke(): Any {
         // Suspends until a match arrives; the cast assumes success values are ContextPageModel.
         return FlowOps.firstMatching(flow) { state ->
-            state is ErrorState || (state is SuccessState && (state.value as ContextPageModel).complete)
+            state is ErrorState || (state is SuccessState<*> && (state.value as ContextPageModel).complete)
         }
     }
 }

@@ -3,6 +3,7 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.ScrollScope
 
 class FlingAnimator(private val initialVelocity: Float, private val owner: FlingOwner, private val scope: ScrollScope) {
 

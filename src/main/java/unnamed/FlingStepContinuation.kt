@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 suspend fun FlingStepContinuation(controller: ScrollableController, event: DragEvent) {
     // Reversed layouts fling in the opposite direction.
     val content = event.velocity

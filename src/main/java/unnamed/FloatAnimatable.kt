@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
+import androidx.compose.foundation.MutatorMutex
 
 class FloatAnimatable(factory: ContentFactory) {
     val mutatorMutex: MutatorMutex = factory.create(defaultMutatorSpec)

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.music.spotui.data.entity.LibraryEntry
+import androidx.compose.runtime.MutableState
 
 private class FolderChildrenLoader(private val api: SpotifySession, private val entry: LibraryEntry) {
     /**

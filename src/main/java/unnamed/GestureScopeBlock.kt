@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 /** Hands the scope to the controller, then runs the block with its nested-scroll handle. */
 private class GestureScopeBlock(
     private val scrollController: ScrollController,

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 /** Loads the local tracks into [tracks] only once [granted] is true. */
 private class GrantedTracksLoader(

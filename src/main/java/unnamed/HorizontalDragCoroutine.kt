@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.foundation.gestures.awaitFirstDown
+
 suspend fun CoroutineScopeReceiver.horizontalDragCoroutine( onDragStart: (Offset) -> Unit, onHorizontalDrag: (PointerInputChange, Float) -> Unit, onDragEnd: () -> Unit, onDragCancel: () -> Unit) {
             // requireUnconsumed = false means a down event that another handler already consumed
             // still starts tracking.

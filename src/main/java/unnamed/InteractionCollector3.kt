@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.InteractionSource
+
 /**
  * Suspends until the interaction flow completes, feeding each interaction into the selection set.
  */

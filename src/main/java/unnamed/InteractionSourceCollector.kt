@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+
 /** Ends [press] by emitting its release into [interactionSource]. */
 internal suspend fun releasePress(
     press: PressInteraction,

@@ -30,7 +30,7 @@ class LibraryEntriesLoader(
         // Wait for the first state that is no longer loading
         val finalState = flow.first { it !is LoadingState }
 
-        if (finalState is SuccessState) {
+        if (finalState is SuccessState<*>) {
             // The synthetic Liked Songs entry is added only at the root.
             val topLevel = if (currentFolder == null) {
                 listOf(

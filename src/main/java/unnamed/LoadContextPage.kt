@@ -21,10 +21,10 @@ internal class LoadContextPage(private val type: String, private val id: String,
             val logger = CheckPlaylistComplete(first, type)
             // Collection stops at the first state isDone accepts.
             val result = flow.first { logger.isDone(it) }
-            val ready = (result as? SuccessState)?.takeIf { (it.data as ContextPageModel).complete }
+            val ready = (result as? SuccessState<*>)?.takeIf { (it.data as ContextPageModel).complete }
             // An incomplete final result falls back to the first non-loading state seen; a
             // non-success ends without caching.
-            val page = (ready ?: first.element) as? SuccessState ?: return
+            val page = (ready ?: first.element) as? SuccessState<*> ?: return
             ContextPageCache.pages[key] = page
             val contextPage = page.data as ContextPageModel
             if (contextPage.type != "liked" && contextPage.type != "liked-artist") {
@@ -58,7 +58,7 @@ internal class LoadContextPage(private val type: String, private val id: String,
             if (state is LoadingState) return false
             if (first.element == null) first.element = state
             // Only playlist successes wait, until complete or holding over 200 tracks.
-            return state !is SuccessState || type != "playlist" || ((state.data as ContextPageModel).complete || (state.data as ContextPageModel).tracks.size > 200)
+            return state !is SuccessState<*> || type != "playlist" || ((state.data as ContextPageModel).complete || (state.data as ContextPageModel).tracks.size > 200)
         }
     }
 }

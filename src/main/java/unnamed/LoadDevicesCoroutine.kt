@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 suspend fun loadDevicesCoroutine(devices: MutableState<List<Any?>>) {
     devices.value = try {
         PlaybackController.loadDevices()

@@ -8,6 +8,6 @@ internal class LoadFirstResult(private val load: suspend () -> Flow<ResourceStat
     suspend fun run(): Any? {
         // A flow ending while still loading also yields null.
         val first = load().firstOrNull { it !is LoadingState }
-        return (first as? SuccessState)?.value
+        return (first as? SuccessState<*>)?.value
     }
 }

@@ -16,7 +16,7 @@ class LoadPageFunction(
     private val artistQuery: ArtistQuery,
     private val showId: String,
 ) {
-    suspend operator fun invoke(flow: FlowCollector<LoadState<ShowPage>>) {
+    suspend operator fun invoke(flow: FlowCollector<LoadState>) {
         flow.emit(LoadState.Loading)
         if (!artistQuery.isCachedShow()) {
             flow.emit(LoadState.Error(artistQuery.errorMessage()))

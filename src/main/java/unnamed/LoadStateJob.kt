@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class LoadStateJob(private val state: MutableState<Any?>) {
     suspend fun execute() {
         val result = runCatching {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.foundation.gestures.awaitFirstDown
 
 /**
  * Shows the lyrics after a quick upward swipe. Returns once the first pointer is released, or when

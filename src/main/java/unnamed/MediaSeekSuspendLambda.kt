@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.isActive
+import androidx.compose.ui.text.TextRange
 
 /**
  * Removes the selected part from the state, collapses the selection

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Lets the player's draggable take scroll and fling deltas on one axis before or after a nested
  * child does.

@@ -4,6 +4,7 @@ import android.util.Log
 import app.galnezo.extensions.DownloadFile
 import java.io.File
 import kotlin.jvm.internal.Ref
+import androidx.media3.exoplayer.offline.DownloadRequest
 
 internal object OfflineDownloadFallback {
     suspend fun run(

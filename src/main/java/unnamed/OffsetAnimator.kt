@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 internal class OffsetAnimator(private val controller: ScrollController, private val result: LongHolder,
                              private val available: Long){
 

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import kotlin.math.sign
+import androidx.compose.foundation.OverscrollEffect
 
 class OverscrollPhysics : OverscrollEffect {
     var velocityX: Float = 0.0f

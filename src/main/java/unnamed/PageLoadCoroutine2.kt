@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class PageLoadCoroutine2(val `$page`: PageRef, val `$failed$delegate`: MutableState<Boolean>, val `$show$delegate`: MutableState<Boolean>) {
     suspend operator fun invoke() {
         // The failure flag resets before loading so a retry clears any earlier error.

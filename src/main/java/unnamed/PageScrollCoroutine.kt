@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlin.math.abs
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.animation.core.animate
 
 private suspend fun ScrollScope.animateToPage(
     pager: PagerState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Shape
+
 class PagerCountCollector(private val pager: Shape) {
 
     suspend fun collect() {

@@ -3,6 +3,7 @@ package unnamed
 import android.graphics.Bitmap
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
+import androidx.compose.runtime.MutableState
 
 class PaletteExtractJob(private val small: Bitmap, private val palette: MutableState<MeshPalette?>) {
     suspend fun execute() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.graphics.Shape
 
 internal class PlayerStateAdvanceJob(
     private val state: Shape,

@@ -5,6 +5,7 @@ import app.galnezo.R
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import androidx.media3.exoplayer.offline.DownloadRequest
 
 /** Runs one podcast download: marks it started, downloads and stores it, then clears its entry on the main thread. */
 private class PodcastDownloadTask(private val request: DownloadRequest) {

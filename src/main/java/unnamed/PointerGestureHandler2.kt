@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.ScrollState
 
 private class PointerGestureHandler2(
     val uri: String,

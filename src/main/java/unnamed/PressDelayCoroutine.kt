@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 
 suspend fun pressDelayCoroutine(
     interactionSource: MutableInteractionSource,

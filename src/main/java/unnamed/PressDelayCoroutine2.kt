@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.interaction.PressInteraction
 
 class PressDelayCoroutine2(val `$interactionSource`: InteractionSourceType, val `$press`: PressInteraction, val `this$0`: AbstractInputNode) {
     suspend operator fun invoke() {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.interaction.PressInteraction
 
 internal class PressDispatch(
     private val owner: AbstractInputNode,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.Interaction
+
 public suspend fun collectIsPressed(source: ProgressHolder2, isPressed: di5) {
     val interactions = ArrayList<Interaction>()
     // Press interactions are tracked in this list, which the collector updates.

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.PressInteraction
+
 suspend fun pressInteractionCoroutine2(job: SessionToken, offset: Long, interactionSource: InteractionSourceType) {
     // Waits for the prior job so the press follows its completion.
     job.join()

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 // Runs the producer with a scope that writes into result.
 suspend fun CoroutineScope.ProducerResultTask(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
+import androidx.compose.runtime.MutableState
 
 private class ProgressAnimator(
     private val open: Boolean,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.foundation.BorderStroke
 
     /**
      * Drives one border pulse for the whole session; a null stroke means there is nothing to

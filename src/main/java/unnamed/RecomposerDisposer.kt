@@ -2,6 +2,8 @@ package unnamed
 
 import android.view.View
 import app.galnezo.R
+import androidx.compose.runtime.Recomposer
+import androidx.compose.ui.platform.compositionContext
 
 /**
  * waits for the recomposer to shut down, then clears it from the root view if it is still
@@ -17,7 +19,7 @@ internal class RecomposerDisposer(
         } finally {
             // The tag is cleared only if it still holds this recomposer, so a newer context set
             // meanwhile is kept; the finally runs it on cancellation too.
-            if (rootView.findCompositionContext() === recomposer) {
+            if (rootView.compositionContext === recomposer) {
                 rootView.setTag(R.id.androidx_compose_ui_view_composition_context, null)
             }
         }

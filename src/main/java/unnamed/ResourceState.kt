@@ -1,7 +1,14 @@
 package unnamed
 
 /** How far a load has come: still loading, done with a value, or failed with a message. */
-sealed class ResourceState
+sealed class ResourceState {
+    /** The same states under LoadState's names: LoadState.Loading, LoadState.Success(value), LoadState.Error(message). */
+    companion object {
+        @JvmField val Loading: ResourceState = LoadingState()
+        fun <T> Success(value: T): ResourceState = SuccessState(value)
+        fun Error(message: String): ResourceState = ErrorState(message)
+    }
+}
 
 class LoadingState : ResourceState()
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import okhttp3.Request
+import okhttp3.Response
 
 internal suspend fun fetchResponse(client: SpotifyAuthClient, request: Request): Pair<Int, ByteArray> {
     val resp = client.session.newCall(request).execute()

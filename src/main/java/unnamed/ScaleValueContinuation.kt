@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref
+import androidx.compose.foundation.gestures.ScrollScope
 
 /** Scrolls by [value] and stores the amount the scope consumed in [consumed]. */
 class ScaleValueContinuation(

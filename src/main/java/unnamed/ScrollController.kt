@@ -5,6 +5,10 @@ import java.lang.reflect.Method
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.atan2
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.ScrollState
 
 class ScrollController(
     var scrollState: ScrollState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+
 /**
  * Feeds every drag delta, kept to the controller's axis and reversed when
  * asked, into the scroll.

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.ScrollState
+
 class ScrollDeltaHandler(
     private val forEachDelta: suspend ((DeltaSample) -> Unit) -> Unit,
     private val owner: ScrollState,

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+
 suspend fun scrollMutateRunner(owner: ScrollOwner, scrollPriority: InputMode, block: suspend ScrollScope.() -> Unit) {
     val mutex = owner.mutex
     val target = owner.target

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
+
 class ScrollToItemCoroutine(
     private val listState: LazyListState,
     private val index: Int,

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.ScrollState
+
 suspend fun ScrollToItemCoroutine2(scope: ScrollScope, state: ScrollState, index: Int, scrollOffset: Int) {
     ScrollAnimations.scrollToItem(
         GridScrollScope(scope, state),

@@ -3,6 +3,9 @@ package unnamed
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.RepeatableSpec
+import androidx.compose.animation.core.TweenSpec
 
 private class SeekOffsetCollector(
   private val state: DefaultState,

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 private class ServerRefreshTask(
     private val uri: String,

@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Call
+
 /**
  * Runs the call and returns its status code together with the body as text.
  * The response is closed afterwards.

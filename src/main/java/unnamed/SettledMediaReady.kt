@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 /**
  * Sets mediaReady once settled is true; never resets it to false.
  */

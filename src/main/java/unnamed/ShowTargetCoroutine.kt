@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState
 
 suspend fun showTargetCoroutine(target: AnalyticsEvent, context: Context, background: MutableState<Any?>) {
     // A blank cover URL leaves the current background unchanged.

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.runtime.MutableState
+import androidx.compose.animation.core.tween
+
 private suspend fun shownTitle(
     songTitle: String?,
     textAlpha: Animatable<Float, AnimationVector1D>,

@@ -12,7 +12,7 @@ import okhttp3.Request
                 var h = it.request.url.toString()
                 // When the link redirects somewhere without a session path, the page body is
                 // searched for one; if nothing is found the final URL is returned unchanged.
-                if (!h.contains("socialsession")) Regex("https://open\\.spotify\\.com/socialsession/[A-Za-z0-9_-]+").find(it.body.string())?.value
+                if (!h.contains("socialsession")) Regex("https://open\\.spotify\\.com/socialsession/[A-Za-z0-9_-]+").find(it.body!!.string())?.value
                     ?.let { found -> h = found }
                 h
             }

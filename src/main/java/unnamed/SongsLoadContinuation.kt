@@ -4,7 +4,7 @@ suspend fun LibraryViewModel.refreshArtists() {
     this.loadStarted = true
     // Loading is shown only when no result is on screen yet, so a refresh never hides artists
     // already listed.
-    if (this.state.value !is SuccessState) {
+    if (this.state.value !is SuccessState<*>) {
         this.state.updateState(null, LoadingState())
     }
     val result = this.repository.load()
@@ -14,7 +14,7 @@ suspend fun LibraryViewModel.refreshArtists() {
         this.state.updateState(null, SuccessState(artists))
     } else {
         // A failed reload keeps the earlier success; the error shows only when nothing was loaded.
-        if (this.state.value !is SuccessState) {
+        if (this.state.value !is SuccessState<*>) {
             val message = e.message ?: "error"
             this.state.updateState(null, ErrorState(message))
         }

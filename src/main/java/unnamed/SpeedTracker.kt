@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.jvm.internal.Ref.ObjectRef
+import androidx.compose.ui.unit.Density
 
 /**
  * Queues the scroll deltas of pointer events in [channel]. For each processed element it feeds

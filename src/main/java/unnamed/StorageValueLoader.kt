@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState
 
 private suspend fun loadStorageValue(
     storage: MediaCacheSettings,

@@ -19,6 +19,21 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.EmptyCoroutineContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.node.DelegatableNode
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.lifecycle.LifecycleOwner
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.saveable.SaveableStateRegistry
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.compose.foundation.ScrollState
+import androidx.compose.ui.graphics.SolidColor
+import androidx.media3.extractor.TrackOutput
+import androidx.lifecycle.ViewModel
 
 abstract class StringUtils2 : EventHandler {
 

@@ -8,6 +8,7 @@ import app.galnezo.extensions.PlayAttempt
 import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
+import kotlin.jvm.internal.Ref.FloatRef
 
 /**
  * One function object for several unrelated lambdas. switchingId picks the body in invoke, and

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 
-class TextClassifyLambda(
+internal class TextClassifyLambda(
     private val helper: TextClassifierHelper,
     private val text: CharSequence,
     private val selection: Long,

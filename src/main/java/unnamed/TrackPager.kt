@@ -7,8 +7,8 @@ class TrackPager(private val uri: String) {
         var offset = 0
         while (true) {
             val page = DeviceIdManager.getSpotify().playerDataSource.getAlbumTracks(uri, offset, 50)
-            tracks.addAll(page.items())
-            offset = page.nextOffset() ?: break
+            tracks.addAll(page.items)
+            offset = page.nextOffset ?: break
         }
         return tracks
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.snapshotFlow
+import okhttp3.Dispatcher
 
 suspend fun uiStateCollector() {
             // The empty collect only keeps observing the snapshot state, and never returns while

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 class UpdateFollowingState(private val f: Boolean, private val uri: String, private val following: MutableState<Boolean>) {
     suspend fun run() {
         try {
-            val api = SpotiProvider.getSpoti().apiRepository
+            val api = DeviceIdManager.getSpotify().apiRepository
             val strings = listOf(uri)
             if (f) {
                 api.follow(strings)

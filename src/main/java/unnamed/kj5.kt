@@ -4,5 +4,5 @@ package unnamed
  * Suspends until the Spotify session has been cleared.
  */
 private suspend fun clearSpotifySession() {
-    UserRepository.spotify.clearSession()
+    DeviceIdManager.spotify.clearSession()
 }
