@@ -9,6 +9,11 @@ import com.music.spotui.data.entity.LibraryEntry;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.io.File;
+import java.util.List;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlin.LazyKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
@@ -16,37 +21,37 @@ import kotlinx.coroutines.Dispatchers;
 public abstract class CacheKeys {
     public static final Lazy cacheDirectory;
     public static final CoroutineScope scope;
-    public static final PlaylistSource lazyJson$delegate = LazyKt.buildJson(new TypeConverter((byte) 13));
-    public static final CacheKey homeKey;
-    public static final CacheKey libraryKey;
-    public static final CacheKey likedKey;
+    public static final kotlinx.serialization.json.Json lazyJson$delegate = CacheFileKey.json;
+    public static final CacheFileKey<HomeFeedModel> homeKey;
+    public static final CacheFileKey<List<LibraryEntry>> libraryKey;
+    public static final CacheFileKey<List<SongsModel>> likedKey;
 
     static {
-        JobHandle2 a2 = JobFactory.newJob();
+        CompletableJob a2 = JobKt.Job((Job) null);
         CoroutineContext coroutineContext2 = Dispatchers.getDefault();
-        scope = ListUtils.createScope(Dispatchers.getIO().limitedParallelism(1).plus(a2));
+        scope = ListUtils.createScope(Dispatchers.getIO().limitedParallelism(1, null).plus(a2));
         // The cache directory is computed lazily on first use.
-        cacheDirectory = LazyKt.lazy(new AccountSectionHolder((byte) 16));
-        homeKey = new CacheKey(HomeFeedModel.Companion.serializer(), "home");
-        libraryKey = new CacheKey(new ListSerializer(LibraryEntry.Companion.serializer()), "library_root");
-        likedKey = new CacheKey(new ListSerializer(SongsModel.Companion.serializer()), "liked");
+        cacheDirectory = LazyKt.lazy(() -> { File dir = new File(AppContext.INSTANCE.get().getCacheDir(), "page_cache"); dir.mkdirs(); return dir; });
+        homeKey = new CacheFileKey<>(HomeFeedModel.Companion.serializer(), "home");
+        libraryKey = new CacheFileKey<>(BuiltinSerializersKt.ListSerializer(LibraryEntry.Companion.serializer()), "library_root");
+        likedKey = new CacheFileKey<>(BuiltinSerializersKt.ListSerializer(SongsModel.Companion.serializer()), "liked");
     }
 
-    public static CacheKey albumPageKey(String str) {
+    public static CacheFileKey<ContextPageModel> albumPageKey(String str) {
         str.getClass();
         // The key is the argument with an album_page_ prefix, so album pages and ordinary pages
         // never share a name.
-        return new CacheKey(ContextPageModel.Companion.serializer(), "album_page_".concat(str));
+        return new CacheFileKey<>(ContextPageModel.Companion.serializer(), "album_page_".concat(str));
     }
 
     public static File getCacheDirectory() {
         return (File) cacheDirectory.getValue();
     }
 
-    public static CacheKey pageKey(String str) {
+    public static CacheFileKey<ContextPageModel> pageKey(String str) {
         // A null id throws here, before any key is built.
         str.getClass();
-        return new CacheKey(ContextPageModel.Companion.serializer(), "page_".concat(str));
+        return new CacheFileKey<>(ContextPageModel.Companion.serializer(), "page_".concat(str));
     }
 
     /**
@@ -55,7 +60,7 @@ public abstract class CacheKeys {
      */
     public static Long pageLastModified(String str) {
         str.getClass();
-        File file = new File(getCacheDirectory(), GeneralUtils.concatThree("page_", str, ".json"));
+        File file = new File(getCacheDirectory(), ErrorLogger.concatThree("page_", str, ".json"));
         if (!file.exists()) {
             file = null;
         }
