@@ -2,6 +2,7 @@ package unnamed
 
 import com.music.spotui.data.entity.ArtistOverviewModel
 import com.music.spotui.data.entity.ArtistTrackUi
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 private suspend fun ArtistFollowCoroutine(tracks: List<ArtistTrackUi>, overview: ArtistOverviewModel, saved: MutableStateHolder<Set<String>>, following: MutableStateHolder<Boolean>) {
                     val items = tracks.map { "spotify:track:${it.song.spotifyTrackId}" }

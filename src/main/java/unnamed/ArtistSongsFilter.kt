@@ -3,6 +3,7 @@ package unnamed
 import com.music.spotui.data.entity.ArtistOverviewModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 private suspend fun artistSongsFilter(overview: ArtistOverviewModel, displayName: String, likedByArtist: MutableStateHolder<List<SongsModel>>) {
     val all = LikedSongsCache.cached

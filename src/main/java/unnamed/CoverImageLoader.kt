@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.music.spotui.data.entity.ContextPageModel
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 class CoverImageLoader(private val page: ContextPageModel, private val context: Context, private val tintTarget: MutableStateHolder) {
     fun load() {

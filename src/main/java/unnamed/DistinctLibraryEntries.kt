@@ -1,6 +1,7 @@
 package unnamed
 
 import com.music.spotui.data.entity.LibraryEntry
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 class DistinctLibraryEntries(private val entries: List<LibraryEntry>, private val dragKey: MutableStateHolder<String?>, private val rows: MutableStateHolder<List<LibraryEntry>>) {
     operator fun invoke() {

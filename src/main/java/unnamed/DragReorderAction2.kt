@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 class DragReorderAction2(private val dragOrder: MutableStateHolder, private val dragRows: MutableStateHolder) {
     /**

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.math.abs
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 /**
  * Shows the lyrics after a quick upward swipe. Returns once the first pointer is released, or when

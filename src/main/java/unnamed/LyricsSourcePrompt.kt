@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import app.galnezo.R
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 // While a source is being tried it is remembered; once done, a toast is shown if the view model still points at it, else the prompt is dismissed.
 class LyricsSourcePrompt(

@@ -7,6 +7,6 @@ import com.music.spotui.data.entity.SongsModel
  */
 internal class MergedSongsSender(private val merged: List<SongsModel>) {
     suspend fun send() {
-        PlaylistSource.likedKey.submit(merged)
+        CacheKeys.likedKey.submit(merged)
     }
 }

@@ -8,6 +8,7 @@ import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 import org.json.JSONObject
 import java.util.Locale
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 /**
  * Holds two untyped arguments and picks its behavior by kind; each branch casts them to the types

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 /**
  * Loads the tracks into the holder once the permission has been granted.

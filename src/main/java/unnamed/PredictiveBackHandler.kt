@@ -2,6 +2,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 class PredictiveBackHandler(
     private val composeNavigator: ComposeNavigator,

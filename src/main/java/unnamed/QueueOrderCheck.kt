@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.SystemClock
 import kotlinx.coroutines.delay
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 // Follows a pending queue order: notes when 3000 ms passed without a report,
 // then checks it every 250 ms for as long as it stays the pending one.

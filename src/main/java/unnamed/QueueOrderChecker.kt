@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.SystemClock
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 internal suspend fun queueOrderChecker(
     pending: MutableStateHolder<SettlementTracker?>,

@@ -9,6 +9,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.jvm.internal.Ref.FloatRef
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 /**
  * One function object for several unrelated lambdas. switchingId picks the body in invoke, and

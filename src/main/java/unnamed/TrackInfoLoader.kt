@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 class TrackInfoLoader(
     private val uri: String,

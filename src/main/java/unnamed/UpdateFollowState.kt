@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.runtime.MutableState as MutableStateHolder
 
 class UpdateFollowState(private val f: Boolean?, private val uri: String, private val following: MutableStateHolder<Boolean?>) {
     suspend operator fun invoke() {
