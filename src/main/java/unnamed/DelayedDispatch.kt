@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 @Composable
 internal fun DelayedDispatch(

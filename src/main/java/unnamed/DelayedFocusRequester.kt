@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 private suspend fun DelayedFocusRequester(focus: FocusTarget) {
     // Waits 300 ms before the request; any exception from it is ignored.

@@ -2,6 +2,7 @@ package unnamed
 
 import com.music.spotui.data.entity.ContextPageModel
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 private suspend fun delayedPlayFocus(page: ContextPageModel, playFocus: FocusTarget) {
     // An empty page never requests focus.

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 internal class DelayedRetryJob(
     private val first: FocusTarget,
@@ -12,7 +13,7 @@ internal class DelayedRetryJob(
         runCatching {
             // Waits 80 ms before resolving focus; a failed resolve is not retried.
             delay(80L)
-            FocusTarget.resolve(first)
+            first.requestFocus()
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import java.io.File
 import java.io.FileFilter
+import unnamed.CacheKeys.getCacheDirectory
 
 /**
  * Deletes cached album page JSONs, keeping only the [keep] most recently modified ones.

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 /** Clears the find text when the field closes; otherwise scrolls to the field and focuses it. */
 private class FindFieldReset(

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 // Waits briefly, then requests focus on the play control; any failure is swallowed.
 suspend fun focusPlayDelay(playFocus: FocusTarget) {

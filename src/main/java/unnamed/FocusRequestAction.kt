@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 /**
  * Asks the focus target for focus when run.

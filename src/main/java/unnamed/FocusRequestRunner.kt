@@ -1,4 +1,5 @@
 package unnamed
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 class FocusRequestRunner(private val focus: FocusTarget) {
     suspend operator fun invoke() {

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job as JobImpl
 
 private suspend fun List<JobImpl>.jobsAwaitCoroutine() {
         for (job in this) {

@@ -6,5 +6,5 @@ class LikedSongsCacheReader {
     /**
      * Reads the liked list stored under likedKey.
      */
-    suspend fun read(): List<SongsModel> = CacheKeys.likedKey.read()
+    suspend fun read(): List<SongsModel> = CacheKeys.likedKey.read().orEmpty()
 }

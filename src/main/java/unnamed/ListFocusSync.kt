@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 class ListFocusSync(private val listState: ff4, private val fieldFocus: FocusTarget) {
     suspend operator fun invoke(scope: CoroutineScope) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 internal object PlayFocusRunner {
     suspend fun run(playFocus: FocusTarget) {

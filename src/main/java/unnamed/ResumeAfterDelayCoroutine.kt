@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 /**
  * Failures are logged, never rethrown, so focus errors cannot cancel the caller.
@@ -8,6 +9,6 @@ import kotlinx.coroutines.delay
 class ResumeAfterDelayCoroutine(val `$field`: FocusTarget) {
     suspend operator fun invoke() {
         // The 80 ms wait lets the target settle before focus is requested.
-        try { delay(80); FocusTarget.focusNow(`$field`) } catch (t: Throwable) { ErrorLogger.log(t) }
+        try { delay(80); `$field`.requestFocus() } catch (t: Throwable) { ErrorLogger.log(t) }
     }
 }
