@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job as SessionToken
 
 class ElementEmitCollector(
     val elementRef: MutableRef<SessionToken?>,

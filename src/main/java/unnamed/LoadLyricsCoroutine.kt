@@ -4,6 +4,7 @@ import com.music.spotui.data.entity.Lyrics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job as SessionToken
 
 class LoadLyricsCoroutine(
   private val track: TrackInfo2,

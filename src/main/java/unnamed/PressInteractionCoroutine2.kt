@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.PressInteraction
+import kotlinx.coroutines.Job as SessionToken
 
 suspend fun pressInteractionCoroutine2(job: SessionToken, offset: Long, interactionSource: InteractionSourceType) {
     // Waits for the prior job so the press follows its completion.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as SessionToken
 
 class PressReleaseCoroutine(
     private val cancelOrReleaseJob: SessionToken,

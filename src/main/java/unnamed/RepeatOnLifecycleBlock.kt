@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job as SessionToken
 
 /**
  * Registers a [LifecycleBlockObserver] for [block] on [lifecycle] and suspends on the continuation

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.Job as SessionToken
 
 internal class ReplaceJobContinuation(
     private val oldJob: SessionToken?,
