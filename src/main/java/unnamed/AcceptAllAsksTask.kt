@@ -27,7 +27,7 @@ internal class AcceptAllAsksTask(
         ): ExtensionRegistry =
             (manifest.asks().map { it.key }.toSet()) .let {
                 keys ->it.put(
-                    current.copy(acceptedAsks = keys)
+                    current.copy(granted = keys)
                 )
             }
     }
