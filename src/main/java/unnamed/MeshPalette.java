@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 public final class MeshPalette {
@@ -20,7 +22,7 @@ public final class MeshPalette {
             return false;
         }
         // Equality is decided by the helper's comparison of the two color lists.
-        if (w14.i(this.colors, ((MeshPalette) obj).colors)) {
+        if (Intrinsics.areEqual(this.colors, ((MeshPalette) obj).colors)) {
             return true;
         }
         return false;

@@ -10,7 +10,7 @@ public final class MinFunction extends FunctionReferenceImpl implements Function
     public static final MinFunction INSTANCE = new MinFunction();
 
     public MinFunction() {
-        super(2, MathFunctions.class, "min", "min(II)I", 1);
+        super(2, Math.class, "min", "min(II)I", 1);
     }
 
     public final Integer invoke(int p0, int p1) {

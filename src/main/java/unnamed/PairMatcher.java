@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public interface PairMatcher {
     Object first();
 
@@ -10,6 +12,6 @@ public interface PairMatcher {
      * each.
      */
     default boolean matches(Object obj, Object obj2) {
-        return w14.i(obj, first()) && w14.i(obj2, second());
+        return Intrinsics.areEqual(obj, first()) && Intrinsics.areEqual(obj2, second());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type; equality and hash cover the app, the volume and the muted flag, and app or volume
  * may be null.
@@ -26,10 +28,10 @@ public final class ReceiverInfo
         }
         else {
             ReceiverInfo receiverInfo = (ReceiverInfo)o;
-            if (!w14.i(this.app, receiverInfo.app)) {
+            if (!Intrinsics.areEqual(this.app, receiverInfo.app)) {
                 return false;
             }
-            else if (!w14.i(this.volume, receiverInfo.volume)) {
+            else if (!Intrinsics.areEqual(this.volume, receiverInfo.volume)) {
                 return false;
             }
             else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
@@ -63,7 +65,7 @@ public final class RecentGroup {
             return false;
         }
         RecentGroup recentGroup = (RecentGroup) obj;
-        if (!EqualityUtils.areEqual(this.context, recentGroup.context)) {
+        if (!Intrinsics.areEqual(this.context, recentGroup.context)) {
             return false;
         }
         if (this.count != recentGroup.count) {
@@ -75,10 +77,10 @@ public final class RecentGroup {
         if (this.music != recentGroup.music) {
             return false;
         }
-        if (!EqualityUtils.areEqual(this.plays, recentGroup.plays)) {
+        if (!Intrinsics.areEqual(this.plays, recentGroup.plays)) {
             return false;
         }
-        return EqualityUtils.areEqual(this.dayMs, recentGroup.dayMs);
+        return Intrinsics.areEqual(this.dayMs, recentGroup.dayMs);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -543,8 +545,8 @@ public final class SegueTuning {
                    && (long)this.echoDelayUs == (long)that.echoDelayUs
                    && Double.compare(this.echoFeedback, that.echoFeedback) == 0
                    && Double.compare(this.sendLowCutHz, that.sendLowCutHz) == 0
-                   && w14.i(this.roomCombUs, that.roomCombUs)
-                   && w14.i(this.roomAllPassUs, that.roomAllPassUs)
+                   && Intrinsics.areEqual(this.roomCombUs, that.roomCombUs)
+                   && Intrinsics.areEqual(this.roomAllPassUs, that.roomAllPassUs)
                    && Double.compare(this.roomCombFeedback, that.roomCombFeedback) == 0
                    && Double.compare(this.roomAllPassGain, that.roomAllPassGain) == 0
                    && (long)this.sendTailUs == (long)that.sendTailUs

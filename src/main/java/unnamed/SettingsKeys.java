@@ -6,5 +6,5 @@ public abstract class SettingsKeys {
     /**
      * This is a boolean preference in settings_prefs that defaults to false.
      */
-    public static final MutableState immersivePlayerModes = ResultFailure.booleanPref(0, "settings_prefs", "immersive_player_modes", false);
+    public static final MutableState immersivePlayerModes = ResultFailure.booleanPreference(0, "settings_prefs", "immersive_player_modes", false);
 }

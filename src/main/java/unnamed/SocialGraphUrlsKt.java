@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
@@ -13,7 +15,7 @@ public final class SocialGraphUrlsKt {
          String encodedUserId = URLEncoder.encode($this$buildIsBlockingUrl, "UTF-8");
          // URLEncoder emits plus for spaces; the path needs %20.
          String encodedUsername = StringHelper.replace(encodedUserId, "+", "%20");
-         String encodedBlockerId = URLEncoder.encode(StringExtensions.replaceChar(userId, ':', userId), "UTF-8");
+         String encodedBlockerId = URLEncoder.encode(StringsKt.substringAfterLast(userId, ':', userId), "UTF-8");
          String encodedBlockerId2 = StringHelper.replace(encodedBlockerId, "+", "%20");
          return ErrorLogger.concat("https://spclient.wg.spotify.com/socialgraph/v4/", encodedUsername, "/is-blocking/", encodedBlockerId2);
       } else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One knot on a time curve; valueMilli may be null, and form must not be null, since equals and
  * hashCode dereference it.
@@ -26,7 +28,7 @@ public final class TimeValueKnot {
         TimeValueKnot other = (TimeValueKnot) o;
         // valueMilli is compared with the null-aware w14.i, while form is compared directly.
         return this.time == other.time
-                && w14.i(this.valueMilli, other.valueMilli)
+                && Intrinsics.areEqual(this.valueMilli, other.valueMilli)
                 && this.form.equals(other.form);
     }
 

@@ -7,6 +7,6 @@ public final class UnknownFieldIndexException extends ArgumentException {
 
     public UnknownFieldIndexException(int index) {
         // Message ends with the index, e.g. index 7 gives "An unknown field for index 7".
-        this(GeneralUtils.concat(index, "An unknown field for index "));
+        this(GeneralUtils.concatIntAndString(index, "An unknown field for index "));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.RegexOption;
+
 import kotlin.text.Regex;
 
 public abstract class UrlPatterns {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.enums.EnumEntriesKt;
+
 import kotlin.enums.EnumEntries;
 
 public enum WindowSizeClass {
@@ -11,7 +13,7 @@ public enum WindowSizeClass {
      * Built once from values(), so getEntries returns the same list in declaration order: COMPACT,
      * MEDIUM, EXPANDED.
      */
-    private static final EnumEntries $ENTRIES = o49.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -13,7 +13,7 @@ public enum WorkerState {
     Idle,
     PendingWork;
 
-    private static final EnumEntryList entries = ColorUtils.enumEntries(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return entries;
