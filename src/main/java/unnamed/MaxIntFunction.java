@@ -1,10 +1,12 @@
 package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument function returning the larger int.
  */
-public final class MaxIntFunction extends av2 implements Function2 {
+public final class MaxIntFunction extends FunctionReferenceImpl implements Function2 {
     public static final MaxIntFunction INSTANCE = new MaxIntFunction();
 
     public final Integer invoke(int i, int i2) {
@@ -12,7 +14,7 @@ public final class MaxIntFunction extends av2 implements Function2 {
     }
 
     public MaxIntFunction() {
-        super(2, l15.class, "max", "max(II)I", 1);
+        super(2, Math.class, "max", "max(II)I", 1);
     }
 
     @Override

@@ -32,12 +32,12 @@ public final class MediaMetadata2 {
     public Integer height;
     public CharSequence lyricist;
     public CharSequence composer;
-    public com.google.common.collect.g sessionTokens;
+    public com.google.common.collect.ImmutableList sessionTokens;
 
     public MediaMetadata2() {
         // The default constructor starts with an empty token collection; the int constructor
         // leaves it null.
-        sessionTokens = com.google.common.collect.g.of();
+        sessionTokens = com.google.common.collect.ImmutableList.of();
     }
 
     // Existing artwork of type 3 is only replaced by artwork of the same type.

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class OuterContinuation extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OuterContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final e77 this$0;
 
-    public OuterContinuation(e77 outer, y51 completion) {
+    public OuterContinuation(e77 outer, Continuation completion) {
         this$0 = outer;
         super(completion);
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
-public final class OuterStateContinuation extends Continuation2 {
+public final class OuterStateContinuation extends ContinuationImpl {
     int I$0;
     int I$1;
     int label;

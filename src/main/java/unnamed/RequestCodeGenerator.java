@@ -1,7 +1,11 @@
 package unnamed;
+
+import kotlin.random.Random;
+
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class RequestCodeGenerator extends g84 implements Function0 {
+public final class RequestCodeGenerator extends Lambda implements Function0 {
     public static final RequestCodeGenerator INSTANCE = new RequestCodeGenerator();
 
     public RequestCodeGenerator() {
@@ -11,6 +15,6 @@ public final class RequestCodeGenerator extends g84 implements Function0 {
     // a random value from 65536 up to Integer.MAX_VALUE
     @Override
     public final Integer invoke() {
-        return Integer.valueOf(vo6.Default.nextInt(2147418112) + 65536);
+        return Integer.valueOf(Random.Default.nextInt(2147418112) + 65536);
     }
 }

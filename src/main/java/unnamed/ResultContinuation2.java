@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class ResultContinuation2 extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation2 extends ContinuationImpl {
     int label;
     Object result;
 
-    public ResultContinuation2(y51 continuation) {
+    public ResultContinuation2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class ResumeStateMachine extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeStateMachine extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final ExtensionUpdater this$0;
 
-    public ResumeStateMachine(ExtensionUpdater owner, y51 continuation) {
+    public ResumeStateMachine(ExtensionUpdater owner, Continuation continuation) {
         super(continuation);
         this$0 = owner;
     }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for DispatchersMain.save.
  */
-public final class SaveContinuation extends z51 {
+public final class SaveContinuation extends ContinuationImpl {
     java.lang.Object savedValue0;
 
     java.lang.Object savedValue1;
@@ -14,7 +18,7 @@ public final class SaveContinuation extends z51 {
 
     java.lang.Object result;
 
-    public SaveContinuation(y51 completion) {
+    public SaveContinuation(Continuation completion) {
         super(completion);
     }
 

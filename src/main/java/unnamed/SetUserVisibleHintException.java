@@ -1,5 +1,9 @@
 package unnamed;
 
+import java.util.Objects;
+
+import androidx.fragment.app.Fragment;
+
 /**
  * Raised when a fragment's user visible hint is set; the requested value is kept for inspection.
  */
@@ -7,8 +11,7 @@ public final class SetUserVisibleHintException extends FragmentException {
     private final boolean isVisibleToUser;
 
     public SetUserVisibleHintException(Fragment fragment, boolean isVisibleToUser) {
-        fragment.getClass();
-        super(fragment, "Attempting to set user visible hint to " + isVisibleToUser + " for fragment " + fragment);
+        super(Objects.requireNonNull(fragment), "Attempting to set user visible hint to " + isVisibleToUser + " for fragment " + fragment);
         this.isVisibleToUser = isVisibleToUser;
     }
 

@@ -12,7 +12,7 @@ public abstract class SettingsPrefs {
   public static void setKeepScreenOn(Context context, boolean keepOn) {
     context.getClass();
     // The key string must match the one in keepScreenOnKey so reads see the written value.
-    DependencyProvider.genericGetter(
+    ResultFailure.editPrefs(
             keepOn, keepScreenOnKey, context, "settings_prefs", 0)
         .putBoolean("lyrics_keep_screen_on", keepOn)
         .apply();

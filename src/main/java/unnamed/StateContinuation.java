@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for PodcastApi.setSaved: L$0 and Z$0 hold values saved across suspension, and
  * label holds the resume point.
  */
-public final class StateContinuation extends Continuation2 {
+public final class StateContinuation extends ContinuationImpl {
     Object L$0;
     boolean Z$0;
     int label;
     Object result;
     final PodcastApi this$0;
 
-    public StateContinuation(PodcastApi owner, y51 continuation) {
+    public StateContinuation(PodcastApi owner, Continuation continuation) {
         super(continuation);
         this$0 = owner;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for a suspended execute call.
  */
-public final class StateContinuation3 extends z51 {
+public final class StateContinuation3 extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final SpotifyClient this$0;
 
-    public StateContinuation3(SpotifyClient spotifyClient, y51 continuation) {
+    public StateContinuation3(SpotifyClient spotifyClient, Continuation continuation) {
         super(continuation);
         this.this$0 = spotifyClient;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendCallState extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendCallState extends ContinuationImpl {
     float F$0;
     float F$1;
     Object L$0;
@@ -8,7 +12,7 @@ public final class SuspendCallState extends z51 {
     int label;
     Object result;
 
-    public SuspendCallState(y51 continuation) {
+    public SuspendCallState(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SuspendContinuation extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     Object L$0;
     int label;
     Object result;
     final /* synthetic */ GatedFlowCollector this$0;
 
-    public SuspendContinuation(GatedFlowCollector gatedFlowCollector, y51 continuation) {
+    public SuspendContinuation(GatedFlowCollector gatedFlowCollector, Continuation continuation) {
         super(continuation);
         this.this$0 = gatedFlowCollector;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendResumeState extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendResumeState extends ContinuationImpl {
     /**
      * Holds one live local across a suspension point.
      */
@@ -9,7 +13,7 @@ public final class SuspendResumeState extends z51 {
     Object result;
     final LocalFolders this$0;
 
-    public SuspendResumeState(LocalFolders localFolders, y51 continuation) {
+    public SuspendResumeState(LocalFolders localFolders, Continuation continuation) {
         super(continuation);
         this.this$0 = localFolders;
     }

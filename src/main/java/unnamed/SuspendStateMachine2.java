@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation for cancelJob that stores the resumed result and re-enters the call.
  */
-public final class SuspendStateMachine2 extends z51 {
+public final class SuspendStateMachine2 extends ContinuationImpl {
     Object L$0;
     Object L$1;
     int label;
     Object result;
     final OfflineCache this$0;
 
-    public SuspendStateMachine2(OfflineCache offlineCache, y51 continuation) {
+    public SuspendStateMachine2(OfflineCache offlineCache, Continuation continuation) {
         super(continuation);
         this.this$0 = offlineCache;
     }

@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class SuspendingStep extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingStep extends ContinuationImpl {
     int savedInt;
     Object savedRef0;
     Object savedRef1;
@@ -11,7 +15,7 @@ public final class SuspendingStep extends z51 {
 
     final PlaylistRepository repository;
 
-    public SuspendingStep(PlaylistRepository repository, y51 continuation) {
+    public SuspendingStep(PlaylistRepository repository, Continuation continuation) {
         super(continuation);
         this.repository = repository;
     }

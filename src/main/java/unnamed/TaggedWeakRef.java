@@ -1,5 +1,7 @@
 package unnamed;
 
+import okhttp3.Call;
+
 import java.lang.ref.WeakReference;
 
 /**

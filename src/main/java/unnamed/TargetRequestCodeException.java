@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+
 import java.util.Objects;
 
 public final class TargetRequestCodeException extends LyricsViewBase {

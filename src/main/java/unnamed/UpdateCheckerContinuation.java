@@ -1,11 +1,15 @@
 package unnamed;
 
-public final class UpdateCheckerContinuation extends z51 {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class UpdateCheckerContinuation extends ContinuationImpl {
     int label;
     Object result;
     final /* synthetic */ UpdateChecker this$0;
 
-    public UpdateCheckerContinuation(UpdateChecker updateChecker, y51 continuation) {
+    public UpdateCheckerContinuation(UpdateChecker updateChecker, Continuation continuation) {
         super(continuation);
         this.this$0 = updateChecker;
     }

@@ -46,7 +46,7 @@ public final class UpdateState implements UpdateEvent {
         // The usual 31-multiplier hash over all four fields, in the same order equals compares
         // them.
         int manifestHash = this.manifest.hashCode() * 31;
-        int combined = GeneralUtils.combineHash((this.from.hashCode() + manifestHash) * 31, 31, this.newAsks);
+        int combined = GeneralUtils.hashList((this.from.hashCode() + manifestHash) * 31, 31, this.newAsks);
         return this.refused.hashCode() + combined;
     }
 
