@@ -1,4 +1,6 @@
 package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function1;
 
 import app.galnezo.extensions.Manifest;
@@ -6,7 +8,7 @@ import app.galnezo.extensions.Manifest;
 /**
  * Function reference wrapping ExtensionManager.manifest(String).
  */
-public final class ManifestReference extends av2 implements Function1 {
+public final class ManifestReference extends FunctionReferenceImpl implements Function1 {
 
    @Override
    public Object invoke(Object obj) {

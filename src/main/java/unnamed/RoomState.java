@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Entry order is kept by the entries list built from values().
  */
@@ -17,9 +21,9 @@ public enum RoomState {
 
     UNKNOWN;
 
-    private static final f02 $ENTRIES = o49.u(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

@@ -34,8 +34,8 @@ public final class SegueNote {
     public final int hashCode() {
         // Folds name, weight, reliability and note with factor 31, in the same fields equals uses.
         int result = this.name.hashCode() * 31;
-        int withWeight = jv5.a(weight, result, 31);
-        int withReliability = jv5.a(reliability, withWeight, 31);
+        int withWeight = GeneralUtils.hashDouble(weight, result, 31);
+        int withReliability = GeneralUtils.hashDouble(reliability, withWeight, 31);
         return Double.hashCode(note) + withReliability;
     }
 
@@ -45,7 +45,7 @@ public final class SegueNote {
         builder.append(name);
         builder.append(", weight=");
         builder.append(weight);
-        jv5.B(builder, ", reliability=", reliability, ", note=");
+        GeneralUtils.appendDouble(builder, ", reliability=", reliability, ", note=");
         return builder.append(note).append(")").toString();
     }
 }

@@ -1,11 +1,13 @@
 package unnamed;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to StorageCache.changeSessionDj taking one Boolean argument.
  */
-public final class SessionDjToggle extends av2 implements Function1 {
+public final class SessionDjToggle extends FunctionReferenceImpl implements Function1 {
    public final void invoke(boolean enabled) {
       ((StorageCache)this.receiver).getClass();
       StorageCache.changeSessionDj(enabled);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordered stages; declaration order sets ordinal, so reordering changes comparisons.
  */
@@ -8,9 +12,9 @@ public enum Stage {
     Main,
     Final;
 
-    private static final f02 ENTRIES = o49.u(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return ENTRIES;
     }
 }

@@ -26,10 +26,10 @@ public final class StreamEntry {
     public final int hashCode() {
         // The name is folded in with a factor of 31 before the uploader and duration are added, so
         // swapping name and uploader changes the hash.
-        return Long.hashCode(this.durationSec) + StringHelpers.hashString(this.name.hashCode() * 31, 31, this.uploader);
+        return Long.hashCode(this.durationSec) + GeneralUtils.hashString(this.name.hashCode() * 31, 31, this.uploader);
     }
 
     public final String toString() {
-        return StringHelpers.appendValue(TextConcat.concatFields("Entry(name=", this.name, ", uploader=", this.uploader, ", durationSec="), this.durationSec, ")");
+        return GeneralUtils.appendLongAndString(ErrorLogger.concatFive("Entry(name=", this.name, ", uploader=", this.uploader, ", durationSec="), this.durationSec, ")");
     }
 }

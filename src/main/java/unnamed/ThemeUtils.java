@@ -25,7 +25,7 @@ public abstract class ThemeUtils {
     public static final int[] TEMP_ARRAY = new int[1];
 
     public static void checkAppCompatTheme(View view, Context context) {
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(StyleableIds.appCompatTheme);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
         try {
             // Index 117 in the appCompatTheme styleable must be defined; if not, the mismatch is
             // only logged, not thrown.
@@ -57,7 +57,7 @@ public abstract class ThemeUtils {
         context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, typedValue, true);
         float f = typedValue.getFloat();
         int themeAttrColor = getThemeAttrColor(context, i);
-        return ColorHelpers.withAlpha(themeAttrColor, Math.round(Color.alpha(themeAttrColor) * f));
+        return androidx.core.graphics.ColorUtils.setAlphaComponent(themeAttrColor, Math.round(Color.alpha(themeAttrColor) * f));
     }
 
     public static int getThemeAttrColor(Context context, int i) {
@@ -81,7 +81,7 @@ public abstract class ThemeUtils {
             if (obtainStyledAttributes.hasValue(0)) {
                 int resourceId = obtainStyledAttributes.getResourceId(0, 0);
                 if (resourceId != 0) {
-                    ColorStateList colorStateList = ContextResources.getColorStateList(context, resourceId);
+                    ColorStateList colorStateList = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                     if (colorStateList != null) {
                         return colorStateList;
                     }
