@@ -6,19 +6,19 @@ public abstract class PlayerStateSwitchMap {
    static {
       // Each entry's ordinal maps to a fixed case number; entries absent at run time are skipped
       // through NoSuchFieldError and stay 0.
-      int[] map = new int[Limit.values().length];
+      int[] map = new int[PlaybackState3.values().length];
       try {
-         map[Limit.MISSING.ordinal()] = 1;
+         map[PlaybackState3.MISSING.ordinal()] = 1;
       } catch(NoSuchFieldError e) {
       }
 
       try {
-         map[Limit.NEXT_SONG.ordinal()] = 2;
+         map[PlaybackState3.NEXT_SONG.ordinal()] = 2;
       } catch(NoSuchFieldError e) {
       }
 
       try {
-         map[Limit.PLAYING.ordinal()] = 3;
+         map[PlaybackState3.PLAYING.ordinal()] = 3;
       } catch(NoSuchFieldError e) {
       }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Maps SecureMode ordinals to switch cases 1 to 3. A constant missing at runtime keeps 0 and
  * matches no case.
@@ -8,17 +10,17 @@ public abstract class SecureModeSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$SecureMode;
 
     static {
-        int[] ints = new int[SecureMode.values().length];
+        int[] ints = new int[SecureFlagPolicy.values().length];
         try {
-            ints[SecureMode.SecureOff.ordinal()] = 1;
+            ints[SecureFlagPolicy.SecureOff.ordinal()] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ints[SecureMode.SecureOn.ordinal()] = 2;
+            ints[SecureFlagPolicy.SecureOn.ordinal()] = 2;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            ints[SecureMode.Inherit.ordinal()] = 3;
+            ints[SecureFlagPolicy.Inherit.ordinal()] = 3;
         } catch (NoSuchFieldError ignored) {
         }
         $SwitchMap$unnamed$SecureMode = ints;

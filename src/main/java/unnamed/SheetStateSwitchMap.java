@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.SheetValue;
+
 /**
  * Maps SheetPosition ordinals to switch case numbers 1..3; an ordinal with no entry maps to 0.
  */
@@ -7,15 +9,15 @@ public abstract class SheetStateSwitchMap {
     public static final int[] $SwitchMap$unnamed$SheetPosition;
 
     static {
-        int[] map = new int[SheetPosition.values().length];
+        int[] map = new int[SheetValue.values().length];
         try {
-            map[SheetPosition.Hidden.ordinal()] = 1;
+            map[SheetValue.Hidden.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SheetPosition.PartiallyExpanded.ordinal()] = 2;
+            map[SheetValue.PartiallyExpanded.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[SheetPosition.Expanded.ordinal()] = 3;
+            map[SheetValue.Expanded.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SheetPosition = map;
     }

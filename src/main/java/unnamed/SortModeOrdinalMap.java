@@ -7,23 +7,23 @@ public abstract class SortModeOrdinalMap {
     public static final int[] $SwitchMap$unnamed$SortMode;
 
     static {
-        int[] is = new int[SortMode.values().length];
+        int[] is = new int[LibrarySortOrder.values().length];
         // Each entry is guarded on its own, so a constant missing at runtime leaves its slot at 0
         // and does not break the whole table.
         try {
-            is[SortMode.CUSTOM.ordinal()] = 1;
+            is[LibrarySortOrder.CUSTOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortMode.RECENTS.ordinal()] = 2;
+            is[LibrarySortOrder.RECENTS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortMode.RECENTLY_ADDED.ordinal()] = 3;
+            is[LibrarySortOrder.RECENTLY_ADDED.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortMode.ALPHABETICAL.ordinal()] = 4;
+            is[LibrarySortOrder.ALPHABETICAL.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SortMode.CREATOR.ordinal()] = 5;
+            is[LibrarySortOrder.CREATOR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SortMode = is;
     }

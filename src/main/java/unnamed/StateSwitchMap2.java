@@ -7,27 +7,27 @@ public abstract class StateSwitchMap2 {
    public static final int[] $SwitchMap$unnamed$SetOutcome;
 
    static {
-      int[] map = new int[SetOutcome.values().length];
+      int[] map = new int[ConflictResolution.values().length];
       try {
          // NoSuchFieldError is caught so a missing enum constant leaves its slot 0 instead of
          // failing class initialization.
-         map[SetOutcome.SET_AGAIN.ordinal()] = 1;
+         map[ConflictResolution.SET_AGAIN.ordinal()] = 1;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         map[SetOutcome.THEIRS.ordinal()] = 2;
+         map[ConflictResolution.THEIRS.ordinal()] = 2;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         map[SetOutcome.WAIT.ordinal()] = 3;
+         map[ConflictResolution.WAIT.ordinal()] = 3;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         map[SetOutcome.KEPT.ordinal()] = 4;
+         map[ConflictResolution.KEPT.ordinal()] = 4;
       } catch (NoSuchFieldError ignored) {
       }
       try {
-         map[SetOutcome.IGNORED.ordinal()] = 5;
+         map[ConflictResolution.IGNORED.ordinal()] = 5;
       } catch (NoSuchFieldError ignored) {
       }
       $SwitchMap$unnamed$SetOutcome = map;

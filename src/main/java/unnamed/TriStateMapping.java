@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.state.ToggleableState;
+
 /**
  * Gives each TriState constant a case number starting at 1; 0 means unmapped.
  */
@@ -8,19 +10,19 @@ public abstract class TriStateMapping {
     public static final int[] triStateOrdinals;
 
     static {
-        int[] ordinals = new int[TriState.values().length];
+        int[] ordinals = new int[ToggleableState.values().length];
         try {
             // Each lookup is guarded so a constant missing at runtime leaves its slot 0 instead of
             // failing class setup.
-            ordinals[TriState.On.ordinal()] = 1;
+            ordinals[ToggleableState.On.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[TriState.Off.ordinal()] = 2;
+            ordinals[ToggleableState.Off.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            ordinals[TriState.Indeterminate.ordinal()] = 3;
+            ordinals[ToggleableState.Indeterminate.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         triStateOrdinals = ordinals;

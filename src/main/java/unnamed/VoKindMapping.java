@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.ClassDiscriminatorMode;
+
 /**
  * Maps DiscriminatorMode ordinals to switch labels 1 to 3. A constant that is missing at run time
  * throws NoSuchFieldError, which is caught, and its slot stays 0.
@@ -8,15 +10,15 @@ public abstract class VoKindMapping {
     public static final int[] $SwitchMap$unnamed$DiscriminatorMode;
 
     static {
-        int[] ordinals = new int[DiscriminatorMode.values().length];
+        int[] ordinals = new int[ClassDiscriminatorMode.values().length];
         try {
-            ordinals[DiscriminatorMode.NONE.ordinal()] = 1;
+            ordinals[ClassDiscriminatorMode.NONE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[DiscriminatorMode.POLYMORPHIC.ordinal()] = 2;
+            ordinals[ClassDiscriminatorMode.POLYMORPHIC.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[DiscriminatorMode.ALL_JSON_OBJECTS.ordinal()] = 3;
+            ordinals[ClassDiscriminatorMode.ALL_JSON_OBJECTS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DiscriminatorMode = ordinals;
     }
