@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SourceInfo {
     public final String id;
     public final String name;
@@ -31,7 +33,7 @@ public final class SourceInfo {
             return false;
         }
         SourceInfo sourceInfo = (SourceInfo) obj;
-        return ObjectUtils.areEqual(this.id, sourceInfo.id) && ObjectUtils.areEqual(this.name, sourceInfo.name) && this.words == sourceInfo.words && ObjectUtils.areEqual(this.setAside, sourceInfo.setAside);
+        return Intrinsics.areEqual(this.id, sourceInfo.id) && Intrinsics.areEqual(this.name, sourceInfo.name) && this.words == sourceInfo.words && Intrinsics.areEqual(this.setAside, sourceInfo.setAside);
     }
 
     @Override
@@ -48,7 +50,7 @@ public final class SourceInfo {
 
     @Override
     public final String toString() {
-        StringBuilder dense = DependencyProvider.builderOf("Source(id=", this.id, ", name=", this.name, ", words=");
+        StringBuilder dense = ErrorLogger.concatFive("Source(id=", this.id, ", name=", this.name, ", words=");
         dense.append(this.words);
         dense.append(", setAside=");
         dense.append(this.setAside);

@@ -22,7 +22,7 @@ public final class SpectrumAnalyzer {
     /** 70th percentile of the levels, -20 when there are none. */
     public final double noiseFloor;
 
-    public SpectrumAnalyzer(FrameData frames) {
+    public SpectrumAnalyzer(TrackAnalysis frames) {
         double[] l = frames.times;
         float[] m = frames.levels;
         float[] sortedMagnitudes = m.clone();
@@ -130,7 +130,7 @@ public final class SpectrumAnalyzer {
     }
 
     /** Score of the bin nearest to {@code seconds}, or 0 when it lies outside that bin. */
-    public final double scoreAt(FrameData frames, double seconds) {
+    public final double scoreAt(TrackAnalysis frames, double seconds) {
         // A negative index is moved to bin 0 when there are bins; otherwise the nearer of two
         // neighbours is chosen.
         int bin = frames.indexAt(seconds);
@@ -144,7 +144,7 @@ public final class SpectrumAnalyzer {
     }
 
     /** Mean level of the range in dB relative to the noise floor. */
-    public final double rangeDelta(FrameData frames, double i0, double i1) {
+    public final double rangeDelta(TrackAnalysis frames, double i0, double i1) {
         int i = Math.max(0, frames.indexAt(i0));
         // The range always spans at least one bin, so the mean is never taken over an empty
         // window.
@@ -153,14 +153,14 @@ public final class SpectrumAnalyzer {
     }
 
     /** Number of loud bins from the bin after {@code seconds} onward. */
-    public final int countBefore(FrameData frames, double seconds) {
+    public final int countBefore(TrackAnalysis frames, double seconds) {
         // Index +1 is clamped to the array length, where the count is 0.
         int at = MathUtils.clampIndex(frames.indexAt(seconds) + 1, 0, frames.times.length);
         return bucketCounts[at];
     }
 
     /** True when noise and other power stay well below the main power and the mean flatness is under 0.35. */
-    public final boolean isSilentRange(FrameData frames, double i0, double i1) {
+    public final boolean isSilentRange(TrackAnalysis frames, double i0, double i1) {
         int i = Math.max(0, frames.indexAt(i0));
         int j = Math.max(i + 1, frames.indexAt(i1));
         j = Math.min(j, frames.times.length);
