@@ -22,7 +22,7 @@ public final class ModeFlagsInvoker implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Sets bit 1 on the forwarded flags so the nested call is forced to recompose rather than
         // skip.
-        CardComposablesKt.renderShimmerBlock(this.mode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.selected ? 1 : 0);
+        CardComposablesKt.ShimmerPlaceholder(this.mode, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), this.selected ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

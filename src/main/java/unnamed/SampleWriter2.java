@@ -39,7 +39,7 @@ public final class SampleWriter2 {
 
                 // The size is narrowed to int, so the gap must stay within int range.
                 // lastWrittenPosition is not moved forward here.
-                this.writer.a(time, flags, (int) (position - lastWritten), offset, null);
+                this.writer.recordSample(time, flags, (int) (position - lastWritten), offset, null);
             }
         }
     }
