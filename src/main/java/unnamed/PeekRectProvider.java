@@ -9,5 +9,5 @@ public interface PeekRectProvider {
     /**
      * This is the provider used when none is supplied.
      */
-    public static final TagHolder DEFAULT = TagHolder.INSTANCE;
+    public static final TagHolder DEFAULT = TagHolder.instance;
 }
