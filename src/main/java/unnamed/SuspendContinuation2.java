@@ -10,8 +10,8 @@ public final class SuspendContinuation2 extends ContinuationImpl {
     int label;
 
     public SuspendContinuation2(final ApiRepository owner, final Continuation continuation) {
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override
