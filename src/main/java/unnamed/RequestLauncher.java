@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import android.content.Context;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,9 +28,9 @@ public final class RequestLauncher {
 	 * loading anything.
 	 */
 	public static void submitIfNotBlank(Context context, String string, String string2, Function1 function1) {
-		String trimmed = StringHelpers.trim(string2).toString();
+		String trimmed = StringsKt.trim((CharSequence) string2).toString();
 
-		if (StringHelpers.isBlank(trimmed)) {
+		if (StringsKt.isBlank(trimmed)) {
 			function1.invoke(false);
 			return;
 		} else {
