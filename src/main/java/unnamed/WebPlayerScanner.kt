@@ -35,7 +35,7 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
         // Failure to write the marker is ignored and never reaches the caller.
         runCatching {
             file.parentFile?.mkdirs()
-            FileUtils.writeString(checkedFile, nowMs.toString())
+            checkedFile.writeText(nowMs.toString())
         }
     }
 
@@ -48,6 +48,12 @@ class WebPlayerScanner(val client: HttpClient, val file: File) {
         /** Operation registrations: `new <ref>("<name>","<type>","<64-hex hash>")`. */
         @JvmField
         val GQL_OP = Regex("""new [\w${'$'}]+(?:\.[\w${'$'}]+)?\("(\w+)","(query|mutation|subscription)","([0-9a-f]{64})"""")
+
+        /** The same patterns under the names the bundle scan (BundleHashRefresher) uses. */
+        @JvmField
+        val scriptUrlPattern = SCRIPT_URL
+        @JvmField
+        val gqlOperationPattern = GQL_OP
 
         /** Parses `{"operations": {name: {"hash": ...}}}` into a name → hash table. */
         @JvmStatic

@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.enums.EnumEntriesKt;
-
 import kotlin.enums.EnumEntries;
 
 public enum WindowSizeClass {
@@ -13,7 +11,7 @@ public enum WindowSizeClass {
      * Built once from values(), so getEntries returns the same list in declaration order: COMPACT,
      * MEDIUM, EXPANDED.
      */
-    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = ColorUtils.u(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 public enum p94 {
     Ltr,
@@ -7,9 +8,9 @@ public enum p94 {
     /**
      * Built once from values(), so the list follows declaration order: Ltr then Rtl.
      */
-    private static final f02 $ENTRIES = o49.u(values());
+    private static final EnumEntries $ENTRIES = ColorUtils.u(values());
 
-    public static f02 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

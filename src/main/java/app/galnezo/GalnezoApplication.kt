@@ -25,6 +25,7 @@ import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import unnamed.listener
 
 class GalnezoApplication : Application() {
 
@@ -86,7 +87,7 @@ class GalnezoApplication : Application() {
             if (!unnamed.AudioRouting.modeListenerAdded && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 unnamed.AudioRouting.modeListenerAdded = true
                 runCatching {
-                    appCtx.getSystemService(AudioManager::class.java).addOnModeChangedListener(
+                    appCtx.getSystemService(AudioManager::class.java)!!.addOnModeChangedListener(
                         Executors.newSingleThreadExecutor(),
                         unnamed.AudioModeListener(),
                     )
@@ -148,10 +149,10 @@ class GalnezoApplication : Application() {
                 }
             }
         }
-        unnamed.ComposerUtils.setup(this)
+        unnamed.QualitySettings.setup(this)
 
         val prefs = getSharedPreferences("settings_prefs", MODE_PRIVATE)
-        unnamed.MathUtils.onCrossfadeChanged(
+        unnamed.AutoMixController.onCrossfadeChanged(
             unnamed.MathUtils.clamp(prefs.getInt("crossfade_seconds", 0), 0, 12)
         )
 
@@ -274,7 +275,7 @@ class GalnezoApplication : Application() {
         }.getOrDefault(unnamed.LibrarySortOrder.CUSTOM)
         unnamed.LibraryEntryKeys.sort.value = savedSort
 
-        runCatching { unnamed.ContentFactories.setup(this) }
+        runCatching { unnamed.PodcastDownloader.restorePending() }
 
         unnamed.OfflineCache.scope.launch { unnamed.PendingTracksLoader() }
         unnamed.WorkScheduler.scheduleAll()
@@ -288,7 +289,7 @@ class GalnezoApplication : Application() {
 
             val regFile = File(unnamed.ExtensionManager.dataDir, "registry.json")
             var onDisk = runCatching {
-                unnamed.FileWriteUtils.fileScope.decodeFromString(
+                app.galnezo.extensions.extJson.decodeFromString(
                     unnamed.ExtensionRegistry.serializer(),
                     regFile.readText(),
                 ).migrated()
@@ -345,6 +346,7 @@ class GalnezoApplication : Application() {
         unnamed.DeviceIdManager.scope.launch(Dispatchers.Main) { unnamed.SponsorSkipCoroutine() }
 
         unnamed.PlaybackController.attach(unnamed.AppContext.get())
+        unnamed.DeviceIdManager.scope.launch { unnamed.PlaybackQueueSync.collectQueue() }
         val noisyFilter = IntentFilter(AudioManager.ACTION_AUDIO_BECOMING_NOISY)
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
             // From API 33 (TIRAMISU) a receiver registered at runtime must declare an export flag.
@@ -389,8 +391,8 @@ class GalnezoApplication : Application() {
             }.getOrNull() ?: return@tv
             // Each feature is turned off only when it is currently on, which avoids redundant
             // writes and events.
-            if (unnamed.StorageCache.isActive()) unnamed.StorageCache.setActive(false)
-            if (unnamed.ServiceGuard.isRunning()) unnamed.ServiceGuard.stop(this, false)
+            if (unnamed.StorageCache.isAutoMixEnabled()) unnamed.StorageCache.setAutoMixEnabled(false)
+            if (unnamed.MusicVideoPrefs.isEnabled()) unnamed.MusicVideoPrefs.set(this, false)
             if ((unnamed.AppSettings.mutableSettings.value as unnamed.SettingsState).canvas) unnamed.AppSettings.setCanvasEnabled(false)
             if (unnamed.NewReleasesState.state.value) unnamed.NewReleasesState.update(this, false)
             // Weak means any of: low-RAM flag, under 2500 MB total, no 64-bit ABI, or fewer than 4
