@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for PodcastApi.setSaved: L$0 and Z$0 hold values saved across suspension, and
  * label holds the resume point.

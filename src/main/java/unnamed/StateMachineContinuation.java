@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 import kotlin.coroutines.Continuation;
 
 public final class StateMachineContinuation extends ContinuationImpl {

@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation holding the locals and resume label for a suspended awaitResult call.
  */
