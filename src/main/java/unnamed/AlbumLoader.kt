@@ -2,6 +2,7 @@ package unnamed
 
 import app.galnezo.R
 import com.music.spotui.data.entity.ContextPageModel
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ class AlbumLoader(
         // Show the cached page first, if one was stored
         var cached: ContextPageModel? = null
         if (stored) {
-            cached = withContext(DispatcherPool.IO) { AlbumCacheReader(albumId).read() }
+            cached = withContext(Dispatchers.IO) { AlbumCacheReader(albumId).read() }
         }
 
         if (cached != null) {
@@ -61,29 +62,29 @@ class AlbumLoader(
 
         val (album, tracks) = result.getOrThrow()
         val songs = tracks.map { track ->
-            artistQuery.toSong(track).copy(albumName = album.name(), artworkUrl = artistQuery.imageUrl(album.artistRefs()), albumId = albumId)
+            artistQuery.toSong(track).copy(album = album.name, coverUri = artistQuery.imageUrl(album.images), albumId = albumId)
         }
         // Replaces the order registered from the cache, since the fresh track list may differ.
         PlaybackController.registerCollection(uri, songs.map { it.url })
 
-        val typeRes = when (album.type()) {
+        val typeRes = when (album.type) {
             "SINGLE" -> R.string.album_type_single
             "COMPILATION" -> R.string.album_type_compilation
             "EP" -> R.string.album_type_ep
             else -> R.string.album_type_album
         }
         val typeLabel = artistQuery.context.getString(typeRes)
-        val artistRef = album.artists().firstOrNull()
-        val artistName = artistQuery.artistNames(album.artistRefs())
-        val artistsStr = album.artists().joinToString(", ") { it.name() }
+        val artistRef = album.artists.firstOrNull()
+        val artistName = artistQuery.artistNames(album.artists)
+        val artistsStr = album.artists.joinToString(", ") { it.name }
 
         // Reuse the cached avatar only while it still belongs to the same artist
-        val storedAvatar = cached?.takeIf { it.ownerUri == (artistRef?.uri() ?: "") }?.ownerAvatar
+        val storedAvatar = cached?.takeIf { it.ownerUri == (artistRef?.uri ?: "") }?.ownerAvatar
         val storedAvatar2 = storedAvatar ?: ""
-        val artistUri = artistRef?.uri() ?: ""
+        val artistUri = artistRef?.uri ?: ""
 
         // Full date when it parses, otherwise just the year
-        val releaseDate = album.releaseDate()
+        val releaseDate = album.releaseDate
         val dateLabel = releaseDate?.takeIf { it.isNotBlank() }?.let { rd ->
             runCatching {
                 // Only the first ten characters are parsed, so "2021-03-05T00:00" becomes "5 Mar
@@ -97,22 +98,22 @@ class AlbumLoader(
         val hasE = songs.any { it.explicit }
 
         val initial = ContextPageModel(
-            id = uri, type = "album", name = album.name(), displayName = artistName,
-            artistsStr = artistsStr, ownerAvatar = storedAvatar2,
-            ownerUri = artistUri, year = subtitle, hasExplicit = hasE, tracks = songs
+            uri = uri, type = "album", name = album.name, ownerName = artistName,
+            ownerAvatar = storedAvatar2,
+            ownerUri = artistUri, metaLine = subtitle, explicit = hasE, tracks = songs
         )
         CacheKeys.albumPageKey(albumId).save(initial)
         // Pruning runs in CacheKeys.scope, so it does not delay the emit below.
-        CacheKeys.scope.launch(block = DeleteOldAlbumPages(30))
+        CacheKeys.scope.launch { DeleteOldAlbumPages(30) }
         collector.emit(SuccessState(initial))
 
         // Refresh the owner avatar from the artist overview
-        val artistId = artistRef?.uri()
+        val artistId = artistRef?.uri
         if (artistId != null) {
             val ov = runCatching {
                 DeviceIdManager.getSpotify().playerDataSource.getArtistOverview(artistId)
             }.getOrNull()
-            val freshAvatar = ov?.images()?.let { artistQuery.imageUrl(it) } ?: ""
+            val freshAvatar = ov?.images?.let { artistQuery.imageUrl(it) } ?: ""
             // Saves and emits again only when a non-blank avatar differs, avoiding a redundant
             // second emission; overview failures are ignored.
             if (freshAvatar.isNotBlank() && freshAvatar != initial.ownerAvatar) {

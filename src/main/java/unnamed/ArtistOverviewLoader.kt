@@ -92,10 +92,10 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
         PlaybackController.registerCollection(uri, topTracksData.map { it.first.url })
 
         val initialModel = ArtistOverviewModel(
-            artistUri = realUri, displayName = displayName, verified = artist.verified,
+            artistUri = realUri, displayName = displayName, verified = artist.isVerified,
             monthlyListeners = artist.monthlyListeners, bio = profile.biography,
-            genres = genres, imageUrl = pickedImage,
-            topTracks = topTracksData.map { ArtistTrackUi(it.first, it.second) },
+            genres = listOf(genres), imageUrl = pickedImage,
+            topTracks = topTracksData.map { ArtistTrackUi(it.first, it.second?.toLong()) },
             albums = profile.albums.sortedBy { it.year ?: Int.MAX_VALUE }.map { ArtistQuery.toAlbumsModel(it) },
             singles = profile.singles.map { ArtistQuery.toAlbumsModel(it) },
             relatedArtists = profile.relatedArtists.map { ArtistsModel(it.name, ArtistQuery.firstImageUrl(it.images), it.uri.substringAfterLast(':', it.uri)) }

@@ -281,7 +281,7 @@ class CategoryRepository(@JvmField val context: Context) {
     fun Album.toAlbum(): AlbumsModel = toAlbumsModel(this)
     fun Playlist.toPlaylist(): LibraryEntry = toEntry(this)
     fun EpisodeDto.toEpisodeModel(): SongsModel = toEpisode(this)
-    fun List<ImageUrl>.imageUrl(): String = pickImage(this)
+    @JvmName("imageUrlOf") fun List<ImageUrl>.imageUrl(): String = pickImage(this)
     fun imageUrl(images: List<ImageUrl>?): String = pickImage(images)
     fun pickImageUri(images: List<ImageUrl>?): String = pickImage(images)
     fun artistNames(artists: List<ArtistRef>?): String = artists.orEmpty().joinToString(", ") { it.name }
@@ -363,7 +363,7 @@ class CategoryRepository(@JvmField val context: Context) {
         @JvmStatic fun page(repository: CategoryRepository, id: String): Flow<ResourceState> = repository.contextPage(id)
 
         @JvmStatic fun pickImage(images: List<ImageUrl>?): String = images.orEmpty().maxByOrNull { it.width ?: 0 }?.url.orEmpty()
-        @JvmStatic fun imageUrl(images: List<ImageUrl>?): String = pickImage(images)
+        fun imageUrl(images: List<ImageUrl>?): String = pickImage(images)
         @JvmStatic fun firstImageUrl(images: List<ImageUrl>?): String = images?.firstOrNull()?.url.orEmpty()
         /** Images give the picked one's address; other values are joined with commas. */
         @Suppress("UNCHECKED_CAST")
@@ -380,7 +380,7 @@ class CategoryRepository(@JvmField val context: Context) {
             items.toList(), isAudiobook
         )
 
-        @JvmStatic fun toTrack(track: Track): SongsModel = toSongsModel(track)
+        fun toTrack(track: Track): SongsModel = toSongsModel(track)
 
         @JvmStatic fun toSongsModel(track: Track): SongsModel = SongsModel(
             title = track.name, album = track.album?.name.orEmpty(), singer = track.artists.joinToString(", ") { it.name },

@@ -8,8 +8,8 @@ import unnamed.CacheKeys.getCacheDirectory
  * Deletes cached album page JSONs, keeping only the [keep] most recently modified ones.
  * A missing or unreadable directory is left alone.
  */
-internal fun CacheKeys.DeleteOldAlbumPages(keep: Int) {
-    val dir = getCacheDirectory()
+internal fun DeleteOldAlbumPages(keep: Int) {
+    val dir = CacheKeys.getCacheDirectory()
     // listFiles returns null for a missing or unreadable directory, and the function then returns
     // early.
     val files = dir.listFiles(FileFilter { file ->

@@ -11,7 +11,7 @@ internal class FirstSearchCoroutine(
      */
     suspend fun run(): List<EpisodeDto> {
         return runCatching {
-            DeviceIdManager.spotify.searchRepository.searchEpisodes(query, offset = 0, limit = 12).items
+            DeviceIdManager.spotify.searchRepository.searchEpisodes(query, offset = 0, limit = 12).let { it as Page<*> }.items.filterIsInstance<EpisodeDto>()
         }.getOrElse { emptyList() }
     }
 }

@@ -34,7 +34,7 @@ public final class SortComparator2 implements Comparator {
         switch (sortKind) {
             case 0:
                 // Newest downloads first.
-                return Long.valueOf(((DownloadedTrack) right).timestamp).compareTo(((DownloadedTrack) left).timestamp);
+                return Long.valueOf(((DownloadFile2) right).added).compareTo(((DownloadFile2) left).added);
             case 1:
                 // Critical asks sort ahead of the rest, because true compares greater than false
                 // and the operands are reversed.
@@ -157,7 +157,7 @@ public final class SortComparator2 implements Comparator {
             case 19:
                 return Long.valueOf(((File) right).lastModified()).compareTo(((File) left).lastModified());
             case 20:
-                return Long.valueOf(((DownloadedTrack) right).timestamp).compareTo(((DownloadedTrack) left).timestamp);
+                return Long.valueOf(((DownloadFile2) right).added).compareTo(((DownloadFile2) left).added);
             case 21:
                 return Long.valueOf(((ValueItem) right).value).compareTo(((ValueItem) left).value);
             case 22:
@@ -180,8 +180,8 @@ public final class SortComparator2 implements Comparator {
             default:
                 // Any unlisted sortKind falls through to descending score of a ScoredResult, so a
                 // wrong kind fails with a ClassCastException.
-                return Double.valueOf(((ScoredResult) right).entry.score)
-                    .compareTo(((ScoredResult) left).entry.score);
+                return Double.valueOf(((ScoredResult) right).entry.getScore())
+                    .compareTo(((ScoredResult) left).entry.getScore());
         }
     }
 }
