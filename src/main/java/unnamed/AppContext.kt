@@ -19,4 +19,8 @@ object AppContext {
 
     @JvmStatic
     fun application(): Application = application
+
+    /** The shared app repository (ApiClientProvider's), as the Java view models ask for it. */
+    @JvmStatic
+    fun categoryRepository(): CategoryRepository = ApiClientProvider.get()
 }
