@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import app.galnezo.R
+import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
@@ -20,7 +21,7 @@ class ContextLoadLambda(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
             // Wait for the pending load of this context, if any, then reuse what it cached.
-            if (pending != null && vm.contextState.value !is SuccessState) {
+            if (pending != null && vm.contextState.value !is SuccessState<*>) {
                 runCatching { pending.await() }
                 val memCached = PlayerViewModel.contextCache[vm.contextKey]
                 if (memCached != null) {
@@ -36,15 +37,15 @@ class ContextLoadLambda(
                 "liked" -> "spotify:collection:tracks"
                 else -> null
             }
-            if (vm.contextState.value !is SuccessState && fallbackCacheKey != null) {
+            if (vm.contextState.value !is SuccessState<*> && fallbackCacheKey != null) {
                 val diskCached = OfflineListManager.loadContextPage(fallbackCacheKey)
                 if (diskCached != null) {
                     cacheShown = true
                     vm.contextState.value = SuccessState(diskCached)
                 }
             }
-            if (vm.contextState.value !is SuccessState && type == "playlist") {
-                val storeCached = CacheKeys.playlistEntry(id).read()
+            if (vm.contextState.value !is SuccessState<*> && type == "playlist") {
+                val storeCached = CacheKeys.pageKey(id).read()
                 if (storeCached != null) {
                     cacheShown = true
                     vm.contextState.value = SuccessState(storeCached)
@@ -80,13 +81,13 @@ class ContextLoadLambda(
                 flow.collect { state ->
                         when (state) {
                             is NetworkState -> {}
-                            is SuccessState -> {
-                                val newPage = state.data ?: return@collect
+                            is SuccessState<*> -> {
+                                val newPage = state.data as? ContextPageModel ?: return@collect
                                 vm.contextState.update { current ->
                                     val merged = when {
                                         isLiked -> {
-                                            val liveSongs = (current as? SuccessState)?.data?.songs
-                                            if (!liveSongs.isNullOrEmpty()) newPage.copy(songs = liveSongs) else newPage
+                                            val liveSongs = ((current as? SuccessState<*>)?.data as? ContextPageModel)?.tracks
+                                            if (!liveSongs.isNullOrEmpty()) newPage.copy(tracks = liveSongs) else newPage
                                         }
                                         else -> newPage
                                     }
@@ -110,10 +111,10 @@ class ContextLoadLambda(
 
         private fun show(vm: PlayerViewModel, songs: List<SongsModel>) {
             val cur = vm.contextState.value
-            if (cur !is SuccessState) return
-            val page = cur.data ?: return
+            if (cur !is SuccessState<*>) return
+            val page = cur.data as? ContextPageModel ?: return
             val subtitle = AppContext.get().resources.getQuantityString(R.plurals.liked_songs_header_metadata_text, songs.size, songs.size)
-            val next = SuccessState(page.copy(subtitle = subtitle, songs = songs))
+            val next = SuccessState(page.copy(metaLine = subtitle, tracks = songs))
             vm.contextState.value = next
             PlayerViewModel.contextCache[vm.contextKey] = next
         }

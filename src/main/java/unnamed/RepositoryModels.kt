@@ -72,6 +72,9 @@ data class KeyProvider(
     val key: String get() = username
 
     fun key(): String = username
+
+    /** The member's user id: the username. */
+    fun userId(): String = username
 }
 
 /** Who added a playlist row: [uid] names the row, [uri] its track. */
