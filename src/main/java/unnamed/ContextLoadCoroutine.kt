@@ -21,7 +21,7 @@ class ContextLoadCoroutine(private val model: ContextPageModel, private val view
 
     // Reads the library entries currently listed.
     class EmptyStateProvider {
-        suspend fun invoke() = LibraryReader.readEntries(AppContext.get())
+        suspend fun invoke() = CacheKeys.libraryKey.read().orEmpty()
     }
 
     class SavedStateLoader(private val uris: List<String>, private val viewModel: PlayerViewModel, private val model: ContextPageModel) {

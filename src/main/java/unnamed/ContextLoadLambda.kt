@@ -22,7 +22,7 @@ class ContextLoadLambda(
     suspend fun invoke(scope: CoroutineScope) {
             // Wait for the pending load of this context, if any, then reuse what it cached.
             if (pending != null && vm.contextState.value !is SuccessState<*>) {
-                runCatching { pending.await() }
+                runCatching { pending?.await() }
                 val memCached = PlayerViewModel.contextCache[vm.contextKey]
                 if (memCached != null) {
                     vm.contextState.value = memCached
@@ -38,7 +38,7 @@ class ContextLoadLambda(
                 else -> null
             }
             if (vm.contextState.value !is SuccessState<*> && fallbackCacheKey != null) {
-                val diskCached = OfflineListManager.loadContextPage(fallbackCacheKey)
+                val diskCached = OfflineListManager.offlinePage(fallbackCacheKey)
                 if (diskCached != null) {
                     cacheShown = true
                     vm.contextState.value = SuccessState(diskCached)
