@@ -60,7 +60,7 @@ class AccountSwitchWatcher(private val activity: MainActivity) :
         // Ineligibility from accumulated idle time ends the wait with the sign-in page, whatever
         // the account check would say.
         if (idle.isEligible()) return false
-        if (DeviceIdManager.host.switching.value) return false
+        if (DeviceIdManager.host.switching.value == true) return false
         if (!spotify().cache.value) return null
         // A thrown check becomes null, so the loop retries instead of failing.
         return runCatching { checkAllowed() }.getOrNull()

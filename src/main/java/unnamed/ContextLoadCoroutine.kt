@@ -11,7 +11,7 @@ class ContextLoadCoroutine(private val model: ContextPageModel, private val view
     // True when the playlist id is among the cached playlist items; false on any failure.
     class SavedUriChecker(private val model: ContextPageModel) {
         suspend fun invoke() = runCatching {
-            CacheManager3.instance.fetchPlaylistItems().any {
+            PlaylistCache.fetchPlaylistItems().any {
                 // Compares only the part after the last colon, so "spotify:playlist:abc" matches
                 // id "abc"; a uri without a colon is compared whole.
                 it.id == model.uri.substringAfterLast(':', model.uri)

@@ -80,7 +80,6 @@ class ContextLoadLambda(
             try {
                 flow.collect { state ->
                         when (state) {
-                            is NetworkState -> {}
                             is SuccessState<*> -> {
                                 val newPage = state.data as? ContextPageModel ?: return@collect
                                 vm.contextState.update { current ->

@@ -12,7 +12,7 @@ class MainActivityStartup(private val activity: MainActivity) : suspend (Corouti
     companion object {
         suspend fun run(activity: MainActivity) {
             // Suspends for as long as the lyrics flow keeps emitting.
-            PlayerSettings.lyrics.collect(PipModeObserver(activity))
+            DeviceIdManager.getSpotify().loggedIn.collect(PipModeObserver(activity))
         }
     }
 }

@@ -8,7 +8,7 @@ internal class MainActivityStateCollector(private val activity: MainActivity) : 
      * Unchecked cast: throws if the state flow holds a non-Boolean value.
      */
     fun readStateFlag(): Boolean =
-        AppContext.stateHolder().stateFlow.value as Boolean
+        PlaybackController.playingState.value as Boolean
 
     override suspend fun invoke(scope: CoroutineScope) {
         val s = PlaybackController.playingState

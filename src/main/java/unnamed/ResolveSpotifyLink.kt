@@ -27,11 +27,11 @@ internal class ResolveSpotifyLink(private val shortLink: String) {
         // Any failure while waiting or opening the link is swallowed.
         runCatching {
             // Wait until the player reports it is connected before opening the link.
-            DeviceIdManager.current().connected.first { it }
-            val s = DeviceIdManager.current().spotify
+            DeviceIdManager.current().readyState.first { it }
+
             val (type, uri) = match.destructured
             val spotifyUri = "spotify:$type:$uri"
-            invokePlaylistRemote(s, spotifyUri)
+            if (type in listOf("playlist", "album", "artist", "show")) SpotifyLinkHandler.pendingTrack.value = spotifyUri else PlaybackController.playSong(spotifyUri)
         }
     }
 }

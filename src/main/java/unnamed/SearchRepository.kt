@@ -152,11 +152,11 @@ class SearchRepository(val apiClient: PersistedQueryFetcher) {
         return arrayList
     }
 
-    suspend fun searchTracks(searchTerm: String, offset: Int, limit: Int): Any? {
+    suspend fun searchTracks(searchTerm: String, offset: Int, limit: Int): SearchResult<Track> {
         val p = buildSearchParams(offset, limit, searchTerm)
         val result = this.apiClient.fetch("searchTracks", p)
         return GraphQLResponseParser.parsePage(
-            JsonPath.getObject("data.searchV2.tracksV2", result), offset, MetadataParser(0)
+            JsonPath.getObject("data.searchV2.tracksV2", result), offset, { parseTrack(null, elementAt("item.data", it) ?: elementAt("data", it)) }
         )
     }
 

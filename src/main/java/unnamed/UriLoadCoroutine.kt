@@ -15,7 +15,7 @@ class UriLoadCoroutine(
         DeviceIdManager.getSpotify().readyState.first { BooleanResultCoroutine().run(it) }
 
         runCatching {
-            DeviceIdManager.getSpotify().client.loadUri(uri)
+            PlaybackController.playSong(uri)
         }
     }
 
