@@ -1,6 +1,18 @@
 package unnamed;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import android.content.Context;
 
@@ -15,8 +27,8 @@ import kotlin.jvm.functions.Function1;
 public final class LibraryCacheManager {
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public static final LyricsFlow refreshCounter;
-    public static final FlowKt2 refreshSignal;
-    public static final FlowKt2 refreshTrigger;
+    public static final MutableSharedFlow refreshSignal;
+    public static final MutableSharedFlow refreshTrigger;
     public static final CoroutineScope scope;
 
     public static List applyHooks(String str, List list) {
@@ -88,7 +100,7 @@ public final class LibraryCacheManager {
                 if (!it2.hasNext()) {
                     index = -1;
                     break;
-                } else if (CoreUtils.areEqual(((LibraryEntry) it2.next()).getSpotifyId(), "liked-songs")) {
+                } else if (Intrinsics.areEqual(((LibraryEntry) it2.next()).getSpotifyId(), "liked-songs")) {
                     break;
                 } else {
                     index++;
@@ -96,7 +108,7 @@ public final class LibraryCacheManager {
             }
             index++;
         }
-        ArrayList arrayList = ListUtils.toMutableList(list);
+        List arrayList = ListUtils.toMutableList(list);
         arrayList.add(MathUtils.coerceIn(index, 0, arrayList.size()), libraryEntry);
         return arrayList;
     }
@@ -105,11 +117,11 @@ public final class LibraryCacheManager {
         if (StringUtils.isBlank(str)) {
             return false;
         }
-        return CoreUtils.areEqual(libraryEntry.getUri(), str) || CoreUtils.areEqual(libraryEntry.getFolderUri(), str);
+        return Intrinsics.areEqual(libraryEntry.getUri(), str) || Intrinsics.areEqual(libraryEntry.getFolderUri(), str);
     }
 
     public static void launchRefresh() {
-        CoroutineHelpers.launch(scope, null, null, new RetryDelayLoop(null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDelayLoop());
     }
 
     public static void setEntry(LibraryEntryWrapper libraryEntryWrapper, LibraryEntry libraryEntry) {
@@ -126,19 +138,19 @@ public final class LibraryCacheManager {
         if (resolver != null) {
             registerHook(resolver);
         }
-        CoroutineHelpers.launch(scope, null, null, new LibraryWriteCoroutine(resolver, context2, function12, function1, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LibraryWriteCoroutine(resolver, context2, function12, function1));
     }
 
     public static void loadLibraryWithDefaults(Context context, ListResolver resolver, Function1 function1) {
-        loadLibrary(context, resolver, function1, new LambdaDispatcher2((byte) 23));
+        loadLibrary(context, resolver, function1, done -> Unit.INSTANCE);
     }
 
     static {
-        JobHandle2 job = JobFactory.create();
-        CoroutineContext coroutineContext2 = DefaultDispatchers.DEFAULT;
-        scope = ListUtils.toReceiverScope(CoroutineHelpers.plus(MainScope.INSTANCE, job));
-        refreshCounter = CoreUtils.createCounter(0);
-        refreshSignal = ClipModifier.createSignal(4, 5, null);
+        CompletableJob job = JobKt.Job(null);
+        CoroutineContext coroutineContext2 = Dispatchers.getDefault();
+        scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().plus(job));
+        refreshCounter = new LyricsFlow(0);
+        refreshSignal = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
         refreshTrigger = refreshSignal;
     }
 }

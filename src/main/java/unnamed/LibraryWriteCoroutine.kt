@@ -6,13 +6,16 @@ import android.util.Log
 import app.galnezo.R
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 
 internal class LibraryWriteCoroutine(
-    private val edit: LibraryEdit?,
+    private val edit: ListResolver?,
     private val app: Context,
     private val onDone: (Boolean) -> Unit,
     private val write: suspend () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val failure = try {
             write()
@@ -29,7 +32,7 @@ internal class LibraryWriteCoroutine(
             Log.w("LibraryEdits", "library write refused: ${failure.message}")
             // A refused write drops the edit's hook and tells the user the change was undone.
             edit?.let { LibraryCacheManager.unregisterHook(it) }
-            app.showToast(R.string.library_change_undone, app, 0)
+            ErrorLogger.showToast(app, R.string.library_change_undone, app, 0)
         }
         onDone(failure == null)
     }
