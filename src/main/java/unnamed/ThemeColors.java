@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
 
 public final class ThemeColors {
     public static volatile ThemePalette paletteCache;
@@ -49,7 +50,7 @@ public final class ThemeColors {
             return override.value;
         }
         if ((Boolean) DynamicAccent.enabled.getValue()) {
-            return ((AccentChoice) DynamicAccent.selected.getValue()).getColor_0d7_KjU();
+            return ((AccentColor) DynamicAccent.selected.getValue()).getColor_0d7_KjU();
         }
         return ColorUtils.color(4294922107L);
     }
@@ -58,8 +59,8 @@ public final class ThemeColors {
      * Manual saver mode forces the base background and ignores any override.
      */
     public static long backgroundColor() {
-        AppSettings settings = AppSettings.instance;
-        if ((Boolean) AppSettings.manualSaverState.getValue()) {
+        AppSettings settings = AppSettings.INSTANCE;
+        if ((Boolean) AppSettings.blackBackgroundState.getValue()) {
             return PackedColor.BACKGROUND_BASE;
         }
         PackedColor override = ThemeOverrides.find("background");
@@ -79,7 +80,7 @@ public final class ThemeColors {
 
     // Rebuilds the cached palette when the current key no longer matches.
     public static ThemePalette currentPalette() {
-        FontWeightKey current = FontWeightRegistry.current();
+        FontFamily current = FontWeightRegistry.current();
         ThemePalette palette = ThemeColors.paletteCache;
         if (palette != null) {
             if (palette.key != current) {
@@ -89,6 +90,6 @@ public final class ThemeColors {
                 return palette;
             }
         }
-        return ThemeColors.paletteCache = new ThemePalette(current, PlatformFlags.isEnabled() ? FontWeightKey.DEFAULT : FontWeightRegistry.fallback);
+        return ThemeColors.paletteCache = new ThemePalette(current, PlatformFlags.isEnabled() ? FontFamily.Companion.getDefault() : FontWeightRegistry.fallback);
     }
 }

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+
+/**
+ * The app's text styles set in one font family; ThemeColors caches one per [key] (the font in force)
+ * and builds a new one when the key changes.
+ */
+class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
+    @JvmField val titleStyle = TextStyle(fontFamily = family, fontWeight = FontWeight.Bold, fontSize = 20.sp, lineHeight = 26.sp)
+    @JvmField val bodyStyle = TextStyle(fontFamily = family, fontWeight = FontWeight.Normal, fontSize = 15.sp, lineHeight = 20.sp)
+    @JvmField val labelStyle = TextStyle(fontFamily = family, fontWeight = FontWeight.Medium, fontSize = 13.sp, lineHeight = 18.sp)
+    @JvmField val captionStyle = TextStyle(fontFamily = family, fontWeight = FontWeight.Normal, fontSize = 12.sp, lineHeight = 16.sp)
+    @JvmField val buttonStyle = TextStyle(fontFamily = family, fontWeight = FontWeight.SemiBold, fontSize = 15.sp, lineHeight = 20.sp)
+
+    /** The body text and the smaller secondary line under it, under the names the setup screens read. */
+    @JvmField val style = bodyStyle
+    @JvmField val secondaryStyle = labelStyle
+}
