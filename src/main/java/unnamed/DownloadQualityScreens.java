@@ -65,12 +65,14 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.PathFillType;
+import androidx.media3.common.util.GlUtil.GlException;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
-    public static IconVector keyboardArrowDownIcon;
-    public static IconVector musicNoteIcon;
-    public static IconVector openInNewIcon;
+    public static ImageVector keyboardArrowDownIcon;
+    public static ImageVector musicNoteIcon;
+    public static ImageVector openInNewIcon;
 
     public static final void renderPageDots(int count, int selectedIndex, UiModifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -442,8 +444,8 @@ public abstract class DownloadQualityScreens {
      * The icon is built once and cached in the static field; concurrent first calls may each build
      * one, and the last build written is kept.
      */
-    public static final IconVector getKeyboardArrowDownIcon() {
-        IconVector icon = keyboardArrowDownIcon;
+    public static final ImageVector getKeyboardArrowDownIcon() {
+        ImageVector icon = keyboardArrowDownIcon;
         if (icon != null) {
             return icon;
         }
@@ -485,8 +487,8 @@ public abstract class DownloadQualityScreens {
         return last;
     }
 
-    public static final IconVector getMusicNoteIcon() {
-        IconVector icon = musicNoteIcon;
+    public static final ImageVector getMusicNoteIcon() {
+        ImageVector icon = musicNoteIcon;
         if (icon != null) {
             return icon;
         }
@@ -553,8 +555,8 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final IconVector getOpenInNewIcon() {
-        IconVector icon = openInNewIcon;
+    public static final ImageVector getOpenInNewIcon() {
+        ImageVector icon = openInNewIcon;
         if (icon != null) {
             return icon;
         }
