@@ -20,12 +20,14 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
 
 /**
  * On-disk lyrics cache with one JSON file per key, named by the SHA-1 of the key.
  */
 public abstract class LyricsCache {
-    public static final Lazy cacheDir = LazyKt.lazy(new ComposerFactory((byte) 20));
+    public static final Lazy cacheDir = LazyKt.lazy(() -> { File dir = new File(AppContext.get().getCacheDir(), "lyrics"); return dir.isDirectory() || dir.mkdirs() ? dir : null; });
     /**
      * Not synchronized. Concurrent writes can skip or repeat a pruning pass.
      */
@@ -49,7 +51,7 @@ public abstract class LyricsCache {
             }
             ResultFailure.constructor_impl(result);
         } catch (Throwable th) {
-            ErrorTracker.logIgnored(th);
+            ErrorLogger.log(th);
         }
     }
 
@@ -139,7 +141,7 @@ public abstract class LyricsCache {
         byte[] digest = sha1.digest(bytes);
         File dir = (File) cacheDir.getValue();
         if (dir != null) {
-            String fileName = ArrayUtils.joinToString(digest, new LineHeightFlags((byte) 1)).concat(".json");
+            String fileName = ArrayUtils.joinToString(digest, (Function1<Byte, String>) b -> String.format("%02x", b)).concat(".json");
             return new File(dir, fileName);
         }
         return null;
@@ -159,7 +161,7 @@ public abstract class LyricsCache {
             if (file == null) {
                 return null;
             }
-            JSONObject json = new JSONObject(FileTexts.readText(file));
+            JSONObject json = new JSONObject(FileUtils.readText(file));
             // The stored key is compared too, and on mismatch the result is a miss.
             if (!Intrinsics.areEqual(json.getString("key"), key)) {
                 return null;
@@ -174,7 +176,7 @@ public abstract class LyricsCache {
             file.setLastModified(System.currentTimeMillis());
             outcome = ResultFailure.constructor_impl(parseLyrics(json));
         } catch (Throwable th) {
-            outcome = InlineHelpers.createFailure(th);
+            outcome = ResultFailure.createFailure(th);
         }
         Throwable error = ResultFailure.exceptionOrNull_impl(outcome);
         if (error != null) {
@@ -223,12 +225,12 @@ public abstract class LyricsCache {
                     return;
                 }
                 String content = lyricsToJson(lyrics).put("key", key).put("at", System.currentTimeMillis()).toString();
-                CommonHttpParams.writeText(file, content, false);
+                FileUtils.writeText(file, content);
                 // Every 20th write, everything beyond the first 300 sorted files is removed
                 if (++writeCounter % 20 == 0) {
                     File dir = (File) cacheDir.getValue();
                     if (dir != null) {
-                        File[] files = dir.listFiles(new JsonFileFilter((byte) 0));
+                        File[] files = dir.listFiles(f -> f.getName().endsWith(".json"));
                         if (files != null) {
                             Iterable stale = CollectionUtils.drop(ArrayUtils.sortedWith(new SortComparator2((byte) 11), files), 300);
                             if (stale != null) {
@@ -241,7 +243,7 @@ public abstract class LyricsCache {
                 }
                 outcome = ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
-                outcome = InlineHelpers.createFailure(th);
+                outcome = ResultFailure.createFailure(th);
             }
             Throwable error = ResultFailure.exceptionOrNull_impl(outcome);
             if (error != null) {

@@ -22,9 +22,9 @@ suspend fun CoroutineScope.LyricsFetchCoroutine(track: TrackInfo2): Lyrics? {
         if (extensionsActive) async { ExtensionLyricsFetch(track) } else null
     var providerLyrics: Lyrics?
     if (LyricsFetcher.useFetchJob) {
-        providerLyrics = ListUtils.awaitBlock { LyricsFetchJob(track) }
+        providerLyrics = LyricsFetchJob(track).run()
     } else {
-        providerLyrics = LyricsFetcher.fetchSpotifyLyrics(track) ?: ListUtils.awaitBlock { LyricsLoader2(track) }
+        providerLyrics = LyricsFetcher.fetchSpotifyLyrics(track) ?: with(LyricsLoader2(track)) { load() }
     }
     val extensionResult: Result<Lyrics?>? = when {
         extensionLyricsDeferred == null -> null

@@ -61,7 +61,7 @@ class LyricsFetchCoroutine2(
 
         // Empty results are treated like a missing one, so neither is cached.
         if (result == null) return null
-        if (result.isEmpty) result = null
+        if (result.isEmpty()) result = null
         if (result == null) return null
 
         // Word-synced results are aligned with the Spotify lyrics and take their colors

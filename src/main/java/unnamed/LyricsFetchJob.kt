@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
  * Word-synced, uncapped primary lyrics are used as they are. Otherwise the first
  * word-synced secondary result is aligned onto the primary lyrics.
  */
-class LyricsFetchJob(private val track: TrackInfo) {
+class LyricsFetchJob(private val track: TrackInfo2) {
 
     /**
      * The three secondary sources start together with the primary, so their time overlaps the
@@ -19,7 +19,7 @@ class LyricsFetchJob(private val track: TrackInfo) {
     suspend fun run(): Lyrics? = coroutineScope {
         val rawTitle = track.title.trim()
         val cleanedTitle = LyricsFetcher.normalizeTitle(track.title)
-        val artist = track.artists.joinToString(",").trim()
+        val artist = track.artists.trim()
         val durationMs = track.durationMs
 
         val primary = async { LyricsFetcher.fetchSpotifyLyrics(track) }

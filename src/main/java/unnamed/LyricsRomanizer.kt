@@ -48,7 +48,7 @@ internal class LyricsRomanizer(
                     // A candidate is dropped when the line already has romanization, does not need
                     // it, or would only repeat the text after normalizing.
                     line.romanization?.isNotBlank() == true ||
-                        !Romanize.needs(line.text) ||
+                        !Romanize.INSTANCE.needs(line.text) ||
                         it.normalizeLyric() == line.text.normalizeLyric()
                 }
 
