@@ -13,6 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.booleanOrNull
 import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.intOrNull
+import okhttp3.Request
 
 /**
  * A client for the public radio-browser.info API, together with a short
@@ -23,18 +24,18 @@ internal object RadioBrowserClient {
     private const val USER_AGENT =
         "Galnezo/1.0 (Live Radio module; +https://app.example/radio)"
 
-    private val SERVERS = listOf(
+    internal val SERVERS = listOf(
         "https://de1.api.radio-browser.info",
         "https://nl1.api.radio-browser.info",
         "https://at1.api.radio-browser.info",
     )
 
     private val jsonParser = Json { ignoreUnknownKeys = true }
-    private val lazyHttpClient by lazy { zt5() }
-    private val LOCK = Any()
+    private val lazyHttpClient by lazy { HttpClient(HttpClientBuilder()) }
+    internal val LOCK = Any()
 
     @Volatile
-    private var activeServer: String? = null
+    internal var activeServer: String? = null
 
     suspend fun fetchTopStations(
         country: String = "",
@@ -66,11 +67,11 @@ internal object RadioBrowserClient {
         }
     }
 
-    private suspend fun queryStations(path: String): JsonArray {
+    internal suspend fun queryStations(path: String): JsonArray {
         val element = queryWithRetry(path)
         // The stations endpoints must return a JSON array; anything else is reported as an error.
         if (element !is JsonArray) {
-            ErrorReporter.fail("radio-browser.info: $path is not a list")
+            throw IOException("radio-browser.info: $path is not a list")
         }
         return element
     }
@@ -79,7 +80,7 @@ internal object RadioBrowserClient {
      * Tries twice; after a failed attempt the cached server is dropped so the
      * next attempt looks one up again.
      */
-    private suspend fun queryWithRetry(path: String): JsonElement {
+    internal suspend fun queryWithRetry(path: String): JsonElement {
         var lastError: Exception? = null
         repeat(2) {
             // Only the first caller picks a server; the lock keeps concurrent callers from
@@ -89,17 +90,17 @@ internal object RadioBrowserClient {
                     activeServer ?: SERVERS.random().also { activeServer = it }
                 }
             }
-            val request = qw6(
-                pw6()
-                    .c(server + path)
-                    .a("User-Agent", USER_AGENT)
-                    .a("Accept", "application/json")
-            )
+            val request = (
+                Request.Builder()
+                    .url(server + path)
+                    .header("User-Agent", USER_AGENT)
+                    .header("Accept", "application/json")
+            ).build()
             try {
-                val response = tp6(lazyHttpClient, request).e()
+                val response = lazyHttpClient.newCall(request).execute()
                 val element = response.use { res ->
-                    if (!res.F) throw IOException("HTTP ${res.t}")
-                    val body = res.w.h()
+                    if (!res.isSuccessful) throw IOException("HTTP ${res.code}")
+                    val body = res.body!!.string()
                     jsonParser.parseToJsonElement(body)
                 }
                 return element
