@@ -21,7 +21,7 @@ public final class ContentUpdater implements Function2<Composer, Integer, Unit> 
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
-        DownloadQualityScreens.SetupExtContent(onOpenRecomposeScopeImplKt.updateChangedFlags(this.changed | 1)iles, onGoHome, composer, F);
+        DownloadQualityScreens.SetupExtContent(onOpenFiles, onGoHome, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

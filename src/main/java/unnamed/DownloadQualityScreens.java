@@ -65,6 +65,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.PathFillType;
 import androidx.media3.common.util.GlUtil.GlException;
 
@@ -203,7 +204,7 @@ public abstract class DownloadQualityScreens {
                 remembered = StateFactory.mutableStateOf(SettingsRepository.readQualityStreaming(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
-            State selected = (MutableValueState) remembered;
+            State selected = (MutableState) remembered;
             State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
@@ -349,7 +350,7 @@ public abstract class DownloadQualityScreens {
                 : Helpers.concatValue(value, "size ", " must be greater than zero."));
     }
 
-    public static final MutableValueState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
+    public static final MutableState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         Object it$iv = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -359,7 +360,7 @@ public abstract class DownloadQualityScreens {
             it$iv = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(it$iv);
         }
-        MutableValueState isPressed = (MutableValueState) it$iv;
+        MutableState isPressed = (MutableState) it$iv;
         // Changed bits 6 mean interactionSource is known to be unchanged and 4 mean it is known to
         // have changed; otherwise the composer is asked. On a change, the collector is rebuilt and
         // the effect restarts under the new key.
@@ -541,8 +542,8 @@ public abstract class DownloadQualityScreens {
         composer2.startRestartGroup(1064490290);
         int dirty = changed | (composer2.changed(text) ? 4 : 2) | (composer2.changedInstance(onTap) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeDefaults themeDefaults = AppTheme.defaults;
-            TextStyleSpec style = AppTheme.typography().labelStyle;
+            AppTheme themeDefaults = AppTheme.defaults;
+            TextStyle style = AppTheme.typography().labelStyle;
             TextViews.text(text, Paddings.padding(UiFunctions.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                     new SemanticRole(0), onTap, 11), AppTheme.horizontalPadding, 16.0F), 0L, null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, dirty & 0xe, 0, 131068);
@@ -628,7 +629,7 @@ public abstract class DownloadQualityScreens {
             }
             if (ImmersiveMode.isImmersiveModeActive(composer2)) {
                 composer2.startReplaceGroup(-1855124482);
-                ThemeDefaults themeDefaults = AppTheme.defaults;
+                AppTheme themeDefaults = AppTheme.defaults;
                 TextViews.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(AppTheme.typography().captionStyle, 0L, TextUnits.sp(13), null, null, null, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646141), composer2,
@@ -738,7 +739,7 @@ public abstract class DownloadQualityScreens {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlign alignStart = LayoutConstants.alignStart;
+        Alignment.Horizontal alignStart = LayoutConstants.alignStart;
         VerticalArrangement arrangeTop = Arrangements.top;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(73925389);
@@ -767,7 +768,7 @@ public abstract class DownloadQualityScreens {
                     SizeModifiers.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Each startReusableNode here is closed by one of the end(true) calls: the row and
@@ -787,7 +788,7 @@ public abstract class DownloadQualityScreens {
             String title = Strings.resource(composerImpl, R.string.source_pick_title);
             long titleColor = ValueColor.textPrimary;
             long titleSize = TextUnits.sp(17);
-            FontWeightSpec titleWeight = FontWeightSpec.BOLD;
+            FontWeight titleWeight = FontWeightSpec.BOLD;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             TextComposables.text(title, Paddings.symmetric(base, 20.0F, 4.0F), titleColor, null, titleSize, null,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -805,7 +806,7 @@ public abstract class DownloadQualityScreens {
             // detail and, if there is an active source, the confirm button.
             for (String source : (List<String>) sources) {
                 boolean selected = Intrinsics.areEqual(source, (String) picks.selected);
-                VerticalAlign alignCenter = LayoutConstants.alignCenterVertically;
+                Alignment.Vertical alignCenter = LayoutConstants.alignCenterVertically;
                 UiModifier rowSize = SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
                 SemanticRole radioRole = new SemanticRole(3);
                 // (dirty & 0x70) == 32 means onPick changed, so the remembered click lambda is
@@ -823,7 +824,7 @@ public abstract class DownloadQualityScreens {
                         ListFactory.selectable(rowSize, selected, radioRole, (Function0) onClick), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignCenter, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposeHelpers.materialize(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
@@ -847,7 +848,7 @@ public abstract class DownloadQualityScreens {
                         11);
                 ColumnPolicy labelsPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
                 int labelsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap labelsLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap labelsLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier labelsMaterialized = ComposeHelpers.materialize(composerImpl, labelsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1029,7 +1030,7 @@ public abstract class DownloadQualityScreens {
                 state = StateFactory.mutableStateOf(DownloadPrefs.readQuality(context));
                 composerImpl.updateRememberedValue(state);
             }
-            MutableValue quality = (MutableValue) state;
+            MutableState quality = (MutableState) state;
             String title = Strings.resource(composerImpl, R.string.quality_download_title);
             String detail = Strings.resource(composerImpl, R.string.quality_download_detail);
             List options = ListFactory.listOf(new SettingOption[]{new SettingOption(DownloadQuality.OFF,
@@ -1131,7 +1132,7 @@ public abstract class DownloadQualityScreens {
             // the node is started so they describe this call site when they are written into the
             // node.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1270,7 +1271,7 @@ public abstract class DownloadQualityScreens {
             Alignment.Horizontal horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
+            CompositionLocalMap buttonsLocals = composerImpl.currentLocalValues();
             Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1350,13 +1351,13 @@ public abstract class DownloadQualityScreens {
                 draggingState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingState);
             }
-            MutableValue dragging = (MutableValue) draggingState;
+            MutableState dragging = (MutableState) draggingState;
             Object visibleState = composerImpl.rememberedValue();
             if (visibleState == empty) {
                 visibleState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(visibleState);
             }
-            MutableValue visible = (MutableValue) visibleState;
+            MutableState visible = (MutableState) visibleState;
             boolean scrolling = listState.scrollState.canScroll();
             Boolean scrollingBoxed = scrolling;
             Boolean draggingValue = (Boolean) dragging.getValue();
@@ -1396,7 +1397,7 @@ public abstract class DownloadQualityScreens {
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1534,7 +1535,7 @@ public abstract class DownloadQualityScreens {
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.snackbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1874,7 +1875,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
             final Modifier b0 = ModifierExtras.insetsPadding(ApiInvoker.symmetricPadding(20.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
             final Arrangement.Vertical h = ComposeKeys.verticalTop;
-            final HorizontalAlign a2 = LayoutKeys.start;
+            final Alignment.Horizontal a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
@@ -2074,7 +2075,7 @@ public abstract class DownloadQualityScreens {
             } else {
                 a = ColorConstants.defaultAccent();
             }
-            final VerticalAlign c = LayoutKeys.centerVertically;
+            final Alignment.Vertical c = LayoutKeys.centerVertically;
             final Modifier rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -3467,12 +3468,12 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, hashKey, hash);
                 ComposerSetter.set(composerImpl, modifierKey, composed);
                 CompositionLocal typographyKey = ThemeColors.localTypography;
-                TextStyleSpec titleStyle = ThemeColors.currentPalette().style;
+                TextStyle titleStyle = ThemeColors.currentPalette().style;
                 // dirty & 14 hands title's changed-bits straight through to the first parameter
                 // slot of the text call.
                 TextBlock.render(title, Paddings.padEdges(companion, 0f, 4f, 0f, 0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, titleStyle, composerImpl, dirty & 14 | 48, 0, 131068);
-                TextStyleSpec subtitleStyle = TextStyleSpec.copy(ThemeColors.currentPalette().secondaryStyle, ColorValue.withAlpha(0.72f, ColorValue.FALLBACK), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
+                TextStyle subtitleStyle = TextStyleSpec.copy(ThemeColors.currentPalette().secondaryStyle, ColorValue.withAlpha(0.72f, ColorValue.FALLBACK), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                         16777214);
                 TextBlock.render(subtitle, Paddings.padEdges(companion, 0f, 2f, 0f, 10f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, composerImpl, (dirty >> 3) & 14 | 48, 0, 131068);

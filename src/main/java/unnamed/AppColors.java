@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The theme's colours (ThemeColors), packed, under the names the page dots and captions read. */
+public final class AppColors {
+    public static final long baseContent = ThemeColors.primaryColor;
+    public static final long mutedText = ThemeColors.secondaryColor;
+    public static final long WHITE = ColorValue.WHITE;
+
+    private AppColors() {
+    }
+
+    public static long accentColor() {
+        return ThemeColors.accentColor();
+    }
+}
