@@ -5,6 +5,12 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -2276,8 +2282,8 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void StyledSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void StyledSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(53695811);
         // Bit k of `defaults` means the k-th parameter was omitted and takes its default: 1 for
@@ -2315,7 +2321,7 @@ public abstract class DownloadQualityScreens {
             resolvedState = state;
         }
         int paddingDefault = defaults & 4;
-        uy5 resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2374,8 +2380,8 @@ public abstract class DownloadQualityScreens {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composerImpl.h(content) ? 536870912 : 268435456;
         }
-        bk2 resolvedFling;
-        iy5 resolvedOverscroll;
+        FlingBehavior resolvedFling;
+        OverscrollEffect resolvedOverscroll;
         // 0x12492493 keeps the low bit of every 3-bit parameter slot. Skipping happens only when
         // every slot reads "unchanged" (pattern 0x12492492) and no forced bit is set.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
@@ -2397,43 +2403,41 @@ public abstract class DownloadQualityScreens {
             } else {
                 resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
-                    resolvedState = gf4.a(composerImpl);
+                    resolvedState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirtyAll &= ~0x70;
                 }
                 if (paddingDefault != 0) {
-                    resolvedPadding = new wy5(0.0F, 0.0F, 0.0F, 0.0F);
+                    resolvedPadding = Paddings.paddingValues(0.0F, 0.0F, 0);
                 }
                 if ((defaults & 0x10) != 0) {
-                    kv defaultArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
                 if (alignmentDefault != 0) {
                     resolvedAlignment = Alignments.start;
                 }
-                vc1 decay = ux7.a(composerImpl);
+                FlingBehavior decay = ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 0);
                 boolean decayChanged = composerImpl.f(decay);
                 Object cached = composerImpl.O();
                 // The fling object is rebuilt only when the decay spec changes or nothing is
                 // cached yet (Composer.Companion.getEmpty() is the empty marker). Otherwise the cached instance is reused
                 // across recompositions.
                 if (decayChanged || cached == Composer.Companion.getEmpty()) {
-                    cached = new ff1(decay);
+                    cached = decay;
                     composerImpl.k0(cached);
                 }
-                ff1 defaultFling = (ff1) cached;
+                FlingBehavior defaultFling = (FlingBehavior) cached;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedOverscroll = ky5.b(composerImpl);
+                resolvedOverscroll = ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 0);
                 resolvedFling = defaultFling;
                 passed = dirtyAll & 0xf1c7ffff;
             }
             composerImpl.q();
-            rl2.d(resolvedModifier, resolvedState, resolvedPadding, true, resolvedFling, enabled, resolvedOverscroll,
-                    resolvedAlignment, resolvedArrangement, null, null, content, composerImpl,
-                    passed & 0xe | 0x6000 | passed & 0x70 | passed & 0x380 | passed & 0x1c00 | passed >> 3 & 0x380000
-                    | passed << 12 & 0x70000000, passed >> 12 & 0xe | passed >> 18 & 0x1c00, 6400);
+            LazyDslKt.LazyColumn(resolvedModifier, resolvedState, resolvedPadding, false, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, composerImpl, 0, 0);
         } else {
             composerImpl.U();
             resolvedOverscroll = overscroll;
@@ -2443,8 +2447,8 @@ public abstract class DownloadQualityScreens {
         if (scope != null) {
             // Resolved values are captured for restart, but `defaults` is kept too, so omitted
             // parameters are resolved again on the next call.
-            scope.d = new jf0(resolvedModifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
-                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 1);
+            scope.updateScope(new LazyListRestart(resolvedModifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 1));
         }
     }
 
@@ -2455,8 +2459,8 @@ public abstract class DownloadQualityScreens {
         return d * d * (3.0d - (2.0d * d));
     }
 
-    public static final void OutlinedSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void OutlinedSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -2515,7 +2519,7 @@ public abstract class DownloadQualityScreens {
         // 0x10000 (as part of 0x30000) forces the alignment slot to "static" because alignment is
         // always replaced by Alignments.top below, whatever the caller passed.
         int dirtyAll = dirtyWithPadding | 0x30000;
-        bk2 resolvedFling;
+        FlingBehavior resolvedFling;
         if ((0x180000 & changed) == 0) {
             int flingBits;
             if ((defaults & 0x40) == 0) {
@@ -2545,7 +2549,7 @@ public abstract class DownloadQualityScreens {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composerImpl.h(content) ? 536870912 : 268435456;
         }
-        iy5 resolvedOverscroll;
+        OverscrollEffect resolvedOverscroll;
         Alignment.Vertical resolvedAlignment;
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
@@ -2564,11 +2568,11 @@ public abstract class DownloadQualityScreens {
             } else {
                 resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
-                    resolvedState = gf4.a(composerImpl);
+                    resolvedState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirtyAll &= ~0x70;
                 }
                 if ((defaults & 0x10) != 0) {
-                    jv defaultArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
@@ -2576,29 +2580,26 @@ public abstract class DownloadQualityScreens {
                 // unconditionally. It survives only when the body is skipped.
                 resolvedAlignment = Alignments.top;
                 if ((defaults & 0x40) != 0) {
-                    vc1 decay = ux7.a(composerImpl);
+                    FlingBehavior decay = ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 0);
                     boolean decayChanged = composerImpl.f(decay);
                     Object cached = composerImpl.O();
                     if (decayChanged || cached == Composer.Companion.getEmpty()) {
-                        cached = new ff1(decay);
+                        cached = decay;
                         composerImpl.k0(cached);
                     }
-                    resolvedFling = (ff1) cached;
+                    resolvedFling = (FlingBehavior) cached;
                     dirtyAll &= ~0x380000;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedOverscroll = ky5.b(composerImpl);
+                resolvedOverscroll = ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 0);
                 passed = dirtyAll & 0xf1ffffff;
             }
             composerImpl.q();
             int shifted = passed >> 3;
-            rl2.d(resolvedModifier, resolvedState, contentPadding, false, resolvedFling, enabled, resolvedOverscroll, null,
-                    null, resolvedAlignment, resolvedArrangement, content, composerImpl,
-                    passed & 0xe | 0x6000 | passed & 0x70 | passed & 0x380 | passed & 0x1c00 | 0x70000 & shifted
-                    | shifted & 0x380000,
-                    passed >> 12 & 0x70 | passed >> 6 & 0x380 | passed >> 18 & 0x1c00, 1792);
+            LazyDslKt.LazyRow(resolvedModifier, resolvedState, contentPadding, false, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, composerImpl, 0, 0);
         } else {
             composerImpl.U();
             resolvedAlignment = alignment;
@@ -2606,8 +2607,8 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new jf0(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
-                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2);
+            scope.updateScope(new LazyListRestart(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2));
         }
     }
 
