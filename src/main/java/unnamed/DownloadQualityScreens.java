@@ -72,7 +72,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.graphics.PathFillType;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.SlotWriter;
+import kotlin.collections.SlidingWindowKt;
 import androidx.media3.common.util.GlUtil.GlException;
 
 public abstract class DownloadQualityScreens {
@@ -248,33 +251,8 @@ public abstract class DownloadQualityScreens {
     }
 
     // Hands the restart scopes stored at the given anchors over to a new owner
-    public static void adoptAnchoredScopes(SlotWriter writer, List anchors, RestartScopeOwner owner) {
-        if (!anchors.isEmpty()) {
-            int size = anchors.size();
-            for (int i = 0; i < size; i++) {
-                int groupIndex = writer.anchorIndex((SlotAnchor) anchors.get(i));
-                int slot = writer.slotIndex(writer.groupIndexToAddress(groupIndex), writer.groups);
-                int[] groups = writer.groups;
-                Object o;
-                // A group's data slots run up to where the next group's data begins. The first
-                // slot is read only when the group holds any data.
-                if (slot < writer.dataIndex(writer.groupIndexToAddress(groupIndex + 1), groups)) {
-                    int address = writer.dataIndexToDataAddress(slot);
-                    o = writer.slots[address];
-                } else {
-                    o = Composer.Companion.getEmpty();
-                }
-                RestartScope scope;
-                if (o instanceof RestartScope) {
-                    scope = (RestartScope) o;
-                } else {
-                    scope = null;
-                }
-                if (scope != null) {
-                    scope.updateScope(owner);
-                }
-            }
-        }
+    public static void adoptAnchoredScopes(SlotWriter writer, List anchors, RecomposeScopeOwner owner) {
+        RecomposeScopeImpl.Companion.adoptAnchoredScopes$runtime(writer, anchors, owner);
     }
 
     public static void bindTextureWithFilter(int target, int texId) throws GlException {
@@ -351,9 +329,7 @@ public abstract class DownloadQualityScreens {
         }
         // The message names only size when both values are equal, as in "size 0 must be greater
         // than zero", and names both values otherwise.
-        InlineLambda.throwIllegalArgument(value != step
-                ? TextConcat.concatTwoValues("Both size ", " and step ", value, " must be greater than zero.", step)
-                : Helpers.concatValue(value, "size ", " must be greater than zero."));
+        SlidingWindowKt.checkWindowSizeStep(value, step);
     }
 
     public static final MutableState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
@@ -457,7 +433,7 @@ public abstract class DownloadQualityScreens {
             return icon;
         }
         IconBuilder builder = new IconBuilder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathFillType fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(ColorValue.black);
         PathBuilder path = Helpers.startPath(8.12F, 9.29F, 12.0F, 13.17F);
         path.relativeLineTo(3.88F, -3.88F);
@@ -500,7 +476,7 @@ public abstract class DownloadQualityScreens {
             return icon;
         }
         IconBuilder builder = new IconBuilder("Rounded.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathFillType fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(ColorValue.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(12.0F, 5.0F);
@@ -568,7 +544,7 @@ public abstract class DownloadQualityScreens {
             return icon;
         }
         IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        PathFillType fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(ColorValue.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(18.0F, 19.0F);
@@ -678,9 +654,9 @@ public abstract class DownloadQualityScreens {
  * Compose UI for picking a download source and a download audio quality, plus related helpers.
  */
 
-    public static VectorAsset cachedVector;
-    public static VectorAsset cachedVectorAlt;
-    public static VectorAsset cachedVectorExtra;
+    public static ImageVector cachedVector;
+    public static ImageVector cachedVectorAlt;
+    public static ImageVector cachedVectorExtra;
 
     /** Heading text; uses the theme typography when the theme provides it. */
     public static final void headingText(String text, Composer composer, int changed) {
@@ -726,11 +702,11 @@ public abstract class DownloadQualityScreens {
         // Display 0 is EGL_DEFAULT_DISPLAY; every call opens the default display rather than a
         // cached one.
         EGLDisplay display = EGL14.eglGetDisplay(0);
-        checkEglState("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
+        checkCondition("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
         // eglInitialize must succeed before eglQueryString can be used on the display; the version
         // outputs are discarded.
-        checkEglState("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
-        checkEglError();
+        checkCondition("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
+        GlChecks.checkEglError();
         // 12373 is EGL_EXTENSIONS
         String extensions = EGL14.eglQueryString(display, 12373);
         // A null extension string counts as not supported. The match is a plain substring check,

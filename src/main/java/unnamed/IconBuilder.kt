@@ -68,7 +68,8 @@ class SolidFill(color: Long) {
     @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
 }
 
-/** The vector defaults the icon code reads: the empty path. */
+/** The vector defaults the icon code reads: the default fill type (0, non-zero, as addPath takes it) and the empty path. */
 object VectorDefaults {
+    @JvmField val defaultFillType: Int = 0
     @JvmField val emptyPath: List<PathNode> = emptyList()
 }

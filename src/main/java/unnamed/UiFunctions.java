@@ -17,6 +17,6 @@ public final class UiFunctions {
     }
 
     public static Modifier clickable(Modifier modifier, boolean enabled, String onClickLabel, Object role, Function0 onClick, int mask) {
-        return AnimationSpecs.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+        return AnimationSpecs.clickable(modifier, enabled, onClickLabel, SemanticRole.resolve(role), onClick, mask);
     }
 }

@@ -1,0 +1,14 @@
+package unnamed
+
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+/** Lists of the option rows and the selectable modifier of a radio row, as the quality screens build them. */
+object ListFactory {
+    @JvmStatic fun listOf(elements: Array<Any?>): List<Any?> = elements.asList()
+
+    /** Modifier.selectable(selected, role = role, onClick = onClick): a radio-button row. */
+    @JvmStatic fun selectable(modifier: androidx.compose.ui.Modifier, selected: Boolean, role: Any?, onClick: Function0<*>): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).selectable(selected, role = SemanticRole.resolve(role) as Role?) { onClick.invoke() })
+}
