@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The lyrics of a catalog track come from LRCLIB (the stub server) through the app's lyrics job. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class LyricsFetchTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun start() {
+        stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+        AppContext.application = RuntimeEnvironment.getApplication()
+        LyricsFetcher.clearCache()
+    }
+
+    @After
+    fun stop() = stub.stop()
+
+    @Test
+    fun syncedLyricsOfACatalogTrack() = runBlocking(Dispatchers.IO) {
+        // "Ferry at Nine" by Northern Lanterns, on "Harbour Lights", 214 s; the service's own
+        // lyrics need a session, which there is none of here, so LRCLIB answers.
+        val track = TrackInfo2(
+            214_000L, "0a1lCcp5gpVTg7ycSwwWC1", "Ferry at Nine - 2024 Remaster", "Northern Lanterns",
+            "Harbour Lights", "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",
+        )
+        val lyrics = LyricsFetcher.fetchOrAwait(track)
+        assertNotNull(lyrics)
+        lyrics!!
+        assertTrue(lyrics.synced)
+        assertEquals("LRCLIB", lyrics.provider)
+        assertEquals(listOf(9200L, 14800L, 20500L, 26900L, 33400L, 36000L), lyrics.lines.map { it.timeMs })
+        assertEquals("The ferry leaves at nine tonight", lyrics.lines[0].text)
+        assertEquals("", lyrics.lines[4].text)
+        assertEquals("Oh, the ferry at nine", lyrics.lines[5].text)
+        // Kept for the track: the next ask is answered without a fetch.
+        stub.stop()
+        assertSame(lyrics, LyricsFetcher.fetchOrAwait(track))
+        stub = StubServer.start(0)
+    }
+}
