@@ -7,7 +7,10 @@ import app.galnezo.R
 import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import java.io.File
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.json.JSONArray
@@ -27,8 +30,8 @@ object OfflineListManager {
     @Volatile var isLoaded = false
 
     val scope = CoroutineScope(
-        DispatcherPool.instance + JobFactory.create() +
-            RefreshErrorHandler(ComposeNodeKeys.handlerKey, 1)
+        Dispatchers.IO + SupervisorJob() +
+            CoroutineExceptionHandler { _, t -> Log.w("OfflineLists", "refresh failed: ${t.javaClass.simpleName}: ${t.message}") }
     )
 
     /**
@@ -86,6 +89,9 @@ object OfflineListManager {
     fun startSync(context: Context, refresh: Boolean) {
         scope.launch { saveAll(context, refresh) }
     }
+
+    /** Refreshes the saved lists that are stale (all of them with [force]) and syncs their downloads. */
+    suspend fun saveAll(context: Context, force: Boolean) = OfflineListsRefresher(context, force).refresh()
 
     /** reloads a saved list's page and brings its downloads in line with it */
     fun syncList(context: Context, uri: String) {
@@ -245,3 +251,6 @@ object OfflineListManager {
     }
 
 }
+
+/** The string at [key], or [fallback] when there is none. */
+private fun JSONObject.optStringOr(key: String, fallback: String): String = optString(key).ifEmpty { fallback }

@@ -49,6 +49,12 @@ public final class OfflineStore {
      */
     public static final TrackMap pendingStatuses = new TrackMap(); // download states of tracks not yet stored
     public static final TrackMap secondaryMap = new TrackMap();
+    /** The stored tracks under the name the list manager uses. */
+    public static final TrackMap<DownloadFile2> downloads = tracks;
+    /** The download states of songs not stored yet, as the state updater writes them. */
+    public static final TrackMap<DownloadState> states = pendingStatuses;
+    /** For a song whose download failed: the sources that were asked, joined for the row's text. */
+    public static final TrackMap<String> labels = new TrackMap<>();
     public static final Object secondaryLock = new Object();
     /**
      * Ids must be 1 to 64 ASCII letters or digits before they are used as a lyrics file name, so
@@ -490,6 +496,10 @@ public final class OfflineStore {
         }
         boolean isPodcast = RuntimeUtils.areEqual(track.kind, "PODCAST");
         return new AudioTrack2(key, uri, title, artist, album, duration, coverUri, null, 0, isPodcast);
+    }
+
+    public static SongsModel toSong(DownloadFile2 track) {
+        return toSongsModel(track);
     }
 
     public static SongsModel toSongsModel(DownloadFile2 track) {

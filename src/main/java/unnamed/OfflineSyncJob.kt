@@ -25,8 +25,8 @@ internal class OfflineSyncJob(private val request: OfflineCache.SyncRequest) {
             withContext(Dispatchers.Main) { OfflineCleanupJob(request).run() }
 
             // Prefetch lyrics if enabled
-            if (ExtensionFlag.value) {
-                val track = Track(
+            if (LyricsFetcher.fetchingEnabled) {
+                val track = TrackInfo2(
                     request.duration,
                     request.isrc,
                     request.title,
@@ -63,7 +63,7 @@ internal class OfflineSyncJob(private val request: OfflineCache.SyncRequest) {
 
         // Update state if needed
         if (newState != null) {
-            withContext(Dispatchers.Main) { TrackStateUpdater(urls, request.isrc, newState).run() }
+            withContext(Dispatchers.Main) { TrackStateUpdater(urls, request.isrc, newState, null).invoke(this) }
         }
     }
 }
