@@ -193,6 +193,21 @@ public final class OfflineStore {
         return file;
     }
 
+    /** The folder of the download's part files. */
+    public static File tempDir() {
+        return tmpDir();
+    }
+
+    /** Episodes are stored with the songs, so the index finds their files where it finds every audio file. */
+    public static File podcastsDir() {
+        return audioDir();
+    }
+
+    /** Removes a download with its files (the podcast queue's name for removeTrack). */
+    public static void delete(String id) {
+        removeTrack(id);
+    }
+
     public static boolean isDownloaded(String id) {
         return !StringUtils.isBlank(id) && tracks.containsKey(id);
     }

@@ -25,7 +25,7 @@ internal class OfflineSyncJob(private val request: OfflineCache.SyncRequest) {
             withContext(Dispatchers.Main) { OfflineCleanupJob(request).run() }
 
             // Prefetch lyrics if enabled
-            if (LyricsFetcher.fetchingEnabled) {
+            if (ExtensionFlag.value) {
                 val track = TrackInfo2(
                     request.duration,
                     request.isrc,

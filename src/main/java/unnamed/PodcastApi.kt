@@ -14,6 +14,9 @@ data class ShowMetadata(
     val images: List<ImageUrl>,
 )
 
+/** An episode's publisher file as [PodcastApi.resolve] finds it. */
+data class EpisodeSource(val passthrough: String, val url: String?, val format: String)
+
 /**
  * Shows, their episodes, audiobooks and their chapters, and the saved episodes, through the
  * persisted GraphQL operations; saving goes through the page's library like other items.
@@ -54,6 +57,18 @@ class PodcastApi(
         val node = client.fetch("getEpisodeOrChapter", jsonObjectOf("uri" to episodeUri))
             .requireObj("data.episodeUnionV2", "getEpisodeOrChapter")
         return arrayAt("audio.items", node).firstNotNullOfOrNull { stringAt("url", it) }
+    }
+
+    /**
+     * Where an episode's publisher file lies: the first audio item with a URL and its format;
+     * passthrough "NONE" when the service gives no file of its own to fetch.
+     */
+    suspend fun resolve(episodeUri: String): EpisodeSource {
+        val node = client.fetch("getEpisodeOrChapter", jsonObjectOf("uri" to episodeUri))
+            .requireObj("data.episodeUnionV2", "getEpisodeOrChapter")
+        val item = arrayAt("audio.items", node).firstOrNull { stringAt("url", it) != null }
+            ?: return EpisodeSource("NONE", null, "")
+        return EpisodeSource(stringAt("passthrough", item) ?: "ALLOWED", stringAt("url", item), stringAt("format", item).orEmpty())
     }
 
     suspend fun getAudiobookMetadata(uri: String): Audiobook {

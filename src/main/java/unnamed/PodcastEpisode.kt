@@ -1,0 +1,97 @@
+package unnamed
+
+import com.music.spotui.data.entity.SongsModel
+import java.io.File
+import org.json.JSONObject
+
+/** An episode queued for download ([id] is its "spotify:episode:" uri), as podcasts-pending.json keeps it. */
+data class PodcastEpisode(
+    val id: String,
+    val title: String,
+    val artist: String,
+    val album: String,
+    val cover: String,
+    val duration: Long,
+) {
+    /** A row's episode, whose duration is in whole milliseconds of an Int. */
+    constructor(id: String, title: String, artist: String, album: String, cover: String, duration: Int) :
+        this(id, title, artist, album, cover, duration.toLong())
+
+    fun toJson(): JSONObject = JSONObject().put("id", id).put("title", title).put("artist", artist)
+        .put("album", album).put("cover", cover).put("duration", duration)
+}
+
+/** What a HEAD request told of a file: its length (-1 unknown) and type. */
+data class HeadInfo(val length: Long, val contentType: String)
+
+/** The download states under the names the podcast queue uses. */
+typealias DownloadStatus = DownloadState
+
+/** The episode ids of the rows. */
+object PodcastIds {
+    @JvmStatic
+    fun isEpisodeId(id: String): Boolean = id.startsWith("spotify:episode:") || id.startsWith("episode:")
+
+    /** The episode's id when the row is an episode, else null. */
+    @JvmStatic
+    fun episodeIdOf(model: SongsModel): String? =
+        model.url.takeIf { it.startsWith("spotify:episode:") }?.removePrefix("spotify:episode:")
+}
+
+/** Whether downloads are on: the download quality is not off. */
+object DownloadSettings {
+    @JvmStatic
+    fun enabled(): Boolean? = QualitySettings.download.value != DownloadQuality.OFF
+
+    @JvmStatic
+    fun isEnabled(): Boolean = enabled() == true
+}
+
+/** The episode waits in the queue. */
+val DownloadState.Companion.Queued: DownloadState get() = NotDownloadedState
+
+/** The episode's file is being written: [progress] 0..1, or -1. */
+fun DownloadState.Companion.Downloading(progress: Float): DownloadState = DownloadingProgress(progress)
+
+/** Sets the state an episode's row shows (main thread). */
+fun DownloadState.Companion.mark(id: String, status: DownloadState) {
+    synchronized(OfflineStore.lock) { OfflineStore.states[id] = status }
+}
+
+/** Forgets an episode's download state. */
+fun DownloadState.Companion.clear(id: String) {
+    synchronized(OfflineStore.lock) { OfflineStore.states.remove(id) }
+}
+
+/** Forgets the download states of every episode not stored. */
+fun DownloadState.Companion.clearAll() {
+    synchronized(OfflineStore.lock) { OfflineStore.states.keys.removeAll { PodcastIds.isEpisodeId(it) } }
+}
+
+/**
+ * Records a downloaded episode: its cover is fetched beside it (none when that fails), it goes
+ * into the offline index, and it leaves the podcast queue.
+ */
+fun DownloadState.Companion.onDownloaded(episode: PodcastEpisode, file: File, name: String) {
+    val cover = runCatching {
+        val coverFile = File(OfflineStore.coversDir(), "$name.jpg")
+        PodcastDownloader.downloadTo(coverFile, episode.cover)
+        coverFile.name.takeIf { coverFile.isFile }.orEmpty()
+    }.getOrDefault("")
+    OfflineStore.putTrack(
+        DownloadFile2(
+            id = episode.id, title = episode.title, artist = episode.artist, album = episode.album, albumId = "",
+            duration = episode.duration, coverUrl = episode.cover, file = file.name, cover = cover, source = "publisher",
+            verified = false, bytes = file.length(), added = System.currentTimeMillis(), kind = "PODCAST",
+        )
+    )
+    synchronized(PodcastDownloader.pending) {
+        if (PodcastDownloader.pending.remove(episode.id) != null) PodcastDownloader.savePending()
+    }
+}
+
+/** Shows a short toast of the app's text. */
+object Toasts {
+    @JvmStatic
+    fun show(resId: Int) = android.widget.Toast.makeText(AppContext.context(), resId, android.widget.Toast.LENGTH_SHORT).show()
+}
