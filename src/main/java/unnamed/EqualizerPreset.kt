@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * The equalizer's presets: a gain in dB for each of the [PlaybackSpeed.BAND_COUNT] bands.
+ * CUSTOM stands for levels moved by hand; its gains are never applied as such.
+ */
+enum class EqualizerPreset(@JvmField val gains: FloatArray) {
+    FLAT(floatArrayOf(0f, 0f, 0f, 0f, 0f)),
+    CUSTOM(floatArrayOf(0f, 0f, 0f, 0f, 0f)),
+}
+
+/** DispatchFunction3 knows the preset under this name. */
+typealias SpeedPreset = EqualizerPreset
+
+/** ContextActionFunction's preset choice. */
+typealias PlaybackOption = EqualizerPreset
