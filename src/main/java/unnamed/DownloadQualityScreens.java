@@ -5,6 +5,12 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.ui.text.font.FontFamily;
@@ -65,12 +71,18 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.RecomposeScopeOwner;
+import androidx.compose.runtime.SlotWriter;
+import kotlin.collections.SlidingWindowKt;
+import androidx.media3.common.util.GlUtil.GlException;
 
 public abstract class DownloadQualityScreens {
     // Icon vectors, built on first use
-    public static IconVector keyboardArrowDownIcon;
-    public static IconVector musicNoteIcon;
-    public static IconVector openInNewIcon;
+    public static ImageVector keyboardArrowDownIcon;
+    public static ImageVector musicNoteIcon;
+    public static ImageVector openInNewIcon;
 
     public static final void renderPageDots(int count, int selectedIndex, UiModifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -201,7 +213,7 @@ public abstract class DownloadQualityScreens {
                 remembered = StateFactory.mutableStateOf(SettingsRepository.readQualityStreaming(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
-            State selected = (MutableValueState) remembered;
+            State selected = (MutableState) remembered;
             State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
@@ -239,33 +251,8 @@ public abstract class DownloadQualityScreens {
     }
 
     // Hands the restart scopes stored at the given anchors over to a new owner
-    public static void adoptAnchoredScopes(SlotWriter writer, List anchors, RestartScopeOwner owner) {
-        if (!anchors.isEmpty()) {
-            int size = anchors.size();
-            for (int i = 0; i < size; i++) {
-                int groupIndex = writer.anchorIndex((SlotAnchor) anchors.get(i));
-                int slot = writer.slotIndex(writer.groupIndexToAddress(groupIndex), writer.groups);
-                int[] groups = writer.groups;
-                Object o;
-                // A group's data slots run up to where the next group's data begins. The first
-                // slot is read only when the group holds any data.
-                if (slot < writer.dataIndex(writer.groupIndexToAddress(groupIndex + 1), groups)) {
-                    int address = writer.dataIndexToDataAddress(slot);
-                    o = writer.slots[address];
-                } else {
-                    o = Composer.Companion.getEmpty();
-                }
-                RestartScope scope;
-                if (o instanceof RestartScope) {
-                    scope = (RestartScope) o;
-                } else {
-                    scope = null;
-                }
-                if (scope != null) {
-                    scope.updateScope(owner);
-                }
-            }
-        }
+    public static void adoptAnchoredScopes(SlotWriter writer, List anchors, RecomposeScopeOwner owner) {
+        RecomposeScopeImpl.Companion.adoptAnchoredScopes$runtime(writer, anchors, owner);
     }
 
     public static void bindTextureWithFilter(int target, int texId) throws GlException {
@@ -342,12 +329,10 @@ public abstract class DownloadQualityScreens {
         }
         // The message names only size when both values are equal, as in "size 0 must be greater
         // than zero", and names both values otherwise.
-        InlineLambda.throwIllegalArgument(value != step
-                ? TextConcat.concatTwoValues("Both size ", " and step ", value, " must be greater than zero.", step)
-                : Helpers.concatValue(value, "size ", " must be greater than zero."));
+        SlidingWindowKt.checkWindowSizeStep(value, step);
     }
 
-    public static final MutableValueState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
+    public static final MutableState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         Object it$iv = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -357,7 +342,7 @@ public abstract class DownloadQualityScreens {
             it$iv = StateFactory.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(it$iv);
         }
-        MutableValueState isPressed = (MutableValueState) it$iv;
+        MutableState isPressed = (MutableState) it$iv;
         // Changed bits 6 mean interactionSource is known to be unchanged and 4 mean it is known to
         // have changed; otherwise the composer is asked. On a change, the collector is rebuilt and
         // the effect restarts under the new key.
@@ -442,13 +427,13 @@ public abstract class DownloadQualityScreens {
      * The icon is built once and cached in the static field; concurrent first calls may each build
      * one, and the last build written is kept.
      */
-    public static final IconVector getKeyboardArrowDownIcon() {
-        IconVector icon = keyboardArrowDownIcon;
+    public static final ImageVector getKeyboardArrowDownIcon() {
+        ImageVector icon = keyboardArrowDownIcon;
         if (icon != null) {
             return icon;
         }
         IconBuilder builder = new IconBuilder("Rounded.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathFillType fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(ColorValue.black);
         PathBuilder path = Helpers.startPath(8.12F, 9.29F, 12.0F, 13.17F);
         path.relativeLineTo(3.88F, -3.88F);
@@ -485,13 +470,13 @@ public abstract class DownloadQualityScreens {
         return last;
     }
 
-    public static final IconVector getMusicNoteIcon() {
-        IconVector icon = musicNoteIcon;
+    public static final ImageVector getMusicNoteIcon() {
+        ImageVector icon = musicNoteIcon;
         if (icon != null) {
             return icon;
         }
         IconBuilder builder = new IconBuilder("Rounded.MusicNote", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        PathFillType fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(ColorValue.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(12.0F, 5.0F);
@@ -539,8 +524,8 @@ public abstract class DownloadQualityScreens {
         composer2.startRestartGroup(1064490290);
         int dirty = changed | (composer2.changed(text) ? 4 : 2) | (composer2.changedInstance(onTap) ? 32 : 16);
         if (composer2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ThemeDefaults themeDefaults = AppTheme.defaults;
-            TextStyleSpec style = AppTheme.typography().labelStyle;
+            AppTheme themeDefaults = AppTheme.defaults;
+            TextStyle style = AppTheme.typography().labelStyle;
             TextViews.text(text, Paddings.padding(UiFunctions.clickable(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), false, null,
                     new SemanticRole(0), onTap, 11), AppTheme.horizontalPadding, 16.0F), 0L, null, 0L,
                     null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2, dirty & 0xe, 0, 131068);
@@ -553,13 +538,13 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final IconVector getOpenInNewIcon() {
-        IconVector icon = openInNewIcon;
+    public static final ImageVector getOpenInNewIcon() {
+        ImageVector icon = openInNewIcon;
         if (icon != null) {
             return icon;
         }
         IconBuilder builder = new IconBuilder("AutoMirrored.Rounded.OpenInNew", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        PathFillType fillType = VectorDefaults.defaultFillType;
+        int fillType = VectorDefaults.defaultFillType;
         SolidFill fill = new SolidFill(ColorValue.black);
         PathBuilder path = new PathBuilder();
         path.moveTo(18.0F, 19.0F);
@@ -626,7 +611,7 @@ public abstract class DownloadQualityScreens {
             }
             if (ImmersiveMode.isImmersiveModeActive(composer2)) {
                 composer2.startReplaceGroup(-1855124482);
-                ThemeDefaults themeDefaults = AppTheme.defaults;
+                AppTheme themeDefaults = AppTheme.defaults;
                 TextViews.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         TextStyleSpec.copy(AppTheme.typography().captionStyle, 0L, TextUnits.sp(13), null, null, null, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646141), composer2,
@@ -669,9 +654,9 @@ public abstract class DownloadQualityScreens {
  * Compose UI for picking a download source and a download audio quality, plus related helpers.
  */
 
-    public static VectorAsset cachedVector;
-    public static VectorAsset cachedVectorAlt;
-    public static VectorAsset cachedVectorExtra;
+    public static ImageVector cachedVector;
+    public static ImageVector cachedVectorAlt;
+    public static ImageVector cachedVectorExtra;
 
     /** Heading text; uses the theme typography when the theme provides it. */
     public static final void headingText(String text, Composer composer, int changed) {
@@ -717,11 +702,11 @@ public abstract class DownloadQualityScreens {
         // Display 0 is EGL_DEFAULT_DISPLAY; every call opens the default display rather than a
         // cached one.
         EGLDisplay display = EGL14.eglGetDisplay(0);
-        checkEglState("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
+        checkCondition("No EGL display.", !display.equals(EGL14.EGL_NO_DISPLAY));
         // eglInitialize must succeed before eglQueryString can be used on the display; the version
         // outputs are discarded.
-        checkEglState("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
-        checkEglError();
+        checkCondition("Error in eglInitialize.", EGL14.eglInitialize(display, new int[1], 0, new int[1], 0));
+        GlChecks.checkEglError();
         // 12373 is EGL_EXTENSIONS
         String extensions = EGL14.eglQueryString(display, 12373);
         // A null extension string counts as not supported. The match is a plain substring check,
@@ -736,7 +721,7 @@ public abstract class DownloadQualityScreens {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        HorizontalAlign alignStart = LayoutConstants.alignStart;
+        Alignment.Horizontal alignStart = LayoutConstants.alignStart;
         VerticalArrangement arrangeTop = Arrangements.top;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(73925389);
@@ -765,7 +750,7 @@ public abstract class DownloadQualityScreens {
                     SizeModifiers.fillMaxWidth(modifier, 1.0F));
             ColumnPolicy columnPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalsMap locals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             UiModifier materialized = ComposeHelpers.materialize(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             // Each startReusableNode here is closed by one of the end(true) calls: the row and
@@ -785,7 +770,7 @@ public abstract class DownloadQualityScreens {
             String title = Strings.resource(composerImpl, R.string.source_pick_title);
             long titleColor = ValueColor.textPrimary;
             long titleSize = TextUnits.sp(17);
-            FontWeightSpec titleWeight = FontWeightSpec.BOLD;
+            FontWeight titleWeight = FontWeightSpec.BOLD;
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             TextComposables.text(title, Paddings.symmetric(base, 20.0F, 4.0F), titleColor, null, titleSize, null,
                     titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -803,7 +788,7 @@ public abstract class DownloadQualityScreens {
             // detail and, if there is an active source, the confirm button.
             for (String source : (List<String>) sources) {
                 boolean selected = Intrinsics.areEqual(source, (String) picks.selected);
-                VerticalAlign alignCenter = LayoutConstants.alignCenterVertically;
+                Alignment.Vertical alignCenter = LayoutConstants.alignCenterVertically;
                 UiModifier rowSize = SizeModifiers.heightIn(56.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(base, 1.0F));
                 SemanticRole radioRole = new SemanticRole(3);
                 // (dirty & 0x70) == 32 means onPick changed, so the remembered click lambda is
@@ -821,7 +806,7 @@ public abstract class DownloadQualityScreens {
                         ListFactory.selectable(rowSize, selected, radioRole, (Function0) onClick), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, alignCenter, composerImpl, 48);
                 int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap rowLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier rowMaterialized = ComposeHelpers.materialize(composerImpl, rowModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.startReusableNode();
@@ -845,7 +830,7 @@ public abstract class DownloadQualityScreens {
                         11);
                 ColumnPolicy labelsPolicy = Columns.columnMeasurePolicy(arrangeTop, alignStart, composerImpl, 0);
                 int labelsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                LocalsMap labelsLocals = composerImpl.currentCompositionLocalMap();
+                CompositionLocalMap labelsLocals = composerImpl.currentCompositionLocalMap();
                 UiModifier labelsMaterialized = ComposeHelpers.materialize(composerImpl, labelsModifier);
                 composerImpl.startReusableNode();
                 if (composerImpl.getInserting()) {
@@ -1027,7 +1012,7 @@ public abstract class DownloadQualityScreens {
                 state = StateFactory.mutableStateOf(DownloadPrefs.readQuality(context));
                 composerImpl.updateRememberedValue(state);
             }
-            MutableValue quality = (MutableValue) state;
+            MutableState quality = (MutableState) state;
             String title = Strings.resource(composerImpl, R.string.quality_download_title);
             String detail = Strings.resource(composerImpl, R.string.quality_download_detail);
             List options = ListFactory.listOf(new SettingOption[]{new SettingOption(DownloadQuality.OFF,
@@ -1129,7 +1114,7 @@ public abstract class DownloadQualityScreens {
             // the node is started so they describe this call site when they are written into the
             // node.
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, scrollModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1268,7 +1253,7 @@ public abstract class DownloadQualityScreens {
             Alignment.Horizontal horizontal = LayoutConstants.centerHorizontal;
             ColumnPolicy buttonsPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, horizontal, composerImpl, 48);
             int buttonsKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap buttonsLocals = composerImpl.currentLocalValues();
+            CompositionLocalMap buttonsLocals = composerImpl.currentLocalValues();
             Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {
@@ -1348,13 +1333,13 @@ public abstract class DownloadQualityScreens {
                 draggingState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(draggingState);
             }
-            MutableValue dragging = (MutableValue) draggingState;
+            MutableState dragging = (MutableState) draggingState;
             Object visibleState = composerImpl.rememberedValue();
             if (visibleState == empty) {
                 visibleState = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl.updateRememberedValue(visibleState);
             }
-            MutableValue visible = (MutableValue) visibleState;
+            MutableState visible = (MutableState) visibleState;
             boolean scrolling = listState.scrollState.canScroll();
             Boolean scrollingBoxed = scrolling;
             Boolean draggingValue = (Boolean) dragging.getValue();
@@ -1394,7 +1379,7 @@ public abstract class DownloadQualityScreens {
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, trackBoxModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1532,7 +1517,7 @@ public abstract class DownloadQualityScreens {
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.snackbarBoxAlignment, false);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            LocalValuesMap localValues = composerImpl.currentLocalValues();
+            CompositionLocalMap localValues = composerImpl.currentLocalValues();
             Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, hostModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
@@ -1872,7 +1857,7 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(n2 & 0x1, (n2 & 0x493) != 0x492)) {
             final Modifier b0 = ModifierExtras.insetsPadding(ApiInvoker.symmetricPadding(20.0f, 0.0f, 2, SizeModifiers.fillMaxWidth(modifier, 1.0f)));
             final Arrangement.Vertical h = ComposeKeys.verticalTop;
-            final HorizontalAlign a2 = LayoutKeys.start;
+            final Alignment.Horizontal a2 = LayoutKeys.start;
             final BoxLayout a3 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
@@ -2072,7 +2057,7 @@ public abstract class DownloadQualityScreens {
             } else {
                 a = ColorConstants.defaultAccent();
             }
-            final VerticalAlign c = LayoutKeys.centerVertically;
+            final Alignment.Vertical c = LayoutKeys.centerVertically;
             final Modifier rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
             final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -2273,8 +2258,8 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void StyledSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void StyledSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+            FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(53695811);
         // Bit k of `defaults` means the k-th parameter was omitted and takes its default: 1 for
@@ -2312,7 +2297,7 @@ public abstract class DownloadQualityScreens {
             resolvedState = state;
         }
         int paddingDefault = defaults & 4;
-        uy5 resolvedPadding;
+        PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2371,8 +2356,8 @@ public abstract class DownloadQualityScreens {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composerImpl.h(content) ? 536870912 : 268435456;
         }
-        bk2 resolvedFling;
-        iy5 resolvedOverscroll;
+        FlingBehavior resolvedFling;
+        OverscrollEffect resolvedOverscroll;
         // 0x12492493 keeps the low bit of every 3-bit parameter slot. Skipping happens only when
         // every slot reads "unchanged" (pattern 0x12492492) and no forced bit is set.
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
@@ -2394,43 +2379,41 @@ public abstract class DownloadQualityScreens {
             } else {
                 resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
-                    resolvedState = gf4.a(composerImpl);
+                    resolvedState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirtyAll &= ~0x70;
                 }
                 if (paddingDefault != 0) {
-                    resolvedPadding = new wy5(0.0F, 0.0F, 0.0F, 0.0F);
+                    resolvedPadding = Paddings.paddingValues(0.0F, 0.0F, 0);
                 }
                 if ((defaults & 0x10) != 0) {
-                    kv defaultArrangement = Arrangement.INSTANCE.getTop();
+                    Arrangement.Vertical defaultArrangement = Arrangement.INSTANCE.getTop();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
                 if (alignmentDefault != 0) {
                     resolvedAlignment = Alignments.start;
                 }
-                vc1 decay = ux7.a(composerImpl);
+                FlingBehavior decay = ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 0);
                 boolean decayChanged = composerImpl.f(decay);
                 Object cached = composerImpl.O();
                 // The fling object is rebuilt only when the decay spec changes or nothing is
                 // cached yet (Composer.Companion.getEmpty() is the empty marker). Otherwise the cached instance is reused
                 // across recompositions.
                 if (decayChanged || cached == Composer.Companion.getEmpty()) {
-                    cached = new ff1(decay);
+                    cached = decay;
                     composerImpl.k0(cached);
                 }
-                ff1 defaultFling = (ff1) cached;
+                FlingBehavior defaultFling = (FlingBehavior) cached;
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedOverscroll = ky5.b(composerImpl);
+                resolvedOverscroll = ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 0);
                 resolvedFling = defaultFling;
                 passed = dirtyAll & 0xf1c7ffff;
             }
             composerImpl.q();
-            rl2.d(resolvedModifier, resolvedState, resolvedPadding, true, resolvedFling, enabled, resolvedOverscroll,
-                    resolvedAlignment, resolvedArrangement, null, null, content, composerImpl,
-                    passed & 0xe | 0x6000 | passed & 0x70 | passed & 0x380 | passed & 0x1c00 | passed >> 3 & 0x380000
-                    | passed << 12 & 0x70000000, passed >> 12 & 0xe | passed >> 18 & 0x1c00, 6400);
+            LazyDslKt.LazyColumn(resolvedModifier, resolvedState, resolvedPadding, false, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, composerImpl, 0, 0);
         } else {
             composerImpl.U();
             resolvedOverscroll = overscroll;
@@ -2440,8 +2423,8 @@ public abstract class DownloadQualityScreens {
         if (scope != null) {
             // Resolved values are captured for restart, but `defaults` is kept too, so omitted
             // parameters are resolved again on the next call.
-            scope.d = new jf0(resolvedModifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
-                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 1);
+            scope.updateScope(new LazyListRestart(resolvedModifier, resolvedState, resolvedPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 1));
         }
     }
 
@@ -2452,8 +2435,8 @@ public abstract class DownloadQualityScreens {
         return d * d * (3.0d - (2.0d * d));
     }
 
-    public static final void OutlinedSurface(Modifier modifier, LazyListState state, uy5 contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
-            bk2 flingBehavior, boolean enabled, iy5 overscroll, Function1 content, Composer composer, int changed, int defaults) {
+    public static final void OutlinedSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+            FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -2512,7 +2495,7 @@ public abstract class DownloadQualityScreens {
         // 0x10000 (as part of 0x30000) forces the alignment slot to "static" because alignment is
         // always replaced by Alignments.top below, whatever the caller passed.
         int dirtyAll = dirtyWithPadding | 0x30000;
-        bk2 resolvedFling;
+        FlingBehavior resolvedFling;
         if ((0x180000 & changed) == 0) {
             int flingBits;
             if ((defaults & 0x40) == 0) {
@@ -2542,7 +2525,7 @@ public abstract class DownloadQualityScreens {
         if ((0x30000000 & changed) == 0) {
             dirtyAll |= composerImpl.h(content) ? 536870912 : 268435456;
         }
-        iy5 resolvedOverscroll;
+        OverscrollEffect resolvedOverscroll;
         Alignment.Vertical resolvedAlignment;
         if (composerImpl.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378)) {
             composerImpl.W();
@@ -2561,11 +2544,11 @@ public abstract class DownloadQualityScreens {
             } else {
                 resolvedModifier = modifierDefault != 0 ? ModifierCompanion.a : resolvedModifier;
                 if ((defaults & 2) != 0) {
-                    resolvedState = gf4.a(composerImpl);
+                    resolvedState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirtyAll &= ~0x70;
                 }
                 if ((defaults & 0x10) != 0) {
-                    jv defaultArrangement = Arrangement.INSTANCE.getStart();
+                    Arrangement.Horizontal defaultArrangement = Arrangement.INSTANCE.getStart();
                     dirtyAll &= ~0xe000;
                     resolvedArrangement = defaultArrangement;
                 }
@@ -2573,29 +2556,26 @@ public abstract class DownloadQualityScreens {
                 // unconditionally. It survives only when the body is skipped.
                 resolvedAlignment = Alignments.top;
                 if ((defaults & 0x40) != 0) {
-                    vc1 decay = ux7.a(composerImpl);
+                    FlingBehavior decay = ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 0);
                     boolean decayChanged = composerImpl.f(decay);
                     Object cached = composerImpl.O();
                     if (decayChanged || cached == Composer.Companion.getEmpty()) {
-                        cached = new ff1(decay);
+                        cached = decay;
                         composerImpl.k0(cached);
                     }
-                    resolvedFling = (ff1) cached;
+                    resolvedFling = (FlingBehavior) cached;
                     dirtyAll &= ~0x380000;
                 }
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                resolvedOverscroll = ky5.b(composerImpl);
+                resolvedOverscroll = ScrollableDefaults.INSTANCE.overscrollEffect(composerImpl, 0);
                 passed = dirtyAll & 0xf1ffffff;
             }
             composerImpl.q();
             int shifted = passed >> 3;
-            rl2.d(resolvedModifier, resolvedState, contentPadding, false, resolvedFling, enabled, resolvedOverscroll, null,
-                    null, resolvedAlignment, resolvedArrangement, content, composerImpl,
-                    passed & 0xe | 0x6000 | passed & 0x70 | passed & 0x380 | passed & 0x1c00 | 0x70000 & shifted
-                    | shifted & 0x380000,
-                    passed >> 12 & 0x70 | passed >> 6 & 0x380 | passed >> 18 & 0x1c00, 1792);
+            LazyDslKt.LazyRow(resolvedModifier, resolvedState, contentPadding, false, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, composerImpl, 0, 0);
         } else {
             composerImpl.U();
             resolvedAlignment = alignment;
@@ -2603,8 +2583,8 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.d = new jf0(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
-                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2);
+            scope.updateScope(new LazyListRestart(resolvedModifier, resolvedState, contentPadding, resolvedArrangement, resolvedAlignment,
+                    resolvedFling, enabled, resolvedOverscroll, content, changed, defaults, (byte) 2));
         }
     }
 
@@ -3465,12 +3445,12 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, hashKey, hash);
                 ComposerSetter.set(composerImpl, modifierKey, composed);
                 CompositionLocal typographyKey = ThemeColors.localTypography;
-                TextStyleSpec titleStyle = ThemeColors.currentPalette().style;
+                TextStyle titleStyle = ThemeColors.currentPalette().style;
                 // dirty & 14 hands title's changed-bits straight through to the first parameter
                 // slot of the text call.
                 TextBlock.render(title, Paddings.padEdges(companion, 0f, 4f, 0f, 0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, titleStyle, composerImpl, dirty & 14 | 48, 0, 131068);
-                TextStyleSpec subtitleStyle = TextStyleSpec.copy(ThemeColors.currentPalette().secondaryStyle, ColorValue.withAlpha(0.72f, ColorValue.FALLBACK), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
+                TextStyle subtitleStyle = TextStyleSpec.copy(ThemeColors.currentPalette().secondaryStyle, ColorValue.withAlpha(0.72f, ColorValue.FALLBACK), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                         16777214);
                 TextBlock.render(subtitle, Paddings.padEdges(companion, 0f, 2f, 0f, 10f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                         0, 0, null, subtitleStyle, composerImpl, (dirty >> 3) & 14 | 48, 0, 131068);
