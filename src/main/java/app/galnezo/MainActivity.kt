@@ -493,6 +493,12 @@ public class MainActivity : AppCompatActivity() {
 
     fun setLookOffered(offered: Boolean) { lookOffered.value = offered }
 
+    /** A look was applied from the offer (ActionLambda3 case 24): the offer counts as answered and its screen closes. */
+    fun onLookChanged(offered: Boolean) {
+        setLookOffered(offered)
+        lookScreenShown.value = false
+    }
+
     fun setPlayerVisible(visible: Boolean) { playerVisible.value = visible }
 
     fun setPlayerMinimized(minimized: Boolean) { playerMinimized.value = minimized }
