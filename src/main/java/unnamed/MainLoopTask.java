@@ -7,6 +7,11 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.os.Trace;
 
+import androidx.emoji2.text.EmojiCompat;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import com.google.common.collect.ImmutableList;
+
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import java.util.ArrayList;
@@ -15,6 +20,9 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 public final class MainLoopTask implements Runnable {
 
@@ -64,8 +72,8 @@ public final class MainLoopTask implements Runnable {
             case 2:
                 try {
                     Trace.beginSection("EmojiCompat.EmojiCompatInitializer.run");
-                    if (tv1.d()) {
-                        tv1.a().e();
+                    if (EmojiCompat.isConfigured()) {
+                        EmojiCompat.get().load();
                     }
                 } finally {
                     Trace.endSection();
@@ -75,11 +83,11 @@ public final class MainLoopTask implements Runnable {
                 Handler handler = AutoMixController.mainHandler;
                 // Removes pending copies first so that only one loop of this task stays scheduled.
                 handler.removeCallbacks(this);
-                o42 player = AutoMixController.currentPlayer;
+                ExoPlayer player = AutoMixController.currentPlayer;
                 if (player != null) {
                     if (AutoMixController.fadeOutPlayer != null && AutoMixController.currentDeck == null) {
                         // Equal-power crossfade: the current player fades in, the other one fades out.
-                        long position = player.o();
+                        long position = player.getCurrentPosition();
                         long total = AutoMixController.skipTotalMs;
                         float progress;
                         // With no known total, progress jumps straight to 1 and the crossfade ends
@@ -87,14 +95,14 @@ public final class MainLoopTask implements Runnable {
                         if (total <= 0L) {
                             progress = 1.0F;
                         } else {
-                            progress = rl2.D((float) position / total, 0.0F, 1.0F);
+                            progress = MathUtils.clamp((float) position / total, 0.0F, 1.0F);
                         }
                         // sin² + cos² = 1 keeps the combined power steady; at progress 0.5 both
                         // volumes are about 0.707.
-                        player.o0((float) Math.sin(rl2.D(progress, 0.0F, 1.0F) * 3.141592653589793 / 2.0));
-                        o42 outgoing = AutoMixController.fadeOutPlayer;
+                        player.setVolume((float) Math.sin(MathUtils.clamp(progress, 0.0F, 1.0F) * 3.141592653589793 / 2.0));
+                        ExoPlayer outgoing = AutoMixController.fadeOutPlayer;
                         if (outgoing != null) {
-                            outgoing.o0((float) Math.cos(rl2.D(progress, 0.0F, 1.0F) * 3.141592653589793 / 2.0));
+                            outgoing.setVolume((float) Math.cos(MathUtils.clamp(progress, 0.0F, 1.0F) * 3.141592653589793 / 2.0));
                         }
                         if (progress >= 1.0F) {
                             AutoMixController.finishCrossfade();
@@ -113,17 +121,17 @@ public final class MainLoopTask implements Runnable {
                                         break polling;
                                     }
                                 }
-                                if (!player.I()) {
+                                if (!player.isPlaying()) {
                                     // Returning here stops the loop until something else posts
                                     // this task again.
                                     return;
                                 }
-                                if (!AutoMixController.volumeDucked && player.n() != AutoMixController.nearEndIndex) {
+                                if (!AutoMixController.volumeDucked && player.getCurrentMediaItemIndex() != AutoMixController.nearEndIndex) {
                                     if (AutoMixController.canAutoMix(player)) {
                                         int seconds = CrossfadeSettings.getCrossfadeSeconds();
-                                        long t = player.t();
+                                        long t = player.getDuration();
                                         long duration = t > 0L ? t : 0L;
-                                        long position = player.o();
+                                        long position = player.getCurrentPosition();
                                         long fadeWindow;
                                         if (seconds > 0 && duration > 0L) {
                                             // The window is capped at half the track, so a 6 s
@@ -134,13 +142,13 @@ public final class MainLoopTask implements Runnable {
                                         }
                                         // Start the next track once playback enters the crossfade window.
                                         if (fadeWindow > 0L && position >= 0L && duration - position <= fadeWindow) {
-                                            u45 item = player.m();
+                                            MediaItem item = player.getCurrentMediaItem();
                                             if (item != null) {
-                                                int index = player.n();
-                                                long left = player.t() - player.o();
+                                                int index = player.getCurrentMediaItemIndex();
+                                                long left = player.getDuration() - player.getCurrentPosition();
                                                 long remaining = left < 0L ? 0L : left;
                                                 int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
-                                                long trackDuration = player.t();
+                                                long trackDuration = player.getDuration();
                                                 long fadeMs = Math.min(crossfadeSeconds > 0 && trackDuration > 0L
                                                         ? Math.min(crossfadeSeconds * 1000L, trackDuration / 2L) : 0L, remaining);
                                                 // Fades shorter than half a second are not started.
@@ -149,18 +157,15 @@ public final class MainLoopTask implements Runnable {
                                                     // starts, so later ticks do not start a second
                                                     // player.
                                                     AutoMixController.volumeDucked = true;
-                                                    o42 next = AutoMixController.createPlayer(false, false);
-                                                    next.o0(1.0F);
+                                                    ExoPlayer next = AutoMixController.createPlayer(false, false);
+                                                    next.setVolume(1.0F);
                                                     // The next track starts 300 ms ahead of the current
                                                     // position.
-                                                    long startPosition = player.o() + 300L;
-                                                    com.google.common.collect.g items = com.google.common.collect.g.of(item);
-                                                    next.v0();
-                                                    ArrayList sources = next.f(items);
-                                                    next.v0();
-                                                    next.e0(sources, 0, startPosition, false);
-                                                    next.m.a(new CrossfadeListener(index, fadeMs, next));
-                                                    next.P();
+                                                    long startPosition = player.getCurrentPosition() + 300L;
+                                                    ImmutableList items = ImmutableList.of(item);
+                                                    next.setMediaItems(items, 0, startPosition);
+                                                    next.addListener(new CrossfadeListener(index, fadeMs, next));
+                                                    next.prepare();
                                                     long timeout;
                                                     if (LicenceCheck.isActive()) {
                                                         timeout = 4000L;
@@ -181,7 +186,7 @@ public final class MainLoopTask implements Runnable {
                             }
                         }
                         if (AutoMixController.shouldPoll(player)) {
-                            Deck deck = AutoMixController.currentDeck;
+                            MixDeck deck = AutoMixController.currentDeck;
                             long delay;
                             chooseDelay: {
                                 if (deck != null) {
@@ -199,7 +204,7 @@ public final class MainLoopTask implements Runnable {
                                         if (timing != null) {
                                             // Timing for a different queue index is stale and is
                                             // ignored.
-                                            if (timing.index != player.n()) {
+                                            if (timing.index != player.getCurrentMediaItemIndex()) {
                                                 timing = null;
                                             }
                                             if (timing != null) {
@@ -207,7 +212,7 @@ public final class MainLoopTask implements Runnable {
                                                 break resolveEnd;
                                             }
                                         }
-                                        long t = player.t();
+                                        long t = player.getDuration();
                                         if (t <= 0L) {
                                             delay = 200L;
                                             break chooseDelay;
@@ -216,7 +221,7 @@ public final class MainLoopTask implements Runnable {
                                     }
                                     // More than 20.5 s from the end, polling slows to once a
                                     // second.
-                                    if (endMs - player.o() > 20500L) {
+                                    if (endMs - player.getCurrentPosition() > 20500L) {
                                         delay = 1000L;
                                     } else {
                                         delay = 200L;
@@ -240,7 +245,7 @@ public final class MainLoopTask implements Runnable {
                         stackTrace.getClass();
                         // The first three frames are kept apart and added after the filtered
                         // frames in the key.
-                        List listPlus = aw.V0(3, stackTrace);
+                        List listPlus = ArraysKt.take(stackTrace, 3);
                         int length = stackTrace.length - 3;
                         if (length < 0) {
                             length = 0;
@@ -248,20 +253,20 @@ public final class MainLoopTask implements Runnable {
                         List listDrop = null;
                         if (length >= 0) {
                             if (length == 0) {
-                                listDrop = ww1.INSTANCE;
+                                listDrop = CollectionsKt.emptyList();
                             } else {
                                 int size = stackTrace.length;
                                 if (length >= size) {
-                                    listDrop = aw.Z0(stackTrace);
+                                    listDrop = ArraysKt.toList(stackTrace);
                                 } else if (length == 1) {
-                                    listDrop = i16.T(stackTrace[size - 1]);
+                                    listDrop = CollectionsKt.listOf(stackTrace[size - 1]);
                                 } else {
-                                    listDrop = Arrays.asList(aw.z0(stackTrace, size - length, size));
+                                    listDrop = Arrays.asList(Arrays.copyOfRange(stackTrace, size - length, size));
                                     listDrop.getClass();
                                 }
                             }
                         } else {
-                            ws1.j(jv5.j(length, "Requested element count ", " is less than zero."));
+                            throw new IllegalArgumentException("Requested element count " + length + " is less than zero.");
                         }
                         ArrayList arrayList = new ArrayList<>();
                         Iterator iterator = listDrop.iterator();
@@ -275,7 +280,7 @@ public final class MainLoopTask implements Runnable {
                                 for (String str : (List<String>) list) {
                                     String className = stackTraceElement.getClassName();
                                     className.getClass();
-                                    if (ve8.z(className, str, false)) {
+                                    if (StringsKt.startsWith(className, str, false)) {
                                         continue frames;
                                     }
                                 }
@@ -284,8 +289,8 @@ public final class MainLoopTask implements Runnable {
                         }
                         // The key joins up to six filtered frames, then the first three frames,
                         // with " < ".
-                        String stackKey = hs0.M0(hs0.S0(hs0.a1(arrayList, 6), listPlus), " < ", null, null,
-                                new FrameLabeler((byte) 8), 30);
+                        String stackKey = CollectionsKt.joinToString(CollectionsKt.plus(CollectionsKt.take(arrayList, 6), listPlus), " < ", "", "", -1, "...",
+                                new FrameLabeler((byte) 8));
                         HashMap map = MainThreadWatchdog.counts;
                         Integer count = (Integer) map.get(stackKey);
                         // Counts how often each stack key was seen during this stall.
@@ -345,12 +350,12 @@ public final class MainLoopTask implements Runnable {
                 String pendingId = PlaybackController.pendingTrackId;
                 if (pendingId != null) {
                     String currentUri = ((NowPlaying2) PlaybackController.trackState.getValue()).uri;
-                    if (ne8.Q(currentUri)) {
+                    if (StringsKt.isBlank(currentUri)) {
                         currentUri = PlaybackController.currentTrackId;
                     }
                     PlaybackController playbackController2 = PlaybackController.INSTANCE;
                     long duration = PlaybackController.getDuration();
-                    boolean trackChanged = !ne8.Q(currentUri) && !currentUri.equals(pendingId);
+                    boolean trackChanged = !StringsKt.isBlank(currentUri) && !currentUri.equals(pendingId);
                     boolean nearEnd = duration > 0L && PlaybackController.isPlaying()
                             && PlaybackController.getPosition() >= duration - 600L;
                     if (!trackChanged && !nearEnd) {
@@ -383,7 +388,7 @@ public final class MainLoopTask implements Runnable {
                         ? PlaybackController.uriOf(AutoMixController.currentMediaItem())
                         : ((NowPlaying2) PlaybackController.trackState.getValue()).uri;
                 // An empty saved uri never matches, so no position is written.
-                if (!ne8.Q(savedUri) && savedUri.equals(playingUri)) {
+                if (!StringsKt.isBlank(savedUri) && savedUri.equals(playingUri)) {
                     preferences.edit().putLong("position", PlaybackController.getPosition()).apply();
                 }
                 break;

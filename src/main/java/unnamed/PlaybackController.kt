@@ -322,6 +322,16 @@ object PlaybackController {
         }
     }
 
+    /**
+     * The sleep timer's stop: play mode ends and the player pauses, fading over the last 600 ms
+     * when [atSongEnd] (the timer set to the end of the song).
+     */
+    @JvmStatic
+    fun resetPlaybackState(atSongEnd: Boolean) {
+        inPlayingMode = false
+        if (atSongEnd) fadeVolume(600) else pauseBy("sleep timer")
+    }
+
     // ---- playing a song ----------------------------------------------------------------------
     /**
      * Sends one command ("player.play", "player.pause" ...) to the signed-in session's web player,
