@@ -3,6 +3,7 @@ package unnamed
 import app.galnezo.GalnezoApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 /**
@@ -13,7 +14,7 @@ class StartupSync(private val application: GalnezoApplication) {
     class SyncFirstJob(private val api: CategoryRepository) {
         suspend fun run() {
             try {
-                FlowBuilder(LibraryLoader(api, null)).collect(PlayerEventCollector.LIBRARY)
+                flow<Any> { with(LibraryLoader(api)) { emitLibrary() } }.collect(PlayerEventCollector.NO_OP)
             } catch (th: Throwable) {
                 // failures are ignored
             }
@@ -23,7 +24,7 @@ class StartupSync(private val application: GalnezoApplication) {
     class SyncSecondJob(private val api: CategoryRepository) {
         suspend fun run() {
             try {
-                api.categoriesFlow().collect(PlayerEventCollector.CATEGORIES)
+                api.categoriesFlow().collect(PlayerEventCollector.NO_OP_SECOND)
             } catch (th: Throwable) {
                 // failures are ignored
             }
@@ -36,10 +37,10 @@ class StartupSync(private val application: GalnezoApplication) {
      */
     suspend fun run(s: CoroutineScope) {
         // Wait until the client reports it is ready
-        SpotiProvider.getSpoti().ready.first { it }
+        DeviceIdManager.getSpotify().ready.first { it }
         // Without the stored login flag, or with it false, no sync job is launched.
         if (this.application.getSharedPreferences("galnezo_prefs", 0).getBoolean("LoggedIn", false)) {
-            val api = CategoryRepository(AppContext.getInstance())
+            val api = CategoryRepository(AppContext.get())
             // Separate launches let a failure or slow collection in one job leave the other
             // unaffected.
             s.launch {
