@@ -486,7 +486,7 @@ object ExtensionUpdater {
         if (LicenceCheck.isRestricted())
             throw ExtensionException("the data saver is on")
 
-        val connection = uri.toURL().openConnection() as HttpURLConnection
+        val connection = StubRoute.open(uri.toURL()) as HttpURLConnection
         connection.connectTimeout = 15_000
         connection.readTimeout = 20_000
         connection.useCaches = false

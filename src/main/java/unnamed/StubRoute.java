@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
+import java.net.URLConnection;
 import java.util.regex.Pattern;
 
 import okhttp3.HttpUrl;
@@ -43,7 +47,25 @@ public final class StubRoute implements Interceptor {
         if (!HOSTS.matcher(url.host()).matches()) {
             return chain.proceed(request);
         }
-        HttpUrl moved = url.newBuilder().scheme(target.scheme()).host(target.host()).port(target.port()).build();
+        // The property as it is now: a client built once (SafeNet's) follows a stub server started later.
+        String now = System.getProperty(PROPERTY);
+        HttpUrl to = now != null && !now.isEmpty() ? HttpUrl.get(now) : target;
+        HttpUrl moved = url.newBuilder().scheme(to.scheme()).host(to.host()).port(to.port()).build();
         return chain.proceed(request.newBuilder().url(moved).header("Host", url.host()).build());
+    }
+
+    /**
+     * Opens [url] as the callers on java.net do (ExtensionUpdater.httpGet): a stubbed host's
+     * address goes to the stub server as to an HTTP proxy, in plain http, so the request line
+     * and the Host header keep the service's name. Without the property it opens [url] as is.
+     */
+    public static URLConnection open(URL url) throws IOException {
+        String stub = System.getProperty(PROPERTY);
+        if (stub == null || stub.isEmpty() || !HOSTS.matcher(url.getHost()).matches()) {
+            return url.openConnection();
+        }
+        HttpUrl target = HttpUrl.get(stub);
+        URL plain = new URL("http", url.getHost(), -1, url.getFile());
+        return plain.openConnection(new Proxy(Proxy.Type.HTTP, new InetSocketAddress(target.host(), target.port())));
     }
 }

@@ -7,6 +7,13 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -63,5 +70,121 @@ class ExtensionManagerTest {
         assertEquals("""{"text":"BLUE 1"}""", ExtensionManager.callHook("org.example.counter", "lyrics", arg, 10_000L))
         assertEquals("""{"text":"BLUE 2"}""", ExtensionManager.callHook("org.example.counter", "lyrics", arg, 10_000L))
         assertEquals("2", ExtensionManager.storageStore("org.example.counter").snapshot()["calls"])
+    }
+
+    /** The manager as GalnezoApplication.onCreate sets it up, with an empty registry. */
+    private fun managerAsTheAppSetsIt() {
+        val app = RuntimeEnvironment.getApplication()
+        ExtensionManager.ctx = app
+        ExtensionManager.dataDir = File(app.filesDir, "extensions")
+        ExtensionManager.registry.save(ExtensionRegistry())
+    }
+
+    /** Installs [files] as a package from the file, as the file picker does, and waits for its runtime. */
+    private suspend fun installAndRun(id: String, vararg files: Pair<String, String>) {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "$id.zip").apply { writeBytes(zip(*files)) }
+        ExtensionManager.installPackage(file)
+        var waited = 0
+        while (!ExtensionManager.running.containsKey(id) && waited < 200) { delay(50); waited++ }
+        assertTrue(ExtensionManager.running.containsKey(id))
+    }
+
+    @Test
+    fun settingReachesTheScriptThenItIsTurnedOffAndUninstalled() = runBlocking {
+        managerAsTheAppSetsIt()
+        val id = "org.example.greeter"
+        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Greeter","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"settings.page","why":"its greeting"},{"name":"lyrics.provide","why":"greets"}],
+            "settings":[{"key":"greeting","label":"Greeting","default":"hi"}]}""",
+            "main.js" to """galnezo.on("setting", function (e) { galnezo.log("setting " + e.key); });
+                galnezo.provide("lyrics", function (t) { return { text: JSON.parse(galnezo.setting("greeting")) + " " + t.title }; });""")
+        val arg = """{"title":"blue"}"""
+        // The manifest's default, then the value set (settings are kept as JSON text); the script hears the change.
+        assertEquals("""{"text":"hi blue"}""", ExtensionManager.callHook(id, "lyrics", arg, 10_000L))
+        ExtensionManager.setSetting(id, "greeting", "\"yo\"")
+        assertEquals("""{"text":"yo blue"}""", ExtensionManager.callHook(id, "lyrics", arg, 10_000L))
+        var waited = 0
+        while (ExtensionManager.logs(id).none { it.endsWith("setting greeting") } && waited < 100) { delay(50); waited++ }
+        assertTrue(ExtensionManager.logs(id).toString(), ExtensionManager.logs(id).first().endsWith("installed 1.0 from file"))
+        assertTrue(ExtensionManager.logs(id).any { it.endsWith("setting greeting") })
+
+        ExtensionManager.setEnabled(id, emptyList(), false).join()
+        assertFalse(ExtensionManager.registry.value.find(id)!!.enabled)
+        assertFalse(ExtensionManager.running.containsKey(id))
+        assertTrue(ExtensionManager.logs(id).last().endsWith("turned off"))
+
+        ExtensionManager.uninstall(id)
+        assertNull(ExtensionManager.registry.value.find(id))
+        assertFalse(File(ExtensionManager.dataDir, id).exists())
+    }
+
+    @Test
+    fun packageWithoutIdIsRefusedWithTheReason() = runBlocking {
+        managerAsTheAppSetsIt()
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "noid.zip").apply {
+            writeBytes(zip("manifest.json" to """{"name":"No id","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev","main":"main.js"}""",
+                "main.js" to "log('never');"))
+        }
+        val refused = runCatching { ExtensionManager.installPackage(file) }.exceptionOrNull()
+        assertTrue(refused.toString(), refused?.message.orEmpty().contains("'id' is required"))
+        assertTrue(ExtensionManager.registry.value.extensions.isEmpty())
+    }
+
+    /** The host object: util, a setting's default, http to a host the manifest names (the stub server's lrclib, through SafeNet), local and unlisted hosts refused. */
+    @Test
+    fun hostObjectOffersItsCapabilities() = runBlocking {
+        val stub = stubs.server.StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+        try {
+            managerAsTheAppSetsIt()
+            val id = "org.example.host"
+            installAndRun(id, "manifest.json" to """{"id":"$id","name":"Host","version":"1.0","versionCode":1,"apiVersion":1,
+                "author":"dev","main":"main.js","actions":[{"name":"network","why":"looks up lyrics","hosts":["lrclib.net"]},
+                {"name":"lyrics.provide","why":"lyrics"}]}""",
+                "main.js" to """galnezo.provide("lyrics", function (t) {
+                    var r = galnezo.http("https://lrclib.net/api/search?q=" + encodeURIComponent(t.title));
+                    var refused = ["http://127.0.0.1/", "https://example.org/"].map(function (u) {
+                        try { galnezo.http(u); return "reached " + u; } catch (e) { return String(e.message); }
+                    });
+                    return { status: r.status, found: JSON.parse(r.body)[0].trackName, sha: galnezo.util.sha256("abc"),
+                        b64: galnezo.util.base64Encode("hi"), refused: refused };
+                });""")
+            val out = Json.parseToJsonElement(ExtensionManager.callHook(id, "lyrics", """{"title":"Ferry at Nine"}""", 20_000L)!!).jsonObject
+            assertEquals(200, out.getValue("status").jsonPrimitive.int)
+            assertEquals("Ferry at Nine", out.getValue("found").jsonPrimitive.content)
+            assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad", out.getValue("sha").jsonPrimitive.content)
+            assertEquals("aGk=", out.getValue("b64").jsonPrimitive.content)
+            val refused = out.getValue("refused").jsonArray.map { it.jsonPrimitive.content }
+            assertEquals(listOf("http: 127.0.0.1 is a local address", "http: example.org is not in this extension's network hosts"), refused)
+        } finally {
+            System.clearProperty(StubRoute.PROPERTY)
+            stub.stop()
+        }
+    }
+
+    /** Discovery by topic and the blocklist, from the stub server's GitHub stand-in (api.github.com, raw.githubusercontent.com). */
+    @Test
+    fun discoveryAndBlocklistComeFromGitHub() {
+        val stub = stubs.server.StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+        try {
+            managerAsTheAppSetsIt()
+            ExtensionRegistry2.ensureDefaultCatalog(force = true)
+            var waited = 0
+            while (ExtensionRegistry2.catalogState.value[ExtensionRegistry2.DEFAULT_TOPIC]?.loading != false && waited < 600) { Thread.sleep(50); waited++ }
+            val community = ExtensionRegistry2.catalogState.value.getValue(ExtensionRegistry2.DEFAULT_TOPIC)
+            assertNull(community.error)
+            assertEquals("Community", community.catalog?.name)
+            // The topic's one repository, with the ids the spoof check pins.
+            val ids = ExtensionRegistry2.repoIds.value.getValue("demo-author/galnezo-extensions")!!
+            assertEquals("700202", ids.repo)
+            assertEquals("900202", ids.owner)
+
+            BlockListUpdater.update(true)
+            assertEquals("""{"blocked":[],"flagged":[]}""", File(ExtensionManager.dataDir, "cache/blocked.json").readText())
+        } finally {
+            System.clearProperty(StubRoute.PROPERTY)
+            stub.stop()
+        }
     }
 }

@@ -8,7 +8,7 @@ data class GitHubRepo(val owner: String, val name: String, val host: CodeHost = 
     companion object {
         const val HEAD = "HEAD"
 
-        private val PART = Regex("")
+        private val PART = Regex("[A-Za-z0-9._-]+")
 
         /**
          * A bare `owner/name` (any number of segments, the inner ones joined as the owner path) on an
@@ -17,8 +17,8 @@ data class GitHubRepo(val owner: String, val name: String, val host: CodeHost = 
         fun of(host: CodeHost, value: String): GitHubRepo? {
             val parts = value
                 .trim('/')
-                .split(*charArrayOf())
-                .map { it.removeSuffix("") }
+                .split('/')
+                .map { it.removeSuffix(".git") }
             // Every segment must be a plain name part, and never `.` or `..`.
             if (parts.size < 2 || parts.any { !PART.matches(it) || it == "." || it == ".." }) return null
             // Only GitLab keeps every segment, so its subgroups end up '/'-joined in `owner`. GitHub and
@@ -56,7 +56,7 @@ data class GitHubRepo(val owner: String, val name: String, val host: CodeHost = 
             // Bare "owner/name" (no host, no scheme) means github. A value whose first segment looks
             // like a domain is not taken as an owner/name.
             if ("://" !in noScheme && ('.' !in noScheme || '.' !in noScheme.substringBefore('/'))) {
-                val parts = noScheme.split(*charArrayOf())
+                val parts = noScheme.split('/')
                 if (parts.size >= 2) return of(CodeHost.GITHUB, "${parts[0]}/${parts[1]}")
             }
 

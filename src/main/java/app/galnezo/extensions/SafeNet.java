@@ -28,6 +28,7 @@ import unnamed.StringHelper;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 import okhttp3.OkHttpClient;
+import unnamed.StubRoute;
 import okhttp3.HttpUrl;
 
 /**
@@ -226,6 +227,7 @@ public final class SafeNet {
             }
         };
         httpClientBuilder.addInterceptor(interceptor);
+        StubRoute.addTo(httpClientBuilder);
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.connectTimeout(15L, timeUnit);
         httpClientBuilder.readTimeout(15L, timeUnit);
