@@ -5,7 +5,6 @@ import android.app.Application
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import android.content.IntentFilter
 import android.os.Looper
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
@@ -20,6 +19,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import app.galnezo.spotify.gql.GqlOps
+import stubs.page.StandInPage
+import stubs.server.StubServer
+import unnamed.AppGraph
+import unnamed.ContextCallbacks
+import unnamed.DeviceIdManager
+import unnamed.SignInPageController
+import unnamed.SpotifySession
+import unnamed.StubRoute
+import unnamed.WebPlayerTask
 
 /** A malformed command line sent as `adb shell am broadcast -a app.galnezo.CLI --es cmd ... --es req ...` does. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +36,7 @@ import org.robolectric.annotation.Config
 class CliReceiverTest {
     private fun send(cmd: String, req: String): kotlinx.serialization.json.JsonObject {
         val app = RuntimeEnvironment.getApplication()
-        app.registerReceiver(CliReceiver(), IntentFilter("app.galnezo.CLI"), Context.RECEIVER_EXPORTED)
+        // The manifest's receiver takes it (a second one registered here would run every command twice).
         var reply: String? = null
         val sender = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -63,5 +72,50 @@ class CliReceiverTest {
         val json = send("{\"cmd\": \"ext.list\"}", "t2")
         assertTrue(json.toString(), json.getValue("ok").jsonPrimitive.boolean)
         assertEquals(0, (json.getValue("result") as kotlinx.serialization.json.JsonArray).size)
+    }
+
+    /** jam.join joins the stub server's Jam with its token, the session signed in as the app does it; jam.leave leaves it. */
+    @Test
+    fun jamJoinAnswersTheSessionItJoined() {
+        val stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+        try {
+            val app = RuntimeEnvironment.getApplication()
+            DeviceIdManager.context = app
+            val host = SignInPageController(app)
+            DeviceIdManager.host = host
+            val session = SpotifySession(
+                host, DeviceIdManager.scope, DeviceIdManager.httpClient.value, "en", GqlOps(emptyMap()),
+                DeviceIdManager.getOrCreateDeviceId(app, host.currentProfile), host.userAgentInfo.buildUserAgent(),
+                ContextCallbacks(app, 5),
+            )
+            DeviceIdManager.spotify = session
+            host.mainHandler.post(WebPlayerTask(host, 8))
+            idleUntil { host.webView.url?.startsWith("https://accounts.spotify.com/login") == true }
+            assertTrue(StandInPage.of(host.webView).signIn("listener", "stand-in"))
+            idleUntil { session.loggedIn.value }
+
+            val joined = send("{\"cmd\":\"jam.join\",\"code\":\"MkKv9iKDF92QRJVwErKI\"}", "j1")
+            assertTrue(joined.toString(), joined.getValue("ok").jsonPrimitive.boolean)
+            val jam = joined.getValue("result").jsonObject
+            assertEquals("baa7196b50ac2f86702824c1c099724c", jam.getValue("id").jsonPrimitive.content)
+            assertEquals("[\"Sam Listener\",\"Riley Host (host)\"]", jam.getValue("members").toString())
+
+            val left = send("jam.leave", "j2")
+            assertTrue(left.toString(), left.getValue("ok").jsonPrimitive.boolean)
+            assertEquals(null, AppGraph.get().jam.sessionStateView.value)
+        } finally {
+            System.clearProperty(StubRoute.PROPERTY)
+            stub.stop()
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
     }
 }
