@@ -210,7 +210,7 @@ public abstract class DownloadQualityScreens {
             // The initial selection is read from storage only when the value is first remembered
             // or isCellular changes, not on every recomposition.
             if (invalid || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(SettingsRepository.readQualityStreaming(context, isCellular));
+                remembered = StateFactory.mutableStateOf(QualitySettings.streamingQuality(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
             State selected = (MutableState) remembered;
@@ -1009,7 +1009,7 @@ public abstract class DownloadQualityScreens {
             // The quality is read from preferences only on the first composition; later changes to
             // the stored value are not picked up until this entry leaves composition.
             if (state == empty) {
-                state = StateFactory.mutableStateOf(DownloadPrefs.readQuality(context));
+                state = StateFactory.mutableStateOf(QualitySettings.downloadQuality(context));
                 composerImpl.updateRememberedValue(state);
             }
             MutableState quality = (MutableState) state;
@@ -1038,7 +1038,7 @@ public abstract class DownloadQualityScreens {
             // The incoming modifier is replaced by the empty modifier, so a caller-supplied
             // modifier has no effect; the restart lambda receives this replaced value.
             modifier = ModifierCompanion.INSTANCE;
-            qualityOptionList(title, detail, options, current, onQualitySelected, modifier, composerImpl, 196608);
+            SelectionList(title, detail, options, current, onQualitySelected, modifier, composerImpl, 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -3382,7 +3382,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedStyle;
     public static ImageVector bodyStyle;
 
-    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void SelectionList(String title, String subtitle, List list, Object obj, Function1 onSelect, Modifier modifier, Composer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -14,4 +14,7 @@ public final class Spacers {
     }
 
     public static void Spacer(Composer composer, Modifier modifier) { spacer(composer, modifier); }
+
+    /** The same Spacer with the arguments in Spacer's own order: the modifier, the composer, its changed bits. */
+    public static void spacer(Modifier modifier, Composer composer, int changed) { spacer(composer, modifier); }
 }
