@@ -1,5 +1,6 @@
 package unnamed;
 import static unnamed.SetupRowsKt.SetupToggleRow;
+import static unnamed.SetupTexts.*;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -83,6 +84,8 @@ public abstract class DownloadQualityScreens {
     public static ImageVector keyboardArrowDownIcon;
     public static ImageVector musicNoteIcon;
     public static ImageVector openInNewIcon;
+    public static ImageVector widgetsIcon;
+    public static ImageVector verifiedIcon;
 
     public static final void renderPageDots(int count, int selectedIndex, UiModifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1155,12 +1158,12 @@ public abstract class DownloadQualityScreens {
                     rememberDragModifier(3, 6, composerImpl, modifier), composerImpl, 0);
             // The widgets icon is built once and stored in a static field, so later compositions
             // reuse the same vector instead of rebuilding the path.
-            ImageVector widgetsIcon = TextSize.widgetsIcon;
+            ImageVector widgetsIcon = DownloadQualityScreens.widgetsIcon;
             if (widgetsIcon == null) {
                 // Builds a 24 by 24 viewport icon; the relative curves of 0.55 and 1.0 draw the
                 // rounded corners of each square and of the rotated diamond.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                PathNodeList defaultPath = VectorDefaults.emptyPath;
+                List defaultPath = VectorDefaults.emptyPath;
                 Brush brush = Brushes.solid(ColorValue.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(13.0F, 14.0F);
@@ -1202,7 +1205,7 @@ public abstract class DownloadQualityScreens {
                 // A single filled path with a black brush and full alpha.
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                 widgetsIcon = builder.build();
-                TextSize.widgetsIcon = widgetsIcon;
+                DownloadQualityScreens.widgetsIcon = widgetsIcon;
             }
             sourceOptionRow(widgetsIcon, StringResolver.stringResource(composerImpl, R.string.setup_ext_more_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_more_detail),
@@ -1210,10 +1213,10 @@ public abstract class DownloadQualityScreens {
             // Same lazy static cache as the widgets icon, kept in a separate holder so each icon
             // is built at most once per process, unless two compositions race on the null check
             // and both build it.
-            ImageVector verifiedIcon = VerifiedIconCache.cached;
+            ImageVector verifiedIcon = DownloadQualityScreens.verifiedIcon;
             if (verifiedIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                PathNodeList defaultPath = VectorDefaults.emptyPath;
+                List defaultPath = VectorDefaults.emptyPath;
                 Brush brush = Brushes.solid(ColorValue.black);
                 PathBuilder path = PathStarts.moveThenLine(11.19F, 1.36F, -7.0F, 3.11F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
@@ -1236,7 +1239,7 @@ public abstract class DownloadQualityScreens {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                 verifiedIcon = builder.build();
-                VerifiedIconCache.cached = verifiedIcon;
+                DownloadQualityScreens.verifiedIcon = verifiedIcon;
             }
             sourceOptionRow(verifiedIcon, StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_detail),
@@ -1270,7 +1273,7 @@ public abstract class DownloadQualityScreens {
             String browseLabel = StringResolver.stringResource(composerImpl, R.string.setup_ext_browse);
             // Shifting dirty left by 3 moves the onOpenFiles bits (mask 0x6) into the slot that
             // parameter has in the button's own mask (0x70); 0x180 marks the modifier as static.
-            PrimaryActionButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onOpenFiles,
+            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onOpenFiles,
                     ModifierUtils.height(ModifierUtils.fillMaxWidth(modifier, 1.0F), 50.0F), browseLabel);
             SecondaryActionButton(StringResolver.stringResource(composerImpl, R.string.setup_ext_home), onGoHome,
                     ModifierUtils.height(ModifierUtils.fillMaxWidth(modifier, 1.0F), 48.0F), composerImpl, dirty & 0x70 | 0x180);
@@ -3689,7 +3692,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, modifierKey, composed2);
             // The progress indicator sits in its own centred box so it can be aligned
             // independently of the column start alignment.
-            indeterminateProgress(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
+            renderQualityStreamingPicker(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
             composerImpl.endGroup(true);
             Modifier modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(center, false);
@@ -3706,7 +3709,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap3);
             ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
-            spacer(null, composerImpl, 0);
+            downloadQualitySetting(null, composerImpl, 0);
             composerImpl.endGroup(true);
             String continueLabel = StringResolver.resolveString(composerImpl, R.string.setup_continue);
             // Shifting onContinue's pair left by 3 and masking with 112 places it in

@@ -55,6 +55,13 @@ open class IconBuilder(
             )
         }
 
+        /** addPath as the decompiled callers name it after its default arguments. */
+        @JvmStatic @JvmName("addPath\$default")
+        fun addPathDefault(
+            builder: IconBuilder, nodes: List<PathNode>, fillType: Int, fill: Any?, stroke: Any?,
+            strokeWidth: Float, strokeCap: Int, strokeJoin: Int, strokeMiter: Float,
+        ) = addPath(builder, nodes, fillType, fill, stroke, strokeWidth, strokeCap, strokeJoin, strokeMiter)
+
         private fun brushOf(paint: Any?): Brush? = when (paint) {
             null -> null
             is SolidFill -> paint.brush
@@ -62,6 +69,15 @@ open class IconBuilder(
         }
     }
 }
+
+/**
+ * The icon builder under the name most screens use (their decompiled copy of ImageVector.Builder,
+ * ImageVectorBuilder.java, stands as a second copy).
+ */
+class ImageVectorBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
 
 /** The one-colour fill of an icon path (SolidColor of a packed Color). */
 class SolidFill(color: Long) {
