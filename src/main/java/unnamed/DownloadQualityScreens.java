@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.ScrollableDefaults;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -2261,7 +2260,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void StyledSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+    public static final void StyledSurface(Modifier modifier, LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(53695811);
@@ -2300,7 +2299,7 @@ public abstract class DownloadQualityScreens {
             resolvedState = state;
         }
         int paddingDefault = defaults & 4;
-        PaddingValues resolvedPadding;
+        androidx.compose.foundation.layout.PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2438,7 +2437,7 @@ public abstract class DownloadQualityScreens {
         return d * d * (3.0d - (2.0d * d));
     }
 
-    public static final void OutlinedSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+    public static final void OutlinedSurface(Modifier modifier, LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1884325601);
@@ -2699,13 +2698,13 @@ public abstract class DownloadQualityScreens {
         // 0x493 keeps the low bit of each of the four parameter slots, and 1170 (0x492) means that
         // all four are unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            x07 outerShape = ShapeDefaults.rounded(translucent ? 18.0F : 24.0F);
-            x07 segmentShape = ShapeDefaults.rounded(translucent ? 14.0F : 20.0F);
+            Shape outerShape = ShapeDefaults.rounded(translucent ? 18.0F : 24.0F);
+            Shape segmentShape = ShapeDefaults.rounded(translucent ? 14.0F : 20.0F);
             Modifier rowModifier = Paddings.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F),
                     translucent ? ColorValue.copy(0.14F, ColorValue.WHITE) : androidx.compose.ui.graphics.ColorKt.Color(4280558628L), outerShape), 4.0F);
-            k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), Alignments.top, composerImpl, 6);
+            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new InlineLambda((byte) 7)), Alignments.top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
@@ -2725,10 +2724,10 @@ public abstract class DownloadQualityScreens {
             composerImpl.a0(1066718149);
             for (Look option : (Iterable<Look>) Look.getEntries()) {
                 boolean selected = option == current;
-                State fillColor = yl7.a(!selected ? ColorValue.TRANSPARENT : translucent ? ColorValue.copy(0.92F, ColorValue.WHITE) : ts0.a(), null,
+                State fillColor = ColorAnimations.animateColorAsState(!selected ? ColorValue.TRANSPARENT : translucent ? ColorValue.copy(0.92F, ColorValue.WHITE) : ColorConstants.accent(), null,
                         "segmentFill", composerImpl, 384, 10);
                 long textColor = selected ? ColorValue.BLACK : ColorValue.WHITE;
-                Modifier segmentModifier = BackgroundModifiers.background(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);
+                Modifier segmentModifier = BackgroundModifiers.background(ComposeHelpers.weight(1.0F, ModifierCompanion.a, true), ColorValue.unbox(fillColor.getValue()), segmentShape);
                 // `(dirty & 0x1c00) == 2048` is true only when onSelect changed, and the click
                 // lambda is also rebuilt per option when that option's ordinal changed.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.d(option.ordinal());
@@ -2737,14 +2736,14 @@ public abstract class DownloadQualityScreens {
                 if (!invalid && cached != Composer.Companion.getEmpty()) {
                     clicked = option;
                 } else {
-                    cached = new if4(onSelect, clicked = option, (byte) 1);
+                    cached = new ValueSelect(onSelect, clicked = option);
                     composerImpl.k0(cached);
                 }
-                Modifier clickableModifier = Paddings.paddingSymmetric(sz4.J(segmentModifier, false, null, null, (Function0) cached, 15), 10.0F, 8.0F);
+                Modifier clickableModifier = Paddings.paddingSymmetric(UiFunctions.clickable(segmentModifier, false, null, null, (Function0) cached, 15), 10.0F, 8.0F);
                 Alignment.Horizontal center = Alignments.centerHorizontally;
                 MeasurePolicy segmentPolicy = BoxLayouts.a(Arrangement.INSTANCE.getTop(), center, composerImpl, 48);
                 int segmentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p36 segmentLocals = composerImpl.l();
+                CompositionLocalMap segmentLocals = composerImpl.l();
                 Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.e0();
@@ -2758,7 +2757,7 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.m(composerImpl, setKeyHash, segmentKeyHash);
                 ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
                 Look immersive = Look.IMMERSIVE;
-                String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
+                String title = StringResolver.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
                 long titleSize = TextUnits.sp(15);
                 FontWeight weight = translucent ? FontWeights.medium : FontWeights.semiBold;
                 // `dirty << 15 & 0x1c00000` forwards the fontFamily change bits (0x380) into the
@@ -2766,7 +2765,7 @@ public abstract class DownloadQualityScreens {
                 int textFlags = dirty << 15 & 0x1c00000 | 0x6000;
                 TextBlock.b(title, null, textColor, null, titleSize, null, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, textFlags, 0, 261930);
-                String detail = he8.j(composerImpl,
+                String detail = StringResolver.j(composerImpl,
                         clicked == immersive ? R.string.look_immersive_detail : R.string.look_classic_detail);
                 long detailColor = ColorValue.copy(0.72F, textColor);
                 long detailSize = TextUnits.sp(11);
@@ -2784,7 +2783,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5));
+            scope.updateScope(new LookPickerRestart(current, translucent, fontFamily, onSelect, changed));
         }
     }
 

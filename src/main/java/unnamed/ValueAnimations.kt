@@ -17,13 +17,13 @@ data class DpValue(@JvmField val value: Float)
 
 /**
  * animateDpAsState for the Java screens: the target in dp as a plain float; the state holds a
- * DpValue. The spec is the caller's (tween or snap); the mask's bit 8 leaves no finished listener.
+ * DpValue. The spec is the caller's (tween or snap; null: the default spring); no finished listener.
  */
 object DpAnimations {
-    @JvmStatic fun animateDpAsState(target: Float, spec: AnimationSpec<*>, label: String, composer: Composer, changed: Int, mask: Int): State<DpValue> {
+    @JvmStatic fun animateDpAsState(target: Float, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int): State<DpValue> {
         val read: @Composable () -> State<DpValue> = {
             @Suppress("UNCHECKED_CAST")
-            val dp = animateDpAsState(target.dp, spec as AnimationSpec<Dp>, label)
+            val dp = if (spec == null) animateDpAsState(target.dp, label = label) else animateDpAsState(target.dp, spec as AnimationSpec<Dp>, label)
             remember(dp) { derivedStateOf { DpValue(dp.value.value) } }
         }
         @Suppress("UNCHECKED_CAST")
@@ -31,19 +31,20 @@ object DpAnimations {
     }
 }
 
-/** animateColorAsState for the Java screens: the target a packed Color; the state holds the library's Color. */
+/** animateColorAsState for the Java screens: the target a packed Color, a null spec the default spring; the state holds the library's Color. */
 object ColorAnimations {
-    @JvmStatic fun animateColorAsState(target: Long, spec: AnimationSpec<*>, label: String, composer: Composer, changed: Int, mask: Int): State<Color> {
+    @JvmStatic fun animateColorAsState(target: Long, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int): State<Color> {
         val read: @Composable () -> State<Color> = {
             @Suppress("UNCHECKED_CAST")
-            animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label)
+            if (spec == null) animateColorAsState(Color(target.toULong()), label = label)
+            else animateColorAsState(Color(target.toULong()), spec as AnimationSpec<Color>, label)
         }
         @Suppress("UNCHECKED_CAST")
         return (read as (Composer, Int) -> State<Color>)(composer, 0)
     }
 
-    @JvmStatic fun animateColor(target: Long, spec: AnimationSpec<*>, label: String, composer: Composer, changed: Int, mask: Int) =
+    @JvmStatic fun animateColor(target: Long, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int) =
         animateColorAsState(target, spec, label, composer, changed, mask)
-    @JvmStatic fun animate(target: Long, spec: AnimationSpec<*>, label: String, composer: Composer, changed: Int, mask: Int) =
+    @JvmStatic fun animate(target: Long, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int) =
         animateColorAsState(target, spec, label, composer, changed, mask)
 }
