@@ -393,7 +393,8 @@ object LyricsFetcher {
 
     /** An element left out of the lyrics text (the "you might also like" blocks and headers). */
     val excludeRegex = Regex("<div[^>]*data-exclude-from-selection=\"true\"[^>]*>")
-    val trailingRegex = Regex("<br\\s*/?>")
+    /** A line break with the white space after it (which the HTML reader would keep as a space). */
+    val trailingRegex = Regex("<br\\s*/?>\\s*")
     private val containerRegex = Regex("<div[^>]*data-lyrics-container=\"true\"[^>]*>")
     private val divTag = Regex("<(/?)div\\b", RegexOption.IGNORE_CASE)
 
@@ -449,7 +450,8 @@ object LyricsFetcher {
             if (closeTag < 0) break
             html = html.removeRange(match.range.first, closeTag + 1)
         }
-        return android.text.Html.fromHtml(trailingRegex.replace(html, "\n"), android.text.Html.FROM_HTML_MODE_LEGACY).toString()
+        // The HTML reader turns each <br> into a line end; a bare line end would read as a space.
+        return android.text.Html.fromHtml(trailingRegex.replace(html, "<br>"), android.text.Html.FROM_HTML_MODE_LEGACY).toString()
     }
 
     // ── Providers without a host in this build ───────────────────────────────

@@ -3,12 +3,13 @@ package unnamed
 import android.app.Application
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,18 +21,25 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LyricsFetchTest {
-    private lateinit var stub: StubServer
+    companion object {
+        // One server for the class: the app's HTTP client reads its address once.
+        private lateinit var stub: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            stub = StubServer.start(0)
+            System.setProperty(StubRoute.PROPERTY, stub.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = stub.stop()
+    }
 
     @Before
     fun start() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
         AppContext.application = RuntimeEnvironment.getApplication()
         LyricsFetcher.clearCache()
     }
-
-    @After
-    fun stop() = stub.stop()
 
     @Test
     fun syncedLyricsOfACatalogTrack() = runBlocking(Dispatchers.IO) {
@@ -50,9 +58,20 @@ class LyricsFetchTest {
         assertEquals("The ferry leaves at nine tonight", lyrics.lines[0].text)
         assertEquals("", lyrics.lines[4].text)
         assertEquals("Oh, the ferry at nine", lyrics.lines[5].text)
-        // Kept for the track: the next ask is answered without a fetch.
-        stub.stop()
+        // Kept for the track: the next ask is answered from memory.
         assertSame(lyrics, LyricsFetcher.fetchOrAwait(track))
-        stub = StubServer.start(0)
+    }
+
+    @Test
+    fun lyricsKeptOnDiskComeBackTheSame() = runBlocking(Dispatchers.IO) {
+        val track = TrackInfo2(
+            198_000L, "1MoFPAFWBKxCsaRCfhZRCr", "Paper Satellites", "Mira Vale", "Paper Satellites",
+            "spotify:track:1MoFPAFWBKxCsaRCfhZRCr",
+        )
+        val fetched = LyricsFetcher.fetchOrAwait(track)
+        assertNotNull(fetched)
+        // As after a restart: memory is empty and the disk cache (read first) answers.
+        LyricsFetcher.cache.clear()
+        assertEquals(fetched, LyricsFetcher.fetchOrAwait(track))
     }
 }

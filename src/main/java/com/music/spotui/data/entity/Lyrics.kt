@@ -2,7 +2,8 @@ package com.music.spotui.data.entity
 
 /**
  * Lyrics of one track as a provider gave them. [synced] lines carry real start times; [uncapped]
- * marks lyrics whose lines were not cut short by the provider.
+ * marks lyrics whose lines were not cut short by the provider (all but a capped preview; LyricsCache
+ * keeps only these, and reads them back with the default).
  */
 data class Lyrics(
     val lines: List<LyricLine>,
@@ -10,7 +11,7 @@ data class Lyrics(
     val language: String? = null,
     val provider: String? = null,
     val colors: LyricsColors? = null,
-    val uncapped: Boolean = false,
+    val uncapped: Boolean = true,
     val translationLanguage: String? = null,
 ) {
     /** True when some line has word timings. */
@@ -29,5 +30,5 @@ data class Lyrics(
     constructor(
         lines: List<LyricLine>, synced: Boolean, language: String?, provider: String?, colors: LyricsColors?,
         uncapped: Boolean, translationLanguage: String?, mask: Int, marker: Any?,
-    ) : this(lines, synced, language, provider, colors, uncapped && mask and (1 shl 5) == 0, translationLanguage)
+    ) : this(lines, synced, language, provider, colors, uncapped || mask and (1 shl 5) != 0, translationLanguage)
 }
