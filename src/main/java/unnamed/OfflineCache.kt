@@ -7,10 +7,12 @@ import app.galnezo.extensions.DownloadFile
 import app.galnezo.extensions.DownloadQuery
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Outcome
+import app.galnezo.extensions.TrackInfo
 import com.music.spotui.data.entity.SongsModel
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -158,31 +160,48 @@ object OfflineCache {
     private suspend fun fetchTrack(request: SyncRequest): DownloadFile2 {
         val sources = ExtensionManager.activeRuntimesFor(Hook.DOWNLOAD_SOURCE)
         if (sources.isEmpty()) throw DownloadException(R.string.downloads_need_source, "no download source")
-        val quality = (qualities[request.isrc] ?: QualitySettings.download.value).queryName()
+        val quality = qualities[request.isrc] ?: QualitySettings.download.value
         val track = ExtensionManager.toTrackInfo(request.duration, request.isrc, request.title, request.artist, request.album, request.cover)
         val answers = ConcurrentHashMap<String, Outcome>()
-        val fetch = DownloadSourceFetch(DownloadQuery.INSTANCE.toJson(track, quality), answers, track, quality)
-        val part = File(OfflineStore.tmpDir(), request.isrc + ".part")
-        var lastError: Exception? = null
-        for (source in sources) {
-            val files = fetch(source) ?: continue
-            // Files the app cannot fetch as one file (a DASH manifest, a transformed stream) are passed over.
-            for (file in files.filter { it.url != null && it.transform == null }) {
-                try {
-                    fetchFile(request.isrc, file, part)
-                    return store(request, source.first, file, part)
-                } catch (e: IOException) {
-                    Log.i("Offline", "${request.title}: ${file.format} from ${source.first}: ${e.message}")
-                    lastError = e
-                    part.delete()
-                }
-            }
+        val fetch = DownloadSourceFetch(DownloadQuery.INSTANCE.toJson(track, quality.queryName()), answers, track, quality.queryName())
+        val candidates = sources.mapNotNull { source ->
+            fetch(source)?.let { SourceCandidate(source.first, ExtensionManager.manifest(source.first)?.name ?: source.first, it) }
         }
+        val part = File(OfflineStore.tmpDir(), request.isrc + ".part")
+        val seen = ArrayList<String>()
+        val fetchError = Ref.ObjectRef<Exception?>()
+        val result = OfflineDownloadFallback.run(candidates, seen, quality, track, Ref.IntRef(), request, part, fetchError)
+        if (result != null) return store(request, result.sourceId, result.file, part)
+        part.delete()
         val failed = answers.filterValues { it.silent || it.counts }.keys.toList()
-        if (lastError != null || (failed.isNotEmpty() && failed.size == answers.size)) {
-            throw SourceListException(lastError?.message ?: "no answer", failed)
+        if (fetchError.element != null || (failed.isNotEmpty() && failed.size == answers.size)) {
+            throw SourceListException(fetchError.element?.message ?: "no answer", seen.ifEmpty { failed })
         }
         throw DownloadException(R.string.download_unavailable, "no download source has it")
+    }
+
+    /**
+     * Fetches one offered file into [out]; null when it did not download, after handing the error
+     * to [onError]. Files the app cannot fetch as one file (a DASH manifest, a transformed stream)
+     * are passed over.
+     */
+    suspend fun tryDownloadSource(
+        request: SyncRequest, meta: TrackInfo, out: File, file: DownloadFile, sourceId: String, sourceName: String,
+        onError: (Exception) -> Unit,
+    ): DownloadResult? {
+        if (file.url == null || file.transform != null) {
+            Log.i("Offline", "${meta.title}: ${file.format} from $sourceName is not a single file")
+            return null
+        }
+        try {
+            fetchFile(request.isrc, file, out)
+            return DownloadResult(file, sourceId, sourceName)
+        } catch (e: IOException) {
+            Log.i("Offline", "${meta.title}: ${file.format} from $sourceName: ${e.message}")
+            out.delete()
+            onError(e)
+            return null
+        }
     }
 
     /** Fetches [file] into [out] through the app's client, reporting progress while the size is known. */

@@ -2,16 +2,17 @@ package unnamed
 
 import android.util.Log
 import app.galnezo.extensions.DownloadFile
+import app.galnezo.extensions.TrackInfo
 import java.io.File
 import kotlin.jvm.internal.Ref
-import androidx.media3.exoplayer.offline.DownloadRequest
+import unnamed.OfflineCache.SyncRequest as DownloadRequest
 
 internal object OfflineDownloadFallback {
     suspend fun run(
         list: List<SourceCandidate>,
         seen: MutableList<String>,
         quality: QualityPreference,
-        meta: TrackMeta,
+        meta: TrackInfo,
         tried: Ref.IntRef,
         r: DownloadRequest,
         out: File,
