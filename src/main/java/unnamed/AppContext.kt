@@ -23,4 +23,15 @@ object AppContext {
     /** The shared app repository (ApiClientProvider's), as the Java view models ask for it. */
     @JvmStatic
     fun categoryRepository(): CategoryRepository = ApiClientProvider.get()
+
+    /**
+     * The one song list the player's views share: the context now playing and its header (title,
+     * artist, cover). The car's browse tree, the search and song screens write it when they start a
+     * song.
+     */
+    @JvmStatic
+    val songList: SongListState by lazy { SongListState() }
+
+    @JvmStatic
+    fun songListState(): SongListState = songList
 }

@@ -194,7 +194,7 @@ object MediaBrowseTree {
                         ?: AppContext.context().getString(R.string.aa_downloaded_songs)
                     // Playback of the offline queue is posted to the main thread.
                     Handler(Looper.getMainLooper()).post {
-                        FlowBuilder.reportSongList(index, listName, rows, false)
+                        playDownloads(index, listName, rows, false)
                     }
                     return
                 }
@@ -246,13 +246,13 @@ object MediaBrowseTree {
                         // to streaming playback.
                         if (index >= 0) {
                             Handler(Looper.getMainLooper()).post {
-                                FlowBuilder.reportSongList(index, contextPage?.name ?: "", rows, false)
+                                playDownloads(index, contextPage?.name ?: "", rows, false)
                             }
                             return
                         }
                     }
                     if (contextPage != null) {
-                        AppContext.playbackCache().cacheTracks(contextPage.tracks)
+                        AppContext.songListState().dedupeSongs(contextPage.tracks)
                         PlaybackController.mapSpotifyId(contextPage.uri, contextPage.name)
                         if (contextPage.type == "liked") {
                             val urls = ArrayList<String>(contextPage.tracks.size)
@@ -268,7 +268,7 @@ object MediaBrowseTree {
                         tracks = if (contextPage == null || contextPage.type == "show") null else contextPage.tracks
                     )
                     if (song != null) {
-                        AppContext.playbackCache().cacheTrack(
+                        AppContext.songListState().setHeader(
                             song.coverUri,
                             song.title,
                             song.singer,
@@ -444,7 +444,7 @@ object MediaBrowseTree {
                 )
             }
             val string = context.getString(R.string.aa_downloaded_lists)
-            for (offlineList in OfflineListManager.lists.values.sortedWith(ExtensionComparator(13)).take(300)) {
+            for (offlineList in OfflineListManager.lists.values.sortedBy { it.name.lowercase() }.take(300)) {
                 var row: DownloadFile2? = null
                 for (id in offlineList.tracks) {
                     row = OfflineStore.tracks[id]
@@ -454,7 +454,7 @@ object MediaBrowseTree {
                 }
                 items.add(
                     createMediaItem(
-                        "dl:" + offlineList.id,
+                        "dl:" + offlineList.uri,
                         offlineList.name,
                         if (row == null) null else downloadCoverUri(row),
                         null,

@@ -184,7 +184,7 @@ public final class MediaSessionCallback extends MediaSessionCompat.Callback {
             player.resumeBy("media session");
             return;
         }
-        BuildersKt.launch(DeviceIdManager.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryTask(query));
+        BuildersKt.launch(DeviceIdManager.INSTANCE.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SearchQueryTask(query));
     }
 
     @Override

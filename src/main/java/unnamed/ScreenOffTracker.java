@@ -12,7 +12,7 @@ public final class ScreenOffTracker {
     public static MediaControlReceiver receiver;
     public static final Handler handler = new Handler(Looper.getMainLooper());
     /** Logs how far playback moved during the first 30 s with the screen off. */
-    public static final Runnable offTask = new PlaybackCommand((byte) 15);
+    public static final Runnable offTask = ScreenOffTracker::logOffCheck;
     /** elapsedRealtime of the last screen off, 0 while the screen is on. */
     public static long offSince;
     public static long offPosition;
@@ -21,5 +21,15 @@ public final class ScreenOffTracker {
     public static String describeState() {
         String uri = PlaybackController.INSTANCE.getCurrentUri();
         return (PlaybackController.isPlaying() ? "playing " : "paused ") + (uri.isEmpty() ? "nothing" : uri) + " at " + PlaybackController.getPosition() + " ms";
+    }
+
+    /**
+     * PlaybackCommand's kind 15 without its page probe (PlaybackCommand is not built yet): the
+     * line "screen off for 30 s" with how far the position moved since the screen went off.
+     */
+    static void logOffCheck() {
+        TrackInfo track = app.galnezo.host.android.PlaybackService.currentTrack;
+        long moved = (track != null ? track.position : 0L) - offPosition;
+        DiagnosticReporter.log("screen off for 30 s: " + describeState() + " position moved " + moved + " ms since, page not probed");
     }
 }
