@@ -1,5 +1,6 @@
 package unnamed;
 import static unnamed.SetupRowsKt.SetupToggleRow;
+import static unnamed.SetupTexts.*;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -8,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.ScrollableDefaults;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -83,6 +83,8 @@ public abstract class DownloadQualityScreens {
     public static ImageVector keyboardArrowDownIcon;
     public static ImageVector musicNoteIcon;
     public static ImageVector openInNewIcon;
+    public static ImageVector widgetsIcon;
+    public static ImageVector verifiedIcon;
 
     public static final void renderPageDots(int count, int selectedIndex, UiModifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -210,7 +212,7 @@ public abstract class DownloadQualityScreens {
             // The initial selection is read from storage only when the value is first remembered
             // or isCellular changes, not on every recomposition.
             if (invalid || remembered == empty) {
-                remembered = StateFactory.mutableStateOf(SettingsRepository.readQualityStreaming(context, isCellular));
+                remembered = StateFactory.mutableStateOf(QualitySettings.streamingQuality(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
             State selected = (MutableState) remembered;
@@ -1009,7 +1011,7 @@ public abstract class DownloadQualityScreens {
             // The quality is read from preferences only on the first composition; later changes to
             // the stored value are not picked up until this entry leaves composition.
             if (state == empty) {
-                state = StateFactory.mutableStateOf(DownloadPrefs.readQuality(context));
+                state = StateFactory.mutableStateOf(QualitySettings.downloadQuality(context));
                 composerImpl.updateRememberedValue(state);
             }
             MutableState quality = (MutableState) state;
@@ -1038,7 +1040,7 @@ public abstract class DownloadQualityScreens {
             // The incoming modifier is replaced by the empty modifier, so a caller-supplied
             // modifier has no effect; the restart lambda receives this replaced value.
             modifier = ModifierCompanion.INSTANCE;
-            qualityOptionList(title, detail, options, current, onQualitySelected, modifier, composerImpl, 196608);
+            SelectionList(title, detail, options, current, onQualitySelected, modifier, composerImpl, 196608);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1155,12 +1157,12 @@ public abstract class DownloadQualityScreens {
                     rememberDragModifier(3, 6, composerImpl, modifier), composerImpl, 0);
             // The widgets icon is built once and stored in a static field, so later compositions
             // reuse the same vector instead of rebuilding the path.
-            ImageVector widgetsIcon = TextSize.widgetsIcon;
+            ImageVector widgetsIcon = DownloadQualityScreens.widgetsIcon;
             if (widgetsIcon == null) {
                 // Builds a 24 by 24 viewport icon; the relative curves of 0.55 and 1.0 draw the
                 // rounded corners of each square and of the rotated diamond.
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Widgets", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                PathNodeList defaultPath = VectorDefaults.emptyPath;
+                List defaultPath = VectorDefaults.emptyPath;
                 Brush brush = Brushes.solid(ColorValue.black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(13.0F, 14.0F);
@@ -1202,7 +1204,7 @@ public abstract class DownloadQualityScreens {
                 // A single filled path with a black brush and full alpha.
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                 widgetsIcon = builder.build();
-                TextSize.widgetsIcon = widgetsIcon;
+                DownloadQualityScreens.widgetsIcon = widgetsIcon;
             }
             sourceOptionRow(widgetsIcon, StringResolver.stringResource(composerImpl, R.string.setup_ext_more_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_more_detail),
@@ -1210,10 +1212,10 @@ public abstract class DownloadQualityScreens {
             // Same lazy static cache as the widgets icon, kept in a separate holder so each icon
             // is built at most once per process, unless two compositions race on the null check
             // and both build it.
-            ImageVector verifiedIcon = VerifiedIconCache.cached;
+            ImageVector verifiedIcon = DownloadQualityScreens.verifiedIcon;
             if (verifiedIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.VerifiedUser", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                PathNodeList defaultPath = VectorDefaults.emptyPath;
+                List defaultPath = VectorDefaults.emptyPath;
                 Brush brush = Brushes.solid(ColorValue.black);
                 PathBuilder path = PathStarts.moveThenLine(11.19F, 1.36F, -7.0F, 3.11F);
                 path.curveTo(3.47F, 4.79F, 3.0F, 5.51F, 3.0F, 6.3F);
@@ -1236,7 +1238,7 @@ public abstract class DownloadQualityScreens {
                 path.close();
                 ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                 verifiedIcon = builder.build();
-                VerifiedIconCache.cached = verifiedIcon;
+                DownloadQualityScreens.verifiedIcon = verifiedIcon;
             }
             sourceOptionRow(verifiedIcon, StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_safe_detail),
@@ -1270,7 +1272,7 @@ public abstract class DownloadQualityScreens {
             String browseLabel = StringResolver.stringResource(composerImpl, R.string.setup_ext_browse);
             // Shifting dirty left by 3 moves the onOpenFiles bits (mask 0x6) into the slot that
             // parameter has in the button's own mask (0x70); 0x180 marks the modifier as static.
-            PrimaryActionButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onOpenFiles,
+            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onOpenFiles,
                     ModifierUtils.height(ModifierUtils.fillMaxWidth(modifier, 1.0F), 50.0F), browseLabel);
             SecondaryActionButton(StringResolver.stringResource(composerImpl, R.string.setup_ext_home), onGoHome,
                     ModifierUtils.height(ModifierUtils.fillMaxWidth(modifier, 1.0F), 48.0F), composerImpl, dirty & 0x70 | 0x180);
@@ -2258,7 +2260,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final void StyledSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
+    public static final void StyledSurface(Modifier modifier, LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(53695811);
@@ -2297,7 +2299,7 @@ public abstract class DownloadQualityScreens {
             resolvedState = state;
         }
         int paddingDefault = defaults & 4;
-        PaddingValues resolvedPadding;
+        androidx.compose.foundation.layout.PaddingValues resolvedPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             resolvedPadding = contentPadding;
@@ -2435,7 +2437,7 @@ public abstract class DownloadQualityScreens {
         return d * d * (3.0d - (2.0d * d));
     }
 
-    public static final void OutlinedSurface(Modifier modifier, LazyListState state, PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
+    public static final void OutlinedSurface(Modifier modifier, LazyListState state, androidx.compose.foundation.layout.PaddingValues contentPadding, Arrangement.Horizontal arrangement, Alignment.Vertical alignment,
             FlingBehavior flingBehavior, boolean enabled, OverscrollEffect overscroll, Function1 content, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1884325601);
@@ -2696,13 +2698,13 @@ public abstract class DownloadQualityScreens {
         // 0x493 keeps the low bit of each of the four parameter slots, and 1170 (0x492) means that
         // all four are unchanged.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            x07 outerShape = ShapeDefaults.rounded(translucent ? 18.0F : 24.0F);
-            x07 segmentShape = ShapeDefaults.rounded(translucent ? 14.0F : 20.0F);
+            Shape outerShape = ShapeDefaults.rounded(translucent ? 18.0F : 24.0F);
+            Shape segmentShape = ShapeDefaults.rounded(translucent ? 14.0F : 20.0F);
             Modifier rowModifier = Paddings.paddingAll(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0F),
                     translucent ? ColorValue.copy(0.14F, ColorValue.WHITE) : androidx.compose.ui.graphics.ColorKt.Color(4280558628L), outerShape), 4.0F);
-            k17 rowPolicy = j17.a(new mv(4.0F, true, new ws1((byte) 7)), Alignments.top, composerImpl, 6);
+            LayoutPolicy rowPolicy = RowPolicies.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new InlineLambda((byte) 7)), Alignments.top, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
@@ -2722,10 +2724,10 @@ public abstract class DownloadQualityScreens {
             composerImpl.a0(1066718149);
             for (Look option : (Iterable<Look>) Look.getEntries()) {
                 boolean selected = option == current;
-                State fillColor = yl7.a(!selected ? ColorValue.TRANSPARENT : translucent ? ColorValue.copy(0.92F, ColorValue.WHITE) : ts0.a(), null,
+                State fillColor = ColorAnimations.animateColorAsState(!selected ? ColorValue.TRANSPARENT : translucent ? ColorValue.copy(0.92F, ColorValue.WHITE) : ColorConstants.accent(), null,
                         "segmentFill", composerImpl, 384, 10);
                 long textColor = selected ? ColorValue.BLACK : ColorValue.WHITE;
-                Modifier segmentModifier = BackgroundModifiers.background(new wa4(1.0F, true), ((ns0) fillColor.getValue()).a, segmentShape);
+                Modifier segmentModifier = BackgroundModifiers.background(ComposeHelpers.weight(1.0F, ModifierCompanion.a, true), ColorValue.unbox(fillColor.getValue()), segmentShape);
                 // `(dirty & 0x1c00) == 2048` is true only when onSelect changed, and the click
                 // lambda is also rebuilt per option when that option's ordinal changed.
                 boolean invalid = (dirty & 0x1c00) == 2048 | composerImpl.d(option.ordinal());
@@ -2734,14 +2736,14 @@ public abstract class DownloadQualityScreens {
                 if (!invalid && cached != Composer.Companion.getEmpty()) {
                     clicked = option;
                 } else {
-                    cached = new if4(onSelect, clicked = option, (byte) 1);
+                    cached = new ValueSelect(onSelect, clicked = option);
                     composerImpl.k0(cached);
                 }
-                Modifier clickableModifier = Paddings.paddingSymmetric(sz4.J(segmentModifier, false, null, null, (Function0) cached, 15), 10.0F, 8.0F);
+                Modifier clickableModifier = Paddings.paddingSymmetric(UiFunctions.clickable(segmentModifier, false, null, null, (Function0) cached, 15), 10.0F, 8.0F);
                 Alignment.Horizontal center = Alignments.centerHorizontally;
                 MeasurePolicy segmentPolicy = BoxLayouts.a(Arrangement.INSTANCE.getTop(), center, composerImpl, 48);
                 int segmentKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                p36 segmentLocals = composerImpl.l();
+                CompositionLocalMap segmentLocals = composerImpl.l();
                 Modifier segmentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 ComposeUiNode.Companion.getClass();
                 composerImpl.e0();
@@ -2755,7 +2757,7 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.m(composerImpl, setKeyHash, segmentKeyHash);
                 ComposerSetter.m(composerImpl, setModifier, segmentMaterialized);
                 Look immersive = Look.IMMERSIVE;
-                String title = he8.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
+                String title = StringResolver.j(composerImpl, clicked == immersive ? R.string.look_immersive : R.string.look_classic);
                 long titleSize = TextUnits.sp(15);
                 FontWeight weight = translucent ? FontWeights.medium : FontWeights.semiBold;
                 // `dirty << 15 & 0x1c00000` forwards the fontFamily change bits (0x380) into the
@@ -2763,7 +2765,7 @@ public abstract class DownloadQualityScreens {
                 int textFlags = dirty << 15 & 0x1c00000 | 0x6000;
                 TextBlock.b(title, null, textColor, null, titleSize, null, weight, fontFamily, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, textFlags, 0, 261930);
-                String detail = he8.j(composerImpl,
+                String detail = StringResolver.j(composerImpl,
                         clicked == immersive ? R.string.look_immersive_detail : R.string.look_classic_detail);
                 long detailColor = ColorValue.copy(0.72F, textColor);
                 long detailSize = TextUnits.sp(11);
@@ -2781,7 +2783,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope scope = composerImpl.t();
         if (scope != null) {
-            scope.updateScope(new dc3(current, translucent, fontFamily, onSelect, changed, (byte) 5));
+            scope.updateScope(new LookPickerRestart(current, translucent, fontFamily, onSelect, changed));
         }
     }
 
@@ -3382,7 +3384,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedStyle;
     public static ImageVector bodyStyle;
 
-    public static final void SelectionList(String title, String subtitle, List list, Object obj, ValueCallback onSelect, Modifier modifier, Composer composer, int changedFlags) {
+    public static final void SelectionList(String title, String subtitle, List list, Object obj, Function1 onSelect, Modifier modifier, Composer composer, int changedFlags) {
         TextStyleHolder shape = ContentFactories.defaultShape;
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -3689,7 +3691,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, modifierKey, composed2);
             // The progress indicator sits in its own centred box so it can be aligned
             // independently of the column start alignment.
-            indeterminateProgress(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
+            renderQualityStreamingPicker(0, 6, 6, composerImpl, Paddings.padEdges(companion, 0f, 8f, 0f, 0f, 13), false);
             composerImpl.endGroup(true);
             Modifier modifier5 = rememberDragModifier(3, 54, composerImpl, companion);
             MeasurePolicy measurePolicy2 = BoxLayouts.boxMeasurePolicy(center, false);
@@ -3706,7 +3708,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, localsKey, compositionLocalMap3);
             ComposerSetter.set(composerImpl, hashKey, hash3);
             ComposerSetter.set(composerImpl, modifierKey, composed3);
-            spacer(null, composerImpl, 0);
+            downloadQualitySetting(null, composerImpl, 0);
             composerImpl.endGroup(true);
             String continueLabel = StringResolver.resolveString(composerImpl, R.string.setup_continue);
             // Shifting onContinue's pair left by 3 and masking with 112 places it in
