@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class LibraryCacheManager {
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    /** The hooks under the name LibraryEntryFilter reads them by. */
+    public static final CopyOnWriteArrayList entries = listeners;
     public static final LyricsFlow refreshCounter;
     public static final MutableSharedFlow refreshSignal;
     public static final MutableSharedFlow refreshTrigger;
