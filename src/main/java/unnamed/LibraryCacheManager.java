@@ -122,6 +122,11 @@ public final class LibraryCacheManager {
         return Intrinsics.areEqual(libraryEntry.getUri(), str) || Intrinsics.areEqual(libraryEntry.getFolderUri(), str);
     }
 
+    /** The same test under the name LibraryEntryRenamer calls it by. */
+    public static boolean matches(LibraryEntry libraryEntry, String str) {
+        return matchesEntry(libraryEntry, str);
+    }
+
     public static void launchRefresh() {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RetryDelayLoop());
     }

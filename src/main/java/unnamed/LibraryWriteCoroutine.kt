@@ -9,7 +9,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 internal class LibraryWriteCoroutine(
-    private val edit: ListResolver?,
+    private val edit: ListResolver<*>?,
     private val app: Context,
     private val onDone: (Boolean) -> Unit,
     private val write: suspend () -> Unit

@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Subclasses map a message and its errors to a list.
  */
-public abstract class ListResolver {
-    public abstract List resolve(String message, List errors);
+public abstract class ListResolver<T> {
+    public abstract List<T> resolve(String message, List<T> errors);
 }

@@ -5,7 +5,7 @@ import com.music.spotui.data.entity.LibraryEntry
 class PinnedStateResolver(
     private val filterValue: String,
     private val pinnedState: Boolean
-) : ListResolver() {
+) : ListResolver<LibraryEntry>() {
     override fun resolve(
         newFilterValue: String,
         list: List<LibraryEntry>,
