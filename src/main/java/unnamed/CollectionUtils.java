@@ -25,6 +25,8 @@ public final class CollectionUtils {
     }
 
     public static boolean removeIf(Iterable<?> items, Function1 predicate) {
+        // A collection removes by itself: a CopyOnWriteArrayList's iterator cannot remove.
+        if (items instanceof java.util.Collection) return ((java.util.Collection<?>) items).removeIf(item -> (Boolean) predicate.invoke(item));
         return CollectionsKt.removeAll(items, predicate);
     }
 
