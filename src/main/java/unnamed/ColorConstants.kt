@@ -12,4 +12,11 @@ object ColorConstants {
     @JvmStatic fun background(): Long = Color(0xFF121212).value.toLong()
 
     @JvmStatic fun accent(): Long = SupportReminder.classicAccent.value.color.value.toLong()
+
+    /** The classic look's buttons and selected marks: the accent. */
+    @JvmStatic fun primaryColor(): Long = accent()
+
+    /** Primary and secondary text (the theme's). */
+    @JvmField val primary: Long = textPrimary
+    @JvmField val secondary: Long = ColorValue.withAlpha(0.6f, textPrimary)
 }

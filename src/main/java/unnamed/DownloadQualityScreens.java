@@ -71,6 +71,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.ButtonColors;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.RecomposeScopeOwner;
@@ -2995,7 +2996,7 @@ public abstract class DownloadQualityScreens {
             String hint = StringResolver.stringResource(restartGroup, stillPreferred ? R.string.setup_look_still_hint : R.string.setup_look_tap_hint);
             long hintColor = ColorValue.withAlpha(0.6F, contentColor);
             long hintSize = TextUnits.sp(12);
-            TextBlock.text(hint, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), hintColor, null, hintSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null,
+            TextBlock.text(hint, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), hintColor, null, hintSize, null, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0, null,
                     textStyle, restartGroup, 24624, 0, 130024);
             Shape buttonShape;
             // Both branches open and close a replace group, even though the immersive one is
@@ -3006,14 +3007,14 @@ public abstract class DownloadQualityScreens {
                 buttonShape = ShapeDefaults.rounded(14.0F);
             } else {
                 restartGroup.startReplaceGroup(-1580446025);
-                ImageVector paddingDefaults = ButtonColorDefaults.CONTENT_PADDING;
-                buttonShape = TextStyles.buttonShape(restartGroup, 6);
+                androidx.compose.foundation.layout.PaddingValues paddingDefaults = ButtonColorDefaults.CONTENT_PADDING;
+                buttonShape = ButtonShapes.getStyle(restartGroup, 6);
                 restartGroup.end(false);
             }
-            ImageVector contentPadding = ButtonColorDefaults.CONTENT_PADDING;
+            androidx.compose.foundation.layout.PaddingValues contentPadding = ButtonColorDefaults.CONTENT_PADDING;
             // Immersive buttons are white on black text, and classic buttons use the accent
             // colour. dirty2 & 0xe passes onContinue's changed bits through to the button.
-            ColorQuad buttonColors = ButtonColorDefaults.buttonColors(isImmersive ? white : ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, restartGroup, 12);
+            ButtonColors buttonColors = ButtonColorDefaults.buttonColors(isImmersive ? white : ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, restartGroup, 12);
             FontWeightKey labelFont;
             Assertions.button(onContinue, PaddingValues.height(PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), 50.0F), false, buttonShape, buttonColors, null, null,
                     null, ComposableLambdas.rememberLambda(-975071646, new ButtonLabelContent(usedOffer = currentOffer, isImmersive, labelFont = font, (byte) 5), restartGroup),
@@ -3027,7 +3028,7 @@ public abstract class DownloadQualityScreens {
                 String note = StringResolver.stringResource(restartGroup, R.string.look_offer_note);
                 long noteColor = ColorValue.withAlpha(0.6F, contentColor);
                 long noteSize = TextUnits.sp(12);
-                TextBlock.text(note, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), noteColor, null, noteSize, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0,
+                TextBlock.text(note, PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), noteColor, null, noteSize, null, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0,
                         null, textStyle, restartGroup, 24624, 0, 130024);
                 restartGroup.end(false);
             } else {
@@ -3761,7 +3762,7 @@ public abstract class DownloadQualityScreens {
                 buttonModifier = SizeModifiers.fillHeight(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1f), 50f);
             }
             boolean immersive = NavigationUtils.isImmersive(composerImpl);
-            ShapeToken buttonShape;
+            Shape buttonShape;
             // Both branches open and close a replace group with their own key, so switching
             // immersive mode replaces that group's contents.
             if (immersive) {
@@ -3770,14 +3771,14 @@ public abstract class DownloadQualityScreens {
                 buttonShape = ThemeColors.buttonShape;
             } else {
                 composerImpl.startReplaceGroup(-1135175454);
-                ContentInsets contentInsets = ButtonStyles.DEFAULT;
+                androidx.compose.foundation.layout.PaddingValues contentInsets = ButtonStyles.DEFAULT;
                 buttonShape = ButtonShapes.getStyle(composerImpl, 6);
                 composerImpl.endGroup(false);
             }
-            ContentInsets contentInsets = ButtonStyles.DEFAULT;
+            androidx.compose.foundation.layout.PaddingValues contentInsets = ButtonStyles.DEFAULT;
             // Immersive mode uses the fallback colour as the container; otherwise the theme
             // primary colour is used.
-            ButtonColorSet colors = ButtonStyles.buttonColors(immersive ? ColorValue.FALLBACK : ColorConstants.primaryColor(), ColorValue.ON_FALLBACK, 0L, 0L, composerImpl, 12);
+            ButtonColors colors = ButtonStyles.buttonColors(immersive ? ColorValue.FALLBACK : ColorConstants.primaryColor(), ColorValue.ON_FALLBACK, 0L, 0L, composerImpl, 12);
             ComposableLambda content = ComposableLambdas.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
             int shifted = dirty >> 3;
             // shifted & 14 moves onClick's pair to the first slot and shifted & 112 moves the

@@ -1,0 +1,122 @@
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+/**
+ * Material's Button and TextButton for the Java screens. The last int is the caller's default mask,
+ * numbered as Button's parameters (onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5,
+ * border 6, contentPadding 7); a set bit takes Button's default. The content is the compiled
+ * RowScope lambda. Each call runs in a composable group of its own.
+ */
+object ButtonLayouts {
+    @JvmStatic fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Unit>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            Button(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.shape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.buttonColors(),
+                elevation = if (given(5)) elevation else ButtonDefaults.buttonElevation(),
+                border = if (given(6)) border else null,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors) with the rest at their defaults. */
+    @JvmStatic fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
+object Assertions {
+    @JvmStatic fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Unit>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ButtonLayouts.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
+    @JvmStatic fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) = ButtonLayouts.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+}
+
+/**
+ * ButtonDefaults.buttonColors(container, content, disabled container, disabled content) with packed
+ * colours; the mask's bits 4 and 8 leave the disabled colours at Material's defaults. Also the
+ * default content padding and shape.
+ */
+object ButtonColorDefaults {
+    @JvmField val CONTENT_PADDING: PaddingValues = ButtonDefaults.ContentPadding
+
+    @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): ButtonColors {
+        val read: @Composable () -> ButtonColors = {
+            val defaults = ButtonDefaults.buttonColors()
+            ButtonDefaults.buttonColors(
+                containerColor = Color(container.toULong()),
+                contentColor = Color(content.toULong()),
+                disabledContainerColor = if (mask and 4 != 0) defaults.disabledContainerColor else Color(disabledContainer.toULong()),
+                disabledContentColor = if (mask and 8 != 0) defaults.disabledContentColor else Color(disabledContent.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (Composer, Int) -> ButtonColors)(composer, 0)
+    }
+}
+
+/** See ButtonColorDefaults, under the name the primary button uses. */
+object ButtonStyles {
+    @JvmField val DEFAULT: PaddingValues = ButtonDefaults.ContentPadding
+
+    @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int) =
+        ButtonColorDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer, mask)
+}
+
+/** Material's default button shape, read in composition. */
+object ButtonShapes {
+    @JvmStatic fun getStyle(composer: Composer, changed: Int): Shape {
+        val read: @Composable () -> Shape = { ButtonDefaults.shape }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (Composer, Int) -> Shape)(composer, 0)
+    }
+}
