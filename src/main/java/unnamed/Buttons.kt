@@ -23,7 +23,7 @@ import androidx.compose.ui.graphics.Shape
 object ButtonLayouts {
     @JvmStatic fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Unit>,
+        border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -48,7 +48,7 @@ object ButtonLayouts {
     /** TextButton(onClick, modifier, enabled, shape, colors) with the rest at their defaults. */
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
-        content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
         val body: @Composable () -> Unit = {
@@ -71,13 +71,13 @@ object ButtonLayouts {
 object Assertions {
     @JvmStatic fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
-        border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<RowScope, Composer, Int, Unit>,
+        border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) = ButtonLayouts.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
 
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
-        content: Function3<RowScope, Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = ButtonLayouts.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 }
 

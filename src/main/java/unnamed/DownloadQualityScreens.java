@@ -3414,7 +3414,7 @@ public abstract class DownloadQualityScreens {
         if ((196608 & changedFlags) == 0) {
             dirty |= composerImpl.changed(modifier) ? 131072 : 65536;
         }
-        RestartScope recomposeScope;
+        ScopeUpdateScope recomposeScope;
         ListBlock block;
         // 74899 is bit 1 plus the low bit of every argument pair (2+16+128+1024+8192+65536 =
         // 74898). Equality with 74898 means every argument reported unchanged and bit 1 is clear,
