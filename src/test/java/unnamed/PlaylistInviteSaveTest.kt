@@ -25,6 +25,8 @@ class PlaylistInviteSaveTest {
     @Test
     fun invitedPlaylistShowsAtOnceAndIsUndoneWhenTheWriteFails() {
         val app = RuntimeEnvironment.getApplication()
+        // No session to write with: a test run before this one in the same JVM may have signed one in.
+        DeviceIdManager::class.java.getDeclaredField("spotify").apply { isAccessible = true }.set(null, null)
         shadowOf(Looper.getMainLooper()).pause()
         val liked = LibraryEntry("liked-songs", "Liked Songs", "", "", true, uri = "spotify:collection:tracks")
         val other = LibraryEntry("37i9dQZF1DX0000000000A", "Other", "", "", true, uri = "spotify:playlist:37i9dQZF1DX0000000000A")
