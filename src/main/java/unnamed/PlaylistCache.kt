@@ -72,7 +72,7 @@ object PlaylistCache {
             for (item in result.items) {
                 when (item.kind) {
                     MediaType.PLAYLIST -> {
-                        val img = EmptyStateView.pickImage(160, item.images)?.url
+                        val img = Images.closestTo(160, item.images)?.url
                         // Only playlists with an image are recorded, keyed by full uri.
                         if (img != null) out[item.uri] = img
                     }
@@ -142,7 +142,7 @@ object PlaylistCache {
                     // The id is the text after the last colon, e.g. "spotify:playlist:abc" gives
                     // "abc"; a uri with no colon is used whole.
                     val id = item.uri.substringAfterLast(':', item.uri)
-                    val img = EmptyStateView.pickImage(160, item.images)?.url ?: EmptyStateView.pickImage(160, match.images)?.url
+                    val img = Images.closestTo(160, item.images)?.url ?: Images.closestTo(160, match.images)?.url
                     out.add(PlaylistPickerItem(count = match.trackCount, id = id, name = item.name, image = img, folder = null))
                 }
                 else -> Unit
@@ -165,7 +165,7 @@ object PlaylistCache {
         val all = try { DeviceIdManager.spotify.playlistRepo.getUserPlaylists() } catch (e: Throwable) { emptyList() }
         return all.map { p ->
             val id = p.uri.substringAfterLast(':', p.uri)
-            val img = EmptyStateView.pickImage(160, p.images)?.url
+            val img = Images.closestTo(160, p.images)?.url
             PlaylistPickerItem(id = id, name = p.name, image = img, count = p.trackCount, folder = null)
         }
     }
