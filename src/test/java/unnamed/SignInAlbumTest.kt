@@ -1,8 +1,11 @@
 package unnamed
 
 import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import app.galnezo.spotify.gql.GqlOps
+import java.time.Duration
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
 import kotlinx.serialization.json.Json
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.page.StandInPage
 import stubs.server.StubServer
 
@@ -47,6 +51,11 @@ class SignInAlbumTest {
     @Test
     fun signInThenAnAlbumComesFromTheCatalog() {
         val app = RuntimeEnvironment.getApplication()
+        // The device is online: its active network has internet.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         DeviceIdManager.context = app
         val host = SignInPageController(app)
         DeviceIdManager.host = host
@@ -60,9 +69,11 @@ class SignInAlbumTest {
         )
         DeviceIdManager.spotify = session
 
-        // The sign-in page opens (as after a sign-out); a wrong password is refused and it stays.
-        host.mainHandler.post(WebPlayerTask(host, 8))
-        idleUntil { host.webView.url?.startsWith("https://accounts.spotify.com/login") == true }
+        // The sign-in page opens (as for a rebuilt WebView) and is shown once it has content; a wrong
+        // password is refused and it stays.
+        host.mainHandler.post(DelayedRunnable(host, 1500L))
+        idleUntil { host.pageState.value == PageLoadState.SHOWN }
+        assertTrue(host.webView.url!!.startsWith("https://accounts.spotify.com/login"))
         val page = StandInPage.of(host.webView)
         assertFalse(page.signIn("listener", "wrong"))
         assertFalse(session.loggedIn.value)
@@ -87,7 +98,7 @@ class SignInAlbumTest {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
         }
     }

@@ -50,6 +50,10 @@ public final class StandInPage {
     private static final Pattern CALL = Pattern.compile(
             "window\\.Galnezo\\.call\\((\\d+), (\"(?:[^\"\\\\]|\\\\.)*\"), (.*)\\)\\.catch\\(", Pattern.DOTALL);
 
+    /** The sign-in page's body: its text, and its controls (user name and password fields, the button). */
+    private static final String SIGN_IN_TEXT = "Log in\nEmail or username\nPassword\nLog In";
+    private static final int SIGN_IN_CONTROLS = 3;
+
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, Object> interfaces = new ConcurrentHashMap<>();
     /** Per page: the token each wrapped interface puts before a message. */
@@ -118,6 +122,12 @@ public final class StandInPage {
                 String args = call.group(3);
                 network.execute(() -> answer(id, command, args));
             }
+            return;
+        }
+        if (script.contains("querySelectorAll('input,button,a')") && script.contains("innerText")) {
+            // The app's probe of a loaded page: its text length plus its inputs, buttons and links.
+            boolean signInPage = "accounts.spotify.com".equals(Uri.parse(url).getHost());
+            reply(callback, signInPage ? String.valueOf(SIGN_IN_TEXT.trim().length() + SIGN_IN_CONTROLS) : "0");
             return;
         }
         reply(callback, "null");
