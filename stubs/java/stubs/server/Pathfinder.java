@@ -50,6 +50,11 @@ final class Pathfinder {
             case "fetchPlaylist": case "fetchPlaylistContents":
                 data = o("playlistV2", kind(e, "playlist") ? playlist(e).put("content", page(playlistItems(e), offset, limit)) : notFound(v));
                 break;
+            case "getEpisodeOrChapter":
+                // The episode's own audio file, on the service's audio CDN (served as silence of its length).
+                data = o("episodeUnionV2", kind(e, "episode") ? episode(e).put("audio", o("items", new JSONArray()
+                        .put(o("url", "https://audio4-fa.scdn.co/audio/" + e.getString("id") + ".mp3", "format", "MP3_128")))) : notFound(v));
+                break;
             case "home":
                 data = o("home", home(v));
                 break;

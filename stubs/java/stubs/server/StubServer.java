@@ -432,12 +432,13 @@ public final class StubServer {
         return error(404, "not found");
     }
 
-    /** /audio/<video id or station uuid>.mp3: silence as long as the track (a station: one minute), 32 kbit/s mono MP3. */
+    /** /audio/<video id, station uuid or episode id>.mp3: silence as long as the track or episode (a station: one minute), 32 kbit/s mono MP3. */
     private Reply audio(String path) throws JSONException {
         String id = path.substring(7).replaceFirst("\\.mp3$", "");
         long ms = -1;
         for (JSONObject t : all("tracks")) if (t.getString("video").equals(id)) ms = t.getLong("ms");
         for (JSONObject st : all("stations")) if (st.getString("uuid").equals(id)) ms = 60_000;
+        if (find("episode", id) != null) ms = find("episode", id).getLong("ms");
         if (ms < 0) return error(404, "no audio " + id);
         // MPEG-1 layer III frames of 1152 samples at 44.1 kHz: a header, then zeroed side info and data decode to silence.
         int frames = (int) (ms * 44100 / 1152 / 1000);
