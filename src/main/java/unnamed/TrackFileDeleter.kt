@@ -7,6 +7,6 @@ private suspend fun CoroutineScope.deleteCachedLyrics(track: TrackInfo2) {
         // Failures are ignored; the cached file may already be gone
         runCatching {
             // A missing cached file gives null, so nothing is deleted.
-            LyricsCache.cachedFile(trackId)?.delete()
+            LyricsCache.cacheFileFor(trackId)?.delete()
         }
     }
