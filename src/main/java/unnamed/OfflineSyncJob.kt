@@ -26,7 +26,7 @@ internal class OfflineSyncJob(private val request: OfflineCache.SyncRequest) {
 
             // Prefetch lyrics if enabled
             if (ExtensionFlag.value) {
-                val track = Track(
+                val track = TrackInfo2(
                     request.duration,
                     request.isrc,
                     request.title,
@@ -63,7 +63,7 @@ internal class OfflineSyncJob(private val request: OfflineCache.SyncRequest) {
 
         // Update state if needed
         if (newState != null) {
-            withContext(Dispatchers.Main) { TrackStateUpdater(urls, request.isrc, newState).run() }
+            withContext(Dispatchers.Main) { TrackStateUpdater(urls, request.isrc, newState, null).invoke(this) }
         }
     }
 }
