@@ -199,6 +199,8 @@ object PlaybackController {
     @JvmStatic fun currentTrack(): NowPlaying2? = trackState.value.takeIf { it.uri.isNotEmpty() }
 
     @JvmStatic fun isCurrentDevice(): Boolean = connectedDevice.value == null
+    /** The clip's own sound may not stand in for the song: the song plays on another device. */
+    @JvmStatic fun isClipSoundBlocked(): Boolean = !isCurrentDevice()
     /** Whether it plays, and on which Connect device (null: here). */
     @JvmStatic fun readPair(): Pair<Boolean, String?> = isPlaying() to connectedDevice.value
     @JvmStatic fun setActive(active: Boolean) { sessionActive = active }

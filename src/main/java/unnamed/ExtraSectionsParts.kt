@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.galnezo.extensions.ActionRequest
+import app.galnezo.extensions.Change
+import app.galnezo.extensions.Manifest
+import app.galnezo.extensions.Media
+import app.galnezo.extensions.PermissionRequest
+import app.galnezo.extensions.Setting
+import java.io.File
+import java.io.FileFilter
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.serializer
+
+// The list serializers of the extension files' list fields (ExtraSectionsProvider kinds 0-4, 8,
+// 28 and its last branch), as the serialization plugin hands them out.
+fun Manifest.Companion.actionRequestListSerializer(): KSerializer<List<ActionRequest>> = ListSerializer(ActionRequest.serializer())
+fun Manifest.Companion.textListSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+fun Manifest.Companion.permissionListSerializer(): KSerializer<List<PermissionRequest>> = ListSerializer(PermissionRequest.serializer())
+fun Manifest.Companion.settingListSerializer(): KSerializer<List<Setting>> = ListSerializer(Setting.serializer())
+fun Manifest.Companion.idListSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+/** Media's hosts. */
+fun Media.Companion.current(): KSerializer<List<String>> = ListSerializer(String.serializer())
+fun PendingUpdate.Companion.changesSerializer(): KSerializer<List<Change>> = ListSerializer(Change.serializer())
+fun PermissionRequest.Companion.hostsSerializer(): KSerializer<List<String>> = ListSerializer(String.serializer())
+
+/** A shared on/off toggle (ExtraSectionsProvider kind 7 flips it). */
+object ToggleHolder {
+    @JvmField val state: MutableState<Any?> = mutableStateOf(false)
+}
+
+/** Shown or hidden (ExtraSectionsProvider kinds 12-14). */
+object VisibilityHolder {
+    @JvmField val visible: MutableState<Boolean> = mutableStateOf(false)
+}
+
+/** Kind 1: the music-video folders of earlier versions (music_videos*, but not the current music_videos18). */
+class FileFilterSelector(private val kind: Int) : FileFilter {
+    override fun accept(file: File): Boolean =
+        file.isDirectory && file.name.startsWith("music_videos") && file.name != "music_videos18"
+}
+
+object FileOps {
+    @JvmStatic
+    fun deleteRecursive(file: File): Boolean = file.deleteRecursively()
+}
