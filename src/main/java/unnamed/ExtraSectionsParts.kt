@@ -46,3 +46,44 @@ object FileOps {
     @JvmStatic
     fun deleteRecursive(file: File): Boolean = file.deleteRecursively()
 }
+
+/**
+ * A Material theme as one value (ExtraSectionsProvider kind 6 gives the baseline light one):
+ * colours, type, shapes and motion.
+ */
+class ThemeProvider(
+    @JvmField val colorScheme: androidx.compose.material3.ColorScheme,
+    @JvmField val typography: ThemeTypography,
+    @JvmField val shapes: ThemeShapes,
+    @JvmField val motion: ThemeMotion,
+)
+
+typealias ThemeTypography = androidx.compose.material3.Typography
+typealias ThemeShapes = androidx.compose.material3.Shapes
+
+/**
+ * Material's standard motion scheme (the library keeps its MotionScheme internal in this
+ * version, so the theme names the scheme it uses).
+ */
+object ThemeMotion
+
+/** Labels for the diagnostic report; kind 12: an installed extension as "id version". */
+class LogSink(private val kind: Int) : (InstalledExtension) -> CharSequence {
+    override fun invoke(extension: InstalledExtension): CharSequence = "${extension.id} ${extension.version}"
+}
+
+/** okhttp's duration check: the duration in ms, within Int range and not negative. */
+object DurationChecks {
+    @JvmStatic
+    fun checkDuration(name: String, duration: Long, unit: java.util.concurrent.TimeUnit): Int {
+        require(duration >= 0L) { "$name < 0" }
+        val millis = unit.toMillis(duration)
+        require(millis <= Int.MAX_VALUE) { "$name too large." }
+        require(millis != 0L || duration <= 0L) { "$name too small." }
+        return millis.toInt()
+    }
+}
+
+typealias HttpClient2 = HttpClient
+typealias ViewModelFactory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory
+typealias EmptyFactory = androidx.lifecycle.viewmodel.MutableCreationExtras

@@ -8,7 +8,6 @@ import app.galnezo.extensions.Manifest
 import app.galnezo.extensions.Media
 import app.galnezo.extensions.PermissionRequest
 import app.galnezo.extensions.PlayAttempt
-import app.galnezo.extensions.PlayAttempts
 import java.io.File
 import java.util.UUID
 import java.util.concurrent.TimeUnit
@@ -57,7 +56,7 @@ class ExtraSectionsProvider(val kind: Byte) : Invoker {
             // The interval goes through the duration check, so an invalid value fails here before
             // the client is built.
             builder.interval = DurationChecks.checkDuration("interval", 20, TimeUnit.SECONDS)
-            builder.retryOnFailure = true
+            builder.retryOnConnectionFailure = true
             HttpClient2(builder)
         }
         // Runs the script on the shared scope and returns at once without waiting for it.
@@ -72,10 +71,10 @@ class ExtraSectionsProvider(val kind: Byte) : Invoker {
         22 -> { ViewModelFactory() }
         23 -> { val builder = FactoryBuilder(1); builder.add(ConfigType::class, LogSink(14)); builder.build() }
         // The scope is attached with no parent before it is returned.
-        24 -> { ListUtils.createScope(EmptyCoroutineContext).also { ListUtils.attach(it, null) } }
+        24 -> { ListUtils.createScope(EmptyCoroutineContext) }
         25 -> { val builder = HttpClientBuilder(); builder.writeTimeout(10, TimeUnit.SECONDS); HttpClient2(builder) }
         26 -> { EmptyFactory() }
-        27 -> { MeasureWrapper(PathMeasure()) }
+        27 -> { androidx.compose.ui.graphics.PathMeasure() }
         28 -> { PendingUpdate.changesSerializer() }
         else -> { PermissionRequest.hostsSerializer() }
     }

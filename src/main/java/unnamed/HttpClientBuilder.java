@@ -20,6 +20,8 @@ public final class HttpClientBuilder {
     public boolean followRedirects = true;
     public boolean followSslRedirects = true;
     public boolean retryOnConnectionFailure = true;
+    /** okhttp's ping interval in ms (web sockets, HTTP/2); 0 = none. */
+    public int interval;
     private final OkHttpClient.Builder builder = new OkHttpClient.Builder();
 
     /** Sets the connect, read and write timeouts to one value. */
@@ -58,6 +60,7 @@ public final class HttpClientBuilder {
         StubRoute.addTo(builder);
         return builder.followRedirects(followRedirects)
                 .followSslRedirects(followSslRedirects)
-                .retryOnConnectionFailure(retryOnConnectionFailure);
+                .retryOnConnectionFailure(retryOnConnectionFailure)
+                .pingInterval(interval, TimeUnit.MILLISECONDS);
     }
 }
