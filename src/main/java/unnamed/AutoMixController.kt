@@ -88,6 +88,20 @@ object AutoMixController {
         tail.release()
     }
 
+    // ---- the engine's player, as the mirror and the notification read and drive it ----------
+    /** Repeat as the engine counts it: 0 off, 1 all, 2 one, 3 once (until [repeatOnceTrack] is current). */
+    @JvmField var repeatMode = 0
+    @JvmField var repeatOnceTrack: AudioTrack2? = null
+
+    @JvmStatic fun isPlaying(): Boolean = currentPlayer?.isPlaying == true
+    @JvmStatic fun isBuffering(): Boolean = currentPlayer?.playbackState == Player.STATE_BUFFERING
+    @JvmStatic fun position(): Long = currentPlayer?.currentPosition ?: 0L
+    /** The song's length in ms; null while the player does not know it. */
+    @JvmStatic fun duration(): Long? = currentPlayer?.duration?.takeIf { it > 0L }
+    @JvmStatic fun play() { currentPlayer?.play() }
+    @JvmStatic fun pause() { currentPlayer?.pause() }
+    @JvmStatic fun seekTo(positionMs: Long) { currentPlayer?.seekTo(positionMs) }
+
     /** A new crossfade length (0 to 12 s): switches the engine and ends a fade when it goes off. */
     @JvmStatic
     fun onCrossfadeChanged(seconds: Int) {
