@@ -2054,7 +2054,7 @@ public abstract class DownloadQualityScreens {
             long a;
             // Immersive mode takes the accent from the theme. Otherwise a fixed default accent is
             // used.
-            if (NavigationUtils.isImmersive(composerImpl)) {
+            if (ImmersiveMode.isImmersiveModeActive(composerImpl)) {
                 final ThemeToken cornerSmall = ThemeColors.cornerSmall;
                 a = ThemeColors.accentColor();
             } else {
@@ -2142,7 +2142,7 @@ public abstract class DownloadQualityScreens {
      * at 92% alpha, and the default mode uses a fixed ARGB color with 12 dp rounded corners.
      */
     public static final Modifier themedBackground(final Composer composer, final Modifier rb) {
-        if (NavigationUtils.isImmersive(composer)) {
+        if (ImmersiveMode.isImmersiveModeActive(composer)) {
             final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
             final ThemeToken cornerSmall = ThemeColors.cornerSmall;
             return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
@@ -3420,7 +3420,7 @@ public abstract class DownloadQualityScreens {
         // 74898). Equality with 74898 means every argument reported unchanged and bit 1 is clear,
         // so the body may be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            boolean immersive = NavigationUtils.isImmersive(composerImpl);
+            boolean immersive = ImmersiveMode.isImmersiveModeActive(composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3504,7 +3504,7 @@ public abstract class DownloadQualityScreens {
                         remembered = new ItemLambda(onSelect, settingOption, (byte) 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    OptionRows.showItem(0, 0, composerImpl, (ClickCallback) remembered, label, caption, isSelected);
+                    OptionRows.showItem(0, 0, composerImpl, (Function0) remembered, label, caption, isSelected);
                     // Divider between consecutive options, none after the last one.
                     if (index < list.size() - 1) {
                         // Both branches open a group with its own key and line 118 closes it. This
@@ -3570,7 +3570,7 @@ public abstract class DownloadQualityScreens {
                 boolean isSelected = CoreUtils.areEqual(settingOption2.value, obj);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 Modifier heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
-                SpacingHolder spacingHolder = new SpacingHolder(3);
+                SemanticRole spacingHolder = new SemanticRole(3);
                 // Same reuse rule as the immersive path. The trailing byte differs so the two
                 // paths build different click handlers.
                 boolean changed = (dirty & 57344) == 16384 | composerImpl.changedInstance(settingOption2);
@@ -3581,7 +3581,7 @@ public abstract class DownloadQualityScreens {
                 }
                 // The click handler is attached to the whole row through listItem, so tapping
                 // anywhere on the row selects the option.
-                Modifier rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
+                Modifier rowModifier = Paddings.padSymmetric(ListFactory.selectable(heightIn, isSelected, spacingHolder, (Function0) remembered), 8f, 4f);
                 RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
@@ -3761,7 +3761,7 @@ public abstract class DownloadQualityScreens {
                 // the caller's value.
                 buttonModifier = SizeModifiers.fillHeight(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1f), 50f);
             }
-            boolean immersive = NavigationUtils.isImmersive(composerImpl);
+            boolean immersive = ImmersiveMode.isImmersiveModeActive(composerImpl);
             Shape buttonShape;
             // Both branches open and close a replace group with their own key, so switching
             // immersive mode replaces that group's contents.
