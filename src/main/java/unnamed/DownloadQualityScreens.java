@@ -216,7 +216,7 @@ public abstract class DownloadQualityScreens {
                 remembered = StateFactory.mutableStateOf(QualitySettings.streamingQuality(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
-            State selected = (MutableState) remembered;
+            MutableState selected = (MutableState) remembered;
             State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
@@ -228,7 +228,7 @@ public abstract class DownloadQualityScreens {
             SettingOption veryHighOption = new SettingOption(veryHighLevel, R.string.quality_streaming_very_high,
                     R.string.quality_streaming_very_high_detail);
             // The very high option is offered to premium users, or while it is the current selection
-            ArrayList options = ArrayUtils.filterNotNull(new SettingOption[]{autoOption, lowOption, normalOption, highOption,
+            List options = ArrayUtils.filterNotNull(new SettingOption[]{autoOption, lowOption, normalOption, highOption,
                     !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (StreamingQuality) selected.getValue() != veryHighLevel
                             ? null : veryHighOption});
             StreamingQuality selectedValue = (StreamingQuality) selected.getValue();
@@ -1625,7 +1625,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedExtraIcon;
 
     public static final void showAlbumStatus(final NavController selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
-        final TextStyleHolder shape = ContentFactories.rectangle;
+        final Shape shape = ContentFactories.rectangle;
         selectedLink.getClass();
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1674260688);
@@ -1836,7 +1836,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void showSourcePickList(final SourcePickState sourcePickState, final Function1 onSelect, final Invoker onReset, final Modifier modifier, final Composer composer, final int n) {
-        final TextStyleHolder shape = ContentFactories.rectangle;
+        final Shape shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1052130870);
@@ -3386,7 +3386,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector bodyStyle;
 
     public static final void SelectionList(String title, String subtitle, List list, Object obj, Function1 onSelect, Modifier modifier, Composer composer, int changedFlags) {
-        TextStyleHolder shape = ContentFactories.defaultShape;
+        Shape shape = ContentFactories.rectangle;
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -3429,7 +3429,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.startReplaceGroup(27053807);
                 // The outer box takes the caller's modifier; the title, subtitle and card are laid
                 // out inside it.
-                Modifier fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
+                Modifier fillSize = SizeModifiers.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -3447,7 +3447,6 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, localsKey, compositionLocalMap);
                 ComposerSetter.set(composerImpl, hashKey, hash);
                 ComposerSetter.set(composerImpl, modifierKey, composed);
-                CompositionLocal typographyKey = ThemeColors.localTypography;
                 TextStyle titleStyle = ThemeColors.currentPalette().style;
                 // dirty & 14 hands title's changed-bits straight through to the first parameter
                 // slot of the text call.
@@ -3491,7 +3490,7 @@ public abstract class DownloadQualityScreens {
                     // cast.
                     SettingOption settingOption = (SettingOption) next;
                     String label = StringResolver.resolveString(composerImpl, settingOption.label);
-                    boolean isSelected = CoreUtils.areEqual(settingOption.value, obj);
+                    boolean isSelected = Intrinsics.areEqual(settingOption.value, obj);
                     String caption = StringResolver.resolveString(composerImpl, settingOption.caption);
                     // 57344 masks onSelect's pair. The value 16384 means the caller reported
                     // onSelect as changed. Either that or a different option instance forces a new
@@ -3539,7 +3538,7 @@ public abstract class DownloadQualityScreens {
             // structure separate from the immersive path.
             composerImpl.startReplaceGroup(27894682);
             composerImpl.endGroup(false);
-            Modifier fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
+            Modifier fillSize3 = SizeModifiers.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
@@ -3567,7 +3566,7 @@ public abstract class DownloadQualityScreens {
             composerImpl.startReplaceGroup(-1354673413);
             // Same requirement as the immersive path: elements must be SettingOption.
             for (SettingOption settingOption2 : (List<SettingOption>) list) {
-                boolean isSelected = CoreUtils.areEqual(settingOption2.value, obj);
+                boolean isSelected = Intrinsics.areEqual(settingOption2.value, obj);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 Modifier heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
                 SemanticRole spacingHolder = new SemanticRole(3);
@@ -3582,7 +3581,7 @@ public abstract class DownloadQualityScreens {
                 // The click handler is attached to the whole row through listItem, so tapping
                 // anywhere on the row selects the option.
                 Modifier rowModifier = Paddings.padSymmetric(ListFactory.selectable(heightIn, isSelected, spacingHolder, (Function0) remembered), 8f, 4f);
-                RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
+                LayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -3600,9 +3599,9 @@ public abstract class DownloadQualityScreens {
                 Modifier radioModifier = Paddings.pad(8f, 0f, 2, companion);
                 long selectedColor = ColorConstants.primaryColor();
                 long secondary = ColorConstants.secondary;
-                AlbumItemCard.render(isSelected, radioModifier, false, BackgroundModifier.brushFor(selectedColor, secondary, composerImpl), composerImpl, 432, 40);
+                RadioButtons.radioButton(isSelected, radioModifier, false, RadioDefaults.colors(selectedColor, secondary, composerImpl), composerImpl, 432, 40);
                 // The weighted text column takes the width left over after the radio indicator.
-                Modifier pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
+                Modifier pad = Paddings.padEdges(ComposeHelpers.weight(1f, companion, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -3647,7 +3646,7 @@ public abstract class DownloadQualityScreens {
         int dirty = (composerImpl.changedInstance(onContinue) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
+            Modifier columnModifier = Paddings.pad(0f, 24f, 1, ScrollKt.verticalScroll(SizeModifiers.fillWidth(companion, 1f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false));
             MeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new SpacedArrangement(12f, true, null), Alignments.start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
