@@ -1111,7 +1111,7 @@ public abstract class DownloadQualityScreens {
                     ScrollModifiers.verticalScroll(ModifierUtils.fillMaxSize(modifier, 1.0F),
                             ScrollModifiers.rememberScrollState(composerImpl), true), 20.0F, 24.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentSelector((byte) 7)),
+                    new SpacedArrangement(12.0F, true, new InlineLambda((byte) 7)),
                     LayoutConstants.startHorizontal, composerImpl, 6);
             // The compound key hash, current locals and materialized modifier must be read before
             // the node is started so they describe this call site when they are written into the
@@ -1150,10 +1150,10 @@ public abstract class DownloadQualityScreens {
             LabelText(StringResolver.stringResource(composerImpl, R.string.setup_ext_subtitle),
                     rememberDragModifier(1, 6, composerImpl, modifier), 0L, composerImpl, 0, 4);
             LayoutHelpers.spacer(composerImpl, ModifierUtils.height(modifier, 8.0F));
-            sourceOptionRow(ComposeHelpers.downloadIcon(), StringResolver.stringResource(composerImpl, R.string.setup_ext_download_title),
+            sourceOptionRow(DownloadIcons.download(), StringResolver.stringResource(composerImpl, R.string.setup_ext_download_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_download_mornye_detail),
                     rememberDragModifier(2, 6, composerImpl, modifier), composerImpl, 0);
-            sourceOptionRow(AudioIcons.audioIcon(), StringResolver.stringResource(composerImpl, R.string.setup_ext_audio_title),
+            sourceOptionRow(getMusicNoteIcon(), StringResolver.stringResource(composerImpl, R.string.setup_ext_audio_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_audio_detail),
                     rememberDragModifier(3, 6, composerImpl, modifier), composerImpl, 0);
             // The widgets icon is built once and stored in a static field, so later compositions
@@ -3294,7 +3294,7 @@ public abstract class DownloadQualityScreens {
             String localTitle = StringResolver.stringResource(restartGroup, R.string.setup_local_title);
             String localDetail = StringResolver.stringResource(restartGroup, R.string.setup_local_detail);
             LocalFolders localFolders = LocalFolders.INSTANCE;
-            boolean hasStoragePermission = LocalFolders.hasStoragePermission(context);
+            boolean hasStoragePermission = LocalFolders.INSTANCE.hasStoragePermission(context);
             // bluetoothIndex is worked out before the Bluetooth check so that the battery row can
             // take this same slot when the Bluetooth row is left out. With notifications shown,
             // localIndex is 3, so Bluetooth is 4 and battery is 5. Without the Bluetooth row,

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -43,6 +44,17 @@ object SetupTexts {
     @JvmStatic fun renderTitleText(text: String, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = {
             Text(text, color = Color(ThemeColors.primaryColor.toULong()), fontSize = 16.sp, fontWeight = FontWeight.SemiBold)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The setup pages' second action under the main button: a text button in the secondary text colour. */
+    @JvmStatic fun SecondaryActionButton(text: String, onClick: Invoker, modifier: Modifier?, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            TextButton(onClick = { onClick.invoke() }, modifier = ModifierValue.unwrap(modifier ?: Modifier)) {
+                Text(text, color = Color(ThemeColors.secondaryColor.toULong()), fontSize = 15.sp)
+            }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
