@@ -2167,10 +2167,10 @@ public abstract class DownloadQualityScreens {
         // "unchanged" (2). Otherwise the whole screen is emitted again.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier base = ModifierCompanion.a;
-            Modifier columnModifier = Paddings.paddingSymmetric(w14.H(SizeModifiers.fillMaxSize(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
-            MeasurePolicy columnPolicy = BoxLayouts.a(new mv(12.0F, true, new ws1((byte) 7)), Alignments.start, composerImpl, 6);
+            Modifier columnModifier = Paddings.paddingSymmetric(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 20.0F, 24.0F);
+            MeasurePolicy columnPolicy = BoxLayouts.a(new SpacedArrangement(12.0F, true, new InlineLambda((byte) 7)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
@@ -2212,7 +2212,7 @@ public abstract class DownloadQualityScreens {
             Modifier buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p36 boxLocals = composerImpl.l();
+            CompositionLocalMap boxLocals = composerImpl.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonBoxModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
