@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function1;
 
 public final class LibraryCacheManager {
     public static final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
+    /** The hooks under the name LibraryEntryFilter reads them by. */
+    public static final CopyOnWriteArrayList entries = listeners;
     public static final LyricsFlow refreshCounter;
     public static final MutableSharedFlow refreshSignal;
     public static final MutableSharedFlow refreshTrigger;
@@ -118,6 +120,11 @@ public final class LibraryCacheManager {
             return false;
         }
         return Intrinsics.areEqual(libraryEntry.getUri(), str) || Intrinsics.areEqual(libraryEntry.getFolderUri(), str);
+    }
+
+    /** The same test under the name LibraryEntryRenamer calls it by. */
+    public static boolean matches(LibraryEntry libraryEntry, String str) {
+        return matchesEntry(libraryEntry, str);
     }
 
     public static void launchRefresh() {
