@@ -1700,7 +1700,7 @@ public abstract class DownloadQualityScreens {
                 if (notFound) {
                     composerImpl.startReplaceGroup(-1648191749);
                     final Modifier f = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+                    final Shape cornerSmall = ThemeColors.cornerSmall;
                     final Modifier b3 = Backgrounds.background(f, ThemeColors.backgroundColor(), shape);
                     // From here to the matching endGroup(true), the steps must follow the node
                     // protocol in order: start the node, create or reuse it, then set policy,
@@ -1709,7 +1709,7 @@ public abstract class DownloadQualityScreens {
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composerImpl.currentCompositionLocals();
                     final Modifier modifier = NodeModifiers.materialize(composerImpl, b3);
-                    ComposeViewHolder.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // Fresh composition creates the layout node. Recomposition reuses the node
                     // already in the slot table.
@@ -1756,7 +1756,7 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.startReplaceGroup(-1648175818);
                     final Modifier f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+                    final Shape cornerSmall = ThemeColors.cornerSmall;
                     LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ComposableLambdas.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
                     composerImpl.endGroup(false);
                 }
@@ -1865,7 +1865,7 @@ public abstract class DownloadQualityScreens {
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final Modifier rb3 = NodeModifiers.materialize(composerImpl, b0);
-            ComposeViewHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1884,7 +1884,7 @@ public abstract class DownloadQualityScreens {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final String j = StringResolver.stringResource(composerImpl, R.string.source_pick_title);
-            final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+            final Shape cornerSmall = ThemeColors.cornerSmall;
             final TextStyle d = ThemeColors.typography().title;
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextBlock.render(j, ApiInvoker.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composerImpl, 48, 0, 131068);
@@ -2055,18 +2055,18 @@ public abstract class DownloadQualityScreens {
             // Immersive mode takes the accent from the theme. Otherwise a fixed default accent is
             // used.
             if (ImmersiveMode.isImmersiveModeActive(composerImpl)) {
-                final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+                final Shape cornerSmall = ThemeColors.cornerSmall;
                 a = ThemeColors.accentColor();
             } else {
-                a = ColorConstants.defaultAccent();
+                a = ColorConstants.accent();
             }
             final Alignment.Vertical c = LayoutKeys.centerVertically;
             final Modifier rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
-            final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
+            final LayoutPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final Modifier rb3 = NodeModifiers.materialize(composerImpl, rb2);
-            ComposeViewHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2084,7 +2084,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
-            final BoxAlign w = LayoutKeys.contentAlignment;
+            final Alignment w = Alignment.Companion.getCenter();
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The icon sits in a 40 dp tile tinted with the accent at 15% alpha, with 10 dp
             // corners.
@@ -2105,9 +2105,9 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setModifier, Modifier);
             // 0xE forwards the style's change pair. 0x1B0 marks the null description and the size
             // modifier as static.
-            IconView.render(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
+            IconViews.icon(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
             composerImpl.endGroup(true);
-            final Modifier rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier rb6 = ApiInvoker.padding(ComposeHelpers.weight(1.0f, companion, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l3 = composerImpl.currentCompositionLocals();
@@ -2144,7 +2144,7 @@ public abstract class DownloadQualityScreens {
     public static final Modifier themedBackground(final Composer composer, final Modifier rb) {
         if (ImmersiveMode.isImmersiveModeActive(composer)) {
             final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
-            final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+            final Shape cornerSmall = ThemeColors.cornerSmall;
             return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
         }
         final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
