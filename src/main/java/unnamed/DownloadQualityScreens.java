@@ -62,6 +62,8 @@ import kotlin.collections.EmptyList;
 import android.os.Build;
 import android.os.PowerManager;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -2017,11 +2019,11 @@ public abstract class DownloadQualityScreens {
         Object o = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (o == empty) {
-            o = Animations.animatable(0.0f);
+            o = AnimatableKt.Animatable(0.0f, 0.01f);
             composerImpl.updateRememberedValue(o);
         }
-        final AlphaAnimator animator = (AlphaAnimator) o;
-        final boolean visible = VisibilityState.isVisible(composerImpl);
+        final Animatable animator = (Animatable) o;
+        final boolean visible = MotionSettings.isReducedMotion(composerImpl);
         final boolean stateChanged = composerImpl.changedBoolean(visible) | composerImpl.changedInstance(animator);
         // The job is rebuilt if n changed. This is checked only when the caller left n's pair
         // unknown, or when the pair already says "changed". It is also rebuilt when visibility or
@@ -2036,14 +2038,14 @@ public abstract class DownloadQualityScreens {
         }
         // It is keyed on a constant, so it launches once. Later changes reach it only through the
         // rebuilt callback.
-        StateUtils.launchWithKey(composerImpl, (Function2) o1, UnitKey.INSTANCE);
+        StateUtils.launchedEffect(composerImpl, o1, Unit.INSTANCE);
         final boolean animatorChanged = composerImpl.changedInstance(animator);
         Object o2 = composerImpl.rememberedValue();
         if (animatorChanged || o2 == empty) {
             o2 = new LayerTransform(animator, (byte) 8);
             composerImpl.updateRememberedValue(o2);
         }
-        return ContentFactories.withLayer(rb, (Function1) o2);
+        return ContentFactories.graphicsLayer(rb, (Function1) o2);
     }
 
     public static final void sourceOptionRow(final ImageVector style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
