@@ -1893,7 +1893,7 @@ public abstract class DownloadQualityScreens {
             final String j2 = StringResolver.stringResource(composerImpl, R.string.source_pick_detail);
             final TextStyle eq = TextStyleConfig.copyOf(ThemeColors.typography().body, ColorValue.withAlpha(0.72f, ColorValue.white), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
-            final Modifier b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
+            final Modifier b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outlineColor), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
@@ -2147,10 +2147,9 @@ public abstract class DownloadQualityScreens {
         if (ImmersiveMode.isImmersiveModeActive(composer)) {
             final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
             final Shape cornerSmall = ThemeColors.cornerSmall;
-            return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
+            return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outlineColor), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
         }
         final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
-        final int mode = ColorConstants.mode;
         return Backgrounds.background(filled, ColorUtils.fromArgb(4280163870L), RoundedShapes.rounded(12.0f));
     }
 
