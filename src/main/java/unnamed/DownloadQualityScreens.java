@@ -62,6 +62,8 @@ import kotlin.collections.EmptyList;
 import android.os.Build;
 import android.os.PowerManager;
 import kotlin.Unit;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
@@ -216,7 +218,7 @@ public abstract class DownloadQualityScreens {
                 remembered = StateFactory.mutableStateOf(QualitySettings.streamingQuality(context, isCellular));
                 composerImpl.updateRememberedValue(remembered);
             }
-            State selected = (MutableState) remembered;
+            MutableState selected = (MutableState) remembered;
             State isPremium = StateUtils.collectAsState(PremiumState.isPremium, composerImpl);
             String title = Strings.stringResource(composerImpl, titleRes);
             String subtitle = Strings.stringResource(composerImpl, R.string.quality_streaming_detail);
@@ -228,7 +230,7 @@ public abstract class DownloadQualityScreens {
             SettingOption veryHighOption = new SettingOption(veryHighLevel, R.string.quality_streaming_very_high,
                     R.string.quality_streaming_very_high_detail);
             // The very high option is offered to premium users, or while it is the current selection
-            ArrayList options = ArrayUtils.filterNotNull(new SettingOption[]{autoOption, lowOption, normalOption, highOption,
+            List options = ArrayUtils.filterNotNull(new SettingOption[]{autoOption, lowOption, normalOption, highOption,
                     !Intrinsics.areEqual((Boolean) isPremium.getValue(), Boolean.TRUE) && (StreamingQuality) selected.getValue() != veryHighLevel
                             ? null : veryHighOption});
             StreamingQuality selectedValue = (StreamingQuality) selected.getValue();
@@ -1111,7 +1113,7 @@ public abstract class DownloadQualityScreens {
                     ScrollModifiers.verticalScroll(ModifierUtils.fillMaxSize(modifier, 1.0F),
                             ScrollModifiers.rememberScrollState(composerImpl), true), 20.0F, 24.0F);
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
-                    new SpacedArrangement(12.0F, true, new AlignmentSelector((byte) 7)),
+                    new SpacedArrangement(12.0F, true, new InlineLambda((byte) 7)),
                     LayoutConstants.startHorizontal, composerImpl, 6);
             // The compound key hash, current locals and materialized modifier must be read before
             // the node is started so they describe this call site when they are written into the
@@ -1150,10 +1152,10 @@ public abstract class DownloadQualityScreens {
             LabelText(StringResolver.stringResource(composerImpl, R.string.setup_ext_subtitle),
                     rememberDragModifier(1, 6, composerImpl, modifier), 0L, composerImpl, 0, 4);
             LayoutHelpers.spacer(composerImpl, ModifierUtils.height(modifier, 8.0F));
-            sourceOptionRow(ComposeHelpers.downloadIcon(), StringResolver.stringResource(composerImpl, R.string.setup_ext_download_title),
+            sourceOptionRow(DownloadIcons.download(), StringResolver.stringResource(composerImpl, R.string.setup_ext_download_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_download_mornye_detail),
                     rememberDragModifier(2, 6, composerImpl, modifier), composerImpl, 0);
-            sourceOptionRow(AudioIcons.audioIcon(), StringResolver.stringResource(composerImpl, R.string.setup_ext_audio_title),
+            sourceOptionRow(getMusicNoteIcon(), StringResolver.stringResource(composerImpl, R.string.setup_ext_audio_title),
                     StringResolver.stringResource(composerImpl, R.string.setup_ext_audio_detail),
                     rememberDragModifier(3, 6, composerImpl, modifier), composerImpl, 0);
             // The widgets icon is built once and stored in a static field, so later compositions
@@ -1625,7 +1627,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedExtraIcon;
 
     public static final void showAlbumStatus(final NavController selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
-        final TextStyleHolder shape = ContentFactories.rectangle;
+        final Shape shape = ContentFactories.rectangle;
         selectedLink.getClass();
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1674260688);
@@ -1700,7 +1702,7 @@ public abstract class DownloadQualityScreens {
                 if (notFound) {
                     composerImpl.startReplaceGroup(-1648191749);
                     final Modifier f = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+                    final Shape cornerSmall = ThemeColors.cornerSmall;
                     final Modifier b3 = Backgrounds.background(f, ThemeColors.backgroundColor(), shape);
                     // From here to the matching endGroup(true), the steps must follow the node
                     // protocol in order: start the node, create or reuse it, then set policy,
@@ -1709,7 +1711,7 @@ public abstract class DownloadQualityScreens {
                     final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     final CompositionLocalMap l = composerImpl.currentCompositionLocals();
                     final Modifier modifier = NodeModifiers.materialize(composerImpl, b3);
-                    ComposeViewHolder.instance.getClass();
+                    ComposeUiNode.Companion.getClass();
                     composerImpl.startReusableNode();
                     // Fresh composition creates the layout node. Recomposition reuses the node
                     // already in the slot table.
@@ -1756,7 +1758,7 @@ public abstract class DownloadQualityScreens {
                 } else {
                     composerImpl.startReplaceGroup(-1648175818);
                     final Modifier f3 = SizeModifiers.fillMaxSize(companion, 1.0f);
-                    final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+                    final Shape cornerSmall = ThemeColors.cornerSmall;
                     LoadingViews.loadingBox(Backgrounds.background(f3, ThemeColors.backgroundColor(), shape), null, ComposableLambdas.composableLambda(-315185561, new LinkContent(selectedLink, (byte) 2), composerImpl), composerImpl, 3072, 6);
                     composerImpl.endGroup(false);
                 }
@@ -1836,7 +1838,7 @@ public abstract class DownloadQualityScreens {
     }
 
     public static final void showSourcePickList(final SourcePickState sourcePickState, final Function1 onSelect, final Invoker onReset, final Modifier modifier, final Composer composer, final int n) {
-        final TextStyleHolder shape = ContentFactories.rectangle;
+        final Shape shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1052130870);
@@ -1865,7 +1867,7 @@ public abstract class DownloadQualityScreens {
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final Modifier rb3 = NodeModifiers.materialize(composerImpl, b0);
-            ComposeViewHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -1884,14 +1886,14 @@ public abstract class DownloadQualityScreens {
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
             final String j = StringResolver.stringResource(composerImpl, R.string.source_pick_title);
-            final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+            final Shape cornerSmall = ThemeColors.cornerSmall;
             final TextStyle d = ThemeColors.typography().title;
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             TextBlock.render(j, ApiInvoker.padding(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, d, composerImpl, 48, 0, 131068);
             final String j2 = StringResolver.stringResource(composerImpl, R.string.source_pick_detail);
             final TextStyle eq = TextStyleConfig.copyOf(ThemeColors.typography().body, ColorValue.withAlpha(0.72f, ColorValue.white), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             TextBlock.render(j2, ApiInvoker.padding(companion, 0.0f, 2.0f, 0.0f, 10.0f, 5), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq, composerImpl, 48, 0, 131068);
-            final Modifier b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
+            final Modifier b3 = Backgrounds.background(ContentFactories.withOutline(SizeModifiers.fillMaxWidth(companion, 1.0f), ThemeColors.outlineColor), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), shape);
             final BoxLayout a5 = BoxLayouts.columnPolicy(h, a2, composerImpl, 0);
             final int hashCode1 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l2 = composerImpl.currentCompositionLocals();
@@ -2017,11 +2019,11 @@ public abstract class DownloadQualityScreens {
         Object o = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (o == empty) {
-            o = Animations.animatable(0.0f);
+            o = AnimatableKt.Animatable(0.0f, 0.01f);
             composerImpl.updateRememberedValue(o);
         }
-        final AlphaAnimator animator = (AlphaAnimator) o;
-        final boolean visible = VisibilityState.isVisible(composerImpl);
+        final Animatable animator = (Animatable) o;
+        final boolean visible = MotionSettings.isReducedMotion(composerImpl);
         final boolean stateChanged = composerImpl.changedBoolean(visible) | composerImpl.changedInstance(animator);
         // The job is rebuilt if n changed. This is checked only when the caller left n's pair
         // unknown, or when the pair already says "changed". It is also rebuilt when visibility or
@@ -2036,14 +2038,14 @@ public abstract class DownloadQualityScreens {
         }
         // It is keyed on a constant, so it launches once. Later changes reach it only through the
         // rebuilt callback.
-        StateUtils.launchWithKey(composerImpl, (Function2) o1, UnitKey.INSTANCE);
+        StateUtils.launchedEffect(composerImpl, o1, Unit.INSTANCE);
         final boolean animatorChanged = composerImpl.changedInstance(animator);
         Object o2 = composerImpl.rememberedValue();
         if (animatorChanged || o2 == empty) {
             o2 = new LayerTransform(animator, (byte) 8);
             composerImpl.updateRememberedValue(o2);
         }
-        return ContentFactories.withLayer(rb, (Function1) o2);
+        return ContentFactories.graphicsLayer(rb, (Function1) o2);
     }
 
     public static final void sourceOptionRow(final ImageVector style, final String s, final String s2, final Modifier modifier, final Composer composer, final int n) {
@@ -2054,19 +2056,19 @@ public abstract class DownloadQualityScreens {
             long a;
             // Immersive mode takes the accent from the theme. Otherwise a fixed default accent is
             // used.
-            if (NavigationUtils.isImmersive(composerImpl)) {
-                final ThemeToken cornerSmall = ThemeColors.cornerSmall;
+            if (ImmersiveMode.isImmersiveModeActive(composerImpl)) {
+                final Shape cornerSmall = ThemeColors.cornerSmall;
                 a = ThemeColors.accentColor();
             } else {
-                a = ColorConstants.defaultAccent();
+                a = ColorConstants.accent();
             }
             final Alignment.Vertical c = LayoutKeys.centerVertically;
             final Modifier rb2 = ApiInvoker.paddingAll(themedBackground(composerImpl, modifier), 16.0f);
-            final ArrangementPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
+            final LayoutPolicy k = RowLayouts.rowPolicy(ComposeKeys.horizontalStart, c, composerImpl, 48);
             final int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l = composerImpl.currentCompositionLocals();
             final Modifier rb3 = NodeModifiers.materialize(composerImpl, rb2);
-            ComposeViewHolder.instance.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl.startReusableNode();
             final boolean inserting = composerImpl.getInserting();
             final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -2084,7 +2086,7 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setKeyHash, keyHash);
             final Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rb3);
-            final BoxAlign w = LayoutKeys.contentAlignment;
+            final Alignment w = Alignment.Companion.getCenter();
             final ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The icon sits in a 40 dp tile tinted with the accent at 15% alpha, with 10 dp
             // corners.
@@ -2105,9 +2107,9 @@ public abstract class DownloadQualityScreens {
             ComposerSetter.set(composerImpl, setModifier, Modifier);
             // 0xE forwards the style's change pair. 0x1B0 marks the null description and the size
             // modifier as static.
-            IconView.render(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
+            IconViews.icon(style, null, SizeModifiers.size(companion, 22.0f), a, composerImpl, (n2 & 0xE) | 0x1B0, 0);
             composerImpl.endGroup(true);
-            final Modifier rb6 = ApiInvoker.padding(new WeightElement(1.0f, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
+            final Modifier rb6 = ApiInvoker.padding(ComposeHelpers.weight(1.0f, companion, true), 14.0f, 0.0f, 0.0f, 0.0f, 14);
             final BoxLayout a6 = BoxLayouts.columnPolicy(ComposeKeys.verticalTop, LayoutKeys.start, composerImpl, 0);
             final int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             final CompositionLocalMap l3 = composerImpl.currentCompositionLocals();
@@ -2142,13 +2144,12 @@ public abstract class DownloadQualityScreens {
      * at 92% alpha, and the default mode uses a fixed ARGB color with 12 dp rounded corners.
      */
     public static final Modifier themedBackground(final Composer composer, final Modifier rb) {
-        if (NavigationUtils.isImmersive(composer)) {
+        if (ImmersiveMode.isImmersiveModeActive(composer)) {
             final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
-            final ThemeToken cornerSmall = ThemeColors.cornerSmall;
-            return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outline), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
+            final Shape cornerSmall = ThemeColors.cornerSmall;
+            return Backgrounds.background(ContentFactories.withOutline(filled, ThemeColors.outlineColor), ColorValue.withAlpha(0.92f, ThemeColors.surfaceColor()), ContentFactories.rectangle);
         }
         final Modifier filled = SizeModifiers.fillMaxWidth(rb, 1.0f);
-        final int mode = ColorConstants.mode;
         return Backgrounds.background(filled, ColorUtils.fromArgb(4280163870L), RoundedShapes.rounded(12.0f));
     }
 
@@ -2167,10 +2168,10 @@ public abstract class DownloadQualityScreens {
         // "unchanged" (2). Otherwise the whole screen is emitted again.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Modifier base = ModifierCompanion.a;
-            Modifier columnModifier = Paddings.paddingSymmetric(w14.H(SizeModifiers.fillMaxSize(base, 1.0F), w14.C(composerImpl), true), 20.0F, 24.0F);
-            MeasurePolicy columnPolicy = BoxLayouts.a(new mv(12.0F, true, new ws1((byte) 7)), Alignments.start, composerImpl, 6);
+            Modifier columnModifier = Paddings.paddingSymmetric(ScrollKt.verticalScroll(SizeModifiers.fillMaxSize(base, 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false), 20.0F, 24.0F);
+            MeasurePolicy columnPolicy = BoxLayouts.a(new SpacedArrangement(12.0F, true, new InlineLambda((byte) 7)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p36 locals = composerImpl.l();
+            CompositionLocalMap locals = composerImpl.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeUiNode.Companion.getClass();
             composerImpl.e0();
@@ -2212,7 +2213,7 @@ public abstract class DownloadQualityScreens {
             Modifier buttonBoxModifier = rememberDragModifier(5, 6, composerImpl, base);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            p36 boxLocals = composerImpl.l();
+            CompositionLocalMap boxLocals = composerImpl.l();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, buttonBoxModifier);
             composerImpl.e0();
             if (composerImpl.getInserting()) {
@@ -3294,7 +3295,7 @@ public abstract class DownloadQualityScreens {
             String localTitle = StringResolver.stringResource(restartGroup, R.string.setup_local_title);
             String localDetail = StringResolver.stringResource(restartGroup, R.string.setup_local_detail);
             LocalFolders localFolders = LocalFolders.INSTANCE;
-            boolean hasStoragePermission = LocalFolders.hasStoragePermission(context);
+            boolean hasStoragePermission = LocalFolders.INSTANCE.hasStoragePermission(context);
             // bluetoothIndex is worked out before the Bluetooth check so that the battery row can
             // take this same slot when the Bluetooth row is left out. With notifications shown,
             // localIndex is 3, so Bluetooth is 4 and battery is 5. Without the Bluetooth row,
@@ -3386,7 +3387,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector bodyStyle;
 
     public static final void SelectionList(String title, String subtitle, List list, Object obj, Function1 onSelect, Modifier modifier, Composer composer, int changedFlags) {
-        TextStyleHolder shape = ContentFactories.defaultShape;
+        Shape shape = ContentFactories.rectangle;
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
         Function2 hashKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 localsKey = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -3420,7 +3421,7 @@ public abstract class DownloadQualityScreens {
         // 74898). Equality with 74898 means every argument reported unchanged and bit 1 is clear,
         // so the body may be skipped.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
-            boolean immersive = NavigationUtils.isImmersive(composerImpl);
+            boolean immersive = ImmersiveMode.isImmersiveModeActive(composerImpl);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Object empty = Composer.Companion.getEmpty();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
@@ -3429,7 +3430,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.startReplaceGroup(27053807);
                 // The outer box takes the caller's modifier; the title, subtitle and card are laid
                 // out inside it.
-                Modifier fillSize = MathUtils.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
+                Modifier fillSize = SizeModifiers.fillMaxSize(Paddings.pad(20f, 0f, 2, SizeModifiers.weight(modifier, 1f)));
                 BoxLayout boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -3447,7 +3448,6 @@ public abstract class DownloadQualityScreens {
                 ComposerSetter.set(composerImpl, localsKey, compositionLocalMap);
                 ComposerSetter.set(composerImpl, hashKey, hash);
                 ComposerSetter.set(composerImpl, modifierKey, composed);
-                CompositionLocal typographyKey = ThemeColors.localTypography;
                 TextStyle titleStyle = ThemeColors.currentPalette().style;
                 // dirty & 14 hands title's changed-bits straight through to the first parameter
                 // slot of the text call.
@@ -3491,7 +3491,7 @@ public abstract class DownloadQualityScreens {
                     // cast.
                     SettingOption settingOption = (SettingOption) next;
                     String label = StringResolver.resolveString(composerImpl, settingOption.label);
-                    boolean isSelected = CoreUtils.areEqual(settingOption.value, obj);
+                    boolean isSelected = Intrinsics.areEqual(settingOption.value, obj);
                     String caption = StringResolver.resolveString(composerImpl, settingOption.caption);
                     // 57344 masks onSelect's pair. The value 16384 means the caller reported
                     // onSelect as changed. Either that or a different option instance forces a new
@@ -3504,7 +3504,7 @@ public abstract class DownloadQualityScreens {
                         remembered = new ItemLambda(onSelect, settingOption, (byte) 0);
                         composerImpl.updateRememberedValue(remembered);
                     }
-                    OptionRows.showItem(0, 0, composerImpl, (ClickCallback) remembered, label, caption, isSelected);
+                    OptionRows.showItem(0, 0, composerImpl, (Function0) remembered, label, caption, isSelected);
                     // Divider between consecutive options, none after the last one.
                     if (index < list.size() - 1) {
                         // Both branches open a group with its own key and line 118 closes it. This
@@ -3539,7 +3539,7 @@ public abstract class DownloadQualityScreens {
             // structure separate from the immersive path.
             composerImpl.startReplaceGroup(27894682);
             composerImpl.endGroup(false);
-            Modifier fillSize3 = MathUtils.fillMaxSize(SizeModifiers.weight(modifier, 1f));
+            Modifier fillSize3 = SizeModifiers.fillMaxSize(SizeModifiers.weight(modifier, 1f));
             BoxLayout boxMeasurePolicy3 = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
             int hash3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
@@ -3567,10 +3567,10 @@ public abstract class DownloadQualityScreens {
             composerImpl.startReplaceGroup(-1354673413);
             // Same requirement as the immersive path: elements must be SettingOption.
             for (SettingOption settingOption2 : (List<SettingOption>) list) {
-                boolean isSelected = CoreUtils.areEqual(settingOption2.value, obj);
+                boolean isSelected = Intrinsics.areEqual(settingOption2.value, obj);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 Modifier heightIn = SizeModifiers.sizeIn(56f, 0f, 2, SizeModifiers.weight(companion, 1f));
-                SpacingHolder spacingHolder = new SpacingHolder(3);
+                SemanticRole spacingHolder = new SemanticRole(3);
                 // Same reuse rule as the immersive path. The trailing byte differs so the two
                 // paths build different click handlers.
                 boolean changed = (dirty & 57344) == 16384 | composerImpl.changedInstance(settingOption2);
@@ -3581,8 +3581,8 @@ public abstract class DownloadQualityScreens {
                 }
                 // The click handler is attached to the whole row through listItem, so tapping
                 // anywhere on the row selects the option.
-                Modifier rowModifier = Paddings.padSymmetric(ListUtils.listItem(heightIn, isSelected, spacingHolder, (ClickCallback) remembered), 8f, 4f);
-                RowLayout rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
+                Modifier rowModifier = Paddings.padSymmetric(ListFactory.selectable(heightIn, isSelected, spacingHolder, (Function0) remembered), 8f, 4f);
+                LayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasure(Arrangements.start, centerVertically, composerImpl, 48);
                 int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
                 Modifier rowComposed = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
@@ -3600,9 +3600,9 @@ public abstract class DownloadQualityScreens {
                 Modifier radioModifier = Paddings.pad(8f, 0f, 2, companion);
                 long selectedColor = ColorConstants.primaryColor();
                 long secondary = ColorConstants.secondary;
-                AlbumItemCard.render(isSelected, radioModifier, false, BackgroundModifier.brushFor(selectedColor, secondary, composerImpl), composerImpl, 432, 40);
+                RadioButtons.radioButton(isSelected, radioModifier, false, RadioDefaults.colors(selectedColor, secondary, composerImpl), composerImpl, 432, 40);
                 // The weighted text column takes the width left over after the radio indicator.
-                Modifier pad = Paddings.padEdges(new LayoutWeight(1f, true), 0f, 0f, 12f, 0f, 11);
+                Modifier pad = Paddings.padEdges(ComposeHelpers.weight(1f, companion, true), 0f, 0f, 12f, 0f, 11);
                 BoxLayout textColumnPolicy = BoxLayouts.rememberBoxMeasure(arrangementStrategy, horizontalBias, composerImpl, 0);
                 int textColumnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap textColumnLocalMap = composerImpl.currentCompositionLocalMap();
@@ -3647,7 +3647,7 @@ public abstract class DownloadQualityScreens {
         int dirty = (composerImpl.changedInstance(onContinue) ? 4 : 2) | changedFlags;
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier columnModifier = Paddings.pad(0f, 24f, 1, CoreUtils.applyTheme(SizeModifiers.fillWidth(companion, 1f), CoreUtils.themeColor(composerImpl), true));
+            Modifier columnModifier = Paddings.pad(0f, 24f, 1, ScrollKt.verticalScroll(SizeModifiers.fillWidth(companion, 1f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false));
             MeasurePolicy boxMeasurePolicy = BoxLayouts.rememberBoxMeasure(new SpacedArrangement(12f, true, null), Alignments.start, composerImpl, 6);
             int hash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -3761,7 +3761,7 @@ public abstract class DownloadQualityScreens {
                 // the caller's value.
                 buttonModifier = SizeModifiers.fillHeight(SizeModifiers.weight(ModifierCompanion.INSTANCE, 1f), 50f);
             }
-            boolean immersive = NavigationUtils.isImmersive(composerImpl);
+            boolean immersive = ImmersiveMode.isImmersiveModeActive(composerImpl);
             Shape buttonShape;
             // Both branches open and close a replace group with their own key, so switching
             // immersive mode replaces that group's contents.
