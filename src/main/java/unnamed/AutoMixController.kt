@@ -102,6 +102,47 @@ object AutoMixController {
     @JvmStatic fun pause() { currentPlayer?.pause() }
     @JvmStatic fun seekTo(positionMs: Long) { currentPlayer?.seekTo(positionMs) }
 
+    /** The local play queue: the songs of the queue player [currentPlayer], in its order; null before one is set. */
+    @JvmField var queue: LocalQueue? = null
+    /** The queue's songs (empty without a queue). */
+    @JvmStatic val tracks: List<AudioTrack2> get() = queue ?: emptyList()
+
+    /** The song the queue player is on. */
+    @JvmStatic fun current(): AudioTrack2? = queue?.let { it.getOrNull(it.currentIndex()) }
+    @JvmStatic fun getCurrentTrack(): AudioTrack2? = current()
+
+    /**
+     * The Spotify track id of a local song: the path of an extension stream
+     * (galnezo-ext://track/ID), the id of a download; blank for a file of the phone.
+     */
+    @JvmStatic fun getTrackId(track: AudioTrack2): String = when {
+        track.uri.scheme == "galnezo-ext" -> track.uri.lastPathSegment.orEmpty()
+        track.uri.scheme == "file" -> OfflineStore.findTrackByKey(track.mediaId)?.id.orEmpty()
+        else -> ""
+    }
+    @JvmStatic fun getTrackIdOrBlank(track: AudioTrack2?): String = track?.let { getTrackId(it) }.orEmpty()
+
+    /** The uri of the page (playlist, album) the queue was started from; blank without one. */
+    @JvmStatic fun queuedTracks(): String = queue?.contextUri.orEmpty()
+
+    /** The app's shown play state follows the local player. */
+    @JvmStatic fun syncState() {
+        PlaybackController.playingState.value = isPlaying()
+    }
+
+    /** True while the web player mirrors the local song (PlaybackMirror). */
+    @JvmField var mirrorOn = false
+    @JvmStatic fun onMirrorChanged(on: Boolean) {
+        mirrorOn = on
+        logLocal("mirror " + if (on) "on" else "off")
+    }
+
+    /** Stops the local player (another device took playback); the queue stays. */
+    @JvmStatic fun stopLocal() {
+        currentPlayer?.pause()
+        finishCrossfade()
+    }
+
     /** A new crossfade length (0 to 12 s): switches the engine and ends a fade when it goes off. */
     @JvmStatic
     fun onCrossfadeChanged(seconds: Int) {
@@ -123,4 +164,22 @@ object AutoMixController {
         skipTotalMs = 0L
         volumeDucked = false
     }
+}
+
+/**
+ * The local play queue as the callers read it: a List of the songs (index i = the queue player's
+ * media item i), with the player's current index and the song count, and the uri of the page it
+ * was started from.
+ */
+class LocalQueue(tracks: Collection<AudioTrack2> = emptyList(), @JvmField val contextUri: String = "") : AbstractMutableList<AudioTrack2>() {
+    private val items = ArrayList(tracks)
+    override val size: Int get() = items.size
+    override fun get(index: Int): AudioTrack2 = items[index]
+    override fun add(index: Int, element: AudioTrack2) = items.add(index, element)
+    override fun removeAt(index: Int): AudioTrack2 = items.removeAt(index)
+    override fun set(index: Int, element: AudioTrack2): AudioTrack2 = items.set(index, element)
+
+    /** Index of the song the queue player is on (-1 without a player). */
+    fun currentIndex(): Int = AutoMixController.currentPlayer?.currentMediaItemIndex ?: -1
+    fun trackCount(): Int = items.size
 }
