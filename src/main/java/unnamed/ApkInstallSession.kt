@@ -21,32 +21,32 @@ public class ApkInstallSession(
     private val context: Context,
     private val packageName: String,
     private val apk: File,
-    completion: Continuation?
-) : SuspendLambda(2, completion), Lambda2 {
+    completion: Continuation<*>?
+) {
     private var savedScope: Any? = null
     internal var label = 0
 
-    override fun invoke(o: Any?, o1: Any?): Any? {
-        return invoke(o as CoroutineScope?, o1 as Continuation?)
+    fun invoke(o: Any?, o1: Any?): Any? {
+        return invoke(o as CoroutineScope?, o1 as Continuation<*>?)
     }
 
-    override fun create(o: Any?, completion: Continuation?): Continuation {
+    fun create(o: Any?, completion: Continuation<*>?): Any {
         val task = ApkInstallSession(context, packageName, apk, completion)
         task.savedScope = o
         return task
     }
 
-    fun invoke(scope: CoroutineScope?, completion: Continuation?): Any? {
+    fun invoke(scope: CoroutineScope?, completion: Continuation<*>?): Any? {
         return (create(scope, completion) as ApkInstallSession).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(o: Any?): Any? {
+    fun invokeSuspend(o: Any?): Any? {
         val unit = UnitValue.INSTANCE
         if (label == 0) {
             ResultChecks.throwOnFailure(o)
             // Status shows processing before any I/O, so a failure below leaves it for the
             // receiver or caller to change.
-            AppUpdater.status.update(null, ProcessingUpdate.INSTANCE)
+            AppUpdater.status.value = UpdateInstalling
             val packageInstaller = context.packageManager.packageInstaller
             val params = PackageInstaller.SessionParams(1)
             params.setAppPackageName(packageName)

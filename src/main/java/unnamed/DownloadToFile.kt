@@ -6,7 +6,7 @@ import java.io.IOException
 
 /** Stream an HTTP body to [file], aborting if the advertised
  *  Content-Length or the actual byte count exceeds 209715200 bytes. */
-private suspend fun DownloadToFile(
+internal suspend fun DownloadToFile(
     file: File,
     release: ReleaseInfo
 ) {
@@ -17,7 +17,7 @@ private suspend fun DownloadToFile(
     dir.listFiles()?.forEach { it.delete() }
     val request = Request.Builder().url(release.downloadUrl).build()
     AppUpdater.lazyValue.value.newCall(request).execute().use { response ->
-        val body = response.body
+        val body = response.body!!
         // A non-success response fails before any byte is written.
         if (!response.isSuccessful) throw IOException("HTTP ${response.code}")
         // contentLength is -1 when unknown, which skips the declared-size check and progress
@@ -50,7 +50,7 @@ private suspend fun DownloadToFile(
                         // chunk.
                         if (pct != lastReportedPct) {
                             lastReportedPct = pct
-                            AppUpdater.status.value = UpdateStatus.Downloading(pct / 100f)
+                            AppUpdater.status.value = UpdateDownloading(pct / 100f)
                         }
                     }
                 }

@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Build;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import com.music.spotui.data.api.AppUpdater;
+import unnamed.AppUpdater;
 import unnamed.GeneralUtils;
 import unnamed.AndroidCompat;
-import unnamed.InstallFailure;
-import unnamed.InstallResult;
+import unnamed.UpdateFailed;
+import unnamed.UpdateIdle;
 
 public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
     @Override
@@ -40,7 +40,7 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
         if (intExtra == 0) {
             MutableStateFlow lyricsFlow = AppUpdater.status;
             lyricsFlow.getClass();
-            lyricsFlow.setValue(InstallResult.INSTANCE);
+            lyricsFlow.setValue(UpdateIdle.INSTANCE);
         } else if (intExtra != 3) {
             MutableStateFlow lyricsFlow2 = AppUpdater.status;
             String stringExtra = intent.getStringExtra("android.content.pm.extra.STATUS_MESSAGE");
@@ -51,11 +51,11 @@ public final class AppUpdater$StatusReceiver extends BroadcastReceiver {
                 str = stringExtra;
             }
             lyricsFlow2.getClass();
-            lyricsFlow2.setValue(new InstallFailure(str));
+            lyricsFlow2.setValue(new UpdateFailed(str));
         } else {
             MutableStateFlow lyricsFlow3 = AppUpdater.status;
             lyricsFlow3.getClass();
-            lyricsFlow3.setValue(InstallResult.INSTANCE);
+            lyricsFlow3.setValue(UpdateIdle.INSTANCE);
         }
     }
 }

@@ -1,0 +1,48 @@
+package unnamed
+
+import java.io.Closeable
+import java.io.InputStream
+import java.io.OutputStream
+
+// The stdlib helpers ApkInstallSession's decompiled body calls, handed on to the library.
+
+/** kotlin.Unit under its decompiled name. */
+object UnitValue {
+    @JvmField
+    val INSTANCE: Unit = Unit
+}
+
+object ResultChecks {
+    /** Throws the failure a resumed Result carries (kotlin.ResultKt.throwOnFailure). */
+    @JvmStatic
+    fun throwOnFailure(value: Any?) {
+        if (value is Result<*>) value.getOrThrow()
+    }
+}
+
+object StreamUtils {
+    /** Copies [input] to [output] (kotlin.io.copyTo). */
+    @JvmStatic
+    fun copy(input: InputStream, output: OutputStream): Long = input.copyTo(output)
+}
+
+object Closeables {
+    /** Closes [closeable], adding a close failure to [cause] (kotlin.io.closeFinally). */
+    @JvmStatic
+    fun closeFinally(closeable: Closeable?, cause: Throwable?) {
+        if (closeable == null) return
+        if (cause == null) closeable.close()
+        else try { closeable.close() } catch (e: Throwable) { cause.addSuppressed(e) }
+    }
+}
+
+object Outcome {
+    /** Result.success's inline constructor (Result.constructor-impl). */
+    @JvmStatic
+    fun constructor_impl(value: Any?): Any? = value
+}
+
+object Failures {
+    @JvmStatic
+    fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+}
