@@ -33,7 +33,7 @@ public final class LifecycleAction implements RequestListener {
 				Invoker invoker = (Invoker) second;
 				// Runs the pending install only on resume while awaiting install and only once the
 				// user has granted install permission.
-				if (event == LifecycleEvent.ON_RESUME && Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), AwaitingInstall.INSTANCE)) {
+				if (event == LifecycleEvent.ON_RESUME && Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), UpdateNeedsPermission.INSTANCE)) {
 					context.getClass();
 					if (context.getPackageManager().canRequestPackageInstalls()) {
 						invoker.invoke();

@@ -50,7 +50,7 @@ public final class LifecycleCallbackObserver implements LifecycleCallback {
                 if (event == LifecycleEvent.ON_RESUME) {
                     MutableIntState counter = (MutableIntState) attemptDelegate;
                     counter.setValue(counter.getValue() + 1);
-                    if (Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), UpdateStatus.NEEDS_PERMISSION)) {
+                    if (Intrinsics.areEqual(AppUpdater.statusCopy.getValue(), UpdateNeedsPermission.INSTANCE)) {
                         context.getClass();
                         if (context.getPackageManager().canRequestPackageInstalls()) {
                             invoker.invoke();
