@@ -3,6 +3,10 @@ package unnamed
 import android.app.Application
 import android.content.Context
 import org.robolectric.RuntimeEnvironment
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,7 +20,7 @@ import stubs.server.StubServer
 
 /**
  * The update check: the beta build (2.4.2-beta.1) looks at the app's GitHub releases (the stub
- * server's api.github.com) and is offered the newer prerelease 2.4.2-beta.2 with its APK.
+ * server's api.github.com) and the update prompt offers the newer prerelease 2.4.2-beta.2 with its APK.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -36,15 +40,20 @@ class AppUpdaterTest {
     }
 
     @Test
-    fun newerReleaseIsReportedAsUpdate() = runBlocking {
+    fun newerReleaseIsOfferedByTheUpdatePrompt() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
-        val result = checkUpdate(context)
-        assertTrue(result.toString(), result is UpdateAvailable)
-        val info = (result as UpdateAvailable).info
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.STARTED
+        // UpdatePrompt's check, as it launches it: the offered release lands in updateInfoState.
+        val offered = mutableStateOf<ReleaseInfo?>(null)
+        UpdateCheckEffect(owner, context, offered, null).invoke(this)
+        val info = offered.value!!
         assertEquals("2.4.2-beta.2", info.version)
         assertTrue(info.apk, info.apk.endsWith("/releases/download/v2.4.2-beta.2/galnezo-beta-2.4.2-beta.2.apk"))
-        // The check is cached where the update prompt reads it back.
-        val prefs = context.getSharedPreferences("updates", Context.MODE_PRIVATE)
-        assertEquals("2.4.2-beta.2", UpdateChecker3.loadGalnezoCache(prefs, false)?.version)
+        // The check is cached in the "updates" prefs, where the settings' last-checked time is read.
+        assertTrue(context.getSharedPreferences("updates", Context.MODE_PRIVATE).getLong("checked_at", 0L) > 0L)
     }
 }

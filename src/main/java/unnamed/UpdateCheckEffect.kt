@@ -1,0 +1,58 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/**
+ * UpdatePrompt's check (keyed on the lifecycle owner): offers the cached release at once, then,
+ * once the screen is started, looks at the releases again and offers what the cache then holds
+ * (a newer release, not the one the user dismissed).
+ */
+class UpdateCheckEffect(
+    val lifecycleOwner: LifecycleOwner,
+    val context: Context,
+    val updateState: MutableState<ReleaseInfo?>,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val prefs = context.getSharedPreferences("updates", Context.MODE_PRIVATE)
+        UpdateChecker3.loadGalnezoCache(prefs, false)?.let { updateState.value = it }
+        lifecycleOwner.lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }
+        if (checkUpdate(context) is UpdateAvailable) {
+            UpdateChecker3.loadGalnezoCache(prefs, false)?.let { updateState.value = it }
+        }
+    }
+}
+
+/**
+ * The update dialog's confirm button: nothing while a download or install runs; a release without
+ * an APK opens its page; without the install permission the settings page opens; else installs.
+ */
+class UpdateConfirmAction(
+    val busy: Boolean,
+    val release: ReleaseInfo,
+    val context: Context,
+    val install: () -> Unit,
+    val updateState: MutableState<ReleaseInfo?>,
+    val status: androidx.compose.runtime.State<UpdateStatus>,
+) : () -> Unit {
+    override fun invoke() {
+        if (busy) return
+        if (release.apk.isEmpty()) {
+            updateState.value = null
+            context.startActivity(
+                android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(release.pageUrl))
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            )
+        } else if (status.value == UpdateNeedsPermission && !context.packageManager.canRequestPackageInstalls()) {
+            AppUpdater.openUnknownSourcesSettings(context)
+        } else {
+            install()
+        }
+    }
+}
