@@ -14,6 +14,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
+import okhttp3.OkHttpClient;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -313,21 +323,21 @@ public abstract class UpdateComposablesKt {
         composerImpl.c0(-1902991451);
         int dirty = (composerImpl.f(release) ? 4 : 2) | changed;
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = xb0.A(sw1.INSTANCE, composerImpl);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             AppUpdater appUpdater = AppUpdater.INSTANCE;
             State status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
-            wi8 httpClient = UpdateChecker3.httpClient;
+            OkHttpClient httpClient = UpdateChecker3.INSTANCE.getHttpClient();
             String version = release.version;
             String packageName;
-            if (ne8.G(version, "-beta", false)) {
+            if (StringsKt.contains(version, "-beta", false)) {
                 packageName = "app.orpheon.beta";
             } else {
                 packageName = "app.orpheon";
@@ -346,12 +356,12 @@ public abstract class UpdateComposablesKt {
             // each bump forces a fresh package lookup.
             Object counterSlot = composerImpl.O();
             if (counterSlot == empty) {
-                counterSlot = new k16(0);
+                counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
                 composerImpl.k0(counterSlot);
             }
-            wg5 refreshCounter = (wg5) counterSlot;
+            MutableIntState refreshCounter = (MutableIntState) counterSlot;
             UpdateStatus currentStatus = (UpdateStatus) status.getValue();
-            int refreshCount = ((k16) refreshCounter).h();
+            int refreshCount = refreshCounter.getIntValue();
             boolean installedChanged = composerImpl.f(currentStatus) | composerImpl.d(refreshCount);
             Object installedSlot = composerImpl.O();
             // The package lookup runs only when the update status or the refresh count changes,
@@ -368,7 +378,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(installedSlot);
             }
             boolean installed = (Boolean) installedSlot;
-            vj4 lifecycle = ((ek4) composerImpl.j(io4.a)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             boolean lifecycleChanged = composerImpl.h(context) | composerImpl.f(install) | composerImpl.h(lifecycle);
             Object refreshSlot = composerImpl.O();
             if (lifecycleChanged || refreshSlot == empty) {
@@ -377,7 +387,7 @@ public abstract class UpdateComposablesKt {
             }
             // Ties the refresh effect to the lifecycle, so the installed check can be repeated
             // when the user returns from the installer.
-            xb0.h(lifecycle, (Function1) refreshSlot, composerImpl);
+            EffectsKt.DisposableEffect(lifecycle, (Function1) refreshSlot, composerImpl, 0);
             boolean contextChanged = composerImpl.h(context);
             Object runnerSlot = composerImpl.O();
             if (contextChanged || runnerSlot == empty) {
@@ -398,32 +408,32 @@ public abstract class UpdateComposablesKt {
                 float progress = ((UpdateDownloading) statusValue).progress;
                 statusText = resources.getString(R.string.update_downloading,
                         Integer.valueOf((int) ((progress < 0.0F ? 0.0F : progress) * 100.0F)));
-            } else if (w14.i(statusValue, installing)) {
+            } else if (Intrinsics.areEqual(statusValue, installing)) {
                 statusText = resources.getString(R.string.update_installing);
-            } else if (w14.i(statusValue, needsPermission)) {
+            } else if (Intrinsics.areEqual(statusValue, needsPermission)) {
                 statusText = resources.getString(R.string.orpheon_needs_permission);
             } else if (statusValue instanceof UpdateFailed) {
                 statusText = resources.getString(R.string.orpheon_failed, ((UpdateFailed) statusValue).message);
             } else {
                 // Any status other than the five handled ones ends composition here without
                 // drawing the dialog.
-                if (!w14.i(statusValue, UpdateIdle.INSTANCE)) {
-                    ws1.c();
+                if (!Intrinsics.areEqual(statusValue, UpdateIdle.INSTANCE)) {
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 statusText = null;
             }
             boolean busy;
             if (!((UpdateStatus) status.getValue() instanceof UpdateDownloading)
-                    && !w14.i((UpdateStatus) status.getValue(), installing)) {
+                    && !Intrinsics.areEqual((UpdateStatus) status.getValue(), installing)) {
                 busy = false;
             } else {
                 busy = true;
             }
-            String title = he8.j(composerImpl, R.string.orpheon_title);
+            String title = StringResolver.j(composerImpl, R.string.orpheon_title);
             String subtitle = "Orpheon ".concat(version);
             String changelog = release.changelog;
-            String keepLabel = he8.j(composerImpl, R.string.orpheon_keep);
+            String keepLabel = StringResolver.j(composerImpl, R.string.orpheon_keep);
             // Once the app is installed and nothing is in progress, the status line is hidden and
             // the button switches to open.
             String shownStatus = installed && !busy ? null : statusText;
@@ -516,10 +526,10 @@ public abstract class UpdateComposablesKt {
     public static final void SupportReminder(Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1378679786);
-        kq6 recomposeScope;
+        ScopeUpdateScope recomposeScope;
         SwitchedLambda restart;
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object visibleSlot = composerImpl.O();
             Object empty = Composer.Companion.getEmpty();
             if (visibleSlot == empty) {
@@ -643,12 +653,12 @@ public abstract class UpdateComposablesKt {
     public static final void UpdatePrompt(Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1491153900);
-        kq6 recomposeScope;
+        ScopeUpdateScope recomposeScope;
         SwitchedLambda restart;
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
-            rk6 lifecycleOwnerLocal = io4.a;
-            ek4 lifecycleOwner = (ek4) composerImpl.j(lifecycleOwnerLocal);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
+            ProvidableCompositionLocal lifecycleOwnerLocal = AndroidCompositionLocals_androidKt.getLocalLifecycleOwner();
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.j(lifecycleOwnerLocal);
             boolean ownerChanged = composerImpl.h(lifecycleOwner) | composerImpl.h(context);
             Object checkSlot = composerImpl.O();
             Object empty = Composer.Companion.getEmpty();
@@ -690,7 +700,7 @@ public abstract class UpdateComposablesKt {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
             if (scopeSlot == empty) {
-                scopeSlot = xb0.A(sw1.INSTANCE, composerImpl);
+                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -703,14 +713,14 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(installSlot);
             }
             Function0 install = (Function0) installSlot;
-            vj4 lifecycle = ((ek4) composerImpl.j(lifecycleOwnerLocal)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composerImpl.j(lifecycleOwnerLocal)).getLifecycle();
             boolean lifecycleChanged = composerImpl.h(context) | composerImpl.f(install) | composerImpl.h(lifecycle);
             Object lifecycleSlot = composerImpl.O();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new ActionModeCoroutine(lifecycle, context, install);
+                lifecycleSlot = new DispatchFunction(lifecycle, context, install);
                 composerImpl.k0(lifecycleSlot);
             }
-            xb0.h(lifecycle, (Function1) lifecycleSlot, composerImpl);
+            EffectsKt.DisposableEffect(lifecycle, (Function1) lifecycleSlot, composerImpl, 0);
             boolean releaseChanged = composerImpl.h(context) | composerImpl.h(release);
             Object laterSlot = composerImpl.O();
             if (releaseChanged || laterSlot == empty) {
@@ -730,29 +740,29 @@ public abstract class UpdateComposablesKt {
                 float progress = ((UpdateDownloading) statusValue).progress;
                 statusText = resources.getString(R.string.update_downloading,
                         Integer.valueOf((int) ((progress < 0.0F ? 0.0F : progress) * 100.0F)));
-            } else if (w14.i(statusValue, installing)) {
+            } else if (Intrinsics.areEqual(statusValue, installing)) {
                 statusText = resources.getString(R.string.update_installing);
-            } else if (w14.i(statusValue, needsPermission)) {
+            } else if (Intrinsics.areEqual(statusValue, needsPermission)) {
                 statusText = resources.getString(R.string.update_needs_permission);
             } else if (statusValue instanceof UpdateFailed) {
                 statusText = resources.getString(R.string.update_failed, ((UpdateFailed) statusValue).message);
             } else {
                 // Any status other than the five handled ones ends composition here without
                 // drawing the dialog.
-                if (!w14.i(statusValue, UpdateIdle.INSTANCE)) {
-                    ws1.c();
+                if (!Intrinsics.areEqual(statusValue, UpdateIdle.INSTANCE)) {
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 statusText = null;
             }
             boolean busy;
             if (!((UpdateStatus) status.getValue() instanceof UpdateDownloading)
-                    && !w14.i((UpdateStatus) status.getValue(), installing)) {
+                    && !Intrinsics.areEqual((UpdateStatus) status.getValue(), installing)) {
                 busy = false;
             } else {
                 busy = true;
             }
-            String title = he8.j(composerImpl, R.string.main_update_available);
+            String title = StringResolver.j(composerImpl, R.string.main_update_available);
             String subtitle = "Galnezo ".concat(release.version);
             String changelog = release.changelog;
             UpdateStatus progressStatus = (UpdateStatus) status.getValue();
@@ -766,7 +776,7 @@ public abstract class UpdateComposablesKt {
             UpdateStatus buttonStatus = (UpdateStatus) status.getValue();
             // The label order is allow permission, then retry, then the default update
             // call-to-action.
-            String buttonLabel = resources.getString(w14.i(buttonStatus, needsPermission) ? R.string.update_allow
+            String buttonLabel = resources.getString(Intrinsics.areEqual(buttonStatus, needsPermission) ? R.string.update_allow
                     : buttonStatus instanceof UpdateFailed ? R.string.update_retry
                     : R.string.version_sunsetting_dialog_cta_update);
             buttonLabel.getClass();

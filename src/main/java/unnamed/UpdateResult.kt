@@ -1,9 +1,9 @@
 package unnamed
 
 /** A release offered for download: its version, its page, the cleaned notes and the APK link ("" when none fits). */
-data class ReleaseInfo(val version: String, val url: String, val notes: String, val apk: String) {
-    val pageUrl: String get() = url
-    val changelog: String get() = notes
+data class ReleaseInfo(@JvmField val version: String, @JvmField val url: String, @JvmField val notes: String, @JvmField val apk: String) {
+    @JvmField val pageUrl: String = url
+    @JvmField val changelog: String = notes
     val downloadUrl: String get() = apk
 }
 
