@@ -74,8 +74,12 @@ object AppUpdater {
         )
     }
 
+    /** The companion app's update (PackageUpdateTask): the same download-and-install as [install]. */
+    suspend fun downloadUpdate(context: Context, release: ReleaseInfo, packageName: String) =
+        install(context, release, packageName)
+
     /** Downloads [release]'s APK for [packageName] into the cache, reporting UpdateDownloading. */
-    suspend fun downloadUpdate(context: Context, release: ReleaseInfo, packageName: String): File =
+    private suspend fun downloadApk(context: Context, release: ReleaseInfo, packageName: String): File =
         withContext(Dispatchers.IO) {
             status.value = UpdateDownloading(0f)
             val file = File(File(context.cacheDir, "updates"), "$packageName.apk")
@@ -93,7 +97,7 @@ object AppUpdater {
             return
         }
         try {
-            val apk = downloadUpdate(context, release, packageName)
+            val apk = downloadApk(context, release, packageName)
             withContext(Dispatchers.IO) { ApkInstallSession(context, packageName, apk, null).invoke(this, null) }
         } catch (e: CancellationException) {
             status.value = UpdateIdle

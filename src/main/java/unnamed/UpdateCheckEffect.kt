@@ -56,3 +56,13 @@ class UpdateConfirmAction(
         }
     }
 }
+
+/**
+ * The update dialogs' dismiss ("Later" / "Not now", back, outside tap): ignored while a download
+ * or install runs. Kind 0 is the app's dialog (its later action), 1 the companion's (its runner).
+ */
+class DismissActionLambda(val busy: Boolean, val action: () -> Unit, val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        if (!busy) action()
+    }
+}
