@@ -1,0 +1,59 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import org.robolectric.RuntimeEnvironment
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/**
+ * The update check: the beta build (2.4.2-beta.1) looks at the app's GitHub releases (the stub
+ * server's api.github.com) and the update prompt offers the newer prerelease 2.4.2-beta.2 with its APK.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AppUpdaterTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty(StubRoute.PROPERTY)
+        stub.stop()
+    }
+
+    @Test
+    fun newerReleaseIsOfferedByTheUpdatePrompt() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry.createUnsafe(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.currentState = Lifecycle.State.STARTED
+        // UpdatePrompt's check, as it launches it: the offered release lands in updateInfoState.
+        val offered = mutableStateOf<ReleaseInfo?>(null)
+        UpdateCheckEffect(owner, context, offered, null).invoke(this)
+        val info = offered.value!!
+        assertEquals("2.4.2-beta.2", info.version)
+        assertTrue(info.apk, info.apk.endsWith("/releases/download/v2.4.2-beta.2/galnezo-beta-2.4.2-beta.2.apk"))
+        // The check is cached in the "updates" prefs, where the settings' last-checked time is read.
+        assertTrue(context.getSharedPreferences("updates", Context.MODE_PRIVATE).getLong("checked_at", 0L) > 0L)
+    }
+}
