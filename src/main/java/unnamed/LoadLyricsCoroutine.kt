@@ -34,7 +34,7 @@ class LoadLyricsCoroutine(
       } else {
         when {
           current != null -> viewModel.lyricsState.value
-          else -> DefaultInstanceHolder
+          else -> DefaultInstanceHolder.INSTANCE
         }
       }
     }

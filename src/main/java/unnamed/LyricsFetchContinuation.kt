@@ -7,7 +7,7 @@ import kotlinx.coroutines.Dispatchers
 suspend fun runLyricsFetch(viewModel: LyricsViewModel, key: String, sourceId: String, track: TrackInfo2) {
     val lyrics = runCatching {
         withContext(Dispatchers.IO) {
-            LyricsFetchCoroutine2(track, sourceId)
+            LyricsFetchCoroutine2(track, sourceId).run()
         }
     }.getOrNull()
 

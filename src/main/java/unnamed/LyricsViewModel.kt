@@ -1,0 +1,45 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.music.spotui.data.entity.Lyrics
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** What the lyrics screen shows: [LyricsLoading], the "no lyrics" object ([DefaultInstanceHolder]) or a [LyricsState]. */
+interface LyricsUiState
+
+/** Base of the screen's single-instance states (DefaultInstanceHolder: nothing found). */
+abstract class AbstractFrame : LyricsUiState
+
+/** Lyrics are being looked up for [LyricsViewModel.trackId]. */
+object LyricsLoading : LyricsUiState
+
+/** Loaded lyrics, with the translation the user asked for (if any). */
+data class LyricsState(
+    @JvmField val lyrics: Lyrics,
+    val translating: Boolean = false,
+    val translatedLines: List<String>? = null,
+    val targetLanguage: String? = null,
+    val detectedLanguage: String? = null,
+    val languageMismatch: Boolean = false,
+    val offerTranslation: Boolean = false,
+    val ready: Boolean = false,
+) : LyricsUiState
+
+/** The lyrics screen's holder: the shown track's id and its lyrics state (filled by LoadLyricsCoroutine / runLyricsFetch). */
+class LyricsViewModel : ViewModel() {
+    /** Id of the track whose lyrics are wanted; results for another id are dropped. */
+    @JvmField var trackId: String? = null
+
+    @JvmField val lyricsState = MutableValueFlow<LyricsUiState>(LyricsLoading)
+
+    /** The source id whose fetch found nothing (the "other source" prompt toasts it). */
+    @JvmField val pendingRequest = MutableStateFlow<String?>(null)
+    val pendingRequestAlias get() = pendingRequest
+
+    /** The source id being fetched, cleared when the fetch ends. */
+    @JvmField val pendingLine = MutableStateFlow<String?>(null)
+
+    companion object {
+        @JvmStatic fun toLyricsState(lyrics: Lyrics): LyricsState = LyricsState(lyrics)
+    }
+}
