@@ -12,7 +12,7 @@ class LyricsSourcePrompt(
     private val sources: List<SourceInfo>,
     private val context: Context,
     private val onDismiss: () -> Unit,
-    private val trying: ObservableState<String?>,
+    private val trying: androidx.compose.runtime.State<String?>,
     private val asked: MutableStateHolder<String?>,
 ) {
     suspend fun CoroutineScope.run() {
