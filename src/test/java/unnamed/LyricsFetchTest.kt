@@ -1,6 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -14,6 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.server.StubServer
 
@@ -73,5 +78,31 @@ class LyricsFetchTest {
         // As after a restart: memory is empty and the disk cache (read first) answers.
         LyricsFetcher.cache.clear()
         assertEquals(fetched, LyricsFetcher.fetchOrAwait(track))
+    }
+
+    @Test
+    fun lyricsScreenStateIsFilledForTheShownTrackOnly() {
+        val track = TrackInfo2(
+            214_000L, "0a1lCcp5gpVTg7ycSwwWC1", "Ferry at Nine - 2024 Remaster", "Northern Lanterns",
+            "Harbour Lights", "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",
+        )
+        val shown = LyricsViewModel().apply { trackId = track.id }
+        val movedOn = LyricsViewModel().apply { trackId = "another" }
+        val early = Job()
+        val jobs = listOf(shown to track.id, movedOn to track.id).map { (vm, key) ->
+            CoroutineScope(Dispatchers.IO).launch { LoadLyricsCoroutine(track, early, vm, key).run() }
+        }
+        // The result is applied on the main thread (this test's looper).
+        var waited = 0
+        while (jobs.any { !it.isCompleted } && waited < 400) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25); waited++
+        }
+        val state = shown.lyricsState.value as LyricsState
+        assertEquals("LRCLIB", state.lyrics.provider)
+        assertEquals("The ferry leaves at nine tonight", state.lyrics.lines[0].text)
+        assertTrue(early.isCancelled)
+        // The other view model has left the track: its state is untouched.
+        assertSame(LyricsLoading, movedOn.lyricsState.value)
     }
 }
