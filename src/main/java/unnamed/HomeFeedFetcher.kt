@@ -30,12 +30,12 @@ private class HomeFeedRequest {
  * Emits any cached feed first, so the screen shows stale content at once; later failures then show
  * an error only when nothing was cached.
  */
-suspend fun CategoryRepository.fetchHomeFeed(facet: String, collector: FlowCollector<ScreenState>) {
+suspend fun CategoryRepository.fetchHomeFeed(facet: String, collector: FlowCollector<ResourceState>) {
     var cached = if(facet.isEmpty()) CategoryRepository.cachedHomeFeed ?: loadCachedFeed() else CategoryRepository.facetFeeds[facet]
     if(cached != null) { collector.emit(SuccessState(cached)) } else collector.emit(LoadingState())
     if(!hasValidToken()) { if(cached == null) collector.emit(ErrorState(defaultErrorMessage())); return }
     runCatching { DeviceIdManager.getSpotify().homeApi.fetchHome(facet, 20) }.fold({ m ->
-        HomeSubChips.learn(m.chips)
+        HomeSubChips.INSTANCE.learn(m.chips)
         // Duplicate URIs within a section are dropped, keeping the first; the id is the text after
         // the last ':' (for "a:b:c" it is "c"), or the whole URI when it has no colon.
         val adapted = m.sections.mapNotNull { src -> val uris = HashSet<String>(); val items = src.items.filter { uris.add(it.uri) }.mapNotNull { e -> val id = e.uri.substringAfterLast(':', e.uri); var img = CategoryRepository.pickImage(e.images); when(e.kind) {

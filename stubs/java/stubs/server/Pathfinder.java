@@ -299,8 +299,10 @@ final class Pathfinder {
             for (String uri : StubServer.strs(sec.getJSONArray("items"))) {
                 if (items.length() < v.optInt("sectionItemsLimit", 20)) items.put(o("uri", uri, "content", wrap(s.byUri.get(uri))));
             }
-            sections.put(o("uri", "spotify:section:" + sec.getString("id"), "data", o("__typename", "HomeGenericSectionData",
-                    "title", o("transformedLabel", sec.getString("title"))), "sectionItems", o("totalCount", items.length(), "items", items)));
+            // A section with no title is the shortcuts grid at the top of the main feed.
+            JSONObject about = sec.getString("title").isEmpty() ? o("__typename", "HomeShortcutsSectionData")
+                    : o("__typename", "HomeGenericSectionData", "title", o("transformedLabel", sec.getString("title")));
+            sections.put(o("uri", "spotify:section:" + sec.getString("id"), "data", about, "sectionItems", o("totalCount", items.length(), "items", items)));
         }
         String greeting = hour < 5 ? "Good evening" : hour < 12 ? "Good morning" : hour < 18 ? "Good afternoon" : "Good evening";
         return o("__typename", "HomeScreen", "greeting", o("transformedLabel", greeting), "homeChips", chips,
