@@ -4,8 +4,11 @@
 // This plain object plays both pages for one WebView: the sign-in form checks its user against the
 // stub server's accounts.spotify.com/api/token (the one user of stubs/data/catalog.json is accepted)
 // and then goes on to the page named by "continue"; the player page says it is ready and answers
-// the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token) through the
-// page's window.GalnezoHost, wrapped as the app's injected script wraps it. The stub server is
+// the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
+// for the web player's SocialConnectAPI, which the page does over the stub server's spclient
+// social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device) through the
+// page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
+// refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
 // A test's WebView shadow (src/test/java/stubs/page/StandInPageShadow.java) hands the WebView's
 // loads, scripts and JavaScript interfaces to it.
@@ -31,10 +34,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -68,6 +74,8 @@ public final class StandInPage {
     private volatile String url = "about:blank";
     /** The answer of accounts.spotify.com/api/token for the signed-in user; null before sign-in. */
     private volatile JSONObject session;
+    /** The web player's Connect device id, one per page window. */
+    private final String deviceId = String.format("%040x", new java.math.BigInteger(160, new java.security.SecureRandom()));
 
     private StandInPage(WebView view) {
         this.view = new WeakReference<>(view);
@@ -169,9 +177,9 @@ public final class StandInPage {
         try {
             message.put("type", "result").put("id", id);
             String command = (String) new JSONTokener(commandJson).nextValue();
-            new JSONObject(argsJson);
+            JSONObject args = new JSONObject(argsJson);
             try {
-                message.put("ok", true).put("value", run(command));
+                message.put("ok", true).put("value", run(command, args));
             } catch (IOException | RuntimeException e) {
                 message.put("ok", false).put("error", String.valueOf(e.getMessage()));
             }
@@ -181,10 +189,16 @@ public final class StandInPage {
         post("GalnezoHost", message.toString());
     }
 
-    private Object run(String command) throws IOException, JSONException {
+    private Object run(String command, JSONObject args) throws IOException, JSONException {
+        if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
         if (!command.equals("token.get")) {
             throw new IllegalStateException("the stand-in page has no command " + command);
         }
+        return accessToken();
+    }
+
+    /** The signed-in user's token, renewed when it is about to end. */
+    private JSONObject accessToken() throws IOException, JSONException {
         JSONObject s = session;
         if (s == null) throw new IllegalStateException("not signed in");
         if (s.getLong("expiresAtMs") - System.currentTimeMillis() < 60_000L) {
@@ -196,6 +210,61 @@ public final class StandInPage {
         return new JSONObject().put("accessToken", s.getString("accessToken")).put("expiresAtMs", s.getLong("expiresAtMs"))
                 .put("clientId", s.getString("clientId")).put("appVersion", s.getString("appVersion"))
                 .put("isAnonymous", s.getBoolean("isAnonymous"));
+    }
+
+    /**
+     * A method of the web player's service objects, as the page's script runs it: SocialConnectAPI
+     * (Jam) over the service's social-connect endpoints, ConnectDevicesAPI.getDevices with the page's
+     * own device. Other services belong to the web player, which is not stood in for.
+     */
+    private Object service(String service, String method, JSONArray args) throws IOException, JSONException {
+        switch (service + "." + method) {
+            case "SocialConnectAPI.getEnabled": {
+                // Jam is hosted from Premium accounts: the page reads the account's product.
+                String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query",
+                        new JSONObject().put("operationName", "accountAttributes").put("variables", new JSONObject()).toString());
+                if (!answer[0].equals("200")) throw new IOException("accountAttributes: HTTP " + answer[0]);
+                String product = new JSONObject(answer[1]).getJSONObject("data").getJSONObject("me").getJSONObject("account").optString("product");
+                return product.equals("PREMIUM") ? "ENABLED" : "RESTRICTED";
+            }
+            case "SocialConnectAPI.createSession":
+                return sessionAnswer(api("GET", "https://spclient.wg.spotify.com/social-connect/v2/sessions/current_or_new?local_device_id="
+                        + deviceId + "&type=REMOTE", null), false);
+            case "SocialConnectAPI.fetchCurrentSession":
+                return sessionAnswer(api("GET", "https://spclient.wg.spotify.com/social-connect/v2/sessions/current", null), true);
+            case "SocialConnectAPI.getShortInviteLink": {
+                // A share link for the join token of the session the user is in.
+                String token = args == null ? "" : args.optString(0);
+                Object current = sessionAnswer(api("GET", "https://spclient.wg.spotify.com/social-connect/v2/sessions/current", null), true);
+                if (current == JSONObject.NULL || !token.equals(((JSONObject) current).optString("join_session_token"))) {
+                    throw new IllegalStateException("no session with join token " + token);
+                }
+                return new JSONObject().put("shareableUrl", "https://open.spotify.com/socialsession/" + token);
+            }
+            case "ConnectDevicesAPI.getDevices":
+                // The page's own web player device; it plays nothing here.
+                return new JSONArray().put(new JSONObject().put("id", deviceId).put("connectStateId", deviceId)
+                        .put("name", "Web Player (Galnezo)").put("type", "computer").put("isLocal", true).put("isActive", false));
+            default:
+                throw new IllegalStateException("the stand-in page has no " + service + "." + method);
+        }
+    }
+
+    /** A session answer of social-connect; a 404 is no session (null) where that may be. */
+    private static Object sessionAnswer(String[] answer, boolean mayBeNone) throws IOException, JSONException {
+        if (mayBeNone && answer[0].equals("404")) return JSONObject.NULL;
+        if (!answer[0].equals("200")) throw new IOException("social-connect: HTTP " + answer[0] + " " + answer[1]);
+        return new JSONObject(answer[1]);
+    }
+
+    /** A request of the page with the signed-in user's token: its status and body. */
+    private String[] api(String method, String url, String json) throws IOException, JSONException {
+        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json"));
+        Request request = new Request.Builder().url(url).method(method, body)
+                .header("Authorization", "Bearer " + accessToken().getString("accessToken")).build();
+        try (Response response = http.newCall(request).execute()) {
+            return new String[]{String.valueOf(response.code()), response.body() == null ? "" : response.body().string()};
+        }
     }
 
     /** accounts.spotify.com/api/token; null when the grant is refused. */

@@ -28,8 +28,8 @@ public final class StubServer {
     final Set<String> images = new HashSet<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
-    private final Set<String> jamMembers = ConcurrentHashMap.newKeySet();
-    private volatile boolean jamOpen = true;
+    /** Jam sessions by id: the data's one, and those its users start. */
+    private final Map<String, Jam> jams = new ConcurrentHashMap<>();
     private final byte[] cover;
     private final Pathfinder pathfinder;
     private final HttpServer http;
@@ -50,7 +50,8 @@ public final class StubServer {
             byUri.put("spotify:user:" + u.getString("username"), u);
             images.add(u.getString("image"));
         }
-        jamMembers.add(data.getJSONObject("jam").getString("host"));
+        JSONObject jam = data.getJSONObject("jam");
+        jams.put(jam.getString("id"), new Jam(jam.getString("id"), jam.getString("host"), jam.getString("joinToken")));
         pathfinder = new Pathfinder(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -314,40 +315,79 @@ public final class StubServer {
                 .put("text", 0xFF000000).put("highlightText", 0xFFFFFFFF)).put("hasVocalRemoval", false);
     }
 
-    /** social-connect: the data's one Jam session; members join with its token and leave; its host may end it. */
+    /** A Jam session: its host, the token others join with, its members; the host's leaving or ending closes it. */
+    private static final class Jam {
+        final String id;
+        final String host;
+        final String joinToken;
+        final Set<String> members = ConcurrentHashMap.newKeySet();
+        volatile boolean open = true;
+
+        Jam(String id, String host, String joinToken) {
+            this.id = id;
+            this.host = host;
+            this.joinToken = joinToken;
+            members.add(host);
+        }
+    }
+
+    /** The open session the user is in, or null. */
+    private Jam current(String user) {
+        for (Jam j : jams.values()) if (j.open && j.members.contains(user)) return j;
+        return null;
+    }
+
+    /**
+     * social-connect: the current session; current_or_new starts one hosted by the user (Premium
+     * accounts only) when they are in none; members join with a session's token and leave; the host
+     * ends it.
+     */
     private Reply jam(String user, String method, String[] p, String body) throws JSONException {
-        JSONObject jam = data.getJSONObject("jam");
-        String id = jam.getString("id");
         String tail = String.join("/", Arrays.copyOfRange(p, 1, p.length));
+        Jam mine = current(user);
         if (method.equals("GET") && tail.equals("v2/sessions/current")) {
-            return jamOpen && jamMembers.contains(user) ? Reply.json(200, session(user)) : error(404, "no current session");
+            return mine != null ? Reply.json(200, session(mine, user)) : error(404, "no current session");
+        }
+        if (method.equals("GET") && tail.equals("v2/sessions/current_or_new")) {
+            if (mine != null) return Reply.json(200, session(mine, user));
+            if (!users.get(user).optString("product").equals("PREMIUM")) return error(403, "a Jam is hosted from Premium accounts");
+            Jam started = new Jam(random(16), user, hexToId(random(15)));
+            jams.put(started.id, started);
+            return Reply.json(200, session(started, user));
         }
         if (method.equals("POST") && tail.equals("v3/sessions/join")) {
-            if (!jamOpen || !jam.getString("joinToken").equals(new JSONObject(body).optString("join_token"))) return error(404, "no session for this token");
-            jamMembers.add(user);
-            return Reply.json(200, session(user));
+            String token = new JSONObject(body).optString("join_token");
+            for (Jam j : jams.values()) {
+                if (!j.open || !j.joinToken.equals(token)) continue;
+                if (mine != null && mine != j) mine.members.remove(user);
+                j.members.add(user);
+                return Reply.json(200, session(j, user));
+            }
+            return error(404, "no session for this token");
         }
-        if (method.equals("POST") && tail.equals("v3/sessions/" + id + "/leave") && jamMembers.remove(user)) {
-            return Reply.json(200, session(user));
+        Jam asked = p.length >= 4 ? jams.get(p[3]) : null;
+        if (asked == null || !asked.open) return error(404, "no such session");
+        if (method.equals("POST") && tail.equals("v3/sessions/" + asked.id + "/leave") && asked.members.remove(user)) {
+            if (asked.host.equals(user)) asked.open = false;
+            return Reply.json(200, session(asked, user));
         }
-        if (method.equals("DELETE") && tail.equals("v3/sessions/" + id)) {
-            if (!jam.getString("host").equals(user)) return error(403, "only the host ends the session");
-            jamOpen = false;
+        if (method.equals("DELETE") && tail.equals("v3/sessions/" + asked.id)) {
+            if (!asked.host.equals(user)) return error(403, "only the host ends the session");
+            asked.open = false;
             return Reply.json(200, new JSONObject());
         }
         return error(404, "no such session");
     }
 
-    private JSONObject session(String user) throws JSONException {
-        JSONObject jam = data.getJSONObject("jam");
+    private JSONObject session(Jam jam, String user) throws JSONException {
         JSONArray members = new JSONArray();
-        for (String name : jamMembers) {
+        for (String name : jam.members) {
             JSONObject u = users.get(name);
             members.put(new JSONObject().put("id", name).put("username", name).put("display_name", u.getString("name"))
-                    .put("image_url", imageUrl(u.getString("image"))).put("is_host", name.equals(jam.getString("host"))));
+                    .put("image_url", imageUrl(u.getString("image"))).put("is_host", name.equals(jam.host)));
         }
-        return new JSONObject().put("session_id", jam.getString("id")).put("join_session_token", jam.getString("joinToken"))
-                .put("session_owner_id", jam.getString("host")).put("is_session_owner", jam.getString("host").equals(user))
+        return new JSONObject().put("session_id", jam.id).put("join_session_token", jam.joinToken)
+                .put("session_owner_id", jam.host).put("is_session_owner", jam.host.equals(user))
                 .put("queue_only_mode", false).put("session_members", members);
     }
 
