@@ -1,6 +1,7 @@
 // Stand-in for the outside services the app calls, not the services themselves: one local HTTP
 // server that does the work of the music service's web API (sign-in token, client token, GraphQL
-// pathfinder, spclient), its image CDN, lrclib, genius, GitHub's API and raw files, radio-browser,
+// pathfinder, spclient), its image CDN, lrclib, genius, GitHub's API, raw files and release
+// downloads, radio-browser,
 // and the NewPipe stand-in's backend, over its own small data file (stubs/data/catalog.json).
 // Requests for every host arrive here; they are routed by the Host header and the path.
 package stubs.server;
@@ -138,6 +139,8 @@ public final class StubServer {
                 return Lookups.genius(this, path, q);
             case "api.github.com":
                 return Lookups.github(this, path, q);
+            case "github.com":
+                return Lookups.githubDownload(this, path);
             case "raw.githubusercontent.com": {
                 Object file = data.getJSONObject("raw").opt(path.substring(1));
                 return file == null ? new Reply(404, "text/plain", "404: Not Found".getBytes(StandardCharsets.UTF_8)) : Reply.json(200, file);

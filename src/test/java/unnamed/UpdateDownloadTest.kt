@@ -1,0 +1,58 @@
+package unnamed
+
+import android.app.Application
+import java.io.File
+import java.util.zip.ZipFile
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/**
+ * The update's download: AppUpdater fetches the offered release's APK asset from GitHub's release
+ * download (the stub server, which makes the asset from its data), keeps it in the cache and hands
+ * it to the package installer.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class UpdateDownloadTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty(StubRoute.PROPERTY)
+        stub.stop()
+    }
+
+    @Test
+    fun releaseApkIsDownloadedAndHandedToTheInstaller() = runBlocking {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).setCanRequestPackageInstalls(true)
+        val release = ReleaseInfo(
+            "2.4.2-beta.2", "https://github.com/example-owner/example-app/releases/tag/v2.4.2-beta.2", "Fixes in the player and lyrics.",
+            "https://github.com/example-owner/example-app/releases/download/v2.4.2-beta.2/galnezo-beta-2.4.2-beta.2.apk",
+        )
+        AppUpdater.install(context, release, context.packageName)
+        assertSame(UpdateInstalling, AppUpdater.status.value)
+        val apk = File(File(context.cacheDir, "updates"), context.packageName + ".apk")
+        ZipFile(apk).use { zip ->
+            val text = zip.getInputStream(zip.getEntry("release.txt")).reader().readText()
+            assertEquals("example-owner/example-app v2.4.2-beta.2", text.lines().first())
+        }
+        assertEquals(1, context.packageManager.packageInstaller.allSessions.size)
+    }
+}
