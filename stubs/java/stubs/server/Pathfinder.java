@@ -33,7 +33,7 @@ final class Pathfinder {
     StubServer.Reply query(String user, JSONObject body) throws JSONException {
         String op = body.optString("operationName");
         JSONObject v = body.optJSONObject("variables") == null ? new JSONObject() : body.getJSONObject("variables");
-        JSONObject e = s.byUri.get(v.optString("uri"));
+        JSONObject e = s.entity(v.optString("uri"));
         int offset = v.optInt("offset", 0);
         int limit = v.optInt("limit", 50);
         Object data;

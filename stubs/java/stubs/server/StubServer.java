@@ -33,6 +33,7 @@ public final class StubServer {
     private final Map<String, Jam> jams = new ConcurrentHashMap<>();
     private final byte[] cover;
     private final Pathfinder pathfinder;
+    private final Recommendations recommendations = new Recommendations(this);
     private final HttpServer http;
 
     private StubServer(int port) throws IOException, JSONException {
@@ -231,6 +232,12 @@ public final class StubServer {
         return byUri.get("spotify:" + kind + ":" + id);
     }
 
+    /** The entity of the data with this uri, or a mix made for a seed; null when none. */
+    JSONObject entity(String uri) {
+        JSONObject e = byUri.get(uri);
+        return e != null ? e : recommendations.mixes.get(uri);
+    }
+
     private Reply spclient(String user, String method, String path, Map<String, String> q, String body) throws JSONException {
         String[] p = path.substring(1).split("/");
         if (path.startsWith("/metadata/4/track/") && p.length == 4 && p[3].matches("[0-9a-f]{32}")) {
@@ -252,6 +259,14 @@ public final class StubServer {
             return Reply.json(200, new JSONObject().put("found", found));
         }
         if (path.startsWith("/social-connect/")) return jam(user, method, p, body);
+        if (path.equals("/playlistextender/extendp/") && method.equals("POST")) return recommendations.extend(body);
+        if (path.startsWith("/inspiredby-mix/v2/seed_to_playlist/") && p.length == 4) {
+            return recommendations.seedToPlaylist(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
+        }
+        if (path.equals("/presence-view/v1/buddylist")) return buddylist(user);
+        if (path.startsWith("/user-blocking/v1/") && p.length == 5 && p[3].equals("is-blocking")) {
+            return blocking(user, method, URLDecoder.decode(p[2], StandardCharsets.UTF_8), URLDecoder.decode(p[4], StandardCharsets.UTF_8));
+        }
         if (path.startsWith("/user-profile-view/v3/profile/") && p.length >= 4) {
             JSONObject u = users.get(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
             if (u == null) return error(404, "no user");
@@ -263,6 +278,45 @@ public final class StubServer {
             return p.length == 4 ? Reply.json(200, profile(u, true)) : error(404, "not found");
         }
         return error(404, "no stand-in for spclient " + path);
+    }
+
+    /** presence-view buddylist: what the users the user follows are listening to (the data's "listening": track, context, minutes ago). */
+    private Reply buddylist(String user) throws JSONException {
+        JSONArray friends = new JSONArray();
+        for (String name : strs(users.get(user).getJSONArray("following"))) {
+            JSONObject u = users.get(name);
+            JSONArray l = u.optJSONArray("listening");
+            if (l == null) continue;
+            JSONObject t = byUri.get(l.getString(0));
+            JSONObject al = find("album", t.getString("album"));
+            JSONObject ar = find("artist", t.getJSONArray("artists").getString(0));
+            JSONObject ctx = byUri.get(l.getString(1));
+            friends.put(new JSONObject().put("timestamp", System.currentTimeMillis() - l.getLong(2) * 60_000L)
+                    .put("user", new JSONObject().put("uri", "spotify:user:" + name).put("name", u.getString("name")).put("imageUrl", imageUrl(u.getString("image"))))
+                    .put("track", new JSONObject().put("uri", l.getString(0)).put("name", t.getString("name")).put("imageUrl", imageUrl(al.getString("image")))
+                            .put("album", new JSONObject().put("uri", "spotify:album:" + al.getString("id")).put("name", al.getString("name")))
+                            .put("artist", new JSONObject().put("uri", "spotify:artist:" + ar.getString("id")).put("name", ar.getString("name")))
+                            .put("context", new JSONObject().put("uri", l.getString(1)).put("name", ctx.getString("name")).put("index", 0))));
+        }
+        return Reply.json(200, new JSONObject().put("friends", friends));
+    }
+
+    /** user-blocking: is-blocking answers the protobuf flag (field 1); PUT or POST blocks, DELETE unblocks. Only the user's own list. */
+    private Reply blocking(String user, String method, String owner, String uri) throws JSONException {
+        if (!owner.equals(user)) return error(403, "not your block list");
+        JSONObject u = users.get(user);
+        if (!u.has("blocked")) u.put("blocked", new JSONArray());
+        List<String> blocked = strs(u.getJSONArray("blocked"));
+        if (method.equals("PUT") || method.equals("POST")) {
+            if (!blocked.contains(uri)) u.getJSONArray("blocked").put(uri);
+            return new Reply(200, "application/x-protobuf", new byte[]{8, 1});
+        }
+        if (method.equals("DELETE")) {
+            blocked.remove(uri);
+            u.put("blocked", new JSONArray(blocked));
+            return new Reply(200, "application/x-protobuf", new byte[]{8, 0});
+        }
+        return new Reply(200, "application/x-protobuf", new byte[]{8, (byte) (blocked.contains(uri) ? 1 : 0)});
     }
 
     JSONObject profile(JSONObject u, boolean full) throws JSONException {
