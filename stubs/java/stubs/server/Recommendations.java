@@ -6,13 +6,10 @@ package stubs.server;
 
 import java.nio.charset.StandardCharsets;
 import java.util.*;
-import java.util.concurrent.ConcurrentHashMap;
 import org.json.*;
 
 final class Recommendations {
     private final StubServer s;
-    /** The mixes made so far, by playlist uri; each seed always gets the same one. */
-    final Map<String, JSONObject> mixes = new ConcurrentHashMap<>();
 
     Recommendations(StubServer server) {
         s = server;
@@ -86,14 +83,15 @@ final class Recommendations {
         if (seed == null || !List.of("track", "artist", "album", "playlist").contains(seed.optString("kind"))) return StubServer.error(404, "no seed " + seedUri);
         String hex = UUID.nameUUIDFromBytes(seedUri.getBytes(StandardCharsets.UTF_8)).toString().replace("-", "");
         String uri = "spotify:playlist:37i9dQZF1E" + StubServer.hexToId(hex).substring(10);
-        if (!mixes.containsKey(uri)) {
+        // Each seed always gets the same mix, kept with the server's other playlists it made.
+        if (!s.made.containsKey(uri)) {
             JSONArray tracks = new JSONArray();
             if (seed.getString("kind").equals("track")) tracks.put(seed.getString("id"));
             for (JSONObject t : ranked(artistsOf(seed), Set.of(seed.optString("id")))) tracks.put(t.getString("id"));
             List<String> names = new ArrayList<>();
             for (String a : artistsOf(seed)) names.add(s.find("artist", a).getString("name"));
             String image = seed.has("image") ? seed.getString("image") : s.find("album", seed.getString("album")).getString("image");
-            mixes.putIfAbsent(uri, Pathfinder.o("id", uri.substring(17), "kind", "playlist", "name", seed.getString("name") + " Radio",
+            s.made.putIfAbsent(uri, Pathfinder.o("id", uri.substring(17), "kind", "playlist", "name", seed.getString("name") + " Radio",
                     "description", "With " + String.join(", ", names), "owner", "spotify", "image", image, "tracks", tracks));
         }
         return StubServer.Reply.json(200, Pathfinder.o("mediaItems", new JSONArray().put(Pathfinder.o("uri", uri))));

@@ -33,7 +33,10 @@ public final class StubServer {
     private final Map<String, Jam> jams = new ConcurrentHashMap<>();
     private final byte[] cover;
     private final Pathfinder pathfinder;
+    /** Playlists the server makes as it is asked (seed mixes, Blends), by uri. */
+    final Map<String, JSONObject> made = new ConcurrentHashMap<>();
     private final Recommendations recommendations = new Recommendations(this);
+    private final Blends blends;
     private final HttpServer http;
 
     private StubServer(int port) throws IOException, JSONException {
@@ -54,6 +57,7 @@ public final class StubServer {
         }
         JSONObject jam = data.getJSONObject("jam");
         jams.put(jam.getString("id"), new Jam(jam.getString("id"), jam.getString("host"), jam.getString("joinToken")));
+        blends = new Blends(this);
         pathfinder = new Pathfinder(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -232,10 +236,10 @@ public final class StubServer {
         return byUri.get("spotify:" + kind + ":" + id);
     }
 
-    /** The entity of the data with this uri, or a mix made for a seed; null when none. */
+    /** The entity of the data with this uri, or a playlist the server made (a seed's mix, a Blend); null when none. */
     JSONObject entity(String uri) {
         JSONObject e = byUri.get(uri);
-        return e != null ? e : recommendations.mixes.get(uri);
+        return e != null ? e : made.get(uri);
     }
 
     private Reply spclient(String user, String method, String path, Map<String, String> q, String body) throws JSONException {
@@ -264,6 +268,7 @@ public final class StubServer {
             return recommendations.seedToPlaylist(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
         }
         if (path.equals("/presence-view/v1/buddylist")) return buddylist(user);
+        if (path.startsWith("/blend-invitation/") || path.startsWith("/blend-writer/")) return blends.route(user, method, p, body);
         if (path.startsWith("/user-blocking/v1/") && p.length == 5 && p[3].equals("is-blocking")) {
             return blocking(user, method, URLDecoder.decode(p[2], StandardCharsets.UTF_8), URLDecoder.decode(p[4], StandardCharsets.UTF_8));
         }
