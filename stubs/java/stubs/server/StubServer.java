@@ -101,8 +101,12 @@ public final class StubServer {
         }
     }
 
-    /** One answer: status, content type and body. */
-    record Reply(int status, String type, byte[] body) {
+    /** One answer: status, content type and body, and where a redirect points (else null). */
+    record Reply(int status, String type, byte[] body, String location) {
+        Reply(int status, String type, byte[] body) {
+            this(status, type, body, null);
+        }
+
         static Reply json(int status, Object json) {
             return new Reply(status, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
         }
@@ -124,6 +128,7 @@ public final class StubServer {
         byte[] out = reply.body();
         boolean head = ex.getRequestMethod().equals("HEAD");
         ex.getResponseHeaders().set("Content-Type", reply.type());
+        if (reply.location() != null) ex.getResponseHeaders().set("Location", reply.location());
         ex.sendResponseHeaders(reply.status(), head || out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (!head) os.write(out);
@@ -146,8 +151,12 @@ public final class StubServer {
                 return Lookups.github(this, path, q);
             case "github.com":
                 return Lookups.githubDownload(this, path);
+            case "codeload.github.com":
+                return Lookups.codeload(this, path);
             case "raw.githubusercontent.com": {
+                // A file of a repository at a ref: JSON files are kept as JSON, others as text.
                 Object file = data.getJSONObject("raw").opt(path.substring(1));
+                if (file instanceof String text) return new Reply(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
                 return file == null ? new Reply(404, "text/plain", "404: Not Found".getBytes(StandardCharsets.UTF_8)) : Reply.json(200, file);
             }
             default:
