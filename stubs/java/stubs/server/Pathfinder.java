@@ -1,7 +1,8 @@
 // Stand-in for the music service's GraphQL endpoint (api-partner.spotify.com/pathfinder/v2/query),
 // not the service: answers persisted queries by operationName from the stub server's data, in the
 // shapes the app's readers take apart (data.albumUnion, data.artistUnion, data.trackUnion,
-// data.playlistV2, data.searchV2, data.home, data.me.libraryV3, data.me.library.tracks, data.me.profile).
+// data.playlistV2, data.searchV2, data.home, data.browseStart, data.browse, data.whatsNewFeedItems,
+// data.me.libraryV3, data.me.library.tracks, data.me.profile).
 package stubs.server;
 
 import java.time.*;
@@ -13,6 +14,8 @@ final class Pathfinder {
     private final StubServer s;
     private final Set<String> unpinned = ConcurrentHashMap.newKeySet();
     private final Set<String> pinned = ConcurrentHashMap.newKeySet();
+    /** What's-new items each user has marked seen. */
+    private final Map<String, Set<String>> seen = new ConcurrentHashMap<>();
 
     Pathfinder(StubServer server) {
         s = server;
@@ -58,6 +61,23 @@ final class Pathfinder {
             case "home":
                 data = o("home", home(v));
                 break;
+            case "browseAll":
+                data = o("browseStart", browseAll(v));
+                break;
+            case "browsePage":
+                data = o("browse", browsePage(v));
+                break;
+            case "queryWhatsNewFeed":
+                data = o("whatsNewFeedItems", whatsNew(user, v, offset, limit));
+                break;
+            case "SetItemsStateInWhatsNewFeed": {
+                JSONArray items = v.optJSONObject("items") == null ? new JSONArray() : v.getJSONObject("items").optJSONArray("items");
+                for (JSONObject it : StubServer.objs(items)) {
+                    if (it.optString("state").equals("SEEN")) seen.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet()).add(it.optString("id"));
+                }
+                data = o("setItemsStateInWhatsNewFeed", o("__typename", "SetItemsStateInWhatsNewFeedResponse", "count", items == null ? 0 : items.length()));
+                break;
+            }
             case "libraryV3":
                 data = o("me", o("libraryV3", library(user, v, offset, limit)));
                 break;
@@ -295,18 +315,99 @@ final class Pathfinder {
         JSONArray sections = new JSONArray();
         for (JSONObject sec : StubServer.objs(home.getJSONArray("sections"))) {
             if (!facet.isEmpty() && !facet.equals(sec.getString("facet"))) continue;
-            JSONArray items = new JSONArray();
-            for (String uri : StubServer.strs(sec.getJSONArray("items"))) {
-                if (items.length() < v.optInt("sectionItemsLimit", 20)) items.put(o("uri", uri, "content", wrap(s.byUri.get(uri))));
-            }
             // A section with no title is the shortcuts grid at the top of the main feed.
             JSONObject about = sec.getString("title").isEmpty() ? o("__typename", "HomeShortcutsSectionData")
                     : o("__typename", "HomeGenericSectionData", "title", o("transformedLabel", sec.getString("title")));
-            sections.put(o("uri", "spotify:section:" + sec.getString("id"), "data", about, "sectionItems", o("totalCount", items.length(), "items", items)));
+            sections.put(section(sec.getString("id"), about, StubServer.strs(sec.getJSONArray("items")), v.optInt("sectionItemsLimit", 20)));
         }
         String greeting = hour < 5 ? "Good evening" : hour < 12 ? "Good morning" : hour < 18 ? "Good afternoon" : "Good evening";
         return o("__typename", "HomeScreen", "greeting", o("transformedLabel", greeting), "homeChips", chips,
                 "sectionContainer", o("sections", o("totalCount", sections.length(), "items", sections)));
+    }
+
+    /** A home or browse section: its uri, what it is (title), its items' cards up to the limit. */
+    private JSONObject section(String id, JSONObject about, List<String> uris, int limit) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (String uri : uris) if (items.length() < limit) items.put(o("uri", uri, "content", wrap(s.byUri.get(uri))));
+        return o("uri", "spotify:section:" + id, "data", about, "sectionItems", o("totalCount", uris.size(), "items", items));
+    }
+
+    /** The cover of an entity: its own image, a track's album's. */
+    private JSONObject cover(String uri) throws JSONException {
+        JSONObject e = s.byUri.get(uri);
+        return images(e.has("image") ? e : s.find("album", e.getString("album")));
+    }
+
+    /** browseAll: the data's browse categories as cards (title, colour, the cover of their first item), paged. */
+    private JSONObject browseAll(JSONObject v) throws JSONException {
+        JSONObject sectionPaging = v.optJSONObject("sectionPagination");
+        int limit = sectionPaging == null ? 50 : sectionPaging.optInt("limit", 50);
+        JSONArray cards = new JSONArray();
+        for (JSONObject cat : StubServer.objs(s.data.getJSONArray("browse"))) {
+            if (cards.length() >= limit) break;
+            String first = cat.getJSONArray("sections").getJSONObject(0).getJSONArray("items").getString(0);
+            cards.put(o("uri", "spotify:page:" + cat.getString("id"), "content", o("__typename", "BrowseSectionContainerWrapper",
+                    "data", o("__typename", "BrowseSectionContainer", "data", o("cardRepresentation", o("title", o("transformedLabel", cat.getString("title")),
+                            "backgroundColor", o("hex", cat.getString("color")), "artwork", cover(first)))))));
+        }
+        JSONObject genres = o("uri", "spotify:section:browse-all", "data", o("__typename", "BrowseGridSectionData", "title", o("transformedLabel", "Browse all")),
+                "sectionItems", o("totalCount", cards.length(), "items", cards));
+        return o("__typename", "BrowseStart", "sections", o("totalCount", 1, "items", new JSONArray().put(genres)));
+    }
+
+    /** browsePage: a category of the data (spotify:page:<id>): its title and its sections. */
+    private JSONObject browsePage(JSONObject v) throws JSONException {
+        String uri = v.optString("uri");
+        int limit = v.optJSONObject("sectionPagination") == null ? 20 : v.getJSONObject("sectionPagination").optInt("limit", 20);
+        for (JSONObject cat : StubServer.objs(s.data.getJSONArray("browse"))) {
+            if (!uri.equals("spotify:page:" + cat.getString("id"))) continue;
+            JSONArray sections = new JSONArray();
+            List<JSONObject> own = StubServer.objs(cat.getJSONArray("sections"));
+            for (int i = 0; i < own.size(); i++) {
+                sections.put(section(cat.getString("id") + "-" + i, o("__typename", "BrowseGenericSectionData",
+                        "title", o("transformedLabel", own.get(i).getString("title"))), StubServer.strs(own.get(i).getJSONArray("items")), limit));
+            }
+            return o("__typename", "BrowseSectionContainer", "uri", uri, "header", o("title", o("transformedLabel", cat.getString("title"))),
+                    "sections", o("totalCount", sections.length(), "items", sections));
+        }
+        return null;
+    }
+
+    /**
+     * queryWhatsNewFeed: the releases of the artists the user saved or liked, and the episodes of
+     * the shows they saved, newest first; includedContentTypes narrows them (ALBUM, EPISODE).
+     */
+    private JSONObject whatsNew(String user, JSONObject v, int offset, int limit) throws JSONException {
+        JSONObject u = s.users.get(user);
+        Set<String> follows = new HashSet<>();
+        for (JSONArray entry : arrays(u.getJSONArray("library"))) follows.add(entry.getString(0));
+        follows.addAll(StubServer.strs(u.getJSONObject("sets").getJSONArray("collection")));
+        JSONArray types = v.optJSONArray("includedContentTypes");
+        List<String> wanted = types == null || types.length() == 0 ? List.of("ALBUM", "EPISODE") : StubServer.strs(types);
+        List<JSONObject> items = new ArrayList<>();
+        if (wanted.contains("ALBUM")) {
+            for (JSONObject al : s.all("albums")) {
+                if (follows.contains("spotify:artist:" + al.getString("artist"))) {
+                    items.add(o("date", al.getString("date"), "content", o("__typename", "AlbumResponseWrapper", "data", album(al, false).put("albumType", al.getString("type")))));
+                }
+            }
+        }
+        if (wanted.contains("EPISODE")) {
+            for (JSONObject sh : s.all("shows")) {
+                if (!follows.contains("spotify:show:" + sh.getString("id"))) continue;
+                for (JSONObject ep : StubServer.objs(sh.getJSONArray("episodes"))) {
+                    items.add(o("date", ep.getString("date"), "content", o("__typename", "EpisodeResponseWrapper", "data", episode(s.find("episode", ep.getString("id"))))));
+                }
+            }
+        }
+        items.sort(Comparator.comparing((JSONObject it) -> it.optString("date")).reversed());
+        Set<String> mine = seen.getOrDefault(user, Set.of());
+        for (JSONObject it : items) {
+            String uri = it.getJSONObject("content").getJSONObject("data").getString("uri");
+            it.remove("date");
+            it.put("state", mine.contains(uri) ? "SEEN" : "UNSEEN");
+        }
+        return page(items, offset, limit);
     }
 
     private JSONObject library(String user, JSONObject v, int offset, int limit) throws JSONException {
