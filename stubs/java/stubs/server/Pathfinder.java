@@ -61,6 +61,33 @@ final class Pathfinder {
             case "home":
                 data = o("home", home(v));
                 break;
+            case "addToPlaylist": case "removeFromPlaylist": case "moveItemsInPlaylist": {
+                StringBuilder why = new StringBuilder();
+                JSONObject done = edit(user, op, v, why);
+                if (done == null) return StubServer.Reply.json(200, o("errors", new JSONArray().put(o("message", why.toString())), "data", null));
+                data = o(op.equals("addToPlaylist") ? "addItemsToPlaylist" : op.equals("removeFromPlaylist") ? "removeItemsFromPlaylist" : "moveItemsInPlaylist", done);
+                break;
+            }
+            case "isFollowingUsers": {
+                JSONArray users = new JSONArray();
+                List<String> following = StubServer.strs(s.users.get(user).getJSONArray("following"));
+                for (String uri : StubServer.strs(v.optJSONArray("uris"))) {
+                    users.put(o("uri", uri, "following", following.contains(uri.substring(uri.lastIndexOf(':') + 1))));
+                }
+                data = o("users", users);
+                break;
+            }
+            case "followUsers": case "unfollowUsers": {
+                boolean follow = op.equals("followUsers");
+                for (String name : StubServer.strs(v.optJSONArray("usernames"))) {
+                    JSONObject other = s.users.get(name);
+                    if (other == null || name.equals(user)) continue;
+                    follow(s.users.get(user), "following", name, follow);
+                    follow(other, "followers", user, follow);
+                }
+                data = o(op, o("__typename", "FollowUsersPayload", "usernames", v.optJSONArray("usernames")));
+                break;
+            }
             case "browseAll":
                 data = o("browseStart", browseAll(v));
                 break;
@@ -247,11 +274,78 @@ final class Pathfinder {
     private List<JSONObject> playlistItems(JSONObject pl) throws JSONException {
         List<JSONObject> items = new ArrayList<>();
         JSONObject owner = user(s.users.get(pl.getString("owner")));
-        for (String id : StubServer.strs(pl.getJSONArray("tracks"))) {
-            items.add(o("uid", uid(pl, items.size()), "addedAt", o("isoString", "2024-11-0" + (1 + items.size() % 9) + "T12:00:00Z"),
-                    "addedBy", o("data", owner), "itemV2", o("__typename", "TrackResponseWrapper", "data", track(s.find("track", id)))));
+        synchronized (pl) {
+            JSONArray uids = pl.optJSONArray("uids");
+            JSONArray added = pl.optJSONArray("added");
+            for (String id : StubServer.strs(pl.getJSONArray("tracks"))) {
+                int i = items.size();
+                String at = added != null ? added.getString(i) : "2024-11-0" + (1 + i % 9) + "T12:00:00Z";
+                items.add(o("uid", uids != null ? uids.getString(i) : uid(pl, i), "addedAt", o("isoString", at),
+                        "addedBy", o("data", owner), "itemV2", o("__typename", "TrackResponseWrapper", "data", track(s.find("track", id)))));
+            }
         }
         return items;
+    }
+
+    /**
+     * addToPlaylist, removeFromPlaylist, moveItemsInPlaylist: the owner's edits of a playlist. Its
+     * items keep their uids (given out as the playlist is first read); added tracks get new ones.
+     * Positions: BOTTOM_OF_PLAYLIST, TOP_OF_PLAYLIST, BEFORE_UID and AFTER_UID of fromUid. Null when
+     * the edit is refused, with the reason in [why].
+     */
+    private JSONObject edit(String user, String op, JSONObject v, StringBuilder why) throws JSONException {
+        JSONObject pl = s.entity(v.optString("playlistUri"));
+        if (pl == null || !"playlist".equals(pl.optString("kind"))) { why.append("no playlist ").append(v.optString("playlistUri")); return null; }
+        if (!pl.getString("owner").equals(user)) { why.append("only the owner edits ").append(pl.getString("name")); return null; }
+        synchronized (pl) {
+            List<String> tracks = StubServer.strs(pl.getJSONArray("tracks"));
+            List<String> uids = new ArrayList<>();
+            List<String> added = new ArrayList<>();
+            for (JSONObject item : playlistItems(pl)) {
+                uids.add(item.getString("uid"));
+                added.add(item.getJSONObject("addedAt").getString("isoString"));
+            }
+            List<Integer> moving = new ArrayList<>();
+            List<String[]> taken = new ArrayList<>();
+            if (op.equals("addToPlaylist")) {
+                for (String uri : StubServer.strs(v.optJSONArray("playlistItemUris"))) {
+                    if (!uri.startsWith("spotify:track:") || s.byUri.get(uri) == null) { why.append("no track ").append(uri); return null; }
+                    taken.add(new String[]{uri.substring(14), StubServer.random(8), java.time.Instant.now().toString()});
+                }
+            } else {
+                List<String> asked = StubServer.strs(v.optJSONArray("uids"));
+                for (String uid : asked) {
+                    int i = uids.indexOf(uid);
+                    if (i < 0) { why.append("no item ").append(uid); return null; }
+                    moving.add(i);
+                }
+                moving.sort(Comparator.naturalOrder());
+                for (int i : moving) taken.add(new String[]{tracks.get(i), uids.get(i), added.get(i)});
+                for (int k = moving.size() - 1; k >= 0; k--) {
+                    int i = moving.get(k);
+                    tracks.remove(i);
+                    uids.remove(i);
+                    added.remove(i);
+                }
+            }
+            if (!op.equals("removeFromPlaylist")) {
+                JSONObject at = v.optJSONObject("newPosition");
+                String type = at == null ? "BOTTOM_OF_PLAYLIST" : at.optString("moveType", "BOTTOM_OF_PLAYLIST");
+                int index = type.equals("TOP_OF_PLAYLIST") ? 0 : tracks.size();
+                if (type.endsWith("_UID")) {
+                    index = uids.indexOf(at.optString("fromUid"));
+                    if (index < 0) { why.append("no item ").append(at.optString("fromUid")); return null; }
+                    if (type.equals("AFTER_UID")) index++;
+                }
+                for (String[] t : taken) {
+                    tracks.add(index, t[0]);
+                    uids.add(index, t[1]);
+                    added.add(index++, t[2]);
+                }
+            }
+            pl.put("tracks", new JSONArray(tracks)).put("uids", new JSONArray(uids)).put("added", new JSONArray(added));
+        }
+        return o("__typename", "PlaylistEditPayload", "playlistUri", v.optString("playlistUri"));
     }
 
     private JSONObject show(JSONObject sh) throws JSONException {
@@ -323,6 +417,16 @@ final class Pathfinder {
         String greeting = hour < 5 ? "Good evening" : hour < 12 ? "Good morning" : hour < 18 ? "Good afternoon" : "Good evening";
         return o("__typename", "HomeScreen", "greeting", o("transformedLabel", greeting), "homeChips", chips,
                 "sectionContainer", o("sections", o("totalCount", sections.length(), "items", sections)));
+    }
+
+    /** Adds [name] to, or takes it from, a user's followers or following. */
+    private static void follow(JSONObject u, String list, String name, boolean add) throws JSONException {
+        synchronized (u) {
+            List<String> names = StubServer.strs(u.getJSONArray(list));
+            names.remove(name);
+            if (add) names.add(name);
+            u.put(list, new JSONArray(names));
+        }
     }
 
     /** A home or browse section: its uri, what it is (title), its items' cards up to the limit. */
