@@ -6,7 +6,8 @@
 // and then goes on to the page named by "continue"; the player page says it is ready and answers
 // the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
-// social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device) through the
+// social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device; library.add,
+// library.remove and library.contains over spclient's collection endpoints) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
 // refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
@@ -74,6 +75,8 @@ public final class StandInPage {
     private volatile String url = "about:blank";
     /** The answer of accounts.spotify.com/api/token for the signed-in user; null before sign-in. */
     private volatile JSONObject session;
+    /** The signed-in user's name. */
+    private volatile String username;
     /** The web player's Connect device id, one per page window. */
     private final String deviceId = String.format("%040x", new java.math.BigInteger(160, new java.security.SecureRandom()));
 
@@ -154,6 +157,7 @@ public final class StandInPage {
                 .add("username", username).add("password", password).build());
         if (answer == null) return false;
         session = answer;
+        this.username = username;
         String next = page.getQueryParameter("continue");
         String target = next != null ? next : "https://open.spotify.com/";
         main.post(() -> {
@@ -191,6 +195,7 @@ public final class StandInPage {
 
     private Object run(String command, JSONObject args) throws IOException, JSONException {
         if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
+        if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
         if (!command.equals("token.get")) {
             throw new IllegalStateException("the stand-in page has no command " + command);
         }
@@ -248,6 +253,27 @@ public final class StandInPage {
             default:
                 throw new IllegalStateException("the stand-in page has no " + service + "." + method);
         }
+    }
+
+    /**
+     * The web player's library: library.add and library.remove write the user's collection,
+     * library.contains reads it (one answer per uri, in order).
+     */
+    private Object library(String command, JSONArray uris) throws IOException, JSONException {
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < uris.length(); i++) {
+            JSONObject item = new JSONObject().put("uri", uris.getString(i));
+            if (command.equals("library.remove")) item.put("is_removed", true);
+            items.put(item);
+        }
+        JSONObject body = new JSONObject().put("username", username).put("set", "collection").put("items", items);
+        boolean contains = command.equals("library.contains");
+        if (!contains && !command.equals("library.add") && !command.equals("library.remove")) {
+            throw new IllegalStateException("the stand-in page has no command " + command);
+        }
+        String[] answer = api("POST", "https://spclient.wg.spotify.com/collection/v2/" + (contains ? "contains" : "write"), body.toString());
+        if (!answer[0].equals("200")) throw new IOException(command + ": HTTP " + answer[0] + " " + answer[1]);
+        return contains ? new JSONObject(answer[1]).getJSONArray("found") : JSONObject.NULL;
     }
 
     /** A session answer of social-connect; a 404 is no session (null) where that may be. */

@@ -116,6 +116,12 @@ final class Pathfinder {
                 data = o("me", o("library", o("tracks", page(items, offset, limit))));
                 break;
             }
+            case "fetchLibraryEpisodes": {
+                List<JSONObject> items = new ArrayList<>();
+                for (String uri : liked(user, "episode")) items.add(o("addedAt", o("isoString", "2024-12-01T00:00:00Z"), "episode", o("_uri", uri, "data", episode(s.byUri.get(uri)))));
+                data = o("me", o("library", o("episodes", page(items, offset, limit))));
+                break;
+            }
             case "profileAttributes": {
                 JSONObject u = s.users.get(user);
                 data = o("me", o("profile", o("uri", "spotify:user:" + user, "username", user, "name", u.getString("name"), "avatar", images(u))));

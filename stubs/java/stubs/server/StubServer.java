@@ -271,6 +271,7 @@ public final class StubServer {
             for (int i = 0; i < items.length(); i++) found.put(saved.contains(items.getJSONObject(i).optString("uri")));
             return Reply.json(200, new JSONObject().put("found", found));
         }
+        if (path.equals("/collection/v2/write") && method.equals("POST")) return collectionWrite(user, new JSONObject(body));
         if (path.startsWith("/social-connect/")) return jam(user, method, p, body);
         if (path.equals("/playlistextender/extendp/") && method.equals("POST")) return recommendations.extend(body);
         if (path.startsWith("/inspiredby-mix/v2/seed_to_playlist/") && p.length == 4) {
@@ -292,6 +293,35 @@ public final class StubServer {
             return p.length == 4 ? Reply.json(200, profile(u, true)) : error(404, "not found");
         }
         return error(404, "no stand-in for spclient " + path);
+    }
+
+    /**
+     * collection/v2/write: saves to (or, is_removed, takes from) one of the user's sets; saved
+     * albums, artists, shows and playlists of the collection are in the user's library too.
+     */
+    private Reply collectionWrite(String user, JSONObject b) throws JSONException {
+        if (!b.optString("username").equals(user)) return error(403, "not your collection");
+        JSONObject u = users.get(user);
+        synchronized (u) {
+            JSONObject sets = u.getJSONObject("sets");
+            String name = b.optString("set", "collection");
+            List<String> set = strs(sets.optJSONArray(name));
+            List<JSONArray> library = new ArrayList<>();
+            for (int i = 0; i < u.getJSONArray("library").length(); i++) library.add(u.getJSONArray("library").getJSONArray(i));
+            for (JSONObject item : objs(b.getJSONArray("items"))) {
+                String uri = item.getString("uri");
+                if (entity(uri) == null) return error(404, "no item " + uri);
+                boolean remove = item.optBoolean("is_removed");
+                set.remove(uri);
+                if (!remove) set.add(0, uri);
+                if (!name.equals("collection") || uri.startsWith("spotify:track:") || uri.startsWith("spotify:episode:")) continue;
+                library.removeIf(e -> e.optString(0).equals(uri));
+                if (!remove) library.add(0, new JSONArray().put(uri).put(java.time.Instant.now().toString()).put(false));
+            }
+            sets.put(name, new JSONArray(set));
+            u.put("library", new JSONArray(library));
+        }
+        return Reply.json(200, new JSONObject());
     }
 
     /** presence-view buddylist: what the users the user follows are listening to (the data's "listening": track, context, minutes ago). */
