@@ -7,7 +7,8 @@
 // the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
 // social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device; library.add,
-// library.remove and library.contains over spclient's collection endpoints) through the
+// library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
+// the profile query) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
 // refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
@@ -245,6 +246,15 @@ public final class StandInPage {
                     throw new IllegalStateException("no session with join token " + token);
                 }
                 return new JSONObject().put("shareableUrl", "https://open.spotify.com/socialsession/" + token);
+            }
+            case "UserAPI.getUser": {
+                // The signed-in user, as the page's profile query reads them.
+                String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query",
+                        new JSONObject().put("operationName", "profileAttributes").put("variables", new JSONObject()).toString());
+                if (!answer[0].equals("200")) throw new IOException("profileAttributes: HTTP " + answer[0]);
+                JSONObject profile = new JSONObject(answer[1]).getJSONObject("data").getJSONObject("me").getJSONObject("profile");
+                return new JSONObject().put("username", profile.getString("username")).put("displayName", profile.getString("name"))
+                        .put("uri", profile.getString("uri"));
             }
             case "ConnectDevicesAPI.getDevices":
                 // The page's own web player device; it plays nothing here.

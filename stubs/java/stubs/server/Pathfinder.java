@@ -116,6 +116,59 @@ final class Pathfinder {
                 data = o("me", o("library", o("tracks", page(items, offset, limit))));
                 break;
             }
+            case "canvas":
+                // No track of the data has a canvas video.
+                data = o("trackUnion", kind(e = s.entity(v.optString("trackUri")), "track") ? o("__typename", "Track", "uri", uri(e), "canvas", JSONObject.NULL) : notFound(v));
+                break;
+            case "queryTrackCreditsGroupedModal": {
+                e = s.entity(v.optString("trackUri"));
+                if (!kind(e, "track")) {
+                    data = o("trackUnion", notFound(v));
+                    break;
+                }
+                JSONArray people = new JSONArray();
+                List<String> ids = StubServer.strs(e.getJSONArray("artists"));
+                for (int i = 0; i < ids.size(); i++) {
+                    people.put(o("uri", "spotify:artist:" + ids.get(i), "name", s.find("artist", ids.get(i)).getString("name"),
+                            "role", i == 0 ? "Main Artist" : "Featured Artist"));
+                }
+                data = o("trackUnion", o("__typename", "Track", "uri", uri(e), "creditsTrait", o("contributors", o("totalCount", people.length(), "items", people))));
+                break;
+            }
+            case "similarAlbumsBasedOnThisTrack": {
+                // The albums of the tracks that go with this one (as its radio ranks them), not its own.
+                e = s.entity(v.optString("uri"));
+                JSONArray items = new JSONArray();
+                if (kind(e, "track")) {
+                    Set<String> albums = new LinkedHashSet<>();
+                    for (String id : s.related(e)) albums.add(s.find("track", id).getString("album"));
+                    albums.remove(e.getString("album"));
+                    for (String id : albums) if (items.length() < v.optInt("limit", 10)) items.put(o("data", album(s.find("album", id), false)));
+                }
+                data = o("seoRecommendedTrackAlbum", o("items", items));
+                break;
+            }
+            case "recentSearches": {
+                JSONArray items = new JSONArray();
+                for (String uri : StubServer.strs(s.users.get(user).optJSONArray("recentSearches"))) {
+                    if (items.length() < limit && s.entity(uri) != null) items.put(wrap(s.entity(uri)));
+                }
+                data = o("recentSearches", o("recentSearchesItems", o("totalCount", items.length(), "items", items)));
+                break;
+            }
+            case "removeRecentSearches": {
+                JSONObject u = s.users.get(user);
+                synchronized (u) {
+                    List<String> kept = StubServer.strs(u.optJSONArray("recentSearches"));
+                    kept.removeAll(StubServer.strs(v.optJSONArray("uris")));
+                    u.put("recentSearches", new JSONArray(kept));
+                }
+                data = o("removeRecentSearches", o("__typename", "RemoveRecentSearchesPayload"));
+                break;
+            }
+            case "recents":
+                data = o("lists", new JSONArray().put(o("uri", "spotify:list:recents:page", "items", recents(user, offset, limit))));
+                break;
             case "fetchLibraryEpisodes": {
                 List<JSONObject> items = new ArrayList<>();
                 for (String uri : liked(user, "episode")) items.add(o("addedAt", o("isoString", "2024-12-01T00:00:00Z"), "episode", o("_uri", uri, "data", episode(s.byUri.get(uri)))));
@@ -423,6 +476,37 @@ final class Pathfinder {
         String greeting = hour < 5 ? "Good evening" : hour < 12 ? "Good morning" : hour < 18 ? "Good afternoon" : "Good evening";
         return o("__typename", "HomeScreen", "greeting", o("transformedLabel", greeting), "homeChips", chips,
                 "sectionContainer", o("sections", o("totalCount", sections.length(), "items", sections)));
+    }
+
+    /**
+     * The user's recently played (the data's "recents": uri and day), as the recents list gives
+     * them: each entity by its traits (identity, cover, type, duration), the day it was played.
+     */
+    private JSONArray recents(String user, int offset, int limit) throws JSONException {
+        JSONArray items = new JSONArray();
+        List<JSONArray> played = arrays(s.users.get(user).optJSONArray("recents") == null ? new JSONArray() : s.users.get(user).getJSONArray("recents"));
+        for (JSONArray r : played.subList(Math.min(offset, played.size()), Math.min(played.size(), offset + limit))) {
+            JSONObject e = s.entity(r.getString(0));
+            JSONObject card = entity(e);
+            List<String> by = new ArrayList<>();
+            switch (e.getString("kind")) {
+                case "track": by.addAll(StubServer.strs(e.getJSONArray("artists"))); break;
+                case "album": by.add(e.getString("artist")); break;
+                default:
+            }
+            JSONArray contributors = new JSONArray();
+            for (String a : by) contributors.put(o("name", s.find("artist", a).getString("name")));
+            if (e.has("owner")) contributors.put(o("name", s.users.get(e.getString("owner")).getString("name")));
+            if (e.has("publisher")) contributors.put(o("name", e.getString("publisher")));
+            JSONObject d = o("uri", card.getString("uri"), "identityTrait", o("name", e.getString("name"), "contributors", o("items", contributors)),
+                    "visualIdentityTrait", o("squareCoverImage", o("image", o("data", e.has("image") || e.has("album") ? cover(card.getString("uri")) : images(s.find("show", e.getString("show")))))),
+                    "entityTypeTrait", o("type", "ENTITY_TYPE_" + (e.getString("kind").equals("show") ? "PODCAST" : e.getString("kind").toUpperCase(Locale.ROOT))),
+                    "consumptionExperienceTrait", o("duration", o("seconds", e.optLong("ms") / 1000), "contentRatings", new JSONArray()));
+            String[] day = r.getString(1).split("-");
+            items.put(o("entity", o("_uri", card.getString("uri"), "data", d), "addedAt", o("year", Integer.parseInt(day[0]), "month", Integer.parseInt(day[1]),
+                    "day", Integer.parseInt(day[2])), "formatListAttributes", new JSONArray()));
+        }
+        return items;
     }
 
     /** Adds [name] to, or takes it from, a user's followers or following. */

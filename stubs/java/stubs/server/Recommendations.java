@@ -53,6 +53,13 @@ final class Recommendations {
         return out;
     }
 
+    /** The ids of the data's tracks that go with an entity, best first (its own left out). */
+    List<String> related(JSONObject e) throws JSONException {
+        List<String> ids = new ArrayList<>();
+        for (JSONObject t : ranked(artistsOf(e), Set.of(e.optString("id")))) ids.add(t.getString("id"));
+        return ids;
+    }
+
     /** playlistextender/extendp: { playlistURI, trackSkipIDs, numResults } gives recommendedTracks not on the playlist. */
     StubServer.Reply extend(String body) throws JSONException {
         JSONObject ask = new JSONObject(body);

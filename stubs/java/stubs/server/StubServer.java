@@ -245,6 +245,11 @@ public final class StubServer {
         return byUri.get("spotify:" + kind + ":" + id);
     }
 
+    /** The ids of the data's tracks that go with an entity (a track: its artists' and their playlists'), best first. */
+    List<String> related(JSONObject e) throws JSONException {
+        return recommendations.related(e);
+    }
+
     /** The entity of the data with this uri, or a playlist the server made (a seed's mix, a Blend); null when none. */
     JSONObject entity(String uri) {
         JSONObject e = byUri.get(uri);
