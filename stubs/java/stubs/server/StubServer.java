@@ -145,6 +145,8 @@ public final class StubServer {
                 return method.equals("POST") && path.equals("/v1/clienttoken") ? clientToken(body) : error(404, "not found");
             case "lrclib.net":
                 return lrclib(path, q);
+            case "sponsor.ajay.app":
+                return Lookups.sponsorBlock(this, path, q);
             case "genius.com":
                 return Lookups.genius(this, path, q);
             case "api.github.com":
