@@ -8,7 +8,8 @@
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
 // social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device; library.add,
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
-// the profile query) through the
+// the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
+// library query and spclient's playlist and rootlist endpoints) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
 // refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
@@ -256,6 +257,39 @@ public final class StandInPage {
                 return new JSONObject().put("username", profile.getString("username")).put("displayName", profile.getString("name"))
                         .put("uri", profile.getString("uri"));
             }
+            case "RootlistAPI.getContents":
+                return new JSONObject().put("items", rootlist());
+            case "RootlistAPI.contains": {
+                // One answer per uri: whether the user's rootlist holds it.
+                java.util.Set<String> held = new java.util.HashSet<>();
+                JSONArray items = rootlist();
+                for (int i = 0; i < items.length(); i++) held.add(items.getJSONObject(i).getString("uri"));
+                JSONArray asked = args == null ? new JSONArray() : args.optJSONArray(0);
+                JSONArray answers = new JSONArray();
+                for (int i = 0; asked != null && i < asked.length(); i++) answers.put(held.contains(asked.getString(i)));
+                return answers;
+            }
+            case "RootlistAPI.createPlaylist": {
+                // A new playlist, then put first in the rootlist (this page knows no folders).
+                String[] made = api("POST", "https://spclient.wg.spotify.com/playlist/v2/playlist",
+                        new JSONObject().put("name", args == null ? "" : args.optString(0)).toString());
+                if (!made[0].equals("200")) throw new IOException("createPlaylist: HTTP " + made[0] + " " + made[1]);
+                String uri = new JSONObject(made[1]).getString("uri");
+                rootlistChange("ADD", new JSONArray().put(uri), true);
+                return new JSONObject().put("uri", uri);
+            }
+            case "RootlistAPI.add": {
+                JSONObject position = args == null ? null : args.optJSONObject(1);
+                rootlistChange("ADD", args == null ? new JSONArray() : args.getJSONArray(0), position != null && "start".equals(position.optString("before")));
+                return JSONObject.NULL;
+            }
+            case "RootlistAPI.remove": {
+                JSONArray uris = new JSONArray();
+                JSONArray items = args == null ? new JSONArray() : args.getJSONArray(0);
+                for (int i = 0; i < items.length(); i++) uris.put(items.getJSONObject(i).getString("uri"));
+                rootlistChange("REM", uris, false);
+                return JSONObject.NULL;
+            }
             case "ConnectDevicesAPI.getDevices":
                 // The page's own web player device; it plays nothing here.
                 return new JSONArray().put(new JSONObject().put("id", deviceId).put("connectStateId", deviceId)
@@ -284,6 +318,46 @@ public final class StandInPage {
         String[] answer = api("POST", "https://spclient.wg.spotify.com/collection/v2/" + (contains ? "contains" : "write"), body.toString());
         if (!answer[0].equals("200")) throw new IOException(command + ": HTTP " + answer[0] + " " + answer[1]);
         return contains ? new JSONObject(answer[1]).getJSONArray("found") : JSONObject.NULL;
+    }
+
+    /**
+     * The user's rootlist as the web player's RootlistAPI gives it: the playlists of their library
+     * (the library query, Playlists filter), each with its owner, pictures and length.
+     */
+    private JSONArray rootlist() throws IOException, JSONException {
+        JSONObject variables = new JSONObject().put("filters", new JSONArray().put("Playlists")).put("offset", 0).put("limit", 500);
+        String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query",
+                new JSONObject().put("operationName", "libraryV3").put("variables", variables).toString());
+        if (!answer[0].equals("200")) throw new IOException("libraryV3: HTTP " + answer[0]);
+        JSONArray entries = new JSONObject(answer[1]).getJSONObject("data").getJSONObject("me").getJSONObject("libraryV3").getJSONArray("items");
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < entries.length(); i++) {
+            JSONObject pl = entries.getJSONObject(i).getJSONObject("item").optJSONObject("data");
+            if (pl == null || !pl.optString("uri").startsWith("spotify:playlist:")) continue;
+            JSONObject owner = pl.getJSONObject("ownerV2").getJSONObject("data");
+            JSONArray pictures = new JSONArray();
+            JSONArray sources = pl.getJSONObject("images").getJSONArray("items").getJSONObject(0).getJSONArray("sources");
+            for (int k = 0; k < sources.length(); k++) pictures.put(sources.getJSONObject(k));
+            boolean own = owner.optString("username").equals(username);
+            items.put(new JSONObject().put("type", "playlist").put("uri", pl.getString("uri")).put("name", pl.getString("name"))
+                    .put("description", pl.optString("description")).put("owner", new JSONObject().put("name", owner.optString("name"))
+                            .put("displayName", owner.optString("name")).put("uri", owner.optString("uri")))
+                    .put("images", pictures).put("totalLength", pl.getJSONObject("content").optInt("totalCount"))
+                    .put("isOwnedBySelf", own).put("canAdd", own));
+        }
+        return items;
+    }
+
+    /** One change of the user's rootlist: ADD (first or last) or REM of playlist uris. */
+    private void rootlistChange(String kind, JSONArray uris, boolean first) throws IOException, JSONException {
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < uris.length(); i++) items.put(new JSONObject().put("uri", uris.getString(i)));
+        JSONObject what = new JSONObject().put("items", items);
+        if (kind.equals("ADD")) what.put(first ? "addFirst" : "addLast", true);
+        JSONObject op = new JSONObject().put("kind", kind).put(kind.equals("ADD") ? "add" : "rem", what);
+        JSONObject body = new JSONObject().put("deltas", new JSONArray().put(new JSONObject().put("ops", new JSONArray().put(op))));
+        String[] answer = api("POST", "https://spclient.wg.spotify.com/playlist/v2/user/" + Uri.encode(username) + "/rootlist/changes", body.toString());
+        if (!answer[0].equals("200")) throw new IOException("rootlist: HTTP " + answer[0] + " " + answer[1]);
     }
 
     /** A session answer of social-connect; a 404 is no session (null) where that may be. */

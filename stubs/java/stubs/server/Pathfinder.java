@@ -403,6 +403,11 @@ final class Pathfinder {
                 }
             }
             pl.put("tracks", new JSONArray(tracks)).put("uids", new JSONArray(uids)).put("added", new JSONArray(added));
+            // A playlist made here shows the cover of its first track (the owner's picture while empty).
+            if (pl.optBoolean("created")) {
+                pl.put("image", tracks.isEmpty() ? s.users.get(pl.getString("owner")).getString("image")
+                        : s.find("album", s.find("track", tracks.get(0)).getString("album")).getString("image"));
+            }
         }
         return o("__typename", "PlaylistEditPayload", "playlistUri", v.optString("playlistUri"));
     }

@@ -24,7 +24,7 @@ public final class StubServer {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final JSONObject data;
-    final Map<String, JSONObject> byUri = new HashMap<>();
+    final Map<String, JSONObject> byUri = new ConcurrentHashMap<>();
     final Map<String, JSONObject> users = new HashMap<>();
     final Set<String> images = new HashSet<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
@@ -279,6 +279,10 @@ public final class StubServer {
             return Reply.json(200, new JSONObject().put("found", found));
         }
         if (path.equals("/collection/v2/write") && method.equals("POST")) return collectionWrite(user, new JSONObject(body));
+        if (path.equals("/playlist/v2/playlist") && method.equals("POST")) return createPlaylist(user, new JSONObject(body));
+        if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist/changes") && method.equals("POST")) {
+            return URLDecoder.decode(p[3], StandardCharsets.UTF_8).equals(user) ? rootlistChanges(user, new JSONObject(body)) : error(403, "not your rootlist");
+        }
         if (path.startsWith("/social-connect/")) return jam(user, method, p, body);
         if (path.equals("/playlistextender/extendp/") && method.equals("POST")) return recommendations.extend(body);
         if (path.startsWith("/inspiredby-mix/v2/seed_to_playlist/") && p.length == 4) {
@@ -326,6 +330,52 @@ public final class StubServer {
                 if (!remove) library.add(0, new JSONArray().put(uri).put(java.time.Instant.now().toString()).put(false));
             }
             sets.put(name, new JSONArray(set));
+            u.put("library", new JSONArray(library));
+        }
+        return Reply.json(200, new JSONObject());
+    }
+
+    /**
+     * playlist/v2/playlist: a new empty playlist of the user, named as asked; until it has tracks
+     * its cover is the owner's picture. It is not in the user's rootlist until added there.
+     */
+    private Reply createPlaylist(String user, JSONObject b) throws JSONException {
+        String name = b.optString("name").trim();
+        if (name.isEmpty()) return error(400, "a playlist needs a name");
+        String id = hexToId(random(16));
+        JSONObject pl = new JSONObject().put("id", id).put("kind", "playlist").put("name", name).put("description", "")
+                .put("owner", user).put("image", users.get(user).getString("image")).put("tracks", new JSONArray()).put("created", true);
+        synchronized (data) {
+            data.getJSONArray("playlists").put(pl);
+        }
+        byUri.put("spotify:playlist:" + id, pl);
+        return Reply.json(200, new JSONObject().put("uri", "spotify:playlist:" + id));
+    }
+
+    /**
+     * playlist/v2/user/<user>/rootlist/changes: the user's playlists in their library, as deltas of
+     * ops: ADD (items, addFirst or at the end) and REM (items).
+     */
+    private Reply rootlistChanges(String user, JSONObject b) throws JSONException {
+        JSONObject u = users.get(user);
+        synchronized (u) {
+            List<JSONArray> library = new ArrayList<>();
+            for (int i = 0; i < u.getJSONArray("library").length(); i++) library.add(u.getJSONArray("library").getJSONArray(i));
+            for (JSONObject delta : objs(b.getJSONArray("deltas"))) {
+                for (JSONObject op : objs(delta.getJSONArray("ops"))) {
+                    boolean add = op.getString("kind").equals("ADD");
+                    if (!add && !op.getString("kind").equals("REM")) return error(400, "no op " + op.getString("kind"));
+                    JSONObject what = op.getJSONObject(add ? "add" : "rem");
+                    int at = add && what.optBoolean("addFirst") ? 0 : library.size();
+                    for (JSONObject item : objs(what.getJSONArray("items"))) {
+                        String uri = item.getString("uri");
+                        JSONObject pl = entity(uri);
+                        if (pl == null || !"playlist".equals(pl.optString("kind"))) return error(404, "no playlist " + uri);
+                        library.removeIf(e -> e.optString(0).equals(uri));
+                        if (add) library.add(Math.min(at++, library.size()), new JSONArray().put(uri).put(java.time.Instant.now().toString()).put(false));
+                    }
+                }
+            }
             u.put("library", new JSONArray(library));
         }
         return Reply.json(200, new JSONObject());
