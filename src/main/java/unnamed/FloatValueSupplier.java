@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -6,9 +7,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class FloatValueSupplier implements Function0 {
     public final byte kind;
-    public final dk1 source;
+    public final State source;
 
-    public FloatValueSupplier(dk1 derivedState, byte b) {
+    public FloatValueSupplier(State derivedState, byte b) {
         this.kind = b;
         this.source = derivedState;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import androidx.media3.common.util.ParsableBitArray;
 
 import java.util.Arrays;
 
@@ -36,7 +37,7 @@ public final class q99 {
      * Decodes every second line, starting at row 0 for the top field or row 1 otherwise, so two
      * calls fill one frame.
      */
-    public final void b(ll0 bits, boolean topField, Rect rect, int[] pixels) {
+    public final void b(ParsableBitArray bits, boolean topField, Rect rect, int[] pixels) {
         int width = rect.width();
         int height = rect.height();
         int row = !topField ? 1 : 0;
@@ -59,12 +60,12 @@ public final class q99 {
                     }
                     // If fewer than 4 bits remain, the run has length 0 and index -1, so nothing
                     // is filled.
-                    if (bits.b() < 4) {
+                    if (bits.bitsLeft() < 4) {
                         colorIndex = -1;
                         runLength = 0;
                         break;
                     }
-                    code = code << 4 | bits.i(4);
+                    code = code << 4 | bits.readBits(4);
                     limit <<= 2;
                 }
                 int count = Math.min(runLength, width - column);
@@ -82,7 +83,7 @@ public final class q99 {
                     offset = row * width;
                     // Each line starts on a byte boundary, so the reader is realigned before the
                     // next line.
-                    bits.c();
+                    bits.byteAlign();
                     break;
                 }
             }
