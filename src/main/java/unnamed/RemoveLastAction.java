@@ -1,15 +1,17 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Removes the element at i16.Q(list) whatever kind is set; all three branches act the same.
+ * Removes the element at CollectionsKt.getLastIndex(list) whatever kind is set; all three branches act the same.
  */
 public final class RemoveLastAction implements Function0 {
    public final byte kind;
-   public final gq7 list;
+   public final SnapshotStateList list;
 
-   public RemoveLastAction(gq7 list, byte kind) {
+   public RemoveLastAction(SnapshotStateList list, byte kind) {
       this.kind = kind;
       this.list = list;
    }
@@ -18,19 +20,19 @@ public final class RemoveLastAction implements Function0 {
    public final Object invoke() {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      gq7 list = this.list;
+      SnapshotStateList list = this.list;
       switch (kind) {
          case 0: {
             // An empty list gets whatever i16.Q yields for it.
-            list.remove(i16.Q(list));
+            list.remove(CollectionsKt.getLastIndex(list));
             return unit;
          }
          case 1: {
-            list.remove(i16.Q(list));
+            list.remove(CollectionsKt.getLastIndex(list));
             return unit;
          }
          default: {
-            list.remove(i16.Q(list));
+            list.remove(CollectionsKt.getLastIndex(list));
             return unit;
          }
       }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
@@ -62,26 +64,26 @@ public final class SettlementTracker {
         ArrayList filteredItems = new ArrayList<>();
         // Order is kept while filtering, so a reordering still counts as a change.
         for (Object entry : items) {
-            if (!w14.i((String) entry, ignoredId)) {
+            if (!Intrinsics.areEqual((String) entry, ignoredId)) {
                 filteredItems.add(entry);
             }
         }
         ArrayList filteredPreviousItems = new ArrayList<>();
         for (Object entry : this.previousItems) {
-            if (!w14.i((String) entry, ignoredId)) {
+            if (!Intrinsics.areEqual((String) entry, ignoredId)) {
                 filteredPreviousItems.add(entry);
             }
         }
         if (filteredItems.equals(filteredPreviousItems)) {
             ArrayList filteredQueue = new ArrayList<>();
             for (Object entry : queue) {
-                if (!w14.i((String) entry, ignoredId)) {
+                if (!Intrinsics.areEqual((String) entry, ignoredId)) {
                     filteredQueue.add(entry);
                 }
             }
             ArrayList filteredPreviousQueue = new ArrayList<>();
             for (Object entry : this.previousQueue) {
-                if (!w14.i((String) entry, ignoredId)) {
+                if (!Intrinsics.areEqual((String) entry, ignoredId)) {
                     filteredPreviousQueue.add(entry);
                 }
             }
@@ -94,8 +96,8 @@ public final class SettlementTracker {
                     for (Object entry : items) {
                         // The counter only ever goes negative on int overflow, and that case
                         // throws.
-                        if (w14.i((String) entry, ignoredId) && ++ignoredInItems < 0) {
-                            i16.g0();
+                        if (Intrinsics.areEqual((String) entry, ignoredId) && ++ignoredInItems < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -106,8 +108,8 @@ public final class SettlementTracker {
                 } else {
                     ignoredInQueue = 0;
                     for (Object entry : queue) {
-                        if (w14.i((String) entry, ignoredId) && ++ignoredInQueue < 0) {
-                            i16.g0();
+                        if (Intrinsics.areEqual((String) entry, ignoredId) && ++ignoredInQueue < 0) {
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -121,14 +123,14 @@ public final class SettlementTracker {
                     // A single ignored entry is accepted only when it is the last item
                     boolean inQueue = false;
                     for (Object entry : queue) {
-                        if (w14.i((String) entry, ignoredId)) {
+                        if (Intrinsics.areEqual((String) entry, ignoredId)) {
                             inQueue = true;
                             break;
                         }
                     }
                     // For example, with items [a, b, X] and X the ignored id, the check passes;
                     // with [X, a, b] it fails.
-                    if (!inQueue && w14.i(hs0.O0(items), ignoredId)) {
+                    if (!inQueue && Intrinsics.areEqual(CollectionsKt.lastOrNull(items), ignoredId)) {
                         return true;
                     }
                 }
