@@ -16,10 +16,10 @@ public final class IndexedRangeTable {
      * The offsets array is stored as passed, so later changes to the caller's array show through
      * here.
      */
-    public final com.google.common.collect.g entries;
+    public final com.google.common.collect.ImmutableList entries;
 
     public IndexedRangeTable(int count, int flag, int[] offsets, int first, int last, int gap, int depth,
-                             com.google.common.collect.g entries) {
+                             com.google.common.collect.ImmutableList entries) {
         this.count = count;
         this.offsets = offsets;
         this.flag = (byte)flag;
