@@ -24,11 +24,11 @@ public final class SequencedIdFile {
             this.loaded = true;
             Object outcome;
             try {
-                outcome = wy6.constructor_impl(new JSONObject(FileUtils.P0(this.file)));
+                outcome = ResultFailure.constructor_impl(new JSONObject(FileUtils.readText(this.file)));
             } catch (Throwable error) {
-                outcome = wy6.constructor_impl(new wy6.a(error));
+                outcome = ResultFailure.constructor_impl(ResultFailure.createFailure(error));
             }
-            if (wy6.isFailure_impl(outcome)) {
+            if (ResultFailure.isFailure_impl(outcome)) {
                 outcome = null;
             }
             JSONObject json = (JSONObject) outcome;
@@ -60,16 +60,16 @@ public final class SequencedIdFile {
                     File destination = this.file;
                     String content = new JSONObject().put("id", currentId).put("seq", this.seq).toString();
                     content.getClass();
-                    FileUtils.Q0(destination, content);
+                    FileUtils.writeText(destination, content);
                     outcome = Unit.INSTANCE;
                 } else {
                     outcome = Boolean.valueOf(target.delete());
                 }
                 // All failures, including I/O errors, are caught and dropped, so save never
                 // throws.
-                wy6.constructor_impl(outcome);
+                ResultFailure.constructor_impl(outcome);
             } catch (Throwable error) {
-                wy6.constructor_impl(new wy6.a(error));
+                ResultFailure.constructor_impl(ResultFailure.createFailure(error));
             }
         }
     }
