@@ -4,5 +4,5 @@ public interface ResultFactory2 {
     /**
      * Builds a collection from an element count, group metadata and bounds.
      */
-    com.google.common.collect.g create(int elementCount, GroupMetadata metadata, int[] bounds);
+    com.google.common.collect.ImmutableList create(int elementCount, GroupMetadata metadata, int[] bounds);
 }
