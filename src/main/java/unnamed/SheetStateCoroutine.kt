@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+
+@OptIn(ExperimentalMaterial3Api::class)
 private suspend fun SheetState.settle() {
     // Suspends until the hide completes.
     hide()
