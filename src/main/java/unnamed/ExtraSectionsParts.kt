@@ -87,3 +87,65 @@ object DurationChecks {
 typealias HttpClient2 = HttpClient
 typealias ViewModelFactory = androidx.lifecycle.ViewModelProvider.NewInstanceFactory
 typealias EmptyFactory = androidx.lifecycle.viewmodel.MutableCreationExtras
+
+/** A page's ready flag under the (expect, value) update its callers use; a null expect sets it. */
+class ReadyFlag(private val flow: kotlinx.coroutines.flow.MutableStateFlow<Boolean>) {
+    fun update(expect: Boolean?, value: Boolean): Boolean =
+        if (expect == null) { flow.value = value; true } else flow.compareAndSet(expect, value)
+}
+
+/** The page's counters when the page reloads (ExtraSectionsProvider kind 19): it is no longer ready. */
+object SpotifyRemoteClient {
+    @JvmStatic
+    fun refresh() {
+        synchronized(PageStats.lock) { PageStats.pageReady = false }
+    }
+}
+
+/**
+ * The main player page as kinds 18, 20 and 21 see it: connected once its bridge said "ready",
+ * connecting while the page has loaded but the bridge is not ready yet, enabled while the host is
+ * active.
+ */
+val DeviceIdManager.main: MainPage get() = MainPage
+
+object MainPage {
+    val isConnected: Boolean get() = DeviceIdManager.spotify.bridge.ready.value
+    val connecting: kotlinx.coroutines.flow.StateFlow<Boolean>
+        get() = kotlinx.coroutines.flow.MutableStateFlow(
+            (DeviceIdManager.host.pageLoaded.value as Boolean) && !isConnected,
+        )
+    val enabled: kotlinx.coroutines.flow.StateFlow<Boolean>
+        get() = kotlinx.coroutines.flow.MutableStateFlow(DeviceIdManager.host.active)
+}
+
+/** Kind 18: puts the bridge wrappers into the main page again (on the main thread, where the WebView lives). */
+suspend fun executeScript() {
+    kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        val host = DeviceIdManager.host
+        host.webView?.let { host.injectBridge(it, false) }
+    }
+}
+
+/**
+ * Kind 23's view-model factory (lifecycle's viewModelFactory { initializer { } } builder); the
+ * capacity is the number of initializers the caller adds.
+ */
+class FactoryBuilder(capacity: Int) {
+    private val builder = androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder()
+
+    /**
+     * [initializer] is LogSink kind 14, which builds a fresh view model of [clazz]; the factory
+     * builds it with the class's no-argument constructor, as that initializer does.
+     */
+    fun <T : androidx.lifecycle.ViewModel> add(clazz: kotlin.reflect.KClass<T>, initializer: Any?) {
+        builder.addInitializer(clazz) { clazz.java.getDeclaredConstructor().newInstance() }
+    }
+
+    fun build(): androidx.lifecycle.ViewModelProvider.Factory = builder.build()
+}
+
+/** The saved-state handles of a back-stack entry by key (lifecycle's SavedStateHandlesVM, kind 23). */
+class ConfigType : androidx.lifecycle.ViewModel() {
+    @JvmField val value = LinkedHashMap<String, androidx.lifecycle.SavedStateHandle>()
+}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector as Emitter
 class LibraryLoader(private val repository: CategoryRepository) {
 
     class LibraryRootFetcher {
-        suspend fun fetch(): Any {
+        suspend fun fetch(): Any? {
             return CacheKeys.libraryKey.fetchRoot()
         }
     }

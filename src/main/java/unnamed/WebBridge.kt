@@ -27,10 +27,12 @@ import kotlinx.serialization.json.intOrNull
 class WebBridge(private val renderer: PageRenderer, scope: CoroutineScope) {
 
     private val callIds = AtomicInteger(0)
-    private val pendingCalls = ConcurrentHashMap<Int, CompletableDeferred<JsonElement>>()
+    internal val pendingCalls = ConcurrentHashMap<Int, CompletableDeferred<JsonElement>>()
 
     private val readyState = MutableStateFlow(false)
     val ready: StateFlow<Boolean> = readyState
+    /** The ready flag as a reload clears it (ExtraSectionsProvider kind 19): false until the page says "ready" again. */
+    internal val errorState = ReadyFlag(readyState)
 
     /** Seitenereignisse (state, queue, drm, licence, refused) samt Nutzlast. */
     private val eventFlow = MutableSharedFlow<Pair<String, JsonElement>>(
@@ -43,8 +45,8 @@ class WebBridge(private val renderer: PageRenderer, scope: CoroutineScope) {
     /** Letzter gemeldeter Titel, um echte Titelwechsel zu zählen. */
     private var lastTrackName: String? = null
     /** Generation der Seite; Aufrufe an eine ältere Generation werden abgewiesen. */
-    @Volatile private var pageGeneration: Int = 0
-    @Volatile private var notReady: Boolean = false
+    @Volatile internal var pageGeneration: Int = 0
+    @Volatile internal var notReady: Boolean = false
     /** Letzte geloggte Zustandszeile samt Schlüssel und Zeitstempel. */
     private var lastStateName: String? = null
     private var lastStateKey: String? = null

@@ -1,0 +1,43 @@
+package unnamed
+
+import com.music.spotui.data.entity.LibraryEntry
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+/** A finished load with its value (LibraryLoader emits the library rows as one). */
+typealias LoadedState<T> = SuccessState<T>
+
+/**
+ * The local rows of a library list flow (LibraryLoader puts them after the remote items): local
+ * playlists, pending rows and the built-in collections of the state the flow settles on; none
+ * when the load fails.
+ */
+suspend fun Flow<ResourceState>.toList(): List<LibraryEntry> {
+    val settled = first { it !is LoadingState }
+    @Suppress("UNCHECKED_CAST")
+    val rows = (settled as? SuccessState<*>)?.value as? List<LibraryEntry> ?: return emptyList()
+    return rows.filter {
+        it.spotifyId.startsWith("local-playlist:") || it.spotifyId.startsWith("pending:") ||
+            it.spotifyId in setOf("local-files", "downloads", "your-episodes")
+    }
+}
+
+/** Loads the first library rows' pages ahead, as the library screen does. */
+object Prefetcher {
+    @JvmStatic
+    fun prefetch(items: List<LibraryEntry>) {
+        // Only the first eight rows; folders, local playlists and the built-in collections cannot
+        // be preloaded.
+        val contexts = items.take(8).mapNotNull { entry ->
+            when {
+                entry.isFolder -> null
+                entry.spotifyId.startsWith("local-playlist:") || entry.spotifyId.startsWith("pending:") ||
+                    entry.spotifyId in setOf("local-files", "downloads", "your-episodes") -> null
+                entry.spotifyId == "liked-songs" -> "liked" to ""
+                entry.isPlaylist -> "playlist" to entry.spotifyId
+                else -> "album" to entry.spotifyId
+            }
+        }
+        if (contexts.isNotEmpty()) PlayerViewModel.preloadContexts(contexts)
+    }
+}
