@@ -48,19 +48,19 @@ public final class MainLoopTask implements Runnable {
             case 1: {
                 PlaybackMirror playbackMirror = PlaybackMirror.instance;
                 // Mirroring runs only when it is on, automix is enabled and seeking is not locked.
-                if (PlaybackMirror.mirrorOn && (Boolean) AutoMixController.enabledFlow.getValue()) {
+                if (PlaybackMirror.active && (Boolean) AutoMixController.enabledFlow.getValue()) {
                     PlaybackController playbackController = PlaybackController.INSTANCE;
                     if (!PlaybackController.isSeekLocked()) {
-                        SyncClock syncClock = PlaybackMirror.syncTimer;
-                        if (syncClock.isRunning()) {
+                        WakeupTimer syncClock = PlaybackMirror.syncTimer;
+                        if (syncClock.isActive()) {
                             Handler handler = PlaybackMirror.mainHandler;
-                            long remaining = syncClock.anchor - ((Number) ((Function0) syncClock.clockSource).invoke()).longValue();
+                            long remaining = syncClock.getDeadline() - syncClock.clock();
                             // The task reposts itself for when the clock is due, plus 100 ms; a
                             // negative remaining time counts as 0, giving a 100 ms delay.
                             handler.postDelayed(this, (remaining >= 0L ? remaining : 0L) + 100L);
                         } else {
-                            SongChangeNotification songChangeNotification =
-                                    (SongChangeNotification) PlaybackMirror.getSessionState().stateFlow.getValue();
+                            MediaSession2 songChangeNotification =
+                                    (MediaSession2) PlaybackMirror.getSessionState().stateFlow.getValue();
                             if (songChangeNotification != null) {
                                 PlaybackMirror.syncWithSpotify(songChangeNotification);
                             }

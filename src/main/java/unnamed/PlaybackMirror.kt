@@ -14,6 +14,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 object PlaybackMirror {
+    /** The mirror itself, under the name its Java users read. */
+    @JvmField val instance: PlaybackMirror = this
 
     /** Elapsed-realtime moment until which the reloaded page is still settling. */
     var settleUntil = 0L
@@ -58,8 +60,8 @@ object PlaybackMirror {
     var backoffIndex = 0
     var requestedUri: String? = null
 
-    val mainHandler = Handler(Looper.getMainLooper())
-    val syncTimer = WakeupTimer(SystemClock::elapsedRealtime)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val syncTimer = WakeupTimer(SystemClock::elapsedRealtime)
     /** Tracks recently sent to the page, with the time they were sent. */
     val recentEvents = ArrayDeque<Pair<String, Long>>()
     /** Requested sources whose songs are played alone after the page refused them. */
@@ -121,6 +123,9 @@ object PlaybackMirror {
     }
 
     @JvmStatic fun getSessionState() = DeviceIdManager.spotify.sessionState
+
+    /** The resync tick (MainLoopTask kind 1): compares the page's last report with the mirror. */
+    @JvmStatic fun syncWithSpotify(session: MediaSession2) = onPageTick(session)
 
     @JvmStatic fun log(msg: String) = DiagnosticReporter.log("mirror: $msg")
 
