@@ -66,18 +66,24 @@ public final class StartProgram {
     public static final class Run {
         @Test
         public void run() throws Exception {
+            // Robolectric hands the Application out once its onCreate has run to its end.
             Application app = RuntimeEnvironment.getApplication();
+            System.out.println("Galnezo is up: " + app.getClass().getName());
             // The Activity comes from the manifest's launcher entry, as a device would start it.
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-            Class<? extends Activity> type =
-                    Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-            Activity activity = Robolectric.buildActivity(type, launch).setup().get();
+            Class<? extends Activity> type = builtClass(launch.getComponent().getClassName());
+            Activity activity = type == null ? null : Robolectric.buildActivity(type, launch).setup().get();
             // Lets the first loads (stub server replies handed to the main thread) land before the picture.
             runFor(SETTLE_MS);
-            System.out.println("Galnezo is up: " + app.getClass().getName() + " and " + type.getName());
-            File png = new File(System.getProperty(SHOT));
-            writePng(activity.getWindow().getDecorView(), png);
-            System.out.println("window: " + png);
+            if (activity != null) {
+                System.out.println("launcher activity: " + type.getName());
+                File png = new File(System.getProperty(SHOT));
+                writePng(activity.getWindow().getDecorView(), png);
+                System.out.println("window: " + png);
+            } else {
+                System.out.println("launcher activity " + launch.getComponent().getClassName()
+                        + " is not built yet (kept-out.txt): no window, no picture");
+            }
             String input = System.getProperty(INPUT);
             try (BufferedReader lines = input != null
                     ? Files.newBufferedReader(Paths.get(input), StandardCharsets.UTF_8)
@@ -85,6 +91,15 @@ public final class StartProgram {
                 for (String line; (line = lines.readLine()) != null; ) {
                     if (!line.trim().isEmpty()) System.out.println(broadcast(app, line.trim()));
                 }
+            }
+        }
+
+        /** The launcher Activity's class, or null while its file is not in the build. */
+        static Class<? extends Activity> builtClass(String name) {
+            try {
+                return Class.forName(name).asSubclass(Activity.class);
+            } catch (ClassNotFoundException e) {
+                return null;
             }
         }
 
