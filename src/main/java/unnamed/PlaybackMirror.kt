@@ -124,6 +124,27 @@ object PlaybackMirror {
 
     @JvmStatic fun getSessionState() = DeviceIdManager.spotify.sessionState
 
+    /** The mirror setting came on (PlayerEventCollector kind 1): the mirror follows the local player now when it may. */
+    @JvmStatic fun start() = refresh()
+
+    /** The mirror runs (PlayerEventCollector kind 1 reads it when the setting goes off). */
+    val isStarted: Boolean get() = active
+
+    /** The session's player, whose page reports hold the context the page plays. */
+    @JvmStatic fun playerState(): HttpClientHolder = DeviceIdManager.spotify.state
+
+    /**
+     * The setting went off while the mirror ran and the page plays [context]: the mirror stops;
+     * the local player resumes only when [resume] asks for it, nothing [held] it and the page
+     * was playing.
+     */
+    @JvmStatic fun applyContext(context: ContextHolder, resume: Boolean, held: Boolean) {
+        stopMirror("the setting was turned off", resume && !held && context.isPlaying())
+    }
+
+    /** The page plays again (PlayerEventCollector kind 2): the mirrored song is sent to it again. */
+    @JvmStatic fun reconnect() = onPageReloaded()
+
     /** The resync tick (MainLoopTask kind 1): compares the page's last report with the mirror. */
     @JvmStatic fun syncWithSpotify(session: MediaSession2) = onPageTick(session)
 

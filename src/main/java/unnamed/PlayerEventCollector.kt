@@ -135,7 +135,7 @@ class PlayerEventCollector(@JvmField val type: Byte) : FlowCollector<Any> {
                 val app = AppContext.application
                 // A null version or one not starting with "major.minor" falls back to the generic
                 // licence message.
-                val c = MaskedEntry.drmVersion.value
+                val c = WidevineInfo.drmVersion.value
                 val regex = Regex("^(\\d+)\\.(\\d+)")
                 val messageResResult = when {
                     c != null -> {

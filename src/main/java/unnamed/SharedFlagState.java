@@ -12,4 +12,9 @@ public abstract class SharedFlagState {
    public static void resetFlag() {
       flagState.setValue(Boolean.valueOf(false));
    }
+
+   /** The same as resetFlag, under the name the player's collectors call. */
+   public static void reset() {
+      resetFlag();
+   }
 }

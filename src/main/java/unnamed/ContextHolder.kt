@@ -1,0 +1,40 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonObject
+
+/**
+ * What the page's player plays at one report (the "state" object the page sends: the track, the
+ * context, paused and buffering), as the player's collectors hand it on.
+ */
+class ContextHolder(@JvmField val state: JsonObject) {
+    private val session = MediaSession2(state)
+
+    /** The page plays: not paused and not waiting for data. */
+    fun isPlaying(): Boolean = !session.isPaused() && !session.isBuffering()
+
+    /** The page is to play but still waits for data. */
+    fun isPending(): Boolean = !session.isPaused() && session.isBuffering()
+
+    /** The track the page is on, as the player shows it (uri, title, artists, context). */
+    fun nowPlaying(): NowPlaying2 {
+        val track = session.currentTrack()
+        val artists = (track?.json?.get("artists") as? JsonArray)
+            ?.mapNotNull { runCatching { (it.jsonObject["name"] as? JsonPrimitive)?.contentOrNull }.getOrNull() }
+            .orEmpty()
+        val context = state["context"] as? JsonObject
+        return NowPlaying2(
+            trackUri = track?.uri().orEmpty(),
+            title = track?.name().orEmpty(),
+            artist = artists.joinToString(", "),
+            contextUri = (context?.get("uri") as? JsonPrimitive)?.contentOrNull.orEmpty(),
+        )
+    }
+}
+
+/** The page's last report as a context; null before the first one. */
+val HttpClientHolder.currentContext: kotlinx.coroutines.flow.StateFlow<ContextHolder?>
+    get() = kotlinx.coroutines.flow.MutableStateFlow(state.value?.let(::ContextHolder))

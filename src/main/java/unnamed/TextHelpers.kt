@@ -1,0 +1,8 @@
+package unnamed
+
+/** Small text helpers of the messages. */
+object TextHelpers {
+    /** [text] up to the first [mark], or all of it when there is none ("16.1.0@abc" at '@' gives "16.1.0"). */
+    @JvmStatic
+    fun cutAt(text: String, mark: Char): String = text.substringBefore(mark)
+}
