@@ -6,6 +6,8 @@ import android.util.Log
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
 import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import com.music.spotui.data.entity.SongsModel
 import androidx.media3.common.Player
 import androidx.media3.datasource.DefaultDataSource
 import androidx.media3.datasource.cache.CacheDataSource
@@ -102,13 +104,13 @@ object AutoMixController {
     @JvmStatic fun pause() { currentPlayer?.pause() }
     @JvmStatic fun seekTo(positionMs: Long) { currentPlayer?.seekTo(positionMs) }
 
-    /** The local play queue: the songs of the queue player [currentPlayer], in its order; null before one is set. */
-    @JvmField var queue: LocalQueue? = null
-    /** The queue's songs (empty without a queue). */
-    @JvmStatic val tracks: List<AudioTrack2> get() = queue ?: emptyList()
+    /** The local play queue: the songs of the queue player [currentPlayer], in its order (empty before one is set). */
+    @JvmField var queue: LocalQueue = LocalQueue()
+    /** The queue's songs. */
+    @JvmStatic val tracks: List<AudioTrack2> get() = queue
 
     /** The song the queue player is on. */
-    @JvmStatic fun current(): AudioTrack2? = queue?.let { it.getOrNull(it.currentIndex()) }
+    @JvmStatic fun current(): AudioTrack2? = queue.let { it.getOrNull(it.currentIndex()) }
     @JvmStatic fun getCurrentTrack(): AudioTrack2? = current()
 
     /**
@@ -123,7 +125,7 @@ object AutoMixController {
     @JvmStatic fun getTrackIdOrBlank(track: AudioTrack2?): String = track?.let { getTrackId(it) }.orEmpty()
 
     /** The uri of the page (playlist, album) the queue was started from; blank without one. */
-    @JvmStatic fun queuedTracks(): String = queue?.contextUri.orEmpty()
+    @JvmStatic fun queuedTracks(): String = queue.contextUri
 
     /** The app's shown play state follows the local player. */
     @JvmStatic fun syncState() {
@@ -141,6 +143,251 @@ object AutoMixController {
     @JvmStatic fun stopLocal() {
         currentPlayer?.pause()
         finishCrossfade()
+    }
+
+    // ---- the local queue: started, grown and followed ---------------------------------------
+    /**
+     * Starts [tracks] as the local queue at [at] (from [startMs] ms) on the app's player
+     * (PlaybackController's, or one of the engine's own when the app made none); [contextName]
+     * and [contextUri] name the page it came from.
+     */
+    @JvmStatic
+    @JvmOverloads
+    fun startQueue(
+        tracks: List<AudioTrack2>, at: Int, shuffle: Boolean, contextName: String?,
+        contextUri: String? = "", startMs: Long = 0L,
+    ) {
+        if (tracks.isEmpty()) return
+        cancelPending()
+        finishCrossfade()
+        nearEndIndex = -1
+        repeatOnceTrack = null
+        pinnedTracks.clear()
+        val player = attachPlayer()
+        queue = LocalQueue(tracks, contextUri.orEmpty())
+        val index = at.coerceIn(0, tracks.size - 1)
+        player.shuffleModeEnabled = shuffle
+        player.setMediaItems(tracks.map { toMediaItem(it) }, index, startMs.coerceAtLeast(0L))
+        player.prepare()
+        player.play()
+        PlaybackController.webPlays = false
+        PlaybackController.contextLabel = contextName
+        if (!contextUri.isNullOrBlank() && !contextName.isNullOrBlank()) PlaybackController.mapSpotifyId(contextUri, contextName)
+        logLocal("queue of ${tracks.size} from ${contextName ?: "?"}, item ${index + 1} at $startMs ms")
+        updateState()
+        if (enabledFlow.value) mainHandler.post(tickRunnable)
+    }
+
+    /** [startQueue] as the Java callers call it (the last argument is the default-argument mask). */
+    @JvmStatic
+    fun playTrack(
+        tracks: List<AudioTrack2>, at: Int, shuffle: Boolean, contextName: String?,
+        contextUri: String?, startMs: Long, mask: Int,
+    ) = startQueue(tracks, at, shuffle, contextName, contextUri, startMs)
+
+    @JvmStatic
+    fun playList(
+        tracks: List<AudioTrack2>, at: Int, shuffle: Boolean, contextName: String?,
+        contextUri: String?, startMs: Long, mask: Int,
+    ) = startQueue(tracks, at, shuffle, contextName, contextUri, startMs)
+
+    /** The queue player: the app's own player once the engine took it, with the engine's listener on it. */
+    private fun attachPlayer(): ExoPlayer {
+        currentPlayer?.let { return it }
+        val player = PlaybackController.currentPlayer ?: createPlayer(true, true).also { PlaybackController.currentPlayer = it }
+        player.addListener(tickListener)
+        currentPlayer = player
+        return player
+    }
+
+    /** Lets go of the queue player (casting takes the song); the player itself stays the app's. */
+    @JvmStatic
+    fun detachPlayer() {
+        finishCrossfade()
+        currentPlayer?.removeListener(tickListener)
+        currentPlayer = null
+    }
+
+    /** Restarts the tick when the queue player starts playing; follows the song changes. */
+    private val tickListener = object : Player.Listener {
+        override fun onIsPlayingChanged(isPlaying: Boolean) {
+            syncState()
+            if (isPlaying && enabledFlow.value) mainHandler.post(tickRunnable)
+        }
+
+        override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
+            val player = currentPlayer ?: return
+            if (player.currentMediaItemIndex != nearEndIndex) nearEndIndex = -1
+            if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT && repeatMode == 3 && repeatOnceTrack == null) {
+                repeatOnceTrack = current()
+                logLocal("repeat once: ${repeatOnceTrack?.title} plays again")
+            } else if (repeatOnceTrack != null && repeatOnceTrack !== current()) {
+                finishRepeatOnce()
+            }
+            applyRepeatMode(player)
+            updateState()
+        }
+
+        override fun onPlaybackStateChanged(playbackState: Int) {
+            val player = currentPlayer ?: return
+            if (playbackState == Player.STATE_ENDED) handleQueueEnd(player)
+        }
+    }
+
+    /** The media item the player takes for [track]: its uri, with the song's names for the notification. */
+    @JvmStatic
+    fun toMediaItem(track: AudioTrack2): MediaItem = MediaItem.Builder()
+        .setMediaId(track.uri.toString())
+        .setUri(track.uri)
+        .setMediaMetadata(
+            MediaMetadata.Builder().setTitle(track.title).setArtist(track.artist).setAlbumTitle(track.album)
+                .setArtworkUri(track.coverUri).build(),
+        )
+        .build()
+
+    /** Songs put in by hand ("play next", "add to queue"). */
+    @JvmField val pinnedTracks: MutableSet<AudioTrack2> = LinkedHashSet()
+    /** A song added to the queue goes after the run of songs this matches (the ones put in by hand). */
+    @JvmField val skipFilter: (AudioTrack2) -> Boolean = { it in pinnedTracks }
+
+    /** The queue changed: the shown queue and play state follow. */
+    @JvmStatic
+    fun notifyQueueChanged() {
+        val items = queue
+        val index = items.currentIndex()
+        fun row(i: Int, provider: String): EntryInfo {
+            val track = items[i]
+            return EntryInfo(
+                SongsModel(title = track.title, singer = track.artist, album = track.album,
+                    url = track.uri.toString(), coverUri = track.coverUri?.toString().orEmpty(),
+                    spotifyTrackId = getTrackId(track), durationMs = track.durationMs.toInt()),
+                "local:" + track.uri, i.toString(), provider,
+            )
+        }
+        val after = (index + 1 until items.size)
+        PlaybackController.queueState.value = QueueSnapshot(
+            current = items.getOrNull(index)?.let { row(index, "local").track },
+            queued = after.filter { items[it] in pinnedTracks }.map { row(it, "queue") },
+            next = after.filter { items[it] !in pinnedTracks }.map { row(it, "local") },
+        )
+    }
+
+    /** The uris of the songs after the current one that are catalog tracks (spotify:track:ID). */
+    @JvmStatic
+    fun getUpNextUris(): List<String> {
+        val items = queue
+        return items.drop(items.currentIndex() + 1).map { getTrackId(it) }.filter { it.isNotBlank() }
+            .map { "spotify:track:$it" }
+    }
+
+    /** The shown state (playing, queue) follows the local player. */
+    @JvmStatic
+    fun updateState() {
+        syncState()
+        notifyQueueChanged()
+    }
+
+    @JvmStatic
+    fun refreshState() = updateState()
+
+    @JvmStatic
+    fun log(message: String) = logLocal(message)
+
+    /** How far the running fade is, 0 to 1 (0 when none runs). */
+    @JvmStatic
+    fun getMixProgress(): Float {
+        val player = currentPlayer ?: return 0f
+        if (fadeOutPlayer == null || skipTotalMs <= 0L) return 0f
+        return (player.currentPosition.toFloat() / skipTotalMs).coerceIn(0f, 1f)
+    }
+
+    /** The queue player plays now (the engine on). */
+    @JvmStatic
+    fun isPlayingNow(): Boolean = enabledFlow.value && isPlaying()
+
+    /** The volume of the song now playing (below 1 while it fades in). */
+    @JvmStatic
+    fun fadeVolume(): Float = currentPlayer?.volume ?: 1f
+
+    @JvmStatic
+    fun currentItem(): AudioTrack2? = current()
+
+    /** The current song's length as the player knows it; null while it does not. */
+    @JvmStatic
+    fun getCurrentDurationMs(): Long? = duration()
+
+    /** Drops a deck being lined up and a crossfade player not started yet. */
+    @JvmStatic
+    fun cancelPending() {
+        currentDeck?.let { deck ->
+            currentDeck = null
+            if (deck.player !== currentPlayer) {
+                deck.player.stop()
+                deck.player.release()
+            }
+        }
+        pendingTiming = null
+    }
+
+    /** A skip by the user ([reason]): a fade or deck in flight ends at once. */
+    @JvmStatic
+    fun onSkip(reason: String) {
+        logLocal("skip: $reason")
+        cancelPending()
+        finishCrossfade()
+        nearEndIndex = -1
+    }
+
+    /** Stops the local queue: the player stops and the fade ends. */
+    @JvmStatic
+    fun stop() {
+        cancelPending()
+        finishCrossfade()
+        currentPlayer?.stop()
+        syncState()
+    }
+
+    /** Repeat "once" is done: back to off. */
+    @JvmStatic
+    fun finishRepeatOnce() {
+        repeatOnceTrack = null
+        repeatMode = 0
+        currentPlayer?.let { applyRepeatMode(it) }
+    }
+
+    /**
+     * The player's own repeat follows the engine's: one for repeat one, and for repeat once until
+     * the song has started again; else off (the engine wraps the queue itself, [handleQueueEnd]).
+     */
+    @JvmStatic
+    fun applyRepeatMode(player: ExoPlayer) {
+        val once = repeatMode == 3 && repeatOnceTrack == null
+        player.repeatMode = if (repeatMode == 2 || once) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+    }
+
+    /** The queue ended: with repeat all it plays again from the start; else it stops there. */
+    @JvmStatic
+    fun handleQueueEnd(player: ExoPlayer) {
+        if (repeatMode == 1 && player.mediaItemCount > 0) {
+            logLocal("repeat: the queue plays again")
+            player.seekTo(0, 0L)
+            player.play()
+        } else {
+            logLocal("the queue ended")
+            finishCrossfade()
+            player.pause()
+        }
+        updateState()
+    }
+
+    /** The name of a player state for the log. */
+    @JvmStatic
+    fun stateName(state: Int): String = when (state) {
+        Player.STATE_IDLE -> "idle"
+        Player.STATE_BUFFERING -> "buffering"
+        Player.STATE_READY -> "ready"
+        Player.STATE_ENDED -> "ended"
+        else -> state.toString()
     }
 
     /** A new crossfade length (0 to 12 s): switches the engine and ends a fade when it goes off. */

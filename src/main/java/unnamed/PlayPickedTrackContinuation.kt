@@ -5,7 +5,7 @@ import com.music.spotui.data.entity.SongsModel
 /** Start playback only if no newer track was picked in the meantime;
  *  returns whether it was started. */
 private suspend fun playPickedTrack(
-    isLatest: () -> Boolean, picked: SongsModel, tracks: List<AudioTrack>,
+    isLatest: () -> Boolean, picked: SongsModel, tracks: List<AudioTrack2>,
     at: Int, shuffle: Boolean, context: String,
     contextUri: String, startMs: Long,
 ): Boolean {
