@@ -86,18 +86,16 @@ object ExtensionRegistry2 {
                 // A source already showing a loaded catalog is not fetched again, even when force
                 // was requested.
                 if (previous?.catalog != null && !previous.loading) return@runCatching
-                val repos = searchTopic(force)
-                // Results with a blank html_url are dropped, since an entry without a repo cannot
-                // be ranked or counted.
-                val entries = repos.mapNotNull { r ->
-                    r.htmlUrl.takeIf { it.isNotBlank() } ?: return@mapNotNull null
-                    foundEntry(r, force)
-                }
+                // The topic search on every host, the manifests and the open ratings
+                // (refreshCatalog, which keeps them under DEFAULT_TOPIC).
+                refreshCatalog(previous, force)
+                val loaded = catalogState.value[DEFAULT_TOPIC]
+                val entries = loaded?.catalog?.extensions.orEmpty()
                 val counts = loadDownloadCounts(source, entries)
                 downloadCounts.value = downloadCounts.value + (source to counts)
                 // Reading and writing the map is not atomic, so concurrent fetches can overwrite
                 // each other's result.
-                catalogState.value = catalogState.value + (source to SourceState(source, Catalog(name = "Community", extensions = entries.withCounts(counts))))
+                catalogState.value = catalogState.value + (source to SourceState(source, loaded?.catalog?.take(counts), loaded?.error))
                 return@runCatching
             }
             val previousCatalog = previous?.catalog

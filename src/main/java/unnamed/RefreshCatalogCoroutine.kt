@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 /** Refreshes the community catalog: searches every code host, loads the manifests
  *  of the matches and the open ratings, then stores the catalog (or the previous
  *  one together with the error) under the community key. */
-suspend fun refreshCatalog(now: CatalogSnapshot?, force: Boolean) {
+suspend fun refreshCatalog(now: SourceState?, force: Boolean) {
     // Kept outside the outer runCatching so per-host errors still reach the stored snapshot when
     // the refresh as a whole succeeds.
     val failures = mutableListOf<String>()
@@ -26,7 +26,7 @@ suspend fun refreshCatalog(now: CatalogSnapshot?, force: Boolean) {
         // Each host fails on its own: its error is noted and the other hosts still count.
         for (host in CodeHost.entries) {
             runCatching {
-                val text = CachedFetcher.fetchCachedText(2_097_152, Discovery.searchUrl(host), force)
+                val text = ExtensionUpdater.fetchCachedText(2_097_152, Discovery.searchUrl(host), force)
                     ?: throw ExtensionException("${host.label} search answered 404")
                 Discovery.parse(host, text)
             }.fold({ discovered += it }) { failures += "${host.label}: ${it.message ?: it}" }
@@ -34,8 +34,8 @@ suspend fun refreshCatalog(now: CatalogSnapshot?, force: Boolean) {
         // Only a total miss is an error — one host's matches still make the catalog.
         if (failures.size == CodeHost.entries.size) throw ExtensionException(failures.joinToString("; "))
         // Repo ids of the matches that have them, keyed by repo slug.
-        ExtensionRegistry.repoIds.value = discovered
-            .mapNotNull { found -> found.ids?.let { found.repo.slug to it } }
+        ExtensionRegistry2.repoIds.value = discovered
+            .mapNotNull { found -> found.ids?.let { found.repo!!.slug to it } }
             .toMap()
         // Manifests are fetched in parallel, at most 8 at a time; a manifest that
         // fails to load or has problems is skipped.
@@ -50,11 +50,11 @@ suspend fun refreshCatalog(now: CatalogSnapshot?, force: Boolean) {
                             // return@withPermit leaves runCatching too and yields null, so a
                             // missing manifest URL or a 404 skips the entry the same way an
                             // exception does.
-                            val text = CachedFetcher.fetchCachedText(524_288, found.manifestUrl() ?: return@withPermit null, force)
+                            val text = ExtensionUpdater.fetchCachedText(524_288, found.manifestUrl() ?: return@withPermit null, force)
                                 ?: return@withPermit null
                             // A manifest with even one problem is dropped entirely.
                             val manifest = Manifest.parse(text).takeIf { it.problems().isEmpty() } ?: return@withPermit null
-                            Discovery.entry(found, manifest.localized(ExtensionManager.currentLanguage))
+                            Discovery.entry(found, manifest.localized(ExtensionManager.currentLanguage()))
                         }.getOrNull()
                     }
                 }
@@ -64,21 +64,21 @@ suspend fun refreshCatalog(now: CatalogSnapshot?, force: Boolean) {
         // leaves the ratings as they were. Only the GitHub repos found above count.
         runCatching {
             val url = "https://api.github.com/search/issues?q=label:galnezo-ratings+is:issue+is:open&per_page=100"
-            CachedFetcher.fetchCachedText(2_097_152, url, force)
+            ExtensionUpdater.fetchCachedText(2_097_152, url, force)
         }.getOrNull()?.let { text ->
             val live = discovered.asSequence()
                 .filter { it.host == CodeHost.GITHUB }.map { it.fullName }.toSet()
             // Ratings are replaced only when the fetch returned text; a 404 (null) or an error
             // leaves the previous ratings in place.
-            ExtensionRegistry.ratings.value = Discovery.parseRatings(text, live)
+            ExtensionRegistry2.ratings.value = Discovery.parseRatings(text, live)
         }
         // distinctBy keeps the first entry per id, so an extension found on several hosts counts
         // once, from the earliest host.
         Catalog(name = "Community", extensions = entries.distinctBy { it.id })
     }.let { outcome ->
-        ExtensionRegistry._catalogState.value = ExtensionRegistry._catalogState.value + (
-            "github:topic/galnezo-extension" to CatalogSnapshot(
-                catalogKey = "github:topic/galnezo-extension",
+        ExtensionRegistry2.catalogState.value = ExtensionRegistry2.catalogState.value + (
+            "github:topic/galnezo-extension" to SourceState(
+                url = "github:topic/galnezo-extension",
                 catalog = outcome.getOrNull() ?: now?.catalog,
                 error = outcome.exceptionOrNull()?.let { it.message ?: it.toString() }
                     ?: failures.takeIf { it.isNotEmpty() }?.joinToString("; "),

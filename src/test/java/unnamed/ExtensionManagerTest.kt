@@ -162,7 +162,7 @@ class ExtensionManagerTest {
         }
     }
 
-    /** Discovery by topic and the blocklist, from the stub server's GitHub stand-in (api.github.com, raw.githubusercontent.com). */
+    /** Discovery by topic with its ratings, and the blocklist, from the stub server's GitHub stand-in (api.github.com, raw.githubusercontent.com). */
     @Test
     fun discoveryAndBlocklistComeFromGitHub() {
         val stub = stubs.server.StubServer.start(0)
@@ -179,6 +179,9 @@ class ExtensionManagerTest {
             val ids = ExtensionRegistry2.repoIds.value.getValue("demo-author/galnezo-extensions")!!
             assertEquals("700202", ids.repo)
             assertEquals("900202", ids.owner)
+            // Its manifest from the raw files, and its rating from the open issue labelled galnezo-ratings.
+            assertEquals(listOf("demo_author.hello"), community.catalog?.extensions?.map { it.id })
+            assertEquals(app.galnezo.extensions.Rating(12, 1, 3), ExtensionRegistry2.ratings.value["demo-author/galnezo-extensions"])
 
             BlockListUpdater.update(true)
             assertEquals("""{"blocked":[],"flagged":[]}""", File(ExtensionManager.dataDir, "cache/blocked.json").readText())

@@ -137,6 +137,10 @@ public final class StubServer {
                 return Lookups.genius(this, path, q);
             case "api.github.com":
                 return Lookups.github(this, path, q);
+            case "gitlab.com":
+                return Lookups.gitlab(this, path, q);
+            case "codeberg.org":
+                return Lookups.codeberg(this, path, q);
             case "raw.githubusercontent.com": {
                 Object file = data.getJSONObject("raw").opt(path.substring(1));
                 return file == null ? new Reply(404, "text/plain", "404: Not Found".getBytes(StandardCharsets.UTF_8)) : Reply.json(200, file);
@@ -454,6 +458,11 @@ public final class StubServer {
 
     List<JSONObject> all(String key) throws JSONException {
         return objs(data.getJSONArray(key));
+    }
+
+    /** The list under [key], empty when the data has none. */
+    List<JSONObject> allOrNone(String key) throws JSONException {
+        return objs(data.optJSONArray(key));
     }
 
     static List<JSONObject> objs(JSONArray a) throws JSONException {
