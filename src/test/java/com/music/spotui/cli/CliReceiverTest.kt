@@ -125,6 +125,48 @@ class CliReceiverTest {
         assertTrue(send("status", "p6").getValue("result").jsonObject.getValue("queue").jsonPrimitive.content.startsWith("item 2 of 2"))
     }
 
+    /**
+     * The ext.* words on a package pushed under the app's external files: it installs, enables, takes a setting, answers
+     * its hook with what its script computed, keeps its storage, shows its logs, lists, turns off and uninstalls.
+     */
+    @Test
+    fun extWordsRunAPackageThroughTheExtensionManager() {
+        val app = RuntimeEnvironment.getApplication()
+        unnamed.ExtensionManager.ctx = app
+        unnamed.ExtensionManager.dataDir = java.io.File(app.filesDir, "extensions")
+        unnamed.ExtensionManager.registry.save(unnamed.ExtensionRegistry())
+        val id = "org.example.greeter"
+        val bytes = java.io.ByteArrayOutputStream().also { out ->
+            java.util.zip.ZipOutputStream(out).use { z ->
+                z.putNextEntry(java.util.zip.ZipEntry("manifest.json"))
+                z.write("""{"id":"$id","name":"Greeter","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev","main":"main.js",
+                    "actions":[{"name":"storage","why":"counts"},{"name":"settings.page","why":"its greeting"},{"name":"lyrics.provide","why":"greets"}],
+                    "settings":[{"key":"greeting","label":"Greeting","default":"hi"}]}""".toByteArray())
+                z.putNextEntry(java.util.zip.ZipEntry("main.js"))
+                z.write("""galnezo.provide("lyrics", function (t) {
+                    galnezo.storage.set("last", t.title); galnezo.log("greeted " + t.title);
+                    return { text: JSON.parse(galnezo.setting("greeting")) + " " + t.title.toUpperCase() }; });""".toByteArray())
+            }
+        }.toByteArray()
+        val file = java.io.File(app.getExternalFilesDir(null), "greeter.zip").apply { parentFile?.mkdirs(); writeBytes(bytes) }
+        fun ok(cmd: String, req: String) = send(cmd, req).also { assertTrue(it.toString(), it.getValue("ok").jsonPrimitive.boolean) }.getValue("result")
+
+        assertEquals(id, ok("{\"cmd\":\"ext.install\",\"path\":\"${file.path}\"}", "e1").jsonObject.getValue("id").jsonPrimitive.content)
+        assertTrue(ok("{\"cmd\":\"ext.enable\",\"id\":\"$id\"}", "e2").jsonObject.getValue("enabled").jsonPrimitive.boolean)
+        idleUntil { unnamed.ExtensionManager.running.containsKey(id) }
+        assertEquals("set", ok("{\"cmd\":\"ext.setting\",\"id\":\"$id\",\"key\":\"greeting\",\"value\":\"\\\"yo\\\"\"}", "e3").jsonPrimitive.content)
+        val answer = ok("{\"cmd\":\"ext.call\",\"id\":\"$id\",\"hook\":\"lyrics\",\"arg\":{\"title\":\"blue\"}}", "e4")
+        assertEquals("{\"text\":\"yo BLUE\"}", answer.toString())
+        assertEquals("[\"last\"]", ok("{\"cmd\":\"ext.storage\",\"id\":\"$id\"}", "e5").jsonObject.getValue("keys").toString())
+        // Stored values are secrets to the CLI: the title the script kept is masked in its log line.
+        assertTrue(ok("{\"cmd\":\"ext.logs\",\"id\":\"$id\",\"count\":\"1\"}", "e6").toString().endsWith("greeted ***\"]"))
+        val listed = ok("ext.list", "e7").toString()
+        assertTrue(listed, listed.contains("\"running\":true") && listed.contains("\"greeting\":\"yo\""))
+        assertTrue(!ok("{\"cmd\":\"ext.enable\",\"id\":\"$id\",\"enabled\":\"false\"}", "e8").jsonObject.getValue("running").jsonPrimitive.boolean)
+        ok("{\"cmd\":\"ext.uninstall\",\"id\":\"$id\"}", "e9")
+        assertEquals("[]", ok("ext.list", "e10").toString())
+    }
+
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
         while (!done()) {
