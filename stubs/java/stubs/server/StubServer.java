@@ -155,6 +155,10 @@ public final class StubServer {
                 return Lookups.githubDownload(this, path);
             case "codeload.github.com":
                 return Lookups.codeload(this, path);
+            case "gitlab.com":
+                return Lookups.gitlab(this, path, q);
+            case "codeberg.org":
+                return Lookups.codeberg(this, path, q);
             case "raw.githubusercontent.com": {
                 // A file of a repository at a ref: JSON files are kept as JSON, others as text.
                 Object file = data.getJSONObject("raw").opt(path.substring(1));
@@ -652,6 +656,11 @@ public final class StubServer {
 
     List<JSONObject> all(String key) throws JSONException {
         return objs(data.getJSONArray(key));
+    }
+
+    /** The list under [key], empty when the data has none. */
+    List<JSONObject> allOrNone(String key) throws JSONException {
+        return objs(data.optJSONArray(key));
     }
 
     static List<JSONObject> objs(JSONArray a) throws JSONException {
