@@ -18,6 +18,8 @@ data class Track(
     val isPlayable: Boolean = true,
     val uid: String? = null,
     val addedAt: String? = null,
+    /** The service knows music videos of the track (its video associations). */
+    val hasVideo: Boolean = false,
 )
 
 /** A track of the library with the time it was saved. */

@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+// The search's own result, not the paged API result of ApiEntities.
+import unnamed.CandidateOutcome as SearchResult
 
 /**
  * Classifies candidates two at a time and verifies the ones whose classification is accepted.

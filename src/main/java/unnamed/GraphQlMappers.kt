@@ -47,6 +47,7 @@ fun parseTrack(uid: String?, json: JsonElement?): Track? {
         explicit = stringAt("contentRating.label", json) == "EXPLICIT",
         isPlayable = booleanAt("playability.playable", json) ?: true,
         uid = uid,
+        hasVideo = (intAt("associationsV3.videoAssociations.totalCount", json) ?: 0) > 0,
     )
 }
 

@@ -108,6 +108,7 @@ class LyricsFetchCoroutine2(
             )
         }
 
+        @JvmStatic
         fun fetchLyricsByNames(artists: String, trackName: String): Lyrics? {
             return LyricsFetcher.fetchGenius(artists, trackName)
         }

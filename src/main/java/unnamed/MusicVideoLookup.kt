@@ -82,7 +82,7 @@ object MusicVideoLookup {
                 try {
                     runCatching {
                         val info = withContext(Dispatchers.IO) {
-                            runInterruptible { MusicVideoMatcher.getStreamInfo(c.id, false) }
+                            runInterruptible { MusicVideoMatcher.INSTANCE.getStreamInfo(c.id, false) }
                         }
                         if (!MusicVideoMatcher.isOfficialArtistUpload(info, artist, relaxed)) {
                             Log.i(TAG, "candidate ${info.name} (${info.uploaderName}, verified=${info.isUploaderVerified}): not the artist's clip")

@@ -42,7 +42,7 @@ object MusicVideoManager {
     @JvmField val instance: MusicVideoManager = this
     @JvmField val scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
     /** The "music_video" preferences. */
-    @JvmField val prefs: Lazy<Any?> = lazy(ExtraSectionsProvider(11))
+    @JvmField val prefs: Lazy<Any?> = lazy { AppContext.get().getSharedPreferences("music_video", 0) }
     @JvmField val stateMutex = Mutex()
 
     @JvmField val state = MutableStateFlow<VideoResult>(VideoError)

@@ -130,7 +130,7 @@ public final class MusicVideoMatcher {
         return compact.toString();
     }
 
-    public static Object safeExtract(final String operation, final Invoker extract) {
+    public static <T> T safeExtract(final String operation, final kotlin.jvm.functions.Function0<? extends T> extract) {
         try {
             ThreadChecks.checkThread();
             return extract.invoke();
@@ -268,6 +268,110 @@ public final class MusicVideoMatcher {
                         filter + '\u0000' + query + '\u0000' + localeTag,
                         false,
                         new SearchCacheTask(query, filter, (byte) 5));
+    }
+
+    /** One video a clip search turned up: its watch URL (the id it is fetched by), title and uploader. */
+    public static final class AudioMatch {
+        public final String id;
+        public final String title;
+        public final String artist;
+
+        public AudioMatch(final String id, final String title, final String artist) {
+            this.id = id;
+            this.title = title;
+            this.artist = artist;
+        }
+
+        @Override
+        public String toString() {
+            return "AudioMatch(" + id + ", " + title + ", " + artist + ")";
+        }
+    }
+
+    /** The track's own audio as an upload of its own ("<title> <artist> audio"), or null. */
+    public static VideoCandidate findOfficialAudio(final String title, final long durationMs, final String artist) {
+        return INSTANCE.findVideoMatch(title, durationMs, artist);
+    }
+
+    /** The track as an album track of YouTube Music (the artist's "Topic" upload), or null. */
+    public static VideoCandidate findAlbumTrack(final String title, final long durationMs, final String artist) {
+        return INSTANCE.findMusicMatch(title, durationMs, artist);
+    }
+
+    /**
+     * The candidates for the track's clip: YouTube Music's music videos first, then the video
+     * search's official videos, each once; cached per title, artist and locale.
+     */
+    public static List<AudioMatch> searchTypedMusicVideos(final String title, final String artist, final long durationMs) {
+        ThreadChecks.checkThread();
+        INSTANCE.ensureInit();
+        final String key = title + '\u0000' + artist + '\u0000' + localeTag;
+        final List<AudioMatch> music = (List<AudioMatch>) searchCache.get(key, false, new SearchCacheTask(title, artist, (byte) 6));
+        final List<AudioMatch> official = (List<AudioMatch>) catalogCache.get(key, false, new SearchCacheTask(title, artist, (byte) 7));
+        final List<AudioMatch> all = new ArrayList<>(music);
+        final java.util.Set<String> seen = new java.util.HashSet<>();
+        for (final AudioMatch m : music) {
+            seen.add(m.id);
+        }
+        for (final AudioMatch m : official) {
+            if (seen.add(m.id)) {
+                all.add(m);
+            }
+        }
+        return all;
+    }
+
+    /** The video has no picture stream of its own (a still or storyboard frames only). */
+    public static boolean isStoryboardOnly(final StreamInfo info) {
+        return info.getVideoStreams().isEmpty();
+    }
+
+    /**
+     * YouTube Music's type of the video (MUSIC_VIDEO_TYPE_OMV, _UGC, _ATV ...), read from its
+     * youtubei/v1/next answer; throws when the answer does not name it.
+     */
+    public static String getVideoType(final String url) {
+        ThreadChecks.checkThread();
+        final String id = YoutubeUrls.videoIdOf(url);
+        final String videoId = id != null ? id : url;
+        final Locale locale = Locale.getDefault();
+        final String country = locale.getCountry();
+        final String body;
+        try {
+            body = new org.json.JSONObject()
+                    .put("context", new org.json.JSONObject().put("client", new org.json.JSONObject()
+                            .put("clientName", "WEB_REMIX").put("clientVersion", "1.20250929.01.00")
+                            .put("hl", locale.getLanguage()).put("gl", StringUtils.isNullOrBlank(country) ? "US" : country)))
+                    .put("videoId", videoId).toString();
+        } catch (final org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        final okhttp3.Request request = new okhttp3.Request.Builder()
+                .url("https://music.youtube.com/youtubei/v1/next?prettyPrint=false")
+                .post(okhttp3.RequestBody.create(body, okhttp3.MediaType.get("application/json")))
+                .header("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64; rv:128.0) Gecko/20100101 Firefox/128.0")
+                .header("Origin", "https://music.youtube.com")
+                .build();
+        final String answer;
+        try (okhttp3.Response response = httpClient.newCall(request).execute()) {
+            if (!response.isSuccessful() || response.body() == null) {
+                throw new java.io.IOException("youtubei/v1/next: " + response.code());
+            }
+            answer = response.body().string();
+        } catch (final java.io.IOException e) {
+            throw sneakyThrow(e);
+        }
+        // Only the part right after this video's entry is searched.
+        final int start = answer.indexOf("\"videoId\":\"" + videoId + "\"");
+        if (start < 0) {
+            throw new IllegalStateException("no entry for " + videoId);
+        }
+        final java.util.regex.Matcher type = java.util.regex.Pattern.compile("\"musicVideoType\":\"(MUSIC_VIDEO_TYPE_\\w+)\"")
+                .matcher(answer.substring(start, Math.min(answer.length(), start + 3000)));
+        if (!type.find()) {
+            throw new IllegalStateException("no video type for " + videoId);
+        }
+        return type.group(1);
     }
 
     @SuppressWarnings("unchecked")

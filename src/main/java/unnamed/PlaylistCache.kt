@@ -12,6 +12,12 @@ object PlaylistCache {
     internal val playlistsByKey = ConcurrentHashMap<String, List<PlaylistPickerItem>>()
     internal val playlistImages = ConcurrentHashMap<String, String>()
 
+    /** Kept mixes (MixState) by key; SearchCacheTask renames them and removes tracks. */
+    @JvmField val mixStates = CacheMap()
+
+    /** Kept track lists (List of MixItem) by key; SearchCacheTask removes tracks. */
+    @JvmField val mixItems = CacheMap()
+
     private fun savePlaylists(key: String, items: List<PlaylistPickerItem>) {
         // The memory copy is always replaced; preferences are written only when the list differs
         // from the previous one, skipping identical rewrites.

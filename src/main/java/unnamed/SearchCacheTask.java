@@ -82,7 +82,7 @@ public final class SearchCacheTask implements Invoker {
                 // thread.
                 SearchExtractor extractor = ServiceList.YouTube.getSearchExtractor(str, ListUtils.listOf(str2), "");
                 extractor.fetchPage();
-                Dispatch.prepare();
+                ThreadChecks.checkThread();
                 Iterable items = extractor.getInitialPage().getItems();
                 items.getClass();
                 ArrayList arrayList2 = new ArrayList();
@@ -109,7 +109,7 @@ public final class SearchCacheTask implements Invoker {
                     if (uploaderName == null) {
                         uploaderName = "";
                     }
-                    collection.add(new MusicVideoCandidate(replace, name, uploaderName, item.getDuration()));
+                    collection.add(new VideoCandidate(replace, name, uploaderName, item.getDuration()));
                 }
                 return collection;
             case 6:

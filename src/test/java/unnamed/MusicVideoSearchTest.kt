@@ -1,0 +1,52 @@
+package unnamed
+
+import android.app.Application
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/** The clip search's YouTube side (NewPipe's stand-in on the stub server): the album track and the clip candidates of a catalog track. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MusicVideoSearchTest {
+    companion object {
+        private lateinit var stub: StubServer
+
+        @BeforeClass @JvmStatic
+        fun startServer() {
+            stub = StubServer.start(0)
+            System.setProperty(StubRoute.PROPERTY, stub.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopServer() = stub.stop()
+    }
+
+    @Before
+    fun start() {
+        AppContext.application = RuntimeEnvironment.getApplication()
+    }
+
+    @Test
+    fun albumTrackAndClipCandidatesOfACatalogTrack() {
+        // "Ferry at Nine" by Northern Lanterns, 214 s; its video id on the stub server is mjtt1-nxA0i.
+        val song = MusicVideoMatcher.findAlbumTrack("Ferry at Nine", 214_000L, "Northern Lanterns")
+        assertNotNull(song)
+        assertEquals("https://www.youtube.com/watch?v=mjtt1-nxA0i", song!!.id)
+        assertEquals("Northern Lanterns - Topic", song.uploader)
+
+        val clips = MusicVideoMatcher.searchTypedMusicVideos("Ferry at Nine", "Northern Lanterns", 214_000L)
+        assertEquals(listOf("https://www.youtube.com/watch?v=mjtt1-nxA0i"), clips.map { it.id })
+        assertEquals("Northern Lanterns", clips[0].artist)
+        // The answer is kept: a second search asks the server nothing new.
+        assertEquals(clips.map { it.id }, MusicVideoMatcher.searchTypedMusicVideos("Ferry at Nine", "Northern Lanterns", 214_000L).map { it.id })
+    }
+}
