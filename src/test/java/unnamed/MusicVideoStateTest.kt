@@ -1,0 +1,53 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The clip of the playing song as MusicVideoManager keeps it: an answer kept in the "music_video" preferences is used without a new search. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MusicVideoStateTest {
+    private fun settle() {
+        val until = System.currentTimeMillis() + 10_000
+        while (MusicVideoManager.state.value === VideoPending && System.currentTimeMillis() < until) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun keptAnswersComeBackForTheirTracks() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        MusicVideoManager.enabled = true
+        // What an earlier search kept: the clip of one track (where the song plays in it, and the
+        // match score), and that another track has none.
+        app.getSharedPreferences("music_video", 0).edit()
+            .putString("clip:spotify:track:0a1lCcp5gpVTg7ycSwwWC1", """{"v":"mjtt1-nxA0i","s":0.82,"t":[[0,180000,12000]]}""")
+            .putString("clip:spotify:track:1bDYvY7ADyfWn0q340vXQz", "none")
+            .commit()
+
+        MusicVideoManager.loadTrack("spotify:track:0a1lCcp5gpVTg7ycSwwWC1", "Ferry at Nine", "Northern Lanterns", 214_000L)
+        settle()
+        val clip = MusicVideoManager.state.value as VideoSuccess
+        assertEquals("mjtt1-nxA0i", clip.videoId)
+        assertEquals(0.82, clip.match.score, 1e-9)
+        assertEquals(1, clip.match.timeline.size)
+        assertEquals(12_000L, clip.match.timeline[0].loc)
+        assertTrue(MusicVideoManager.inFlight.isEmpty())
+
+        MusicVideoManager.loadTrack("spotify:track:1bDYvY7ADyfWn0q340vXQz", "Salt on the Window", "Northern Lanterns", 187_000L)
+        settle()
+        assertSame(VideoNotFound, MusicVideoManager.state.value)
+        assertEquals("spotify:track:1bDYvY7ADyfWn0q340vXQz", MusicVideoManager.currentId)
+    }
+}
