@@ -46,7 +46,7 @@ public final class LanDevice {
         // Standard multiply-by-31 chain over all five fields, so equal devices hash equally.
         int serviceHash = this.serviceName.hashCode() * 31;
         int hostHash = (this.host.hashCode() + serviceHash) * 31;
-        int combined = HashUtils.combine(ErrorLogger.combine(this.port, hostHash, 31), 31, this.cpath);
+        int combined = GeneralUtils.hashString(ErrorLogger.combine(this.port, hostHash, 31), 31, this.cpath);
         return this.info.hashCode() + combined;
     }
 

@@ -16,6 +16,17 @@ import java.util.Objects;
 
 import org.json.JSONObject;
 import kotlin.coroutines.CoroutineContext;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public final class LanDiscovery {
     public static NsdManager nsdManager;
@@ -23,16 +34,19 @@ public final class LanDiscovery {
     public static int pendingCount;
     public static boolean resolving;
     public static final LanDiscovery INSTANCE = new LanDiscovery();
-    public static final SelectionSet mutex = new SelectionSet();
+    public static final List<LanDevice> mutex = new ArrayList<>();
+    /** The Spotify Connect devices found on the network (the same list as mutex). */
+    public static final List<LanDevice> devices = mutex;
+    public static final List<LanDevice> services = mutex;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final AppScope scope;
-    public static final LogBuffer pendingServices;
+    public static final CoroutineScope scope;
+    public static final ArrayDeque<NsdServiceInfo> pendingServices;
 
     static {
-        JobHandle2 job = JobFactory.create();
-        CoroutineContext dispatcher = Dispatchers2.defaultDispatcher;
-        scope = ListFactory.asAppScope(CoroutineLauncher.scopeFor(DispatcherPool.shared, job));
-        pendingServices = new LogBuffer();
+        kotlinx.coroutines.CompletableJob job = SupervisorKt.SupervisorJob(null);
+        CoroutineContext dispatcher = Dispatchers.getIO();
+        scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
+        pendingServices = new ArrayDeque<>();
     }
 
     public static void log(String msg) {
@@ -59,7 +73,7 @@ public final class LanDiscovery {
         // Set before issuing the request so a second call cannot start a parallel resolve; the
         // callback or the fallback is expected to clear it.
         resolving = true;
-        SerializerFactory resolve = new SerializerFactory((byte) 27);
+        Function0 resolve = new LanResolveNext();
 
         // If the resolve request cannot be issued, the fallback runs right away.
         Object outcome;
@@ -67,9 +81,9 @@ public final class LanDiscovery {
             ResolveCallback callback = new ResolveCallback(resolve, this);
 
             nsd.resolveService(next, callback);
-            outcome = ResultFailure.constructor_impl(unit.INSTANCE);
+            outcome = ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable e) {
-            outcome = ResultFailure.failure(e);
+            outcome = ResultFailure.createFailure(e);
         }
 
         // Only a thrown exception from resolveService triggers the fallback here; a successful
@@ -83,7 +97,7 @@ public final class LanDiscovery {
      * Returns the parsed response, or null on any failure including connect, write, read, parse or
      * close errors.
      */
-    public static Pair2 sendHttpRequest(InetAddress ip, int port, byte[] request, int timeoutMs) {
+    public static Pair sendHttpRequest(InetAddress ip, int port, byte[] request, int timeoutMs) {
         Object result;
         done: {
             Throwable failure;
@@ -96,7 +110,7 @@ public final class LanDiscovery {
                     break failed;
                 }
 
-                Pair2 response;
+                Pair response;
                 try {
                     socket.connect(new InetSocketAddress(ip, port), timeoutMs);
                     // The same timeout bounds both the connect and each individual read.
@@ -160,10 +174,10 @@ public final class LanDiscovery {
                     failure = e;
                 }
             }
-            result = ResultFailure.failure(failure);
+            result = ResultFailure.createFailure(failure);
         }
 
-        return (Pair2) (ResultFailure.isFailure_impl(result) ? null : result);
+        return (Pair) (ResultFailure.isFailure_impl(result) ? null : result);
     }
 
     /**
@@ -195,7 +209,7 @@ public final class LanDiscovery {
         String request = "GET " + ("/" + clean.toString()) + "?action=getInfo&version=2.7.1 HTTP/1.1\r\nHost: " + host + ":" + port + "\r\nAccept: */*\r\nConnection: close\r\n\r\n";
         Charset charset = Charsets.UTF_8;
         byte[] requestBytes = request.getBytes(charset);
-        Pair2 response = sendHttpRequest(ip, port, requestBytes, 5000);
+        Pair response = sendHttpRequest(ip, port, requestBytes, 5000);
         DeviceInfo device = null;
         if (response != null) {
             if (((Number) response.getFirst()).intValue() != 200) {
@@ -207,7 +221,7 @@ public final class LanDiscovery {
                 try {
                     parsed = ResultFailure.constructor_impl(new JSONObject(bodyText));
                 } catch (Throwable e) {
-                    parsed = ResultFailure.failure(e);
+                    parsed = ResultFailure.createFailure(e);
                 }
 
                 JSONObject json = (JSONObject) (ResultFailure.isFailure_impl(parsed) ? null : parsed);
@@ -223,13 +237,13 @@ public final class LanDiscovery {
                         device = new DeviceInfo(
                                 deviceId,
                                 remoteName = json.optString("remoteName"),
-                                ResultFailure.fieldOr(remoteName, "clientID", json),
+                                json.optString("clientID"),
                                 tokenType = json.optString("tokenType"),
-                                ResultFailure.fieldOr(tokenType, "version", json),
+                                json.optString("version"),
                                 activeUser = json.optString("activeUser"),
-                                ResultFailure.fieldOr(activeUser, "brandDisplayName", json),
+                                json.optString("brandDisplayName"),
                                 modelDisplayName = json.optString("modelDisplayName"),
-                                ResultFailure.fieldOr(modelDisplayName, "availability", json),
+                                json.optString("availability"),
                                 Objects.requireNonNull(json.optString("publicKey")),
                                 json.optInt("spotifyError", 0)
                         );

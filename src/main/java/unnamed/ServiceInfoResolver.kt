@@ -9,8 +9,8 @@ object ServiceInfoResolver {
     private fun upsertService(h: LanDevice, tg: DeviceInfo) {
         // Match on the device ID rather than service name, so a renamed service replaces its old
         // entry.
-        val existing = LanDiscovery.pendingServices.indexOfFirst { it.info.id == tg.id }
-        if (existing >= 0) LanDiscovery.pendingServices[existing] = h else LanDiscovery.pendingServices.add(h)
+        val existing = LanDiscovery.mutex.indexOfFirst { it.info.id == tg.id }
+        if (existing >= 0) LanDiscovery.mutex[existing] = h else LanDiscovery.mutex.add(h)
     }
 
     // Resolve one discovered service and hand it off to the main-thread cache.

@@ -26,7 +26,7 @@ public final class ServiceNameMatcher implements Function1 {
             return request.serviceName.equals(serviceInfo.getServiceName());
         }
     	
-    	LinkSession aligner = (LinkSession) deviceClass;
+    	LanDevice aligner = (LanDevice) deviceClass;
     	aligner.getClass();
     	return aligner.serviceName.equals(serviceInfo.getServiceName());
     }
