@@ -203,7 +203,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 2:
                 // Lays out its own group and is passed a changed value of 1, which forces that
                 // callee to recompose instead of skip.
-                UpdateComposablesKt.d((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateComposablesKt.SupportDialog((Function0) arg1, (Function0) arg2, (Function0) arg4, (Function1) arg3, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 3:
                 {

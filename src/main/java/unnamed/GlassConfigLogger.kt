@@ -13,5 +13,5 @@ internal suspend fun glassConfigLogger(on: Boolean, availability: GlassAvailabil
         else if (path == GlassPath.LENS) "Android ${Build.VERSION.SDK_INT}: RuntimeShader lens and live RenderEffect blur"
         else "Android ${Build.VERSION.SDK_INT}: live RenderEffect blur, no RuntimeShader for the lens"
     // The reason sits in parentheses after the path, in a single log line.
-    MavPositionStore.log("glass: $path ($why)")
+    DiagnosticReporter.log("glass: $path ($why)")
 }

@@ -4,13 +4,29 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
 import java.util.Random
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import unnamed.UpdateComposablesKt.isUpdateDialogShown
 
-internal object SupportReminderCheck {
+/** SupportReminderCheck's name for the support level. */
+typealias SupportCadence = SupportLevel
+
+/**
+ * SupportReminder's effect: after 12 s, shows the reminder when it is due (signed in, no update
+ * dialog up, and the time for the user's support level has come).
+ */
+internal class SupportReminderCheck(
+    private val context: Context,
+    private val visible: MutableState<Boolean>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run(context, visible)
+
     suspend fun run(context: Context, showDelegate: MutableState<Boolean>) {
         delay(12000L)
         val isLoggedIn =
             context.getSharedPreferences("galnezo_prefs", 0).getBoolean("LoggedIn", false)
-                && !isUpdateDialogShown.value
+                && isUpdateDialogShown.value != true
         var show = false
         if (isLoggedIn) {
             val now = System.currentTimeMillis()
@@ -19,7 +35,7 @@ internal object SupportReminderCheck {
             val firstSeen = prefs.getLong("first_seen", 0L).takeIf { it > 0L }
                 ?: now.also { prefs.edit().putLong("first_seen", it).apply() }
             val lastShown = prefs.getLong("last_shown", 0L)
-            val cadence = SupportCadence.NONE
+            val cadence = SupportReminder.level.value
             val supportedAt = prefs.getLong("supported_at", 0L)
             val nextShowAt = when (cadence) {
                 SupportCadence.NONE -> {

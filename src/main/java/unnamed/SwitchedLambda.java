@@ -95,19 +95,19 @@ public final class SwitchedLambda implements Function2 {
                 OverlayComposables.drawOverlay((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 8:
-                UpdateComposablesKt.UpdateDialogSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateComposablesKt.UpdatePrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 9:
-                UpdateComposablesKt.SupportPrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateComposablesKt.SupportReminder((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 10:
-                UpdateComposablesKt.SupportPrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateComposablesKt.SupportReminder((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 11:
-                UpdateComposablesKt.UpdateDialogHost((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateComposablesKt.AppRoot((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 12:
-                UpdateComposablesKt.UpdateDialogSection((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
+                UpdateComposablesKt.UpdatePrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 13:
                 ContentComposables.drawContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));

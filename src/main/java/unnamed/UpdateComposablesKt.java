@@ -3,6 +3,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
@@ -215,7 +223,7 @@ public abstract class UpdateComposablesKt {
                     configSlot = new GlassConfigLogger(preferenceEnabled, availability, mode, null);
                     composerImpl.k0(configSlot);
                 }
-                xb0.o(mode, availability, glassPreference, (Function2) configSlot, composerImpl);
+                StateUtils.launchedEffect(mode, availability, glassPreference, (Function2) configSlot, composerImpl);
                 // liveGlass is 1 for LENS or LIVE_BLUR and 0 for FROST, or when glass is disabled.
                 if (mode != GlassMode.FROST) {
                     liveGlass = 1;
@@ -236,7 +244,7 @@ public abstract class UpdateComposablesKt {
             // Converts 32 units through the density local into pixels. At density 2.0 this gives
             // 64px. The holder keeps the first value it gets, because it is remembered without a
             // key.
-            float insetPx = ((Density) composerImpl.j(sy0.h)).r0(32.0F);
+            float insetPx = ((Density) composerImpl.j(CompositionLocalsKt.getLocalDensity())).getDensity() * 32.0F;
             Object holderSlot = composerImpl.O();
             if (holderSlot == empty) {
                 holderSlot = new ProgressHolder(insetPx);
@@ -246,12 +254,12 @@ public abstract class UpdateComposablesKt {
             // Locals are set to null when their feature is off, so readers can tell a disabled
             // state from an enabled one. The tab bar holder is provided only while glass is
             // enabled.
-            w14.f(new uk6[]{RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
                     GlassStyles.primaryStyle.a(!glassEnabled ? null : glassStyle),
                     GlassSupport.effect.a(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.a(blurFallback == 0 ? null : glassEffect),
                     ImmersiveTabBar.localHolder.a(glassEnabled ? holder : noHolder)},
-                    ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
+                    (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);
         } else {
             // This is the skip path: nothing is re-emitted and the remembered slots stay as they
@@ -278,7 +286,7 @@ public abstract class UpdateComposablesKt {
         int dirty = (composerImpl.h(navController) ? 4 : 2) | changed;
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier fillModifier = pm7.d(modifierCompanion, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
@@ -298,7 +306,7 @@ public abstract class UpdateComposablesKt {
             Integer hash = hashCode;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Modifier aligned = sc0.a.a(modifierCompanion, qu1.z);
+            Modifier aligned = BoxScopeInstance.INSTANCE.align(modifierCompanion, Alignment.Companion.getBottomCenter());
             // Passes the controller's change bits straight through, so the children can skip on
             // the same basis. The 0x30 tells TabBar its modifier is static.
             int navDirty = dirty & 0xe;
@@ -507,7 +515,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(toggleSlot);
             }
             MutableState toggleState = (MutableState) toggleSlot;
-            d49.h(onDecline, null, ComposableLambdas.composableLambda(337905912,
+            AndroidDialog_androidKt.Dialog(onDecline, null, (Function2) ComposableLambdas.composableLambda(337905912,
                     new SupportDialogContent(onPlayMore, onSupport, onDecline, toggleState, onDismiss), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x180, 2);
         } else {
@@ -564,8 +572,8 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(dismissSlot);
             }
             Function0 dismiss = (Function0) dismissSlot;
-            MutableState reminderState = ReminderStore.state;
-            ReminderMode reminderMode = ReminderMode.NONE;
+            MutableStateFlow reminderState = SupportReminder.level;
+            SupportLevel reminderMode = SupportLevel.NONE;
             boolean playMoreChanged = composerImpl.f(dismiss) | composerImpl.h(context);
             Object playMoreSlot = composerImpl.O();
             if (playMoreChanged || playMoreSlot == empty) {
@@ -629,7 +637,9 @@ public abstract class UpdateComposablesKt {
             if (dismissLabelDefault != 0) {
                 shownDismissLabel = null;
             }
-            d49.h(onDismiss, new il1(5), ComposableLambdas.composableLambda(-2018765493,
+            // The properties leave back-press dismissal and the platform width as they are; a tap outside
+            // does not dismiss the update dialog.
+            AndroidDialog_androidKt.Dialog(onDismiss, new DialogProperties(true, false, true), (Function2) ComposableLambdas.composableLambda(-2018765493,
                     new UpdateDialogContent(title, subtitle, changelog, shownDismissLabel, status, progress, onConfirm,
                             onDismiss, confirmLabel), composerImpl),
                     composerImpl, dirtyAll >> 21 & 0xe | 0x1b0, 0);
