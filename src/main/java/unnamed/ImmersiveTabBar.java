@@ -2,6 +2,12 @@ package unnamed;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +61,7 @@ public abstract class ImmersiveTabBar {
         int dirty = (composerImpl.changedInstance(tabVm) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SubsurfaceState activeSurface = Subsurfaces.ACTIVE;
-            NavBackStackEntry entry = (NavBackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
+            NavBackStackEntry entry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
             NavDestination destination;
             String subsurface;
             if (entry != null && (destination = entry.getDestination()) != null) {
@@ -105,8 +111,8 @@ public abstract class ImmersiveTabBar {
             }
             WeakHashMap holders = InsetsRegistry.HOLDERS;
             InsetsValue imeInsets = InsetsHolder.current(composerImpl).imeInsets;
-            ProducerFactory densityLocal = Locals.DENSITY;
-            DensityScale density = (DensityScale) composerImpl.consume(densityLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composerImpl.consume(densityLocal);
             // Any bottom IME inset hides the bar.
             if (imeInsets.getValues().bottom > 0) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -222,7 +228,7 @@ public abstract class ImmersiveTabBar {
             } else {
                 isPlaying = false;
             }
-            NavBackStackEntry activeEntry = (NavBackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
+            NavBackStackEntry activeEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
             NavDestination activeDestination;
             String activeTabId;
             if (activeEntry != null && (activeDestination = activeEntry.getDestination()) != null) {
@@ -245,7 +251,7 @@ public abstract class ImmersiveTabBar {
                 animator = AnimationSpecs.animatable(isPlaying ? 1.0F : 0.0F);
                 composerImpl.updateRememberedValue(animator);
             }
-            AlphaAnimator activeTabScale = (AlphaAnimator) animator;
+            Animatable activeTabScale = (Animatable) animator;
             Boolean playingKey = isPlaying;
             boolean animationChanged = composerImpl.changedInstance(activeTabScale) | composerImpl.changedBoolean(isPlaying)
                     | composerImpl.changedBoolean(reduceMotionEnabled);
@@ -269,13 +275,13 @@ public abstract class ImmersiveTabBar {
                 composerImpl.updateRememberedValue(endRange);
             }
             DerivedValue endProgress = (DerivedValue) endRange;
-            DensityScale localDensity = (DensityScale) composerImpl.consume(densityLocal);
+            Density localDensity = (Density) composerImpl.consume(densityLocal);
             // Sizes are converted to pixels with the current density, and the measure policy is
             // rebuilt whenever any of them changes.
-            int tabItemSizePx = localDensity.roundToPx(ImmersiveTabBar.tabItemSize);
-            int tabPaddingPx = localDensity.roundToPx(rowSpacing);
+            int tabItemSizePx = Math.round(localDensity.getDensity() * ImmersiveTabBar.tabItemSize);
+            int tabPaddingPx = Math.round(localDensity.getDensity() * rowSpacing);
             float inset = ImmersiveTabBar.bottomInset;
-            int bottomInsetPx = localDensity.roundToPx(inset);
+            int bottomInsetPx = Math.round(localDensity.getDensity() * inset);
             Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
             InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
             EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
@@ -374,7 +380,7 @@ public abstract class ImmersiveTabBar {
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is shared by the glass press effect and by clickable, so both
             // react to the same presses.
-            InteractionTracker interactionSource = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ResultFailure.newInteractionSource(composerImpl) : remembered);
             float size = ImmersiveTabBar.tabItemSize;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
