@@ -46,6 +46,10 @@ public final class Alignments {
             CenterHorizontally = centerHorizontally, CenterHorizontal = centerHorizontally, centerHorizontal = centerHorizontally,
             HORIZONTAL_CENTER = centerHorizontally, COLUMN_CENTER = centerHorizontally;
 
+    /** The immersive tab bar's boxes: the bar sits at the bottom centre, its pages and icons centred. */
+    public static final AlignmentValue bottomCenter = new AlignmentValue(0.0F, 1.0F);
+    public static final AlignmentValue CONTAINER_ALIGNMENT = bottomCenter, CONTENT_ALIGNMENT = center, ICON_ALIGNMENT = center;
+
     /** ComposeUiNode.SetModifier: the node's modifier. */
     public static final Function2 SetModifier = ComposeUiNode.Companion.getSetModifier();
     public static final Function2 setModifier = SetModifier, SET_MODIFIER = SetModifier, modifierKey = SetModifier,

@@ -3,6 +3,9 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -268,13 +271,13 @@ public abstract class ImmersiveTabBar {
                 startRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 0));
                 composerImpl.updateRememberedValue(startRange);
             }
-            DerivedValue startProgress = (DerivedValue) startRange;
+            State startProgress = (State) startRange;
             Object endRange = composerImpl.rememberedValue();
             if (endRange == empty) {
                 endRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 1));
                 composerImpl.updateRememberedValue(endRange);
             }
-            DerivedValue endProgress = (DerivedValue) endRange;
+            State endProgress = (State) endRange;
             Density localDensity = (Density) composerImpl.consume(densityLocal);
             // Sizes are converted to pixels with the current density, and the measure policy is
             // rebuilt whenever any of them changes.
@@ -429,12 +432,12 @@ public abstract class ImmersiveTabBar {
         if (localState == null) {
             return element;
         }
-        return Awaits.attachObserver(element, localState.observer, null);
+        return NestedScrollModifierKt.nestedScroll(element, localState.observer, null);
     }
 
     public static final float lerpFloat(float start, float stop, float fraction) {
         // Argument order follows ResultFailure.lerp; this returns start at fraction 0 and stop at
         // fraction 1.
-        return ResultFailure.lerp(stop, start, fraction, start);
+        return MathHelpersKt.lerp(start, stop, fraction);
     }
 }
