@@ -240,7 +240,7 @@ public abstract class UpdateComposablesKt {
             // runs SDK 31 or higher. In that case glassEffect is supplied as the fallback effect
             // rather than the primary one.
             int blurFallback = glassEnabled && liveGlass == 0 && Build.VERSION.SDK_INT >= 31 ? 1 : 0;
-            cu1 holderLocal = ImmersiveTabBar.localHolder;
+            ProducerFactory holderLocal = ImmersiveTabBar.LocalImmersiveState;
             // Converts 32 units through the density local into pixels. At density 2.0 this gives
             // 64px. The holder keeps the first value it gets, because it is remembered without a
             // key.
@@ -258,7 +258,7 @@ public abstract class UpdateComposablesKt {
                     GlassStyles.primaryStyle.a(!glassEnabled ? null : glassStyle),
                     GlassSupport.effect.a(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.a(blurFallback == 0 ? null : glassEffect),
-                    ImmersiveTabBar.localHolder.a(glassEnabled ? holder : noHolder)},
+                    ImmersiveTabBar.LocalImmersiveState.provides(glassEnabled ? holder : noHolder)},
                     (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);
         } else {
