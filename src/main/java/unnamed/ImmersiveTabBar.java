@@ -6,6 +6,7 @@ import androidx.navigation.compose.NavHostControllerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -323,7 +324,7 @@ public abstract class ImmersiveTabBar {
                 composerImpl.updateRememberedValue(slotPolicy);
             }
             SlotMeasureLogic measureLogic = (SlotMeasureLogic) slotPolicy;
-            SlotListContent slots = new SlotListContent(items, (byte) 7);
+            Function2 slots = LayoutKt.combineAsVirtualLayouts(items);
             ComposableLambda animatedSlotContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, slots);
             boolean logicChanged = composerImpl.changed(measureLogic);
             Object barPolicyValue = composerImpl.rememberedValue();
