@@ -164,17 +164,17 @@ public abstract class GlassModifiers {
      * Below API 31 this is always UNSUPPORTED. From API 31 it is REDUCED when reduced motion is
      * on, otherwise AVAILABLE.
      */
-    public static final GlassSupport glassAvailability(Composer composer) {
-        GlassSupport status;
+    public static final GlassAvailability glassAvailability(Composer composer) {
+        GlassAvailability status;
 
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startGroup(953030034);
 
         if (Build.VERSION.SDK_INT < 31) {
-            status = GlassSupport.UNSUPPORTED;
+            status = GlassAvailability.UNSUPPORTED;
         } else {
             boolean reduceMotion = MotionSettings.isReduced(comp);
-            status = reduceMotion ? GlassSupport.REDUCED : GlassSupport.AVAILABLE;
+            status = reduceMotion ? GlassAvailability.REDUCED : GlassAvailability.AVAILABLE;
         }
 
         comp.endGroup(false);

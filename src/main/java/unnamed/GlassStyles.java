@@ -13,14 +13,14 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public abstract class GlassStyles {
 
-    public static final ThemeColors primaryStyle;
-    public static final ThemeColors secondaryStyle;
+    public static final ProducerFactory primaryStyle;
+    public static final ProducerFactory secondaryStyle;
 
     static {
         // Both locals are built with a zero second argument. They are read back with consume(), so
         // these two objects are the identity keys for the provided values.
-        primaryStyle = new ThemeColors(new ExtensionLambda((byte) 11), (byte) 0);
-        secondaryStyle = new ThemeColors(new ExtensionLambda((byte) 12), (byte) 0);
+        primaryStyle = new ProducerFactory(new ExtensionLambda((byte) 11), (byte) 0);
+        secondaryStyle = new ProducerFactory(new ExtensionLambda((byte) 12), (byte) 0);
     }
 
     /**
@@ -55,7 +55,7 @@ public abstract class GlassStyles {
         Modifier2 composed = null;
         if (sameState) {
             composerImpl.startReplaceableGroup(-628374687);
-            ThemeColors themeColors = GlassEffectLocals.backdropLocal;
+            ProducerFactory themeColors = GlassEffectLocals.backdropLocal;
             glassEffect.getClass();
             // The wrapper is rebuilt only when the effect instance changes; otherwise the
             // remembered lambda is reused.
@@ -121,7 +121,7 @@ public abstract class GlassStyles {
         delayedFlowFactory.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceableGroup(-454562667);
-        ThemeColors primaryStyle2 = primaryStyle;
+        ProducerFactory primaryStyle2 = primaryStyle;
         GlassState glassState2 = glassState;
         if ((i2 & 2) != 0) {
             glassState2 = (GlassState) composerImpl.consume(primaryStyle2);
@@ -230,7 +230,7 @@ public abstract class GlassStyles {
         modifier.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceableGroup(725991043);
-        ThemeColors primaryStyle2 = primaryStyle;
+        ProducerFactory primaryStyle2 = primaryStyle;
         GlassState glassState = (GlassState) composerImpl.consume(primaryStyle2);
         GlassEffect glassEffect = (GlassEffect) composerImpl.consume(GlassEffectLocals.backdropLocal);
         GlassEffect backdrop = (GlassEffect) composerImpl.consume(secondaryStyle);

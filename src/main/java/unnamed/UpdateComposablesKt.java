@@ -184,14 +184,14 @@ public abstract class UpdateComposablesKt {
             }
             composerImpl.p(false);
             boolean glassEnabled = NavigationUtils.isGlassEnabled(composerImpl);
-            cu1 styleLocal = GlassStyles.primaryStyle;
+            ProducerFactory styleLocal = GlassStyles.primaryStyle;
             Object styleSlot = composerImpl.O();
             if (styleSlot == empty) {
                 styleSlot = new GlassStyle();
                 composerImpl.k0(styleSlot);
             }
             GlassStyle glassStyle = (GlassStyle) styleSlot;
-            cu1 effectLocal = GlassSupport.effect;
+            ProducerFactory effectLocal = GlassStyles.secondaryStyle;
             GlassEffect glassEffect = PlayerStateHolder.rememberPlayerState(composerImpl);
             int liveGlass;
             // The glass mode is resolved only when glass is enabled. LENS needs the user
@@ -199,7 +199,7 @@ public abstract class UpdateComposablesKt {
             // below SDK 33; anything else falls back to FROST.
             if (glassEnabled) {
                 composerImpl.a0(-1670520873);
-                GlassAvailability availability = GlassSupport.rememberAvailability(composerImpl);
+                GlassAvailability availability = GlassModifiers.glassAvailability(composerImpl);
                 Boolean glassPreference = (Boolean) GlassPreferences.enabled.getValue();
                 boolean preferenceEnabled = glassPreference;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -255,8 +255,8 @@ public abstract class UpdateComposablesKt {
             // state from an enabled one. The tab bar holder is provided only while glass is
             // enabled.
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
-                    GlassStyles.primaryStyle.a(!glassEnabled ? null : glassStyle),
-                    GlassSupport.effect.a(liveGlass != 0 ? glassEffect : null),
+                    GlassStyles.primaryStyle.provides(!glassEnabled ? null : glassStyle),
+                    GlassStyles.secondaryStyle.provides(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.a(blurFallback == 0 ? null : glassEffect),
                     ImmersiveTabBar.LocalImmersiveState.provides(glassEnabled ? holder : noHolder)},
                     (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
