@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -14,11 +16,11 @@ public final class OpenAppOrInstallAction implements Function0 {
     public final Context context;
     public final boolean disabled;
     public final Function0 fallbackAction;
-    public final MutableState installPermissionState;
+    public final State installPermissionState;
     public final boolean launchApp;
     public final String packageName;
 
-    public OpenAppOrInstallAction(boolean disabled, boolean launchApp, Function0 beforeAction, Context context, String packageName, Function0 fallbackAction, MutableState installPermissionState) {
+    public OpenAppOrInstallAction(boolean disabled, boolean launchApp, Function0 beforeAction, Context context, String packageName, Function0 fallbackAction, State installPermissionState) {
         AppUpdater updater = AppUpdater.INSTANCE;
         this.disabled = disabled;
         this.launchApp = launchApp;
@@ -47,16 +49,16 @@ public final class OpenAppOrInstallAction implements Function0 {
                     try {
                         // The new task flag is needed because the context may not be an activity.
                         context.startActivity(launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-                        result = wy6.constructor_impl(unit);
+                        result = ResultFailure.constructor_impl(unit);
                     } catch (Throwable th) {
-                        result = g7.k(th);
+                        result = ResultFailure.createFailure(th);
                     }
-                    wy6.isSuccess_impl(result);
+                    ResultFailure.isSuccess_impl(result);
                 }
             } else {
                 // With permission granted but installs not allowed, the settings screen is opened
                 // instead of running the fallback.
-                if (w14.i((PackagePermissionState) this.installPermissionState.getValue(), Granted.INSTANCE) && !context.getPackageManager().canRequestPackageInstalls()) {
+                if (Intrinsics.areEqual((UpdateStatus) this.installPermissionState.getValue(), UpdateNeedsPermission.INSTANCE) && !context.getPackageManager().canRequestPackageInstalls()) {
                     AppUpdater.openUnknownSourcesSettings(context);
                     return unit;
                 }

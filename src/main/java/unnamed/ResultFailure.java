@@ -52,6 +52,10 @@ public final class ResultFailure {
         return value instanceof Result.Failure;
     }
 
+    public static boolean isSuccess_impl(Object value) {
+        return !(value instanceof Result.Failure);
+    }
+
     public static Throwable exceptionOrNull_impl(Object value) {
         return value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
     }
