@@ -2,6 +2,16 @@ package unnamed;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import androidx.navigation.compose.NavHostControllerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
@@ -55,7 +65,7 @@ public abstract class ImmersiveTabBar {
         int dirty = (composerImpl.changedInstance(tabVm) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 256 : 128);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             SubsurfaceState activeSurface = Subsurfaces.ACTIVE;
-            NavBackStackEntry entry = (NavBackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
+            NavBackStackEntry entry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
             NavDestination destination;
             String subsurface;
             if (entry != null && (destination = entry.getDestination()) != null) {
@@ -105,8 +115,8 @@ public abstract class ImmersiveTabBar {
             }
             WeakHashMap holders = InsetsRegistry.HOLDERS;
             InsetsValue imeInsets = InsetsHolder.current(composerImpl).imeInsets;
-            ProducerFactory densityLocal = Locals.DENSITY;
-            DensityScale density = (DensityScale) composerImpl.consume(densityLocal);
+            ProvidableCompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
+            Density density = (Density) composerImpl.consume(densityLocal);
             // Any bottom IME inset hides the bar.
             if (imeInsets.getValues().bottom > 0) {
                 ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -222,7 +232,7 @@ public abstract class ImmersiveTabBar {
             } else {
                 isPlaying = false;
             }
-            NavBackStackEntry activeEntry = (NavBackStackEntry) FlowBuilder.observeSessionState(tabVm, composerImpl).getValue();
+            NavBackStackEntry activeEntry = (NavBackStackEntry) NavHostControllerKt.currentBackStackEntryAsState(tabVm, composerImpl, 0).getValue();
             NavDestination activeDestination;
             String activeTabId;
             if (activeEntry != null && (activeDestination = activeEntry.getDestination()) != null) {
@@ -245,7 +255,7 @@ public abstract class ImmersiveTabBar {
                 animator = AnimationSpecs.animatable(isPlaying ? 1.0F : 0.0F);
                 composerImpl.updateRememberedValue(animator);
             }
-            AlphaAnimator activeTabScale = (AlphaAnimator) animator;
+            Animatable activeTabScale = (Animatable) animator;
             Boolean playingKey = isPlaying;
             boolean animationChanged = composerImpl.changedInstance(activeTabScale) | composerImpl.changedBoolean(isPlaying)
                     | composerImpl.changedBoolean(reduceMotionEnabled);
@@ -262,20 +272,20 @@ public abstract class ImmersiveTabBar {
                 startRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 0));
                 composerImpl.updateRememberedValue(startRange);
             }
-            DerivedValue startProgress = (DerivedValue) startRange;
+            State startProgress = (State) startRange;
             Object endRange = composerImpl.rememberedValue();
             if (endRange == empty) {
                 endRange = StateFactory.derivedState(new ProgressRangeSupplier(activeTabScale, (byte) 1));
                 composerImpl.updateRememberedValue(endRange);
             }
-            DerivedValue endProgress = (DerivedValue) endRange;
-            DensityScale localDensity = (DensityScale) composerImpl.consume(densityLocal);
+            State endProgress = (State) endRange;
+            Density localDensity = (Density) composerImpl.consume(densityLocal);
             // Sizes are converted to pixels with the current density, and the measure policy is
             // rebuilt whenever any of them changes.
-            int tabItemSizePx = localDensity.roundToPx(ImmersiveTabBar.tabItemSize);
-            int tabPaddingPx = localDensity.roundToPx(rowSpacing);
+            int tabItemSizePx = Math.round(localDensity.getDensity() * ImmersiveTabBar.tabItemSize);
+            int tabPaddingPx = Math.round(localDensity.getDensity() * rowSpacing);
             float inset = ImmersiveTabBar.bottomInset;
-            int bottomInsetPx = localDensity.roundToPx(inset);
+            int bottomInsetPx = Math.round(localDensity.getDensity() * inset);
             Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
             InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
             EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
@@ -314,7 +324,7 @@ public abstract class ImmersiveTabBar {
                 composerImpl.updateRememberedValue(slotPolicy);
             }
             SlotMeasureLogic measureLogic = (SlotMeasureLogic) slotPolicy;
-            SlotListContent slots = new SlotListContent(items, (byte) 7);
+            Function2 slots = LayoutKt.combineAsVirtualLayouts(items);
             ComposableLambda animatedSlotContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, slots);
             boolean logicChanged = composerImpl.changed(measureLogic);
             Object barPolicyValue = composerImpl.rememberedValue();
@@ -374,7 +384,7 @@ public abstract class ImmersiveTabBar {
             Object remembered = composerImpl.rememberedValue();
             // The interaction source is shared by the glass press effect and by clickable, so both
             // react to the same presses.
-            InteractionTracker interactionSource = (InteractionTracker) (remembered == Composer.Companion.getEmpty()
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == Composer.Companion.getEmpty()
                     ? ResultFailure.newInteractionSource(composerImpl) : remembered);
             float size = ImmersiveTabBar.tabItemSize;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -423,12 +433,12 @@ public abstract class ImmersiveTabBar {
         if (localState == null) {
             return element;
         }
-        return Awaits.attachObserver(element, localState.observer, null);
+        return NestedScrollModifierKt.nestedScroll(element, localState.observer, null);
     }
 
     public static final float lerpFloat(float start, float stop, float fraction) {
         // Argument order follows ResultFailure.lerp; this returns start at fraction 0 and stop at
         // fraction 1.
-        return ResultFailure.lerp(stop, start, fraction, start);
+        return MathHelpersKt.lerp(start, stop, fraction);
     }
 }
