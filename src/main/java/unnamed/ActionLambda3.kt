@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.SharedPreferences
 import android.view.View
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.media3.common.PlaybackException
 import app.galnezo.MainActivity
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavGraphBuilder
@@ -25,32 +28,54 @@ class ActionLambda3(
     /**
      * The owner is ignored; threshold becomes target and kind 2 selects the fraction check below.
      */
+    // Not built: ThresholdOwner is a lost name and no file calls this constructor (kind 2).
+    /*
     constructor(owner: ThresholdOwner, threshold: Float?) : this(threshold, 2.toByte())
+    */
 
     override fun invoke(p: Any?): Any? {
         when (kind.toInt()) {
             0 -> {
+                // Not built: a copy of Compose UI's GraphicsLayerOwnerLayer record block (the
+                // layer's content drawn into its canvas).
+                /*
                 val range = target as TimeRange2
                 val scope = p as DrawingScope
                 val canvas = scope.drawContext().canvas()
                 range.drawCallback?.invoke(canvas, scope.drawContext().layerTarget as DrawTarget)
                 return Unit
+                */
+                return Unit
             }
             1 -> {
+                // Not built: its names are lost (FormatBuilder, NavDrawable) and no file builds this kind.
+                /*
                 val builder = target as FormatBuilder
                 val drawable = p as NavDrawable
                 builder.update(drawable)
                 builder.onUpdate?.invoke(drawable)
                 return Unit
+                */
+                return Unit
             }
             2 -> {
+                // Not built: its names are lost (ThresholdOwner, MeasuredItem) and no file builds
+                // this kind.
+                /*
                 val threshold = target as Float?
                 val item = p as MeasuredItem
                 // A null threshold accepts every item; otherwise an item passes only while its
                 // fraction is strictly below the threshold.
                 return threshold == null || item.state.fraction() < threshold
+                */
+                return Unit
             }
             3 -> {
+                // Not built: the extension settings section body
+                // (ExtensionScreens2.extensionSection) hands its rows to the content builder of
+                // ScreenWidgets.scopedSection (ContentBuilder) as SettingItemLambda rows; neither
+                // is in the first commit.
+                /*
                 val sectionList = target as SectionList
                 val content = p as ContentBuilder
                 // One body is appended per setting, in list order, so an empty list adds nothing.
@@ -60,37 +85,63 @@ class ActionLambda3(
                     content.items.add(body)
                 }
                 return Unit
+                */
+                return Unit
             }
             4 -> {
+                // Not built: its names are lost (FrameScheduler.Ticker) and no file builds this kind.
+                /*
                 return FrameScheduler.Ticker.tickFrame(target as FrameClock, p as Long?)
+                */
+                return Unit
             }
             5 -> {
+                // Not built: its names are lost (an ItemHolder with onItem) and no file builds this kind.
+                /*
                 val holder = target as ItemHolder
                 val item = p as PlaylistItem
                 holder.onItem.invoke(item)
                 return Unit
+                */
+                return Unit
             }
             6 -> {
+                // Not built: its names are lost (ViewSoundState) and no file builds this kind.
+                /*
                 val view = target as View
                 // The previous flag is captured before muting so the returned ViewSoundState can
                 // hold it.
                 val soundEffectsEnabled = view.isSoundEffectsEnabled
                 view.isSoundEffectsEnabled = false
                 return ViewSoundState(view, soundEffectsEnabled)
+                */
+                return Unit
             }
             7 -> {
+                // Not built: its names are lost (PointerHolder, SeekHandle) and no file builds this kind.
+                /*
                 (target as PointerHolder).lowWord = (p as SeekHandle).packedValue.toInt()
+                return Unit
+                */
                 return Unit
             }
             8 -> {
+                // Not built: it adds a ComposeLambda2 row to the same missing content builder as
+                // kind 3 (ContentBuilder); no file builds this kind.
+                /*
                 val integer = target as Int?
                 val content = p as ContentBuilder
                 val lambda = ComposeLambda2(integer, 27.toByte())
                 val body = SectionBody(610226776, true, lambda)
                 content.items.add(body)
                 return Unit
+                */
+                return Unit
             }
             9 -> {
+                // Not built: its names are lost (DrawHolder, DrawCallback, ShapeKeys) and no file
+                // builds this kind.
+                /*
                 val holder = target as DrawHolder
                 val params = p as DrawParams
                 // The size is scaled by density, so with density 2.0 and size 10 the strip is 20
@@ -125,8 +176,13 @@ class ActionLambda3(
                 // the draw callback receives.
                 combined.combine(rectPath, outlinePath, 1)
                 return params.onDrawWithContent(DrawCallback(combined, holder, 17.toByte()))
+                */
+                return Unit
             }
             10 -> {
+                // Not built: its names are lost (SubscriptionHolder, SubscriptionState) and no file
+                // builds this kind.
+                /*
                 val holder = target as SubscriptionHolder
                 val state = p as SubscriptionState
                 val connection = state.connection
@@ -161,32 +217,45 @@ class ActionLambda3(
                     holder.onEmpty.invoke()
                 }
                 return Unit
+                */
+                return Unit
             }
             11 -> {
+                // Not built: its names are lost (AnimationRange) and no file builds this kind.
+                /*
                 val range = target as AnimationRange
                 val result = p as MatchResult2
                 result.setStart((range.startProvider.invoke() as Number).toFloat())
                 result.setEnd((range.endProvider.invoke() as Number).toFloat())
                 return Unit
+                */
+                return Unit
             }
             12 -> {
-                val other = target as PlaybackState2
-                val state = p as PlaybackState2
-                return FloatValue(
+                val other = target as LayoutCoordinates
+                val state = p as LayoutCoordinates
+                return (
                     try {
                         // If positionOf throws, the offset falls back to the difference of both
                         // root positions.
-                        val position = state.positionOf(other, 0L)
+                        val position = state.localPositionOf(other, Offset.Zero)
                         position
                     } catch (e: Exception) {
-                        FloatValue.subtract(other.toRootPosition(0L), state.toRootPosition(0L))
+                        other.localToRoot(Offset.Zero) - state.localToRoot(Offset.Zero)
                     }
                 )
             }
             13 -> {
+                // Not built: its names are lost (Cell) and no file builds this kind.
+                /*
                 return (target as Cell).valueAt(p as Int?)
+                */
+                return Unit
             }
             14 -> {
+                // Not built: a copy of Compose foundation's LazyListState scroll block
+                // (ScrollableState(onDelta)); callers use LazyListState.
+                /*
                 // The drag delta is negated on entry and negated again on return, so the caller
                 // gets back the amount consumed in its own sign.
                 var delta = -(p as Float)
@@ -251,18 +320,36 @@ class ActionLambda3(
                     }
                 }
                 return -delta
+                */
+                return Unit
             }
             15 -> {
+                // Not built: the pin effect of a lazy layout item (AssistedSearchLambda kind 20, a
+                // copy of Compose's lazy layout item content).
+                /*
                 return ActionCallback(target as LayoutHolder, 9.toByte())
+                */
+                return Unit
             }
             16 -> {
+                // Not built: its names are lost (SecondaryLayoutHolder) and no file builds this kind.
+                /*
                 return ActionCallback(target as SecondaryLayoutHolder, 11.toByte())
+                */
+                return Unit
             }
             17 -> {
+                // Not built: its names are lost (IndexedHolder) and no file builds this kind.
+                /*
                 val holder = target as IndexedHolder
                 return holder.itemAt(p as Int?, holder.items)
+                */
+                return Unit
             }
             18 -> {
+                // Not built: a copy of Compose foundation's lazy grid/pager scroll block
+                // (ScrollableState(onDelta)); callers use the library's states.
+                /*
                 val handler = target as ScrollHandler
                 var delta = -(p as Float)
                 // Same drag handling as kind 14, except isDragging is set before pending scroll is
@@ -316,10 +403,17 @@ class ActionLambda3(
                     }
                 }
                 return -delta
+                */
+                return Unit
             }
             19 -> {
+                // Not built: a copy of rememberSaveable's canBeSaved check (KeyedResolver is
+                // SaveableStateRegistry).
+                /*
                 val resolver = target as KeyedResolver?
                 return if (resolver != null) resolver.matches(p) else true
+                */
+                return Unit
             }
             20 -> {
                 val preferences = target as SharedPreferences
@@ -340,7 +434,7 @@ class ActionLambda3(
                 return b
             }
             22 -> {
-                val e = target as ErrorHolder
+                val e = target as PlaybackException
                 val attempt = p as PlayAttempt
                 val errorCodeName = e.errorCodeName
                 var cause: Any? = e.cause
@@ -353,16 +447,16 @@ class ActionLambda3(
                 return attempt.copy(error = "$errorCodeName: $cause")
             }
             23 -> {
-                val os = target as Array<PlaybackState2?>
+                val os = target as Array<LayoutCoordinates?>
                 // The single slot of the array is overwritten with the latest state, which may be
                 // null.
-                os[0] = p as PlaybackState2?
+                os[0] = p as LayoutCoordinates?
                 return Unit
             }
             24 -> {
                 val activity = target as MainActivity
-                val look = p as LookChoice
-                LookManager.applyLook(activity, look)
+                val look = p as Look
+                LookManager.setLook(activity, look)
                 // After this flag is stored as true, the look is marked as offered; setting it
                 // again is harmless.
                 activity.getSharedPreferences("settings_prefs", 0)
@@ -374,17 +468,30 @@ class ActionLambda3(
                 return Unit
             }
             25 -> {
+                // Not built: its names are lost (SearchHolder) and no file builds this kind.
+                /*
                 return (target as SearchHolder).valueFor(p as Int?)
+                */
+                return Unit
             }
             26 -> {
+                // Not built: a copy of Compose's Dialog effect (show, then dismiss on dispose).
+                /*
                 val dialog = target as AppDialog
                 dialog.show()
                 // The returned callback is bound to the dialog that was just shown.
                 return ActionCallback(dialog, 12.toByte())
+                */
+                return Unit
             }
             27 -> {
+                // Not built: its only builder is SuspendContinuationWrapper, a copy of
+                // kotlinx.coroutines' Mutex (# second copy).
+                /*
                 val completion = target as CompletionTarget
                 completion.complete(null)
+                return Unit
+                */
                 return Unit
             }
             28 -> {
@@ -510,7 +617,7 @@ class ActionLambda3(
                 sl.addScreenWithArgs(
                     "album/{uString}?artist={artist}&id={albumId}",
                     ListUtils.listOf(
-                        arrayOf<NamedNavArgument>(
+                        *arrayOf<NamedNavArgument>(
                             NavArgs.argument(ArgSpec2(3.toByte()), "artist"),
                             NavArgs.argument(ArgSpec2(4.toByte()), "albumId")
                         )
@@ -588,6 +695,8 @@ class ActionLambda3(
                 return Unit
             }
             else -> {
+                // Not built: a copy of navigation's NavController entry re-resolve (Marker3, RouteEntry).
+                /*
                 val marker = target as Marker3
                 val entry = p as RouteEntry
                 val argsHolder = entry.argsHolder
@@ -602,6 +711,8 @@ class ActionLambda3(
                 } else {
                     marker.navigator().createEntry(resolved, resolved.withArgs(argsHolder.snapshot()))
                 }
+                */
+                return null
             }
         }
     }

@@ -21,4 +21,7 @@ data class AudioTrack2(
     /** Played over the network (extension stream, radio), not from a file on the phone. */
     @JvmField
     val streamed: Boolean = uri.scheme !in setOf("content", "file", "android.resource")
+
+    /** The length in ms, as the candidate match by duration (ActionLambda3 kind 21) reads it. */
+    val duration: Long get() = durationMs
 }

@@ -74,10 +74,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1796985687);
-                        FrameHelper.l(content, impl, 0);
+                        // The immersive new releases screen is in no file of the first commit
+                        // (FrameHelper.l(content, impl, 0)); the route's one screen stands in.
+                        FlowBuilder.NewReleasesSection(content, impl, 0);
                     } else {
                         impl.a0(1796988206);
-                        Awaits.g(content, impl, 0);
+                        // The classic new releases screen is in no file of the first commit
+                        // (Awaits.g(content, impl, 0)); the route's one screen stands in.
+                        FlowBuilder.NewReleasesSection(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -94,10 +98,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1403986739);
-                        FrameHelper.i(content, impl, 0);
+                        // Unbound: the immersive saved episodes screen is in no file of the first
+                        // commit (FrameHelper.i(content, impl, 0)).
                     } else {
                         impl.a0(1403989162);
-                        Awaits.c(content, impl, 0);
+                        // Unbound: the classic saved episodes screen is in no file of the first
+                        // commit (Awaits.c(content, impl, 0)).
                     }
                     impl.p(false);
                     return unit;
@@ -114,10 +120,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(1010987797);
-                        FrameHelper.k(content, impl, 0);
+                        // Unbound: the immersive new episodes screen is in no file of the first
+                        // commit (FrameHelper.k(content, impl, 0)).
                     } else {
                         impl.a0(1010990316);
-                        Awaits.f(content, impl, 0);
+                        // Unbound: the classic new episodes screen is in no file of the first
+                        // commit (Awaits.f(content, impl, 0)).
                     }
                     impl.p(false);
                     return unit;
@@ -134,10 +142,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(617988846);
-                        FrameHelper.o(content, impl, 0);
+                        // Unbound: the immersive recap screen is in no file of the first commit
+                        // (FrameHelper.o(content, impl, 0)).
                     } else {
                         impl.a0(617991173);
-                        Awaits.i(content, impl, 0);
+                        // Unbound: the classic recap screen is in no file of the first commit
+                        // (Awaits.i(content, impl, 0)).
                     }
                     impl.p(false);
                     return unit;
@@ -154,10 +164,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(224989903);
-                        KeyCodeConverter.g(content, impl, 0);
+                        // Unbound: the immersive friends screen is in no file of the first commit
+                        // (KeyCodeConverter.g(content, impl, 0)).
                     } else {
                         impl.a0(224992301);
-                        StatsContent.b(content, impl, 0);
+                        // Unbound: the classic friends screen is in no file of the first commit
+                        // (StatsContent.b(content, impl, 0)).
                     }
                     impl.p(false);
                     return unit;
@@ -174,7 +186,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-168009035);
-                        RecentsComposablesKt.b(content, impl, 0);
+                        // The immersive recents screen is in no file of the first commit
+                        // (RecentsComposablesKt.b(content, impl, 0)); the other look's screen
+                        // stands in.
+                        RecentsKt.RecentsScreen(content, impl, 0);
                     } else {
                         impl.a0(-168006420);
                         RecentsKt.RecentsScreen(content, impl, 0);
@@ -194,10 +209,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-561007986);
-                        rl2.c(content, impl, 0);
+                        // The immersive what's new screen is in no file of the first commit
+                        // (rl2.c(content, impl, 0)); the route's one screen stands in.
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     } else {
                         impl.a0(-561005563);
-                        ScreenBuilders.d(content, impl, 0);
+                        // The classic what's new screen is in no file of the first commit
+                        // (ScreenBuilders.d(content, impl, 0)); the route's one screen stands in.
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -240,7 +259,9 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         SettingsSectionsKt.settingsPages(content, impl, 0);
                     } else {
                         impl.a0(-1347003453);
-                        SettingsScreens.u(content, impl, 0);
+                        // The classic settings screen is in no file of the first commit
+                        // (SettingsScreens.u(content, impl, 0)); the other look's screen stands in.
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -277,7 +298,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(655333262);
-                        BackgroundModifier.f(content, impl, 0);
+                        // The immersive search screen is in no file of the first commit
+                        // (BackgroundModifier.f(content, impl, 0)); the other look's screen stands
+                        // in.
+                        FlowBuilder.SearchScreen(content, impl, 0);
                     } else {
                         impl.a0(655334725);
                         FlowBuilder.SearchScreen(content, impl, 0);
@@ -397,10 +421,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1319929474);
                         // When ne8.Q reports the title as blank, the genre is shown as the title;
                         // for example genre "rock" with no title passes "rock" twice.
-                        JsonCodecKt.c(content, genre, ne8.Q(empty) ? genre : empty, impl, 0);
+                        // Unbound: the immersive category screen is in no file of the first commit
+                        // (JsonCodecKt.c(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)).
                     } else {
                         impl.a0(1319932537);
-                        v14.d(content, genre, ne8.Q(empty) ? genre : empty, impl, 0);
+                        // Unbound: the classic category screen is in no file of the first commit
+                        // (v14.d(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)).
                     }
                     impl.p(false);
                     return unit;
@@ -417,10 +443,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(262334318);
-                        LibraryScreenKt.a(content, impl, 0);
+                        // Unbound: the immersive library screen (the one that fills LibraryContent)
+                        // is in no file of the first commit (LibraryScreenKt.a(content, impl, 0)).
                     } else {
                         impl.a0(262335813);
-                        ReturnValueFactory.o(content, impl, 0);
+                        // Unbound: the classic library screen (the one that fills LibraryContent2)
+                        // is in no file of the first commit (ReturnValueFactory.o(content, impl,
+                        // 0)).
                     }
                     impl.p(false);
                     return unit;
@@ -477,7 +506,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         } else {
                             impl.a0(-165300649);
-                            w81.showAlbumLoading(controller, uString, artist, value, impl, 0);
+                            // The classic album page is in no file of the first commit
+                            // (w81.showAlbumLoading(controller, uString, artist, value, impl, 0));
+                            // the other look's screen stands in.
+                            DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         }
                         // Two closes here: the first ends the layout group, the second the outer
                         // uString group opened above.
@@ -558,7 +590,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         } else {
                             impl.a0(-951298971);
-                            JsonCodecKt.g(content, uId, empty, impl, 0);
+                            // The classic profile screen is in no file of the first commit
+                            // (JsonCodecKt.g(content, uId, empty, impl, 0)); the other look's
+                            // screen stands in.
+                            FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         }
                         impl.p(false);
                     }
@@ -623,10 +658,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             impl.a0(-1737300193);
                             // A missing "mode" is passed to StringUtils2.i together with
                             // "followers", which the screen receives in place of the read value.
-                            Dispatch.b(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
+                            // Unbound: the immersive followers/following list is in no file of the
+                            // first commit (Dispatch.b(content, uId, Intrinsics.areEqual(value,
+                            // "followers"), impl, 0)).
                         } else {
                             impl.a0(-1737296234);
-                            kh2.b(content, uId, Intrinsics.areEqual(value, "followers"), impl, 0);
+                            // Unbound: the classic followers/following list is in no file of the
+                            // first commit (kh2.b(content, uId, Intrinsics.areEqual(value,
+                            // "followers"), impl, 0)).
                         }
                         impl.p(false);
                     }
@@ -663,10 +702,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-2115283110);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-2130299128);
-                            Dispatch.c(content, sId, empty, impl, 0);
+                            // Unbound: the immersive show page is in no file of the first commit
+                            // (Dispatch.c(content, sId, empty, impl, 0)).
                         } else {
                             impl.a0(-2130296769);
-                            fi2.E(content, sId, empty, impl, 0);
+                            // Unbound: the classic show page is in no file of the first commit
+                            // (fi2.E(content, sId, empty, impl, 0)).
                         }
                         impl.p(false);
                     }
@@ -728,10 +769,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(442377474);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(2108625916);
-                            KeyCodeConverter.c(content, eId, empty, impl, 0);
+                            // Unbound: the immersive episode page is in no file of the first commit
+                            // (KeyCodeConverter.c(content, eId, empty, impl, 0)).
                         } else {
                             impl.a0(2108629491);
-                            ug9.d(content, eId, empty, impl, 0);
+                            // Unbound: the classic episode page is in no file of the first commit
+                            // (ug9.d(content, eId, empty, impl, 0)).
                         }
                         impl.p(false);
                     }
@@ -768,10 +811,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1144310331);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(1715626943);
-                            KeyCodeConverter.e(content, uri, empty, impl, 0);
+                            // Unbound: the immersive folder screen is in no file of the first
+                            // commit (KeyCodeConverter.e(content, uri, empty, impl, 0)).
                         } else {
                             impl.a0(1715629622);
-                            FrameHelper.h(content, uri, empty, impl, 0);
+                            // Unbound: the classic folder screen is in no file of the first commit
+                            // (FrameHelper.h(content, uri, empty, impl, 0)).
                         }
                         impl.p(false);
                     }
@@ -798,10 +843,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(1322627999);
                             // The id is non-null here because the null case above draws nothing.
-                            KeyCodeConverter.i(0, impl, content, value);
+                            // Unbound: the immersive local playlist screen is in no file of the
+                            // first commit (KeyCodeConverter.i(0, impl, content, value)).
                         } else {
                             impl.a0(1322630710);
-                            FrameHelper.A(0, impl, content, value);
+                            // Unbound: the classic local playlist screen is in no file of the first
+                            // commit (FrameHelper.A(0, impl, content, value)).
                         }
                         impl.p(false);
                     }
@@ -840,10 +887,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-1746775937);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(929629129);
-                            ComposerUtils.b(content, aString, empty, impl, 0);
+                            // Unbound: the immersive artist releases screen is in no file of the
+                            // first commit (ComposerUtils.b(content, aString, empty, impl, 0)).
                         } else {
                             impl.a0(929631296);
-                            AnimationSpecs.e(content, aString, empty, impl, 0);
+                            // Unbound: the classic artist releases screen is in no file of the
+                            // first commit (AnimationSpecs.e(content, aString, empty, impl, 0)).
                         }
                         impl.p(false);
                     }
@@ -883,10 +932,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-1044745492);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(536630881);
-                            AlbumNavigator.g(content, aString, empty, impl, 0);
+                            // Unbound: the immersive artist page (the one that fills
+                            // ArtistPageContent) is in no file of the first commit
+                            // (AlbumNavigator.g(content, aString, empty, impl, 0)).
                         } else {
                             impl.a0(536632824);
-                            AnimationSpecs.g(content, aString, empty, impl, 0);
+                            // Unbound: the classic artist page (the one that fills
+                            // ArtistPageContent2) is in no file of the first commit
+                            // (AnimationSpecs.g(content, aString, empty, impl, 0)).
                         }
                         impl.p(false);
                         impl.p(false);
@@ -906,10 +959,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-523663638);
-                        KeyCodeConverter.j(content, impl, 0);
+                        // Unbound: the immersive queue screen is in no file of the first commit
+                        // (KeyCodeConverter.j(content, impl, 0)).
                     } else {
                         impl.a0(-523662207);
-                        FrameHelper.O(content, impl, 0);
+                        // Unbound: the classic queue screen is in no file of the first commit
+                        // (FrameHelper.O(content, impl, 0)).
                     }
                     impl.p(false);
                     return unit;

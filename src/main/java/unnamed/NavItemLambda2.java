@@ -10,6 +10,9 @@ import kotlin.Unit;
 /**
  * Renders one screen per variant: 0 to 3 select a fixed pair of screens, any other value selects
  * the last pair; in each pair the first is used when the layout is immersive.
+ * The routes (ActionLambda3 case 28): 0 localfiles, 1 liveradio, 2 downloads, 3 hiddensongs,
+ * any other equalizer. The first commit's names for their screens here (ImmersivePlayerScreen,
+ * AlbumScreen, LibraryScreen, SearchScreen ...) belong to no file and do not fit these routes.
  */
 public final class NavItemLambda2 implements ComposeRenderLambda {
     public final byte variant;
@@ -40,11 +43,13 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                     // immersive and standard screen is seen as a structural change rather than a
                     // reuse of the same slot.
                     composerImpl2.startGroup(-916662578);
-                    KeyCodeConverter.ImmersivePlayerScreen(screenRoute, composerImpl2, 0);
+                    // Unbound: the immersive local files screen is in no file of the first commit
+                    // (KeyCodeConverter.ImmersivePlayerScreen(screenRoute, composerImpl2, 0)).
                 } else {
                     ComposerImpl2 composerImpl22 = ComposerImpl2.of(composer);
                     composerImpl22.startGroup(-916660091);
-                    kh2.g(screenRoute, composerImpl22, 0);
+                    // Unbound: the classic local files screen is in no file of the first commit
+                    // (kh2.g(screenRoute, composerImpl22, 0)).
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
@@ -52,11 +57,14 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                 if (NavigationUtils.isImmersive(composer)) {
                     ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer);
                     composerImpl23.startGroup(-1309661844);
-                    AlbumNavigator.AlbumScreen(screenRoute, composerImpl23, 0);
+                    // Unbound: the immersive live radio screen (the one that fills
+                    // RadioLazyContent) is in no file of the first commit
+                    // (AlbumNavigator.AlbumScreen(screenRoute, composerImpl23, 0)).
                 } else {
                     ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer);
                     composerImpl24.startGroup(-1309659453);
-                    JsonCodecKt.PlaylistScreen(screenRoute, composerImpl24, 0);
+                    // Unbound: the classic live radio screen is in no file of the first commit
+                    // (JsonCodecKt.PlaylistScreen(screenRoute, composerImpl24, 0)).
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
@@ -64,11 +72,17 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                 if (NavigationUtils.isImmersive(composer)) {
                     ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer);
                     composerImpl25.startGroup(-1702660469);
-                    LibraryScreens.LibraryScreen(screenRoute, composerImpl25, 0);
+                    // The immersive downloads screen is in no file of the first commit
+                    // (LibraryScreens.LibraryScreen(screenRoute, composerImpl25, 0)); the route's
+                    // one screen stands in.
+                    FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl25, 0);
                 } else {
                     ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer);
                     composerImpl26.startGroup(-1702658014);
-                    AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0);
+                    // The classic downloads screen is in no file of the first commit
+                    // (AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0)); the route's one
+                    // screen stands in.
+                    FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl26, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
@@ -76,11 +90,13 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                 if (NavigationUtils.isImmersive(composer)) {
                     ComposerImpl2 composerImpl27 = ComposerImpl2.of(composer);
                     composerImpl27.startGroup(-2095659412);
-                    rl2.b(screenRoute, composerImpl27, 0);
+                    // Unbound: the immersive hidden songs screen is in no file of the first commit
+                    // (rl2.b(screenRoute, composerImpl27, 0)).
                 } else {
                     ComposerImpl2 composerImpl28 = ComposerImpl2.of(composer);
                     composerImpl28.startGroup(-2095656893);
-                    ComposerUtils.SearchScreen(screenRoute, composerImpl28, 0);
+                    // Unbound: the classic hidden songs screen is in no file of the first commit
+                    // (ComposerUtils.SearchScreen(screenRoute, composerImpl28, 0)).
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;
@@ -88,11 +104,13 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                 if (NavigationUtils.isImmersive(composer)) {
                     ComposerImpl2 composerImpl29 = ComposerImpl2.of(composer);
                     composerImpl29.startGroup(1806308937);
-                    BackgroundModifier.PlaylistDetailScreen(screenRoute, composerImpl29, 0);
+                    // Unbound: the immersive equalizer screen is in no file of the first commit
+                    // (BackgroundModifier.PlaylistDetailScreen(screenRoute, composerImpl29, 0)).
                 } else {
                     ComposerImpl2 composerImpl210 = ComposerImpl2.of(composer);
                     composerImpl210.startGroup(1806311392);
-                    Awaits.SettingsScreen(screenRoute, composerImpl210, 0);
+                    // Unbound: the classic equalizer screen is in no file of the first commit
+                    // (Awaits.SettingsScreen(screenRoute, composerImpl210, 0)).
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;

@@ -7,7 +7,10 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
+import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.CubicBezierEasing;
+import kotlin.collections.SetsKt;
 import androidx.compose.animation.ExitTransition;
 import kotlin.jvm.functions.Function4;
 import androidx.navigation.NavBackStackEntry;
@@ -27,12 +30,12 @@ public abstract class NavigationUtils {
     /**
      * A move from one route to another in this set counts as a main-tab transition.
      */
-    public static final Set MAIN_TABS = PuffinIntrospector.toSet(new String[]{"home", "search", "library"});
-    public static final Set PLAYER_ROUTES = PuffinIntrospector.toSet(new String[]{"player", "queue"});
-    public static final BezierEasing STANDARD_EASING = new BezierEasing(0.05F, 0.7F, 0.1F, 1.0F);
-    public static final BezierEasing DECELERATE_EASING = new BezierEasing(0.3F, 0.0F, 0.8F, 0.15F);
-    public static final BezierEasing ACCELERATE_EASING = new BezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
-    public static final Set KNOWN_ROUTES = PuffinIntrospector.toSet(new String[]{"home", "search", "library", "player", "queue", "category",
+    public static final Set MAIN_TABS = SetsKt.setOf(new String[]{"home", "search", "library"});
+    public static final Set PLAYER_ROUTES = SetsKt.setOf(new String[]{"player", "queue"});
+    public static final CubicBezierEasing STANDARD_EASING = new CubicBezierEasing(0.05F, 0.7F, 0.1F, 1.0F);
+    public static final CubicBezierEasing DECELERATE_EASING = new CubicBezierEasing(0.3F, 0.0F, 0.8F, 0.15F);
+    public static final CubicBezierEasing ACCELERATE_EASING = new CubicBezierEasing(0.2F, 0.0F, 0.0F, 1.0F);
+    public static final Set KNOWN_ROUTES = SetsKt.setOf(new String[]{"home", "search", "library", "player", "queue", "category",
             "newreleases"});
     public static final ProducerFactory SAVER;
 
@@ -53,8 +56,8 @@ public abstract class NavigationUtils {
         if (composerImpl.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State immersiveState = StateFactory.rememberUpdated(isImmersive(composerImpl), composerImpl);
-            State localState = StateFactory.rememberUpdated(ThemeLocals.readLocal(composerImpl), composerImpl);
-            ContentComposables.drawContent(composerImpl, 0);
+            State localState = StateFactory.rememberUpdated(MotionSettings.isReducedMotion(composerImpl), composerImpl);
+            // ContentComposables.drawContent(composerImpl, 0): a composable whose name is lost (no file declares it).
             // Each transition lambda is rebuilt whenever either remembered state changes, so it
             // always reads the current immersive and local values.
             boolean changed1 = composerImpl.changed(immersiveState) | composerImpl.changed(localState);
@@ -110,20 +113,20 @@ public abstract class NavigationUtils {
     }
 
     public static final boolean isImmersive(Composer composer) {
-        ProducerFactory producerFactory = ThemeLocals.LocalMode;
-        Object mode = (ComposerImpl2.of(composer)).consume(producerFactory);
-        return mode == ScreenMode.IMMERSIVE;
+        // The look in force (LookManager's current look, as ImmersiveMode reads it): no file provides
+        // the look local that was read here (ThemeLocals.LocalMode, ScreenMode).
+        return ImmersiveMode.isImmersiveModeActive(composer);
     }
 
     public static final boolean isPlayerRoute(NavBackStackEntry entry) {
         Iterable routes = (Iterable) NavigationUtils.PLAYER_ROUTES;
-        return PlaceableUtils.contains(entry.getDestination().getRoute(), routes);
+        return CollectionUtils.contains(entry.getDestination().getRoute(), routes);
     }
 
     public static final boolean isMainTabTransition(NavBackStackEntry from, NavBackStackEntry to) {
         Set set = NavigationUtils.MAIN_TABS;
-        if (PlaceableUtils.contains(from.getDestination().getRoute(), (Iterable) set)) {
-            if (PlaceableUtils.contains(to.getDestination().getRoute(), (Iterable) set)) {
+        if (CollectionUtils.contains(from.getDestination().getRoute(), (Iterable) set)) {
+            if (CollectionUtils.contains(to.getDestination().getRoute(), (Iterable) set)) {
                 return true;
             }
         }
@@ -143,12 +146,12 @@ public abstract class NavigationUtils {
     public static final EnterTransition slideInAnimation(boolean flag) {
         // The slide runs for 300 ms; the fade-in starts 90 ms in and lasts 210 ms, so both end at
         // 300 ms.
-        return TransitionsKt.slideIn(AnimationSpecs.tween(300, 0, ACCELERATE_EASING, 2), new SlideOffsetLambda((byte) 9, flag)).plus(TransitionsKt.fadeIn(new SlideSpec(210, 90, STANDARD_EASING), 2));
+        return EnterExitTransitionKt.slideIn(AnimationSpecs.tween(300, 0, ACCELERATE_EASING, 2), new SlideOffsetLambda((byte) 9, flag)).plus(EnterExitTransitionKt.fadeIn(AnimationSpecs.tween(210, 90, STANDARD_EASING, 0), 0.0F));
     }
 
     public static final ExitTransition slideOutAnimation(boolean flag) {
         // The fade-out lasts only 90 ms, so the content disappears early while the 300 ms slide
         // goes on.
-        return TransitionsKt.slideOut(AnimationSpecs.tween(300, 0, ACCELERATE_EASING, 2), new SlideOffsetLambda((byte) 10, flag)).plus(TransitionsKt.fadeOut(AnimationSpecs.tween(90, 0, DECELERATE_EASING, 2), 2));
+        return EnterExitTransitionKt.slideOut(AnimationSpecs.tween(300, 0, ACCELERATE_EASING, 2), new SlideOffsetLambda((byte) 10, flag)).plus(EnterExitTransitionKt.fadeOut(AnimationSpecs.tween(90, 0, DECELERATE_EASING, 2), 0.0F));
     }
 }
