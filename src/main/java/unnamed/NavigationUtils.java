@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.foundation.DarkThemeKt;
 import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.collections.SetsKt;
 import androidx.compose.animation.ExitTransition;
@@ -116,6 +117,19 @@ public abstract class NavigationUtils {
         // The look in force (LookManager's current look, as ImmersiveMode reads it): no file provides
         // the look local that was read here (ThemeLocals.LocalMode, ScreenMode).
         return ImmersiveMode.isImmersiveModeActive(composer);
+    }
+
+    /**
+     * Glass styling (the tab bar's and the sheets' glass, AppRoot) goes with the immersive look;
+     * the classic look draws plain surfaces.
+     */
+    public static final boolean isGlassEnabled(Composer composer) {
+        return isImmersive(composer);
+    }
+
+    /** The system's dark theme setting, as the setup pages pick their background from it. */
+    public static final boolean isDarkTheme(Composer composer) {
+        return DarkThemeKt.isSystemInDarkTheme(composer, 0);
     }
 
     public static final boolean isPlayerRoute(NavBackStackEntry entry) {
