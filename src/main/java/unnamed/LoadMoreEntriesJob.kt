@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
  * Loads the next page of recents once [atEnd] is true. Does nothing without a
  * next offset or while a fetch is already running ([loadingMore]).
  */
-suspend fun LoadMoreEntriesJob(nextOffset: MutableState<Int?>, atEnd: State<Boolean>, loadingMore: MutableState<Boolean>, entries: MutableState<List<ContentLayout>>) {
+suspend fun LoadMoreEntriesJob(nextOffset: MutableState<Int?>, atEnd: State<Boolean>, loadingMore: MutableState<Boolean>, entries: MutableState<List<RecentItemResult>?>) {
     val offset = nextOffset.value ?: return
     if (!atEnd.value) return
     if (loadingMore.value) return

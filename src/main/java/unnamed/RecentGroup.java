@@ -40,6 +40,19 @@ public final class RecentGroup {
         return new RecentGroup(context, i, z, z2, plays, l);
     }
 
+    /** The entry the group stands for (its context), as the recents screen reads it. */
+    public final RecentEntry getEntry() {
+        return this.context;
+    }
+
+    public final boolean isSaved() {
+        return this.saved;
+    }
+
+    public final boolean isMusic() {
+        return this.music;
+    }
+
     public final RecentEntry getContext() {
         return this.context;
     }

@@ -30,6 +30,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class RecentsKt {
     public static final int $stable;
@@ -83,7 +87,7 @@ public abstract class RecentsKt {
             }
             long color = AppColors.WHITE;
             long fontSize = TextUnits.sp(18);
-            FontWeight weight = FontWeight.BOLD;
+            FontWeight weight = FontWeight.Companion.getBold();
             Texts.text(label, Paddings.padding(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 16.0F, 20.0F, 16.0F, 6.0F), color, null, fontSize, null, weight, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);
         } else {
@@ -147,7 +151,7 @@ public abstract class RecentsKt {
             // weight(1) lets the column take all the space the artwork and chevron leave over.
             // This pushes the chevron to the end edge.
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -167,14 +171,14 @@ public abstract class RecentsKt {
             String title = group.getEntry().getTitle();
             // A blank title falls back to the play or saved count, so the row never shows an empty
             // headline.
-            Texts.text(!Strings.isBlank(title) ? title : playCount, null, AppColors.WHITE, null, TextUnits.sp(16), null, FontWeight.BOLD, null, 0L, null, 0L, 2, false, 1, 0,
+            Texts.text(!Strings.isBlank(title) ? title : playCount, null, AppColors.WHITE, null, TextUnits.sp(16), null, FontWeight.Companion.getBold(), null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 1597440, 24960, 241578);
             // The subtitle line appears only when a real title exists. Otherwise the count is
             // already the title and would be repeated.
             if (!Strings.isBlank(group.getEntry().getTitle())) {
                 composerImpl.startReplaceGroup(914826165);
                 composerImpl.startReplaceGroup(-1304317574);
-                ListBuilder parts = ListUtils.newListBuilder();
+                ListBuilder parts = new ListBuilder();
                 parts.add(access$toPlayCountText(group.getCount(), composerImpl, group.isSaved()));
                 String typeLabel = group.getEntry().getTypeLabel();
                 // A blank type label is treated as missing, so the label falls back to one derived
@@ -276,7 +280,7 @@ public abstract class RecentsKt {
             ComposerSetter.set(composerImpl, setCompositionLocals, boxLocalMap);
             ComposerSetter.set(composerImpl, setCompositeKeyHash, boxHashCode);
             ComposerSetter.set(composerImpl, setModifier, boxMaterialized);
-            IconImage chevronIcon = ChevronIcons.expandMore();
+            ImageVector chevronIcon = ChevronIcons.expandMore();
             // The content description states the action a tap will perform: collapse while
             // expanded, expand while collapsed.
             String chevronDescription = StringResources.get(composerImpl, expanded ? R.string.recents_collapse : R.string.recents_expand);
@@ -328,7 +332,7 @@ public abstract class RecentsKt {
             Integer keyHash = hashCode;
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            Texts.text(label, null, selected ? ColorValue.BLACK : AppColors.WHITE, null, TextUnits.sp(13), null, FontWeight.MEDIUM, null, 0L, null, 0L, 0, false, 1, 0, null,
+            Texts.text(label, null, selected ? ColorValue.BLACK : AppColors.WHITE, null, TextUnits.sp(13), null, FontWeight.Companion.getMedium(), null, 0L, null, 0L, 0, false, 1, 0, null,
                     null, composerImpl, dirty & 0xe | 0x186000, 24576, 245674);
             composerImpl.end(true);
         } else {
@@ -371,10 +375,10 @@ public abstract class RecentsKt {
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            SharedToken crop = CommonUtils.CROP;
+            ContentScale crop = CommonUtils.CROP;
             // The image closest to 300 is chosen, and an empty URL is used when the entry has
             // none.
-            ImageSource image = GraphicsHelpers.pickImage(300, entry.getImages());
+            ImageUrl image = GraphicsHelpers.pickImage(300, entry.getImages());
             String url;
             if (image != null) {
                 url = image.getUrl();
@@ -388,7 +392,7 @@ public abstract class RecentsKt {
             AsyncImages.asyncImage(imageUrl, null, DrawModifiers.clip(Sizes.size(base, 40.0F), CornerShapes.rounded(3.0F)), null, ImageDefaults.DEFAULT, 0.0F, null, null, null, crop, null, composerImpl,
                     805330992, 0, 1512);
             Modifier columnModifier = ComposeOutlines.weight(1.0F, Paddings.paddingDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifiers.materialize(composerImpl, columnModifier);
@@ -459,8 +463,8 @@ public abstract class RecentsKt {
             ComposerSetter.set(composerImpl, setCompositeKeyHash, keyHash);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, materialized);
-            SharedToken crop = CommonUtils.CROP;
-            ImageSource image = GraphicsHelpers.pickImage(300, entry.getImages());
+            ContentScale crop = CommonUtils.CROP;
+            ImageUrl image = GraphicsHelpers.pickImage(300, entry.getImages());
             String url;
             if (image != null) {
                 url = image.getUrl();
@@ -503,7 +507,7 @@ public abstract class RecentsKt {
                 ComposerSetter.set(composerImpl, setCompositionLocals, badgeLocalMap);
                 ComposerSetter.set(composerImpl, setCompositeKeyHash, badgeHashCode);
                 ComposerSetter.set(composerImpl, setModifier, badgeMaterialized);
-                IconImage heartIcon = FavoriteIcons.favorite();
+                ImageVector heartIcon = FavoriteIcons.favorite();
                 String likedSongs = StringResources.get(composerImpl, R.string.collection_liked_songs_title);
                 long tint = AppColors.WHITE;
                 IconComposables.icon(heartIcon, likedSongs, Sizes.size(base, 13.0F), tint, composerImpl, 384, 0);
@@ -644,7 +648,7 @@ public abstract class RecentsKt {
             List sections = (List) sectionsSlot;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier screenModifier = UiHelpers.systemBarsPadding(ModifierBackgrounds.background(Sizes.fillMaxSize(base, 1.0F), AppColors.surface(), DrawModifiers.RECTANGLE));
-            ColumnMeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
+            MeasurePolicy columnPolicy = Columns.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materialize(composerImpl, screenModifier);
@@ -682,7 +686,7 @@ public abstract class RecentsKt {
             ComposerSetter.set(composerImpl, setCompositionLocals, headerLocalMap);
             ComposerSetter.set(composerImpl, setCompositeKeyHash, headerHashCode);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
-            IconImage backIcon = ModifierBackgrounds.arrowBackIcon();
+            ImageVector backIcon = ModifierBackgrounds.arrowBackIcon();
             String backDescription = StringResources.get(composerImpl, R.string.accessibility_navigate_back);
             long white = AppColors.WHITE;
             boolean linkChanged = composerImpl.changedInstance(albumLink);
@@ -694,7 +698,7 @@ public abstract class RecentsKt {
             }
             IconComposables.icon(backIcon, backDescription, Paddings.paddingAll(Sizes.size(Indications.clickableArea(base, 8.0F, 10.0F, null, (Function0) backAction, 12), 40.0F), 8.0F), white, composerImpl, 0, 0);
             String screenTitle = StringResources.get(composerImpl, R.string.recents_title);
-            FontWeight bold = FontWeight.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             long titleSize = TextUnits.sp(24);
             Texts.text(screenTitle, Paddings.paddingDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), white, null, titleSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 1597488, 24960, 241576);

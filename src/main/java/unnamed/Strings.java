@@ -9,4 +9,6 @@ public final class Strings {
 
     public static String resource(Composer composer, int id) { return StringResolver.stringResource(composer, id); }
     public static String stringResource(Composer composer, int id) { return StringResolver.stringResource(composer, id); }
+
+    public static boolean isBlank(String s) { return StringUtils.isBlank(s); }
 }

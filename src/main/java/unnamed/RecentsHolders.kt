@@ -1,0 +1,252 @@
+package unnamed
+
+import android.graphics.Bitmap
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.rotate
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.PathParser
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The compose calls of the recents screen (RecentsKt) under the names it uses; each hands on to
+// the library or to the app's holders of the same call.
+
+/** Strings and weights as ComposeHelpers gives them. */
+object ComposeOutlines {
+    @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, reader: Composer, isNode: Boolean): String =
+        ComposeHelpers.stringInGroup(composer, key, id, reader, isNode)
+
+    @JvmStatic fun weight(weight: Float, modifier: Modifier, fill: Boolean): Modifier = ComposeHelpers.weight(weight, modifier, fill)
+}
+
+/** A node's modifier made concrete for the composer (ModifierMaterializer). */
+object ComposedModifiers {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object UiHelpers {
+    /** An ARGB colour (0xAARRGGBB) as a packed Compose colour. */
+    @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Padding for the status and navigation bars. */
+    @JvmStatic fun systemBarsPadding(modifier: Modifier): Modifier = ModifierValue.of(ModifierValue.unwrap(modifier).systemBarsPadding())
+}
+
+object AnimateAsState {
+    /**
+     * animateFloatAsState; the last int is the caller's default mask (bit 2 the spec), a set bit
+     * takes the library's default spring.
+     */
+    @JvmStatic fun animateFloatAsState(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> {
+        val animationSpec = if (defaults and 2 == 0 && spec != null) spec else spring()
+        val content: @Composable () -> State<Float> = { animateFloatAsState(target, animationSpec, label = label) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> State<Float>)(composer, 0)
+    }
+}
+
+object Borders {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        BackgroundModifiers.border(modifier, width, color, shape)
+}
+
+object ModifierBackgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        BackgroundModifiers.background(modifier, color, shape)
+
+    /** A background drawn with a brush (a LinearGradient of the screen, or a library brush). */
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Any): Modifier {
+        val resolved = if (brush is LinearGradient) brush.toBrush() else brush as Brush
+        return ModifierValue.of(ModifierValue.unwrap(modifier).background(resolved))
+    }
+
+    /** The back arrow (Material's ArrowBack). */
+    @JvmStatic fun arrowBackIcon(): ImageVector = RecentsIcons.arrowBack
+}
+
+/** A linear gradient as the screens build it: colours (ColorValue), optional stops, start and end offsets packed. */
+class LinearGradient(private val colors: List<*>, private val stops: List<Float>?, private val start: Long, private val end: Long) {
+    fun toBrush(): Brush {
+        val list = colors.map { if (it is ColorValue) Color(it.value.toULong()) else it as Color }
+        val from = Offset(Float.fromBits((start shr 32).toInt()), Float.fromBits(start.toInt()))
+        val to = Offset(Float.fromBits((end shr 32).toInt()), Float.fromBits(end.toInt()))
+        return if (stops == null) Brush.linearGradient(list, from, to)
+        else Brush.linearGradient(*stops.zip(list).toTypedArray(), start = from, end = to)
+    }
+}
+
+object ChevronIcons {
+    /** The chevron pointing down (Material's Rounded.ExpandMore). */
+    @JvmStatic fun expandMore(): ImageVector = RecentsIcons.expandMore
+}
+
+object FavoriteIcons {
+    /** The heart (Material's Favorite). */
+    @JvmStatic fun favorite(): ImageVector = RecentsIcons.favorite
+}
+
+/** The recents screen's glyphs, built once from their Material path data. */
+private object RecentsIcons {
+    private fun icon(name: String, path: String): ImageVector = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
+        .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black))
+        .build()
+
+    val arrowBack: ImageVector by lazy {
+        icon("AutoMirrored.Filled.ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z")
+    }
+    val expandMore: ImageVector by lazy {
+        icon("Rounded.ExpandMore", "M15.88,9.29L12,13.17 8.12,9.29c-0.39,-0.39 -1.02,-0.39 -1.41,0 -0.39,0.39 -0.39,1.02 0,1.41l4.59,4.59c0.39,0.39 1.02,0.39 1.41,0l4.59,-4.59c0.39,-0.39 0.39,-1.02 0,-1.41 -0.39,-0.38 -1.03,-0.39 -1.42,0z")
+    }
+    val favorite: ImageVector by lazy {
+        icon("Filled.Favorite", "M12,21.35l-1.45,-1.32C5.4,15.36 2,12.28 2,8.5 2,5.42 4.42,3 7.5,3c1.74,0 3.41,0.81 4.5,2.09C13.09,3.81 14.76,3 16.5,3 19.58,3 22,5.42 22,8.5c0,3.78 -3.4,6.86 -8.55,11.54L12,21.35z")
+    }
+}
+
+/** Material's Icon (IconViews). */
+object IconComposables {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object GraphicsHelpers {
+    @JvmStatic fun rotate(modifier: Modifier, degrees: Float): Modifier = ModifierValue.of(ModifierValue.unwrap(modifier).rotate(degrees))
+
+    /** The smallest image at least size pixels wide, else the widest (MediaBrowseRecents' pickImage). */
+    @JvmStatic fun pickImage(size: Int, images: List<ImageUrl>?): ImageUrl? = unnamed.pickImage(size, images)
+}
+
+object CommonUtils {
+    /** Artwork fills its box, cropped. */
+    @JvmField val CROP: ContentScale = ContentScale.Crop
+}
+
+object ImageDefaults {
+    /** Artwork sits in the middle of its box. */
+    @JvmField val DEFAULT: Alignment = Alignment.Center
+}
+
+object AsyncImages {
+    /**
+     * An image loaded from a URL (through Glide, off the main thread) and drawn with the given
+     * modifier, alignment and content scale; nothing is drawn while it loads or when it fails. The
+     * other arguments (placeholder, alpha, callbacks) are left at their defaults by the screens.
+     */
+    @JvmStatic fun asyncImage(
+        url: String?, contentDescription: String?, modifier: Modifier?, placeholder: Any?, alignment: Alignment?, alpha: Float,
+        onLoading: Any?, onSuccess: Any?, onError: Any?, contentScale: ContentScale?, colorFilter: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val mod = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier
+        val content: @Composable () -> Unit = {
+            val context = LocalContext.current
+            var bitmap by remember(url) { mutableStateOf<Bitmap?>(null) }
+            LaunchedEffect(url) {
+                if (!url.isNullOrBlank()) {
+                    bitmap = withContext(Dispatchers.IO) {
+                        runCatching { Glide.with(context).asBitmap().load(url).submit().get() }.getOrNull()
+                    }
+                }
+            }
+            val loaded = bitmap
+            if (loaded != null) {
+                Image(loaded.asImageBitmap(), contentDescription, mod, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit)
+            } else {
+                Box(mod)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+object Loaders {
+    /** The loading spinner, in the middle of a full-width row. */
+    @JvmStatic fun loadingIndicator(changed: Int, a: Int, b: Int, composer: Composer, modifier: Modifier?, flag: Boolean) {
+        val content: @Composable () -> Unit = {
+            Box(Modifier.fillMaxWidth().padding(20.dp), contentAlignment = Alignment.Center) {
+                CircularProgressIndicator(color = Color(ThemeColors.accentColor().toULong()))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+object LazyListStates {
+    @JvmStatic fun rememberLazyListState(composer: Composer): LazyListState {
+        val content: @Composable () -> LazyListState = { rememberLazyListState() }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> LazyListState)(composer, 0)
+    }
+}
+
+object LazyLists {
+    /** LazyColumn with the caller's modifier, state, content padding and list content. */
+    @JvmStatic fun lazyColumn(
+        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val mod = if (defaults and 1 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier
+        @Suppress("UNCHECKED_CAST")
+        val body = content as LazyListScope.() -> Unit
+        val list: @Composable () -> Unit = {
+            LazyColumn(mod, state, contentPadding ?: PaddingValues(0.dp), content = body)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+object Indications {
+    /**
+     * Clickable with the unbounded ripple of an icon button. The two sizes and the label of the
+     * call are not read: the screens' icon area is sized by the modifiers around it.
+     */
+    @JvmStatic fun clickableArea(modifier: Modifier, horizontal: Float, vertical: Float, label: String?, onClick: Function0<*>, defaults: Int): Modifier =
+        ModifierValue.of(
+            ModifierValue.unwrap(modifier).clickable(MutableInteractionSource(), ripple(bounded = false)) { onClick.invoke() }
+        )
+}
+
+/** The spacedBy alignments of the screens' arrangements: kind 7 places the group at the start. */
+class AlignmentLambda(private val kind: Byte) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
+}

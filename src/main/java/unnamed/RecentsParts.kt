@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
+import java.time.Instant
+import java.time.ZoneId
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The recently played screen's own pieces (RecentsKt.RecentsScreen): its day sections, the
+// page loads and the list content.
+
+/** One day of the recents: the day (epoch ms of its first group, null when unknown) and its groups. */
+data class RecentSection(val date: Long?, val groups: List<RecentGroup>)
+
+object RecentsGrouping {
+    /**
+     * The loaded recents (RecentItemResult, in the service's order) as day sections of groups. An
+     * item that opens a group of plays (childrenGroupId) takes the items of that group as its
+     * plays, in their group order, and counts them; the plays are not listed on their own. Every
+     * other item is a group of one. Groups follow each other by the day they were played, in the
+     * device's zone; a change of day starts a new section.
+     */
+    @JvmStatic fun groupByDay(items: List<*>): ArrayList<RecentSection> {
+        val results = items.filterIsInstance<RecentItemResult>()
+        val parents = results.mapNotNull { it.childrenGroupId }.toSet()
+        val groups = ArrayList<RecentGroup>()
+        for (item in results) {
+            if (item.groupId != null && item.groupId in parents) continue
+            val children = item.childrenGroupId
+            val plays = if (children == null) emptyList()
+            else results.filter { it.groupId == children }.sortedBy { it.groupIndex ?: 0 }.map { it.entry }
+            groups.add(RecentGroup(item.entry, maxOf(1, plays.size), item.saved, item.music, plays, item.entry.addedAtMillis))
+        }
+        val sections = ArrayList<RecentSection>()
+        var day: Any? = Unit
+        var current = ArrayList<RecentGroup>()
+        var date: Long? = null
+        for (group in groups) {
+            val ms = group.dayMs
+            val groupDay = ms?.let { Instant.ofEpochMilli(it).atZone(ZoneId.systemDefault()).toLocalDate() }
+            if (groupDay != day && current.isNotEmpty()) {
+                sections.add(RecentSection(date, current))
+                current = ArrayList()
+            }
+            if (current.isEmpty()) date = ms
+            day = groupDay
+            current.add(group)
+        }
+        if (current.isNotEmpty()) sections.add(RecentSection(date, current))
+        return sections
+    }
+}
+
+/** The first page of the recents, once per entry into composition (PagedLoader does the work). */
+class LoadRecentsEffect(
+    private val recents: MutableState<Any?>,
+    private val nextOffset: MutableState<Any?>,
+    private val error: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        PagedLoader(recents, nextOffset, error)()
+    }
+}
+
+/** The next page once the list reaches its end (LoadMoreEntriesJob does the work). */
+class LoadMoreRecentsEffect(
+    private val nextOffset: MutableState<Int?>,
+    private val reachedEnd: State<Boolean>,
+    private val loadingMore: MutableState<Boolean>,
+    private val recents: MutableState<List<RecentItemResult>?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        LoadMoreEntriesJob(nextOffset, reachedEnd, loadingMore, recents)
+    }
+}
+
+/** Whether the list shows its last item (kind 1), once something is loaded. */
+class ScrollEndCheck(private val listState: LazyListState, private val recents: State<*>, private val kind: Byte) : () -> Boolean {
+    override fun invoke(): Boolean {
+        if (recents.value == null) return false
+        val info = listState.layoutInfo
+        val last = info.visibleItemsInfo.lastOrNull() ?: return false
+        return last.index >= info.totalItemsCount - 1
+    }
+}
+
+/** The recents' filter chips: StateAction kind 29 (Music) shows music, RecentsAction kind 0 (Podcasts) the rest. */
+class StateAction(private val podcastsOnly: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        podcastsOnly.value = false
+    }
+}
+
+class RecentsAction(private val podcastsOnly: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        podcastsOnly.value = true
+    }
+}
+
+/** The header's back arrow (kind 12): back to the page before. */
+class LinkAction(private val navController: NavController, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        navController.popBackStack()
+    }
+}
+
+/** What the recents screen builds its sub-lines with (ListUtils.newListBuilder). */
+class ListBuilder : ArrayList<Any?>() {
+    fun build(): List<Any?> = this
+}
