@@ -19,4 +19,7 @@ object ColorConstants {
     /** Primary and secondary text (the theme's). */
     @JvmField val primary: Long = textPrimary
     @JvmField val secondary: Long = ColorValue.withAlpha(0.6f, textPrimary)
+
+    /** Name and title text on cards (primary text). */
+    @JvmField val a: Long = textPrimary
 }

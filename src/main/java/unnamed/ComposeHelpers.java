@@ -66,4 +66,9 @@ public final class ComposeHelpers {
     public static ModifierValue weight(float weight, Modifier modifier, boolean fill) {
         return ModifierValue.of(RowScopeInstance.INSTANCE.weight(ModifierValue.unwrap(modifier), weight, fill));
     }
+
+    /** Modifier.alpha: the content drawn at the given opacity. */
+    public static ModifierValue alpha(Modifier modifier, float alpha) {
+        return ModifierValue.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierValue.unwrap(modifier), alpha));
+    }
 }

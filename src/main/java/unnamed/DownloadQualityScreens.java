@@ -337,7 +337,7 @@ public abstract class DownloadQualityScreens {
         SlidingWindowKt.checkWindowSizeStep(value, step);
     }
 
-    public static final MutableState rememberPressState(InteractionEvents interactionSource, Composer $composer, int $changed) {
+    public static final MutableState rememberPressState(androidx.compose.foundation.interaction.InteractionSource interactionSource, Composer $composer, int $changed) {
         ComposerImpl2 composer = ComposerImpl2.of($composer);
         Object it$iv = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -357,7 +357,7 @@ public abstract class DownloadQualityScreens {
             it$iv2 = new PressInteractionCollector(interactionSource, isPressed, null);
             composer.updateRememberedValue(it$iv2);
         }
-        StateUtils.launchedEffect(composer, (TwoArgCallback) it$iv2, interactionSource);
+        StateUtils.launchedEffect(composer, (Function2) it$iv2, interactionSource);
         return isPressed;
     }
 
@@ -505,7 +505,7 @@ public abstract class DownloadQualityScreens {
      * An empty collection throws from the first next. With more than one element, the message
      * lists up to five of them and then "...", e.g. "<a, b, c, d, e, ...>".
      */
-    public static Object requireSingleElement(com.google.common.collect.g collection) {
+    public static Object requireSingleElement(Iterable collection) {
         Iterator iterator = collection.iterator();
         Object single = iterator.next();
         if (!iterator.hasNext()) {
@@ -524,7 +524,7 @@ public abstract class DownloadQualityScreens {
         throw new IllegalArgumentException(message.toString());
     }
 
-    public static final void renderLabelText(String text, NoArgCallback onTap, Composer composer, int changed) {
+    public static final void renderLabelText(String text, Invoker onTap, Composer composer, int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
         composer2.startRestartGroup(1064490290);
         int dirty = changed | (composer2.changed(text) ? 4 : 2) | (composer2.changedInstance(onTap) ? 32 : 16);
@@ -680,9 +680,9 @@ public abstract class DownloadQualityScreens {
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             if (ThemeMode.usesThemeTypography(composerImpl)) {
                 composerImpl.startReplaceGroup(-701388923);
-                TextStyleSet typographyDefaults = ThemeTypography.defaults;
+                ThemePalette typographyDefaults = ThemeColors.typography();
                 TextComposables.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                        ThemeTypography.current().title, composerImpl, dirty & 0xe, 0, 131070);
+                        typographyDefaults.title, composerImpl, dirty & 0xe, 0, 131070);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-701387284);
@@ -1305,7 +1305,7 @@ public abstract class DownloadQualityScreens {
      * Draws a draggable scrollbar thumb beside a list; it draws nothing for lists of 30 items or
      * fewer, or while the fade-out alpha is zero.
      */
-    public static final void drawScrollIndicator(ListStateHolder listState, Modifier modifier, int i, Composer composer, int changed) {
+    public static final void drawScrollIndicator(LazyListState listState, Modifier modifier, int i, Composer composer, int changed) {
         listState.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1058270445);
@@ -1345,7 +1345,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.updateRememberedValue(visibleState);
             }
             MutableState visible = (MutableState) visibleState;
-            boolean scrolling = listState.scrollState.canScroll();
+            boolean scrolling = listState.isScrollInProgress();
             Boolean scrollingBoxed = scrolling;
             Boolean draggingValue = (Boolean) dragging.getValue();
             draggingValue.getClass();
@@ -1358,7 +1358,7 @@ public abstract class DownloadQualityScreens {
                 visibilityEffect = new VisibilityDelayer(scrolling, dragging, visible, null);
                 composerImpl.updateRememberedValue(visibilityEffect);
             }
-            StateUtils.launchedEffectKeys(scrollingBoxed, draggingValue, (SuspendBlock) visibilityEffect, composerImpl);
+            StateUtils.launchedEffectKeys(scrollingBoxed, draggingValue, (Function2) visibilityEffect, composerImpl);
             // Fades between 0 and 1 under the "scrollbar" label; once it fully reaches 0 the
             // subtree is dropped below.
             State alpha = AnimationUtils.animateFloat(!((Boolean) visible.getValue()).booleanValue() ? 0.0F : 1.0F, null,
@@ -1376,10 +1376,10 @@ public abstract class DownloadQualityScreens {
                 scopeState = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(scopeState);
             }
-            TaskScope scope = (TaskScope) scopeState;
+            kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope) scopeState;
             // The thumb is 56 dp tall and is turned into pixels here because the drag math in
             // DragOffsetLambda and DragHandler works in pixels.
-            float thumbHeightPx = ((ScreenDensity) composerImpl.consume(UiLocals.density)).toPx(56.0F);
+            float thumbHeightPx = Densities.toPx((androidx.compose.ui.unit.Density) composerImpl.consume(UiLocals.density), 56.0F);
             Modifier trackBoxModifier = ComposeHelpers.alpha(
                     ModifierUtils.width(ModifierUtils.fillMaxHeight(modifier, 1.0F), 28.0F), ((Number) alpha.getValue()).floatValue());
             BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.scrollbarBoxAlignment, false);
@@ -1412,7 +1412,7 @@ public abstract class DownloadQualityScreens {
                 composerImpl.updateRememberedValue(offsetLambda);
             }
             Modifier thumbModifier = ModifierUtils.size(
-                    PaddingModifiers.paddingDefault(EffectHelpers.offset(aligned, (OffsetBlock) offsetLambda), 0.0F, 0.0F, 3.0F, 0.0F, 11),
+                    PaddingModifiers.paddingDefault(EffectHelpers.offset(aligned, (Function1) offsetLambda), 0.0F, 0.0F, 3.0F, 0.0F, 11),
                     5.0F, 56.0F);
             long thumbColor = ColorConstants.primary;
             // The thumb is drawn at 0.8 alpha of the primary color while dragging and 0.5
@@ -1442,7 +1442,7 @@ public abstract class DownloadQualityScreens {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DispatchFunction4(listState, modifier, i, changed));
+            restartScope.updateScope(new ScrollbarUpdater(listState, modifier, changed, (byte) 2));
         }
     }
 
@@ -1450,7 +1450,7 @@ public abstract class DownloadQualityScreens {
      * Adds the pending offset onto the base offset from getAxisOffset; it returns 0 for stale
      * params unless allowStale is set.
      */
-    public static final long getTransformedOffset(TextLayoutParams textLayoutParams, LayoutOrientation orientation, LayoutRange layoutRange, boolean allowStale) {
+    public static final long getTransformedOffset(TextLayoutParams textLayoutParams, androidx.compose.foundation.gestures.Orientation orientation, LayoutRange layoutRange, boolean allowStale) {
         long axisOffset = textLayoutParams.pendingOffset;
         // Keeps only the component along the range's axis, moved onto the given orientation.
         adjust: {
@@ -1472,7 +1472,7 @@ public abstract class DownloadQualityScreens {
                 long high;
                 // Horizontal puts the component in x and 0 in y; otherwise it goes in y. For
                 // example, axis 2 with y = 5 and Horizontal gives (5, 0).
-                if (orientation == LayoutOrientation.Horizontal) {
+                if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
                     long bits = Float.floatToRawIntBits(component);
                     low = Float.floatToRawIntBits(0.0F);
                     high = bits << 32;
@@ -1516,7 +1516,7 @@ public abstract class DownloadQualityScreens {
                 showEffect = new ShowNoticeEffect(notice, queue, context, null);
                 composerImpl.updateRememberedValue(showEffect);
             }
-            StateUtils.launchedEffect(composerImpl, (SuspendBlock) showEffect, notice);
+            StateUtils.launchedEffect(composerImpl, (Function2) showEffect, notice);
             Modifier hostModifier = PaddingModifiers.paddingDefault(
                     InsetModifiers.systemInsetsPadding(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F)),
                     8.0F, 0.0F, 8.0F, 140.0F, 2);
@@ -1551,7 +1551,7 @@ public abstract class DownloadQualityScreens {
      * Projects the base offset the same way as getTransformedOffset: with no orientation, or an
      * axis other than 1 or 2, the base offset is returned unchanged.
      */
-    public static final long getAxisOffset(TextLayoutParams textLayoutParams, LayoutOrientation orientation, LayoutRange layoutRange) {
+    public static final long getAxisOffset(TextLayoutParams textLayoutParams, androidx.compose.foundation.gestures.Orientation orientation, LayoutRange layoutRange) {
         if (orientation == null) {
             return textLayoutParams.baseOffset;
         }
@@ -1567,7 +1567,7 @@ public abstract class DownloadQualityScreens {
         }
         long low;
         long high;
-        if (orientation == LayoutOrientation.Horizontal) {
+        if (orientation == androidx.compose.foundation.gestures.Orientation.Horizontal) {
             long bits = Float.floatToRawIntBits(component);
             low = Float.floatToRawIntBits(0.0F);
             high = bits << 32;
@@ -1795,7 +1795,7 @@ public abstract class DownloadQualityScreens {
         final DragState fd = (DragState) o;
         // A 72 dp edge zone, converted to pixels with the current density. The job is rebuilt if
         // the density changes the pixel value.
-        final float edgePx = ((DensityProvider) composerImpl.consume(UiLocals.densityLocal)).toPx(72.0f);
+        final float edgePx = Densities.toPx((androidx.compose.ui.unit.Density) composerImpl.consume(UiLocals.densityLocal), 72.0f);
         final String key = fd.currentKey();
         final boolean jobChanged = composerImpl.changedInstance(fd) | composerImpl.changedFloat(edgePx);
         Object o1 = composerImpl.rememberedValue();
@@ -2229,7 +2229,7 @@ public abstract class DownloadQualityScreens {
             // `dirty << 3 & 0x70` moves the onContinue change bits (bits 1-2) up to bits 4-6,
             // where PrimaryButton expects its onContinue parameter. 0x180 marks the next parameter
             // as static.
-            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, onContinue, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), label);
+            PrimaryButton(dirty << 3 & 0x70 | 0x180, 0, composerImpl, (Invoker) onContinue::invoke, SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 50.0F), label);
             // Two closes match the two node groups opened above, the button box and then the
             // column. Removing either call unbalances the composer's groups.
             composerImpl.p(true);
@@ -2864,7 +2864,7 @@ public abstract class DownloadQualityScreens {
                 tickSlot = new ClockTickLoop(animate, clock, null);
                 restartGroup.updateRememberedValue(tickSlot);
             }
-            StateUtils.launchedEffect(restartGroup, (SuspendBlock) tickSlot, animateKey);
+            StateUtils.launchedEffect(restartGroup, (Function2) tickSlot, animateKey);
             // The two change checks are joined with a non-short-circuit | so that both are always
             // recorded in the slot table. With || the second check could be skipped and the slot
             // order would shift.

@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart of a tappable label (renderLabelText) with the same arguments. */
 public final class LabelRecomposer implements Function2<Composer, Integer, Unit> {
     public final String text;
-    public final NoArgCallback onTap;
+    public final Invoker onTap;
     public final int changed;
     public final byte kind;
 
-    public LabelRecomposer(String text, NoArgCallback onTap, int changed, byte kind) {
+    public LabelRecomposer(String text, Invoker onTap, int changed, byte kind) {
         this.text = text;
         this.onTap = onTap;
         this.changed = changed;

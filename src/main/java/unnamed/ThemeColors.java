@@ -94,4 +94,9 @@ public final class ThemeColors {
         }
         return ThemeColors.paletteCache = new ThemePalette(current, PlatformFlags.isEnabled() ? FontFamily.Companion.getDefault() : FontWeightRegistry.fallback);
     }
+
+    /** The text styles in force, as the source lists read them. */
+    public static ThemePalette typography() {
+        return currentPalette();
+    }
 }

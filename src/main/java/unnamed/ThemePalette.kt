@@ -19,4 +19,11 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     /** The body text and the smaller secondary line under it, under the names the setup screens read. */
     @JvmField val style = bodyStyle
     @JvmField val secondaryStyle = labelStyle
+
+    /** Titles and body text as the quality screens' typography reads them. */
+    @JvmField val title = titleStyle
+    @JvmField val body = bodyStyle
+    /** The extension update card: its description (body) and the changelog's base (caption). */
+    @JvmField val e = bodyStyle
+    @JvmField val g = captionStyle
 }

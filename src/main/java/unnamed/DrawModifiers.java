@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.GraphicsLayerModifierKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function1;
+
+/** Compose UI's drawing modifiers (clip, drawBehind, drawWithContent, graphicsLayer) for the Java screens. */
+public final class DrawModifiers {
+    private DrawModifiers() {
+    }
+
+    /** RectangleShape. */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final Shape rectShape = RECTANGLE;
+
+    public static ModifierValue clip(Modifier modifier, Shape shape) {
+        return ModifierValue.of(ClipKt.clip(ModifierValue.unwrap(modifier), shape));
+    }
+
+    public static ModifierValue drawBehind(Modifier modifier, Function1 onDraw) {
+        return ModifierValue.of(DrawModifierKt.drawBehind(ModifierValue.unwrap(modifier), onDraw));
+    }
+
+    /** A draw callback under the content, as drawBehind. */
+    public static ModifierValue withCallback(Modifier modifier, Function1 onDraw) {
+        return drawBehind(modifier, onDraw);
+    }
+
+    public static ModifierValue drawWithContent(Modifier modifier, Function1 onDraw) {
+        return ModifierValue.of(DrawModifierKt.drawWithContent(ModifierValue.unwrap(modifier), onDraw));
+    }
+
+    public static ModifierValue graphicsLayer(Modifier modifier, Function1 block) {
+        return ModifierValue.of(GraphicsLayerModifierKt.graphicsLayer(ModifierValue.unwrap(modifier), block));
+    }
+
+    /** A layer set up by the block, as graphicsLayer. */
+    public static ModifierValue withLayer(Modifier modifier, Function1 block) {
+        return graphicsLayer(modifier, block);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+
+/**
+ * Offsets packed in a long (x in the high 32 bits, y in the low ones), as the decompiled code
+ * carries them; each member hands on to Compose's Offset, whose own members Java cannot call.
+ */
+object FloatValue {
+    @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
+    @JvmStatic fun add(a: Long, b: Long): Long = plus(a, b)
+    @JvmStatic fun addOffset(a: Long, b: Long): Long = plus(a, b)
+    @JvmStatic fun minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
+    @JvmStatic fun subtract(a: Long, b: Long): Long = minus(a, b)
+    @JvmStatic fun delta(a: Long, b: Long): Long = minus(a, b)
+    @JvmStatic fun scaleBy(factor: Float, offset: Long): Long = (Offset(offset) * factor).packedValue
+    @JvmStatic fun getDistance(offset: Long): Float = Offset(offset).getDistance()
+    @JvmStatic fun equal(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
+    @JvmStatic fun isSame(a: Long, b: Long): Boolean = equal(a, b)
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = equal(a, b)
+    @JvmStatic fun formatOffset(offset: Long): String = Offset(offset).toString()
+    @JvmStatic fun describe(offset: Long): String = formatOffset(offset)
+}
