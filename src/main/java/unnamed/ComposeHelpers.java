@@ -71,4 +71,9 @@ public final class ComposeHelpers {
     public static ModifierValue alpha(Modifier modifier, float alpha) {
         return ModifierValue.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierValue.unwrap(modifier), alpha));
     }
+
+    /** The download quality prompt's sheet: shape, scrim and drag handle all the sheet's own defaults (null; see BottomSheets). */
+    public static final Object sheetStyle = null;
+    public static final Object sheetScrimStyle = null;
+    public static final kotlin.jvm.functions.Function2 sheetHandle = null;
 }

@@ -1499,7 +1499,7 @@ public abstract class DownloadQualityScreens {
         composerImpl.startRestartGroup(-1849332950);
         // With one changed bit and no parameters, the body is skipped only when i is zero.
         if (composerImpl.shouldExecute(i & 1, i != 0)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object queueState = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (queueState == empty) {

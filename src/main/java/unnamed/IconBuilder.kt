@@ -65,6 +65,7 @@ open class IconBuilder(
         private fun brushOf(paint: Any?): Brush? = when (paint) {
             null -> null
             is SolidFill -> paint.brush
+            is SolidBrush -> paint.brush
             else -> paint as Brush
         }
     }
@@ -81,6 +82,11 @@ class ImageVectorBuilder(
 
 /** The one-colour fill of an icon path (SolidColor of a packed Color). */
 class SolidFill(color: Long) {
+    @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
+}
+
+/** The one-colour fill under the name some icons use (as SolidFill). */
+class SolidBrush(color: Long) {
     @JvmField val brush: Brush = SolidColor(Color(color.toULong()))
 }
 

@@ -9,4 +9,9 @@ public final class LayoutHelpers {
     }
 
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
+
+    /** A modal sheet's state, opened in full (see BottomSheets). */
+    public static androidx.compose.material3.SheetState rememberSheetState(int changed, int defaults, androidx.compose.runtime.Composer composer) {
+        return BottomSheets.rememberSheetState(changed, defaults, composer);
+    }
 }
