@@ -2155,7 +2155,7 @@ public abstract class DownloadQualityScreens {
 
     // From DownloadQualityScreens.5.java
 
-    public static n83 icon;
+    public static ImageVector icon;
 
     public static final void SetupIntroScreen(Function0 onContinue, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -2200,13 +2200,13 @@ public abstract class DownloadQualityScreens {
             SupportingText(StringResources_androidKt.stringResource(R.string.setup_intro_subtitle, composerImpl, 0), rememberDragModifier(1, 6, composerImpl, base),
                     0L, composerImpl, 0, 4);
             BoxLayouts.spacer(composerImpl, SizeModifiers.height(base, 8.0F));
-            sourceOptionRow(eh2.w(), StringResources_androidKt.stringResource(R.string.setup_intro_spotify_title, composerImpl, 0),
+            sourceOptionRow(SetupIcons.getGraphicEq(), StringResources_androidKt.stringResource(R.string.setup_intro_spotify_title, composerImpl, 0),
                     StringResources_androidKt.stringResource(R.string.setup_intro_spotify_detail, composerImpl, 0), rememberDragModifier(2, 6, composerImpl, base),
                     composerImpl, 0);
-            sourceOptionRow(l00.J(), StringResources_androidKt.stringResource(R.string.setup_intro_more_title, composerImpl, 0),
+            sourceOptionRow(SetupIcons.getAutoAwesome(), StringResources_androidKt.stringResource(R.string.setup_intro_more_title, composerImpl, 0),
                     StringResources_androidKt.stringResource(R.string.setup_intro_more_detail, composerImpl, 0), rememberDragModifier(3, 6, composerImpl, base),
                     composerImpl, 0);
-            sourceOptionRow(i16.N(), StringResources_androidKt.stringResource(R.string.setup_intro_ext_title, composerImpl, 0),
+            sourceOptionRow(SetupIcons.getExtension(), StringResources_androidKt.stringResource(R.string.setup_intro_ext_title, composerImpl, 0),
                     StringResources_androidKt.stringResource(R.string.setup_intro_ext_detail, composerImpl, 0), rememberDragModifier(4, 6, composerImpl, base),
                     composerImpl, 0);
             BoxLayouts.spacer(composerImpl, SizeModifiers.height(base, 12.0F));
@@ -2241,12 +2241,12 @@ public abstract class DownloadQualityScreens {
         if (scope != null) {
             // The restart lambda captures the original `changed` and onContinue, so a
             // recomposition of this scope alone calls the screen again with the same inputs.
-            scope.updateScope(new hb6((byte) 4, changed, onContinue));
+            scope.updateScope(new SetupIntroRestart((byte) 4, changed, onContinue));
         }
     }
 
     // Removes matching elements above index `to`, then every element in [from, to).
-    public static void removeMatching(List list, bh6 predicate, int from, int to) {
+    public static void removeMatching(List list, com.google.common.base.Predicate predicate, int from, int to) {
         // Walks from the end so that removing an element never shifts an index still to be
         // visited. The element at `to` itself is never tested or removed.
         for (int index = list.size() - 1; index > to; index--) {
@@ -2661,7 +2661,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
-    public static final String formatElements(Object[] elements, int offset, int length, g2 self) {
+    public static final String formatElements(Object[] elements, int offset, int length, java.util.Collection self) {
         // The buffer is sized as three characters per element plus the two brackets, which only
         // presizes it. Longer elements simply grow it.
         StringBuilder sb = new StringBuilder((length * 3) + 2);
