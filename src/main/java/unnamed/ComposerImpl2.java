@@ -38,6 +38,8 @@ public final class ComposerImpl2 implements Composer {
     // Skipping: the first argument is the forced bit (changed & 1), the second whether any input changed.
     public boolean shouldExecute(int force, boolean changed) { return composer.shouldExecute(changed, force); }
     public boolean R(int force, boolean changed) { return shouldExecute(force, changed); }
+    // The same with the forced bit already tested ((changed & 1) != 0).
+    public boolean shouldExecute(boolean forced, boolean changed) { return composer.shouldExecute(changed, forced ? 1 : 0); }
     public boolean shouldCompose(int force, boolean changed) { return shouldExecute(force, changed); }
     public boolean shouldRun(int force, boolean changed) { return shouldExecute(force, changed); }
     public boolean shouldRender(int force, boolean changed) { return shouldExecute(force, changed); }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Modifier.Companion, the empty modifier, under the field names the decompiled screens read. */
-public interface ModifierCompanion extends Modifier {
+public interface ModifierCompanion extends Modifier, Modifier2, UiModifier {
     ModifierValue INSTANCE = ModifierValue.EMPTY;
     ModifierValue instance = INSTANCE;
     ModifierValue Default = INSTANCE;
