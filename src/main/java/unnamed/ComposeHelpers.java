@@ -66,4 +66,14 @@ public final class ComposeHelpers {
     public static ModifierValue weight(float weight, Modifier modifier, boolean fill) {
         return ModifierValue.of(RowScopeInstance.INSTANCE.weight(ModifierValue.unwrap(modifier), weight, fill));
     }
+
+    /** Modifier.alpha: the content drawn at the given opacity. */
+    public static ModifierValue alpha(Modifier modifier, float alpha) {
+        return ModifierValue.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierValue.unwrap(modifier), alpha));
+    }
+
+    /** The download quality prompt's sheet: shape, scrim and drag handle all the sheet's own defaults (null; see BottomSheets). */
+    public static final Object sheetStyle = null;
+    public static final Object sheetScrimStyle = null;
+    public static final kotlin.jvm.functions.Function2 sheetHandle = null;
 }
