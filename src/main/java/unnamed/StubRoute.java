@@ -24,8 +24,8 @@ public final class StubRoute implements Interceptor {
     public static final String PROPERTY = "galnezo.stub.url";
     static final Pattern HOSTS = Pattern.compile(
             "(accounts|clienttoken|api-partner|guc-spclient|(.+\\.)?spclient\\.wg)\\.spotify\\.com"
-                    + "|lrclib\.net|genius\.com|api\.github\.com|(codeload\.)?github\.com|raw\.githubusercontent\.com|gitlab\.com|codeberg\.org"
-                    + "|.+\.scdn\.co|(?!open\.).+\.spotifycdn\.com|(.+\.)?api\.radio-browser\.info|sponsor\.ajay\.app");
+                    + "|lrclib\\.net|genius\\.com|api\\.github\\.com|(codeload\\.)?github\\.com|raw\\.githubusercontent\\.com|gitlab\\.com|codeberg\\.org"
+                    + "|.+\\.scdn\\.co|(?!open\\.).+\\.spotifycdn\\.com|(.+\\.)?api\\.radio-browser\\.info|sponsor\\.ajay\\.app");
     private final HttpUrl target;
 
     private StubRoute(HttpUrl target) {
