@@ -9,7 +9,9 @@
 // social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device; library.add,
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
-// library query and spclient's playlist and rootlist endpoints) through the
+// library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
+// getContents and updateDetails; RecentlyPlayedAPI.getContexts from the recents list;
+// PrivateSessionAPI, the page's own flag) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
 // refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
@@ -79,6 +81,8 @@ public final class StandInPage {
     private volatile JSONObject session;
     /** The signed-in user's name. */
     private volatile String username;
+    /** Whether the page's private session is on (the web player keeps it for its window). */
+    private volatile boolean privateSession;
     /** The web player's Connect device id, one per page window. */
     private final String deviceId = String.format("%040x", new java.math.BigInteger(160, new java.security.SecureRandom()));
 
@@ -290,6 +294,63 @@ public final class StandInPage {
                 rootlistChange("REM", uris, false);
                 return JSONObject.NULL;
             }
+            case "PlaylistAPI.getMetadata": {
+                JSONObject pl = query("fetchPlaylist", new JSONObject().put("uri", args.getString(0)).put("offset", 0).put("limit", 0)).getJSONObject("playlistV2");
+                JSONObject owner = pl.getJSONObject("ownerV2").getJSONObject("data");
+                return new JSONObject().put("uri", pl.getString("uri")).put("name", pl.getString("name")).put("description", pl.optString("description"))
+                        .put("owner", new JSONObject().put("username", owner.optString("username")).put("displayName", owner.optString("name")))
+                        .put("totalLength", pl.getJSONObject("content").optInt("totalCount"));
+            }
+            case "PlaylistAPI.getContents": {
+                JSONObject paging = args.optJSONObject(1) == null ? new JSONObject() : args.getJSONObject(1);
+                JSONObject content = query("fetchPlaylistContents", new JSONObject().put("uri", args.getString(0))
+                        .put("offset", paging.optInt("offset", 0)).put("limit", paging.optInt("limit", 100))).getJSONObject("playlistV2").getJSONObject("content");
+                JSONArray items = new JSONArray();
+                JSONArray src = content.getJSONArray("items");
+                for (int i = 0; i < src.length(); i++) {
+                    JSONObject it = src.getJSONObject(i);
+                    items.put(new JSONObject().put("uid", it.getString("uid")).put("uri", it.getJSONObject("itemV2").getJSONObject("data").getString("uri"))
+                            .put("addedBy", new JSONObject().put("username", it.getJSONObject("addedBy").getJSONObject("data").optString("username"))));
+                }
+                return new JSONObject().put("items", items).put("totalLength", content.optInt("totalCount"));
+            }
+            case "PlaylistAPI.updateDetails": {
+                // The playlist's name and description, as one change of its attributes.
+                JSONObject values = new JSONObject();
+                JSONObject asked = args.getJSONObject(1);
+                for (String field : new String[]{"name", "description"}) if (asked.has(field)) values.put(field, asked.getString(field));
+                JSONObject op = new JSONObject().put("kind", "UPDATE_LIST_ATTRIBUTES")
+                        .put("updateListAttributes", new JSONObject().put("newAttributes", new JSONObject().put("values", values)));
+                String id = args.getString(0).substring(args.getString(0).lastIndexOf(':') + 1);
+                String[] answer = api("POST", "https://spclient.wg.spotify.com/playlist/v2/playlist/" + id + "/changes",
+                        new JSONObject().put("deltas", new JSONArray().put(new JSONObject().put("ops", new JSONArray().put(op)))).toString());
+                if (!answer[0].equals("200")) throw new IOException("updateDetails: HTTP " + answer[0] + " " + answer[1]);
+                return JSONObject.NULL;
+            }
+            case "RecentlyPlayedAPI.getContexts": {
+                // The contexts (not single tracks or episodes) of the user's recently played list.
+                JSONArray lists = query("recents", new JSONObject().put("uris", new JSONArray().put("spotify:list:recents:page"))
+                        .put("offset", 0).put("limit", 50)).getJSONArray("lists");
+                JSONArray contexts = new JSONArray();
+                JSONArray items = lists.length() == 0 ? new JSONArray() : lists.getJSONObject(0).getJSONArray("items");
+                for (int i = 0; i < items.length(); i++) {
+                    JSONObject it = items.getJSONObject(i);
+                    JSONObject d = it.getJSONObject("entity").getJSONObject("data");
+                    String uri = d.getString("uri");
+                    if (uri.startsWith("spotify:track:") || uri.startsWith("spotify:episode:")) continue;
+                    JSONObject day = it.getJSONObject("addedAt");
+                    long at = java.time.LocalDate.of(day.getInt("year"), day.getInt("month"), day.getInt("day")).atStartOfDay(java.time.ZoneOffset.UTC).toInstant().toEpochMilli();
+                    contexts.put(new JSONObject().put("uri", uri).put("name", d.getJSONObject("identityTrait").getString("name"))
+                            .put("images", d.getJSONObject("visualIdentityTrait").getJSONObject("squareCoverImage").getJSONObject("image").getJSONObject("data").getJSONArray("sources"))
+                            .put("timestampMs", at));
+                }
+                return contexts;
+            }
+            case "PrivateSessionAPI.getCapabilities":
+                return new JSONObject().put("isSupported", true).put("isPrivateSession", privateSession);
+            case "PrivateSessionAPI.setPrivateSession":
+                privateSession = args.getBoolean(0);
+                return JSONObject.NULL;
             case "ConnectDevicesAPI.getDevices":
                 // The page's own web player device; it plays nothing here.
                 return new JSONArray().put(new JSONObject().put("id", deviceId).put("connectStateId", deviceId)
@@ -358,6 +419,16 @@ public final class StandInPage {
         JSONObject body = new JSONObject().put("deltas", new JSONArray().put(new JSONObject().put("ops", new JSONArray().put(op))));
         String[] answer = api("POST", "https://spclient.wg.spotify.com/playlist/v2/user/" + Uri.encode(username) + "/rootlist/changes", body.toString());
         if (!answer[0].equals("200")) throw new IOException("rootlist: HTTP " + answer[0] + " " + answer[1]);
+    }
+
+    /** A GraphQL query of the page (the service's pathfinder): its data. */
+    private JSONObject query(String operation, JSONObject variables) throws IOException, JSONException {
+        String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query",
+                new JSONObject().put("operationName", operation).put("variables", variables).toString());
+        if (!answer[0].equals("200")) throw new IOException(operation + ": HTTP " + answer[0]);
+        JSONObject data = new JSONObject(answer[1]).optJSONObject("data");
+        if (data == null) throw new IOException(operation + ": " + answer[1]);
+        return data;
     }
 
     /** A session answer of social-connect; a 404 is no session (null) where that may be. */

@@ -280,6 +280,9 @@ public final class StubServer {
         }
         if (path.equals("/collection/v2/write") && method.equals("POST")) return collectionWrite(user, new JSONObject(body));
         if (path.equals("/playlist/v2/playlist") && method.equals("POST")) return createPlaylist(user, new JSONObject(body));
+        if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && p.length == 5 && method.equals("POST")) {
+            return playlistChanges(user, "spotify:playlist:" + p[3], new JSONObject(body));
+        }
         if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist/changes") && method.equals("POST")) {
             return URLDecoder.decode(p[3], StandardCharsets.UTF_8).equals(user) ? rootlistChanges(user, new JSONObject(body)) : error(403, "not your rootlist");
         }
@@ -350,6 +353,24 @@ public final class StubServer {
         }
         byUri.put("spotify:playlist:" + id, pl);
         return Reply.json(200, new JSONObject().put("uri", "spotify:playlist:" + id));
+    }
+
+    /** playlist/v2/playlist/<id>/changes: the owner's UPDATE_LIST_ATTRIBUTES ops (name, description). */
+    private Reply playlistChanges(String user, String uri, JSONObject b) throws JSONException {
+        JSONObject pl = entity(uri);
+        if (pl == null || !"playlist".equals(pl.optString("kind"))) return error(404, "no playlist " + uri);
+        if (!pl.getString("owner").equals(user)) return error(403, "only the owner changes " + pl.getString("name"));
+        synchronized (pl) {
+            for (JSONObject delta : objs(b.getJSONArray("deltas"))) {
+                for (JSONObject op : objs(delta.getJSONArray("ops"))) {
+                    if (!op.getString("kind").equals("UPDATE_LIST_ATTRIBUTES")) return error(400, "no op " + op.getString("kind"));
+                    JSONObject values = op.getJSONObject("updateListAttributes").getJSONObject("newAttributes").getJSONObject("values");
+                    if (values.has("name") && values.getString("name").trim().isEmpty()) return error(400, "a playlist needs a name");
+                    for (String field : new String[]{"name", "description"}) if (values.has(field)) pl.put(field, values.getString(field));
+                }
+            }
+        }
+        return Reply.json(200, new JSONObject());
     }
 
     /**
