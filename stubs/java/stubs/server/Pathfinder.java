@@ -116,6 +116,26 @@ final class Pathfinder {
                 data = o("me", o("library", o("tracks", page(items, offset, limit))));
                 break;
             }
+            case "queryShowMetadataV2":
+                data = o("podcastUnionV2", kind(e, "show") ? show(e) : notFound(v));
+                break;
+            case "queryPodcastEpisodes": {
+                if (!kind(e, "show")) {
+                    data = o("podcastUnionV2", notFound(v));
+                    break;
+                }
+                List<JSONObject> items = new ArrayList<>();
+                for (JSONObject ep : StubServer.objs(e.getJSONArray("episodes"))) items.add(o("entity", o("_uri", "spotify:episode:" + ep.getString("id"), "data", episode(ep))));
+                data = o("podcastUnionV2", show(e).put("episodesV2", page(items, offset, limit)));
+                break;
+            }
+            case "queryBookChapters":
+                // The data has no audiobooks.
+                data = o("podcastUnionV2", notFound(v));
+                break;
+            case "userTopContent":
+                data = o("me", o("profile", top(user, v)));
+                break;
             case "canvas":
                 // No track of the data has a canvas video.
                 data = o("trackUnion", kind(e = s.entity(v.optString("trackUri")), "track") ? o("__typename", "Track", "uri", uri(e), "canvas", JSONObject.NULL) : notFound(v));
@@ -512,6 +532,48 @@ final class Pathfinder {
                     "day", Integer.parseInt(day[2])), "formatListAttributes", new JSONArray()));
         }
         return items;
+    }
+
+    /**
+     * userTopContent: the user's top tracks and artists by affinity: a liked track 2, each playlist
+     * of their library holding it 1, each recently played item holding it 3 (short term), 1 (mid
+     * term) or 0 (long term); an artist sums their tracks'. Ties go to the more played.
+     */
+    private JSONObject top(String user, JSONObject v) throws JSONException {
+        JSONObject u = s.users.get(user);
+        JSONObject input = v.optJSONObject("topTracksInput") == null ? new JSONObject() : v.getJSONObject("topTracksInput");
+        String range = input.optString("timeRange", "MID_TERM");
+        int recent = range.equals("SHORT_TERM") ? 3 : range.equals("MID_TERM") ? 1 : 0;
+        Map<String, Integer> score = new HashMap<>();
+        for (String uri : liked(user, "track")) score.merge(uri.substring(14), 2, Integer::sum);
+        for (JSONArray entry : arrays(u.getJSONArray("library"))) {
+            JSONObject pl = s.entity(entry.getString(0));
+            if (kind(pl, "playlist")) for (String t : StubServer.strs(pl.getJSONArray("tracks"))) score.merge(t, 1, Integer::sum);
+        }
+        for (JSONArray r : arrays(u.optJSONArray("recents") == null ? new JSONArray() : u.getJSONArray("recents"))) {
+            JSONObject e = s.entity(r.getString(0));
+            List<String> held = kind(e, "track") ? List.of(e.getString("id")) : e.has("tracks") ? StubServer.strs(e.getJSONArray("tracks")) : List.of();
+            if (kind(e, "artist")) for (JSONObject t : s.all("tracks")) if (StubServer.strs(t.getJSONArray("artists")).contains(e.getString("id"))) score.merge(t.getString("id"), recent, Integer::sum);
+            for (String t : held) score.merge(t, recent, Integer::sum);
+        }
+        List<JSONObject> tracks = new ArrayList<>();
+        Map<String, Integer> artistScore = new HashMap<>();
+        for (JSONObject t : s.all("tracks")) {
+            int n = score.getOrDefault(t.getString("id"), 0);
+            if (n <= 0) continue;
+            tracks.add(t);
+            for (String a : StubServer.strs(t.getJSONArray("artists"))) artistScore.merge(a, n, Integer::sum);
+        }
+        tracks.sort(Comparator.comparingInt((JSONObject t) -> -score.get(t.optString("id"))).thenComparingLong(t -> -t.optLong("plays")));
+        List<String> artists = new ArrayList<>(artistScore.keySet());
+        artists.sort(Comparator.comparingInt((String a) -> -artistScore.get(a)).thenComparing(a -> -s.find("artist", a).optLong("listeners")));
+        int trackLimit = input.optInt("limit", 20);
+        JSONObject artistInput = v.optJSONObject("topArtistsInput") == null ? new JSONObject() : v.getJSONObject("topArtistsInput");
+        JSONArray topTracks = new JSONArray();
+        for (JSONObject t : tracks.subList(0, Math.min(trackLimit, tracks.size()))) topTracks.put(o("data", track(t)));
+        JSONArray topArtists = new JSONArray();
+        for (String a : artists.subList(0, Math.min(artistInput.optInt("limit", 20), artists.size()))) topArtists.put(o("data", artistRef(a)));
+        return o("topTracks", o("totalCount", tracks.size(), "items", topTracks), "topArtists", o("totalCount", artists.size(), "items", topArtists));
     }
 
     /** Adds [name] to, or takes it from, a user's followers or following. */
