@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import stubs.server.StubServer
 import unnamed.StubSignIn.await
 
-/** The friends' feed: what the users the signed-in user follows are listening to, from the buddy list. */
+/** The friends' feed: what the users the signed-in user follows are listening to, from the buddy list and the listening-activity feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class FriendActivityTest {
@@ -42,5 +42,11 @@ class FriendActivityTest {
         assertEquals("Evening Drive", riley.contextName)
         // Seven minutes ago: still counted as listening now.
         assertTrue(riley.isActive(System.currentTimeMillis()))
+
+        // The listening-activity feed (protobuf) the app falls back on tells the same, looked up by query.
+        val fallback = await { session.socialApi.fetchListeningFeed() }!!.single()
+        assertEquals("Riley Host", fallback.user.name)
+        assertEquals("Lanterns & Satellites", fallback.track!!.name)
+        assertEquals("Evening Drive", fallback.contextName)
     }
 }

@@ -292,6 +292,7 @@ public final class StubServer {
             return recommendations.seedToPlaylist(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
         }
         if (path.equals("/presence-view/v1/buddylist")) return buddylist(user);
+        if (path.equals("/listening-activity/v1/feed") && method.equals("POST")) return listeningFeed(user);
         if (path.startsWith("/blend-invitation/") || path.startsWith("/blend-writer/")) return blends.route(user, method, p, body);
         if (path.startsWith("/user-blocking/v1/") && p.length == 5 && p[3].equals("is-blocking")) {
             return blocking(user, method, URLDecoder.decode(p[2], StandardCharsets.UTF_8), URLDecoder.decode(p[4], StandardCharsets.UTF_8));
@@ -421,6 +422,49 @@ public final class StubServer {
                             .put("context", new JSONObject().put("uri", l.getString(1)).put("name", ctx.getString("name")).put("index", 0))));
         }
         return Reply.json(200, new JSONObject().put("friends", friends));
+    }
+
+    /**
+     * listening-activity/v1/feed (protobuf): the same activity as the buddy list: per followed user
+     * one event (field 1: the user's uri; 2: the session: item, context, now playing, time).
+     */
+    private Reply listeningFeed(String user) throws JSONException {
+        ByteArrayOutputStream feed = new ByteArrayOutputStream();
+        for (String name : strs(users.get(user).getJSONArray("following"))) {
+            JSONArray l = users.get(name).optJSONArray("listening");
+            if (l == null) continue;
+            long at = System.currentTimeMillis() - l.getLong(2) * 60_000L;
+            byte[] time = concat(varintField(1, at / 1000), varintField(2, at % 1000 * 1_000_000L));
+            byte[] session = concat(bytesField(1, l.getString(0).getBytes(StandardCharsets.UTF_8)), bytesField(2, l.getString(1).getBytes(StandardCharsets.UTF_8)),
+                    varintField(3, l.getLong(2) < 15 ? 1 : 0), bytesField(4, time));
+            byte[] event = concat(bytesField(1, ("spotify:user:" + name).getBytes(StandardCharsets.UTF_8)), bytesField(2, session));
+            feed.writeBytes(bytesField(1, bytesField(1, event)));
+        }
+        return new Reply(200, "application/x-protobuf", feed.toByteArray());
+    }
+
+    private static byte[] varint(long v) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        while ((v & ~0x7FL) != 0) {
+            out.write((int) (v & 0x7F) | 0x80);
+            v >>>= 7;
+        }
+        out.write((int) v);
+        return out.toByteArray();
+    }
+
+    private static byte[] varintField(int field, long v) {
+        return concat(varint(field << 3), varint(v));
+    }
+
+    private static byte[] bytesField(int field, byte[] b) {
+        return concat(varint(field << 3 | 2), varint(b.length), b);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     /** user-blocking: is-blocking answers the protobuf flag (field 1); PUT or POST blocks, DELETE unblocks. Only the user's own list. */
