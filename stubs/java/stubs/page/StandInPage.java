@@ -11,7 +11,7 @@
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
 // getContents and updateDetails; RecentlyPlayedAPI.getContexts from the recents list;
-// PrivateSessionAPI, the page's own flag) through the
+// PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
 // refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
@@ -202,6 +202,14 @@ public final class StandInPage {
     private Object run(String command, JSONObject args) throws IOException, JSONException {
         if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
         if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
+        if (command.equals("gql.query")) {
+            // The page's own GraphQL client: the persisted query by name and hash, with the page's token.
+            JSONObject body = new JSONObject().put("operationName", args.getString("name")).put("variables", args.optJSONObject("variables"))
+                    .put("extensions", new JSONObject().put("persistedQuery", new JSONObject().put("version", 1).put("sha256Hash", args.optString("hash"))));
+            String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query", body.toString());
+            if (!answer[0].equals("200")) throw new IOException(args.getString("name") + ": HTTP " + answer[0]);
+            return new JSONObject(answer[1]);
+        }
         if (!command.equals("token.get")) {
             throw new IllegalStateException("the stand-in page has no command " + command);
         }
