@@ -1,6 +1,6 @@
 // Stand-in for the outside services the app calls, not the services themselves: one local HTTP
 // server that does the work of the music service's web API (sign-in token, client token, GraphQL
-// pathfinder, spclient), its image CDN, lrclib, genius, GitHub's API, raw files and release
+// pathfinder, spclient), its web player's document and bundles, its image CDN, lrclib, genius, GitHub's API, raw files and release
 // downloads, radio-browser,
 // and the NewPipe stand-in's backend, over its own small data file (stubs/data/catalog.json).
 // Requests for every host arrive here; they are routed by the Host header and the path.
@@ -37,6 +37,7 @@ public final class StubServer {
     final Map<String, JSONObject> made = new ConcurrentHashMap<>();
     private final Recommendations recommendations = new Recommendations(this);
     private final Blends blends;
+    private final WebPlayerBuild webPlayer;
     private final HttpServer http;
 
     private StubServer(int port) throws IOException, JSONException {
@@ -58,6 +59,7 @@ public final class StubServer {
         JSONObject jam = data.getJSONObject("jam");
         jams.put(jam.getString("id"), new Jam(jam.getString("id"), jam.getString("host"), jam.getString("joinToken")));
         blends = new Blends(this);
+        webPlayer = new WebPlayerBuild(this);
         pathfinder = new Pathfinder(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -145,6 +147,10 @@ public final class StubServer {
                 return method.equals("POST") && path.equals("/v1/clienttoken") ? clientToken(body) : error(404, "not found");
             case "lrclib.net":
                 return lrclib(path, q);
+            case "open.spotify.com":
+                return webPlayer.page(path);
+            case "open.spotifycdn.com":
+                return webPlayer.bundle(path);
             case "sponsor.ajay.app":
                 return Lookups.sponsorBlock(this, path, q);
             case "genius.com":
