@@ -14,7 +14,7 @@ class JamJoiner(private val raw: String, private val context: Context) {
 
     suspend fun join() {
         // An unresolvable input stops here with a toast, and no join is attempted.
-        val sessionId = SocialSessionResolver.resolveSocialSessionId(raw)
+        val sessionId = SocialSessionResolver2.resolveSocialSessionId(raw)
         if (sessionId == null) {
             withContext(Dispatchers.Main) {
                 context.showToast(R.string.jam_failed, context.applicationContext, 0)

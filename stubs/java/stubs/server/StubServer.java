@@ -149,6 +149,13 @@ public final class StubServer {
                 return lrclib(path, q);
             case "open.spotify.com":
                 return webPlayer.page(path);
+            case "spotify.link": case "spoti.fi": {
+                // A short link of the data: the link page, which carries where it leads.
+                String target = data.getJSONObject("shortLinks").optString(path.substring(1), null);
+                if (target == null) return new Reply(404, "text/html", "<html><body>Link not found</body></html>".getBytes(StandardCharsets.UTF_8));
+                String page = "<html><head><meta property=\"og:url\" content=\"" + target + "\"></head><body><a href=\"" + target + "\">Open</a></body></html>";
+                return new Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            }
             case "open.spotifycdn.com":
                 return webPlayer.bundle(path);
             case "sponsor.ajay.app":
