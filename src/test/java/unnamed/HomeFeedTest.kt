@@ -30,7 +30,8 @@ import stubs.server.StubServer
 /**
  * The home feed after sign-in: HomeFeedFetcher (the car's and the home screen's fetch) asks the
  * session's GraphQL client for the home operation of the stub server, and the feed it returns holds
- * the catalog's home sections as the app's entities.
+ * the catalog's home sections as the app's entities; the home screen's view model loads the feed of
+ * the chosen chip.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -88,6 +89,14 @@ class HomeFeedTest {
         assertEquals("Playlist • Sam Listener", (shortcuts[0] as HomeItem.Playlist).subtitle)
         assertTrue((shortcuts[3] as HomeItem.Show).imageUrl.startsWith("https://i.scdn.co/image/"))
         assertEquals(listOf("Lanterns & Satellites", "Paper Satellites", "Low Tide Radio"), home.sections[2].items.map { it.name })
+
+        // The home screen's view model: the main feed, then the feed of the podcasts chip.
+        val model = HomeViewModel()
+        model.refresh()
+        idleUntil { (model.feedState.value as? SuccessState<*>)?.value == home }
+        model.selectChip("podcasts-chip")
+        idleUntil { ((model.feedState.value as? SuccessState<*>)?.value as? HomeFeedModel)?.sections?.map { it.title } == listOf("Shows to try") }
+        assertEquals("podcasts-chip", model.textState.value)
     }
 
     private fun idleUntil(done: () -> Boolean) {
