@@ -24,7 +24,7 @@ internal class PlayerSeekCoroutine(
     suspend fun run() {
         runCatching {
             // Resolution failures are swallowed, so the seek below is still posted.
-            ExtensionAudioResolver.resolveAudioStream(item, true, 4)
+            ExtensionAudioResolver.resolveAudioStream(item, true)
         }
         // Seek only if this player still plays the same item
         AutoMixController.mainHandler.post { applySeek(player, item, at) }

@@ -12,7 +12,7 @@ object SocialSessionResolver2 {
         // Short links are expanded first so the session id can be read from the target URL
         val url = if (input.contains("spotify.link") || input.contains("spoti.fi")) {
             withContext(Dispatchers.IO) {
-                SocialSessionResolver(input)
+                SocialSessionResolver(input)(this)
             } ?: input
         } else {
             input
