@@ -1,7 +1,10 @@
 package unnamed
 
-suspend fun showLoadCoroutine(showId: String): FlowBuilder<*> {
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+suspend fun showLoadCoroutine(showId: String): Flow<*> {
     val api = AppContext.getApi()
     // No flow work starts here; the null argument means no starting cursor.
-    return FlowBuilder(ShowEpisodesCoroutine(api, showId, null))
+    return flow { ShowEpisodesCoroutine(api, showId)(this) }
 }
