@@ -17,9 +17,9 @@ class EntriesPageLoader(
         }
         if (result.isSuccess) {
             val page = result.getOrThrow()
-            val list = page.items()
+            val list = page.items
             entries.value = list
-            nextOffset.value = page.nextOffset()
+            nextOffset.value = page.nextOffset
         }
         val e = result.exceptionOrNull()
         if (e != null) {
