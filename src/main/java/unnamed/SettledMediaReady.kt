@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Sets mediaReady once settled is true; never resets it to false.
