@@ -25,6 +25,12 @@ class MirrorSessionState(private val session: SpotifySession) {
     val restricted: StateFlow<Boolean>
         get() = MutableStateFlow((session.player.state.value?.get("restricted") as? JsonPrimitive)?.booleanOrNull ?: false)
 
+    /** The page's own device is in the account's Connect device list (it joined Spotify Connect). */
+    @JvmField val deviceJoined: StateFlow<Boolean> = MutableStateFlow(session.settings.devicesFlow.value.any { it.isLocal })
+
+    /** Another device of the account is the active one (PlaybackCommand kind 8 hands playback to it). */
+    @JvmField val foreignActive: StateFlow<Boolean> = MutableStateFlow(session.settings.devicesFlow.value.any { it.isActive && !it.isLocal })
+
     /** The page's last report as a session (the resync tick reads it); null before the first one. */
     @JvmField val stateFlow: StateFlow<MediaSession2?> = MutableStateFlow(session.player.state.value?.let(::MediaSession2))
 }
