@@ -5,7 +5,7 @@ import android.os.Build;
 import app.galnezo.GalnezoApplication;
 import app.galnezo.extensions.ExtensionRuntime;
 import app.galnezo.extensions.Setting;
-import app.galnezo.extensions.StatusBook;
+import unnamed.ExtensionManager.StatusBook;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -20,6 +20,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.ScrollState;
+import kotlinx.serialization.json.Json;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Emits each collected value to one of several targets; kind picks both the target's type and what
@@ -91,7 +95,7 @@ public final class ActionContinuation implements Emitter {
                 WebBridge webBridge2 = (WebBridge) this.target;
                 Throwable th2 = ResultFailure.exceptionOrNull_impl(result);
                 if (th2 != null) {
-                    LogSink logSink = webBridge2.logger;
+                    Function1 logSink = webBridge2.getLogger();
                     if (logSink != null) {
                         logSink.invoke("page message dropped: " + th2.getMessage());
                     }
@@ -227,7 +231,7 @@ public final class ActionContinuation implements Emitter {
                     while (it3.hasNext()) {
                         InstalledExtension installedExtension = (InstalledExtension) it3.next();
                         ExtensionManager extensionManager2 = ExtensionManager.INSTANCE;
-                        Iterable iterable = (Iterable) ExtensionManager.settingsFor(installedExtension.getId()).asMap().keySet();
+                        Iterable iterable = (Iterable) ExtensionManager.settingsFor(installedExtension.getId()).keySet();
                         ArrayList arrayList4 = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable, 10));
                         Iterator it4 = iterable.iterator();
                         while (it4.hasNext()) {
@@ -235,16 +239,16 @@ public final class ActionContinuation implements Emitter {
                         }
                         // Base keys are deduplicated, so two settings sharing a base key cause one
                         // prefetch.
-                        List keys = ListOps.toList(ListOps.toSet(arrayList4));
+                        List keys = CollectionsKt.toList(CollectionsKt.toSet(arrayList4));
                         if (!keys.isEmpty()) {
-                            CommonKt.launch(receiverScope, null, null, new KeyPrefetcher(keys, installedExtension, null), 3);
+                            BuildersKt.launch$default(receiverScope, null, null, new KeyPrefetcher(keys, installedExtension, null), 3, null);
                         }
                         // Clears the extension's recorded status before any reload so old status
                         // does not outlive the account switch.
                         statusBook.forget(installedExtension.getId());
                         ExtensionRuntime extensionRuntime = (ExtensionRuntime) ExtensionManager.runtimes.get(installedExtension.getId());
                         if (extensionRuntime != null) {
-                            CommonKt.launch(receiverScope, null, null, new ExtensionReload(installedExtension, extensionRuntime, null), 3);
+                            BuildersKt.launch$default(receiverScope, null, null, new ExtensionReload(installedExtension, extensionRuntime, null), 3, null);
                         }
                     }
                     // The inactive list and state are published once after the loop, not per

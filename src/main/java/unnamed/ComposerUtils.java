@@ -9,6 +9,14 @@ import androidx.compose.ui.Modifier;
  * a restarting lambda hands to the composable it re-invokes (Compose's updateChangedFlags).
  */
 public final class ComposerUtils {
+    /**
+     * The settings of the account now in use, after an account switch: its quality choices (kept
+     * per account).
+     */
+    public static void applyAccountSettings(android.content.Context app) {
+        QualitySettings.setup(app);
+    }
+
     private ComposerUtils() {
     }
 

@@ -108,7 +108,7 @@ class ContextLoadLambda(
             }
         }
 
-        private fun show(vm: PlayerViewModel, songs: List<SongsModel>) {
+        internal fun show(vm: PlayerViewModel, songs: List<SongsModel>) {
             val cur = vm.contextState.value
             if (cur !is SuccessState<*>) return
             val page = cur.data as? ContextPageModel ?: return
@@ -117,4 +117,11 @@ class ContextLoadLambda(
             vm.contextState.value = next
             PlayerViewModel.contextCache[vm.contextKey] = next
         }
+
+    companion object {
+        /** [songs] shown as the liked-songs page of [vm] (a track was taken out of it). */
+        @JvmStatic
+        @JvmName("invokeSuspend\$show")
+        fun showSongs(vm: PlayerViewModel, songs: List<SongsModel>) = ContextLoadLambda(null, vm, "", "").show(vm, songs)
     }
+}
