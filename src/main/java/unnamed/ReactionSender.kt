@@ -8,25 +8,25 @@ internal object ReactionSender {
     suspend fun send(repo: String, up: Boolean) {
         // With GitHub auth disabled the vote is silently dropped rather than reported as an error.
         if (!GitHubAuth.enabled) return
-        val rating = ExtensionRegistry.ratings.value[repo]
+        val rating = ExtensionRegistry2.ratings.value[repo]
             ?: throw ExtensionException("this extension has no ratings issue")
         val issue = rating.issue
         if (issue <= 0) throw ExtensionException("this extension has no ratings issue")
         // A missing token file yields an empty token, which triggers sign-in below.
-        val token = ExtensionRegistry.tokenFile()
+        val token = ExtensionRegistry2.tokenFile()
             .let { if (it.isFile) it.readText().trim() else "" }
-        val t = token.ifEmpty { ExtensionRegistry.signInWithGitHub() }
+        val t = token.ifEmpty { ExtensionRegistry2.signInWithGitHub() }
         var response = react(repo, issue, up, t)
         // A 401 with the cached token deletes it and retries once with a fresh sign-in; a second
         // 401 gives up.
         if (response.statusCode == 401) {
-            ExtensionRegistry.tokenFile().delete()
-            val fresh = ExtensionRegistry.signInWithGitHub()
+            ExtensionRegistry2.tokenFile().delete()
+            val fresh = ExtensionRegistry2.signInWithGitHub()
             response = react(repo, issue, up, fresh)
         }
         when {
             response.statusCode == 401 -> {
-                ExtensionRegistry.tokenFile().delete()
+                ExtensionRegistry2.tokenFile().delete()
                 throw ExtensionException("GitHub sign-in expired: try again")
             }
             response.statusCode !in 200..299 ->
@@ -34,7 +34,7 @@ internal object ReactionSender {
         }
         // The local count is bumped only after GitHub accepted the reaction, and only if the repo
         // still has a ratings entry.
-        val ratings = ExtensionRegistry.ratings
+        val ratings = ExtensionRegistry2.ratings
         val current = ratings.value[repo]
         if (current != null) {
             val updated = if (up) current.copy(up = current.up + 1)

@@ -24,7 +24,7 @@ public final class StubRoute implements Interceptor {
     public static final String PROPERTY = "galnezo.stub.url";
     static final Pattern HOSTS = Pattern.compile(
             "(accounts|clienttoken|api-partner|guc-spclient|(.+\\.)?spclient\\.wg)\\.spotify\\.com"
-                    + "|lrclib\\.net|genius\\.com|api\\.github\\.com|raw\\.githubusercontent\\.com|gitlab\\.com|codeberg\\.org"
+                    + "|lrclib\\.net|genius\\.com|api\\.github\\.com|raw\\.githubusercontent\\.com|github\\.com|gitlab\\.com|codeberg\\.org"
                     + "|.+\\.scdn\\.co|(?!open\\.).+\\.spotifycdn\\.com|(.+\\.)?api\\.radio-browser\\.info");
     private final HttpUrl target;
 

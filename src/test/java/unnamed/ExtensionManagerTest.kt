@@ -190,4 +190,30 @@ class ExtensionManagerTest {
             stub.stop()
         }
     }
+    /** A vote: GitHub's device flow signs in (stub's github.com), the reaction goes on the ratings issue, the rating counts it. */
+    @Test
+    fun voteSignsInWithGitHubAndCountsOnTheRatingsIssue() = runBlocking {
+        val stub = stubs.server.StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+        try {
+            managerAsTheAppSetsIt()
+            ExtensionRegistry2.ensureDefaultCatalog(force = true)
+            var waited = 0
+            while (ExtensionRegistry2.ratings.value.isEmpty() && waited < 600) { delay(50); waited++ }
+            val repo = "demo-author/galnezo-extensions"
+            ReactionSender.send(repo, true)
+            assertEquals(app.galnezo.extensions.Rating(13, 1, 3), ExtensionRegistry2.ratings.value[repo])
+            assertTrue(ExtensionRegistry2.tokenFile().readText().startsWith("gho_"))
+            // The token kept is used for the next vote; GitHub's issue now holds both.
+            ReactionSender.send(repo, false)
+            ExtensionRegistry2.ratings.value = emptyMap()
+            ExtensionRegistry2.refreshSources(emptyList(), force = true)
+            waited = 0
+            while (ExtensionRegistry2.ratings.value.isEmpty() && waited < 600) { delay(50); waited++ }
+            assertEquals(app.galnezo.extensions.Rating(13, 2, 3), ExtensionRegistry2.ratings.value[repo])
+        } finally {
+            System.clearProperty(StubRoute.PROPERTY)
+            stub.stop()
+        }
+    }
 }

@@ -29,6 +29,9 @@ public final class StubServer {
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     private final Set<String> jamMembers = ConcurrentHashMap.newKeySet();
+    /** GitHub's device flow: device codes handed out, and the tokens they turned into (the stand-in user approves at once). */
+    final Map<String, String> githubDeviceCodes = new ConcurrentHashMap<>();
+    final Set<String> githubTokens = ConcurrentHashMap.newKeySet();
     private volatile boolean jamOpen = true;
     private final byte[] cover;
     private final Pathfinder pathfinder;
@@ -126,6 +129,10 @@ public final class StubServer {
     private Reply route(HttpExchange ex, String method, String host, String path, Map<String, String> q, String body) throws JSONException {
         if (path.startsWith("/newpipe/")) return newpipe(path, q, url());
         if (path.startsWith("/audio/")) return audio(path);
+        if (host.equals("github.com") && method.equals("POST")) return Lookups.githubLogin(this, path, form(body));
+        if (host.equals("api.github.com") && method.equals("POST")) {
+            return Lookups.githubReact(this, path, ex.getRequestHeaders().getFirst("Authorization"), body);
+        }
         switch (host) {
             case "accounts.spotify.com":
                 return method.equals("POST") && path.equals("/api/token") ? token(form(body)) : error(404, "not found");
