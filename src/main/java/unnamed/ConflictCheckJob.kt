@@ -8,6 +8,6 @@ internal class ConflictCheckJob(private val input: String) {
     suspend fun run(state: ObservableState) {
         // Any thrown error counts as no conflicts: two empty lists are shown.
         val result = runCatching { ExtensionManager.checkConflicts(Hook.PLAYER, Surface.PLAYER, input) }
-        state.setValue(result.getOrElse { Conflicts.Shown(emptyList(), emptyList()) })
+        state.value = result.getOrElse { Conflicts.Shown(emptyList(), emptyList()) }
     }
 }

@@ -16,7 +16,7 @@ private class DelayedHookRunner(
      * Any failure in the merge still shows an empty conflict pair rather than leaving the old
      * value or throwing.
      */
-    suspend fun run(conflicts: MutableState<Conflicts.Shown?>) {
+    suspend fun run(conflicts: MutableState<Conflicts.Shown<String>?>) {
         // A zero or negative delay merges at once.
         if (delayMs > 0) delay(delayMs)
         conflicts.value = runCatching {

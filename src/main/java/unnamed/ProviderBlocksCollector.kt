@@ -1,6 +1,9 @@
 package unnamed
 
+import app.galnezo.extensions.Block
 import app.galnezo.extensions.Blocks
+import app.galnezo.extensions.Conflicts
+import app.galnezo.extensions.SurfaceGuard
 import app.galnezo.extensions.ExtensionRuntime
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Surface
@@ -17,7 +20,7 @@ private class ProviderBlocksCollector(
      * All providers are queried concurrently, each bounded at 3000 ms; results keep the providers'
      * order.
      */
-    suspend fun collect(): List<Pair<String, List<Blocks.Block>>> = coroutineScope {
+    suspend fun collect(): List<Pair<String, List<Block>>> = coroutineScope {
         val deferreds = providers.map { (id, runtime) ->
             async {
                 val blocks = ExtensionManager.instance.callHookResult(
@@ -30,3 +33,17 @@ private class ProviderBlocksCollector(
         deferreds.map { it.await() }
     }
 }
+
+/**
+ * What the running extensions that provide [hook] draw on [surface] for [input]: each one's
+ * blocks, asked together in the user's order, merged under the surface's quotas (Conflicts.merge).
+ * Nothing while a protected surface (install, update, support) is open.
+ */
+suspend fun ExtensionManager.mergeSurface(hook: Hook, surface: Surface, input: String): Conflicts.Shown<String> {
+    if (SurfaceGuard.app.suspended) return Conflicts.Shown(emptyList(), emptyList())
+    return Conflicts.merge(ProviderBlocksCollector(activeRuntimesFor(hook), hook, input, surface).collect(), surface)
+}
+
+/** The player's buttons and the other drawn parts under the name their callers use. */
+suspend fun ExtensionManager.checkConflicts(hook: Hook, surface: Surface, input: String): Conflicts.Shown<String> =
+    mergeSurface(hook, surface, input)

@@ -216,4 +216,27 @@ class ExtensionManagerTest {
             stub.stop()
         }
     }
+    /** The home hook's blocks as the home screen gets them: parsed for the surface and merged under its quotas. */
+    @Test
+    fun homeBlocksAreMergedForTheSurface() = runBlocking {
+        managerAsTheAppSetsIt()
+        val id = "org.example.home"
+        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Home","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"home.sections","why":"a mix on home"}]}""",
+            "main.js" to """galnezo.provide("home", function (ctx) {
+                return [{ type: "section", title: "For " + ctx.user, blocks: [
+                           { type: "card", title: "Mix 1", target: { open: "spotify:playlist:m1" } },
+                           { type: "card", title: "Mix 1 again", target: { open: "spotify:playlist:m1" } } ] },
+                        { type: "menu", label: "not on home", action: "x" },
+                        { type: "text", text: "hello", style: "caption" }];
+            });""")
+        val shown = ExtensionManager.mergeSurface(app.galnezo.extensions.Hook.HOME, app.galnezo.extensions.Surface.HOME, """{"user":"sam"}""")
+        val blocks = shown.shown.map { it.second }
+        // The menu entry has no place on home; the card leading to the same page is shown once.
+        assertEquals(listOf(id, id), shown.shown.map { it.first })
+        val section = blocks[0] as app.galnezo.extensions.Block.Section
+        assertEquals("For sam", section.title)
+        assertEquals(listOf("Mix 1"), section.blocks.map { (it as app.galnezo.extensions.Block.Card).title })
+        assertEquals(app.galnezo.extensions.Block.Text("hello", app.galnezo.extensions.TextStyle.CAPTION), blocks[1])
+    }
 }
