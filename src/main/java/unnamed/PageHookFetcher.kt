@@ -2,11 +2,12 @@ package unnamed
 
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.PageContent
+import androidx.compose.runtime.MutableState
 
 class PageHookFetcher(
     private val id: String
 ) {
-    suspend fun fetch(state: MutableState3) {
+    suspend fun fetch(state: MutableState<Result<PageContent?>>) {
         val result = try {
             val runtime = ExtensionManager.runtimes[id]
             val hook = Hook.PAGE
@@ -32,6 +33,6 @@ class PageHookFetcher(
             Result.failure(t)
         }
 
-        state.setValue(result)
+        state.value = result
     }
 }

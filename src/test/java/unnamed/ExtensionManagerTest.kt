@@ -239,4 +239,16 @@ class ExtensionManagerTest {
         assertEquals(listOf("Mix 1"), section.blocks.map { (it as app.galnezo.extensions.Block.Card).title })
         assertEquals(app.galnezo.extensions.Block.Text("hello", app.galnezo.extensions.TextStyle.CAPTION), blocks[1])
     }
+    /** The page hook: the extension's own page (title and HTML) for its WebView, as the extension screen fetches it. */
+    @Test
+    fun pageHookGivesThePage() = runBlocking {
+        managerAsTheAppSetsIt()
+        val id = "org.example.page"
+        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Page","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"webview.page","why":"its own page"}]}""",
+            "main.js" to """galnezo.provide("page", function () { return { title: "Stats", html: "<p>" + (6 * 7) + "</p>" }; });""")
+        val state = androidx.compose.runtime.mutableStateOf<Result<app.galnezo.extensions.PageContent?>>(Result.success(null))
+        PageHookFetcher(id).fetch(state)
+        assertEquals(app.galnezo.extensions.PageContent("Stats", "<p>42</p>"), state.value.getOrNull())
+    }
 }
