@@ -4,8 +4,14 @@
 // This plain object plays both pages for one WebView: the sign-in form checks its user against the
 // stub server's accounts.spotify.com/api/token (the one user of stubs/data/catalog.json is accepted)
 // and then goes on to the page named by "continue"; the player page says it is ready and answers
-// the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token) through the
-// page's window.GalnezoHost, wrapped as the app's injected script wraps it. The stub server is
+// the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
+// for the web player's SocialConnectAPI, which the page does over the stub server's spclient
+// social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device; library.add,
+// library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
+// the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
+// library query and spclient's playlist and rootlist endpoints) through the
+// page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
+// refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
 // A test's WebView shadow (src/test/java/stubs/page/StandInPageShadow.java) hands the WebView's
 // loads, scripts and JavaScript interfaces to it.
@@ -31,10 +37,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
+import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
@@ -68,6 +77,10 @@ public final class StandInPage {
     private volatile String url = "about:blank";
     /** The answer of accounts.spotify.com/api/token for the signed-in user; null before sign-in. */
     private volatile JSONObject session;
+    /** The signed-in user's name. */
+    private volatile String username;
+    /** The web player's Connect device id, one per page window. */
+    private final String deviceId = String.format("%040x", new java.math.BigInteger(160, new java.security.SecureRandom()));
 
     private StandInPage(WebView view) {
         this.view = new WeakReference<>(view);
@@ -146,6 +159,7 @@ public final class StandInPage {
                 .add("username", username).add("password", password).build());
         if (answer == null) return false;
         session = answer;
+        this.username = username;
         String next = page.getQueryParameter("continue");
         String target = next != null ? next : "https://open.spotify.com/";
         main.post(() -> {
@@ -169,9 +183,9 @@ public final class StandInPage {
         try {
             message.put("type", "result").put("id", id);
             String command = (String) new JSONTokener(commandJson).nextValue();
-            new JSONObject(argsJson);
+            JSONObject args = new JSONObject(argsJson);
             try {
-                message.put("ok", true).put("value", run(command));
+                message.put("ok", true).put("value", run(command, args));
             } catch (IOException | RuntimeException e) {
                 message.put("ok", false).put("error", String.valueOf(e.getMessage()));
             }
@@ -181,10 +195,17 @@ public final class StandInPage {
         post("GalnezoHost", message.toString());
     }
 
-    private Object run(String command) throws IOException, JSONException {
+    private Object run(String command, JSONObject args) throws IOException, JSONException {
+        if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
+        if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
         if (!command.equals("token.get")) {
             throw new IllegalStateException("the stand-in page has no command " + command);
         }
+        return accessToken();
+    }
+
+    /** The signed-in user's token, renewed when it is about to end. */
+    private JSONObject accessToken() throws IOException, JSONException {
         JSONObject s = session;
         if (s == null) throw new IllegalStateException("not signed in");
         if (s.getLong("expiresAtMs") - System.currentTimeMillis() < 60_000L) {
@@ -196,6 +217,164 @@ public final class StandInPage {
         return new JSONObject().put("accessToken", s.getString("accessToken")).put("expiresAtMs", s.getLong("expiresAtMs"))
                 .put("clientId", s.getString("clientId")).put("appVersion", s.getString("appVersion"))
                 .put("isAnonymous", s.getBoolean("isAnonymous"));
+    }
+
+    /**
+     * A method of the web player's service objects, as the page's script runs it: SocialConnectAPI
+     * (Jam) over the service's social-connect endpoints, ConnectDevicesAPI.getDevices with the page's
+     * own device. Other services belong to the web player, which is not stood in for.
+     */
+    private Object service(String service, String method, JSONArray args) throws IOException, JSONException {
+        switch (service + "." + method) {
+            case "SocialConnectAPI.getEnabled": {
+                // Jam is hosted from Premium accounts: the page reads the account's product.
+                String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query",
+                        new JSONObject().put("operationName", "accountAttributes").put("variables", new JSONObject()).toString());
+                if (!answer[0].equals("200")) throw new IOException("accountAttributes: HTTP " + answer[0]);
+                String product = new JSONObject(answer[1]).getJSONObject("data").getJSONObject("me").getJSONObject("account").optString("product");
+                return product.equals("PREMIUM") ? "ENABLED" : "RESTRICTED";
+            }
+            case "SocialConnectAPI.createSession":
+                return sessionAnswer(api("GET", "https://spclient.wg.spotify.com/social-connect/v2/sessions/current_or_new?local_device_id="
+                        + deviceId + "&type=REMOTE", null), false);
+            case "SocialConnectAPI.fetchCurrentSession":
+                return sessionAnswer(api("GET", "https://spclient.wg.spotify.com/social-connect/v2/sessions/current", null), true);
+            case "SocialConnectAPI.getShortInviteLink": {
+                // A share link for the join token of the session the user is in.
+                String token = args == null ? "" : args.optString(0);
+                Object current = sessionAnswer(api("GET", "https://spclient.wg.spotify.com/social-connect/v2/sessions/current", null), true);
+                if (current == JSONObject.NULL || !token.equals(((JSONObject) current).optString("join_session_token"))) {
+                    throw new IllegalStateException("no session with join token " + token);
+                }
+                return new JSONObject().put("shareableUrl", "https://open.spotify.com/socialsession/" + token);
+            }
+            case "UserAPI.getUser": {
+                // The signed-in user, as the page's profile query reads them.
+                String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query",
+                        new JSONObject().put("operationName", "profileAttributes").put("variables", new JSONObject()).toString());
+                if (!answer[0].equals("200")) throw new IOException("profileAttributes: HTTP " + answer[0]);
+                JSONObject profile = new JSONObject(answer[1]).getJSONObject("data").getJSONObject("me").getJSONObject("profile");
+                return new JSONObject().put("username", profile.getString("username")).put("displayName", profile.getString("name"))
+                        .put("uri", profile.getString("uri"));
+            }
+            case "RootlistAPI.getContents":
+                return new JSONObject().put("items", rootlist());
+            case "RootlistAPI.contains": {
+                // One answer per uri: whether the user's rootlist holds it.
+                java.util.Set<String> held = new java.util.HashSet<>();
+                JSONArray items = rootlist();
+                for (int i = 0; i < items.length(); i++) held.add(items.getJSONObject(i).getString("uri"));
+                JSONArray asked = args == null ? new JSONArray() : args.optJSONArray(0);
+                JSONArray answers = new JSONArray();
+                for (int i = 0; asked != null && i < asked.length(); i++) answers.put(held.contains(asked.getString(i)));
+                return answers;
+            }
+            case "RootlistAPI.createPlaylist": {
+                // A new playlist, then put first in the rootlist (this page knows no folders).
+                String[] made = api("POST", "https://spclient.wg.spotify.com/playlist/v2/playlist",
+                        new JSONObject().put("name", args == null ? "" : args.optString(0)).toString());
+                if (!made[0].equals("200")) throw new IOException("createPlaylist: HTTP " + made[0] + " " + made[1]);
+                String uri = new JSONObject(made[1]).getString("uri");
+                rootlistChange("ADD", new JSONArray().put(uri), true);
+                return new JSONObject().put("uri", uri);
+            }
+            case "RootlistAPI.add": {
+                JSONObject position = args == null ? null : args.optJSONObject(1);
+                rootlistChange("ADD", args == null ? new JSONArray() : args.getJSONArray(0), position != null && "start".equals(position.optString("before")));
+                return JSONObject.NULL;
+            }
+            case "RootlistAPI.remove": {
+                JSONArray uris = new JSONArray();
+                JSONArray items = args == null ? new JSONArray() : args.getJSONArray(0);
+                for (int i = 0; i < items.length(); i++) uris.put(items.getJSONObject(i).getString("uri"));
+                rootlistChange("REM", uris, false);
+                return JSONObject.NULL;
+            }
+            case "ConnectDevicesAPI.getDevices":
+                // The page's own web player device; it plays nothing here.
+                return new JSONArray().put(new JSONObject().put("id", deviceId).put("connectStateId", deviceId)
+                        .put("name", "Web Player (Galnezo)").put("type", "computer").put("isLocal", true).put("isActive", false));
+            default:
+                throw new IllegalStateException("the stand-in page has no " + service + "." + method);
+        }
+    }
+
+    /**
+     * The web player's library: library.add and library.remove write the user's collection,
+     * library.contains reads it (one answer per uri, in order).
+     */
+    private Object library(String command, JSONArray uris) throws IOException, JSONException {
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < uris.length(); i++) {
+            JSONObject item = new JSONObject().put("uri", uris.getString(i));
+            if (command.equals("library.remove")) item.put("is_removed", true);
+            items.put(item);
+        }
+        JSONObject body = new JSONObject().put("username", username).put("set", "collection").put("items", items);
+        boolean contains = command.equals("library.contains");
+        if (!contains && !command.equals("library.add") && !command.equals("library.remove")) {
+            throw new IllegalStateException("the stand-in page has no command " + command);
+        }
+        String[] answer = api("POST", "https://spclient.wg.spotify.com/collection/v2/" + (contains ? "contains" : "write"), body.toString());
+        if (!answer[0].equals("200")) throw new IOException(command + ": HTTP " + answer[0] + " " + answer[1]);
+        return contains ? new JSONObject(answer[1]).getJSONArray("found") : JSONObject.NULL;
+    }
+
+    /**
+     * The user's rootlist as the web player's RootlistAPI gives it: the playlists of their library
+     * (the library query, Playlists filter), each with its owner, pictures and length.
+     */
+    private JSONArray rootlist() throws IOException, JSONException {
+        JSONObject variables = new JSONObject().put("filters", new JSONArray().put("Playlists")).put("offset", 0).put("limit", 500);
+        String[] answer = api("POST", "https://api-partner.spotify.com/pathfinder/v2/query",
+                new JSONObject().put("operationName", "libraryV3").put("variables", variables).toString());
+        if (!answer[0].equals("200")) throw new IOException("libraryV3: HTTP " + answer[0]);
+        JSONArray entries = new JSONObject(answer[1]).getJSONObject("data").getJSONObject("me").getJSONObject("libraryV3").getJSONArray("items");
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < entries.length(); i++) {
+            JSONObject pl = entries.getJSONObject(i).getJSONObject("item").optJSONObject("data");
+            if (pl == null || !pl.optString("uri").startsWith("spotify:playlist:")) continue;
+            JSONObject owner = pl.getJSONObject("ownerV2").getJSONObject("data");
+            JSONArray pictures = new JSONArray();
+            JSONArray sources = pl.getJSONObject("images").getJSONArray("items").getJSONObject(0).getJSONArray("sources");
+            for (int k = 0; k < sources.length(); k++) pictures.put(sources.getJSONObject(k));
+            boolean own = owner.optString("username").equals(username);
+            items.put(new JSONObject().put("type", "playlist").put("uri", pl.getString("uri")).put("name", pl.getString("name"))
+                    .put("description", pl.optString("description")).put("owner", new JSONObject().put("name", owner.optString("name"))
+                            .put("displayName", owner.optString("name")).put("uri", owner.optString("uri")))
+                    .put("images", pictures).put("totalLength", pl.getJSONObject("content").optInt("totalCount"))
+                    .put("isOwnedBySelf", own).put("canAdd", own));
+        }
+        return items;
+    }
+
+    /** One change of the user's rootlist: ADD (first or last) or REM of playlist uris. */
+    private void rootlistChange(String kind, JSONArray uris, boolean first) throws IOException, JSONException {
+        JSONArray items = new JSONArray();
+        for (int i = 0; i < uris.length(); i++) items.put(new JSONObject().put("uri", uris.getString(i)));
+        JSONObject what = new JSONObject().put("items", items);
+        if (kind.equals("ADD")) what.put(first ? "addFirst" : "addLast", true);
+        JSONObject op = new JSONObject().put("kind", kind).put(kind.equals("ADD") ? "add" : "rem", what);
+        JSONObject body = new JSONObject().put("deltas", new JSONArray().put(new JSONObject().put("ops", new JSONArray().put(op))));
+        String[] answer = api("POST", "https://spclient.wg.spotify.com/playlist/v2/user/" + Uri.encode(username) + "/rootlist/changes", body.toString());
+        if (!answer[0].equals("200")) throw new IOException("rootlist: HTTP " + answer[0] + " " + answer[1]);
+    }
+
+    /** A session answer of social-connect; a 404 is no session (null) where that may be. */
+    private static Object sessionAnswer(String[] answer, boolean mayBeNone) throws IOException, JSONException {
+        if (mayBeNone && answer[0].equals("404")) return JSONObject.NULL;
+        if (!answer[0].equals("200")) throw new IOException("social-connect: HTTP " + answer[0] + " " + answer[1]);
+        return new JSONObject(answer[1]);
+    }
+
+    /** A request of the page with the signed-in user's token: its status and body. */
+    private String[] api(String method, String url, String json) throws IOException, JSONException {
+        RequestBody body = json == null ? null : RequestBody.create(json, MediaType.get("application/json"));
+        Request request = new Request.Builder().url(url).method(method, body)
+                .header("Authorization", "Bearer " + accessToken().getString("accessToken")).build();
+        try (Response response = http.newCall(request).execute()) {
+            return new String[]{String.valueOf(response.code()), response.body() == null ? "" : response.body().string()};
+        }
     }
 
     /** accounts.spotify.com/api/token; null when the grant is refused. */

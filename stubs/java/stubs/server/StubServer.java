@@ -1,6 +1,7 @@
 // Stand-in for the outside services the app calls, not the services themselves: one local HTTP
 // server that does the work of the music service's web API (sign-in token, client token, GraphQL
-// pathfinder, spclient), its image CDN, lrclib, genius, GitHub's API and raw files, radio-browser,
+// pathfinder, spclient), its image CDN, lrclib, genius, GitHub's API, raw files and release
+// downloads, radio-browser,
 // and the NewPipe stand-in's backend, over its own small data file (stubs/data/catalog.json).
 // Requests for every host arrive here; they are routed by the Host header and the path.
 package stubs.server;
@@ -23,18 +24,22 @@ public final class StubServer {
     private static final SecureRandom RANDOM = new SecureRandom();
 
     final JSONObject data;
-    final Map<String, JSONObject> byUri = new HashMap<>();
+    final Map<String, JSONObject> byUri = new ConcurrentHashMap<>();
     final Map<String, JSONObject> users = new HashMap<>();
     final Set<String> images = new HashSet<>();
     final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
-    private final Set<String> jamMembers = ConcurrentHashMap.newKeySet();
+    /** Jam sessions by id: the data's one, and those its users start. */
+    private final Map<String, Jam> jams = new ConcurrentHashMap<>();
     /** GitHub's device flow: device codes handed out, and the tokens they turned into (the stand-in user approves at once). */
     final Map<String, String> githubDeviceCodes = new ConcurrentHashMap<>();
     final Set<String> githubTokens = ConcurrentHashMap.newKeySet();
-    private volatile boolean jamOpen = true;
     private final byte[] cover;
     private final Pathfinder pathfinder;
+    /** Playlists the server makes as it is asked (seed mixes, Blends), by uri. */
+    final Map<String, JSONObject> made = new ConcurrentHashMap<>();
+    private final Recommendations recommendations = new Recommendations(this);
+    private final Blends blends;
     private final HttpServer http;
 
     private StubServer(int port) throws IOException, JSONException {
@@ -53,7 +58,9 @@ public final class StubServer {
             byUri.put("spotify:user:" + u.getString("username"), u);
             images.add(u.getString("image"));
         }
-        jamMembers.add(data.getJSONObject("jam").getString("host"));
+        JSONObject jam = data.getJSONObject("jam");
+        jams.put(jam.getString("id"), new Jam(jam.getString("id"), jam.getString("host"), jam.getString("joinToken")));
+        blends = new Blends(this);
         pathfinder = new Pathfinder(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -97,8 +104,12 @@ public final class StubServer {
         }
     }
 
-    /** One answer: status, content type and body. */
-    record Reply(int status, String type, byte[] body) {
+    /** One answer: status, content type and body, and where a redirect points (else null). */
+    record Reply(int status, String type, byte[] body, String location) {
+        Reply(int status, String type, byte[] body) {
+            this(status, type, body, null);
+        }
+
         static Reply json(int status, Object json) {
             return new Reply(status, "application/json; charset=utf-8", json.toString().getBytes(StandardCharsets.UTF_8));
         }
@@ -120,6 +131,7 @@ public final class StubServer {
         byte[] out = reply.body();
         boolean head = ex.getRequestMethod().equals("HEAD");
         ex.getResponseHeaders().set("Content-Type", reply.type());
+        if (reply.location() != null) ex.getResponseHeaders().set("Location", reply.location());
         ex.sendResponseHeaders(reply.status(), head || out.length == 0 ? -1 : out.length);
         try (OutputStream os = ex.getResponseBody()) {
             if (!head) os.write(out);
@@ -140,16 +152,24 @@ public final class StubServer {
                 return method.equals("POST") && path.equals("/v1/clienttoken") ? clientToken(body) : error(404, "not found");
             case "lrclib.net":
                 return lrclib(path, q);
+            case "sponsor.ajay.app":
+                return Lookups.sponsorBlock(this, path, q);
             case "genius.com":
                 return Lookups.genius(this, path, q);
             case "api.github.com":
                 return Lookups.github(this, path, q);
+            case "github.com":
+                return Lookups.githubDownload(this, path);
+            case "codeload.github.com":
+                return Lookups.codeload(this, path);
             case "gitlab.com":
                 return Lookups.gitlab(this, path, q);
             case "codeberg.org":
                 return Lookups.codeberg(this, path, q);
             case "raw.githubusercontent.com": {
+                // A file of a repository at a ref: JSON files are kept as JSON, others as text.
                 Object file = data.getJSONObject("raw").opt(path.substring(1));
+                if (file instanceof String text) return new Reply(200, "text/plain; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
                 return file == null ? new Reply(404, "text/plain", "404: Not Found".getBytes(StandardCharsets.UTF_8)) : Reply.json(200, file);
             }
             default:
@@ -238,6 +258,17 @@ public final class StubServer {
         return byUri.get("spotify:" + kind + ":" + id);
     }
 
+    /** The ids of the data's tracks that go with an entity (a track: its artists' and their playlists'), best first. */
+    List<String> related(JSONObject e) throws JSONException {
+        return recommendations.related(e);
+    }
+
+    /** The entity of the data with this uri, or a playlist the server made (a seed's mix, a Blend); null when none. */
+    JSONObject entity(String uri) {
+        JSONObject e = byUri.get(uri);
+        return e != null ? e : made.get(uri);
+    }
+
     private Reply spclient(String user, String method, String path, Map<String, String> q, String body) throws JSONException {
         String[] p = path.substring(1).split("/");
         if (path.startsWith("/metadata/4/track/") && p.length == 4 && p[3].matches("[0-9a-f]{32}")) {
@@ -258,7 +289,21 @@ public final class StubServer {
             for (int i = 0; i < items.length(); i++) found.put(saved.contains(items.getJSONObject(i).optString("uri")));
             return Reply.json(200, new JSONObject().put("found", found));
         }
+        if (path.equals("/collection/v2/write") && method.equals("POST")) return collectionWrite(user, new JSONObject(body));
+        if (path.equals("/playlist/v2/playlist") && method.equals("POST")) return createPlaylist(user, new JSONObject(body));
+        if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist/changes") && method.equals("POST")) {
+            return URLDecoder.decode(p[3], StandardCharsets.UTF_8).equals(user) ? rootlistChanges(user, new JSONObject(body)) : error(403, "not your rootlist");
+        }
         if (path.startsWith("/social-connect/")) return jam(user, method, p, body);
+        if (path.equals("/playlistextender/extendp/") && method.equals("POST")) return recommendations.extend(body);
+        if (path.startsWith("/inspiredby-mix/v2/seed_to_playlist/") && p.length == 4) {
+            return recommendations.seedToPlaylist(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
+        }
+        if (path.equals("/presence-view/v1/buddylist")) return buddylist(user);
+        if (path.startsWith("/blend-invitation/") || path.startsWith("/blend-writer/")) return blends.route(user, method, p, body);
+        if (path.startsWith("/user-blocking/v1/") && p.length == 5 && p[3].equals("is-blocking")) {
+            return blocking(user, method, URLDecoder.decode(p[2], StandardCharsets.UTF_8), URLDecoder.decode(p[4], StandardCharsets.UTF_8));
+        }
         if (path.startsWith("/user-profile-view/v3/profile/") && p.length >= 4) {
             JSONObject u = users.get(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
             if (u == null) return error(404, "no user");
@@ -270,6 +315,120 @@ public final class StubServer {
             return p.length == 4 ? Reply.json(200, profile(u, true)) : error(404, "not found");
         }
         return error(404, "no stand-in for spclient " + path);
+    }
+
+    /**
+     * collection/v2/write: saves to (or, is_removed, takes from) one of the user's sets; saved
+     * albums, artists, shows and playlists of the collection are in the user's library too.
+     */
+    private Reply collectionWrite(String user, JSONObject b) throws JSONException {
+        if (!b.optString("username").equals(user)) return error(403, "not your collection");
+        JSONObject u = users.get(user);
+        synchronized (u) {
+            JSONObject sets = u.getJSONObject("sets");
+            String name = b.optString("set", "collection");
+            List<String> set = strs(sets.optJSONArray(name));
+            List<JSONArray> library = new ArrayList<>();
+            for (int i = 0; i < u.getJSONArray("library").length(); i++) library.add(u.getJSONArray("library").getJSONArray(i));
+            for (JSONObject item : objs(b.getJSONArray("items"))) {
+                String uri = item.getString("uri");
+                if (entity(uri) == null) return error(404, "no item " + uri);
+                boolean remove = item.optBoolean("is_removed");
+                set.remove(uri);
+                if (!remove) set.add(0, uri);
+                if (!name.equals("collection") || uri.startsWith("spotify:track:") || uri.startsWith("spotify:episode:")) continue;
+                library.removeIf(e -> e.optString(0).equals(uri));
+                if (!remove) library.add(0, new JSONArray().put(uri).put(java.time.Instant.now().toString()).put(false));
+            }
+            sets.put(name, new JSONArray(set));
+            u.put("library", new JSONArray(library));
+        }
+        return Reply.json(200, new JSONObject());
+    }
+
+    /**
+     * playlist/v2/playlist: a new empty playlist of the user, named as asked; until it has tracks
+     * its cover is the owner's picture. It is not in the user's rootlist until added there.
+     */
+    private Reply createPlaylist(String user, JSONObject b) throws JSONException {
+        String name = b.optString("name").trim();
+        if (name.isEmpty()) return error(400, "a playlist needs a name");
+        String id = hexToId(random(16));
+        JSONObject pl = new JSONObject().put("id", id).put("kind", "playlist").put("name", name).put("description", "")
+                .put("owner", user).put("image", users.get(user).getString("image")).put("tracks", new JSONArray()).put("created", true);
+        synchronized (data) {
+            data.getJSONArray("playlists").put(pl);
+        }
+        byUri.put("spotify:playlist:" + id, pl);
+        return Reply.json(200, new JSONObject().put("uri", "spotify:playlist:" + id));
+    }
+
+    /**
+     * playlist/v2/user/<user>/rootlist/changes: the user's playlists in their library, as deltas of
+     * ops: ADD (items, addFirst or at the end) and REM (items).
+     */
+    private Reply rootlistChanges(String user, JSONObject b) throws JSONException {
+        JSONObject u = users.get(user);
+        synchronized (u) {
+            List<JSONArray> library = new ArrayList<>();
+            for (int i = 0; i < u.getJSONArray("library").length(); i++) library.add(u.getJSONArray("library").getJSONArray(i));
+            for (JSONObject delta : objs(b.getJSONArray("deltas"))) {
+                for (JSONObject op : objs(delta.getJSONArray("ops"))) {
+                    boolean add = op.getString("kind").equals("ADD");
+                    if (!add && !op.getString("kind").equals("REM")) return error(400, "no op " + op.getString("kind"));
+                    JSONObject what = op.getJSONObject(add ? "add" : "rem");
+                    int at = add && what.optBoolean("addFirst") ? 0 : library.size();
+                    for (JSONObject item : objs(what.getJSONArray("items"))) {
+                        String uri = item.getString("uri");
+                        JSONObject pl = entity(uri);
+                        if (pl == null || !"playlist".equals(pl.optString("kind"))) return error(404, "no playlist " + uri);
+                        library.removeIf(e -> e.optString(0).equals(uri));
+                        if (add) library.add(Math.min(at++, library.size()), new JSONArray().put(uri).put(java.time.Instant.now().toString()).put(false));
+                    }
+                }
+            }
+            u.put("library", new JSONArray(library));
+        }
+        return Reply.json(200, new JSONObject());
+    }
+
+    /** presence-view buddylist: what the users the user follows are listening to (the data's "listening": track, context, minutes ago). */
+    private Reply buddylist(String user) throws JSONException {
+        JSONArray friends = new JSONArray();
+        for (String name : strs(users.get(user).getJSONArray("following"))) {
+            JSONObject u = users.get(name);
+            JSONArray l = u.optJSONArray("listening");
+            if (l == null) continue;
+            JSONObject t = byUri.get(l.getString(0));
+            JSONObject al = find("album", t.getString("album"));
+            JSONObject ar = find("artist", t.getJSONArray("artists").getString(0));
+            JSONObject ctx = byUri.get(l.getString(1));
+            friends.put(new JSONObject().put("timestamp", System.currentTimeMillis() - l.getLong(2) * 60_000L)
+                    .put("user", new JSONObject().put("uri", "spotify:user:" + name).put("name", u.getString("name")).put("imageUrl", imageUrl(u.getString("image"))))
+                    .put("track", new JSONObject().put("uri", l.getString(0)).put("name", t.getString("name")).put("imageUrl", imageUrl(al.getString("image")))
+                            .put("album", new JSONObject().put("uri", "spotify:album:" + al.getString("id")).put("name", al.getString("name")))
+                            .put("artist", new JSONObject().put("uri", "spotify:artist:" + ar.getString("id")).put("name", ar.getString("name")))
+                            .put("context", new JSONObject().put("uri", l.getString(1)).put("name", ctx.getString("name")).put("index", 0))));
+        }
+        return Reply.json(200, new JSONObject().put("friends", friends));
+    }
+
+    /** user-blocking: is-blocking answers the protobuf flag (field 1); PUT or POST blocks, DELETE unblocks. Only the user's own list. */
+    private Reply blocking(String user, String method, String owner, String uri) throws JSONException {
+        if (!owner.equals(user)) return error(403, "not your block list");
+        JSONObject u = users.get(user);
+        if (!u.has("blocked")) u.put("blocked", new JSONArray());
+        List<String> blocked = strs(u.getJSONArray("blocked"));
+        if (method.equals("PUT") || method.equals("POST")) {
+            if (!blocked.contains(uri)) u.getJSONArray("blocked").put(uri);
+            return new Reply(200, "application/x-protobuf", new byte[]{8, 1});
+        }
+        if (method.equals("DELETE")) {
+            blocked.remove(uri);
+            u.put("blocked", new JSONArray(blocked));
+            return new Reply(200, "application/x-protobuf", new byte[]{8, 0});
+        }
+        return new Reply(200, "application/x-protobuf", new byte[]{8, (byte) (blocked.contains(uri) ? 1 : 0)});
     }
 
     JSONObject profile(JSONObject u, boolean full) throws JSONException {
@@ -325,40 +484,79 @@ public final class StubServer {
                 .put("text", 0xFF000000).put("highlightText", 0xFFFFFFFF)).put("hasVocalRemoval", false);
     }
 
-    /** social-connect: the data's one Jam session; members join with its token and leave; its host may end it. */
+    /** A Jam session: its host, the token others join with, its members; the host's leaving or ending closes it. */
+    private static final class Jam {
+        final String id;
+        final String host;
+        final String joinToken;
+        final Set<String> members = ConcurrentHashMap.newKeySet();
+        volatile boolean open = true;
+
+        Jam(String id, String host, String joinToken) {
+            this.id = id;
+            this.host = host;
+            this.joinToken = joinToken;
+            members.add(host);
+        }
+    }
+
+    /** The open session the user is in, or null. */
+    private Jam current(String user) {
+        for (Jam j : jams.values()) if (j.open && j.members.contains(user)) return j;
+        return null;
+    }
+
+    /**
+     * social-connect: the current session; current_or_new starts one hosted by the user (Premium
+     * accounts only) when they are in none; members join with a session's token and leave; the host
+     * ends it.
+     */
     private Reply jam(String user, String method, String[] p, String body) throws JSONException {
-        JSONObject jam = data.getJSONObject("jam");
-        String id = jam.getString("id");
         String tail = String.join("/", Arrays.copyOfRange(p, 1, p.length));
+        Jam mine = current(user);
         if (method.equals("GET") && tail.equals("v2/sessions/current")) {
-            return jamOpen && jamMembers.contains(user) ? Reply.json(200, session(user)) : error(404, "no current session");
+            return mine != null ? Reply.json(200, session(mine, user)) : error(404, "no current session");
+        }
+        if (method.equals("GET") && tail.equals("v2/sessions/current_or_new")) {
+            if (mine != null) return Reply.json(200, session(mine, user));
+            if (!users.get(user).optString("product").equals("PREMIUM")) return error(403, "a Jam is hosted from Premium accounts");
+            Jam started = new Jam(random(16), user, hexToId(random(15)));
+            jams.put(started.id, started);
+            return Reply.json(200, session(started, user));
         }
         if (method.equals("POST") && tail.equals("v3/sessions/join")) {
-            if (!jamOpen || !jam.getString("joinToken").equals(new JSONObject(body).optString("join_token"))) return error(404, "no session for this token");
-            jamMembers.add(user);
-            return Reply.json(200, session(user));
+            String token = new JSONObject(body).optString("join_token");
+            for (Jam j : jams.values()) {
+                if (!j.open || !j.joinToken.equals(token)) continue;
+                if (mine != null && mine != j) mine.members.remove(user);
+                j.members.add(user);
+                return Reply.json(200, session(j, user));
+            }
+            return error(404, "no session for this token");
         }
-        if (method.equals("POST") && tail.equals("v3/sessions/" + id + "/leave") && jamMembers.remove(user)) {
-            return Reply.json(200, session(user));
+        Jam asked = p.length >= 4 ? jams.get(p[3]) : null;
+        if (asked == null || !asked.open) return error(404, "no such session");
+        if (method.equals("POST") && tail.equals("v3/sessions/" + asked.id + "/leave") && asked.members.remove(user)) {
+            if (asked.host.equals(user)) asked.open = false;
+            return Reply.json(200, session(asked, user));
         }
-        if (method.equals("DELETE") && tail.equals("v3/sessions/" + id)) {
-            if (!jam.getString("host").equals(user)) return error(403, "only the host ends the session");
-            jamOpen = false;
+        if (method.equals("DELETE") && tail.equals("v3/sessions/" + asked.id)) {
+            if (!asked.host.equals(user)) return error(403, "only the host ends the session");
+            asked.open = false;
             return Reply.json(200, new JSONObject());
         }
         return error(404, "no such session");
     }
 
-    private JSONObject session(String user) throws JSONException {
-        JSONObject jam = data.getJSONObject("jam");
+    private JSONObject session(Jam jam, String user) throws JSONException {
         JSONArray members = new JSONArray();
-        for (String name : jamMembers) {
+        for (String name : jam.members) {
             JSONObject u = users.get(name);
             members.put(new JSONObject().put("id", name).put("username", name).put("display_name", u.getString("name"))
-                    .put("image_url", imageUrl(u.getString("image"))).put("is_host", name.equals(jam.getString("host"))));
+                    .put("image_url", imageUrl(u.getString("image"))).put("is_host", name.equals(jam.host)));
         }
-        return new JSONObject().put("session_id", jam.getString("id")).put("join_session_token", jam.getString("joinToken"))
-                .put("session_owner_id", jam.getString("host")).put("is_session_owner", jam.getString("host").equals(user))
+        return new JSONObject().put("session_id", jam.id).put("join_session_token", jam.joinToken)
+                .put("session_owner_id", jam.host).put("is_session_owner", jam.host.equals(user))
                 .put("queue_only_mode", false).put("session_members", members);
     }
 
