@@ -50,13 +50,13 @@ fun queueJson(player: Player?): JsonElement {
     }
 }
 
-/** Puts [items] on the local player as its queue and starts the first. */
-fun playLocal(items: List<MediaItem>): Int {
-    val player = PlaybackController.currentPlayer ?: throw CommandException("the player is not ready")
-    player.setMediaItems(items, 0, 0L)
-    player.prepare()
-    PlaybackController.resumeBy("cli")
-    return items.size
+/** Starts [tracks] as the local queue through the AutoMix engine (its crossfade or mix runs when it is on). */
+fun playAutoMix(tracks: List<AudioTrack2>): Int {
+    if (PlaybackController.currentPlayer == null && AutoMixController.currentPlayer == null) {
+        throw CommandException("the player is not ready")
+    }
+    AutoMixController.startQueue(tracks, 0, false, "AutoMix", "")
+    return tracks.size
 }
 
 /** The status command's reply: the player and the context it plays from (13). */
@@ -99,8 +99,9 @@ class CommandBlock(private val command: CliCommand, private val id: Int) : () ->
             "stuck" to JsonPrimitive(PlaybackController.stuckCount),
         ))
         // The uris are played in the order given, as one AutoMix queue.
-        else -> JsonPrimitive(playLocal((command as AutomixPlayCommand).uris.map {
-            MediaItem.Builder().setMediaId(it).setUri(it).build()
+        else -> JsonPrimitive(playAutoMix((command as AutomixPlayCommand).uris.map { uri ->
+            val parsed = android.net.Uri.parse(uri)
+            AudioTrack2(0L, parsed, parsed.lastPathSegment ?: uri, "", "", 0L, null)
         }))
     }
 
@@ -115,11 +116,7 @@ class LocalSong(val folder: String, val fileName: String, val track: AudioTrack2
 /** Plays the picked phone songs as an AutoMix queue (0) and names them. */
 class AutomixBlock(private val picked: List<LocalSong>, private val id: Int) : () -> JsonElement {
     override fun invoke(): JsonElement {
-        playLocal(picked.map {
-            MediaItem.Builder().setMediaId(it.track.uri.toString()).setUri(it.track.uri).setMediaMetadata(
-                MediaMetadata.Builder().setTitle(it.track.title).setArtist(it.track.artist).build(),
-            ).build()
-        })
+        playAutoMix(picked.map { it.track })
         return JsonArray(picked.map { JsonPrimitive(it.folder + it.fileName) })
     }
 }

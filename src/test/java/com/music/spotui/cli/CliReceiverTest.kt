@@ -110,19 +110,22 @@ class CliReceiverTest {
         }
     }
 
-    /** The player words act on the local player the app attaches: automix.play queues the songs, queue lists them, pause and next move it. */
+    /** The player words act on the local player the app attaches: automix.play queues the songs through the AutoMix engine, queue lists them, pause and next move it. */
     @Test
     fun playerWordsActOnTheLocalPlayer() {
         unnamed.PlaybackController.attach(RuntimeEnvironment.getApplication())
         val played = send("{\"cmd\":\"automix.play\",\"uris\":[\"file:///music/a.mp3\",\"file:///music/b.mp3\"]}", "p1")
         assertEquals(played.toString(), "2", played.getValue("result").toString())
         val queue = send("queue", "p2").getValue("result").jsonObject
-        assertEquals("[{\"id\":\"file:///music/a.mp3\",\"title\":null},{\"id\":\"file:///music/b.mp3\",\"title\":null}]",
+        assertEquals("[{\"id\":\"file:///music/a.mp3\",\"title\":\"a.mp3\"},{\"id\":\"file:///music/b.mp3\",\"title\":\"b.mp3\"}]",
             queue.getValue("items").toString())
         assertTrue(send("pause", "p3").getValue("result").jsonObject.getValue("paused").jsonPrimitive.boolean)
         send("next", "p4")
         assertEquals(1, send("queue", "p5").getValue("result").jsonObject.getValue("index").jsonPrimitive.content.toInt())
         assertTrue(send("status", "p6").getValue("result").jsonObject.getValue("queue").jsonPrimitive.content.startsWith("item 2 of 2"))
+        // The engine follows the queue: its current song and the queue rows the player screen shows.
+        assertEquals("b.mp3", unnamed.AutoMixController.getCurrentTrack()?.title)
+        assertEquals("b.mp3", unnamed.PlaybackController.queueState.value.current?.title)
     }
 
     /**
