@@ -190,4 +190,65 @@ class ExtensionManagerTest {
             stub.stop()
         }
     }
+    /** A vote: GitHub's device flow signs in (stub's github.com), the reaction goes on the ratings issue, the rating counts it. */
+    @Test
+    fun voteSignsInWithGitHubAndCountsOnTheRatingsIssue() = runBlocking {
+        val stub = stubs.server.StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+        try {
+            managerAsTheAppSetsIt()
+            ExtensionRegistry2.ensureDefaultCatalog(force = true)
+            var waited = 0
+            while (ExtensionRegistry2.ratings.value.isEmpty() && waited < 600) { delay(50); waited++ }
+            val repo = "demo-author/galnezo-extensions"
+            ReactionSender.send(repo, true)
+            assertEquals(app.galnezo.extensions.Rating(13, 1, 3), ExtensionRegistry2.ratings.value[repo])
+            assertTrue(ExtensionRegistry2.tokenFile().readText().startsWith("gho_"))
+            // The token kept is used for the next vote; GitHub's issue now holds both.
+            ReactionSender.send(repo, false)
+            ExtensionRegistry2.ratings.value = emptyMap()
+            ExtensionRegistry2.refreshSources(emptyList(), force = true)
+            waited = 0
+            while (ExtensionRegistry2.ratings.value.isEmpty() && waited < 600) { delay(50); waited++ }
+            assertEquals(app.galnezo.extensions.Rating(13, 2, 3), ExtensionRegistry2.ratings.value[repo])
+        } finally {
+            System.clearProperty(StubRoute.PROPERTY)
+            stub.stop()
+        }
+    }
+    /** The home hook's blocks as the home screen gets them: parsed for the surface and merged under its quotas. */
+    @Test
+    fun homeBlocksAreMergedForTheSurface() = runBlocking {
+        managerAsTheAppSetsIt()
+        val id = "org.example.home"
+        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Home","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"home.sections","why":"a mix on home"}]}""",
+            "main.js" to """galnezo.provide("home", function (ctx) {
+                return [{ type: "section", title: "For " + ctx.user, blocks: [
+                           { type: "card", title: "Mix 1", target: { open: "spotify:playlist:m1" } },
+                           { type: "card", title: "Mix 1 again", target: { open: "spotify:playlist:m1" } } ] },
+                        { type: "menu", label: "not on home", action: "x" },
+                        { type: "text", text: "hello", style: "caption" }];
+            });""")
+        val shown = ExtensionManager.mergeSurface(app.galnezo.extensions.Hook.HOME, app.galnezo.extensions.Surface.HOME, """{"user":"sam"}""")
+        val blocks = shown.shown.map { it.second }
+        // The menu entry has no place on home; the card leading to the same page is shown once.
+        assertEquals(listOf(id, id), shown.shown.map { it.first })
+        val section = blocks[0] as app.galnezo.extensions.Block.Section
+        assertEquals("For sam", section.title)
+        assertEquals(listOf("Mix 1"), section.blocks.map { (it as app.galnezo.extensions.Block.Card).title })
+        assertEquals(app.galnezo.extensions.Block.Text("hello", app.galnezo.extensions.TextStyle.CAPTION), blocks[1])
+    }
+    /** The page hook: the extension's own page (title and HTML) for its WebView, as the extension screen fetches it. */
+    @Test
+    fun pageHookGivesThePage() = runBlocking {
+        managerAsTheAppSetsIt()
+        val id = "org.example.page"
+        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Page","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","actions":[{"name":"webview.page","why":"its own page"}]}""",
+            "main.js" to """galnezo.provide("page", function () { return { title: "Stats", html: "<p>" + (6 * 7) + "</p>" }; });""")
+        val state = androidx.compose.runtime.mutableStateOf<Result<app.galnezo.extensions.PageContent?>>(Result.success(null))
+        PageHookFetcher(id).fetch(state)
+        assertEquals(app.galnezo.extensions.PageContent("Stats", "<p>42</p>"), state.value.getOrNull())
+    }
 }
