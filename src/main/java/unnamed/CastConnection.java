@@ -57,9 +57,9 @@ public final class CastConnection {
             } catch (Exception e) {
                 try {
                     sslSocket.close();
-                    wy6.constructor_impl(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable closeError) {
-                    jg1.B(closeError);
+                    ResultFailure.createFailure(closeError);
                 }
                 throw e;
             }
@@ -89,7 +89,7 @@ public final class CastConnection {
             synchronized (this) {
                 BufferedOutputStream out = output;
                 if (out == null) {
-                    w14.J("out");
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("out");
                     throw null;
                 }
                 ApiInvoker.write(out, msg);
@@ -111,27 +111,27 @@ public final class CastConnection {
                 synchronized (this) {
                     BufferedOutputStream out = output;
                     if (out == null) {
-                        w14.J("out");
+                        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("out");
                         throw null;
                     }
                     ApiInvoker.write(out, new CastMessage(senderId, "receiver-0", "urn:x-cast:com.google.cast.tp.connection",
                             new JSONObject().put("type", "CLOSE").toString(), null));
                 }
-                wy6.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable t) {
-                jg1.B(t);
+                ResultFailure.createFailure(t);
             }
         }
         try {
             Socket s = socket;
             if (s == null) {
-                w14.J("socket");
+                kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("socket");
                 throw null;
             }
             s.close();
-            wy6.constructor_impl(Unit.INSTANCE);
+            ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable t) {
-            jg1.B(t);
+            ResultFailure.createFailure(t);
         }
         onClosed.invoke(error);
     }
