@@ -325,6 +325,31 @@ object PlaybackController {
     }
 
     /**
+     * The sleep timer's time is up: it goes off and the song fades out and pauses, unless a stop at
+     * the end of the song is already waiting (playbackListener).
+     */
+    @JvmField val sleepTask = Runnable {
+        seekState2.value = null
+        if (playbackListener?.isActive != true) resetPlaybackState(true)
+    }
+
+    /**
+     * Sets the sleep timer to stop play at [endAtMs] (a System.currentTimeMillis time), or switches
+     * it off with null; [seekState2] (SleepTimer.timerState) holds the end while it runs.
+     */
+    @JvmStatic
+    fun setSleepTimer(endAtMs: Long?) {
+        mainHandler.removeCallbacks(sleepTask)
+        seekState2.value = endAtMs
+        if (endAtMs == null) {
+            playbackListener?.cancel()
+            playbackListener = null
+            return
+        }
+        mainHandler.postDelayed(sleepTask, (endAtMs - System.currentTimeMillis()).coerceAtLeast(0L))
+    }
+
+    /**
      * The sleep timer's stop: play mode ends and the player pauses, fading over the last 600 ms
      * when [atSongEnd] (the timer set to the end of the song).
      */
