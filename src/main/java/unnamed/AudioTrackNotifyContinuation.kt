@@ -8,7 +8,7 @@ suspend fun AudioTrackNotifyContinuation(
     songSinger: String
 ) {
     // Loads the video only when audio is not buffering and buffering is enabled.
-    if (!audioBuffering && Buffering.isEnabled()) {
+    if (!audioBuffering && MusicVideoPrefs.isEnabled()) {
         mv.loadTrack(
             actualTrackId,
             songTitle,
