@@ -7,10 +7,10 @@ public final class SearchOfficialVideos {
     private SearchOfficialVideos() {
     }
 
-    /** Searches "<title> <first artist> official video" among videos; a network call, not for the main thread. */
+    /** Searches "<title> <first artist> clip officiel official video" among videos (the words FindVideoMatches uses); a network call, not for the main thread. */
     public static List<MusicVideoMatcher.AudioMatch> searchOfficialVideos(final String title, final String artist) {
         final String artist0 = StringUtils.trim(StringUtils.substringBefore(artist, ",")).toString();
         return SearchMusicVideos.matching(
-                MusicVideoMatcher.INSTANCE.searchVideos(title + " " + artist0 + " official video", "videos"), title);
+                MusicVideoMatcher.INSTANCE.searchVideos(title + " " + artist0 + " clip officiel official video", "videos"), title);
     }
 }
