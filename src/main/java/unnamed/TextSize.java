@@ -333,4 +333,42 @@ public abstract class TextSize {
 
         return answer.build();
     }
+
+    /** A size in sp as the packed TextUnit, under the names the screens call (Int.sp, Double.sp). */
+    public static long sp(int v) {
+        return intToTextUnit(v);
+    }
+
+    public static long f(int v) {
+        return intToTextUnit(v);
+    }
+
+    public static long of(int v) {
+        return intToTextUnit(v);
+    }
+
+    public static long fromSp(int v) {
+        return intToTextUnit(v);
+    }
+
+    public static long toSp(int v) {
+        return intToTextUnit(v);
+    }
+
+    public static long fromInt(int v) {
+        return intToTextUnit(v);
+    }
+
+    public static long spFromInt(int v) {
+        return intToTextUnit(v);
+    }
+
+    public static long spFromDouble(double v) {
+        return doubleToTextUnit(v);
+    }
+
+    /** A value with the given unit type bits, as packFloat. */
+    public static long pack(float v, long type) {
+        return packFloat(v, type);
+    }
 }
