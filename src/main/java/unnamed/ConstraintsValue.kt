@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.ui.unit.Constraints
+
+/**
+ * Layout constraints as the packed long the decompiled measure code carries; each member reads or
+ * builds Compose's Constraints, whose own members Java cannot call by name.
+ */
+object ConstraintsValue {
+    @JvmStatic fun maxWidth(c: Long): Int = Constraints(c).maxWidth
+    @JvmStatic fun maxHeight(c: Long): Int = Constraints(c).maxHeight
+    @JvmStatic fun minWidth(c: Long): Int = Constraints(c).minWidth
+    @JvmStatic fun minHeight(c: Long): Int = Constraints(c).minHeight
+    @JvmStatic fun getMaxWidth(c: Long): Int = maxWidth(c)
+    @JvmStatic fun getMaxHeight(c: Long): Int = maxHeight(c)
+    @JvmStatic fun getMinWidth(c: Long): Int = minWidth(c)
+    @JvmStatic fun getMinHeight(c: Long): Int = minHeight(c)
+    @JvmStatic fun hasBoundedWidth(c: Long): Boolean = Constraints(c).hasBoundedWidth
+    @JvmStatic fun hasBoundedHeight(c: Long): Boolean = Constraints(c).hasBoundedHeight
+    @JvmStatic fun hasFixedWidth(c: Long): Boolean = Constraints(c).hasFixedWidth
+    @JvmStatic fun hasFixedHeight(c: Long): Boolean = Constraints(c).hasFixedHeight
+    @JvmStatic fun equalsValue(a: Long, b: Long): Boolean = Constraints(a) == Constraints(b)
+    @JvmStatic fun toDisplayString(c: Long): String = Constraints(c).toString()
+
+    /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight); a set bit in [mask] keeps that bound (bits 0-3 in that order). */
+    @JvmStatic fun copy(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
+        val old = Constraints(c)
+        return old.copy(
+            minWidth = if (mask and 1 != 0) old.minWidth else minWidth,
+            maxWidth = if (mask and 2 != 0) old.maxWidth else maxWidth,
+            minHeight = if (mask and 4 != 0) old.minHeight else minHeight,
+            maxHeight = if (mask and 8 != 0) old.maxHeight else maxHeight,
+        ).packed()
+    }
+
+    /** The packed long of a Constraints (its boxed form holds it; the property itself is internal to Compose). */
+    private val unbox = Constraints::class.java.getMethod("unbox-impl")
+    private fun Constraints.packed(): Long = unbox.invoke(this) as Long
+}
