@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 open class IconBuilder(
     name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
-) {
+) : VectorBuilder {
     private val builder = ImageVector.Builder(
         name = if (defaults and 1 != 0) "" else name,
         defaultWidth = defaultWidth.dp,
@@ -31,7 +31,7 @@ open class IconBuilder(
         autoMirror = if (defaults and 128 != 0) false else autoMirror,
     )
 
-    fun build(): ImageVector = builder.build()
+    override fun build(): ImageVector = builder.build()
 
     companion object {
         /**
@@ -94,4 +94,16 @@ class SolidBrush(color: Long) {
 object VectorDefaults {
     @JvmField val defaultFillType: Int = 0
     @JvmField val emptyPath: List<PathNode> = emptyList()
+}
+
+/** An icon builder as some screens declare it (see IconBuilder): build, and addPath onto it. */
+interface VectorBuilder {
+    fun build(): ImageVector
+
+    companion object {
+        @JvmStatic fun addPath(
+            builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: Any?, stroke: Any?,
+            strokeWidth: Float, strokeCap: Int, strokeJoin: Int, strokeMiter: Float,
+        ) = IconBuilder.addPath(builder as IconBuilder, nodes, fillType, fill, stroke, strokeWidth, strokeCap, strokeJoin, strokeMiter)
+    }
 }

@@ -97,6 +97,15 @@ interface BoxLayout : MeasurePolicy {
     }
 }
 interface RowMeasurePolicy : MeasurePolicy
+/** A row's measure policy as some screens declare it, and the row policy they ask it for. */
+interface RowMeasure : MeasurePolicy {
+    companion object {
+        @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+            RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed)
+        @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+            RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    }
+}
 interface RowPolicy : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
@@ -105,7 +114,7 @@ interface MeasurePolicy2 : MeasurePolicy
 
 /** A library measure policy seen under each of those names; measuring hands on to it. */
 class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
-    BoxLayout, RowMeasurePolicy, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2 {
+    BoxLayout, RowMeasurePolicy, RowMeasure, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2 {
     override fun equals(other: Any?) = other is LayoutPolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

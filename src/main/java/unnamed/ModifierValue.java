@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * One Compose modifier seen under every name the decompiled screens use for it. Folds and tests hand
  * on to the wrapped library modifier, so layout and drawing see exactly its elements.
  */
-public class ModifierValue implements ModifierCompanion, Modifier2, UiModifier, EmptyModifier, ModifierChain {
+public class ModifierValue implements ModifierCompanion, ModifierRoot, Modifier2, UiModifier, EmptyModifier, ModifierChain {
     public static final ModifierValue EMPTY = new ModifierValue(Modifier.Companion);
     public final Modifier modifier;
 
