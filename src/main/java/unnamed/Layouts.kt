@@ -15,9 +15,13 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.min
 
 /** Compose's alignments under the names the Java screens declare them with. */
-interface BoxAlignment : Alignment
-interface HorizontalAlignment : Alignment.Horizontal
-interface VerticalAlignment : Alignment.Vertical
+interface BoxAlignment : BoxAlign
+interface HorizontalAlignment : HorizontalAlign
+interface VerticalAlignment : VerticalAlign
+/** The same, under the shorter names other screens declare them with. */
+interface BoxAlign : Alignment
+interface HorizontalAlign : Alignment.Horizontal
+interface VerticalAlign : Alignment.Vertical
 /** A box alignment as the overlay and popup code declares it. */
 interface PositionResolver : Alignment
 
