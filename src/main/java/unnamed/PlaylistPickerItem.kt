@@ -18,4 +18,20 @@ object Images {
     @JvmStatic
     fun closestTo(size: Int, images: List<*>?): ImageUrl? =
         images.orEmpty().filterIsInstance<ImageUrl>().minByOrNull { kotlin.math.abs((it.width ?: 0) - size) }
+
+    /** An image loaded from a URL, as AsyncImages.image. */
+    @JvmStatic
+    fun asyncImage(
+        model: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, transform: Any?, alignment: androidx.compose.ui.Alignment?,
+        alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, loading: Any?, failure: Any?, contentScale: Any?, extra: Any?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AsyncImages.image(model, contentDescription, modifier, transform, alignment, alpha, colorFilter, loading, failure, contentScale, extra, composer, changed, changed1, defaults)
+
+    /** Image of a painter, as ImageViews.image. */
+    @JvmStatic
+    fun image(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: androidx.compose.ui.Modifier?,
+        alignment: androidx.compose.ui.Alignment?, contentScale: Any?, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
 }
