@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.node.DelegatingNode;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 

@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.ScrollAxisRange;
+import androidx.compose.runtime.LongState;
+import androidx.compose.ui.node.DelegatingNode;
+import androidx.compose.foundation.BorderStroke;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;

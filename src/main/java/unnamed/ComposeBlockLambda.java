@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.RecomposeScopeImplKt;

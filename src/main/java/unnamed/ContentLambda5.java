@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LayoutModifierNode;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function2;

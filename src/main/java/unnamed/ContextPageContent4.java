@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 import static unnamed.SetupRowsKt.SetupToggleRow;
 import static unnamed.SetupTexts.*;
 import androidx.activity.compose.ActivityResultRegistryKt;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.SpringSpec;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;

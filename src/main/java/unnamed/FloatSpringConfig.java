@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.SpringSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 

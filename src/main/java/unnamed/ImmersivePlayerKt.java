@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.coroutines.EmptyCoroutineContext;

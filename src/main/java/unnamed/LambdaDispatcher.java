@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.CompositionContext;
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;

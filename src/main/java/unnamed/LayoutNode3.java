@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Constraints;
 
 /**
  * Layout node operations for modifiers, invalidation, parent lookup and layout requests.

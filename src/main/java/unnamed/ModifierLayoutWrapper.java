@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.node.LayoutModifierNode;
+import androidx.compose.ui.layout.AlignmentLine;
 
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Easing;
 
 /**
  * The field names look swapped against their use. durationNanos, from the second argument, is the

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.IntState;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;

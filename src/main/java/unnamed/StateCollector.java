@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
 import androidx.lifecycle.ViewModelKt;
 
 import com.music.spotui.data.entity.ContextPageModel;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.Interaction;
 import androidx.compose.runtime.MutableState;
 
 import java.util.List;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.style.TextOverflow;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
