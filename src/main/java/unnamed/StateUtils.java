@@ -132,4 +132,9 @@ public final class StateUtils {
     public static void sideEffect(Object effect, Composer composer) {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
+
+    /** LaunchedEffect over several keys, given as an array. */
+    public static void launchWithKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
 }

@@ -1,0 +1,54 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+
+/**
+ * The message a screen shows in place of its content when there is nothing to show or it failed
+ * (empty lists, "couldn't load", "not found"): the text centred, and a retry button under it when
+ * the screen gives a retry action and its label. Called as (changed, defaults, composer, onRetry,
+ * modifier, message, retryLabel); a set bit of defaults (1 onRetry, 2 modifier, 3 retryLabel) leaves
+ * that one out.
+ */
+object ErrorDialog {
+    @JvmStatic fun show(
+        changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val retry = if (given(1)) onRetry else null
+        val label = if (given(3)) retryLabel else null
+        val body: @Composable () -> Unit = {
+            Column(
+                (if (given(2) && modifier != null) ModifierValue.unwrap(modifier) else Modifier).fillMaxWidth().padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(12.dp),
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Text(message, color = Color(ColorConstants.secondary.toULong()), textAlign = TextAlign.Center)
+                if (retry != null && label != null) {
+                    TextButton(onClick = { retry.invoke() }) { Text(label) }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    @JvmStatic fun message(
+        changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
+    ) = show(changed, defaults, composer, onRetry, modifier, message, retryLabel)
+
+    @JvmStatic fun ShowMessage(
+        changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
+    ) = show(changed, defaults, composer, onRetry, modifier, message, retryLabel)
+}
