@@ -6,6 +6,7 @@ import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -3109,7 +3110,7 @@ public abstract class DownloadQualityScreens {
                 long frameTime = ((Number) next).longValue();
                 Modifier cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
                 HorizontalAlignment cellAlignment = Alignments.START;
-                ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
+                LayoutPolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
                 int cellHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = restartGroup.currentCompositionLocalMap();
                 Modifier cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);
