@@ -373,7 +373,7 @@ public abstract class DownloadQualityScreens {
                 .asFloatBuffer().put(data)).flip();
     }
 
-    public static final String sourcePickLabel(SourceOptions label, String list, Composer $composer) {
+    public static final String sourcePickLabel(SourcePickState label, String list, Composer $composer) {
         // Each match is checked in order: loadThumb gives an ellipsis, loadTrack gives the
         // temporary label, playTrack gives the playing label, and anything else gives null. The
         // empty replace groups keep the group structure the same on every branch.
