@@ -24,6 +24,10 @@ object AppContext {
     @JvmStatic
     fun categoryRepository(): CategoryRepository = ApiClientProvider.get()
 
+    /** The same repository, as the home feed's loader asks for it. */
+    @JvmStatic
+    fun client(): CategoryRepository = ApiClientProvider.get()
+
     /**
      * The one song list the player's views share: the context now playing and its header (title,
      * artist, cover). The car's browse tree, the search and song screens write it when they start a

@@ -7,6 +7,7 @@ import com.music.spotui.data.entity.HomeItem
 import com.music.spotui.data.entity.HomeSection
 import com.music.spotui.data.entity.HomeSubChips
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toList
 import java.util.Locale
 
 internal class HomeFeedFetcher {
@@ -16,14 +17,14 @@ internal class HomeFeedFetcher {
      */
     suspend fun fetch(): HomeFeedModel? =
         runCatching<HomeFeedModel?> {
-                AutoMediaItem.fetchWithTimeout { HomeFeedRequest()() }
+                AutoMediaItem.fetchWithTimeout { HomeFeedRequest()() } as HomeFeedModel?
             }
             .getOrNull()
 }
 
 private class HomeFeedRequest {
     suspend operator fun invoke() =
-        BlockFlow(HomeFeedFetcher2("", AppContext.client(), null))
+        (BlockFlow(HomeFeedFetcher2("", AppContext.client(), null)).toList().lastOrNull { it is SuccessState<*> } as SuccessState<*>?)?.value as HomeFeedModel?
 }
 
 /**
@@ -35,7 +36,7 @@ suspend fun CategoryRepository.fetchHomeFeed(facet: String, collector: FlowColle
     if(cached != null) { collector.emit(SuccessState(cached)) } else collector.emit(LoadingState())
     if(!hasValidToken()) { if(cached == null) collector.emit(ErrorState(defaultErrorMessage())); return }
     runCatching { DeviceIdManager.getSpotify().homeApi.fetchHome(facet, 20) }.fold({ m ->
-        HomeSubChips.learn(m.chips)
+        HomeSubChips.INSTANCE.learn(m.chips)
         // Duplicate URIs within a section are dropped, keeping the first; the id is the text after
         // the last ':' (for "a:b:c" it is "c"), or the whole URI when it has no colon.
         val adapted = m.sections.mapNotNull { src -> val uris = HashSet<String>(); val items = src.items.filter { uris.add(it.uri) }.mapNotNull { e -> val id = e.uri.substringAfterLast(':', e.uri); var img = CategoryRepository.pickImage(e.images); when(e.kind) {

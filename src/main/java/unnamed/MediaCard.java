@@ -26,7 +26,7 @@ public final class MediaCard {
         this.images = arrayList;
     }
 
-    public final List getImages() {
+    public final List<ImageUrl> getImages() {
         return this.images;
     }
 

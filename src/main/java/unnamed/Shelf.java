@@ -23,7 +23,7 @@ public final class Shelf {
       this.total = total;
    }
 
-   public final List getItems() {
+   public final List<MediaCard> getItems() {
       return this.items;
    }
 

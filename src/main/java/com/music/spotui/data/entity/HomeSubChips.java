@@ -15,7 +15,6 @@ import unnamed.MapBuilder;
 import unnamed.LearnRunnable;
 import unnamed.ChildChipMap;
 import unnamed.CollectionSizes;
-import unnamed.IteratorWrapper;
 import unnamed.HomeChip;
 import unnamed.Pair3;
 import kotlin.jvm.internal.Intrinsics;
@@ -101,11 +100,11 @@ public final class HomeSubChips {
         // first parent whose sub chips contain the given id
         search:
         while (true) {
-            if (!((IteratorWrapper) it).hasNext()) {
+            if (!it.hasNext()) {
                 found = null;
                 break;
             }
-            found = ((IteratorWrapper) it).next();
+            found = it.next();
             Iterable iterable = (Iterable) ((Map.Entry) found).getValue();
             // Parents with an empty sub chip collection are skipped without creating an iterator.
             if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
