@@ -21,6 +21,6 @@ fun List<HomeItem>.withLikedFirst(enLiked: String): List<HomeItem> {
         id = "liked-songs",
         name = enLiked,
         imageUrl = "https://misc.scdn.co/liked-songs/liked-songs-640.png",
-        description = "",
+        subtitle = "",
     )) + this).take(8)
 }
