@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -906,7 +910,7 @@ public abstract class HomeComposables {
         $composer2.startRestartGroup(2123036142);
         int $dirty = ($composer2.changedInstance(eventBus) ? 4 : 2) | $changed;
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            StoreOwner owner = LocalOwners.current($composer2);
+            ViewModelStoreOwner owner = ViewModelOwners.current($composer2);
             // With no owner in the composition, there is nowhere to resolve the view model from.
             // An illegal-state error is reported before anything is drawn.
             if (owner == null) {
@@ -915,9 +919,9 @@ public abstract class HomeComposables {
             }
             // The owner's default creation extras are used when it provides them, otherwise empty
             // extras.
-            ViewModelExtras viewModelExtras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+            CreationExtras viewModelExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             HomeViewModel viewModel = (HomeViewModel) ResolverViewModel.resolve(KClasses.of(HomeViewModel.class), owner, null, null, viewModelExtras, $composer2);
-            LifecycleEvent lifecycleEvent = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event lifecycleEvent = Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = $composer2.changedInstance(viewModel);
             Object it = $composer2.rememberedValue();
             // The resume callback is bound to this view-model instance and rebuilt only if a

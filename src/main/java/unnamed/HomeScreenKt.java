@@ -1,5 +1,10 @@
 package unnamed;
 import androidx.navigation.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -107,7 +112,7 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(-1781974051);
         int dirty = (composer.changedInstance(onNavigate) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModelStoreProvider owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without a ViewModelStoreOwner, the screen throws an illegal-state error and draws
             // nothing.
             if (owner == null) {
@@ -151,7 +156,7 @@ public abstract class HomeScreenKt {
             Function2 contextBlock = (Function2) contextEffect;
             Unit unit = Unit.INSTANCE;
             StateUtils.effect(composer, contextBlock, unit);
-            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resumeAction = composer.rememberedValue();
             // The resume action is recreated only for a new view model. It runs on every ON_RESUME
@@ -161,7 +166,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(resumeAction);
             }
             HomeComponents.LifecycleEventEffect(onResume, null, (Function0) resumeAction, composer, 6);
-            ListState scrollState = ListStates.remember(composer);
+            LazyListState scrollState = ListStates.remember(composer);
             boolean scrollStateChanged = composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollStateChanged || scrollEffect == empty) {
@@ -757,7 +762,7 @@ public abstract class HomeScreenKt {
         for (HomeItem item : (List<HomeItem>) $this$uniqueKeys) {
             String key = getItemUri(item);
             if (key.length() == 0) {
-                key = KotlinClasses.classOf(item.getClass()).typeName() + ":" + item.getName() + ":" + item.getImageUrl();
+                key = KotlinClasses.classOf(item.getClass()).getSimpleName() + ":" + item.getName() + ":" + item.getImageUrl();
             }
             Integer one = 1;
             CountMerger merger = CountMerger.INSTANCE;

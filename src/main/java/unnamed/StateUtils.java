@@ -132,4 +132,9 @@ public final class StateUtils {
     public static void sideEffect(Object effect, Composer composer) {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
+
+    // A launched effect under the name the home screen calls (composer, block, key).
+    public static void effect(Composer composer, Object block, Object key) {
+        launchedEffect(composer, block, key);
+    }
 }
