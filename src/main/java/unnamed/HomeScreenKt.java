@@ -3,6 +3,8 @@ import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
@@ -126,7 +128,7 @@ public abstract class HomeScreenKt {
                     : EmptyCreationExtras.INSTANCE;
             HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KotlinClasses.classOf(HomeViewModel.class), owner,
                     null, null, extras, composer);
-            MutableState feedState = StateUtils.collectAsState(viewModel.feedState, composer);
+            State feedState = StateUtils.collectAsState(viewModel.feedState, composer);
             LoadState loadState = (LoadState) feedState.getValue();
             SuccessState success;
             if (loadState instanceof SuccessState) {
@@ -262,7 +264,7 @@ public abstract class HomeScreenKt {
                     sectionsValue = null;
                 }
                 if (sectionsValue == null) {
-                    sections = EmptyItems.INSTANCE;
+                    sections = EmptyList.INSTANCE;
                     sectionsValue = sections;
                 }
                 // With the DJ filter on, the unfiltered list is passed on, and the remembered

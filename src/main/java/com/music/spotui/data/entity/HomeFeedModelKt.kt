@@ -1,3 +1,5 @@
+@file:JvmName("HomeFeedModelKt")
+
 package com.music.spotui.data.entity
 
 private const val DJ_PLAYLIST_ID = "37i9dQZF1EYkqdzj48dyYq"

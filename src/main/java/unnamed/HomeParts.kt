@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
+import java.util.function.BiFunction
+
+// Kotlin's collection and error calls, and the home screen's small pieces, under the names the
+// home screen (HomeScreenKt) uses.
+
+object ListOps {
+    @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+    @JvmStatic fun drop(list: List<*>, n: Int): List<*> = list.drop(n)
+    @JvmStatic fun chunked(list: List<*>, size: Int): List<List<*>> = list.chunked(size)
+}
+
+/**
+ * Kind 7 is the start alignment of a spacedBy arrangement (the home grid's rows); the statics
+ * throw the errors the inlined library code throws.
+ */
+class CommonLambdas(private val kind: Byte) : (Int, LayoutDirection) -> Int {
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
+
+    companion object {
+        @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+        @JvmStatic fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+    }
+}
+
+object ArgumentErrors {
+    @JvmStatic fun invalid(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+object GroupErrors {
+    /** The error a when over a sealed type throws for an unknown branch (the composer's group is left as is). */
+    @JvmStatic fun noBranch(composer: Composer, key: Int, isNode: Boolean): Throwable = NoWhenBranchMatchedException()
+}
+
+/** Adds two counts (the home row's repeated keys). */
+object CountMerger : (Int, Int) -> Int {
+    override fun invoke(a: Int, b: Int): Int = a + b
+}
+
+/** A Kotlin function of two arguments as the map's merge function (kind 4: the counts). */
+class MergeFunction(private val merger: Function2<Any?, Any?, Any?>, private val kind: Byte) : BiFunction<Any?, Any?, Any?> {
+    override fun apply(a: Any?, b: Any?): Any? = merger.invoke(a, b)
+}
+
+/** A home album or playlist tapped: its page loads ahead into the pages' cache (PlayerViewModel.preloadContexts). */
+object ContextTracker {
+    @JvmStatic fun track(type: String, id: String) = PlayerViewModel.preloadContexts(listOf(type to id))
+}
