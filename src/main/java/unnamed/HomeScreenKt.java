@@ -680,7 +680,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickLambda(padding, onClick, $changed, (byte) 2));
+            scope.updateScope(new ActionDispatcher2(onClick, padding, $changed, (byte) 2));
         }
     }
 
