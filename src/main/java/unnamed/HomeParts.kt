@@ -11,7 +11,7 @@ import java.util.function.BiFunction
 object ListOps {
     @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun drop(list: List<*>, n: Int): List<*> = list.drop(n)
-    @JvmStatic fun chunked(list: List<*>, size: Int): List<List<*>> = list.chunked(size)
+    @JvmStatic fun chunked(list: List<*>, size: Int): ArrayList<*> = ArrayList(list.chunked(size))
 }
 
 /**
@@ -42,8 +42,9 @@ object CountMerger : (Int, Int) -> Int {
 }
 
 /** A Kotlin function of two arguments as the map's merge function (kind 4: the counts). */
-class MergeFunction(private val merger: Function2<Any?, Any?, Any?>, private val kind: Byte) : BiFunction<Any?, Any?, Any?> {
-    override fun apply(a: Any?, b: Any?): Any? = merger.invoke(a, b)
+class MergeFunction(private val merger: Function2<*, *, *>, private val kind: Byte) : BiFunction<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun apply(a: Any?, b: Any?): Any? = (merger as Function2<Any?, Any?, Any?>).invoke(a, b)
 }
 
 /** A home album or playlist tapped: its page loads ahead into the pages' cache (PlayerViewModel.preloadContexts). */

@@ -129,7 +129,7 @@ public abstract class HomeScreenKt {
             HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KotlinClasses.classOf(HomeViewModel.class), owner,
                     null, null, extras, composer);
             State feedState = StateUtils.collectAsState(viewModel.feedState, composer);
-            LoadState loadState = (LoadState) feedState.getValue();
+            ResourceState loadState = (ResourceState) feedState.getValue();
             SuccessState success;
             if (loadState instanceof SuccessState) {
                 success = (SuccessState) loadState;
