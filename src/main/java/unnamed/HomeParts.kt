@@ -19,7 +19,10 @@ object ListOps {
  * throw the errors the inlined library code throws.
  */
 class CommonLambdas(private val kind: Byte) : (Int, LayoutDirection) -> Int {
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int {
+        check(kind.toInt() == 7) { "CommonLambdas kind $kind is not written yet" }
+        return Alignment.Start.align(0, size, layoutDirection)
+    }
 
     companion object {
         @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)

@@ -10,12 +10,18 @@ import com.music.spotui.data.entity.HomeItem
 
 /** Kind 2: a home grid item pressed - its page loads ahead (HomeScreenKt.trackItemClick). */
 class HomeItemClickLambda(private val item: HomeItem, private val kind: Byte) : () -> Unit {
-    override fun invoke() = HomeScreenKt.trackItemClick(item)
+    override fun invoke() {
+        check(kind.toInt() == 2) { "HomeItemClickLambda kind $kind is not written yet" }
+        HomeScreenKt.trackItemClick(item)
+    }
 }
 
 /** Kind 1: a home grid item tapped - its page opens (HomeScreenKt.bindItemClick). */
 class HomeItemActionLambda(private val navController: NavController, private val item: HomeItem, private val kind: Byte) : () -> Unit {
-    override fun invoke() = HomeScreenKt.bindItemClick(navController, item)
+    override fun invoke() {
+        check(kind.toInt() == 1) { "HomeItemActionLambda kind $kind is not written yet" }
+        HomeScreenKt.bindItemClick(navController, item)
+    }
 }
 
 /** Kind 14 reruns HomeScreenKt.SectionGrid with the arguments it had. */
@@ -30,6 +36,7 @@ class AccountLambda(
 /** Kind 10: the home banner's dialog closes (its flag goes false). */
 class InstallUrlLambda(private val visible: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
+        check(kind.toInt() == 10) { "InstallUrlLambda kind $kind is not written yet" }
         visible.value = false
     }
 }

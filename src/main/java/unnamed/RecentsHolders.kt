@@ -248,5 +248,8 @@ object Indications {
 
 /** The spacedBy alignments of the screens' arrangements: kind 7 places the group at the start. */
 class AlignmentLambda(private val kind: Byte) : (Int, LayoutDirection) -> Int {
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int {
+        check(kind.toInt() == 7) { "AlignmentLambda kind $kind is not written yet" }
+        return Alignment.Start.align(0, size, layoutDirection)
+    }
 }

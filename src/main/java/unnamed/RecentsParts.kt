@@ -96,6 +96,7 @@ class ScrollEndCheck(private val listState: LazyListState, private val recents: 
 /** The recents' filter chips: StateAction kind 29 (Music) shows music, RecentsAction kind 0 (Podcasts) the rest. */
 class StateAction(private val podcastsOnly: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
+        check(kind.toInt() == 29) { "StateAction kind $kind is not written yet" }
         podcastsOnly.value = false
     }
 }
@@ -109,6 +110,7 @@ class RecentsAction(private val podcastsOnly: MutableState<Boolean>, private val
 /** The header's back arrow (kind 12): back to the page before. */
 class LinkAction(private val navController: NavController, private val kind: Byte) : () -> Unit {
     override fun invoke() {
+        check(kind.toInt() == 12) { "LinkAction kind $kind is not written yet" }
         navController.popBackStack()
     }
 }

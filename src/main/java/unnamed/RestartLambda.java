@@ -26,6 +26,9 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer force) {
+        if (this.kind != 25) {
+            throw new IllegalStateException("RestartLambda kind " + this.kind + " is not written yet");
+        }
         // Bit 0 forces the rerun; the other flags stay as the first call had them.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         NavigationUtils.AppNavHost((NavHostController) this.first, (Modifier) this.second, composer, flags);
