@@ -7,6 +7,7 @@ import com.music.spotui.data.entity.HomeItem
 import com.music.spotui.data.entity.HomeSection
 import com.music.spotui.data.entity.HomeSubChips
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.toList
 import java.util.Locale
 
 internal class HomeFeedFetcher {
@@ -16,14 +17,14 @@ internal class HomeFeedFetcher {
      */
     suspend fun fetch(): HomeFeedModel? =
         runCatching<HomeFeedModel?> {
-                AutoMediaItem.fetchWithTimeout { HomeFeedRequest()() }
+                AutoMediaItem.fetchWithTimeout { HomeFeedRequest()() } as HomeFeedModel?
             }
             .getOrNull()
 }
 
 private class HomeFeedRequest {
     suspend operator fun invoke() =
-        BlockFlow(HomeFeedFetcher2("", AppContext.client(), null))
+        (BlockFlow(HomeFeedFetcher2("", AppContext.client(), null)).toList().lastOrNull { it is SuccessState<*> } as SuccessState<*>?)?.value as HomeFeedModel?
 }
 
 /**

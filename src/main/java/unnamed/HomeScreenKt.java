@@ -1,5 +1,12 @@
 package unnamed;
 import androidx.navigation.NavController;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.Lifecycle;
+import androidx.compose.runtime.State;
+import kotlin.collections.EmptyList;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -107,7 +114,7 @@ public abstract class HomeScreenKt {
         composer.startRestartGroup(-1781974051);
         int dirty = (composer.changedInstance(onNavigate) ? 4 : 2) | $changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModelStoreProvider owner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composer);
             // Without a ViewModelStoreOwner, the screen throws an illegal-state error and draws
             // nothing.
             if (owner == null) {
@@ -121,8 +128,8 @@ public abstract class HomeScreenKt {
                     : EmptyCreationExtras.INSTANCE;
             HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KotlinClasses.classOf(HomeViewModel.class), owner,
                     null, null, extras, composer);
-            MutableState feedState = StateUtils.collectAsState(viewModel.feedState, composer);
-            LoadState loadState = (LoadState) feedState.getValue();
+            State feedState = StateUtils.collectAsState(viewModel.feedState, composer);
+            ResourceState loadState = (ResourceState) feedState.getValue();
             SuccessState success;
             if (loadState instanceof SuccessState) {
                 success = (SuccessState) loadState;
@@ -151,7 +158,7 @@ public abstract class HomeScreenKt {
             Function2 contextBlock = (Function2) contextEffect;
             Unit unit = Unit.INSTANCE;
             StateUtils.effect(composer, contextBlock, unit);
-            LifecycleEvent onResume = LifecycleEvent.ON_RESUME;
+            Lifecycle.Event onResume = Lifecycle.Event.ON_RESUME;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object resumeAction = composer.rememberedValue();
             // The resume action is recreated only for a new view model. It runs on every ON_RESUME
@@ -161,7 +168,7 @@ public abstract class HomeScreenKt {
                 composer.updateRememberedValue(resumeAction);
             }
             HomeComponents.LifecycleEventEffect(onResume, null, (Function0) resumeAction, composer, 6);
-            ListState scrollState = ListStates.remember(composer);
+            LazyListState scrollState = ListStates.remember(composer);
             boolean scrollStateChanged = composer.changed(scrollState);
             Object scrollEffect = composer.rememberedValue();
             if (scrollStateChanged || scrollEffect == empty) {
@@ -257,7 +264,7 @@ public abstract class HomeScreenKt {
                     sectionsValue = null;
                 }
                 if (sectionsValue == null) {
-                    sections = EmptyItems.INSTANCE;
+                    sections = EmptyList.INSTANCE;
                     sectionsValue = sections;
                 }
                 // With the DJ filter on, the unfiltered list is passed on, and the remembered
@@ -673,7 +680,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ClickLambda(padding, onClick, $changed, (byte) 2));
+            scope.updateScope(new ActionDispatcher2(onClick, padding, $changed, (byte) 2));
         }
     }
 
@@ -757,7 +764,7 @@ public abstract class HomeScreenKt {
         for (HomeItem item : (List<HomeItem>) $this$uniqueKeys) {
             String key = getItemUri(item);
             if (key.length() == 0) {
-                key = KotlinClasses.classOf(item.getClass()).typeName() + ":" + item.getName() + ":" + item.getImageUrl();
+                key = KotlinClasses.classOf(item.getClass()).getSimpleName() + ":" + item.getName() + ":" + item.getImageUrl();
             }
             Integer one = 1;
             CountMerger merger = CountMerger.INSTANCE;

@@ -92,7 +92,7 @@ class HomeFeedTest {
 
         // The home screen's view model: the main feed, then the feed of the podcasts chip.
         val model = HomeViewModel()
-        model.refresh()
+        model.reload()
         idleUntil { (model.feedState.value as? SuccessState<*>)?.value == home }
         model.selectChip("podcasts-chip")
         idleUntil { ((model.feedState.value as? SuccessState<*>)?.value as? HomeFeedModel)?.sections?.map { it.title } == listOf("Shows to try") }
