@@ -137,8 +137,8 @@ public abstract class ImmersiveTabBar {
                 Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
                 InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
                 EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
-                Modifier outerModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
-                        Assertions.append(filled, new InsetsPadding(safeInsets, sides))), 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                Modifier outerModifier = Paddings.padding(Paddings.paddingSymmetric(
+                        filled.then(new InsetsPadding(safeInsets, sides)), horizontalSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
                 MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.currentLocals();
@@ -289,7 +289,7 @@ public abstract class ImmersiveTabBar {
             Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
             InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
             EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
-            Modifier outerModifier = Assertions.append(filled, new InsetsPadding(safeInsets, sides));
+            Modifier outerModifier = filled.then(new InsetsPadding(safeInsets, sides));
             MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentLocals();
@@ -313,8 +313,8 @@ public abstract class ImmersiveTabBar {
                     ComposableLambdas.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
             // The bar is capped at 440 plus twice the bottom inset, so the inset on both sides
             // fits around the 440 content width.
-            Modifier barModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
-                    PaddingValues.fillWidth(PaddingValues.widthIn(0.0F, inset * 2.0F + 440.0F, 1, emptyModifier), 1.0F)), 0.0F, 0.0F, 0.0F,
+            Modifier barModifier = Paddings.padding(Paddings.paddingSymmetric(
+                    PaddingValues.fillWidth(PaddingValues.widthIn(0.0F, inset * 2.0F + 440.0F, 1, emptyModifier), 1.0F), horizontalSpacing, 0.0F), 0.0F, 0.0F, 0.0F,
                     2.0F, 7);
             boolean policyChanged = composerImpl.changedInstance(activeTabScale) | composerImpl.changedInt(bottomInsetPx)
                     | composerImpl.changedInt(tabItemSizePx) | composerImpl.changedInt(tabPaddingPx);
