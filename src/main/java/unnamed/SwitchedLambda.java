@@ -39,6 +39,8 @@ public final class SwitchedLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
+            /* Not built: kinds 0-7 (no file makes a SwitchedLambda of these kinds; 0-6 are copies of Compose's
+               AndroidView updaters over its view holder, 7 is OverlayComposables' restart).
             case 0: {
                 ActivatableNode activatableNode = (ActivatableNode) obj;
                 LayoutDirection layoutDirection = (LayoutDirection) obj2;
@@ -94,6 +96,7 @@ public final class SwitchedLambda implements Function2 {
             case 7:
                 OverlayComposables.drawOverlay((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            */
             case 8:
                 UpdateComposablesKt.UpdatePrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -109,6 +112,9 @@ public final class SwitchedLambda implements Function2 {
             case 12:
                 UpdateComposablesKt.UpdatePrompt((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+            /* Not built: kinds 13-27 and the default (restarts of ContentComposables, the Cast message parsers,
+               EntryFolder, the event list joiner, the back and close icon buttons). Only AppRoot's file
+               (UpdateComposablesKt) makes SwitchedLambdas, of kinds 8-12.
             case 13:
                 ContentComposables.drawContent((Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
@@ -273,6 +279,7 @@ public final class SwitchedLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
         }
         return null;
     }
