@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -87,7 +89,7 @@ public abstract class ImmersiveTabBar {
                 startup = new SerializerFactory((byte) 12);
                 composerImpl.updateRememberedValue(startup);
             }
-            SavedState tabId = (SavedState) TextAppender.rememberSaved(inputs, (Invoker) startup, composerImpl, 48);
+            MutableState tabId = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Invoker) startup, composerImpl, 48);
             // The remembered tab follows the route only when the route is one of the subsurface
             // IDs, so other routes keep the last selected tab.
             if (CollectionsKt.isOneOf(subsurface, Subsurfaces.SUBSURFACE_IDS)) {
@@ -157,7 +159,7 @@ public abstract class ImmersiveTabBar {
                 ComposerSetter.set(composerImpl, setKeyHash, hashCode);
                 ComposerSetter.set(composerImpl, setModifier, materialized);
                 VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new CoroutineErrors((byte) 7)), rowAlignment,
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new InlineLambda((byte) 7)), rowAlignment,
                         composerImpl, 54);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.currentLocals();
