@@ -7,6 +7,8 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.animation.core.Animatable;
@@ -411,11 +413,11 @@ public abstract class ImmersiveTabBar {
             Integer keyHash = hashCode;
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconPainter icon = KeyCodeConverter.painterResource(style.iconRes, 0, composerImpl);
+            Painter icon = PainterResources_androidKt.painterResource(style.iconRes, composerImpl, 0);
             String contentDescription = StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar);
             Shape cornerSmall = ThemeColors.cornerSmall;
             long color = ThemeColors.accentColor();
-            Icons.drawIcon(icon, contentDescription, PaddingValues.size(emptyModifier, 25.0F), color, composerImpl, 392, 0);
+            IconViews.icon(icon, contentDescription, PaddingValues.size(emptyModifier, 25.0F), color, composerImpl, 392, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
