@@ -14,6 +14,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
 object PlaybackMirror {
+    /** The mirror itself, under the name its Java users read. */
+    @JvmField val instance: PlaybackMirror = this
 
     /** Elapsed-realtime moment until which the reloaded page is still settling. */
     var settleUntil = 0L
@@ -58,8 +60,8 @@ object PlaybackMirror {
     var backoffIndex = 0
     var requestedUri: String? = null
 
-    val mainHandler = Handler(Looper.getMainLooper())
-    val syncTimer = WakeupTimer(SystemClock::elapsedRealtime)
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val syncTimer = WakeupTimer(SystemClock::elapsedRealtime)
     /** Tracks recently sent to the page, with the time they were sent. */
     val recentEvents = ArrayDeque<Pair<String, Long>>()
     /** Requested sources whose songs are played alone after the page refused them. */
@@ -121,6 +123,30 @@ object PlaybackMirror {
     }
 
     @JvmStatic fun getSessionState() = DeviceIdManager.spotify.sessionState
+
+    /** The mirror setting came on (PlayerEventCollector kind 1): the mirror follows the local player now when it may. */
+    @JvmStatic fun start() = refresh()
+
+    /** The mirror runs (PlayerEventCollector kind 1 reads it when the setting goes off). */
+    val isStarted: Boolean get() = active
+
+    /** The session's player, whose page reports hold the context the page plays. */
+    @JvmStatic fun playerState(): HttpClientHolder = DeviceIdManager.spotify.state
+
+    /**
+     * The setting went off while the mirror ran and the page plays [context]: the mirror stops;
+     * the local player resumes only when [resume] asks for it, nothing [held] it and the page
+     * was playing.
+     */
+    @JvmStatic fun applyContext(context: ContextHolder, resume: Boolean, held: Boolean) {
+        stopMirror("the setting was turned off", resume && !held && context.isPlaying())
+    }
+
+    /** The page plays again (PlayerEventCollector kind 2): the mirrored song is sent to it again. */
+    @JvmStatic fun reconnect() = onPageReloaded()
+
+    /** The resync tick (MainLoopTask kind 1): compares the page's last report with the mirror. */
+    @JvmStatic fun syncWithSpotify(session: MediaSession2) = onPageTick(session)
 
     @JvmStatic fun log(msg: String) = DiagnosticReporter.log("mirror: $msg")
 

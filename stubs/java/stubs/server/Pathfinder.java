@@ -1,7 +1,8 @@
 // Stand-in for the music service's GraphQL endpoint (api-partner.spotify.com/pathfinder/v2/query),
 // not the service: answers persisted queries by operationName from the stub server's data, in the
 // shapes the app's readers take apart (data.albumUnion, data.artistUnion, data.trackUnion,
-// data.playlistV2, data.searchV2, data.home, data.me.libraryV3, data.me.library.tracks, data.me.profile).
+// data.playlistV2, data.searchV2, data.home, data.browseStart, data.browse, data.whatsNewFeedItems,
+// data.me.libraryV3, data.me.library.tracks, data.me.profile).
 package stubs.server;
 
 import java.time.*;
@@ -13,6 +14,8 @@ final class Pathfinder {
     private final StubServer s;
     private final Set<String> unpinned = ConcurrentHashMap.newKeySet();
     private final Set<String> pinned = ConcurrentHashMap.newKeySet();
+    /** What's-new items each user has marked seen. */
+    private final Map<String, Set<String>> seen = new ConcurrentHashMap<>();
 
     Pathfinder(StubServer server) {
         s = server;
@@ -33,7 +36,7 @@ final class Pathfinder {
     StubServer.Reply query(String user, JSONObject body) throws JSONException {
         String op = body.optString("operationName");
         JSONObject v = body.optJSONObject("variables") == null ? new JSONObject() : body.getJSONObject("variables");
-        JSONObject e = s.byUri.get(v.optString("uri"));
+        JSONObject e = s.entity(v.optString("uri"));
         int offset = v.optInt("offset", 0);
         int limit = v.optInt("limit", 50);
         Object data;
@@ -58,6 +61,50 @@ final class Pathfinder {
             case "home":
                 data = o("home", home(v));
                 break;
+            case "addToPlaylist": case "removeFromPlaylist": case "moveItemsInPlaylist": {
+                StringBuilder why = new StringBuilder();
+                JSONObject done = edit(user, op, v, why);
+                if (done == null) return StubServer.Reply.json(200, o("errors", new JSONArray().put(o("message", why.toString())), "data", null));
+                data = o(op.equals("addToPlaylist") ? "addItemsToPlaylist" : op.equals("removeFromPlaylist") ? "removeItemsFromPlaylist" : "moveItemsInPlaylist", done);
+                break;
+            }
+            case "isFollowingUsers": {
+                JSONArray users = new JSONArray();
+                List<String> following = StubServer.strs(s.users.get(user).getJSONArray("following"));
+                for (String uri : StubServer.strs(v.optJSONArray("uris"))) {
+                    users.put(o("uri", uri, "following", following.contains(uri.substring(uri.lastIndexOf(':') + 1))));
+                }
+                data = o("users", users);
+                break;
+            }
+            case "followUsers": case "unfollowUsers": {
+                boolean follow = op.equals("followUsers");
+                for (String name : StubServer.strs(v.optJSONArray("usernames"))) {
+                    JSONObject other = s.users.get(name);
+                    if (other == null || name.equals(user)) continue;
+                    follow(s.users.get(user), "following", name, follow);
+                    follow(other, "followers", user, follow);
+                }
+                data = o(op, o("__typename", "FollowUsersPayload", "usernames", v.optJSONArray("usernames")));
+                break;
+            }
+            case "browseAll":
+                data = o("browseStart", browseAll(v));
+                break;
+            case "browsePage":
+                data = o("browse", browsePage(v));
+                break;
+            case "queryWhatsNewFeed":
+                data = o("whatsNewFeedItems", whatsNew(user, v, offset, limit));
+                break;
+            case "SetItemsStateInWhatsNewFeed": {
+                JSONArray items = v.optJSONObject("items") == null ? new JSONArray() : v.getJSONObject("items").optJSONArray("items");
+                for (JSONObject it : StubServer.objs(items)) {
+                    if (it.optString("state").equals("SEEN")) seen.computeIfAbsent(user, k -> ConcurrentHashMap.newKeySet()).add(it.optString("id"));
+                }
+                data = o("setItemsStateInWhatsNewFeed", o("__typename", "SetItemsStateInWhatsNewFeedResponse", "count", items == null ? 0 : items.length()));
+                break;
+            }
             case "libraryV3":
                 data = o("me", o("libraryV3", library(user, v, offset, limit)));
                 break;
@@ -67,6 +114,65 @@ final class Pathfinder {
                     items.add(o("addedAt", o("isoString", "2024-12-01T00:00:00Z"), "track", o("_uri", uri, "data", track(s.byUri.get(uri)))));
                 }
                 data = o("me", o("library", o("tracks", page(items, offset, limit))));
+                break;
+            }
+            case "canvas":
+                // No track of the data has a canvas video.
+                data = o("trackUnion", kind(e = s.entity(v.optString("trackUri")), "track") ? o("__typename", "Track", "uri", uri(e), "canvas", JSONObject.NULL) : notFound(v));
+                break;
+            case "queryTrackCreditsGroupedModal": {
+                e = s.entity(v.optString("trackUri"));
+                if (!kind(e, "track")) {
+                    data = o("trackUnion", notFound(v));
+                    break;
+                }
+                JSONArray people = new JSONArray();
+                List<String> ids = StubServer.strs(e.getJSONArray("artists"));
+                for (int i = 0; i < ids.size(); i++) {
+                    people.put(o("uri", "spotify:artist:" + ids.get(i), "name", s.find("artist", ids.get(i)).getString("name"),
+                            "role", i == 0 ? "Main Artist" : "Featured Artist"));
+                }
+                data = o("trackUnion", o("__typename", "Track", "uri", uri(e), "creditsTrait", o("contributors", o("totalCount", people.length(), "items", people))));
+                break;
+            }
+            case "similarAlbumsBasedOnThisTrack": {
+                // The albums of the tracks that go with this one (as its radio ranks them), not its own.
+                e = s.entity(v.optString("uri"));
+                JSONArray items = new JSONArray();
+                if (kind(e, "track")) {
+                    Set<String> albums = new LinkedHashSet<>();
+                    for (String id : s.related(e)) albums.add(s.find("track", id).getString("album"));
+                    albums.remove(e.getString("album"));
+                    for (String id : albums) if (items.length() < v.optInt("limit", 10)) items.put(o("data", album(s.find("album", id), false)));
+                }
+                data = o("seoRecommendedTrackAlbum", o("items", items));
+                break;
+            }
+            case "recentSearches": {
+                JSONArray items = new JSONArray();
+                for (String uri : StubServer.strs(s.users.get(user).optJSONArray("recentSearches"))) {
+                    if (items.length() < limit && s.entity(uri) != null) items.put(wrap(s.entity(uri)));
+                }
+                data = o("recentSearches", o("recentSearchesItems", o("totalCount", items.length(), "items", items)));
+                break;
+            }
+            case "removeRecentSearches": {
+                JSONObject u = s.users.get(user);
+                synchronized (u) {
+                    List<String> kept = StubServer.strs(u.optJSONArray("recentSearches"));
+                    kept.removeAll(StubServer.strs(v.optJSONArray("uris")));
+                    u.put("recentSearches", new JSONArray(kept));
+                }
+                data = o("removeRecentSearches", o("__typename", "RemoveRecentSearchesPayload"));
+                break;
+            }
+            case "recents":
+                data = o("lists", new JSONArray().put(o("uri", "spotify:list:recents:page", "items", recents(user, offset, limit))));
+                break;
+            case "fetchLibraryEpisodes": {
+                List<JSONObject> items = new ArrayList<>();
+                for (String uri : liked(user, "episode")) items.add(o("addedAt", o("isoString", "2024-12-01T00:00:00Z"), "episode", o("_uri", uri, "data", episode(s.byUri.get(uri)))));
+                data = o("me", o("library", o("episodes", page(items, offset, limit))));
                 break;
             }
             case "profileAttributes": {
@@ -227,11 +333,83 @@ final class Pathfinder {
     private List<JSONObject> playlistItems(JSONObject pl) throws JSONException {
         List<JSONObject> items = new ArrayList<>();
         JSONObject owner = user(s.users.get(pl.getString("owner")));
-        for (String id : StubServer.strs(pl.getJSONArray("tracks"))) {
-            items.add(o("uid", uid(pl, items.size()), "addedAt", o("isoString", "2024-11-0" + (1 + items.size() % 9) + "T12:00:00Z"),
-                    "addedBy", o("data", owner), "itemV2", o("__typename", "TrackResponseWrapper", "data", track(s.find("track", id)))));
+        synchronized (pl) {
+            JSONArray uids = pl.optJSONArray("uids");
+            JSONArray added = pl.optJSONArray("added");
+            for (String id : StubServer.strs(pl.getJSONArray("tracks"))) {
+                int i = items.size();
+                String at = added != null ? added.getString(i) : "2024-11-0" + (1 + i % 9) + "T12:00:00Z";
+                items.add(o("uid", uids != null ? uids.getString(i) : uid(pl, i), "addedAt", o("isoString", at),
+                        "addedBy", o("data", owner), "itemV2", o("__typename", "TrackResponseWrapper", "data", track(s.find("track", id)))));
+            }
         }
         return items;
+    }
+
+    /**
+     * addToPlaylist, removeFromPlaylist, moveItemsInPlaylist: the owner's edits of a playlist. Its
+     * items keep their uids (given out as the playlist is first read); added tracks get new ones.
+     * Positions: BOTTOM_OF_PLAYLIST, TOP_OF_PLAYLIST, BEFORE_UID and AFTER_UID of fromUid. Null when
+     * the edit is refused, with the reason in [why].
+     */
+    private JSONObject edit(String user, String op, JSONObject v, StringBuilder why) throws JSONException {
+        JSONObject pl = s.entity(v.optString("playlistUri"));
+        if (pl == null || !"playlist".equals(pl.optString("kind"))) { why.append("no playlist ").append(v.optString("playlistUri")); return null; }
+        if (!pl.getString("owner").equals(user)) { why.append("only the owner edits ").append(pl.getString("name")); return null; }
+        synchronized (pl) {
+            List<String> tracks = StubServer.strs(pl.getJSONArray("tracks"));
+            List<String> uids = new ArrayList<>();
+            List<String> added = new ArrayList<>();
+            for (JSONObject item : playlistItems(pl)) {
+                uids.add(item.getString("uid"));
+                added.add(item.getJSONObject("addedAt").getString("isoString"));
+            }
+            List<Integer> moving = new ArrayList<>();
+            List<String[]> taken = new ArrayList<>();
+            if (op.equals("addToPlaylist")) {
+                for (String uri : StubServer.strs(v.optJSONArray("playlistItemUris"))) {
+                    if (!uri.startsWith("spotify:track:") || s.byUri.get(uri) == null) { why.append("no track ").append(uri); return null; }
+                    taken.add(new String[]{uri.substring(14), StubServer.random(8), java.time.Instant.now().toString()});
+                }
+            } else {
+                List<String> asked = StubServer.strs(v.optJSONArray("uids"));
+                for (String uid : asked) {
+                    int i = uids.indexOf(uid);
+                    if (i < 0) { why.append("no item ").append(uid); return null; }
+                    moving.add(i);
+                }
+                moving.sort(Comparator.naturalOrder());
+                for (int i : moving) taken.add(new String[]{tracks.get(i), uids.get(i), added.get(i)});
+                for (int k = moving.size() - 1; k >= 0; k--) {
+                    int i = moving.get(k);
+                    tracks.remove(i);
+                    uids.remove(i);
+                    added.remove(i);
+                }
+            }
+            if (!op.equals("removeFromPlaylist")) {
+                JSONObject at = v.optJSONObject("newPosition");
+                String type = at == null ? "BOTTOM_OF_PLAYLIST" : at.optString("moveType", "BOTTOM_OF_PLAYLIST");
+                int index = type.equals("TOP_OF_PLAYLIST") ? 0 : tracks.size();
+                if (type.endsWith("_UID")) {
+                    index = uids.indexOf(at.optString("fromUid"));
+                    if (index < 0) { why.append("no item ").append(at.optString("fromUid")); return null; }
+                    if (type.equals("AFTER_UID")) index++;
+                }
+                for (String[] t : taken) {
+                    tracks.add(index, t[0]);
+                    uids.add(index, t[1]);
+                    added.add(index++, t[2]);
+                }
+            }
+            pl.put("tracks", new JSONArray(tracks)).put("uids", new JSONArray(uids)).put("added", new JSONArray(added));
+            // A playlist made here shows the cover of its first track (the owner's picture while empty).
+            if (pl.optBoolean("created")) {
+                pl.put("image", tracks.isEmpty() ? s.users.get(pl.getString("owner")).getString("image")
+                        : s.find("album", s.find("track", tracks.get(0)).getString("album")).getString("image"));
+            }
+        }
+        return o("__typename", "PlaylistEditPayload", "playlistUri", v.optString("playlistUri"));
     }
 
     private JSONObject show(JSONObject sh) throws JSONException {
@@ -295,16 +473,140 @@ final class Pathfinder {
         JSONArray sections = new JSONArray();
         for (JSONObject sec : StubServer.objs(home.getJSONArray("sections"))) {
             if (!facet.isEmpty() && !facet.equals(sec.getString("facet"))) continue;
-            JSONArray items = new JSONArray();
-            for (String uri : StubServer.strs(sec.getJSONArray("items"))) {
-                if (items.length() < v.optInt("sectionItemsLimit", 20)) items.put(o("uri", uri, "content", wrap(s.byUri.get(uri))));
-            }
-            sections.put(o("uri", "spotify:section:" + sec.getString("id"), "data", o("__typename", "HomeGenericSectionData",
-                    "title", o("transformedLabel", sec.getString("title"))), "sectionItems", o("totalCount", items.length(), "items", items)));
+            // A section with no title is the shortcuts grid at the top of the main feed.
+            JSONObject about = sec.getString("title").isEmpty() ? o("__typename", "HomeShortcutsSectionData")
+                    : o("__typename", "HomeGenericSectionData", "title", o("transformedLabel", sec.getString("title")));
+            sections.put(section(sec.getString("id"), about, StubServer.strs(sec.getJSONArray("items")), v.optInt("sectionItemsLimit", 20)));
         }
         String greeting = hour < 5 ? "Good evening" : hour < 12 ? "Good morning" : hour < 18 ? "Good afternoon" : "Good evening";
         return o("__typename", "HomeScreen", "greeting", o("transformedLabel", greeting), "homeChips", chips,
                 "sectionContainer", o("sections", o("totalCount", sections.length(), "items", sections)));
+    }
+
+    /**
+     * The user's recently played (the data's "recents": uri and day), as the recents list gives
+     * them: each entity by its traits (identity, cover, type, duration), the day it was played.
+     */
+    private JSONArray recents(String user, int offset, int limit) throws JSONException {
+        JSONArray items = new JSONArray();
+        List<JSONArray> played = arrays(s.users.get(user).optJSONArray("recents") == null ? new JSONArray() : s.users.get(user).getJSONArray("recents"));
+        for (JSONArray r : played.subList(Math.min(offset, played.size()), Math.min(played.size(), offset + limit))) {
+            JSONObject e = s.entity(r.getString(0));
+            JSONObject card = entity(e);
+            List<String> by = new ArrayList<>();
+            switch (e.getString("kind")) {
+                case "track": by.addAll(StubServer.strs(e.getJSONArray("artists"))); break;
+                case "album": by.add(e.getString("artist")); break;
+                default:
+            }
+            JSONArray contributors = new JSONArray();
+            for (String a : by) contributors.put(o("name", s.find("artist", a).getString("name")));
+            if (e.has("owner")) contributors.put(o("name", s.users.get(e.getString("owner")).getString("name")));
+            if (e.has("publisher")) contributors.put(o("name", e.getString("publisher")));
+            JSONObject d = o("uri", card.getString("uri"), "identityTrait", o("name", e.getString("name"), "contributors", o("items", contributors)),
+                    "visualIdentityTrait", o("squareCoverImage", o("image", o("data", e.has("image") || e.has("album") ? cover(card.getString("uri")) : images(s.find("show", e.getString("show")))))),
+                    "entityTypeTrait", o("type", "ENTITY_TYPE_" + (e.getString("kind").equals("show") ? "PODCAST" : e.getString("kind").toUpperCase(Locale.ROOT))),
+                    "consumptionExperienceTrait", o("duration", o("seconds", e.optLong("ms") / 1000), "contentRatings", new JSONArray()));
+            String[] day = r.getString(1).split("-");
+            items.put(o("entity", o("_uri", card.getString("uri"), "data", d), "addedAt", o("year", Integer.parseInt(day[0]), "month", Integer.parseInt(day[1]),
+                    "day", Integer.parseInt(day[2])), "formatListAttributes", new JSONArray()));
+        }
+        return items;
+    }
+
+    /** Adds [name] to, or takes it from, a user's followers or following. */
+    private static void follow(JSONObject u, String list, String name, boolean add) throws JSONException {
+        synchronized (u) {
+            List<String> names = StubServer.strs(u.getJSONArray(list));
+            names.remove(name);
+            if (add) names.add(name);
+            u.put(list, new JSONArray(names));
+        }
+    }
+
+    /** A home or browse section: its uri, what it is (title), its items' cards up to the limit. */
+    private JSONObject section(String id, JSONObject about, List<String> uris, int limit) throws JSONException {
+        JSONArray items = new JSONArray();
+        for (String uri : uris) if (items.length() < limit) items.put(o("uri", uri, "content", wrap(s.byUri.get(uri))));
+        return o("uri", "spotify:section:" + id, "data", about, "sectionItems", o("totalCount", uris.size(), "items", items));
+    }
+
+    /** The cover of an entity: its own image, a track's album's. */
+    private JSONObject cover(String uri) throws JSONException {
+        JSONObject e = s.byUri.get(uri);
+        return images(e.has("image") ? e : s.find("album", e.getString("album")));
+    }
+
+    /** browseAll: the data's browse categories as cards (title, colour, the cover of their first item), paged. */
+    private JSONObject browseAll(JSONObject v) throws JSONException {
+        JSONObject sectionPaging = v.optJSONObject("sectionPagination");
+        int limit = sectionPaging == null ? 50 : sectionPaging.optInt("limit", 50);
+        JSONArray cards = new JSONArray();
+        for (JSONObject cat : StubServer.objs(s.data.getJSONArray("browse"))) {
+            if (cards.length() >= limit) break;
+            String first = cat.getJSONArray("sections").getJSONObject(0).getJSONArray("items").getString(0);
+            cards.put(o("uri", "spotify:page:" + cat.getString("id"), "content", o("__typename", "BrowseSectionContainerWrapper",
+                    "data", o("__typename", "BrowseSectionContainer", "data", o("cardRepresentation", o("title", o("transformedLabel", cat.getString("title")),
+                            "backgroundColor", o("hex", cat.getString("color")), "artwork", cover(first)))))));
+        }
+        JSONObject genres = o("uri", "spotify:section:browse-all", "data", o("__typename", "BrowseGridSectionData", "title", o("transformedLabel", "Browse all")),
+                "sectionItems", o("totalCount", cards.length(), "items", cards));
+        return o("__typename", "BrowseStart", "sections", o("totalCount", 1, "items", new JSONArray().put(genres)));
+    }
+
+    /** browsePage: a category of the data (spotify:page:<id>): its title and its sections. */
+    private JSONObject browsePage(JSONObject v) throws JSONException {
+        String uri = v.optString("uri");
+        int limit = v.optJSONObject("sectionPagination") == null ? 20 : v.getJSONObject("sectionPagination").optInt("limit", 20);
+        for (JSONObject cat : StubServer.objs(s.data.getJSONArray("browse"))) {
+            if (!uri.equals("spotify:page:" + cat.getString("id"))) continue;
+            JSONArray sections = new JSONArray();
+            List<JSONObject> own = StubServer.objs(cat.getJSONArray("sections"));
+            for (int i = 0; i < own.size(); i++) {
+                sections.put(section(cat.getString("id") + "-" + i, o("__typename", "BrowseGenericSectionData",
+                        "title", o("transformedLabel", own.get(i).getString("title"))), StubServer.strs(own.get(i).getJSONArray("items")), limit));
+            }
+            return o("__typename", "BrowseSectionContainer", "uri", uri, "header", o("title", o("transformedLabel", cat.getString("title"))),
+                    "sections", o("totalCount", sections.length(), "items", sections));
+        }
+        return null;
+    }
+
+    /**
+     * queryWhatsNewFeed: the releases of the artists the user saved or liked, and the episodes of
+     * the shows they saved, newest first; includedContentTypes narrows them (ALBUM, EPISODE).
+     */
+    private JSONObject whatsNew(String user, JSONObject v, int offset, int limit) throws JSONException {
+        JSONObject u = s.users.get(user);
+        Set<String> follows = new HashSet<>();
+        for (JSONArray entry : arrays(u.getJSONArray("library"))) follows.add(entry.getString(0));
+        follows.addAll(StubServer.strs(u.getJSONObject("sets").getJSONArray("collection")));
+        JSONArray types = v.optJSONArray("includedContentTypes");
+        List<String> wanted = types == null || types.length() == 0 ? List.of("ALBUM", "EPISODE") : StubServer.strs(types);
+        List<JSONObject> items = new ArrayList<>();
+        if (wanted.contains("ALBUM")) {
+            for (JSONObject al : s.all("albums")) {
+                if (follows.contains("spotify:artist:" + al.getString("artist"))) {
+                    items.add(o("date", al.getString("date"), "content", o("__typename", "AlbumResponseWrapper", "data", album(al, false).put("albumType", al.getString("type")))));
+                }
+            }
+        }
+        if (wanted.contains("EPISODE")) {
+            for (JSONObject sh : s.all("shows")) {
+                if (!follows.contains("spotify:show:" + sh.getString("id"))) continue;
+                for (JSONObject ep : StubServer.objs(sh.getJSONArray("episodes"))) {
+                    items.add(o("date", ep.getString("date"), "content", o("__typename", "EpisodeResponseWrapper", "data", episode(s.find("episode", ep.getString("id"))))));
+                }
+            }
+        }
+        items.sort(Comparator.comparing((JSONObject it) -> it.optString("date")).reversed());
+        Set<String> mine = seen.getOrDefault(user, Set.of());
+        for (JSONObject it : items) {
+            String uri = it.getJSONObject("content").getJSONObject("data").getString("uri");
+            it.remove("date");
+            it.put("state", mine.contains(uri) ? "SEEN" : "UNSEEN");
+        }
+        return page(items, offset, limit);
     }
 
     private JSONObject library(String user, JSONObject v, int offset, int limit) throws JSONException {
