@@ -15,6 +15,8 @@ public abstract class GlassStyles {
 
     public static final ProducerFactory primaryStyle;
     public static final ProducerFactory secondaryStyle;
+    /** The glass effect AppRoot hands to readers as a blur fallback (glass on, FROST, SDK 31+); null elsewhere. */
+    public static final ProducerFactory fallbackEffect = new ProducerFactory(new ComposerFactory((byte) 18), (byte) 0);
 
     static {
         // Both locals are built with a zero second argument. They are read back with consume(), so
@@ -27,7 +29,7 @@ public abstract class GlassStyles {
      * Bit 2 of i2 marks j as defaulted. Bits in i describe how stable each argument is for
      * recomposition, and they decide whether the cached lambdas are rebuilt.
      */
-    public static final Modifier2 glassBackground(Modifier2 modifier, GlassState glassState, long j, Composer composer, int i, int i2) {
+    public static final Modifier2 glassBackground(Modifier2 modifier, GlassStyle glassState, long j, Composer composer, int i, int i2) {
         modifier.getClass();
         glassState.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -116,15 +118,15 @@ public abstract class GlassStyles {
      * interaction source to null. i >> 12 moves the interaction-source bits into position for
      * collectIsPressed.
      */
-    public static final Modifier2 pressedGlassModifier(Modifier2 modifier, DelayedFlowFactory delayedFlowFactory, GlassState glassState, MutableInteractionSource interactionSourceType, Composer composer, int i, int i2) {
+    public static final Modifier2 pressedGlassModifier(Modifier2 modifier, DelayedFlowFactory delayedFlowFactory, GlassStyle glassState, MutableInteractionSource interactionSourceType, Composer composer, int i, int i2) {
         modifier.getClass();
         delayedFlowFactory.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceableGroup(-454562667);
         ProducerFactory primaryStyle2 = primaryStyle;
-        GlassState glassState2 = glassState;
+        GlassStyle glassState2 = glassState;
         if ((i2 & 2) != 0) {
-            glassState2 = (GlassState) composerImpl.consume(primaryStyle2);
+            glassState2 = (GlassStyle) composerImpl.consume(primaryStyle2);
         }
         MutableInteractionSource interactionSourceType2 = (i2 & 8) != 0 ? null : interactionSourceType;
         GlassEffect glassEffect = (GlassEffect) composerImpl.consume(GlassEffectLocals.backdropLocal);
@@ -231,7 +233,7 @@ public abstract class GlassStyles {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceableGroup(725991043);
         ProducerFactory primaryStyle2 = primaryStyle;
-        GlassState glassState = (GlassState) composerImpl.consume(primaryStyle2);
+        GlassStyle glassState = (GlassStyle) composerImpl.consume(primaryStyle2);
         GlassEffect glassEffect = (GlassEffect) composerImpl.consume(GlassEffectLocals.backdropLocal);
         GlassEffect backdrop = (GlassEffect) composerImpl.consume(secondaryStyle);
         if (glassEffect != null || backdrop == null) {

@@ -36,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicyKt;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveTabBar {
@@ -327,13 +328,13 @@ public abstract class ImmersiveTabBar {
                 slotPolicy = new ThreeSlotMeasurePolicy(activeTabScale, bottomInsetPx, tabItemSizePx, tabPaddingPx);
                 composerImpl.updateRememberedValue(slotPolicy);
             }
-            SlotMeasureLogic measureLogic = (SlotMeasureLogic) slotPolicy;
+            SlotMeasurePolicy measureLogic = (SlotMeasurePolicy) slotPolicy;
             Function2 slots = LayoutKt.combineAsVirtualLayouts(items);
             ComposableLambda animatedSlotContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, slots);
             boolean logicChanged = composerImpl.changed(measureLogic);
             Object barPolicyValue = composerImpl.rememberedValue();
             if (logicChanged || barPolicyValue == empty) {
-                barPolicyValue = new SlotMeasurePolicyAdapter(measureLogic);
+                barPolicyValue = MultiContentMeasurePolicyKt.createMeasurePolicy(measureLogic);
                 composerImpl.updateRememberedValue(barPolicyValue);
             }
             MeasurePolicy barPolicy = (MeasurePolicy) barPolicyValue;

@@ -257,7 +257,7 @@ public abstract class UpdateComposablesKt {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
                     GlassStyles.primaryStyle.provides(!glassEnabled ? null : glassStyle),
                     GlassStyles.secondaryStyle.provides(liveGlass != 0 ? glassEffect : null),
-                    GlassStyles.fallbackEffect.a(blurFallback == 0 ? null : glassEffect),
+                    GlassStyles.fallbackEffect.provides(blurFallback == 0 ? null : glassEffect),
                     ImmersiveTabBar.LocalImmersiveState.provides(glassEnabled ? holder : noHolder)},
                     (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);
