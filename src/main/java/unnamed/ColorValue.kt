@@ -9,6 +9,8 @@ import androidx.compose.ui.graphics.Color
 data class ColorValue(@JvmField val value: Long) {
     /** The packed value, under the field name some screens read. */
     @JvmField val a: Long = value
+    /** The packed value, as the share sheet hands it on (a Compose colour, not an ARGB int). */
+    @JvmField val argb: Long = value
 
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()

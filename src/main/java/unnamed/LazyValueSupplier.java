@@ -113,7 +113,7 @@ public final class LazyValueSupplier implements Invoker {
                 SharedFlagState.flagState.setValue(Boolean.TRUE);
                 return unit;
             case 19:
-                ShareImageHelper.shareFlow.emit(null);
+                ShareImageHelper.shareFlow.setValue(null);
                 return unit;
             case 20:
                 HttpClientBuilder timeoutBuilder = new HttpClientBuilder();

@@ -25,9 +25,9 @@ internal suspend fun shareScanCodeImage(
         .submit(SIZE_ORIGINAL, SIZE_ORIGINAL)
         .get()
     // runCatching — a missing cover shares the code alone rather than failing the whole share.
-    val coverBmp = target.imageUrl.takeUnless { it.isBlank() }?.let {
+    val coverBmp = target.coverUrl.takeUnless { it.isBlank() }?.let {
         runCatching {
-            Glide.with(appContext).asBitmap().load(SpotifyImageUrls.resolve(it)).submit(840, 840).get()
+            Glide.with(appContext).asBitmap().load(SpotifyImageUrls.normalizeImageUrl(it)).submit(840, 840).get()
         }.getOrNull()
     }
     // Code scaled to 840 px wide keeping its aspect ratio; e.g. a 640x160 code becomes 210 px
