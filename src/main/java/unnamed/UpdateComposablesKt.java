@@ -177,7 +177,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.a0(-247342781);
                 Object shareSlot = composerImpl.O();
                 if (shareSlot == empty) {
-                    shareSlot = new SimpleLambda((byte) 19);
+                    shareSlot = new LazyValueSupplier((byte) 19);
                     composerImpl.k0(shareSlot);
                 }
                 AlbumItemCard.ShareSheet(shareEvent, (Function0) shareSlot, composerImpl, 48);
@@ -257,7 +257,7 @@ public abstract class UpdateComposablesKt {
             CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
                     GlassStyles.primaryStyle.provides(!glassEnabled ? null : glassStyle),
                     GlassStyles.secondaryStyle.provides(liveGlass != 0 ? glassEffect : null),
-                    GlassStyles.fallbackEffect.a(blurFallback == 0 ? null : glassEffect),
+                    GlassStyles.fallbackEffect.provides(blurFallback == 0 ? null : glassEffect),
                     ImmersiveTabBar.LocalImmersiveState.provides(glassEnabled ? holder : noHolder)},
                     (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);
