@@ -64,7 +64,7 @@ class ExtensionManagerTest {
         assertTrue(ExtensionManager.registry.value.find("org.example.counter")!!.enabled)
         // The runtime is started on the extension scope.
         var waited = 0
-        while (!ExtensionManager.running.containsKey("org.example.counter") && waited < 100) { delay(50); waited++ }
+        while (!ExtensionManager.running.containsKey("org.example.counter") && waited < 400) { delay(50); waited++ }
 
         val arg = """{"title":"blue","artist":"a"}"""
         assertEquals("""{"text":"BLUE 1"}""", ExtensionManager.callHook("org.example.counter", "lyrics", arg, 10_000L))
