@@ -4,7 +4,7 @@ class FilteringCollector(val delegate: Emitter) : Emitter {
     override suspend fun emit(value: Any?) {
         // Values must be Booleans; anything else throws here. Only true is forwarded.
         if (value as Boolean) {
-            delegate.emit(value = value)
+            delegate.emit(value)
         }
     }
 }
