@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
+
+// Restart blocks of the classic home (HomeComposables) and the extensions hub: each reruns its
+// function with the arguments it had. Other kinds of these names (other shapes) come with their screens.
+
+/** Kind 8 HomeComposables.HomeScreen, kind 6 ExtensionsUi.showExtensionsScreen, kind 20 ExtensionScreensKt.showExtensionsScreen. */
+class ExtensionsScreenLambda(private val navController: NavController, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        val flags = LayoutUtils.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            8 -> HomeComposables.HomeScreen(navController, composer, flags)
+            6 -> ExtensionsUi.showExtensionsScreen(navController, composer, flags)
+            20 -> ExtensionScreensKt.showExtensionsScreen(navController, composer, flags)
+            else -> error("ExtensionsScreenLambda kind $kind is not written yet")
+        }
+    }
+}
+
+/** Kind 24 reruns HomeComposables.SectionGrid. */
+class ListLambda(private val navController: NavController, private val items: List<*>, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        check(kind.toInt() == 24) { "ListLambda kind $kind is not written yet" }
+        HomeComposables.SectionGrid(LayoutUtils.updateChangedFlags(changed or 1), composer, navController, items)
+    }
+}
+
+/** Kind 0 reruns HomeComposables.BottomSheet. */
+class BottomSheetLambda(private val onNavigate: Function1<*, *>, private val onDismiss: Invoker, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        HomeComposables.BottomSheet(onNavigate, onDismiss, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** Kind 9 reruns HomeComposables.WhatsNewHeader. */
+class WhatsNewLambda(private val kind: Byte, private val changed: Int, private val onClick: Invoker) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        check(kind.toInt() == 9) { "WhatsNewLambda kind $kind is not written yet" }
+        HomeComposables.WhatsNewHeader(onClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+    }
+}
