@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,7 +35,7 @@ public abstract class ContextPageContentKt {
     public static final ExitAnimation exitTransition = TransitionBuilders.slideOut(AnimationSpecs.tween(220, 0, null, 6), 14).plus(TransitionBuilders.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2));
     public static final ThreadLocal perThreadValue = ThreadLocal.withInitial(new ThreadInitializer((byte) 14));
 
-    public static final void ContextPageScreen(NavController navigator, ContextPageViewModel viewModel, ContextPageModel model, Composer composer, int changed) {
+    public static final void ContextPageScreen(NavController navigator, PlayerViewModel viewModel, ContextPageModel model, Composer composer, int changed) {
         BoxAlignment bottomCenter = LayoutConstants.bottomCenter;
         MainAxisArrangement start = Arrangements.start;
         CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
@@ -62,13 +66,13 @@ public abstract class ContextPageContentKt {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) impl.consume(localContext);
-            ViewModelStoreProvider owner = LocalViewModelStore.current(impl);
+            ViewModelStoreOwner owner = ViewModelOwners.current(impl);
             if (owner == null) {
                 CommonLambdas.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelCreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            PlaybackViewModel playbackViewModel = (PlaybackViewModel) ComposeHelpers.viewModel(KClasses.of(PlaybackViewModel.class), owner, null, null, extras, impl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+            PlaybackViewModel playbackViewModel = (PlaybackViewModel) ViewModels.get(KClasses.of(PlaybackViewModel.class), owner, null, null, extras, impl);
             int position = ((Number) playbackViewModel.repository.positionState.getValue()).intValue();
             boolean playing = (Boolean) playbackViewModel.repository.playingState.getValue();
             boolean shuffle = (Boolean) playbackViewModel.shuffleState.getValue();
@@ -812,13 +816,13 @@ public abstract class ContextPageContentKt {
             // The view model key is "type:id", which gives each page its own view model instance.
             // For example, "playlist:abc".
             String key = StringJoin.concat3(type, ":", id);
-            ViewModelStoreProvider owner = LocalViewModelStore.current(impl);
+            ViewModelStoreOwner owner = ViewModelOwners.current(impl);
             if (owner == null) {
                 CommonLambdas.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelCreationExtras extras = owner instanceof DefaultViewModelOwner ? ((DefaultViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            ContextPageViewModel viewModel = (ContextPageViewModel) ComposeHelpers.viewModel(KClasses.of(ContextPageViewModel.class), owner, key, null, extras, impl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+            PlayerViewModel viewModel = (PlayerViewModel) ViewModels.get(KClasses.of(PlayerViewModel.class), owner, key, null, extras, impl);
             // Loading runs the first time and again whenever id changes. Only the id slot is
             // tested, so a change of type alone does not reload.
             int idChanged = (dirty & 0x380) == 256 ? 1 : none;
@@ -827,8 +831,8 @@ public abstract class ContextPageContentKt {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(Unit.INSTANCE);
             }
-            StateValue uiState = StateUtils.collectAsState(viewModel.uiState, impl);
-            LoadingViews.loadingContainer((PageState) uiState.getValue() instanceof LoadingState, Backgrounds.backgroundShape(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), ColorConstants.background(), UiComponents.rectangleShape),
+            State uiState = StateUtils.collectAsState(viewModel.contextState, impl);
+            LoadingViews.loadingContainer((ResourceState) uiState.getValue() instanceof LoadingState, Backgrounds.backgroundShape(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), ColorConstants.background(), UiComponents.rectangleShape),
                     ComposableLambdas.composableLambda(1042179912, new ScreenContentLambda(viewModel, navigator, uiState, (byte) 1), impl), impl, 384, 0);
         } else {
             impl.skipToGroupEnd();

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -776,7 +780,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- the full context page: dialogs, sheets, track list, top bar and banners ---
-    public static final void PlaylistScreen(NavController actions, ContextPageViewModel viewModel, ContextPageModel model,
+    public static final void PlaylistScreen(NavController actions, PlayerViewModel viewModel, ContextPageModel model,
             float coverSize, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
@@ -799,17 +803,17 @@ public abstract class PlaylistComposables {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
             Context context = (Context) impl.consume(localContext);
-            ViewModelStoreProvider owner = ViewModelStores.current(impl);
+            ViewModelStoreOwner owner = ViewModelOwners.current(impl);
             // Without a view model store owner the call fails here and the function returns before
             // any group is closed.
             if (owner == null) {
                 MultiLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras2 extras = owner instanceof ViewModelOwner
-                    ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            HeaderStateViewModel headerViewModel = (HeaderStateViewModel) ViewModelLookup.get(
-                    ClassReference.of(HeaderStateViewModel.class), owner, null, null, extras, impl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+            HeaderStateViewModel headerViewModel = (HeaderStateViewModel) ViewModels.get(
+                    KClasses.of(HeaderStateViewModel.class), owner, null, null, extras, impl);
             int level = ((Number) headerViewModel.status.level.getValue()).intValue();
             boolean enabled = (Boolean) headerViewModel.status.enabled.getValue();
             boolean pending = (Boolean) headerViewModel.pending.getValue();
@@ -1379,7 +1383,7 @@ public abstract class PlaylistComposables {
             float horizontal = AppTheme.horizontalPadding;
             float bottom = AppTheme.bottomPadding;
             Modifier2 bannerModifier = PaddingModifiers.padding(bottomAligned, horizontal, 0.0F, horizontal, bottom, 2);
-            Map viewModelCache = ContextPageViewModel.cache;
+            Map viewModelCache = PlayerViewModel.contextCache;
             int shifted = dirty >> 3;
             // Moves viewModel's and model's bits down into InviteBanner's slots. Bit 8 marks
             // viewModel for identity comparison, and model's stability flag is added in.
@@ -1409,15 +1413,15 @@ public abstract class PlaylistComposables {
         int unchanged = 0;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             String key = GroupHelpers.concat3(type, ":", id);
-            ViewModelStoreProvider owner = ViewModelStores.current(impl);
+            ViewModelStoreOwner owner = ViewModelOwners.current(impl);
             if (owner == null) {
                 MultiLambda.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras2 extras = owner instanceof ViewModelOwner
-                    ? ((ViewModelOwner) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            ContextPageViewModel viewModel = (ContextPageViewModel) ViewModelLookup.get(
-                    ClassReference.of(ContextPageViewModel.class), owner, key, null, extras, impl);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+            PlayerViewModel viewModel = (PlayerViewModel) ViewModels.get(
+                    KClasses.of(PlayerViewModel.class), owner, key, null, extras, impl);
             // The view model is keyed by "type:id". load runs once per remembered slot and again
             // whenever the id's bits report a change; a changed type alone does not reload.
             int idChanged = (dirty & 0x380) == 256 ? 1 : unchanged;
@@ -1426,7 +1430,7 @@ public abstract class PlaylistComposables {
                 viewModel.load(type, id);
                 impl.updateRememberedValue(Unit.INSTANCE);
             }
-            MutableState pageState = StateUtils.collectAsState(viewModel.pageState, impl);
+            State pageState = StateUtils.collectAsState(viewModel.contextState, impl);
             Modifier2 fillSize = ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             Shape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
@@ -1444,7 +1448,7 @@ public abstract class PlaylistComposables {
     }
 
     // --- banner offering to accept a pending invite to this playlist ---
-    public static final void InviteBanner(ContextPageViewModel viewModel, ContextPageModel model, Modifier2 modifier,
+    public static final void InviteBanner(PlayerViewModel viewModel, ContextPageModel model, Modifier2 modifier,
             Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(-1124380173);
