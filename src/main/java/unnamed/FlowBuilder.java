@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.navigation.NavController;
 import androidx.navigation.compose.NavHostControllerKt;
@@ -1726,15 +1729,15 @@ public abstract class FlowBuilder {
                     dirty &= ~0x70;
                 }
             } else if ((defaults & 2) != 0) {
-                ViewModelStoreProvider owner = ViewModelOwners.current(composerImpl2);
+                ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl2);
                 if (owner == null) {
                     CoroutineErrors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     // Returns without ending the restart group. failState is expected to throw
                     // before that matters.
                     return;
                 }
-                ExtrasBundle extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-                lyricsViewModel = (LyricsViewModel) ViewModelFactory.get(ClassReference.of(LyricsViewModel.class), owner, null, null, extras, composerImpl2);
+                CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+                lyricsViewModel = (LyricsViewModel) ViewModels.get(KClasses.of(LyricsViewModel.class), owner, null, null, extras, composerImpl2);
                 dirty &= ~0x70;
             }
             composerImpl2.endDefaults();
@@ -2567,14 +2570,14 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(113731662);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ViewModelStoreProvider owner = ViewModelOwners.current(composerImpl2);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl2);
             // Returns without ending the restart group. failState is expected to throw first.
             if (owner == null) {
                 CoroutineErrors.failState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ExtrasBundle extras = owner instanceof HasDefaultCreationExtras ? ((HasDefaultCreationExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            SearchViewModel viewModel = (SearchViewModel) ViewModelFactory.get(ClassReference.of(SearchViewModel.class), owner, null, null, extras, composerImpl2);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
+            SearchViewModel viewModel = (SearchViewModel) ViewModels.get(KClasses.of(SearchViewModel.class), owner, null, null, extras, composerImpl2);
             StateCell resultsState = observeState(viewModel.results, composerImpl2);
             SearchState state = (SearchState) resultsState.getValue();
             SuccessState success;
