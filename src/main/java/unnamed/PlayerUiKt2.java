@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -1194,14 +1197,14 @@ public abstract class PlayerUiKt2 {
         composerImpl.beginGroup(-201402194);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2);
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            StoreOwner owner = ViewModelOwners.current(composerImpl);
+            ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl);
             // Without a ViewModelStoreOwner the screen cannot obtain its view model, so
             // composition stops with an error.
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            CreationExtras2 extras = owner instanceof HasDefaultExtras ? ((HasDefaultExtras) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             PlayerViewModel viewModel = (PlayerViewModel) ViewModels.get(KotlinClasses.of(PlayerViewModel.class), owner, null, null, extras, composerImpl);
             PlayerInfo info = viewModel.info;
             String title = (String) info.title.getValue();

@@ -48,6 +48,7 @@ object ResolverViewModel {
 
 object KotlinClasses {
     @JvmStatic fun classOf(type: Class<*>): KClass<*> = type.kotlin
+    @JvmStatic fun of(type: Class<*>): KClass<*> = type.kotlin
 }
 
 object KClasses {
