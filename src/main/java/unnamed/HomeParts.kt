@@ -54,3 +54,9 @@ class MergeFunction(private val merger: Function2<*, *, *>, private val kind: By
 object ContextTracker {
     @JvmStatic fun track(type: String, id: String) = PlayerViewModel.preloadContexts(listOf(type to id))
 }
+
+/**
+ * The home shortcuts (type to id: "album", "playlist", "liked") are kept warm: their pages load
+ * ahead into the pages' cache (PlayerViewModel.preloadContexts), so a tap opens them at once.
+ */
+suspend fun saveShortcuts(shortcuts: List<Pair<String, String>>) = PlayerViewModel.preloadContexts(shortcuts)

@@ -1,8 +1,15 @@
 package unnamed
 
 import com.music.spotui.data.entity.HomeItem
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ShortcutsMapper(private val shortcuts: List<HomeItem>?) {
+class ShortcutsMapper(private val shortcuts: List<HomeItem>?) : suspend (CoroutineScope) -> Unit {
+    /** As the home screen builds it, a launched effect (the completion is not kept). */
+    constructor(shortcuts: List<HomeItem>?, completion: Continuation<*>?) : this(shortcuts)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         // Blank IDs and unsupported items are dropped; liked songs use an empty ID.
         val list = (shortcuts ?: emptyList()).mapNotNull {
