@@ -1,0 +1,73 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+/**
+ * The extension screens' small pieces of UI: their muted and error colours, section titles, the
+ * coloured badge (label on a tinted pill), the divider, a page title and the status dot. Colours
+ * are packed as Long; each composable runs in a composable group of its own.
+ */
+object ComposableUtils {
+    /** Secondary text (the theme's). */
+    @JvmField val MUTED: Long = ColorConstants.secondary
+    @JvmField val defaultColor: Long = ColorConstants.secondary
+    @JvmField val unsetColor: Long = ColorConstants.secondary
+    @JvmField val error: Long = ThemeColors.errorColor
+    @JvmField val errorColor: Long = ThemeColors.errorColor
+
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    private fun run(composer: Composer, body: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A section's title from a string resource. */
+    @JvmStatic fun sectionTitle(titleRes: Int, changed: Int, composer: Composer) = run(composer) {
+        Text(
+            stringResource(titleRes), color = color(ColorConstants.textPrimary), fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
+            modifier = Modifier.padding(top = 16.dp, bottom = 8.dp),
+        )
+    }
+
+    /** A badge: [label] in [color] on a pill of [background]. */
+    @JvmStatic fun sectionTitle(label: String, color: Long, background: Long, composer: Composer, changed: Int) =
+        drawLabel(label, color, background, composer, changed)
+
+    @JvmStatic fun drawLabel(label: String, color: Long, background: Long, composer: Composer, changed: Int) = run(composer) {
+        Text(
+            label, color = color(color), fontSize = 11.sp, fontWeight = FontWeight.Medium,
+            modifier = Modifier.background(color(background), RoundedCornerShape(50)).padding(horizontal = 8.dp, vertical = 2.dp),
+        )
+    }
+
+    @JvmStatic fun divider(composer: Composer, changed: Int) = run(composer) {
+        HorizontalDivider(color = color(ThemeColors.dividerColor))
+    }
+
+    /** A page's title. */
+    @JvmStatic fun renderTitle(title: String, composer: Composer, changed: Int) = run(composer) {
+        Text(title, color = color(ColorConstants.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    }
+
+    /** A round status dot in [color]; a size of 0 (or the default bit) draws the 8 dp dot. */
+    @JvmStatic fun statusDot(size: Float, defaults: Int, color: Long, composer: Composer) = run(composer) {
+        val dp = if (defaults and 1 != 0 || size <= 0f) 8f else size
+        Box(Modifier.size(dp.dp).background(color(color), CircleShape))
+    }
+}
