@@ -56,6 +56,10 @@ object ComposableUtils {
         )
     }
 
+    /** The badge again, as its restart lambda (ComposableLambdaWrapper2) calls it. */
+    @JvmStatic fun render(label: String, color: Long, background: Long, composer: Composer, changed: Int) =
+        drawLabel(label, color, background, composer, changed)
+
     @JvmStatic fun divider(composer: Composer, changed: Int) = run(composer) {
         HorizontalDivider(color = color(ThemeColors.dividerColor))
     }
