@@ -22,19 +22,19 @@ import kotlinx.coroutines.withContext
 class ImagePlaceholder(@JvmField val resId: Int)
 
 /**
- * An image loaded from a URL (or any model Glide takes) for the Java screens: the loading
- * placeholder until Glide delivers the bitmap, the failure placeholder when it can't. Parameters in
- * the screens' order: model, description, modifier, (unused), alignment, alpha, colour filter,
- * loading, failure, content scale, (unused); the last int is the default mask (a set bit takes the
- * default: centre alignment, alpha 1, no filter, crop). A content scale the screens pass under one
- * of their own marker names is taken as Crop, the scale every cover uses.
+ * An image loaded from a URL (or any model Glide takes) for the Java screens, as Glide's GlideImage:
+ * model, description, modifier, alignment, content scale, alpha, colour filter, loading, failure,
+ * transition, request transform; the last int is the default mask (a set bit takes the default:
+ * centre alignment, Fit, alpha 1, no filter). The loading placeholder (an ImagePlaceholder drawable
+ * or a Painter) shows until Glide delivers the bitmap, the failure one when it can't. A content scale
+ * or alignment the screens pass under one of their own marker names is taken as Crop / centre.
  */
 object AsyncImages {
     private object Failed
 
     @JvmStatic fun image(
-        model: Any?, contentDescription: String?, modifier: Modifier?, transform: Any?, alignment: Alignment?, alpha: Float,
-        colorFilter: ColorFilter?, loading: Any?, failure: Any?, contentScale: Any?, extra: Any?,
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
         fun given(bit: Int) = defaults and (1 shl bit) == 0
@@ -42,11 +42,11 @@ object AsyncImages {
             LoadedImage(
                 model, contentDescription,
                 if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
-                if (given(4) && alignment != null) alignment else Alignment.Center,
+                if (given(3)) alignment as? Alignment ?: Alignment.Center else Alignment.Center,
                 if (given(5)) alpha else 1f,
                 if (given(6)) colorFilter else null,
-                loading as? ImagePlaceholder, failure as? ImagePlaceholder,
-                contentScale as? ContentScale ?: ContentScale.Crop,
+                loading, failure,
+                if (given(4)) contentScale as? ContentScale ?: ContentScale.Crop else ContentScale.Fit,
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -54,15 +54,15 @@ object AsyncImages {
     }
 
     @JvmStatic fun asyncImage(
-        model: Any?, contentDescription: String?, modifier: Modifier?, transform: Any?, alignment: Alignment?, alpha: Float,
-        colorFilter: ColorFilter?, loading: Any?, failure: Any?, contentScale: Any?, extra: Any?,
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = image(model, contentDescription, modifier, transform, alignment, alpha, colorFilter, loading, failure, contentScale, extra, composer, changed, changed1, defaults)
+    ) = image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
 
     @Composable
     private fun LoadedImage(
         model: Any?, contentDescription: String?, modifier: Modifier, alignment: Alignment, alpha: Float, colorFilter: ColorFilter?,
-        loading: ImagePlaceholder?, failure: ImagePlaceholder?, contentScale: ContentScale,
+        loading: Any?, failure: Any?, contentScale: ContentScale,
     ) {
         val context = LocalContext.current.applicationContext
         val loaded = produceState<Any?>(null, model) {
@@ -74,10 +74,10 @@ object AsyncImages {
             is ImageBitmap -> Image(image, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
             else -> {
                 val placeholder = if (image == null) loading else failure
-                if (placeholder != null) {
-                    Image(painterResource(placeholder.resId), contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
-                } else {
-                    Box(modifier)
+                when (placeholder) {
+                    is ImagePlaceholder -> Image(painterResource(placeholder.resId), contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+                    is Painter -> Image(placeholder, contentDescription, modifier, alignment, contentScale, alpha, colorFilter)
+                    else -> Box(modifier)
                 }
             }
         }

@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.ContentScale;
 
-/** The image composables' default alignment (centre) under the names the screens read it by. */
+/** The content scale the image calls pass in GlideImage's contentScale slot (covers are cropped to their frame). */
 public final class ImageDefaults {
     private ImageDefaults() {
     }
 
-    public static final Alignment alignment = Alignment.Companion.getCenter();
-    public static final Alignment center = alignment;
-    public static final Alignment DEFAULT = alignment;
+    public static final ContentScale alignment = ContentScale.Companion.getCrop();
+    public static final ContentScale center = alignment;
+    public static final ContentScale DEFAULT = alignment;
 }

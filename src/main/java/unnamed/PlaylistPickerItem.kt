@@ -22,10 +22,10 @@ object Images {
     /** An image loaded from a URL, as AsyncImages.image. */
     @JvmStatic
     fun asyncImage(
-        model: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, transform: Any?, alignment: androidx.compose.ui.Alignment?,
-        alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, loading: Any?, failure: Any?, contentScale: Any?, extra: Any?,
+        model: Any?, contentDescription: String?, modifier: androidx.compose.ui.Modifier?, alignment: Any?, contentScale: Any?,
+        alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
         composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = AsyncImages.image(model, contentDescription, modifier, transform, alignment, alpha, colorFilter, loading, failure, contentScale, extra, composer, changed, changed1, defaults)
+    ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
 
     /** Image of a painter, as ImageViews.image. */
     @JvmStatic

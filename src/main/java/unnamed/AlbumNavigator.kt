@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorFilter
+
+/** The cover and artwork images some screens load through this name (see AsyncImages). */
+object AlbumNavigator {
+    @JvmStatic fun asyncImage(
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
+
+    @JvmStatic fun coverImage(
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
+}
