@@ -34,7 +34,7 @@ public abstract class ChipComposablesKt {
      * otherwise. Bit 4 of defaultsInvalid means the caller gave no modifier, so shape12 is used in
      * its place.
      */
-    public static final void ChipItem(String text, boolean isSelected, DelayedFlowFactory modifier, Invoker onClick, Composer composer, int $changed1, int defaultsInvalid) {
+    public static final void ChipItem(String text, boolean isSelected, Shape modifier, Invoker onClick, Composer composer, int $changed1, int defaultsInvalid) {
         text.getClass();
         onClick.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);

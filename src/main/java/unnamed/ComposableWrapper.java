@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -19,7 +20,7 @@ public final class ComposableWrapper implements Function2 {
    public final Invoker content;
    public final float alpha;
    public final boolean enabled;
-   public final DelayedFlowFactory interaction;
+   public final Shape interaction;
    public final long minWidth;
    public final long maxWidth;
    public final float elevation;
@@ -29,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public ComposableWrapper(float value, Modifier colors, PlayerState shape, Invoker content, float alpha, boolean enabled, DelayedFlowFactory interaction, long minWidth, long maxWidth, float elevation, Function2 start, Function2 end, SectionBody background, int flags, int extraFlags) {
+   public ComposableWrapper(float value, Modifier colors, PlayerState shape, Invoker content, float alpha, boolean enabled, Shape interaction, long minWidth, long maxWidth, float elevation, Function2 start, Function2 end, SectionBody background, int flags, int extraFlags) {
       this.value = value;
       this.colors = colors;
       this.shape = shape;

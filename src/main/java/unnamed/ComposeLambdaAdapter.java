@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +17,7 @@ public final class ComposeLambdaAdapter implements Function2 {
     public final Modifier source;
     public final Function2 onPlay;
     public final Function2 onPause;
-    public final DelayedFlowFactory modifier;
+    public final Shape modifier;
     public final long offsetX;
     public final long offsetY;
     public final long width;
@@ -28,7 +29,7 @@ public final class ComposeLambdaAdapter implements Function2 {
      * Each argument is stored in the field at its position, and invoke passes them back to
      * ProgressBarContent in that same order.
      */
-    public ComposeLambdaAdapter(Modifier downloadUrl, Function2 onDismiss, Function2 player, DelayedFlowFactory modifier, long duration, long songTitle, long androidMediaPlayer, long configure, SectionBody sound, int currentProgress) {
+    public ComposeLambdaAdapter(Modifier downloadUrl, Function2 onDismiss, Function2 player, Shape modifier, long duration, long songTitle, long androidMediaPlayer, long configure, SectionBody sound, int currentProgress) {
         super();
         this.source = downloadUrl;
         this.onPlay = onDismiss;

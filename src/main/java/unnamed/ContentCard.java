@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -20,7 +21,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 public final class ContentCard implements Function2 {
     public final Modifier modifier;
     public final MutableInteractionSource interactionSource;
-    public final DelayedFlowFactory shape;
+    public final Shape shape;
     public final long containerColor;
     public final float tonalElevation;
     public final BorderStroke2 brush;
@@ -31,7 +32,7 @@ public final class ContentCard implements Function2 {
     public final SectionBody contentProvider;
 
     public ContentCard(Modifier modifier, MutableInteractionSource interactionSource,
-                       DelayedFlowFactory shape, long containerColor,
+                       Shape shape, long containerColor,
                        float tonalElevation, BorderStroke2 brush,
                        boolean reverse, boolean enabled,
                        Invoker content, float shadowElevation,
@@ -77,7 +78,7 @@ public final class ContentCard implements Function2 {
             Density density = (Density) cp.consume(Locals.LocalDensity);
             float topLeft = density.toPx(shadowElevation);
 
-            DelayedFlowFactory backgroundShape = shape;
+            Shape backgroundShape = shape;
             Modifier background = ShadowUtils.background(wrapped, backgroundShape, shadowColor, brush, topLeft);
 
             ThemeHolder theme2 = (ThemeHolder) cp.consume(themeColors);

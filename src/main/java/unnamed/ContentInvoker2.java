@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -27,9 +28,9 @@ public final class ContentInvoker2 implements Function2 {
     public final RenderOptions border;
     public final Function2 trailingContent;
     public final Function2 leadingIcon;
-    public final DelayedFlowFactory shape;
+    public final Shape shape;
 
-    public ContentInvoker2(Invoker content, SectionBody colors, Modifier textStyle, Function2 text, Function2 leadingContent, Function2 trailingContent, Function2 leadingIcon, DelayedFlowFactory shape, long contentPadding, long contentSpacing, long minWidth, long minHeight, RenderOptions border, int changed, int defaults) {
+    public ContentInvoker2(Invoker content, SectionBody colors, Modifier textStyle, Function2 text, Function2 leadingContent, Function2 trailingContent, Function2 leadingIcon, Shape shape, long contentPadding, long contentSpacing, long minWidth, long minHeight, RenderOptions border, int changed, int defaults) {
         this.content = content;
         this.colors = colors;
         this.textStyle = textStyle;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -26,7 +27,7 @@ public final class ContentLambda2 implements Function2 {
 
    public final Function2 trailingLambda;
 
-   public final DelayedFlowFactory textColors;
+   public final Shape textColors;
 
    public final long startColor;
 
@@ -38,7 +39,7 @@ public final class ContentLambda2 implements Function2 {
 
    public ContentLambda2(Modifier modifier, PlayerState shape, Invoker border,
          float elevation, boolean enabled, Function2 contentLambda, Function2 trailingLambda,
-         DelayedFlowFactory textColors, long startColor, long endColor, float borderWidth,
+         Shape textColors, long startColor, long endColor, float borderWidth,
          SectionBody transition, int i) {
       this.modifier = modifier;
       this.shape = shape;

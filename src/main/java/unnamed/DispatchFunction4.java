@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -51,7 +52,7 @@ public final class DispatchFunction4 implements Function2 {
                 return unit;
             case 1:
                 Modifier combinableElement2 = (Modifier) receiver;
-                DelayedFlowFactory delayedFlowFactory = (DelayedFlowFactory) target;
+                Shape delayedFlowFactory = (Shape) target;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SkeletonComposables.SkeletonBox(combinableElement2, delayedFlowFactory, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
@@ -99,7 +100,7 @@ public final class DispatchFunction4 implements Function2 {
     /**
      * Note that receiver and target are swapped compared with the argument order.
      */
-    public DispatchFunction4(Modifier combinableElement, DelayedFlowFactory delayedFlowFactory, int flags) {
+    public DispatchFunction4(Modifier combinableElement, Shape delayedFlowFactory, int flags) {
         this.kind = 1;
         this.receiver = combinableElement;
         this.target = delayedFlowFactory;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavBackStackEntry;
@@ -434,7 +435,7 @@ public final class DispatchLambda implements Function2, Function0 {
             }
             case 2: {
                 // Returns the target itself as the value instead of running any action.
-                return (DelayedFlowFactory) target;
+                return (Shape) target;
             }
             case 3: {
                 CachedEntry2 ce = (CachedEntry2) target;

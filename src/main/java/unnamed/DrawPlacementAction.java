@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 import androidx.compose.ui.Modifier;
@@ -13,13 +14,13 @@ public final class DrawPlacementAction implements Function2 {
     public final float $exercise;
     public final byte $imageVector;
     public final long $tintColor;
-    public final DelayedFlowFactory $type;
+    public final Shape $type;
     public final Alignments $weight;
 
     /**
      * The captured values are replayed unchanged into draw on each invocation.
      */
-    public DrawPlacementAction(Alignments weight, Modifier alpha, float effect, float exercise, DelayedFlowFactory type, long tintColor, int changed, int imageVector) {
+    public DrawPlacementAction(Alignments weight, Modifier alpha, float effect, float exercise, Shape type, long tintColor, int changed, int imageVector) {
         this.$weight = weight;
         this.$alpha = alpha;
         this.$effect = effect;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -29,7 +30,7 @@ public abstract class DropDownMenuKt
      * from the last composition. Adding, removing or reordering a parameter moves every later
      * slot.
      */
-    public static final void DropDownMenu(final Modifier modifier, final VisibilityState isExpanded, final Invoker onDismissRequest, final InteractionSource interactionSource, final DelayedFlowFactory delayedFlowFactory, final long n, final float n2, final SectionBody sectionBody, final Composer composer, final int n4) {
+    public static final void DropDownMenu(final Modifier modifier, final VisibilityState isExpanded, final Invoker onDismissRequest, final InteractionSource interactionSource, final Shape delayedFlowFactory, final long n, final float n2, final SectionBody sectionBody, final Composer composer, final int n4) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1278879194);
         final int n24 = n4 | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(isExpanded) ? 32 : 16) | (composerImpl.changedInstance(onDismissRequest) ? 256 : 128) | (composerImpl.changed(interactionSource) ? 2048 : 1024)

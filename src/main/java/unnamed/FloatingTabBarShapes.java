@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingTabBarShapes {
     public final TextStyleType tabBarShape;
     public final TextStyleType tabShape;
-    public final DelayedFlowFactory standaloneTabShape;
+    public final Shape standaloneTabShape;
 
-    public FloatingTabBarShapes(TextStyleType tabBarShape, TextStyleType tabShape, DelayedFlowFactory standaloneTabShape) {
+    public FloatingTabBarShapes(TextStyleType tabBarShape, TextStyleType tabShape, Shape standaloneTabShape) {
         // Only the standalone shape is null-checked up front; equals and hashCode below call
         // methods on all three fields, so null for any of them fails later.
         standaloneTabShape.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -32,7 +33,7 @@ public abstract class GlassModifiers {
 
     public static final Modifier applyGlassEffect(
             Modifier modifier,
-            DelayedFlowFactory source,
+            Shape source,
             GlassEffect glassEffect,
             Invoker onClick,
             Composer composer,

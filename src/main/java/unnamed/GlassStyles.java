@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -116,7 +117,7 @@ public abstract class GlassStyles {
      * interaction source to null. i >> 12 moves the interaction-source bits into position for
      * collectIsPressed.
      */
-    public static final Modifier2 pressedGlassModifier(Modifier2 modifier, DelayedFlowFactory delayedFlowFactory, GlassState glassState, MutableInteractionSource interactionSourceType, Composer composer, int i, int i2) {
+    public static final Modifier2 pressedGlassModifier(Modifier2 modifier, Shape delayedFlowFactory, GlassState glassState, MutableInteractionSource interactionSourceType, Composer composer, int i, int i2) {
         modifier.getClass();
         delayedFlowFactory.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -20,7 +21,7 @@ public final class PlayerLambda implements Function2 {
     public final SectionBody content;
     public final Modifier modifier;
     public final boolean enabled;
-    public final DelayedFlowFactory shape;
+    public final Shape shape;
     public final TextStyleSpec textStyle;
     public final ColorSpec colors;
     public final BorderStroke2 elevation;
@@ -28,7 +29,7 @@ public final class PlayerLambda implements Function2 {
     public final PaddingSpec paddingValues;
     public final int changed;
 
-    public PlayerLambda(boolean selected, Invoker onClick, SectionBody content, Modifier modifier, boolean enabled, DelayedFlowFactory shape, TextStyleSpec textStyle, ColorSpec colors, BorderStroke2 elevation, InteractionState mutableInteractionSource, PaddingSpec paddingValues, int changed) {
+    public PlayerLambda(boolean selected, Invoker onClick, SectionBody content, Modifier modifier, boolean enabled, Shape shape, TextStyleSpec textStyle, ColorSpec colors, BorderStroke2 elevation, InteractionState mutableInteractionSource, PaddingSpec paddingValues, int changed) {
         this.selected = selected;
         this.onClick = onClick;
         this.content = content;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -16,7 +17,7 @@ public final class SetupCallback implements Function2 {
     public final Invoker callback;
     public final Modifier modifier;
     public final boolean enabled;
-    public final DelayedFlowFactory flowFactory;
+    public final Shape flowFactory;
     public final ColorQuad colors;
     public final BorderStroke2 border;
     public final LayoutHost host;
@@ -24,7 +25,7 @@ public final class SetupCallback implements Function2 {
     public final int changed;
     public final short defaults;
 
-    public SetupCallback(Invoker invoker, Modifier modifier, boolean enabled, DelayedFlowFactory delayedFlowFactory, ColorQuad colors, BorderStroke2 border, LayoutHost layoutHost, SectionBody sectionBody, int n, int n2) {
+    public SetupCallback(Invoker invoker, Modifier modifier, boolean enabled, Shape delayedFlowFactory, ColorQuad colors, BorderStroke2 border, LayoutHost layoutHost, SectionBody sectionBody, int n, int n2) {
         this.callback = invoker;
         this.modifier = modifier;
         this.enabled = enabled;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import androidx.compose.ui.Modifier;
@@ -16,7 +17,7 @@ public abstract class ShadowUtils {
      * Each set bit in defaults means use the default in place of the given argument: 2 for shape,
      * 4 for color, 8 for content color, 0x10 for tonal elevation and 0x20 for shadow elevation.
      */
-    public static final void drawShadow(Modifier element, DelayedFlowFactory shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed, int defaults) {
+    public static final void drawShadow(Modifier element, Shape shape, long color, long contentColor, float tonalElevation, float shadowElevation, ComposableLambda content, Composer composer, int changed, int defaults) {
         if ((defaults & 2) != 0) {
             shape = ModifierUtils.defaultShape;
         }
@@ -40,7 +41,7 @@ public abstract class ShadowUtils {
         CommonUtils.provideLocals(values, ComposableLambdas.composableLambda(421772006, new ShadowContent(element, shape, color, absoluteElevation, null, shadow, content), activeComposer), activeComposer, 48);
     }
 
-    public static final Modifier background(Modifier element, DelayedFlowFactory shape, long color, BorderStroke2 border, float shadowElevation) {
+    public static final Modifier background(Modifier element, Shape shape, long color, BorderStroke2 border, float shadowElevation) {
         Modifier borderElement = EmptyModifier.INSTANCE;
         // No graphics layer is added when the shadow elevation is zero or less.
         Modifier shadowed = element.then(shadowElevation > 0.0F ? ModifierUtils.graphicsLayer(borderElement, 0.0F, 0.0F, 0.0F, shadowElevation, 0.0F, shape, false, 1042399) : borderElement);

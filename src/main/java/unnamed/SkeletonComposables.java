@@ -184,7 +184,7 @@ public abstract class SkeletonComposables {
      * The height and shape arguments are always replaced by the defaults 150 and cornerMedium
      * unless the call is a restart with valid defaults. Only index is honoured from a fresh call.
      */
-    public static final void SkeletonLoader(int index, float height, DelayedFlowFactory shape, Composer composer, int changed, int defaults) {
+    public static final void SkeletonLoader(int index, float height, Shape shape, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1699342006);
         int indexDefault = defaults & 1;
@@ -204,7 +204,7 @@ public abstract class SkeletonComposables {
         if ((changed & 0x180) == 0) {
             flags |= 0x80;
         }
-        DelayedFlowFactory resolvedShape;
+        Shape resolvedShape;
         if (composerImpl.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
             composerImpl.startDefaults();
             int resolvedFlags;
@@ -269,7 +269,7 @@ public abstract class SkeletonComposables {
      * Shimmering placeholder box clipped to shape. Its highlight is the primary colour at 10%
      * alpha laid over the surface colour.
      */
-    public static final void SkeletonBox(Modifier modifier, DelayedFlowFactory shape, Composer composer, int changed) {
+    public static final void SkeletonBox(Modifier modifier, Shape shape, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-1376486359);
         int flags;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -85,7 +86,7 @@ public final class SwitchedParamFunction implements Function1 {
                 return new PackedOffset(y);
             }
             case 5: {
-                DelayedFlowFactory delayedFlowFactory = (DelayedFlowFactory) this.func;
+                Shape delayedFlowFactory = (Shape) this.func;
                 ScopedContentBuilder buildRecyclerList2 = (ScopedContentBuilder) obj;
                 KeyedSection keyedSection = new KeyedSection(this.param, delayedFlowFactory);
                 ScopedContentBuilder.addKeyedItem(buildRecyclerList2, 3, null, new SectionBody(-297889088, true, keyedSection), 6);

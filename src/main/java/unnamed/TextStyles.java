@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.Composer;
 
 public abstract class TextStyles {
@@ -11,7 +12,7 @@ public abstract class TextStyles {
    /**
     * Maps a numeric style type to a text style; unknown types and type 13 give the default style.
     */
-   public static final DelayedFlowFactory resolveStyle(TextStyleSet styles, int type) {
+   public static final Shape resolveStyle(TextStyleSet styles, int type) {
       TextStyleHolder fallback = ContentFactories.defaultStyle;
       if(type == 1) {
          return styles.bodyStyle;
@@ -50,7 +51,7 @@ public abstract class TextStyles {
       }
    }
 
-   public static final DelayedFlowFactory resolveStyleFromContext(Composer composer, int type) {
+   public static final Shape resolveStyleFromContext(Composer composer, int type) {
       ThemeColors key = ThemeKeys.themeKey;
       // Reads the typography of the theme provided in the current composition.
       return resolveStyle(((ThemeProvider)(ComposerImpl2.of(composer)).consume(key)).typography, type);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
@@ -666,7 +667,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
     }
 
-    public void ButtonContent(boolean enabled, BooleanState focusState, ColorScheme colorScheme, DelayedFlowFactory delayedFlowFactory, Composer composer, int changed) {
+    public void ButtonContent(boolean enabled, BooleanState focusState, ColorScheme colorScheme, Shape delayedFlowFactory, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-818661242);
         int dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed | (composerImpl.changedBoolean(false) ? 32 : 16) | (composerImpl.changed(focusState) ? 256 : 128) | (composerImpl.changed(colorScheme) ? 16384 : 8192)
@@ -696,7 +697,7 @@ public class ToggleKind implements SizeSpec, OffsetSpec, WindowMetricsSource, Me
         }
     }
 
-    public void BasicTextFieldContent(String state, Function2 onValueChange, boolean enabled, boolean isMultiline, Extractor text, BooleanState modifier, Function2 maxLines, Function2 minLines, DelayedFlowFactory minHeight, ColorScheme inputWrapper, PaddingSpec label, Function2 placeholder, Composer composer, int changed) {
+    public void BasicTextFieldContent(String state, Function2 onValueChange, boolean enabled, boolean isMultiline, Extractor text, BooleanState modifier, Function2 maxLines, Function2 minLines, Shape minHeight, ColorScheme inputWrapper, PaddingSpec label, Function2 placeholder, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1806980801);
         int dirty;
