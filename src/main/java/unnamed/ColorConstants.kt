@@ -22,4 +22,8 @@ object ColorConstants {
 
     /** Name and title text on cards (primary text). */
     @JvmField val a: Long = textPrimary
+
+    /** The accent and the primary text under the names other screens call. */
+    @JvmStatic fun accentColor(): Long = accent()
+    @JvmStatic fun textColor(): Long = textPrimary
 }

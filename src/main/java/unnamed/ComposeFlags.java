@@ -13,4 +13,9 @@ public final class ComposeFlags {
 
     private ComposeFlags() {
     }
+
+    /** A string resource read inside a replace group, as ComposeHelpers.stringInGroup. */
+    public static String stringInGroup(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer reader, boolean isNode) {
+        return ComposeHelpers.stringInGroup(composer, key, id, reader, isNode);
+    }
 }

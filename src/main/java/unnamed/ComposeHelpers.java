@@ -76,4 +76,9 @@ public final class ComposeHelpers {
     public static final Object sheetStyle = null;
     public static final Object sheetScrimStyle = null;
     public static final kotlin.jvm.functions.Function2 sheetHandle = null;
+
+    /** A vector path begun at (x, y), as pathStartingAt. */
+    public static PathBuilder pathMoveTo(float x, float y) {
+        return pathStartingAt(x, y);
+    }
 }

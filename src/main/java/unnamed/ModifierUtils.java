@@ -90,4 +90,9 @@ public abstract class ModifierUtils {
     public static ModifierValue widthIn(float min, float max, int mask, Modifier modifier) {
         return SizeModifiers.widthIn(min, max, mask, modifier);
     }
+
+    /** A row or column child's weight, filling its share (see ComposeHelpers.weight). */
+    public static ModifierValue fillWeight(androidx.compose.ui.Modifier modifier, float weight) {
+        return ComposeHelpers.weight(weight, modifier, true);
+    }
 }

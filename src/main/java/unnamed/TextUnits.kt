@@ -8,4 +8,7 @@ object TextUnits {
     /** The packed TextUnit of a size in sp, as Int.sp packs it. */
     @JvmStatic fun sp(value: Int): Long =
         UNIT_TYPE_SP or (java.lang.Float.floatToRawIntBits(value.toFloat()).toLong() and 0xFFFFFFFFL)
+
+    /** The number of a packed TextUnit (its low 32 bits are the float). */
+    @JvmStatic fun getValue(packed: Long): Float = java.lang.Float.intBitsToFloat(packed.toInt())
 }

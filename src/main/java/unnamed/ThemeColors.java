@@ -99,4 +99,9 @@ public final class ThemeColors {
     public static ThemePalette typography() {
         return currentPalette();
     }
+
+    /** The accent under the name some screens call. */
+    public static long accent() {
+        return accentColor();
+    }
 }
