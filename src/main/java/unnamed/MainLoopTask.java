@@ -12,7 +12,6 @@ import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
 import com.google.common.collect.ImmutableList;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,8 +40,8 @@ public final class MainLoopTask implements Runnable {
     @Override public final void run() {
         switch (kind) {
             case 0: {
-                // Only reads the field; the value is unused.
-                int i = AlarmManagerSchedulerBroadcastReceiver.a;
+                // The transport runtime's AlarmManagerSchedulerBroadcastReceiver.onReceive lambda: it does
+                // nothing (the read of its R8-made field, which the library's class lacks, is dropped).
                 break;
             }
             case 1: {
