@@ -6,7 +6,8 @@
 // and then goes on to the page named by "continue"; the player page says it is ready and answers
 // the bridge's window.Galnezo.call(...) scripts (token.get: the signed-in user's token; service.call
 // for the web player's SocialConnectAPI, which the page does over the stub server's spclient
-// social-connect endpoints, and ConnectDevicesAPI.getDevices, the page's own device; library.add,
+// social-connect endpoints; ConnectDevicesAPI.getDevices and ConnectTransferAPI.transferPlayback over
+// connect-state, the page's own device among the account's (nothing is pulled to it); library.add,
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
@@ -360,9 +361,19 @@ public final class StandInPage {
                 privateSession = args.getBoolean(0);
                 return JSONObject.NULL;
             case "ConnectDevicesAPI.getDevices":
-                // The page's own web player device; it plays nothing here.
-                return new JSONArray().put(new JSONObject().put("id", deviceId).put("connectStateId", deviceId)
-                        .put("name", "Web Player (Galnezo)").put("type", "computer").put("isLocal", true).put("isActive", false));
+                // The account's Connect devices, the page's own web player among them (it plays nothing here).
+                return devices(connectState("PUT", "devices/" + deviceId, new JSONObject().put("name", "Web Player (Galnezo)").put("type", "computer")));
+            case "ConnectTransferAPI.transferPlayback": {
+                JSONObject cluster = connectState("PUT", "devices/" + deviceId, new JSONObject().put("name", "Web Player (Galnezo)").put("type", "computer"));
+                String to = args.getString(0);
+                if (to.equals(deviceId)) throw new IllegalStateException("the stand-in page does not play");
+                String from = cluster.isNull("active_device_id") ? deviceId : cluster.getString("active_device_id");
+                connectState("POST", "connect/transfer/from/" + from + "/to/" + Uri.encode(to), new JSONObject());
+                return JSONObject.NULL;
+            }
+            case "ConnectTransferAPI.pullToLocalDevice":
+                // Playback would come to this page's web player, which is not stood in for.
+                throw new IllegalStateException("the stand-in page does not play");
             default:
                 throw new IllegalStateException("the stand-in page has no " + service + "." + method);
         }
@@ -427,6 +438,28 @@ public final class StandInPage {
         JSONObject body = new JSONObject().put("deltas", new JSONArray().put(new JSONObject().put("ops", new JSONArray().put(op))));
         String[] answer = api("POST", "https://spclient.wg.spotify.com/playlist/v2/user/" + Uri.encode(username) + "/rootlist/changes", body.toString());
         if (!answer[0].equals("200")) throw new IOException("rootlist: HTTP " + answer[0] + " " + answer[1]);
+    }
+
+    /** A connect-state request of the page: the cluster of the account's devices it answers. */
+    private JSONObject connectState(String method, String path, JSONObject body) throws IOException, JSONException {
+        String[] answer = api(method, "https://spclient.wg.spotify.com/connect-state/v1/" + path, body.toString());
+        if (!answer[0].equals("200")) throw new IOException("connect-state: HTTP " + answer[0] + " " + answer[1]);
+        return new JSONObject(answer[1]);
+    }
+
+    /** The cluster's devices as ConnectDevicesAPI lists them (volume 0..1; the page's own is the local one). */
+    private JSONArray devices(JSONObject cluster) throws JSONException {
+        JSONArray out = new JSONArray();
+        JSONObject byId = cluster.getJSONObject("devices");
+        String active = cluster.isNull("active_device_id") ? "" : cluster.getString("active_device_id");
+        for (java.util.Iterator<String> ids = byId.keys(); ids.hasNext(); ) {
+            JSONObject d = byId.getJSONObject(ids.next());
+            String id = d.getString("device_id");
+            out.put(new JSONObject().put("id", id).put("connectStateId", id).put("name", d.getString("name"))
+                    .put("type", d.getString("device_type").toLowerCase(java.util.Locale.ROOT)).put("volume", d.getInt("volume") / 65535.0)
+                    .put("isActive", id.equals(active)).put("isLocal", id.equals(deviceId)));
+        }
+        return out;
     }
 
     /** A GraphQL query of the page (the service's pathfinder): its data. */

@@ -305,6 +305,7 @@ public final class StubServer {
             return recommendations.seedToPlaylist(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
         }
         if (path.equals("/presence-view/v1/buddylist")) return buddylist(user);
+        if (path.startsWith("/connect-state/v1/")) return connect(user, method, p, body);
         if (path.equals("/listening-activity/v1/feed") && method.equals("POST")) return listeningFeed(user);
         if (path.startsWith("/blend-invitation/") || path.startsWith("/blend-writer/")) return blends.route(user, method, p, body);
         if (path.startsWith("/user-blocking/v1/") && p.length == 5 && p[3].equals("is-blocking")) {
@@ -414,6 +415,47 @@ public final class StubServer {
             u.put("library", new JSONArray(library));
         }
         return Reply.json(200, new JSONObject());
+    }
+
+    /**
+     * connect-state: the user's Spotify Connect devices (the data's, and the web players that
+     * registered): PUT devices/<id> registers one and answers the cluster (the active device and
+     * every device); POST connect/transfer/from/<from>/to/<to> makes another device the active one.
+     */
+    private Reply connect(String user, String method, String[] p, String body) throws JSONException {
+        JSONObject u = users.get(user);
+        synchronized (u) {
+            if (!u.has("devices")) u.put("devices", new JSONArray());
+            JSONArray devices = u.getJSONArray("devices");
+            if (method.equals("PUT") && p.length == 4 && p[2].equals("devices")) {
+                JSONObject info = new JSONObject(body.isEmpty() ? "{}" : body);
+                boolean known = false;
+                for (JSONObject d : objs(devices)) known |= d.getString("id").equals(p[3]);
+                if (!known) devices.put(new JSONObject().put("id", p[3]).put("name", info.optString("name", "Web Player"))
+                        .put("type", info.optString("type", "computer")).put("volume", 1.0));
+                return Reply.json(200, cluster(devices));
+            }
+            if (method.equals("POST") && p.length == 8 && p[2].equals("connect") && p[3].equals("transfer")) {
+                JSONObject to = null;
+                for (JSONObject d : objs(devices)) if (d.getString("id").equals(p[7])) to = d;
+                if (to == null) return error(404, "no device " + p[7]);
+                for (JSONObject d : objs(devices)) d.put("active", d == to);
+                return Reply.json(200, cluster(devices));
+            }
+        }
+        return error(404, "no stand-in for connect-state " + String.join("/", p));
+    }
+
+    /** The connect-state cluster of devices: the active one, and each by id (volume as 0..65535). */
+    private static JSONObject cluster(JSONArray devices) throws JSONException {
+        JSONObject byId = new JSONObject();
+        String active = null;
+        for (JSONObject d : objs(devices)) {
+            if (d.optBoolean("active")) active = d.getString("id");
+            byId.put(d.getString("id"), new JSONObject().put("device_id", d.getString("id")).put("name", d.getString("name"))
+                    .put("device_type", d.getString("type").toUpperCase(Locale.ROOT)).put("volume", Math.round(d.optDouble("volume", 1.0) * 65535)));
+        }
+        return new JSONObject().put("active_device_id", active == null ? JSONObject.NULL : active).put("devices", byId);
     }
 
     /** presence-view buddylist: what the users the user follows are listening to (the data's "listening": track, context, minutes ago). */

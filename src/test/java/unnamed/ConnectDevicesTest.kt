@@ -1,0 +1,53 @@
+package unnamed
+
+import android.app.Application
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import unnamed.StubSignIn.await
+
+/**
+ * The account's Spotify Connect devices through the page (the stub server's connect-state): the
+ * web player is the local one, the kitchen speaker plays; playback moves to the phone; it is not
+ * pulled to the page, which does not play.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ConnectDevicesTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty(StubRoute.PROPERTY)
+        stub.stop()
+    }
+
+    @Test
+    fun devicesListedAndPlaybackMoved() {
+        val session = StubSignIn.session(RuntimeEnvironment.getApplication())
+        val connect = session.connectDevices
+        await { connect.loadDevices() }
+        val devices = connect.devicesFlow.value
+        assertEquals(setOf("Kitchen Speaker", "Sam's Phone", "Web Player (Galnezo)"), devices.map { it.name }.toSet())
+        assertEquals("Kitchen Speaker", devices.single { it.isActive }.name)
+        assertEquals("Web Player (Galnezo)", devices.single { it.isLocal }.name)
+
+        val phone = devices.single { it.name == "Sam's Phone" }
+        await { connect.transferPlayback(phone.id, true) }
+        assertEquals("Sam's Phone", connect.devicesFlow.value.single { it.isActive }.name)
+        assertTrue(runCatching { await { connect.pullToLocalDevice() } }.isFailure)
+    }
+}
