@@ -1,8 +1,9 @@
 // Stand-in for the outside services the app calls, not the services themselves: one local HTTP
 // server that does the work of the music service's web API (sign-in token, client token, GraphQL
-// pathfinder, spclient), its web player's document and bundles, its image CDN, lrclib, genius, GitHub's API, raw files and release
-// downloads, radio-browser,
-// and the NewPipe stand-in's backend, over its own small data file (stubs/data/catalog.json).
+// pathfinder, spclient), its web player's document and bundles, its image CDN and short links,
+// lrclib, genius, GitHub's API, raw files, release downloads and archives, Codeberg's and GitLab's
+// APIs, radio-browser, SponsorBlock, and the NewPipe stand-in's backend, over its own small data
+// file (stubs/data/catalog.json).
 // Requests for every host arrive here; they are routed by the Host header and the path.
 package stubs.server;
 
@@ -158,6 +159,10 @@ public final class StubServer {
             }
             case "open.spotifycdn.com":
                 return webPlayer.bundle(path);
+            case "codeberg.org":
+                return CodeHosts.codeberg(this, URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8), q);
+            case "gitlab.com":
+                return CodeHosts.gitlab(this, URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8), q);
             case "sponsor.ajay.app":
                 return Lookups.sponsorBlock(this, path, q);
             case "genius.com":
