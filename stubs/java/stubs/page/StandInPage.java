@@ -12,7 +12,8 @@
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
 // getContents and updateDetails; RecentlyPlayedAPI.getContexts from the recents list;
-// PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client) through the
+// PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; player.state and
+// player.queue: nothing loaded; volume.get; drm.probe: no Widevine) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
 // refused: the web player itself is not stood in for. The stub server is
 // reached as the app reaches it, through unnamed.StubRoute (system property galnezo.stub.url).
@@ -203,6 +204,14 @@ public final class StandInPage {
     private Object run(String command, JSONObject args) throws IOException, JSONException {
         if (command.equals("service.call")) return service(args.getString("service"), args.getString("method"), args.optJSONArray("args"));
         if (command.startsWith("library.")) return library(command, args.getJSONArray("uris"));
+        // The page's own web player: nothing is loaded in it, it has full volume and no Widevine
+        // (Robolectric has no DRM), which its probe reports as the page's "drm" message.
+        if (command.equals("player.state") || command.equals("player.queue")) return JSONObject.NULL;
+        if (command.equals("volume.get")) return 1.0;
+        if (command.equals("drm.probe")) {
+            post("GalnezoHost", new JSONObject().put("type", "drm").put("ok", false).put("reason", "no Widevine in the stand-in page").toString());
+            return new JSONObject().put("ok", false);
+        }
         if (command.equals("gql.query")) {
             // The page's own GraphQL client: the persisted query by name and hash, with the page's token.
             JSONObject body = new JSONObject().put("operationName", args.getString("name")).put("variables", args.optJSONObject("variables"))

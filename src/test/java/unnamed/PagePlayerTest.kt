@@ -1,0 +1,54 @@
+package unnamed
+
+import android.app.Application
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+import unnamed.StubSignIn.await
+import unnamed.StubSignIn.idleUntil
+
+/**
+ * The page's player as the session's player controller sees it: nothing loaded, full volume, and
+ * the DRM probe tells the app that Widevine is missing, so nothing can play in the page; a play
+ * command is refused.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PagePlayerTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty(StubRoute.PROPERTY)
+        stub.stop()
+    }
+
+    @Test
+    fun pagePlaysNothingAndReportsNoWidevine() {
+        val session = StubSignIn.session(RuntimeEnvironment.getApplication())
+        val player = session.player
+        // The controller follows the page's messages as the session runs it.
+        val following = DeviceIdManager.scope.launch { player.start() }
+        assertNull(await { player.fetchState() })
+        assertEquals(1.0, await { player.volume() }!!, 0.0)
+        await { DrmProbe(player) }
+        idleUntil { player.widevineMissing.value }
+        assertTrue(runCatching { await { player.play("spotify:album:02IWhFTOozhlwQ8jr9zZjy") } }.isFailure)
+        following.cancel()
+    }
+}
