@@ -1,5 +1,8 @@
 package unnamed
 
+import android.content.Context
+import android.net.Uri
+import android.support.v4.media.MediaBrowserCompat
 import com.music.spotui.data.entity.HomeFeedModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,11 +11,21 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 // What the home feed's fetch (HomeFeedFetcher) names beside CategoryRepository.fetchHomeFeed.
 
-/** The car's browse helpers that the home feed's fetch shares. */
+/** The car's browse helpers that the home feed's fetch and the car's home rows share (MediaBrowseTree's). */
 object AutoMediaItem {
     /** Gives up after 15 seconds with null, which callers treat as no data (as MediaBrowseTree's). */
     suspend fun <T> fetchWithTimeout(block: suspend () -> T): T? = withTimeoutOrNull(15000L) { block() }
+
+    /** The car's recently played rows. */
+    suspend fun loadRecentItems(context: Context): List<MediaBrowserCompat.MediaItem> = MediaBrowseTree.loadRecentItems(context)
+
+    /** A browsable item of a home section in the car's grid style, grouped under the section's title. */
+    fun createMediaItem(mediaId: String, title: String, artworkUrl: Uri?, subtitle: String? = null, groupTitle: String?): MediaBrowserCompat.MediaItem =
+        MediaBrowseTree.createMediaItem(mediaId, title, artworkUrl, subtitle, groupTitle, 16)
 }
+
+/** A cover address as the car asks for it: through the app's artwork provider. */
+fun String.toArtworkUri(): Uri? = MediaBrowseTree.remoteCoverUri(this)
 
 /** The body of the home feed's load flow: [fetchHomeFeed] for one facet ("" is the main feed). */
 internal class HomeFeedFetcher2(
