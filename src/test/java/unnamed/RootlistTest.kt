@@ -50,8 +50,13 @@ class RootlistTest {
         assertTrue(made.images.first().url.endsWith("ab67616d0000b2730fb23c6f5da2cec255404e4f"))
         assertEquals(listOf(true), await { session.libraryRepository.containsItems(listOf(uri)) })
 
+        // A playlist the service made (a track's radio) goes into the library too.
+        val radio = await { session.spotifyClient.getMixPlaylistUri("spotify:track:0a1lCcp5gpVTg7ycSwwWC1") }!!
+        await { playlists.addToRootlist(radio) }
+        assertTrue(await { playlists.getRootlistPlaylists() }.any { it.name == "Ferry at Nine Radio" })
+
         await { playlists.deletePlaylist(uri) }
         assertEquals(listOf(false), await { session.libraryRepository.containsItems(listOf(uri)) })
-        assertEquals(listOf("Stand-in Mix", "Evening Drive"), await { playlists.getRootlistPlaylists() }.map { it.name })
+        assertEquals(listOf("Stand-in Mix", "Ferry at Nine Radio", "Evening Drive"), await { playlists.getRootlistPlaylists() }.map { it.name })
     }
 }

@@ -691,12 +691,12 @@ final class Pathfinder {
                 any = true;
                 if (want != null && !want.equals(f[0])) continue;
                 boolean pin = pinned.contains(entry.getString(0)) || entry.getBoolean(2) && !unpinned.contains(entry.getString(0));
-                saved.add(o("addedAt", o("isoString", entry.getString(1)), "pinned", pin, "item", wrap(s.byUri.get(entry.getString(0)))));
+                saved.add(o("addedAt", o("isoString", entry.getString(1)), "pinned", pin, "item", wrap(s.entity(entry.getString(0)))));
             }
             if (any) available.put(o("id", f[0], "name", f[0]));
         }
         Comparator<JSONObject> order = v.optString("order").toLowerCase().contains("alpha")
-                ? Comparator.comparing((JSONObject e) -> s.byUri.get(e.optJSONObject("item").optString("_uri")).optString("name").toLowerCase())
+                ? Comparator.comparing((JSONObject e) -> s.entity(e.optJSONObject("item").optString("_uri")).optString("name").toLowerCase())
                 : Comparator.comparing((JSONObject e) -> e.optJSONObject("addedAt").optString("isoString")).reversed();
         saved.sort(Comparator.comparing((JSONObject e) -> !e.optBoolean("pinned")).thenComparing(order));
         items.addAll(saved);
