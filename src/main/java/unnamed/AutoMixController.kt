@@ -430,3 +430,27 @@ class LocalQueue(tracks: Collection<AudioTrack2> = emptyList(), @JvmField val co
     fun currentIndex(): Int = AutoMixController.currentPlayer?.currentMediaItemIndex ?: -1
     fun trackCount(): Int = items.size
 }
+
+/**
+ * Puts [item] on the local queue and plays it: the queue's own entry when it holds the same
+ * song, else a new entry right after the current one (a queue of its own when there is none).
+ */
+fun PlaybackController.upsertTrack(item: AudioTrack2, playWhenReady: Boolean) {
+    val player = AutoMixController.currentPlayer
+    val queue = AutoMixController.queue
+    if (player == null || queue.isEmpty()) {
+        AutoMixController.startQueue(listOf(item), 0, false, null)
+        if (!playWhenReady) AutoMixController.pause()
+        return
+    }
+    var index = queue.indexOfFirst { it.uri == item.uri }
+    if (index < 0) {
+        index = (player.currentMediaItemIndex + 1).coerceIn(0, queue.size)
+        player.addMediaItem(index, AutoMixController.toMediaItem(item))
+        queue.add(index, item)
+    }
+    AutoMixController.onSkip("upsert")
+    player.seekTo(index, 0L)
+    player.playWhenReady = playWhenReady
+    AutoMixController.updateState()
+}

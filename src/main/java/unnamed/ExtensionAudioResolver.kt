@@ -428,4 +428,25 @@ object ExtensionAudioResolver {
             }
     }
 
+
+    /**
+     * Starts [mediaList] as the local queue at [index] (from [resumePositionSec]) when [listener]'s
+     * pick is still the newest; [anchor] is the song asked for, [reason] why it plays.
+     */
+    private fun applyQueueAndPlay(
+        requestedTrackId: String,
+        index: Int,
+        mediaList: List<AudioTrack2>,
+        playWhenReady: Boolean,
+        reason: String,
+        listener: PlaybackReportingListener,
+        resumePositionSec: Long,
+        anchor: SongsModel,
+    ): Boolean {
+        if (!listener.isLatestPick()) return true
+        ErrorLogger.log("audio: ", anchor.title, " plays from the extensions (", reason.ifEmpty { requestedTrackId }, ")")
+        AutoMixController.startQueue(mediaList, index, false, reason.ifEmpty { null }, "", resumePositionSec * 1000L)
+        if (!playWhenReady) AutoMixController.pause()
+        return true
+    }
 }
