@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.AnimationSpec;
 import static unnamed.SetupRowsKt.SetupToggleRow;
 import static unnamed.SetupTexts.*;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
@@ -371,7 +373,7 @@ public abstract class DownloadQualityScreens {
                 .asFloatBuffer().put(data)).flip();
     }
 
-    public static final String sourcePickLabel(SourceOptions label, String list, Composer $composer) {
+    public static final String sourcePickLabel(SourcePickState label, String list, Composer $composer) {
         // Each match is checked in order: loadThumb gives an ellipsis, loadTrack gives the
         // temporary label, playTrack gives the playing label, and anything else gives null. The
         // empty replace groups keep the group structure the same on every branch.
@@ -3108,7 +3110,7 @@ public abstract class DownloadQualityScreens {
                 long frameTime = ((Number) next).longValue();
                 Modifier cellModifier = PaddingValues.fillMaxSize(new LayoutWeightElement(1.0F, true), 1.0F);
                 HorizontalAlignment cellAlignment = Alignments.START;
-                ColumnMeasurePolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
+                LayoutPolicy cellPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.TOP, cellAlignment, restartGroup, 48);
                 int cellHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap cellLocals = restartGroup.currentCompositionLocalMap();
                 Modifier cellMaterialized = LayoutNode.materializeModifier(restartGroup, cellModifier);

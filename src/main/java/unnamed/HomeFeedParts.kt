@@ -1,38 +1,30 @@
 package unnamed
 
-import com.music.spotui.data.entity.HomeFeedModel
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.withTimeoutOrNull
 
-// What the home feed's fetch (HomeFeedFetcher) names beside CategoryRepository.fetchHomeFeed.
+// The names the home feed's loader (HomeFeedFetcher.kt) uses.
 
-/** The car's browse helpers that the home feed's fetch shares. */
-object AutoMediaItem {
-    /** Gives up after 15 seconds with null, which callers treat as no data (as MediaBrowseTree's). */
-    suspend fun <T> fetchWithTimeout(block: suspend () -> T): T? = withTimeoutOrNull(15000L) { block() }
-}
+/** The states a screen's load passes through (LoadingState, SuccessState, ErrorState). */
+typealias ScreenState = ResourceState
 
-/** The body of the home feed's load flow: [fetchHomeFeed] for one facet ("" is the main feed). */
-internal class HomeFeedFetcher2(
+/** The car's browse tree holds the loads' 15 s time limit (fetchWithTimeout). */
+typealias AutoMediaItem = MediaBrowseTree
+
+/** A cold flow of what the block emits. */
+fun <T> BlockFlow(block: suspend (FlowCollector<T>) -> Unit): Flow<T> = flow { block(this) }
+
+/** The home feed of a facet ("" the main feed) from the repository, as a flow block: cached feed first, then the fresh one. */
+class HomeFeedFetcher2(
     private val facet: String,
     private val repository: CategoryRepository,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (FlowCollector<ResourceState>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<ResourceState>) = repository.fetchHomeFeed(facet, collector)
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<ScreenState>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<ScreenState>) = repository.fetchHomeFeed(facet, collector)
 }
 
-/**
- * Runs a home feed load flow to its end and gives the feed it ended with: the last page it emitted
- * (the fresh one, else the cached one), or null when it only loaded or failed.
- */
-internal suspend fun BlockFlow(body: suspend (FlowCollector<ResourceState>) -> Unit): HomeFeedModel? {
-    var last: HomeFeedModel? = null
-    flow { body(this) }.collect { state -> if (state is SuccessState<*>) last = state.value as? HomeFeedModel }
-    return last
-}
-
-/** The main feed as the cache file last kept it (null when none); it becomes the feed in memory. */
-suspend fun loadCachedFeed(): HomeFeedModel? =
-    CacheKeys.homeKey.current()?.also { CategoryRepository.cachedHomeFeed = it }
+/** The home feed saved on the device by the last load (CacheKeys.homeKey), or null. */
+suspend fun loadCachedFeed(): com.music.spotui.data.entity.HomeFeedModel? =
+    FetchCurrentState()() as com.music.spotui.data.entity.HomeFeedModel?

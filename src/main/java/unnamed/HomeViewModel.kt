@@ -7,42 +7,72 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
+/** What the home list's facet row is handed (HomeContentBuilder kind 2): the home screen's view model. */
+interface HomeCallbacks
+
 /**
- * The home screen's feed: the feed of the chosen chip (its facet; "" is the main feed) as a load
- * state, loaded through CategoryRepository.fetchHomeFeed (the cached feed first, then the fresh one).
- * The screen reloads it when it resumes and when a chip is chosen.
+ * The home screen's state (HomeScreenKt.HomeScreen, HomeComposables.HomeScreen): the feed of the
+ * selected facet chip ("" the main feed, "music-chip", "podcasts-chip", "audiobooks-chip") as the
+ * repository loads it (CategoryRepository.fetchHomeFeed: the cached feed at once, then the fresh
+ * one, or an error when nothing was cached). The feed loads when the view model is made, again
+ * on each resume of the screen, on retry and when another chip is picked.
  */
-class HomeViewModel : ViewModel() {
+class HomeViewModel : ViewModel(), HomeCallbacks {
     private val repository: CategoryRepository = AppContext.categoryRepository()
+    private var job: Job? = null
 
-    /** The feed's load state (LoadingState, SuccessState of a HomeFeedModel, ErrorState). */
+    /** The feed of the selected chip: loading, the feed (HomeFeedModel) or an error. */
     @JvmField
-    val feedState = MutableStateFlow<ResourceState>(LoadingState())
+    val feedState: MutableStateFlow<ResourceState> = MutableStateFlow(LoadingState())
 
-    /** The same state under the name the other home composable reads. */
+    /** The same feed, as the classic home collects it. */
     @JvmField
-    val state = feedState
+    val state: StateFlow<ResourceState> = feedState
 
-    /** The chosen chip's facet id; "" is the "all" chip. */
+    /** The selected chip's facet id. */
     @JvmField
     val textState: MutableState<String> = mutableStateOf("")
 
-    private var job: Job? = null
+    init {
+        load()
+    }
 
-    /** Loads the feed of the chosen chip again; a load under way for an earlier chip is dropped. */
-    fun refresh() {
-        val facet = textState.value
+    /** Picks a chip; the same chip again changes nothing. */
+    fun selectChip(facet: String) {
+        if (facet == textState.value) return
+        textState.value = facet
+        load()
+    }
+
+    /** Loads the selected chip's feed again (retry, resume). */
+    fun reload() = load()
+
+    private fun load() {
         job?.cancel()
+        val facet = textState.value
         job = viewModelScope.launch {
             repository.fetchHomeFeed(facet, FlowCollector { feedState.value = it })
         }
     }
+}
 
-    /** Chooses a chip; choosing the chosen one again goes back to the main feed. */
-    fun selectChip(facet: String) {
-        textState.value = if (textState.value == facet) "" else facet
-        refresh()
+/** The home screen's resume action (HomeScreenKt, kind 2): the feed loads again. */
+class ResumeAction(private val viewModel: HomeViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() = viewModel.reload()
+}
+
+/** The classic home's resume callback (HomeComposables, kind 0): the feed loads again. */
+class ScreenCallbacksLambda(private val viewModel: HomeViewModel, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        viewModel.reload()
+        return Unit
     }
+}
+
+/** The retry of the home's error notice (kind 3). */
+class ReloadLambda(private val viewModel: HomeViewModel, private val kind: Byte) : () -> Unit {
+    override fun invoke() = viewModel.reload()
 }

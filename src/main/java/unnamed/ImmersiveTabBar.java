@@ -7,6 +7,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.ui.layout.LayoutKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -32,6 +36,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MultiContentMeasurePolicyKt;
 import androidx.compose.ui.graphics.Shape;
 
 public abstract class ImmersiveTabBar {
@@ -87,7 +92,7 @@ public abstract class ImmersiveTabBar {
                 startup = new SerializerFactory((byte) 12);
                 composerImpl.updateRememberedValue(startup);
             }
-            SavedState tabId = (SavedState) TextAppender.rememberSaved(inputs, (Invoker) startup, composerImpl, 48);
+            MutableState tabId = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Invoker) startup, composerImpl, 48);
             // The remembered tab follows the route only when the route is one of the subsurface
             // IDs, so other routes keep the last selected tab.
             if (CollectionsKt.isOneOf(subsurface, Subsurfaces.SUBSURFACE_IDS)) {
@@ -137,8 +142,8 @@ public abstract class ImmersiveTabBar {
                 Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
                 InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
                 EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
-                Modifier outerModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
-                        Assertions.append(filled, new InsetsPadding(safeInsets, sides))), 0.0F, 0.0F, 0.0F, 2.0F, 7);
+                Modifier outerModifier = Paddings.padding(Paddings.paddingSymmetric(
+                        filled.then(new InsetsPadding(safeInsets, sides)), horizontalSpacing, 0.0F), 0.0F, 0.0F, 0.0F, 2.0F, 7);
                 MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
                 int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl.currentLocals();
@@ -157,7 +162,7 @@ public abstract class ImmersiveTabBar {
                 ComposerSetter.set(composerImpl, setKeyHash, hashCode);
                 ComposerSetter.set(composerImpl, setModifier, materialized);
                 VerticalAlignment rowAlignment = Alignments.ROW_ALIGNMENT;
-                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new CoroutineErrors((byte) 7)), rowAlignment,
+                RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(rowSpacing, true, new InlineLambda((byte) 7)), rowAlignment,
                         composerImpl, 54);
                 int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl.currentLocals();
@@ -289,7 +294,7 @@ public abstract class ImmersiveTabBar {
             Modifier filled = PaddingValues.fillWidth(modifier, 1.0F);
             InsetsValue safeInsets = InsetsHolder.current(composerImpl).safeInsets;
             EdgeValues sides = new EdgeValues(0.0F, 0.0F, 0.0F, 15.0F);
-            Modifier outerModifier = Assertions.append(filled, new InsetsPadding(safeInsets, sides));
+            Modifier outerModifier = filled.then(new InsetsPadding(safeInsets, sides));
             MeasurePolicy outerPolicy = BoxKt.measurePolicy(containerAlignment, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentLocals();
@@ -313,8 +318,8 @@ public abstract class ImmersiveTabBar {
                     ComposableLambdas.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
             // The bar is capped at 440 plus twice the bottom inset, so the inset on both sides
             // fits around the 440 content width.
-            Modifier barModifier = GradientBorderModifier.padding(GradientBorderModifier.symmetricPadding(horizontalSpacing, 0.0F, 2,
-                    PaddingValues.fillWidth(PaddingValues.widthIn(0.0F, inset * 2.0F + 440.0F, 1, emptyModifier), 1.0F)), 0.0F, 0.0F, 0.0F,
+            Modifier barModifier = Paddings.padding(Paddings.paddingSymmetric(
+                    PaddingValues.fillWidth(PaddingValues.widthIn(0.0F, inset * 2.0F + 440.0F, 1, emptyModifier), 1.0F), horizontalSpacing, 0.0F), 0.0F, 0.0F, 0.0F,
                     2.0F, 7);
             boolean policyChanged = composerImpl.changedInstance(activeTabScale) | composerImpl.changedInt(bottomInsetPx)
                     | composerImpl.changedInt(tabItemSizePx) | composerImpl.changedInt(tabPaddingPx);
@@ -323,13 +328,13 @@ public abstract class ImmersiveTabBar {
                 slotPolicy = new ThreeSlotMeasurePolicy(activeTabScale, bottomInsetPx, tabItemSizePx, tabPaddingPx);
                 composerImpl.updateRememberedValue(slotPolicy);
             }
-            SlotMeasureLogic measureLogic = (SlotMeasureLogic) slotPolicy;
+            SlotMeasurePolicy measureLogic = (SlotMeasurePolicy) slotPolicy;
             Function2 slots = LayoutKt.combineAsVirtualLayouts(items);
             ComposableLambda animatedSlotContent = ComposableLambdaKt.composableLambdaInstance(1271844412, true, slots);
             boolean logicChanged = composerImpl.changed(measureLogic);
             Object barPolicyValue = composerImpl.rememberedValue();
             if (logicChanged || barPolicyValue == empty) {
-                barPolicyValue = new SlotMeasurePolicyAdapter(measureLogic);
+                barPolicyValue = MultiContentMeasurePolicyKt.createMeasurePolicy(measureLogic);
                 composerImpl.updateRememberedValue(barPolicyValue);
             }
             MeasurePolicy barPolicy = (MeasurePolicy) barPolicyValue;
@@ -409,11 +414,11 @@ public abstract class ImmersiveTabBar {
             Integer keyHash = hashCode;
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconPainter icon = KeyCodeConverter.painterResource(style.iconRes, 0, composerImpl);
+            Painter icon = PainterResources_androidKt.painterResource(style.iconRes, composerImpl, 0);
             String contentDescription = StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar);
             Shape cornerSmall = ThemeColors.cornerSmall;
             long color = ThemeColors.accentColor();
-            Icons.drawIcon(icon, contentDescription, PaddingValues.size(emptyModifier, 25.0F), color, composerImpl, 392, 0);
+            IconViews.icon(icon, contentDescription, PaddingValues.size(emptyModifier, 25.0F), color, composerImpl, 392, 0);
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -15,9 +15,13 @@ import androidx.compose.ui.unit.dp
 import kotlin.math.min
 
 /** Compose's alignments under the names the Java screens declare them with. */
-interface BoxAlignment : Alignment
-interface HorizontalAlignment : Alignment.Horizontal
-interface VerticalAlignment : Alignment.Vertical
+interface BoxAlignment : BoxAlign
+interface HorizontalAlignment : HorizontalAlign
+interface VerticalAlignment : VerticalAlign
+/** The same, under the shorter names other screens declare them with. */
+interface BoxAlign : Alignment
+interface HorizontalAlign : Alignment.Horizontal
+interface VerticalAlign : Alignment.Vertical
 /** A box alignment as the overlay and popup code declares it. */
 interface PositionResolver : Alignment
 
@@ -97,6 +101,15 @@ interface BoxLayout : MeasurePolicy {
     }
 }
 interface RowMeasurePolicy : MeasurePolicy
+/** A row's measure policy as some screens declare it, and the row policy they ask it for. */
+interface RowMeasure : MeasurePolicy {
+    companion object {
+        @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+            RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed)
+        @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+            RowLayouts.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    }
+}
 interface RowPolicy : MeasurePolicy
 interface ColumnPolicy : MeasurePolicy
 interface BoxMeasurePolicy : MeasurePolicy
@@ -105,7 +118,7 @@ interface MeasurePolicy2 : MeasurePolicy
 
 /** A library measure policy seen under each of those names; measuring hands on to it. */
 class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
-    BoxLayout, RowMeasurePolicy, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2 {
+    BoxLayout, RowMeasurePolicy, RowMeasure, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2 {
     override fun equals(other: Any?) = other is LayoutPolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

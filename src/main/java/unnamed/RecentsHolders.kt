@@ -157,45 +157,6 @@ object CommonUtils {
     @JvmField val CROP: ContentScale = ContentScale.Crop
 }
 
-object ImageDefaults {
-    /** Artwork sits in the middle of its box. */
-    @JvmField val DEFAULT: Alignment = Alignment.Center
-}
-
-object AsyncImages {
-    /**
-     * An image loaded from a URL (through Glide, off the main thread) and drawn with the given
-     * modifier, alignment and content scale; nothing is drawn while it loads or when it fails. The
-     * other arguments (placeholder, alpha, callbacks) are left at their defaults by the screens.
-     */
-    @JvmStatic fun asyncImage(
-        url: String?, contentDescription: String?, modifier: Modifier?, placeholder: Any?, alignment: Alignment?, alpha: Float,
-        onLoading: Any?, onSuccess: Any?, onError: Any?, contentScale: ContentScale?, colorFilter: Any?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) {
-        val mod = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier
-        val content: @Composable () -> Unit = {
-            val context = LocalContext.current
-            var bitmap by remember(url) { mutableStateOf<Bitmap?>(null) }
-            LaunchedEffect(url) {
-                if (!url.isNullOrBlank()) {
-                    bitmap = withContext(Dispatchers.IO) {
-                        runCatching { Glide.with(context).asBitmap().load(url).submit().get() }.getOrNull()
-                    }
-                }
-            }
-            val loaded = bitmap
-            if (loaded != null) {
-                Image(loaded.asImageBitmap(), contentDescription, mod, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit)
-            } else {
-                Box(mod)
-            }
-        }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
 object Loaders {
     /** The loading spinner, in the middle of a full-width row. */
     @JvmStatic fun loadingIndicator(changed: Int, a: Int, b: Int, composer: Composer, modifier: Modifier?, flag: Boolean) {
@@ -248,5 +209,8 @@ object Indications {
 
 /** The spacedBy alignments of the screens' arrangements: kind 7 places the group at the start. */
 class AlignmentLambda(private val kind: Byte) : (Int, LayoutDirection) -> Int {
-    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int = Alignment.Start.align(0, size, layoutDirection)
+    override fun invoke(size: Int, layoutDirection: LayoutDirection): Int {
+        check(kind.toInt() == 7) { "AlignmentLambda kind $kind is not written yet" }
+        return Alignment.Start.align(0, size, layoutDirection)
+    }
 }

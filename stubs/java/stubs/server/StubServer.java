@@ -1,6 +1,6 @@
 // Stand-in for the outside services the app calls, not the services themselves: one local HTTP
 // server that does the work of the music service's web API (sign-in token, client token, GraphQL
-// pathfinder, spclient), its image CDN, lrclib, genius, GitHub's API, raw files and release
+// pathfinder, spclient), its web player's document and bundles, its image CDN, lrclib, genius, GitHub's API, raw files and release
 // downloads, radio-browser,
 // and the NewPipe stand-in's backend, over its own small data file (stubs/data/catalog.json).
 // Requests for every host arrive here; they are routed by the Host header and the path.
@@ -40,6 +40,7 @@ public final class StubServer {
     final Map<String, JSONObject> made = new ConcurrentHashMap<>();
     private final Recommendations recommendations = new Recommendations(this);
     private final Blends blends;
+    private final WebPlayerBuild webPlayer;
     private final HttpServer http;
 
     private StubServer(int port) throws IOException, JSONException {
@@ -61,6 +62,7 @@ public final class StubServer {
         JSONObject jam = data.getJSONObject("jam");
         jams.put(jam.getString("id"), new Jam(jam.getString("id"), jam.getString("host"), jam.getString("joinToken")));
         blends = new Blends(this);
+        webPlayer = new WebPlayerBuild(this);
         pathfinder = new Pathfinder(this);
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         http.setExecutor(Executors.newFixedThreadPool(4));
@@ -152,6 +154,17 @@ public final class StubServer {
                 return method.equals("POST") && path.equals("/v1/clienttoken") ? clientToken(body) : error(404, "not found");
             case "lrclib.net":
                 return lrclib(path, q);
+            case "open.spotify.com":
+                return webPlayer.page(path);
+            case "spotify.link": case "spoti.fi": {
+                // A short link of the data: the link page, which carries where it leads.
+                String target = data.getJSONObject("shortLinks").optString(path.substring(1), null);
+                if (target == null) return new Reply(404, "text/html", "<html><body>Link not found</body></html>".getBytes(StandardCharsets.UTF_8));
+                String page = "<html><head><meta property=\"og:url\" content=\"" + target + "\"></head><body><a href=\"" + target + "\">Open</a></body></html>";
+                return new Reply(200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+            }
+            case "open.spotifycdn.com":
+                return webPlayer.bundle(path);
             case "sponsor.ajay.app":
                 return Lookups.sponsorBlock(this, path, q);
             case "genius.com":
@@ -291,6 +304,9 @@ public final class StubServer {
         }
         if (path.equals("/collection/v2/write") && method.equals("POST")) return collectionWrite(user, new JSONObject(body));
         if (path.equals("/playlist/v2/playlist") && method.equals("POST")) return createPlaylist(user, new JSONObject(body));
+        if (path.startsWith("/playlist/v2/playlist/") && path.endsWith("/changes") && p.length == 5 && method.equals("POST")) {
+            return playlistChanges(user, "spotify:playlist:" + p[3], new JSONObject(body));
+        }
         if (path.startsWith("/playlist/v2/user/") && path.endsWith("/rootlist/changes") && method.equals("POST")) {
             return URLDecoder.decode(p[3], StandardCharsets.UTF_8).equals(user) ? rootlistChanges(user, new JSONObject(body)) : error(403, "not your rootlist");
         }
@@ -300,6 +316,7 @@ public final class StubServer {
             return recommendations.seedToPlaylist(URLDecoder.decode(p[3], StandardCharsets.UTF_8));
         }
         if (path.equals("/presence-view/v1/buddylist")) return buddylist(user);
+        if (path.equals("/listening-activity/v1/feed") && method.equals("POST")) return listeningFeed(user);
         if (path.startsWith("/blend-invitation/") || path.startsWith("/blend-writer/")) return blends.route(user, method, p, body);
         if (path.startsWith("/user-blocking/v1/") && p.length == 5 && p[3].equals("is-blocking")) {
             return blocking(user, method, URLDecoder.decode(p[2], StandardCharsets.UTF_8), URLDecoder.decode(p[4], StandardCharsets.UTF_8));
@@ -363,6 +380,24 @@ public final class StubServer {
         return Reply.json(200, new JSONObject().put("uri", "spotify:playlist:" + id));
     }
 
+    /** playlist/v2/playlist/<id>/changes: the owner's UPDATE_LIST_ATTRIBUTES ops (name, description). */
+    private Reply playlistChanges(String user, String uri, JSONObject b) throws JSONException {
+        JSONObject pl = entity(uri);
+        if (pl == null || !"playlist".equals(pl.optString("kind"))) return error(404, "no playlist " + uri);
+        if (!pl.getString("owner").equals(user)) return error(403, "only the owner changes " + pl.getString("name"));
+        synchronized (pl) {
+            for (JSONObject delta : objs(b.getJSONArray("deltas"))) {
+                for (JSONObject op : objs(delta.getJSONArray("ops"))) {
+                    if (!op.getString("kind").equals("UPDATE_LIST_ATTRIBUTES")) return error(400, "no op " + op.getString("kind"));
+                    JSONObject values = op.getJSONObject("updateListAttributes").getJSONObject("newAttributes").getJSONObject("values");
+                    if (values.has("name") && values.getString("name").trim().isEmpty()) return error(400, "a playlist needs a name");
+                    for (String field : new String[]{"name", "description"}) if (values.has(field)) pl.put(field, values.getString(field));
+                }
+            }
+        }
+        return Reply.json(200, new JSONObject());
+    }
+
     /**
      * playlist/v2/user/<user>/rootlist/changes: the user's playlists in their library, as deltas of
      * ops: ADD (items, addFirst or at the end) and REM (items).
@@ -411,6 +446,49 @@ public final class StubServer {
                             .put("context", new JSONObject().put("uri", l.getString(1)).put("name", ctx.getString("name")).put("index", 0))));
         }
         return Reply.json(200, new JSONObject().put("friends", friends));
+    }
+
+    /**
+     * listening-activity/v1/feed (protobuf): the same activity as the buddy list: per followed user
+     * one event (field 1: the user's uri; 2: the session: item, context, now playing, time).
+     */
+    private Reply listeningFeed(String user) throws JSONException {
+        ByteArrayOutputStream feed = new ByteArrayOutputStream();
+        for (String name : strs(users.get(user).getJSONArray("following"))) {
+            JSONArray l = users.get(name).optJSONArray("listening");
+            if (l == null) continue;
+            long at = System.currentTimeMillis() - l.getLong(2) * 60_000L;
+            byte[] time = concat(varintField(1, at / 1000), varintField(2, at % 1000 * 1_000_000L));
+            byte[] session = concat(bytesField(1, l.getString(0).getBytes(StandardCharsets.UTF_8)), bytesField(2, l.getString(1).getBytes(StandardCharsets.UTF_8)),
+                    varintField(3, l.getLong(2) < 15 ? 1 : 0), bytesField(4, time));
+            byte[] event = concat(bytesField(1, ("spotify:user:" + name).getBytes(StandardCharsets.UTF_8)), bytesField(2, session));
+            feed.writeBytes(bytesField(1, bytesField(1, event)));
+        }
+        return new Reply(200, "application/x-protobuf", feed.toByteArray());
+    }
+
+    private static byte[] varint(long v) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        while ((v & ~0x7FL) != 0) {
+            out.write((int) (v & 0x7F) | 0x80);
+            v >>>= 7;
+        }
+        out.write((int) v);
+        return out.toByteArray();
+    }
+
+    private static byte[] varintField(int field, long v) {
+        return concat(varint(field << 3), varint(v));
+    }
+
+    private static byte[] bytesField(int field, byte[] b) {
+        return concat(varint(field << 3 | 2), varint(b.length), b);
+    }
+
+    private static byte[] concat(byte[]... parts) {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        for (byte[] p : parts) out.writeBytes(p);
+        return out.toByteArray();
     }
 
     /** user-blocking: is-blocking answers the protobuf flag (field 1); PUT or POST blocks, DELETE unblocks. Only the user's own list. */
