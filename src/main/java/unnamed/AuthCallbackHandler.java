@@ -6,6 +6,11 @@ import kotlinx.serialization.json.Json;
 import app.galnezo.extensions.AuthResult;
 import app.galnezo.extensions.ExtensionRuntime;
 
+import android.os.Handler;
+import android.os.Looper;
+import androidx.webkit.ProfileStore;
+import androidx.webkit.WebViewFeature;
+
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.text.Regex;
 import kotlinx.coroutines.BuildersKt;
@@ -26,6 +31,31 @@ public final class AuthCallbackHandler {
     public static String toAuthId(String id) {
         id.getClass();
         return "ext-auth-" + new Regex("[^A-Za-z0-9._-]").replace(id, "_");
+    }
+
+    /**
+     * Forgets what extension [id] signed in with: the cookies and web storage of its sign-in page
+     * live in the WebView profile named by toAuthId, which is deleted (on the main thread, as
+     * ProfileStore asks; nothing to do without multi-profile support or when it was never made).
+     */
+    public static void clearExtensionTokens(String id) {
+        id.getClass();
+        ExtensionManager.clearSignIn(id);
+        String profile = toAuthId(id);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            try {
+                if (!WebViewFeature.isFeatureSupported("MULTI_PROFILE")) {
+                    return;
+                }
+                ProfileStore store = ProfileStore.getInstance();
+                if (store.getProfile(profile) != null) {
+                    store.deleteProfile(profile);
+                }
+            } catch (RuntimeException e) {
+                // A profile still shown in a WebView cannot be deleted; it stays until next time.
+                ErrorLogger.log(e);
+            }
+        });
     }
 
     public final void onAuthResult(PendingAuth pending, String url, String error) {
