@@ -6,9 +6,10 @@ object DashStreaming {
     /**
      * Opens the stream of [manifest] with [headers] (DashManifestParser keeps the opened source
      * ten minutes) and loads its first media segment, so a play that follows starts from memory.
+     * A manifest that cannot be read or loaded is left for the play itself to report.
      */
     @JvmStatic
     fun prefetch(manifest: String, headers: Map<String, String>) {
-        DashManifestParser.parseDashManifest(manifest, headers)?.prefetchIfEmpty()
+        runCatching { DashManifestParser.parseDashManifest(manifest, headers)?.prefetchIfEmpty() }
     }
 }

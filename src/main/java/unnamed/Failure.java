@@ -8,4 +8,9 @@ public final class Failure {
     public static RuntimeException report(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** The same for a stream the app cannot read (DashManifestParser: not a segmented manifest). */
+    public static RuntimeException fail(String message) {
+        throw new IllegalStateException(message);
+    }
 }
