@@ -6,6 +6,14 @@ import android.net.Uri;
 
 import app.galnezo.R;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -22,9 +30,9 @@ public abstract class LiveRadioHelper {
     public static final CoroutineScope scope;
 
     static {
-        ParentJob job = JobFactory.newSupervisorJob();
-        DispatcherHandle dispatcher = DispatcherRegistry.DEFAULT;
-        scope = ListUtils.createScope(CoroutineUtils.plus(Dispatchers.getIO(), job));
+        Job job = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        scope = ListUtils.createScope(dispatcher.plus(job));
     }
 
     /**
@@ -37,11 +45,11 @@ public abstract class LiveRadioHelper {
         // meet a non-negative id; a masked hash of 5 gives -4294967301.
         RadioStation station = currentStation;
         if (station != null) {
-            PlaybackControllerState state = AutoMixController.state;
+            AutoMixController state = AutoMixController.INSTANCE;
             AudioTrack2 track = AutoMixController.getCurrentTrack();
             // Only return if the current track matches this station.
-            if (track != null && track.isLive
-                    && track.id == -0x100000000L - (station.stationUuid.hashCode() & 0x7FFFFFFFL)) {
+            if (track != null && track.streamed
+                    && track.mediaId == -0x100000000L - (station.stationUuid.hashCode() & 0x7FFFFFFFL)) {
                 return station;
             }
         }
@@ -55,11 +63,11 @@ public abstract class LiveRadioHelper {
     public static void play(RadioStation station) {
         RadioBrowserClient client = RadioBrowserClient.INSTANCE;
         String streamUrl = station.streamUrl;
-        if (!RadioBrowserClient.isValidStreamUrl(streamUrl, false)) {
+        if (!client.isValidStreamUrl(streamUrl, false)) {
             return;
         }
         currentStation = station;
-        PlaybackControllerState state = AutoMixController.state;
+        AutoMixController state = AutoMixController.INSTANCE;
         // Negative ID derived from the station UUID.
         long trackId = -0x100000000L - (station.stationUuid.hashCode() & 0x7FFFFFFFL);
         Uri uri = Uri.parse(streamUrl);
@@ -96,8 +104,8 @@ public abstract class LiveRadioHelper {
 
         // The refresh task is launched on scope after playTrack, and this method does not wait for
         // it.
-        LiveRadioRefreshTask refreshTask = new LiveRadioRefreshTask(station, null);
-        CoroutineUtils.launch(scope, null, null, refreshTask, 3);
+        Function2 refreshTask = LiveRadioRefreshTaskKt.LiveRadioRefreshTask(station, null);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, refreshTask);
     }
 
     /**
@@ -111,8 +119,8 @@ public abstract class LiveRadioHelper {
         }
         String homepage = station.homepage;
         // Only http or https homepages are shared as links, and anything else is dropped.
-        String link = !StringMatching.startsWith(homepage, "https://", false)
-                && !StringMatching.startsWith(homepage, "http://", false) ? null : homepage;
+        String link = homepage == null || !StringsKt.startsWith(homepage, "https://", false)
+                && !StringsKt.startsWith(homepage, "http://", false) ? null : homepage;
         // listOfNotNull removes a null link, so the text is then just the station name.
         String text = CollectionUtils.joinToString(ArrayUtils.listOfNotNull(new String[]{station.name, link}), "\n",
                 null, null, null, 62);
