@@ -25,7 +25,7 @@ public final class StubRoute implements Interceptor {
     static final Pattern HOSTS = Pattern.compile(
             "(accounts|clienttoken|api-partner|guc-spclient|(.+\\.)?spclient\\.wg)\\.spotify\\.com"
                     + "|lrclib\\.net|genius\\.com|api\\.github\\.com|(codeload\\.)?github\\.com|raw\\.githubusercontent\\.com|gitlab\\.com|codeberg\\.org"
-                    + "|.+\\.scdn\\.co|.+\\.spotifycdn\\.com|open\\.spotify\\.com|spotify\\.link|spoti\\.fi|(.+\\.)?api\\.radio-browser\\.info|sponsor\\.ajay\\.app");
+                    + "|.+\\.scdn\\.co|.+\\.spotifycdn\\.com|open\\.spotify\\.com|spotify\\.link|spoti\\.fi|(.+\\.)?api\\.radio-browser\\.info|sponsor\\.ajay\\.app|music\\.youtube\\.com");
     private final HttpUrl target;
 
     private StubRoute(HttpUrl target) {

@@ -167,6 +167,8 @@ public final class StubServer {
                 return webPlayer.bundle(path);
             case "sponsor.ajay.app":
                 return Lookups.sponsorBlock(this, path, q);
+            case "music.youtube.com":
+                return Clips.next(this, method, path, body);
             case "genius.com":
                 return Lookups.genius(this, path, q);
             case "api.github.com":
