@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.net.Uri;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+import androidx.media3.exoplayer.ExoPlayer;
 import android.net.wifi.WifiManager;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,6 +28,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * The Cast session, one process wide: connects to a device, launches the
@@ -33,13 +38,13 @@ import kotlin.Unit;
 public final class CastController {
 
     /** the device the user picked; null when not casting */
-    public static final Holder selectedDevice = StateFactory.createMutableState(null);
-    public static final Holder castingState = StateFactory.createMutableState(false);
-    public static final MutableFloatHolder volumeState = new MutableFloatHolder(1.0F);
+    public static final MutableState selectedDevice = StateFactory.createMutableState(null);
+    public static final MutableState castingState = StateFactory.createMutableState(false);
+    public static final MutableFloatState volumeState = PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F);
 
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
     public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedDaemonThreadFactory((byte) 2));
-    public static CastChannel connection;
+    public static CastConnection connection;
     public static ConnectionState connectionState = ConnectionState.NONE;
     public static CastReceiver receiverSession;
     /** the receiver's player state as last known: IDLE, BUFFERING or PLAYING */
@@ -48,7 +53,7 @@ public final class CastController {
     public static volatile long basePositionMs, basePositionTimestamp;
 
     /** the song that should play on the device */
-    public static volatile ItemKey castItem;
+    public static volatile AudioTrack2 castItem;
 
     public static int requestCounter, mediaSessionId = -1;
     public static int launchRequestId = -1, loadRequestId = -1, stopRequestId = -1;
@@ -61,7 +66,7 @@ public final class CastController {
     public static int failureCount;
     public static boolean isLocalNetwork;
     /** the item whose load was last sent to the receiver */
-    public static ItemKey currentItem;
+    public static AudioTrack2 currentItem;
     /** items whose direct address failed; they go through the phone from then on */
     public static final Set directAddressFailures =
             Collections.newSetFromMap(new IdentityHashMap<>());
@@ -96,7 +101,7 @@ public final class CastController {
      * Runs on the scheduler with the epoch it was queued under; a stop in between bumps the epoch
      * and makes this call do nothing.
      */
-    public static void connect(int epoch, CastDevice device, ConnectionState targetState) {
+    public static void connect(int epoch, CastDeviceRequest device, ConnectionState targetState) {
         try {
             if (epoch == sessionEpoch) {
                 // A fresh launch tears down the whole old session, stopping the receiver too; a
@@ -104,11 +109,11 @@ public final class CastController {
                 if (targetState == ConnectionState.LAUNCHING) {
                     disconnect(true);
                 } else {
-                    CastChannel previous = connection;
+                    CastConnection previous = connection;
                     if (previous != null) previous.close(null);
                     connection = null;
                 }
-                CastChannel channel = new CastChannel(device.host, device.port,
+                CastConnection channel = new CastConnection(device.host, device.port,
                         new ConnectionMessageCallback(epoch, (byte) 0), new ConnectionCloseCallback(epoch, device, (byte) 1));
                 try {
                     // Waits up to five seconds for the socket to connect.
@@ -117,7 +122,7 @@ public final class CastController {
                     InetAddress localAddress = socket.getLocalAddress();
                     // Decides whether the phone's local server can be reached from the device,
                     // judged by the address this socket left from.
-                    isLocalNetwork = LocalMediaServer.INSTANCE.isLocalAddress(localAddress);
+                    isLocalNetwork = CastHttpServer.INSTANCE.start(localAddress);
                 } catch (Throwable e) {
                     channel.close(null);
                     logCast("connection failed: ".concat(e.getClass().getSimpleName()));
@@ -155,7 +160,7 @@ public final class CastController {
     public static void failCast(int epoch, String reason) {
         logCast("cast failed: ".concat(reason));
         disconnect(false);
-        mainHandler.post(new CastEpochTask(epoch, (byte) 9));
+        mainHandler.post(new CastTaskRunnable(epoch, (byte) 9));
     }
 
     /**
@@ -164,7 +169,7 @@ public final class CastController {
      * @param startPositionMs where the song starts
      * @param autoPlay whether it plays at once; null keeps the last choice
      */
-    public static void startSongOnDevice(ItemKey item, long startPositionMs, Boolean autoPlay) {
+    public static void startSongOnDevice(AudioTrack2 item, long startPositionMs, Boolean autoPlay) {
         // The play choice is stored before the same-item check, so asking again for the current
         // song still changes autoplay.
         if (!casting || item == null) return;
@@ -216,7 +221,7 @@ public final class CastController {
             // Any failure while taking or releasing the locks is swallowed.
             ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable th) {
-            ExceptionUtils.createFailure(th);
+            ResultFailure.createFailure(th);
         }
     }
 
@@ -242,7 +247,7 @@ public final class CastController {
         sendMessage("urn:x-cast:com.google.cast.receiver", "receiver-0", request);
     }
 
-    public static void loadOnDevice(int epoch, ItemKey item) {
+    public static void loadOnDevice(int epoch, AudioTrack2 item) {
         try {
             // Both the epoch and the wanted song must still match; a stop or a newer song makes
             // this load do nothing.
@@ -251,11 +256,11 @@ public final class CastController {
                 if (connectionState == ready) {
                     CastReceiver receiver = receiverSession;
                     if (receiver != null) {
-                        SongSource source;
+                        MediaSource source;
                         try {
                             Uri uri = item.uri;
                             String lastPathSegment = uri.getLastPathSegment();
-                            source = LocalMediaServer.openSong(uri, lastPathSegment == null ? "" : lastPathSegment);
+                            source = CastHttpServer.probe(uri, lastPathSegment == null ? "" : lastPathSegment);
                         } catch (Throwable e) {
                             logCast("could not open the song for the device: ".concat(e.getClass().getSimpleName()));
                             if (castItem == item) {
@@ -274,9 +279,9 @@ public final class CastController {
                             if (isExtension && !directAddressFailures.contains(item)) {
                                 Object streamResult;
                                 try {
-                                    streamResult = ResultFailure.constructor_impl(ExtensionResolver.resolveStream(item.uri, false, 6));
+                                    streamResult = ResultFailure.constructor_impl(ExtensionAudioResolver.INSTANCE.resolveAudioStream(item.uri, false, false));
                                 } catch (Throwable e) {
-                                    streamResult = ResultFactory.createFailure(e);
+                                    streamResult = ResultFailure.createFailure(e);
                                 }
                                 AudioStream stream = (AudioStream) (ResultFailure.isFailure_impl(streamResult) ? null : streamResult);
                                 if (stream != null) {
@@ -285,8 +290,8 @@ public final class CastController {
                                     // https URL with no manifest and no extra headers; anything
                                     // else is served by the phone.
                                     if (stream.getManifest() != null || !stream.getHeaders().isEmpty()
-                                            || !TextPrefixes.startsWith(directUrl, "https://", false)
-                                            && !TextPrefixes.startsWith(directUrl, "http://", false)) {
+                                            || !StringsKt.startsWith(directUrl, "https://", false)
+                                            && !StringsKt.startsWith(directUrl, "http://", false)) {
                                         directUrl = null;
                                     }
                                 } else {
@@ -297,27 +302,27 @@ public final class CastController {
                             }
                             String contentUrl;
                             if (directUrl == null) {
-                                contentUrl = LocalMediaServer.urlFor(source);
+                                contentUrl = CastHttpServer.register(source);
                             } else {
                                 contentUrl = directUrl;
                             }
                             // local artwork is served through the phone as well
                             String artworkUrl = null;
-                            String artwork = item.artwork.toString();
+                            String artwork = String.valueOf(item.coverUri != null ? item.coverUri : "");
                             if (TextChecks.isBlank(artwork)) {
                                 artwork = null;
                             }
                             if (artwork != null) {
                                 Object resolved;
                                 try {
-                                    resolved = ResultFailure.constructor_impl(ArtworkUrls.resolve(artwork));
+                                    resolved = ResultFailure.constructor_impl(SpotifyImageUrls.normalizeImageUrl(artwork));
                                 } catch (Throwable e) {
-                                    resolved = ResultFactory.createFailure(e);
+                                    resolved = ResultFailure.createFailure(e);
                                 }
                                 // Falls back to the raw artwork string when resolving it throws.
                                 String candidate = (String) (!ResultFailure.isFailure_impl(resolved) ? resolved : artwork);
-                                if (!TextPrefixes.startsWith(candidate, "https://", false)
-                                        && !TextPrefixes.startsWith(candidate, "http://", false)) {
+                                if (!StringsKt.startsWith(candidate, "https://", false)
+                                        && !StringsKt.startsWith(candidate, "http://", false)) {
                                     Uri artworkUri = Uri.parse(candidate);
                                     // Only content, file and android.resource artwork is served
                                     // through the phone; any other scheme leaves the song without
@@ -326,9 +331,9 @@ public final class CastController {
                                             || Objects.equals(artworkUri.getScheme(), "android.resource")) {
                                         Object served;
                                         try {
-                                            served = ResultFailure.constructor_impl(LocalMediaServer.urlFor(new SongSource(artworkUri, "", -1L, true)));
+                                            served = ResultFailure.constructor_impl(CastHttpServer.register(new MediaSource(artworkUri, "", -1L, true)));
                                         } catch (Throwable e) {
-                                            served = ResultFactory.createFailure(e);
+                                            served = ResultFailure.createFailure(e);
                                         }
                                         if (!ResultFailure.isFailure_impl(served)) {
                                             artworkUrl = (String) served;
@@ -370,11 +375,11 @@ public final class CastController {
                                     .put("sessionId", sessionId).put("media", media).put("autoplay", play)
                                     .put("currentTime", (startMs < 0L ? 0L : startMs) / 1000.0);
                             sendMediaMessage(load);
-                            long length = source.length;
+                            long length = source.size;
                             String size = length >= 0L ? length / 1024L + " KB" : "length unknown";
                             String route = directUrl != null ? "direct address" : "through the phone";
                             String paused = autoPlay ? "" : ", paused";
-                            logCast(ExceptionUtils.builderOf("load sent: ", source.mimeType, ", ", size, ", ").append(route)
+                            logCast(new StringBuilder("load sent: ").append(source.mimeType).append(", ").append(size).append(", ").append(route)
                                     .append(", from ").append(startMs / 1000L).append(" s").append(paused).toString());
                             return;
                         }
@@ -392,7 +397,7 @@ public final class CastController {
      */
     public static void onLoadFailed(int epoch, String reason) {
         // Falls back to the wanted song when no load is known to be in flight.
-        ItemKey item = currentItem;
+        AudioTrack2 item = currentItem;
         if (item == null) {
             item = castItem;
             if (item == null) {
@@ -412,7 +417,7 @@ public final class CastController {
         playerState = "IDLE";
         int failures = failureCount;
         logCast(new StringBuilder(reason).append(" (failure ").append(failures).append(" in a row)").toString());
-        mainHandler.post(new CastEpochTask(epoch, (byte) 8));
+        mainHandler.post(new CastTaskRunnable(epoch, (byte) 8));
     }
 
     public static void logCast(String message) {
@@ -435,11 +440,11 @@ public final class CastController {
         // Schedules at most one five-second follow-up per epoch, however often this is called.
         if (pendingRetry != epoch) {
             pendingRetry = epoch;
-            scheduler.schedule(new CastEpochTask(epoch, (byte) 5), 5L, TimeUnit.SECONDS);
+            scheduler.schedule(new CastTaskRunnable(epoch, (byte) 5), 5L, TimeUnit.SECONDS);
         }
         if (reload) {
             currentItem = null;
-            ItemKey item = castItem;
+            AudioTrack2 item = castItem;
             if (item == null) {
                 return;
             }
@@ -447,10 +452,10 @@ public final class CastController {
             loadOnDevice(epoch, item);
             return;
         }
-        mainHandler.post(new CastEpochTask(epoch, (byte) 4));
+        mainHandler.post(new CastTaskRunnable(epoch, (byte) 4));
     }
 
-    public static void scheduleReconnect(int epoch, CastDevice device) {
+    public static void scheduleReconnect(int epoch, CastDeviceRequest device) {
         if (epoch != sessionEpoch) {
             return;
         }
@@ -461,7 +466,7 @@ public final class CastController {
         // phone.
         if (next > 4) {
             logCast("could not connect again: back on the phone");
-            mainHandler.post(new CastEpochTask(epoch, (byte) 10));
+            mainHandler.post(new CastTaskRunnable(epoch, (byte) 10));
             return;
         }
         long delay = RETRY_DELAYS_S[attempt];
@@ -470,7 +475,7 @@ public final class CastController {
     }
 
     public static void sendMessage(String namespace, String destination, JSONObject payload) {
-        CastChannel channel = connection;
+        CastConnection channel = connection;
         if (channel == null) return;
         // A null destination means the running receiver's transport; with no receiver the message
         // is dropped.
@@ -507,23 +512,23 @@ public final class CastController {
         castingState.setValue(false);
         castItem = null;
         holdWakeLocks(false);
-        logCast(retreat ? ExceptionUtils.join("stopped casting: back on the phone at ", location / 1000, " s") : "stopped casting");
+        logCast(retreat ? "stopped casting: back on the phone at " + location / 1000 + " s" : "stopped casting");
         // The teardown runs on the scheduler, in order after any queued cast work.
-        scheduler.execute(new CastEpochTask(epoch, (byte) 6));
+        scheduler.execute(new CastTaskRunnable(epoch, (byte) 6));
         // The phone's player takes over only when leaving a session that was really casting.
         if (!retreat || !casting_) return;
         // hand the position back to the phone's player
-        LocalPlayer player = AutoMixController.player;
+        ExoPlayer player = AutoMixController.currentPlayer;
         if (player == null || !((Boolean) AutoMixController.enabledFlow.getValue()) || player.getMediaItemCount() == 0) return;
         AutoMixController.logLocal("back from casting at " + location / 1000 + " s");
         player.seekTo(Math.max(0, location));
         player.prepare();
         player.setPlayWhenReady(wanted);
-        AutoMixController.refreshPlayback();
+        AutoMixController.updateState();
     }
 
     public static void disconnect(boolean stopReceiver) {
-        CastChannel channel = connection;
+        CastConnection channel = connection;
         // STOP is sent only when asked for and the receiver is ready; if it fails, the socket is
         // still closed.
         if (channel != null && stopReceiver && connectionState == ConnectionState.READY) {
@@ -537,7 +542,7 @@ public final class CastController {
                     channel.send("receiver-0", "urn:x-cast:com.google.cast.receiver", request);
                     result = ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable e) {
-                    result = ResultFactory.createFailure(e);
+                    result = ResultFailure.createFailure(e);
                 }
                 ResultFailure.box_impl(result);
             }
@@ -557,7 +562,7 @@ public final class CastController {
     }
 
     public static void showToast(int resId) {
-        CastDevice device = (CastDevice) selectedDevice.getValue();
+        CastDeviceRequest device = (CastDeviceRequest) selectedDevice.getValue();
         String deviceName = device != null ? device.name : null;
         String toastMessage = AppContext.get().getString(resId, deviceName != null ? deviceName : "");
         // Duration 0 is Toast.LENGTH_SHORT.

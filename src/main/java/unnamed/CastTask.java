@@ -6,6 +6,12 @@ import android.content.Intent;
 import android.content.IntentSender;
 import android.os.SystemClock;
 import android.util.Log;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import app.galnezo.GalnezoApplication;
 
@@ -74,13 +80,13 @@ public final class CastTask implements Runnable {
                 // A failure that arrives after a newer session has started is dropped, so it
                 // cannot tear down the current connection.
                 if (i2 == CastController.sessionEpoch && th != null) {
-                    Holder holder = CastController.holder;
+                    MutableState holder = CastController.selectedDevice;
                     CastController.logCast("connection lost: " + th.getClass().getSimpleName());
                     CastController.connection = null;
                     // The reconnect is scheduled only while a connection is wanted; after a
                     // deliberate disconnect (NONE) the connection is only cleared.
-                    if (CastController.connectionState != CastConnectionState.NONE) {
-                        CastController.connectionState = CastConnectionState.RECONNECTING;
+                    if (CastController.connectionState != ConnectionState.NONE) {
+                        CastController.connectionState = ConnectionState.RECONNECTING;
                         CastController.scheduleReconnect(i2, castDeviceRequest);
                     }
                     return;
@@ -94,7 +100,7 @@ public final class CastTask implements Runnable {
                 if (i3 != CastController.sessionEpoch) {
                     return;
                 }
-                Holder holder2 = CastController.holder;
+                MutableState holder2 = CastController.selectedDevice;
                 String optString2 = jsonObject.optString("type");
                 String str = castMessage.namespace;
                 // The switch on the hash only narrows the choice; the equals check below still
@@ -124,9 +130,9 @@ public final class CastTask implements Runnable {
                                     String optString4 = optJSONObject.optString("idleReason", "");
                                     // An empty idleReason or contentId is stored as null, so the
                                     // later checks only need to test for null.
-                                    String str2 = ne8.Q(optString4) ? null : optString4;
+                                    String str2 = StringsKt.isBlank(optString4) ? null : optString4;
                                     JSONObject optJSONObject2 = optJSONObject.optJSONObject("media");
-                                    if (optJSONObject2 != null && (optString = optJSONObject2.optString("contentId")) != null && !ne8.Q(optString)) {
+                                    if (optJSONObject2 != null && (optString = optJSONObject2.optString("contentId")) != null && !StringsKt.isBlank(optString)) {
                                         contentId = optString;
                                     }
                                     MediaStatus mediaStatus = new MediaStatus(optInt, j, optString3, str2, contentId);
@@ -159,14 +165,14 @@ public final class CastTask implements Runnable {
                                     // The first non-idle status after a load makes the device
                                     // match the wanted autoPlay state. After that, a pause or play
                                     // done on the device updates autoPlay.
-                                    if (CastController.loaded && !mediaStatus.playerState.equals("IDLE")) {
-                                        CastController.loaded = false;
+                                    if (CastController.loadPending && !mediaStatus.playerState.equals("IDLE")) {
+                                        CastController.loadPending = false;
                                         if (CastController.autoPlay && mediaStatus.playerState.equals("PAUSED")) {
                                             CastController.sendMediaCommand("PLAY");
                                         } else if (!CastController.autoPlay && !mediaStatus.playerState.equals("PAUSED")) {
                                             CastController.sendMediaCommand("PAUSE");
                                         }
-                                    } else if (!CastController.loaded) {
+                                    } else if (!CastController.loadPending) {
                                         if (mediaStatus.playerState.equals("PAUSED")) {
                                             CastController.autoPlay = false;
                                         }
@@ -176,7 +182,7 @@ public final class CastTask implements Runnable {
                                     }
                                     if (mediaStatus.playerState.equals("IDLE")) {
                                         String str3 = mediaStatus.idleReason;
-                                        if (w14.i(str3, "FINISHED")) {
+                                        if (Intrinsics.areEqual(str3, "FINISHED")) {
                                             // Statuses for the same finished media session can
                                             // repeat; stopRequestId makes sure the end of a song
                                             // is reported only once, and only while the finished
@@ -184,13 +190,13 @@ public final class CastTask implements Runnable {
                                             if (CastController.stopRequestId != mediaStatus.mediaSessionId && CastController.currentItem == CastController.castItem) {
                                                 CastController.stopRequestId = mediaStatus.mediaSessionId;
                                                 CastController.logCast("song ended on the device");
-                                                CastController.mainHandler.post(new CastEventTask(i3, (byte) 11));
+                                                CastController.mainHandler.post(new CastTaskRunnable(i3, (byte) 11));
                                             }
-                                        } else if (w14.i(str3, "ERROR")) {
+                                        } else if (Intrinsics.areEqual(str3, "ERROR")) {
                                             CastController.onLoadFailed(i3, "the device could not play the song");
                                         }
                                     }
-                                    CastController.mainHandler.post(new CastEventTask(i3, (byte) 2));
+                                    CastController.mainHandler.post(new CastTaskRunnable(i3, (byte) 2));
                                     return;
                                 case "INVALID_REQUEST":
                                     CastController.logCast("invalid request: " + jsonObject.optString("reason"));
@@ -205,17 +211,17 @@ public final class CastTask implements Runnable {
                         return;
                     case 230114220:
                         if (str.equals("urn:x-cast:com.google.cast.tp.connection")) {
-                            if (w14.i(optString2, "CLOSE")) {
-                                String str4 = castMessage.sourceId;
+                            if (Intrinsics.areEqual(optString2, "CLOSE")) {
+                                String str4 = castMessage.source;
                                 CastReceiver castReceiver2 = CastController.receiverSession;
                                 // Only a CLOSE sent by our own receiver's transport, while the
                                 // connection is READY, counts as a disconnect; other close
                                 // messages are ignored.
-                                if (w14.i(str4, castReceiver2 != null ? castReceiver2.transportId : null) && CastController.connectionState == CastConnectionState.READY) {
+                                if (Intrinsics.areEqual(str4, castReceiver2 != null ? castReceiver2.transportId : null) && CastController.connectionState == ConnectionState.READY) {
                                     CastController.logCast("the receiver closed the connection");
-                                    CastController.connectionState = CastConnectionState.NONE;
+                                    CastController.connectionState = ConnectionState.NONE;
                                     CastController.autoPlay = false;
-                                    CastController.mainHandler.post(new CastEventTask(i3, (byte) 3));
+                                    CastController.mainHandler.post(new CastTaskRunnable(i3, (byte) 3));
                                     return;
                                 }
                                 return;
@@ -225,7 +231,7 @@ public final class CastTask implements Runnable {
                         return;
                     case 1869065811:
                         if (str.equals("urn:x-cast:com.google.cast.receiver")) {
-                            if (w14.i(optString2, "RECEIVER_STATUS")) {
+                            if (Intrinsics.areEqual(optString2, "RECEIVER_STATUS")) {
                                 ReceiverInfo receiverInfo = CastJson.parseReceiverStatus(jsonObject, "CC1AD845");
                                 int optInt3 = jsonObject.optInt("requestId", 0);
                                 // Volume changes are forwarded in every connection state, before
@@ -247,22 +253,22 @@ public final class CastTask implements Runnable {
                                         } else if (optInt3 != 0 || !CastController.launchPending) {
                                             return;
                                         }
-                                        CastReceiver castReceiver3 = receiverInfo.application;
+                                        CastReceiver castReceiver3 = receiverInfo.app;
                                         if (castReceiver3 != null) {
                                             // An application without a transport id cannot be
                                             // connected to yet, so a later status is awaited.
-                                            if (ne8.Q(castReceiver3.transportId)) {
+                                            if (StringsKt.isBlank(castReceiver3.transportId)) {
                                                 return;
                                             }
                                             CastController.receiverSession = castReceiver3;
-                                            CastController.sendConnect();
+                                            try { CastController.connectToReceiver(); } catch (JSONException e) { throw sneakyThrow(e); }
                                             CastController.logCast("receiver running");
-                                            CastController.requestCastPlayback(i3, CastController.casting);
+                                            CastController.recoverPlayback(i3, CastController.casting);
                                             return;
                                         }
                                         return;
                                     case RECONNECTING:
-                                        CastReceiver castReceiver4 = receiverInfo.application;
+                                        CastReceiver castReceiver4 = receiverInfo.app;
                                         if (castReceiver4 != null) {
                                             String str5 = castReceiver4.sessionId;
                                             CastReceiver castReceiver5 = CastController.receiverSession;
@@ -270,14 +276,14 @@ public final class CastTask implements Runnable {
                                             // the same receiver session; otherwise the receiver is
                                             // launched again from scratch.
                                             if (str5.equals(castReceiver5 != null ? castReceiver5.sessionId : null)) {
-                                                CastController.sendConnect();
+                                                try { CastController.connectToReceiver(); } catch (JSONException e) { throw sneakyThrow(e); }
                                                 CastController.retryCount = 0;
                                                 CastController.logCast("reconnected to the same receiver session");
                                                 // On a local network the playback is loaded again;
                                                 // otherwise the media status is asked for, to resume
                                                 // where the device is.
                                                 if (CastController.isLocalNetwork) {
-                                                    CastController.requestCastPlayback(i3, true);
+                                                    CastController.recoverPlayback(i3, true);
                                                     return;
                                                 }
                                                 JSONObject getStatus;
@@ -292,11 +298,11 @@ public final class CastTask implements Runnable {
                                         }
                                         CastController.logCast("the receiver session is gone: launching it again");
                                         CastController.receiverSession = null;
-                                        CastController.connectionState = CastConnectionState.LAUNCHING;
-                                        CastController.launchReceiverApp();
+                                        CastController.connectionState = ConnectionState.LAUNCHING;
+                                        try { CastController.launchReceiver(); } catch (JSONException e) { throw sneakyThrow(e); }
                                         return;
                                     case READY:
-                                        CastReceiver castReceiver6 = receiverInfo.application;
+                                        CastReceiver castReceiver6 = receiverInfo.app;
                                         if (castReceiver6 != null) {
                                             String str6 = castReceiver6.sessionId;
                                             CastReceiver castReceiver7 = CastController.receiverSession;
@@ -307,16 +313,16 @@ public final class CastTask implements Runnable {
                                             }
                                         }
                                         CastController.logCast("the receiver stopped on the device or another app took it");
-                                        CastController.connectionState = CastConnectionState.NONE;
+                                        CastController.connectionState = ConnectionState.NONE;
                                         CastController.autoPlay = false;
-                                        CastController.mainHandler.post(new CastEventTask(i3, (byte) 3));
+                                        CastController.mainHandler.post(new CastTaskRunnable(i3, (byte) 3));
                                         return;
                                     default:
                                         CoroutineErrors.noBranchMatched();
                                         return;
                                 }
-                            } else if (w14.i(optString2, "LAUNCH_ERROR")) {
-                                CastController.onCastFailed(i3, "the device refused to launch the receiver (" + jsonObject.optString("reason") + ")");
+                            } else if (Intrinsics.areEqual(optString2, "LAUNCH_ERROR")) {
+                                CastController.failCast(i3, "the device refused to launch the receiver (" + jsonObject.optString("reason") + ")");
                                 return;
                             } else {
                                 return;
@@ -328,34 +334,20 @@ public final class CastTask implements Runnable {
                 }
             case 3:
                 // Delivers an activity result: it goes to the callback if one is registered and
-                // the launch is still pending; otherwise it is kept in registry.f for later
+                // the launch is still pending; otherwise it is kept as a pending result for later
                 // delivery.
-                x6 registry = (nv0) this.first;
-                int i6 = this.code;
-                Serializable resultValue = (Serializable) ((ga9) this.second).r;
-                final String str7 = (String) registry.a.get(i6);
-                if (str7 != null) {
-                    t6 callbackHolder = (t6) registry.e.get(str7);
-                    k6 callback = callbackHolder != null ? callbackHolder.a : null;
-                    if (callback == null) {
-                        registry.g.remove(str7);
-                        registry.f.put(str7, resultValue);
-                        return;
-                    } else if (registry.d.remove(str7)) {
-                        callback.onActivityResult(resultValue);
-                        return;
-                    } else {
-                        return;
-                    }
-                }
+                // androidx.activity's ComponentActivity posts this for a synchronous result:
+                // ActivityResultRegistry.dispatchResult(requestCode, value).
+                ActivityResultRegistry registry = (ActivityResultRegistry) this.first;
+                registry.dispatchResult(this.code, ((ActivityResultContract.SynchronousResult) this.second).getValue());
                 return;
             case 4:
-                x6 registry2 = (nv0) this.first;
+                ActivityResultRegistry registry2 = (ActivityResultRegistry) this.first;
                 int i7 = this.code;
                 IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) this.second;
                 // A failed IntentSender launch is reported as a result that carries the exception,
                 // under the action and extra names used by androidx.activity result contracts.
-                registry2.a(i7, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
+                registry2.dispatchResult(i7, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
                 return;
             case 5:
                 CopyOnWriteArraySet listeners = (CopyOnWriteArraySet) this.first;
@@ -392,11 +384,11 @@ public final class CastTask implements Runnable {
                             OfflineFileCipher offlineFileCipher = OfflineFileCipher.INSTANCE;
                             Context applicationContext = application.getApplicationContext();
                             offlineFileCipher.encryptInPlace(applicationContext, file);
-                            result = wy6.constructor_impl(Unit.INSTANCE);
+                            result = ResultFailure.constructor_impl(Unit.INSTANCE);
                         } catch (Throwable th2) {
-                            result = wy6.constructor_impl(new wy6.a(th2));
+                            result = ResultFailure.createFailure(th2);
                         }
-                        Throwable encryptError = wy6.exceptionOrNull_impl(result);
+                        Throwable encryptError = ResultFailure.exceptionOrNull_impl(result);
                         // A file that fails to encrypt is logged and skipped; the remaining files
                         // are still processed.
                         if (encryptError != null) {
@@ -422,7 +414,7 @@ public final class CastTask implements Runnable {
                     }
                     // The entries are split at i10 into the parts before and after the current
                     // track.
-                    PlaybackController.queueState.setValue(new QueueSnapshot(PlaybackController.toSongsModel(audioTrack2, audioTrack2.info), hs0.a1(arrayList, i10), hs0.A0(arrayList, i10)));
+                    PlaybackController.queueState.setValue(new QueueSnapshot(PlaybackController.toSongsModel(audioTrack2, audioTrack2.info), CollectionsKt.take(arrayList, i10), CollectionsKt.drop(arrayList, i10)));
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ public final class MediaSeekRunnable implements Runnable {
         try {
             long j = this.position;
             int i2 = CastController.mediaSessionId;
-            if (CastController.connectionState == CastConnectionState.READY && i2 >= 0 && CastController.currentItem == CastController.castItem) {
+            if (CastController.connectionState == ConnectionState.READY && i2 >= 0 && CastController.currentItem == CastController.castItem) {
                 MutableState formatVolume = CastController.selectedDevice;
                 // Each message gets the next request id.
                 int i3 = CastController.requestCounter + 1;
