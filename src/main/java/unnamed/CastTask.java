@@ -423,7 +423,7 @@ public final class CastTask implements Runnable {
                 int i11 = this.code;
                 String str8 = (String) this.second;
                 // Retries a page load that never started, up to four attempts.
-                if (signInPageController.loadAttempts > 0 || !signInPageController.cronetReady || i11 > 4) {
+                if (signInPageController.loadAttempts > 0 || !signInPageController.active || i11 > 4) {
                     return;
                 }
                 Object obj2 = DiagnosticReporter.INSTANCE;

@@ -12,6 +12,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Cast and crossfade step run on a scheduler; the int is an epoch or search id captured at
@@ -37,88 +39,88 @@ public final class CastTaskRunnable implements Runnable {
 				case 0:
 					// Timeout: ends the search only if it is still the same search and still
 					// running.
-					if (nodeClip == CastDiscovery.searchId && CastDiscovery.searching) {
-						CastDiscovery discovery = CastDiscovery.INSTANCE;
-						CastDiscovery.log("a Cast device took too long to resolve");
-						CastDiscovery.searching = false;
-						discovery.finishSearch();
+					if (nodeClip == CastDeviceResolver.nextId && CastDeviceResolver.resolving) {
+						CastDeviceResolver discovery = CastDeviceResolver.INSTANCE;
+						CastDeviceResolver.logCast("a Cast device took too long to resolve");
+						CastDeviceResolver.resolving = false;
+						discovery.tryResolveNext();
 					}
 					return;
 				case 1:
-					if (nodeClip == CastDiscovery.searchId) {
-						CastDiscovery.searching = false;
-						CastDiscovery.INSTANCE.finishSearch();
+					if (nodeClip == CastDeviceResolver.nextId) {
+						CastDeviceResolver.resolving = false;
+						CastDeviceResolver.INSTANCE.tryResolveNext();
 					}
 					return;
 				case 2:
-					if (nodeClip == MutableState.sessionEpoch && MutableState.casting) {
-						FlowHolder enabledFlow = AutoMixController.enabledFlow;
+					if (nodeClip == CastController.sessionEpoch && CastController.casting) {
+						MutableState enabledFlow = AutoMixController.enabledFlow;
 						AutoMixController.updateState();
 					}
 					return;
 				case 3:
-					if (nodeClip == MutableState.sessionEpoch) {
-						FlowHolder connectionFlow = MutableState.connectionFlow;
-						MutableState.stop(true);
+					if (nodeClip == CastController.sessionEpoch) {
+						MutableState connectionFlow = CastController.selectedDevice;
+						CastController.stopCasting(true);
 					}
 					return;
 				case 4:
-					if (nodeClip == MutableState.sessionEpoch) {
-						MutableState.casting = true;
-						MutableState.connecting.setValue(Boolean.FALSE);
-						FlowHolder connectionFlow = MutableState.connectionFlow;
-						MutableState.log("casting");
-						FlowHolder enabledFlow = AutoMixController.enabledFlow;
-						LocalPlayer player = AutoMixController.currentPlayer;
+					if (nodeClip == CastController.sessionEpoch) {
+						CastController.casting = true;
+						CastController.castingState.setValue(Boolean.FALSE);
+						MutableState connectionFlow = CastController.selectedDevice;
+						CastController.logCast("casting");
+						MutableState enabledFlow = AutoMixController.enabledFlow;
+						ExoPlayer player = AutoMixController.currentPlayer;
 						if (player != null) {
 							AutoMixController.detachPlayer();
-							long position = player.getPosition();
+							long position = player.getCurrentPosition();
 							boolean playing = player.isPlaying();
 							player.setPlayWhenReady(false);
 							player.stop();
 							AutoMixController.log("casting from " + position / 1000L + " s");
-							MutableState.startPlayback(AutoMixController.getCurrentTrack(), position, playing);
+							CastController.startSongOnDevice(AutoMixController.getCurrentTrack(), position, playing);
 							AutoMixController.updateState();
 						}
 					}
 					return;
 				case 5: {
-					FlowHolder connectionFlow = MutableState.connectionFlow;
-					if (nodeClip == MutableState.sessionEpoch) {
+					MutableState connectionFlow = CastController.selectedDevice;
+					if (nodeClip == CastController.sessionEpoch) {
 						// Status is requested only for a ready session with a media session id and
 						// a non-idle player; each request takes a fresh request id.
-						if (MutableState.status == CastStatus.READY && MutableState.mediaSessionId >= 0 && !EqualityUtils.areEqual(MutableState.playerState, "IDLE")) {
+						if (CastController.connectionState == ConnectionState.READY && CastController.mediaSessionId >= 0 && !Intrinsics.areEqual(CastController.playerState, "IDLE")) {
 							JSONObject object = new JSONObject().put("type", "GET_STATUS")
-									.put("mediaSessionId", MutableState.mediaSessionId).put("requestId", ++MutableState.requestCounter);
-							MutableState.sendMessage(object);
+									.put("mediaSessionId", CastController.mediaSessionId).put("requestId", ++CastController.requestCounter);
+							CastController.sendMediaMessage(object);
 						}
 						// keep polling the receiver's status while this session is current
-						MutableState.scheduler.schedule(new CastTaskRunnable(nodeClip, (byte) 5), 5L, TimeUnit.SECONDS);
+						CastController.scheduler.schedule(new CastTaskRunnable(nodeClip, (byte) 5), 5L, TimeUnit.SECONDS);
 					}
 					return;
 				}
 				case 6: {
-					FlowHolder connectionFlow = MutableState.connectionFlow;
+					MutableState connectionFlow = CastController.selectedDevice;
 					// Disconnect always runs; the media server is shut down only for the current
 					// epoch.
-					MutableState.disconnect(true);
-					if (nodeClip == MutableState.sessionEpoch) {
-						synchronized (CastMediaServer.INSTANCE) {
-							ServerSocket serverSocket = CastMediaServer.serverSocket;
+					CastController.disconnect(true);
+					if (nodeClip == CastController.sessionEpoch) {
+						synchronized (CastHttpServer.INSTANCE) {
+							ServerSocket serverSocket = CastHttpServer.server;
 							if (serverSocket != null) {
 								try {
 									serverSocket.close();
 									Outcome.constructor_impl(Unit.INSTANCE);
 								} catch (Throwable e) {
-									Outcome.constructor_impl(new Outcome.Failure(e));
+									ResultFailure.createFailure(e);
 								}
-								CastMediaServer server = CastMediaServer.INSTANCE;
-								CastMediaServer.log("server stopped");
+								CastHttpServer server = CastHttpServer.INSTANCE;
+								CastHttpServer.log("server stopped");
 							}
-							CastMediaServer.serverSocket = null;
-							CastMediaServer.baseUrl = "";
-							CastMediaServer.routes.clear();
-							ConcurrentHashMap.KeySetView clients = CastMediaServer.clients;
+							CastHttpServer.server = null;
+							CastHttpServer.token = "";
+							CastHttpServer.pendingItems.clear();
+							ConcurrentHashMap.KeySetView clients = CastHttpServer.activeKeys;
 							// Iterates over a copy so closing sockets cannot disturb the
 							// concurrent set being cleared afterwards.
 							for (Socket socket : (List<Socket>) CollectionUtils.toList(clients)) {
@@ -126,58 +128,58 @@ public final class CastTaskRunnable implements Runnable {
 									socket.close();
 									Outcome.constructor_impl(Unit.INSTANCE);
 								} catch (Throwable e) {
-									Outcome.constructor_impl(new Outcome.Failure(e));
+									ResultFailure.createFailure(e);
 								}
 							}
-							CastMediaServer.clients.clear();
+							CastHttpServer.activeKeys.clear();
 						}
 					}
 					return;
 				}
 				case 7:
-					if (nodeClip == MutableState.sessionEpoch && MutableState.status != CastStatus.READY) {
-						FlowHolder connectionFlow = MutableState.connectionFlow;
-						MutableState.fail(nodeClip, "no answer from the device in 15 s");
+					if (nodeClip == CastController.sessionEpoch && CastController.connectionState != ConnectionState.READY) {
+						MutableState connectionFlow = CastController.selectedDevice;
+						CastController.failCast(nodeClip, "no answer from the device in 15 s");
 					}
 					return;
 				case 8:
-					if (nodeClip == MutableState.sessionEpoch && MutableState.casting) {
+					if (nodeClip == CastController.sessionEpoch && CastController.casting) {
 						// Up to three reconnects; after that auto retry is turned off and failure
 						// is shown.
-						if (MutableState.retryCount < 3) {
-							FlowHolder enabledFlow = AutoMixController.enabledFlow;
-							AutoMixController.reconnect();
+						if (CastController.failureCount < 3) {
+							MutableState enabledFlow = AutoMixController.enabledFlow;
+							CastController.recoverPlayback(nodeClip, true);
 						} else {
-							MutableState.autoRetry = false;
-							FlowHolder enabledFlow = AutoMixController.enabledFlow;
+							CastController.autoPlay = false;
+							MutableState enabledFlow = AutoMixController.enabledFlow;
 							AutoMixController.updateState();
-							FlowHolder connectionFlow = MutableState.connectionFlow;
-							MutableState.showToast(R.string.cast_failed);
+							MutableState connectionFlow = CastController.selectedDevice;
+							CastController.showToast(R.string.cast_failed);
 						}
 					}
 					return;
 				case 9:
-					if (nodeClip == MutableState.sessionEpoch) {
-						FlowHolder connectionFlow = MutableState.connectionFlow;
-						MutableState.showToast(R.string.cast_failed);
-						MutableState.stop(true);
+					if (nodeClip == CastController.sessionEpoch) {
+						MutableState connectionFlow = CastController.selectedDevice;
+						CastController.showToast(R.string.cast_failed);
+						CastController.stopCasting(true);
 					}
 					return;
 				case 10:
-					if (nodeClip == MutableState.sessionEpoch) {
-						FlowHolder connectionFlow = MutableState.connectionFlow;
-						MutableState.showToast(R.string.cast_lost);
-						MutableState.stop(true);
+					if (nodeClip == CastController.sessionEpoch) {
+						MutableState connectionFlow = CastController.selectedDevice;
+						CastController.showToast(R.string.cast_lost);
+						CastController.stopCasting(true);
 					}
 					return;
 				default: {
-					FlowHolder connectionFlow = MutableState.connectionFlow;
-					if (nodeClip == MutableState.sessionEpoch && MutableState.casting) {
-						FlowHolder enabledFlow = AutoMixController.enabledFlow;
-						LocalPlayer player = AutoMixController.currentPlayer;
+					MutableState connectionFlow = CastController.selectedDevice;
+					if (nodeClip == CastController.sessionEpoch && CastController.casting) {
+						MutableState enabledFlow = AutoMixController.enabledFlow;
+						ExoPlayer player = AutoMixController.currentPlayer;
 						if (player != null) {
 							int repeatCount = AutoMixController.repeatMode;
-							int itemCount = player.count();
+							int itemCount = player.getMediaItemCount();
 							AudioTrack2 repeatAction = AutoMixController.repeatOnceTrack;
 							if (repeatAction != null && repeatAction == AutoMixController.getCurrentTrack()) {
 								sameTrack = 1;
@@ -203,21 +205,21 @@ public final class CastTaskRunnable implements Runnable {
 								if (AutoMixController.repeatMode == 3) {
 									AutoMixController.repeatOnceTrack = AutoMixController.getCurrentTrack();
 								}
-								AudioTrack2 castItem = MutableState.castItem;
+								AudioTrack2 castItem = CastController.castItem;
 								if (castItem != null) {
-									MutableState.castItem = null;
-									MutableState.startPlayback(castItem, 0L, Boolean.TRUE);
+									CastController.castItem = null;
+									CastController.startSongOnDevice(castItem, 0L, Boolean.TRUE);
 								}
-							} else if (player.hasNext()) {
+							} else if (player.hasNextMediaItem()) {
 								AudioTrack2 previousTrack = AutoMixController.getCurrentTrack();
-								player.advance();
+								player.seekToNextMediaItem();
 								// If advancing left the same track current, the cast item is
 								// restarted from 0.
 								if (AutoMixController.getCurrentTrack() == previousTrack) {
-									AudioTrack2 castItem = MutableState.castItem;
+									AudioTrack2 castItem = CastController.castItem;
 									if (castItem != null) {
-										MutableState.castItem = null;
-										MutableState.startPlayback(castItem, 0L, Boolean.TRUE);
+										CastController.castItem = null;
+										CastController.startSongOnDevice(castItem, 0L, Boolean.TRUE);
 									}
 								}
 							} else {

@@ -264,4 +264,11 @@ public abstract class GeneralUtils {
         Pair3 callback = new Pair3(s, o);
         zIndex.add(callback);
     }
+
+    /** Ends a data class's toString: the last value, then the closing text. */
+    public static String finishToString(String suffix, StringBuilder sb, boolean value) {
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
+    }
 }

@@ -26,7 +26,7 @@ public final class MediaStatus {
             MediaStatus mediaStatus = (MediaStatus) obj;
             // playerState is compared with equals and so must not be null; idleReason and
             // contentId may be null.
-            return this.mediaSessionId == mediaStatus.mediaSessionId && this.playerState.equals(mediaStatus.playerState) && this.positionMs == mediaStatus.positionMs && CoreUtils.areEqual(this.idleReason, mediaStatus.idleReason) && CoreUtils.areEqual(this.contentId, mediaStatus.contentId);
+            return this.mediaSessionId == mediaStatus.mediaSessionId && this.playerState.equals(mediaStatus.playerState) && this.positionMs == mediaStatus.positionMs && java.util.Objects.equals(this.idleReason, mediaStatus.idleReason) && java.util.Objects.equals(this.contentId, mediaStatus.contentId);
         }
         return false;
     }
@@ -50,6 +50,6 @@ public final class MediaStatus {
         sb.append(this.positionMs);
         sb.append(", idleReason=");
         sb.append(this.idleReason);
-        return ResultFactory.finish(sb, ", contentId=", this.contentId, ")");
+        return sb.append(", contentId=").append(this.contentId).append(")").toString();
     }
 }

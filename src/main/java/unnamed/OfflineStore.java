@@ -41,6 +41,8 @@ public final class OfflineStore {
      */
     public static File root;
     public static volatile int generation;
+    /** Held while the generation changes and while a run started under a generation touches the files. */
+    public static final Object stateLock = new Object();
     public static final OfflineStore INSTANCE = new OfflineStore();
     public static final Object lock = new Object();
     public static final TrackMap<DownloadFile2> tracks = new TrackMap<>();
