@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.media3.common.util.Assertions;
+import androidx.media3.datasource.DataSpec;
+import kotlin.text.Charsets;
 
 import android.app.Application;
 import android.content.Context;
