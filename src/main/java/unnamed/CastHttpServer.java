@@ -1,7 +1,11 @@
 package unnamed;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.datasource.DataSpec;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
 import kotlin.text.Charsets;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
 
 import android.app.Application;
 import android.content.Context;
@@ -121,14 +125,13 @@ public final class CastHttpServer {
 
     /** Opens the uri to learn its length and content type. */
     public static MediaSource probe(Uri uri, String fileName) throws FileNotFoundException, InterruptedIOException,
-            UnsupportedEncodingException, SourceOpenException, SourceAccessException, SourceReadException,
-            SourceStateException {
+            UnsupportedEncodingException, IOException {
         byte[] head = new byte[16];
-        UriDataSource dataSource = createDataSource();
+        DataSource dataSource = createDataSource();
         long size;
         String mimeType;
         try {
-            size = dataSource.open(new DataSpec(uri, 0L, 1, null, Collections.EMPTY_MAP, 0L, -1L, null, 0));
+            size = dataSource.open(new DataSpec(uri, 0L, -1L));
             if (size == -1L) {
                 size = -1L;
             }
@@ -146,7 +149,7 @@ public final class CastHttpServer {
                 dataSource.close();
                 ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
-                RuntimeHelpers.createFailure(e);
+                ResultFailure.createFailure(e);
             }
         }
         // An ID3v2 tag ("ID3") hides the audio frames; its size is a 28-bit syncsafe integer plus an optional footer.
@@ -162,10 +165,10 @@ public final class CastHttpServer {
         }
         if (tagLength > 0L && (size < 0L || tagLength < size)) {
             try {
-                UriDataSource tagged = createDataSource();
+                DataSource tagged = createDataSource();
                 String afterTag;
                 try {
-                    tagged.open(new DataSpec(uri, 0L, 1, null, Collections.EMPTY_MAP, tagLength, -1L, null, 0));
+                    tagged.open(new DataSpec(uri, tagLength, -1L));
                     byte[] frame = new byte[16];
                     int filled = 0;
                     while (filled < 16) {
@@ -200,7 +203,7 @@ public final class CastHttpServer {
                 }
                 ResultFailure.constructor_impl(outcome);
             } catch (Throwable e) {
-                RuntimeHelpers.createFailure(e);
+                ResultFailure.createFailure(e);
             }
         }
         if (mimeType == null) {
@@ -300,7 +303,7 @@ public final class CastHttpServer {
                             headerPairs.add(new Pair<String, String>(name, value));
                         }
                     }
-                    Map headers = MapUtils.toMap(headerPairs);
+                    Map headers = MapsKt.toMap(headerPairs);
                     if (Intrinsics.areEqual(method, "OPTIONS")) {
                         writeResponse(out, 204, "No Content",
                                 ListUtils.listOf(new Pair<String, String>("Access-Control-Allow-Origin", "*"),
@@ -360,7 +363,7 @@ public final class CastHttpServer {
                 try {
                     throw e;
                 } finally {
-                    Closer.closeFinally(socket, e);
+                    CloseableKt.closeFinally(socket, e);
                 }
             }
             socket.close();
@@ -369,13 +372,12 @@ public final class CastHttpServer {
         }
     }
 
-    public static UriDataSource createDataSource() {
-            Application app = AppContext.get();
-            UpstreamFactoryProvider upstream = new UpstreamFactoryProvider((byte) 1);
+    public static DataSource createDataSource() {
+            Context app = AppContext.get();
             Context applicationContext = app.getApplicationContext();
-            return new UriDataSource(
-                    app,
-                    new ContextDataSourceFactory(applicationContext, upstream.create()));
+            // The phone player's upstream (AutoMixController.createPlayer): content, file,
+            // android.resource and http(s) uris.
+            return new DefaultDataSource.Factory(applicationContext).createDataSource();
     }
 
     public static void serveAudio(BufferedOutputStream out, MediaSource source, String rangeHeader, boolean head) throws IOException {
@@ -413,10 +415,10 @@ public final class CastHttpServer {
             return;
         }
 
-        UriDataSource dataSource = createDataSource();
+        DataSource dataSource = createDataSource();
         try {
             Assertions.checkStateNotNull(source.uri, "The uri must be set.");
-            DataSpec spec = new DataSpec(source.uri, 0L, 1, null, Collections.EMPTY_MAP, start, hasLength ? length : -1L, null, 0);
+            DataSpec spec = new DataSpec(source.uri, start, hasLength ? length : -1L);
             dataSource.open(spec);
 
             writeResponse(out, status, status == 206 ? "Partial Content" : "", headers, false);
@@ -435,7 +437,7 @@ public final class CastHttpServer {
                 dataSource.close();
                 ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
-                RuntimeHelpers.createFailure(e);
+                ResultFailure.createFailure(e);
             }
         }
     }
@@ -451,7 +453,7 @@ public final class CastHttpServer {
         String last = StringUtils.trim(spec.substring(dash + 1)).toString();
         if (size < 0) return WholeRange.INSTANCE;
         if (first.length() == 0) {
-            Long lastSuffix = StringHelper.toLongOrNull(last);
+            Long lastSuffix = StringHelper.toLongOrNull(10, last);
             Long n = lastSuffix;
             if (n == null || n.longValue() < 0) n = null;
             if (n == null) return WholeRange.INSTANCE;
@@ -500,7 +502,7 @@ public final class CastHttpServer {
                 try {
                     throw e;
                 } finally {
-                    Closer.closeFinally(input, e);
+                    CloseableKt.closeFinally(input, e);
                 }
             }
             input.close();
