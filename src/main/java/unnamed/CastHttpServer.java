@@ -120,7 +120,7 @@ public final class CastHttpServer {
         }
         int port = current.getLocalPort();
         String prefix = token;
-        return "http://" + host + ":" + port + "/" + prefix + "/" + (source.cover ? "" : "") + "/" + id;
+        return "http://" + host + ":" + port + "/" + prefix + "/" + (source.cover ? "cover" : "audio") + "/" + id;
     }
 
     /** Opens the uri to learn its length and content type. */
@@ -342,7 +342,7 @@ public final class CastHttpServer {
                         writeStatus(out, 404, "Not Found");
                         break serve;
                     }
-                    boolean coverRequested = Intrinsics.areEqual(parts.get(1), "");
+                    boolean coverRequested = Intrinsics.areEqual(parts.get(1), "cover");
                     if (coverRequested != item.cover) {
                         writeStatus(out, 404, "Not Found");
                         break serve;

@@ -71,7 +71,7 @@ public final class CastTask implements Runnable {
         switch (b3) {
             case 0:
                 int i = this.code;
-                ContextListLoader.loadOnFirstPlay(i, (List) this.first, (String) this.second);
+                ContextListLoader.applyResult(i, (List) this.first, (String) this.second);
                 return;
             case 1:
                 int i2 = this.code;
