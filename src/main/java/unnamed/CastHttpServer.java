@@ -234,10 +234,10 @@ public final class CastHttpServer {
                     mimeType = "audio/ogg";
                     break;
                 case "weba":
-                    mimeType = "";
+                    mimeType = "audio/webm";
                     break;
                 case "webm":
-                    mimeType = "";
+                    mimeType = "audio/webm";
                     break;
                 default:
                     mimeType = "audio/mpeg";
@@ -385,7 +385,7 @@ public final class CastHttpServer {
         RangeSpec range = rangeHeader != null ? parseRange(rangeHeader, size) : WholeRange.INSTANCE;
 
         if (range instanceof UnsatisfiableRange) {
-            log("asked " + rangeHeader + "" + size + " bytes: 416");
+            log("asked " + rangeHeader + " of " + size + " bytes: 416");
             writeResponse(out, 416, "Range Not Satisfiable", ListUtils.listOf(new Pair<String, String>("Content-Range", "bytes */" + size), new Pair<String, String>("Content-Length", "0")), true);
             return;
         }
@@ -411,7 +411,7 @@ public final class CastHttpServer {
         log(verb + " " + asked + ": " + status + ", " + sent);
 
         if (head) {
-            writeResponse(out, status, status == 206 ? "Partial Content" : "", headers, true);
+            writeResponse(out, status, status == 206 ? "Partial Content" : "OK", headers, true);
             return;
         }
 
@@ -421,7 +421,7 @@ public final class CastHttpServer {
             DataSpec spec = new DataSpec(source.uri, start, hasLength ? length : -1L);
             dataSource.open(spec);
 
-            writeResponse(out, status, status == 206 ? "Partial Content" : "", headers, false);
+            writeResponse(out, status, status == 206 ? "Partial Content" : "OK", headers, false);
 
             byte[] buffer = new byte[65536];
             long remaining = hasLength ? length : Long.MAX_VALUE;
@@ -515,12 +515,12 @@ public final class CastHttpServer {
         byte[] head_bytes = Arrays.copyOf(bytes, Math.min(bytes.length, 16));
         String contentType = (head_bytes.length < 2 || head_bytes[0] != -1 || head_bytes[1] != -40)
                 ? (head_bytes.length < 4 || head_bytes[0] != -119 || head_bytes[1] != 80)
-                ? (head_bytes.length >= 12 && new String(head_bytes, 8, 4, Charsets.US_ASCII).equals(""))
-                ? ""
+                ? (head_bytes.length >= 12 && new String(head_bytes, 8, 4, Charsets.US_ASCII).equals("WEBP"))
+                ? "image/webp"
                 : "image/jpeg"
                 : "image/png"
                 : "image/jpeg";
-        writeResponse(out, 200, "", ListUtils.listOf(new Pair<String, String>("Content-Type", contentType), new Pair<String, String>("Content-Length", String.valueOf(bytes.length)), new Pair<String, String>("Access-Control-Allow-Origin", "*")), head);
+        writeResponse(out, 200, "OK", ListUtils.listOf(new Pair<String, String>("Content-Type", contentType), new Pair<String, String>("Content-Length", String.valueOf(bytes.length)), new Pair<String, String>("Access-Control-Allow-Origin", "*")), head);
         if (!head) {
             out.write(bytes);
             out.flush();
