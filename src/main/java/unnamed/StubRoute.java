@@ -25,7 +25,7 @@ public final class StubRoute implements Interceptor {
     static final Pattern HOSTS = Pattern.compile(
             "(accounts|clienttoken|api-partner|guc-spclient|(.+\\.)?spclient\\.wg)\\.spotify\\.com"
                     + "|lrclib\\.net|genius\\.com|api\\.github\\.com|(codeload\\.)?github\\.com|raw\\.githubusercontent\\.com"
-                    + "|.+\\.scdn\\.co|.+\\.spotifycdn\\.com|open\\.spotify\\.com|spotify\\.link|spoti\\.fi|(.+\\.)?api\\.radio-browser\\.info|sponsor\\.ajay\\.app|codeberg\\.org|gitlab\\.com");
+                    + "|.+\\.scdn\\.co|.+\\.spotifycdn\\.com|open\\.spotify\\.com|spotify\\.link|spoti\\.fi|(.+\\.)?api\\.radio-browser\\.info|sponsor\\.ajay\\.app|codeberg\\.org|gitlab\\.com|music\\.youtube\\.com");
     private final HttpUrl target;
 
     private StubRoute(HttpUrl target) {

@@ -172,6 +172,8 @@ public final class StubServer {
                 return CodeHosts.gitlab(this, URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8), q);
             case "sponsor.ajay.app":
                 return Lookups.sponsorBlock(this, path, q);
+            case "music.youtube.com":
+                return Clips.next(this, method, path, body);
             case "genius.com":
                 return Lookups.genius(this, path, q);
             case "api.github.com":
