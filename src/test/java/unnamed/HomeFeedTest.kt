@@ -1,18 +1,10 @@
 package unnamed
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import app.galnezo.spotify.gql.GqlOps
 import com.music.spotui.data.entity.HomeFeedModel
 import com.music.spotui.data.entity.HomeItem
-import java.time.Duration
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,11 +13,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.page.StandInPage
 import stubs.server.StubServer
+import unnamed.StubSignIn.idleUntil
 
 /**
  * The home feed after sign-in: HomeFeedFetcher (the car's and the home screen's fetch) asks the
@@ -53,27 +43,7 @@ class HomeFeedTest {
     @Test
     fun homeFeedComesFromTheCatalog() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        AppContext.application = app
-        DeviceIdManager.context = app
-        val host = SignInPageController(app)
-        DeviceIdManager.host = host
-        val text = GqlOps::class.java.getResourceAsStream("/spotify/gql-ops.json")!!.reader().readText()
-        val operations = Json.parseToJsonElement(text).jsonObject["operations"]!!.jsonObject
-        val ops = GqlOps(operations.mapValues { (_, op) -> op.jsonObject["hash"]!!.jsonPrimitive.content })
-        val session = SpotifySession(
-            host, DeviceIdManager.scope, DeviceIdManager.httpClient.value, "en", ops,
-            DeviceIdManager.getOrCreateDeviceId(app, host.currentProfile), host.userAgentInfo.buildUserAgent(),
-            ContextCallbacks(app, 5),
-        )
-        DeviceIdManager.spotify = session
-        host.mainHandler.post(DelayedRunnable(host, 1500L))
-        idleUntil { host.pageState.value == PageLoadState.SHOWN }
-        StandInPage.of(host.webView).signIn("listener", "stand-in")
-        idleUntil { session.loggedIn.value }
+        val session = StubSignIn.session(app)
 
         val feed: Deferred<HomeFeedModel?> = DeviceIdManager.scope.async { HomeFeedFetcher().fetch() }
         idleUntil { feed.isCompleted }
@@ -97,14 +67,5 @@ class HomeFeedTest {
         model.selectChip("podcasts-chip")
         idleUntil { ((model.feedState.value as? SuccessState<*>)?.value as? HomeFeedModel)?.sections?.map { it.title } == listOf("Shows to try") }
         assertEquals("podcasts-chip", model.textState.value)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 }

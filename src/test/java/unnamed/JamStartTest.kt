@@ -1,16 +1,8 @@
 package unnamed
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import app.galnezo.spotify.gql.GqlOps
-import java.time.Duration
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,11 +11,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import stubs.page.StandInPage
 import stubs.server.StubServer
+import unnamed.StubSignIn.idleUntil
 
 /**
  * Jam, started from the app: JamSessionManager asks the page's SocialConnectAPI (the stand-in page,
@@ -50,27 +40,7 @@ class JamStartTest {
     @Test
     fun jamStartsHostedByTheSignedInUser() {
         val app = RuntimeEnvironment.getApplication()
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        AppContext.application = app
-        DeviceIdManager.context = app
-        val host = SignInPageController(app)
-        DeviceIdManager.host = host
-        val text = GqlOps::class.java.getResourceAsStream("/spotify/gql-ops.json")!!.reader().readText()
-        val operations = Json.parseToJsonElement(text).jsonObject["operations"]!!.jsonObject
-        val ops = GqlOps(operations.mapValues { (_, op) -> op.jsonObject["hash"]!!.jsonPrimitive.content })
-        val session = SpotifySession(
-            host, DeviceIdManager.scope, DeviceIdManager.httpClient.value, "en", ops,
-            DeviceIdManager.getOrCreateDeviceId(app, host.currentProfile), host.userAgentInfo.buildUserAgent(),
-            ContextCallbacks(app, 5),
-        )
-        DeviceIdManager.spotify = session
-        host.mainHandler.post(DelayedRunnable(host, 1500L))
-        idleUntil { host.pageState.value == PageLoadState.SHOWN }
-        StandInPage.of(host.webView).signIn("listener", "stand-in")
-        idleUntil { session.loggedIn.value }
+        val session = StubSignIn.session(app)
 
         val jam = session.sessionHelper
         val started: Deferred<JamSession?> = DeviceIdManager.scope.async { jam.startSession() }
@@ -95,14 +65,5 @@ class JamStartTest {
         val none = DeviceIdManager.scope.async { session.appGraph.callApi("SocialConnectAPI", "fetchCurrentSession") }
         idleUntil { none.isCompleted }
         assertEquals(kotlinx.serialization.json.JsonNull, none.getCompleted())
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 }
