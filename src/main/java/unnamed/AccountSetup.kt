@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import app.galnezo.GalnezoApplication
+// joined when GalnezoApplication compiles (helper "start"): import app.galnezo.GalnezoApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,9 +17,10 @@ object AccountSetup {
     fun setup(context: Context) {
         // A stored login had its sync started at launch already.
         if (context.getSharedPreferences("galnezo_prefs", 0).getBoolean("LoggedIn", false)) return
-        val app = context.applicationContext as? GalnezoApplication ?: return
-        // Main (not immediate) runs after navigateStartup has stored LoggedIn, which StartupSync reads.
-        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-        scope.launch { StartupSync(app).run(scope) }
+        // joined when GalnezoApplication and StartupSync compile (helper "start"):
+        // val app = context.applicationContext as? GalnezoApplication ?: return
+        // // Main (not immediate) runs after navigateStartup has stored LoggedIn, which StartupSync reads.
+        // val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        // scope.launch { StartupSync(app).run(scope) }
     }
 }

@@ -24,6 +24,6 @@ class InviteNavigator(
         DeviceIdManager.spotify.isReady.first { it }
         // Marked consumed before navigating, so later calls return early and never reopen it.
         link.consumed = true
-        navController.navigate(FlowBuilder.playlistUri(link.playlistId, "")) { launchSingleTop = true }
+        // joined when FlowBuilder compiles: navController.navigate(FlowBuilder.playlistUri(link.playlistId, "")) { launchSingleTop = true }
     }
 }

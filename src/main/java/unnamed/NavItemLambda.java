@@ -52,10 +52,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // non-immersive replaces the group's state instead of reusing it for the
                         // other layout.
                         impl.a0(-1154938653);
-                        HomeScreenKt.HomeScreen(content, impl, 0);
+                        // joined when HomeScreenKt compiles: HomeScreenKt.HomeScreen(content, impl, 0);
                     } else {
                         impl.a0(-1154937254);
-                        HomeComposables.HomeScreen(content, impl, 0);
+                        // joined when HomeComposables compiles: HomeComposables.HomeScreen(content, impl, 0);
                     }
                     // Closes the group opened by whichever a0 branch ran; every a0 in this method
                     // must be matched by exactly one p(false) on the same path.
@@ -76,12 +76,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1796985687);
                         // The immersive new releases screen is in no file of the first commit
                         // (FrameHelper.l(content, impl, 0)); the route's one screen stands in.
-                        FlowBuilder.NewReleasesSection(content, impl, 0);
+                        // joined when FlowBuilder compiles: FlowBuilder.NewReleasesSection(content, impl, 0);
                     } else {
                         impl.a0(1796988206);
                         // The classic new releases screen is in no file of the first commit
                         // (Awaits.g(content, impl, 0)); the route's one screen stands in.
-                        FlowBuilder.NewReleasesSection(content, impl, 0);
+                        // joined when FlowBuilder compiles: FlowBuilder.NewReleasesSection(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -189,10 +189,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // The immersive recents screen is in no file of the first commit
                         // (RecentsComposablesKt.b(content, impl, 0)); the other look's screen
                         // stands in.
-                        RecentsKt.RecentsScreen(content, impl, 0);
+                        // joined when RecentsKt compiles: RecentsKt.RecentsScreen(content, impl, 0);
                     } else {
                         impl.a0(-168006420);
-                        RecentsKt.RecentsScreen(content, impl, 0);
+                        // joined when RecentsKt compiles: RecentsKt.RecentsScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -211,12 +211,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-561007986);
                         // The immersive what's new screen is in no file of the first commit
                         // (rl2.c(content, impl, 0)); the route's one screen stands in.
-                        RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
                     } else {
                         impl.a0(-561005563);
                         // The classic what's new screen is in no file of the first commit
                         // (ScreenBuilders.d(content, impl, 0)); the route's one screen stands in.
-                        RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -236,10 +236,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // Fixed "liked" context with an empty id; 432 is the flags value passed
                         // with these two constant arguments, unlike the 48 used where only the
                         // type is constant.
-                        PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
+                        // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
                     } else {
                         impl.a0(-954004548);
-                        ContextPageContentKt.LoadContextPage(content, "liked", "", impl, 432);
+                        // joined when ContextPageContentKt compiles: ContextPageContentKt.LoadContextPage(content, "liked", "", impl, 432);
                     }
                     impl.p(false);
                     return unit;
@@ -256,12 +256,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1347005876);
-                        SettingsSectionsKt.settingsPages(content, impl, 0);
+                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
                     } else {
                         impl.a0(-1347003453);
                         // The classic settings screen is in no file of the first commit
                         // (SettingsScreens.u(content, impl, 0)); the other look's screen stands in.
-                        SettingsSectionsKt.settingsPages(content, impl, 0);
+                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -278,10 +278,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1740004819);
-                        ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
+                        // joined when ExtensionScreensKt compiles: ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
                     } else {
                         impl.a0(-1740002332);
-                        ExtensionsUi.showExtensionsScreen(content, impl, 0);
+                        // joined when ExtensionsUi compiles: ExtensionsUi.showExtensionsScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -301,10 +301,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // The immersive search screen is in no file of the first commit
                         // (BackgroundModifier.f(content, impl, 0)); the other look's screen stands
                         // in.
-                        FlowBuilder.SearchScreen(content, impl, 0);
+                        // joined when FlowBuilder compiles: FlowBuilder.SearchScreen(content, impl, 0);
                     } else {
                         impl.a0(655334725);
-                        FlowBuilder.SearchScreen(content, impl, 0);
+                        // joined when FlowBuilder compiles: FlowBuilder.SearchScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -331,14 +331,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
+                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(-1796042823);
                         BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionComposablesKt.InstalledExtensionScreen(content, value != null ? value : empty, impl, 0);
+                        // joined when ExtensionComposablesKt compiles: ExtensionComposablesKt.InstalledExtensionScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -360,14 +360,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
+                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(2105925693);
                         BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
+                        // joined when ExtensionComposablesKt compiles: ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -384,7 +384,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     if (bundle != null) {
                         value = bundle.getString("id");
                     }
-                    ExtensionScreens.showPageScreen(0, composer, content, value != null ? value : empty);
+                    // joined when ExtensionScreens compiles: ExtensionScreens.showPageScreen(0, composer, content, value != null ? value : empty);
                     return unit;
                 }
             case 15:
@@ -503,13 +503,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         NavHostController controller = this.content;
                         if (immersive) {
                             impl.a0(-165303616);
-                            DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
+                            // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         } else {
                             impl.a0(-165300649);
                             // The classic album page is in no file of the first commit
                             // (w81.showAlbumLoading(controller, uString, artist, value, impl, 0));
                             // the other look's screen stands in.
-                            DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
+                            // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         }
                         // Two closes here: the first ends the layout group, the second the outer
                         // uString group opened above.
@@ -545,10 +545,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-628054124);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-558303347);
-                            PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
+                            // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
                         } else {
                             impl.a0(-558300956);
-                            ContextPageContentKt.LoadContextPage(content, "playlist", value, impl, 48);
+                            // joined when ContextPageContentKt compiles: ContextPageContentKt.LoadContextPage(content, "playlist", value, impl, 48);
                         }
                         // Closes only the inner layout group; the outer group is closed after the
                         // if on both paths.
@@ -587,13 +587,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(73881430);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-951302322);
-                            FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
+                            // joined when FlowBuilder compiles: FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         } else {
                             impl.a0(-951298971);
                             // The classic profile screen is in no file of the first commit
                             // (JsonCodecKt.g(content, uId, empty, impl, 0)); the other look's
                             // screen stands in.
-                            FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
+                            // joined when FlowBuilder compiles: FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         }
                         impl.p(false);
                     }
@@ -619,10 +619,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(775710158);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-1344301233);
-                            PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
+                            // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
                         } else {
                             impl.a0(-1344298714);
-                            ContextPageContentKt.LoadContextPage(content, "liked-artist", value, impl, 48);
+                            // joined when ContextPageContentKt compiles: ContextPageContentKt.LoadContextPage(content, "liked-artist", value, impl, 48);
                         }
                         impl.p(false);
                     }
@@ -726,6 +726,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     // The effect object is rebuilt only when the controller changed or nothing was
                     // remembered yet; otherwise the stored instance is reused across
                     // recompositions.
+                    /* joined when LaunchedEffectCoroutine is known (the player route's effect is in no file):
                     boolean changed = impl.h(content);
                     Object effect = impl.O();
                     if (changed || effect == Composer.Companion.getEmpty()) {
@@ -737,6 +738,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     // Passing unit as the key keeps the effect from restarting on recomposition
                     // unless the effect object itself changes.
                     StateUtils.launchedEffect(impl, (Function2) effect, unit);
+                    */
                     return unit;
                 }
             case 24:

@@ -13,6 +13,6 @@ object OverlayHost {
     fun Overlay(navController: NavHostController) {
         val composer = currentComposer
         NavigationUtils.AppNavHost(navController, ModifierValue.of(Modifier.fillMaxSize()), composer, 0)
-        DownloadQualityScreens.MessageSnackbarHost(composer, 0)
+        // joined when DownloadQualityScreens compiles: DownloadQualityScreens.MessageSnackbarHost(composer, 0)
     }
 }

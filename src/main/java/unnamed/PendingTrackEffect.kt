@@ -22,11 +22,11 @@ class PendingTrackEffect(
         // Links come as spotify:<type>:<id>.
         val parts = uri.split(':')
         val id = parts.getOrNull(2) ?: return
-        val route = when (parts.getOrNull(1)) {
-            "album" -> FlowBuilder.albumUri("album", "", id)
-            "playlist" -> FlowBuilder.playlistUri(id, "")
-            "artist" -> FlowBuilder.artistUri("", id)
-            "show" -> FlowBuilder.showUri(id, "")
+        val route: String? = when (parts.getOrNull(1)) {
+            // joined when FlowBuilder compiles: "album" -> FlowBuilder.albumUri("album", "", id)
+            // joined when FlowBuilder compiles: "playlist" -> FlowBuilder.playlistUri(id, "")
+            // joined when FlowBuilder compiles: "artist" -> FlowBuilder.artistUri("", id)
+            // joined when FlowBuilder compiles: "show" -> FlowBuilder.showUri(id, "")
             else -> null
         }
         // Pages load through the session, so wait until it is up.

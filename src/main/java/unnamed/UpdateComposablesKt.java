@@ -80,19 +80,25 @@ public abstract class UpdateComposablesKt {
         // value of zero lets an unchanged recomposition be skipped.
         if (ComposerImpl2.of(composer).shouldExecute(changed & 1, changed != 0)) {
             NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composerImpl, 0);
+            /* joined when NavigationStartEffect is known (in no file of the first commit):
             boolean navChanged = composerImpl.h(navController);
             Object startSlot = composerImpl.O();
+            */
             Object empty = Composer.Companion.getEmpty();
             ProgressHolder noHolder = null;
             // Each remembered effect is recreated only when the nav controller changes or on first
             // composition, so the effect restarts with the new controller.
+            /* joined when NavigationStartEffect is known:
             if (navChanged || startSlot == empty) {
                 startSlot = new NavigationStartEffect(navController, null);
                 composerImpl.k0(startSlot);
             }
             Function2 startEffect = (Function2) startSlot;
+            */
             Unit unit = Unit.INSTANCE;
+            /* joined when NavigationStartEffect is known:
             StateUtils.launchedEffect(composerImpl, startEffect, unit);
+            */
             boolean navChanged2 = composerImpl.h(navController);
             Object eventSlot = composerImpl.O();
             if (navChanged2 || eventSlot == empty) {
@@ -100,6 +106,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(eventSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) eventSlot, unit);
+            /* joined when NavigationCoroutine compiles (NavigationEvents and its NavAction are in no file):
             boolean navChanged3 = composerImpl.h(navController);
             Object navigationSlot = composerImpl.O();
             if (navChanged3 || navigationSlot == empty) {
@@ -107,10 +114,12 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(navigationSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) navigationSlot, unit);
+            */
             // UpdatePrompt and SupportReminder are composed before the link dialogs and content,
             // so each one stores its state in its own fixed slots in this group.
             UpdatePrompt(composerImpl, 0);
             SupportReminder(composerImpl, 0);
+            /* joined when StartupLaunchCoroutine compiles (its body, ContentLambda7.launch(ChannelHolder), is garbled):
             Object startupSlot = composerImpl.O();
             // This effect is keyed only on Unit and has no inputs, so it runs once per time
             // AppRoot enters composition.
@@ -119,6 +128,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(startupSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) startupSlot, unit);
+            */
             State playlistState = StateUtils.collectAsState(SpotifyLinkHandler.pendingPlaylist, composerImpl);
             SpotifyPlaylistLink playlistLink = (SpotifyPlaylistLink) playlistState.getValue();
             // The invite effect is keyed on the playlist link value. It restarts whenever a new
@@ -145,9 +155,12 @@ public abstract class UpdateComposablesKt {
                     blendSlot = new CapturedValueLambda(pendingBlend, (byte) 5);
                     composerImpl.k0(blendSlot);
                 }
+                /* joined when FrameHelper compiles (the blend dialog's body is in no file):
                 FrameHelper.PendingBlendDialog(pendingBlend, navController, (Function0) blendSlot, composerImpl, 0);
+                */
                 composerImpl.p(false);
             }
+            /* joined when TrackLanguageEffect and LyricsMeaningKt are known (in no file):
             String currentLanguage = LyricsMeaningKt.currentLanguage(composerImpl);
             String trackUri = ((NowPlaying2) PlaybackController.trackState.getValue()).uri;
             // Keyed on both the track URI and the current language, so changing either one
@@ -159,6 +172,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(languageSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) languageSlot, trackUri);
+            */
             State trackState = StateUtils.collectAsState(SpotifyLinkHandler.pendingTrack, composerImpl);
             String pendingTrack = (String) trackState.getValue();
             boolean pendingTrackChanged = composerImpl.f(trackState) | composerImpl.h(navController);
@@ -175,15 +189,18 @@ public abstract class UpdateComposablesKt {
                 composerImpl.a0(-247342782);
             } else {
                 composerImpl.a0(-247342781);
+                /* joined when LazyValueSupplier and AlbumItemCard compile (the share sheet's body is in no file):
                 Object shareSlot = composerImpl.O();
                 if (shareSlot == empty) {
                     shareSlot = new LazyValueSupplier((byte) 19);
                     composerImpl.k0(shareSlot);
                 }
                 AlbumItemCard.ShareSheet(shareEvent, (Function0) shareSlot, composerImpl, 48);
+                */
             }
             composerImpl.p(false);
             boolean glassEnabled = NavigationUtils.isGlassEnabled(composerImpl);
+            /* joined when GlassStyles, PlayerStateHolder and GlassEffect compile:
             ProducerFactory styleLocal = GlassStyles.primaryStyle;
             Object styleSlot = composerImpl.O();
             if (styleSlot == empty) {
@@ -193,12 +210,14 @@ public abstract class UpdateComposablesKt {
             GlassStyle glassStyle = (GlassStyle) styleSlot;
             ProducerFactory effectLocal = GlassStyles.secondaryStyle;
             GlassEffect glassEffect = PlayerStateHolder.rememberPlayerState(composerImpl);
+            */
             int liveGlass;
             // The glass mode is resolved only when glass is enabled. LENS needs the user
             // preference, AVAILABLE support and SDK 33 or higher; LIVE_BLUR covers the same case
             // below SDK 33; anything else falls back to FROST.
             if (glassEnabled) {
                 composerImpl.a0(-1670520873);
+                /* joined when GlassModifiers compiles (until then glass is FROST):
                 GlassAvailability availability = GlassModifiers.glassAvailability(composerImpl);
                 Boolean glassPreference = (Boolean) GlassPreferences.enabled.getValue();
                 boolean preferenceEnabled = glassPreference;
@@ -230,6 +249,8 @@ public abstract class UpdateComposablesKt {
                 } else {
                     liveGlass = 0;
                 }
+                */
+                liveGlass = 0;
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(-246538274);
@@ -240,7 +261,9 @@ public abstract class UpdateComposablesKt {
             // runs SDK 31 or higher. In that case glassEffect is supplied as the fallback effect
             // rather than the primary one.
             int blurFallback = glassEnabled && liveGlass == 0 && Build.VERSION.SDK_INT >= 31 ? 1 : 0;
+            /* joined when ImmersiveTabBar compiles:
             ProducerFactory holderLocal = ImmersiveTabBar.LocalImmersiveState;
+            */
             // Converts 32 units through the density local into pixels. At density 2.0 this gives
             // 64px. The holder keeps the first value it gets, because it is remembered without a
             // key.
@@ -254,11 +277,12 @@ public abstract class UpdateComposablesKt {
             // Locals are set to null when their feature is off, so readers can tell a disabled
             // state from an enabled one. The tab bar holder is provided only while glass is
             // enabled.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{/* joined when RootLocals is known (in no file), GlassStyles and ImmersiveTabBar compile: RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
                     GlassStyles.primaryStyle.provides(!glassEnabled ? null : glassStyle),
                     GlassStyles.secondaryStyle.provides(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.provides(blurFallback == 0 ? null : glassEffect),
                     ImmersiveTabBar.LocalImmersiveState.provides(glassEnabled ? holder : noHolder)},
+                    */},
                     (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);
         } else {
@@ -310,7 +334,9 @@ public abstract class UpdateComposablesKt {
             // Passes the controller's change bits straight through, so the children can skip on
             // the same basis. The 0x30 tells TabBar its modifier is static.
             int navDirty = dirty & 0xe;
+            /* joined when ImmersiveTabBar compiles (its tabs, Subsurfaces/TabSpec, are in no file; its glass is GlassStyles):
             ImmersiveTabBar.TabBarContent(navController, aligned, composerImpl, navDirty | 0x30);
+            */
             OverlayHost.Overlay(navController, composerImpl, navDirty);
             composerImpl.p(true);
         } else {
@@ -330,6 +356,7 @@ public abstract class UpdateComposablesKt {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1902991451);
         int dirty = (composerImpl.f(release) ? 4 : 2) | changed;
+        /* joined when ActionTask, ActionRunner and ExtensionUiKt compile:
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
@@ -486,6 +513,7 @@ public abstract class UpdateComposablesKt {
         } else {
             composerImpl.U();
         }
+        */
         ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new CompanionDialogLambda(release, changed));
@@ -507,6 +535,7 @@ public abstract class UpdateComposablesKt {
                 | (composerImpl.h(onDismiss) ? 16384 : 8192);
         // 0x2493 selects the low "changed" bit of each of the five slots. 9362 means all five are
         // unchanged, and only then can the body be skipped.
+        /* joined when SupportDialogContent and ExtensionUiKt compile:
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl, 6);
             Object toggleSlot = composerImpl.O();
@@ -521,9 +550,12 @@ public abstract class UpdateComposablesKt {
         } else {
             composerImpl.U();
         }
+        */
         ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
+            /* joined when ComposeContentLambda4 compiles:
             recomposeScope.updateScope(new ComposeContentLambda4(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
+            */
         }
     }
 
@@ -574,6 +606,7 @@ public abstract class UpdateComposablesKt {
             Function0 dismiss = (Function0) dismissSlot;
             MutableStateFlow reminderState = SupportReminder.level;
             SupportLevel reminderMode = SupportLevel.NONE;
+            /* joined when ContextActionLambda (kinds 3, 4) and DispatchCallback (kind 0) are known (in no file):
             boolean playMoreChanged = composerImpl.f(dismiss) | composerImpl.h(context);
             Object playMoreSlot = composerImpl.O();
             if (playMoreChanged || playMoreSlot == empty) {
@@ -595,6 +628,7 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(callbackSlot);
             }
             SupportDialog(playMore, support, dismiss, (Function1) callbackSlot, composerImpl, 0);
+            */
         } else {
             composerImpl.U();
         }
@@ -707,6 +741,7 @@ public abstract class UpdateComposablesKt {
             }
             composerImpl.a0(-117626194);
             composerImpl.p(false);
+            /* joined when DispatchAction4, DispatchFunction and ExtensionUiKt compile:
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
             if (scopeSlot == empty) {
@@ -813,6 +848,7 @@ public abstract class UpdateComposablesKt {
             }
             UpdateDialog(title, subtitle, changelog, statusText, progressValue, buttonLabel, confirm, (Function0) dismissSlot,
                     null, composerImpl, 0, 256);
+            */
         } else {
             composerImpl.U();
         }

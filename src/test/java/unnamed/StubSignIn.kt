@@ -20,6 +20,17 @@ import stubs.page.StandInPage
  */
 object StubSignIn {
     fun session(app: Application): SpotifySession {
+        val session = unsigned(app)
+        val host = DeviceIdManager.host
+        host.mainHandler.post(DelayedRunnable(host, 1500L))
+        idleUntil { host.pageState.value == PageLoadState.SHOWN }
+        check(StandInPage.of(host.webView).signIn("listener", "stand-in"))
+        idleUntil { session.loggedIn.value }
+        return session
+    }
+
+    /** The same set-up with nobody signed in yet (the sign-in page not opened). */
+    fun unsigned(app: Application): SpotifySession {
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
@@ -37,10 +48,6 @@ object StubSignIn {
             ContextCallbacks(app, 5),
         )
         DeviceIdManager.spotify = session
-        host.mainHandler.post(DelayedRunnable(host, 1500L))
-        idleUntil { host.pageState.value == PageLoadState.SHOWN }
-        check(StandInPage.of(host.webView).signIn("listener", "stand-in"))
-        idleUntil { session.loggedIn.value }
         return session
     }
 

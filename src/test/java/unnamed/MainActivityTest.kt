@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.Application
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.galnezo.MainActivity
+import app.galnezo.R
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import stubs.server.StubServer
+import unnamed.StubSignIn.idleUntil
+
+/**
+ * The launcher activity on a fresh install, nobody signed in: MainActivity composes MainContent in
+ * its ComposeView, and the first screen is the welcome screen with its sign-in button.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainActivityTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty(StubRoute.PROPERTY)
+        stub.stop()
+    }
+
+    @Test
+    fun firstScreenIsTheWelcomeScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.unsigned(app)
+        // The welcome screen animates forever: frames run only as the clock moves.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val login = activity.getString(R.string.welcome_login)
+        var texts = emptyList<String>()
+        idleUntil {
+            val view = ComposeViewHolder.viewRef?.get() as ViewGroup?
+            val root = view?.getChildAt(0) as RootForTest?
+            texts = root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            login in texts
+        }
+        assertTrue(texts.toString(), "Galnezo" in texts)
+    }
+}
