@@ -44,6 +44,10 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmStatic fun box(color: Long): Any = Color(color.toULong())
 
         /** The packed value of a boxed library Color or of a ColorValue. */
-        @JvmStatic fun unbox(color: Any): Long = if (color is ColorValue) color.value else (color as Color).value.toLong()
+        @JvmStatic fun unbox(color: Any): Long = when (color) {
+            is ColorValue -> color.value
+            is Color2 -> color.value
+            else -> (color as Color).value.toLong()
+        }
     }
 }

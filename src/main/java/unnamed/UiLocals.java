@@ -18,4 +18,6 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal windowInfoLocal = CompositionLocalsKt.getLocalWindowInfo();
     /** LocalHapticFeedback. */
     public static final ProvidableCompositionLocal HAPTICS = CompositionLocalsKt.getLocalHapticFeedback();
+    /** The haptic feedback, as a PointerState (see PointerStates). */
+    public static final ProvidableCompositionLocal pointerLocal = PointerStates.local;
 }
