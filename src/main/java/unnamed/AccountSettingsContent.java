@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.CompositionLocal;
@@ -913,7 +914,7 @@ public final class AccountSettingsContent implements Function3 {
                     String catalogSource = (String) capturedLabel;
                     InstalledExtension installed = (InstalledExtension) capturedExtra;
                     String packageName = (String) capturedState;
-                    ItemScope itemScope = (ItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
@@ -1104,7 +1105,7 @@ public final class AccountSettingsContent implements Function3 {
                     String header = (String) capturedLabel;
                     Number headerRes = (Integer) capturedExtra;
                     Number footerRes = (Integer) capturedState;
-                    ItemScope itemScope = (ItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
@@ -1343,7 +1344,7 @@ public final class AccountSettingsContent implements Function3 {
                     ScreenActions actions = (ScreenActions) capturedLabel;
                     ObservableState screenState = (ObservableState) capturedExtra;
                     ObservableState flagState = (MutableState) capturedState;
-                    ItemScope itemScope = (ItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();
@@ -1363,7 +1364,7 @@ public final class AccountSettingsContent implements Function3 {
                     ListEntry entry = (ListEntry) capturedLabel;
                     ListController controller = (ListController) capturedExtra;
                     MutableState selectedKeys = (MutableState) capturedState;
-                    ItemScope itemScope = (ItemScope) scopeArg;
+                    LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     itemScope.getClass();

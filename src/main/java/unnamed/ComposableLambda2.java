@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -380,7 +381,7 @@ public final class ComposableLambda2 implements Function3 {
     private final Object drawSongPreview(Object first, Object second, Object third) {
         SongListState editState = (SongListState) this.primary;
         SongsModel song = (SongsModel) this.secondary;
-        ItemScope itemScope = (ItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
@@ -446,7 +447,7 @@ public final class ComposableLambda2 implements Function3 {
     private final Object drawRecentDate(Object first, Object second, Object third) {
         RecentItem recentItem = (RecentItem) this.primary;
         PlacementSpec placement = (PlacementSpec) this.secondary;
-        ItemScope itemScope = (ItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
@@ -503,7 +504,7 @@ public final class ComposableLambda2 implements Function3 {
     private final Object drawWhatsNewError(Object first, Object second, Object third) {
         WhatsNewState whatsNewState = (WhatsNewState) this.primary;
         MutableState retryState = (MutableState) this.secondary;
-        ItemScope itemScope = (ItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
@@ -724,7 +725,7 @@ public final class ComposableLambda2 implements Function3 {
     private final Object drawSearchHistoryHeader(Object first, Object second, Object third) {
         Context context = (Context) this.secondary;
         MutableState historyState = (MutableState) this.primary;
-        ItemScope itemScope = (ItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
@@ -779,7 +780,7 @@ public final class ComposableLambda2 implements Function3 {
     private final Object drawClickableCard(Object first, Object second, Object third) {
         State itemsState = (State) this.primary;
         ItemHandler handler = (ItemHandler) this.secondary;
-        ItemScope itemScope = (ItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
@@ -860,7 +861,7 @@ public final class ComposableLambda2 implements Function3 {
     private final Object drawPageLoadError(Object first, Object second, Object third) {
         SearchViewModel viewModel = (SearchViewModel) this.primary;
         String query = (String) this.secondary;
-        ItemScope itemScope = (ItemScope) first;
+        LazyItemScope itemScope = (LazyItemScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         itemScope.getClass();
@@ -1305,7 +1306,7 @@ public final class ComposableLambda2 implements Function3 {
                 {
                     NavController navigator = (NavController) primaryObj;
                     List albums = (List) secondaryObj;
-                    ItemScope itemScope = (ItemScope) first;
+                    LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();
@@ -1347,7 +1348,7 @@ public final class ComposableLambda2 implements Function3 {
                 {
                     Catalog.Entry entry = (Catalog.Entry) primaryObj;
                     State registryState = (MutableState) secondaryObj;
-                    ItemScope itemScope = (ItemScope) first;
+                    LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();
@@ -1380,7 +1381,7 @@ public final class ComposableLambda2 implements Function3 {
                 {
                     Area area = (Area) primaryObj;
                     Function2 content = (Function2) secondaryObj;
-                    ItemScope itemScope = (ItemScope) first;
+                    LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();
@@ -1397,7 +1398,7 @@ public final class ComposableLambda2 implements Function3 {
                 {
                     String selectedChip = (String) primaryObj;
                     HomeViewModel viewModel = (HomeViewModel) secondaryObj;
-                    ItemScope itemScope = (ItemScope) first;
+                    LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();
@@ -1432,7 +1433,7 @@ public final class ComposableLambda2 implements Function3 {
                 {
                     HomeViewModel viewModel = (HomeViewModel) primaryObj;
                     State contentState = (MutableState) secondaryObj;
-                    ItemScope itemScope = (ItemScope) first;
+                    LazyItemScope itemScope = (LazyItemScope) first;
                     Composer composerArg = (Composer) second;
                     int changed = (Integer) third;
                     itemScope.getClass();

@@ -260,7 +260,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 13: {
-                ItemScope itemScope = (ItemScope) obj;
+                LazyItemScope itemScope = (LazyItemScope) obj;
                 if ((intValue & 6) == 0) {
                     // Bit 8 chooses an instance comparison instead of an equality comparison for
                     // the item scope.
