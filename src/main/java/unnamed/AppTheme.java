@@ -29,4 +29,46 @@ public final class AppTheme {
     public static long surfaceColor() {
         return ThemeColors.surfaceColor();
     }
+
+    /** Shapes: artwork and cards at ThemeColors' 14 dp, the rest at 10 dp. */
+    public static final androidx.compose.ui.graphics.Shape shape = ThemeColors.cornerMedium;
+    public static final androidx.compose.ui.graphics.Shape artworkShape = ThemeColors.cornerLarge;
+    public static final androidx.compose.ui.graphics.Shape cardShape = ThemeColors.cornerLarge;
+
+    /** Dimmed text and icons, and the thin dividers. */
+    public static final long mutedColor = ThemeColors.secondaryColor;
+    public static final long iconTint = ThemeColors.secondaryColor;
+    public static final long dividerColor = ThemeColors.dividerColor;
+    public static final long onSurfaceColor = ThemeColors.onSurfaceColor;
+
+    /** The gap between items, in dp. */
+    public static final float spacing = 12.0f;
+    /** The smallest and the list's bottom padding, in dp (ThemeColors' sizes). */
+    public static final float minSize = ThemeColors.minSize;
+    public static final float bottomPadding = ThemeColors.midSize;
+
+    public static long primaryColor() {
+        return ThemeColors.primaryColor;
+    }
+
+    /** Cover placeholders and chips: the surface colour. */
+    public static long placeholderColor() {
+        return ThemeColors.surfaceColor();
+    }
+
+    public static long chipColor() {
+        return ThemeColors.surfaceColor();
+    }
+
+    public static ThemePalette currentPalette() {
+        return ThemeColors.currentPalette();
+    }
+
+    public static ThemePalette styles() {
+        return ThemeColors.currentPalette();
+    }
+
+    public static ThemePalette d() {
+        return ThemeColors.currentPalette();
+    }
 }

@@ -59,6 +59,14 @@ object ContentFactories {
     /** A hairline (1 dp) rectangular outline in the given colour (the immersive cards' edge). */
     @JvmStatic fun withOutline(modifier: Modifier, color: Long) =
         ModifierValue.of(ModifierValue.unwrap(modifier).border(1.dp, Color(color.toULong()), RectangleShape))
+
+    /** A background's shape left at the library default (the rectangle). */
+    @JvmField val defaultShape: Shape = RectangleShape
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
+
+    @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
