@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
+/**
+ * The lazy list's content scope as the Java screens receive it: their content lambdas cast the scope
+ * to this class and add rows through its static helpers (a named row, n keyed rows, a sticky search
+ * field). It wraps the library's LazyListScope and is one itself, so a lambda that reads the scope
+ * as LazyListScope works the same; [wrap] is how the app's list composables hand their content to
+ * LazyColumn / LazyRow. (ScopedContentBuilder.java, the decompiled LazyListIntervalContent, is kept
+ * out as its second copy.)
+ */
+class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope by scope {
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        /** The content for the library's LazyColumn / LazyRow: it runs [content] on the wrapped scope. */
+        @JvmStatic fun wrap(content: Function1<*, *>): Function1<LazyListScope, Unit> = { scope ->
+            (content as Function1<Any?, Any?>).invoke(if (scope is ScopedContentBuilder) scope else ScopedContentBuilder(scope))
+        }
+
+        private fun row(content: Any): @Composable LazyItemScope.() -> Unit = content as @Composable LazyItemScope.() -> Unit
+        private fun rows(content: Any): @Composable LazyItemScope.(Int) -> Unit = content as @Composable LazyItemScope.(Int) -> Unit
+        private fun keys(key: Any?): ((Int) -> Any)? = key as ((Int) -> Any)?
+
+        /** One row under [key] (null: the position); the mask only marks omitted arguments. */
+        @JvmStatic fun addNamedItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
+        @JvmStatic fun addItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
+
+        /** [count] rows, keyed by [key] (an (Int) -> key function, or null for the position). */
+        @JvmStatic fun addKeyedItem(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) =
+            builder.items(count, keys(key), { null }, rows(content))
+        @JvmStatic fun addItems(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
+        @JvmStatic fun `addItems$default`(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
+        @JvmStatic fun addItemWithKeysDefault(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
+        @JvmStatic fun items(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
+
+        /** The search field, pinned at the top while the list scrolls (a sticky header). */
+        @JvmStatic fun addSearchField(builder: LazyListScope, content: Any, mask: Int) = builder.stickyHeader(null, null, rows(content))
+    }
+}
