@@ -59,3 +59,26 @@ object IconKt {
     @JvmStatic fun painterIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
 }
+
+/** Material's Icon under these names too; see IconViews. */
+object IconView {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun render(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun draw(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object IconHelper {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun render(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun show(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun vectorIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun painterIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
