@@ -21,7 +21,7 @@ public abstract class AudioPlayer {
                 audioTrack2.pause();
                 audioTrack2.flush();
                 audioTrack2.stop();
-                wy6.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable th) {
                 ErrorLogger.B(th);
             }

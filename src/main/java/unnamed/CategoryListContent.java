@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -65,7 +66,7 @@ public final class CategoryListContent implements Function3 {
                     if (composer.shouldExecute(group, changed)) {
                         // A null element is added after the categories, so one extra chip stands
                         // for "no category"; its key uses ordinal -1.
-                        for (Category category : (ArrayList<Category>) hs0.S0(categories, i16.T(null))) {
+                        for (Category category : (ArrayList<Category>) CollectionsKt.plus(categories, CollectionsKt.listOf((Object) null))) {
                             String label = he8.j(impl, ExtensionTextHelper.labelRes(category));
                             boolean isSelected = category == selected;
                             boolean dateChanged = impl.f(dateState);

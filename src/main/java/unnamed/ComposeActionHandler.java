@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
@@ -142,7 +143,7 @@ public final class ComposeActionHandler implements Function1 {
                 if (arrayList.isEmpty()) {
                     // The no-results message appears only for a non-blank query, so an empty
                     // search shows no message.
-                    if (!ne8.Q((String) mutableStateHolder4.getValue())) {
+                    if (!StringsKt.isBlank((String) mutableStateHolder4.getValue())) {
                         q8 findEmptyContent = new q8(mutableStateHolder4, (byte) 7);
                         qe4.s0(scopedContentBuilder, "find-empty", ComposableLambdaKt.composableLambdaInstance(-570608765, true, findEmptyContent), 2);
                     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -171,7 +173,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 formatter = new wo3((byte) 7);
                 composerImpl.k0(formatter);
             }
-            String summary = hs0.M0(items, null, null, null, (Function1) formatter, 31);
+            String summary = CollectionsKt.joinToString(items, ", ", "", "", -1, "...", (Function1) formatter);
             // Non-short-circuit | so both inputs are always checked and recorded.
             boolean changedInputs = composerImpl.h(target) | composerImpl.h(extension);
             Object onClick = composerImpl.O();
@@ -1086,7 +1088,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     String title = he8.j(composerImpl, R.string.settings_item_app_language_title);
                     // An empty language tag means no explicit choice, so systemLabel is shown; any
                     // other tag goes through wt.c.
-                    String summary = !w14.i(languageTag, "") ? wt.c(languageTag) : systemLabel;
+                    String summary = !Intrinsics.areEqual(languageTag, "") ? wt.c(languageTag) : systemLabel;
                     boolean changedClick = composerImpl.f(onClick);
                     Object clickHandler = composerImpl.O();
                     if (changedClick || clickHandler == empty) {

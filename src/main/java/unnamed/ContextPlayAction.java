@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
@@ -41,7 +44,7 @@ public final class ContextPlayAction implements Invoker {
             ContextPageModel model = contextPage;
 
             // This context is already the current one: continue it instead of starting a new track
-            if (!model.getTracks().isEmpty() && w14.i(AutoQueueManager.currentContextUri.getValue(), model.getUri()))
+            if (!model.getTracks().isEmpty() && Intrinsics.areEqual(AutoQueueManager.currentContextUri.getValue(), model.getUri()))
             {
                 this.player.resumeContext(model, null);
             } else if (!model.getTracks().isEmpty()) {
@@ -52,8 +55,8 @@ public final class ContextPlayAction implements Invoker {
                 this.player.playTrack(
                         model,
                         (SongsModel) (shuffled
-                                ? hs0.U0(model.getTracks(), vo6.Default)
-                                : hs0.F0(((ItemState) sorter.getValue()).sort(model.getTracks()))),
+                                ? CollectionsKt.shuffled(model.getTracks(), Random.Default)
+                                : CollectionsKt.first(((ItemState) sorter.getValue()).sort(model.getTracks()))),
                         (ItemState) sorter.getValue());
             }
         }

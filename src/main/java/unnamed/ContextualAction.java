@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 import kotlin.Unit;
 
@@ -63,7 +65,7 @@ public final class ContextualAction implements Invoker {
                 String type = download.type;
                 // For albums, takes the artists from the first list entry; type "liked" navigates
                 // to the literal "liked", and any other type goes to a playlist.
-                link.navigate(w14.i(type, "album") ? FlowBuilder.albumUri(name, ((DownloadFile2) hs0.F0((List) thirdValue)).artists, id) : w14.i(type, "liked") ? "liked" : FlowBuilder.playlistUri(id, name));
+                link.navigate(Intrinsics.areEqual(type, "album") ? FlowBuilder.albumUri(name, ((DownloadFile2) CollectionsKt.first((List) thirdValue)).artists, id) : Intrinsics.areEqual(type, "liked") ? "liked" : FlowBuilder.playlistUri(id, name));
                 return unit;
             }
             case 2: {

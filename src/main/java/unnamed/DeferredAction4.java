@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -62,7 +63,7 @@ public final class DeferredAction4 implements Invoker {
                 else {
                     CastDeviceRequest current = (CastDeviceRequest) CastController.selectedDevice.getValue();
                     // Reconnecting to the device that is already selected does nothing.
-                    if (!w14.i(current != null ? current.id : null, request.id)) {
+                    if (!Intrinsics.areEqual(current != null ? current.id : null, request.id)) {
                         // Bumping the epoch marks this attempt as the newest. The connect task and
                         // the 15-second task both carry this number.
                         CastController.sessionEpoch++;
@@ -194,7 +195,7 @@ public final class DeferredAction4 implements Invoker {
                     viewModel.refreshPlaylists();
                 }
                 // Artists are refreshed whenever the playlists are not yet in a success state.
-                if (!(((LoadState) playlistsState.getValue()) instanceof SuccessState)) {
+                if (!(((ResourceState) playlistsState.getValue()) instanceof SuccessState)) {
                     viewModel.refreshArtists();
                 }
                 return Unit.INSTANCE;

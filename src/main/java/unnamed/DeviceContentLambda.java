@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Alignment;
@@ -341,7 +342,7 @@ public final class DeviceContentLambda implements Function3 {
                         String nowPlaying = ((NowPlaying2) PlaybackController.trackState.getValue()).title;
                         // The track line appears only when the title is not blank. Blank titles
                         // skip the whole row, including the icon.
-                        if (!ne8.Q(nowPlaying)) {
+                        if (!StringsKt.isBlank(nowPlaying)) {
                             composer.a0(-1749222918);
                             Modifier trackModifier = gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             MeasurePolicy trackPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
@@ -440,7 +441,7 @@ public final class DeviceContentLambda implements Function3 {
                                 String bluetoothName = route.name;
                                 // A Bluetooth route with a blank name falls back to the generic
                                 // Bluetooth label.
-                                routeName = ne8.Q(bluetoothName) ? he8.j(composer, R.string.label_bluetooth) : bluetoothName;
+                                routeName = StringsKt.isBlank(bluetoothName) ? he8.j(composer, R.string.label_bluetooth) : bluetoothName;
                                 composer.p(false);
                             } else {
                                 routeName = g7.l(composer, -944661218, R.string.headphones, composer, false);

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
@@ -165,7 +168,7 @@ public final class DispatchFunction implements Function1 {
             // The query state always takes the new value. onTextChange fires only when the text
             // differs from the last one seen, so a change that leaves the text the same, such as a
             // selection move, does not notify.
-            boolean unchanged = w14.i((String)last.getValue(), value.a.r);
+            boolean unchanged = Intrinsics.areEqual((String)last.getValue(), value.a.r);
             im text = value.a;
             last.setValue(text.r);
             if (!unchanged) {
@@ -525,8 +528,8 @@ public final class DispatchFunction implements Function1 {
             bp2 found = (bp2)arg;
             // Landing on the previous node returns false without calling onFound. Landing on the
             // root logs and returns null. Otherwise the result is whatever onFound returns.
-            if (!w14.i(found, previous)) {
-               if (w14.i(found, focusOwner.c)) {
+            if (!Intrinsics.areEqual(found, previous)) {
+               if (Intrinsics.areEqual(found, focusOwner.c)) {
                   ws1.q("Focus search landed at the root.");
                   return null;
                }
@@ -764,12 +767,12 @@ public final class DispatchFunction implements Function1 {
                   // The URL is resolved when ne8.Q holds for the play URL. It is also resolved
                   // when ne8.Q does not hold for the cover URL and the play URL lacks the
                   // "spotify:track:" prefix.
-                  if (ne8.Q(playUrl)) {
+                  if (StringsKt.isBlank(playUrl)) {
                      PlaybackController controller = PlaybackController.INSTANCE;
                      playUrl = PlaybackController.resolveTrackUrl(resultCoverUrl, resultId, resultOwnerUri);
                   }
 
-                  if (!ne8.Q(resultCoverUrl) && !ve8.z(playUrl, "spotify:track:", false)) {
+                  if (!StringsKt.isBlank(resultCoverUrl) && !StringsKt.startsWith(playUrl, "spotify:track:", false)) {
                      PlaybackController controller = PlaybackController.INSTANCE;
                      playUrl = PlaybackController.resolveTrackUrl(resultCoverUrl, resultId, resultOwnerUri);
                   }
@@ -800,7 +803,7 @@ public final class DispatchFunction implements Function1 {
                   // The click is recorded first, then playback starts, then the song is enqueued.
                   viewModel.onSongClicked(model);
                   PlaybackController.playSong(
-                     PlaybackController.INSTANCE, model.getUrl(), ctx, null, null, null, i16.T(model), false, true, 92
+                     PlaybackController.INSTANCE, model.getUrl(), ctx, null, null, null, CollectionsKt.listOf(model), false, true, 92
                   );
                   viewModel.enqueueSong(model.getCoverUri(), model.getTitle(), model.getSinger(), true, model.getId(), 0, model.getAlbum());
                   return unit;
@@ -811,7 +814,7 @@ public final class DispatchFunction implements Function1 {
                case "album":
                   // An owner name equal to the id is dropped, and the empty string is passed
                   // instead.
-                  if (w14.i(resultOwnerName, resultId)) {
+                  if (Intrinsics.areEqual(resultOwnerName, resultId)) {
                      resultOwnerName = null;
                   }
 
@@ -823,7 +826,7 @@ public final class DispatchFunction implements Function1 {
                   return unit;
                case "artist":
                   // As for albums, an owner name equal to the id is replaced by the empty string.
-                  if (w14.i(resultOwnerName, resultId)) {
+                  if (Intrinsics.areEqual(resultOwnerName, resultId)) {
                      resultOwnerName = null;
                   }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimationSpec;
 import static unnamed.SetupRowsKt.SetupToggleRow;
 import static unnamed.SetupTexts.*;
@@ -2616,18 +2617,18 @@ public abstract class DownloadQualityScreens {
         // When currentUri is absent, every playable URI stays a candidate. Otherwise only those
         // after its first occurrence are kept.
         if (currentIndex >= 0) {
-            remaining = hs0.A0(remaining, currentIndex + 1);
+            remaining = CollectionsKt.drop(remaining, currentIndex + 1);
         }
         ArrayList upNext = new ArrayList();
         for (String uri : remaining) {
             // Later duplicates of the current URI are dropped as well.
-            if (!w14.i(uri, currentUri)) {
+            if (!Intrinsics.areEqual(uri, currentUri)) {
                 upNext.add(uri);
             }
         }
         // null, not an empty list, signals that nothing follows. A non-empty result is combined
         // with the value built from currentUri by hs0.S0.
-        return upNext.isEmpty() ? null : hs0.S0(upNext, i16.T(currentUri));
+        return upNext.isEmpty() ? null : (ArrayList) CollectionsKt.plus(upNext, CollectionsKt.listOf(currentUri));
     }
 
     public static final void HostContent(ComposableLambda content, Composer composer, int changed) {

@@ -8,8 +8,8 @@ class DragReorderAction2(private val dragOrder: MutableStateHolder, private val 
      */
     suspend fun move(fromItem: re4, toItem: re4) {
         @Suppress("UNCHECKED_CAST") val current = dragOrder.value as List<String>? ?: return
-        val fromKey = (fromItem as xe4).k as? String ?: return
-        val toKey = (toItem as xe4).k as? String ?: return
+        val fromKey = fromItem.key as? String ?: return
+        val toKey = toItem.key as? String ?: return
         @Suppress("UNCHECKED_CAST") val fromEntry = (dragRows.value as Map<String, DragRow>)[fromKey] ?: return
         val isLocalKey = fromEntry.deletion.source == "local"
         @Suppress("UNCHECKED_CAST") val rows = dragRows.value as Map<String, DragRow>

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
+import kotlin.Result;
 
 /**
  * Captures the arguments of one showPageWebView call so it can run again when that call
@@ -12,14 +13,14 @@ import java.util.List;
  */
 public final class FunctionCallLambda implements Function2 {
     public final String label;
-    public final wy6 style;
+    public final Result style;
     public final List items;
     public final boolean isEnabled;
     public final boolean isVisible;
     public final boolean isSelected;
     public final int flags;
 
-    public FunctionCallLambda(String label, wy6 style, List items, boolean isEnabled, boolean isVisible, boolean isSelected, int flags) {
+    public FunctionCallLambda(String label, Result style, List items, boolean isEnabled, boolean isVisible, boolean isSelected, int flags) {
         this.label = label;
         this.style = style;
         this.items = items;

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+
 import android.os.Build
 import android.os.VibrationEffect
 import android.os.Vibrator
@@ -23,7 +25,7 @@ class GrowHapticController(
         // Reaching full growth gives one heavy click and then sets open; releasing early cancels
         // this before either happens.
         val lift = scope.launch {
-            grow.animateTo(1f, tween(900, easing = iu1.b))
+            grow.animateTo(1f, tween(900, easing = FastOutSlowInEasing))
             val view = ViewRegistry.currentView?.get()
             val vibrator = if (view == null) {
                 null

@@ -19,11 +19,10 @@ fun HiddenSongUndoToast(
     // a null entry shows nothing.
     LaunchedEffect(hidden) {
         if (hidden == null) return@LaunchedEffect
-        val result = oo7.b(
-            host,
+        val result = host.showSnackbar(
             context.getString(R.string.hidden_song_toast, hidden.trackName),
             context.getString(R.string.undo),
-            fo7.Long
+            duration = fo7.Long
         )
         if (result == uo7.ActionPerformed) {
             HiddenSongStore.restore(context, hidden.trackId)

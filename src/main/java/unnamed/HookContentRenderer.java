@@ -187,7 +187,7 @@ public final class HookContentRenderer implements Function3 {
                 if (composerImpl9.shouldCompose(i10, (intValue & 17) != 16)) {
                     // Unlike variant 3, the text is trimmed before being inserted into the
                     // message.
-                    ErrorDialog.show(0, 14, (Composer) composerImpl9, null, null, StringResolver.resolve(R.string.assisted_curation_search_empty_view_no_result_title, new Object[]{ne8.p0(str).toString()}, composerImpl9), null);
+                    ErrorDialog.show(0, 14, (Composer) composerImpl9, null, null, StringResolver.resolve(R.string.assisted_curation_search_empty_view_no_result_title, new Object[]{StringsKt.trim((CharSequence) str).toString()}, composerImpl9), null);
                     return unit;
                 }
                 composerImpl9.skipGroup();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import app.galnezo.extensions.Clash;
@@ -47,7 +48,7 @@ public final class HttpSegmentLoader implements Function1 {
                     Clash clash = (Clash) obj;
                     clash.getClass();
                     // A missing key counts as true; only an explicit FALSE gives false.
-                    return Boolean.valueOf(!w14.i(this.values.get(clash), Boolean.FALSE));
+                    return Boolean.valueOf(!Intrinsics.areEqual(this.values.get(clash), Boolean.FALSE));
                 }
                 case 2:
                     return Boolean.valueOf(ConflictResolver.isChosen(this.values, (Clash) obj));
@@ -66,7 +67,7 @@ public final class HttpSegmentLoader implements Function1 {
                     }
                     // Returns 1 only for entries whose source type is autoplay; a missing entry or
                     // source gives 0.
-                    return w14.i(type, "autoplay") ? 1 : 0;
+                    return Intrinsics.areEqual(type, "autoplay") ? 1 : 0;
                 }
             }
         } catch (Throwable th) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -54,7 +55,7 @@ public final class IconDrawer implements Function1 {
             long origin = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
             if (animated) {
                // two rounded bars
-               for (Number number : (List<Number>) i16.U(new Float[]{6.5f, 14.0f})) {
+               for (Number number : (List<Number>) (List) CollectionsKt.listOf(new Float[]{6.5f, 14.0f})) {
                   float offset = number.floatValue();
                   long barColor = ColorValue.foreground;
                   float barX = offset * scale + Float.intBitsToFloat((int) (origin >> 32));

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for a size result, compared by the wrapped result only.
@@ -19,7 +20,7 @@ public final class ImmediateGlideSize extends BaseValueClass {
             return false;
         }
         // Equality delegates to the wrapped results, so two holders of equal results are equal.
-        return w14.i(this.size, ((ImmediateGlideSize) obj).size);
+        return Intrinsics.areEqual(this.size, ((ImmediateGlideSize) obj).size);
     }
 
     @Override

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -159,16 +161,16 @@ public abstract class ImmersivePlayerControls {
             String title = info.title;
             String author = info.author;
             // Falls back to the now-playing artist when the episode has no author.
-            String descriptionFor = ne8.Q(author) ? ((NowPlaying2) nowPlayingWrapper.getValue()).artist : author;
+            String descriptionFor = StringsKt.isBlank(author) ? ((NowPlaying2) nowPlayingWrapper.getValue()).artist : author;
             String imageUrl = (String) AppContext.getInstance().imageUrl.getValue();
             // The episode id is the now-playing URI with the episode prefix stripped, and uri
             // rebuilds the full form so both the id and the prefixed key are available; with a
             // bare id the two forms still agree.
-            String episodeId = ne8.Y(((NowPlaying2) nowPlayingWrapper.getValue()).uri, "spotify:episode:");
+            String episodeId = StringsKt.removePrefix(((NowPlaying2) nowPlayingWrapper.getValue()).uri, "spotify:episode:");
             String uri = "spotify:episode:".concat(episodeId);
             // liked is true only when the map holds Boolean.TRUE for this uri; a missing entry
             // counts as not liked.
-            boolean liked = w14.i(ExtensionRegistry.likedEpisodes.get(uri), Boolean.TRUE);
+            boolean liked = Intrinsics.areEqual(ExtensionRegistry.likedEpisodes.get(uri), Boolean.TRUE);
             boolean uriChanged = composerImpl.f(uri);
             Object value = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -225,7 +227,7 @@ public abstract class ImmersivePlayerControls {
             CoroutineScope scope = (CoroutineScope) value8;
             String artworkUrl = info.imageUrl;
             // A blank artwork URL is passed as null so the palette lookup gets no empty string.
-            ImagePaletteState dominantColor = ImagePalette.rememberPalette(ne8.Q(artworkUrl) ? null : artworkUrl, composerImpl);
+            ImagePaletteState dominantColor = ImagePalette.rememberPalette(StringsKt.isBlank(artworkUrl) ? null : artworkUrl, composerImpl);
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
             State scrimColorState = yl7.a(
@@ -399,7 +401,7 @@ public abstract class ImmersivePlayerControls {
      */
     public static final void navigateToShow(NavController handler, String suffix, MutableState nowPlayingWrapper) {
         String showId = LayoutUtils.parseId(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
-        if (!ne8.Q(showId)) {
+        if (!StringsKt.isBlank(showId)) {
             handler.navigate(FlowBuilder.showUri(showId, suffix));
         }
     }

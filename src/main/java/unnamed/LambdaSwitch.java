@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -196,7 +197,7 @@ public final class LambdaSwitch implements Function1 {
                 Map.Entry entry = (Map.Entry) p1;
                 entry.getClass();
                 return jg1.k((String) entry.getKey(), "=",
-                        hs0.M0((Iterable) (Set) entry.getValue(), "|", null, null, null, 62));
+                        CollectionsKt.joinToString((Iterable) (Set) entry.getValue(), "|", "", "", -1, "...", null));
             case 27:
                 Map.Entry entry2 = (Map.Entry) p1;
                 entry2.getClass();
@@ -210,7 +211,7 @@ public final class LambdaSwitch implements Function1 {
                     list = null;
                 }
                 return jg1.l(str, " ", totalText, list != null
-                        ? " (median " + hs0.X0(list).get(list.size() / 2) + " ms)"
+                        ? " (median " + CollectionsKt.sorted(list).get(list.size() / 2) + " ms)"
                         : "");
             case 28:
                 Map.Entry entry3 = (Map.Entry) p1;

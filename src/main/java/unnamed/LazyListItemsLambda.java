@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +34,7 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     // Case 0 groups the items into rows of five, so 12 items make 3 rows, and it
                     // keys the list by row.
-                    List rows = hs0.a1(items, 5);
+                    List rows = CollectionsKt.take(items, 5);
                     int size = rows.size();
                     KeyListLambda keyListLambda = new KeyListLambda(rows, (byte) 21);
                     ItemContentLambda itemContentLambda = new ItemContentLambda((byte) 1, action, rows);

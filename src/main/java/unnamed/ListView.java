@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -285,7 +286,7 @@ public final class ListView implements List, MutableListMarker {
                         i = -1;
                         break;
                     }
-                    if (w14.i(value, objs[i])) {
+                    if (Intrinsics.areEqual(value, objs[i])) {
                         break;
                     }
                     i--;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
@@ -83,7 +84,7 @@ public final class LiveRadioScreen implements Function3
 
                         // Marks the chip for the currently selected target language so it renders
                         // as selected.
-                        boolean target = w14.i(lang, state.getTargetLang());
+                        boolean target = Intrinsics.areEqual(lang, state.getTargetLang());
 
                         // The click action is rebuilt when either the model or this language
                         // changes; otherwise the remembered one is reused so the chip sees a
@@ -463,7 +464,7 @@ public final class LiveRadioScreen implements Function3
                     while(iterator6.hasNext())
                     {
                         final String lang2 = (String)iterator6.next();
-                        boolean equal = w14.i(lang2, state.getTargetLang());
+                        boolean equal = Intrinsics.areEqual(lang2, state.getTargetLang());
                         long clrConst4;
 
                         if(equal)

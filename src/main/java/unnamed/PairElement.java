@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.unit.Density;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -30,7 +31,7 @@ public final class PairElement implements jy5 {
          if (other instanceof PairElement) {
             PairElement element = (PairElement)other;
             Density otherPrimary = element.primary;
-            if (w14.i(otherPrimary, this.primary) && element.secondary == this.secondary) {
+            if (Intrinsics.areEqual(otherPrimary, this.primary) && element.secondary == this.secondary) {
                result = true;
                break label23;
             }

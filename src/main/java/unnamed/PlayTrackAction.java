@@ -3,6 +3,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import com.music.spotui.data.entity.ContextPageModel;
 import com.music.spotui.data.entity.SongsModel;
@@ -25,7 +27,7 @@ public final class PlayTrackAction implements Function3 {
         Unit unit = Unit.INSTANCE;
         NavController accountActionHandler = this.handler;
         ContextPageModel page = this.page;
-        kc4 scope = (kc4) obj;
+        LazyItemScope scope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         switch (i) {
@@ -36,7 +38,7 @@ public final class PlayTrackAction implements Function3 {
                 // Content is emitted only when composition is not skippable; otherwise U() skips
                 // the group.
                 if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    SongsModel songsModel = (SongsModel) hs0.G0(page.getTracks());
+                    SongsModel songsModel = (SongsModel) CollectionsKt.firstOrNull(page.getTracks());
                     // Seed track id from the first track in the page; an empty list gives an empty
                     // string.
                     String trackId = songsModel != null ? songsModel.getSpotifyTrackId() : null;
@@ -52,7 +54,7 @@ public final class PlayTrackAction implements Function3 {
                 scope.getClass();
                 ComposerImpl2 composerImpl23 = ComposerImpl2.of(composer);
                 if (ComposerImpl2.of(composer).shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    SongsModel songsModel2 = (SongsModel) hs0.G0(page.getTracks());
+                    SongsModel songsModel2 = (SongsModel) CollectionsKt.firstOrNull(page.getTracks());
                     String trackId = songsModel2 != null ? songsModel2.getSpotifyTrackId() : null;
                     PlaylistComposables.MoreLikeThisSection(accountActionHandler, trackId != null ? trackId : "", page.getUri(), composerImpl23, 0);
                 } else {

@@ -44,15 +44,15 @@ class PlayerEventHandler(
                         // on every event.
                         if (player.reloadAttempts++ < 3) {
                             player.logger.sink?.invoke(
-                                "page licence #${player.reloadAttempts}: $status ${ne8.n0(60, ne8.g0(url, "widevine-license", url))} " +
+                                "page licence #${player.reloadAttempts}: $status ${url.substringAfter("widevine-license", url).take(60)} " +
                                     "on ${available?.track?.uri ?: "nothing"}, ${player.readyAtMs.takeIf { it > 0 }?.let { "${now - it} ms after ready" } ?: "page not ready"}")
                         }
                         // A 401 is reported to SyncClock, whatever the url.
                         if (status == 401) {
                             SyncClock.report(4, "page licence", true)
                         }
-                        if (status == 403 && ne8.G(url, "widevine-license", false) &&
-                            ne8.G(url, "/audio/license", false) &&
+                        if (status == 403 && url.contains("widevine-license", false) &&
+                            url.contains("/audio/license", false) &&
                             !player.pendingStart && !player.isNotReady()
                         ) {
                             player.lastForbiddenMs = now
@@ -105,7 +105,7 @@ class PlayerEventHandler(
                                 if (!player.fallbacksStopped) {
                                     player.fallbacksStopped = true
                                     player.logger.sink?.invoke(
-                                        "refused: ${hs0.X0(player.refusedAt.keys)}: fallbacks stopped, the page loaded again once")
+                                        "refused: ${player.refusedAt.keys.sorted()}: fallbacks stopped, the page loaded again once")
                                     val request = player.lastPlayRequest
                                     val queue = player.requestedQueue
                                         ?.takeIf { request != null && it.first == request.first }?.second
@@ -113,7 +113,7 @@ class PlayerEventHandler(
                                     return
                                 }
                                 player.logger.sink?.invoke(
-                                    "refused: ${hs0.X0(player.refusedAt.keys)}: fallbacks stopped")
+                                    "refused: ${player.refusedAt.keys.sorted()}: fallbacks stopped")
                                 return
                             }
                         }

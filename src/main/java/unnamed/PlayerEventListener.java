@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.widget.Toast;
@@ -107,7 +109,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (reason == 1) {
             ExoPlayer playbackQueue = this.player;
             int previousIndex = playbackQueue.getPreviousMediaItemIndex();
-            AudioTrack2 audioTrack2 = (AudioTrack2) hs0.H0(previousIndex, AutoMixController.queue);
+            AudioTrack2 audioTrack2 = (AudioTrack2) CollectionsKt.getOrNull(AutoMixController.queue, previousIndex);
             if (audioTrack2 != null && !CastController.casting && ((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue() && previousIndex != playbackQueue.getCurrentMediaItemIndex()) {
                 int repeatMode = AutoMixController.repeatMode;
                 int itemCount = playbackQueue.getMediaItemCount();
@@ -273,7 +275,7 @@ public final class PlayerEventListener implements Player.Listener {
                     Uri uri = currentTrack.uri;
                     // An extension length exists only for galnezo-ext URIs. It is looked up in
                     // streamCache by the last path segment.
-                    if (!w14.i(uri.getScheme(), "galnezo-ext")) {
+                    if (!Intrinsics.areEqual(uri.getScheme(), "galnezo-ext")) {
                         uri = null;
                     }
                     Number extensionLength = null;
@@ -373,7 +375,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (queueEntry != null && (entrySource = queueEntry.localConfiguration) != null) {
             Uri uri = entrySource.uri;
             if (uri != null) {
-                if (w14.i(uri.getScheme(), "galnezo-ext")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "galnezo-ext")) {
                     String lastPathSegment = uri.getLastPathSegment();
                     // The failure is recorded against the extension attempt, keyed by the last
                     // path segment.
@@ -384,7 +386,7 @@ public final class PlayerEventListener implements Player.Listener {
                     // A non-extension URI counts as a missing file on code 2005, or when a
                     // FileNotFoundException is among the first 8 causes. Otherwise nothing more is
                     // done.
-                    if (!w14.i(uri.getScheme(), "galnezo-ext")) {
+                    if (!Intrinsics.areEqual(uri.getScheme(), "galnezo-ext")) {
                         int errorCode = failure.errorCode;
                         Throwable failureCause = failure.getCause();
                         if (errorCode != 2005) {
@@ -397,7 +399,7 @@ public final class PlayerEventListener implements Player.Listener {
                             } while (!(((Throwable) it.next()) instanceof FileNotFoundException));
                         }
                         int index = playbackQueue.getCurrentMediaItemIndex();
-                        AudioTrack2 audioTrack2 = (AudioTrack2) hs0.H0(index, AutoMixController.queue);
+                        AudioTrack2 audioTrack2 = (AudioTrack2) CollectionsKt.getOrNull(AutoMixController.queue, index);
                         if (audioTrack2 == null) {
                             return;
                         }
@@ -441,7 +443,7 @@ public final class PlayerEventListener implements Player.Listener {
                         }
                     }
                 }
-                if (w14.i(uri.getScheme(), "galnezo-ext")) {
+                if (Intrinsics.areEqual(uri.getScheme(), "galnezo-ext")) {
                     AudioTrack2 currentTrack2 = AutoMixController.getCurrentTrack();
                     if (currentTrack2 != null) {
                         String title3 = currentTrack2.title;

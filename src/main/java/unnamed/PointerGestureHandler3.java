@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
@@ -21,7 +22,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
         // Runs the gesture detector; a suspended result is passed up so the coroutine can resume
         // later.
         Object outcome = qk8.e(scope, null, new mh(enabled, consumeDown, onGesture), continuation, 7);
-        if (outcome == y71.COROUTINE_SUSPENDED) {
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
         return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -51,12 +52,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                     Object result = GestureDetectors.detectGestures(scope, new GestureBlock((CoroutineScope) first, (ScrollState2) second, state, null), null, continuation, 11);
                     // The suspension marker must be passed back unchanged so the coroutine can
                     // resume; any other result finishes as unit.
-                    return result == y71.COROUTINE_SUSPENDED ? result : unit;
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
             default:
                 {
                     Object result = Awaits.awaitScope(scope, new StateBlock(state, (MutableState) first, (MutableState) second, null), continuation);
-                    return result == y71.COROUTINE_SUSPENDED ? result : unit;
+                    return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
                 }
         }
     }

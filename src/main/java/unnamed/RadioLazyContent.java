@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +44,7 @@ public final class RadioLazyContent implements Function1 {
                     Object genresContent = new LiveRadioScreen(languagePickerModel, (byte) 2);
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:genres", ComposableLambdaKt.composableLambdaInstance(-295205458, true, genresContent), 2);
                 }
-                if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
+                if (!arrayList.isEmpty() && StringsKt.isBlank(languagePickerModel.getSourceLang()) && StringsKt.isBlank(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:favorites", SurfaceFactory.favoritesHeader, 2);
                     Object frameDelay = new FrameDelay((byte) 12);
                     int size = arrayList.size(); 
@@ -78,7 +79,7 @@ public final class RadioLazyContent implements Function1 {
                 scopedContentBuilder2.getClass();
                 Object headerContent = new LiveRadioScreen(languagePickerModel, (byte) 4);
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, ComposableLambdaKt.composableLambdaInstance(-816725019, true, headerContent), 3);
-                if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
+                if (!arrayList.isEmpty() && StringsKt.isBlank(languagePickerModel.getSourceLang()) && StringsKt.isBlank(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesHeader, 3);
                     Object settingsScreenLambda = new SettingsScreenLambda((byte) 18);
                     int size3 = arrayList.size(); 

@@ -7,15 +7,15 @@ public abstract class RecoveryModeSwitchMap {
     static {
         // Each lookup is guarded so an enum constant that does not exist leaves its entry 0
         // instead of failing class loading.
-        int[] cases = new int[mq4.a.values().length];
+        int[] cases = new int[PageLoadState.ProbeAction.values().length];
         try {
-            cases[mq4.a.WAIT.ordinal()] = 1;
+            cases[PageLoadState.ProbeAction.WAIT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[mq4.a.RELOAD.ordinal()] = 2;
+            cases[PageLoadState.ProbeAction.RELOAD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            cases[mq4.a.FAIL.ordinal()] = 3;
+            cases[PageLoadState.ProbeAction.FAIL.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$mq4$a = cases;
     }

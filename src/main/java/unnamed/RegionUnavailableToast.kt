@@ -12,8 +12,8 @@ private suspend fun RegionUnavailableToast(
     delay(4000)
     // Warn only when the song has a track id and the current track doesn't match it.
     val nowPlayingUri = PlaybackController.trackState.value.uri
-    if (!ne8.Q(song.spotifyTrackId) &&
-        !ve8.q(nowPlayingUri, song.spotifyTrackId, false)
+    if (!song.spotifyTrackId.isBlank() &&
+        !nowPlayingUri.equals(song.spotifyTrackId, false)
     ) {
         // Shown only when a track id exists and the current URI doesn't contain it.
         android.widget.Toast

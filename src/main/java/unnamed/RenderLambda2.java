@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.navigation.NavController;
@@ -139,11 +143,11 @@ public final class RenderLambda2 implements Function1 {
                     String origin;
                     // Origin checks run in order and the first match wins, so an id equal to
                     // currentId is "self" even if it also equals staleId.
-                    if (w14.i(deviceId, currentId)) {
+                    if (Intrinsics.areEqual(deviceId, currentId)) {
                         origin = "self";
-                    } else if (staleId != null && w14.i(deviceId, staleId)) {
+                    } else if (staleId != null && Intrinsics.areEqual(deviceId, staleId)) {
                         origin = "stale-own";
-                    } else if (webPlayerVersion != null && w14.i(device.optString("device_software_version"), webPlayerVersion)) {
+                    } else if (webPlayerVersion != null && Intrinsics.areEqual(device.optString("device_software_version"), webPlayerVersion)) {
                         origin = "foreign-webplayer";
                     } else {
                         origin = "foreign";
@@ -154,7 +158,7 @@ public final class RenderLambda2 implements Function1 {
                         origin = null;
                     }
                     String activeState;
-                    if (w14.i(deviceId, activeId)) {
+                    if (Intrinsics.areEqual(deviceId, activeId)) {
                         // Throws if activeId is null while deviceId matched it; an empty activeId
                         // gives no "active" flag.
                         activeId.getClass();
@@ -214,13 +218,13 @@ public final class RenderLambda2 implements Function1 {
                             versionText = null;
                         }
                         if (versionText != null) {
-                            statusText = ne8.n0(24, versionText);
+                            statusText = StringsKt.take(versionText, 24);
                         }
                     }
                     // Field labels come first and the origin/active flags are appended after them,
                     // joined with single spaces.
-                    return hs0.M0(hs0.S0(aw.D0(new String[]{typeLabel, licenseLabel, canPlayLabel, controllableLabel, playerLabel, hiddenLabel, statusText}), flags), " ", null, null,
-                            null, 62);
+                    return CollectionsKt.joinToString(CollectionsKt.plus(ArraysKt.filterNotNull(new String[]{typeLabel, licenseLabel, canPlayLabel, controllableLabel, playerLabel, hiddenLabel, statusText}), flags), " ", "", "",
+                            -1, "...", null);
                 }
             // Tab list: "tabs" is always shown; tab index 0 shows only the account section, any
             // other tab shows period picker, totals, weekly, top lists and note.
@@ -294,7 +298,7 @@ public final class RenderLambda2 implements Function1 {
                     SearchContentLambda header = new SearchContentLambda(mutable, (byte) 24);
                     qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1728580282, true, header), 3);
                     // Sorts a copy of the catalog each time this runs.
-                    List list = hs0.Y0(ItemCatalog.instance.items, new SortComparator2((byte) 10));
+                    List list = CollectionsKt.sortedWith(ItemCatalog.instance.items, new SortComparator2((byte) 10));
                     LambdaDispatcher2 keySelector = new LambdaDispatcher2((byte) 24);
                     int size = list.size();
                     IndexedKeyLambda keys = new IndexedKeyLambda(keySelector, list, (byte) 19);
@@ -551,7 +555,7 @@ public final class RenderLambda2 implements Function1 {
                         } else if (paint.getAlpha() / 255.0F != alpha) {
                             wrapper.c(alpha);
                         }
-                        if (!w14.i(wrapper.d, null)) {
+                        if (!Intrinsics.areEqual(wrapper.d, null)) {
                             wrapper.f(null);
                         }
                         if (wrapper.b != 3) {
@@ -569,7 +573,7 @@ public final class RenderLambda2 implements Function1 {
                         if (wrapper.b() != 0) {
                             wrapper.k(0);
                         }
-                        if (!w14.i(wrapper.e, null)) {
+                        if (!Intrinsics.areEqual(wrapper.e, null)) {
                             wrapper.h(null);
                         }
                         if (!paint.isFilterBitmap()) {

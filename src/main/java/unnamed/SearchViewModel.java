@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import com.music.spotui.data.entity.SearchResults;
@@ -59,7 +61,7 @@ public final class SearchViewModel extends ClosableViewModel {
             SearchCacheMap entries = SearchCache.entries;
             // Keys are trimmed and lower-cased in the root locale, so " Rock" and "rock" share one
             // entry.
-            String key = ne8.p0(str).toString().toLowerCase(Locale.ROOT);
+            String key = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
             key.getClass();
             p06 cached = (p06) ((LinkedHashMap) entries).get((Object) key);
             if (cached != null) {
@@ -87,10 +89,10 @@ public final class SearchViewModel extends ClosableViewModel {
 
     public final void onSongClicked(SongsModel songsModel) {
         songsModel.getClass();
-        this.historyRepository.dedupeSongs(i16.T(songsModel));
+        this.historyRepository.dedupeSongs(CollectionsKt.listOf(songsModel));
         String spotifyTrackId = songsModel.getSpotifyTrackId();
         // Songs without a track id are recorded in history only; no queue job is started.
-        if (ne8.Q(spotifyTrackId)) {
+        if (StringsKt.isBlank(spotifyTrackId)) {
             return;
         }
         v14.y(w14.u(this), qf1.s, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 
 import java.util.Map;
 import java.util.concurrent.Callable;
@@ -21,7 +22,7 @@ public final class SegmentUrlCallable implements Callable {
     public final Object call() {
         String nStr = String.valueOf(this.number);
         // Every "$Number$" in the template is replaced by the decimal segment number.
-        String url = ve8.w(this.template, "$Number$", nStr);
+        String url = StringsKt.replace(this.template, "$Number$", nStr, false);
         return DashMediaUtils.fetchMediaBytes(url, this.params);
     }
 }

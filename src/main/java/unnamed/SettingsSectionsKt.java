@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -40,7 +42,7 @@ public abstract class SettingsSectionsKt {
      * Each entry pairs a quality value with a title string and a detail string;
      * streamingQualitySection lists them in this order.
      */
-    public static final List streamingQualityOptions = i16.U(new zx8[]{
+    public static final List streamingQualityOptions = CollectionsKt.listOf(new zx8[]{
             new zx8(StreamingQuality.AUTO, Integer.valueOf(R.string.quality_streaming_auto), Integer.valueOf(R.string.quality_streaming_auto_detail)),
             new zx8(StreamingQuality.LOW, Integer.valueOf(R.string.quality_streaming_low), Integer.valueOf(R.string.quality_streaming_low_detail)),
             new zx8(StreamingQuality.NORMAL, Integer.valueOf(R.string.quality_streaming_normal), Integer.valueOf(R.string.quality_streaming_normal_detail)),
@@ -50,7 +52,7 @@ public abstract class SettingsSectionsKt {
     /**
      * The download options are shown in this order, with ASK placed last after the fixed sizes.
      */
-    public static final List downloadQualityOptions = i16.U(new zx8[]{
+    public static final List downloadQualityOptions = CollectionsKt.listOf(new zx8[]{
             new zx8(DownloadQuality.OFF, Integer.valueOf(R.string.quality_download_off), Integer.valueOf(R.string.quality_download_off_detail)),
             new zx8(DownloadQuality.SMALL, Integer.valueOf(R.string.quality_download_small), Integer.valueOf(R.string.quality_download_small_detail)),
             new zx8(DownloadQuality.CD, Integer.valueOf(R.string.quality_download_cd), Integer.valueOf(R.string.quality_download_cd_detail)),
@@ -312,7 +314,7 @@ public abstract class SettingsSectionsKt {
                 Object first = ((zx8) option).getFirst();
                 StreamingQuality veryHigh = StreamingQuality.VERY_HIGH;
                 // Very high quality is only listed when unlocked or already selected
-                if (first == veryHigh && !w14.i((Boolean) veryHighUnlocked.getValue(), Boolean.TRUE) && (StreamingQuality) quality.getValue() != veryHigh) {
+                if (first == veryHigh && !Intrinsics.areEqual((Boolean) veryHighUnlocked.getValue(), Boolean.TRUE) && (StreamingQuality) quality.getValue() != veryHigh) {
                     continue;
                 }
                 options.add(option);
@@ -1048,7 +1050,7 @@ public abstract class SettingsSectionsKt {
             // The back stack is saveable with a custom saver, so open pages survive recreation.
             gq7 backStack = (gq7) yi2.Q(saveKeys, saver, (Function0) initSlot, composer, 384);
             // An empty stack falls back to the root page.
-            PageRoot page = (PageRoot) hs0.O0(backStack);
+            PageRoot page = (PageRoot) CollectionsKt.lastOrNull(backStack);
             if (page == null) {
                 page = PageRoot.Root;
             }

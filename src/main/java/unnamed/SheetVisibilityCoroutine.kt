@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +32,7 @@ suspend fun CoroutineScope.animateSheetVisibility(
                     4.toByte()
                 )
             )
-            ug9.t(snapshotFlow, { it > 0 })
+            snapshotFlow.first { it > 0 }
             offset.snapTo(readHeightPx(heightPx).toFloat())
             primed.value = true
         }

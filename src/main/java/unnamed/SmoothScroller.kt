@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.animateScrollBy
@@ -59,7 +61,7 @@ class SmoothScroller(
                 SkipDirection.BACKWARD -> -distance
                 SkipDirection.FORWARD -> distance
             }
-            scrollState.animateScrollBy(delta, tween(delayMs.toInt(), easing = iu1.b))
+            scrollState.animateScrollBy(delta, tween(delayMs.toInt(), easing = FastOutSlowInEasing))
         }
     }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -22,6 +23,6 @@ public final class StateContinuation2 extends ContinuationImpl {
         this.label |= Integer.MIN_VALUE;
         Object y = this.this$0.y(this);
         // The suspension marker is passed through unchanged; any other result is boxed.
-        return y == y71.COROUTINE_SUSPENDED ? y : wy6.box_impl(y);
+        return y == CoroutineSingletons.COROUTINE_SUSPENDED ? y : ResultFailure.box_impl(y);
     }
 }

@@ -27,7 +27,7 @@ public final class StateUpdater implements FlowCollector {
         MutableState mutableState = this.$state;
         switch (b) {
             case 0:
-                LoadState loadState = (LoadState) obj;
+                ResourceState loadState = (ResourceState) obj;
                 // On success the list is stored; an error fills in an empty list only if nothing
                 // has been loaded yet, so data already shown survives a later failure.
                 if (loadState instanceof SuccessState) {
@@ -55,7 +55,7 @@ public final class StateUpdater implements FlowCollector {
                 mutableState.setValue(Boolean.TRUE);
                 return unit;
             case 3:
-                LoadState loadState2 = (LoadState) obj;
+                ResourceState loadState2 = (ResourceState) obj;
                 if (loadState2 instanceof SuccessState) {
                     mutableState.setValue((List) ((SuccessState) loadState2).value);
                     return unit;

@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 object StateUpdater2 {
     suspend fun update(target: ObservableState<Any?>) {
         // Loading runs on qf1.s; the assignment follows afterwards in the caller's context.
-        val state = withContext(qf1.s) {
+        val state = withContext(Dispatchers.IO) {
             StateLoader.load()
         }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -34,7 +35,7 @@ public final class ThumbnailRow implements Function1 {
         scope.getClass();
         List source = this.items;
         // Items are grouped into rows of 4 before handing them to the lazy list.
-        ArrayList rows = hs0.w0(hs0.n1(hs0.a1(source, 10)), 4);
+        ArrayList rows = hs0.w0(hs0.n1(CollectionsKt.take(source, 10)), 4);
         int size = rows.size();
         fh keyFactory = new fh(rows, (byte) 2);
         ya3 rowContent = new ya3(rows, itemWidth, columns, selectable, source, callbacks, context, onSelect);

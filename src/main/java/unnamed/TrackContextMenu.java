@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -266,7 +268,7 @@ public final class TrackContextMenu implements Function3 {
             // Download rows depend on the current state for downloadId: done shows undownload,
             // pending or running shows cancel, anything else, null included, shows download.
             unnamed.DownloadState downloadState = unnamed.StateFactory.stateOf(downloadId);
-            boolean downloaded = unnamed.w14.i(downloadState, unnamed.DownloadDone.INSTANCE);
+            boolean downloaded = Intrinsics.areEqual(downloadState, unnamed.DownloadDone.INSTANCE);
             String contentId = this.contentId;
             if (downloaded) {
                 composer.a0(-718281176);
@@ -282,12 +284,12 @@ public final class TrackContextMenu implements Function3 {
                 // from the same state it was chosen from.
                 unnamed.TrackMenu.Item(null, undownloadText, null, null, 0L, false, undownloadTrailing, (unnamed.ku2) undownloadClick, composer, 12582918, 124);
                 composer.p(false);
-            } else if (!unnamed.w14.i(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
+            } else if (!Intrinsics.areEqual(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
                 composer.a0(-718241560);
                 unnamed.n83 downloadIcon = unnamed.tb0.s();
                 String downloadText = unnamed.he8.j(composer, R.string.context_menu_download);
                 // Download is enabled only when downloadId passes the ne8.Q check negated.
-                boolean downloadEnabled = !unnamed.ne8.Q(downloadId);
+                boolean downloadEnabled = !StringsKt.isBlank(downloadId);
                 unnamed.yv0 downloadTrailing;
                 // A non-null state that is neither done, pending nor running still gets a trailing
                 // badge; a null state gets none.
@@ -339,7 +341,7 @@ public final class TrackContextMenu implements Function3 {
             String albumText = unnamed.he8.j(composer, R.string.context_menu_browse_album);
             // Browse album needs a non-local track with either an album name or an album id; one
             // of the two is enough.
-            boolean albumEnabled = !local && (!unnamed.ne8.Q(song.getAlbum()) || !unnamed.ne8.Q(song.getAlbumId()));
+            boolean albumEnabled = !local && (!StringsKt.isBlank(song.getAlbum()) || !StringsKt.isBlank(song.getAlbumId()));
             boolean albumChanged = composer.f(onAction) | composer.h(navigator) | composer.h(song);
             Object albumClick = composer.O();
             if (albumChanged || albumClick == empty) {
@@ -351,7 +353,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.n83 artistIcon = unnamed.qj2.P();
             String artistText = unnamed.he8.j(composer, R.string.context_menu_browse_artist);
             // Browse artist needs a non-local track with a singer passing the ne8.Q check negated.
-            boolean artistEnabled = !local && !unnamed.ne8.Q(song.getSinger());
+            boolean artistEnabled = !local && !StringsKt.isBlank(song.getSinger());
             boolean artistChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator);
             Object artistClick = composer.O();
             if (artistChanged || artistClick == empty) {
@@ -372,7 +374,7 @@ public final class TrackContextMenu implements Function3 {
 
             // Lyrics meaning shows only in the queue, for playable items whose URL does not match
             // the "episode:" check.
-            if (inQueue && playable && !unnamed.ve8.z(song.getUrl(), "episode:", false)) {
+            if (inQueue && playable && !StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-788722314);
                 unnamed.n83 meaningIcon = unnamed.lk2.w();
                 String meaningText = unnamed.he8.j(composer, R.string.lyrics_meaning_title);
@@ -416,9 +418,9 @@ public final class TrackContextMenu implements Function3 {
                 // appLanguage is never blank when used. Example: an empty setting on a device set
                 // to German gives "de".
                 String appLanguage = unnamed.rl2.O(context);
-                if (unnamed.ne8.Q(appLanguage)) {
+                if (StringsKt.isBlank(appLanguage)) {
                     appLanguage = Locale.getDefault().getLanguage();
-                    if (unnamed.ne8.Q(appLanguage)) {
+                    if (StringsKt.isBlank(appLanguage)) {
                         appLanguage = "en";
                     }
                 }
@@ -427,7 +429,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean sameLanguage;
                 // Only the part before the first '-' is compared, ignoring case, so "pt-BR" lyrics
                 // count as the same language as an app set to "pt".
-                if (loadedLyrics != null && (lyricsLanguage = loadedLyrics.language) != null && unnamed.ne8.j0(lyricsLanguage, '-').equalsIgnoreCase(unnamed.ne8.j0(appLanguage, '-'))) {
+                if (loadedLyrics != null && (lyricsLanguage = loadedLyrics.language) != null && StringsKt.substringBefore(lyricsLanguage, '-', lyricsLanguage).equalsIgnoreCase(StringsKt.substringBefore(appLanguage, '-', appLanguage))) {
                     sameLanguage = true;
                 } else {
                     sameLanguage = false;
@@ -562,7 +564,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.n83 tasteIcon = unnamed.sz4.U();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean yes = Boolean.TRUE;
-            String tasteText = unnamed.he8.j(composer, unnamed.w14.i(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
+            String tasteText = unnamed.he8.j(composer, Intrinsics.areEqual(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
             // The taste row stays disabled until the loaded value is non-null, so a toggle never
             // acts on an unknown current value.
             boolean tasteEnabled = playable && (Boolean) tasteState.getValue() != null;
@@ -598,9 +600,9 @@ public final class TrackContextMenu implements Function3 {
 
             // Episode rows rebuild the URI as "spotify:episode:" plus the URL with its "episode:"
             // prefix removed. Example: a URL of "episode:abc" gives "spotify:episode:abc".
-            if (unnamed.ve8.A(song.getUrl(), "episode:")) {
+            if (StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-783564658);
-                String episodeUri = "spotify:episode:".concat(unnamed.ne8.Y(song.getUrl(), "episode:"));
+                String episodeUri = "spotify:episode:".concat(StringsKt.removePrefix(song.getUrl(), "episode:"));
                 boolean savedLoaderChanged = composer.f(episodeUri);
                 Object savedLoader = composer.O();
                 if (savedLoaderChanged || savedLoader == empty) {
@@ -609,7 +611,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 State savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
                 unnamed.n83 saveIcon = unnamed.z81.o();
-                String saveText = unnamed.he8.j(composer, unnamed.w14.i((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
+                String saveText = unnamed.he8.j(composer, Intrinsics.areEqual((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
                 // Save is enabled only once the saved state has loaded to a non-null value.
                 boolean saveEnabled = (Boolean) savedState.getValue() != null;
                 boolean saveChanged = composer.f(savedState) | composer.f(episodeUri) | composer.f(onAction);
@@ -626,7 +628,7 @@ public final class TrackContextMenu implements Function3 {
             }
 
             // Playback speed is offered only in the queue and only for episodes.
-            if (inQueue && unnamed.ve8.A(song.getUrl(), "episode:")) {
+            if (inQueue && StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-782717118);
                 unnamed.n83 speedIcon = unnamed.ii2.p0();
                 String speedText = unnamed.he8.j(composer, R.string.playback_speed);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -52,37 +53,37 @@ public final class TypeConverter implements Function1 {
                         // Boolean.FALSE marks a field saved as absent, so it restores to null;
                         // requireNonNull then rejects it, because a paragraph annotation needs a
                         // style.
-                        g16 paragraphStyle = (w14.i(item, unspecified) || item == null) ? null : (g16) ((Function1) u37.h.s).invoke(item);
+                        g16 paragraphStyle = (Intrinsics.areEqual(item, unspecified) || item == null) ? null : (g16) ((Function1) u37.h.s).invoke(item);
                         Objects.requireNonNull(paragraphStyle);
                         return new hm(startIndex, tag, paragraphStyle, endIndex);
                     }
                     case Span: {
                         Object item = values.get(1);
-                        rw7 spanStyle = (w14.i(item, unspecified) || item == null) ? null : (rw7) ((Function1) u37.i.s).invoke(item);
+                        rw7 spanStyle = (Intrinsics.areEqual(item, unspecified) || item == null) ? null : (rw7) ((Function1) u37.i.s).invoke(item);
                         Objects.requireNonNull(spanStyle);
                         return new hm(startIndex, tag, spanStyle, endIndex);
                     }
                     case VerbatimTts: {
                         Object item = values.get(1);
-                        k69 verbatim = (w14.i(item, unspecified) || item == null) ? null : (k69) ((Function1) u37.d.s).invoke(item);
+                        k69 verbatim = (Intrinsics.areEqual(item, unspecified) || item == null) ? null : (k69) ((Function1) u37.d.s).invoke(item);
                         Objects.requireNonNull(verbatim);
                         return new hm(startIndex, tag, verbatim, endIndex);
                     }
                     case Url: {
                         Object item = values.get(1);
-                        s39 url = (w14.i(item, unspecified) || item == null) ? null : (s39) ((Function1) u37.e.s).invoke(item);
+                        s39 url = (Intrinsics.areEqual(item, unspecified) || item == null) ? null : (s39) ((Function1) u37.e.s).invoke(item);
                         Objects.requireNonNull(url);
                         return new hm(startIndex, tag, url, endIndex);
                     }
                     case Link: {
                         Object item = values.get(1);
-                        fl4 link = (w14.i(item, unspecified) || item == null) ? null : (fl4) ((Function1) u37.f.s).invoke(item);
+                        fl4 link = (Intrinsics.areEqual(item, unspecified) || item == null) ? null : (fl4) ((Function1) u37.f.s).invoke(item);
                         Objects.requireNonNull(link);
                         return new hm(startIndex, tag, link, endIndex);
                     }
                     case Clickable: {
                         Object item = values.get(1);
-                        el4 clickable = (w14.i(item, unspecified) || item == null) ? null : (el4) ((Function1) u37.g.s).invoke(item);
+                        el4 clickable = (Intrinsics.areEqual(item, unspecified) || item == null) ? null : (el4) ((Function1) u37.g.s).invoke(item);
                         Objects.requireNonNull(clickable);
                         return new hm(startIndex, tag, clickable, endIndex);
                     }
@@ -122,19 +123,19 @@ public final class TypeConverter implements Function1 {
                 jq8 lineHeight = lineHeightValue != null ? (jq8) u37.w.r.invoke(lineHeightValue) : null;
                 Objects.requireNonNull(lineHeight);
                 Object indentValue = values.get(3);
-                yo8 textIndent = (w14.i(indentValue, unspecified) || indentValue == null) ? null : (yo8) ((Function1) u37.m.s).invoke(indentValue);
+                yo8 textIndent = (Intrinsics.areEqual(indentValue, unspecified) || indentValue == null) ? null : (yo8) ((Function1) u37.m.s).invoke(indentValue);
                 Object platformValue = values.get(4);
-                j56 platformStyle = (w14.i(platformValue, unspecified) || platformValue == null) ? null : (j56) ((Function1) hx2.v.s).invoke(platformValue);
+                j56 platformStyle = (Intrinsics.areEqual(platformValue, unspecified) || platformValue == null) ? null : (j56) ((Function1) hx2.v.s).invoke(platformValue);
                 Object lineHeightStyleValue = values.get(5);
-                tk4 lineHeightStyle = (w14.i(lineHeightStyleValue, unspecified) || lineHeightStyleValue == null) ? null : (tk4) ((Function1) u37.B.s).invoke(lineHeightStyleValue);
+                tk4 lineHeightStyle = (Intrinsics.areEqual(lineHeightStyleValue, unspecified) || lineHeightStyleValue == null) ? null : (tk4) ((Function1) u37.B.s).invoke(lineHeightStyleValue);
                 Object lineBreakValue = values.get(6);
-                ok4 lineBreak = (w14.i(lineBreakValue, unspecified) || lineBreakValue == null) ? null : (ok4) ((Function1) ComposedModifierKt.materializeModifier.s).invoke(lineBreakValue);
+                ok4 lineBreak = (Intrinsics.areEqual(lineBreakValue, unspecified) || lineBreakValue == null) ? null : (ok4) ((Function1) ComposedModifierKt.materializeModifier.s).invoke(lineBreakValue);
                 Objects.requireNonNull(lineBreak);
                 Object hyphensValue = values.get(7);
                 e73 hyphens = hyphensValue != null ? (e73) u37.t.r.invoke(hyphensValue) : null;
                 Objects.requireNonNull(hyphens);
                 Object motionValue = values.get(8);
-                sp8 textMotion = (w14.i(motionValue, unspecified) || motionValue == null) ? null : (sp8) ((Function1) hx2.y.s).invoke(motionValue);
+                sp8 textMotion = (Intrinsics.areEqual(motionValue, unspecified) || motionValue == null) ? null : (sp8) ((Function1) hx2.y.s).invoke(motionValue);
                 // The required wrappers are unpacked to their raw a fields, while the optional
                 // objects are passed as they are.
                 return new g16(textAlign.a, textDirection.a, lineHeight.a, textIndent, platformStyle, lineHeightStyle, lineBreak.a, hyphens.a, textMotion);
@@ -145,7 +146,7 @@ public final class TypeConverter implements Function1 {
                 Object colorValue = values.get(0);
                 // Boolean.FALSE restores to the unspecified color
                 ns0 color = colorValue != null
-                        ? (w14.i(colorValue, Boolean.FALSE) ? new ns0(ns0.i) : new ns0(o49.b((Integer) colorValue)))
+                        ? (Intrinsics.areEqual(colorValue, Boolean.FALSE) ? new ns0(ns0.i) : new ns0(o49.b((Integer) colorValue)))
                         : null;
                 Objects.requireNonNull(color);
                 // The same unit restorer decodes both font size at index 1 and letter spacing at
@@ -155,31 +156,31 @@ public final class TypeConverter implements Function1 {
                 jq8 fontSize = fontSizeValue != null ? (jq8) unitRestorer.invoke(fontSizeValue) : null;
                 Objects.requireNonNull(fontSize);
                 Object fontWeightValue = values.get(2);
-                zq2 fontWeight = (w14.i(fontWeightValue, unspecified) || fontWeightValue == null) ? null : (zq2) ((Function1) u37.n.s).invoke(fontWeightValue);
+                zq2 fontWeight = (Intrinsics.areEqual(fontWeightValue, unspecified) || fontWeightValue == null) ? null : (zq2) ((Function1) u37.n.s).invoke(fontWeightValue);
                 Object fontStyleValue = values.get(3);
-                tq2 fontStyle = (w14.i(fontStyleValue, unspecified) || fontStyleValue == null) ? null : (tq2) ((Function1) u37.u.s).invoke(fontStyleValue);
+                tq2 fontStyle = (Intrinsics.areEqual(fontStyleValue, unspecified) || fontStyleValue == null) ? null : (tq2) ((Function1) u37.u.s).invoke(fontStyleValue);
                 Object synthesisValue = values.get(4);
-                uq2 fontSynthesis = (w14.i(synthesisValue, unspecified) || synthesisValue == null) ? null : (uq2) ((Function1) u37.v.s).invoke(synthesisValue);
+                uq2 fontSynthesis = (Intrinsics.areEqual(synthesisValue, unspecified) || synthesisValue == null) ? null : (uq2) ((Function1) u37.v.s).invoke(synthesisValue);
                 // Index 5 is never read; the matching constructor argument is passed as null.
                 String fontFeatureSettings = (String) values.get(6);
                 Object spacingValue = values.get(7);
                 jq8 letterSpacing = spacingValue != null ? (jq8) unitRestorer.invoke(spacingValue) : null;
                 Objects.requireNonNull(letterSpacing);
                 Object shiftValue = values.get(8);
-                s60 baselineShift = (w14.i(shiftValue, unspecified) || shiftValue == null) ? null : (s60) ((Function1) u37.o.s).invoke(shiftValue);
+                s60 baselineShift = (Intrinsics.areEqual(shiftValue, unspecified) || shiftValue == null) ? null : (s60) ((Function1) u37.o.s).invoke(shiftValue);
                 Object transformValue = values.get(9);
-                xo8 geometricTransform = (w14.i(transformValue, unspecified) || transformValue == null) ? null : (xo8) ((Function1) u37.l.s).invoke(transformValue);
+                xo8 geometricTransform = (Intrinsics.areEqual(transformValue, unspecified) || transformValue == null) ? null : (xo8) ((Function1) u37.l.s).invoke(transformValue);
                 Object localeValue = values.get(10);
-                sp4 localeList = (w14.i(localeValue, unspecified) || localeValue == null) ? null : (sp4) ((Function1) u37.z.s).invoke(localeValue);
+                sp4 localeList = (Intrinsics.areEqual(localeValue, unspecified) || localeValue == null) ? null : (sp4) ((Function1) u37.z.s).invoke(localeValue);
                 Object backgroundValue = values.get(11);
                 ns0 background = backgroundValue != null
-                        ? (w14.i(backgroundValue, Boolean.FALSE) ? new ns0(ns0.i) : new ns0(o49.b((Integer) backgroundValue)))
+                        ? (Intrinsics.areEqual(backgroundValue, Boolean.FALSE) ? new ns0(ns0.i) : new ns0(o49.b((Integer) backgroundValue)))
                         : null;
                 Objects.requireNonNull(background);
                 Object decorationValue = values.get(12);
-                lm8 textDecoration = (w14.i(decorationValue, unspecified) || decorationValue == null) ? null : (lm8) ((Function1) u37.k.s).invoke(decorationValue);
+                lm8 textDecoration = (Intrinsics.areEqual(decorationValue, unspecified) || decorationValue == null) ? null : (lm8) ((Function1) u37.k.s).invoke(decorationValue);
                 Object shadowValue = values.get(13);
-                mi7 shadow = (w14.i(shadowValue, unspecified) || shadowValue == null) ? null : (mi7) ((Function1) u37.p.s).invoke(shadowValue);
+                mi7 shadow = (Intrinsics.areEqual(shadowValue, unspecified) || shadowValue == null) ? null : (mi7) ((Function1) u37.p.s).invoke(shadowValue);
                 // The final 49184 is a flag mask passed as the last constructor argument alongside
                 // the nulled field.
                 return new rw7(color.a, fontSize.a, fontWeight, fontStyle, fontSynthesis, null, fontFeatureSettings, letterSpacing.a, baselineShift, geometricTransform, localeList, background.a, textDecoration, shadow, 49184);
@@ -190,7 +191,7 @@ public final class TypeConverter implements Function1 {
                 Objects.requireNonNull(flag);
                 boolean booleanValue = flag.booleanValue();
                 Object item = values.get(1);
-                hw1 restored = (w14.i(item, Boolean.FALSE) || item == null) ? null : (hw1) ((Function1) hx2.w.s).invoke(item);
+                hw1 restored = (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) ? null : (hw1) ((Function1) hx2.w.s).invoke(item);
                 Objects.requireNonNull(restored);
                 return new j56(restored.a, booleanValue);
             }
@@ -201,7 +202,7 @@ public final class TypeConverter implements Function1 {
             case 11: {
                 List values = (List) obj;
                 Object item = values.get(0);
-                rp8 restored = (w14.i(item, Boolean.FALSE) || item == null) ? null : (rp8) ((Function1) hx2.z.s).invoke(item);
+                rp8 restored = (Intrinsics.areEqual(item, Boolean.FALSE) || item == null) ? null : (rp8) ((Function1) hx2.z.s).invoke(item);
                 Objects.requireNonNull(restored);
                 int restoredValue = restored.a;
                 Boolean flag = (Boolean) values.get(1);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -90,7 +92,7 @@ public abstract class UiUtils {
                 throw null;
             }
             LyricWord lyricWord = (LyricWord) next;
-            LyricWord lyricWord2 = (LyricWord) hs0.H0(i2, list);
+            LyricWord lyricWord2 = (LyricWord) CollectionsKt.getOrNull(list, i2);
             // The cap for a word with no usable end is the next word's start; the last word uses
             // the line end l, or its own start + 500 when l is null.
             long startMs = lyricWord2 != null ? lyricWord2.getStartMs() : l != null ? l.longValue() : lyricWord.getStartMs() + 500;
@@ -99,7 +101,7 @@ public abstract class UiUtils {
             // An end that is not after the start is replaced by min(cap, start + 700). Example:
             // start 1000, next word at 1300 gives end 1300. The text is passed through ne8.p0
             // before storing.
-            arrayList.add(new TimedWord(startMs2, endMs > startMs2 ? lyricWord.getEndMs() : Math.min(startMs, lyricWord.getStartMs() + 700), ne8.p0(lyricWord.getText()).toString()));
+            arrayList.add(new TimedWord(startMs2, endMs > startMs2 ? lyricWord.getEndMs() : Math.min(startMs, lyricWord.getStartMs() + 700), StringsKt.trim((CharSequence) lyricWord.getText()).toString()));
             i = i2;
         }
         ArrayList arrayList2 = new ArrayList();

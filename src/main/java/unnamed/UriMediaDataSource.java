@@ -55,9 +55,9 @@ public final class UriMediaDataSource extends MediaDataSource {
         if (opened) {
             try {
                 dataSource.close();
-                wy6.constructor_impl(Unit.INSTANCE);
+                ResultFailure.constructor_impl(Unit.INSTANCE);
             } catch (Throwable e) {
-                wy6.constructor_impl(new wy6.a(e));
+                ResultFailure.constructor_impl(ResultFailure.createFailure(e));
             }
             opened = false;
         }
@@ -75,9 +75,9 @@ public final class UriMediaDataSource extends MediaDataSource {
             if (opened) {
                 try {
                     dataSource.close();
-                    wy6.constructor_impl(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable e) {
-                    wy6.constructor_impl(new wy6.a(e));
+                    ResultFailure.constructor_impl(ResultFailure.createFailure(e));
                 }
             }
             long size = dataSource.open(

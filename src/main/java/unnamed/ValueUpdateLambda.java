@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -156,7 +157,7 @@ public final class ValueUpdateLambda implements Function1 {
                 List queuedList = ((QueueState) valueHolder.getValue()).queued;
                 // Keys are computed over next and queued together, so a key repeated across both
                 // sections still gets a distinct suffix.
-                ArrayList list3 = hs0.S0(((QueueState) valueHolder.getValue()).next, queuedList);
+                ArrayList list3 = (ArrayList) CollectionsKt.plus(((QueueState) valueHolder.getValue()).next, queuedList);
                 HashMap hashMap = new HashMap();
                 ArrayList arrayList = new ArrayList(is0.n0(list3, 10));
                 Iterator it = list3.iterator();
