@@ -34,7 +34,7 @@ public final class AccountDialogAction implements Function2 {
                     boolean z = false;
                     // Title text is the switch account string with the account name filled in;
                     // 262138 is the default-parameter mask.
-                    TextBlock.b(he8.i(R.string.accounts_switch_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                    TextBlock.b(StringResolver.i(R.string.accounts_switch_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
                 } else {
                     composerImpl2.U();
                 }
@@ -49,7 +49,7 @@ public final class AccountDialogAction implements Function2 {
                     String str = this.accountName;
                     boolean z = false;
                     // Same as case 0, but uses the remove account title string.
-                    TextBlock.b(he8.i(R.string.accounts_remove_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
+                    TextBlock.b(StringResolver.i(R.string.accounts_remove_title, new Object[]{str}, composerImpl2), null, this.host.titleColor, null, 0L, null, null, null, 0L, null, 0L, 0, z, 0, 0, null, null, composerImpl2, 0, 0, 262138);
                 } else {
                     composerImpl2.U();
                 }

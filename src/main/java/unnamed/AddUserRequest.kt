@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Ref.ObjectRef as MutableRef
 
 import java.net.InetAddress
 import java.security.MessageDigest
-import kotlin.Pair as Pair2
 
 internal suspend fun addUser(
     device: LanDevice,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref.ObjectRef
+
 class AwaitTrackCoroutine(
     private val track: Track2,
     private val playerViewModel: LyricsViewModel,

@@ -67,7 +67,7 @@ public final class CategoryListContent implements Function3 {
                         // A null element is added after the categories, so one extra chip stands
                         // for "no category"; its key uses ordinal -1.
                         for (Category category : (ArrayList<Category>) CollectionsKt.plus(categories, CollectionsKt.listOf((Object) null))) {
-                            String label = he8.j(impl, ExtensionTextHelper.labelRes(category));
+                            String label = StringResolver.j(impl, ExtensionTextHelper.labelRes(category));
                             boolean isSelected = category == selected;
                             boolean dateChanged = impl.f(dateState);
                             int selectedOrdinal = -1;

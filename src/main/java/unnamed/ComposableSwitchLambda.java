@@ -43,7 +43,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // Bit 0 of flags forces the body to run; bits 4 and 16 together equal 16 only when
                 // nothing changed, which lets the group be skipped.
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.extensions_cancel);
+                    String text = StringResolver.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
@@ -78,7 +78,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.area_turn_off);
+                    String text = StringResolver.j(composer, R.string.area_turn_off);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
@@ -90,7 +90,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.extension_uninstall);
+                    String text = StringResolver.j(composer, R.string.extension_uninstall);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
@@ -102,7 +102,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.extensions_cancel);
+                    String text = StringResolver.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
@@ -114,7 +114,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.profile_list_empty), null);
+                    ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.profile_list_empty), null);
                 } else {
                     composer.U();
                 }
@@ -134,7 +134,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.actions_picker_delete);
+                    String text = StringResolver.j(composer, R.string.actions_picker_delete);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
@@ -146,7 +146,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.cancel);
+                    String text = StringResolver.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
@@ -158,7 +158,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.local_playlist_empty), null);
+                    ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.local_playlist_empty), null);
                 } else {
                     composer.U();
                 }
@@ -168,7 +168,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.library_empty), null);
+                    ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.library_empty), null);
                 } else {
                     composer.U();
                 }
@@ -178,7 +178,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
+                    AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                 } else {
                     composer.U();
                 }
@@ -188,7 +188,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.library_empty), null);
+                    ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.library_empty), null);
                 } else {
                     composer.U();
                 }
@@ -224,7 +224,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     Integer keyHash = compoundKeyHash;
                     ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
                     ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.song_dna_search_chip_followed_artists), null);
+                    AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                     // Closes the node opened above; if this call is left out, the following groups
                     // nest inside the box.
                     composer.p(true);
@@ -237,7 +237,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_favorites), null);
+                    AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.live_radio_favorites), null);
                 } else {
                     composer.U();
                 }
@@ -247,7 +247,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_error), null);
+                    ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.live_radio_error), null);
                 } else {
                     composer.U();
                 }
@@ -257,7 +257,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.live_radio_no_results), null);
+                    ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.live_radio_no_results), null);
                 } else {
                     composer.U();
                 }
@@ -275,7 +275,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
                     // Icon and content description switch together, so a screen reader announces
                     // pause while playing and play while paused.
-                    IconKt.Icon(playing ? ArtworkMetrics.pauseIcon() : ComposerUtils.playIcon(), he8.j(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play), pm7.n(modifierCompanion, 32.0f), ThemeColors.primaryColor, composer, 384, 0);
+                    IconKt.Icon(playing ? ArtworkMetrics.pauseIcon() : ComposerUtils.playIcon(), StringResolver.j(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play), pm7.n(modifierCompanion, 32.0f), ThemeColors.primaryColor, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -285,7 +285,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.add_to_playlist_button_cancel);
+                    String text = StringResolver.j(composer, R.string.add_to_playlist_button_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().f, composer, 0, 0, 131070);
                 } else {
@@ -327,7 +327,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.profile_public_playlists), null);
+                    AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.profile_public_playlists), null);
                 } else {
                     composer.U();
                 }
@@ -337,7 +337,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.profile_block);
+                    String text = StringResolver.j(composer, R.string.profile_block);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Colour given as a packed ARGB long rather than a theme token, so this label
                     // keeps the same colour under every palette.
@@ -351,7 +351,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.cancel);
+                    String text = StringResolver.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
@@ -371,7 +371,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
                     // Pads 12 above and 6 below the "now playing" header; the later headers use 16
                     // on top to separate them from the items before.
-                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.immersive_queue_now_playing), gx2.E(ModifierCompanion.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.immersive_queue_now_playing), gx2.E(ModifierCompanion.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
                 } else {
                     composer.U();
                 }
@@ -387,7 +387,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
                     // Only the next-in-queue header passes an action, so its flags carry 384 where
                     // the other headers pass 0 and 4.
-                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.next_in_queue), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
+                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.next_in_queue), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -401,7 +401,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }
                 if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
-                    ImmersiveQueue.sectionHeader(he8.j(composer, R.string.queue_autoplay_heading), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.queue_autoplay_heading), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
                 } else {
                     composer.U();
                 }
@@ -411,7 +411,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    String text = he8.j(composer, R.string.immersive_queue_empty);
+                    String text = StringResolver.j(composer, R.string.immersive_queue_empty);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Passes 48 because a non-default modifier is supplied here, unlike the other
                     // text calls in this switch, which pass 0.
@@ -425,7 +425,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    ErrorDialog.message(0, 14, composer, null, null, he8.j(composer, R.string.recently_played_empty), null);
+                    ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.recently_played_empty), null);
                 } else {
                     composer.U();
                 }
@@ -446,7 +446,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
-                    AlbumItemCard.title(0, 14, composer, null, null, he8.j(composer, R.string.browse_all), null);
+                    AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.browse_all), null);
                 } else {
                     composer.U();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -121,7 +122,7 @@ public final class ComposeActionHandler implements Function1 {
                 // read again.
                 Iterable iterable = (List) mutableStateHolder3.getValue();
                 if (iterable == null) {
-                    iterable = ww1.INSTANCE;
+                    iterable = EmptyList.INSTANCE;
                 }
                 ArrayList arrayList = new ArrayList();
                 Iterator it = iterable.iterator();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -123,7 +124,7 @@ public final class ComposeSwitchLambda implements Function2 {
         if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
             int titleRes = option.titleRes;
             int summaryRes = option.summaryRes;
-            String title = he8.j(composerImpl, titleRes);
+            String title = StringResolver.j(composerImpl, titleRes);
             String summary;
             // A summaryRes of 0 means the option has no summary. The else branch still opens and
             // closes a group, so both branches leave the same group structure and summary is null.
@@ -248,7 +249,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 composerImpl.k0(onClear);
             }
             yi2.f(query, onChange, (Function0) onClear, null, focusRequester,
-                    he8.j(composerImpl, R.string.settings_search_hint), composerImpl, 24960, 8);
+                    StringResolver.j(composerImpl, R.string.settings_search_hint), composerImpl, 24960, 8);
             // The effect object is remembered once and keyed on unit, so the focus request runs
             // once per entry rather than on every pass.
             Object focusEffect = composerImpl.O();
@@ -483,11 +484,11 @@ public final class ComposeSwitchLambda implements Function2 {
                     // null lists, falls back to ww1.INSTANCE, so the loops below run over an empty
                     // sequence instead of null.
                     if (overview == null || (popularReleases = overview.getPopularReleases()) == null) {
-                        popularReleases = ww1.INSTANCE;
+                        popularReleases = EmptyList.INSTANCE;
                     }
                     List appearsOn;
                     if (overview == null || (appearsOn = overview.getAppearsOn()) == null) {
-                        appearsOn = ww1.INSTANCE;
+                        appearsOn = EmptyList.INSTANCE;
                     }
                     // Types are compared lower-cased with Locale.ROOT so the result does not
                     // depend on the device language. Albums are "album" or "compilation", whatever
@@ -642,7 +643,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // column.
                     ComposerSetter.set(composerImpl, setHash, headerHash);
                     ComposerSetter.m(composerImpl, setModifier, headerMaterialized);
-                    String title = he8.i(R.string.beta_logs_title, new Object[]{3}, composerImpl);
+                    String title = StringResolver.i(R.string.beta_logs_title, new Object[]{3}, composerImpl);
                     long titleColor = ts0.a;
                     long titleSize = jg8.f(17);
                     TextBlock.b(title, gx2.E(new wa4(1.0F, true), 8.0F, 0.0F, 0.0F, 0.0F, 14), titleColor, null, titleSize,
@@ -861,7 +862,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
-                    String label = he8.j(composerImpl, SettingsComposables.labelRes(speed));
+                    String label = StringResolver.j(composerImpl, SettingsComposables.labelRes(speed));
                     // selected compares by identity with the current speed setting;
                     // speed.ordinal() is recorded via d so that a different speed rebuilds the
                     // handler.
@@ -882,7 +883,7 @@ public final class ComposeSwitchLambda implements Function2 {
             case 11: {
                 InstalledExtension extension = (InstalledExtension) capturedS;
                 ExtensionPackage extensionPackage = (ExtensionPackage) capturedR;
-                p06 badge = (p06) capturedT;
+                kotlin.Pair badge = (kotlin.Pair) capturedT;
                 Composer rawComposer = (Composer) composer;
                 int intValue = (Integer) changed;
                 boolean shouldRun = (intValue & 3) != 2;
@@ -954,7 +955,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
                     n83 icon = i16.L();
-                    String label = he8.j(composerImpl, R.string.extension_uninstall);
+                    String label = StringResolver.j(composerImpl, R.string.extension_uninstall);
                     Object onUninstall = composerImpl.O();
                     // The uninstall handler captures only confirmState, so it is built once.
                     if (onUninstall == empty) {
@@ -1036,7 +1037,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     // always emitted on top of it in the same box.
                     if (((String) nameState.getValue()).length() == 0) {
                         composerImpl.a0(1486842934);
-                        TextBlock.b(he8.j(composerImpl, R.string.immersive_pages_name_hint), null, 0L, null, 0L, null, null,
+                        TextBlock.b(StringResolver.j(composerImpl, R.string.immersive_pages_name_hint), null, 0L, null, 0L, null, null,
                                 null, 0L, null, 0L, 0, false, 0, 0, null,
                                 eq8.a(v83.d().e, v83.c, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                                         16777214), composerImpl, 0, 0, 131070);
@@ -1085,7 +1086,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 int forceBit = intValue & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(forceBit, shouldRun)) {
-                    String title = he8.j(composerImpl, R.string.settings_item_app_language_title);
+                    String title = StringResolver.j(composerImpl, R.string.settings_item_app_language_title);
                     // An empty language tag means no explicit choice, so systemLabel is shown; any
                     // other tag goes through wt.c.
                     String summary = !Intrinsics.areEqual(languageTag, "") ? wt.c(languageTag) : systemLabel;
@@ -1153,7 +1154,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         }
                     }
                     String summary = builder.append(checker.lastCheckedText()).toString();
-                    String title = he8.i(R.string.settings_about_version, new Object[]{"2.4.2-beta.1"}, composerImpl);
+                    String title = StringResolver.i(R.string.settings_about_version, new Object[]{"2.4.2-beta.1"}, composerImpl);
                     // The summary color switches while a check is in progress.
                     long summaryColor = ((Boolean) checking.getValue()).booleanValue() ? v83.g : v83.c;
                     Function0 onClick;

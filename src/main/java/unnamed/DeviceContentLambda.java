@@ -169,7 +169,7 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                             ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                             n83 moreIcon = kh2.w();
-                            String moreDescription = he8.j(composer, R.string.profile_more_options);
+                            String moreDescription = StringResolver.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
                             // Built once and then reused, because it captures only menuExpanded.
                             if (openMenu == empty) {
@@ -245,7 +245,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setLocals, columnLocals);
                         ComposerSetter.set(composer, setCompositeKey, columnKey);
                         ComposerSetter.m(composer, setModifier, columnMaterialized);
-                        String listenOn = he8.j(composer, R.string.listen_on);
+                        String listenOn = StringResolver.j(composer, R.string.listen_on);
                         long white = ts0.a;
                         long headerSize = jg8.f(22);
                         zq2 bold = zq2.x;
@@ -317,7 +317,7 @@ public final class DeviceContentLambda implements Function3 {
                             LicenceCheck licenceCheck = LicenceCheck.INSTANCE;
                             // The chip label depends on the output type derived from the context
                             // and the current licence state.
-                            String outputLabel = he8.j(composer, FrameHelper.labelRes(ComposerUtils.outputType(ctx, LicenceCheck.current())));
+                            String outputLabel = StringResolver.j(composer, FrameHelper.labelRes(ComposerUtils.outputType(ctx, LicenceCheck.current())));
                             long chipTextColor = o49.c(4292730333L);
                             long chipTextSize = jg8.f(12);
                             zq2 medium = zq2.v;
@@ -413,7 +413,7 @@ public final class DeviceContentLambda implements Function3 {
                         } else {
                             composer.a0(-944680432);
                             n83 phoneIcon = dh2.B();
-                            String phoneLabel = he8.j(composer, R.string.connect_phone_is_self);
+                            String phoneLabel = StringResolver.j(composer, R.string.connect_phone_is_self);
                             // Uses a non-short-circuit OR so every input is checked, and the
                             // action is rebuilt if any of them changed.
                             boolean phoneChanged = composer.h(device) | composer.h(activeDevice) | composer.h(ctx) | composer.f(onAction);
@@ -441,7 +441,7 @@ public final class DeviceContentLambda implements Function3 {
                                 String bluetoothName = route.name;
                                 // A Bluetooth route with a blank name falls back to the generic
                                 // Bluetooth label.
-                                routeName = StringsKt.isBlank(bluetoothName) ? he8.j(composer, R.string.label_bluetooth) : bluetoothName;
+                                routeName = StringsKt.isBlank(bluetoothName) ? StringResolver.j(composer, R.string.label_bluetooth) : bluetoothName;
                                 composer.p(false);
                             } else {
                                 routeName = g7.l(composer, -944661218, R.string.headphones, composer, false);
@@ -531,7 +531,7 @@ public final class DeviceContentLambda implements Function3 {
                                 composer.a0(781489415);
                             } else if (!isLocal && device == null && DiscoveredDevices.items.isEmpty() && RemoteDevices.items.isEmpty() && CastController.session.getValue() == null) {
                                 composer.a0(781380822);
-                                String emptyText = he8.j(composer, R.string.no_devices);
+                                String emptyText = StringResolver.j(composer, R.string.no_devices);
                                 // The text is white at 70% opacity.
                                 long emptyColor = ColorValue.copy(0.7F, ts0.a);
                                 TextBlock.b(emptyText, gx2.A(modifierCompanion, 20.0F), emptyColor, null, 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -575,7 +575,7 @@ public final class DeviceContentLambda implements Function3 {
                         n83 bluetoothIcon = l09.x();
                         long bluetoothTint = ts0.a();
                         q73.a(bluetoothIcon, null, pm7.n(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
-                        String bluetoothLabel = he8.j(composer, R.string.label_bluetooth);
+                        String bluetoothLabel = StringResolver.j(composer, R.string.label_bluetooth);
                         long bluetoothColor = ts0.a();
                         long bluetoothSize = jg8.f(14);
                         TextBlock.b(bluetoothLabel, gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bluetoothColor, null, bluetoothSize, null, null, null, 0L, null, 0L,
@@ -627,7 +627,7 @@ public final class DeviceContentLambda implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composer, setModifier, materialized);
                         n83 backIcon = s50.x();
-                        String backDescription = he8.j(composer, R.string.accessibility_navigate_back);
+                        String backDescription = StringResolver.j(composer, R.string.accessibility_navigate_back);
                         long white = ts0.a;
                         // The back action is rebuilt whenever the nav controller instance changes.
                         boolean navChanged = composer.h(navController);
@@ -667,7 +667,7 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.set(composer, setCompositeKey, boxKey);
                             ComposerSetter.m(composer, setModifier, boxMaterialized);
                             n83 moreIcon = yi2.F();
-                            String moreDescription = he8.j(composer, R.string.profile_more_options);
+                            String moreDescription = StringResolver.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
                             if (openMenu == empty) {
                                 openMenu = new OptionsMenuLambda(menuExpanded, (byte) 25);

@@ -2607,7 +2607,7 @@ public abstract class DownloadQualityScreens {
         }
         // The tracks are cast without a check, so any element that is not a Track raises a
         // ClassCastException in the loop above.
-        ArrayList uris = new ArrayList(is0.n0(playable, 10));
+        ArrayList uris = new ArrayList(CollectionSizes.collectionSizeOrDefault(playable, 10));
         Iterator it = playable.iterator();
         List<String> remaining = uris;
         while (it.hasNext()) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
@@ -483,7 +484,7 @@ public abstract class ImmersivePlayerControls {
                 // Shifting by 3 moves onPlayPause's bits from 0x1c00 into IconButton's onClick
                 // slot 0xe000; 0xd80 marks the label and two size arguments as static.
                 IconButton(playing ? LayoutUtils.pauseIcon() : bh2.F(),
-                        he8.j(composerImpl, playing ? R.string.immersive_player_pause : R.string.immersive_player_play),
+                        StringResolver.j(composerImpl, playing ? R.string.immersive_player_pause : R.string.immersive_player_play),
                         88f, 92f, onPlayPause, composerImpl, realChanged << 3 & 0xe000 | 0xd80);
                 composerImpl.p(false);
             }
@@ -540,7 +541,7 @@ public abstract class ImmersivePlayerControls {
                 skipIcon = eh2.j;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateLeft", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                    ww1 defaultFill = l59.a;
+                    EmptyList defaultFill = l59.a;
                     wq7 fill = new wq7(ColorValue.BLACK);
                     d26 vectorPath = GeneralUtils.newPath(6.56f, 7.98f);
                     vectorPath.d(6.1f, 7.52f, 5.31f, 7.6f, 5.0f, 8.17f);
@@ -592,7 +593,7 @@ public abstract class ImmersivePlayerControls {
                 skipIcon = kh2.h;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                    ww1 defaultFill = l59.a;
+                    EmptyList defaultFill = l59.a;
                     wq7 fill = new wq7(ColorValue.BLACK);
                     d26 vectorPath = PlayerControls22.startPath(14.83f, 4.83f, 12.7f, 2.7f);
                     vectorPath.e(-0.62f, -0.62f, -1.7f, -0.18f, -1.7f, 0.71f);
@@ -642,7 +643,7 @@ public abstract class ImmersivePlayerControls {
             }
 
             // Shifting by 9 moves onClick's bits from 0x70 into IconButton's 0xe000 slot.
-            IconButton(skipIcon, he8.j(composerImpl, forward ? R.string.player_back_15 : R.string.player_forward_15),
+            IconButton(skipIcon, StringResolver.j(composerImpl, forward ? R.string.player_back_15 : R.string.player_forward_15),
                     56f, 72f, onClick, composerImpl, n2 << 9 & 0xe000 | 0xd80);
 
             x07 shape = v83.h;

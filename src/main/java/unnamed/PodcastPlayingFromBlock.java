@@ -219,7 +219,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setLocals, playingFromLocals);
                 ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
-                String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
+                String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
                 eq8 labelStyle = v83.d().h;
                 // The label is drawn in the current progress color at 55 percent alpha and wraps
@@ -333,7 +333,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setLocals, playingFromLocals);
                 ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
-                String playingFromLabel = he8.j(composer, R.string.podcast_playing_from);
+                String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
                 x07 themeDefaults = v83.h;
                 eq8 labelStyle = v83.d().h;
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,

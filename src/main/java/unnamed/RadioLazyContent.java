@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class RadioLazyContent implements Function1 {
                 } else if (list != null && list.isEmpty() && !((Boolean) crossfadeState.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:empty", SurfaceFactory.emptyMessage, 2);
                 } else {
-                    List emptyList = list == null ? ww1.INSTANCE : list;
+                    List emptyList = list == null ? EmptyList.INSTANCE : list;
                     Object frameDelay2 = new FrameDelay((byte) 13);
                     int size2 = emptyList.size();
                     Object listItemsLambda2 = new ListItemsLambda(frameDelay2, emptyList, (byte) 10);
@@ -104,7 +105,7 @@ public final class RadioLazyContent implements Function1 {
                 } else if (list2 != null && list2.isEmpty() && !((Boolean) crossfadeState2.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.emptyMessage, 3);
                 } else {
-                    List emptyList2 = list2 == null ? ww1.INSTANCE : list2;
+                    List emptyList2 = list2 == null ? EmptyList.INSTANCE : list2;
                     Object settingsScreenLambda8 = new SettingsScreenLambda((byte) 19);
                     int size4 = emptyList2.size();
                     Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -245,8 +246,8 @@ public final class RenderLambda2 implements Function1 {
                     } else {
                         // The period picker gets only the integer first component of each period
                         // pair.
-                        ArrayList list = new ArrayList<>(is0.n0(periods, 10));
-                        for (p06 period : (Iterable<p06>) periods) {
+                        ArrayList list = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(periods, 10));
+                        for (kotlin.Pair period : (Iterable<kotlin.Pair>) periods) {
                             list.add(Integer.valueOf(((Number) period.getFirst()).intValue()));
                         }
                         int periodCount = ((k16) periodAttempts).h();
@@ -412,7 +413,7 @@ public final class RenderLambda2 implements Function1 {
                         sublist = list.subList(element, i);
                         start.element = i;
                     } else {
-                        sublist = ww1.INSTANCE;
+                        sublist = EmptyList.INSTANCE;
                     }
                     receiver.a(entry.r, bundle, entry, sublist);
                     return unit;

@@ -127,7 +127,7 @@ public final class RowContentLambda implements su2 {
                // close the row, and p(false) closes the group.
                impl.p(true);
                bh2.j(impl, pm7.r(base, 12.0F));
-               String label = he8.j(impl, R.string.show_song_again);
+               String label = StringResolver.j(impl, R.string.show_song_again);
                long labelColor = ColorConstants.accent();
                long labelSize = jg8.f(14);
                zq2 labelWeight = zq2.x;

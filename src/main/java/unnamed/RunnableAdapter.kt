@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReference
+
 /**
  * Zero-argument function reference that forwards to Runnable.run on the receiver.
  */

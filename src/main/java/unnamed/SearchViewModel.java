@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
@@ -44,7 +45,7 @@ public final class SearchViewModel extends ClosableViewModel {
         this.queryState = StateUtils.I("");
         this.categoryState = StateUtils.I(SearchCategory.Top);
         // The song list starts as Loading and is switched at once to success with an empty list.
-        this.songsState.l(null, new SuccessState(ww1.INSTANCE));
+        this.songsState.l(null, new SuccessState(EmptyList.INSTANCE));
     }
 
     public final void search(String str) {
@@ -63,7 +64,7 @@ public final class SearchViewModel extends ClosableViewModel {
             // entry.
             String key = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
             key.getClass();
-            p06 cached = (p06) ((LinkedHashMap) entries).get((Object) key);
+            kotlin.Pair cached = (kotlin.Pair) ((LinkedHashMap) entries).get((Object) key);
             if (cached != null) {
                 // Cached results older than three minutes are ignored.
                 if (System.currentTimeMillis() - ((Number) cached.getFirst()).longValue() >= 180000L) {

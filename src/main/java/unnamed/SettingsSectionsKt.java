@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public abstract class SettingsSectionsKt {
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             Look look = LookManager.currentLook();
-            String title = he8.j(composer, R.string.settings_look_title);
+            String title = StringResolver.j(composer, R.string.settings_look_title);
             // The content lambda is rebuilt only when the look or the context changes. The look is
             // compared by ordinal, so it is keyed to the enum constant.
             boolean contentChanged = composer.d(look.ordinal()) | composer.h(context);
@@ -121,7 +122,7 @@ public abstract class SettingsSectionsKt {
             ComposerSetter.m(composer, setHash, Integer.valueOf(columnHash));
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(composer, setModifier, columnModifier);
-            String title = he8.j(composer, R.string.supporter_accent);
+            String title = StringResolver.j(composer, R.string.supporter_accent);
             TextBlock.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.typography().e, composer, 0, 0, 131070);
             mv arrangement = new mv(14.0F, true, new CoroutineErrors((byte) 7));
             Modifier rowPadding = gx2.E(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
@@ -169,7 +170,7 @@ public abstract class SettingsSectionsKt {
                         CoroutineErrors.noWhenBranch();
                         return;
                 }
-                String swatchLabel = he8.j(composer, labelRes);
+                String swatchLabel = StringResolver.j(composer, labelRes);
                 Modifier swatchSize = pm7.n(base, 38.0F);
                 boolean labelChanged = composer.f(swatchLabel);
                 Object semantics = composer.O();
@@ -265,10 +266,10 @@ public abstract class SettingsSectionsKt {
                 extensionLabel = null;
             } else {
                 composer.a0(-1291072121);
-                extensionLabel = he8.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
+                extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
                 composer.p(false);
             }
-            String title = he8.j(composer, R.string.settings_section_playback);
+            String title = StringResolver.j(composer, R.string.settings_section_playback);
             // (dirty & 0x70) == 32 means onNavigate changed. The caller's bits are used here
             // instead of comparing the lambda itself.
             boolean contentChanged = composer.h(sectionSettings) | composer.f(extensionLabel) | composer.d(wifiQuality.ordinal()) | (dirty & 0x70) == 32 | composer.d(cellQuality.ordinal())
@@ -319,7 +320,7 @@ public abstract class SettingsSectionsKt {
                 }
                 options.add(option);
             }
-            String title = he8.j(composer, cellular ? R.string.quality_streaming_cell_title : R.string.quality_streaming_wifi_title);
+            String title = StringResolver.j(composer, cellular ? R.string.quality_streaming_cell_title : R.string.quality_streaming_wifi_title);
             // options is a new list on each pass, so the content lambda is compared by instance
             // and is rebuilt on every recomposition.
             boolean contentChanged = composer.h(options) | composer.f(quality) | composer.h(context);
@@ -352,7 +353,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(qualitySlot);
             }
             MutableState quality = (MutableState) qualitySlot;
-            String title = he8.j(composer, R.string.quality_download_title);
+            String title = StringResolver.j(composer, R.string.quality_download_title);
             boolean contextChanged = composer.h(context);
             Object content = composer.O();
             // The content is keyed only on context. The remembered quality state holds the
@@ -376,7 +377,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(881163826);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            String title = he8.j(composer, R.string.accounts_title);
+            String title = StringResolver.j(composer, R.string.accounts_title);
             Object content = composer.O();
             if (content == Composer.Companion.getEmpty()) {
                 content = new AccountsAction((byte) 5);
@@ -426,7 +427,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(statusSlot);
             }
             AppStatus status = (AppStatus) statusSlot;
-            String title = he8.j(composer, R.string.settings_section_app);
+            String title = StringResolver.j(composer, R.string.settings_section_app);
             boolean contentChanged = composer.h(context) | composer.h(checker) | composer.h(coroutineScope) | composer.h(status);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -494,7 +495,7 @@ public abstract class SettingsSectionsKt {
             Iterable choices = MediaCacheSettings.cacheLimitChoices;
             // The map is sized from the number of choices with a floor of 16. The 10 is the
             // fallback count used when choices has no known size.
-            int capacity = a05.M(is0.n0(choices, 10));
+            int capacity = MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(choices, 10));
             // Each choice maps to its label in the order the choices come, so the labels match the
             // choice list.
             LinkedHashMap choiceLabels = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -502,7 +503,7 @@ public abstract class SettingsSectionsKt {
                 choiceLabels.put(choice, StorageLabels.sizeLabel(composer, ((Number) choice).intValue()));
             }
             composer.p(false);
-            String title = he8.j(composer, R.string.settings_section_storage);
+            String title = StringResolver.j(composer, R.string.settings_section_storage);
             boolean contentChanged = composer.f(cacheLimit) | composer.h(choiceLabels) | composer.f(cacheSize) | composer.h(context) | composer.h(coroutineScope) | composer.f(downloadedSize);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -543,7 +544,7 @@ public abstract class SettingsSectionsKt {
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            String title = he8.j(composer, R.string.settings_rotation_title);
+            String title = StringResolver.j(composer, R.string.settings_rotation_title);
             boolean contextChanged = composer.h(context);
             Object content = composer.O();
             if (contextChanged || content == Composer.Companion.getEmpty()) {
@@ -575,8 +576,8 @@ public abstract class SettingsSectionsKt {
                 composer.k0(nameSlot);
             }
             String languageName = (String) nameSlot;
-            String autoLabel = he8.j(composer, R.string.language_auto);
-            String title = he8.j(composer, R.string.settings_item_app_language_title);
+            String autoLabel = StringResolver.j(composer, R.string.language_auto);
+            String title = StringResolver.j(composer, R.string.settings_item_app_language_title);
             boolean contentChanged = composer.f(autoLabel) | composer.h(context);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -606,8 +607,8 @@ public abstract class SettingsSectionsKt {
                 composer.k0(languageSlot);
             }
             MutableState translationLanguage = (MutableState) languageSlot;
-            String autoLabel = he8.j(composer, R.string.language_auto);
-            String title = he8.j(composer, R.string.lyrics_translation_title);
+            String autoLabel = StringResolver.j(composer, R.string.language_auto);
+            String title = StringResolver.j(composer, R.string.lyrics_translation_title);
             boolean contentChanged = composer.f(autoLabel) | composer.h(context);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -663,7 +664,7 @@ public abstract class SettingsSectionsKt {
             // listed. A null or empty collection leaves the extension out.
             for (InstalledExtension info : (Iterable<InstalledExtension>) extensions) {
                 Manifest manifest = ExtensionManager.getManifest(info.getId());
-                p06 entry = null;
+                kotlin.Pair entry = null;
                 if (manifest != null) {
                     Collection settings = manifest.getSettings();
                     if (settings != null) {
@@ -671,7 +672,7 @@ public abstract class SettingsSectionsKt {
                             settings = null;
                         }
                         if (settings != null) {
-                            entry = new p06(info, settings);
+                            entry = new kotlin.Pair(info, settings);
                         }
                     }
                 }
@@ -682,7 +683,7 @@ public abstract class SettingsSectionsKt {
             if (!ExtensionManager.extensionsFor(Action.AUDIO_SOURCE).isEmpty() || !ExtensionManager.extensionsFor(Action.DOWNLOAD_SOURCE).isEmpty()) {
                 noSources = false;
             }
-            String title = he8.j(composer, R.string.settings_sources_tab);
+            String title = StringResolver.j(composer, R.string.settings_sources_tab);
             boolean contentChanged = composer.h(nav) | composer.h(configurable) | composer.g(noSources);
             Object content = composer.O();
             if (contentChanged || content == Composer.Companion.getEmpty()) {
@@ -709,7 +710,7 @@ public abstract class SettingsSectionsKt {
             ArrayList configurable = new ArrayList<>();
             for (InstalledExtension info : (Iterable<InstalledExtension>) extensions) {
                 Manifest manifest = ExtensionManager.getManifest(info.getId());
-                p06 entry = null;
+                kotlin.Pair entry = null;
                 if (manifest != null) {
                     Collection settings = manifest.getSettings();
                     if (settings != null) {
@@ -717,7 +718,7 @@ public abstract class SettingsSectionsKt {
                             settings = null;
                         }
                         if (settings != null) {
-                            entry = new p06(info, settings);
+                            entry = new kotlin.Pair(info, settings);
                         }
                     }
                 }
@@ -751,7 +752,7 @@ public abstract class SettingsSectionsKt {
             Object helperSlot = composer.O();
             // The helper is created on the first composition and reused after that.
             no2 helper = (no2) (helperSlot == empty ? ResultFailure.createAndRemember(composer) : helperSlot);
-            String title = he8.j(composer, R.string.settings_title);
+            String title = StringResolver.j(composer, R.string.settings_title);
             ComposableLambda actions = ComposableLambdas.composableLambda(45268819, new SearchContentLambda(pendingPage, (byte) 19), composer);
             boolean contentChanged = composer.f(pendingPage) | composer.h(context) | (dirty & 0x70) == 32 | composer.f(audioSource) | composer.d(crossfadeSeconds);
             Object content = composer.O();
@@ -822,7 +823,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(producerSlot);
             }
             State crossfadeState = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
-            String title = he8.j(composer, R.string.settings_transitions_title);
+            String title = StringResolver.j(composer, R.string.settings_transitions_title);
             boolean contentChanged = composer.d(mode.ordinal()) | composer.h(context) | composer.f(automixOption) | composer.f(crossfadeState) | composer.h(coroutineScope);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -879,7 +880,7 @@ public abstract class SettingsSectionsKt {
             }
             // Re-reads the battery optimization state when the screen resumes
             qj2.l(resumeEvent, null, (Function0) onResume, composer, 6);
-            String title = he8.j(composer, R.string.settings_section_data);
+            String title = StringResolver.j(composer, R.string.settings_section_data);
             boolean contentChanged = composer.f(settings) | composer.h(context);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -921,10 +922,10 @@ public abstract class SettingsSectionsKt {
                 extensionLabel = null;
             } else {
                 composer.a0(822433243);
-                extensionLabel = he8.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
+                extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
                 composer.p(false);
             }
-            String title = he8.j(composer, R.string.settings_section_downloads);
+            String title = StringResolver.j(composer, R.string.settings_section_downloads);
             boolean settingsChanged = composer.h(sectionSettings);
             boolean contentChanged = composer.d(downloadQuality.ordinal()) | settingsChanged | (dirty & 0x70) == 32 | composer.f(extensionLabel) | composer.h(nav) | composer.h(context)
                     | composer.f(downloadedSize);
@@ -966,8 +967,8 @@ public abstract class SettingsSectionsKt {
                 composer.k0(nameSlot);
             }
             String languageName = (String) nameSlot;
-            String autoLabel = he8.j(composer, R.string.language_auto);
-            String title = he8.j(composer, R.string.settings_section_display);
+            String autoLabel = StringResolver.j(composer, R.string.language_auto);
+            String title = StringResolver.j(composer, R.string.settings_section_display);
             // (dirty & 0xe) == 4 means onNavigate changed, since it uses the low 4/2 bits here.
             boolean contentChanged = composer.d(look.ordinal()) | (dirty & 0xe) == 4 | composer.h(context) | composer.f(settings) | composer.f(language) | composer.f(autoLabel);
             Object content = composer.O();
@@ -1005,7 +1006,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(styleSlot);
             }
             MutableState styleState = (MutableState) styleSlot;
-            String title = he8.j(composer, R.string.settings_section_lyrics);
+            String title = StringResolver.j(composer, R.string.settings_section_lyrics);
             boolean contentChanged = composer.h(context) | (dirty & 0xe) == 4;
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -1122,7 +1123,7 @@ public abstract class SettingsSectionsKt {
                 return ResultFailure.replaceGroupString(composer, 419723852, R.string.settings_automix_title, composer, false);
             case CROSSFADE: {
                 composer.a0(419727684);
-                String summary = he8.i(R.string.settings_transition_crossfade_value, new Object[]{seconds}, composer);
+                String summary = StringResolver.i(R.string.settings_transition_crossfade_value, new Object[]{seconds}, composer);
                 composer.p(false);
                 return summary;
             }

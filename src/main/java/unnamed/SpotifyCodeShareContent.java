@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
@@ -197,7 +198,7 @@ public final class SpotifyCodeShareContent implements Function3 {
             ImageVector copyIcon = Assertions.F;
             if (copyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                ww1 emptyList = ConsumedData.a;
+                EmptyList emptyList = ConsumedData.a;
                 Brush fill = Brushes.solid(ColorValue.b);
                 PathBuilder path = GeneralUtils.createPath(16.0F, 1.0F, 4.0F, 1.0F);
                 path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -252,7 +253,7 @@ public final class SpotifyCodeShareContent implements Function3 {
             ImageVector imageIcon = MathUtils.c;
             if (imageIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                ww1 emptyList = ConsumedData.a;
+                EmptyList emptyList = ConsumedData.a;
                 Brush fill = Brushes.solid(ColorValue.b);
                 PathBuilder path = new PathBuilder();
                 path.j(19.0F, 5.0F);

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame
+import androidx.media3.common.util.ParsableByteArray
+import kotlin.jvm.internal.Ref.ObjectRef
+
 import android.content.Context
 import android.graphics.Shader
 import android.os.Build

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.media3.common.Timeline
+import kotlin.jvm.internal.Ref.ObjectRef
+import kotlin.jvm.internal.Ref.IntRef
+
 import androidx.navigation.NavController
 import android.os.SystemClock
 import android.text.Layout

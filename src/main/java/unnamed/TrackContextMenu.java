@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
@@ -105,7 +106,7 @@ public final class TrackContextMenu implements Function3 {
                 if (likeIcon == null) {
                     // Rounded.AddCircleOutline, built once and cached
                     unnamed.l83 builder = new unnamed.l83("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    unnamed.ww1 defaultFill = unnamed.l59.a;
+                    EmptyList defaultFill = unnamed.l59.a;
                     unnamed.wq7 brush = new unnamed.wq7(ColorValue.BLACK);
                     unnamed.d26 path = unnamed.g7.i(12.0f, 7.0f);
                     path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
@@ -147,7 +148,7 @@ public final class TrackContextMenu implements Function3 {
             // The label flips between the liked-songs title and the add-to-liked action depending
             // on isLiked, while the click lambda gets the same liked flag so its action matches
             // the shown label.
-            String likeText = unnamed.he8.j(composer, liked ? R.string.collection_liked_songs_title : R.string.aligned_curation_context_menu_item_add_to_liked_songs);
+            String likeText = unnamed.StringResolver.j(composer, liked ? R.string.collection_liked_songs_title : R.string.aligned_curation_context_menu_item_add_to_liked_songs);
             unnamed.yv0 likeTrailing = liked ? unnamed.w14.B : null;
             Context context = this.context;
             unnamed.ku2 onAction = this.onAction;
@@ -170,7 +171,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(likeIcon, likeText, null, null, 0L, playable, likeTrailing, (unnamed.ku2) likeClick, composer, 0, 60);
 
             unnamed.n83 addToPlaylistIcon = unnamed.cj2.J();
-            String addToPlaylistText = unnamed.he8.j(composer, R.string.context_menu_add_to_playlist);
+            String addToPlaylistText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_playlist);
             Object addToPlaylistClick = composer.O();
             // This lambda captures only a state holder that is fixed for the life of this
             // instance, so it is created once and never replaced.
@@ -181,7 +182,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(addToPlaylistIcon, addToPlaylistText, null, null, 0L, playable, null, (unnamed.ku2) addToPlaylistClick, composer, 100663296, 188);
 
             unnamed.n83 addToAnotherIcon = unnamed.cj2.J();
-            String addToAnotherText = unnamed.he8.j(composer, R.string.context_menu_add_to_another_playlist);
+            String addToAnotherText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_another_playlist);
             Object addToAnotherClick = composer.O();
             if (addToAnotherClick == empty) {
                 addToAnotherClick = new unnamed.ShowSheetLambda(this.addToAnotherPlaylistState, (byte) 25);
@@ -195,7 +196,7 @@ public final class TrackContextMenu implements Function3 {
             if (onRemove != null) {
                 composer.a0(-793258792);
                 unnamed.n83 removeIcon = unnamed.i16.L();
-                String removeText = unnamed.he8.j(composer, R.string.context_menu_remove_from_playlist);
+                String removeText = unnamed.StringResolver.j(composer, R.string.context_menu_remove_from_playlist);
                 // onAction and onRemove are both captured, so a change to either rebuilds the
                 // lambda.
                 boolean removeChanged = composer.f(onAction) | composer.f(onRemove);
@@ -219,7 +220,7 @@ public final class TrackContextMenu implements Function3 {
             if (!inQueue) {
                 composer.a0(-792990673);
                 unnamed.n83 playNextIcon = app.galnezo.R();
-                String playNextText = unnamed.he8.j(composer, R.string.context_menu_play_next);
+                String playNextText = unnamed.StringResolver.j(composer, R.string.context_menu_play_next);
                 boolean playNextChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object playNextClick = composer.O();
                 if (playNextChanged || playNextClick == empty) {
@@ -231,7 +232,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 unnamed.TrackMenu.Item(playNextIcon, playNextText, null, null, 0L, playable, null, (unnamed.ku2) playNextClick, composer, 0, 188);
                 unnamed.n83 addToQueueIcon = unnamed.eh2.z();
-                String addToQueueText = unnamed.he8.j(composer, R.string.context_menu_add_to_queue);
+                String addToQueueText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_queue);
                 boolean addToQueueChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object addToQueueClick = composer.O();
                 if (addToQueueChanged || addToQueueClick == empty) {
@@ -246,7 +247,7 @@ public final class TrackContextMenu implements Function3 {
                 if (goToQueue != null) {
                     composer.a0(-792292739);
                     unnamed.n83 goToQueueIcon = unnamed.eh2.z();
-                    String goToQueueText = unnamed.he8.j(composer, R.string.context_menu_go_to_queue);
+                    String goToQueueText = unnamed.StringResolver.j(composer, R.string.context_menu_go_to_queue);
                     // Go to queue is disabled for local tracks.
                     boolean goToQueueEnabled = !local;
                     boolean goToQueueChanged = composer.f(onAction) | composer.f(goToQueue);
@@ -272,7 +273,7 @@ public final class TrackContextMenu implements Function3 {
             String contentId = this.contentId;
             if (downloaded) {
                 composer.a0(-718281176);
-                String undownloadText = unnamed.he8.j(composer, R.string.context_menu_undownload);
+                String undownloadText = unnamed.StringResolver.j(composer, R.string.context_menu_undownload);
                 unnamed.yv0 undownloadTrailing = unnamed.i16.Z(-500018496, new unnamed.DownloadBadgeLambda(downloadState, (byte) 2), composer);
                 boolean undownloadChanged = composer.f(contentId) | composer.f(downloadId) | composer.h(context) | composer.f(onAction);
                 Object undownloadClick = composer.O();
@@ -287,7 +288,7 @@ public final class TrackContextMenu implements Function3 {
             } else if (!Intrinsics.areEqual(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
                 composer.a0(-718241560);
                 unnamed.n83 downloadIcon = unnamed.tb0.s();
-                String downloadText = unnamed.he8.j(composer, R.string.context_menu_download);
+                String downloadText = unnamed.StringResolver.j(composer, R.string.context_menu_download);
                 // Download is enabled only when downloadId passes the ne8.Q check negated.
                 boolean downloadEnabled = !StringsKt.isBlank(downloadId);
                 unnamed.yv0 downloadTrailing;
@@ -314,7 +315,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.p(false);
             } else {
                 composer.a0(-718255559);
-                String cancelText = unnamed.he8.j(composer, R.string.download_cancel);
+                String cancelText = unnamed.StringResolver.j(composer, R.string.download_cancel);
                 unnamed.yv0 cancelTrailing = unnamed.i16.Z(-1236187799, new unnamed.DownloadBadgeLambda(downloadState, (byte) 3), composer);
                 boolean cancelChanged = composer.f(contentId) | composer.f(downloadId) | composer.f(onAction);
                 Object cancelClick = composer.O();
@@ -327,7 +328,7 @@ public final class TrackContextMenu implements Function3 {
             }
 
             unnamed.n83 radioIcon = unnamed.rj2.G();
-            String radioText = unnamed.he8.j(composer, R.string.context_menu_go_to_song_radio);
+            String radioText = unnamed.StringResolver.j(composer, R.string.context_menu_go_to_song_radio);
             NavController navigator = this.navigator;
             boolean radioChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator) | composer.h(context);
             Object radioClick = composer.O();
@@ -338,7 +339,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(radioIcon, radioText, null, null, 0L, playable, null, (unnamed.ku2) radioClick, composer, 0, 188);
 
             unnamed.n83 albumIcon = unnamed.tc1.U();
-            String albumText = unnamed.he8.j(composer, R.string.context_menu_browse_album);
+            String albumText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_album);
             // Browse album needs a non-local track with either an album name or an album id; one
             // of the two is enough.
             boolean albumEnabled = !local && (!StringsKt.isBlank(song.getAlbum()) || !StringsKt.isBlank(song.getAlbumId()));
@@ -351,7 +352,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(albumIcon, albumText, null, null, 0L, albumEnabled, null, (unnamed.ku2) albumClick, composer, 0, 188);
 
             unnamed.n83 artistIcon = unnamed.qj2.P();
-            String artistText = unnamed.he8.j(composer, R.string.context_menu_browse_artist);
+            String artistText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_artist);
             // Browse artist needs a non-local track with a singer passing the ne8.Q check negated.
             boolean artistEnabled = !local && !StringsKt.isBlank(song.getSinger());
             boolean artistChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator);
@@ -364,7 +365,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(artistIcon, artistText, null, null, 0L, artistEnabled, null, (unnamed.ku2) artistClick, composer, 0, 188);
 
             unnamed.n83 creditsIcon = unnamed.ch2.v();
-            String creditsText = unnamed.he8.j(composer, R.string.track_credits);
+            String creditsText = unnamed.StringResolver.j(composer, R.string.track_credits);
             Object creditsClick = composer.O();
             if (creditsClick == empty) {
                 creditsClick = new unnamed.ShowSheetLambda(this.trackCreditsState, (byte) 19);
@@ -377,7 +378,7 @@ public final class TrackContextMenu implements Function3 {
             if (inQueue && playable && !StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-788722314);
                 unnamed.n83 meaningIcon = unnamed.lk2.w();
-                String meaningText = unnamed.he8.j(composer, R.string.lyrics_meaning_title);
+                String meaningText = unnamed.StringResolver.j(composer, R.string.lyrics_meaning_title);
                 Object meaningClick = composer.O();
                 if (meaningClick == empty) {
                     meaningClick = new unnamed.ShowSheetLambda(this.lyricsMeaningState, (byte) 20);
@@ -437,7 +438,7 @@ public final class TrackContextMenu implements Function3 {
                 if (loadedLyrics != null) {
                     composer.a0(-787691409);
                     unnamed.n83 shareLyricsIcon = unnamed.gh2.A();
-                    String shareLyricsText = unnamed.he8.j(composer, R.string.lyrics_share);
+                    String shareLyricsText = unnamed.StringResolver.j(composer, R.string.lyrics_share);
                     boolean shareLyricsChanged = composer.h(lyricsViewModel) | composer.f(onAction);
                     Object shareLyricsClick = composer.O();
                     if (shareLyricsChanged || shareLyricsClick == empty) {
@@ -455,7 +456,7 @@ public final class TrackContextMenu implements Function3 {
                     unnamed.n83 translateIcon = unnamed.jg8.g();
                     // Already-translated lyrics show the enabled readout label instead of the
                     // translate action.
-                    String translateText = unnamed.he8.j(composer, loadedLyrics.translated ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value : R.string.lyrics_fullscreen_context_menu_main_page_translate_lyrics_action);
+                    String translateText = unnamed.StringResolver.j(composer, loadedLyrics.translated ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value : R.string.lyrics_fullscreen_context_menu_main_page_translate_lyrics_action);
                     boolean translateChanged = composer.h(lyricsViewModel) | composer.f(appLanguage) | composer.f(onAction);
                     Object translateClick = composer.O();
                     if (translateChanged || translateClick == empty) {
@@ -474,7 +475,7 @@ public final class TrackContextMenu implements Function3 {
                     composer.a0(-786834848);
                     boolean romanized = unnamed.Romanization.isEnabled();
                     unnamed.n83 romanizationIcon = unnamed.lk2.z();
-                    String romanizationText = unnamed.he8.j(composer, R.string.lyrics_romanization);
+                    String romanizationText = unnamed.StringResolver.j(composer, R.string.lyrics_romanization);
                     unnamed.ns0 romanizationTint;
                     // The romanization row is tinted with the menu highlight colour while
                     // romanization is on; reading LocalColors sits in its own group so it runs
@@ -508,7 +509,7 @@ public final class TrackContextMenu implements Function3 {
                 if (!(lyricsState instanceof unnamed.LyricsLoading)) {
                     composer.a0(-786198449);
                     unnamed.n83 otherSourceIcon = unnamed.ae9.d();
-                    String otherSourceText = unnamed.he8.j(composer, R.string.lyrics_other_source);
+                    String otherSourceText = unnamed.StringResolver.j(composer, R.string.lyrics_other_source);
                     Object otherSourceClick = composer.O();
                     if (otherSourceClick == empty) {
                         otherSourceClick = new unnamed.ShowSheetLambda(this.otherLyricsSourceState, (byte) 22);
@@ -534,7 +535,7 @@ public final class TrackContextMenu implements Function3 {
                 unnamed.PrefsStore hiddenStore = unnamed.HiddenSongs.store;
                 boolean hidden = unnamed.HiddenSongs.isHidden(song.getSpotifyTrackId());
                 unnamed.n83 hideIcon = unnamed.nc8.k();
-                String hideText = unnamed.he8.j(composer, hidden ? R.string.show_song_again : R.string.hide_song);
+                String hideText = unnamed.StringResolver.j(composer, hidden ? R.string.show_song_again : R.string.hide_song);
                 boolean hideChanged = composer.g(hidden) | composer.h(context) | composer.h(song) | composer.f(onAction);
                 Object hideClick = composer.O();
                 if (hideChanged || hideClick == empty) {
@@ -564,7 +565,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.n83 tasteIcon = unnamed.sz4.U();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean yes = Boolean.TRUE;
-            String tasteText = unnamed.he8.j(composer, Intrinsics.areEqual(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
+            String tasteText = unnamed.StringResolver.j(composer, Intrinsics.areEqual(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
             // The taste row stays disabled until the loaded value is non-null, so a toggle never
             // acts on an unknown current value.
             boolean tasteEnabled = playable && (Boolean) tasteState.getValue() != null;
@@ -584,12 +585,12 @@ public final class TrackContextMenu implements Function3 {
             }
             State banState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) banLoader, composer, 6);
             unnamed.n83 banIcon = unnamed.sz4.U();
-            unnamed.p06 banValue = (unnamed.p06) banState.getValue();
+            kotlin.Pair banValue = (kotlin.Pair) banState.getValue();
             // The ban state value is a pair whose second member says whether the artist is banned;
             // until it loads the label shows the ban action.
-            String banText = unnamed.he8.j(composer, banValue != null && ((Boolean) banValue.getSecond()).booleanValue() ? R.string.artist_unban : R.string.artist_ban);
+            String banText = unnamed.StringResolver.j(composer, banValue != null && ((Boolean) banValue.getSecond()).booleanValue() ? R.string.artist_unban : R.string.artist_ban);
             // The ban row does not check playable, unlike the taste row.
-            boolean banEnabled = (unnamed.p06) banState.getValue() != null;
+            boolean banEnabled = (kotlin.Pair) banState.getValue() != null;
             boolean banChanged = composer.f(banState) | composer.h(context) | composer.h(song) | composer.f(onAction);
             Object banClick = composer.O();
             if (banChanged || banClick == empty) {
@@ -611,7 +612,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 State savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
                 unnamed.n83 saveIcon = unnamed.z81.o();
-                String saveText = unnamed.he8.j(composer, Intrinsics.areEqual((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
+                String saveText = unnamed.StringResolver.j(composer, Intrinsics.areEqual((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
                 // Save is enabled only once the saved state has loaded to a non-null value.
                 boolean saveEnabled = (Boolean) savedState.getValue() != null;
                 boolean saveChanged = composer.f(savedState) | composer.f(episodeUri) | composer.f(onAction);
@@ -631,7 +632,7 @@ public final class TrackContextMenu implements Function3 {
             if (inQueue && StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-782717118);
                 unnamed.n83 speedIcon = unnamed.ii2.p0();
-                String speedText = unnamed.he8.j(composer, R.string.playback_speed);
+                String speedText = unnamed.StringResolver.j(composer, R.string.playback_speed);
                 Object speedClick = composer.O();
                 if (speedClick == empty) {
                     speedClick = new unnamed.ShowSheetLambda(this.playbackSpeedState, (byte) 23);
@@ -648,7 +649,7 @@ public final class TrackContextMenu implements Function3 {
             if (inQueue && (Boolean) unnamed.EqualizerSettings.enabled.getValue()) {
                 composer.a0(-782417720);
                 unnamed.n83 equalizerIcon = unnamed.eh2.w();
-                String equalizerText = unnamed.he8.j(composer, R.string.equalizer_title);
+                String equalizerText = unnamed.StringResolver.j(composer, R.string.equalizer_title);
                 boolean equalizerChanged = composer.f(onAction) | composer.h(navigator);
                 Object equalizerClick = composer.O();
                 if (equalizerChanged || equalizerClick == empty) {
@@ -663,7 +664,7 @@ public final class TrackContextMenu implements Function3 {
             }
 
             unnamed.n83 shareIcon = unnamed.gh2.A();
-            String shareText = unnamed.he8.j(composer, R.string.context_menu_share);
+            String shareText = unnamed.StringResolver.j(composer, R.string.context_menu_share);
             // Share stays enabled for local tracks even when they are not playable.
             boolean shareEnabled = playable || local;
             boolean shareChanged = composer.g(local) | composer.h(context) | composer.h(song) | composer.f(onAction);
@@ -678,7 +679,7 @@ public final class TrackContextMenu implements Function3 {
             if (inQueue) {
                 composer.a0(-781676014);
                 unnamed.n83 sleepIcon = unnamed.z81.n();
-                String sleepText = unnamed.he8.j(composer, R.string.context_menu_sleep_timer);
+                String sleepText = unnamed.StringResolver.j(composer, R.string.context_menu_sleep_timer);
                 unnamed.SleepTimer sleepTimer = unnamed.SleepTimer.INSTANCE;
                 unnamed.ns0 sleepTint;
                 // The sleep timer row is highlighted while a timer is active.
@@ -702,7 +703,7 @@ public final class TrackContextMenu implements Function3 {
                 if (!unnamed.QualitySettings.isHidden()) {
                     composer.a0(-781237457);
                     unnamed.n83 qualityIcon = unnamed.eh2.w();
-                    String qualityText = unnamed.he8.j(composer, R.string.quality_sheet_title);
+                    String qualityText = unnamed.StringResolver.j(composer, R.string.quality_sheet_title);
                     Object qualityClick = composer.O();
                     if (qualityClick == empty) {
                         qualityClick = new unnamed.ShowSheetLambda(this.qualityState, (byte) 26);
@@ -729,7 +730,7 @@ public final class TrackContextMenu implements Function3 {
                     }
                     composer.a0(-781019589);
                     unnamed.n83 listenOnIcon = unnamed.ce.z();
-                    String listenOnText = unnamed.he8.j(composer, R.string.listen_on);
+                    String listenOnText = unnamed.StringResolver.j(composer, R.string.listen_on);
                     Object listenOnClick = composer.O();
                     if (listenOnClick == empty) {
                         listenOnClick = new unnamed.ShowSheetLambda(this.listenOnState, (byte) 27);
@@ -739,7 +740,7 @@ public final class TrackContextMenu implements Function3 {
                     composer.endReplaceGroup();
                 }
                 unnamed.n83 nerdIcon = unnamed.v14.x();
-                String nerdText = unnamed.he8.j(composer, R.string.nerd_title);
+                String nerdText = unnamed.StringResolver.j(composer, R.string.nerd_title);
                 Object nerdClick = composer.O();
                 if (nerdClick == empty) {
                     nerdClick = new unnamed.ShowSheetLambda(this.nerdState, (byte) 28);

@@ -233,7 +233,7 @@ public final class TypeConverter implements Function1 {
                 // The input is scaled by a quarter turn, so 1.0 maps to the point (cos, sin) of
                 // pi/2, about (0, 1), and 2.0 to about (-1, 0).
                 double angle = ((Double) obj).doubleValue() * 1.5707963267948966;
-                return new p06(Double.valueOf(Math.cos(angle)), Double.valueOf(Math.sin(angle)));
+                return new kotlin.Pair(Double.valueOf(Math.cos(angle)), Double.valueOf(Math.sin(angle)));
             }
             case 19:
                 ((Double) obj).doubleValue();
@@ -241,7 +241,7 @@ public final class TypeConverter implements Function1 {
             case 20: {
                 Double value = (Double) obj;
                 Long micros = HistoryStore.toMicros(value);
-                return new p06(value, micros);
+                return new kotlin.Pair(value, micros);
             }
             case 21: {
                 Map.Entry entry = (Map.Entry) obj;

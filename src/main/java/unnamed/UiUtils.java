@@ -81,7 +81,7 @@ public abstract class UiUtils {
             list = EmptyList.INSTANCE;
         }
         List<LyricWord> list2 = list;
-        ArrayList arrayList = new ArrayList(is0.n0(list2, 10));
+        ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list2, 10));
         Iterator it = list2.iterator();
         int i = 0;
         while (it.hasNext()) {

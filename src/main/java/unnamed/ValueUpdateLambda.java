@@ -159,7 +159,7 @@ public final class ValueUpdateLambda implements Function1 {
                 // sections still gets a distinct suffix.
                 ArrayList list3 = (ArrayList) CollectionsKt.plus(((QueueState) valueHolder.getValue()).next, queuedList);
                 HashMap hashMap = new HashMap();
-                ArrayList arrayList = new ArrayList(is0.n0(list3, 10));
+                ArrayList arrayList = new ArrayList(CollectionSizes.collectionSizeOrDefault(list3, 10));
                 Iterator it = list3.iterator();
                 while (it.hasNext()) {
                     EntryInfo entry = (EntryInfo) it.next();
