@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.ConnectionPool;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Ref;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.extractor.SeekPoint;
 
 /**
  * Seek map from parallel arrays where timeUs[i] matches offsets[i]; both must be sorted ascending

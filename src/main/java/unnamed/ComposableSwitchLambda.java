@@ -42,7 +42,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 // Bit 0 of flags forces the body to run; bits 4 and 16 together equal 16 only when
                 // nothing changed, which lets the group be skipped.
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -62,7 +62,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 // Mask 19 covers the argument bits too, so 18 means the title is unchanged and the
                 // group may skip; a changed title gives 20 and renders.
-                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                if (composer.R(flags & 1, (flags & 19) != 18)) {
                     Shape textStyleType = ThemeColors.cornerSmall;
                     eq8 textStyle = ThemeColors.currentPalette().f;
                     long accentColor = ThemeColors.accentColor();
@@ -77,7 +77,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 2: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.area_turn_off);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -89,7 +89,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 3: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.extension_uninstall);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -101,7 +101,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 4: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -113,7 +113,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 5: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.profile_list_empty), null);
                 } else {
                     composer.U();
@@ -123,7 +123,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 6: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ExtensionUiKt.renderHookContent(Hook.HOME, Surface.HOME, "{}", null, null, 0L, composer, 438, 56);
                 } else {
                     composer.U();
@@ -133,7 +133,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 7: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.actions_picker_delete);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -145,7 +145,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 8: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -157,7 +157,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 9: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.local_playlist_empty), null);
                 } else {
                     composer.U();
@@ -167,7 +167,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 10: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.library_empty), null);
                 } else {
                     composer.U();
@@ -177,7 +177,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 11: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.song_dna_search_chip_followed_artists), null);
                 } else {
                     composer.U();
@@ -187,7 +187,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 12: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.library_empty), null);
                 } else {
                     composer.U();
@@ -197,7 +197,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 13: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     float minSize = ThemeColors.minSize;
                     List defaults = si3.a;
                     // Applies the minimum size from ThemeColors to a plain modifier for the box
@@ -236,7 +236,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 14: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.live_radio_favorites), null);
                 } else {
                     composer.U();
@@ -246,7 +246,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 15: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.live_radio_error), null);
                 } else {
                     composer.U();
@@ -256,7 +256,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 16: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.live_radio_no_results), null);
                 } else {
                     composer.U();
@@ -272,7 +272,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= !composer.g(playing) ? 2 : 4;
                 }
-                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                if (composer.R(flags & 1, (flags & 19) != 18)) {
                     // Icon and content description switch together, so a screen reader announces
                     // pause while playing and play while paused.
                     IconKt.Icon(playing ? ArtworkMetrics.pauseIcon() : ComposerUtils.playIcon(), StringResolver.j(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play), pm7.n(modifierCompanion, 32.0f), ThemeColors.primaryColor, composer, 384, 0);
@@ -284,7 +284,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 18: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.add_to_playlist_button_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().f, composer, 0, 0, 131070);
@@ -304,7 +304,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 }
                 // Skipped groups return early, so the state branches below run only during an
                 // active composition.
-                if (!app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                if (!composer.R(flags & 1, (flags & 19) != 18)) {
                     composer.U();
                 } else if (state == 1) {
                     composer.a0(2114389093);
@@ -326,7 +326,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 20: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.profile_public_playlists), null);
                 } else {
                     composer.U();
@@ -336,7 +336,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 21: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.profile_block);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Colour given as a packed ARGB long rather than a theme token, so this label
@@ -350,7 +350,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 22: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
@@ -368,7 +368,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }
-                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                if (composer.R(flags & 1, (flags & 19) != 18)) {
                     // Pads 12 above and 6 below the "now playing" header; the later headers use 16
                     // on top to separate them from the items before.
                     ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.immersive_queue_now_playing), gx2.E(ModifierCompanion.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
@@ -384,7 +384,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }
-                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                if (composer.R(flags & 1, (flags & 19) != 18)) {
                     // Only the next-in-queue header passes an action, so its flags carry 384 where
                     // the other headers pass 0 and 4.
                     ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.next_in_queue), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
@@ -400,7 +400,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if ((flags & 6) == 0) {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }
-                if (app.galnezo.R(flags & 1, (flags & 19) != 18)) {
+                if (composer.R(flags & 1, (flags & 19) != 18)) {
                     ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.queue_autoplay_heading), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
                 } else {
                     composer.U();
@@ -410,7 +410,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 26: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.immersive_queue_empty);
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Passes 48 because a non-default modifier is supplied here, unlike the other
@@ -424,7 +424,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 27: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     ErrorDialog.message(0, 14, composer, null, null, StringResolver.j(composer, R.string.recently_played_empty), null);
                 } else {
                     composer.U();
@@ -434,7 +434,7 @@ public final class ComposableSwitchLambda implements Function3 {
             case 28: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     // Renders one placeholder track row in place of real content.
                     SkeletonComposables.SkeletonTrackItem(1, 6, 6, composer, null, false);
                 } else {
@@ -445,7 +445,7 @@ public final class ComposableSwitchLambda implements Function3 {
             default: {
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
-                if (app.galnezo.R(flags & 1, (flags & 17) != 16)) {
+                if (composer.R(flags & 1, (flags & 17) != 16)) {
                     AlbumItemCard.title(0, 14, composer, null, null, StringResolver.j(composer, R.string.browse_all), null);
                 } else {
                     composer.U();

@@ -1,4 +1,5 @@
 package unnamed;
+import android.media.AudioTrack;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.navigation.NavController;

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.Route;
 
 public final class ConnectPlanStub implements ConnectPlan {
     public final Route route;

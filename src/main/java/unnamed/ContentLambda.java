@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.SurfaceInfo;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;

@@ -112,14 +112,14 @@ public final class CueList implements EntrySource, CueTimeline {
     }
 
     @Override
-    public com.google.common.collect.g d(long timeUs) {
+    public com.google.common.collect.ImmutableList d(long timeUs) {
         int findIndex = findIndex(timeUs);
         if (findIndex == 0) {
-            return com.google.common.collect.g.of();
+            return com.google.common.collect.ImmutableList.of();
         }
         TimedCues timedCues = (TimedCues) this.entries.get(findIndex - 1);
         long end = timedCues.d;
-        return (end != -9223372036854775807L && timeUs >= end) ? com.google.common.collect.g.of() : timedCues.a;
+        return (end != -9223372036854775807L && timeUs >= end) ? com.google.common.collect.ImmutableList.of() : timedCues.a;
     }
 
     @Override

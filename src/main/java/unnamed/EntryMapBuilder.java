@@ -12,7 +12,7 @@ public final class EntryMapBuilder extends MapBuilderBase {
 
     @Override
     public final CollectionBuilder newBuilderWithSize(int newSize) {
-        return com.google.common.collect.l.builderWithExpectedSize(newSize);
+        return com.google.common.collect.ImmutableSet.builderWithExpectedSize(newSize);
     }
 
     @Override

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.datasource.DataSpec;
+import androidx.media3.extractor.ExtractorOutput;
+import okhttp3.OkHttpClient;
 import androidx.compose.animation.core.Easing;
 
 import android.graphics.Bitmap;
@@ -208,7 +211,7 @@ public final class ExtractorFactory
             }
             case 3: {
                 int value = ((IntEvent) arg).value;
-                return com.google.common.collect.g.of(Integer.valueOf(value));
+                return com.google.common.collect.ImmutableList.of(Integer.valueOf(value));
             }
             default: {
                 return new DecoderWrapper((DecoderListener) arg);

@@ -19,6 +19,6 @@ public final class ListMapEntry extends BaseMapEntry {
     @Override
     public final Object getValue() {
         // Wraps the single value in a one-element collection, so each entry reads as a list.
-        return com.google.common.collect.l.of(entry.getValue());
+        return com.google.common.collect.ImmutableSet.of(entry.getValue());
     }
 }

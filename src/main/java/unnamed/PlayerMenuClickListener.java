@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackSelectionParameters;
 
 import androidx.media3.exoplayer.ExoPlayer;
 import android.view.View;

@@ -7,7 +7,7 @@ public final class PlaylistBundle {
     /**
      * An immutable copy of list, so later changes to the caller's list do not show up here.
      */
-    public final com.google.common.collect.g items;
+    public final com.google.common.collect.ImmutableList items;
     public final RangeBase meta;
     public final String title;
     /**
@@ -20,7 +20,7 @@ public final class PlaylistBundle {
 
     public PlaylistBundle(final Format source, final ArrayList list, final RangeBase meta, final String title, final ArrayList artists, final ArrayList albums, final ArrayList songs, final ArrayList genres) {
         this.source = source;
-        this.items = com.google.common.collect.g.copyOf(list);
+        this.items = com.google.common.collect.ImmutableList.copyOf(list);
         this.meta = meta;
         this.title = title;
         this.artists = artists;

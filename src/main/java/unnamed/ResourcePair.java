@@ -1,4 +1,5 @@
 package unnamed;
+import com.bumptech.glide.load.model.ResourceLoader;
 
 /**
  * Immutable pairing of a key with its loader; either may be null.

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.ConnectionPool;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyListState;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.source.SampleQueue;
 
 import java.io.IOException;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import android.media.AudioTrack;
 
 import kotlin.Unit;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.ConnectionPool;
 
 public abstract class SetHolder {
     /**

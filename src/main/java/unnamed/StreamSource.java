@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.ParserException;
 
 import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;

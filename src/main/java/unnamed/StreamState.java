@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.exoplayer.MediaClock;
 
 /**
  * All three timestamps start at the same sentinel, -9223372036854775807, meaning unset.

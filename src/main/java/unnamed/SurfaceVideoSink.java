@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.media3.exoplayer.FormatHolder;
+import androidx.media3.exoplayer.video.VideoSink;
+import androidx.media3.common.VideoSize;
 import androidx.media3.common.util.Assertions;
 
 import android.view.Surface;

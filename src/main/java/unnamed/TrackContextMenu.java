@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -90,7 +91,7 @@ public final class TrackContextMenu implements Function3 {
         ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         // When skipping is not allowed the whole menu is emitted; otherwise the else branch asks
         // the composer to skip its group.
-        if (app.galnezo.R(skipFlag, shouldRender)) {
+        if (composer.R(skipFlag, shouldRender)) {
             SongsModel song = this.song;
             unnamed.TrackMenu.Header(song.getTitle(), song.getSinger(), song.getCoverUri(), null, composer, 0);
             unnamed.TrackMenu.Divider(0, 1, composer, null);
