@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
 
 import com.music.spotui.data.entity.SearchResults;
@@ -42,7 +45,7 @@ public final class SearchViewModel extends ClosableViewModel {
         this.queryState = StateUtils.I("");
         this.categoryState = StateUtils.I(SearchCategory.Top);
         // The song list starts as Loading and is switched at once to success with an empty list.
-        this.songsState.l(null, new SuccessState(ww1.INSTANCE));
+        this.songsState.l(null, new SuccessState(EmptyList.INSTANCE));
     }
 
     public final void search(String str) {
@@ -59,9 +62,9 @@ public final class SearchViewModel extends ClosableViewModel {
             SearchCacheMap entries = SearchCache.entries;
             // Keys are trimmed and lower-cased in the root locale, so " Rock" and "rock" share one
             // entry.
-            String key = ne8.p0(str).toString().toLowerCase(Locale.ROOT);
+            String key = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
             key.getClass();
-            p06 cached = (p06) ((LinkedHashMap) entries).get((Object) key);
+            kotlin.Pair cached = (kotlin.Pair) ((LinkedHashMap) entries).get((Object) key);
             if (cached != null) {
                 // Cached results older than three minutes are ignored.
                 if (System.currentTimeMillis() - ((Number) cached.getFirst()).longValue() >= 180000L) {
@@ -87,10 +90,10 @@ public final class SearchViewModel extends ClosableViewModel {
 
     public final void onSongClicked(SongsModel songsModel) {
         songsModel.getClass();
-        this.historyRepository.dedupeSongs(i16.T(songsModel));
+        this.historyRepository.dedupeSongs(CollectionsKt.listOf(songsModel));
         String spotifyTrackId = songsModel.getSpotifyTrackId();
         // Songs without a track id are recorded in history only; no queue job is started.
-        if (ne8.Q(spotifyTrackId)) {
+        if (StringsKt.isBlank(spotifyTrackId)) {
             return;
         }
         v14.y(w14.u(this), qf1.s, null,
