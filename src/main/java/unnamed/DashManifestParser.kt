@@ -19,11 +19,11 @@ object DashManifestParser {
         webUrl: String,
         cookies: Map<String, String>,
         range: String?,
-    ): ExtensionMediaHttp.Opened = MediaHttpOpener.openMedia(
+    ): ExtensionMediaHttp.Opened = unnamed.openMedia(
         url,
         webUrl,
         cookies,
-        headers = buildMap {
+        defaults = buildMap {
             put("User-Agent", "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0.0.0 Safari/537.36")
             if (range != null) put("Range", range)
         },
@@ -40,10 +40,10 @@ object DashManifestParser {
     fun parseDashManifest(url: String, cookies: Map<String, String>): SegmentedByteSource? {
         val now = System.currentTimeMillis()
         // Reuse a source opened less than ten minutes ago.
-        synchronized(SegmentedByteSource.cache) {
+        synchronized(SegmentedByteSource.SHARED_INSTANCE) {
             // Returns the cached source only if it was stored under ten minutes ago; older entries
             // are ignored, not removed.
-            SegmentedByteSource.cache[url]?.takeIf { now - it.first < CACHE_TTL_MS }?.let { return it.second }
+            SegmentedByteSource.SHARED_INSTANCE[url]?.takeIf { now - (it.first as Long) < CACHE_TTL_MS }?.let { return it.second as SegmentedByteSource }
         }
         // The url argument is itself the Base64 manifest text, decoded with the MIME decoder so
         // line breaks are tolerated.
@@ -84,10 +84,10 @@ object DashManifestParser {
             // stop any still-running fetches and free the workers
             pool.shutdownNow()
         }
-        synchronized(SegmentedByteSource.cache) {
+        synchronized(SegmentedByteSource.SHARED_INSTANCE) {
             // Stored with the time after opening, so the ten-minute window starts once fetching
             // ends.
-            SegmentedByteSource.cache[url] = Pair(System.currentTimeMillis(), source)
+            SegmentedByteSource.SHARED_INSTANCE[url] = Pair3(System.currentTimeMillis(), source)
         }
         Log.d("Galnezo", "dash: opened, ${source.totalLength} bytes in ${segments.urls.size} segments")
         return source

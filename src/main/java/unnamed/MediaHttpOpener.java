@@ -12,7 +12,7 @@ public final class MediaHttpOpener {
     public static final ExtensionMediaHttp defaultHttp;
 
     static {
-        defaultHttp = new ExtensionMediaHttp(null, new MediaHttpHandler((byte) 17), null, 5, null);
+        defaultHttp = new ExtensionMediaHttp(new MediaHttpHandler((byte) 17));
     }
 
     /**

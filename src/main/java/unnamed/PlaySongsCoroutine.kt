@@ -20,8 +20,8 @@ class PlaySongsCoroutine(
     private val ctx: String,
 ) {
     suspend operator fun invoke(
-        callback: Function0<Unit>?,
-        resultCallback: Function1<Any?, Unit>?,
+        callback: PlaybackReportingListener,
+        resultCallback: (SongsModel) -> Unit,
     ): Any? {
         // A local list takes priority, so a cached first value overrides the passed songs.
         val resolvedList = local?.first ?: songs

@@ -5,8 +5,11 @@ import java.io.InterruptedIOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+
+import kotlin.jvm.functions.Function1;
 
 /**
  * Byte source built from an in-memory prefix followed by lazily loaded segments; loaded segments
@@ -15,17 +18,17 @@ import java.util.concurrent.FutureTask;
 public final class SegmentedByteSource {
    public static final RecentEntryMap SHARED_INSTANCE = new RecentEntryMap();
    public final byte[] data;
-   public final ArrayList sources;
+   public final List sources;
    public final long[] segmentLengths;
-   public final ScreenLambda2 callback;
-   public final HttpSegmentLoader transform;
+   public final Function1 callback;
+   public final Function1 transform;
    public final Object lock;
    public final long totalLength;
    public final SegmentCache cache;
    public final HashMap pending;
    public final long[] segmentOffsets;
 
-   public SegmentedByteSource(byte[] data, ArrayList sources, long[] segmentLengths, ScreenLambda2 callback, HttpSegmentLoader transform) {
+   public SegmentedByteSource(byte[] data, List sources, long[] segmentLengths, Function1 callback, Function1 transform) {
       this.data = data;
       this.sources = sources;
       this.segmentLengths = segmentLengths;

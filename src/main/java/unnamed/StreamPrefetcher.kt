@@ -11,6 +11,6 @@ class StreamPrefetcher(private val manifest: String, private val stream: AudioSt
 
         val source = SegmentedByteSource.SHARED_INSTANCE
 
-        source.parseDashManifest(manifest, stream.headers).load()
+        DashManifestParser.parseDashManifest(manifest, stream.headers)?.prefetchIfEmpty()
     }
 }
