@@ -1,0 +1,105 @@
+package unnamed
+
+import android.app.Application
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import app.galnezo.extensions.ExtensionPackage
+import com.music.spotui.data.entity.SongsModel
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.annotation.Config
+import stubs.server.StubServer
+
+/**
+ * An extension's audio-source hook answers a DASH manifest whose segments are on the stub server's
+ * CDN (audio.scdn.co): the resolver's prefetch keeps the answer and opens the stream, its first
+ * segment in memory.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ExtensionAudioSourceTest {
+    private lateinit var stub: StubServer
+
+    @Before
+    fun startStub() {
+        stub = StubServer.start(0)
+        System.setProperty(StubRoute.PROPERTY, stub.url())
+    }
+
+    @After
+    fun stopStub() {
+        System.clearProperty(StubRoute.PROPERTY)
+        stub.stop()
+    }
+
+    private fun zip(vararg files: Pair<String, String>): ByteArray {
+        val out = ByteArrayOutputStream()
+        ZipOutputStream(out).use { z -> files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()) } }
+        return out.toByteArray()
+    }
+
+    @Test
+    fun dashAnswerIsPrefetchedFromTheCdn() = runBlocking {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        ExtensionManager.ctx = app
+        ExtensionManager.dataDir = File(app.filesDir, "extensions")
+        ExtensionManager.registry.save(ExtensionRegistry())
+
+        // Two segments of two seconds; the stub server's /audio/ answers every part with the track's silence.
+        val mpd = """<MPD><Period><AdaptationSet mimeType="audio/mp4"><Representation id="a" codecs="mp4a.40.2">
+            <SegmentTemplate timescale="1000" startNumber="1" initialization="https://audio.scdn.co/audio/mjtt1-nxA0i.mp3?part=init"
+             media="https://audio.scdn.co/audio/mjtt1-nxA0i.mp3?part=${'$'}Number${'$'}"><SegmentTimeline><S d="2000" r="1"/></SegmentTimeline>
+            </SegmentTemplate></Representation></AdaptationSet></Period></MPD>"""
+        val manifest = Base64.getEncoder().encodeToString(mpd.toByteArray())
+        val id = "org.example.dash"
+        val bytes = zip("manifest.json" to """{"id":"$id","name":"Dash","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev",
+            "main":"main.js","actions":[{"name":"audio.source","why":"plays songs"}]}""",
+            "main.js" to """galnezo.provide("audio-source", function (t) { return { manifest: "$manifest", headers: { "X-Song": t.id } }; });""")
+        val pkg = ExtensionPackage.read(bytes)
+        val grants = ExtensionManager.grantsFor(pkg.manifest)
+        ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
+        ExtensionManager.setEnabled(id, grants, true).join()
+        var waited = 0
+        while (!ExtensionManager.running.containsKey(id) && waited < 400) { delay(50); waited++ }
+
+        val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",
+            spotifyTrackId = "0a1lCcp5gpVTg7ycSwwWC1", durationMs = 214_000)
+        // Online, as the resolver prefetches only then.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        ExtensionAudioResolver.prefetchQueue(listOf(song))
+
+        assertEquals("dash", ExtensionAudioResolver.describeStream(song.spotifyTrackId))
+        assertEquals(id, ExtensionAudioResolver.getCachedProviderId(song.spotifyTrackId))
+        val source = SegmentedByteSource.SHARED_INSTANCE[manifest]?.second as SegmentedByteSource?
+        assertNotNull(source)
+        // The whole silence is one segment here: 214 s of 104-byte MP3 frames; the init part, then the built sidx box.
+        val silence = 214_000L * 44100 / 1152 / 1000 * 104
+        assertEquals(listOf(silence, silence), source!!.segmentLengths.toList())
+        assertEquals(silence + 32 + 2 * 12, source.data.size.toLong())
+        assertEquals("sidx", String(source.data, silence.toInt() + 4, 4))
+        assertEquals(silence * 3 + 56, source.totalLength)
+        // The first segment is in memory: a play that follows starts from it.
+        assertEquals(listOf(0), source.cache.keys.toList())
+        assertArrayEquals(source.loadSegment(0), source.cache[0])
+    }
+}
