@@ -73,7 +73,7 @@ object AutoMixController {
     fun createPlayer(handleAudioFocus: Boolean, pauseWhenNoisy: Boolean): ExoPlayer {
         val context = AppContext.get()
         val source = CacheDataSource.Factory().setCache(PlaybackController.getMediaCache(context))
-            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(context))
+            .setUpstreamDataSourceFactory(ExtensionStreamDataSource.routingFactory(context))
         return ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source))
             .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), handleAudioFocus)

@@ -143,7 +143,7 @@ object PlaybackController {
     fun attach(ctx: Context) {
         context = ctx.applicationContext
         val source = CacheDataSource.Factory().setCache(getMediaCache(context))
-            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(context))
+            .setUpstreamDataSourceFactory(ExtensionStreamDataSource.routingFactory(context))
         currentPlayer = ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source))
             .setAudioAttributes(AudioAttributes.Builder().setUsage(C.USAGE_MEDIA)
                 .setContentType(C.AUDIO_CONTENT_TYPE_MUSIC).build(), true)

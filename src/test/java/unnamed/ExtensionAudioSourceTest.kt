@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.media3.common.C
+import androidx.media3.datasource.DataSpec
 import app.galnezo.extensions.ExtensionPackage
 import com.music.spotui.data.entity.SongsModel
 import java.io.ByteArrayOutputStream
@@ -29,7 +31,7 @@ import stubs.server.StubServer
 /**
  * An extension's audio-source hook answers a DASH manifest whose segments are on the stub server's
  * CDN (audio.scdn.co): the resolver's prefetch keeps the answer and opens the stream, its first
- * segment in memory.
+ * segment in memory, and the player's source reads the song's extension item from it.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -101,5 +103,20 @@ class ExtensionAudioSourceTest {
         // The first segment is in memory: a play that follows starts from it.
         assertEquals(listOf(0), source.cache.keys.toList())
         assertArrayEquals(source.loadSegment(0), source.cache[0])
+
+        // The player's upstream reads the song's extension item as one stream: index, then the segments.
+        val player = ExtensionStreamDataSource.routingFactory(app).createDataSource()
+        val item = ExtensionAudioResolver.toPlaybackItem(song).uri
+        assertEquals(source.totalLength, player.open(DataSpec(item)))
+        val read = ByteArrayOutputStream()
+        val buffer = ByteArray(64 * 1024)
+        while (true) {
+            val n = player.read(buffer, 0, buffer.size)
+            if (n == C.RESULT_END_OF_INPUT) break
+            read.write(buffer, 0, n)
+        }
+        player.close()
+        assertEquals(source.totalLength, read.size().toLong())
+        assertArrayEquals(source.data, read.toByteArray().copyOf(source.data.size))
     }
 }
