@@ -15,6 +15,12 @@ import java.nio.charset.Charset;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+
 /**
  * Serves page resources itself, fetching only URLs the allow list accepts and answering 403 to
  * everything else.
@@ -34,7 +40,7 @@ public final class PageWebViewClient extends WebViewClient {
      * Empty 403 reply used for every refusal, including failed fetches.
      */
     public static WebResourceResponse refusedResponse() {
-        return new WebResourceResponse("text/plain", "utf-8", 403, "Refused", EmptyHeaderMap.INSTANCE, new ByteArrayInputStream(new byte[0]));
+        return new WebResourceResponse("text/plain", "utf-8", 403, "Refused", java.util.Collections.emptyMap(), new ByteArrayInputStream(new byte[0]));
     }
 
     @Override // android.webkit.WebViewClient
@@ -52,36 +58,36 @@ public final class PageWebViewClient extends WebViewClient {
             if (pageNetwork.allows(uri, method, this.allowedUrls, this.allowSubdomains, this.allowRedirects)) {
                 Object result;
                 try {
-                    HttpRequestBuilder builder = new HttpRequestBuilder();
+                    Request.Builder builder = new Request.Builder();
                     builder.url(uri);
                     builder.header("User-Agent", "Sampleapp-Extension-Page/1");
                     // The fetch is always a bodiless GET, whatever method the page asked for; the
                     // original method is only used for the allow check.
                     builder.method("GET", null);
-                    HttpRequest pageRequest = new HttpRequest(builder);
-                    HttpClientBuilder clientBuilder = SafeNet.INSTANCE.getClient().newBuilder();
+                    Request pageRequest = builder.build();
+                    OkHttpClient.Builder clientBuilder = SafeNet.INSTANCE.getClient().newBuilder();
                     TimeUnit timeUnit = TimeUnit.SECONDS;
                     clientBuilder.connectTimeout(10L, timeUnit);
                     clientBuilder.readTimeout(15L, timeUnit);
-                    Response2 response = new HttpCall(new HttpClient2(clientBuilder), pageRequest).execute();
+                    Response response = clientBuilder.build().newCall(pageRequest).execute();
                     WebResourceResponse webResourceResponse;
                     try {
-                        int code = response.code;
+                        int code = response.code();
                         // Any non-2xx status, redirects included, becomes a refusal.
                         if (code < 200 || code >= 300) {
                             webResourceResponse = refusedResponse();
                         } else {
-                            HttpResponseBody body = response.body;
-                            HttpMediaType mediaType = body.contentType();
+                            ResponseBody body = response.body();
+                            MediaType mediaType = body.contentType();
                             // Without a content type the body is sent as raw bytes with no
                             // encoding.
                             String mimeType = "application/octet-stream";
                             if (mediaType != null) {
-                                mimeType = mediaType.type + "/" + mediaType.subtype;
+                                mimeType = mediaType.type() + "/" + mediaType.subtype();
                             }
                             String encoding = null;
                             if (mediaType != null) {
-                                Charset charset = HttpMediaType.charsetOf(mediaType);
+                                Charset charset = mediaType.charset();
                                 if (charset != null) {
                                     encoding = charset.name();
                                 }
@@ -127,13 +133,13 @@ public final class PageWebViewClient extends WebViewClient {
                         throw th;
                     }
                     response.close();
-                    result = CallResult.constructor_impl(webResourceResponse);
+                    result = ResultFailure.constructor_impl(webResourceResponse);
                 } catch (Throwable th) {
                     // Any exception during fetch or copy is turned into a refusal below rather
                     // than reaching the WebView.
-                    result = ResultFailure.failure(th);
+                    result = ResultFailure.createFailure(th);
                 }
-                return (WebResourceResponse) (CallResult.exceptionOrNull_impl(result) != null ? refusedResponse() : result);
+                return (WebResourceResponse) (ResultFailure.exceptionOrNull_impl(result) != null ? refusedResponse() : result);
             }
         }
         return refusedResponse();
