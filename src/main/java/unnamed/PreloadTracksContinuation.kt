@@ -7,6 +7,6 @@ internal suspend fun preloadTracks(model: ContextPageModel) {
     // Any failure, including from getTracks, is caught and reported instead of thrown.
     runCatching {
         val resolver = ExtensionAudioResolver
-        resolver.prefetchQueue(model.getTracks())
-    }.onFailure(ExceptionUtils::report)
+        resolver.prefetchQueue(model.tracks)
+    }.onFailure(ErrorLogger::log)
 }
