@@ -24,6 +24,8 @@ import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Emits each collected value to one of several targets; kind picks both the target's type and what
@@ -241,14 +243,14 @@ public final class ActionContinuation implements Emitter {
                         // prefetch.
                         List keys = CollectionsKt.toList(CollectionsKt.toSet(arrayList4));
                         if (!keys.isEmpty()) {
-                            BuildersKt.launch$default(receiverScope, null, null, new KeyPrefetcher(keys, installedExtension, null), 3, null);
+                            BuildersKt.launch(receiverScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new KeyPrefetcher(keys, installedExtension, null));
                         }
                         // Clears the extension's recorded status before any reload so old status
                         // does not outlive the account switch.
                         statusBook.forget(installedExtension.getId());
                         ExtensionRuntime extensionRuntime = (ExtensionRuntime) ExtensionManager.runtimes.get(installedExtension.getId());
                         if (extensionRuntime != null) {
-                            BuildersKt.launch$default(receiverScope, null, null, new ExtensionReload(installedExtension, extensionRuntime, null), 3, null);
+                            BuildersKt.launch(receiverScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExtensionReload(installedExtension, extensionRuntime, null));
                         }
                     }
                     // The inactive list and state are published once after the loop, not per

@@ -24,4 +24,10 @@ data class AudioTrack2(
 
     /** The length in ms, as the candidate match by duration (ActionLambda3 kind 21) reads it. */
     val duration: Long get() = durationMs
+
+    /** Where the song is read from; a queue row's key is "local:" + path (CastTask kind 7). */
+    @get:JvmName("getPath") val path: Uri get() = uri
+
+    /** The catalog track id behind the song, blank when it has none (CastTask kind 7). */
+    @get:JvmName("getInfo") val info: String get() = AutoMixController.getTrackId(this)
 }

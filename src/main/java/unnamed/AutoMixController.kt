@@ -43,6 +43,10 @@ object AutoMixController {
     @JvmField var volumeDucked = false
     /** The queue index whose song already crossfaded (or gave up): it is not tried again. */
     @JvmField var nearEndIndex = -1
+    /** Reconnects tried for the audio route since the last good one (PlaybackCommand kind 10 clears it). */
+    @JvmField var reconnectAttempts = 0
+    /** The audio route the last tick saw; blank makes the next tick take the route as new (PlaybackCommand kind 11). */
+    @JvmField var lastRouteKey = ""
 
     @JvmStatic
     fun logLocal(message: String) {

@@ -350,22 +350,9 @@ public final class CastTask implements Runnable {
                 registry2.dispatchResult(i7, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
                 return;
             case 5:
-                CopyOnWriteArraySet listeners = (CopyOnWriteArraySet) this.first;
-                int i8 = this.code;
-                qm4 event = (qm4) this.second;
-                // Listeners whose d flag is set are skipped. An event code of -1 skips recording
-                // the flag.
-                Iterator it = listeners.iterator();
-                while (it.hasNext()) {
-                    sm4 listenerHolder = (sm4) it.next();
-                    if (!listenerHolder.d) {
-                        if (i8 != -1) {
-                            listenerHolder.b.a(i8);
-                        }
-                        listenerHolder.c = true;
-                        event.invoke(listenerHolder.a);
-                    }
-                }
+                // A decompiled copy of media3's ListenerSet.queueEvent lambda (it walks the private
+                // ListenerSet.ListenerHolder set); no app code posts this kind, and media3 runs its own
+                // copy of it.
                 return;
             case 6:
                 ArrayList list = (ArrayList) this.first;
@@ -410,11 +397,11 @@ public final class CastTask implements Runnable {
                     for (Pair3 pair : list3) {
                         int intValue = ((Number) pair.component1()).intValue();
                         AudioTrack2 audioTrack22 = (AudioTrack2) pair.component2();
-                        arrayList.add(new EntryInfo(PlaybackController.toSongsModel(audioTrack22, audioTrack22.info), ErrorLogger.withPrefix(audioTrack22.path, "local:"), String.valueOf(intValue), "local"));
+                        arrayList.add(new EntryInfo(PlaybackController.toSongsModel(audioTrack22, audioTrack22.getInfo()), ErrorLogger.withPrefix(audioTrack22.getPath(), "local:"), String.valueOf(intValue), "local"));
                     }
                     // The entries are split at i10 into the parts before and after the current
                     // track.
-                    PlaybackController.queueState.setValue(new QueueSnapshot(PlaybackController.toSongsModel(audioTrack2, audioTrack2.info), CollectionsKt.take(arrayList, i10), CollectionsKt.drop(arrayList, i10)));
+                    PlaybackController.queueState.setValue(new QueueSnapshot(PlaybackController.toSongsModel(audioTrack2, audioTrack2.getInfo()), CollectionsKt.take(arrayList, i10), CollectionsKt.drop(arrayList, i10)));
                     return;
                 }
                 return;

@@ -1,8 +1,15 @@
 package unnamed
 
 import kotlinx.coroutines.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class DelayedResetTask {
+class DelayedResetTask() : suspend (CoroutineScope) -> Unit {
+    /** The form PlaybackCommand (kind 26) launches: the completion argument is not kept. */
+    constructor(completion: Continuation<*>?) : this()
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // With auto-mix on, only the fade runs; the reset below is skipped.
         if (AutoMixController.enabledFlow.value) {

@@ -19,6 +19,7 @@ object DeviceIdManager {
     private val _scope = CoroutineScope(Dispatchers.Main.immediate + SupervisorJob())
     private val _state by lazy { MutableStateFlow(DeviceIdManagerState()) }
 
+    @JvmStatic
     val scope: CoroutineScope get() = _scope
     val state: StateFlow<DeviceIdManagerState> get() = _state
 
@@ -43,6 +44,7 @@ object DeviceIdManager {
     @Volatile
     private var lastUpdateMillis: Long = 0L
 
+    @JvmStatic
     fun isHostSet(): Boolean = ::host.isInitialized
 
     fun getOrCreateDeviceId(context: Context, username: String): String {

@@ -108,6 +108,7 @@ object ExtensionManager {
     val extensionsState: RegistryStore = registry
 
     /** Marks the registry read and tells its watchers, once the enabled extensions are loaded. */
+    @JvmStatic
     fun publishState() {
         registry.loaded = true
         registry.flow.value = registry.value
@@ -231,7 +232,20 @@ object ExtensionManager {
         fun inactive(id: String): Boolean = map[id]?.state == "inactive"
         fun record(id: String, state: String, detail: String? = null) { map[id] = Status(state, detail, System.currentTimeMillis()) }
         fun stale(id: String, maxAgeMs: Long): Boolean = map[id].let { it == null || System.currentTimeMillis() - it.at > maxAgeMs }
+        /** Drops what is recorded of [id] (an account change: the old account's status is not its status now). */
+        fun forget(id: String) { map.remove(id) }
+        /** The ids recorded as inactive now. */
+        fun inactiveNow(): Set<String> = map.filterValues { it.state == "inactive" }.keys.toSet()
     }
+
+    /** The extensions recorded inactive, as last posted (an account change posts them again). */
+    class InactiveExtensions {
+        @JvmField val flow = MutableStateFlow<Set<String>>(emptySet())
+        fun post(ids: Set<String>) { flow.value = ids }
+    }
+
+    @JvmField
+    val inactiveExtensions = InactiveExtensions()
 
     @JvmField
     val statusBook = StatusBook()

@@ -18,6 +18,9 @@ import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * Runnable whose work is selected by its action code.
@@ -224,7 +227,7 @@ public final class PlaybackCommand implements Runnable {
                         }
                     }
                     // A null track URI still runs the sync check for the up-next list alone.
-                    v14.y(DeviceIdManager.scope, null, null, new SyncCheckCoroutine(upNextUris, trackUri, null), 3);
+                    BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCheckCoroutine(upNextUris, trackUri, null));
                     return;
                 }
                 return;
@@ -242,7 +245,7 @@ public final class PlaybackCommand implements Runnable {
                     DiagnosticReporter.log(msg.concat(", page not started"));
                     return;
                 }
-                v14.y(DeviceIdManager.scope, null, null, new SpotifyLatencyProbe(msg, null), 3);
+                BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpotifyLatencyProbe(msg, null));
                 return;
             case (byte) 16:
                 PlaybackController playbackController = PlaybackController.INSTANCE;
@@ -353,7 +356,7 @@ public final class PlaybackCommand implements Runnable {
                 }
                 // An empty batch starts no coroutine.
                 if (!pending.isEmpty()) {
-                    v14.y(DeviceIdManager.scope, null, null, new UriBatchProcessor(pending, null), 3);
+                    BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UriBatchProcessor(pending, null));
                     return;
                 }
                 return;
@@ -382,7 +385,7 @@ public final class PlaybackCommand implements Runnable {
                     // pending.
                     currentJob.cancel(null);
                 }
-                PlaybackController.playbackListener = v14.y(DeviceIdManager.scope, null, null, new DelayedResetTask(null), 3);
+                PlaybackController.playbackListener = BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedResetTask(null));
                 return;
             case (byte) 27:
                 PlaybackController playbackController13 = PlaybackController.INSTANCE;

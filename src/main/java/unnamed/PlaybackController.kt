@@ -498,4 +498,11 @@ object PlaybackController {
         val liked = likedStates[uri] ?: return
         if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
     }
+
+    /** A song of the local queue as a row of the queue shown, with its catalog track id. */
+    @JvmStatic
+    fun toSongsModel(track: AudioTrack2, trackId: String): SongsModel = SongsModel(
+        title = track.title, singer = track.artist, album = track.album, url = track.uri.toString(),
+        coverUri = track.coverUri?.toString().orEmpty(), spotifyTrackId = trackId, durationMs = track.durationMs.toInt(),
+    )
 }

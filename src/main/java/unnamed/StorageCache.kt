@@ -9,6 +9,10 @@ object StorageCache {
     @JvmStatic
     fun isAutoMixEnabled(): Boolean = prefs().getBoolean("automix", false)
 
+    /** The AutoMix switch is on, so the engine may tick (PlaybackCommand kind 11). */
+    @JvmStatic
+    fun isReady(): Boolean = isAutoMixEnabled()
+
     @JvmStatic
     fun setAutoMixEnabled(enabled: Boolean) {
         prefs().edit().putBoolean("automix", enabled).apply()
