@@ -505,4 +505,11 @@ object PlaybackController {
         title = track.title, singer = track.artist, album = track.album, url = track.uri.toString(),
         coverUri = track.coverUri?.toString().orEmpty(), spotifyTrackId = trackId, durationMs = track.durationMs.toInt(),
     )
+
+    /** Asks the library which of [uris] (at most 50) are liked and keeps the answers in [likedStates]. */
+    @JvmStatic
+    suspend fun refreshLikedStates(uris: List<String>) {
+        val liked = DeviceIdManager.spotify.libraryRepository.containsItems(uris)
+        uris.zip(liked).forEach { (uri, on) -> likedStates[uri] = on; requestLikeUpdate(uri) }
+    }
 }

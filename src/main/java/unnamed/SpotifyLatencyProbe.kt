@@ -1,12 +1,18 @@
 package unnamed
 
 import android.os.SystemClock
+import app.galnezo.host.android.PlaybackService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Probes the bridge to the playback service with a bounded checkVersion and logs whether
  * it answers, together with the stalled-sound flag.
  */
-private suspend fun SpotifyLatencyProbe(line: String) {
+class SpotifyLatencyProbe(private val line: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+override suspend fun invoke(scope: CoroutineScope) {
     val start = SystemClock.elapsedRealtime()
     // Any failure or timeout in checkVersion counts as not answering.
     val answered = runCatching { DeviceIdManager.spotify.bridge.checkVersion(3_000) }.getOrDefault(false)
@@ -16,3 +22,13 @@ private suspend fun SpotifyLatencyProbe(line: String) {
     val status = if (answered) "answers in ${SystemClock.elapsedRealtime() - start} ms" else "does not answer"
     DiagnosticReporter.log("$line, sound standing still=$soundStanding, Spotify page $status")
 }
+}
+
+/** The sound as the screen-off probe reads it. */
+object PageSound {
+    /** Play is on, yet the position has not moved since the screen went off. */
+    val stalled: StateFlow<Boolean>
+        get() = MutableStateFlow(PlaybackController.isPlaying() && (PlaybackService.currentTrack?.position ?: 0L) == ScreenOffTracker.offPosition)
+}
+
+val SpotifySession.playback: PageSound get() = PageSound
