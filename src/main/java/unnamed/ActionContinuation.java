@@ -196,7 +196,7 @@ public final class ActionContinuation implements Emitter {
                     MutableValueFlow lyricsState = lyricsViewModel.lyricsState;
                     // Copies the current state with only the content replaced; 510 marks every
                     // other argument as left at its default.
-                    LyricsState copy = LyricsState.copy$default(current, update.content, false, null, null, null, false, false, false, 510);
+                    LyricsState copy = current.withLyrics(update.content);
                     lyricsState.getClass();
                     lyricsState.updateState(null, copy);
                 }

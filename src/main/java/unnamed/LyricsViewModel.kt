@@ -23,7 +23,16 @@ data class LyricsState(
     val languageMismatch: Boolean = false,
     val offerTranslation: Boolean = false,
     val ready: Boolean = false,
-) : LyricsUiState
+) : LyricsUiState {
+    /** The source the lyrics came from (their provider). */
+    @JvmField val sourceId: String? = lyrics.provider
+
+    /** The same state with other lyrics (a newer answer of the same source). */
+    fun withLyrics(lyrics: Lyrics): LyricsState = copy(lyrics = lyrics)
+}
+
+/** A newer answer for [trackId]'s lyrics from [sourceId] (ActionContinuation kind 9 shows it). */
+class LyricsUpdate(@JvmField val trackId: String, @JvmField val sourceId: String?, @JvmField val content: Lyrics)
 
 /** The lyrics screen's holder: the shown track's id and its lyrics state (filled by LoadLyricsCoroutine / runLyricsFetch). */
 class LyricsViewModel : ViewModel() {

@@ -392,7 +392,7 @@ public final class PlaybackCommand implements Runnable {
                 // Both the flag and the view state are cleared before the toast so the UI stops
                 // showing playback.
                 PlaybackController.isPaused = false;
-                SongListState playerView = PlaybackController.playerView;
+                SongListState playerView = AppContext.getSongList();
                 if (playerView != null) {
                     playerView.isPlaying.setValue(Boolean.FALSE);
                 }

@@ -512,4 +512,30 @@ object PlaybackController {
         val liked = DeviceIdManager.spotify.libraryRepository.containsItems(uris)
         uris.zip(liked).forEach { (uri, on) -> likedStates[uri] = on; requestLikeUpdate(uri) }
     }
+
+    // ---- the page's state as PlaybackCommand applies it ---------------------------------------
+    /** The page's player state last applied to the controller; null before the first. */
+    @JvmField var currentPage: JsonObject? = null
+
+    /** Applies the page's player state: the controller shows the page's track and context. */
+    @JvmStatic
+    fun applyState(state: JsonObject?) {
+        currentPage = state
+        state?.let { onContextChanged(ContextHolder(it)) }
+    }
+
+    /** Shows [page] again (after the queue shown was cleared). */
+    @JvmStatic
+    fun refreshPage(page: JsonObject?) = applyState(page)
+
+    /** The page's queue has not come yet: the page is asked for its state and queue. */
+    @JvmStatic
+    fun ensureQueueLoaded() {
+        val player = runCatching { DeviceIdManager.spotify.player }.getOrNull() ?: return
+        if (player.queue.value == null) scope.launch { runCatching { player.refresh() } }
+    }
+
+    /** A stop at the end of the song is set (the sleep timer's "end of song"). */
+    @JvmStatic
+    fun shouldScheduleReset(): Boolean = seekState2.value != null
 }
