@@ -498,4 +498,44 @@ object PlaybackController {
         val liked = likedStates[uri] ?: return
         if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
     }
+
+    /** A song of the local queue as a row of the queue shown, with its catalog track id. */
+    @JvmStatic
+    fun toSongsModel(track: AudioTrack2, trackId: String): SongsModel = SongsModel(
+        title = track.title, singer = track.artist, album = track.album, url = track.uri.toString(),
+        coverUri = track.coverUri?.toString().orEmpty(), spotifyTrackId = trackId, durationMs = track.durationMs.toInt(),
+    )
+
+    /** Asks the library which of [uris] (at most 50) are liked and keeps the answers in [likedStates]. */
+    @JvmStatic
+    suspend fun refreshLikedStates(uris: List<String>) {
+        val liked = DeviceIdManager.spotify.libraryRepository.containsItems(uris)
+        uris.zip(liked).forEach { (uri, on) -> likedStates[uri] = on; requestLikeUpdate(uri) }
+    }
+
+    // ---- the page's state as PlaybackCommand applies it ---------------------------------------
+    /** The page's player state last applied to the controller; null before the first. */
+    @JvmField var currentPage: JsonObject? = null
+
+    /** Applies the page's player state: the controller shows the page's track and context. */
+    @JvmStatic
+    fun applyState(state: JsonObject?) {
+        currentPage = state
+        state?.let { onContextChanged(ContextHolder(it)) }
+    }
+
+    /** Shows [page] again (after the queue shown was cleared). */
+    @JvmStatic
+    fun refreshPage(page: JsonObject?) = applyState(page)
+
+    /** The page's queue has not come yet: the page is asked for its state and queue. */
+    @JvmStatic
+    fun ensureQueueLoaded() {
+        val player = runCatching { DeviceIdManager.spotify.player }.getOrNull() ?: return
+        if (player.queue.value == null) scope.launch { runCatching { player.refresh() } }
+    }
+
+    /** A stop at the end of the song is set (the sleep timer's "end of song"). */
+    @JvmStatic
+    fun shouldScheduleReset(): Boolean = seekState2.value != null
 }
