@@ -85,4 +85,7 @@ public final class Alignments {
     /** ComposeUiNode.SetDensity and SetViewConfiguration. */
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetDensity(), setDensity = SetDensity;
     public static final Function2 setViewConfig = ComposeUiNode.Companion.getSetViewConfiguration();
+
+    /** Set when a context page's first back press is taken (ResetStateLambda kind 26). */
+    public static final java.util.concurrent.atomic.AtomicBoolean sharedFlag = new java.util.concurrent.atomic.AtomicBoolean();
 }

@@ -61,4 +61,11 @@ object AnimationSpecs {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
     ) = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
+
+    /** Material's AlertDialog, as the context pages call it (see Dialogs). */
+    @JvmStatic fun alertDialog(
+        onDismiss: Function0<*>, confirm: Function2<*, *, *>, modifier: Modifier?, dismiss: Function2<*, *, *>?, icon: Function2<*, *, *>?,
+        title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: androidx.compose.ui.graphics.Shape?, container: Long, iconColor: Long, titleColor: Long,
+        textColor: Long, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, container, iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults)
 }

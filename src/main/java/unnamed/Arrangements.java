@@ -18,4 +18,10 @@ public final class Arrangements {
     public static final ArrangementValue spaceAround = new ArrangementValue(Arrangement.INSTANCE.getSpaceAround(), Arrangement.INSTANCE.getSpaceAround());
     public static final ArrangementValue START = start, TOP = top, SPACE_BETWEEN = spaceBetween, rowArrangement = start,
             ROW_ARRANGEMENT = start, columnArrangement = top, COLUMN_ARRANGEMENT = top;
+
+    /** The share sheet of a context page (the app's share sheet, opened for the page). */
+    public static void shareSheet(String uri, String name, com.music.spotui.data.entity.ContextPageModel model, kotlin.jvm.functions.Function0<?> onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ShareSheets.open(uri, name, model, onDismiss, composer);
+    }
 }

@@ -110,6 +110,11 @@ object ButtonStyles {
 
     @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int) =
         ButtonColorDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer, mask)
+
+    // The context pages (ContextPageContentKt) name the padding and the colours so.
+    @JvmField val DEFAULT_PADDING: PaddingSpec = PaddingValue(ButtonDefaults.ContentPadding)
+    @JvmStatic fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): androidx.compose.material3.ButtonColors =
+        ButtonColorDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer, mask)
 }
 
 /** Material's default button shape, read in composition. */
@@ -118,5 +123,30 @@ object ButtonShapes {
         val read: @Composable () -> Shape = { ButtonDefaults.shape }
         @Suppress("UNCHECKED_CAST")
         return (read as (Composer, Int) -> Shape)(composer, 0)
+    }
+}
+
+/** Material's TextButton as the context pages call it: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); see ButtonLayouts. */
+object Buttons {
+    @JvmStatic fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
+        contentPadding: PaddingValues?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            TextButton(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+                border = if (given(6)) border else null,
+                contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
+                content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
     }
 }

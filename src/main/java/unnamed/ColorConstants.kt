@@ -26,4 +26,9 @@ object ColorConstants {
     /** The accent and the primary text under the names other screens call. */
     @JvmStatic fun accentColor(): Long = accent()
     @JvmStatic fun textColor(): Long = textPrimary
+    // The context pages (ContextPageContentKt) read these.
+    @JvmField val initMarker: Int = 0
+    @JvmField val WHITE: Long = ColorValue.WHITE
+    @JvmField val GRAY: Long = AppColors.GRAY
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

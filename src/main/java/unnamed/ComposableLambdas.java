@@ -32,4 +32,6 @@ public final class ComposableLambdas {
     public static ComposableLambda lambda(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    public static java.util.List<ColorValue> listOf(ColorValue[] values) { return java.util.Arrays.asList(values); }
 }

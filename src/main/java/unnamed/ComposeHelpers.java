@@ -81,4 +81,7 @@ public final class ComposeHelpers {
     public static PathBuilder pathMoveTo(float x, float y) {
         return pathStartingAt(x, y);
     }
+
+    /** The sort a context page was last shown in (saved per page uri). */
+    public static PlaylistSortState loadSortState(android.content.Context context, String uri) { return PlaylistSortState.load(context, uri); }
 }

@@ -1,4 +1,17 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.EasingKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -31,8 +44,8 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class ContextPageContentKt {
-    public static final EnterAnimation enterTransition = TransitionBuilders.slideIn(AnimationSpecs.tween(280, 0, EasingSpecs.STANDARD_EASING, 2), 14).plus(TransitionBuilders.fadeIn(AnimationSpecs.tween(220, 60, null, 4), 2));
-    public static final ExitAnimation exitTransition = TransitionBuilders.slideOut(AnimationSpecs.tween(220, 0, null, 6), 14).plus(TransitionBuilders.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2));
+    public static final EnterTransition enterTransition = TransitionBuilders.slideIn(AnimationSpecs.tween(280, 0, EasingKt.getFastOutSlowInEasing(), 2), 14).plus(TransitionBuilders.fadeIn(AnimationSpecs.tween(220, 60, null, 4), 2));
+    public static final ExitTransition exitTransition = TransitionBuilders.slideOut(AnimationSpecs.tween(220, 0, null, 6), 14).plus(TransitionBuilders.fadeOut(AnimationSpecs.tween(120, 0, null, 6), 2));
     public static final ThreadLocal perThreadValue = ThreadLocal.withInitial(new ThreadInitializer((byte) 14));
 
     public static final void ContextPageScreen(NavController navigator, PlayerViewModel viewModel, ContextPageModel model, Composer composer, int changed) {
@@ -64,7 +77,7 @@ public abstract class ContextPageContentKt {
         // bits of the three slots, so 146 (0x2 | 0x10 | 0x80) means all three are the same and
         // nothing forces a recomposition.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) impl.consume(localContext);
             ViewModelStoreOwner owner = ViewModelOwners.current(impl);
             if (owner == null) {
@@ -77,13 +90,13 @@ public abstract class ContextPageContentKt {
             boolean playing = (Boolean) playbackViewModel.repository.playingState.getValue();
             boolean shuffle = (Boolean) playbackViewModel.shuffleState.getValue();
             PlaybackController controller = PlaybackController.INSTANCE;
-            ObservableState nowPlaying = PlaybackController.nowPlayingState;
+            StateFlow nowPlaying = PlaybackController.nowPlayingState;
             // A page counts as the one now playing when the context URIs match. Liked pages also
             // count when the playing context URI ends in ":collection".
-            boolean isCurrentContext = Intrinsics.areEqual(((NowPlaying) nowPlaying.getValue()).contextUri, model.getUri()) || (Intrinsics.areEqual(model.getType(), "liked")
-                    || Intrinsics.areEqual(model.getType(), "liked-artist")) && StringUtils.endsWith(((NowPlaying) nowPlaying.getValue()).contextUri, ":collection", false);
-            ObservableState loadingState = viewModel.loadingState;
-            ObservableState savedState = viewModel.savedState;
+            boolean isCurrentContext = Intrinsics.areEqual(((NowPlaying2) nowPlaying.getValue()).contextUri, model.getUri()) || (Intrinsics.areEqual(model.getType(), "liked")
+                    || Intrinsics.areEqual(model.getType(), "liked-artist")) && StringUtils.endsWith(((NowPlaying2) nowPlaying.getValue()).contextUri, ":collection", false);
+            State loadingState = viewModel.loadingState;
+            State savedState = viewModel.savedState;
             Object tintValue = impl.rememberedValue();
             // The tint is seeded once from the cover URI, or from a fixed color when parsing
             // fails. Later changes come only through CoverTintTask.
@@ -115,10 +128,10 @@ public abstract class ContextPageContentKt {
             }
             // Keying the effect on coverUri restarts the tint extraction whenever the cover
             // changes.
-            StateUtils.launchedEffect(impl, (PairCallback) tintTask, coverUri);
+            StateUtils.launchedEffect(impl, (Function2) tintTask, coverUri);
             // The tint animation lasts 350 ms, so colour jumps from the task fade rather than
             // snap.
-            StateValue animatedTint = ColorAnimations.animateColor(ColorValue.unbox(tintState.getValue()), AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
+            State animatedTint = ColorAnimations.animateColor(ColorValue.unbox(tintState.getValue()), AnimationSpecs.tween(350, 0, null, 6), "tint", impl, 432, 8);
             Object trackSheetValue = impl.rememberedValue();
             if (trackSheetValue == empty) {
                 trackSheetValue = StateFactory.mutableStateOf(null);
@@ -193,7 +206,7 @@ public abstract class ContextPageContentKt {
                 startupTask = new ApplyPlayerStartup(context, null);
                 impl.updateRememberedValue(startupTask);
             }
-            StateUtils.launchedEffect(impl, (PairCallback) startupTask, unit);
+            StateUtils.launchedEffect(impl, (Function2) startupTask, unit);
             DeviceInfo.ensureLoaded();
             String userId = DeviceInfo.currentUserId;
             // Ownership is decided only when a current user id is known. With a null id, isOwner
@@ -210,7 +223,7 @@ public abstract class ContextPageContentKt {
                 scopeValue = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Context screenContext;
             // Each optional dialog or sheet opens its own replace group, and the closed branch
             // emits an empty group. This keeps the slot table aligned whichever branch runs.
@@ -314,7 +327,7 @@ public abstract class ContextPageContentKt {
                     itemActionValue = new ItemActionCallback(viewModel, (byte) 0);
                     impl.updateRememberedValue(itemActionValue);
                 }
-                PairCallback itemAction = (PairCallback) itemActionValue;
+                Function2 itemAction = (Function2) itemActionValue;
                 boolean navigatorChanged = impl.changedInstance(navigator);
                 Object navigateValue = impl.rememberedValue();
                 if (!navigatorChanged && navigateValue != empty) {
@@ -451,7 +464,7 @@ public abstract class ContextPageContentKt {
                 tracksValue = StateFactory.derivedState(new ModelTracksLambda(model, (byte) 15));
                 impl.updateRememberedValue(tracksValue);
             }
-            StateValue tracks = (StateValue) tracksValue;
+            State tracks = (State) tracksValue;
             boolean uriChanged2 = impl.changed(model.getUri());
             Object reorderValue = impl.rememberedValue();
             // Reorder mode resets to off whenever the page URI changes.
@@ -512,9 +525,9 @@ public abstract class ContextPageContentKt {
                 sectionsValue = StateFactory.derivedState(new SectionsLambda(isTrackList, tracks, queryState = searchQuery, sortStateRef = sortState, reordering = reorderingNow, (byte) 0));
                 impl.updateRememberedValue(sectionsValue);
             }
-            StateValue sections = (StateValue) sectionsValue;
+            State sections = (State) sectionsValue;
             List firstSection = (List) ((Pair) sections.getValue()).getFirst();
-            ScrollListState listState = ScrollStates.rememberListState(impl);
+            LazyListState listState = ScrollStates.rememberListState(impl);
             DragState dragState = ContextPageHelpers.rememberDragState(listState, impl);
             // These calls throw NullPointerException when the value is null, before it is assigned
             // into dragState.
@@ -538,12 +551,12 @@ public abstract class ContextPageContentKt {
                 dragValue = new DragGestureTask(dragState, null);
                 impl.updateRememberedValue(dragValue);
             }
-            PairCallback dragTask = (PairCallback) dragValue;
+            Function2 dragTask = (Function2) dragValue;
             ContextPageModel.Companion companion = ContextPageModel.Companion;
             // The drag gesture task restarts when the model or the reordering flag changes.
             StateUtils.launchedEffect2(model, reorderingBoxed, dragTask, impl);
             RefreshState refreshState = SheetComponents.rememberRefreshState(impl);
-            ObservableState refreshing = viewModel.refreshingState;
+            State refreshing = viewModel.refreshingState;
             // The back handler is enabled only when a track list has tracks, or when the page is a
             // blend.
             int backEnabled = isTrackList && !((List) tracks.getValue()).isEmpty() || model.isBlend() ? 1 : 0;
@@ -561,7 +574,7 @@ public abstract class ContextPageContentKt {
             if (uriChanged4 || backValue == empty) {
                 BackCallbackHolder holder = new BackCallbackHolder();
                 backValue = holder;
-                holder.onBack = new NoOpLambda((byte) 26);
+                holder.onBack = new NoOpCallback();
                 impl.updateRememberedValue(backValue);
             }
             BackCallbackHolder backCallback = (BackCallbackHolder) backValue;
@@ -579,7 +592,7 @@ public abstract class ContextPageContentKt {
             backCallback.onBack = onBack;
             // rememberUpdatedState lets the running scroll task read the newest query without
             // restarting.
-            MutableState latestQuery = StateFactory.rememberUpdatedState((String) queryState.getValue(), impl);
+            State latestQuery = StateFactory.rememberUpdatedState((String) queryState.getValue(), impl);
             String uri = model.getUri();
             boolean scrollKeysChanged = impl.changed(listState) | impl.changed(latestQuery) | impl.changed(backPressedState);
             Object scrollValue = impl.rememberedValue();
@@ -589,7 +602,7 @@ public abstract class ContextPageContentKt {
             }
             // The scroll task is keyed on the URI and the list state, so it runs again for each
             // new page.
-            StateUtils.launchedEffect2(uri, listState, (PairCallback) scrollValue, impl);
+            StateUtils.launchedEffect2(uri, listState, (Function2) scrollValue, impl);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             ModifierChain fillSize = SizeModifiers.fillMaxSize(modifier);
             MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.topStart, false);
@@ -624,9 +637,9 @@ public abstract class ContextPageContentKt {
             }
             Callback onRefresh = (Callback) refreshValue;
             ComposableLambda indicator = ComposableLambdas.composableLambda(67214084, new RefreshIndicator(refreshState, refreshing, (byte) 6), impl);
-            PlaylistInvite invite = null;
-            ScrollListState scrollState;
-            StateValue tint;
+            SpotifyPlaylistLink invite = null;
+            LazyListState scrollState;
+            State tint;
             Context pageContext;
             SheetComponents.pullRefreshBox(isRefreshing, onRefresh, refreshModifier, refreshState, null, indicator, false, 0.0F,
                     ComposableLambdas.composableLambda(-1206985145,
@@ -642,7 +655,7 @@ public abstract class ContextPageContentKt {
                 scrolledValue = StateFactory.derivedState(new IsScrolledLambda(scrollState, (byte) 1));
                 impl.updateRememberedValue(scrolledValue);
             }
-            StateValue scrollProgress = (StateValue) scrolledValue;
+            State scrollProgress = (State) scrolledValue;
             boolean listChanged2 = impl.changed(scrollState);
             Object showBarValue = impl.rememberedValue();
             if (listChanged2 || showBarValue == empty) {
@@ -650,7 +663,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(showBarValue);
             }
             // Collapsed top bar shown once the header has scrolled away.
-            if ((Boolean) ((StateValue) showBarValue).getValue()) {
+            if ((Boolean) ((State) showBarValue).getValue()) {
                 impl.startReplaceGroup(-791923929);
                 ModifierChain barWidth = SizeModifiers.fillMaxWidthFull(modifier);
                 boolean progressChanged = impl.changed(scrollProgress);
@@ -700,15 +713,15 @@ public abstract class ContextPageContentKt {
                 ComposerSetter.set(impl, setLocalMap, backLocalMap);
                 ComposerSetter.set(impl, setKeyHash, backKeyHash);
                 ComposerSetter.set(impl, setModifier, backMaterialized);
-                IconVector backIcon = Backgrounds.backArrowIcon();
+                ImageVector backIcon = Backgrounds.backArrowIcon();
                 String backLabel = StringResources.stringResource(impl, R.string.accessibility_navigate_back);
                 long white = ColorConstants.WHITE;
                 IconViews.icon(backIcon, backLabel, null, white, impl, 0, 4);
                 impl.endNode();
                 String name = model.getName();
                 long titleSize = TextSizes.sp(18);
-                FontWeightValue bold = FontWeightValue.BOLD;
-                TextViews.text(name, MarqueeModifiers.marquee(3, 1, impl, Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 56.0F, 0.0F, 11), false), white, null,
+                FontWeight bold = FontWeight.Companion.getBold();
+                TextViews.text(name, MarqueeModifiers.marquee(3, 1, impl, Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 56.0F, 0.0F, 11), false), white, null,
                         titleSize, null, bold, null, 0L, FontFamilies.appFont(), 0L, 2, false, 1, 0, null, null, impl, 1597440, 24960, 240552);
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -716,14 +729,14 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(-790955241);
                 impl.endReplaceGroup();
             }
-            StateValue inviteState = StateUtils.collectAsState(InviteRepository.pendingInvite, impl);
+            State inviteState = StateUtils.collectAsState(InviteRepository.pendingInvite, impl);
             Object acceptingValue = impl.rememberedValue();
             if (acceptingValue == empty) {
                 acceptingValue = StateFactory.mutableStateOf(Boolean.FALSE);
                 impl.updateRememberedValue(acceptingValue);
             }
             MutableState accepting = (MutableState) acceptingValue;
-            PlaylistInvite pending = (PlaylistInvite) inviteState.getValue();
+            SpotifyPlaylistLink pending = (SpotifyPlaylistLink) inviteState.getValue();
             // The invite banner appears only for a pending invite to this exact playlist, and only
             // while not editing.
             if (pending != null && Intrinsics.areEqual(model.getType(), "playlist") && Intrinsics.areEqual(pending.playlistUri(), model.getUri())
@@ -752,12 +765,12 @@ public abstract class ContextPageContentKt {
                 String bannerText = StringResources.stringResource(impl, R.string.playlist_invite_banner);
                 long white = ColorConstants.WHITE;
                 long bannerSize = TextSizes.sp(14);
-                TextViews.text(bannerText, Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), white, null, bannerSize, null, null, null, 0L,
+                TextViews.text(bannerText, Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), white, null, bannerSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
                 // The accept button stays disabled while an accept is in flight.
                 boolean buttonEnabled = !(Boolean) accepting.getValue();
                 PaddingSpec defaultPadding = ButtonStyles.DEFAULT_PADDING;
-                ButtonColorsSpec colors = ButtonStyles.colors(ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, impl, 12);
+                ButtonColors colors = ButtonStyles.colors(ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, impl, 12);
                 boolean acceptKeysChanged = impl.changedInstance(pageContext) | impl.changedInstance(invite) | (modelBits == 256 || (dirty & 0x200) != 0 && impl.changedInstance(model)) | impl.changedInstance(viewModel);
                 Object acceptValue = impl.rememberedValue();
                 if (acceptKeysChanged || acceptValue == empty) {
@@ -799,7 +812,7 @@ public abstract class ContextPageContentKt {
     /**
      * This unwraps the packed color long from a state holding a ColorValue.
      */
-    public static final long colorValue(StateValue state) {
+    public static final long colorValue(State state) {
         return ColorValue.unbox(state.getValue());
     }
 
@@ -833,7 +846,7 @@ public abstract class ContextPageContentKt {
             }
             State uiState = StateUtils.collectAsState(viewModel.contextState, impl);
             LoadingViews.loadingContainer((ResourceState) uiState.getValue() instanceof LoadingState, Backgrounds.backgroundShape(SizeModifiers.fillSize(ModifierRoot.INSTANCE, 1.0F), ColorConstants.background(), UiComponents.rectangleShape),
-                    ComposableLambdas.composableLambda(1042179912, new ScreenContentLambda(viewModel, navigator, uiState, (byte) 1), impl), impl, 384, 0);
+                    ComposableLambdas.composableLambda(1042179912, new ContextPageBody(viewModel, navigator, uiState), impl), impl, 384, 0);
         } else {
             impl.skipToGroupEnd();
         }
@@ -875,7 +888,7 @@ public abstract class ContextPageContentKt {
             Integer keyHashBoxed = keyHash;
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconVector heart = SnackbarViews.heartIcon();
+            ImageVector heart = SnackbarViews.heartIcon();
             long white = ColorConstants.WHITE;
             IconViews.icon(heart, null, AspectModifiers.aspectRatio(1.0F, SizeModifiers.fillMaxWidth(ModifierRoot.INSTANCE, 0.4F), false), white, impl, 432, 0);
             impl.end(true);
@@ -888,7 +901,7 @@ public abstract class ContextPageContentKt {
         }
     }
 
-    public static final void SongSectionList(List list, NavController navigator, boolean showCovers, String title, boolean editable, PairCallback onItemAction, Callback onConfirm, Callback onDismiss, Composer composer,
+    public static final void SongSectionList(List list, NavController navigator, boolean showCovers, String title, boolean editable, Function2 onItemAction, Callback onConfirm, Callback onDismiss, Composer composer,
             int changed) {
         navigator.getClass();
         onItemAction.getClass();
@@ -995,7 +1008,7 @@ public abstract class ContextPageContentKt {
             ComposerSetter.set(impl, setModifier, materialized);
             Images.asyncImage(model.getCoverUri(), null, UiComponents.clip(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), ShapeFactory.rounded(4.0F)), null, ImagePlaceholders.DEFAULT, 0.0F, null, null,
                     null, null, null, impl, 24624, 0, 2024);
-            ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
+            ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
@@ -1030,7 +1043,7 @@ public abstract class ContextPageContentKt {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(374173522);
         int dirty = changed | (impl.changedInstance(navigator) ? 4 : 2) | (impl.changed(type) ? 32 : 16) | (impl.changed(id) ? 256 : 128);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         MoreLikeThisRestart restart;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyItems emptyItems = EmptyItems.INSTANCE;
@@ -1043,7 +1056,7 @@ public abstract class ContextPageContentKt {
                 loaderValue = new LoadSimilarTask(type, id, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState similar = StateUtils.produceState(emptyItems, type, (PairCallback) loaderValue, impl, typeBits | 6);
+            State similar = StateUtils.produceState(emptyItems, type, (Function2) loaderValue, impl, typeBits | 6);
             // Nothing to show: register the restart block and leave without emitting the section.
             if (((List) similar.getValue()).isEmpty()) {
                 restartScope = impl.endRestartGroup();
@@ -1075,7 +1088,7 @@ public abstract class ContextPageContentKt {
             String heading = StringResources.stringResource(impl, R.string.more_like_this);
             long white = ColorConstants.WHITE;
             long headingSize = TextSizes.sp(20);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeight.Companion.getBold();
             TextViews.text(heading, Paddings.paddingXY(modifier, 16.0F, 8.0F), white, null, headingSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl,
                     1597488, 0, 262056);
             PaddingSpec contentPadding = Paddings.contentPadding(16.0F, 0.0F, 2);
@@ -1143,8 +1156,8 @@ public abstract class ContextPageContentKt {
                 scopeValue = StateUtils.rememberCoroutineScope(EmptyCoroutineContext.INSTANCE, impl);
                 impl.updateRememberedValue(scopeValue);
             }
-            TaskScope scope = (TaskScope) scopeValue;
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            CoroutineScope scope = (CoroutineScope) scopeValue;
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             CrossAxisAlignment centerVertically = LayoutConstants.centerVertically;
             MainAxisArrangement start = Arrangements.start;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -1152,7 +1165,7 @@ public abstract class ContextPageContentKt {
             ModifierChain availability;
             // Unplayable tracks, and playable tracks that are hidden, are dimmed to 40% alpha.
             if (model.getPlayable()) {
-                ObservableState availabilityState = AvailabilityChecker.availabilityState;
+                State availabilityState = AvailabilityChecker.availabilityState;
                 if (!AvailabilityChecker.isHidden(model.getSpotifyTrackId())) {
                     availability = modifier;
                 } else {
@@ -1196,7 +1209,7 @@ public abstract class ContextPageContentKt {
             ComposerSetter.set(impl, setModifier, materialized);
             if (showCover) {
                 impl.startReplaceGroup(1481255656);
-                MarkerObject crop = CommonUtils.cropScale;
+                ContentScale crop = CommonUtils.cropScale;
                 Images.asyncImage(model.getCoverUri(), "", SizeModifiers.size(modifier, 48.0F), null, ImagePlaceholders.DEFAULT, 0.0F, null, null, null, crop, null, impl,
                         805331376, 0, 1512);
                 NodeHelpers.horizontalSpace(modifier, 12.0F, impl, false);
@@ -1204,7 +1217,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(1481553566);
                 impl.end(false);
             }
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
@@ -1272,7 +1285,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(1482696784);
                 BoxAlignment center = LayoutConstants.center;
                 ModifierChain likedSize = SizeModifiers.size(modifier, 40.0F);
-                ShapeValue circle = ShapeFactory.CIRCLE;
+                Shape circle = ShapeFactory.CIRCLE;
                 ModifierChain likedButton = AnimationSpecs.clickable(UiComponents.clip(likedSize, circle), false, null, null, onLikedClick, 15);
                 MeasureRule outerPolicy = BoxLayouts.boxMeasurePolicy(center, false);
                 int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -1303,7 +1316,7 @@ public abstract class ContextPageContentKt {
                 ComposerSetter.set(impl, setLocalMap, innerLocalMap);
                 ComposerSetter.set(impl, setKeyHash, innerKeyHash);
                 ComposerSetter.set(impl, setModifier, innerMaterialized);
-                IconVector check = TrackIcons.checkIcon();
+                ImageVector check = TrackIcons.checkIcon();
                 String likedLabel = StringResources.stringResource(impl, R.string.liked_song);
                 long black = ColorValue.BLACK;
                 IconViews.icon(check, likedLabel, SizeModifiers.size(modifier, 14.0F), black, impl, 3456, 0);
@@ -1315,7 +1328,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(1483386782);
                 impl.end(false);
             }
-            IconVector more = StateFactory.moreVertIcon();
+            ImageVector more = StateFactory.moreVertIcon();
             String moreLabel = StringResources.stringResource(impl, R.string.content_description_context_menu);
             long moreTint = ColorValue.withAlpha(0.7F, white);
             // The menu lambda is rebuilt only when onMore's slot reports "changed" (1048576).
@@ -1334,7 +1347,7 @@ public abstract class ContextPageContentKt {
             } else {
                 impl.startReplaceGroup(1483719164);
                 Spacers.spacer(impl, SizeModifiers.width(modifier, 12.0F));
-                IconVector dragIcon = TrackIcons.dragHandleIcon();
+                ImageVector dragIcon = TrackIcons.dragHandleIcon();
                 String dragLabel = StringResources.stringResource(impl, R.string.edit_playlist_items_move_chip);
                 long dragTint = ColorValue.withAlpha(0.7F, white);
                 IconViews.icon(dragIcon, dragLabel, SizeModifiers.size(dragModifier, 28.0F), dragTint, impl, 0, 0);
@@ -1379,7 +1392,7 @@ public abstract class ContextPageContentKt {
             Integer keyHashBoxed = keyHash;
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBoxed);
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            IconVector sortIcon = SortIcons.sortIcon();
+            ImageVector sortIcon = SortIcons.sortIcon();
             String sortLabel = StringResources.stringResource(impl, R.string.filter_and_sort_sort_section_title);
             // Highlight the icon when a non-default sort is active.
             long tint = sortState.isDefault() ? ColorValue.withAlpha(0.8F, ColorConstants.WHITE) : ColorConstants.accent();
@@ -1399,7 +1412,7 @@ public abstract class ContextPageContentKt {
                 impl.updateRememberedValue(dismissValue);
             }
             UiComponents.dropdownMenu(isExpanded, (Callback) dismissValue, null, 0L, null, null, null, ColorUtils.fromArgb(4280821800L), 0.0F,
-                    ComposableLambdas.composableLambda(-618748918, new ScreenContentLambda(sortState, onSortChange, expanded, (byte) 3), impl), impl, 48, 1916);
+                    ComposableLambdas.composableLambda(-618748918, new SortMenuContent(sortState, onSortChange, expanded), impl), impl, 48, 1916);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();

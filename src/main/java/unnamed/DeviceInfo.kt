@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.launch
+
 /**
  * A Spotify Connect device's answer to ZeroConf getInfo: its id (deviceID), name (remoteName), client
  * id, login (tokenType), ZeroConf version, the user logged in (activeUser, blank for none), brand and
@@ -17,4 +19,24 @@ data class DeviceInfo(
     val availability: String,
     val key: String,
     val spotifyError: Int,
-)
+) {
+    companion object {
+        /** The signed-in user's id once read from the service (a page's owner check compares with it). */
+        @Volatile @JvmField var currentUserId: String? = null
+        @Volatile private var loading = false
+
+        /** Reads the signed-in user's id in the background unless known or under way. */
+        @JvmStatic fun ensureLoaded() {
+            if (currentUserId != null || loading) return
+            loading = true
+            DeviceIdManager.scope.launch {
+                try {
+                    currentUserId = DeviceIdManager.spotify.stateHolder.fetchCurrentUser().userId
+                } catch (e: Exception) {
+                } finally {
+                    loading = false
+                }
+            }
+        }
+    }
+}

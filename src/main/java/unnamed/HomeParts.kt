@@ -27,6 +27,7 @@ class CommonLambdas(private val kind: Byte) : (Int, LayoutDirection) -> Int {
     companion object {
         @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
     }
 }
 

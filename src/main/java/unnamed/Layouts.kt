@@ -46,7 +46,7 @@ interface HorizontalArrangement : Arrangement.Horizontal
 interface VerticalArrangement : Arrangement.Vertical
 
 /** A library arrangement for a row and one for a column, seen as either kind. */
-class ArrangementValue(private val horizontal: Arrangement.Horizontal, private val vertical: Arrangement.Vertical) : HorizontalArrangement, VerticalArrangement {
+class ArrangementValue(private val horizontal: Arrangement.Horizontal, private val vertical: Arrangement.Vertical) : HorizontalArrangement, VerticalArrangement, MainAxisArrangement {
     override val spacing: Dp get() = horizontal.spacing
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =
@@ -118,7 +118,7 @@ interface MeasurePolicy2 : MeasurePolicy
 
 /** A library measure policy seen under each of those names; measuring hands on to it. */
 class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
-    BoxLayout, RowMeasurePolicy, RowMeasure, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2 {
+    BoxLayout, RowMeasurePolicy, RowMeasure, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2, MeasureRule, RowMeasureRule, ColumnMeasureRule {
     override fun equals(other: Any?) = other is LayoutPolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }
@@ -130,6 +130,13 @@ class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
 class PlacementValue(horizontalBias: Float, verticalBias: Float, horizontal: Arrangement.Horizontal, vertical: Arrangement.Vertical) :
     BoxAlignment by AlignmentValue(horizontalBias, verticalBias), HorizontalAlignment by AlignmentValue(horizontalBias, verticalBias),
     VerticalAlignment by AlignmentValue(horizontalBias, verticalBias), HorizontalArrangement by ArrangementValue(horizontal, vertical),
-    VerticalArrangement by ArrangementValue(horizontal, vertical) {
+    VerticalArrangement by ArrangementValue(horizontal, vertical), CrossAxisAlignment {
     override val spacing: Dp get() = 0.dp
 }
+
+/** The same, under the names the context pages (ContextPageContentKt) declare them with. */
+interface MeasureRule : MeasurePolicy
+interface RowMeasureRule : MeasurePolicy
+interface ColumnMeasureRule : MeasurePolicy
+interface CrossAxisAlignment : VerticalAlignment
+interface MainAxisArrangement : HorizontalArrangement

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues as LayoutPaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -66,6 +67,17 @@ object Paddings {
         else PaddingValue(LayoutPaddingValues(side(first, mask, 1), side(second, mask, 2)))
     @JvmStatic fun contentPadding(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
     @JvmStatic fun paddingValuesMasked(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
+
+    /** A track row's download mark: a check when stored, a ring while downloading, nothing otherwise. */
+    @JvmStatic fun downloadBadge(state: DownloadState, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer) {
+            val mod = modifier.unwrapped().size(size.dp)
+            when (state) {
+                is DownloadedState -> androidx.compose.material3.Icon(TrackIcons.checkIcon(), null, mod, androidx.compose.ui.graphics.Color(ColorConstants.accent().toULong()))
+                is DownloadingProgress -> androidx.compose.material3.CircularProgressIndicator(mod, strokeWidth = 2.dp)
+                else -> Unit
+            }
+        }
 }
 
 /** Compose's PaddingValues under the names the screens declare it with. */

@@ -112,6 +112,12 @@ class PlayerViewModel : ViewModel() {
             }
         }
     }
+
+    // The context page (ContextPageContentKt) names two of these states so.
+    /** Whether the page may be edited: the playlist is among the user's own. */
+    @JvmField val editingState = offlineState
+    /** Whether a load runs while the page already shows something. */
+    @JvmField val refreshingState = loadingState
 }
 
 /** The context pages' cache under the name the preload gives it. */

@@ -155,6 +155,8 @@ object GraphicsHelpers {
 object CommonUtils {
     /** Artwork fills its box, cropped. */
     @JvmField val CROP: ContentScale = ContentScale.Crop
+    /** The same, as the context pages name it. */
+    @JvmField val cropScale: ContentScale = ContentScale.Crop
 }
 
 object Loaders {

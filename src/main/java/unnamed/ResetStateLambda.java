@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * The selector byte picks one fixed action on the state: a reset, a set, a toggle or a checked
  * read.
  */
-public final class ResetStateLambda implements Invoker {
+public final class ResetStateLambda implements Callback {
     public final byte $switch_field;
     public final MutableState state;
 
@@ -57,7 +57,7 @@ public final class ResetStateLambda implements Invoker {
                 mutableState.setValue("");
                 break;
             case 9:
-                PlaybackState2 playbackState2 = (PlaybackState2) mutableState.getValue();
+                Object playbackState2 = mutableState.getValue();
                 if (playbackState2 != null) {
                     // Returns the current value directly; null is handled as a failed requirement.
                     return playbackState2;
@@ -111,7 +111,7 @@ public final class ResetStateLambda implements Invoker {
                 mutableState.setValue(Boolean.TRUE);
                 break;
             case 19:
-                PlaybackState2 playbackState22 = (PlaybackState2) mutableState.getValue();
+                Object playbackState22 = mutableState.getValue();
                 if (playbackState22 != null) {
                     return playbackState22;
                 }

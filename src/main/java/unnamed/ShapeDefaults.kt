@@ -75,6 +75,10 @@ object Backgrounds {
         ModifierValue.of(ModifierValue.unwrap(modifier).background(brush, RectangleShape, 1f))
     @JvmStatic fun gradientBackground(modifier: Modifier, brush: Brush) = backgroundBrush(modifier, brush)
     @JvmStatic fun brush(modifier: Modifier, brush: Brush) = backgroundBrush(modifier, brush)
+    /** The arrow of a back button. */
+    @JvmStatic fun backArrowIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.back
+    /** The same, colour first, as the context pages call it. */
+    @JvmStatic fun backgroundColor(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
 }
 
 /** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */

@@ -50,4 +50,6 @@ object StateFactory {
 
     @JvmStatic
     fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> = rememberUpdated(value, composer)
+    /** The three-dot menu icon of a track row. */
+    @JvmStatic fun moreVertIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.moreVert
 }

@@ -1,0 +1,638 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
+import androidx.compose.material3.pulltorefresh.rememberPullToRefreshState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.background
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import app.galnezo.R
+import com.bumptech.glide.Glide
+import com.music.spotui.data.entity.ContextPageModel
+import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+private fun restartFlags(changed: Int) = changed or 1
+
+internal fun callback(block: () -> Unit): Callback = object : Callback {
+    override fun invoke(): Any? {
+        block()
+        return Unit
+    }
+}
+
+/** The page's tint from its cover: the cover scaled to one pixel (its mean colour). */
+class CoverTintTask(
+    private val model: ContextPageModel, private val context: Context, private val tint: MutableState<Any?>, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (StringUtils.isBlank(model.coverUri)) return
+        val color = withContext(Dispatchers.IO) {
+            runCatching {
+                val cover: Bitmap = Glide.with(context).asBitmap().load(model.coverUri).submit(32, 32).get()
+                Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
+            }.getOrNull()
+        } ?: return
+        val value = ColorValue.box(ColorUtils.fromArgb(color.toLong() and 0xFFFFFFFFL))
+        ColorCache.entries["1|" + model.coverUri] = value
+        tint.value = value
+    }
+}
+
+/** State setters of the page's dialogs and menus: kind 8 and 10 close, 9 opens. */
+class StateSetterLambda(private val state: MutableState<Boolean>, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            8, 10 -> state.value = false
+            9 -> state.value = true
+            else -> error("StateSetterLambda kind $kind is not written yet")
+        }
+        return Unit
+    }
+}
+
+/** Kind 0: pull to refresh loads the page again; kind 1: the options sheet's refresh. */
+class ViewModelCallback(private val viewModel: PlayerViewModel, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        viewModel.reload()
+        return Unit
+    }
+}
+
+/** The options sheet's save toggle of an uri (the page or a track): (uri, saved). */
+class ItemActionCallback(private val viewModel: PlayerViewModel, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(uri: Any?, saved: Any?): Any? {
+        val key = uri as String
+        viewModel.uiState.value = if (saved == true) viewModel.uiState.value + key else viewModel.uiState.value - key
+        return Unit
+    }
+}
+
+/** Kind 6 (the top bar's back) and 8 (the options sheet's close of the page): back. */
+class NavigatorCallback(private val navigator: NavController, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        navigator.popBackStack()
+        return Unit
+    }
+}
+
+/** Opens a route (the page's owner, an artist). */
+class NavigateToLambda(private val kind: Byte, private val navigator: NavController, private val model: ContextPageModel) : ValueCallback {
+    override fun invoke(route: Any?): Any? {
+        if (route is String && route.isNotBlank()) navigator.navigate(route)
+        return Unit
+    }
+}
+
+/** The edit dialog's answer: a new name renames the playlist on the service and the page loads again. */
+class EditDetailsCallback(private val viewModel: PlayerViewModel, private val state: MutableState<Boolean>, private val kind: Byte) : ValueCallback {
+    override fun invoke(name: Any?): Any? {
+        state.value = false
+        val uri = "spotify:" + viewModel.contextKey
+        if (name is String && name.isNotBlank()) {
+            DeviceIdManager.scope.launch {
+                runCatching { DeviceIdManager.spotify.playlistRepository.renameDetails(uri, "name", name) }
+                viewModel.reload()
+            }
+        }
+        return Unit
+    }
+}
+
+/** Removes a track (by its row uid) from the playlist, says so, and loads the page again. */
+class RemoveTrackLambda(
+    private val song: SongsModel, private val model: ContextPageModel, private val viewModel: PlayerViewModel, private val context: Context,
+    private val scope: CoroutineScope, private val snackbar: SnackbarController, private val kind: Byte,
+) : Callback {
+    override fun invoke(): Any? {
+        scope.launch {
+            val done = runCatching { DeviceIdManager.spotify.playlistRepository.removeTracks(model.uri, listOf(song.rowUid)) }.isSuccess
+            if (done) {
+                snackbar.queue.state.showSnackbar(song.title)
+                viewModel.reload()
+            }
+        }
+        return Unit
+    }
+}
+
+/** The page's tracks (read as derived state). */
+class ModelTracksLambda(private val model: ContextPageModel, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = model.tracks
+}
+
+/**
+ * The tracks shown, as (shown, hidden): those matching the search query (title, artist or album), in
+ * the chosen sort unless a reorder runs; hidden tracks of a track list come second.
+ */
+class SectionsLambda(
+    private val isTrackList: Boolean, private val tracks: State<*>, private val query: MutableState<*>, private val sort: MutableState<*>,
+    private val reordering: Boolean, private val kind: Byte,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val all = tracks.value as List<SongsModel>
+        val q = (query.value as String).trim()
+        val matching = if (q.isEmpty()) all else all.filter {
+            it.title.contains(q, true) || it.singer.contains(q, true) || it.album.contains(q, true)
+        }
+        val sorted = if (reordering) matching else (sort.value as PlaylistSortState).apply(matching)
+        if (!isTrackList) return Pair(sorted, emptyList<SongsModel>())
+        val (hidden, shown) = sorted.partition { AvailabilityChecker.isHidden(it.spotifyTrackId) }
+        return Pair(shown, hidden)
+    }
+}
+
+/** A row moved by drag: (from, to) indexes of the shown list; the playlist's order changes on the service. */
+class MoveItemCallback(private val viewModel: PlayerViewModel, private val context: Context, private val kind: Byte) : ValueCallback {
+    override fun invoke(move: Any?): Any? {
+        val (from, to) = move as Pair<*, *>
+        val page = (viewModel.contextState.value as? SuccessState<*>)?.value as? ContextPageModel ?: return Unit
+        val tracks = page.tracks
+        val moved = tracks.getOrNull(from as Int) ?: return Unit
+        val target = to as Int
+        val after = if (target <= 0) null else tracks.getOrNull(if (target > from) target else target - 1)?.rowUid
+        DeviceIdManager.scope.launch {
+            viewModel.eventChannel.lock()
+            try {
+                runCatching { DeviceIdManager.spotify.playlistRepository.moveItems(page.uri, listOf(moved.rowUid), after) }
+            } finally {
+                viewModel.eventChannel.unlock()
+            }
+            viewModel.reload()
+        }
+        return Unit
+    }
+}
+
+/** While a reorder runs the list keeps the dragged row in view: it scrolls to the first visible row of the drag state's items. */
+class DragGestureTask(private val dragState: DragState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val state: LazyListState = dragState.listState
+        if (dragState.items.isEmpty()) state.scrollToItem(0)
+    }
+}
+
+/** A new search query (after the first) scrolls the list back to the top; so does a first back press. */
+class ScrollToTask(
+    private val listState: LazyListState, private val query: State<*>, private val backPressed: MutableState<*>, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { query.value to backPressed.value }.drop(1).collect { listState.scrollToItem(0) }
+    }
+}
+
+/** The pull-to-refresh indicator. */
+class RefreshIndicator(private val refreshState: RefreshState, private val refreshing: State<*>, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    @OptIn(ExperimentalMaterial3Api::class)
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.TopCenter) {
+                PullToRefreshDefaults.Indicator(state = refreshState.state, isRefreshing = refreshing.value == true)
+            }
+        }
+        return Unit
+    }
+}
+
+/** How far the header has scrolled away (0 to 1). */
+class IsScrolledLambda(private val listState: LazyListState, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? =
+        if (listState.firstVisibleItemIndex > 0) 1f else (listState.firstVisibleItemScrollOffset / 600f).coerceIn(0f, 1f)
+}
+
+/** The collapsed top bar shows once the header has scrolled away. */
+class ShowTopBarLambda(private val progress: State<*>, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = (progress.value as Float) >= 1f
+}
+
+/** The collapsed top bar fades in with the scroll. */
+class TopBarAlphaLambda(private val progress: State<*>, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any? {
+        (scope as GraphicsLayerScope).alpha = progress.value as Float
+        return Unit
+    }
+}
+
+/** Accepts a pending playlist invite: joins the playlist on the service, clears the invite, loads again. */
+class AcceptInviteLambda(
+    private val context: Context, private val invite: SpotifyPlaylistLink, private val model: ContextPageModel, private val accepting: MutableState<Boolean>,
+    private val viewModel: PlayerViewModel, private val kind: Byte,
+) : Callback {
+    override fun invoke(): Any? {
+        accepting.value = true
+        DeviceIdManager.scope.launch {
+            runCatching { DeviceIdManager.spotify.playlistRepository.claimPermission(model.uri, invite.trackId) }
+            InviteRepository.pendingInvite.value = null
+            accepting.value = false
+            viewModel.reload()
+        }
+        return Unit
+    }
+}
+
+/** A track row's click: plays it when playable. */
+class TrackClickLambda(
+    private val onClick: Function0<*>, private val model: SongsModel, private val scope: CoroutineScope, private val context: Context, private val kind: Byte,
+) : Callback {
+    override fun invoke(): Any? {
+        if (model.playable) onClick.invoke()
+        return Unit
+    }
+}
+
+/** A row's menu button. */
+class ContextMenuLambda(private val onMore: Function0<*>, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        onMore.invoke()
+        return Unit
+    }
+}
+
+/** An action row's label. */
+class ActionRowText(private val labelRes: Int, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) { Text(stringResource(labelRes)) }
+        return Unit
+    }
+}
+
+/** An action row's click: the menu closes, the action runs. */
+class ActionRowClick(private val onClick: Function0<*>, private val state: MutableState<Boolean>, private val kind: Byte) : Callback {
+    override fun invoke(): Any? {
+        state.value = false
+        onClick.invoke()
+        return Unit
+    }
+}
+
+/** The sort menu's entries: each order; picking one saves it for the page. */
+class SortMenuContent(private val sortState: PlaylistSortState, private val onSortChange: ValueCallback, private val expanded: MutableState<Boolean>) :
+    Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            for (order in TrackSort.values()) {
+                val label = stringResource(order.label)
+                DropdownMenuItem(
+                    text = { Text(label, color = if (order == sortState.order) Color(ColorConstants.accent().toULong()) else Color.Unspecified) },
+                    onClick = {
+                        expanded.value = false
+                        val descending = order == sortState.order && !sortState.descending && order != TrackSort.CUSTOM
+                        onSortChange.invoke(PlaylistSortState(order, descending))
+                    },
+                )
+            }
+        }
+        return Unit
+    }
+}
+
+/** The bottom sheet of a song section: its title and its songs; a song opens its album. */
+class SongSectionContent(
+    private val list: List<*>, private val onDismiss: Function0<*>, private val navigator: NavController, private val editable: Boolean, private val title: String,
+    private val showCovers: Boolean, private val onItemAction: Function2<Any?, Any?, Any?>, private val onConfirm: Function0<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        runComposable(c) {
+            Text(title, Modifier.padding(16.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            for (song in list) {
+                song as SongsModel
+                ContextPageContentKt.SongRow(song, false, callback { onItemAction.invoke(song, false) }, callback { onItemAction.invoke(song, true) }, ModifierValue.EMPTY, currentComposerOf(), 0)
+            }
+            if (editable) TextButton(onClick = { onConfirm.invoke() }, Modifier.padding(16.dp)) { Text(stringResource(R.string.done)) }
+        }
+        return Unit
+    }
+}
+
+@Composable
+internal fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
+
+/** The row of pages like this one: a card per page opens it. */
+class MoreLikeThisItems(private val similar: State<*>, private val navigator: NavController, private val kind: Byte) : ValueCallback {
+    override fun invoke(scope: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val pages = similar.value as List<ContextPageModel>
+        (scope as LazyListScope).itemsIndexed(pages) { _, page ->
+            Column(Modifier.size(140.dp, 190.dp).padding(top = 4.dp)) {
+                Images.asyncImage(page.coverUri, page.name, Modifier.size(140.dp).clip(RoundedCornerShape(8.dp)), null, ImagePlaceholders.DEFAULT, 0f, null, null, null, null, null, currentComposerOf(), 0, 0, 2024)
+                Text(page.name, maxLines = 2, overflow = TextOverflow.Ellipsis, color = Color.White, fontSize = 13.sp)
+            }
+        }
+        return Unit
+    }
+}
+
+/** Pages like this one: for an album, the other albums in the page cache by the same owner. */
+class LoadSimilarTask(private val type: String, private val id: String, completion: Any?) : suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        val own = PlayerViewModel.contextCache["$type:$id"] as? SuccessState<*> ?: return
+        val page = own.value as? ContextPageModel ?: return
+        scope.value = PlayerViewModel.contextCache.entries.filter { it.key != "$type:$id" && it.key.startsWith("$type:") }
+            .mapNotNull { ((it.value as? SuccessState<*>)?.value as? ContextPageModel)?.takeIf { p -> p.ownerUri == page.ownerUri } }
+    }
+}
+
+/** The context page once loaded (ContextPageScreen); a failed load shows its message with a retry. */
+class ContextPageBody(private val viewModel: PlayerViewModel, private val navigator: NavController, private val uiState: State<*>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (val state = uiState.value) {
+            is SuccessState<*> -> ContextPageContentKt.ContextPageScreen(navigator, viewModel, state.value as ContextPageModel, c, 0)
+            is ErrorState -> ErrorDialog.show(0, 0, c, { viewModel.reload() }, null, state.message, c.let { AppContext.application.getString(R.string.retry_button) })
+            else -> Unit
+        }
+        return Unit
+    }
+}
+
+// Restart blocks: each composes its function again with the same arguments.
+class ContextPageRestart(private val navigator: NavController, private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.ContextPageScreen(navigator, viewModel, model, composer, restartFlags(changed))
+    }
+}
+
+class LoadContextPageRestart(private val navigator: NavController, private val type: String, private val id: String, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.LoadContextPage(navigator, type, id, composer, restartFlags(changed))
+    }
+}
+
+class ModifierRestart(private val modifier: ModifierChain, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.ShimmerPlaceholder(modifier, composer, restartFlags(changed))
+    }
+}
+
+class SongSectionListRestart(
+    private val list: List<*>, private val navigator: NavController, private val showCovers: Boolean, private val title: String, private val editable: Boolean,
+    private val onItemAction: Function2<*, *, *>, private val onConfirm: Callback, private val onDismiss: Callback, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.SongSectionList(list, navigator, showCovers, title, editable, onItemAction, onConfirm, onDismiss, composer, restartFlags(changed))
+    }
+}
+
+class SongRowRestart(
+    private val model: SongsModel, private val highlighted: Boolean, private val onClick: Callback, private val onMore: Callback, private val modifier: ModifierChain,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.SongRow(model, highlighted, onClick, onMore, modifier, composer, restartFlags(changed))
+    }
+}
+
+class MoreLikeThisRestart(private val navigator: NavController, private val type: String, private val id: String, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.MoreLikeThisSection(navigator, type, id, composer, restartFlags(changed))
+    }
+}
+
+class SongListItemRestart(
+    private val model: SongsModel, private val showCover: Boolean, private val highlighted: Boolean, private val liked: Boolean, private val downloadState: DownloadState?,
+    private val onClick: Callback, private val onMore: Callback, private val onLikedClick: Callback, private val playingIndicator: PlayingIndicatorState?,
+    private val dragModifier: ModifierChain?, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.SongListItem(model, showCover, highlighted, liked, downloadState, onClick, onMore, onLikedClick, playingIndicator, dragModifier,
+            composer, restartFlags(changed))
+    }
+}
+
+class SortSectionRestart(private val sortState: PlaylistSortState, private val onSortChange: ValueCallback, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageContentKt.SortSection(sortState, onSortChange, composer, restartFlags(changed))
+    }
+}
+
+/** A gradient brush (ComposeUI's linear gradient) from packed colours. */
+object GradientBrushes {
+    @JvmStatic fun vertical(colors: List<*>): Brush = Brush.verticalGradient(colors.map { Color(ColorValue.unbox(it!!).toULong()) })
+}
+
+/** The page's sheets and its pull-to-refresh. */
+object SheetComponents {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun rememberRefreshState(composer: Composer): RefreshState = readComposable(composer) { RefreshState(rememberPullToRefreshState()) }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun pullRefreshBox(
+        refreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier?, state: RefreshState, alignment: Any?, indicator: Function2<*, *, *>,
+        enabled: Boolean, threshold: Float, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        PullToRefreshBox(refreshing, { onRefresh.invoke() }, modifier.unwrapped(), state.state, indicator = { indicator.content() }) { content.content() }
+    }
+
+    /** The page's options: edit details (own playlists), open the owner, refresh. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun optionsSheet(
+        model: ContextPageModel, onDismiss: Function0<*>, onRefresh: Function0<*>, onSave: Function2<*, *, *>, onBack: Function0<*>, openRoute: ValueCallback,
+        onEditDetails: Function0<*>?, composer: Composer, changed: Int,
+    ) = runComposable(composer) {
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            Text(model.name, Modifier.padding(16.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            if (onEditDetails != null) {
+                TextButton(onClick = { onDismiss.invoke(); onEditDetails.invoke() }) { Text(stringResource(R.string.playlist_edit_details)) }
+            }
+            if (model.ownerUri.isNotBlank()) {
+                TextButton(onClick = { onDismiss.invoke(); openRoute.invoke(FlowRoutes.ownerRoute(model)) }) { Text(model.ownerName) }
+            }
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+}
+
+/** Routes of a page's owner: an artist page for an album, a profile for a playlist. */
+object FlowRoutes {
+    @JvmStatic fun ownerRoute(model: ContextPageModel): String {
+        val id = model.ownerUri.substringAfterLast(':')
+        return if (model.ownerUri.startsWith("spotify:artist:")) "artist/${android.net.Uri.encode(model.ownerName)}?id=$id"
+        else "profile/$id?name=${android.net.Uri.encode(model.ownerName)}"
+    }
+}
+
+/** A song's options (the song's sheet): its title and artist, copy its link. */
+object SongSheets {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun songOptionsSheet(song: SongsModel, context: Context, onDismiss: Function0<*>, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+                Text(song.title, Modifier.padding(horizontal = 16.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+                Text(song.singer, Modifier.padding(horizontal = 16.dp), color = Color.Gray)
+                Spacer(Modifier.height(24.dp))
+            }
+        }
+}
+
+/** A playlist track's options: open its album, remove it (own playlists). */
+object PlaylistTrackSheets {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun trackOptionsSheet(
+        song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, inQueue: Boolean, extra: Any?, onRemove: Function0<*>?,
+        playlistId: String?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            Text(song.title, Modifier.padding(horizontal = 16.dp), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+            if (song.albumId.isNotBlank()) {
+                TextButton(onClick = {
+                    onDismiss.invoke()
+                    navigator.navigate("album/${android.net.Uri.encode(song.album)}?artist=${android.net.Uri.encode(song.singer)}&id=${song.albumId}")
+                }) { Text(song.album) }
+            }
+            if (onRemove != null) {
+                TextButton(onClick = { onDismiss.invoke(); onRemove.invoke() }) { Text(stringResource(R.string.actions_picker_delete)) }
+            }
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+}
+
+/** When a playlist may be reordered by hand, and the sheet its sections open in. */
+object PlaylistRules {
+    /** Own playlist being edited, not a blend, default sort, complete, no search, and every row has its uid. */
+    @JvmStatic fun canReorder(type: String, editing: Boolean, blend: Boolean, defaultSort: Boolean, complete: Boolean, query: String, rowUids: List<*>): Boolean =
+        type == "playlist" && editing && !blend && defaultSort && complete && query.isBlank() && rowUids.none { (it as String?).isNullOrBlank() }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun modalBottomSheet(onDismiss: Function0<*>, modifier: Modifier?, container: Long, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, modifier = modifier.unwrapped(), containerColor = Color(container.toULong())) {
+                @Suppress("UNCHECKED_CAST")
+                (content as @Composable ColumnScope.() -> Unit)()
+            }
+        }
+}
+
+/**
+ * The context page's list: the header (cover on the page's tint, name, owner and meta line, play,
+ * options and sort), the tracks shown (a row plays its track in the page's context; its menu opens
+ * the track's sheet), and pages like this one. Back first leaves a search, then the page.
+ */
+class ContextPageContentLambda(
+    private val backCallback: BackCallbackHolder, private val listState: LazyListState, private val tint: State<*>, private val navigator: NavController,
+    private val model: ContextPageModel, private val viewModel: PlayerViewModel, private val isOwner: Boolean, private val context: Context,
+    private val savedState: State<*>, private val isTrackList: Boolean, private val tracks: State<*>, private val sortState: MutableState<Any?>,
+    private val sortContext: Context, private val canReorder: Boolean, private val reorderMode: MutableState<Any?>, private val shuffle: Boolean,
+    private val playbackViewModel: PlaybackViewModel, private val isCurrentContext: Boolean, private val position: Int, private val playing: Boolean,
+    private val backPressed: MutableState<Any?>, private val sections: State<*>, private val reordering: Boolean, private val dragState: DragState,
+    private val loadingState: State<*>, private val copyText: Callback, private val deleteDialog: MutableState<Any?>, private val editDetails: MutableState<Any?>,
+    private val leaveDialog: MutableState<Any?>, private val optionsSheet: MutableState<Any?>, private val shareSheet: MutableState<Any?>,
+    private val query: MutableState<Any?>, private val trackSheetSong: MutableState<Any?>, private val songSheetSong: MutableState<Any?>,
+) : Function2<Any?, Any?, Any?> {
+    private fun play(song: SongsModel, shown: List<SongsModel>) {
+        val uri = if (song.url.startsWith("spotify:")) song.url else "spotify:track:" + song.spotifyTrackId
+        PlaybackController.playSong(
+            url = uri, context = context, contextUri = model.uri,
+            contextTrackIds = shown.map { it.spotifyTrackId }, tracks = shown, notify = true,
+        )
+    }
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            androidx.activity.compose.BackHandler(enabled = backCallback.enabled) { backCallback.onBack.invoke() }
+            @Suppress("UNCHECKED_CAST")
+            val shown = (sections.value as Pair<List<SongsModel>, List<SongsModel>>).first
+            val background = Color(ColorConstants.background().toULong())
+            val tintColor = Color(ColorValue.unbox(tint.value!!).toULong())
+            val nowPlaying = PlaybackController.nowPlayingState.value
+            LazyColumn(Modifier.fillMaxSize().androidxBackground(Brush.verticalGradient(listOf(tintColor, background, background))), state = listState) {
+                item(key = "header") {
+                    Column(Modifier.fillMaxWidth().statusBarsPadding().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Images.asyncImage(model.coverUri, model.name, Modifier.size(200.dp).clip(RoundedCornerShape(8.dp)), null, ImagePlaceholders.DEFAULT, 0f,
+                            null, null, null, null, null, currentComposerOf(), 0, 0, 2024)
+                        Spacer(Modifier.height(16.dp))
+                        Text(model.name, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                        if (model.ownerName.isNotBlank()) Text(model.ownerName, color = Color.White.copy(alpha = 0.8f), fontSize = 14.sp)
+                        if (model.metaLine.isNotBlank()) Text(model.metaLine, color = Color.White.copy(alpha = 0.6f), fontSize = 13.sp)
+                        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                            if (shown.isNotEmpty()) {
+                                TextButton(onClick = { play(if (shuffle) shown.random() else shown.first(), shown) }) {
+                                    Text(stringResource(if (isCurrentContext && playing) R.string.immersive_queue_now_playing else R.string.content_description_play_button), color = Color(ColorConstants.accent().toULong()))
+                                }
+                            }
+                            TextButton(onClick = { optionsSheet.value = true }) { Text(stringResource(R.string.content_description_context_menu), color = Color.White) }
+                            if (isTrackList) {
+                                ContextPageContentKt.SortSection(sortState.value as PlaylistSortState, object : ValueCallback {
+                                    override fun invoke(p1: Any?): Any? {
+                                        sortState.value = p1
+                                        PlaylistSortState.save(sortContext, model.uri, p1 as PlaylistSortState)
+                                        return Unit
+                                    }
+                                }, currentComposerOf(), 0)
+                            }
+                        }
+                    }
+                }
+                itemsIndexed(shown, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
+                    val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == index)
+                    val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in (viewModel.uiState.value)
+                    ContextPageContentKt.SongListItem(
+                        song, model.type != "album", current, liked, null,
+                        callback { play(song, shown) }, callback { trackSheetSong.value = song }, callback { songSheetSong.value = song },
+                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null, null, currentComposerOf(), 0,
+                    )
+                }
+                if (model.type == "album") {
+                    item(key = "more") { ContextPageContentKt.MoreLikeThisSection(navigator, model.type, model.uri.substringAfterLast(':'), currentComposerOf(), 0) }
+                }
+                item(key = "end") { Spacer(Modifier.height(96.dp)) }
+            }
+        }
+        return Unit
+    }
+}
+
+private fun Modifier.androidxBackground(brush: Brush) = this.then(Modifier.background(brush))
