@@ -62,5 +62,8 @@ object ColorConstants {
     @JvmStatic fun a(): Long = accent()
 
     @JvmStatic fun backgroundColor(): Long = background()
+    // The context pages (ContextPageContentKt) read these.
+    @JvmField val initMarker: Int = 0
+    @JvmField val GRAY: Long = AppColors.GRAY
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }
