@@ -81,4 +81,9 @@ public final class ComposeHelpers {
     public static PathBuilder pathMoveTo(float x, float y) {
         return pathStartingAt(x, y);
     }
+
+    /** A new path that starts at (x, y) (FlowBuilder's icons). */
+    public static PathBuilder pathMovedTo(float x, float y) {
+        return new PathBuilder().moveTo(x, y);
+    }
 }

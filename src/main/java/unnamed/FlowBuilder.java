@@ -11,6 +11,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.layout.ContentScale;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Triple;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
@@ -266,15 +278,15 @@ public abstract class FlowBuilder {
      * Builds a descriptor whose elements are declared by `builderAction`. Blank names and the
      * class kind are rejected before the builder runs.
      */
-    public static final SerialDescriptor buildSerialDescriptor(String serialName, TextAppender kind, SerialElement[] typeParameters, Function1 builderAction) {
+    public static final SerialDescriptor buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
         if (!StringUtils.isBlank(serialName)) {
             // The class kind goes through a separate builder, so it is refused here.
-            if (!kind.equals(ByteCodeKind.FIRST)) {
-                DescriptorBuilder builder = new DescriptorBuilder(serialName);
+            if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
                 builderAction.invoke(builder);
                 // The element count is read after `builderAction` has run. Elements added later
                 // are not counted.
-                return new SerialDescriptor(serialName, kind, builder.elements.size(), ArrayUtils.asList(typeParameters), builder);
+                return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.asList(typeParameters), builder);
             }
             CoroutineErrors.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -287,11 +299,11 @@ public abstract class FlowBuilder {
      * Same checks as buildSerialDescriptor, but with no builder action the descriptor always
      * starts with the builder's initial elements.
      */
-    public static SerialDescriptor createSerialDescriptor(String serialName, TextAppender kind, SerialElement[] typeParameters) {
+    public static SerialDescriptor createSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters) {
         if (!StringUtils.isBlank(serialName)) {
-            if (!kind.equals(ByteCodeKind.FIRST)) {
-                DescriptorBuilder builder = new DescriptorBuilder(serialName);
-                return new SerialDescriptor(serialName, kind, builder.elements.size(), ArrayUtils.asList(typeParameters), builder);
+            if (!kind.equals(StructureKind.CLASS.INSTANCE)) {
+                ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
+                return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArrayUtils.asList(typeParameters), builder);
             }
             CoroutineErrors.failArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             return null;
@@ -306,10 +318,10 @@ public abstract class FlowBuilder {
         return ErrorLogger.concatFour("category/", Uri.encode(id), "?title=", Uri.encode(title));
     }
 
-    public static final StateCell collectState(ObservableState source, Object initial, ContextElement context, Composer composer, int changed, int defaults) {
+    public static final MutableState collectState(Flow source, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
         // Bit 2 of `defaults` means the caller left `context` at its default, so NoContext is used
         // in its place.
-        ContextElement effectiveContext = (defaults & 2) != 0 ? NoContext.INSTANCE : context;
+        CoroutineContext effectiveContext = (defaults & 2) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         // Use `|`, not `||`, so both changedInstance calls run. Each one records its argument in
         // the composer's slot table, and skipping one would shift later slots.
@@ -318,15 +330,15 @@ public abstract class FlowBuilder {
         // Recreate the collecting lambda only when the context or source changed, or on first
         // composition.
         if (invalid || producer == Composer.Companion.getEmpty()) {
-            producer = new CollectAsStateSuspendLambda(effectiveContext, source, null);
+            producer = StateProducers.collector(effectiveContext, source);
             composerImpl2.updateRememberedValue(producer);
         }
         // Remaps the caller's `changed` bits to the parameter positions produceState2 expects.
-        return StateProducers.produceState2(initial, source, effectiveContext, (Action2) producer, composerImpl2, changed >> 3 & 0xe | changed & 0x380);
+        return StateProducers.produceState2(initial, source, effectiveContext, (Function2) producer, composerImpl2, changed >> 3 & 0xe | changed & 0x380);
     }
 
-    public static final StateCell observeState(StateValueProvider provider, Composer composer) {
-        NoContext noContext = NoContext.INSTANCE;
+    public static final MutableState observeState(StateFlow provider, Composer composer) {
+        CoroutineContext noContext = EmptyCoroutineContext.INSTANCE;
         // The provider's current value seeds the state, so the first frame shows it before
         // collection starts.
         return collectState(provider, provider.getValue(), noContext, composer, 0, 0);
@@ -365,10 +377,10 @@ public abstract class FlowBuilder {
      * Reads kernel info from JSON. Returns null if the kernel is not registered, or if neither a
      * usable "lag" nor a "major" can be found. "patch" must be positive in every case.
      */
-    public static KernelInfo parseKernelInfo(JSONObject json, String browserVersion) {
+    public static DrawParams parseDrawParams(JSONObject json, String browserVersion) {
         String kernel = json.optString("kernel");
-        boolean supported = KernelRegistry.supportedKernels.contains(kernel);
-        KernelInfo info = null;
+        boolean supported = UserAgentInfo.DEFAULT_BRANDS.contains(kernel);
+        DrawParams info = null;
         if (!supported) {
             kernel = null;
         }
@@ -383,7 +395,7 @@ public abstract class FlowBuilder {
                 // An explicit "lag" wins over working it out from "major". Either way the lag is
                 // clamped to 0..2.
                 if (json.has("lag")) {
-                    return new KernelInfo(MathUtils.coerceIn(json.optInt("lag", 0), 0, 2), patchInt, kernel);
+                    return new DrawParams(MathUtils.coerceIn(json.optInt("lag", 0), 0, 2), patchInt, kernel);
                 }
                 int major = json.optInt("major", 0);
                 Integer majorValue = major;
@@ -394,7 +406,7 @@ public abstract class FlowBuilder {
                     int majorInt = majorValue;
                     // A browser version that cannot be parsed falls back to a fixed version
                     // string. That string passes parseVersion, so the lookup below has a value.
-                    ChromaResult version = parseVersion(browserVersion);
+                    Triple version = parseVersion(browserVersion);
                     if (version == null) {
                         version = parseVersion("155.0.8160.0");
                         version.getClass();
@@ -403,7 +415,7 @@ public abstract class FlowBuilder {
                     // Lag is how many majors the current browser is ahead of `major`. Example:
                     // current 155 and major 153 give 2. Being behind clamps to 0, and more than 2
                     // ahead clamps to 2.
-                    info = new KernelInfo(MathUtils.coerceIn(currentMajor - majorInt, 0, 2), patchInt, kernel);
+                    info = new DrawParams(MathUtils.coerceIn(currentMajor - majorInt, 0, 2), patchInt, kernel);
                 }
             }
         }
@@ -551,7 +563,7 @@ public abstract class FlowBuilder {
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.LibraryMusic", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         NoItems emptyPath = LightNodes.emptyPath;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
-        PathCommands path = GeneralUtils.startPath(20.0F, 2.0F, 8.0F, 2.0F);
+        PathBuilder path = GeneralUtils.startPath(20.0F, 2.0F, 8.0F, 2.0F);
         path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
         path.verticalLineToRelative(12.0F);
         path.curveToRelative(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
@@ -602,7 +614,7 @@ public abstract class FlowBuilder {
         VectorIconBuilder builder = new VectorIconBuilder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         NoItems emptyPath = LightNodes.emptyPath;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
-        PathCommands path = new PathCommands();
+        PathBuilder path = new PathBuilder();
         path.moveTo(18.0F, 8.0F);
         path.horizontalLineToRelative(-1.0F);
         path.lineTo(17.0F, 6.0F);
@@ -652,7 +664,7 @@ public abstract class FlowBuilder {
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         NoItems emptyPath = LightNodes.emptyPath;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
-        PathCommands path = ComposeHelpers.pathMovedTo(12.0F, 8.0F);
+        PathBuilder path = ComposeHelpers.pathMovedTo(12.0F, 8.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
         path.reflectiveCurveToRelative(-0.9F, -2.0F, -2.0F, -2.0F);
         path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
@@ -685,7 +697,7 @@ public abstract class FlowBuilder {
         VectorIconBuilder builder = new VectorIconBuilder("Rounded.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         NoItems emptyPath = LightNodes.emptyPath;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
-        PathCommands path = ComposeHelpers.pathMovedTo(15.0F, 12.0F);
+        PathBuilder path = ComposeHelpers.pathMovedTo(15.0F, 12.0F);
         path.curveToRelative(2.21F, 0.0F, 4.0F, -1.79F, 4.0F, -4.0F);
         path.reflectiveCurveToRelative(-1.79F, -4.0F, -4.0F, -4.0F);
         path.reflectiveCurveToRelative(-4.0F, 1.79F, -4.0F, 4.0F);
@@ -731,7 +743,7 @@ public abstract class FlowBuilder {
         VectorIconBuilder builder = new VectorIconBuilder("Filled.Shuffle", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         NoItems emptyPath = LightNodes.emptyPath;
         SolidColorBrush fill = new SolidColorBrush(ColorValue.defaultColor);
-        PathCommands path = GeneralUtils.startPath(10.59F, 9.17F, 5.41F, 4.0F);
+        PathBuilder path = GeneralUtils.startPath(10.59F, 9.17F, 5.41F, 4.0F);
         path.lineTo(4.0F, 5.41F);
         path.lineToRelative(5.17F, 5.17F);
         path.lineToRelative(1.42F, -1.41F);
@@ -771,7 +783,7 @@ public abstract class FlowBuilder {
         NoItems emptyPath = LightNodes.emptyPath;
         long color = ColorValue.defaultColor;
         SolidColorBrush fill = new SolidColorBrush(color);
-        PathCommands path = ErrorLogger.startRelativePath(20.38F, 8.57F, -1.23F, 1.85F);
+        PathBuilder path = ErrorLogger.startRelativePath(20.38F, 8.57F, -1.23F, 1.85F);
         path.arcToRelative(8.0F, 8.0F, -0.22F, 7.58F, true);
         path.horizontalLineTo(5.07F);
         path.arcTo(8.0F, 8.0F, 15.58F, 6.85F, true);
@@ -786,12 +798,12 @@ public abstract class FlowBuilder {
         SolidColorBrush needleFill = new SolidColorBrush(color);
         // The needle's nodes are listed directly rather than through PathCommands.
         ArrayList nodes = new ArrayList<>(32);
-        nodes.add(new PathMoveTo(10.59F, 15.41F));
-        nodes.add(new PathArc(2.0F, 2.0F, 0.0F, false, false, 2.83F, 0.0F));
-        nodes.add(new PathRelLine(5.66F, -8.49F));
-        nodes.add(new PathRelLine(-8.49F, 5.66F));
-        nodes.add(new PathArc(2.0F, 2.0F, 0.0F, false, false, 0.0F, 2.83F));
-        nodes.add(PathClose.INSTANCE);
+        nodes.add(new PathNode.MoveTo(10.59F, 15.41F));
+        nodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 2.83F, 0.0F));
+        nodes.add(new PathNode.RelativeLineTo(5.66F, -8.49F));
+        nodes.add(new PathNode.RelativeLineTo(-8.49F, 5.66F));
+        nodes.add(new PathNode.RelativeArcTo(2.0F, 2.0F, 0.0F, false, false, 0.0F, 2.83F));
+        nodes.add(PathNode.Close.INSTANCE);
         VectorIconBuilder.addPath(builder, nodes, 0, needleFill, null, 1.0F, 0, 2, 1.0F);
         return FlowBuilder.cachedSpeedIcon = builder.build();
     }
@@ -800,7 +812,7 @@ public abstract class FlowBuilder {
      * Grid of new releases. It is loaded once per title and split into rows of `columns` cards.
      * The last row is padded with spacers so its cards keep the same width.
      */
-    public static final void NewReleasesSection(Action2 onOpen, Composer composer, int changed) {
+    public static final void NewReleasesSection(NavController onOpen, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -820,10 +832,10 @@ public abstract class FlowBuilder {
             Object empty = Composer.Companion.getEmpty();
             // The loader is keyed on the localised title, so a locale change reloads the list.
             if (titleChanged || loader == empty) {
-                loader = new e87(listTitle, null);
+                loader = new NewReleasesProducer(listTitle);
                 composerImpl2.updateRememberedValue(loader);
             }
-            State releases = StateProducers.produceStateFrom(composerImpl2, (Action2) loader, noItems);
+            State releases = StateProducers.produceStateFrom(composerImpl2, (Function2) loader, noItems);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = ModifierUtils.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy2 columnPolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composerImpl2, 0);
@@ -846,7 +858,7 @@ public abstract class FlowBuilder {
             String browseAll = StringResolver.get(composerImpl2, R.string.browse_all);
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(22);
-            FontWeightValue bold = FontWeightValue.bold;
+            FontWeight bold = FontWeights.bold;
             FlowState2.text(browseAll, Paddings.padding(modifier, 16.0F, 12.0F, 16.0F, 8.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl2, 1597488, 0, 262056);
             // Column count depends on window width, with a minimum of 2 and roughly 220 per card.
@@ -854,7 +866,7 @@ public abstract class FlowBuilder {
             composerImpl2.startReplaceGroup(-1518217347);
             for (List row : (ArrayList<List>) CollectionOps.chunked((List) releases.getValue(), columns)) {
                 Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
-                RowLayout rowPolicy = RowLayouts.rowPolicy(new RowArrangement(12.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, composerImpl2, 6);
+                LayoutPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, null), Alignments.top, composerImpl2, 6);
                 int rowKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl2.currentLocalsMap();
                 Modifier2 rowMaterialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -870,7 +882,7 @@ public abstract class FlowBuilder {
                 ComposerSetter.set(composerImpl2, setKeyHash, rowKeyHash);
                 ComposerSetter.set(composerImpl2, setModifier, rowMaterialized);
                 composerImpl2.startReplaceGroup(-94784145);
-                for (NewReleaseItem item : (List<NewReleaseItem>) row) {
+                for (CategoryItem item : (List<CategoryItem>) row) {
                     String title = item.title;
                     long color = item.color;
                     String imageUrl = item.imageUrl;
@@ -883,7 +895,7 @@ public abstract class FlowBuilder {
                     boolean invalid = (dirty & 0xe) == 4 | composerImpl2.changed(item);
                     Object onClick = composerImpl2.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new if4(onOpen, item, (byte) 19);
+                        onClick = (Function0) () -> { onOpen.navigate(categoryUri(item.id, item.title)); return Unit.INSTANCE; };
                         composerImpl2.updateRememberedValue(onClick);
                     }
                     ItemCard(title, color, imageUrl, weight, (Function0) onClick, composerImpl2, 0);
@@ -911,7 +923,7 @@ public abstract class FlowBuilder {
         // invalidated.
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ka(onOpen, changed, (byte) 6));
+            scope.updateScope((c, i) -> { NewReleasesSection(onOpen, c, changed | 1); return Unit.INSTANCE; });
         }
     }
 
@@ -970,7 +982,7 @@ public abstract class FlowBuilder {
                 // The two branches open replace groups with different keys, so the slot table can
                 // tell the image and no-image layouts apart.
                 composerImpl2.startReplaceGroup(-1315294449);
-                EmptyMarker2 cropScale = Checks.cropScale;
+                ContentScale cropScale = ContentScale.Companion.getCrop();
                 BoxAlign alignment = Alignments.cornerAlignment;
                 AsyncImages.image(imageUrl, null, ShapeDefaults.clip(ModifierExtras.rotate(StateUtils.offset(ModifierUtils.size(BoxScopeHolder.INSTANCE.align(companion, alignment), 64.0F), 16.0F, 10.0F), 25.0F), RoundedShapes.rounded(4.0F)),
                         null, ImageDefaults.alignment, 0.0F, null, null, null, cropScale, null, composerImpl2, dirty >> 6 & 0xe | 0x30006030, 0, 1512);
@@ -981,7 +993,7 @@ public abstract class FlowBuilder {
             }
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(16);
-            FontWeightValue bold = FontWeightValue.bold;
+            FontWeight bold = FontWeights.bold;
             FlowState2.text(title, Paddings.paddingAll(companion, 12.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl2,
                     dirty & 0xe | 0x186030, 24960, 241576);
             composerImpl2.endGroup(true);
@@ -1010,7 +1022,7 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(1785780212);
         int dirty = changed | (composerImpl2.changed(label) ? 4 : 2) | (composerImpl2.changedInstance(onClick) ? 32 : 16);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            TextStyleType typeScale = AppTheme.typeScale;
+            ThemePalette typeScale = AppTheme.typography();
             TextStyle style = TextStyleConfig.copy(AppTheme.typography().labelStyle, AppTheme.accent(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
             FlowState2.text(label, Paddings.paddingSymmetric(PressScale.pressClick(ModifierCompanion.INSTANCE, onClick, null, 0.95F, false, 26), 6.0F, 6.0F), 0L, null, 0L, null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, style, composerImpl2, dirty & 0xe, 0, 131068);
@@ -1123,13 +1135,13 @@ public abstract class FlowBuilder {
                 selectedCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(selectedCell);
             }
-            StateCell selectedSong = (StateCell) selectedCell;
+            MutableState selectedSong = (MutableState) selectedCell;
             Object queryCell = composerImpl2.rememberedValue();
             if (queryCell == empty) {
                 queryCell = StateFactory.mutableStateOf("");
                 composerImpl2.updateRememberedValue(queryCell);
             }
-            StateCell query = (StateCell) queryCell;
+            MutableState query = (MutableState) queryCell;
             List filtered;
             // A blank query shows all songs without copying them.
             if (StringUtils.isBlank((String) query.getValue())) {
@@ -1251,19 +1263,19 @@ public abstract class FlowBuilder {
                 profileCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(profileCell);
             }
-            StateCell profileState = (StateCell) profileCell;
+            MutableState profileState = (MutableState) profileCell;
             Object followingCell = composerImpl2.rememberedValue();
             if (userChanged || followingCell == empty) {
                 followingCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(followingCell);
             }
-            StateCell isFollowing = (StateCell) followingCell;
+            MutableState isFollowing = (MutableState) followingCell;
             Object playlistsCell = composerImpl2.rememberedValue();
             if (userChanged || playlistsCell == empty) {
                 playlistsCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(playlistsCell);
             }
-            StateCell playlists = (StateCell) playlistsCell;
+            MutableState playlists = (MutableState) playlistsCell;
             SharedState sessionState = ProfileSession.state;
             boolean isOwnProfile = Intrinsics.areEqual(ProfileSession.currentUserId, userId);
             Object followersCell = composerImpl2.rememberedValue();
@@ -1271,13 +1283,13 @@ public abstract class FlowBuilder {
                 followersCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(followersCell);
             }
-            StateCell followers = (StateCell) followersCell;
+            MutableState followers = (MutableState) followersCell;
             Object dialogCell = composerImpl2.rememberedValue();
             if (userChanged || dialogCell == empty) {
                 dialogCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(dialogCell);
             }
-            StateCell showDialog = (StateCell) dialogCell;
+            MutableState showDialog = (MutableState) dialogCell;
             Object busyCell = composerImpl2.rememberedValue();
             // The busy flag and coroutine scope are not keyed on userId, so they last across
             // profile switches.
@@ -1285,7 +1297,7 @@ public abstract class FlowBuilder {
                 busyCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(busyCell);
             }
-            StateCell busy = (StateCell) busyCell;
+            MutableState busy = (MutableState) busyCell;
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeCell = composerImpl2.rememberedValue();
             if (scopeCell == empty) {
@@ -1298,7 +1310,7 @@ public abstract class FlowBuilder {
                 refreshCell = StateFactory.mutableStateOf(0);
                 composerImpl2.updateRememberedValue(refreshCell);
             }
-            StateCell refreshKey = (StateCell) refreshCell;
+            MutableState refreshKey = (MutableState) refreshCell;
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
             boolean invalid = composerImpl2.changed(isFollowing) | composerImpl2.changed(userUri) | composerImpl2.changed(profileState) | composerImpl2.changedBoolean(isOwnProfile) | composerImpl2.changed(playlists) | composerImpl2.changed(followers);
             Object loader = composerImpl2.rememberedValue();
@@ -1307,7 +1319,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(loader);
             }
             // Bumping refreshKey reruns the loader for the same user.
-            StateUtils.launchedEffect2(userId, refreshValue, (Action2) loader, composerImpl2);
+            StateUtils.launchedEffect2(userId, refreshValue, (Function2) loader, composerImpl2);
             UserProfile profile = (UserProfile) profileState.getValue();
             String displayName;
             if (profile != null) {
@@ -1374,7 +1386,7 @@ public abstract class FlowBuilder {
      * major is in 100..300 and build is positive. The minor part is parsed but not kept. Example:
      * "155.0.8160.0" gives (155, 8160, 0).
      */
-    public static ChromaResult parseVersion(String version) {
+    public static Triple parseVersion(String version) {
         if (version != null) {
             String trimmed = StringUtils.trim(version).toString();
             if (trimmed != null) {
@@ -1405,7 +1417,7 @@ public abstract class FlowBuilder {
                     int build = ((Number) values.get(2)).intValue();
                     int patch = ((Number) values.get(3)).intValue();
                     if (100 <= major && major < 301 && build > 0) {
-                        return new ChromaResult(major, build, patch);
+                        return new Triple(major, build, patch);
                     }
                 }
             }
@@ -1606,7 +1618,7 @@ public abstract class FlowBuilder {
                     alpha = 0.5F;
                 }
                 Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierOps.alpha(clickable, alpha), 20.0F, 14.0F);
-                RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+                LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
                 int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl2.currentLocalsMap();
                 Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -1653,7 +1665,7 @@ public abstract class FlowBuilder {
                 if (StringUtils.isBlank(label)) {
                     label = address;
                 }
-                FlowState2.text(label, null, textColor, null, TextSize.sp(16), null, FontWeightValue.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2,
+                FlowState2.text(label, null, textColor, null, TextSize.sp(16), null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2,
                         1597440, 0, 262058);
                 // Only the row whose address equals the pending login shows the logging-in text.
                 FlowState2.text(StringResolver.get(composerImpl2,
@@ -1762,7 +1774,7 @@ public abstract class FlowBuilder {
                     closer = new dw4(onDismiss, null);
                     composerImpl2.updateRememberedValue(closer);
                 }
-                StateUtils.launchedEffect(composerImpl2, (Action2) closer, Unit.INSTANCE);
+                StateUtils.launchedEffect(composerImpl2, (Function2) closer, Unit.INSTANCE);
                 composerImpl2.endGroup(false);
                 ScopeUpdateScope scope = composerImpl2.endRestartGroup();
                 if (scope != null) {
@@ -1774,7 +1786,7 @@ public abstract class FlowBuilder {
             composerImpl2.startReplaceGroup(-147644142);
             composerImpl2.endGroup(false);
             State uiState = observeState(lyricsViewModel.uiState, composerImpl2);
-            StateCell selectedSource = observeState(lyricsViewModel.selectedSource, composerImpl2);
+            MutableState selectedSource = observeState(lyricsViewModel.selectedSource, composerImpl2);
             LyricsUiState currentState = (LyricsUiState) uiState.getValue();
             LyricsState loaded;
             if (currentState instanceof LyricsState) {
@@ -1844,7 +1856,7 @@ public abstract class FlowBuilder {
                 pendingCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(pendingCell);
             }
-            StateCell pendingSource = (StateCell) pendingCell;
+            MutableState pendingSource = (MutableState) pendingCell;
             String selected = (String) selectedSource.getValue();
             boolean invalid = composerImpl2.changed(selectedSource) | ((dirty & 0x70 ^ 0x30) > 32 && composerImpl2.changedInstance(lyricsViewModel) || (dirty & 0x30) == 32) | composerImpl2.changedInstance(sourceList)
                     | composerImpl2.changedInstance(context);
@@ -1856,7 +1868,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(loader);
             }
             // The loader runs again whenever the selected source changes.
-            StateUtils.launchedEffect(composerImpl2, (Action2) loader, selected);
+            StateUtils.launchedEffect(composerImpl2, (Function2) loader, selected);
             int paletteIndex = ColorConstants.paletteIndex;
             // The sheet background colour is a literal ARGB value.
             BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new t7(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
@@ -1904,12 +1916,12 @@ public abstract class FlowBuilder {
                 showChevron = false;
             }
             VerticalAlign centerVertically = Alignments.centerVertically;
-            TextStyleType typeScale = AppTheme.typeScale;
+            ThemePalette typeScale = AppTheme.typography();
             float margin = AppTheme.horizontalMargin;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(Backgrounds.background(ShapeDefaults.clip(PressScale.pressClick(ModifierUtils.fillMaxWidth(Paddings.paddingSymmetric(companion, margin, 6.0F), 1.0F), onClick, null, 0.98F, false, 26), AppTheme.cardShape),
                     AppTheme.surfaceColor(), ShapeDefaults.rectangle), 14.0F, 12.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2011,7 +2023,7 @@ public abstract class FlowBuilder {
             Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2033,7 +2045,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
-            EmptyMarker2 cropScale = Checks.cropScale;
+            ContentScale cropScale = ContentScale.Companion.getCrop();
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(companion, 48.0F), RoundedShapes.rounded(Intrinsics.areEqual(type, "artist") ? 100.0F : 6.0F));
             String imageUrl = item.imageUrl;
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2057,7 +2069,7 @@ public abstract class FlowBuilder {
             String title = item.title;
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(14);
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(title, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
             String description = "";
@@ -2168,7 +2180,7 @@ public abstract class FlowBuilder {
             Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2190,7 +2202,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
-            EmptyMarker2 cropScale = Checks.cropScale;
+            ContentScale cropScale = ContentScale.Companion.getCrop();
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
             String coverUri = model.getCoverUri();
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2213,7 +2225,7 @@ public abstract class FlowBuilder {
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(14);
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
             FlowState2.text(ErrorLogger.concatThree(StringResolver.get(composerImpl2, R.string.album), " \u2022 ", model.getArtists()), null, ColorConstants.textSecondary, null, TextSize.sp(12), null,
@@ -2266,7 +2278,7 @@ public abstract class FlowBuilder {
             Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2288,7 +2300,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
-            EmptyMarker2 cropScale = Checks.cropScale;
+            ContentScale cropScale = ContentScale.Companion.getCrop();
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(100.0F));
             String coverUri = model.getCoverUri();
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2311,7 +2323,7 @@ public abstract class FlowBuilder {
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(14);
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
             FlowState2.text(StringResolver.get(composerImpl2, R.string.artist_subtitle), null, ColorConstants.textSecondary, null, TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 0,
@@ -2351,7 +2363,7 @@ public abstract class FlowBuilder {
         int unchanged = 0;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             PaddingSpec contentPadding = Paddings.paddingValues(16.0F, 0.0F, 2);
-            RowArrangement arrangement = new RowArrangement(8.0F, true, new CoroutineErrors((byte) 7));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, null);
             Modifier2 rowModifier = Paddings.paddingSymmetricMasked(0.0F, 8.0F, 1, ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object content = composerImpl2.rememberedValue();
@@ -2405,7 +2417,7 @@ public abstract class FlowBuilder {
             Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2427,7 +2439,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
-            EmptyMarker2 cropScale = Checks.cropScale;
+            ContentScale cropScale = ContentScale.Companion.getCrop();
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
             String coverUri = entry.getCoverUri();
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2450,7 +2462,7 @@ public abstract class FlowBuilder {
             String name = entry.getName();
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(14);
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
             FlowState2.text(ComposeHelpers.concat(StringResolver.get(composerImpl2, R.string.assisted_curation_search_playlist),
@@ -2485,7 +2497,7 @@ public abstract class FlowBuilder {
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ScaleClick.scaleClick(ModifierUtils.fillMaxWidth(companion, 1.0F), 0.98F, null, onClick, 6), 16.0F, 8.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2507,7 +2519,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
-            EmptyMarker2 cropScale = Checks.cropScale;
+            ContentScale cropScale = ContentScale.Companion.getCrop();
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
             AsyncImages.image(imageUrl, null, ShapeDefaults.clip(ModifierUtils.size(companion, 52.0F), RoundedShapes.circle), null, ImageDefaults.alignment, 0.0F, null, null, errorPlaceholder, cropScale, null, composerImpl2,
                     dirty >> 3 & 0xe | 0x30006030, 0, 1256);
@@ -2578,7 +2590,7 @@ public abstract class FlowBuilder {
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             SearchViewModel viewModel = (SearchViewModel) ViewModels.get(KClasses.of(SearchViewModel.class), owner, null, null, extras, composerImpl2);
-            StateCell resultsState = observeState(viewModel.results, composerImpl2);
+            MutableState resultsState = observeState(viewModel.results, composerImpl2);
             SearchState state = (SearchState) resultsState.getValue();
             SuccessState success;
             if (state instanceof SuccessState) {
@@ -2613,7 +2625,7 @@ public abstract class FlowBuilder {
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(18);
-            FontWeightValue bold = FontWeightValue.bold;
+            FontWeight bold = FontWeights.bold;
             FlowState2.text(title, Paddings.padding(ModifierCompanion.INSTANCE, 16.0F, 18.0F, 16.0F, 4.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl2, dirty & 0xe | 0x186030, 0, 262056);
         } else {
@@ -2653,7 +2665,7 @@ public abstract class FlowBuilder {
             Function0 onRowClick = (Function0) clickHandler;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowModifier = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ScaleClick.scaleClick(companion, 0.96F, null, onRowClick, 6), 1.0F), 16.0F, 8.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2675,7 +2687,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setKeyHash, keyHashValue);
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl2, setModifier, materialized);
-            EmptyMarker2 cropScale = Checks.cropScale;
+            ContentScale cropScale = ContentScale.Companion.getCrop();
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
             String coverUri = model.getCoverUri();
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2698,7 +2710,7 @@ public abstract class FlowBuilder {
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
             long fontSize = TextSize.sp(14);
-            FontWeightValue semiBold = FontWeightValue.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
             FlowState2.text(ComposeHelpers.concat(StringResolver.get(composerImpl2, R.string.album_type_podcast),
@@ -2762,7 +2774,7 @@ public abstract class FlowBuilder {
                 clickHandler = handler;
             }
             Modifier2 rowModifier = SurfaceFactory.combinedClickable(rowBase, interactionSource, false, null, onLongClick, (Function0) clickHandler, 444);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composerImpl2, 54);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(spaceBetween, centerVertically, composerImpl2, 54);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2790,7 +2802,7 @@ public abstract class FlowBuilder {
                 ArgumentChecks.fail("invalid weight; must be greater than zero");
             }
             Modifier2 innerModifier = Paddings.paddingMasked(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            RowLayout innerPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 54);
+            LayoutPolicy innerPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 54);
             int innerKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composerImpl2.currentLocalsMap();
             Modifier2 innerMaterialized = ModifierOps.materialize(composerImpl2, innerModifier);
@@ -2804,7 +2816,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setLocals, innerLocals);
             ComposerSetter.set(composerImpl2, setKeyHash, innerKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, innerMaterialized);
-            EmptyMarker2 cropScale = Checks.cropScale;
+            ContentScale cropScale = ContentScale.Companion.getCrop();
             Modifier2 imageModifier = ShapeDefaults.clip(ModifierUtils.size(Paddings.padding(companion, 0.0F, 0.0F, 10.0F, 0.0F), 48.0F), RoundedShapes.rounded(6.0F));
             String coverUri = model.getCoverUri();
             ImagePlaceholder errorPlaceholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -2830,7 +2842,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(model.getTitle(), null, titleColor, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl2, 24576, 24960, 241642);
-            RowLayout subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
+            LayoutPolicy subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
             int subtitleKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap subtitleLocals = composerImpl2.currentLocalsMap();
             Modifier2 subtitleMaterialized = ModifierOps.materialize(composerImpl2, companion);
@@ -2926,7 +2938,7 @@ public abstract class FlowBuilder {
             } else {
                 composerImpl2.startReplaceGroup(1385589406);
                 FlowState2.text(StringResolver.getFormatted(R.string.assisted_curation_search_empty_view_no_result_title,
-                        new Object[]{StringUtils.trim(query).toString()}, composerImpl2), null, ColorConstants.textPrimary, null, TextSize.sp(16), null, FontWeightValue.bold, null, 0L,
+                        new Object[]{StringUtils.trim(query).toString()}, composerImpl2), null, ColorConstants.textPrimary, null, TextSize.sp(16), null, FontWeights.bold, null, 0L,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 261034);
                 composerImpl2.endGroup(false);
             }
@@ -2962,7 +2974,7 @@ public abstract class FlowBuilder {
             float weightValue = 1.0F;
             Modifier2 rowModifier = Paddings.paddingAll(ModifierUtils.fillMaxWidth(companion, 1.0F), 10.0F);
             HorizontalArrangement start = Arrangements.start;
-            RowLayout rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -2992,7 +3004,7 @@ public abstract class FlowBuilder {
             long fieldColor = ColorUtils.colorOf(4280953386L);
             ShapeHandle rectangle = ShapeDefaults.rectangle;
             Modifier2 fieldModifier = Paddings.paddingSymmetric(Backgrounds.background(fieldBox, fieldColor, rectangle), 10.0F, 0.0F);
-            RowLayout fieldPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
+            LayoutPolicy fieldPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
             int fieldKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap fieldLocals = composerImpl2.currentLocalsMap();
             Modifier2 fieldMaterialized = ModifierOps.materialize(composerImpl2, fieldModifier);
@@ -3082,7 +3094,7 @@ public abstract class FlowBuilder {
             HorizontalArrangement start = Arrangements.start;
             VerticalAlign centerVertically = Alignments.centerVertically;
             Modifier2 rowModifier = Paddings.paddingAll(ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 16.0F);
-            RowLayout rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 54);
+            LayoutPolicy rowPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 54);
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
@@ -3099,7 +3111,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
             FlowState2.text(StringResolver.get(composerImpl2, R.string.navigationbar_musicappitems_search_title), null, ColorConstants.textPrimary, null, TextSize.sp(22), null,
-                    FontWeightValue.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
+                    FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
             composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -3146,7 +3158,7 @@ public abstract class FlowBuilder {
                 editingCell = StateFactory.mutableStateOf(Boolean.FALSE);
                 composerImpl2.updateRememberedValue(editingCell);
             }
-            StateCell editing = (StateCell) editingCell;
+            MutableState editing = (MutableState) editingCell;
             Object recentCell = composerImpl2.rememberedValue();
             // Recent searches are loaded from storage only on first composition. Later changes go
             // through this state.
@@ -3160,13 +3172,13 @@ public abstract class FlowBuilder {
                 recentCell = StateFactory.mutableStateOf(recentItems);
                 composerImpl2.updateRememberedValue(recentCell);
             }
-            StateCell recentSearches = (StateCell) recentCell;
+            MutableState recentSearches = (MutableState) recentCell;
             Object selectedCell = composerImpl2.rememberedValue();
             if (selectedCell == empty) {
                 selectedCell = StateFactory.mutableStateOf(null);
                 composerImpl2.updateRememberedValue(selectedCell);
             }
-            StateCell selectedSong = (StateCell) selectedCell;
+            MutableState selectedSong = (MutableState) selectedCell;
             ListScrollState listState = ListStates.rememberListState(composerImpl2);
             Object cachedFocus = composerImpl2.rememberedValue();
             FocusRequester focus = (FocusRequester) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
@@ -3176,7 +3188,7 @@ public abstract class FlowBuilder {
                 scrollEffect = new f87(listState, focus, null);
                 composerImpl2.updateRememberedValue(scrollEffect);
             }
-            StateUtils.launchedEffect(composerImpl2, (Action2) scrollEffect, Unit.INSTANCE);
+            StateUtils.launchedEffect(composerImpl2, (Function2) scrollEffect, Unit.INSTANCE);
             SearchCategory category = (SearchCategory) viewModel.category.getValue();
             SongsModel selected = (SongsModel) selectedSong.getValue();
             if (selected == null) {
@@ -3305,18 +3317,18 @@ public abstract class FlowBuilder {
                 categoryLoader = new g87(category, query, null);
                 composerImpl2.updateRememberedValue(categoryLoader);
             }
-            Action2 categoryProducer = (Action2) categoryLoader;
+            Function2 categoryProducer = (Function2) categoryLoader;
             boolean alwaysTrue = true;
             // Category results start empty and are produced again when the category or query
             // changes.
-            StateCell categoryResults = StateProducers.produceState2(noItems, query, category, categoryProducer, composerImpl2, 6);
+            MutableState categoryResults = StateProducers.produceState2(noItems, query, category, categoryProducer, composerImpl2, 6);
             boolean queryChanged = composerImpl2.changed(query);
             Object queryLoader = composerImpl2.rememberedValue();
             if (queryChanged || queryLoader == empty) {
                 queryLoader = new h87(query, null);
                 composerImpl2.updateRememberedValue(queryLoader);
             }
-            StateCell suggestions = StateProducers.produceState1(noItems, query, (Action2) queryLoader, composerImpl2, 6);
+            MutableState suggestions = StateProducers.produceState1(noItems, query, (Function2) queryLoader, composerImpl2, 6);
             PaddingSpec contentPadding = Paddings.paddingValuesMasked(0.0F, ShapeDefaults.bottomInset(composerImpl2), 7);
             Modifier2 listModifier = ColorUtils.imePadding(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle));
             // Lists every input the content lambda reads, so that a change in any of them rebuilds

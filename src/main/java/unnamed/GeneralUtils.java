@@ -271,4 +271,9 @@ public abstract class GeneralUtils {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** A path that starts at (x, y) with a line to (lineX, lineY) (FlowBuilder's icons). */
+    public static PathBuilder startPath(float x, float y, float lineX, float lineY) {
+        return new PathBuilder().moveTo(x, y).lineTo(lineX, lineY);
+    }
 }

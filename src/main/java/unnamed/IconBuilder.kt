@@ -66,6 +66,7 @@ open class IconBuilder(
             null -> null
             is SolidFill -> paint.brush
             is SolidBrush -> paint.brush
+            is SolidColorBrush -> paint.brush
             else -> paint as Brush
         }
     }

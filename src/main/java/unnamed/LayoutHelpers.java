@@ -14,4 +14,9 @@ public final class LayoutHelpers {
     public static androidx.compose.material3.SheetState rememberSheetState(int changed, int defaults, androidx.compose.runtime.Composer composer) {
         return BottomSheets.rememberSheetState(changed, defaults, composer);
     }
+
+    /** The window's width class (FlowBuilder's grids: columnCount). */
+    public static WindowSize windowSize(androidx.compose.runtime.Composer composer) {
+        return WindowSize.of(composer);
+    }
 }

@@ -12,9 +12,9 @@ class NewReleasesLoader(private val newReleases: String) {
         state.value = cards.map { card ->
             val color = runCatching {
                 // A missing or unparsable color falls back to dark grey.
-                Color(android.graphics.Color.parseColor(card.backgroundColor ?: "#333333"))
+                Color(android.graphics.Color.parseColor(card.color ?: "#333333"))
             }.getOrDefault(Color(0xFF333333L))
-            CategoryItem(card.id, card.name, card.images.firstOrNull()?.url ?: "", color)
+            CategoryItem(card.uri, card.title, (card.images.firstOrNull() as? ImageUrl)?.url ?: "", color)
         } + base
     }
 }

@@ -12,4 +12,7 @@ public abstract class NodeFactory implements EventBase {
     public void updateNode(ElementNode node) {
         NodeState state = (NodeState) node;
     }
+
+    /** The UI node companion the decompiled layouts null-check before creating a node (FlowBuilder). */
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion companion = androidx.compose.ui.node.ComposeUiNode.Companion;
 }
