@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.ranges.IntRange;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.font.FontWeight;
@@ -842,7 +845,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, fillWidth);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -857,7 +860,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, materialized);
             String browseAll = StringResolver.get(composerImpl2, R.string.browse_all);
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(22);
+            long fontSize = TextUnits.sp(22);
             FontWeight bold = FontWeights.bold;
             FlowState2.text(browseAll, Paddings.padding(modifier, 16.0F, 12.0F, 16.0F, 8.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl2, 1597488, 0, 262056);
@@ -870,7 +873,7 @@ public abstract class FlowBuilder {
                 int rowKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composerImpl2.currentLocalsMap();
                 Modifier2 rowMaterialized = ModifierOps.materialize(composerImpl2, rowModifier);
-                NodeFactory.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl2.startNode();
                 if (composerImpl2.getInserting()) {
                     composerImpl2.createNode(constructor);
@@ -956,7 +959,7 @@ public abstract class FlowBuilder {
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new c87(onClick, (byte) 1);
+                clickHandler = (Function0) () -> onClick.invoke();
                 composerImpl2.updateRememberedValue(clickHandler);
             }
             Modifier2 clickable = SurfaceFactory.clickable(background, interactionSource, null, false, null, null, (Function0) clickHandler, 28);
@@ -964,7 +967,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, clickable);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -992,7 +995,7 @@ public abstract class FlowBuilder {
                 composerImpl2.endGroup(false);
             }
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(16);
+            long fontSize = TextUnits.sp(16);
             FontWeight bold = FontWeights.bold;
             FlowState2.text(title, Paddings.paddingAll(companion, 12.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, composerImpl2,
                     dirty & 0xe | 0x186030, 24960, 241576);
@@ -1002,7 +1005,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new a57(title, color, imageUrl, modifier, onClick, changed));
+            scope.updateScope((c, i) -> { ItemCard(title, color, imageUrl, modifier, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1031,7 +1034,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new lb3(label, onClick, changed, (byte) 3));
+            scope.updateScope((c, i) -> { ChipButton(label, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1173,7 +1176,7 @@ public abstract class FlowBuilder {
                 composerImpl2.startReplaceGroup(870453003);
                 Object onDismiss = composerImpl2.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new xb3(selectedSong, (byte) 16);
+                    onDismiss = (Function0) () -> { selectedSong.setValue(null); return Unit.INSTANCE; };
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
                 SongActions.songOptionsSheet(selected, handler, context, (Function0) onDismiss, false, null, null, null, false, composerImpl2,
@@ -1187,7 +1190,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new xl1(handler, changed, (byte) 17));
+            scope.updateScope((c, i) -> { DownloadedSongsSection(handler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1360,7 +1363,7 @@ public abstract class FlowBuilder {
                 boolean dialogChanged = composerImpl2.changed(showDialog);
                 Object onDismiss = composerImpl2.rememberedValue();
                 if (dialogChanged || onDismiss == empty) {
-                    onDismiss = new qn3(showDialog, (byte) 1);
+                    onDismiss = (Function0) () -> { showDialog.setValue(false); return Unit.INSTANCE; };
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
                 Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
@@ -1377,7 +1380,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope restartScope = composerImpl2.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new yw(handler, userId, fallbackName, changed, (byte) 13));
+            restartScope.updateScope((c, i) -> { UserProfileScreen(handler, userId, fallbackName, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1473,8 +1476,8 @@ public abstract class FlowBuilder {
             // Searching forward only keeps the matched order monotonic. An earlier duplicate can
             // never be matched after a later one.
             Iterator rangeIterator = MathUtils.until(searchFrom, oldLines.size()).iterator();
-            while (((RangeIterator) rangeIterator).hasNextFlag) {
-                Object candidate = ((IntIteratorBase) rangeIterator).next();
+            while (rangeIterator.hasNext()) {
+                Object candidate = rangeIterator.next();
                 int index = ((Number) candidate).intValue();
                 if (index != skipIndex && Intrinsics.areEqual(oldLines.get(index), line)) {
                     found = candidate;
@@ -1498,11 +1501,11 @@ public abstract class FlowBuilder {
         }
         // Works on a copy, so the caller's counts map is left unchanged.
         HashMap remaining = new HashMap<>(counts);
-        IntRangeHolder indices = ListFactory.indices(oldLines);
+        IntRange indices = CollectionsKt.getIndices(oldLines);
         ArrayList removed = new ArrayList<>();
         Iterator indexIterator = indices.iterator();
-        while (((RangeIterator) indexIterator).hasNextFlag) {
-            Object next = ((IntIteratorBase) indexIterator).next();
+        while (indexIterator.hasNext()) {
+            Object next = indexIterator.next();
             int index = ((Number) next).intValue();
             if (!matched[index] && index != skipIndex) {
                 Integer count = (Integer) remaining.get(oldLines.get(index));
@@ -1622,7 +1625,7 @@ public abstract class FlowBuilder {
                 int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                 CompositionLocalMap locals = composerImpl2.currentLocalsMap();
                 Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-                NodeFactory.companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 composerImpl2.startNode();
                 boolean inserting = composerImpl2.getInserting();
                 Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1665,12 +1668,12 @@ public abstract class FlowBuilder {
                 if (StringUtils.isBlank(label)) {
                     label = address;
                 }
-                FlowState2.text(label, null, textColor, null, TextSize.sp(16), null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2,
+                FlowState2.text(label, null, textColor, null, TextUnits.sp(16), null, FontWeights.semiBold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2,
                         1597440, 0, 262058);
                 // Only the row whose address equals the pending login shows the logging-in text.
                 FlowState2.text(StringResolver.get(composerImpl2,
                         Intrinsics.areEqual(pending != null ? pending.address : null, address) ? R.string.lan_logging_in
-                        : R.string.lan_device_detail), null, ColorConstants.textSecondary, null, TextSize.sp(13), null, null, null, 0L, null, 0L, 0,
+                        : R.string.lan_device_detail), null, ColorConstants.textSecondary, null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 0,
                         false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
                 composerImpl2.endGroup(true);
                 composerImpl2.endGroup(true);
@@ -1695,7 +1698,7 @@ public abstract class FlowBuilder {
                 composerImpl2.startReplaceGroup(508464449);
                 String othersText = StringResolver.getFormatted(R.string.lan_others, new Object[]{otherCount}, composerImpl2);
                 long secondary = ColorConstants.textSecondary;
-                long fontSize = TextSize.sp(13);
+                long fontSize = TextUnits.sp(13);
                 FlowState2.text(othersText, Paddings.paddingSymmetric(companion, 20.0F, 8.0F), secondary, null, fontSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl2, 24624, 0, 262120);
             } else {
@@ -1707,7 +1710,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rq3(changed, (byte) 10));
+            scope.updateScope((c, i) -> { LanDevicesSection(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -1778,7 +1781,7 @@ public abstract class FlowBuilder {
                 composerImpl2.endGroup(false);
                 ScopeUpdateScope scope = composerImpl2.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new cw4(onDismiss, lyricsViewModel, changed, defaults, (byte) 0));
+                    scope.updateScope((c, i) -> { LyricsProviderSection(onDismiss, lyricsViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
                     return;
                 }
                 return;
@@ -1878,7 +1881,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new cw4(onDismiss, lyricsViewModel, changed, defaults, (byte) 1));
+            scope.updateScope((c, i) -> { LyricsProviderSection(onDismiss, lyricsViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -1925,7 +1928,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -1958,7 +1961,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             FlowState2.text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
-                    TextStyleConfig.copy(AppTheme.typography().titleStyle, 0L, TextSize.sp(14), null, null, null, 0L, null, 0, 0, TextSize.sp(19), null, null, 16646141),
+                    TextStyleConfig.copy(AppTheme.typography().titleStyle, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(19), null, null, 16646141),
                     composerImpl2, dirty & 0xe, 0, 131070);
             // A null subtitle opens an empty replace group instead of a text.
             if (subtitle != null) {
@@ -1987,7 +1990,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new rk2(title, subtitle, onClick, showChevron, changed, defaults, (byte) 1));
+            scope.updateScope((c, i) -> { TitleSubtitleRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, c, onClick, title, subtitle, showChevron); return Unit.INSTANCE; });
         }
     }
 
@@ -2017,7 +2020,7 @@ public abstract class FlowBuilder {
             Object clickHandler = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (clickChanged != 0 || clickHandler == empty) {
-                clickHandler = new lq4(onClick, (byte) 27);
+                clickHandler = (Function0) () -> onClick.invoke();
                 composerImpl2.updateRememberedValue(clickHandler);
             }
             Function0 onRowClick = (Function0) clickHandler;
@@ -2027,7 +2030,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2068,7 +2071,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String title = item.title;
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(14);
+            long fontSize = TextUnits.sp(14);
             FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(title, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
@@ -2118,14 +2121,14 @@ public abstract class FlowBuilder {
                     break;
             }
             long secondary = ColorConstants.textSecondary;
-            FlowState2.text(description, null, secondary, null, TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440,
+            FlowState2.text(description, null, secondary, null, TextUnits.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440,
                     24960, 241578);
             composerImpl2.endGroup(true);
             ImageVector closeIcon = Icons3.closeIcon();
             int removeChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object removeHandler = composerImpl2.rememberedValue();
             if (removeChanged != 0 || removeHandler == empty) {
-                removeHandler = new lq4(onRemove, (byte) 28);
+                removeHandler = (Function0) () -> onRemove.invoke();
                 composerImpl2.updateRememberedValue(removeHandler);
             }
             Modifier2 iconModifier = ModifierUtils.size(ScaleClick.scaleClick(companion, 0.96F, null, (Function0) removeHandler, 6), 20.0F);
@@ -2137,7 +2140,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new am5(item, onClick, onRemove, changed, (byte) 2));
+            scope.updateScope((c, i) -> { SearchResultRow(item, onClick, onRemove, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2174,7 +2177,7 @@ public abstract class FlowBuilder {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
             if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new lq4(onClick, (byte) 29);
+                clickHandler = (Function0) () -> onClick.invoke();
                 composerImpl2.updateRememberedValue(clickHandler);
             }
             Function0 onRowClick = (Function0) clickHandler;
@@ -2184,7 +2187,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2224,11 +2227,11 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(14);
+            long fontSize = TextUnits.sp(14);
             FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
-            FlowState2.text(ErrorLogger.concatThree(StringResolver.get(composerImpl2, R.string.album), " \u2022 ", model.getArtists()), null, ColorConstants.textSecondary, null, TextSize.sp(12), null,
+            FlowState2.text(ErrorLogger.concatThree(StringResolver.get(composerImpl2, R.string.album), " \u2022 ", model.getArtists()), null, ColorConstants.textSecondary, null, TextUnits.sp(12), null,
                     semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960, 241578);
             composerImpl2.endGroup(true);
             composerImpl2.endGroup(true);
@@ -2237,7 +2240,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ex(model, onClick, changed, (byte) 3));
+            scope.updateScope((c, i) -> { AlbumItem(model, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2272,7 +2275,7 @@ public abstract class FlowBuilder {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
             if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new lq4(onClick, (byte) 26);
+                clickHandler = (Function0) () -> onClick.invoke();
                 composerImpl2.updateRememberedValue(clickHandler);
             }
             Function0 onRowClick = (Function0) clickHandler;
@@ -2282,7 +2285,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2322,11 +2325,11 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(14);
+            long fontSize = TextUnits.sp(14);
             FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
-            FlowState2.text(StringResolver.get(composerImpl2, R.string.artist_subtitle), null, ColorConstants.textSecondary, null, TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 0,
+            FlowState2.text(StringResolver.get(composerImpl2, R.string.artist_subtitle), null, ColorConstants.textSecondary, null, TextUnits.sp(12), null, semiBold, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
             composerImpl2.endGroup(true);
             composerImpl2.endGroup(true);
@@ -2335,7 +2338,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new zx(model, onClick, changed, (byte) 1));
+            scope.updateScope((c, i) -> { ArtistItem(model, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2377,7 +2380,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new va6(category, onSelect, changed));
+            scope.updateScope((c, i) -> { SearchFilterTab(category, onSelect, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2411,7 +2414,7 @@ public abstract class FlowBuilder {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
             if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new lq4(onClick, (byte) 25);
+                clickHandler = (Function0) () -> onClick.invoke();
                 composerImpl2.updateRememberedValue(clickHandler);
             }
             Function0 onRowClick = (Function0) clickHandler;
@@ -2421,7 +2424,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2461,13 +2464,13 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = entry.getName();
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(14);
+            long fontSize = TextUnits.sp(14);
             FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
             FlowState2.text(ComposeHelpers.concat(StringResolver.get(composerImpl2, R.string.assisted_curation_search_playlist),
                     !StringUtils.isBlank(entry.getSubtitle()) ? GeneralUtils.concatTwo(" \u2022 ", entry.getSubtitle()) : ""), null, ColorConstants.textSecondary, null,
-                    TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960, 241578);
+                    TextUnits.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960, 241578);
             composerImpl2.endGroup(true);
             composerImpl2.endGroup(true);
         } else {
@@ -2475,7 +2478,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new b87(entry, onClick, changed, (byte) 0));
+            scope.updateScope((c, i) -> { PlaylistItem(entry, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2501,7 +2504,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2538,9 +2541,9 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
             ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
-            FlowState2.text(name, null, ColorConstants.textPrimary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2,
+            FlowState2.text(name, null, ColorConstants.textPrimary, null, TextUnits.sp(15), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2,
                     dirty & 0xe | 0x6000, 24960, 241642);
-            FlowState2.text(StringResolver.get(composerImpl2, R.string.recently_played_user_profile), null, ColorConstants.textSecondary, null, TextSize.sp(13), null, null, null, 0L,
+            FlowState2.text(StringResolver.get(composerImpl2, R.string.recently_played_user_profile), null, ColorConstants.textSecondary, null, TextUnits.sp(13), null, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
             composerImpl2.endGroup(true);
             composerImpl2.endGroup(true);
@@ -2549,7 +2552,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new j(name, imageUrl, onClick, changed, (byte) 3));
+            scope.updateScope((c, i) -> { ProfileHeader(name, imageUrl, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2609,7 +2612,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mq3(handler, changed, (byte) 17));
+            scope.updateScope((c, i) -> { SearchScreen(handler, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2624,7 +2627,7 @@ public abstract class FlowBuilder {
         int dirty = changed | (composerImpl2.changed(title) ? 4 : 2);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(18);
+            long fontSize = TextUnits.sp(18);
             FontWeight bold = FontWeights.bold;
             FlowState2.text(title, Paddings.padding(ModifierCompanion.INSTANCE, 16.0F, 18.0F, 16.0F, 4.0F), textColor, null, fontSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composerImpl2, dirty & 0xe | 0x186030, 0, 262056);
@@ -2633,7 +2636,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ej6(title, changed, (byte) 3));
+            scope.updateScope((c, i) -> { SectionTitle(title, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2659,7 +2662,7 @@ public abstract class FlowBuilder {
             int clickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
             if (clickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
-                clickHandler = new c87(onClick, (byte) 0);
+                clickHandler = (Function0) () -> onClick.invoke();
                 composerImpl2.updateRememberedValue(clickHandler);
             }
             Function0 onRowClick = (Function0) clickHandler;
@@ -2669,7 +2672,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2709,13 +2712,13 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
             String name = model.getName();
             long textColor = ColorConstants.textPrimary;
-            long fontSize = TextSize.sp(14);
+            long fontSize = TextUnits.sp(14);
             FontWeight semiBold = FontWeights.semiBold;
             FlowState2.text(name, null, textColor, null, fontSize, null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960,
                     241578);
             FlowState2.text(ComposeHelpers.concat(StringResolver.get(composerImpl2, R.string.album_type_podcast),
                     !StringUtils.isBlank(model.getPublisher()) ? GeneralUtils.concatTwo(" \u2022 ", model.getPublisher()) : ""), null, ColorConstants.textSecondary, null,
-                    TextSize.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960, 241578);
+                    TextUnits.sp(12), null, semiBold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 1597440, 24960, 241578);
             composerImpl2.endGroup(true);
             composerImpl2.endGroup(true);
         } else {
@@ -2723,7 +2726,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new o8(model, onClick, changed, (byte) 23));
+            scope.updateScope((c, i) -> { PodcastItem(model, onClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2778,7 +2781,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -2840,7 +2843,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setLocals, columnLocals);
             ComposerSetter.set(composerImpl2, setKeyHash, columnKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, columnMaterialized);
-            FlowState2.text(model.getTitle(), null, titleColor, null, TextSize.sp(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+            FlowState2.text(model.getTitle(), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                     null, composerImpl2, 24576, 24960, 241642);
             LayoutPolicy subtitlePolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
             int subtitleKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -2865,7 +2868,7 @@ public abstract class FlowBuilder {
                 composerImpl2.endGroup(false);
             }
             FlowState2.text(ErrorLogger.concatThree(StringResolver.get(composerImpl2, R.string.assisted_curation_search_song), " \u2022 ", model.getSinger()), null, ColorConstants.textSecondary,
-                    null, TextSize.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 24576, 24960,
+                    null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 24576, 24960,
                     241642);
             ComposerImpl2.endAll(composerImpl2, true, true, true);
             // The like-state and toggle handlers are both keyed on the model alone. The rest of
@@ -2894,7 +2897,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new f9(model, viewModel, onPlay, onLongClick, changed, (byte) 12));
+            scope.updateScope((c, i) -> { SongItem(model, viewModel, onPlay, onLongClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2914,7 +2917,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, columnModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -2938,7 +2941,7 @@ public abstract class FlowBuilder {
             } else {
                 composerImpl2.startReplaceGroup(1385589406);
                 FlowState2.text(StringResolver.getFormatted(R.string.assisted_curation_search_empty_view_no_result_title,
-                        new Object[]{StringUtils.trim(query).toString()}, composerImpl2), null, ColorConstants.textPrimary, null, TextSize.sp(16), null, FontWeights.bold, null, 0L,
+                        new Object[]{StringUtils.trim(query).toString()}, composerImpl2), null, ColorConstants.textPrimary, null, TextUnits.sp(16), null, FontWeights.bold, null, 0L,
                         new TextAlignValue(3), 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 261034);
                 composerImpl2.endGroup(false);
             }
@@ -2948,7 +2951,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new mn0(query, loading, failed, onRetry, changed));
+            scope.updateScope((c, i) -> { EmptySearchState(query, loading, failed, onRetry, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -2978,7 +2981,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             boolean inserting = composerImpl2.getInserting();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
@@ -3034,7 +3037,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(keyHandler);
             }
             Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
-            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextSize.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
+            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextUnits.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
             ComposableLambda trailing;
@@ -3083,7 +3086,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new y4(query, onFocusChange, focusTarget, onQueryChange, changed, (byte) 22));
+            scope.updateScope((c, i) -> { SearchBar(query, onFocusChange, focusTarget, onQueryChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -3098,7 +3101,7 @@ public abstract class FlowBuilder {
             int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl2.currentLocalsMap();
             Modifier2 materialized = ModifierOps.materialize(composerImpl2, rowModifier);
-            NodeFactory.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             composerImpl2.startNode();
             if (composerImpl2.getInserting()) {
                 composerImpl2.createNode(ComposeUiNode.Companion.getConstructor());
@@ -3110,7 +3113,7 @@ public abstract class FlowBuilder {
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
-            FlowState2.text(StringResolver.get(composerImpl2, R.string.navigationbar_musicappitems_search_title), null, ColorConstants.textPrimary, null, TextSize.sp(22), null,
+            FlowState2.text(StringResolver.get(composerImpl2, R.string.navigationbar_musicappitems_search_title), null, ColorConstants.textPrimary, null, TextUnits.sp(22), null,
                     FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
             composerImpl2.endGroup(true);
         } else {
@@ -3118,7 +3121,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new p37(changed));
+            scope.updateScope((c, i) -> { SearchHeader(c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -3198,7 +3201,7 @@ public abstract class FlowBuilder {
                 composerImpl2.startReplaceGroup(-2018391397);
                 Object onDismiss = composerImpl2.rememberedValue();
                 if (onDismiss == empty) {
-                    onDismiss = new fq6(selectedSong, (byte) 2);
+                    onDismiss = (Function0) () -> { selectedSong.setValue(null); return Unit.INSTANCE; };
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
                 SongSheets.songOptions(selected, handler, context, (Function0) onDismiss, false, null, null, null, composerImpl2,
@@ -3349,7 +3352,7 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ho3(handler, results, viewModel, loading, failed, changed));
+            scope.updateScope((c, i) -> { SearchResultsContent(handler, results, viewModel, loading, failed, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
 

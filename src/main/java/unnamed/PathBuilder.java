@@ -181,4 +181,16 @@ public final class PathBuilder {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         return this;
     }
+
+    /** An arc with no rotation and the small sweep, ending at (x, y); [sweep] is the sweep flag (FlowBuilder's icons). */
+    public PathBuilder arcTo(float radiusX, float radiusY, float x, float y, boolean sweep) {
+        builder.arcTo(radiusX, radiusY, 0.0f, false, sweep, x, y);
+        return this;
+    }
+
+    /** arcTo relative to the current point. */
+    public PathBuilder arcToRelative(float radiusX, float radiusY, float dx, float dy, boolean sweep) {
+        builder.arcToRelative(radiusX, radiusY, 0.0f, false, sweep, dx, dy);
+        return this;
+    }
 }
