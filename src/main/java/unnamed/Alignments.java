@@ -85,4 +85,7 @@ public final class Alignments {
     /** ComposeUiNode.SetDensity and SetViewConfiguration. */
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetDensity(), setDensity = SetDensity;
     public static final Function2 setViewConfig = ComposeUiNode.Companion.getSetViewConfiguration();
+
+    /** The bottom-end corner (FlowBuilder's tilted card cover). */
+    public static final AlignmentValue cornerAlignment = new AlignmentValue(1.0f, 1.0f);
 }

@@ -29,4 +29,18 @@ public final class AppTheme {
     public static long surfaceColor() {
         return ThemeColors.surfaceColor();
     }
+
+    /** The accent colour (FlowBuilder's chips). */
+    public static long accent() {
+        return ThemeColors.accentColor();
+    }
+
+    /** The side margin of FlowBuilder's rows, in dp: horizontalPadding. */
+    public static final float horizontalMargin = horizontalPadding;
+
+    /** The rounded shape of FlowBuilder's cards. */
+    public static final androidx.compose.ui.graphics.Shape cardShape = ShapeDefaults.rounded(12.0f);
+
+    /** The tint of secondary icons (chevrons). */
+    public static final long iconTint = ColorConstants.secondary;
 }

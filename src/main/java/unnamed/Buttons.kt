@@ -79,6 +79,13 @@ object Assertions {
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = ButtonLayouts.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
+    /** Kotlin's cast failure for a platform value that is not the mutable type asked for (TypeIntrinsics). */
+    @JvmStatic fun throwCastException(value: Any?, className: String): Nothing =
+        throw ClassCastException((value?.javaClass?.name ?: "null") + " cannot be cast to " + className)
+
+    /** A map as Kotlin's MutableMap (TypeIntrinsics.asMutableMap; a Java map is one already). */
+    @JvmStatic fun asMutableMap(map: MutableMap<Any?, Any?>): MutableMap<Any?, Any?> = map
 }
 
 /**

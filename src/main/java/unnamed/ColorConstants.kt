@@ -26,4 +26,8 @@ object ColorConstants {
     /** The accent and the primary text under the names other screens call. */
     @JvmStatic fun accentColor(): Long = accent()
     @JvmStatic fun textColor(): Long = textPrimary
+
+    /** Secondary text (FlowBuilder's subtitles): [secondary]. */
+    @JvmField val textSecondary: Long = secondary
+    @JvmStatic fun backgroundColor(): Long = background()
 }

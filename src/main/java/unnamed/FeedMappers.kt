@@ -49,7 +49,13 @@ data class UserProfile(
     val followers: Int?,
     val following: Int?,
     val playlists: List<Playlist>,
-)
+) {
+    /** The profile's name, as the profile screen reads it. */
+    fun displayName(): String = name
+
+    /** The profile's images, as the profile screen reads them. */
+    fun images(): List<ImageUrl> = images
+}
 
 /** The home feed: its greeting, the facets it offers, its sections and its chips. */
 data class HomeFeedResponse(

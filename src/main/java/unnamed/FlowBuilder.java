@@ -11,6 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import kotlin.collections.Grouping;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableMap;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.ranges.IntRange;
 import kotlin.collections.CollectionsKt;
@@ -510,7 +515,7 @@ public abstract class FlowBuilder {
      * Counts elements per key from source.keyOf, keeping the order in which each key is first met.
      * Boxes are mutated while counting and then replaced by their plain int values.
      */
-    public static Map countOccurrences(IterableSource source) {
+    public static Map countOccurrences(Grouping source) {
         LinkedHashMap map = new LinkedHashMap<>();
         Iterator iterator = source.sourceIterator();
         while (iterator.hasNext()) {
@@ -529,7 +534,7 @@ public abstract class FlowBuilder {
             entry.getClass();
             // Refuses entries that are read-only views. Writing the unboxed count back needs a
             // mutable entry.
-            if (entry instanceof ReadOnlyMarker && !(entry instanceof MutableMarker)) {
+            if (entry instanceof KMappedMarker && !(entry instanceof KMutableMap.Entry)) {
                 Assertions.throwCastException(entry, "kotlin.collections.MutableMap.MutableEntry");
                 throw null;
             }
@@ -954,7 +959,7 @@ public abstract class FlowBuilder {
             Modifier2 background = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.height(modifier, 96.0F), RoundedShapes.rounded(8.0F)), color, ShapeDefaults.rectangle);
             Object cachedSource = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            WorkerState interactionSource = (WorkerState) (cachedSource == empty ? ComposeHelpers.rememberInteractionSource(composerImpl2) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeHelpers.rememberInteractionSource(composerImpl2) : cachedSource);
             // The click wrapper is rebuilt only when onClick's slot says it changed.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickHandler = composerImpl2.rememberedValue();
@@ -1183,7 +1188,7 @@ public abstract class FlowBuilder {
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 496);
                 composerImpl2.endGroup(false);
             }
-            ListScrollState listState = ListStates.rememberListState(composerImpl2);
+            LazyListState listState = ListStates.rememberListState(composerImpl2);
             StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -1341,13 +1346,13 @@ public abstract class FlowBuilder {
             } else {
                 displayName = fallbackName;
             }
-            ListScrollState listState = ListStates.rememberListState(composerImpl2);
+            LazyListState listState = ListStates.rememberListState(composerImpl2);
             if (profile != null) {
                 List images = profile.images();
                 if (images != null) {
                     // Picks the image matching size 300 from the profile's images. The URL stays
                     // null if there are none.
-                    ImageInfo image = ModifierExtras.imageForSize(300, images);
+                    ImageUrl image = ModifierExtras.imageForSize(300, images);
                     if (image != null) {
                         imageUrl = image.url();
                     }
@@ -2763,7 +2768,7 @@ public abstract class FlowBuilder {
             Modifier2 rowBase = LayoutHelpers.withLongClick(Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), onLongClick);
             Object cachedSource = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            WorkerState interactionSource = (WorkerState) (cachedSource == empty ? ComposeHelpers.rememberInteractionSource(composerImpl2) : cachedSource);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (cachedSource == empty ? ComposeHelpers.rememberInteractionSource(composerImpl2) : cachedSource);
             boolean playChanged = (dirty & 0x380) == 256;
             // The `||` short-circuit means changedInstance runs only when the slot is unknown (bit
             // 0x40). It is not called when the slot already reports a change.
@@ -3182,7 +3187,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(selectedCell);
             }
             MutableState selectedSong = (MutableState) selectedCell;
-            ListScrollState listState = ListStates.rememberListState(composerImpl2);
+            LazyListState listState = ListStates.rememberListState(composerImpl2);
             Object cachedFocus = composerImpl2.rememberedValue();
             FocusRequester focus = (FocusRequester) (cachedFocus == empty ? ComposeHelpers.rememberFocusRequester(composerImpl2) : cachedFocus);
             boolean listChanged = composerImpl2.changed(listState);

@@ -7,6 +7,7 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
@@ -138,4 +139,38 @@ class WindowSize(@JvmField val widthDp: Int) {
             return (content as (Composer, Int) -> WindowSize)(composer, 0)
         }
     }
+}
+
+/** A click that shrinks the element while pressed, as FlowBuilder's rows call it (BackgroundModifiers.scaleOnPress). */
+object ScaleClick {
+    @JvmStatic fun scaleClick(modifier: Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int): Modifier2 =
+        ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, mask))
+}
+
+/** The same press-to-shrink click under FlowBuilder's other name (modifier, onClick, source, scale, haptics, mask). */
+object PressScale {
+    @JvmStatic fun pressClick(modifier: Modifier, onClick: Function0<*>, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, scale: Float, haptic: Boolean, mask: Int): Modifier2 =
+        ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, 6))
+}
+
+/** Material's Icon as FlowBuilder calls it; see IconViews. */
+object IconBox {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** BoxScope.align for FlowBuilder's boxes (Compose's BoxScopeInstance). */
+object BoxScopeHolder {
+    fun align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier2 =
+        BoxScopeImpl.INSTANCE.align(modifier, alignment)
+}
+
+/** Rotation and image choice for FlowBuilder's cards and profile header. */
+object ModifierExtras {
+    @JvmStatic fun rotate(modifier: Modifier, degrees: Float): Modifier2 =
+        ModifierValue.of(ModifierValue.unwrap(modifier).rotate(degrees))
+
+    /** The smallest image at least [size] px wide, else the widest (images without a width count as wide enough). */
+    @JvmStatic fun imageForSize(size: Int, images: List<ImageUrl>): ImageUrl? =
+        images.filter { (it.width ?: size) >= size }.minByOrNull { it.width ?: size } ?: images.maxByOrNull { it.width ?: 0 }
 }

@@ -11,4 +11,7 @@ object ListFactory {
     /** Modifier.selectable(selected, role = role, onClick = onClick): a radio-button row. */
     @JvmStatic fun selectable(modifier: androidx.compose.ui.Modifier, selected: Boolean, role: Any?, onClick: Function0<*>): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).selectable(selected, role = SemanticRole.resolve(role) as Role?) { onClick.invoke() })
+
+    /** Kotlin's count overflow (FlowBuilder's counts past Int.MAX_VALUE). */
+    @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
@@ -42,4 +43,27 @@ object SurfaceFactory {
     /** Modifier.onSizeChanged: the callback gets the new size (an IntSize) whenever the layout size changes. */
     @JvmStatic fun onSizeChanged(modifier: Modifier, onSize: Function1<IntSize, *>): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).onSizeChanged { onSize.invoke(it) })
+
+    /** Modifier.clickable with an interaction source (FlowBuilder's cards); see AnimationSpecs.clickable. */
+    @JvmStatic fun clickable(
+        modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: androidx.compose.foundation.Indication?, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ): Modifier2 = AnimationSpecs.clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) (FlowBuilder's LAN device rows); see Clickables. */
+    @JvmStatic fun clickableEnabled(modifier: androidx.compose.ui.Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int): Modifier2 =
+        ModifierValue.of(Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask))
+
+    /** Modifier.combinedClickable(enabled, onLongClick, onClick) (FlowBuilder's song rows; bit 4 leaves enabled true). */
+    @JvmStatic fun combinedClickable(
+        modifier: androidx.compose.ui.Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, enabled: Boolean,
+        onClickLabel: String?, onLongClick: Function0<*>?, onClick: Function0<*>, mask: Int,
+    ): Modifier2 = ModifierValue.of(
+        ModifierValue.unwrap(modifier).combinedClickable(
+            enabled = mask and 4 != 0 || enabled,
+            onClickLabel = onClickLabel,
+            onLongClick = onLongClick?.let { f -> { f.invoke(); Unit } },
+            onClick = { onClick.invoke() },
+        )
+    )
 }

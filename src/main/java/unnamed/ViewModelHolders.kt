@@ -66,6 +66,8 @@ object EmptyExtras {
 
 object ListStates {
     @JvmStatic fun remember(composer: Composer): LazyListState = LazyListStates.rememberLazyListState(composer)
+
+    @JvmStatic fun rememberListState(composer: Composer): LazyListState = remember(composer)
 }
 
 /** The home screens' calls of lifecycle-runtime-compose. */
