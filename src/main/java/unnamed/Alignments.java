@@ -88,4 +88,6 @@ public final class Alignments {
 
     /** Set when a context page's first back press is taken (ResetStateLambda kind 26). */
     public static final java.util.concurrent.atomic.AtomicBoolean sharedFlag = new java.util.concurrent.atomic.AtomicBoolean();
+    /** The bottom-end corner (FlowBuilder's tilted card cover). */
+    public static final AlignmentValue cornerAlignment = new AlignmentValue(1.0f, 1.0f);
 }

@@ -71,4 +71,11 @@ public final class AppTheme {
     public static ThemePalette d() {
         return ThemeColors.currentPalette();
     }
+    /** The accent colour (FlowBuilder's chips). */
+    public static long accent() {
+        return ThemeColors.accentColor();
+    }
+
+    /** The side margin of FlowBuilder's rows, in dp: horizontalPadding. */
+    public static final float horizontalMargin = horizontalPadding;
 }
