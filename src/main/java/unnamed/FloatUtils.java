@@ -5,7 +5,15 @@ package unnamed;
  * so (NaN equals NaN), printed as "12.0.dp".
  */
 public final class FloatUtils {
+    /** A Dp boxed as the Java screens hold it in their own states, arguments and bounds: its float. */
+    public final float value;
+
     private FloatUtils() {
+        this.value = 0.0f;
+    }
+
+    public FloatUtils(float value) {
+        this.value = value;
     }
 
     public static boolean equal(float a, float b) {
@@ -42,6 +50,21 @@ public final class FloatUtils {
     }
 
     public static String c(float value) {
+        return format(value);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof FloatUtils && equal(((FloatUtils) other).value, value);
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(value);
+    }
+
+    @Override
+    public String toString() {
         return format(value);
     }
 }

@@ -108,7 +108,6 @@ public final class ThemeColors {
     /** The corner shapes under the other names the screens read them by: rows and menus 10 dp, cards 14 dp. */
     public static final Shape defaultShape = cornerMedium;
     public static final Shape DefaultShape = cornerMedium;
-    public static final Shape DEFAULT_SHAPE = cornerMedium;
     public static final Shape defaultRadius = cornerMedium;
     public static final Shape dimens = cornerMedium;
     public static final Shape cardShape = cornerLarge;
@@ -118,7 +117,6 @@ public final class ThemeColors {
     public static final long colorPrimary = primaryColor;
     public static final long textPrimary = primaryColor;
     public static final long primary = primaryColor;
-    public static final long CONTENT_COLOR = primaryColor;
     public static final long secondary = secondaryColor;
     public static final long SECONDARY_TEXT_COLOR = secondaryColor;
     public static final long inactiveColor = secondaryColor;
@@ -126,7 +124,6 @@ public final class ThemeColors {
     /** The screens' side padding, in dp (as AppTheme.horizontalPadding). */
     public static final float horizontalPadding = 20.0f;
     public static final float HorizontalPadding = horizontalPadding;
-    public static final float HORIZONTAL_PADDING = horizontalPadding;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */
