@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.BackEventCompat;
 import android.os.Build;
 
 import app.galnezo.GalnezoApplication;

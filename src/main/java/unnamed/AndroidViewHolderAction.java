@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import android.view.View;
 import android.view.WindowInsets;
 import kotlin.Unit;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.music.spotui.data.entity.SongsModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

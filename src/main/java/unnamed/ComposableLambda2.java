@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.gestures.snapping.SnapPosition;
+import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.material3.AppBarScope;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.compose.ui.unit.Constraints;

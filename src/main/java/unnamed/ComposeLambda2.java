@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.media3.common.util.ListenerSet;
 import androidx.compose.animation.core.SpringSpec;
 import androidx.compose.runtime.RecomposeScope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;

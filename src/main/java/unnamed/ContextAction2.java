@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.IntList;
+
 public abstract class DefaultInstances {
     /**
      * A single shared empty IntList; any change made to it is seen by every user.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.collection.ObjectList;
+import androidx.compose.foundation.pager.PageInfo;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.functions.Function3;

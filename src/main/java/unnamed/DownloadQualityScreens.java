@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.animation.core.AnimationSpec;
 import static unnamed.SetupRowsKt.SetupToggleRow;

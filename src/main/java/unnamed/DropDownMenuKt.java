@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.TransitionState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.gestures.ScrollScope;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.internal.ComposableLambda;

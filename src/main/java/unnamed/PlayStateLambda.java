@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.ColorPainter;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.BitmapPainter;
 import androidx.compose.material3.ColorScheme;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;

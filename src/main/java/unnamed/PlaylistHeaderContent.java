@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.VectorPath;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

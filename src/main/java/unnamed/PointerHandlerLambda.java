@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;

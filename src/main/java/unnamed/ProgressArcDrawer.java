@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.gestures.TransformScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;

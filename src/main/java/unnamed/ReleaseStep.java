@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ObjectList;
+
 public final class ReleaseStep extends SizedConfig {
     public static final ReleaseStep DEFAULT_STEP = new ReleaseStep(0, 1, 1);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
 import okhttp3.ConnectionPool;
 
 import kotlin.jvm.internal.Lambda;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.selection.SelectableNode;
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import kotlin.jvm.internal.Intrinsics;

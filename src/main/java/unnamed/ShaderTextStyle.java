@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.ShaderBrush;
 import androidx.compose.runtime.State;
 
 import androidx.compose.runtime.MutableState;

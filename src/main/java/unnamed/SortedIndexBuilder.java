@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.IntList;
 import java.util.Arrays;
 
 public final class SortedIndexBuilder implements IndexingFunction {

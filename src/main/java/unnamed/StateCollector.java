@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.Interaction;
 import androidx.lifecycle.ViewModelKt;
 

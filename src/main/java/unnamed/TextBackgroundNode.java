@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.text.Paragraph;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Paint;

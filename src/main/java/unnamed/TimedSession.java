@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 /**
  * TimedSession
  * 记录开始时间、活跃标识与会话句柄。

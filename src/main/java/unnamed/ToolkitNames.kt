@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
@@ -74,4 +80,69 @@ object Locals {
 /** The app's text font (the one in force for the palette). */
 object Fonts {
     @JvmStatic fun defaultFamily(): FontFamily = ThemeColors.currentPalette().key
+}
+
+/** animateFloatAsState under these names; see AnimationUtils (a null spec is the default spring). */
+object FloatAnimations {
+    @JvmStatic fun animate(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        AnimationUtils.animateFloat(target, spec, label, composer, changed, defaults)
+    @JvmStatic fun animateFloat(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        AnimationUtils.animateFloat(target, spec, label, composer, changed, defaults)
+    @JvmStatic fun animateFloatAsState(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        AnimationUtils.animateFloat(target, spec, label, composer, changed, defaults)
+}
+
+/** animateColorAsState under this name; see ColorAnimations (the state holds the library's Color). */
+object ColorAnimator {
+    @JvmStatic fun animate(target: Long, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int) =
+        ColorAnimations.animateColorAsState(target, spec, label, composer, changed, mask)
+    @JvmStatic fun animateColor(target: Long, spec: AnimationSpec<*>?, label: String, composer: Composer, changed: Int, mask: Int) =
+        ColorAnimations.animateColorAsState(target, spec, label, composer, changed, mask)
+}
+
+/** derivedStateOf under these names; see StateFactory. */
+object DerivedStates {
+    @JvmStatic fun <T> derived(calculation: () -> T): State<T> = StateFactory.create(calculation)
+    @JvmStatic fun <T> of(calculation: () -> T): State<T> = StateFactory.create(calculation)
+    @JvmStatic fun <T> b(calculation: () -> T): State<T> = StateFactory.create(calculation)
+}
+
+/** The accent and the background under this name. */
+object ColorDefaults {
+    @JvmStatic fun accent(): Long = ColorConstants.accent()
+    @JvmStatic fun background(): Long = ColorConstants.background()
+}
+
+/** Brush.verticalGradient under this name; see Brushes (the list holds boxed colours). */
+object GradientFactory {
+    @JvmStatic fun vertical(colors: List<*>, startY: Float, endY: Float, mask: Int) = Brushes.verticalGradient(colors, startY, endY, mask)
+    @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, mask: Int) = Brushes.verticalGradient(colors, startY, endY, mask)
+}
+
+/** Easings: the standard (fast out, slow in), the linear one and the library's EaseOut (Easings.java, its copy, is kept out). */
+object Easings {
+    @JvmField val EaseOut: Easing = androidx.compose.animation.core.EaseOut
+    @JvmField val STANDARD: Easing = FastOutSlowInEasing
+    @JvmField val LINEAR: Easing = LinearEasing
+}
+
+/** Packed Compose colours from and to ARGB; see ColorUtils. */
+object ColorConversions {
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorUtils.fromArgb(argb)
+    @JvmStatic fun fromArgbInt(argb: Int): Long = ColorUtils.fromArgbInt(argb)
+    @JvmStatic fun toArgb(color: Long): Int = ColorUtils.toArgb(color)
+}
+
+/** Black, white and grey. */
+object BaseColors {
+    @JvmField val BLACK: Long = ColorValue.BLACK
+    @JvmField val WHITE: Long = ColorValue.WHITE
+    @JvmField val GRAY: Long = Colors.GRAY
+}
+
+/** Titles in the primary text colour, subtitles in the secondary. */
+object TextColors {
+    @JvmField val primary: Long = ColorConstants.textPrimary
+    @JvmField val TITLE: Long = ColorConstants.textPrimary
+    @JvmField val SUBTITLE: Long = ColorConstants.secondary
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.Paragraph;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
