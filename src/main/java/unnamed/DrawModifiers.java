@@ -35,7 +35,7 @@ public final class DrawModifiers {
     }
 
     public static ModifierValue graphicsLayer(Modifier modifier, Function1 block) {
-        return ModifierValue.of(GraphicsLayerModifierKt.graphicsLayer(ModifierValue.unwrap(modifier), block));
+        return ModifierValue.of(GraphicsLayerModifierKt.graphicsLayer(ModifierValue.unwrap(modifier), AlphaTarget.wrap(block)));
     }
 
     /** A layer set up by the block, as graphicsLayer. */

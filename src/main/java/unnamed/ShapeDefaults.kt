@@ -38,7 +38,7 @@ object ShapeDefaults {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) =
-        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(block))
+        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(AlphaTarget.wrap(block)))
 }
 
 /** The shapes, clips and backgrounds some screens reach under this name; see ShapeDefaults and Backgrounds. */
