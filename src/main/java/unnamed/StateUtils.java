@@ -35,19 +35,19 @@ public final class StateUtils {
     }
 
     // A scope whose coroutines are cancelled when the remembering call leaves the composition.
-    public static CoroutineScope rememberScope(CoroutineContext context, Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    public static TaskScope rememberScope(CoroutineContext context, Composer composer) {
+        return new TaskScope(EffectsKt.createCompositionCoroutineScope(context, composer));
     }
 
-    public static CoroutineScope coroutineScope(CoroutineContext context, Composer composer) {
+    public static TaskScope coroutineScope(CoroutineContext context, Composer composer) {
         return rememberScope(context, composer);
     }
 
-    public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
+    public static TaskScope createScope(CoroutineContext context, Composer composer) {
         return rememberScope(context, composer);
     }
 
-    public static CoroutineScope rememberCoroutineScope(CoroutineContext context, Composer composer) {
+    public static TaskScope rememberCoroutineScope(CoroutineContext context, Composer composer) {
         return rememberScope(context, composer);
     }
 
