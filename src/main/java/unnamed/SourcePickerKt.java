@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScope;
 import kotlin.jvm.functions.Function2;

@@ -4,7 +4,25 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -145,4 +163,188 @@ object TextColors {
     @JvmField val primary: Long = ColorConstants.textPrimary
     @JvmField val TITLE: Long = ColorConstants.textPrimary
     @JvmField val SUBTITLE: Long = ColorConstants.secondary
+}
+
+/** Runs a composable body in the caller's composer (the Java screens' way into a Kotlin composable). */
+private fun <T> composeIn(composer: Composer, body: @Composable () -> T): T {
+    @Suppress("UNCHECKED_CAST")
+    return (body as (Composer, Int) -> T)(composer, 0)
+}
+
+/** stringResource under this name; see StringResolver. */
+object ResourceText {
+    @JvmStatic fun string(composer: Composer, id: Int): String = StringResolver.stringResource(composer, id)
+    @JvmStatic fun formatString(id: Int, args: Array<Any?>, composer: Composer): String = StringResolver.stringResource(id, args, composer)
+}
+
+/** painterResource for the Java screens (the int after the id is the caller's changed mask). */
+object Painters {
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = composeIn(composer) { painterResource(id) }
+}
+
+/**
+ * Material's IconButton: (onClick, modifier, enabled, colors, interactionSource, shape, content, composer,
+ * changed, defaults); a set bit of defaults (2 modifier, 4 enabled) takes the library's default. The
+ * content is a composable lambda taking (Composer, Int).
+ */
+object IconButtons {
+    @JvmStatic fun show(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) = composeIn(composer) {
+        IconButton(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 2 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+            interactionSource = interactionSource as? MutableInteractionSource,
+        ) { content(currentComposer, 0) }
+    }
+
+    @JvmStatic fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
+        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+    ) = show(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults)
+}
+
+/** Material's horizontal divider: (modifier, thickness in dp, colour, composer, changed, defaults 1 modifier, 2 thickness). */
+object Dividers {
+    @JvmStatic fun horizontal(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) = composeIn(composer) {
+        HorizontalDivider(
+            modifier = if (defaults and 1 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+            thickness = if (defaults and 2 == 0) thickness.dp else 1.dp,
+            color = Color(color.toULong()),
+        )
+    }
+
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        horizontal(modifier, thickness, color, composer, changed, defaults)
+}
+
+/** Font weights under these names too (see FontWeightValue). */
+object TextWeight {
+    @JvmField val NORMAL: FontWeight = FontWeight.Normal
+    @JvmField val MEDIUM: FontWeight = FontWeight.Medium
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val SEMI_BOLD: FontWeight = FontWeight.SemiBold
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
+    @JvmField val bold: FontWeight = FontWeight.Bold
+    @JvmField val strong: FontWeight = FontWeight.Bold
+}
+
+object FontWeight2 {
+    @JvmField val medium: FontWeight = FontWeight.Medium
+    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val BOLD: FontWeight = FontWeight.Bold
+}
+
+/** The layout directions, compared with LocalLayoutDirection's value. */
+object LayoutDir {
+    @JvmField val Ltr: LayoutDirection = LayoutDirection.Ltr
+    @JvmField val Rtl: LayoutDirection = LayoutDirection.Rtl
+}
+
+/** A checkbox's state. */
+object ToggleState {
+    @JvmField val On: ToggleableState = ToggleableState.On
+    @JvmField val Off: ToggleableState = ToggleableState.Off
+}
+
+object ComposeSupport {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+
+    /** A remembered interaction source for a clickable. */
+    @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
+}
+
+object ColorHelpers {
+    @JvmField val TRANSPARENT: Long = ColorValue.TRANSPARENT
+    @JvmStatic fun colorOf(argb: Long): Long = ColorUtils.fromArgb(argb)
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorUtils.fromArgb(argb)
+}
+
+/** Packed colours are equal when their values are. */
+object ColorEquality {
+    @JvmStatic fun areEqual(a: Long, b: Long): Boolean = a == b
+    @JvmStatic fun equal(a: Long, b: Long): Boolean = a == b
+}
+
+object PaddingUtils {
+    @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
+}
+
+object PaddingHelpers {
+    @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = Paddings.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun buildEditIcon() = SetupIcons.edit
+}
+
+object FillModifiers {
+    @JvmStatic fun f(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun withColor(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) = Backgrounds.background(modifier, color, shape)
+}
+
+/** The status bar's height in dp, for the top bars' padding. */
+object TopBars {
+    @JvmStatic fun statusBarHeight(composer: Composer): Float = composeIn(composer) {
+        with(androidx.compose.ui.platform.LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp().value }
+    }
+}
+
+/** Modifier materializing (composed modifiers resolved for a node) under these names; see ModifierMaterializer. */
+object LayoutSupport {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object UiSupport {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** Clips and the default (rectangle) shape under these names; see ShapeDefaults and ContentFactories. */
+object ModifierShapes {
+    @JvmField val rectangle: androidx.compose.ui.graphics.Shape = ContentFactories.rectangleShape
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = ShapeDefaults.clip(modifier, shape)
+    /** The navigation bar's height in dp (lists pad their end by it). */
+    @JvmStatic fun bottomInset(composer: Composer): Float = composeIn(composer) {
+        with(androidx.compose.ui.platform.LocalDensity.current) { WindowInsets.navigationBars.getBottom(this).toDp().value }
+    }
+}
+
+object ClipHelpers {
+    @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = ContentFactories.rectangleShape
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = ShapeDefaults.clip(modifier, shape)
+}
+
+object ClipFactory {
+    @JvmField val defaultShape: androidx.compose.ui.graphics.Shape = ContentFactories.rectangleShape
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = ShapeDefaults.clip(modifier, shape)
+}
+
+/** A background colour in a shape; see Backgrounds. */
+object ContentAlpha {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) = Backgrounds.background(modifier, color, shape)
+}
+
+/** Clickables under this name; see Clickables and AnimationSpecs. */
+object SurfaceLayouts {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
+        Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+    @JvmStatic fun clickableWithSource(
+        modifier: Modifier, interactionSource: MutableInteractionSource?, indication: androidx.compose.foundation.Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ) = AnimationSpecs.clickableWithSource(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
+}
+
+object SizeFactories {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun size(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+    @JvmStatic fun heightInWithDefaults(min: Float, max: Float, mask: Int, modifier: Modifier) = SizeModifiers.heightIn(min, max, mask, modifier)
+}
+
+/** A horizontally scrolling row (the flag reverses the direction) and its remembered state. */
+object ScrollSupport {
+    @JvmStatic fun horizontalScroll(modifier: Modifier, state: ScrollState, reverse: Boolean) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).horizontalScroll(state, reverseScrolling = reverse))
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
