@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.addPathNodes
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.layout.layoutId
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
+import androidx.compose.ui.node.currentValueOf
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/*
+ * Grab-bag holders the decompiler merged several files' functions into. Only the members that hand on
+ * to a library call are here; the screens' own composables under these names are added by the helper
+ * who brings their file in (append at the end of the object).
+ */
+
+private fun <T> composeIn(composer: Composer, body: @Composable () -> T): T {
+    @Suppress("UNCHECKED_CAST")
+    return (body as (Composer, Int) -> T)(composer, 0)
+}
+
+/** Coroutine launching and a modifier node's composition locals. */
+object CoroutineLauncher {
+    /** CoroutineScope.launch with its default mask: bit 1 no context, bit 2 the default start. */
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job {
+        @Suppress("UNCHECKED_CAST")
+        return scope.launch(
+            if (mask and 1 != 0 || context == null) EmptyCoroutineContext else context,
+            if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
+            block as suspend CoroutineScope.() -> Unit,
+        )
+    }
+
+    /** A modifier node's current value of a composition local. */
+    @JvmStatic fun currentValueOf(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+    @JvmStatic fun getElement(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+
+    /** The last element, removed, or null when the list is empty. */
+    @JvmStatic fun popOrNull(list: MutableList<*>): Any? = if (list.isEmpty()) null else list.removeAt(list.size - 1)
+}
+
+/** Border, layout id, drawing modifiers and the pointer-event scope. */
+object Awaits {
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        ModifierValue.of(BackgroundModifiers.border(modifier, width, color, shape))
+
+    @JvmStatic fun layoutId(modifier: Modifier, id: Any): Modifier = ModifierValue.of(ModifierValue.unwrap(modifier).layoutId(id))
+
+    @JvmStatic fun drawBehind(modifier: Modifier, block: Function1<*, *>): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val draw = block as Function1<DrawScope, Unit>
+        return ModifierValue.of(ModifierValue.unwrap(modifier).drawBehind { draw(this) })
+    }
+
+    @JvmStatic fun drawWithContent(modifier: Modifier, block: Function1<*, *>): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val draw = block as Function1<ContentDrawScope, Unit>
+        return ModifierValue.of(ModifierValue.unwrap(modifier).drawWithContent { draw(this) })
+    }
+
+    /** PointerInputScope.awaitPointerEventScope: the block runs on the pointer events. */
+    @JvmStatic fun withScope(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend AwaitPointerEventScope.() -> Any?
+        val run: suspend () -> Any? = { scope.awaitPointerEventScope(body) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
+}
+
+/** Interaction sources, failures, strings in a group and the weight modifier. */
+object ResultFactory {
+    @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
+    @JvmStatic fun newInteractionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
+
+    /** Result.failure's boxed value for a throwable (kotlin.ResultKt.createFailure). */
+    @JvmStatic fun failure(error: Throwable): Any = ErrorLogger.createFailure(error)
+
+    @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, reader: Composer, isNode: Boolean): String =
+        ComposeHelpers.stringInGroup(composer, key, id, reader, isNode)
+    @JvmStatic fun groupString(composer: Composer, key: Int, id: Int, reader: Composer, isNode: Boolean): String =
+        ComposeHelpers.stringInGroup(composer, key, id, reader, isNode)
+
+    @JvmStatic fun weight(weight: Float, modifier: Modifier, fill: Boolean): Modifier = ComposeHelpers.weight(weight, modifier, fill)
+
+    /** The prefix followed by the value (a diagnostics line). */
+    @JvmStatic fun withPrefix(value: String, prefix: String): String = prefix + value
+}
+
+/** Drawable painters and the share icon. */
+object KeyCodeConverter {
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
+    @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
+
+    /** Material's Share icon (from its path data; the icons artifact isn't served). */
+    @JvmField val b: ImageVector = ImageVector.Builder("Filled.Share", 24f.dp, 24f.dp, 24f, 24f)
+        .addPath(
+            addPathNodes(
+                "M18,16.08c-0.76,0 -1.44,0.3 -1.96,0.77L8.91,12.7c0.05,-0.23 0.09,-0.46 0.09,-0.7s-0.04,-0.47 -0.09,-0.7l7.05,-4.11" +
+                    "c0.54,0.5 1.25,0.81 2.04,0.81 1.66,0 3,-1.34 3,-3s-1.34,-3 -3,-3 -3,1.34 -3,3c0,0.24 0.04,0.47 0.09,0.7L8.04,9.81" +
+                    "C7.5,9.31 6.79,9 6,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3c0.79,0 1.5,-0.31 2.04,-0.81l7.12,4.16c-0.05,0.21 -0.08,0.43 -0.08,0.65" +
+                    " 0,1.61 1.31,2.92 2.92,2.92 1.61,0 2.92,-1.31 2.92,-2.92s-1.31,-2.92 -2.92,-2.92z",
+            ),
+            fill = SolidColor(Color.Black),
+        )
+        .build()
+
+    @JvmStatic fun shareIcon(): ImageVector = b
+}
