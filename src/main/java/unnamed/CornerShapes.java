@@ -12,4 +12,7 @@ public final class CornerShapes {
     public static Shape rounded(float radius) { return RoundedShapes.rounded(radius); }
     public static Shape percent(int percent) { return RoundedShapes.percent(percent); }
     public static Shape roundedPercent(int percent) { return RoundedShapes.percent(percent); }
+
+    /** Cover thumbnails' corners (ThemeColors' small corner). */
+    public static final Shape DEFAULT = ThemeColors.cornerSmall;
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -13,4 +14,7 @@ public final class LayoutUtils {
     public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
 
     public static int updateChangedFlags(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
+
+    /** The play icon. */
+    public static ImageVector playIcon() { return SetupIcons.getPlayArrow(); }
 }

@@ -142,4 +142,9 @@ public final class StateUtils {
     public static void effect(Composer composer, Object block, Object key) {
         launchedEffect(composer, block, key);
     }
+
+    /** Material's horizontal divider: (modifier, thickness, colour, composer, changed, defaults); see Dividers. */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
 }
