@@ -7,6 +7,8 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope
 
 // Leftover obfuscated class names in the Kotlin files, each the library class whose members the
@@ -21,3 +23,7 @@ typealias fo7 = SnackbarDuration
 typealias uo7 = SnackbarResult
 typealias re4 = LazyListItemInfo
 typealias qe4 = LazyListScope
+
+// yv0 is Compose's ComposableLambdaImpl, internal to the runtime: its constructor calls
+// yv0(key, tracked, block) go to the runtime's public factory for the same object.
+fun yv0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
