@@ -7,6 +7,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlinx.coroutines.CoroutineScope
@@ -23,6 +24,7 @@ typealias fo7 = SnackbarDuration
 typealias uo7 = SnackbarResult
 typealias re4 = LazyListItemInfo
 typealias qe4 = LazyListScope
+typealias ac8 = State<Any?>
 
 // yv0 is Compose's ComposableLambdaImpl, internal to the runtime: its constructor calls
 // yv0(key, tracked, block) go to the runtime's public factory for the same object.
