@@ -1,4 +1,7 @@
 package unnamed;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.ErrorCode;
 import androidx.compose.ui.node.DelegatingNode;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;

@@ -1,4 +1,5 @@
 package unnamed;
+import okhttp3.internal.http2.ErrorCode;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.audio.BaseAudioProcessor;
 import kotlin.Pair;
 
 import java.nio.Buffer;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.media3.common.util.Clock;
 import androidx.media3.common.Player;
 
 import android.content.Context;
