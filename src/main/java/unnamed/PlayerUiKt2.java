@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.foundation.interaction.InteractionSource;
