@@ -23,6 +23,6 @@ public final class SegmentUrlCallable implements Callable {
         String nStr = String.valueOf(this.number);
         // Every "$Number$" in the template is replaced by the decimal segment number.
         String url = StringsKt.replace(this.template, "$Number$", nStr, false);
-        return DashMediaUtils.fetchMediaBytes(url, this.params);
+        return DashMediaUtils.INSTANCE.fetchMediaBytes(url, this.params);
     }
 }
