@@ -182,13 +182,25 @@ object OfflineCache {
 
     /**
      * Fetches one offered file into [out]; null when it did not download, after handing the error
-     * to [onError]. Files the app cannot fetch as one file (a DASH manifest, a transformed stream)
-     * are passed over.
+     * to [onError]. A dash-flac file is put together from its segments (DashFlacDownload); a
+     * transformed stream is passed over.
      */
     suspend fun tryDownloadSource(
         request: SyncRequest, meta: TrackInfo, out: File, file: DownloadFile, sourceId: String, sourceName: String,
         onError: (Exception) -> Unit,
     ): DownloadResult? {
+        val manifest = file.manifest
+        if (file.format == "dash-flac" && manifest != null) {
+            try {
+                runInterruptible(Dispatchers.IO) { DashFlacDownload.fetch(manifest, file.headers, out) }
+                return DownloadResult(file, sourceId, sourceName)
+            } catch (e: IOException) {
+                Log.i("Offline", "${meta.title}: dash-flac from $sourceName: ${e.message}")
+                out.delete()
+                onError(e)
+                return null
+            }
+        }
         if (file.url == null || file.transform != null) {
             Log.i("Offline", "${meta.title}: ${file.format} from $sourceName is not a single file")
             return null

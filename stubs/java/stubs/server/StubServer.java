@@ -144,6 +144,7 @@ public final class StubServer {
     private Reply route(HttpExchange ex, String method, String host, String path, Map<String, String> q, String body) throws JSONException {
         if (path.startsWith("/newpipe/")) return newpipe(path, q, url());
         if (path.startsWith("/audio/")) return audio(path);
+        if (path.startsWith("/dash/")) return DashFlac.answer(this, path);
         if (host.equals("github.com") && method.equals("POST")) return Lookups.githubLogin(this, path, form(body));
         if (host.equals("api.github.com") && method.equals("POST")) {
             return Lookups.githubReact(this, path, ex.getRequestHeaders().getFirst("Authorization"), body);
