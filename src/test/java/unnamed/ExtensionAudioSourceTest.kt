@@ -3,6 +3,8 @@ package unnamed
 import android.app.Application
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.media3.common.Player
 import androidx.media3.common.C
 import androidx.media3.datasource.DataSpec
 import app.galnezo.extensions.ExtensionPackage
@@ -12,12 +14,15 @@ import java.io.File
 import java.util.Base64
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +36,8 @@ import stubs.server.StubServer
 /**
  * An extension's audio-source hook answers a DASH manifest whose segments are on the stub server's
  * CDN (audio.scdn.co): the resolver's prefetch keeps the answer and opens the stream, its first
- * segment in memory, and the player's source reads the song's extension item from it.
+ * segment in memory, and the player's source reads the song's extension item from it. A stream URL
+ * answered for a picked song plays on the app's player.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -56,14 +62,34 @@ class ExtensionAudioSourceTest {
         return out.toByteArray()
     }
 
-    @Test
-    fun dashAnswerIsPrefetchedFromTheCdn() = runBlocking {
+    private val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",
+        spotifyTrackId = "0a1lCcp5gpVTg7ycSwwWC1", durationMs = 214_000)
+
+    /** The app set up as GalnezoApplication does, online, with one running extension whose audio source answers [answer] (JS). */
+    private suspend fun sourceAnswering(id: String, answer: String) {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
         ExtensionManager.ctx = app
         ExtensionManager.dataDir = File(app.filesDir, "extensions")
         ExtensionManager.registry.save(ExtensionRegistry())
+        // Online, as the resolver prefetches only then.
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance()
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        val bytes = zip("manifest.json" to """{"id":"$id","name":"Source","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev",
+            "main":"main.js","actions":[{"name":"audio.source","why":"plays songs"}]}""",
+            "main.js" to """galnezo.provide("audio-source", function (t) { return $answer; });""")
+        val pkg = ExtensionPackage.read(bytes)
+        val grants = ExtensionManager.grantsFor(pkg.manifest)
+        ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
+        ExtensionManager.setEnabled(id, grants, true).join()
+        var waited = 0
+        while (!ExtensionManager.running.containsKey(id) && waited < 400) { delay(50); waited++ }
+    }
 
+    @Test
+    fun dashAnswerIsPrefetchedFromTheCdn() = runBlocking {
         // Two segments of two seconds; the stub server's /audio/ answers every part with the track's silence.
         val mpd = """<MPD><Period><AdaptationSet mimeType="audio/mp4"><Representation id="a" codecs="mp4a.40.2">
             <SegmentTemplate timescale="1000" startNumber="1" initialization="https://audio.scdn.co/audio/mjtt1-nxA0i.mp3?part=init"
@@ -71,23 +97,9 @@ class ExtensionAudioSourceTest {
             </SegmentTemplate></Representation></AdaptationSet></Period></MPD>"""
         val manifest = Base64.getEncoder().encodeToString(mpd.toByteArray())
         val id = "org.example.dash"
-        val bytes = zip("manifest.json" to """{"id":"$id","name":"Dash","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev",
-            "main":"main.js","actions":[{"name":"audio.source","why":"plays songs"}]}""",
-            "main.js" to """galnezo.provide("audio-source", function (t) { return { manifest: "$manifest", headers: { "X-Song": t.id } }; });""")
-        val pkg = ExtensionPackage.read(bytes)
-        val grants = ExtensionManager.grantsFor(pkg.manifest)
-        ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
-        ExtensionManager.setEnabled(id, grants, true).join()
-        var waited = 0
-        while (!ExtensionManager.running.containsKey(id) && waited < 400) { delay(50); waited++ }
+        sourceAnswering(id, """{ manifest: "$manifest", headers: { "X-Song": t.id } }""")
+        val app = RuntimeEnvironment.getApplication()
 
-        val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",
-            spotifyTrackId = "0a1lCcp5gpVTg7ycSwwWC1", durationMs = 214_000)
-        // Online, as the resolver prefetches only then.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
         ExtensionAudioResolver.prefetchQueue(listOf(song))
 
         assertEquals("dash", ExtensionAudioResolver.describeStream(song.spotifyTrackId))
@@ -118,5 +130,28 @@ class ExtensionAudioSourceTest {
         player.close()
         assertEquals(source.totalLength, read.size().toLong())
         assertArrayEquals(source.data, read.toByteArray().copyOf(source.data.size))
+    }
+
+    /** A stream URL answered for a picked song: the resolver starts the app's player on the song's extension item, and it plays. */
+    @Test
+    fun urlAnswerPlaysOnTheAppsPlayer() = runBlocking {
+        sourceAnswering("org.example.url", """{ url: "https://audio.scdn.co/audio/Eg6WOOPOdZP.mp3" }""")
+        val song = SongsModel(title = "Salt on the Window", singer = "Northern Lanterns", url = "spotify:track:1bDYvY7ADyfWn0q340vXQz",
+            spotifyTrackId = "1bDYvY7ADyfWn0q340vXQz", durationMs = 187_000)
+        val asked = async(Dispatchers.IO) {
+            ExtensionAudioResolver.requestExtensionAudio(listOf(song), song, song.spotifyTrackId, true, "picked", PlaybackReportingListener { true })
+        }
+        val main = shadowOf(Looper.getMainLooper())
+        var waited = 0
+        while (!asked.isCompleted && waited < 500) { main.idle(); Thread.sleep(20); waited++ }
+        assertTrue(asked.await())
+        assertEquals(ExtensionAudioResolver.toPlaybackItem(song).uri, AutoMixController.getCurrentTrack()?.uri)
+        val player = AutoMixController.currentPlayer!!
+        waited = 0
+        while (player.playbackState != Player.STATE_READY && waited < 500) { main.idle(); Thread.sleep(20); waited++ }
+        // The stub's 187 s of MP3 frames, read through ExtensionStreamDataSource.
+        assertEquals(Player.STATE_READY, player.playbackState)
+        assertTrue(player.isPlaying)
+        assertTrue(player.duration.toString(), player.duration in 185_000L..188_000L)
     }
 }
