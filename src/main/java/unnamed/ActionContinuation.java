@@ -20,6 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.interaction.DragInteraction;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.runtime.MutableLongState;
 import kotlinx.serialization.json.Json;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
@@ -172,11 +175,11 @@ public final class ActionContinuation implements Emitter {
                 }
                 return unit5;
             case 8:
-                UiEvent event3 = (UiEvent) value;
-                if (event3 instanceof OpenedEvent || event3 instanceof ClosedEvent) {
-                    LongValueProperty property = (LongValueProperty) this.target;
+                Interaction event3 = (Interaction) value;
+                if (event3 instanceof DragInteraction.Start || event3 instanceof DragInteraction.Stop) {
+                    MutableLongState property = (MutableLongState) this.target;
                     long currentTimeMillis = System.currentTimeMillis();
-                    ((LongPreference) property).set(currentTimeMillis);
+                    property.setLongValue(currentTimeMillis);
                 }
                 return Unit.INSTANCE;
             case 9:
