@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 import stubs.server.StubServer;
 
 /**
@@ -72,6 +73,9 @@ public final class StartProgram {
             // The Activity comes from the manifest's launcher entry, as a device would start it.
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> type = builtClass(launch.getComponent().getClassName());
+            // The welcome screen animates forever: frames run only as the clock moves (runFor/step move it).
+            ShadowChoreographer.setPaused(true);
+            ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             Activity activity = type == null ? null : Robolectric.buildActivity(type, launch).setup().get();
             // Lets the first loads (stub server replies handed to the main thread) land before the picture.
             runFor(SETTLE_MS);
