@@ -442,7 +442,7 @@ object UiComponents {
     @JvmField val leaveDialogTitle: Function2<*, *, *> = textContent(R.string.playlist_leave)
     @JvmField val leaveDialogText: Function2<*, *, *> = textContent(R.string.playlist_leave_button)
     @JvmField val inviteButtonLabel: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> runComposable(c) { Text(stringResource(R.string.playlist_invite_join)) } }
-    @JvmField val snackbarContent: Function3<*, *, *, *> = SnackbarSlots.defaultSnackbar as Function3<*, *, *, *>
+    @JvmField val snackbarContent: Function3<*, *, *, *> = { data: Any?, c: Composer, _: Int -> runComposable(c) { androidx.compose.material3.Snackbar(data as androidx.compose.material3.SnackbarData) } }
     @JvmField val moreIconContent: Function2<*, *, *> = { c: Composer, _: Int -> runComposable(c) { Icon(TrackIcons.moreVert, null, tint = Color.White) } }
 
     private fun textContent(res: Int): Function2<*, *, *> = { c: Composer, _: Int -> runComposable(c) { Text(stringResource(res)) } }
