@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -43,7 +45,7 @@ public final class RadioLazyContent implements Function1 {
                     Object genresContent = new LiveRadioScreen(languagePickerModel, (byte) 2);
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:genres", ComposableLambdaKt.composableLambdaInstance(-295205458, true, genresContent), 2);
                 }
-                if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
+                if (!arrayList.isEmpty() && StringsKt.isBlank(languagePickerModel.getSourceLang()) && StringsKt.isBlank(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:favorites", SurfaceFactory.favoritesHeader, 2);
                     Object frameDelay = new FrameDelay((byte) 12);
                     int size = arrayList.size(); 
@@ -63,7 +65,7 @@ public final class RadioLazyContent implements Function1 {
                 } else if (list != null && list.isEmpty() && !((Boolean) crossfadeState.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:empty", SurfaceFactory.emptyMessage, 2);
                 } else {
-                    List emptyList = list == null ? ww1.INSTANCE : list;
+                    List emptyList = list == null ? EmptyList.INSTANCE : list;
                     Object frameDelay2 = new FrameDelay((byte) 13);
                     int size2 = emptyList.size();
                     Object listItemsLambda2 = new ListItemsLambda(frameDelay2, emptyList, (byte) 10);
@@ -78,7 +80,7 @@ public final class RadioLazyContent implements Function1 {
                 scopedContentBuilder2.getClass();
                 Object headerContent = new LiveRadioScreen(languagePickerModel, (byte) 4);
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, ComposableLambdaKt.composableLambdaInstance(-816725019, true, headerContent), 3);
-                if (!arrayList.isEmpty() && ne8.Q(languagePickerModel.getSourceLang()) && ne8.Q(languagePickerModel.getTargetLang())) {
+                if (!arrayList.isEmpty() && StringsKt.isBlank(languagePickerModel.getSourceLang()) && StringsKt.isBlank(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesHeader, 3);
                     Object settingsScreenLambda = new SettingsScreenLambda((byte) 18);
                     int size3 = arrayList.size(); 
@@ -103,7 +105,7 @@ public final class RadioLazyContent implements Function1 {
                 } else if (list2 != null && list2.isEmpty() && !((Boolean) crossfadeState2.getValue()).booleanValue()) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.emptyMessage, 3);
                 } else {
-                    List emptyList2 = list2 == null ? ww1.INSTANCE : list2;
+                    List emptyList2 = list2 == null ? EmptyList.INSTANCE : list2;
                     Object settingsScreenLambda8 = new SettingsScreenLambda((byte) 19);
                     int size4 = emptyList2.size();
                     Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);
