@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
@@ -721,7 +720,7 @@ public abstract class ContextPageContentKt {
                 String name = model.getName();
                 long titleSize = TextSizes.sp(18);
                 FontWeight bold = FontWeight.Companion.getBold();
-                TextViews.text(name, MarqueeModifiers.marquee(3, 1, impl, Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 56.0F, 0.0F, 11), false), white, null,
+                TextViews.text(name, MarqueeModifiers.marquee(3, 1, impl, Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 56.0F, 0.0F, 11), false), white, null,
                         titleSize, null, bold, null, 0L, FontFamilies.appFont(), 0L, 2, false, 1, 0, null, null, impl, 1597440, 24960, 240552);
                 impl.endNode();
                 impl.endReplaceGroup();
@@ -765,7 +764,7 @@ public abstract class ContextPageContentKt {
                 String bannerText = StringResources.stringResource(impl, R.string.playlist_invite_banner);
                 long white = ColorConstants.WHITE;
                 long bannerSize = TextSizes.sp(14);
-                TextViews.text(bannerText, Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), white, null, bannerSize, null, null, null, 0L,
+                TextViews.text(bannerText, Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F, 11), white, null, bannerSize, null, null, null, 0L,
                         null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
                 // The accept button stays disabled while an accept is in flight.
                 boolean buttonEnabled = !(Boolean) accepting.getValue();
@@ -1008,7 +1007,7 @@ public abstract class ContextPageContentKt {
             ComposerSetter.set(impl, setModifier, materialized);
             Images.asyncImage(model.getCoverUri(), null, UiComponents.clip(SizeModifiers.size(ModifierRoot.INSTANCE, 48.0F), ShapeFactory.rounded(4.0F)), null, ImagePlaceholders.DEFAULT, 0.0F, null, null,
                     null, null, null, impl, 24624, 0, 2024);
-            ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeightElement(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
+            ModifierChain textModifier = Paddings.paddingWithDefaults(new LayoutWeight(1.0F, true), 12.0F, 0.0F, 8.0F, 0.0F, 10);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
@@ -1217,7 +1216,7 @@ public abstract class ContextPageContentKt {
                 impl.startReplaceGroup(1481553566);
                 impl.end(false);
             }
-            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
+            LayoutWeight weight = new LayoutWeight(1.0F, true);
             ColumnMeasureRule columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, LayoutConstants.start, impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = impl.currentCompositionLocalMap();
