@@ -53,6 +53,7 @@ object ColorConstants {
     /** Leave, delete and other destructive actions: the theme's error red. */
     @JvmField val destructive: Long = ThemeColors.errorColor
     @JvmField val leaveTextColor: Long = ThemeColors.errorColor
+    @JvmField val deleteTextColor: Long = ThemeColors.errorColor
 
     /** The accent under the names buttons, active marks and highlighted labels read it by. */
     @JvmStatic fun primary(): Long = accent()
