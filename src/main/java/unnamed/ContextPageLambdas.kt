@@ -33,6 +33,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.ProduceStateScope
@@ -356,28 +357,33 @@ class SongSectionContent(
 @Composable
 internal fun currentComposerOf(): Composer = androidx.compose.runtime.currentComposer
 
-/** The row of pages like this one: a card per page opens it. */
+/** The row of albums like this one: a card per album (cover and name) opens its page. */
 class MoreLikeThisItems(private val similar: State<*>, private val navigator: NavController, private val kind: Byte) : ValueCallback {
     override fun invoke(scope: Any?): Any? {
         @Suppress("UNCHECKED_CAST")
-        val pages = similar.value as List<ContextPageModel>
-        (scope as LazyListScope).itemsIndexed(pages) { _, page ->
-            Column(Modifier.size(140.dp, 190.dp).padding(top = 4.dp)) {
-                Images.asyncImage(page.coverUri, page.name, Modifier.size(140.dp).clip(RoundedCornerShape(8.dp)), null, ImagePlaceholders.DEFAULT, 0f, null, null, null, null, null, currentComposerOf(), 0, 0, 2024)
-                Text(page.name, maxLines = 2, overflow = TextOverflow.Ellipsis, color = Color.White, fontSize = 13.sp)
+        val albums = similar.value as List<com.music.spotui.data.entity.AlbumsModel>
+        (scope as LazyListScope).itemsIndexed(albums) { _, album ->
+            Column(Modifier.size(140.dp, 190.dp).padding(top = 4.dp).clickable {
+                navigator.navigate("album/${android.net.Uri.encode(album.name)}?artist=${android.net.Uri.encode(album.artists)}&id=${album.spotifyId}")
+            }) {
+                Images.asyncImage(album.coverUri, album.name, Modifier.size(140.dp).clip(RoundedCornerShape(8.dp)), null, ImagePlaceholders.DEFAULT, 0f, null, null, null, null, null, currentComposerOf(), 0, 0, 2024)
+                Text(album.name, maxLines = 2, overflow = TextOverflow.Ellipsis, color = Color.White, fontSize = 13.sp)
             }
         }
         return Unit
     }
 }
 
-/** Pages like this one: for an album, the other albums in the page cache by the same owner. */
+/** Albums like this one: the other albums and singles of the album's artist (its page's owner). */
 class LoadSimilarTask(private val type: String, private val id: String, completion: Any?) : suspend (ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProduceStateScope<Any?>) {
-        val own = PlayerViewModel.contextCache["$type:$id"] as? SuccessState<*> ?: return
-        val page = own.value as? ContextPageModel ?: return
-        scope.value = PlayerViewModel.contextCache.entries.filter { it.key != "$type:$id" && it.key.startsWith("$type:") }
-            .mapNotNull { ((it.value as? SuccessState<*>)?.value as? ContextPageModel)?.takeIf { p -> p.ownerUri == page.ownerUri } }
+        if (type != "album") return
+        val page = (PlayerViewModel.contextCache["$type:$id"] as? SuccessState<*>)?.value as? ContextPageModel ?: return
+        if (!page.ownerUri.startsWith("spotify:artist:")) return
+        val overview = runCatching {
+            AppContext.categoryRepository().loadArtistOverview(page.ownerUri.substringAfterLast(':'), page.ownerName)
+        }.getOrNull() ?: return
+        scope.value = (overview.albums + overview.singles).filter { it.spotifyId != id }
     }
 }
 
