@@ -626,7 +626,7 @@ class ContextPageContentLambda(
                     val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == index)
                     val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in (viewModel.uiState.value)
                     ContextPageContentKt.SongListItem(
-                        song, model.type != "album", current, liked, null,
+                        song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),
                         callback { play(song, shown) }, callback { trackSheetSong.value = song }, callback { songSheetSong.value = song },
                         if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null, null, currentComposerOf(), 0,
                     )
