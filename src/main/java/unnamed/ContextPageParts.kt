@@ -311,9 +311,12 @@ object ModifierFactory {
     }
 }
 
+/** A spacer of a row, then the end of the group it was drawn in (a node when [isNode], else a replace group). */
 object NodeHelpers {
-    @JvmStatic fun horizontalSpace(modifier: Modifier, width: Float, composer: Composer, unused: Boolean) =
+    @JvmStatic fun horizontalSpace(modifier: Modifier, width: Float, composer: Composer, isNode: Boolean) {
         Spacers.spacer(composer, SizeModifiers.width(modifier, width))
+        ComposerImpl2.of(composer).end(isNode)
+    }
 }
 
 object MarqueeModifiers {
