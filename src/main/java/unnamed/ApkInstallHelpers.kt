@@ -40,6 +40,10 @@ object Outcome {
     /** Result.success's inline constructor (Result.constructor-impl). */
     @JvmStatic
     fun constructor_impl(value: Any?): Any? = value
+
+    /** Result.isFailure's inline check (Result.isFailure-impl). */
+    @JvmStatic
+    fun isFailure_impl(value: Any?): Boolean = ResultFailure.isFailure_impl(value)
 }
 
 object Failures {

@@ -18,4 +18,9 @@ public final class Arrangements {
     public static final ArrangementValue spaceAround = new ArrangementValue(Arrangement.INSTANCE.getSpaceAround(), Arrangement.INSTANCE.getSpaceAround());
     public static final ArrangementValue START = start, TOP = top, SPACE_BETWEEN = spaceBetween, rowArrangement = start,
             ROW_ARRANGEMENT = start, columnArrangement = top, COLUMN_ARRANGEMENT = top;
+
+    /** Modifier.focusRequester (FlowBuilder's search field). */
+    public static ModifierValue focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return FlowModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -79,4 +79,11 @@ object BottomSheets {
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> SheetState)(composer, 0)
     }
+
+    /** painterResource(id) (FlowBuilder's search header). */
+    @JvmStatic fun painter(id: Int, changed: Int, composer: Composer): androidx.compose.ui.graphics.painter.Painter {
+        val content: @Composable () -> androidx.compose.ui.graphics.painter.Painter = { androidx.compose.ui.res.painterResource(id) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> androidx.compose.ui.graphics.painter.Painter)(composer, 0)
+    }
 }

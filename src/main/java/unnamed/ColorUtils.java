@@ -145,4 +145,9 @@ public final class ColorUtils {
     public static <E extends Enum<E>> EnumEntries<E> u(E[] values) {
         return enumEntries(values);
     }
+
+    /** A colour darkened to 80% of its red, green and blue, alpha kept (FlowBuilder's search screen). */
+    public static long darkened(long argb) {
+        return FlowModifiers.darkened(argb);
+    }
 }

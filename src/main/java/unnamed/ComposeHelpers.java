@@ -86,4 +86,14 @@ public final class ComposeHelpers {
     public static PathBuilder pathMovedTo(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+    /** Two strings joined (Kotlin's String.plus). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Result.failure's inline constructor: the failure box of a caught exception. */
+    public static Object failure(Throwable exception) {
+        return ResultFailure.createFailure(exception);
+    }
 }

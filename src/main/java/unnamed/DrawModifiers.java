@@ -42,4 +42,9 @@ public final class DrawModifiers {
     public static ModifierValue withLayer(Modifier modifier, Function1 block) {
         return graphicsLayer(modifier, block);
     }
+
+    /** The navigation bar's height in dp (the recents list pads its end by it). */
+    public static float navigationBarHeight(androidx.compose.runtime.Composer composer) {
+        return SystemBarInsets.navigationBarHeight(composer);
+    }
 }

@@ -11,6 +11,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.collections.Grouping;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
@@ -1793,7 +1799,7 @@ public abstract class FlowBuilder {
             }
             composerImpl2.startReplaceGroup(-147644142);
             composerImpl2.endGroup(false);
-            State uiState = observeState(lyricsViewModel.uiState, composerImpl2);
+            State uiState = observeState(lyricsViewModel.lyricsState, composerImpl2);
             MutableState selectedSource = observeState(lyricsViewModel.selectedSource, composerImpl2);
             LyricsUiState currentState = (LyricsUiState) uiState.getValue();
             LyricsState loaded;
@@ -3010,7 +3016,7 @@ public abstract class FlowBuilder {
             Modifier2 fieldBox = ModifierUtils.height(ShapeDefaults.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), RoundedShapes.rounded(10.0F)), 55.0F);
             int paletteIndex = ColorConstants.paletteIndex;
             long fieldColor = ColorUtils.colorOf(4280953386L);
-            ShapeHandle rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = ShapeDefaults.rectangle;
             Modifier2 fieldModifier = Paddings.paddingSymmetric(Backgrounds.background(fieldBox, fieldColor, rectangle), 10.0F, 0.0F);
             LayoutPolicy fieldPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
             int fieldKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -3026,7 +3032,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setLocals, fieldLocals);
             ComposerSetter.set(composerImpl2, setKeyHash, fieldKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, fieldMaterialized);
-            PainterHandle searchPainter = BottomSheets.painter(R.drawable.ic_search_big, 0, composerImpl2);
+            Painter searchPainter = BottomSheets.painter(R.drawable.ic_search_big, 0, composerImpl2);
             long textColor = ColorConstants.textPrimary;
             float inputWeight = 1.0F;
             IconBox.painterIcon(searchPainter, "", null, textColor, composerImpl2, 56, 4);
@@ -3042,9 +3048,9 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(keyHandler);
             }
             Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
-            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextUnits.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
+            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextUnits.sp(16), new FontWeight(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
-            TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
+            TextFieldColors colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
             ComposableLambda trailing;
             // The clear button is only composed when there is text.
             if (query.length() == 0) {
@@ -3213,12 +3219,12 @@ public abstract class FlowBuilder {
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 240);
                 composerImpl2.endGroup(false);
             }
-            ClipboardHandle clipboard = (ClipboardHandle) composerImpl2.consume(CompositionLocals.clipboard);
-            ScreenDensity density = (ScreenDensity) composerImpl2.consume(CompositionLocals.density);
+            SoftwareKeyboardController clipboard = (SoftwareKeyboardController) composerImpl2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager density = (FocusManager) composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean clipboardChanged = composerImpl2.changed(clipboard) | composerImpl2.changedInstance(density);
             Object hideKeyboard = composerImpl2.rememberedValue();
             if (clipboardChanged || hideKeyboard == empty) {
-                hideKeyboard = new u31(clipboard, density, (byte) 3);
+                hideKeyboard = (Function0) () -> { if (clipboard != null) clipboard.hide(); density.clearFocus(false); return Unit.INSTANCE; };
                 composerImpl2.updateRememberedValue(hideKeyboard);
             }
             Function0 onHideKeyboard = (Function0) hideKeyboard;

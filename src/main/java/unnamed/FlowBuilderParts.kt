@@ -8,6 +8,11 @@ import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalConfiguration
@@ -64,7 +69,8 @@ object FlowState2 {
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
         maxLines: Int, minLines: Int, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextBlock.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+    ) = TextBlock.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        if (textAlign is TextAlignValue) textAlign.toTextAlign() else textAlign, lineHeight,
         overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
@@ -173,4 +179,93 @@ object ModifierExtras {
     /** The smallest image at least [size] px wide, else the widest (images without a width count as wide enough). */
     @JvmStatic fun imageForSize(size: Int, images: List<ImageUrl>): ImageUrl? =
         images.filter { (it.width ?: size) >= size }.minByOrNull { it.width ?: size } ?: images.maxByOrNull { it.width ?: 0 }
+}
+
+/** The navigation bar's height in dp, read from the window insets (lists pad their end by it). */
+object SystemBarInsets {
+    @JvmStatic fun navigationBarHeight(composer: Composer): Float {
+        val content: @Composable () -> Float = {
+            with(androidx.compose.ui.platform.LocalDensity.current) {
+                WindowInsets.navigationBars.getBottom(this).toDp().value
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> Float)(composer, 0)
+    }
+}
+
+/** A text alignment by its number (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), as FlowBuilder passes it to Text. */
+class TextAlignValue(@JvmField val value: Int) {
+    fun toTextAlign(): androidx.compose.ui.text.style.TextAlign = when (value) {
+        1 -> androidx.compose.ui.text.style.TextAlign.Left
+        2 -> androidx.compose.ui.text.style.TextAlign.Right
+        3 -> androidx.compose.ui.text.style.TextAlign.Center
+        4 -> androidx.compose.ui.text.style.TextAlign.Justify
+        5 -> androidx.compose.ui.text.style.TextAlign.Start
+        6 -> androidx.compose.ui.text.style.TextAlign.End
+        else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+    }
+}
+
+/** The list builder of the lyrics sources (Kotlin's buildList: add, then build). */
+class SourceListBuilder : ArrayList<Any?>() {
+    fun build(): List<Any?> = this
+}
+
+/** Material's rounded chevron (FlowBuilder's rows). */
+object Icons2 {
+    @JvmStatic fun chevronIcon(): ImageVector = FlowIcons.chevron
+}
+
+/** Material's close (FlowBuilder's recent-search rows). */
+object Icons3 {
+    @JvmStatic fun closeIcon(): ImageVector = FlowIcons.close
+}
+
+/** Key events for FlowBuilder's search field (Modifier.onKeyEvent). */
+object KeyModifiers {
+    @JvmStatic fun onKeyEvent(modifier: Modifier, handler: Function1<Any?, Any?>): Modifier2 =
+        ModifierValue.of(ModifierValue.unwrap(modifier).then(Modifier.onKeyEventOf(handler)))
+
+    private fun Modifier.Companion.onKeyEventOf(handler: Function1<Any?, Any?>): Modifier =
+        Modifier.onKeyEvent { handler.invoke(it) as Boolean }
+}
+
+/** FlowBuilder's glyphs, built once from Material's path data (material-icons is not served). */
+private object FlowIcons {
+    private fun icon(name: String, path: String): ImageVector =
+        ImageVector.Builder(name, androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f)
+            .addPath(androidx.compose.ui.graphics.vector.PathParser().parsePathString(path).toNodes(), fill = androidx.compose.ui.graphics.SolidColor(Color.Black))
+            .build()
+
+    val chevron: ImageVector by lazy {
+        icon("AutoMirrored.Rounded.KeyboardArrowRight", "M9.29,15.88L13.17,12 9.29,8.12c-0.39,-0.39 -0.39,-1.02 0,-1.41 0.39,-0.39 1.02,-0.39 1.41,0l4.59,4.59c0.39,0.39 0.39,1.02 0,1.41L10.7,17.3c-0.39,0.39 -1.02,0.39 -1.41,0 -0.38,-0.39 -0.39,-1.03 0,-1.42z")
+    }
+    val close: ImageVector by lazy {
+        icon("Rounded.Close", "M18.3,5.71c-0.39,-0.39 -1.02,-0.39 -1.41,0L12,10.59 7.11,5.7c-0.39,-0.39 -1.02,-0.39 -1.41,0 -0.39,0.39 -0.39,1.02 0,1.41L10.59,12 5.7,16.89c-0.39,0.39 -0.39,1.02 0,1.41 0.39,0.39 1.02,0.39 1.41,0L12,13.41l4.89,4.89c0.39,0.39 1.02,0.39 1.41,0 0.39,-0.39 0.39,-1.02 0,-1.41L13.41,12l4.89,-4.89c0.38,-0.38 0.38,-1.02 0,-1.4z")
+    }
+    val mic: ImageVector by lazy {
+        icon("Rounded.Mic", "M12,14c1.66,0 3,-1.34 3,-3L15,5c0,-1.66 -1.34,-3 -3,-3S9,3.34 9,5v6c0,1.66 1.34,3 3,3zM17.91,11c-0.49,0 -0.9,0.36 -0.98,0.85C16.52,14.2 14.47,16 12,16s-4.52,-1.8 -4.93,-4.15c-0.08,-0.49 -0.49,-0.85 -0.98,-0.85 -0.61,0 -1.09,0.54 -1,1.14 0.49,3 2.89,5.35 5.91,5.78L11,20c0,0.55 0.45,1 1,1s1,-0.45 1,-1v-2.08c3.02,-0.43 5.42,-2.78 5.91,-5.78 0.1,-0.6 -0.39,-1.14 -1,-1.14z")
+    }
+
+    @JvmStatic fun micIcon(): ImageVector = mic
+}
+
+/** The microphone glyph of the search bar. */
+object FlowGlyphs {
+    @JvmStatic fun micIcon(): ImageVector = FlowIcons.micIcon()
+}
+
+/** Modifiers and colours FlowBuilder's Java holders hand on to (dp and Color are inline classes Java can't build). */
+object FlowModifiers {
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).offset(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y)))
+
+    @JvmStatic fun focusRequester(modifier: Modifier, requester: androidx.compose.ui.focus.FocusRequester): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).focusRequester(requester))
+
+    @JvmStatic fun darkened(argb: Long): Long {
+        val c = Color(argb.toULong())
+        return Color(c.red * 0.8f, c.green * 0.8f, c.blue * 0.8f, c.alpha).value.toLong()
+    }
 }

@@ -82,4 +82,9 @@ public final class MathUtils {
     public static void checkState(boolean expression, Object message) {
         Preconditions.checkState(expression, message);
     }
+
+    /** The microphone glyph of the search bar. */
+    public static androidx.compose.ui.graphics.vector.ImageVector micIcon() {
+        return FlowGlyphs.micIcon();
+    }
 }

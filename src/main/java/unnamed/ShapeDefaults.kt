@@ -39,6 +39,9 @@ object ShapeDefaults {
 
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) =
         ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(block))
+
+    /** The navigation bar's height in dp (FlowBuilder's search list pads its end by it). */
+    @JvmStatic fun bottomInset(composer: androidx.compose.runtime.Composer): Float = SystemBarInsets.navigationBarHeight(composer)
 }
 
 /** The shapes, clips and backgrounds some screens reach under this name; see ShapeDefaults and Backgrounds. */

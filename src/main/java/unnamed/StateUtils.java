@@ -142,4 +142,9 @@ public final class StateUtils {
     public static void effect(Composer composer, Object block, Object key) {
         launchedEffect(composer, block, key);
     }
+
+    /** Modifier.offset(x, y) in dp (FlowBuilder's tilted card cover). */
+    public static ModifierValue offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return FlowModifiers.offset(modifier, x, y);
+    }
 }

@@ -123,4 +123,7 @@ object TextStyleConfig {
         letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
         textIndent: Any?, platformStyle: Any?, mask: Int,
     ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+
+    /** The default text style (TextStyle.Default), which FlowBuilder's search field copies. */
+    @JvmField val base: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default
 }
