@@ -96,4 +96,10 @@ public final class ComposeHelpers {
     public static Object failure(Throwable exception) {
         return ResultFailure.createFailure(exception);
     }
+
+    /** Sets the node's modifier, then gives the weight its first child takes (FlowBuilder's title rows). */
+    public static WeightModifier setModifierWithWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier materialized, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        ComposerSetter.set(composer, setModifier, materialized);
+        return new WeightModifier(weight, fill);
+    }
 }

@@ -1137,7 +1137,7 @@ public abstract class FlowBuilder {
                 }
             }
             SharedState extensionSlot = ExtensionRegistry.extensionSlot;
-            SharedState filterEnabled = AlbumFilter.enabled;
+            StateFlow filterEnabled = AlbumFilter.enabled;
             // True when album-filtered playback is on and its current source is this screen's
             // title.
             boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Intrinsics.areEqual(AlbumFilter.currentSource(), title);
@@ -1235,7 +1235,7 @@ public abstract class FlowBuilder {
         if (songs.isEmpty()) {
             return;
         }
-        SharedState filterEnabled = AlbumFilter.enabled;
+        StateFlow filterEnabled = AlbumFilter.enabled;
         OfflineStore store = OfflineStore.INSTANCE;
         ArrayList models = new ArrayList<>(ListUtils.collectionSizeOrDefault(songs, 10));
         Iterator iterator = songs.iterator();

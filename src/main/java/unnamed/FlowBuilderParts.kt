@@ -176,9 +176,8 @@ object ModifierExtras {
     @JvmStatic fun rotate(modifier: Modifier, degrees: Float): Modifier2 =
         ModifierValue.of(ModifierValue.unwrap(modifier).rotate(degrees))
 
-    /** The smallest image at least [size] px wide, else the widest (images without a width count as wide enough). */
-    @JvmStatic fun imageForSize(size: Int, images: List<ImageUrl>): ImageUrl? =
-        images.filter { (it.width ?: size) >= size }.minByOrNull { it.width ?: size } ?: images.maxByOrNull { it.width ?: 0 }
+    /** The smallest image at least [size] px wide, else the widest (pickImage). */
+    @JvmStatic fun imageForSize(size: Int, images: List<ImageUrl>): ImageUrl? = pickImage(size, images)
 }
 
 /** The navigation bar's height in dp, read from the window insets (lists pad their end by it). */
@@ -267,5 +266,25 @@ object FlowModifiers {
     @JvmStatic fun darkened(argb: Long): Long {
         val c = Color(argb.toULong())
         return Color(c.red * 0.8f, c.green * 0.8f, c.blue * 0.8f, c.alpha).value.toLong()
+    }
+}
+
+/** The local queue as FlowBuilder's downloads screen plays it (PlaybackController's local player). */
+object AlbumFilter {
+    /** Whether the player plays (the downloads header marks its list while it plays from it). */
+    @JvmField val enabled: kotlinx.coroutines.flow.StateFlow<Boolean> = PlaybackController.playingState
+
+    /** The name of the list the player plays from ([PlaybackController.contextLabel]). */
+    @JvmStatic fun currentSource(): String? = PlaybackController.contextLabel
+
+    /** Plays [songs] on the local player from [index], as one list named [source]; a positive [positionMs] is the start. */
+    @JvmStatic fun playQueue(songs: List<com.music.spotui.data.entity.SongsModel>, index: Int, shuffle: Boolean, source: String, contextUri: String?, positionMs: Long, mask: Int) {
+        if (songs.isEmpty()) return
+        PlaybackController.contextLabel = source
+        PlaybackController.setShuffle(shuffle)
+        PlaybackController.playSong(
+            songs[index.coerceIn(songs.indices)].url, contextUri = contextUri, tracks = songs, isLocalContext = true,
+            startPositionMs = positionMs.takeIf { it > 0 },
+        )
     }
 }
