@@ -30,6 +30,47 @@ public final class AppTheme {
         return ThemeColors.surfaceColor();
     }
 
+    /** Shapes: artwork and cards at ThemeColors' 14 dp, the rest at 10 dp. */
+    public static final androidx.compose.ui.graphics.Shape shape = ThemeColors.cornerMedium;
+    public static final androidx.compose.ui.graphics.Shape artworkShape = ThemeColors.cornerLarge;
+    public static final androidx.compose.ui.graphics.Shape cardShape = ThemeColors.cornerLarge;
+
+    /** Dimmed text and icons, and the thin dividers. */
+    public static final long mutedColor = ThemeColors.secondaryColor;
+    public static final long iconTint = ThemeColors.secondaryColor;
+    public static final long dividerColor = ThemeColors.dividerColor;
+    public static final long onSurfaceColor = ThemeColors.onSurfaceColor;
+
+    /** The gap between items, in dp. */
+    public static final float spacing = 12.0f;
+    /** The smallest and the list's bottom padding, in dp (ThemeColors' sizes). */
+    public static final float minSize = ThemeColors.minSize;
+    public static final float bottomPadding = ThemeColors.midSize;
+
+    public static long primaryColor() {
+        return ThemeColors.primaryColor;
+    }
+
+    /** Cover placeholders and chips: the surface colour. */
+    public static long placeholderColor() {
+        return ThemeColors.surfaceColor();
+    }
+
+    public static long chipColor() {
+        return ThemeColors.surfaceColor();
+    }
+
+    public static ThemePalette currentPalette() {
+        return ThemeColors.currentPalette();
+    }
+
+    public static ThemePalette styles() {
+        return ThemeColors.currentPalette();
+    }
+
+    public static ThemePalette d() {
+        return ThemeColors.currentPalette();
+    }
     /** The accent colour (FlowBuilder's chips). */
     public static long accent() {
         return ThemeColors.accentColor();
@@ -37,10 +78,4 @@ public final class AppTheme {
 
     /** The side margin of FlowBuilder's rows, in dp: horizontalPadding. */
     public static final float horizontalMargin = horizontalPadding;
-
-    /** The rounded shape of FlowBuilder's cards. */
-    public static final androidx.compose.ui.graphics.Shape cardShape = ShapeDefaults.rounded(12.0f);
-
-    /** The tint of secondary icons (chevrons). */
-    public static final long iconTint = ColorConstants.secondary;
 }

@@ -82,6 +82,8 @@ public final class ComposeHelpers {
         return pathStartingAt(x, y);
     }
 
+    /** The sort a context page was last shown in (saved per page uri). */
+    public static PlaylistSortState loadSortState(android.content.Context context, String uri) { return PlaylistSortState.load(context, uri); }
     /** A new path that starts at (x, y) (FlowBuilder's icons). */
     public static PathBuilder pathMovedTo(float x, float y) {
         return new PathBuilder().moveTo(x, y);

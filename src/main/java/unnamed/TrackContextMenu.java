@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -87,7 +91,7 @@ public final class TrackContextMenu implements Function3 {
         ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         // When skipping is not allowed the whole menu is emitted; otherwise the else branch asks
         // the composer to skip its group.
-        if (app.galnezo.R(skipFlag, shouldRender)) {
+        if (composer.R(skipFlag, shouldRender)) {
             SongsModel song = this.song;
             unnamed.TrackMenu.Header(song.getTitle(), song.getSinger(), song.getCoverUri(), null, composer, 0);
             unnamed.TrackMenu.Divider(0, 1, composer, null);
@@ -103,7 +107,7 @@ public final class TrackContextMenu implements Function3 {
                 if (likeIcon == null) {
                     // Rounded.AddCircleOutline, built once and cached
                     unnamed.l83 builder = new unnamed.l83("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    unnamed.ww1 defaultFill = unnamed.l59.a;
+                    EmptyList defaultFill = unnamed.l59.a;
                     unnamed.wq7 brush = new unnamed.wq7(ColorValue.BLACK);
                     unnamed.d26 path = unnamed.g7.i(12.0f, 7.0f);
                     path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
@@ -145,7 +149,7 @@ public final class TrackContextMenu implements Function3 {
             // The label flips between the liked-songs title and the add-to-liked action depending
             // on isLiked, while the click lambda gets the same liked flag so its action matches
             // the shown label.
-            String likeText = unnamed.he8.j(composer, liked ? R.string.collection_liked_songs_title : R.string.aligned_curation_context_menu_item_add_to_liked_songs);
+            String likeText = unnamed.StringResolver.j(composer, liked ? R.string.collection_liked_songs_title : R.string.aligned_curation_context_menu_item_add_to_liked_songs);
             unnamed.yv0 likeTrailing = liked ? unnamed.w14.B : null;
             Context context = this.context;
             unnamed.ku2 onAction = this.onAction;
@@ -168,7 +172,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(likeIcon, likeText, null, null, 0L, playable, likeTrailing, (unnamed.ku2) likeClick, composer, 0, 60);
 
             unnamed.n83 addToPlaylistIcon = unnamed.cj2.J();
-            String addToPlaylistText = unnamed.he8.j(composer, R.string.context_menu_add_to_playlist);
+            String addToPlaylistText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_playlist);
             Object addToPlaylistClick = composer.O();
             // This lambda captures only a state holder that is fixed for the life of this
             // instance, so it is created once and never replaced.
@@ -179,7 +183,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(addToPlaylistIcon, addToPlaylistText, null, null, 0L, playable, null, (unnamed.ku2) addToPlaylistClick, composer, 100663296, 188);
 
             unnamed.n83 addToAnotherIcon = unnamed.cj2.J();
-            String addToAnotherText = unnamed.he8.j(composer, R.string.context_menu_add_to_another_playlist);
+            String addToAnotherText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_another_playlist);
             Object addToAnotherClick = composer.O();
             if (addToAnotherClick == empty) {
                 addToAnotherClick = new unnamed.ShowSheetLambda(this.addToAnotherPlaylistState, (byte) 25);
@@ -193,7 +197,7 @@ public final class TrackContextMenu implements Function3 {
             if (onRemove != null) {
                 composer.a0(-793258792);
                 unnamed.n83 removeIcon = unnamed.i16.L();
-                String removeText = unnamed.he8.j(composer, R.string.context_menu_remove_from_playlist);
+                String removeText = unnamed.StringResolver.j(composer, R.string.context_menu_remove_from_playlist);
                 // onAction and onRemove are both captured, so a change to either rebuilds the
                 // lambda.
                 boolean removeChanged = composer.f(onAction) | composer.f(onRemove);
@@ -217,7 +221,7 @@ public final class TrackContextMenu implements Function3 {
             if (!inQueue) {
                 composer.a0(-792990673);
                 unnamed.n83 playNextIcon = app.galnezo.R();
-                String playNextText = unnamed.he8.j(composer, R.string.context_menu_play_next);
+                String playNextText = unnamed.StringResolver.j(composer, R.string.context_menu_play_next);
                 boolean playNextChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object playNextClick = composer.O();
                 if (playNextChanged || playNextClick == empty) {
@@ -229,7 +233,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 unnamed.TrackMenu.Item(playNextIcon, playNextText, null, null, 0L, playable, null, (unnamed.ku2) playNextClick, composer, 0, 188);
                 unnamed.n83 addToQueueIcon = unnamed.eh2.z();
-                String addToQueueText = unnamed.he8.j(composer, R.string.context_menu_add_to_queue);
+                String addToQueueText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_queue);
                 boolean addToQueueChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object addToQueueClick = composer.O();
                 if (addToQueueChanged || addToQueueClick == empty) {
@@ -244,7 +248,7 @@ public final class TrackContextMenu implements Function3 {
                 if (goToQueue != null) {
                     composer.a0(-792292739);
                     unnamed.n83 goToQueueIcon = unnamed.eh2.z();
-                    String goToQueueText = unnamed.he8.j(composer, R.string.context_menu_go_to_queue);
+                    String goToQueueText = unnamed.StringResolver.j(composer, R.string.context_menu_go_to_queue);
                     // Go to queue is disabled for local tracks.
                     boolean goToQueueEnabled = !local;
                     boolean goToQueueChanged = composer.f(onAction) | composer.f(goToQueue);
@@ -266,11 +270,11 @@ public final class TrackContextMenu implements Function3 {
             // Download rows depend on the current state for downloadId: done shows undownload,
             // pending or running shows cancel, anything else, null included, shows download.
             unnamed.DownloadState downloadState = unnamed.StateFactory.stateOf(downloadId);
-            boolean downloaded = unnamed.w14.i(downloadState, unnamed.DownloadDone.INSTANCE);
+            boolean downloaded = Intrinsics.areEqual(downloadState, unnamed.DownloadDone.INSTANCE);
             String contentId = this.contentId;
             if (downloaded) {
                 composer.a0(-718281176);
-                String undownloadText = unnamed.he8.j(composer, R.string.context_menu_undownload);
+                String undownloadText = unnamed.StringResolver.j(composer, R.string.context_menu_undownload);
                 unnamed.yv0 undownloadTrailing = unnamed.i16.Z(-500018496, new unnamed.DownloadBadgeLambda(downloadState, (byte) 2), composer);
                 boolean undownloadChanged = composer.f(contentId) | composer.f(downloadId) | composer.h(context) | composer.f(onAction);
                 Object undownloadClick = composer.O();
@@ -282,12 +286,12 @@ public final class TrackContextMenu implements Function3 {
                 // from the same state it was chosen from.
                 unnamed.TrackMenu.Item(null, undownloadText, null, null, 0L, false, undownloadTrailing, (unnamed.ku2) undownloadClick, composer, 12582918, 124);
                 composer.p(false);
-            } else if (!unnamed.w14.i(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
+            } else if (!Intrinsics.areEqual(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
                 composer.a0(-718241560);
                 unnamed.n83 downloadIcon = unnamed.tb0.s();
-                String downloadText = unnamed.he8.j(composer, R.string.context_menu_download);
+                String downloadText = unnamed.StringResolver.j(composer, R.string.context_menu_download);
                 // Download is enabled only when downloadId passes the ne8.Q check negated.
-                boolean downloadEnabled = !unnamed.ne8.Q(downloadId);
+                boolean downloadEnabled = !StringsKt.isBlank(downloadId);
                 unnamed.yv0 downloadTrailing;
                 // A non-null state that is neither done, pending nor running still gets a trailing
                 // badge; a null state gets none.
@@ -312,7 +316,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.p(false);
             } else {
                 composer.a0(-718255559);
-                String cancelText = unnamed.he8.j(composer, R.string.download_cancel);
+                String cancelText = unnamed.StringResolver.j(composer, R.string.download_cancel);
                 unnamed.yv0 cancelTrailing = unnamed.i16.Z(-1236187799, new unnamed.DownloadBadgeLambda(downloadState, (byte) 3), composer);
                 boolean cancelChanged = composer.f(contentId) | composer.f(downloadId) | composer.f(onAction);
                 Object cancelClick = composer.O();
@@ -325,7 +329,7 @@ public final class TrackContextMenu implements Function3 {
             }
 
             unnamed.n83 radioIcon = unnamed.rj2.G();
-            String radioText = unnamed.he8.j(composer, R.string.context_menu_go_to_song_radio);
+            String radioText = unnamed.StringResolver.j(composer, R.string.context_menu_go_to_song_radio);
             NavController navigator = this.navigator;
             boolean radioChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator) | composer.h(context);
             Object radioClick = composer.O();
@@ -336,10 +340,10 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(radioIcon, radioText, null, null, 0L, playable, null, (unnamed.ku2) radioClick, composer, 0, 188);
 
             unnamed.n83 albumIcon = unnamed.tc1.U();
-            String albumText = unnamed.he8.j(composer, R.string.context_menu_browse_album);
+            String albumText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_album);
             // Browse album needs a non-local track with either an album name or an album id; one
             // of the two is enough.
-            boolean albumEnabled = !local && (!unnamed.ne8.Q(song.getAlbum()) || !unnamed.ne8.Q(song.getAlbumId()));
+            boolean albumEnabled = !local && (!StringsKt.isBlank(song.getAlbum()) || !StringsKt.isBlank(song.getAlbumId()));
             boolean albumChanged = composer.f(onAction) | composer.h(navigator) | composer.h(song);
             Object albumClick = composer.O();
             if (albumChanged || albumClick == empty) {
@@ -349,9 +353,9 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(albumIcon, albumText, null, null, 0L, albumEnabled, null, (unnamed.ku2) albumClick, composer, 0, 188);
 
             unnamed.n83 artistIcon = unnamed.qj2.P();
-            String artistText = unnamed.he8.j(composer, R.string.context_menu_browse_artist);
+            String artistText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_artist);
             // Browse artist needs a non-local track with a singer passing the ne8.Q check negated.
-            boolean artistEnabled = !local && !unnamed.ne8.Q(song.getSinger());
+            boolean artistEnabled = !local && !StringsKt.isBlank(song.getSinger());
             boolean artistChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator);
             Object artistClick = composer.O();
             if (artistChanged || artistClick == empty) {
@@ -362,7 +366,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Item(artistIcon, artistText, null, null, 0L, artistEnabled, null, (unnamed.ku2) artistClick, composer, 0, 188);
 
             unnamed.n83 creditsIcon = unnamed.ch2.v();
-            String creditsText = unnamed.he8.j(composer, R.string.track_credits);
+            String creditsText = unnamed.StringResolver.j(composer, R.string.track_credits);
             Object creditsClick = composer.O();
             if (creditsClick == empty) {
                 creditsClick = new unnamed.ShowSheetLambda(this.trackCreditsState, (byte) 19);
@@ -372,10 +376,10 @@ public final class TrackContextMenu implements Function3 {
 
             // Lyrics meaning shows only in the queue, for playable items whose URL does not match
             // the "episode:" check.
-            if (inQueue && playable && !unnamed.ve8.z(song.getUrl(), "episode:", false)) {
+            if (inQueue && playable && !StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-788722314);
                 unnamed.n83 meaningIcon = unnamed.lk2.w();
-                String meaningText = unnamed.he8.j(composer, R.string.lyrics_meaning_title);
+                String meaningText = unnamed.StringResolver.j(composer, R.string.lyrics_meaning_title);
                 Object meaningClick = composer.O();
                 if (meaningClick == empty) {
                     meaningClick = new unnamed.ShowSheetLambda(this.lyricsMeaningState, (byte) 20);
@@ -416,9 +420,9 @@ public final class TrackContextMenu implements Function3 {
                 // appLanguage is never blank when used. Example: an empty setting on a device set
                 // to German gives "de".
                 String appLanguage = unnamed.rl2.O(context);
-                if (unnamed.ne8.Q(appLanguage)) {
+                if (StringsKt.isBlank(appLanguage)) {
                     appLanguage = Locale.getDefault().getLanguage();
-                    if (unnamed.ne8.Q(appLanguage)) {
+                    if (StringsKt.isBlank(appLanguage)) {
                         appLanguage = "en";
                     }
                 }
@@ -427,7 +431,7 @@ public final class TrackContextMenu implements Function3 {
                 boolean sameLanguage;
                 // Only the part before the first '-' is compared, ignoring case, so "pt-BR" lyrics
                 // count as the same language as an app set to "pt".
-                if (loadedLyrics != null && (lyricsLanguage = loadedLyrics.language) != null && unnamed.ne8.j0(lyricsLanguage, '-').equalsIgnoreCase(unnamed.ne8.j0(appLanguage, '-'))) {
+                if (loadedLyrics != null && (lyricsLanguage = loadedLyrics.language) != null && StringsKt.substringBefore(lyricsLanguage, '-', lyricsLanguage).equalsIgnoreCase(StringsKt.substringBefore(appLanguage, '-', appLanguage))) {
                     sameLanguage = true;
                 } else {
                     sameLanguage = false;
@@ -435,7 +439,7 @@ public final class TrackContextMenu implements Function3 {
                 if (loadedLyrics != null) {
                     composer.a0(-787691409);
                     unnamed.n83 shareLyricsIcon = unnamed.gh2.A();
-                    String shareLyricsText = unnamed.he8.j(composer, R.string.lyrics_share);
+                    String shareLyricsText = unnamed.StringResolver.j(composer, R.string.lyrics_share);
                     boolean shareLyricsChanged = composer.h(lyricsViewModel) | composer.f(onAction);
                     Object shareLyricsClick = composer.O();
                     if (shareLyricsChanged || shareLyricsClick == empty) {
@@ -453,7 +457,7 @@ public final class TrackContextMenu implements Function3 {
                     unnamed.n83 translateIcon = unnamed.jg8.g();
                     // Already-translated lyrics show the enabled readout label instead of the
                     // translate action.
-                    String translateText = unnamed.he8.j(composer, loadedLyrics.translated ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value : R.string.lyrics_fullscreen_context_menu_main_page_translate_lyrics_action);
+                    String translateText = unnamed.StringResolver.j(composer, loadedLyrics.translated ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value : R.string.lyrics_fullscreen_context_menu_main_page_translate_lyrics_action);
                     boolean translateChanged = composer.h(lyricsViewModel) | composer.f(appLanguage) | composer.f(onAction);
                     Object translateClick = composer.O();
                     if (translateChanged || translateClick == empty) {
@@ -472,7 +476,7 @@ public final class TrackContextMenu implements Function3 {
                     composer.a0(-786834848);
                     boolean romanized = unnamed.Romanization.isEnabled();
                     unnamed.n83 romanizationIcon = unnamed.lk2.z();
-                    String romanizationText = unnamed.he8.j(composer, R.string.lyrics_romanization);
+                    String romanizationText = unnamed.StringResolver.j(composer, R.string.lyrics_romanization);
                     unnamed.ns0 romanizationTint;
                     // The romanization row is tinted with the menu highlight colour while
                     // romanization is on; reading LocalColors sits in its own group so it runs
@@ -506,7 +510,7 @@ public final class TrackContextMenu implements Function3 {
                 if (!(lyricsState instanceof unnamed.LyricsLoading)) {
                     composer.a0(-786198449);
                     unnamed.n83 otherSourceIcon = unnamed.ae9.d();
-                    String otherSourceText = unnamed.he8.j(composer, R.string.lyrics_other_source);
+                    String otherSourceText = unnamed.StringResolver.j(composer, R.string.lyrics_other_source);
                     Object otherSourceClick = composer.O();
                     if (otherSourceClick == empty) {
                         otherSourceClick = new unnamed.ShowSheetLambda(this.otherLyricsSourceState, (byte) 22);
@@ -532,7 +536,7 @@ public final class TrackContextMenu implements Function3 {
                 unnamed.PrefsStore hiddenStore = unnamed.HiddenSongs.store;
                 boolean hidden = unnamed.HiddenSongs.isHidden(song.getSpotifyTrackId());
                 unnamed.n83 hideIcon = unnamed.nc8.k();
-                String hideText = unnamed.he8.j(composer, hidden ? R.string.show_song_again : R.string.hide_song);
+                String hideText = unnamed.StringResolver.j(composer, hidden ? R.string.show_song_again : R.string.hide_song);
                 boolean hideChanged = composer.g(hidden) | composer.h(context) | composer.h(song) | composer.f(onAction);
                 Object hideClick = composer.O();
                 if (hideChanged || hideClick == empty) {
@@ -562,7 +566,7 @@ public final class TrackContextMenu implements Function3 {
             unnamed.n83 tasteIcon = unnamed.sz4.U();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean yes = Boolean.TRUE;
-            String tasteText = unnamed.he8.j(composer, unnamed.w14.i(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
+            String tasteText = unnamed.StringResolver.j(composer, Intrinsics.areEqual(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
             // The taste row stays disabled until the loaded value is non-null, so a toggle never
             // acts on an unknown current value.
             boolean tasteEnabled = playable && (Boolean) tasteState.getValue() != null;
@@ -582,12 +586,12 @@ public final class TrackContextMenu implements Function3 {
             }
             State banState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) banLoader, composer, 6);
             unnamed.n83 banIcon = unnamed.sz4.U();
-            unnamed.p06 banValue = (unnamed.p06) banState.getValue();
+            kotlin.Pair banValue = (kotlin.Pair) banState.getValue();
             // The ban state value is a pair whose second member says whether the artist is banned;
             // until it loads the label shows the ban action.
-            String banText = unnamed.he8.j(composer, banValue != null && ((Boolean) banValue.getSecond()).booleanValue() ? R.string.artist_unban : R.string.artist_ban);
+            String banText = unnamed.StringResolver.j(composer, banValue != null && ((Boolean) banValue.getSecond()).booleanValue() ? R.string.artist_unban : R.string.artist_ban);
             // The ban row does not check playable, unlike the taste row.
-            boolean banEnabled = (unnamed.p06) banState.getValue() != null;
+            boolean banEnabled = (kotlin.Pair) banState.getValue() != null;
             boolean banChanged = composer.f(banState) | composer.h(context) | composer.h(song) | composer.f(onAction);
             Object banClick = composer.O();
             if (banChanged || banClick == empty) {
@@ -598,9 +602,9 @@ public final class TrackContextMenu implements Function3 {
 
             // Episode rows rebuild the URI as "spotify:episode:" plus the URL with its "episode:"
             // prefix removed. Example: a URL of "episode:abc" gives "spotify:episode:abc".
-            if (unnamed.ve8.A(song.getUrl(), "episode:")) {
+            if (StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-783564658);
-                String episodeUri = "spotify:episode:".concat(unnamed.ne8.Y(song.getUrl(), "episode:"));
+                String episodeUri = "spotify:episode:".concat(StringsKt.removePrefix(song.getUrl(), "episode:"));
                 boolean savedLoaderChanged = composer.f(episodeUri);
                 Object savedLoader = composer.O();
                 if (savedLoaderChanged || savedLoader == empty) {
@@ -609,7 +613,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 State savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
                 unnamed.n83 saveIcon = unnamed.z81.o();
-                String saveText = unnamed.he8.j(composer, unnamed.w14.i((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
+                String saveText = unnamed.StringResolver.j(composer, Intrinsics.areEqual((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
                 // Save is enabled only once the saved state has loaded to a non-null value.
                 boolean saveEnabled = (Boolean) savedState.getValue() != null;
                 boolean saveChanged = composer.f(savedState) | composer.f(episodeUri) | composer.f(onAction);
@@ -626,10 +630,10 @@ public final class TrackContextMenu implements Function3 {
             }
 
             // Playback speed is offered only in the queue and only for episodes.
-            if (inQueue && unnamed.ve8.A(song.getUrl(), "episode:")) {
+            if (inQueue && StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-782717118);
                 unnamed.n83 speedIcon = unnamed.ii2.p0();
-                String speedText = unnamed.he8.j(composer, R.string.playback_speed);
+                String speedText = unnamed.StringResolver.j(composer, R.string.playback_speed);
                 Object speedClick = composer.O();
                 if (speedClick == empty) {
                     speedClick = new unnamed.ShowSheetLambda(this.playbackSpeedState, (byte) 23);
@@ -646,7 +650,7 @@ public final class TrackContextMenu implements Function3 {
             if (inQueue && (Boolean) unnamed.EqualizerSettings.enabled.getValue()) {
                 composer.a0(-782417720);
                 unnamed.n83 equalizerIcon = unnamed.eh2.w();
-                String equalizerText = unnamed.he8.j(composer, R.string.equalizer_title);
+                String equalizerText = unnamed.StringResolver.j(composer, R.string.equalizer_title);
                 boolean equalizerChanged = composer.f(onAction) | composer.h(navigator);
                 Object equalizerClick = composer.O();
                 if (equalizerChanged || equalizerClick == empty) {
@@ -661,7 +665,7 @@ public final class TrackContextMenu implements Function3 {
             }
 
             unnamed.n83 shareIcon = unnamed.gh2.A();
-            String shareText = unnamed.he8.j(composer, R.string.context_menu_share);
+            String shareText = unnamed.StringResolver.j(composer, R.string.context_menu_share);
             // Share stays enabled for local tracks even when they are not playable.
             boolean shareEnabled = playable || local;
             boolean shareChanged = composer.g(local) | composer.h(context) | composer.h(song) | composer.f(onAction);
@@ -676,7 +680,7 @@ public final class TrackContextMenu implements Function3 {
             if (inQueue) {
                 composer.a0(-781676014);
                 unnamed.n83 sleepIcon = unnamed.z81.n();
-                String sleepText = unnamed.he8.j(composer, R.string.context_menu_sleep_timer);
+                String sleepText = unnamed.StringResolver.j(composer, R.string.context_menu_sleep_timer);
                 unnamed.SleepTimer sleepTimer = unnamed.SleepTimer.INSTANCE;
                 unnamed.ns0 sleepTint;
                 // The sleep timer row is highlighted while a timer is active.
@@ -700,7 +704,7 @@ public final class TrackContextMenu implements Function3 {
                 if (!unnamed.QualitySettings.isHidden()) {
                     composer.a0(-781237457);
                     unnamed.n83 qualityIcon = unnamed.eh2.w();
-                    String qualityText = unnamed.he8.j(composer, R.string.quality_sheet_title);
+                    String qualityText = unnamed.StringResolver.j(composer, R.string.quality_sheet_title);
                     Object qualityClick = composer.O();
                     if (qualityClick == empty) {
                         qualityClick = new unnamed.ShowSheetLambda(this.qualityState, (byte) 26);
@@ -727,7 +731,7 @@ public final class TrackContextMenu implements Function3 {
                     }
                     composer.a0(-781019589);
                     unnamed.n83 listenOnIcon = unnamed.ce.z();
-                    String listenOnText = unnamed.he8.j(composer, R.string.listen_on);
+                    String listenOnText = unnamed.StringResolver.j(composer, R.string.listen_on);
                     Object listenOnClick = composer.O();
                     if (listenOnClick == empty) {
                         listenOnClick = new unnamed.ShowSheetLambda(this.listenOnState, (byte) 27);
@@ -737,7 +741,7 @@ public final class TrackContextMenu implements Function3 {
                     composer.endReplaceGroup();
                 }
                 unnamed.n83 nerdIcon = unnamed.v14.x();
-                String nerdText = unnamed.he8.j(composer, R.string.nerd_title);
+                String nerdText = unnamed.StringResolver.j(composer, R.string.nerd_title);
                 Object nerdClick = composer.O();
                 if (nerdClick == empty) {
                     nerdClick = new unnamed.ShowSheetLambda(this.nerdState, (byte) 28);
