@@ -1785,7 +1785,7 @@ public abstract class FlowBuilder {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object closer = composerImpl2.rememberedValue();
                 if (dismissChanged != 0 || closer == empty) {
-                    closer = new dw4(onDismiss, null);
+                    closer = new DismissEffect(onDismiss);
                     composerImpl2.updateRememberedValue(closer);
                 }
                 StateUtils.launchedEffect(composerImpl2, (Function2) closer, Unit.INSTANCE);
@@ -3339,7 +3339,7 @@ public abstract class FlowBuilder {
             boolean queryChanged = composerImpl2.changed(query);
             Object queryLoader = composerImpl2.rememberedValue();
             if (queryChanged || queryLoader == empty) {
-                queryLoader = new h87(query, null);
+                queryLoader = new SuggestionsProducer(query);
                 composerImpl2.updateRememberedValue(queryLoader);
             }
             MutableState suggestions = StateProducers.produceState1(noItems, query, (Function2) queryLoader, composerImpl2, 6);

@@ -288,3 +288,15 @@ object AlbumFilter {
         )
     }
 }
+
+/** The search suggestions for a query as a produceState block (SearchFilterCoroutine). */
+class SuggestionsProducer(private val query: String) : suspend (ProduceStateScope<List<String>?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<List<String>?>) = SearchFilterCoroutine(query).run(scope)
+}
+
+/** A launched effect that only calls [onDismiss] (the lyrics sources sheet closes when no track plays). */
+class DismissEffect(private val onDismiss: Function0<*>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        onDismiss.invoke()
+    }
+}
