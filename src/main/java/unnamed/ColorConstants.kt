@@ -66,4 +66,7 @@ object ColorConstants {
     @JvmField val initMarker: Int = 0
     @JvmField val GRAY: Long = AppColors.GRAY
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+
+    /** The palette slot of the classic look (0); some screens read it before their colours. */
+    @JvmField val paletteIndex: Int = 0
 }

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.TextFieldColors;
@@ -2605,7 +2606,7 @@ public abstract class FlowBuilder {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             SearchViewModel viewModel = (SearchViewModel) ViewModels.get(KClasses.of(SearchViewModel.class), owner, null, null, extras, composerImpl2);
             MutableState resultsState = observeState(viewModel.results, composerImpl2);
-            SearchState state = (SearchState) resultsState.getValue();
+            ResourceState state = (ResourceState) resultsState.getValue();
             SuccessState success;
             if (state instanceof SuccessState) {
                 success = (SuccessState) state;
@@ -2614,7 +2615,7 @@ public abstract class FlowBuilder {
             }
             SearchResults results;
             if (success == null || (results = (SearchResults) success.data) == null) {
-                results = new SearchResults(null, null, null, null, null, null, 63, null);
+                results = new SearchResults();
             }
             Scaffolds.surface(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle), null, 0L, 0L, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(492081107, new y4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
@@ -3344,7 +3345,7 @@ public abstract class FlowBuilder {
             }
             MutableState suggestions = StateProducers.produceState1(noItems, query, (Function2) queryLoader, composerImpl2, 6);
             PaddingSpec contentPadding = Paddings.paddingValuesMasked(0.0F, ShapeDefaults.bottomInset(composerImpl2), 7);
-            Modifier2 listModifier = ColorUtils.imePadding(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle));
+            Modifier listModifier = ColorUtils.imePadding(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle));
             // Lists every input the content lambda reads, so that a change in any of them rebuilds
             // it.
             boolean contentChanged = composerImpl2.changed(query) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl2.changedInstance(viewModel)) | composerImpl2.changedInstance(context)

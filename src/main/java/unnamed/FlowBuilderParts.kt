@@ -119,6 +119,7 @@ object CollectionOps {
     @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
     @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
     @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
+    @JvmStatic fun take(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
 }
 
 /** One card of the new releases grid: a browse category (the fixed new-releases entry among them). */
@@ -163,6 +164,10 @@ object PressScale {
 object IconBox {
     @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** Icon of a painter (FlowBuilder's search header). */
+    @JvmStatic fun painterIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(painter, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
 /** BoxScope.align for FlowBuilder's boxes (Compose's BoxScopeInstance). */
@@ -299,4 +304,19 @@ class DismissEffect(private val onDismiss: Function0<*>) : suspend (kotlinx.coro
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         onDismiss.invoke()
     }
+}
+
+/** A value written as JSON text (org.json's quoting and wrapping): writeValue, then result. */
+class JsonMapper {
+    private var text = "null"
+
+    fun writeValue(value: Any?) {
+        text = when (value) {
+            null -> "null"
+            is String -> org.json.JSONObject.quote(value)
+            else -> org.json.JSONObject.wrap(value)?.toString() ?: org.json.JSONObject.quote(value.toString())
+        }
+    }
+
+    fun result(): String = text
 }

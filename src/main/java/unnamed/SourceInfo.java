@@ -57,4 +57,13 @@ public final class SourceInfo {
         dense.append(")");
         return dense.toString();
     }
+
+    /** Whether the source is switched on (the lyrics sources sheet lists switched-off ones too). */
+    public boolean enabled = true;
+
+    /** A built-in source with its switch state, as the lyrics sources sheet lists it. */
+    public SourceInfo(String id, String name, boolean words, boolean enabled) {
+        this(id, name, words, (String) null);
+        this.enabled = enabled;
+    }
 }
