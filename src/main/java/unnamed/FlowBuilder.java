@@ -1555,7 +1555,7 @@ public abstract class FlowBuilder {
             Object effect = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || effect == empty) {
-                effect = new xq3(context, (byte) 24);
+                effect = new ContextDispatcher(context, (byte) 24);
                 composerImpl2.updateRememberedValue(effect);
             }
             Function1 disposable = (Function1) effect;
@@ -1625,7 +1625,7 @@ public abstract class FlowBuilder {
                 boolean deviceChanged = composerImpl2.changedInstance(device);
                 Object onClick = composerImpl2.rememberedValue();
                 if (deviceChanged || onClick == empty) {
-                    onClick = new jb3(device, (byte) 7);
+                    onClick = new DispatchLambda(device, (byte) 7);
                     composerImpl2.updateRememberedValue(onClick);
                 }
                 Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Function0) onClick, 14);
@@ -1778,7 +1778,7 @@ public abstract class FlowBuilder {
                 sessionCell = ExtensionRegistry.currentTrackInfo();
                 composerImpl2.updateRememberedValue(sessionCell);
             }
-            TrackSession session = (TrackSession) sessionCell;
+            TrackInfo2 session = (TrackInfo2) sessionCell;
             // No track: dismiss from an effect and end the restart group early, so the rest of the
             // body never runs.
             if (session == null) {
@@ -1886,7 +1886,7 @@ public abstract class FlowBuilder {
             StateUtils.launchedEffect(composerImpl2, (Function2) loader, selected);
             int paletteIndex = ColorConstants.paletteIndex;
             // The sheet background colour is a literal ARGB value.
-            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new t7(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
+            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new ScreenLambda4(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
                     2);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -2618,7 +2618,7 @@ public abstract class FlowBuilder {
                 results = new SearchResults();
             }
             Scaffolds.surface(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(492081107, new y4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
+                    ComposableLambdas.composableLambda(492081107, new ComposeContentLambda4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -3354,7 +3354,7 @@ public abstract class FlowBuilder {
                     | ((0xe000 & dirty) != 16384 ? false : alwaysTrue) | composerImpl2.changed(categoryResults) | composerImpl2.changed(onHideKeyboard) | composerImpl2.changed(onSaveRecent);
             Object content = composerImpl2.rememberedValue();
             if (contentChanged || content == empty) {
-                d87 listContent = new d87(query, category, items, results, focus, viewModel, editing, recentSearches, context, handler, suggestions, loading, failed, categoryResults, onHideKeyboard, onSaveRecent, selectedSong);
+                SearchResultsContent listContent = new SearchResultsContent(query, category, items, results, focus, viewModel, editing, recentSearches, context, handler, suggestions, loading, failed, categoryResults, onHideKeyboard, onSaveRecent, selectedSong);
                 composerImpl2.updateRememberedValue(listContent);
                 content = listContent;
             }
