@@ -88,4 +88,20 @@ public final class ComposeHelpers {
     public static PathBuilder pathMovedTo(float x, float y) {
         return new PathBuilder().moveTo(x, y);
     }
+
+    /** Two strings joined (Kotlin's String.plus). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Result.failure's inline constructor: the failure box of a caught exception. */
+    public static Object failure(Throwable exception) {
+        return ResultFailure.createFailure(exception);
+    }
+
+    /** Sets the node's modifier, then gives the weight its first child takes (FlowBuilder's title rows). */
+    public static WeightModifier setModifierWithWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier materialized, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        ComposerSetter.set(composer, setModifier, materialized);
+        return new WeightModifier(weight, fill);
+    }
 }
