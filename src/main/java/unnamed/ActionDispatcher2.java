@@ -26,11 +26,13 @@ public final class ActionDispatcher2 implements Function2 {
         this.$value = value;
     }
 
+    /* Not built yet: comes in with the screen that builds it (ValueSource).
     public ActionDispatcher2(float value, ValueSource valueSource, int flags, byte type) {
         this.type = type;
         this.$value = value;
         this.$target = valueSource;
     }
+    */
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -41,6 +43,7 @@ public final class ActionDispatcher2 implements Function2 {
         // The second argument must be an Integer; getClass fails fast on null. The target must
         // match the type's cast.
         switch (type) {
+            /* Not built yet: kinds 0 and 1 come in with the player controls and the playlist page.
             case 0:
                 ((Integer) obj2).getClass();
                 PlayerControlsKt2.MirrorForRtl(value, (SectionBody) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(385));
@@ -49,14 +52,18 @@ public final class ActionDispatcher2 implements Function2 {
                 ((Integer) obj2).getClass();
                 PlaylistComposables.HeaderIconButton((NavController) target, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 2:
                 ((Integer) obj2).getClass();
                 HomeScreenKt.WhatsNewBanner(value, (Invoker) target, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             default:
+                /* Not built yet: the other kinds (ReturnValueFactory.drawLabel) come in with their screens.
                 ((Integer) obj2).getClass();
                 ReturnValueFactory.drawLabel((String) target, value, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(49));
                 return unit;
+                */
+                throw new IllegalStateException("ActionDispatcher2 kind " + type + " is not built yet");
         }
     }
 }

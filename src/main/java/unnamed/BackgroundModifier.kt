@@ -31,4 +31,8 @@ object BackgroundModifier {
             NotificationChannel("new_releases", context.getString(R.string.settings_release_notify), NotificationManager.IMPORTANCE_DEFAULT),
         )
     }
+
+    /** A home card's press callback (the card's own click opens the page): runs when a finger goes down on it. */
+    @JvmStatic fun clickable(modifier: androidx.compose.ui.Modifier, onPress: Function0<*>): androidx.compose.ui.Modifier =
+        ItemModifiers.withCallback(modifier, onPress)
 }

@@ -81,4 +81,9 @@ public final class ComposeHelpers {
     public static PathBuilder pathMoveTo(float x, float y) {
         return pathStartingAt(x, y);
     }
+
+    /** WindowInsets.asPaddingValues: the insets as content padding (in dp, under the composition's density). */
+    public static PaddingValue asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return new PaddingValue(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0));
+    }
 }

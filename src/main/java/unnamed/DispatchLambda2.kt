@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.navigation.NavController
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import android.os.Bundle
 
@@ -32,22 +34,26 @@ class DispatchLambda2 private constructor(
     @JvmField val kind: Byte, @JvmField val r: Any?, @JvmField val t: Any?, @JvmField val s: Any?,
     @JvmField val u: Any?,
 ) : Function1<Any?, Any?> {
+    /* Not built yet: kinds 2, 23, 20 and 18 (their constructors below) come in with their screens (vj4, wg5, di5, rb4, ac8 are lost names).
     /**
      * Fixes kind to 2, the branch that builds a player from a Context and registers it with r.
      */
     constructor(r: vj4, t: Context, s: Function0<*>, u: wg5) : this(2, r, t, s, u)
+    */
 
     constructor(s: Function0<*>, r: Any?, t: Any?, u: Any?, kind: Byte) : this(kind, r, t, s, u)
 
+    /*
     /**
      * Fixes kind to 23, the branch that toggles a folder's excluded state in preferences.
      */
     constructor(t: Context, r: String, s: Function0<*>, u: di5) : this(23, r, t, s, u)
+    */
 
     /**
      * Fixes kind to 13, the branch that adds one lazy item per entry of the HomeSection.
      */
-    constructor(s: HomeSection, r: List<*>, t: NavController, u: ac8) : this(13, r, t, s, u)
+    constructor(s: HomeSection, r: List<*>, t: NavController, u: State<*>) : this(13, r, t, s, u)
 
     constructor(r: Any?, s: Any?, t: Any?, u: Any?, kind: Byte) : this(kind, r, t, s, u)
 
@@ -56,6 +62,7 @@ class DispatchLambda2 private constructor(
      */
     constructor(r: Any?, t: Any?, s: Any?, u: Any?, kind: Byte, flag: Boolean) : this(kind, r, t, s, u)
 
+    /*
     /**
      * Fixes kind to 20; count is not stored, so only r, s, t and u reach the branch.
      */
@@ -66,12 +73,15 @@ class DispatchLambda2 private constructor(
      */
     constructor(r: ac8, t: Context, s: CoroutineScope, u: di5) : this(18, r, t, s, u)
 
+    */
+
     /**
      * Every cast inside a branch throws ClassCastException if the constructor was given values of
      * other types, so a kind must only be paired with the argument types its branch casts to.
      */
     override fun invoke(obj: Any?): Any? {
         when (kind.toInt()) {
+            /* Not built yet: kinds 0 to 12 and 14 to 28 come in with their screens (most of their names are lost).
             0 -> {
                 val r = r as List<*>
                 val s = s as Function0<*>
@@ -266,19 +276,21 @@ class DispatchLambda2 private constructor(
                 return Unit
             }
 
+            */
             13 -> {
                 val s = s as HomeSection
                 val r = r as List<*>
                 val t = t as NavController
-                val u = u as ac8
-                val v = obj as qe4
+                val u = u as State<*>
+                val v = obj as ScopedContentBuilder
                 val size = s.items.size
-                val itemKey = va2(r, 4)
-                val itemContent = yx(s, t, u, 2)
-                qe4.u0(v, size, itemKey, yv0(1459169228, true, itemContent), 4)
+                val itemKey = { index: Int -> r[index]!! }
+                val itemContent = HomeSectionItemComposable(s, t, 0f, u)
+                ScopedContentBuilder.addItems(v, size, itemKey, composableLambdaInstance(1459169228, true, itemContent), 4)
                 return Unit
             }
 
+            /*
             14 -> {
                 val r = r as lj
                 val s = s as ym3
@@ -591,6 +603,8 @@ class DispatchLambda2 private constructor(
                 v.a(de7.i, j3(null, action))
                 return Unit
             }
+            */
+            else -> error("DispatchLambda2 kind $kind is not built yet")
         }
     }
 }

@@ -53,7 +53,7 @@ public final class HomeContentBuilder implements Function1 {
         this.uiState = obj6;
     }
 
-    public HomeContentBuilder(HomeFeedModel homeFeedModel, List list, List list2, String str, HomeCallbacks callbacks, NavController albumLink, State valueHolder, MutableState mutableState) {
+    public HomeContentBuilder(HomeFeedModel homeFeedModel, List list, List list2, String str, HomeCallbacks callbacks, NavController albumLink, State valueHolder, State mutableState) {
         this.kind = 2;
         this.feedModel = homeFeedModel;
         this.entries = list;
@@ -65,6 +65,7 @@ public final class HomeContentBuilder implements Function1 {
         this.uiState = mutableState;
     }
 
+    /* Not built yet: kind 3 (the look settings page's dropdowns) comes in with its page (AppearancePrefs, TweakRegistry).
     public HomeContentBuilder(AppearancePrefs prefs, Function1 function1, Context context, MutableState mutableState, MutableState mutableState2, String str, String str2, String str3) {
         this.kind = 3;
         this.entries = prefs;
@@ -76,11 +77,14 @@ public final class HomeContentBuilder implements Function1 {
         this.viewModel = str2;
         this.sections = str3;
     }
+    */
 
     @Override
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
+            /* Not built yet: kinds 0 and 1 (the extension store's catalog rows, the installed extensions' rows) come in with
+               the extension screens (SlotListBuilder, CatalogEntryContent, ExtensionRowContent).
             case 0:
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
@@ -114,6 +118,7 @@ public final class HomeContentBuilder implements Function1 {
                     i = i2;
                 }
                 return unit;
+            */
             case 2:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) value;
                 scopedContentBuilder.getClass();
@@ -122,7 +127,7 @@ public final class HomeContentBuilder implements Function1 {
                 // With no feed or no sections, a skeleton is shown while loading and a message in
                 // every other state.
                 if (homeFeedModel == null || homeFeedModel.getSections().isEmpty()) {
-                    State state = (MutableState) this.uiState;
+                    State state = (State) this.uiState;
                     if (((ResourceState) state.getValue()) instanceof LoadingState) {
                         SkeletonStyle skeletonStyle = Skeletons.style;
                         ScopedContentBuilder.addNamedItem(scopedContentBuilder, "skeleton:hero", CommonKt.heroSkeleton, 2);
@@ -150,16 +155,20 @@ public final class HomeContentBuilder implements Function1 {
                         ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), ComposableLambdaKt.composableLambdaInstance(1933365867, true, new SectionContent(homeSection, i3, (NavController) this.viewModel, (State) this.navigator, (byte) 1)), 2);
                         i3 = i4;
                     }
-                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:extensions", Assertions.homeExtensionsContent, 2);
+                    // Not built yet: the extensions' home sections (HOME_SECTIONS hook) come in with the extension UI.
+                    // ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:extensions", Assertions.homeExtensionsContent, 2);
                 }
                 return unit;
             default:
+                /* Not built yet: kind 3, see its constructor.
                 ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) value;
                 scopedContentBuilder2.getClass();
                 TweakRegistry.dropdown$default(scopedContentBuilder2, "look", null, null, null, new DispatchFunction((byte) 27, (Context) this.context, (AppearancePrefs) this.entries, (Function1) this.feedModel), 30);
                 TweakRegistry.dropdown$default(scopedContentBuilder2, "display", null, null, null, new DispatchLambda2((AppearancePrefs) this.entries, (Context) this.context, (State) this.navigator, (MutableState) this.uiState, (byte) 15, false), 30);
                 TweakRegistry.dropdown$default(scopedContentBuilder2, "layout", null, null, null, new DispatchLambda2((String) this.query, (Function1) this.feedModel, (String) this.viewModel, (String) this.sections, (byte) 16), 30);
                 return unit;
+                */
+                throw new IllegalStateException("HomeContentBuilder kind " + this.kind + " is not built yet");
         }
     }
 }

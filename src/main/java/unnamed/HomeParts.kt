@@ -36,7 +36,7 @@ object ArgumentErrors {
 
 object GroupErrors {
     /** The error a when over a sealed type throws for an unknown branch (the composer's group is left as is). */
-    @JvmStatic fun noBranch(composer: Composer, key: Int, isNode: Boolean): Throwable = NoWhenBranchMatchedException()
+    @JvmStatic fun noBranch(composer: Composer, key: Int, isNode: Boolean): RuntimeException = NoWhenBranchMatchedException()
 }
 
 /** Adds two counts (the home row's repeated keys). */

@@ -6,18 +6,12 @@ import androidx.navigation.NavController
 // Restart blocks of the classic home (HomeComposables) and the extensions hub: each reruns its
 // function with the arguments it had. Other kinds of these names (other shapes) come with their screens.
 
-/** Kind 8 HomeComposables.HomeScreen, kind 6 ExtensionsUi.showExtensionsScreen, kind 20 ExtensionScreensKt.showExtensionsScreen. */
-class ExtensionsScreenLambda(private val navController: NavController, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        val flags = LayoutUtils.updateChangedFlags(changed or 1)
-        when (kind.toInt()) {
-            8 -> HomeComposables.HomeScreen(navController, composer, flags)
-            6 -> ExtensionsUi.showExtensionsScreen(navController, composer, flags)
-            20 -> ExtensionScreensKt.showExtensionsScreen(navController, composer, flags)
-            else -> error("ExtensionsScreenLambda kind $kind is not written yet")
-        }
-    }
-}
+// ExtensionsScreenLambda (kinds 8 HomeComposables.HomeScreen, 6 ExtensionsUi.showExtensionsScreen, 20
+// ExtensionScreensKt.showExtensionsScreen) is in HomeScreenParts.kt with kind 22 (the immersive home); its kinds 8, 6
+// and 20 go there when these screens come in:
+//     8 -> HomeComposables.HomeScreen(navController, composer, flags)
+//     6 -> ExtensionsUi.showExtensionsScreen(navController, composer, flags)
+//     20 -> ExtensionScreensKt.showExtensionsScreen(navController, composer, flags)
 
 /** Kind 24 reruns HomeComposables.SectionGrid. */
 class ListLambda(private val navController: NavController, private val items: List<*>, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {

@@ -37,13 +37,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public abstract class HomeScreenKt {
 
     public static final void SectionContent(
             final NavController onNavigate,
             final HomeSection section,
-            final ObservableState searchQuery,
+            final State searchQuery,
             Composer $composer,
             final int $changed
     ) {
@@ -70,7 +72,7 @@ public abstract class HomeScreenKt {
             // Adds only a bottom padding of 26 below the section. The mask 7 keeps the other three
             // sides at their defaults.
             UiModifier modifier = Paddings.paddingDefault(UiModifierRoot.INSTANCE, 0.0F, 0.0F, 0.0F, 26.0F, 7);
-            ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT,
+            LayoutPolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.COLUMN_ARRANGEMENT,
                     Alignments.COLUMN_ALIGNMENT, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -235,7 +237,7 @@ public abstract class HomeScreenKt {
                 queryValue = StateFactory.derivedState(new InitialValueLambda((byte) 14));
                 composer.updateRememberedValue(queryValue);
             }
-            ObservableState query = (ObservableState) queryValue;
+            State query = (State) queryValue;
             boolean withoutDj;
             // The DJ section is dropped when the removeDj flag is set or when the user has hidden
             // the HOME_DJ part. Either condition is enough.
@@ -342,13 +344,13 @@ public abstract class HomeScreenKt {
             Integer keyHashValue = keyHash;
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            BarStyle barStyle = ImmersiveBarDefaults.STYLE;
+            BarStyle barStyle = ImmersiveTopBar.STYLE;
             WeakHashMap viewMap = InsetsRegistry.VIEW_MAP;
             // The top padding is the status-bar inset plus the bar height plus 10. This keeps the
             // first list item below the immersive bar drawn over the list.
             ContentPadding contentPadding = Paddings.paddingValues(
                     ComposeHelpers.asPaddingValues(InsetsHolder.current(composer).topInsets, composer).topPadding()
-                            + ImmersiveBarDefaults.HEIGHT + 10.0F,
+                            + ImmersiveTopBar.HEIGHT + 10.0F,
                     ThemeColors.BOTTOM_PADDING, 5);
             UiModifier listModifier = ListModifiers.decorate(composer,
                     ScreenModifiers.decorate(composer, SizeModifiers.fillMaxSize(root, 1.0F)));
@@ -369,8 +371,8 @@ public abstract class HomeScreenKt {
                     (Function1) contentValue, composer, 0, 504);
             // The bar is drawn after the list in the same Box, so it sits on top. Its state
             // follows the list's scroll state.
-            ImmersiveBarDefaults.ImmersiveBar(greeting, null, null,
-                    ImmersiveBarDefaults.rememberBarState(scrollState, 24.0F, composer, 48, 0),
+            ImmersiveTopBar.ImmersiveBar(greeting, null, null,
+                    ImmersiveTopBar.rememberBarState(scrollState, 24.0F, composer, 48, 0),
                     ComposableLambdas.rememberComposableLambda(1940062912,
                             new BarActionsContent(onNavigate, showBanner, (byte) 14), composer),
                     composer, 24576);
@@ -380,7 +382,7 @@ public abstract class HomeScreenKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenComposable(onNavigate, $changed, (byte) 22));
+            scope.updateScope(new ExtensionsScreenLambda(onNavigate, $changed, (byte) 22));
         }
     }
 
@@ -391,7 +393,7 @@ public abstract class HomeScreenKt {
     public static final void SectionCard(
             final NavController accountActionHandler,
             final HomeSection section,
-            final ObservableState observableState,
+            final State observableState,
             Composer composer,
             final int i
     ) {
@@ -451,7 +453,7 @@ public abstract class HomeScreenKt {
     public static final void SectionGrid(
             final NavController accountActionHandler,
             final List items,
-            final ObservableState observableState,
+            final State observableState,
             Composer composer,
             final int i
     ) {
@@ -470,7 +472,7 @@ public abstract class HomeScreenKt {
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             UiModifier modifier = Paddings.paddingDefault(Paddings.symmetricPadding(horizontalPadding, 0.0F, 2, root),
                     0.0F, 0.0F, 0.0F, 22.0F, 7);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
+            LayoutPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(
                     new SpacedArrangement(10.0F, true, new CommonLambdas((byte) 7)), Alignments.COLUMN_ALIGNMENT,
                     composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -525,7 +527,7 @@ public abstract class HomeScreenKt {
                         ArgumentErrors.invalid("invalid weight; must be greater than zero");
                     }
                     UiModifier weighted = SizeModifiers.height(
-                            new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 56.0F);
+                            new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 56.0F);
                     boolean itemChanged = composerImpl.changedInstance(item);
                     Object callbackValue = composerImpl.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -569,7 +571,7 @@ public abstract class HomeScreenKt {
                     RemoteImages.RemoteImage(item.getImageUrl(), SizeModifiers.size(root, 56.0F), itemShape, null, false,
                             null, composerImpl, 24624, 40);
                     String name = item.getName();
-                    TextStyleValue style = TextStyleValue.copy(ThemeColors.typography().itemTitle,
+                    TextStyle style = TextStyleValue.copy(ThemeColors.typography().itemTitle,
                             selected ? ThemeColors.accentColor() : ThemeColors.CONTENT_COLOR, 0L, FontWeights.EMPHASIS,
                             null, null, 0L, null, 0, 0, TextUnits.sp(17), null, null, 16646138);
                     TextBlock.Text(name, ComposeShortcuts.weight(1.0F, Paddings.symmetricPadding(10.0F, 0.0F, 2, root), true),
@@ -585,7 +587,7 @@ public abstract class HomeScreenKt {
                     if (!(1.0F > 0.0)) {
                         ArgumentErrors.invalid("invalid weight; must be greater than zero");
                     }
-                    BoxLayouts.Box(new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl, 0);
+                    BoxLayouts.Box(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), composerImpl, 0);
                 }
                 composerImpl.end(false);
                 // Closes the row node. The outer end(false) and end(true) close the rows group and
@@ -610,7 +612,7 @@ public abstract class HomeScreenKt {
         // unchanged (18 = 2|16).
         int dirty = (composer.changed(padding) ? 4 : 2) | $changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            float barHeight = ImmersiveBarDefaults.HEIGHT;
+            float barHeight = ImmersiveTopBar.HEIGHT;
             UiModifierRoot root = UiModifierRoot.INSTANCE;
             // The box is as tall as the bar and as wide as padding. The icon below is sized at
             // 0.55 times padding, for example 22 for a padding of 40.
@@ -636,7 +638,7 @@ public abstract class HomeScreenKt {
             // The icon vector is built once and stored in a static cache. Later calls, including
             // calls from other screens, reuse it.
             if (cached == null) {
-                VectorBuilder builder = new VectorBuilder("Rounded.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                VectorBuilder builder = new IconBuilder("Rounded.NotificationsNone", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                         false, 96);
                 EmptyItems emptyPath = VectorDefaults.EMPTY_PATH;
                 SolidBrush fill = new SolidBrush(IconColors.DEFAULT);

@@ -1,32 +1,48 @@
 package unnamed
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import app.galnezo.R
+import com.music.spotui.data.entity.HomeSection
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import com.music.spotui.data.entity.HomeItem
 
 // The immersive home's (HomeScreenKt) small lambdas; other kinds of these names belong to the
 // other home layouts and come with them.
 
-/** Kind 2: a home grid item pressed - its page loads ahead (HomeScreenKt.trackItemClick). */
+/** Kind 2: a home grid item pressed, kind 4: a section row's card pressed - its page loads ahead (HomeScreenKt.trackItemClick). */
 class HomeItemClickLambda(private val item: HomeItem, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        check(kind.toInt() == 2) { "HomeItemClickLambda kind $kind is not written yet" }
+        check(kind.toInt() == 2 || kind.toInt() == 4) { "HomeItemClickLambda kind $kind is not written yet" }
         HomeScreenKt.trackItemClick(item)
     }
 }
 
-/** Kind 1: a home grid item tapped - its page opens (HomeScreenKt.bindItemClick). */
+/** Kind 1: a home grid item tapped, kind 3: a section row's card tapped - its page opens (HomeScreenKt.bindItemClick). */
 class HomeItemActionLambda(private val navController: NavController, private val item: HomeItem, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        check(kind.toInt() == 1) { "HomeItemActionLambda kind $kind is not written yet" }
+        check(kind.toInt() == 1 || kind.toInt() == 3) { "HomeItemActionLambda kind $kind is not written yet" }
         HomeScreenKt.bindItemClick(navController, item)
     }
 }
 
 /** Kind 14 reruns HomeScreenKt.SectionGrid with the arguments it had. */
 class AccountLambda(
-    private val navController: NavController, private val items: List<*>, private val query: ObservableState,
+    private val navController: NavController, private val items: List<*>, private val query: State<*>,
     private val changed: Int, private val kind: Byte,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
@@ -38,5 +54,61 @@ class InstallUrlLambda(private val visible: MutableState<Boolean>, private val k
     override fun invoke() {
         check(kind.toInt() == 10) { "InstallUrlLambda kind $kind is not written yet" }
         visible.value = false
+    }
+}
+
+/** The bar's actions (kind 14): the what's-new bell and the account button that opens the home's sheet. */
+class BarActionsContent(private val navController: NavController, private val showSheet: MutableState<Boolean>, private val kind: Byte) :
+    Function3<RowScope, Composer, Int, Unit> {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
+        check(kind.toInt() == 14) { "BarActionsContent kind $kind is not written yet" }
+        HomeScreenKt.WhatsNewBanner(40f, Invoker { navController.navigate("whatsnew"); Unit }, composer, 0)
+        compose(composer) {
+            Box(
+                Modifier.size(40.dp).clickable(onClickLabel = stringResource(R.string.settings_title)) { showSheet.value = true },
+                contentAlignment = Alignment.Center,
+            ) {
+                Box(Modifier.size(26.dp).clip(CircleShape).background(Color(ThemeColors.itemBackgroundColor().toULong())))
+            }
+        }
+    }
+}
+
+/** The home list's shortcuts item (kind 15): the grid of the untitled first section. */
+class ShortcutsContent(private val navController: NavController, private val items: List<*>, private val query: State<*>, private val kind: Byte) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        check(kind.toInt() == 15) { "ShortcutsContent kind $kind is not written yet" }
+        HomeScreenKt.SectionGrid(navController, items, query, composer, 0)
+    }
+}
+
+/** A titled section of the home list (kind 1): its row of cards. */
+class SectionContent(
+    private val section: HomeSection, private val index: Int, private val navController: NavController, private val query: State<*>,
+    private val kind: Byte,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+        check(kind.toInt() == 1) { "SectionContent kind $kind is not written yet" }
+        HomeScreenKt.SectionCard(navController, section, query, composer, 0)
+    }
+}
+
+/** A section's body in its container (kind 16): its items as the home's grid. */
+class ExtensionScreenContent(private val section: HomeSection, private val navController: NavController, private val query: State<*>, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        check(kind.toInt() == 16) { "ExtensionScreenContent kind $kind is not written yet" }
+        HomeScreenKt.SectionGrid(navController, section.items, query, composer, 0)
+    }
+}
+
+/** The immersive home's restart (kind 22). */
+class ExtensionsScreenLambda(private val navController: NavController, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = when (kind.toInt()) {
+        22 -> HomeScreenKt.HomeScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
+        /* Not built yet: kinds 8 (HomeComposables.HomeScreen), 6 (ExtensionsUi.showExtensionsScreen) and 20
+           (ExtensionScreensKt.showExtensionsScreen) come in with their screens (they were in HomeRestarts.kt). */
+        else -> error("ExtensionsScreenLambda kind $kind is not written yet")
     }
 }

@@ -94,6 +94,7 @@ class SolidBrush(color: Long) {
 object VectorDefaults {
     @JvmField val defaultFillType: Int = 0
     @JvmField val emptyPath: List<PathNode> = emptyList()
+    @JvmField val EMPTY_PATH: EmptyItems = EmptyItems
 }
 
 /** An icon builder as some screens declare it (see IconBuilder): build, and addPath onto it. */

@@ -16,6 +16,7 @@ object PaddingModifiers {
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
     @JvmStatic fun paddingValues(first: Float, second: Float, mask: Int) = Paddings.paddingValues(first, second, mask)
     @JvmStatic fun values(first: Float, second: Float, mask: Int) = Paddings.paddingValues(first, second, mask)
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
 }
 
 /** Density's dp conversions, which Java cannot call by name (Dp is an inline class). */

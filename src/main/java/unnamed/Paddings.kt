@@ -63,6 +63,8 @@ object Paddings {
      */
     @JvmStatic fun paddingValues(first: Float, second: Float, mask: Int): PaddingValue =
         if (mask == 7) PaddingValue(LayoutPaddingValues(bottom = second.dp))
+        // mask 5 (the four-side form with start and end left out): top and bottom
+        else if (mask == 5) PaddingValue(LayoutPaddingValues(top = first.dp, bottom = second.dp))
         else PaddingValue(LayoutPaddingValues(side(first, mask, 1), side(second, mask, 2)))
     @JvmStatic fun contentPadding(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
     @JvmStatic fun paddingValuesMasked(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
@@ -77,4 +79,7 @@ class PaddingValue(private val values: LayoutPaddingValues) : PaddingValues, Pad
     override fun equals(other: Any?) = other is PaddingValue && other.values == values
     override fun hashCode() = values.hashCode()
     override fun toString() = values.toString()
+
+    /** The top padding in dp as a plain float (the immersive home adds its bar's height to it). */
+    fun topPadding(): Float = values.calculateTopPadding().value
 }

@@ -498,4 +498,11 @@ object PlaybackController {
         val liked = likedStates[uri] ?: return
         if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
     }
+
+    /** playSong under its decompiled default-arguments form (controller, url, the seven other arguments, mask); the mask's bits leave those at their defaults. */
+    @JvmStatic
+    fun play(
+        controller: PlaybackController, url: String, context: Context?, contextUri: String?, contextTrackIds: List<String>?,
+        startPositionMs: Long?, tracks: List<SongsModel>?, isLocalContext: Boolean, notify: Boolean, defaults: Int,
+    ) = playSong(url, context, contextUri, contextTrackIds, startPositionMs, tracks, isLocalContext, notify)
 }

@@ -179,6 +179,22 @@ object LazyListStates {
 }
 
 object LazyLists {
+    /** LazyColumn whose list content is handed a ScopedContentBuilder (the home's list builders take it). */
+    @JvmStatic fun LazyColumn(
+        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val mod = if (defaults and 1 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (ScopedContentBuilder) -> Unit
+        val list: @Composable () -> Unit = {
+            LazyColumn(mod, state, contentPadding ?: PaddingValues(0.dp)) { body(ScopedContentBuilder(this)) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** LazyColumn with the caller's modifier, state, content padding and list content. */
     @JvmStatic fun lazyColumn(
         modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,

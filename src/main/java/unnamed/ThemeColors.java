@@ -104,4 +104,18 @@ public final class ThemeColors {
     public static long accent() {
         return accentColor();
     }
+
+    /** The immersive home's shapes: the screen's default corner and its grid tiles' corner. */
+    public static final UiShape DEFAULT_SHAPE = new UiShapeValue(ShapeDefaults.rounded(10.0f));
+    public static final UiShape ITEM_SHAPE = new UiShapeValue(ShapeDefaults.rounded(6.0f));
+    /** The immersive home's text and icon colour (the base text colour). */
+    public static final long CONTENT_COLOR = PackedColor.TEXT_BASE;
+    /** The immersive home's side padding and the room left under its list for the tab bar and the mini player. */
+    public static final float HORIZONTAL_PADDING = 16.0f;
+    public static final float BOTTOM_PADDING = 140.0f;
+
+    /** The immersive home's grid tiles: a faint veil of the text colour over the background. */
+    public static long itemBackgroundColor() {
+        return PackedColor.withAlpha(0.08f, PackedColor.TEXT_BASE);
+    }
 }

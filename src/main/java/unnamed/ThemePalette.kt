@@ -26,4 +26,7 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     /** The extension update card: its description (body) and the changelog's base (caption). */
     @JvmField val e = bodyStyle
     @JvmField val g = captionStyle
+
+    /** The immersive home's grid tile titles. */
+    @JvmField val itemTitle = TextStyle(fontFamily = family, fontWeight = FontWeight.SemiBold, fontSize = 15.sp, lineHeight = 18.sp)
 }

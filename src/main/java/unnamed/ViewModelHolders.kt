@@ -4,6 +4,18 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModel
@@ -73,6 +85,39 @@ object HomeComponents {
     /** Runs onEvent on each lifecycle event of the kind (the composition's lifecycle owner). */
     @JvmStatic fun LifecycleEventEffect(event: Lifecycle.Event, owner: Any?, onEvent: Function0<*>, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit = { LifecycleEventEffect(event) { onEvent.invoke() } }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A home section's title (the immersive home's section header; the other slots are left at their defaults). */
+    @JvmStatic fun SectionHeader(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, subtitle: String?, title: String, action: Any?) {
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(start = ThemeColors.HORIZONTAL_PADDING.dp, end = ThemeColors.HORIZONTAL_PADDING.dp, bottom = 10.dp)) {
+                Text(title, style = ThemeColors.typography().titleStyle, color = Color(ThemeColors.CONTENT_COLOR.toULong()), maxLines = 2,
+                    overflow = TextOverflow.Ellipsis)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = ThemeColors.typography().captionStyle)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** A titled home section: its header, then a horizontal list that [rowContent] fills (handed a ScopedContentBuilder). */
+    @JvmStatic fun SectionRow(
+        title: String, modifier: Modifier?, subtitle: String?, a: Any?, b: Any?, rowContent: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val body = rowContent as (ScopedContentBuilder) -> Unit
+        val content: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(bottom = 26.dp)) {
+                SectionHeader(0, 0, currentComposer, null, subtitle, title, null)
+                LazyRow(
+                    contentPadding = PaddingValues(horizontal = ThemeColors.HORIZONTAL_PADDING.dp),
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) { body(ScopedContentBuilder(this)) }
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }

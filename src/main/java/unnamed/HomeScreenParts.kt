@@ -1,0 +1,449 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.galnezo.R
+import com.music.spotui.data.entity.HomeItem
+import com.music.spotui.data.entity.HomeSection
+import java.lang.ref.WeakReference
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+
+// The immersive home's (HomeScreenKt) pieces that no file of the first commit holds: its top bar, its
+// lazy list items, its sheets and the Compose holders it calls under its own names.
+
+/** Runs a @Composable () -> Unit body on the caller's composer (as IconViews does). */
+@Suppress("UNCHECKED_CAST")
+internal fun compose(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit)(composer, 0)
+
+/**
+ * Modifier.Companion under the name the immersive home reads (UiModifierRoot.INSTANCE): the empty modifier; what is
+ * chained to it is that modifier alone. (Not a ModifierValue: initialising ModifierValue first would leave the
+ * ModifierValue.EMPTY constants of its interfaces null.)
+ */
+interface UiModifierRoot : UiModifier {
+    companion object {
+        @JvmField val INSTANCE: UiModifierRoot = EmptyModifierRoot
+    }
+}
+
+private object EmptyModifierRoot : UiModifierRoot {
+    override fun <R> foldIn(initial: R, operation: (R, Modifier.Element) -> R): R = initial
+    override fun <R> foldOut(initial: R, operation: (Modifier.Element, R) -> R): R = initial
+    override fun any(predicate: (Modifier.Element) -> Boolean): Boolean = false
+    override fun all(predicate: (Modifier.Element) -> Boolean): Boolean = true
+    override fun then(other: Modifier): UiModifier = ModifierValue.of(other)
+    override fun toString() = "Modifier"
+}
+
+/** A Shape as the immersive home declares its shapes. */
+interface UiShape : Shape
+
+class UiShapeValue(private val shape: Shape) : UiShape, Shape by shape
+
+/** The immersive home's background shape and clip. */
+object Shapes {
+    @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
+
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierValue = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
+}
+
+/** The empty list under the decompiled name (kotlin's EmptyList). */
+object EmptyItems : List<Nothing> by emptyList()
+
+/** The icons' default fill colour (black; the Icon call tints it). */
+object IconColors {
+    @JvmField val DEFAULT: Long = Color.Black.value.toLong()
+}
+
+/** Small helpers of the home's builders. */
+object BuilderHelpers {
+    @JvmStatic fun concat(first: String, second: String): String = first + second
+
+    /** A straight segment of an icon path: a move to the first point and a line to the second. */
+    @JvmStatic fun appendSegment(path: PathBuilder, x1: Float, y1: Float, x2: Float, y2: Float) {
+        path.moveTo(x1, y1)
+        path.lineTo(x2, y2)
+    }
+}
+
+/** The immersive home's text style copy (TextStyle.copy with its default mask: bit 0 colour, 1 size, 2 weight, 17 line height). */
+object TextStyleValue {
+    @JvmStatic fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
+        a: Any?, b: Int, c: Int, lineHeight: Long, d: Any?, e: Any?, defaults: Int,
+    ): TextStyle {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) Color(color.toULong()) else style.color,
+            fontSize = if (given(1)) TextStyleConfig.textUnit(fontSize) else style.fontSize,
+            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            lineHeight = if (given(17)) TextStyleConfig.textUnit(lineHeight) else style.lineHeight,
+        )
+    }
+}
+
+/** The immersive home's click modifier. */
+object ClickModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).clickable(onClickLabel = label) { onClick.invoke() })
+}
+
+/** A grid tile's press callback: it runs as soon as a finger goes down (before the click), e.g. to load the page ahead. */
+object ItemModifiers {
+    @JvmStatic fun withCallback(modifier: Modifier, onPress: Function0<*>): ModifierValue = ModifierValue.of(
+        ModifierValue.unwrap(modifier).pointerInput(onPress) {
+            awaitEachGesture {
+                awaitFirstDown(requireUnconsumed = false)
+                onPress.invoke()
+            }
+        }
+    )
+}
+
+/** The home list: it takes the status bar inset itself (the content padding holds it), so nothing under it adds it again. */
+object ListModifiers {
+    @JvmStatic fun decorate(composer: Composer, modifier: Modifier): ModifierValue {
+        var insets: WindowInsets? = null
+        compose(composer) { insets = WindowInsets.statusBars }
+        return ModifierValue.of(ModifierValue.unwrap(modifier).consumeWindowInsets(insets!!))
+    }
+}
+
+/** The home screen keeps clear of a side display cutout (landscape). */
+object ScreenModifiers {
+    @JvmStatic fun decorate(composer: Composer, modifier: Modifier): ModifierValue {
+        var insets: WindowInsets? = null
+        compose(composer) { insets = WindowInsets.displayCutout }
+        return ModifierValue.of(ModifierValue.unwrap(modifier).windowInsetsPadding(insets!!.only(WindowInsetsSides.Horizontal)))
+    }
+}
+
+/** A remote cover image clipped to its shape (AsyncImages with the placeholder while loading and on failure). */
+object RemoteImages {
+    @JvmStatic fun RemoteImage(
+        url: String?, modifier: Modifier?, shape: Shape?, description: String?, circle: Boolean, a: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        var mod = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier
+        if (shape != null) mod = mod.clip(shape)
+        AsyncImages.asyncImage(url, description, mod, null, ContentScale.Crop, 1f, null, ImagePlaceholder(R.drawable.placeholder),
+            ImagePlaceholder(R.drawable.placeholder), null, null, composer, 0, 0, 0b1100110)
+    }
+}
+
+/** The window's width class as the home's grid reads it. */
+class WindowSizes(@JvmField val widthDp: Float) {
+    /** How many cells of about [cellWidth] fit across the window, at least [minimum]. */
+    fun columnCount(minimum: Int, cellWidth: Float): Int = maxOf(minimum, (widthDp / cellWidth).toInt())
+
+    companion object {
+        @JvmStatic fun current(composer: Composer): WindowSizes {
+            var size: WindowSizes? = null
+            compose(composer) {
+                val configuration = androidx.compose.ui.platform.LocalConfiguration.current
+                size = WindowSizes(configuration.screenWidthDp.toFloat())
+            }
+            return size!!
+        }
+    }
+}
+
+/** A box of the home (its sections' body): a full-width column running [content]. */
+object Containers {
+    @JvmStatic fun Container(modifier: Modifier?, shape: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            Column(if (modifier != null && defaults and 1 == 0) ModifierValue.unwrap(modifier).fillMaxWidth() else Modifier.fillMaxWidth()) {
+                ComposableCalls.invoke2(content, currentComposer(), 0)
+            }
+        }
+}
+
+@Composable
+private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
+
+/** The home's immersive top bar: the greeting over the list, its veil growing as the list scrolls under it. */
+class BarStyle(@JvmField val background: Long)
+
+class BarState(@JvmField val listState: LazyListState, @JvmField val thresholdPx: Float) {
+    /** 0 at the top of the list, 1 once it has scrolled [thresholdPx] (or past the first item). */
+    val fraction: Float
+        get() = if (listState.firstVisibleItemIndex > 0) 1f
+        else (listState.firstVisibleItemScrollOffset / thresholdPx).coerceIn(0f, 1f)
+}
+
+object ImmersiveTopBar {
+    @JvmField val HEIGHT: Float = 56f
+    @JvmField val STYLE: BarStyle = BarStyle(PackedColor.BACKGROUND_BASE)
+
+    @JvmStatic fun rememberBarState(listState: LazyListState, threshold: Float, composer: Composer, changed: Int, defaults: Int): BarState {
+        var state: BarState? = null
+        compose(composer) {
+            val px = with(LocalDensity.current) { threshold.dp.toPx() }
+            state = remember(listState, px) { BarState(listState, px) }
+        }
+        return state!!
+    }
+
+    @JvmStatic fun ImmersiveBar(
+        title: String, modifier: Modifier?, subtitle: String?, state: BarState, actions: Function3<*, *, *, *>?,
+        composer: Composer, changed: Int,
+    ) = compose(composer) {
+        val veil = Color(STYLE.background.toULong()).copy(alpha = 0.92f * state.fraction)
+        Row(
+            (modifier?.let { ModifierValue.unwrap(it) } ?: Modifier).fillMaxWidth().background(veil).statusBarsPadding().height(HEIGHT.dp)
+                .padding(start = ThemeColors.HORIZONTAL_PADDING.dp, end = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, style = ThemeColors.typography().titleStyle, color = Color(ThemeColors.CONTENT_COLOR.toULong()), maxLines = 1,
+                    overflow = TextOverflow.Ellipsis)
+                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = ThemeColors.typography().captionStyle, maxLines = 1)
+            }
+            if (actions != null) ComposableCalls.invoke3(actions, this, currentComposer(), 0)
+        }
+    }
+}
+
+/** The home's account sheet (HomeScreenKt's banner flag): settings, recently played, recap and extensions, each opens its page. */
+@OptIn(ExperimentalMaterial3Api::class)
+object HomeDialogs {
+    @JvmStatic fun show(onNavigate: Function1<String, *>, onDismiss: Function0<*>, composer: Composer, changed: Int) {
+        val rows = listOf(
+            R.string.settings_title to "settings", R.string.recents_title to "recent", R.string.recap_title to "recap",
+            R.string.extensions_title to "extensions",
+        )
+        compose(composer) {
+            ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+                for ((label, route) in rows) {
+                    Text(stringResource(label), style = ThemeColors.typography().bodyStyle,
+                        modifier = Modifier.fillMaxWidth().clickable { onNavigate.invoke(route) }.padding(horizontal = 20.dp, vertical = 14.dp))
+                }
+            }
+        }
+    }
+}
+
+/** The account sheet's row picked (kind 3): the sheet closes and the page opens. */
+class AccountDismissLambda(private val navController: NavController, private val showSheet: MutableState<Boolean>, private val kind: Byte) :
+    (String) -> Unit {
+    override fun invoke(route: String) {
+        check(kind.toInt() == 3) { "AccountDismissLambda kind $kind is not written yet" }
+        showSheet.value = false
+        navController.navigate(route)
+    }
+}
+
+/** The home's highlighted item (kind 14): the context that is playing now, as a "spotify:<type>:<id>" URI. */
+class InitialValueLambda(private val kind: Byte) : () -> String {
+    override fun invoke(): String {
+        check(kind.toInt() == 14) { "InitialValueLambda kind $kind is not written yet" }
+        return PlaybackController.trackState.value.contextUri ?: ""
+    }
+}
+
+/** Where the home screens leave the context they run in (the activity's), for work that needs one later. */
+object AppContextStore {
+    @Volatile private var current: WeakReference<Context>? = null
+
+    @JvmStatic fun set(context: Context) {
+        current = WeakReference(context)
+    }
+
+    @JvmStatic fun get(): Context? = current?.get()
+}
+
+/** The immersive home's context effect: the screen's context goes to AppContextStore. */
+class ContextLaunchedEffect(private val context: Context) : suspend (CoroutineScope) -> Unit {
+    constructor(context: Context, completion: kotlin.coroutines.Continuation<*>?) : this(context)
+
+    override suspend fun invoke(scope: CoroutineScope) = AppContextStore.set(context)
+}
+
+/** UI events the screens listen to: a tab picked again asks its list to go back to the top. */
+object UiEvents {
+    private val flow = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    @JvmField val events: SharedFlow<Any> = flow
+
+    @JvmStatic fun post(event: Any) = flow.tryEmit(event)
+}
+
+/** The immersive home's scroll effect: on every UI event the list goes back to the top. */
+class ScrollEffect(private val listState: LazyListState) : suspend (CoroutineScope) -> Unit {
+    constructor(listState: LazyListState, completion: kotlin.coroutines.Continuation<*>?) : this(listState)
+
+    override suspend fun invoke(scope: CoroutineScope) = UiEvents.events.collect { listState.scrollToItem(0) }
+}
+
+/** The home list's skeleton while the first feed loads: a hero block and tiles. */
+class SkeletonStyle(@JvmField val color: Long)
+
+object Skeletons {
+    @JvmField val style = SkeletonStyle(PackedColor.withAlpha(0.08f, PackedColor.TEXT_BASE))
+}
+
+/** The keys of the skeleton tiles (kind 21). */
+class SkeletonKey(private val kind: Byte) : (Int) -> Any {
+    override fun invoke(index: Int): Any {
+        check(kind.toInt() == 21) { "SkeletonKey kind $kind is not written yet" }
+        return "skeleton:tile:$index"
+    }
+}
+
+object CommonKt {
+    @JvmField val heroSkeleton: Function3<LazyItemScope, Composer, Int, Unit> = object : Function3<LazyItemScope, Composer, Int, Unit> {
+        override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = compose(composer) {
+            Box(Modifier.padding(ThemeColors.HORIZONTAL_PADDING.dp, 8.dp).fillMaxWidth().height(180.dp).clip(RoundedCornerShape(10.dp))
+                .background(Color(Skeletons.style.color.toULong())))
+        }
+    }
+
+    @JvmField val tileSkeleton: Function4<LazyItemScope, Int, Composer, Int, Unit> = object : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+        override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = compose(composer) {
+            Box(Modifier.padding(ThemeColors.HORIZONTAL_PADDING.dp, 8.dp).fillMaxWidth().height(56.dp).clip(RoundedCornerShape(6.dp))
+                .background(Color(Skeletons.style.color.toULong())))
+        }
+    }
+}
+
+/**
+ * The home list's own items: kind 12 the facet chips row (All, music, podcasts, audiobooks: picks the view model's chip), kind 13
+ * the message when the feed could not load, with a retry.
+ */
+class HomeItemContent private constructor(private val kind: Byte, private val first: Any?, private val second: Any?) :
+    Function3<LazyItemScope, Composer, Int, Unit> {
+    constructor(query: String, callbacks: HomeCallbacks, kind: Byte) : this(kind, query, callbacks)
+    constructor(callbacks: HomeCallbacks, state: State<*>, kind: Byte) : this(kind, callbacks, state)
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = when (kind.toInt()) {
+        12 -> compose(composer) { FacetChips(first as String, second as HomeViewModel) }
+        13 -> compose(composer) { FeedMessage(first as HomeViewModel, second as State<*>) }
+        else -> error("HomeItemContent kind $kind is not written yet")
+    }
+
+    private companion object {
+        @Composable
+        fun FacetChips(selected: String, viewModel: HomeViewModel) {
+            val chips = listOf(
+                "" to stringResource(R.string.filter_chip_all_label),
+                "music-chip" to stringResource(R.string.recents_content_filter_music),
+                "podcasts-chip" to stringResource(R.string.ad_category_title_podcasts),
+                "audiobooks-chip" to stringResource(R.string.audiobooks_title),
+            )
+            Row(
+                Modifier.fillMaxWidth().horizontalScroll(rememberScrollState()).padding(horizontal = ThemeColors.HORIZONTAL_PADDING.dp, vertical = 6.dp),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+            ) {
+                for ((id, label) in chips) {
+                    FilterChip(selected = id == selected, onClick = { viewModel.selectChip(id) }, label = { Text(label) })
+                }
+            }
+        }
+
+        @Composable
+        fun FeedMessage(viewModel: HomeViewModel, state: State<*>) {
+            val error = state.value as? ErrorState
+            Column(Modifier.fillMaxWidth().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.home_error), style = ThemeColors.typography().titleStyle)
+                if (error != null && error.message.isNotBlank()) Text(error.message, style = ThemeColors.typography().captionStyle)
+                TextButton(onClick = { viewModel.reload() }) { Text(stringResource(R.string.home_retry)) }
+            }
+        }
+    }
+}
+
+/** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
+object AlbumItemCard {
+    @JvmStatic fun render(
+        title: String, subtitle: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier, selected: Boolean,
+        composer: Composer, changed: Int,
+    ) = compose(composer) {
+        Column(ModifierValue.unwrap(modifier).clickable { onClick.invoke() }.size(width = 150.dp, height = 206.dp)) {
+            RemoteImages.RemoteImage(imageUrl, Modifier.size(150.dp), RoundedCornerShape(6.dp), null, false, null, currentComposer(), 0, 0)
+            Text(title, style = ThemeColors.typography().labelStyle, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                color = Color((if (selected) ThemeColors.accentColor() else ThemeColors.CONTENT_COLOR).toULong()),
+                modifier = Modifier.padding(top = 6.dp))
+            if (!subtitle.isNullOrEmpty()) Text(subtitle, style = ThemeColors.typography().captionStyle, maxLines = 2,
+                overflow = TextOverflow.Ellipsis, color = Color(ThemeColors.secondaryColor.toULong()))
+        }
+    }
+}
+
+/** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */
+object HideDjPrefs {
+    @JvmField val state: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(
+        AppContext.application.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("hide_dj", false))
+
+    @JvmStatic fun set(context: Context, hide: Boolean) {
+        state.value = hide
+        context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).edit().putBoolean("hide_dj", hide).apply()
+    }
+}
+
+/** The UI parts the applied extension skins hide (their ui.hide: home.dj, player.lyrics-card ...). */
+class SettingsStore {
+    fun hidden(): Set<app.galnezo.extensions.UiPart> = AppliedLookStore.look.value.hidden
+}
+
+object UiPartSettings {
+    @JvmField val STORE = SettingsStore()
+
+    @JvmStatic fun isHidden(part: app.galnezo.extensions.UiPart): Boolean = part in STORE.hidden()
+}
