@@ -105,9 +105,6 @@ object Shapes {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierValue = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 }
 
-/** The empty list under the decompiled name (kotlin's EmptyList). */
-object EmptyItems : List<Nothing> by emptyList()
-
 /** The icons' default fill colour (black; the Icon call tints it). */
 object IconColors {
     @JvmField val DEFAULT: Long = Color.Black.value.toLong()

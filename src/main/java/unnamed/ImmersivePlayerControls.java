@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -159,16 +162,16 @@ public abstract class ImmersivePlayerControls {
             String title = info.title;
             String author = info.author;
             // Falls back to the now-playing artist when the episode has no author.
-            String descriptionFor = ne8.Q(author) ? ((NowPlaying2) nowPlayingWrapper.getValue()).artist : author;
+            String descriptionFor = StringsKt.isBlank(author) ? ((NowPlaying2) nowPlayingWrapper.getValue()).artist : author;
             String imageUrl = (String) AppContext.getInstance().imageUrl.getValue();
             // The episode id is the now-playing URI with the episode prefix stripped, and uri
             // rebuilds the full form so both the id and the prefixed key are available; with a
             // bare id the two forms still agree.
-            String episodeId = ne8.Y(((NowPlaying2) nowPlayingWrapper.getValue()).uri, "spotify:episode:");
+            String episodeId = StringsKt.removePrefix(((NowPlaying2) nowPlayingWrapper.getValue()).uri, "spotify:episode:");
             String uri = "spotify:episode:".concat(episodeId);
             // liked is true only when the map holds Boolean.TRUE for this uri; a missing entry
             // counts as not liked.
-            boolean liked = w14.i(ExtensionRegistry.likedEpisodes.get(uri), Boolean.TRUE);
+            boolean liked = Intrinsics.areEqual(ExtensionRegistry.likedEpisodes.get(uri), Boolean.TRUE);
             boolean uriChanged = composerImpl.f(uri);
             Object value = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
@@ -225,7 +228,7 @@ public abstract class ImmersivePlayerControls {
             CoroutineScope scope = (CoroutineScope) value8;
             String artworkUrl = info.imageUrl;
             // A blank artwork URL is passed as null so the palette lookup gets no empty string.
-            ImagePaletteState dominantColor = ImagePalette.rememberPalette(ne8.Q(artworkUrl) ? null : artworkUrl, composerImpl);
+            ImagePaletteState dominantColor = ImagePalette.rememberPalette(StringsKt.isBlank(artworkUrl) ? null : artworkUrl, composerImpl);
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
             State scrimColorState = yl7.a(
@@ -399,7 +402,7 @@ public abstract class ImmersivePlayerControls {
      */
     public static final void navigateToShow(NavController handler, String suffix, MutableState nowPlayingWrapper) {
         String showId = LayoutUtils.parseId(((NowPlaying2) nowPlayingWrapper.getValue()).contextUri);
-        if (!ne8.Q(showId)) {
+        if (!StringsKt.isBlank(showId)) {
             handler.navigate(FlowBuilder.showUri(showId, suffix));
         }
     }
@@ -481,7 +484,7 @@ public abstract class ImmersivePlayerControls {
                 // Shifting by 3 moves onPlayPause's bits from 0x1c00 into IconButton's onClick
                 // slot 0xe000; 0xd80 marks the label and two size arguments as static.
                 IconButton(playing ? LayoutUtils.pauseIcon() : bh2.F(),
-                        he8.j(composerImpl, playing ? R.string.immersive_player_pause : R.string.immersive_player_play),
+                        StringResolver.j(composerImpl, playing ? R.string.immersive_player_pause : R.string.immersive_player_play),
                         88f, 92f, onPlayPause, composerImpl, realChanged << 3 & 0xe000 | 0xd80);
                 composerImpl.p(false);
             }
@@ -538,7 +541,7 @@ public abstract class ImmersivePlayerControls {
                 skipIcon = eh2.j;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateLeft", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                    ww1 defaultFill = l59.a;
+                    EmptyList defaultFill = l59.a;
                     wq7 fill = new wq7(ColorValue.BLACK);
                     d26 vectorPath = GeneralUtils.newPath(6.56f, 7.98f);
                     vectorPath.d(6.1f, 7.52f, 5.31f, 7.6f, 5.0f, 8.17f);
@@ -590,7 +593,7 @@ public abstract class ImmersivePlayerControls {
                 skipIcon = kh2.h;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
-                    ww1 defaultFill = l59.a;
+                    EmptyList defaultFill = l59.a;
                     wq7 fill = new wq7(ColorValue.BLACK);
                     d26 vectorPath = PlayerControls22.startPath(14.83f, 4.83f, 12.7f, 2.7f);
                     vectorPath.e(-0.62f, -0.62f, -1.7f, -0.18f, -1.7f, 0.71f);
@@ -640,7 +643,7 @@ public abstract class ImmersivePlayerControls {
             }
 
             // Shifting by 9 moves onClick's bits from 0x70 into IconButton's 0xe000 slot.
-            IconButton(skipIcon, he8.j(composerImpl, forward ? R.string.player_back_15 : R.string.player_forward_15),
+            IconButton(skipIcon, StringResolver.j(composerImpl, forward ? R.string.player_back_15 : R.string.player_forward_15),
                     56f, 72f, onClick, composerImpl, n2 << 9 & 0xe000 | 0xd80);
 
             x07 shape = v83.h;
