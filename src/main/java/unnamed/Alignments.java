@@ -86,6 +86,9 @@ public final class Alignments {
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetDensity(), setDensity = SetDensity;
     public static final Function2 setViewConfig = ComposeUiNode.Companion.getSetViewConfiguration();
 
+    /** The immersive home: its screen box (top start), grid rows (top), grid tiles (centred vertically), the bell's box (centre). */
+    public static final AlignmentValue SCREEN_BOX_ALIGNMENT = topStart, GRID_ROW_ALIGNMENT = top, ITEM_ROW_ALIGNMENT = centerVertically,
+            ICON_BOX_ALIGNMENT = center;
     /** Set when a context page's first back press is taken (ResetStateLambda kind 26). */
     public static final java.util.concurrent.atomic.AtomicBoolean sharedFlag = new java.util.concurrent.atomic.AtomicBoolean();
     /** The bottom-end corner (FlowBuilder's tilted card cover). */

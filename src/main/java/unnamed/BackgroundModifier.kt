@@ -45,4 +45,7 @@ object BackgroundModifier {
         scaleOnPress(modifier, scale, interactionSource, onClick, mask)
     @JvmStatic fun pressable(modifier: androidx.compose.ui.Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int) =
         scaleOnPress(modifier, scale, interactionSource, onClick, mask)
+    /** A home card's press callback (the card's own click opens the page): runs when a finger goes down on it. */
+    @JvmStatic fun clickable(modifier: androidx.compose.ui.Modifier, onPress: Function0<*>): androidx.compose.ui.Modifier =
+        ItemModifiers.withCallback(modifier, onPress)
 }
