@@ -27,6 +27,7 @@ class CommonLambdas(private val kind: Byte) : (Int, LayoutDirection) -> Int {
     companion object {
         @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
         @JvmStatic fun throwNoWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
+        @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
     }
 }
 
@@ -36,7 +37,7 @@ object ArgumentErrors {
 
 object GroupErrors {
     /** The error a when over a sealed type throws for an unknown branch (the composer's group is left as is). */
-    @JvmStatic fun noBranch(composer: Composer, key: Int, isNode: Boolean): Throwable = NoWhenBranchMatchedException()
+    @JvmStatic fun noBranch(composer: Composer, key: Int, isNode: Boolean): RuntimeException = NoWhenBranchMatchedException()
 }
 
 /** Adds two counts (the home row's repeated keys). */

@@ -66,6 +66,7 @@ open class IconBuilder(
             null -> null
             is SolidFill -> paint.brush
             is SolidBrush -> paint.brush
+            is SolidColorBrush -> paint.brush
             else -> paint as Brush
         }
     }
@@ -94,6 +95,7 @@ class SolidBrush(color: Long) {
 object VectorDefaults {
     @JvmField val defaultFillType: Int = 0
     @JvmField val emptyPath: List<PathNode> = emptyList()
+    @JvmField val EMPTY_PATH: EmptyItems = EmptyItems
 }
 
 /** An icon builder as some screens declare it (see IconBuilder): build, and addPath onto it. */

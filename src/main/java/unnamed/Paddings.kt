@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.layout.PaddingValues as LayoutPaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -63,9 +64,22 @@ object Paddings {
      */
     @JvmStatic fun paddingValues(first: Float, second: Float, mask: Int): PaddingValue =
         if (mask == 7) PaddingValue(LayoutPaddingValues(bottom = second.dp))
+        // mask 5 (the four-side form with start and end left out): top and bottom
+        else if (mask == 5) PaddingValue(LayoutPaddingValues(top = first.dp, bottom = second.dp))
         else PaddingValue(LayoutPaddingValues(side(first, mask, 1), side(second, mask, 2)))
     @JvmStatic fun contentPadding(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
     @JvmStatic fun paddingValuesMasked(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
+
+    /** A track row's download mark: a check when stored, a ring while downloading, nothing otherwise. */
+    @JvmStatic fun downloadBadge(state: DownloadState, size: Float, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer) {
+            val mod = modifier.unwrapped().size(size.dp)
+            when (state) {
+                is DownloadedState -> androidx.compose.material3.Icon(TrackIcons.checkIcon(), null, mod, androidx.compose.ui.graphics.Color(ColorConstants.accent().toULong()))
+                is DownloadingProgress -> androidx.compose.material3.CircularProgressIndicator(mod, strokeWidth = 2.dp)
+                else -> Unit
+            }
+        }
 }
 
 /** Compose's PaddingValues under the names the screens declare it with. */
@@ -77,4 +91,7 @@ class PaddingValue(private val values: LayoutPaddingValues) : PaddingValues, Pad
     override fun equals(other: Any?) = other is PaddingValue && other.values == values
     override fun hashCode() = values.hashCode()
     override fun toString() = values.toString()
+
+    /** The top padding in dp as a plain float (the immersive home adds its bar's height to it). */
+    fun topPadding(): Float = values.calculateTopPadding().value
 }

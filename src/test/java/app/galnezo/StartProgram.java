@@ -73,7 +73,7 @@ public final class StartProgram {
             // The Activity comes from the manifest's launcher entry, as a device would start it.
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> type = builtClass(launch.getComponent().getClassName());
-            // The welcome screen animates forever: frames run only as the clock moves (runFor), as on a device.
+            // The welcome screen animates forever: frames run only as the clock moves (runFor/step move it).
             ShadowChoreographer.setPaused(true);
             ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
             Activity activity = type == null ? null : Robolectric.buildActivity(type, launch).setup().get();

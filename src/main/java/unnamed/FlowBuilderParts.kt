@@ -1,0 +1,322 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.rotate
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.navigationBars
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.materialize
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+
+/*
+ * Pieces of FlowBuilder's screens (new releases, downloads, profile, LAN devices, lyrics providers, search) under the
+ * names FlowBuilder calls them, each with only the members it uses.
+ */
+
+/** FlowBuilder's icon builder: Compose's ImageVector.Builder as IconBuilder hands it on (addPath is IconBuilder's). */
+class VectorIconBuilder(
+    name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+    tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, defaults: Int,
+) : IconBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults)
+
+/** The one-colour fill of FlowBuilder's icon paths (as SolidFill). */
+class SolidColorBrush(color: Long) {
+    @JvmField val brush: androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
+}
+
+/** Kotlin's empty list as the screens name it: the initial value of loaded lists, and an icon's empty path. */
+object NoItems : List<Any?> by emptyList() {
+    override fun equals(other: Any?) = other is List<*> && other.isEmpty()
+    override fun hashCode() = 1
+    override fun toString() = "[]"
+}
+
+/** The vector defaults FlowBuilder's icons read: the empty path. */
+object LightNodes {
+    @JvmField val emptyPath: NoItems = NoItems
+}
+
+/** Compose's materialized modifier and alpha for FlowBuilder's layouts. */
+object ModifierOps {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier2 =
+        ModifierValue.of(composer.materialize(ModifierValue.unwrap(modifier)))
+
+    @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier2 = ModifierValue.of(ModifierValue.unwrap(modifier).alpha(alpha))
+}
+
+/** Material's Text as FlowBuilder calls it; see TextBlock. */
+object FlowState2 {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<TextLayoutResult, Unit>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextBlock.text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing,
+        if (textAlign is TextAlignValue) textAlign.toTextAlign() else textAlign, lineHeight,
+        overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+/**
+ * Compose's produceState for FlowBuilder's loaders: the producer is a suspend block on the ProduceStateScope (the
+ * screens' loader lambdas), the result the remembered state it writes.
+ */
+object StateProducers {
+    @Suppress("UNCHECKED_CAST")
+    private fun block(producer: Any): suspend ProduceStateScope<Any?>.() -> Unit = producer as suspend ProduceStateScope<Any?>.() -> Unit
+
+    @JvmStatic fun produceState2(initial: Any?, key1: Any?, key2: Any?, producer: Any, composer: Composer, changed: Int): MutableState<Any?> {
+        val content: @Composable () -> Any = { produceState(initial, key1, key2, block(producer)) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> Any)(composer, 0) as MutableState<Any?>
+    }
+
+    @JvmStatic fun produceState1(initial: Any?, key: Any?, producer: Any, composer: Composer, changed: Int): MutableState<Any?> {
+        val content: @Composable () -> Any = { produceState(initial, key, block(producer)) }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> Any)(composer, 0) as MutableState<Any?>
+    }
+
+    /** produceState keyed on nothing but the producer (remembered by the caller on its own keys). */
+    @JvmStatic fun produceStateFrom(composer: Composer, producer: Any, initial: Any?): MutableState<Any?> =
+        produceState1(initial, producer, producer, composer, 0)
+
+    /** The collecting producer of collectAsState: the flow's values into the state, in [context] when one is given. */
+    @JvmStatic fun collector(context: CoroutineContext, source: Flow<Any?>): suspend ProduceStateScope<Any?>.() -> Unit = {
+        if (context == EmptyCoroutineContext) {
+            source.collect { value = it }
+        } else {
+            withContext(context) { source.collect { value = it } }
+        }
+    }
+
+    /** Runs a screen's content lambda in place. */
+    @JvmStatic fun screenContent(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
+        content.invoke(composer, changed and 0xe)
+    }
+}
+
+/** Kotlin collection calls FlowBuilder makes (CollectionsKt's). */
+object CollectionOps {
+    @JvmStatic fun chunked(list: List<Any?>, size: Int): ArrayList<List<Any?>> = ArrayList(list.chunked(size))
+    @JvmStatic fun sortedWith(items: Iterable<Any?>, comparator: Comparator<Any?>): List<Any?> = items.sortedWith(comparator)
+    @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
+    @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
+    @JvmStatic fun take(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
+}
+
+/** One card of the new releases grid: a browse category (the fixed new-releases entry among them). */
+class CategoryItem(@JvmField val id: String, @JvmField val title: String, @JvmField val imageUrl: String, colorValue: Color) {
+    /** The card's colour, packed. */
+    @JvmField val color: Long = colorValue.value.toLong()
+}
+
+/** The new releases loader as FlowBuilder.NewReleasesSection remembers it: NewReleasesLoader as a produceState block. */
+class NewReleasesProducer(title: String) : suspend (ProduceStateScope<List<CategoryItem>>) -> Unit {
+    private val loader = NewReleasesLoader(title)
+    override suspend fun invoke(scope: ProduceStateScope<List<CategoryItem>>) = loader.load(scope)
+}
+
+/** The window's width class as FlowBuilder's grids read it. */
+class WindowSize(@JvmField val widthDp: Int) {
+    /** Columns of at least [cellWidth] dp each, never fewer than [min]. */
+    fun columnCount(min: Int, cellWidth: Float): Int = maxOf(min, (widthDp / cellWidth).toInt())
+
+    companion object {
+        @JvmStatic fun of(composer: Composer): WindowSize {
+            val content: @Composable () -> WindowSize = { WindowSize(LocalConfiguration.current.screenWidthDp) }
+            @Suppress("UNCHECKED_CAST")
+            return (content as (Composer, Int) -> WindowSize)(composer, 0)
+        }
+    }
+}
+
+/** A click that shrinks the element while pressed, as FlowBuilder's rows call it (BackgroundModifiers.scaleOnPress). */
+object ScaleClick {
+    @JvmStatic fun scaleClick(modifier: Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int): Modifier2 =
+        ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, mask))
+}
+
+/** The same press-to-shrink click under FlowBuilder's other name (modifier, onClick, source, scale, haptics, mask). */
+object PressScale {
+    @JvmStatic fun pressClick(modifier: Modifier, onClick: Function0<*>, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, scale: Float, haptic: Boolean, mask: Int): Modifier2 =
+        ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, 6))
+}
+
+/** Material's Icon as FlowBuilder calls it; see IconViews. */
+object IconBox {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+
+    /** Icon of a painter (FlowBuilder's search header). */
+    @JvmStatic fun painterIcon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(painter, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** BoxScope.align for FlowBuilder's boxes (Compose's BoxScopeInstance). */
+object BoxScopeHolder {
+    fun align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier2 =
+        BoxScopeImpl.INSTANCE.align(modifier, alignment)
+}
+
+/** Rotation and image choice for FlowBuilder's cards and profile header. */
+object ModifierExtras {
+    @JvmStatic fun rotate(modifier: Modifier, degrees: Float): Modifier2 =
+        ModifierValue.of(ModifierValue.unwrap(modifier).rotate(degrees))
+
+    /** The smallest image at least [size] px wide, else the widest (pickImage). */
+    @JvmStatic fun imageForSize(size: Int, images: List<ImageUrl>): ImageUrl? = pickImage(size, images)
+}
+
+/** The navigation bar's height in dp, read from the window insets (lists pad their end by it). */
+object SystemBarInsets {
+    @JvmStatic fun navigationBarHeight(composer: Composer): Float {
+        val content: @Composable () -> Float = {
+            with(androidx.compose.ui.platform.LocalDensity.current) {
+                WindowInsets.navigationBars.getBottom(this).toDp().value
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> Float)(composer, 0)
+    }
+}
+
+/** A text alignment by its number (1 left, 2 right, 3 center, 4 justify, 5 start, 6 end), as FlowBuilder passes it to Text. */
+class TextAlignValue(@JvmField val value: Int) {
+    fun toTextAlign(): androidx.compose.ui.text.style.TextAlign = when (value) {
+        1 -> androidx.compose.ui.text.style.TextAlign.Left
+        2 -> androidx.compose.ui.text.style.TextAlign.Right
+        3 -> androidx.compose.ui.text.style.TextAlign.Center
+        4 -> androidx.compose.ui.text.style.TextAlign.Justify
+        5 -> androidx.compose.ui.text.style.TextAlign.Start
+        6 -> androidx.compose.ui.text.style.TextAlign.End
+        else -> androidx.compose.ui.text.style.TextAlign.Unspecified
+    }
+}
+
+/** The list builder of the lyrics sources (Kotlin's buildList: add, then build). */
+class SourceListBuilder : ArrayList<Any?>() {
+    fun build(): List<Any?> = this
+}
+
+/** Material's rounded chevron (FlowBuilder's rows). */
+object Icons2 {
+    @JvmStatic fun chevronIcon(): ImageVector = FlowIcons.chevron
+}
+
+/** Material's close (FlowBuilder's recent-search rows). */
+object Icons3 {
+    @JvmStatic fun closeIcon(): ImageVector = FlowIcons.close
+}
+
+/** Key events for FlowBuilder's search field (Modifier.onKeyEvent). */
+object KeyModifiers {
+    @JvmStatic fun onKeyEvent(modifier: Modifier, handler: Function1<Any?, Any?>): Modifier2 =
+        ModifierValue.of(ModifierValue.unwrap(modifier).then(Modifier.onKeyEventOf(handler)))
+
+    private fun Modifier.Companion.onKeyEventOf(handler: Function1<Any?, Any?>): Modifier =
+        Modifier.onKeyEvent { handler.invoke(it) as Boolean }
+}
+
+/** FlowBuilder's glyphs, built once from Material's path data (material-icons is not served). */
+private object FlowIcons {
+    private fun icon(name: String, path: String): ImageVector =
+        ImageVector.Builder(name, androidx.compose.ui.unit.Dp(24f), androidx.compose.ui.unit.Dp(24f), 24f, 24f)
+            .addPath(androidx.compose.ui.graphics.vector.PathParser().parsePathString(path).toNodes(), fill = androidx.compose.ui.graphics.SolidColor(Color.Black))
+            .build()
+
+    val chevron: ImageVector by lazy {
+        icon("AutoMirrored.Rounded.KeyboardArrowRight", "M9.29,15.88L13.17,12 9.29,8.12c-0.39,-0.39 -0.39,-1.02 0,-1.41 0.39,-0.39 1.02,-0.39 1.41,0l4.59,4.59c0.39,0.39 0.39,1.02 0,1.41L10.7,17.3c-0.39,0.39 -1.02,0.39 -1.41,0 -0.38,-0.39 -0.39,-1.03 0,-1.42z")
+    }
+    val close: ImageVector by lazy {
+        icon("Rounded.Close", "M18.3,5.71c-0.39,-0.39 -1.02,-0.39 -1.41,0L12,10.59 7.11,5.7c-0.39,-0.39 -1.02,-0.39 -1.41,0 -0.39,0.39 -0.39,1.02 0,1.41L10.59,12 5.7,16.89c-0.39,0.39 -0.39,1.02 0,1.41 0.39,0.39 1.02,0.39 1.41,0L12,13.41l4.89,4.89c0.39,0.39 1.02,0.39 1.41,0 0.39,-0.39 0.39,-1.02 0,-1.41L13.41,12l4.89,-4.89c0.38,-0.38 0.38,-1.02 0,-1.4z")
+    }
+    val mic: ImageVector by lazy {
+        icon("Rounded.Mic", "M12,14c1.66,0 3,-1.34 3,-3L15,5c0,-1.66 -1.34,-3 -3,-3S9,3.34 9,5v6c0,1.66 1.34,3 3,3zM17.91,11c-0.49,0 -0.9,0.36 -0.98,0.85C16.52,14.2 14.47,16 12,16s-4.52,-1.8 -4.93,-4.15c-0.08,-0.49 -0.49,-0.85 -0.98,-0.85 -0.61,0 -1.09,0.54 -1,1.14 0.49,3 2.89,5.35 5.91,5.78L11,20c0,0.55 0.45,1 1,1s1,-0.45 1,-1v-2.08c3.02,-0.43 5.42,-2.78 5.91,-5.78 0.1,-0.6 -0.39,-1.14 -1,-1.14z")
+    }
+
+    @JvmStatic fun micIcon(): ImageVector = mic
+}
+
+/** The microphone glyph of the search bar. */
+object FlowGlyphs {
+    @JvmStatic fun micIcon(): ImageVector = FlowIcons.micIcon()
+}
+
+/** Modifiers and colours FlowBuilder's Java holders hand on to (dp and Color are inline classes Java can't build). */
+object FlowModifiers {
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).offset(androidx.compose.ui.unit.Dp(x), androidx.compose.ui.unit.Dp(y)))
+
+    @JvmStatic fun focusRequester(modifier: Modifier, requester: androidx.compose.ui.focus.FocusRequester): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).focusRequester(requester))
+
+    @JvmStatic fun darkened(argb: Long): Long {
+        val c = Color(argb.toULong())
+        return Color(c.red * 0.8f, c.green * 0.8f, c.blue * 0.8f, c.alpha).value.toLong()
+    }
+}
+
+/** The local queue as FlowBuilder's downloads screen plays it (PlaybackController's local player). */
+object AlbumFilter {
+    /** Whether the player plays (the downloads header marks its list while it plays from it). */
+    @JvmField val enabled: kotlinx.coroutines.flow.StateFlow<Boolean> = PlaybackController.playingState
+
+    /** The name of the list the player plays from ([PlaybackController.contextLabel]). */
+    @JvmStatic fun currentSource(): String? = PlaybackController.contextLabel
+
+    /** Plays [songs] on the local player from [index], as one list named [source]; a positive [positionMs] is the start. */
+    @JvmStatic fun playQueue(songs: List<com.music.spotui.data.entity.SongsModel>, index: Int, shuffle: Boolean, source: String, contextUri: String?, positionMs: Long, mask: Int) {
+        if (songs.isEmpty()) return
+        PlaybackController.contextLabel = source
+        PlaybackController.setShuffle(shuffle)
+        PlaybackController.playSong(
+            songs[index.coerceIn(songs.indices)].url, contextUri = contextUri, tracks = songs, isLocalContext = true,
+            startPositionMs = positionMs.takeIf { it > 0 },
+        )
+    }
+}
+
+/** The search suggestions for a query as a produceState block (SearchFilterCoroutine). */
+class SuggestionsProducer(private val query: String) : suspend (ProduceStateScope<List<String>?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<List<String>?>) = SearchFilterCoroutine(query).run(scope)
+}
+
+/** A launched effect that only calls [onDismiss] (the lyrics sources sheet closes when no track plays). */
+class DismissEffect(private val onDismiss: Function0<*>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        onDismiss.invoke()
+    }
+}
+
+/** A value written as JSON text (org.json's quoting and wrapping): writeValue, then result. */
+class JsonMapper {
+    private var text = "null"
+
+    fun writeValue(value: Any?) {
+        text = when (value) {
+            null -> "null"
+            is String -> org.json.JSONObject.quote(value)
+            else -> org.json.JSONObject.wrap(value)?.toString() ?: org.json.JSONObject.quote(value.toString())
+        }
+    }
+
+    fun result(): String = text
+}
