@@ -52,7 +52,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // non-immersive replaces the group's state instead of reusing it for the
                         // other layout.
                         impl.a0(-1154938653);
-                        // joined when HomeScreenKt compiles: HomeScreenKt.HomeScreen(content, impl, 0);
+                        HomeScreenKt.HomeScreen(content, impl, 0);
                     } else {
                         impl.a0(-1154937254);
                         // joined when HomeComposables compiles: HomeComposables.HomeScreen(content, impl, 0);
@@ -239,7 +239,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
                     } else {
                         impl.a0(-954004548);
-                        // joined when ContextPageContentKt compiles: ContextPageContentKt.LoadContextPage(content, "liked", "", impl, 432);
+                        ContextPageContentKt.LoadContextPage(content, "liked", "", impl, 432);
                     }
                     impl.p(false);
                     return unit;
@@ -548,7 +548,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
                         } else {
                             impl.a0(-558300956);
-                            // joined when ContextPageContentKt compiles: ContextPageContentKt.LoadContextPage(content, "playlist", value, impl, 48);
+                            ContextPageContentKt.LoadContextPage(content, "playlist", value, impl, 48);
                         }
                         // Closes only the inner layout group; the outer group is closed after the
                         // if on both paths.
@@ -622,7 +622,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                             // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
                         } else {
                             impl.a0(-1344298714);
-                            // joined when ContextPageContentKt compiles: ContextPageContentKt.LoadContextPage(content, "liked-artist", value, impl, 48);
+                            ContextPageContentKt.LoadContextPage(content, "liked-artist", value, impl, 48);
                         }
                         impl.p(false);
                     }

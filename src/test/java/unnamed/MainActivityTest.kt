@@ -24,7 +24,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The launcher activity on a fresh install, nobody signed in: MainActivity composes MainContent in
- * its ComposeView, and the first screen is the welcome screen with its sign-in button.
+ * its ComposeView, and the first screen is the welcome screen with its sign-in button; once signed in
+ * through the stand-in page, the app's root (AppRoot, the route host) shows the immersive home screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,22 +45,30 @@ class MainActivityTest {
     }
 
     @Test
-    fun firstScreenIsTheWelcomeScreen() {
+    fun firstScreenIsTheWelcomeScreenThenHome() {
         val app = RuntimeEnvironment.getApplication()
-        StubSignIn.unsigned(app)
+        val session = StubSignIn.unsigned(app)
+        // The immersive look (its home screen is the one in the build).
+        LookManager.setLook(app, Look.IMMERSIVE)
         // The welcome screen animates forever: frames run only as the clock moves.
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val login = activity.getString(R.string.welcome_login)
-        var texts = emptyList<String>()
-        idleUntil {
-            val view = ComposeViewHolder.viewRef?.get() as ViewGroup?
-            val root = view?.getChildAt(0) as RootForTest?
-            texts = root?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = true).orEmpty()
-                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-            login in texts
-        }
-        assertTrue(texts.toString(), "Galnezo" in texts)
+        idleUntil { login in texts() }
+        assertTrue(texts().toString(), "Galnezo" in texts())
+
+        // Signed in through the stand-in page, the app's root shows the home screen: the feed's greeting
+        // and its chips.
+        StubSignIn.signIn(session)
+        idleUntil { texts().any { it.startsWith("Good ") } }
+        assertTrue(texts().toString(), texts().containsAll(listOf("All", "Music", "Podcasts")))
+    }
+
+    private fun texts(): List<String> {
+        val view = ComposeViewHolder.viewRef?.get() as ViewGroup? ?: return emptyList()
+        val root = view.getChildAt(0) as RootForTest? ?: return emptyList()
+        return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
 }

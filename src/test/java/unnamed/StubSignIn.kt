@@ -21,12 +21,17 @@ import stubs.page.StandInPage
 object StubSignIn {
     fun session(app: Application): SpotifySession {
         val session = unsigned(app)
+        signIn(session)
+        return session
+    }
+
+    /** Opens the sign-in page and signs the stub server's user in through it. */
+    fun signIn(session: SpotifySession) {
         val host = DeviceIdManager.host
         host.mainHandler.post(DelayedRunnable(host, 1500L))
         idleUntil { host.pageState.value == PageLoadState.SHOWN }
         check(StandInPage.of(host.webView).signIn("listener", "stand-in"))
         idleUntil { session.loggedIn.value }
-        return session
     }
 
     /** The same set-up with nobody signed in yet (the sign-in page not opened). */
