@@ -57,6 +57,11 @@ object Palette {
 
     @JvmStatic fun primaryText(): Long = ColorConstants.textPrimary
     @JvmStatic fun accent(): Long = ColorConstants.accent()
+
+    /** The same as Compose Colors, as the Kotlin screens read them: text, muted (secondary) text, the accent. */
+    val text: Color get() = Color(ColorConstants.textPrimary.toULong())
+    val muted: Color get() = Color(ColorConstants.secondary.toULong())
+    val accent: Color get() = Color(ColorConstants.accent().toULong())
 }
 
 /** Size and weight modifiers under this name; see SizeModifiers. */
