@@ -147,4 +147,9 @@ public final class StateUtils {
     public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** Modifier.offset(x, y) in dp (FlowBuilder's tilted card cover). */
+    public static ModifierValue offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return FlowModifiers.offset(modifier, x, y);
+    }
 }
