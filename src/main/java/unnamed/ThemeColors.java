@@ -118,6 +118,7 @@ public final class ThemeColors {
     public static final long colorPrimary = primaryColor;
     public static final long textPrimary = primaryColor;
     public static final long primary = primaryColor;
+    public static final long CONTENT_COLOR = primaryColor;
     public static final long secondary = secondaryColor;
     public static final long SECONDARY_TEXT_COLOR = secondaryColor;
     public static final long inactiveColor = secondaryColor;
@@ -125,6 +126,7 @@ public final class ThemeColors {
     /** The screens' side padding, in dp (as AppTheme.horizontalPadding). */
     public static final float horizontalPadding = 20.0f;
     public static final float HorizontalPadding = horizontalPadding;
+    public static final float HORIZONTAL_PADDING = horizontalPadding;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */

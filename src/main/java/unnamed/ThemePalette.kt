@@ -39,6 +39,7 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     @JvmField val subtitleColor = labelStyle
     @JvmField val h = buttonStyle
     @JvmField val titleMedium = buttonStyle
+    @JvmField val itemTitle = bodyStyle
     @JvmField val textStyle = bodyStyle
     @JvmField val valueStyle = bodyStyle
     @JvmField val headline = titleStyle
