@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
@@ -127,4 +132,18 @@ object KeyCodeConverter {
         .build()
 
     @JvmStatic fun shareIcon(): ImageVector = b
+}
+
+/** The extension screens' colour for critical changes (the theme's error red). */
+val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
+
+/** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
+object FrameHelper {
+    /** The content drawn with [color] as its content colour and [style] as its text style. */
+    @JvmStatic fun provideTextStyle(color: Long, style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+        composeIn(composer) {
+            CompositionLocalProvider(LocalContentColor provides Color(color.toULong())) {
+                ProvideTextStyle(style) { content(currentComposer, 0) }
+            }
+        }
 }
