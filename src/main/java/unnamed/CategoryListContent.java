@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -38,7 +39,7 @@ public final class CategoryListContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    kc4 scope = (kc4) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer rawComposer = (Composer) o1;
                     int intValue = (Integer) o2;
                     scope.getClass();

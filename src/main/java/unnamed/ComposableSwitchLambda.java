@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -360,7 +361,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 23: {
-                kc4 itemScope = (kc4) arg;
+                LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 // The item scope is compared like any other argument so that a new scope redraws
@@ -378,7 +379,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 24: {
-                kc4 itemScope = (kc4) arg;
+                LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if ((flags & 6) == 0) {
@@ -394,7 +395,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 25: {
-                kc4 itemScope = (kc4) arg;
+                LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if ((flags & 6) == 0) {

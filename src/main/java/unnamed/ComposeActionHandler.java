@@ -88,7 +88,7 @@ public final class ComposeActionHandler implements Function1 {
                 }
                 return Unit.INSTANCE;
             default:
-                qe4 scopedContentBuilder = (qe4) obj;
+                ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 scopedContentBuilder.getClass();
                 MutableState mutableStateHolder = (MutableState) this.stateHolder;
                 Context context = (Context) this.context;
@@ -102,7 +102,7 @@ public final class ComposeActionHandler implements Function1 {
                 // shows skeleton slots while loading, and an empty list shows "none".
                 if (!((Boolean) mutableStateHolder.getValue()).booleanValue()) {
                     AndroidShortcutsHandler androidShortcutsHandler = new AndroidShortcutsHandler(context, launcherResultCallback, mutableStateHolder2, (byte) 5);
-                    qe4.s0(scopedContentBuilder, "permission", ComposableLambdaKt.composableLambdaInstance(1983233703, true, androidShortcutsHandler), 2);
+                    scopedContentBuilder.item("permission", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1983233703, true, androidShortcutsHandler));
                     return Unit.INSTANCE;
                 }
                 if (((List) mutableStateHolder3.getValue()) == null) {
@@ -111,13 +111,13 @@ public final class ComposeActionHandler implements Function1 {
                 }
                 List list = (List) mutableStateHolder3.getValue();
                 if (list != null && list.isEmpty()) {
-                    qe4.s0(scopedContentBuilder, "none", s50.f, 2);
+                    scopedContentBuilder.item("none", null, s50.f);
                     return Unit.INSTANCE;
                 }
                 SpectrumBackdrop spectrumBackdrop = new SpectrumBackdrop(this.enabled, mutableStateHolder3, (byte) 0);
-                qe4.s0(scopedContentBuilder, "buttons", ComposableLambdaKt.composableLambdaInstance(-214547074, true, spectrumBackdrop), 2);
+                scopedContentBuilder.item("buttons", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-214547074, true, spectrumBackdrop));
                 q8 findContent = new q8(mutableStateHolder4, (byte) 6);
-                qe4.s0(scopedContentBuilder, "find", ComposableLambdaKt.composableLambdaInstance(1746123047, true, findContent), 2);
+                scopedContentBuilder.item("find", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1746123047, true, findContent));
                 // A null list is read as empty even after the checks above, because the value is
                 // read again.
                 Iterable iterable = (List) mutableStateHolder3.getValue();
@@ -146,7 +146,7 @@ public final class ComposeActionHandler implements Function1 {
                     // search shows no message.
                     if (!StringsKt.isBlank((String) mutableStateHolder4.getValue())) {
                         q8 findEmptyContent = new q8(mutableStateHolder4, (byte) 7);
-                        qe4.s0(scopedContentBuilder, "find-empty", ComposableLambdaKt.composableLambdaInstance(-570608765, true, findEmptyContent), 2);
+                        scopedContentBuilder.item("find-empty", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-570608765, true, findEmptyContent));
                     }
                 }
                 OpcodeInvoker opcodeInvoker = new OpcodeInvoker((byte) 12);

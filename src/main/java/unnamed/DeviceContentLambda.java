@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
@@ -596,7 +597,7 @@ public final class DeviceContentLambda implements Function3 {
                     String titleText = (String) this.title;
                     Context ctx = (Context) this.context;
                     MutableState sectionState = (MutableState) this.secondState;
-                    kc4 itemScope = (kc4) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     itemScope.getClass();
@@ -706,7 +707,7 @@ public final class DeviceContentLambda implements Function3 {
                     ShowPage showPage = (ShowPage) this.page;
                     SongsViewModel2 viewModel = (SongsViewModel2) this.callback;
                     String podcastId = (String) this.context;
-                    kc4 itemScope = (kc4) receiver;
+                    LazyItemScope itemScope = (LazyItemScope) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     itemScope.getClass();

@@ -419,23 +419,23 @@ public final class DispatchFunction implements Function1 {
             HistoryStats content = (HistoryStats)r;
             List artists = (List)s;
             MutableState page = (MutableState)t;
-            qe4 listScope = (qe4)arg;
+            ScopedContentBuilder listScope = (ScopedContentBuilder) arg;
             listScope.getClass();
             RecapItem recapItem = new RecapItem(artists, page, (byte)1);
-            qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(2055856004, true, recapItem), 3);
+            listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(2055856004, true, recapItem));
             RecapSection recapSection = new RecapSection(content, (byte)0);
-            qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(608493869, true, recapSection), 3);
-            qe4.s0(listScope, null, RecapFactories.headerItem, 3);
+            listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(608493869, true, recapSection));
+            listScope.item(null, null, RecapFactories.headerItem);
             // The empty item is added only when the total is 0. The three top sections and the
             // footer are added in every case.
             if (content.total == 0) {
-               qe4.s0(listScope, null, RecapFactories.emptyItem, 3);
+               listScope.item(null, null, RecapFactories.emptyItem);
             }
 
             Awaits.recapSection(listScope, R.string.recap_top_tracks, content.topTracks);
             Awaits.recapSection(listScope, R.string.recap_top_artists, content.topArtists);
             Awaits.recapSection(listScope, R.string.recap_top_albums, content.topAlbums);
-            qe4.s0(listScope, null, RecapFactories.footerItem, 3);
+            listScope.item(null, null, RecapFactories.footerItem);
             return unit;
          }
          case 11: {
@@ -562,12 +562,12 @@ public final class DispatchFunction implements Function1 {
             HomeSection section = (HomeSection)r;
             List recentItems = (List)s;
             NavController navigator = (NavController)t;
-            qe4 listScope = (qe4)arg;
+            ScopedContentBuilder listScope = (ScopedContentBuilder) arg;
             listScope.getClass();
             int count = section.getItems().size();
             ItemMapper keys = new ItemMapper(recentItems, (byte)2);
             FrameRow row = new FrameRow(section, navigator, false, (byte)1);
-            qe4.u0(listScope, count, keys, ComposableLambdaKt.composableLambdaInstance(151501565, true, row), 4);
+            listScope.items(count, keys, (kotlin.jvm.functions.Function1) ignoredIndex -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(151501565, true, row));
             return unit;
          }
          case 20: {
@@ -617,7 +617,7 @@ public final class DispatchFunction implements Function1 {
             String title = (String)r;
             List follows = (List)s;
             NavController navigator = (NavController)t;
-            qe4 listScope = (qe4)arg;
+            ScopedContentBuilder listScope = (ScopedContentBuilder) arg;
             listScope.getClass();
             ImmersiveBarDefaults.titleItem(listScope, title, null, 6);
             // A null list means the data is not loaded yet and shows 8 skeleton items. An empty
@@ -625,7 +625,7 @@ public final class DispatchFunction implements Function1 {
             if (follows == null) {
                SkeletonComposables.skeletonItems(listScope, 8, "skeleton:follow", 0.0F, 8);
             } else if (follows.isEmpty()) {
-               qe4.s0(listScope, "empty", DelayUtils.emptyContent, 2);
+               listScope.item("empty", null, DelayUtils.emptyContent);
             } else {
                FrameDelay keyOf = new FrameDelay((byte)2);
                int bound = follows.size();
@@ -692,7 +692,7 @@ public final class DispatchFunction implements Function1 {
             Function1 content = (Function1)r;
             String repo = (String)s;
             String username = (String)t;
-            qe4 listScope = (qe4)arg;
+            ScopedContentBuilder listScope = (ScopedContentBuilder) arg;
             listScope.getClass();
             SwitchableComposable header = new SwitchableComposable(repo, username, (byte)1);
             listScope.r0("page:title", "page:title", ComposableLambdaKt.composableLambdaInstance(317197962, true, header));

@@ -27,7 +27,7 @@ public final class LazyListItemsLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         Function1 action = this.action;
         ArrayList items = this.items;
-        qe4 scope = (qe4) obj;
+        ScopedContentBuilder scope = (ScopedContentBuilder) obj;
         switch (kind) {
             case 0:
                 {

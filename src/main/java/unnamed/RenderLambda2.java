@@ -236,13 +236,13 @@ public final class RenderLambda2 implements Function1 {
                     Iterable periods = (List) stateB;
                     wg5 tabAttempts = (wg5) stateD;
                     wg5 periodAttempts = (wg5) stateE;
-                    qe4 listScope = (qe4) o;
+                    ScopedContentBuilder listScope = (ScopedContentBuilder) o;
                     listScope.getClass();
                     StateContentLambda tabsContent = new StateContentLambda(tabAttempts, (byte) 0);
-                    qe4.s0(listScope, "tabs", ComposableLambdaKt.composableLambdaInstance(-660676272, true, tabsContent), 2);
+                    listScope.item("tabs", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-660676272, true, tabsContent));
                     if (((k16) tabAttempts).h() == 0) {
                         AccountContentLambda accountContent = new AccountContentLambda(accountHandler, (byte) 3);
-                        qe4.s0(listScope, "spotify", ComposableLambdaKt.composableLambdaInstance(1278091313, true, accountContent), 2);
+                        listScope.item("spotify", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1278091313, true, accountContent));
                     } else {
                         // The period picker gets only the integer first component of each period
                         // pair.
@@ -253,19 +253,19 @@ public final class RenderLambda2 implements Function1 {
                         int periodCount = ((k16) periodAttempts).h();
                         IntStateSetter periodSetter = new IntStateSetter(periodAttempts, (byte) 0);
                         PeriodSelectorContent periodContent = new PeriodSelectorContent(list, periodCount, periodSetter, (byte) 0);
-                        qe4.s0(listScope, "period", ComposableLambdaKt.composableLambdaInstance(-362350558, true, periodContent), 2);
+                        listScope.item("period", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-362350558, true, periodContent));
                         StatsContentLambda totalsContent = new StatsContentLambda(stats, (byte) 1);
-                        qe4.s0(listScope, "totals", ComposableLambdaKt.composableLambdaInstance(753099673, true, totalsContent), 2);
-                        qe4.s0(listScope, "weekly", RecapSingletons.weeklyContent, 2);
+                        listScope.item("totals", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(753099673, true, totalsContent));
+                        listScope.item("weekly", null, RecapSingletons.weeklyContent);
                         // The "empty" item is shown only when totalCount is 0, and it sits above
                         // the top lists.
                         if (stats.totalCount == 0) {
-                            qe4.s0(listScope, "empty", RecapSingletons.emptyContent, 2);
+                            listScope.item("empty", null, RecapSingletons.emptyContent);
                         }
                         FrameHelper.addTopSection(listScope, "tracks", R.string.recap_top_tracks, stats.topTracks);
                         FrameHelper.addTopSection(listScope, "artists", R.string.recap_top_artists, stats.topArtists);
                         FrameHelper.addTopSection(listScope, "albums", R.string.recap_top_albums, stats.topAlbums);
-                        qe4.s0(listScope, "note", RecapSingletons.noteContent, 2);
+                        listScope.item("note", null, RecapSingletons.noteContent);
                     }
                     return unit;
                 }
@@ -294,10 +294,10 @@ public final class RenderLambda2 implements Function1 {
                     Context context = (Context) stateB;
                     Function0 action = (Function0) stateD;
                     State observable = (MutableState) stateE;
-                    qe4 listScope = (qe4) o;
+                    ScopedContentBuilder listScope = (ScopedContentBuilder) o;
                     listScope.getClass();
                     SearchContentLambda header = new SearchContentLambda(mutable, (byte) 24);
-                    qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1728580282, true, header), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1728580282, true, header));
                     // Sorts a copy of the catalog each time this runs.
                     List list = CollectionsKt.sortedWith(ItemCatalog.instance.items, new SortComparator2((byte) 10));
                     LambdaDispatcher2 keySelector = new LambdaDispatcher2((byte) 24);
@@ -308,7 +308,7 @@ public final class RenderLambda2 implements Function1 {
                     listScope.t0(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                     List value = (List) observable.getValue();
                     if (value == null) {
-                        qe4.s0(listScope, null, DelayUtils.pendingContent, 3);
+                        listScope.item(null, null, DelayUtils.pendingContent);
                     } else {
                         LambdaDispatcher2 valueKeySelector = new LambdaDispatcher2((byte) 25);
                         int size1 = value.size();
@@ -317,7 +317,7 @@ public final class RenderLambda2 implements Function1 {
                         KeyedItemContent valueContent = new KeyedItemContent(value, itemKey, context, action, (byte) 1);
                         listScope.t0(size1, valueKeys, valueTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, valueContent));
                     }
-                    qe4.s0(listScope, null, DelayUtils.footerContent, 3);
+                    listScope.item(null, null, DelayUtils.footerContent);
                     return unit;
                 }
             // Clips text drawing to the part of the lyric already sung, so words highlight as
@@ -425,11 +425,11 @@ public final class RenderLambda2 implements Function1 {
                     Context context = (Context) stateB;
                     SongListState listState = (SongListState) stateD;
                     SelectionSet selection = (SelectionSet) stateE;
-                    qe4 listScope = (qe4) o;
+                    ScopedContentBuilder listScope = (ScopedContentBuilder) o;
                     listScope.getClass();
                     int size = items.size();
                     SongRowContent row = new SongRowContent(items, model, context, listState, selection, (byte) 0);
-                    qe4.u0(listScope, size, null, ComposableLambdaKt.composableLambdaInstance(-421118570, true, row), 6);
+                    listScope.items(size, null, (kotlin.jvm.functions.Function1) ignoredIndex -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-421118570, true, row));
                     return unit;
                 }
             // Ordering: header, then pending while the result is null, a retry item when the page
@@ -442,17 +442,17 @@ public final class RenderLambda2 implements Function1 {
                     State observable = (MutableState) stateB;
                     wg5 retryAttempts = (wg5) stateD;
                     NavController accountHandler = (NavController) stateE;
-                    qe4 listScope = (qe4) o;
+                    ScopedContentBuilder listScope = (ScopedContentBuilder) o;
                     listScope.getClass();
                     StateContentLambda headerContent = new StateContentLambda(attempts, (byte) 1);
-                    qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(974412591, true, headerContent), 3);
+                    listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(974412591, true, headerContent));
                     if ((Result) observable.getValue() == null) {
-                        qe4.s0(listScope, null, Awaits.pendingContent, 3);
+                        listScope.item(null, null, Awaits.pendingContent);
                     } else if (page == null) {
                         StateContentLambda retryContent = new StateContentLambda(retryAttempts, (byte) 2);
-                        qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1873980368, true, retryContent), 3);
+                        listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1873980368, true, retryContent));
                     } else if (page.primaryItems().isEmpty() && page.secondaryItems().isEmpty()) {
-                        qe4.s0(listScope, null, Awaits.emptyContent, 3);
+                        listScope.item(null, null, Awaits.emptyContent);
                     } else {
                         Number number = page.totalCount();
                         if (number != null) {
@@ -463,16 +463,16 @@ public final class RenderLambda2 implements Function1 {
                             if (number != null) {
                                 int intValue = number.intValue();
                                 ResourceTextContent countContent = new ResourceTextContent(intValue, (byte) 6);
-                                qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(1037380986, true, countContent), 3);
+                                listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1037380986, true, countContent));
                             }
                         }
                         if (!page.primaryItems().isEmpty()) {
-                            qe4.s0(listScope, null, Awaits.primaryHeader, 3);
+                            listScope.item(null, null, Awaits.primaryHeader);
                             ScreenLambda5 primaryContent = new ScreenLambda5(page, accountHandler, (byte) 1);
-                            qe4.s0(listScope, null, ComposableLambdaKt.composableLambdaInstance(530331458, true, primaryContent), 3);
+                            listScope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(530331458, true, primaryContent));
                         }
                         if (!page.secondaryItems().isEmpty()) {
-                            qe4.s0(listScope, null, Awaits.secondaryHeader, 3);
+                            listScope.item(null, null, Awaits.secondaryHeader);
                             List list = page.secondaryItems();
                             ItemKeySelector keySelector = new ItemKeySelector((byte) 4);
                             int size = list.size();
@@ -482,7 +482,7 @@ public final class RenderLambda2 implements Function1 {
                             listScope.t0(size, keys, types, ComposableLambdaKt.composableLambdaInstance(2039820996, true, rowContent));
                         }
                     }
-                    qe4.s0(listScope, null, Awaits.footerContent, 3);
+                    listScope.item(null, null, Awaits.footerContent);
                     return unit;
                 }
             // Draws a vertical line at the left edge of the rect for the mapped position, with

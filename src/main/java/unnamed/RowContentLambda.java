@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -45,7 +46,7 @@ public final class RowContentLambda implements su2 {
       Object extra = this.extra;
       switch (kind) {
          case 0: {
-            kc4 scope = (kc4) item;
+            LazyItemScope scope = (LazyItemScope) item;
             int position = ((Number) index).intValue();
             Composer composerArg = (Composer) composer;
             int changedValue = ((Number) changed).intValue();
@@ -151,7 +152,7 @@ public final class RowContentLambda implements su2 {
          }
          case 1: {
             int indexUnchanged = 16;
-            kc4 scope = (kc4) item;
+            LazyItemScope scope = (LazyItemScope) item;
             int position = ((Number) index).intValue();
             Composer composerArg = (Composer) composer;
             int changedValue = ((Number) changed).intValue();
@@ -190,7 +191,7 @@ public final class RowContentLambda implements su2 {
             return unit;
          }
          default: {
-            kc4 scope = (kc4) item;
+            LazyItemScope scope = (LazyItemScope) item;
             int position = ((Number) index).intValue();
             Composer composerArg = (Composer) composer;
             int changedValue = ((Number) changed).intValue();

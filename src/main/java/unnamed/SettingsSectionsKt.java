@@ -625,7 +625,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
-    public static final void sourcesActionSection(qe4 listScope, Action action, NavController nav) {
+    public static final void sourcesActionSection(ScopedContentBuilder listScope, Action action, NavController nav) {
         // When no extension supports the action, nothing is added to the list scope.
         if (ExtensionManager.extensionsFor(action).isEmpty()) {
             return;
@@ -644,7 +644,7 @@ public abstract class SettingsSectionsKt {
                 6);
     }
 
-    public static final void sourcesLinkSection(qe4 listScope, Action action, Function1 onNavigate) {
+    public static final void sourcesLinkSection(ScopedContentBuilder listScope, Action action, Function1 onNavigate) {
         if (ExtensionManager.extensionsFor(action).isEmpty()) {
             return;
         }

@@ -31,7 +31,7 @@ public final class ThumbnailRow implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        qe4 scope = (qe4) arg;
+        ScopedContentBuilder scope = (ScopedContentBuilder) arg;
         scope.getClass();
         List source = this.items;
         // Items are grouped into rows of 4 before handing them to the lazy list.

@@ -79,23 +79,23 @@ public final class ValueUpdateLambda implements Function1 {
                 graphicsLayerScope5.H(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 6:
-                qe4 scopedContentBuilder = (qe4) obj;
+                ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 // Sections are emitted in a fixed order: now playing, then queued, then next; a
                 // header is added only when its section has content.
                 SongsModel songsModel = ((QueueState) valueHolder.getValue()).current;
                 if (songsModel != null) {
-                    qe4.s0(scopedContentBuilder, "now:header", BackgroundKt.nowHeader, 2);
-                    qe4.s0(scopedContentBuilder, "now", ComposableLambdaKt.composableLambdaInstance(-546779445, true, new NowPlayingItem(songsModel, (byte) 2)), 2);
+                    scopedContentBuilder.item("now:header", null, BackgroundKt.nowHeader);
+                    scopedContentBuilder.item("now", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-546779445, true, new NowPlayingItem(songsModel, (byte) 2)));
                 }
                 if (!((QueueState) valueHolder.getValue()).queued.isEmpty()) {
-                    qe4.s0(scopedContentBuilder, "queued:header", BackgroundKt.queuedHeader, 2);
+                    scopedContentBuilder.item("queued:header", null, BackgroundKt.queuedHeader);
                     List list = ((QueueState) valueHolder.getValue()).queued;
                     // Queued and next use different kind codes for their key, type and content
                     // lambdas so the two lists keep separate item identities.
                     scopedContentBuilder.t0(list.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 9), list, (byte) 21), new ItemTypeLambda(list, (byte) 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, (byte) 2)));
                 }
                 if (!((QueueState) valueHolder.getValue()).next.isEmpty()) {
-                    qe4.s0(scopedContentBuilder, "next:header", BackgroundKt.nextHeader, 2);
+                    scopedContentBuilder.item("next:header", null, BackgroundKt.nextHeader);
                     List list2 = ((QueueState) valueHolder.getValue()).next;
                     scopedContentBuilder.t0(list2.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ItemTypeLambda(list2, (byte) 17), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list2, (byte) 3)));
                 }
@@ -149,10 +149,10 @@ public final class ValueUpdateLambda implements Function1 {
                 graphicsLayerScope14.H(floatValue);
                 return unit;
             case 16:
-                qe4 scopedContentBuilder2 = (qe4) obj;
+                ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;
                 SongsModel songsModel2 = ((QueueState) valueHolder.getValue()).current;
                 if (songsModel2 != null) {
-                    qe4.s0(scopedContentBuilder2, "now", ComposableLambdaKt.composableLambdaInstance(1709737821, true, new NowPlayingItem(songsModel2, (byte) 3)), 2);
+                    scopedContentBuilder2.item("now", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1709737821, true, new NowPlayingItem(songsModel2, (byte) 3)));
                 }
                 List queuedList = ((QueueState) valueHolder.getValue()).queued;
                 // Keys are computed over next and queued together, so a key repeated across both
@@ -175,14 +175,14 @@ public final class ValueUpdateLambda implements Function1 {
                     arrayList.add(str);
                 }
                 if (!((QueueState) valueHolder.getValue()).queued.isEmpty()) {
-                    qe4.s0(scopedContentBuilder2, "heading-queued", CoroutineLauncher.headingQueued, 2);
+                    scopedContentBuilder2.item("heading-queued", null, CoroutineLauncher.headingQueued);
                     List list4 = ((QueueState) valueHolder.getValue()).queued;
                     // Both sections read from the one suffixed key list, so its order must match
                     // the order the two lists were joined in.
                     scopedContentBuilder2.t0(list4.size(), new IndexedItemLambda(new ItemSuffixLambda(arrayList, (byte) 2), list4, (byte) 0), new ItemIdLambda(list4, (byte) 29), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list4, (byte) 7)));
                 }
                 if (!((QueueState) valueHolder.getValue()).next.isEmpty()) {
-                    qe4.s0(scopedContentBuilder2, "heading-next", CoroutineLauncher.headingNext, 2);
+                    scopedContentBuilder2.item("heading-next", null, CoroutineLauncher.headingNext);
                     List list5 = ((QueueState) valueHolder.getValue()).next;
                     scopedContentBuilder2.t0(list5.size(), new IndexedItemLambda(new LambdaDispatcher(arrayList, valueHolder, (byte) 1), list5, (byte) 1), new NextItemIdLambda(list5, (byte) 0), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list5, (byte) 8)));
                 }
