@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -75,7 +76,7 @@ public abstract class ImmersivePlayerControls {
             Modifier withBackground = s50.k(clipped, background, tb0.U);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
-            xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
             Object rememberedValue2 = composerImpl.O();
@@ -695,7 +696,7 @@ public abstract class ImmersivePlayerControls {
             Modifier modifierKK2 = s50.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), tb0.U);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
-            xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
             Object rememberedValue2 = composerImpl.O();
@@ -767,7 +768,7 @@ public abstract class ImmersivePlayerControls {
             Modifier modifierKK = pm7.n(ModifierCompanion.a, size);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
-            xg5 interactionSource = (xg5) (rememberedValue == emptyMarker
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
                     ? GeneralUtils.rememberInteractionSource(composerImpl)
                     : rememberedValue);
             // The click wrapper is rebuilt only when onClick's bits report a change (16384) or

@@ -22,7 +22,7 @@ public final class LambdaInvoker implements Invoker {
         this.index = index;
     }
 
-    public LambdaInvoker(int index, wg5 target) {
+    public LambdaInvoker(int index, MutableIntState target) {
         kind = 2;
         this.index = index;
         this.target = target;
@@ -52,7 +52,7 @@ public final class LambdaInvoker implements Invoker {
             default:
                 {
                     int index = this.index;
-                    ((MutableIntState) (wg5) this.target).setIntValue(index);
+                    ((MutableIntState) this.target).setIntValue(index);
                     return Unit.INSTANCE;
                 }
         }

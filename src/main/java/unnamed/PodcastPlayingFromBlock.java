@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -106,7 +107,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // The interaction source is remembered across recompositions, so the press state
                 // of the handle survives a redraw.
                 Object rememberedHandleSource = composer.O();
-                xg5 handleInteraction = (xg5) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
+                MutableInteractionSource handleInteraction = (MutableInteractionSource) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
                 // The click action is rebuilt only when onEpisodeClick changes or nothing is
                 // stored yet, so the handler keeps a stable identity.
                 boolean handleChanged = composer.f(onEpisodeClick);
@@ -193,7 +194,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, scrollNodeModifier);
                 Modifier playingFromModifier = pm7.f(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
-                xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
+                MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
                 // The non-short-circuit | makes all three change checks run, so the composer
                 // records each of them every time.
                 boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
@@ -283,7 +284,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // Drag handle area at the top of the sheet
                 Modifier handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
                 Object rememberedHandleSource = composer.O();
-                xg5 handleInteraction = (xg5) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
+                MutableInteractionSource handleInteraction = (MutableInteractionSource) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
                 boolean handleChanged = composer.f(onEpisodeClick);
                 Object handleClick = composer.O();
                 if (handleChanged || handleClick == empty) {
@@ -311,7 +312,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // sitting inside a row.
                 Modifier playingFromModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
                 Object rememberedPlayingFromSource = composer.O();
-                xg5 playingFromInteraction = (xg5) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
+                MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
                 boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
                 Object playingFromClick = composer.O();
                 if (playingFromChanged || playingFromClick == empty) {

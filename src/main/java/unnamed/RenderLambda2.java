@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
@@ -234,8 +235,8 @@ public final class RenderLambda2 implements Function1 {
                     NavController accountHandler = (NavController) stateC;
                     HistoryStats stats = (HistoryStats) stateA;
                     Iterable periods = (List) stateB;
-                    wg5 tabAttempts = (wg5) stateD;
-                    wg5 periodAttempts = (wg5) stateE;
+                    MutableIntState tabAttempts = (MutableIntState) stateD;
+                    MutableIntState periodAttempts = (MutableIntState) stateE;
                     ScopedContentBuilder listScope = (ScopedContentBuilder) o;
                     listScope.getClass();
                     StateContentLambda tabsContent = new StateContentLambda(tabAttempts, (byte) 0);
@@ -438,9 +439,9 @@ public final class RenderLambda2 implements Function1 {
             case 10:
                 {
                     TrackPage page = (TrackPage) stateC;
-                    wg5 attempts = (wg5) stateA;
+                    MutableIntState attempts = (MutableIntState) stateA;
                     State observable = (MutableState) stateB;
-                    wg5 retryAttempts = (wg5) stateD;
+                    MutableIntState retryAttempts = (MutableIntState) stateD;
                     NavController accountHandler = (NavController) stateE;
                     ScopedContentBuilder listScope = (ScopedContentBuilder) o;
                     listScope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
@@ -238,7 +239,7 @@ public abstract class UiUtils {
             composerImpl.q();
             composerImpl.a0(488158419);
             Object objRememberedValue = composerImpl.O();
-            xg5 interactionSource = (xg5) (objRememberedValue == Composer.Companion.getEmpty() ? ResultFactory.newInteractionSource(composerImpl) : objRememberedValue);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue == Composer.Companion.getEmpty() ? ResultFactory.newInteractionSource(composerImpl) : objRememberedValue);
             composerImpl.p(false);
             composerImpl.a0(1401225826);
             long j = textStyleConfig2.b();
