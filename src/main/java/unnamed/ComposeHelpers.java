@@ -82,10 +82,31 @@ public final class ComposeHelpers {
         return pathStartingAt(x, y);
     }
 
+    /** WindowInsets.asPaddingValues: the insets as content padding (in dp, under the composition's density). */
+    public static PaddingValue asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return new PaddingValue(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0));
+    }
+
     /** The sort a context page was last shown in (saved per page uri). */
     public static PlaylistSortState loadSortState(android.content.Context context, String uri) { return PlaylistSortState.load(context, uri); }
     /** A new path that starts at (x, y) (FlowBuilder's icons). */
     public static PathBuilder pathMovedTo(float x, float y) {
         return new PathBuilder().moveTo(x, y);
+    }
+
+    /** Two strings joined (Kotlin's String.plus). */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
+
+    /** Result.failure's inline constructor: the failure box of a caught exception. */
+    public static Object failure(Throwable exception) {
+        return ResultFailure.createFailure(exception);
+    }
+
+    /** Sets the node's modifier, then gives the weight its first child takes (FlowBuilder's title rows). */
+    public static WeightModifier setModifierWithWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier materialized, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        ComposerSetter.set(composer, setModifier, materialized);
+        return new WeightModifier(weight, fill);
     }
 }

@@ -38,7 +38,10 @@ object ShapeDefaults {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) =
-        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(block))
+        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(AlphaTarget.wrap(block)))
+
+    /** The navigation bar's height in dp (FlowBuilder's search list pads its end by it). */
+    @JvmStatic fun bottomInset(composer: androidx.compose.runtime.Composer): Float = SystemBarInsets.navigationBarHeight(composer)
 }
 
 /** The shapes, clips and backgrounds some screens reach under this name; see ShapeDefaults and Backgrounds. */
@@ -95,4 +98,7 @@ object BackgroundKt {
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun k(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun background(modifier: Modifier, brush: Brush) = Backgrounds.backgroundBrush(modifier, brush)
+
+    /** The back arrow. */
+    @JvmStatic fun backIcon() = TrackIcons.back
 }

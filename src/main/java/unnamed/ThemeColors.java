@@ -108,7 +108,7 @@ public final class ThemeColors {
     /** The corner shapes under the other names the screens read them by: rows and menus 10 dp, cards 14 dp. */
     public static final Shape defaultShape = cornerMedium;
     public static final Shape DefaultShape = cornerMedium;
-    public static final Shape DEFAULT_SHAPE = cornerMedium;
+    public static final UiShape DEFAULT_SHAPE = new UiShapeValue(cornerMedium);
     public static final Shape defaultRadius = cornerMedium;
     public static final Shape dimens = cornerMedium;
     public static final Shape cardShape = cornerLarge;
@@ -118,7 +118,6 @@ public final class ThemeColors {
     public static final long colorPrimary = primaryColor;
     public static final long textPrimary = primaryColor;
     public static final long primary = primaryColor;
-    public static final long CONTENT_COLOR = primaryColor;
     public static final long secondary = secondaryColor;
     public static final long SECONDARY_TEXT_COLOR = secondaryColor;
     public static final long inactiveColor = secondaryColor;
@@ -126,11 +125,20 @@ public final class ThemeColors {
     /** The screens' side padding, in dp (as AppTheme.horizontalPadding). */
     public static final float horizontalPadding = 20.0f;
     public static final float HorizontalPadding = horizontalPadding;
-    public static final float HORIZONTAL_PADDING = horizontalPadding;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */
     public static long activeColor() {
         return accentColor();
+    }
+
+    /** The immersive home's grid tiles' corner. */
+    public static final UiShape ITEM_SHAPE = new UiShapeValue(ShapeDefaults.rounded(6.0f));
+    /** The room the immersive home leaves under its list for the tab bar and the mini player. */
+    public static final float BOTTOM_PADDING = 140.0f;
+
+    /** The immersive home's grid tiles: a faint veil of the text colour over the background. */
+    public static long itemBackgroundColor() {
+        return PackedColor.withAlpha(0.08f, PackedColor.TEXT_BASE);
     }
 }
