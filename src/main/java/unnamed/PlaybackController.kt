@@ -545,4 +545,11 @@ object PlaybackController {
     /** A stop at the end of the song is set (the sleep timer's "end of song"). */
     @JvmStatic
     fun shouldScheduleReset(): Boolean = seekState2.value != null
+
+    /** Keys of page states a transport step is waiting to see; the last step to end drops the state now shown. */
+    @JvmField val queueSet: MutableSet<String> = Collections.synchronizedSet(LinkedHashSet())
+
+    /** A page state's key: the report itself, as text. */
+    @JvmStatic
+    fun toQueueKeys(state: JsonObject): String = state.toString()
 }
