@@ -610,6 +610,7 @@ class ContextPageContentLambda(
                                 }
                             }
                             TextButton(onClick = { optionsSheet.value = true }) { Text(stringResource(R.string.content_description_context_menu), color = Color.White) }
+                            TextButton(onClick = { shareSheet.value = true }) { Text(stringResource(R.string.context_menu_share), color = Color.White) }
                             if (isTrackList) {
                                 ContextPageContentKt.SortSection(sortState.value as PlaylistSortState, object : ValueCallback {
                                     override fun invoke(p1: Any?): Any? {
@@ -619,6 +620,27 @@ class ContextPageContentLambda(
                                     }
                                 }, currentComposerOf(), 0)
                             }
+                        }
+                        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
+                            TextButton(onClick = { (copyText as? ValueCallback)?.invoke("https://open.spotify.com/${model.type}/${model.uri.substringAfterLast(':')}") }) {
+                                Text(stringResource(R.string.copy_link), color = Color.White)
+                            }
+                            if (model.type == "playlist" && isOwner) {
+                                TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
+                            } else if (model.type == "playlist" && model.canLeave) {
+                                TextButton(onClick = { leaveDialog.value = true }) { Text(stringResource(R.string.playlist_leave), color = Color.White) }
+                            }
+                            if (canReorder) {
+                                TextButton(onClick = { reorderMode.value = reorderMode.value != true }) {
+                                    Text(stringResource(R.string.edit_playlist_items_move_chip), color = if (reordering) Color(ColorConstants.accent().toULong()) else Color.White)
+                                }
+                            }
+                        }
+                        if (isTrackList) {
+                            androidx.compose.material3.OutlinedTextField(
+                                value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
+                                modifier = Modifier.fillMaxWidth().padding(top = 8.dp), placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
+                            )
                         }
                     }
                 }
