@@ -24,4 +24,9 @@ public final class Arrangements {
             androidx.compose.runtime.Composer composer, int changed) {
         ShareSheets.open(uri, name, model, onDismiss, composer);
     }
+
+    /** Modifier.focusRequester (FlowBuilder's search field). */
+    public static ModifierValue focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return FlowModifiers.focusRequester(modifier, requester);
+    }
 }
