@@ -727,4 +727,9 @@ object ExtensionManager {
             runCatching { runtimes[extId]?.call(Hook.TAP, arg, 10_000L) }.onFailure { recordFailure(extId, it.toString()) }
         }
     }
+
+    /** The running lyrics providers as (id, name) pairs, in the user's order (the lyrics sources sheet). */
+    @JvmStatic
+    fun providers(): List<Pair<String, String>> =
+        activeRuntimesFor(Hook.LYRICS).map { (id, runtime) -> id to runtime.manifest.name }
 }

@@ -1172,7 +1172,7 @@ public abstract class FlowBuilder {
                     fields[0] = file.title;
                     fields[1] = file.artist;
                     fields[2] = file.album;
-                    if (SearchComponents.matchesQuery(queryText, fields)) {
+                    if (SearchComponents.matchesAllTerms(queryText, fields)) {
                         matches.add(next);
                     }
                 }

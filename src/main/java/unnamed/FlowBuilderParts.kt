@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.ui.focus.focusRequester
@@ -120,6 +122,7 @@ object CollectionOps {
     @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
     @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
     @JvmStatic fun take(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
+
 }
 
 /** One card of the new releases grid: a browse category (the fixed new-releases entry among them). */
@@ -319,4 +322,21 @@ class JsonMapper {
     }
 
     fun result(): String = text
+}
+
+/** Status rows of FlowBuilder's screens. */
+object StatusWidgets {
+    /** A centred spinner in the accent colour (search is loading); the three ints and the flag are the decompiled defaults. */
+    @JvmStatic fun loadingIndicator(a: Int, b: Int, c: Int, composer: Composer, modifier: Modifier?, flag: Boolean) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                ModifierValue.unwrap(modifier ?: Modifier).then(Modifier.fillMaxWidth()).padding(androidx.compose.ui.unit.Dp(24f)),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                androidx.compose.material3.CircularProgressIndicator(color = Color(ColorConstants.accent().toULong()))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }

@@ -14,4 +14,7 @@ object ListFactory {
 
     /** Kotlin's count overflow (FlowBuilder's counts past Int.MAX_VALUE). */
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+
+    /** Kotlin's buildList builder (the lyrics sources list). */
+    @JvmStatic fun createListBuilder(): SourceListBuilder = SourceListBuilder()
 }

@@ -51,4 +51,7 @@ class LyricsViewModel : ViewModel() {
     companion object {
         @JvmStatic fun toLyricsState(lyrics: Lyrics): LyricsState = LyricsState(lyrics)
     }
+
+    /** The lyrics source the user picked in the sources sheet (null: the automatic choice). */
+    @JvmField val selectedSource = MutableValueFlow<String?>(null)
 }

@@ -42,6 +42,14 @@ object ShapeDefaults {
 
     /** The navigation bar's height in dp (FlowBuilder's search list pads its end by it). */
     @JvmStatic fun bottomInset(composer: androidx.compose.runtime.Composer): Float = SystemBarInsets.navigationBarHeight(composer)
+
+    /** A centred message with a Retry button under it (FlowBuilder's failed search); see ErrorDialog. */
+    @JvmStatic fun retryButton(changed: Int, defaults: Int, composer: androidx.compose.runtime.Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String) {
+        val label: @androidx.compose.runtime.Composable () -> String = { androidx.compose.ui.res.stringResource(app.galnezo.R.string.retry_button) }
+        @Suppress("UNCHECKED_CAST")
+        val retryLabel = (label as (androidx.compose.runtime.Composer, Int) -> String)(composer, 0)
+        ErrorDialog.show(changed, defaults and 0x7, composer, onRetry, modifier, message, retryLabel)
+    }
 }
 
 /** The shapes, clips and backgrounds some screens reach under this name; see ShapeDefaults and Backgrounds. */
