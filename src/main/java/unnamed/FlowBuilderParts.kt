@@ -340,3 +340,11 @@ object StatusWidgets {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** One row of the search results list: a song, an artist, an album or a playlist. */
+sealed class SearchResultItem
+
+class SongResult(@JvmField val song: com.music.spotui.data.entity.SongsModel) : SearchResultItem()
+class ArtistResult(@JvmField val artist: com.music.spotui.data.entity.ArtistsModel) : SearchResultItem()
+class AlbumResult(@JvmField val album: com.music.spotui.data.entity.AlbumsModel) : SearchResultItem()
+class PlaylistResult(@JvmField val playlist: com.music.spotui.data.entity.LibraryEntry) : SearchResultItem()
