@@ -82,6 +82,11 @@ public final class ComposeHelpers {
         return pathStartingAt(x, y);
     }
 
+    /** WindowInsets.asPaddingValues: the insets as content padding (in dp, under the composition's density). */
+    public static PaddingValue asPaddingValues(androidx.compose.foundation.layout.WindowInsets insets, Composer composer) {
+        return new PaddingValue(androidx.compose.foundation.layout.WindowInsetsKt.asPaddingValues(insets, composer, 0));
+    }
+
     /** The sort a context page was last shown in (saved per page uri). */
     public static PlaylistSortState loadSortState(android.content.Context context, String uri) { return PlaylistSortState.load(context, uri); }
     /** A new path that starts at (x, y) (FlowBuilder's icons). */

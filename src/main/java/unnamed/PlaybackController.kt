@@ -499,6 +499,13 @@ object PlaybackController {
         if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
     }
 
+    /** playSong under its decompiled default-arguments form (controller, url, the seven other arguments, mask); the mask's bits leave those at their defaults. */
+    @JvmStatic
+    fun play(
+        controller: PlaybackController, url: String, context: Context?, contextUri: String?, contextTrackIds: List<String>?,
+        startPositionMs: Long?, tracks: List<SongsModel>?, isLocalContext: Boolean, notify: Boolean, defaults: Int,
+    ) = playSong(url, context, contextUri, contextTrackIds, startPositionMs, tracks, isLocalContext, notify)
+
     /** A song of the local queue as a row of the queue shown, with its catalog track id. */
     @JvmStatic
     fun toSongsModel(track: AudioTrack2, trackId: String): SongsModel = SongsModel(

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * The lazy list's content scope as the Java screens receive it: their content lambdas cast the scope
@@ -20,8 +21,10 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
             (content as Function1<Any?, Any?>).invoke(if (scope is ScopedContentBuilder) scope else ScopedContentBuilder(scope))
         }
 
-        private fun row(content: Any): @Composable LazyItemScope.() -> Unit = content as @Composable LazyItemScope.() -> Unit
-        private fun rows(content: Any): @Composable LazyItemScope.(Int) -> Unit = content as @Composable LazyItemScope.(Int) -> Unit
+        // A row's content is most often a ComposableLambda, which reports arity 2 to Kotlin's function-type casts: it is
+        // called through ComposableCalls (plain Java casts) instead.
+        private fun row(content: Any): @Composable LazyItemScope.() -> Unit = { ComposableCalls.invoke3(content, this, currentComposer, 0) }
+        private fun rows(content: Any): @Composable LazyItemScope.(Int) -> Unit = { index -> ComposableCalls.invoke4(content, this, index, currentComposer, 0) }
         private fun keys(key: Any?): ((Int) -> Any)? = key as ((Int) -> Any)?
 
         /** One row under [key] (null: the position); the mask only marks omitted arguments. */
