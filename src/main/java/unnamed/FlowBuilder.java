@@ -3358,7 +3358,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl2, 0, 504);
+            LazyLists.LazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl2, 0, 504);
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -212,6 +212,29 @@ object LazyLists {
         @Suppress("UNCHECKED_CAST")
         (list as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * LazyRow whose list content is handed a ScopedContentBuilder (FlowBuilder's search category tabs): the
+     * caller's modifier, state (remembered when not given), content padding and horizontal arrangement.
+     */
+    @JvmStatic fun lazyRow(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, horizontalArrangement: Any?, verticalAlignment: Any?,
+        flingBehavior: Any?, userScrollEnabled: Boolean, overscrollEffect: Any?, content: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val mod = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (ScopedContentBuilder) -> Unit
+        val list: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyRow(
+                mod, state ?: androidx.compose.foundation.lazy.rememberLazyListState(), contentPadding ?: PaddingValues(0.dp),
+                horizontalArrangement = horizontalArrangement as? androidx.compose.foundation.layout.Arrangement.Horizontal
+                    ?: androidx.compose.foundation.layout.Arrangement.Start,
+            ) { body(ScopedContentBuilder(this)) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 object Indications {
