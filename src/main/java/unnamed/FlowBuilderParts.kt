@@ -348,3 +348,68 @@ class SongResult(@JvmField val song: com.music.spotui.data.entity.SongsModel) : 
 class ArtistResult(@JvmField val artist: com.music.spotui.data.entity.ArtistsModel) : SearchResultItem()
 class AlbumResult(@JvmField val album: com.music.spotui.data.entity.AlbumsModel) : SearchResultItem()
 class PlaylistResult(@JvmField val playlist: com.music.spotui.data.entity.LibraryEntry) : SearchResultItem()
+
+/** Keyboard options of FlowBuilder's search field: the Search action key. */
+object KeyboardOptionSet {
+    @JvmField val search = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
+}
+
+/** Material's TextField colours as the search field sets them (packed colours; the last int is the decompiled mask). */
+object ArrangementDefaults {
+    @JvmStatic fun textFieldColors(
+        focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long,
+        cursor: Long, focusedIndicator: Long, unfocusedIndicator: Long, disabledIndicator: Long, composer: Composer, mask: Int,
+    ): androidx.compose.material3.TextFieldColors {
+        val content: @Composable () -> androidx.compose.material3.TextFieldColors = {
+            androidx.compose.material3.TextFieldDefaults.colors(
+                focusedTextColor = Color(focusedText.toULong()),
+                unfocusedTextColor = Color(unfocusedText.toULong()),
+                focusedContainerColor = Color(focusedContainer.toULong()),
+                unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+                disabledContainerColor = Color(disabledContainer.toULong()),
+                cursorColor = Color(cursor.toULong()),
+                focusedIndicatorColor = Color(focusedIndicator.toULong()),
+                unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
+                disabledIndicatorColor = Color(disabledIndicator.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> androidx.compose.material3.TextFieldColors)(composer, 0)
+    }
+}
+
+/**
+ * Material's TextField as the search field calls it: value, onValueChange, modifier, enabled, text style, keyboard
+ * options, trailing icon (a composable lambda or null), three slots it leaves null, single line, max and min lines (0:
+ * the defaults), interaction source and colours.
+ */
+object TextFields {
+    @JvmStatic fun textField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, trailing: Function2<*, *, *>?, slot1: Any?, slot2: Any?, slot3: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: androidx.compose.material3.TextFieldColors?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val trailingIcon = trailing as (@Composable () -> Unit)?
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.TextField(
+                value = value,
+                onValueChange = onChange,
+                modifier = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = enabled,
+                textStyle = textStyle ?: androidx.compose.material3.LocalTextStyle.current,
+                trailingIcon = trailingIcon,
+                keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+                colors = colors ?: androidx.compose.material3.TextFieldDefaults.colors(),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
