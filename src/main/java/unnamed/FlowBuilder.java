@@ -3060,7 +3060,7 @@ public abstract class FlowBuilder {
                 trailing = null;
             } else {
                 composerImpl2.startReplaceGroup(-1414405325);
-                trailing = ComposableLambdas.composableLambda(-269854957, new we2(focus, onQueryChange, (byte) 1), composerImpl2);
+                trailing = ComposableLambdas.composableLambda(-269854957, new ClearQueryButton(focus, onQueryChange), composerImpl2);
                 composerImpl2.endGroup(false);
             }
             TextFields.textField(query, onQueryChange, inputModifier, true, textStyle, KeyboardOptionSet.search, trailing, null, null, null, true, 0, 0, null, colors, composerImpl2,

@@ -413,3 +413,18 @@ object TextFields {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 }
+
+/** The search field's trailing clear button: empties the query and keeps the focus in the field. */
+class ClearQueryButton(
+    private val focus: androidx.compose.ui.focus.FocusRequester, private val onQueryChange: Function1<Any?, Any?>,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick = { onQueryChange.invoke(""); focus.requestFocus() }) {
+                androidx.compose.material3.Icon(Icons3.closeIcon(), contentDescription = null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
