@@ -53,6 +53,7 @@ object ColorConstants {
     /** Leave, delete and other destructive actions: the theme's error red. */
     @JvmField val destructive: Long = ThemeColors.errorColor
     @JvmField val leaveTextColor: Long = ThemeColors.errorColor
+    @JvmField val deleteTextColor: Long = ThemeColors.errorColor
 
     /** The accent under the names buttons, active marks and highlighted labels read it by. */
     @JvmStatic fun primary(): Long = accent()
@@ -66,4 +67,7 @@ object ColorConstants {
     @JvmField val initMarker: Int = 0
     @JvmField val GRAY: Long = AppColors.GRAY
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+
+    /** The palette slot of the classic look (0); some screens read it before their colours. */
+    @JvmField val paletteIndex: Int = 0
 }

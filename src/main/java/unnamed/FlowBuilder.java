@@ -11,6 +11,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.focus.FocusManager;
 import kotlin.collections.Grouping;
 import kotlin.jvm.internal.markers.KMappedMarker;
 import kotlin.jvm.internal.markers.KMutableMap;
@@ -1131,7 +1138,7 @@ public abstract class FlowBuilder {
                 }
             }
             SharedState extensionSlot = ExtensionRegistry.extensionSlot;
-            SharedState filterEnabled = AlbumFilter.enabled;
+            StateFlow filterEnabled = AlbumFilter.enabled;
             // True when album-filtered playback is on and its current source is this screen's
             // title.
             boolean playingThis = (Boolean) AlbumFilter.enabled.getValue() && Intrinsics.areEqual(AlbumFilter.currentSource(), title);
@@ -1229,7 +1236,7 @@ public abstract class FlowBuilder {
         if (songs.isEmpty()) {
             return;
         }
-        SharedState filterEnabled = AlbumFilter.enabled;
+        StateFlow filterEnabled = AlbumFilter.enabled;
         OfflineStore store = OfflineStore.INSTANCE;
         ArrayList models = new ArrayList<>(ListUtils.collectionSizeOrDefault(songs, 10));
         Iterator iterator = songs.iterator();
@@ -1548,7 +1555,7 @@ public abstract class FlowBuilder {
             Object effect = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || effect == empty) {
-                effect = new xq3(context, (byte) 24);
+                effect = new ContextDispatcher(context, (byte) 24);
                 composerImpl2.updateRememberedValue(effect);
             }
             Function1 disposable = (Function1) effect;
@@ -1618,7 +1625,7 @@ public abstract class FlowBuilder {
                 boolean deviceChanged = composerImpl2.changedInstance(device);
                 Object onClick = composerImpl2.rememberedValue();
                 if (deviceChanged || onClick == empty) {
-                    onClick = new jb3(device, (byte) 7);
+                    onClick = new DispatchLambda(device, (byte) 7);
                     composerImpl2.updateRememberedValue(onClick);
                 }
                 Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Function0) onClick, 14);
@@ -1771,7 +1778,7 @@ public abstract class FlowBuilder {
                 sessionCell = ExtensionRegistry.currentTrackInfo();
                 composerImpl2.updateRememberedValue(sessionCell);
             }
-            TrackSession session = (TrackSession) sessionCell;
+            TrackInfo2 session = (TrackInfo2) sessionCell;
             // No track: dismiss from an effect and end the restart group early, so the rest of the
             // body never runs.
             if (session == null) {
@@ -1779,7 +1786,7 @@ public abstract class FlowBuilder {
                 int dismissChanged = (dirty & 0xe) == 4 ? 1 : 0;
                 Object closer = composerImpl2.rememberedValue();
                 if (dismissChanged != 0 || closer == empty) {
-                    closer = new dw4(onDismiss, null);
+                    closer = new DismissEffect(onDismiss);
                     composerImpl2.updateRememberedValue(closer);
                 }
                 StateUtils.launchedEffect(composerImpl2, (Function2) closer, Unit.INSTANCE);
@@ -1793,7 +1800,7 @@ public abstract class FlowBuilder {
             }
             composerImpl2.startReplaceGroup(-147644142);
             composerImpl2.endGroup(false);
-            State uiState = observeState(lyricsViewModel.uiState, composerImpl2);
+            State uiState = observeState(lyricsViewModel.lyricsState, composerImpl2);
             MutableState selectedSource = observeState(lyricsViewModel.selectedSource, composerImpl2);
             LyricsUiState currentState = (LyricsUiState) uiState.getValue();
             LyricsState loaded;
@@ -1879,7 +1886,7 @@ public abstract class FlowBuilder {
             StateUtils.launchedEffect(composerImpl2, (Function2) loader, selected);
             int paletteIndex = ColorConstants.paletteIndex;
             // The sheet background colour is a literal ARGB value.
-            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new t7(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
+            BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new ScreenLambda4(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
                     2);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -2599,7 +2606,7 @@ public abstract class FlowBuilder {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
             SearchViewModel viewModel = (SearchViewModel) ViewModels.get(KClasses.of(SearchViewModel.class), owner, null, null, extras, composerImpl2);
             MutableState resultsState = observeState(viewModel.results, composerImpl2);
-            SearchState state = (SearchState) resultsState.getValue();
+            ResourceState state = (ResourceState) resultsState.getValue();
             SuccessState success;
             if (state instanceof SuccessState) {
                 success = (SuccessState) state;
@@ -2608,10 +2615,10 @@ public abstract class FlowBuilder {
             }
             SearchResults results;
             if (success == null || (results = (SearchResults) success.data) == null) {
-                results = new SearchResults(null, null, null, null, null, null, 63, null);
+                results = new SearchResults();
             }
             Scaffolds.surface(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(492081107, new y4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
+                    ComposableLambdas.composableLambda(492081107, new ComposeContentLambda4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -3010,7 +3017,7 @@ public abstract class FlowBuilder {
             Modifier2 fieldBox = ModifierUtils.height(ShapeDefaults.clip(new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weightValue, true), RoundedShapes.rounded(10.0F)), 55.0F);
             int paletteIndex = ColorConstants.paletteIndex;
             long fieldColor = ColorUtils.colorOf(4280953386L);
-            ShapeHandle rectangle = ShapeDefaults.rectangle;
+            Shape rectangle = ShapeDefaults.rectangle;
             Modifier2 fieldModifier = Paddings.paddingSymmetric(Backgrounds.background(fieldBox, fieldColor, rectangle), 10.0F, 0.0F);
             LayoutPolicy fieldPolicy = RowLayouts.rowPolicy(start, centerVertically, composerImpl2, 48);
             int fieldKeyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -3026,7 +3033,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setLocals, fieldLocals);
             ComposerSetter.set(composerImpl2, setKeyHash, fieldKeyHash);
             ComposerSetter.set(composerImpl2, setModifier, fieldMaterialized);
-            PainterHandle searchPainter = BottomSheets.painter(R.drawable.ic_search_big, 0, composerImpl2);
+            Painter searchPainter = BottomSheets.painter(R.drawable.ic_search_big, 0, composerImpl2);
             long textColor = ColorConstants.textPrimary;
             float inputWeight = 1.0F;
             IconBox.painterIcon(searchPainter, "", null, textColor, composerImpl2, 56, 4);
@@ -3042,9 +3049,9 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(keyHandler);
             }
             Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
-            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextUnits.sp(16), new FontWeightValue(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
+            TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextUnits.sp(16), new FontWeight(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
-            TextFieldStyle colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
+            TextFieldColors colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);
             ComposableLambda trailing;
             // The clear button is only composed when there is text.
             if (query.length() == 0) {
@@ -3213,12 +3220,12 @@ public abstract class FlowBuilder {
                         SongsModel.$stable | 0xc00 | dirty << 3 & 0x70, 240);
                 composerImpl2.endGroup(false);
             }
-            ClipboardHandle clipboard = (ClipboardHandle) composerImpl2.consume(CompositionLocals.clipboard);
-            ScreenDensity density = (ScreenDensity) composerImpl2.consume(CompositionLocals.density);
+            SoftwareKeyboardController clipboard = (SoftwareKeyboardController) composerImpl2.consume(CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            FocusManager density = (FocusManager) composerImpl2.consume(CompositionLocalsKt.getLocalFocusManager());
             boolean clipboardChanged = composerImpl2.changed(clipboard) | composerImpl2.changedInstance(density);
             Object hideKeyboard = composerImpl2.rememberedValue();
             if (clipboardChanged || hideKeyboard == empty) {
-                hideKeyboard = new u31(clipboard, density, (byte) 3);
+                hideKeyboard = (Function0) () -> { if (clipboard != null) clipboard.hide(); density.clearFocus(false); return Unit.INSTANCE; };
                 composerImpl2.updateRememberedValue(hideKeyboard);
             }
             Function0 onHideKeyboard = (Function0) hideKeyboard;
@@ -3333,12 +3340,12 @@ public abstract class FlowBuilder {
             boolean queryChanged = composerImpl2.changed(query);
             Object queryLoader = composerImpl2.rememberedValue();
             if (queryChanged || queryLoader == empty) {
-                queryLoader = new h87(query, null);
+                queryLoader = new SuggestionsProducer(query);
                 composerImpl2.updateRememberedValue(queryLoader);
             }
             MutableState suggestions = StateProducers.produceState1(noItems, query, (Function2) queryLoader, composerImpl2, 6);
             PaddingSpec contentPadding = Paddings.paddingValuesMasked(0.0F, ShapeDefaults.bottomInset(composerImpl2), 7);
-            Modifier2 listModifier = ColorUtils.imePadding(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle));
+            Modifier listModifier = ColorUtils.imePadding(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle));
             // Lists every input the content lambda reads, so that a change in any of them rebuilds
             // it.
             boolean contentChanged = composerImpl2.changed(query) | ((dirty & 0x380) == 256 || (dirty & 0x200) != 0 && composerImpl2.changedInstance(viewModel)) | composerImpl2.changedInstance(context)
@@ -3347,7 +3354,7 @@ public abstract class FlowBuilder {
                     | ((0xe000 & dirty) != 16384 ? false : alwaysTrue) | composerImpl2.changed(categoryResults) | composerImpl2.changed(onHideKeyboard) | composerImpl2.changed(onSaveRecent);
             Object content = composerImpl2.rememberedValue();
             if (contentChanged || content == empty) {
-                d87 listContent = new d87(query, category, items, results, focus, viewModel, editing, recentSearches, context, handler, suggestions, loading, failed, categoryResults, onHideKeyboard, onSaveRecent, selectedSong);
+                SearchResultsContent listContent = new SearchResultsContent(query, category, items, results, focus, viewModel, editing, recentSearches, context, handler, suggestions, loading, failed, categoryResults, onHideKeyboard, onSaveRecent, selectedSong);
                 composerImpl2.updateRememberedValue(listContent);
                 content = listContent;
             }
