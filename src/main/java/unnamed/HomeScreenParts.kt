@@ -425,8 +425,10 @@ object AlbumItemCard {
 
 /** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */
 object HideDjPrefs {
-    @JvmField val state: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(
-        AppContext.application.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("hide_dj", false))
+    // Read once; FeatureFlags (the WebView's feature checks) reaches this early, perhaps before the application is set.
+    @JvmField val state: MutableState<Boolean> = androidx.compose.runtime.mutableStateOf(runCatching {
+        AppContext.application.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("hide_dj", false)
+    }.getOrDefault(false))
 
     @JvmStatic fun set(context: Context, hide: Boolean) {
         state.value = hide
