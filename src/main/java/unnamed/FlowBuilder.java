@@ -1172,7 +1172,7 @@ public abstract class FlowBuilder {
                     fields[0] = file.title;
                     fields[1] = file.artist;
                     fields[2] = file.album;
-                    if (SearchComponents.matchesQuery(queryText, fields)) {
+                    if (SearchComponents.matchesAllTerms(queryText, fields)) {
                         matches.add(next);
                     }
                 }
@@ -2383,7 +2383,7 @@ public abstract class FlowBuilder {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object content = composerImpl2.rememberedValue();
             if (invalid != 0 || content == Composer.Companion.getEmpty()) {
-                content = new dv4(category, onSelect, (byte) 28);
+                content = new SwitchingLambda(category, onSelect, (byte) 28);
                 composerImpl2.updateRememberedValue(content);
             }
             LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl2, 24966, 490);
@@ -3060,7 +3060,7 @@ public abstract class FlowBuilder {
                 trailing = null;
             } else {
                 composerImpl2.startReplaceGroup(-1414405325);
-                trailing = ComposableLambdas.composableLambda(-269854957, new we2(focus, onQueryChange, (byte) 1), composerImpl2);
+                trailing = ComposableLambdas.composableLambda(-269854957, new ClearQueryButton(focus, onQueryChange), composerImpl2);
                 composerImpl2.endGroup(false);
             }
             TextFields.textField(query, onQueryChange, inputModifier, true, textStyle, KeyboardOptionSet.search, trailing, null, null, null, true, 0, 0, null, colors, composerImpl2,
@@ -3358,7 +3358,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(listContent);
                 content = listContent;
             }
-            LazyLists.lazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl2, 0, 504);
+            LazyLists.LazyColumn(listModifier, listState, contentPadding, null, null, null, false, null, (Function1) content, composerImpl2, 0, 504);
         } else {
             composerImpl2.skipToGroupEnd();
         }

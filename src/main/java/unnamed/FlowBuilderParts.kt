@@ -9,6 +9,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.rotate
 import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.ui.focus.focusRequester
@@ -120,6 +122,7 @@ object CollectionOps {
     @JvmStatic fun toList(items: Iterable<Any?>): List<Any?> = items.toList()
     @JvmStatic fun toSet(items: Iterable<Any?>): Set<Any?> = items.toSet()
     @JvmStatic fun take(items: Iterable<Any?>, count: Int): List<Any?> = items.take(count)
+
 }
 
 /** One card of the new releases grid: a browse category (the fixed new-releases entry among them). */
@@ -319,4 +322,109 @@ class JsonMapper {
     }
 
     fun result(): String = text
+}
+
+/** Status rows of FlowBuilder's screens. */
+object StatusWidgets {
+    /** A centred spinner in the accent colour (search is loading); the three ints and the flag are the decompiled defaults. */
+    @JvmStatic fun loadingIndicator(a: Int, b: Int, c: Int, composer: Composer, modifier: Modifier?, flag: Boolean) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.layout.Box(
+                ModifierValue.unwrap(modifier ?: Modifier).then(Modifier.fillMaxWidth()).padding(androidx.compose.ui.unit.Dp(24f)),
+                contentAlignment = androidx.compose.ui.Alignment.Center,
+            ) {
+                androidx.compose.material3.CircularProgressIndicator(color = Color(ColorConstants.accent().toULong()))
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** One row of the search results list: a song, an artist, an album or a playlist. */
+sealed class SearchResultItem
+
+class SongResult(@JvmField val song: com.music.spotui.data.entity.SongsModel) : SearchResultItem()
+class ArtistResult(@JvmField val artist: com.music.spotui.data.entity.ArtistsModel) : SearchResultItem()
+class AlbumResult(@JvmField val album: com.music.spotui.data.entity.AlbumsModel) : SearchResultItem()
+class PlaylistResult(@JvmField val playlist: com.music.spotui.data.entity.LibraryEntry) : SearchResultItem()
+
+/** Keyboard options of FlowBuilder's search field: the Search action key. */
+object KeyboardOptionSet {
+    @JvmField val search = androidx.compose.foundation.text.KeyboardOptions(imeAction = androidx.compose.ui.text.input.ImeAction.Search)
+}
+
+/** Material's TextField colours as the search field sets them (packed colours; the last int is the decompiled mask). */
+object ArrangementDefaults {
+    @JvmStatic fun textFieldColors(
+        focusedText: Long, unfocusedText: Long, focusedContainer: Long, unfocusedContainer: Long, disabledContainer: Long,
+        cursor: Long, focusedIndicator: Long, unfocusedIndicator: Long, disabledIndicator: Long, composer: Composer, mask: Int,
+    ): androidx.compose.material3.TextFieldColors {
+        val content: @Composable () -> androidx.compose.material3.TextFieldColors = {
+            androidx.compose.material3.TextFieldDefaults.colors(
+                focusedTextColor = Color(focusedText.toULong()),
+                unfocusedTextColor = Color(unfocusedText.toULong()),
+                focusedContainerColor = Color(focusedContainer.toULong()),
+                unfocusedContainerColor = Color(unfocusedContainer.toULong()),
+                disabledContainerColor = Color(disabledContainer.toULong()),
+                cursorColor = Color(cursor.toULong()),
+                focusedIndicatorColor = Color(focusedIndicator.toULong()),
+                unfocusedIndicatorColor = Color(unfocusedIndicator.toULong()),
+                disabledIndicatorColor = Color(disabledIndicator.toULong()),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        return (content as (Composer, Int) -> androidx.compose.material3.TextFieldColors)(composer, 0)
+    }
+}
+
+/**
+ * Material's TextField as the search field calls it: value, onValueChange, modifier, enabled, text style, keyboard
+ * options, trailing icon (a composable lambda or null), three slots it leaves null, single line, max and min lines (0:
+ * the defaults), interaction source and colours.
+ */
+object TextFields {
+    @JvmStatic fun textField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, trailing: Function2<*, *, *>?, slot1: Any?, slot2: Any?, slot3: Any?,
+        singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: Any?, colors: androidx.compose.material3.TextFieldColors?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val trailingIcon = trailing as (@Composable () -> Unit)?
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.TextField(
+                value = value,
+                onValueChange = onChange,
+                modifier = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = enabled,
+                textStyle = textStyle ?: androidx.compose.material3.LocalTextStyle.current,
+                trailingIcon = trailingIcon,
+                keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+                colors = colors ?: androidx.compose.material3.TextFieldDefaults.colors(),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** The search field's trailing clear button: empties the query and keeps the focus in the field. */
+class ClearQueryButton(
+    private val focus: androidx.compose.ui.focus.FocusRequester, private val onQueryChange: Function1<Any?, Any?>,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.IconButton(onClick = { onQueryChange.invoke(""); focus.requestFocus() }) {
+                androidx.compose.material3.Icon(Icons3.closeIcon(), contentDescription = null)
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
