@@ -1319,7 +1319,7 @@ public abstract class FlowBuilder {
                 scopeCell = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl2);
                 composerImpl2.updateRememberedValue(scopeCell);
             }
-            ScopeHandle scope = (ScopeHandle) scopeCell;
+            TaskScope scope = (TaskScope) scopeCell;
             Object refreshCell = composerImpl2.rememberedValue();
             if (userChanged || refreshCell == empty) {
                 refreshCell = StateFactory.mutableStateOf(0);
@@ -1581,11 +1581,11 @@ public abstract class FlowBuilder {
                 names.add(device.name());
             }
             Set knownNames = CollectionOps.toSet(names);
-            DeviceList discovered = LanDiscovery.devices;
+            List discovered = LanDiscovery.devices;
             ArrayList newDevices = new ArrayList<>();
             ListIterator iterator = discovered.listIterator();
             while (true) {
-                DeviceListIterator deviceIterator = (DeviceListIterator) iterator;
+                ListIterator deviceIterator = iterator;
                 if (!deviceIterator.hasNext()) {
                     break;
                 }
@@ -2769,7 +2769,7 @@ public abstract class FlowBuilder {
             // The playing song is found by comparing model.getId() with the playback state's
             // current song id.
             long titleColor = model.getId() == ((Number) viewModel.playback.currentSongId.getValue()).intValue() ? ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.accentColor())) : ColorConstants.textPrimary;
-            ArrangementDefaults spaceBetween = Arrangements.spaceBetween;
+            ArrangementValue spaceBetween = Arrangements.spaceBetween;
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier2 rowBase = LayoutHelpers.withLongClick(Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 16.0F, 8.0F), onLongClick);
