@@ -428,6 +428,13 @@ object ExtensionManager {
         storages.remove(id)
         errors.set(id, null)
         logs.remove(id)
+        // The rest of what the app's own uninstall (UninstallExtensionAction) clears: its override and loaded hash, the
+        // streams answered (none is played once it is gone), its sign-in tokens and its attestation key.
+        clearOverride(id)
+        loadedHashes.remove(id)
+        ExtensionAudioResolver.streamCache.clear()
+        AuthCallbackHandler.clearExtensionTokens(id)
+        runCatching { java.security.KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.deleteEntry(AttestationImpl.alias(id)) }
         File(dataDir, id).deleteRecursively()
     }
 
