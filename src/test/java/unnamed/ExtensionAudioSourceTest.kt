@@ -8,6 +8,7 @@ import androidx.media3.common.Player
 import androidx.media3.common.C
 import androidx.media3.datasource.DataSpec
 import app.galnezo.extensions.ExtensionPackage
+import app.galnezo.extensions.Hook
 import com.music.spotui.data.entity.SongsModel
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -85,7 +86,8 @@ class ExtensionAudioSourceTest {
         ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
         ExtensionManager.setEnabled(id, grants, true).join()
         var waited = 0
-        while (!ExtensionManager.running.containsKey(id) && waited < 400) { delay(50); waited++ }
+        // Running, and its script has provided the hook.
+        while (ExtensionManager.activeRuntimesFor(Hook.AUDIO_SOURCE).none { it.first == id } && waited < 400) { delay(50); waited++ }
     }
 
     @Test
