@@ -70,8 +70,7 @@ public final class CastTask implements Runnable {
         // the sign-in page retry.
         switch (b3) {
             case 0:
-                int i = this.code;
-                ContextListLoader.applyResult(i, (List) this.first, (String) this.second);
+                // PROPOSAL: no poster; ContextListLoader (its target) has no caller and lost names only.
                 return;
             case 1:
                 int i2 = this.code;
