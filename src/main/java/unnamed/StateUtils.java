@@ -35,19 +35,19 @@ public final class StateUtils {
     }
 
     // A scope whose coroutines are cancelled when the remembering call leaves the composition.
-    public static CoroutineScope rememberScope(CoroutineContext context, Composer composer) {
-        return EffectsKt.createCompositionCoroutineScope(context, composer);
+    public static TaskScope rememberScope(CoroutineContext context, Composer composer) {
+        return new TaskScope(EffectsKt.createCompositionCoroutineScope(context, composer));
     }
 
-    public static CoroutineScope coroutineScope(CoroutineContext context, Composer composer) {
+    public static TaskScope coroutineScope(CoroutineContext context, Composer composer) {
         return rememberScope(context, composer);
     }
 
-    public static CoroutineScope createScope(CoroutineContext context, Composer composer) {
+    public static TaskScope createScope(CoroutineContext context, Composer composer) {
         return rememberScope(context, composer);
     }
 
-    public static CoroutineScope rememberCoroutineScope(CoroutineContext context, Composer composer) {
+    public static TaskScope rememberCoroutineScope(CoroutineContext context, Composer composer) {
         return rememberScope(context, composer);
     }
 
@@ -141,5 +141,15 @@ public final class StateUtils {
     // A launched effect under the name the home screen calls (composer, block, key).
     public static void effect(Composer composer, Object block, Object key) {
         launchedEffect(composer, block, key);
+    }
+
+    /** Material's horizontal divider: (modifier, thickness, colour, composer, changed, defaults); see Dividers. */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Modifier.offset(x, y) in dp (FlowBuilder's tilted card cover). */
+    public static ModifierValue offset(androidx.compose.ui.Modifier modifier, float x, float y) {
+        return FlowModifiers.offset(modifier, x, y);
     }
 }
