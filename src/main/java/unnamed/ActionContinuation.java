@@ -56,15 +56,42 @@ public final class ActionContinuation implements Emitter {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                // A decompiled copy of Compose foundation's stylus-handwriting trigger (ComposeInputMethodManager.
-                // startStylusHandwriting on API 34+); nothing in the app collects into this kind, Compose runs its own.
+                /* joined when HandwritingLauncher compiles (nothing in the build posts kind 0; a copy of Compose foundation's stylus handwriting):
+                Unit unit = (Unit) value;
+                HandwritingLauncherImpl launcher = (HandwritingLauncherImpl) ((HandwritingLauncher) this.target);
+                // Stylus handwriting is only started on API 34 or later; on older releases the
+                // value is consumed and nothing happens.
+                if (Build.VERSION.SDK_INT >= 34) {
+                    launcher.inputMethodManager().startStylusHandwriting(launcher.view);
+                } else {
+                    launcher.getClass();
+                }
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 1:
-                // PROPOSAL: posted only by ArtistFlowContinuation (kept out, an older artist-page shape); StateRelay lost.
+                /* joined when StateRelay compiles (nothing in the build posts kind 1):
+                ResourceState event = (ResourceState) value;
+                StateRelay relay = (StateRelay) this.target;
+                relay.states.post(event);
+                // An error clears the pending request after the error itself has been posted, so
+                // observers still see the error state.
+                if (event instanceof ErrorState) {
+                    relay.pending = null;
+                }
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 2:
-                // A decompiled copy of material3's predictive-back collector (BackEventCompat progress through
-                // PredictiveBack's easing into an Animatable); nothing in the app collects into this kind.
+                /* joined when PredictiveBackEasing compiles (nothing in the build posts kind 2; a copy of material3's predictive back):
+                BackEventCompat backEvent = (BackEventCompat) value;
+                AlphaAnimator animator = (AlphaAnimator) this.target;
+                Float f = new Float(PredictiveBackEasing.curve.transform(backEvent.progress));
+                Object invoke = animator.animateTo(continuation, f);
+                // Passes the suspended marker up unchanged so the collector waits for the
+                // animation; any other result counts as done.
+                return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 3:
                 String message = (String) value;
@@ -90,7 +117,11 @@ public final class ActionContinuation implements Emitter {
                 }
                 return unit2;
             case 4:
-                // PROPOSAL: no poster; StateSink lost.
+                /* joined when StateSink compiles (nothing in the build posts kind 4):
+                ResourceState event2 = (ResourceState) value;
+                ((StateSink) this.target).states.post(event2);
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 5:
                 Pair pair = (Pair) value;
@@ -130,10 +161,37 @@ public final class ActionContinuation implements Emitter {
                 }
                 return unit3;
             case 6:
-                // PROPOSAL: no poster; a library-like image-request node (LoaderNode, RequestHolder, currentValueOf).
+                /* joined when LoaderNode compiles (nothing in the build posts kind 6):
+                // Reacts only once the lifecycle is at CREATED or below, cancelling the running
+                // request and clearing the held one.
+                if (((LifecycleState) value).compareTo(LifecycleState.CREATED) <= 0) {
+                    LoaderNode node = (LoaderNode) this.target;
+                    RequestHolder holder = node.requestHolder;
+                    holder.getClass();
+                    LoadRequest request = holder.current();
+                    if (request != null) {
+                        ((RequestCanceller) CommonKt.currentValueOf(node, CompositionLocals.requestCanceller)).cancel(request);
+                    }
+                    holder.currentState.setValue(null);
+                }
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 7:
-                // PROPOSAL: posted only by GridStateCoroutine (kept out); its ScrollState (pending, flush) is lost.
+                /* joined when GridStateCoroutine's ScrollState compiles (nothing in the build posts kind 7):
+                Unit unit4 = (Unit) value;
+                Unit unit5 = Unit.INSTANCE;
+                // Flushes only when either pending collection holds items, and returns the
+                // suspended marker if the flush suspends.
+                if (((ScrollState) this.target).pending.first.size() != 0 || ((ScrollState) this.target).pending.second.size() != 0) {
+                    Object f2 = ScrollState.flush((ScrollState) this.target, continuation);
+                    if (f2 != CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        return unit5;
+                    }
+                    return f2;
+                }
+                return unit5;
+                */
                 return Unit.INSTANCE;
             case 8:
                 Interaction event3 = (Interaction) value;
@@ -166,10 +224,18 @@ public final class ActionContinuation implements Emitter {
                 }
                 return unit6;
             case 10:
-                // PROPOSAL: no poster; ToggleHandler lost.
+                /* joined when ToggleHandler compiles (nothing in the build posts kind 10):
+                boolean booleanValue = ((Boolean) value).booleanValue();
+                ((ToggleHandler) this.target).setEnabled(booleanValue);
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 11:
-                // PROPOSAL: no poster; SeekBarState lost.
+                /* joined when SeekBarState compiles (nothing in the build posts kind 11):
+                float floatValue = ((Number) value).floatValue();
+                ((SeekBarState) this.target).position.set(floatValue);
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             default:
                 // Runs on an account change: account settings are applied first, then each enabled

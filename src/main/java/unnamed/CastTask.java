@@ -70,7 +70,11 @@ public final class CastTask implements Runnable {
         // the sign-in page retry.
         switch (b3) {
             case 0:
-                // PROPOSAL: no poster; ContextListLoader (its target) has no caller and lost names only.
+                /* joined when ContextListLoader compiles (nothing in the build posts kind 0):
+                int i = this.code;
+                ContextListLoader.applyResult(i, (List) this.first, (String) this.second);
+                return;
+                */
                 return;
             case 1:
                 int i2 = this.code;

@@ -50,8 +50,39 @@ public final class PlaybackCommand implements Runnable {
     public final void run() {
         switch (action) {
             case (byte) 0:
-                // A decompiled copy of Compose UI's AndroidComposeView show-layout-bounds refresh (its view registry,
-                // AndroidOwnerTask, the debug.layout property); nothing in the app posts this kind, Compose runs its own.
+                /* joined when DebugView compiles (nothing in the build posts kind 0; a copy of Compose UI's AndroidComposeView show-layout-bounds refresh):
+                // The registry lock is held while walking the array so that the count and the
+                // slots read stay consistent with each other.
+                synchronized (DebugView.registry) {
+                    // From API 30 each view is only asked, on its own thread, to refresh; below
+                    // that the flag is copied here and a redraw is posted only when it really
+                    // changed.
+                    if (Build.VERSION.SDK_INT >= 30) {
+                        Object[] list = DebugView.registry.views;
+                        int i = DebugView.registry.count;
+                        for (int i2 = 0; i2 < i; i2++) {
+                            DebugView debugView = (DebugView) list[i2];
+                            debugView.post(new AndroidOwnerTask(debugView, (byte) 3));
+                        }
+                        return;
+                    }
+
+                    Object[] list2 = DebugView.registry.views;
+                    int i3 = DebugView.registry.count;
+                    for (int i4 = 0; i4 < i3; i4++) {
+                        DebugView debugView2 = (DebugView) list2[i4];
+                        // The value is read back after the setter, so a view that ignores or
+                        // adjusts the new value does not trigger a pointless redraw.
+                        boolean previous = debugView2.getShowLayoutBounds();
+                        boolean current = ColorUtils.showLayoutBounds();
+                        debugView2.setShowLayoutBounds(current);
+                        if (previous != debugView2.getShowLayoutBounds()) {
+                            debugView2.post(new AndroidOwnerTask(debugView2, (byte) 2));
+                        }
+                    }
+                    return;
+                }
+                */
                 return;
             case (byte) 1:
                 Toast.makeText(AppContext.getContext(), AppContext.getContext().getString(R.string.galnezo_shuffle_imposed), 1).show();
@@ -66,7 +97,29 @@ public final class PlaybackCommand implements Runnable {
                 PlaybackMirror.refresh();
                 return;
             case (byte) 5:
-                // PROPOSAL: no poster of this kind; DeviceRegistry.devices.connected is a lost name.
+                /* joined when DeviceRegistry compiles (nothing in the build posts kind 5):
+                PlaybackMirror playbackMirror = PlaybackMirror.INSTANCE;
+                DeviceIdManager deviceIdManager = DeviceIdManager.INSTANCE;
+                // The page's song is sent only when logged in, the device has not joined and no
+                // device is connected; any other state leaves sessionReady untouched.
+                if ((Boolean) DeviceIdManager.getSpotify().loggedIn.getValue()) {
+                    if (!(Boolean) PlaybackMirror.getSessionState().deviceJoined.getValue()) {
+                        if (!(Boolean) DeviceRegistry.devices.connected.getValue()) {
+                            // Set before onPageReloaded so that the reload path sees the session
+                            // as ready.
+                            PlaybackMirror.sessionReady = true;
+                            if (PlaybackMirror.mirrorState != null && PlaybackMirror.active) {
+                                PlaybackMirror.log("the page's device has not joined Spotify Connect 8 s after the page was back: its song is sent anyway");
+                            }
+                            PlaybackMirror.onPageReloaded();
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+                */
                 return;
             case (byte) 6:
                 MirrorState mirrorState = PlaybackMirror.mirrorState;
@@ -149,7 +202,43 @@ public final class PlaybackCommand implements Runnable {
             case (byte) 13:
                 return;
             case (byte) 14:
-                // PROPOSAL: no poster; needs SpotifyQueueSync (FlowBuilder.diffLists, spotify.client queue calls).
+                /* joined when SpotifyQueueSync compiles (nothing in the build posts kind 14):
+                SpotifyQueueSync spotifyQueueSync = SpotifyQueueSync.INSTANCE;
+                if (SpotifyQueueSync.canSync()) {
+                    MutableState crossfadeState2 = AutoMixController.enabledFlow;
+                    List<String> upNextUris = AutoMixController.getUpNextUris();
+                    AudioTrack2 currentTrack = AutoMixController.getCurrentTrack();
+                    String trackUri = null;
+                    if (currentTrack != null) {
+                        String trackId = AutoMixController.getTrackId(currentTrack);
+                        // A blank id is treated like no id, so no URI like "spotify:track:" with
+                        // nothing after it is built.
+                        if (StringUtils.isBlank(trackId)) {
+                            trackId = null;
+                        }
+                        if (trackId != null) {
+                            trackUri = "spotify:track:".concat(trackId);
+                        }
+                    }
+                    if (trackUri != null) {
+                        PlaybackMirror playbackMirror8 = PlaybackMirror.INSTANCE;
+                        boolean mirrorActive = PlaybackMirror.active;
+                        if (mirrorActive) {
+                            if (PlaybackMirror.pageLoaded) {
+                                MirrorState srcRef = PlaybackMirror.mirrorState;
+                                // The page already plays this song: nothing to send.
+                                if (Intrinsics.areEqual(srcRef != null ? srcRef.uri : null, trackUri)) {
+                                    trackUri = null;
+                                }
+                            }
+                        }
+                    }
+                    // A null track URI still runs the sync check for the up-next list alone.
+                    BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCheckCoroutine(upNextUris, trackUri, null));
+                    return;
+                }
+                return;
+                */
                 return;
             case (byte) 15:
                 TrackInfo trackState = PlaybackService.currentTrack;
@@ -190,10 +279,86 @@ public final class PlaybackCommand implements Runnable {
                 PlaybackController.refreshPage(PlaybackController.currentPage);
                 return;
             case (byte) 21:
-                // PROPOSAL: no poster; needs PlaybackController.startTransport, MultiCaseLambda, SkipRequest.
+                /* joined when MultiCaseLambda and SkipRequest compile (nothing in the build posts kind 21):
+                // Merges the queued next taps into a single skip.
+                if (PlaybackController.consecutiveSkips > 0) {
+                    // The counter is zeroed first so that taps arriving during this handling start
+                    // a new batch.
+                    PlaybackController.consecutiveSkips = 0;
+                    PlaybackController.lastBackwardMs = SystemClock.elapsedRealtime();
+                    List<NowPlaying> upcoming = PlaybackController.emptyQueue;
+                    // A lookup past the list end yields null; a jump to a named song then becomes
+                    // a plain next.
+                    NowPlaying now = (NowPlaying) CollectionsKt.getOrNull(upcoming, PlaybackController.previousCount - 1);
+                    DiagnosticReporter observer2 = DiagnosticReporter.INSTANCE;
+                    DiagnosticReporter.log("next taps merged: " + PlaybackController.previousCount + " skips" + (now != null ? GeneralUtils.concatTwo(" in one jump to ", now.getName()) : ", sent as a plain next"));
+                    int i5 = PlaybackController.currentIndex;
+                    PlaybackController playbackController5 = PlaybackController.INSTANCE;
+                    PlaybackController.startTransport(false, !PlaybackController.isPlaying, true, new MultiCaseLambda(i5, (byte) 8), new SkipRequest(now, null));
+                    if (now != null) {
+                        PlaybackController.currentTrack = now;
+                        PlaybackController.lastAction = PlaybackController.trackState.getValue().contextUri;
+                        PlaybackController.pullAttempts++;
+                        // The next count is saved so that code 22 can tell whether any other step
+                        // happened within the 2.5 s.
+                        PlaybackController.stuckCount = PlaybackController.nextCount;
+                        Handler handler2 = PlaybackController.mainHandler;
+                        PlaybackCommand message3 = PlaybackController.stateRunnable;
+                        // Removing before the delayed post keeps only one check pending; the check
+                        // runs 2500 ms after the latest batch.
+                        handler2.removeCallbacks(message3);
+                        handler2.postDelayed(message3, 2500L);
+                        return;
+                    }
+                    return;
+                }
+                return;
+                */
                 return;
             case (byte) 22:
-                // PROPOSAL: no poster; needs PlaybackController.transitionTo, QueueSyncJob (PlaylistRemote).
+                /* joined when QueueSyncJob compiles (nothing in the build posts kind 22):
+                // Checks where the merged skips landed and plays the intended song by name if needed.
+                NowPlaying now2 = PlaybackController.currentTrack;
+                if (now2 != null) {
+                    // Cleared at once so each batch is checked only once.
+                    PlaybackController.currentTrack = null;
+                    int i6 = PlaybackController.pullAttempts;
+                    int i7 = PlaybackController.stuckCount;
+                    // Playing by name happens only if no other step occurred, 2.5 s have passed
+                    // since the last previous step, playback is paused, a different song is
+                    // playing and a last context is known.
+                    if (i7 == PlaybackController.nextCount && SystemClock.elapsedRealtime() - PlaybackController.lastPreviousStepMs >= 2500L && PlaybackController.isPaused && !Intrinsics.areEqual(PlaybackController.contextLabel, now2.getUri()) && !StringUtils.isNullOrBlank(PlaybackController.lastAction)) {
+                        String contextUri = PlaybackController.contextLabel;
+                        String title = now2.getName();
+                        PlaybackController playbackController8 = PlaybackController.INSTANCE;
+                        String name = PlaybackController.getQueueDebugString();
+                        Log.d("MspPlayer", ErrorLogger.formatWith("skips landed on ", contextUri, ", not ", title, ": playing it (").append(name).append(")").toString());
+                        DiagnosticReporter observer3 = DiagnosticReporter.INSTANCE;
+                        String format = "skips landed on another song than " + now2.getName() + ": it is played by name";
+                        DiagnosticReporter.log(format);
+                        // Songs that came from the queue are never replayed by name.
+                        if (!Intrinsics.areEqual(now2.getProvider(), "queue")) {
+                            Pair pair = PlaybackController.pendingPair;
+                            List n = null;
+                            if (pair != null) {
+                                // The cached list is used only when it belongs to the same
+                                // context; otherwise it is passed as null.
+                                if (!Intrinsics.areEqual(pair.getFirst(), PlaybackController.lastAction)) {
+                                    pair = null;
+                                }
+                                if (pair != null) {
+                                    n = (List) pair.getSecond();
+                                }
+                            }
+                            PlaybackController.transitionTo(false, new QueueSyncJob(i6, i7, now2, n, null), 15);
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                return;
+                */
                 return;
             case (byte) 23:
                 Set loadedKeys = PlaybackController.loadedKeys;
@@ -249,7 +414,10 @@ public final class PlaybackCommand implements Runnable {
                 Toast.makeText(AppContext.getContext(), R.string.spotify_limited, 1).show();
                 return;
             default:
-                // PROPOSAL: posted only by BlockRefresher, which nobody constructs (queueSet/toQueueKeys lost).
+                /* joined when BlockRefresher compiles (nothing in the build posts kind 28):
+                BlockRefresher.refreshState();
+                return;
+                */
                 return;
         }
     }
