@@ -56,6 +56,7 @@ public final class ActionContinuation implements Emitter {
     public final Object emit(Object value, Continuation continuation) {
         switch (this.kind) {
             case 0:
+                /* joined when HandwritingLauncher compiles (nothing in the build posts kind 0; a copy of Compose foundation's stylus handwriting):
                 Unit unit = (Unit) value;
                 HandwritingLauncherImpl launcher = (HandwritingLauncherImpl) ((HandwritingLauncher) this.target);
                 // Stylus handwriting is only started on API 34 or later; on older releases the
@@ -66,7 +67,10 @@ public final class ActionContinuation implements Emitter {
                     launcher.getClass();
                 }
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 1:
+                /* joined when StateRelay compiles (nothing in the build posts kind 1):
                 ResourceState event = (ResourceState) value;
                 StateRelay relay = (StateRelay) this.target;
                 relay.states.post(event);
@@ -76,7 +80,10 @@ public final class ActionContinuation implements Emitter {
                     relay.pending = null;
                 }
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 2:
+                /* joined when PredictiveBackEasing compiles (nothing in the build posts kind 2; a copy of material3's predictive back):
                 BackEventCompat backEvent = (BackEventCompat) value;
                 AlphaAnimator animator = (AlphaAnimator) this.target;
                 Float f = new Float(PredictiveBackEasing.curve.transform(backEvent.progress));
@@ -84,6 +91,8 @@ public final class ActionContinuation implements Emitter {
                 // Passes the suspended marker up unchanged so the collector waits for the
                 // animation; any other result counts as done.
                 return invoke == CoroutineSingletons.COROUTINE_SUSPENDED ? invoke : Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 3:
                 String message = (String) value;
                 Unit unit2 = Unit.INSTANCE;
@@ -108,8 +117,11 @@ public final class ActionContinuation implements Emitter {
                 }
                 return unit2;
             case 4:
+                /* joined when StateSink compiles (nothing in the build posts kind 4):
                 ResourceState event2 = (ResourceState) value;
                 ((StateSink) this.target).states.post(event2);
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 5:
                 Pair pair = (Pair) value;
@@ -149,6 +161,7 @@ public final class ActionContinuation implements Emitter {
                 }
                 return unit3;
             case 6:
+                /* joined when LoaderNode compiles (nothing in the build posts kind 6):
                 // Reacts only once the lifecycle is at CREATED or below, cancelling the running
                 // request and clearing the held one.
                 if (((LifecycleState) value).compareTo(LifecycleState.CREATED) <= 0) {
@@ -162,7 +175,10 @@ public final class ActionContinuation implements Emitter {
                     holder.currentState.setValue(null);
                 }
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 7:
+                /* joined when GridStateCoroutine's ScrollState compiles (nothing in the build posts kind 7):
                 Unit unit4 = (Unit) value;
                 Unit unit5 = Unit.INSTANCE;
                 // Flushes only when either pending collection holds items, and returns the
@@ -175,6 +191,8 @@ public final class ActionContinuation implements Emitter {
                     return f2;
                 }
                 return unit5;
+                */
+                return Unit.INSTANCE;
             case 8:
                 Interaction event3 = (Interaction) value;
                 if (event3 instanceof DragInteraction.Start || event3 instanceof DragInteraction.Stop) {
@@ -206,12 +224,18 @@ public final class ActionContinuation implements Emitter {
                 }
                 return unit6;
             case 10:
+                /* joined when ToggleHandler compiles (nothing in the build posts kind 10):
                 boolean booleanValue = ((Boolean) value).booleanValue();
                 ((ToggleHandler) this.target).setEnabled(booleanValue);
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 11:
+                /* joined when SeekBarState compiles (nothing in the build posts kind 11):
                 float floatValue = ((Number) value).floatValue();
                 ((SeekBarState) this.target).position.set(floatValue);
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             default:
                 // Runs on an account change: account settings are applied first, then each enabled

@@ -50,6 +50,7 @@ public final class PlaybackCommand implements Runnable {
     public final void run() {
         switch (action) {
             case (byte) 0:
+                /* joined when DebugView compiles (nothing in the build posts kind 0; a copy of Compose UI's AndroidComposeView show-layout-bounds refresh):
                 // The registry lock is held while walking the array so that the count and the
                 // slots read stay consistent with each other.
                 synchronized (DebugView.registry) {
@@ -81,6 +82,8 @@ public final class PlaybackCommand implements Runnable {
                     }
                     return;
                 }
+                */
+                return;
             case (byte) 1:
                 Toast.makeText(AppContext.getContext(), AppContext.getContext().getString(R.string.galnezo_shuffle_imposed), 1).show();
                 return;
@@ -94,6 +97,7 @@ public final class PlaybackCommand implements Runnable {
                 PlaybackMirror.refresh();
                 return;
             case (byte) 5:
+                /* joined when DeviceRegistry compiles (nothing in the build posts kind 5):
                 PlaybackMirror playbackMirror = PlaybackMirror.INSTANCE;
                 DeviceIdManager deviceIdManager = DeviceIdManager.INSTANCE;
                 // The page's song is sent only when logged in, the device has not joined and no
@@ -114,6 +118,8 @@ public final class PlaybackCommand implements Runnable {
                     }
                     return;
                 }
+                return;
+                */
                 return;
             case (byte) 6:
                 MirrorState mirrorState = PlaybackMirror.mirrorState;
@@ -196,6 +202,7 @@ public final class PlaybackCommand implements Runnable {
             case (byte) 13:
                 return;
             case (byte) 14:
+                /* joined when SpotifyQueueSync compiles (nothing in the build posts kind 14):
                 SpotifyQueueSync spotifyQueueSync = SpotifyQueueSync.INSTANCE;
                 if (SpotifyQueueSync.canSync()) {
                     MutableState crossfadeState2 = AutoMixController.enabledFlow;
@@ -230,6 +237,8 @@ public final class PlaybackCommand implements Runnable {
                     BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SyncCheckCoroutine(upNextUris, trackUri, null));
                     return;
                 }
+                return;
+                */
                 return;
             case (byte) 15:
                 TrackInfo trackState = PlaybackService.currentTrack;
@@ -270,6 +279,7 @@ public final class PlaybackCommand implements Runnable {
                 PlaybackController.refreshPage(PlaybackController.currentPage);
                 return;
             case (byte) 21:
+                /* joined when MultiCaseLambda and SkipRequest compile (nothing in the build posts kind 21):
                 // Merges the queued next taps into a single skip.
                 if (PlaybackController.consecutiveSkips > 0) {
                     // The counter is zeroed first so that taps arriving during this handling start
@@ -303,7 +313,10 @@ public final class PlaybackCommand implements Runnable {
                     return;
                 }
                 return;
+                */
+                return;
             case (byte) 22:
+                /* joined when QueueSyncJob compiles (nothing in the build posts kind 22):
                 // Checks where the merged skips landed and plays the intended song by name if needed.
                 NowPlaying now2 = PlaybackController.currentTrack;
                 if (now2 != null) {
@@ -344,6 +357,8 @@ public final class PlaybackCommand implements Runnable {
                     }
                     return;
                 }
+                return;
+                */
                 return;
             case (byte) 23:
                 Set loadedKeys = PlaybackController.loadedKeys;
@@ -399,7 +414,10 @@ public final class PlaybackCommand implements Runnable {
                 Toast.makeText(AppContext.getContext(), R.string.spotify_limited, 1).show();
                 return;
             default:
+                /* joined when BlockRefresher compiles (nothing in the build posts kind 28):
                 BlockRefresher.refreshState();
+                return;
+                */
                 return;
         }
     }
