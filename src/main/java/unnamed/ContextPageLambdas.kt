@@ -38,6 +38,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -593,7 +594,7 @@ class ContextPageContentLambda(
             val shown = (sections.value as Pair<List<SongsModel>, List<SongsModel>>).first
             val background = Color(ColorConstants.background().toULong())
             val tintColor = Color(ColorValue.unbox(tint.value!!).toULong())
-            val nowPlaying = PlaybackController.nowPlayingState.value
+            val nowPlaying = PlaybackController.nowPlayingState.collectAsState().value
             LazyColumn(Modifier.fillMaxSize().androidxBackground(Brush.verticalGradient(listOf(tintColor, background, background))), state = listState) {
                 item(key = "header") {
                     Column(Modifier.fillMaxWidth().statusBarsPadding().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
