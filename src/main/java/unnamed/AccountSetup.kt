@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-// joined when GalnezoApplication compiles (helper "start"): import app.galnezo.GalnezoApplication
+import app.galnezo.GalnezoApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -17,10 +17,9 @@ object AccountSetup {
     fun setup(context: Context) {
         // A stored login had its sync started at launch already.
         if (context.getSharedPreferences("galnezo_prefs", 0).getBoolean("LoggedIn", false)) return
-        // joined when GalnezoApplication and StartupSync compile (helper "start"):
-        // val app = context.applicationContext as? GalnezoApplication ?: return
-        // // Main (not immediate) runs after navigateStartup has stored LoggedIn, which StartupSync reads.
-        // val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
-        // scope.launch { StartupSync(app).run(scope) }
+        val app = context.applicationContext as? GalnezoApplication ?: return
+        // Main (not immediate) runs after navigateStartup has stored LoggedIn, which StartupSync reads.
+        val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+        scope.launch { StartupSync(app).run(scope) }
     }
 }

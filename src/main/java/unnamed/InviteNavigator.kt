@@ -24,6 +24,7 @@ class InviteNavigator(
         DeviceIdManager.spotify.isReady.first { it }
         // Marked consumed before navigating, so later calls return early and never reopen it.
         link.consumed = true
-        // joined when FlowBuilder compiles: navController.navigate(FlowBuilder.playlistUri(link.playlistId, "")) { launchSingleTop = true }
+        // FlowBuilder's route builder, under RouteUris until FlowBuilder compiles.
+        navController.navigate(RouteUris.playlistUri(link.playlistId, "")) { launchSingleTop = true }
     }
 }

@@ -56,6 +56,8 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     } else {
                         impl.a0(-1154937254);
                         // joined when HomeComposables compiles: HomeComposables.HomeScreen(content, impl, 0);
+                        // Until HomeComposables compiles, the immersive home stands in for the classic one.
+                        HomeScreenKt.HomeScreen(content, impl, 0);
                     }
                     // Closes the group opened by whichever a0 branch ran; every a0 in this method
                     // must be matched by exactly one p(false) on the same path.
@@ -504,12 +506,15 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (immersive) {
                             impl.a0(-165303616);
                             // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
+                            // Until DownloadQualityScreens compiles, the classic context page shows the album.
+                            ContextPageContentKt.LoadContextPage(controller, "album", value, impl, 48);
                         } else {
                             impl.a0(-165300649);
                             // The classic album page is in no file of the first commit
                             // (w81.showAlbumLoading(controller, uString, artist, value, impl, 0));
                             // the other look's screen stands in.
                             // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
+                            ContextPageContentKt.LoadContextPage(controller, "album", value, impl, 48);
                         }
                         // Two closes here: the first ends the layout group, the second the outer
                         // uString group opened above.

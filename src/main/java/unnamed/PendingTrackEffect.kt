@@ -23,10 +23,11 @@ class PendingTrackEffect(
         val parts = uri.split(':')
         val id = parts.getOrNull(2) ?: return
         val route: String? = when (parts.getOrNull(1)) {
-            // joined when FlowBuilder compiles: "album" -> FlowBuilder.albumUri("album", "", id)
-            // joined when FlowBuilder compiles: "playlist" -> FlowBuilder.playlistUri(id, "")
-            // joined when FlowBuilder compiles: "artist" -> FlowBuilder.artistUri("", id)
-            // joined when FlowBuilder compiles: "show" -> FlowBuilder.showUri(id, "")
+            // FlowBuilder's route builders, under RouteUris until FlowBuilder compiles.
+            "album" -> RouteUris.albumUri("album", "", id)
+            "playlist" -> RouteUris.playlistUri(id, "")
+            "artist" -> RouteUris.artistUri("", id)
+            "show" -> RouteUris.showUri(id, "")
             else -> null
         }
         // Pages load through the session, so wait until it is up.
