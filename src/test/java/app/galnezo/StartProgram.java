@@ -8,12 +8,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.Choreographer;
 import android.view.View;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -116,8 +119,43 @@ public final class StartProgram {
         }
 
         static void step() throws InterruptedException {
+            rescheduleMainVsync();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(STEP_MS));
             Thread.sleep(STEP_MS);
+        }
+
+        /**
+         * Robolectric's paused Choreographer keeps one vsync time for every Choreographer of the
+         * process, and the first receiver to see the clock pass it takes the frame. media3's
+         * "ExoPlayer:FrameReleaseChoreographer" thread (the player PlaybackController.attach builds in
+         * GalnezoApplication.onCreate; its video renderer starts it) has a
+         * Choreographer of its own and can take the main thread's frame: the main Choreographer then
+         * waits for a vsync that never comes and ViewRootImpl's traversal barrier stays in the main
+         * queue (no layout, no broadcast). While a main frame is scheduled, hand its vsync to it.
+         */
+        static void rescheduleMainVsync() {
+            try {
+                Choreographer main = Choreographer.getInstance();
+                if (!(boolean) field(Choreographer.class, "mFrameScheduled").get(main)) return;
+                Object receiver = field(Choreographer.class, "mDisplayEventReceiver").get(main);
+                Method schedule = Class.forName("android.view.DisplayEventReceiver").getDeclaredMethod("scheduleVsync");
+                schedule.setAccessible(true);
+                // Unpaused, Robolectric hands the vsync to this receiver at once (the clock moves a frame).
+                ShadowChoreographer.setPaused(false);
+                try {
+                    schedule.invoke(receiver);
+                } finally {
+                    ShadowChoreographer.setPaused(true);
+                }
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+
+        static Field field(Class<?> type, String name) throws NoSuchFieldException {
+            Field field = type.getDeclaredField(name);
+            field.setAccessible(true);
+            return field;
         }
 
         static void writePng(View root, File png) throws Exception {
