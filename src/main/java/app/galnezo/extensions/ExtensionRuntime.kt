@@ -910,7 +910,7 @@ class ExtensionRuntime(
         fun ensureStarted() {
             if (!unnamed.ExtensionManager.isStarted()) return
             for (ext in unnamed.ExtensionManager.registry.value.extensions) {
-                if (ext.enabled && unnamed.ExtensionManager.statusBook.last(ext.id) == null) unnamed.ExtensionManager.loadExtension(ext)
+                if (ext.enabled && unnamed.ExtensionManager.statusBook.last(ext.id) == null && !unnamed.ExtensionManager.running.containsKey(ext.id)) unnamed.ExtensionManager.loadExtension(ext)
             }
         }
 
