@@ -42,6 +42,8 @@ import stubs.server.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
+// The DASH case first: the played URL of the other case keeps the shared player busy after it ends.
+@org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class ExtensionAudioSourceTest {
     private lateinit var stub: StubServer
 
@@ -73,6 +75,8 @@ class ExtensionAudioSourceTest {
         ExtensionManager.ctx = app
         ExtensionManager.dataDir = File(app.filesDir, "extensions")
         ExtensionManager.registry.save(ExtensionRegistry())
+        // The runtimes of an earlier case's extension stop with its registry.
+        ExtensionManager.running.keys.toList().forEach { ExtensionManager.unloadExtension(it) }
         // Online, as the resolver prefetches only then.
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         val caps = ShadowNetworkCapabilities.newInstance()
