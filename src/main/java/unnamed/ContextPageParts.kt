@@ -1,5 +1,12 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.DragHandle
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.automirrored.filled.Sort
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Favorite
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -338,17 +345,14 @@ object ScrollStates {
     @JvmStatic fun rememberListState(composer: Composer): LazyListState = readComposable(composer) { rememberLazyListState() }
 }
 
-/** Small icons of the track rows, from Material's path data (material-icons-core isn't served). */
+/** Small icons of the track rows (Material's icons). */
 object TrackIcons {
-    private fun icon(name: String, path: String) = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-        .addPath(PathParser().parsePathString(path).toNodes(), fill = androidx.compose.ui.graphics.SolidColor(Color.Black)).build()
-
-    private val check by lazy { icon("Check", "M9,16.17L4.83,12l-1.42,1.41L9,19 21,7l-1.41,-1.41z") }
-    private val dragHandle by lazy { icon("DragHandle", "M20,9H4v2h16V9zM4,15h16v-2H4v2z") }
-    internal val moreVert by lazy { icon("MoreVert", "M12,8c1.1,0 2,-0.9 2,-2s-0.9,-2 -2,-2 -2,0.9 -2,2 0.9,2 2,2zM12,10c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2zM12,16c-1.1,0 -2,0.9 -2,2s0.9,2 2,2 2,-0.9 2,-2 -0.9,-2 -2,-2z") }
-    internal val sort by lazy { icon("Sort", "M3,18h6v-2L3,16v2zM3,6v2h18L21,6L3,6zM3,13h12v-2L3,11v2z") }
-    internal val back by lazy { icon("ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z") }
-    internal val heart by lazy { icon("Favorite", "M12,21.35l-1.45,-1.32C5.4,15.36 2,12.28 2,8.5 2,5.42 4.42,3 7.5,3c1.74,0 3.41,0.81 4.5,2.09C13.09,3.81 14.76,3 16.5,3 19.58,3 22,5.42 22,8.5c0,3.78 -3.4,6.86 -8.55,11.54L12,21.35z") }
+    private val check get() = Icons.Filled.Check
+    private val dragHandle get() = Icons.Filled.DragHandle
+    internal val moreVert get() = Icons.Filled.MoreVert
+    internal val sort get() = Icons.AutoMirrored.Filled.Sort
+    internal val back get() = Icons.AutoMirrored.Filled.ArrowBack
+    internal val heart get() = Icons.Filled.Favorite
 
     @JvmStatic fun checkIcon(): ImageVector = check
     @JvmStatic fun dragHandleIcon(): ImageVector = dragHandle

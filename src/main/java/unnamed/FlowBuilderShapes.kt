@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Devices
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.RoundRect
@@ -46,25 +48,8 @@ class NativePath(@JvmField val path: Path = Path()) {
 /** An outline: a rectangle, a rounded rectangle (with its path when the corners differ) or a generic path. */
 abstract class PathFragment {
     companion object {
-        private var deviceIconCache: ImageVector? = null
-
         /** The LAN devices row's icon (Material's "Devices": a monitor and a phone). */
-        @JvmStatic fun deviceIcon(): ImageVector = deviceIconCache ?: run {
-            val builder = VectorIconBuilder("Filled.Devices", 24f, 24f, 24f, 24f, 0L, 0, false, 96)
-            val path = PathBuilder()
-                .moveTo(4f, 6f).horizontalLineTo(22f).verticalLineTo(4f).horizontalLineTo(4f)
-                .curveToRelative(-1.1f, 0f, -2f, 0.9f, -2f, 2f).verticalLineToRelative(11f).horizontalLineTo(0f)
-                .verticalLineToRelative(3f).horizontalLineToRelative(14f).verticalLineToRelative(-3f).horizontalLineTo(4f)
-                .verticalLineTo(6f).close()
-                .moveTo(23f, 8f).horizontalLineToRelative(-6f).curveToRelative(-0.55f, 0f, -1f, 0.45f, -1f, 1f)
-                .verticalLineToRelative(10f).curveToRelative(0f, 0.55f, 0.45f, 1f, 1f, 1f).horizontalLineToRelative(6f)
-                .curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f).verticalLineTo(9f).curveToRelative(0f, -0.55f, -0.45f, -1f, -1f, -1f)
-                .close()
-                .moveTo(22f, 17f).horizontalLineToRelative(-4f).verticalLineToRelative(-7f).horizontalLineToRelative(4f)
-                .verticalLineToRelative(7f).close()
-            IconBuilder.addPath(builder, path.nodes, 0, SolidColorBrush(ColorValue.defaultColor), null, 1f, 0, 2, 1f)
-            builder.build().also { deviceIconCache = it }
-        }
+        @JvmStatic fun deviceIcon(): ImageVector = Icons.Filled.Devices
     }
 }
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.rounded.ExpandMore
+import androidx.compose.material.icons.filled.Favorite
 import android.graphics.Bitmap
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
@@ -122,21 +126,11 @@ object FavoriteIcons {
     @JvmStatic fun favorite(): ImageVector = RecentsIcons.favorite
 }
 
-/** The recents screen's glyphs, built once from their Material path data. */
+/** The recents screen's glyphs (Material's icons). */
 private object RecentsIcons {
-    private fun icon(name: String, path: String): ImageVector = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f)
-        .addPath(PathParser().parsePathString(path).toNodes(), fill = SolidColor(Color.Black))
-        .build()
-
-    val arrowBack: ImageVector by lazy {
-        icon("AutoMirrored.Filled.ArrowBack", "M20,11H7.83l5.59,-5.59L12,4l-8,8 8,8 1.41,-1.41L7.83,13H20v-2z")
-    }
-    val expandMore: ImageVector by lazy {
-        icon("Rounded.ExpandMore", "M15.88,9.29L12,13.17 8.12,9.29c-0.39,-0.39 -1.02,-0.39 -1.41,0 -0.39,0.39 -0.39,1.02 0,1.41l4.59,4.59c0.39,0.39 1.02,0.39 1.41,0l4.59,-4.59c0.39,-0.39 0.39,-1.02 0,-1.41 -0.39,-0.38 -1.03,-0.39 -1.42,0z")
-    }
-    val favorite: ImageVector by lazy {
-        icon("Filled.Favorite", "M12,21.35l-1.45,-1.32C5.4,15.36 2,12.28 2,8.5 2,5.42 4.42,3 7.5,3c1.74,0 3.41,0.81 4.5,2.09C13.09,3.81 14.76,3 16.5,3 19.58,3 22,5.42 22,8.5c0,3.78 -3.4,6.86 -8.55,11.54L12,21.35z")
-    }
+    val arrowBack: ImageVector get() = Icons.AutoMirrored.Filled.ArrowBack
+    val expandMore: ImageVector get() = Icons.Rounded.ExpandMore
+    val favorite: ImageVector get() = Icons.Filled.Favorite
 }
 
 /** Material's Icon (IconViews). */

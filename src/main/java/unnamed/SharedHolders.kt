@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
@@ -118,18 +120,8 @@ object KeyCodeConverter {
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
     @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
 
-    /** Material's Share icon (from its path data; the icons artifact isn't served). */
-    @JvmField val b: ImageVector = ImageVector.Builder("Filled.Share", 24f.dp, 24f.dp, 24f, 24f)
-        .addPath(
-            addPathNodes(
-                "M18,16.08c-0.76,0 -1.44,0.3 -1.96,0.77L8.91,12.7c0.05,-0.23 0.09,-0.46 0.09,-0.7s-0.04,-0.47 -0.09,-0.7l7.05,-4.11" +
-                    "c0.54,0.5 1.25,0.81 2.04,0.81 1.66,0 3,-1.34 3,-3s-1.34,-3 -3,-3 -3,1.34 -3,3c0,0.24 0.04,0.47 0.09,0.7L8.04,9.81" +
-                    "C7.5,9.31 6.79,9 6,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3c0.79,0 1.5,-0.31 2.04,-0.81l7.12,4.16c-0.05,0.21 -0.08,0.43 -0.08,0.65" +
-                    " 0,1.61 1.31,2.92 2.92,2.92 1.61,0 2.92,-1.31 2.92,-2.92s-1.31,-2.92 -2.92,-2.92z",
-            ),
-            fill = SolidColor(Color.Black),
-        )
-        .build()
+    /** Material's Share icon. */
+    @JvmField val b: ImageVector = Icons.Filled.Share
 
     @JvmStatic fun shareIcon(): ImageVector = b
 }
