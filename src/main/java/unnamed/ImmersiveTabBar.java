@@ -95,7 +95,7 @@ public abstract class ImmersiveTabBar {
             MutableState tabId = (MutableState) RememberSaveableKt.rememberSaveable(inputs, (Invoker) startup, composerImpl, 48);
             // The remembered tab follows the route only when the route is one of the subsurface
             // IDs, so other routes keep the last selected tab.
-            if (CollectionsKt.isOneOf(subsurface, Subsurfaces.SUBSURFACE_IDS)) {
+            if (CollectionsKt.contains(Subsurfaces.SUBSURFACE_IDS, subsurface)) {
                 tabId.setValue(subsurface);
             }
             // The selection handler is rebuilt whenever the tab, route or view model changes, so
@@ -314,7 +314,7 @@ public abstract class ImmersiveTabBar {
             // start and end progress.
             List items = ListUtils.listOf(new Function2[]{
                     ComposableLambdas.rememberLambda(-953417343, new TabButtonLambda(immersiveState, startProgress, (byte) 25), composerImpl),
-                    ComposableLambdas.rememberLambda(2006176224, new ComposeSwitchLambda(immersiveState, localState, endProgress, (byte) 9), composerImpl),
+                    ComposableLambdas.rememberLambda(2006176224, new ExpandHandleLambda(immersiveState, localState, endProgress), composerImpl),
                     ComposableLambdas.rememberLambda(670802495, new EmptyExtensionsLambda((byte) 11), composerImpl)});
             // The bar is capped at 440 plus twice the bottom inset, so the inset on both sides
             // fits around the 440 content width.
@@ -394,7 +394,7 @@ public abstract class ImmersiveTabBar {
             float size = ImmersiveTabBar.tabItemSize;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier clickable = AnimationSpecs.clickable(
-                    GlassStyles.pressedGlassModifier(PaddingValues.size(emptyModifier, size), ShapeDefaults.CIRCLE, null, interactionSource,
+                    GlassFallbacks.pressedGlassModifier(PaddingValues.size(emptyModifier, size), ShapeDefaults.CIRCLE, null, interactionSource,
                             composerImpl, 24582, 6),
                     interactionSource, null, false, StringResolver.stringResource(composerImpl, R.string.immersive_expand_tab_bar),
                     new SemanticRole(0), onClick, 4);

@@ -1,0 +1,267 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import app.galnezo.R
+import kotlin.math.roundToInt
+
+/*
+ * The immersive look's tab bar pieces that ImmersiveTabBar names (its tabs, their selection, the bar's
+ * slots and their placement), written from its calls: the main tabs home, search and library
+ * (NavigationUtils.MAIN_TABS, UiStyle.NAV_TABS).
+ */
+
+/** A one-argument callback (the tab bar's: the id of the tab picked). */
+interface UnaryCallback {
+    operator fun invoke(value: Any?): Any?
+}
+
+/** One main tab: its route id, its label and its icon. */
+class TabSpec(@JvmField val id: String, @JvmField val labelRes: Int, @JvmField val iconRes: Int) {
+    companion object {
+        /** The home tab: the bar's first tab, and the icon shown for a route that is no tab. */
+        @JvmField val DEFAULT = TabSpec("home", R.string.tab_home, R.drawable.ic_tab_home)
+    }
+}
+
+/** The tabs the bar switches between (the look's subsurfaces) and their ids. */
+class SubsurfaceState(@JvmField val tabs: List<TabSpec>) {
+    @JvmField val ids: List<String> = tabs.map { it.id }
+}
+
+object Subsurfaces {
+    @JvmField val TABS: List<TabSpec> = listOf(
+        TabSpec.DEFAULT,
+        TabSpec("search", R.string.tab_search, R.drawable.ic_tab_search),
+        TabSpec("library", R.string.tab_library, R.drawable.ic_tab_library),
+    )
+    @JvmField val ACTIVE = SubsurfaceState(TABS)
+    @JvmField val SUBSURFACE_IDS: List<String> = ACTIVE.ids
+
+    /** The tabs' pill: each tab's icon over its label, the selected one in the accent; a tap hands the tab's id on. */
+    @JvmStatic fun renderSubsurface(tabId: String?, navigation: UnaryCallback, composer: Composer, changed: Int) =
+        compose(composer) { TabPill(tabId, navigation) }
+}
+
+@Composable
+private fun TabPill(tabId: String?, navigation: UnaryCallback) {
+    val shape = RoundedCornerShape(50)
+    Row(
+        Modifier.height(ImmersiveTabBar.tabItemSize.dp).clip(shape).background(Color(AppTheme.onSurfaceColor.toULong()))
+            .border(1.dp, Color(AppTheme.dividerColor.toULong()), shape).padding(horizontal = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        for (tab in Subsurfaces.TABS) {
+            val selected = tab.id == tabId
+            val tint = Color((if (selected) ColorConstants.accent() else ColorConstants.secondary).toULong())
+            Column(
+                Modifier.fillMaxHeight().width(76.dp).clip(shape)
+                    .clickable(role = Role.Tab) { navigation(tab.id) },
+                verticalArrangement = androidx.compose.foundation.layout.Arrangement.Center,
+                horizontalAlignment = Alignment.CenterHorizontally,
+            ) {
+                Icon(painterResource(tab.iconRes), null, Modifier.size(22.dp), tint)
+                Text(
+                    stringResource(tab.labelRes), color = tint, fontSize = 11.sp,
+                    fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal, maxLines = 1,
+                )
+            }
+        }
+    }
+}
+
+/**
+ * The bar's tab selection (kind 1): the picked tab is remembered and, when it is not the route showing, opened
+ * as the main tabs are: the start destination stays below it, its state saved and restored, one copy on top.
+ */
+class TabSelectionHandler(
+    private val route: String?,
+    private val navController: NavController,
+    private val tabId: MutableState<Any?>,
+    private val kind: Byte,
+) : UnaryCallback {
+    override fun invoke(value: Any?): Any? {
+        val tab = value as String
+        tabId.value = tab
+        if (tab != route) {
+            navController.navigate(tab) {
+                popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+                launchSingleTop = true
+                restoreState = true
+            }
+        }
+        return Unit
+    }
+}
+
+/** What the bar's slots read: the tab selected, the selection callback and whether a fullscreen route shows. */
+class ImmersiveState(@JvmField val currentTabId: String?, @JvmField val navigation: UnaryCallback, @JvmField val fullscreen: Boolean)
+
+/** The window's width class as the tab bar reads it: expanded from 840 dp (tabs and side content in one row). */
+class LayoutInfo(@JvmField val widthDp: Int) {
+    fun isExpanded(): Boolean = widthDp >= 840
+
+    companion object {
+        @JvmStatic fun of(composer: Composer): LayoutInfo =
+            readComposable(composer) { LayoutInfo(LocalConfiguration.current.screenWidthDp) }
+    }
+}
+
+/** Initial values of saved states (kind 12: the tab bar's remembered tab, home). */
+class SerializerFactory(private val kind: Byte) : Invoker {
+    override fun invoke(): Any? = when (kind.toInt()) {
+        12 -> mutableStateOf(TabSpec.DEFAULT.id)
+        else -> throw IllegalStateException("SerializerFactory kind $kind: no file in the build makes it")
+    }
+}
+
+/**
+ * The bar's collapse progress split in two (kind 0: the tabs fade out over the first half; kind 1: the expand
+ * button fades in over the second half).
+ */
+class ProgressRangeSupplier(private val progress: Animatable<Float, *>, private val kind: Byte) : Invoker {
+    override fun invoke(): Any? = when (kind.toInt()) {
+        0 -> (progress.value * 2f).coerceIn(0f, 1f)
+        1 -> (progress.value * 2f - 1f).coerceIn(0f, 1f)
+        else -> throw IllegalStateException("ProgressRangeSupplier kind $kind: no file in the build makes it")
+    }
+}
+
+/** The compact bar's first slot (kind 25): the tabs' pill, centred, fading out as the bar collapses. */
+class TabButtonLambda(private val state: ImmersiveState, private val startProgress: State<*>, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Box(Modifier.fillMaxWidth().graphicsLayer { alpha = 1f - (startProgress.value as Float) }, contentAlignment = Alignment.Center) {
+            TabPill(state.currentTabId, state.navigation)
+        }
+    }
+}
+
+/** The compact bar's second slot: the expand button (the current tab's icon), fading in as the bar collapses; a tap expands it. */
+class ExpandHandleLambda(private val state: ImmersiveState, private val holder: ProgressHolder?, private val endProgress: State<*>) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        Box(Modifier.graphicsLayer { alpha = endProgress.value as Float }) {
+            ImmersiveTabBar.ExpandTabLabel(state.currentTabId, Invoker { holder?.active?.value = false; Unit }, currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * Composable lambdas by kind (kind 11: the compact bar's third slot, the accessory beside the tabs; what the first
+ * commit drew there is in no file, so the slot stays empty).
+ */
+class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (kind.toInt() != 11) throw IllegalStateException("EmptyExtensionsLambda kind $kind: no file in the build makes it")
+    }
+}
+
+/** The expanded bar's side content (beside the tabs; what the first commit drew there is in no file: empty). */
+object TabBarSlots {
+    @JvmField val CONTENT: ComposableLambda = composableLambdaInstance(
+        -1650339124, false,
+        object : Function3<Modifier, Composer, Int, Unit> {
+            override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = Unit
+        },
+    )
+}
+
+/**
+ * The compact bar's placement: the tabs (lead) in the bottom row from the side padding; the accessory (trail)
+ * above them, moving down beside the expand button as the bar collapses; the expand button (a square of [gap])
+ * at the side padding in the bottom row. A slot wholly faded out is not placed, so it takes no taps.
+ */
+class ProgressIndicatorDrawer(
+    private val lead: Placeable?,
+    private val fraction: Float,
+    private val padding: Int,
+    private val height: Int,
+    private val handle: Placeable?,
+    private val trail: Placeable?,
+    private val remaining: Int,
+    private val leadHeight: Int,
+    private val spacing: Int,
+    private val trailHeight: Int,
+    private val progress: Animatable<Float, *>,
+    private val gap: Int,
+) : (Placeable.PlacementScope) -> Unit {
+    override fun invoke(scope: Placeable.PlacementScope) = with(scope) {
+        val rowHeight = maxOf(leadHeight, gap)
+        val rowTop = height - rowHeight
+        if (lead != null && fraction < 1f) lead.placeRelative(padding, rowTop + (rowHeight - leadHeight) / 2)
+        if (handle != null && fraction > 0f) handle.placeRelative(padding, rowTop + (rowHeight - gap) / 2)
+        if (trail != null) {
+            val collapsedTop = rowTop + (rowHeight - trailHeight) / 2
+            trail.placeRelative((remaining * fraction).roundToInt(), (collapsedTop * fraction).roundToInt())
+        }
+    }
+}
+
+/**
+ * GlassStyles.pressedGlassModifier's plain path (no backdrop to draw glass from: the glass renderer is not in the
+ * build): a press scale (none without an interaction source or with reduced motion), the shape's clip, the
+ * surface colour and a 1 dp border in the divider colour.
+ */
+object GlassFallbacks {
+    @JvmStatic fun pressedGlassModifier(
+        modifier: Modifier, shape: Shape, state: Any?, interactionSource: MutableInteractionSource?,
+        composer: Composer, changed: Int, defaults: Int,
+    ): Modifier = readComposable(composer) {
+        val source = if (defaults and 8 != 0) null else interactionSource
+        var pressed: Modifier = Modifier
+        if (source != null && !MotionSettings.isReducedMotion(currentComposer)) {
+            val isPressed by source.collectIsPressedAsState()
+            val press by animateFloatAsState(
+                if (isPressed) 1f else 0f, if (isPressed) spring(1f, 900f) else spring(0.62f, 1500f), label = "glassPress",
+            )
+            pressed = Modifier.graphicsLayer { scaleX = 1f - 0.08f * press; scaleY = 1f - 0.08f * press }
+        }
+        ModifierValue.unwrap(modifier).then(pressed).clip(shape).background(Color(AppTheme.onSurfaceColor.toULong()))
+            .border(1.dp, Color(AppTheme.dividerColor.toULong()), shape)
+    }
+}
