@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /** Compose's Modifier under the name some screens give it; every value is a ModifierValue. */
 public interface EmptyModifier extends Modifier {
-    ModifierValue INSTANCE = EmptyModifiers.EMPTY;
+    ModifierValue INSTANCE = EmptyModifiers.get();
     ModifierValue a = INSTANCE;
 
     @Override

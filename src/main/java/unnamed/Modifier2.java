@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /** Compose's Modifier under the name some screens give it; every value is a ModifierValue. */
 public interface Modifier2 extends Modifier {
-    ModifierValue Companion = EmptyModifiers.EMPTY;
+    ModifierValue Companion = EmptyModifiers.get();
     ModifierValue companion = Companion;
 
     @Override

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier;
 
 /** Modifier.Companion, the empty modifier, under the field names the decompiled screens read. */
 public interface ModifierCompanion extends Modifier, Modifier2, UiModifier {
-    ModifierValue INSTANCE = EmptyModifiers.EMPTY;
+    ModifierValue INSTANCE = EmptyModifiers.get();
     ModifierValue instance = INSTANCE;
     ModifierValue Default = INSTANCE;
     ModifierValue Companion = INSTANCE;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * on to the wrapped library modifier, so layout and drawing see exactly its elements.
  */
 public class ModifierValue implements ModifierCompanion, ModifierRoot, Modifier2, UiModifier, EmptyModifier, ModifierChain {
-    public static final ModifierValue EMPTY = EmptyModifiers.EMPTY;
+    public static final ModifierValue EMPTY = EmptyModifiers.get();
     public final Modifier modifier;
 
     protected ModifierValue(Modifier modifier) {
