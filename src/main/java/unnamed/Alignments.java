@@ -84,7 +84,6 @@ public final class Alignments {
             hash = SetCompositeKeyHash, T = SetCompositeKeyHash;
     /** ComposeUiNode.SetDensity and SetViewConfiguration. */
     public static final Function2 SetDensity = ComposeUiNode.Companion.getSetDensity(), setDensity = SetDensity;
-    public static final Function2 setViewConfig = ComposeUiNode.Companion.getSetViewConfiguration();
 
     /** The immersive home: its screen box (top start), grid rows (top), grid tiles (centred vertically), the bell's box (centre). */
     public static final AlignmentValue SCREEN_BOX_ALIGNMENT = topStart, GRID_ROW_ALIGNMENT = top, ITEM_ROW_ALIGNMENT = centerVertically,

@@ -32,7 +32,6 @@ public final class AppTheme {
 
     /** Shapes: artwork and cards at ThemeColors' 14 dp, the rest at 10 dp. */
     public static final androidx.compose.ui.graphics.Shape shape = ThemeColors.cornerMedium;
-    public static final androidx.compose.ui.graphics.Shape artworkShape = ThemeColors.cornerLarge;
     public static final androidx.compose.ui.graphics.Shape cardShape = ThemeColors.cornerLarge;
 
     /** Dimmed text and icons, and the thin dividers. */
@@ -45,15 +44,9 @@ public final class AppTheme {
     public static final float spacing = 12.0f;
     /** The smallest and the list's bottom padding, in dp (ThemeColors' sizes). */
     public static final float minSize = ThemeColors.minSize;
-    public static final float bottomPadding = ThemeColors.midSize;
 
     public static long primaryColor() {
         return ThemeColors.primaryColor;
-    }
-
-    /** Cover placeholders and chips: the surface colour. */
-    public static long placeholderColor() {
-        return ThemeColors.surfaceColor();
     }
 
     public static long chipColor() {

@@ -17,10 +17,6 @@ public final class BoxKt {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
-    public static LayoutPolicy rememberBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
     public static LayoutPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
@@ -30,10 +26,6 @@ public final class BoxKt {
     }
 
     public static LayoutPolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static LayoutPolicy measureBox(Alignment alignment, boolean propagateMinConstraints) {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 

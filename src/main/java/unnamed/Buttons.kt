@@ -94,8 +94,6 @@ object Assertions {
  * default content padding and shape.
  */
 object ButtonColorDefaults {
-    @JvmField val CONTENT_PADDING: PaddingValues = ButtonDefaults.ContentPadding
-
     @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): ButtonColors {
         val read: @Composable () -> ButtonColors = {
             val defaults = ButtonDefaults.buttonColors()
@@ -122,15 +120,6 @@ object ButtonStyles {
     @JvmField val DEFAULT_PADDING: PaddingSpec = PaddingValue(ButtonDefaults.ContentPadding)
     @JvmStatic fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): androidx.compose.material3.ButtonColors =
         ButtonColorDefaults.buttonColors(container, content, disabledContainer, disabledContent, composer, mask)
-}
-
-/** Material's default button shape, read in composition. */
-object ButtonShapes {
-    @JvmStatic fun getStyle(composer: Composer, changed: Int): Shape {
-        val read: @Composable () -> Shape = { ButtonDefaults.shape }
-        @Suppress("UNCHECKED_CAST")
-        return (read as (Composer, Int) -> Shape)(composer, 0)
-    }
 }
 
 /** Material's TextButton as the context pages call it: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); see ButtonLayouts. */

@@ -28,11 +28,9 @@ object ColorConstants {
     @JvmStatic fun textColor(): Long = textPrimary
 
     /** Primary (white) text and icons under the other names the screens read it by. */
-    @JvmField val PRIMARY: Long = textPrimary
     @JvmField val PRIMARY_TEXT: Long = textPrimary
     @JvmField val TEXT_PRIMARY: Long = textPrimary
     @JvmField val primaryText: Long = textPrimary
-    @JvmField val TEXT_COLOR: Long = textPrimary
     @JvmField val textColor: Long = textPrimary
     @JvmField val DEFAULT: Long = textPrimary
     @JvmField val onSurface: Long = textPrimary
@@ -45,9 +43,7 @@ object ColorConstants {
     @JvmField val TEXT_SECONDARY: Long = secondary
     @JvmField val secondaryText: Long = secondary
     @JvmField val textSecondary: Long = secondary
-    @JvmField val mutedTextColor: Long = secondary
     @JvmField val MUTED: Long = secondary
-    @JvmField val idleColor: Long = secondary
     @JvmField val b: Long = secondary
 
     /** Leave, delete and other destructive actions: the theme's error red. */
@@ -58,7 +54,6 @@ object ColorConstants {
     /** The accent under the names buttons, active marks and highlighted labels read it by. */
     @JvmStatic fun primary(): Long = accent()
     @JvmStatic fun highlight(): Long = accent()
-    @JvmStatic fun buttonColor(): Long = accent()
     @JvmStatic fun activeColor(): Long = accent()
     @JvmStatic fun a(): Long = accent()
 

@@ -1,10 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -26,7 +23,6 @@ object ComposableUtils {
     /** Secondary text (the theme's). */
     @JvmField val MUTED: Long = ColorConstants.secondary
     @JvmField val defaultColor: Long = ColorConstants.secondary
-    @JvmField val unsetColor: Long = ColorConstants.secondary
     @JvmField val error: Long = ThemeColors.errorColor
     @JvmField val errorColor: Long = ThemeColors.errorColor
 
@@ -62,16 +58,5 @@ object ComposableUtils {
 
     @JvmStatic fun divider(composer: Composer, changed: Int) = run(composer) {
         HorizontalDivider(color = color(ThemeColors.dividerColor))
-    }
-
-    /** A page's title. */
-    @JvmStatic fun renderTitle(title: String, composer: Composer, changed: Int) = run(composer) {
-        Text(title, color = color(ColorConstants.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.Bold)
-    }
-
-    /** A round status dot in [color]; a size of 0 (or the default bit) draws the 8 dp dot. */
-    @JvmStatic fun statusDot(size: Float, defaults: Int, color: Long, composer: Composer) = run(composer) {
-        val dp = if (defaults and 1 != 0 || size <= 0f) 8f else size
-        Box(Modifier.size(dp.dp).background(color(color), CircleShape))
     }
 }

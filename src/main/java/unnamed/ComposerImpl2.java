@@ -50,7 +50,6 @@ public final class ComposerImpl2 implements Composer {
     public void U() { composer.skipToGroupEnd(); }
     public void skipToEnd() { composer.skipToGroupEnd(); }
     public void skipGroup() { composer.skipToGroupEnd(); }
-    public void skipRecomposition() { composer.skipToGroupEnd(); }
 
     // Groups; end(true) closes a node, end(false) any other group.
     public void startGroup(int key) { composer.startReplaceGroup(key); }
@@ -60,8 +59,6 @@ public final class ComposerImpl2 implements Composer {
     public void beginReplaceGroup(int key) { composer.startReplaceGroup(key); }
     public void beginGroup(int key) { composer.startReplaceGroup(key); }
     public void enter(int key) { composer.startReplaceGroup(key); }
-    public void startReplaceGroupSafe(int key) { composer.startReplaceGroup(key); }
-    public void startGroupWithKey(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }
     public void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
     public void p(boolean isNode) { end(isNode); }
     public void endReplaceGroup(boolean isNode) { end(isNode); }
@@ -76,14 +73,9 @@ public final class ComposerImpl2 implements Composer {
         c.end(third);
     }
     public void endGroup(boolean isNode) { end(isNode); }
-    public void endGroupBlock(boolean isNode) { end(isNode); }
-    public void endBlock(boolean isNode) { end(isNode); }
     public void leave(boolean isNode) { end(isNode); }
-    public void setInserting(boolean isNode) { end(isNode); }
     public void setSkipping(boolean isNode) { end(isNode); }
     public ScopeUpdateScope t() { return composer.endRestartGroup(); }
-    public void W() { composer.startDefaults(); }
-    public void startDefaultsGroup() { composer.startDefaults(); }
     public void q() { composer.endDefaults(); }
     public boolean A() { return composer.getDefaultsInvalid(); }
     public boolean defaultsInvalid() { return composer.getDefaultsInvalid(); }
@@ -94,12 +86,10 @@ public final class ComposerImpl2 implements Composer {
     // Nodes.
     public void e0() { composer.startReusableNode(); }
     public void beginNode() { composer.startReusableNode(); }
-    public void startReplaceableNode() { composer.startReusableNode(); }
     public void n0() { composer.useNode(); }
     // Without a key these open the node of an inlined layout call, before it is created or reused.
     public void startReplaceableGroup() { composer.startReusableNode(); }
     public void startRestartGroup() { composer.startReusableNode(); }
-    public void reuseNode() { composer.useNode(); }
     public <T> void k(Function0<? extends T> factory) { composer.createNode(factory); }
 
     // Remembered slots.
@@ -110,12 +100,6 @@ public final class ComposerImpl2 implements Composer {
     public Object slot() { return composer.rememberedValue(); }
     public void k0(Object value) { composer.updateRememberedValue(value); }
     public void saveSlot(Object value) { composer.updateRememberedValue(value); }
-    public void updateValue(Object value) { composer.updateRememberedValue(value); }
-    public void updateCachedValue(Object value) { composer.updateRememberedValue(value); }
-    public void writeSlot(Object value) { composer.updateRememberedValue(value); }
-    public void updateSlot(Object value) { composer.updateRememberedValue(value); }
-    public void setRemembered(Object value) { composer.updateRememberedValue(value); }
-    public void updateRemembered(Object value) { composer.updateRememberedValue(value); }
 
     // Changed checks.
     public boolean f(Object value) { return composer.changed(value); }

@@ -23,7 +23,6 @@ public final class ComposerUtils {
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void j(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
-    public static void placeSpacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void apply(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
 
     public static int key(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }

@@ -8,13 +8,8 @@ public final class CompositionLocalKeys {
     private CompositionLocalKeys() {
     }
 
-    /** The haptic feedback, as a PointerState. */
-    public static final ProvidableCompositionLocal localPointerState = PointerStates.local;
     public static final ProvidableCompositionLocal localLayoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
-    /** The software keyboard (LocalSoftwareKeyboardController) and the focus manager (LocalFocusManager). */
+    /** The software keyboard (LocalSoftwareKeyboardController). */
     public static final ProvidableCompositionLocal keyboard = CompositionLocalsKt.getLocalSoftwareKeyboardController();
-    public static final ProvidableCompositionLocal focusManager = CompositionLocalsKt.getLocalFocusManager();
-    /** The search field clears focus through the focus manager. */
-    public static final ProvidableCompositionLocal LOCAL_FOCUS_CONTROLLER = CompositionLocalsKt.getLocalFocusManager();
 }

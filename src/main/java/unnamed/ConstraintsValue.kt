@@ -11,16 +11,6 @@ object ConstraintsValue {
     @JvmStatic fun maxHeight(c: Long): Int = Constraints(c).maxHeight
     @JvmStatic fun minWidth(c: Long): Int = Constraints(c).minWidth
     @JvmStatic fun minHeight(c: Long): Int = Constraints(c).minHeight
-    @JvmStatic fun getMaxWidth(c: Long): Int = maxWidth(c)
-    @JvmStatic fun getMaxHeight(c: Long): Int = maxHeight(c)
-    @JvmStatic fun getMinWidth(c: Long): Int = minWidth(c)
-    @JvmStatic fun getMinHeight(c: Long): Int = minHeight(c)
-    @JvmStatic fun hasBoundedWidth(c: Long): Boolean = Constraints(c).hasBoundedWidth
-    @JvmStatic fun hasBoundedHeight(c: Long): Boolean = Constraints(c).hasBoundedHeight
-    @JvmStatic fun hasFixedWidth(c: Long): Boolean = Constraints(c).hasFixedWidth
-    @JvmStatic fun hasFixedHeight(c: Long): Boolean = Constraints(c).hasFixedHeight
-    @JvmStatic fun equalsValue(a: Long, b: Long): Boolean = Constraints(a) == Constraints(b)
-    @JvmStatic fun toDisplayString(c: Long): String = Constraints(c).toString()
 
     /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight); a set bit in [mask] keeps that bound (bits 0-3 in that order). */
     @JvmStatic fun copy(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {

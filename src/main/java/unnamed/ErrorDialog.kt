@@ -47,8 +47,4 @@ object ErrorDialog {
     @JvmStatic fun message(
         changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
     ) = show(changed, defaults, composer, onRetry, modifier, message, retryLabel)
-
-    @JvmStatic fun ShowMessage(
-        changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
-    ) = show(changed, defaults, composer, onRetry, modifier, message, retryLabel)
 }

@@ -7,7 +7,5 @@ public final class IconCache {
     private IconCache() {
     }
 
-    public static ImageVector restoreIcon;
-    public static ImageVector rotateRightIcon;
     public static ImageVector notificationsNone;
 }

@@ -34,11 +34,7 @@ object IconViews {
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun vectorIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
-    @JvmStatic fun iconVector(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun painterIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        icon(image, contentDescription, modifier, tint, composer, changed, defaults)
-    @JvmStatic fun iconPainter(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
 }
 
@@ -50,11 +46,7 @@ object IconKt {
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
-    @JvmStatic fun IconVector(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun vectorIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
-    @JvmStatic fun IconPainter(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun painterIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)

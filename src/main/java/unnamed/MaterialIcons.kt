@@ -2,15 +2,11 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.OpenInNew
-import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
-import androidx.compose.material.icons.filled.FavoriteBorder
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.MusicNote
 import androidx.compose.material.icons.filled.Refresh
-import androidx.compose.material.icons.filled.Remove
 import androidx.compose.material.icons.filled.Reorder
 import androidx.compose.material.icons.filled.Repeat
 import androidx.compose.material.icons.filled.Search
@@ -24,29 +20,20 @@ object MoreIcons {
 }
 
 object AppIcons {
-    @JvmStatic fun loadingIcon(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun resetIcon(): ImageVector = Icons.Filled.Refresh
     @JvmStatic fun moreIcon(): ImageVector = Icons.Filled.MoreVert
 }
 
 object ShuffleIcons {
     @JvmStatic fun shuffle(): ImageVector = Icons.Filled.Shuffle
-    @JvmStatic fun shuffleIcon(): ImageVector = Icons.Filled.Shuffle
-}
-
-object PlaylistIcons {
-    @JvmStatic fun playlistAdd(): ImageVector = Icons.AutoMirrored.Filled.PlaylistAdd
-    @JvmStatic fun playlistAddIcon(): ImageVector = Icons.AutoMirrored.Filled.PlaylistAdd
 }
 
 object DeleteIcons {
     @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
-    @JvmStatic fun buildDeleteIcon(): ImageVector = Icons.Filled.Delete
 }
 
 object IconVectors {
     @JvmStatic fun delete(): ImageVector = Icons.Filled.Delete
-    @JvmStatic fun removeIcon(): ImageVector = Icons.Filled.Remove
 }
 
 object CheckIcons {
@@ -77,20 +64,11 @@ object ShareIcons {
     @JvmStatic fun share(): ImageVector = KeyCodeConverter.b
 }
 
-/** "Open" (open in new) and the music note. */
+/** "Open" (open in new). */
 object OpenIcons {
     @JvmStatic fun open(): ImageVector = Icons.AutoMirrored.Filled.OpenInNew
-    @JvmStatic fun openIcon(): ImageVector = Icons.AutoMirrored.Filled.OpenInNew
-    @JvmStatic fun musicIcon(): ImageVector = Icons.Filled.MusicNote
-}
-
-/** The unliked heart (outlined). */
-object OutlinedIcons {
-    @JvmStatic fun favoriteBorder(): ImageVector = Icons.Filled.FavoriteBorder
-    @JvmStatic fun likeIcon(): ImageVector = Icons.Filled.FavoriteBorder
 }
 
 object EditIcons {
     @JvmStatic fun reorder(): ImageVector = Icons.Filled.Reorder
-    @JvmStatic fun moveIcon(): ImageVector = Icons.Filled.Reorder
 }

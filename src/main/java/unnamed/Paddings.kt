@@ -23,22 +23,17 @@ object Paddings {
 
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         ModifierValue.of(ModifierValue.unwrap(modifier).padding(side(start, mask, 1), side(top, mask, 2), side(end, mask, 4), side(bottom, mask, 8)))
-    @JvmStatic fun eachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
-    @JvmStatic fun padEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
-    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingMasked(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingSides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun partial(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun sides(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
-    @JvmStatic fun sidesWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
 
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) =
         ModifierValue.of(ModifierValue.unwrap(modifier).padding(horizontal.dp, vertical.dp))
     @JvmStatic fun symmetric(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
-    @JvmStatic fun padSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
     @JvmStatic fun paddingHV(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
     @JvmStatic fun paddingXY(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = paddingSymmetric(modifier, horizontal, vertical)
@@ -48,7 +43,6 @@ object Paddings {
     @JvmStatic fun paddingSymmetricDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun paddingSymmetricDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun paddingSymmetricMasked(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
-    @JvmStatic fun paddingXYDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun horizontal(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun pad(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun paddingAround(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = paddingSymmetric(horizontal, vertical, mask, modifier)

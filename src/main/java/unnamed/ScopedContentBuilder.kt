@@ -29,17 +29,12 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
 
         /** One row under [key] (null: the position); the mask only marks omitted arguments. */
         @JvmStatic fun addNamedItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
-        @JvmStatic fun addItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
 
         /** [count] rows, keyed by [key] (an (Int) -> key function, or null for the position). */
         @JvmStatic fun addKeyedItem(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) =
             builder.items(count, keys(key), { null }, rows(content))
         @JvmStatic fun addItems(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
         @JvmStatic fun `addItems$default`(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
-        @JvmStatic fun addItemWithKeysDefault(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
         @JvmStatic fun items(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
-
-        /** The search field, pinned at the top while the list scrolls (a sticky header). */
-        @JvmStatic fun addSearchField(builder: LazyListScope, content: Any, mask: Int) = builder.stickyHeader(null, null, rows(content))
     }
 }

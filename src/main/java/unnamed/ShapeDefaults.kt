@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
@@ -20,20 +19,12 @@ object ShapeDefaults {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val circle: Shape = CircleShape
     @JvmField val CIRCLE: Shape = CircleShape
-    @JvmField val circleShape: Shape = CircleShape
-    @JvmField val ROUND: Shape = CircleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)
     @JvmStatic fun b(radius: Float) = rounded(radius)
     @JvmStatic fun cornerRadius(radius: Float) = rounded(radius)
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
-    @JvmStatic fun roundedCornerPercent(percent: Int) = roundedPercent(percent)
-    @JvmStatic fun percentShape(percent: Int) = roundedPercent(percent)
-
-    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
-    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
@@ -58,24 +49,16 @@ object ContentFactories {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val rectShape: Shape = RectangleShape
-    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
-    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun clipped(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
-    @JvmStatic fun clipTo(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
-
-    /** A hairline (1 dp) rectangular outline in the given colour (the immersive cards' edge). */
-    @JvmStatic fun withOutline(modifier: Modifier, color: Long) =
-        ModifierValue.of(ModifierValue.unwrap(modifier).border(1.dp, Color(color.toULong()), RectangleShape))
 
     /** A background's shape left at the library default (the rectangle). */
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
-    @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
 }
@@ -86,7 +69,6 @@ object Backgrounds {
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long) = background(modifier, color, RectangleShape)
-    @JvmStatic fun colorShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun backgroundShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
 
     /** Modifier.background(brush) over the whole bounds. */

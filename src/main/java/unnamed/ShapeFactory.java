@@ -14,10 +14,6 @@ public final class ShapeFactory {
         return ShapeDefaults.rounded(radius);
     }
 
-    public static Shape fromRadius(float radius) {
-        return ShapeDefaults.rounded(radius);
-    }
-
     public static Shape roundedPercent(int percent) {
         return ShapeDefaults.roundedPercent(percent);
     }

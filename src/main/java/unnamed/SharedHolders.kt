@@ -20,18 +20,14 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.unit.dp
-import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -63,9 +59,6 @@ object CoroutineLauncher {
     /** A modifier node's current value of a composition local. */
     @JvmStatic fun currentValueOf(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
     @JvmStatic fun getElement(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
-
-    /** The last element, removed, or null when the list is empty. */
-    @JvmStatic fun popOrNull(list: MutableList<*>): Any? = if (list.isEmpty()) null else list.removeAt(list.size - 1)
 }
 
 /** Border, layout id, drawing modifiers and the pointer-event scope. */
@@ -85,14 +78,6 @@ object Awaits {
         @Suppress("UNCHECKED_CAST")
         val draw = block as Function1<ContentDrawScope, Unit>
         return ModifierValue.of(ModifierValue.unwrap(modifier).drawWithContent { draw(this) })
-    }
-
-    /** PointerInputScope.awaitPointerEventScope: the block runs on the pointer events. */
-    @JvmStatic fun withScope(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val body = block as suspend AwaitPointerEventScope.() -> Any?
-        val run: suspend () -> Any? = { scope.awaitPointerEventScope(body) }
-        return run.startCoroutineUninterceptedOrReturn(continuation)
     }
 }
 
@@ -118,16 +103,12 @@ object ResultFactory {
 /** Drawable painters and the share icon. */
 object KeyCodeConverter {
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
-    @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
 
     /** Material's Share icon. */
     @JvmField val b: ImageVector = Icons.Filled.Share
 
     @JvmStatic fun shareIcon(): ImageVector = b
 }
-
-/** The extension screens' colour for critical changes (the theme's error red). */
-val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {

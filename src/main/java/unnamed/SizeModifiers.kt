@@ -29,12 +29,10 @@ object SizeModifiers {
     @JvmStatic fun fraction(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillMaxWidthFull(modifier: Modifier) = fillMaxWidth(modifier, 1f)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float) = ModifierValue.unwrap(modifier).fillMaxHeight(fraction).value()
-    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float) = fillMaxHeight(modifier, fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float) = ModifierValue.unwrap(modifier).fillMaxSize(fraction).value()
     @JvmStatic fun fillMaxSize(modifier: Modifier) = fillMaxSize(modifier, 1f)
     @JvmStatic fun fillSize(modifier: Modifier, fraction: Float) = fillMaxSize(modifier, fraction)
     @JvmStatic fun width(modifier: Modifier, width: Float) = ModifierValue.unwrap(modifier).width(width.dp).value()
-    @JvmStatic fun widthOf(modifier: Modifier, width: Float) = width(modifier, width)
     @JvmStatic fun height(modifier: Modifier, height: Float) = ModifierValue.unwrap(modifier).height(height.dp).value()
     @JvmStatic fun gap(modifier: Modifier, height: Float) = height(modifier, height)
     @JvmStatic fun size(modifier: Modifier, size: Float) = ModifierValue.unwrap(modifier).size(size.dp).value()
@@ -46,7 +44,6 @@ object SizeModifiers {
 
     @JvmStatic fun heightIn(min: Float, max: Float, mask: Int, modifier: Modifier) =
         ModifierValue.unwrap(modifier).heightIn(bound(min, mask, 1), bound(max, mask, 2)).value()
-    @JvmStatic fun heightInDefault(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun minHeight(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun sizeIn(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun widthIn(min: Float, max: Float, mask: Int, modifier: Modifier) =

@@ -35,11 +35,6 @@ object SnackbarHosts {
     }
 }
 
-/** The snackbar each message is drawn with. */
-object SnackbarSlots {
-    @JvmField val defaultSnackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) }
-}
-
 /** A message for the user: its text, or a string resource when there is no text. */
 class AppNotice(@JvmField val text: String?, @JvmField val messageRes: Int) {
     fun message(context: Context): String = text ?: context.getString(messageRes)

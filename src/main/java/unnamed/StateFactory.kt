@@ -17,12 +17,6 @@ object StateFactory {
     @JvmStatic
     fun <T> createMutableState(value: T): MutableState<T> = mutableStateOf(value)
 
-    @JvmStatic
-    fun <T> createState(value: T): MutableState<T> = mutableStateOf(value)
-
-    @JvmStatic
-    fun <T> stateOf(value: T): MutableState<T> = mutableStateOf(value)
-
     // A state computed from the states its calculation reads, recomputed only when one of them changes.
     @JvmStatic
     fun <T> create(calculation: () -> T): State<T> = derivedStateOf(calculation)

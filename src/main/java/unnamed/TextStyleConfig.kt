@@ -86,12 +86,6 @@ object TextStyleConfig {
         textIndent: Any?, platformStyle: Any?, mask: Int,
     ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
 
-    @JvmStatic @JvmName("copy\$default") fun copyDefault(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        textIndent: Any?, platformStyle: Any?, mask: Int,
-    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
-
     /** The same copy under the names other screens call. */
     @JvmStatic fun merge(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
@@ -99,16 +93,6 @@ object TextStyleConfig {
         textIndent: Any?, platformStyle: Any?, mask: Int,
     ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
     @JvmStatic fun copyWith(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        textIndent: Any?, platformStyle: Any?, mask: Int,
-    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
-    @JvmStatic fun copyStyle(
-        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
-        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
-        textIndent: Any?, platformStyle: Any?, mask: Int,
-    ) = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
-    @JvmStatic fun withOverrides(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
         textIndent: Any?, platformStyle: Any?, mask: Int,

@@ -10,8 +10,4 @@ public final class ThemeMode {
     public static boolean isImmersive(Composer composer) {
         return ImmersiveMode.isImmersiveModeActive(composer);
     }
-
-    public static boolean usesThemeTypography(Composer composer) {
-        return isImmersive(composer);
-    }
 }

@@ -29,21 +29,14 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
 
     /** The same styles under the other names the screens read them by. */
     @JvmField val caption = captionStyle
-    @JvmField val bodySmall = captionStyle
     @JvmField val mutedColor = captionStyle
     @JvmField val f = labelStyle
     @JvmField val label = labelStyle
-    @JvmField val labelMedium = labelStyle
     @JvmField val subtitle = labelStyle
-    @JvmField val subtitleStyle = labelStyle
     @JvmField val subtitleColor = labelStyle
     @JvmField val h = buttonStyle
-    @JvmField val titleMedium = buttonStyle
     @JvmField val itemTitle = bodyStyle
     @JvmField val textStyle = bodyStyle
-    @JvmField val valueStyle = bodyStyle
     @JvmField val headline = titleStyle
-    @JvmField val headlineStyle = titleStyle
-    @JvmField val headerStyle = titleStyle
     @JvmField val titleColor = titleStyle
 }

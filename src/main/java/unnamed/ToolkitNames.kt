@@ -2,14 +2,11 @@ package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
-import androidx.compose.animation.core.FastOutSlowInEasing
-import androidx.compose.animation.core.LinearEasing
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
-import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -29,7 +26,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.text.font.FontFamily
 
 /** Image content scales under the names the cover and artwork screens pass (covers crop to fill). */
 object ContentScales {
@@ -76,18 +72,13 @@ object LayoutModifiers {
 /** Paddings under these names; see Paddings (a set mask bit leaves that side at 0). */
 object Closer {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
-    @JvmStatic fun axisPadding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
-    @JvmStatic fun axisPaddingDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
-    @JvmStatic fun sidePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
-    @JvmStatic fun paddingWith(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
 }
 
 object PaddingKt {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
-    @JvmStatic fun paddingPartial(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun size(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
@@ -98,11 +89,6 @@ object Locals {
     @JvmField val LocalDensity: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val density: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val layoutDirection: ProvidableCompositionLocal<*> = LocalLayoutDirection
-}
-
-/** The app's text font (the one in force for the palette). */
-object Fonts {
-    @JvmStatic fun defaultFamily(): FontFamily = ThemeColors.currentPalette().key
 }
 
 /** animateFloatAsState under these names; see AnimationUtils (a null spec is the default spring). */
@@ -145,8 +131,6 @@ object GradientFactory {
 /** Easings: the standard (fast out, slow in), the linear one and the library's EaseOut (Easings.java, its copy, is kept out). */
 object Easings {
     @JvmField val EaseOut: Easing = androidx.compose.animation.core.EaseOut
-    @JvmField val STANDARD: Easing = FastOutSlowInEasing
-    @JvmField val LINEAR: Easing = LinearEasing
 }
 
 /** Packed Compose colours from and to ARGB; see ColorUtils. */
@@ -167,7 +151,6 @@ object BaseColors {
 object TextColors {
     @JvmField val primary: Long = ColorConstants.textPrimary
     @JvmField val TITLE: Long = ColorConstants.textPrimary
-    @JvmField val SUBTITLE: Long = ColorConstants.secondary
 }
 
 /** Runs a composable body in the caller's composer (the Java screens' way into a Kotlin composable). */
@@ -281,19 +264,10 @@ object PaddingUtils {
 object PaddingHelpers {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = Paddings.padding(modifier, start, top, end, bottom)
-    @JvmStatic fun buildEditIcon() = SetupIcons.edit
 }
 
 object FillModifiers {
     @JvmStatic fun f(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
-    @JvmStatic fun withColor(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) = Backgrounds.background(modifier, color, shape)
-}
-
-/** The status bar's height in dp, for the top bars' padding. */
-object TopBars {
-    @JvmStatic fun statusBarHeight(composer: Composer): Float = composeIn(composer) {
-        with(androidx.compose.ui.platform.LocalDensity.current) { WindowInsets.statusBars.getTop(this).toDp().value }
-    }
 }
 
 /** Modifier materializing (composed modifiers resolved for a node) under these names; see ModifierMaterializer. */
@@ -343,7 +317,6 @@ object SurfaceLayouts {
 object SizeFactories {
     @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
-    @JvmStatic fun heightInWithDefaults(min: Float, max: Float, mask: Int, modifier: Modifier) = SizeModifiers.heightIn(min, max, mask, modifier)
 }
 
 /** A horizontally scrolling row (the flag reverses the direction) and its remembered state. */

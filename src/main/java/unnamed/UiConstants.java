@@ -24,5 +24,4 @@ public final class UiConstants {
     public static final Function2 setLocalMap = Alignments.setLocalMap;
     public static final Function2 setMeasurePolicy = Alignments.setMeasurePolicy;
     public static final Function2 setModifier = Alignments.setModifier;
-    public static final Function2 SET_COMPOSITE_KEY = Alignments.SetCompositeKeyHash;
 }
