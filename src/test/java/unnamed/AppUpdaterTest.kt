@@ -8,15 +8,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 /**
  * The update check: the beta build (2.4.2-beta.1) looks at the app's GitHub releases (the stub
@@ -25,19 +23,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AppUpdaterTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty(StubRoute.PROPERTY)
-        stub.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun newerReleaseIsOfferedByTheUpdatePrompt() = runBlocking {

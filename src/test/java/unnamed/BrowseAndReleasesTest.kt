@@ -2,15 +2,13 @@ package unnamed
 
 import android.app.Application
 import android.content.Context
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 import unnamed.StubSignIn.await
 
 /**
@@ -20,19 +18,8 @@ import unnamed.StubSignIn.await
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BrowseAndReleasesTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty(StubRoute.PROPERTY)
-        stub.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun browseCategoriesAndNewestRelease() {

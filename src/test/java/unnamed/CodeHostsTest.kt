@@ -5,16 +5,14 @@ import app.galnezo.extensions.CodeHost
 import app.galnezo.extensions.GitHubRepo
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 /**
  * The extension discovery's topic search on every code host (GitHub and Codeberg have one each in
@@ -23,19 +21,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CodeHostsTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty(StubRoute.PROPERTY)
-        stub.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun topicSearchOnEveryHostAndACodebergArchive() = runBlocking {

@@ -4,16 +4,14 @@ import android.app.Application
 import app.galnezo.extensions.GitHubRepo
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 /**
  * An extension fetched from its GitHub repository: the latest release's page names the tag, whose
@@ -23,19 +21,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ExtensionArchiveTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty(StubRoute.PROPERTY)
-        stub.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun latestReleaseAndBranchArchiveGiveThePackage() = runBlocking {

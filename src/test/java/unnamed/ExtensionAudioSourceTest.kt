@@ -13,8 +13,6 @@ import com.music.spotui.data.entity.SongsModel
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.util.Base64
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
@@ -57,12 +55,6 @@ class ExtensionAudioSourceTest {
     fun stopStub() {
         System.clearProperty(StubRoute.PROPERTY)
         stub.stop()
-    }
-
-    private fun zip(vararg files: Pair<String, String>): ByteArray {
-        val out = ByteArrayOutputStream()
-        ZipOutputStream(out).use { z -> files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()) } }
-        return out.toByteArray()
     }
 
     private val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",

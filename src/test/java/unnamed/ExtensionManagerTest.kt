@@ -1,10 +1,7 @@
 package unnamed
 
 import app.galnezo.extensions.ExtensionPackage
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
@@ -36,12 +33,6 @@ class ExtensionManagerTest {
         galnezo.storage.set("calls", String(n));
         return { text: track.title.toUpperCase() + " " + n };
     });"""
-
-    private fun zip(vararg files: Pair<String, String>): ByteArray {
-        val out = ByteArrayOutputStream()
-        ZipOutputStream(out).use { z -> files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()) } }
-        return out.toByteArray()
-    }
 
     @Test
     fun installedPackageListsEnablesAndAnswersItsHook() = runBlocking {

@@ -4,25 +4,20 @@ import android.os.Looper
 import app.galnezo.extensions.ExtensionPackage
 import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
-import java.io.ByteArrayOutputStream
 import java.io.File
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 /**
  * A playlist kept offline: its song is asked of the download-source extension, fetched from the
@@ -31,7 +26,8 @@ import stubs.server.StubServer
 @RunWith(RobolectricTestRunner::class)
 @Config(application = android.app.Application::class)
 class OfflineDownloadTest {
-    private lateinit var stub: StubServer
+    @get:Rule
+    val stub = StubServerRule()
 
     // The song "Ferry at Nine" of the stub catalog; the source names its file on a CDN host the stub stands in for.
     private val trackId = "0a1lCcp5gpVTg7ycSwwWC1"
@@ -41,24 +37,6 @@ class OfflineDownloadTest {
     private val script = """galnezo.provide("download-source", function (q) {
         return { files: [{ format: "mp3", url: "https://audio-fa.scdn.co/audio/mjtt1-nxA0i.mp3" }] };
     });"""
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        stub.stop()
-        System.clearProperty(StubRoute.PROPERTY)
-    }
-
-    private fun zip(vararg files: Pair<String, String>): ByteArray {
-        val out = ByteArrayOutputStream()
-        ZipOutputStream(out).use { z -> files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()) } }
-        return out.toByteArray()
-    }
 
     @Test
     fun keptListDownloadsItsSongFromTheSource() = runBlocking {

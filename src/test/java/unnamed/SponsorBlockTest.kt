@@ -1,32 +1,19 @@
 package unnamed
 
 import android.app.Application
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 /** A music video's SponsorBlock segments (the stub server's), and none for a video nobody marked or of another cut. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SponsorBlockTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty(StubRoute.PROPERTY)
-        stub.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun markedSegmentsOfAVideo() {

@@ -1,24 +1,16 @@
 package app.galnezo.extensions
 
-import java.io.ByteArrayOutputStream
-import java.util.zip.ZipEntry
-import java.util.zip.ZipOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.zip
 
 /** Installing from a package file: a good package reads, a bad one is refused with its reason. */
 class ExtensionPackageTest {
     private val manifest = """{"id":"org.example.lyrics","name":"Lyrics","version":"1.0","versionCode":1,
         "apiVersion":1,"author":"dev","main":"main.js",
         "actions":[{"name":"storage","why":"keeps the last lyrics"},{"name":"network","why":"fetches lyrics","hosts":["lyrics.example"]}]}"""
-
-    private fun zip(vararg files: Pair<String, String>): ByteArray {
-        val out = ByteArrayOutputStream()
-        ZipOutputStream(out).use { z -> files.forEach { (name, text) -> z.putNextEntry(ZipEntry(name)); z.write(text.toByteArray()) } }
-        return out.toByteArray()
-    }
 
     private fun refusal(data: ByteArray): String = assertThrows(ExtensionException::class.java) { ExtensionPackage.read(data) }.message!!
 
