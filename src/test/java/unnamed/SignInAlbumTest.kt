@@ -1,16 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
-import android.os.Looper
-import app.galnezo.spotify.gql.GqlOps
-import java.time.Duration
-import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.async
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,9 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import stubs.page.StandInPage
 
 /**
@@ -38,28 +26,14 @@ class SignInAlbumTest {
     @Test
     fun signInThenAnAlbumComesFromTheCatalog() {
         val app = RuntimeEnvironment.getApplication()
-        // The device is online: its active network has internet.
-        val cm = app.getSystemService(ConnectivityManager::class.java)!!
-        val caps = ShadowNetworkCapabilities.newInstance()
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
-        DeviceIdManager.context = app
-        val host = SignInPageController(app)
-        DeviceIdManager.host = host
-        val text = GqlOps::class.java.getResourceAsStream("/spotify/gql-ops.json")!!.reader().readText()
-        val operations = Json.parseToJsonElement(text).jsonObject["operations"]!!.jsonObject
-        val ops = GqlOps(operations.mapValues { (_, op) -> op.jsonObject["hash"]!!.jsonPrimitive.content })
-        val session = SpotifySession(
-            host, DeviceIdManager.scope, DeviceIdManager.httpClient.value, "en", ops,
-            DeviceIdManager.getOrCreateDeviceId(app, host.currentProfile), host.userAgentInfo.buildUserAgent(),
-            ContextCallbacks(app, 5),
-        )
-        DeviceIdManager.spotify = session
+        // The session as GalnezoApplication sets it up, online, nobody signed in yet.
+        val session = StubSignIn.unsigned(app)
+        val host = DeviceIdManager.host
 
         // The sign-in page opens (as for a rebuilt WebView) and is shown once it has content; a wrong
         // password is refused and it stays.
         host.mainHandler.post(DelayedRunnable(host, 1500L))
-        idleUntil { host.pageState.value == PageLoadState.SHOWN }
+        StubSignIn.idleUntil { host.pageState.value == PageLoadState.SHOWN }
         assertTrue(host.webView.url!!.startsWith("https://accounts.spotify.com/login"))
         val page = StandInPage.of(host.webView)
         assertFalse(page.signIn("listener", "wrong"))
@@ -68,25 +42,12 @@ class SignInAlbumTest {
         // The data's one user signs in; the page goes on to the player, which reports ready, and the
         // session asks the page for its token.
         assertTrue(page.signIn("listener", "stand-in"))
-        idleUntil { session.loggedIn.value }
+        StubSignIn.idleUntil { session.loggedIn.value }
         assertTrue(session.ready.value)
 
-        val album: Deferred<Album> = DeviceIdManager.scope.async {
-            session.profileRepo.fetchAlbum("spotify:album:02IWhFTOozhlwQ8jr9zZjy")
-        }
-        idleUntil { album.isCompleted }
-        val harbourLights = album.getCompleted()
+        val harbourLights = StubSignIn.await { session.profileRepo.fetchAlbum("spotify:album:02IWhFTOozhlwQ8jr9zZjy") }
         assertEquals("Harbour Lights", harbourLights.name)
         assertEquals("Northern Lanterns", harbourLights.artists.first().name)
         assertEquals(3, harbourLights.trackCount)
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
     }
 }
