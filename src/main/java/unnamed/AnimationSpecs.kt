@@ -69,3 +69,6 @@ object AnimationSpecs {
         textColor: Long, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, container, iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults)
 }
+
+/** The animatable float the Kotlin animation jobs take (Compose's Animatable; Java names it Animatable). */
+typealias AlphaAnimator = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
