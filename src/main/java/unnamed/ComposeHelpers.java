@@ -109,4 +109,10 @@ public final class ComposeHelpers {
         ComposerSetter.set(composer, setModifier, materialized);
         return new WeightModifier(weight, fill);
     }
+
+    /** Material's IconButton with content inside (onClick, modifier, enabled, colors, interaction source, content). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ModifierFactory.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -166,6 +166,9 @@ object ExtensionManager {
     fun manifest(id: String): Manifest? = loadPackage(id)?.manifest
     @JvmStatic
     fun manifestFor(id: String): Manifest? = manifest(id)
+    /** The installed manifest of [id] as the extension page reads it (null when not installed or unreadable). */
+    @JvmStatic
+    fun readManifest(id: String): Manifest? = manifest(id)
 
     /** Downloads [url] (https, at most [limit] bytes) as an extension package would be. */
     fun download(limit: Int, url: String): ByteArray {

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
  * Composable screens that show an extension-provided page, either inside a card scaffold or as a
@@ -96,7 +98,7 @@ public abstract class ExtensionScreens {
             // result selects the spinner.
             PageContent page = null;
             if (result != null) {
-                Object value = result.unbox_impl();
+                Object value = ResultBoxing.unboxResult(result);
                 if (!ResultFailure.isFailure_impl(value)) {
                     page = (PageContent) value;
                 }
@@ -218,8 +220,8 @@ public abstract class ExtensionScreens {
             }
             // Produces the page result for ext; it starts as null and is restarted when ext
             // changes.
-            ObservedState pageState = StateUtils.produceState(null, ext, (Function2) cachedFetcher, composer2, extBits | 6);
-            ObservedState grantsState = StateUtils.collectAsState(SurfaceGuard.Companion.getApp().getState(), composer2);
+            State pageState = StateUtils.produceState(null, ext, (Function2) cachedFetcher, composer2, extBits | 6);
+            State grantsState = StateUtils.collectAsState(SurfaceGuard.Companion.getApp().getState(), composer2);
             Set set = item != null ? item.getGranted() : null;
             // A missing extension or null grant set counts as no grants.
             if (set == null) {
@@ -238,7 +240,7 @@ public abstract class ExtensionScreens {
                 Result result = (Result) pageState.getValue();
                 PageContent page = null;
                 if (result != null) {
-                    Object value = result.unbox_impl();
+                    Object value = ResultBoxing.unboxResult(result);
                     page = (PageContent) (!ResultFailure.isFailure_impl(value) ? value : null);
                 }
                 String title = page != null ? page.getTitle() : null;
@@ -298,7 +300,7 @@ public abstract class ExtensionScreens {
             ComposerSetter.set(composer2, setModifier, materialized);
             VerticalAlignment centerVertically = ComposeKeys.centerVertically;
             Modifier rowModifier = ApiInvoker.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 4.0F);
-            RowLayout rowLayout = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
+            LayoutPolicy rowLayout = RowLayouts.rowMeasurePolicy(Arrangements.start, centerVertically, composer2, 48);
             int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposeHelpers.materializeModifier(composer2, rowModifier);
@@ -336,21 +338,21 @@ public abstract class ExtensionScreens {
             Result result2 = (Result) pageState.getValue();
             PageContent page = null;
             if (result2 != null) {
-                Object value = result2.unbox_impl();
+                Object value = ResultBoxing.unboxResult(result2);
                 page = (PageContent) (ResultFailure.isFailure_impl(value) ? null : value);
             }
             String title2 = page != null ? page.getTitle() : null;
             if (title2 == null) {
                 title2 = item != null ? item.getName() : ext;
             }
-            TextBlock.text(title2, null, ColorConstants.primaryText, null, TextSize.sp(20), null, FontWeights.bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 1597440, 24960, 241578);
+            TextBlock.text(title2, null, ColorConstants.primaryText, null, TextUnits.sp(20), null, FontWeights.bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer2, 1597440, 24960, 241578);
             String name2 = item != null ? item.getName() : null;
             String fromName2 = name2 == null ? ext : name2;
-            TextBlock.text(StringResolver.formatString(R.string.ext_from, new Object[]{fromName2}, composer2), null, ColorConstants.secondaryText, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 24576, 24576, 245738);
+            TextBlock.text(StringResolver.formatString(R.string.ext_from, new Object[]{fromName2}, composer2), null, ColorConstants.secondaryText, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 1, 0, null, null, composer2, 24576, 24576, 245738);
             composer2.end(true);
             composer2.end(true);
             // A weight of 1 lets the content box take all the height the header row leaves free.
-            Modifier contentModifier = InsetModifiers.applyContentInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new WeightElement(1.0F, true)));
+            Modifier contentModifier = InsetModifiers.applyContentInsets(SizeModifiers.fillMaxWidth(modifier, 1.0F).then(new LayoutWeightElement(1.0F, true)));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeKeys.topStart, false);
             int hashCode4 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals4 = composer2.getCurrentCompositionLocalMap();

@@ -408,6 +408,10 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
 
 /** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
 object AlbumItemCard {
+    /** The immersive look's card page: back button, title and subtitle over [content] (ExtensionScreens' page). */
+    @JvmStatic fun showCard(title: String, subtitle: String, onBack: Function0<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        compose(composer) { CardPage(title, subtitle, onBack, content) }
+
     @JvmStatic fun render(
         title: String, subtitle: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier, selected: Boolean,
         composer: Composer, changed: Int,

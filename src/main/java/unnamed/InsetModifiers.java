@@ -16,4 +16,14 @@ public final class InsetModifiers {
     public static ModifierValue systemBarsPadding(Composer composer, Modifier modifier) {
         return systemInsetsPadding(modifier);
     }
+
+    /** A screen's root: kept below the status bar. */
+    public static ModifierValue applyRootInsets(Modifier modifier) {
+        return ModifierValue.of(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    /** A screen's content at the bottom: kept above the navigation bar. */
+    public static ModifierValue applyContentInsets(Modifier modifier) {
+        return ModifierValue.of(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierValue.unwrap(modifier)));
+    }
 }

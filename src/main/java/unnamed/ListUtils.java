@@ -195,4 +195,7 @@ public final class ListUtils {
     public static Channel newChannel(int capacity) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
+
+    /** The back arrow inside the pages' back buttons (the extension page's header row). */
+    public static final Function2 DEFAULT = BackArrowContent.INSTANCE;
 }

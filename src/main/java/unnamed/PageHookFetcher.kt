@@ -3,10 +3,16 @@ package unnamed
 import app.galnezo.extensions.Hook
 import app.galnezo.extensions.PageContent
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
 
 class PageHookFetcher(
     private val id: String
-) {
+) : suspend (ProduceStateScope<Result<PageContent?>>) -> Unit {
+    /** ExtensionScreens.showPageScreen's produceState block for [id] (the completion is the compiler's, unused). */
+    constructor(id: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(id)
+
+    override suspend fun invoke(scope: ProduceStateScope<Result<PageContent?>>) = fetch(scope)
+
     suspend fun fetch(state: MutableState<Result<PageContent?>>) {
         val result = try {
             val runtime = ExtensionManager.runtimes[id]

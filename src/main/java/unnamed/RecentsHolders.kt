@@ -157,6 +157,10 @@ object CommonUtils {
     @JvmField val CROP: ContentScale = ContentScale.Crop
     /** The same, as the context pages name it. */
     @JvmField val cropScale: ContentScale = ContentScale.Crop
+
+    /** Compose's AndroidView (factory, modifier, update; the extension page's WebView). */
+    @JvmStatic fun androidView(factory: Function1<*, *>, modifier: Modifier?, update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) =
+        androidViewOf(factory, modifier, update, composer, defaults)
 }
 
 object Loaders {
