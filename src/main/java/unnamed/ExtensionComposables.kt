@@ -149,7 +149,7 @@ fun ChangeRow(change: Change) {
             action?.key ?: change.key
         }
     val level = if (change.critical) Level.CRITICAL else Level.NORMAL
-    val ask = Ask(key, level, change.why, action = action)
+    val ask = Ask(key, level, change.why.orEmpty(), action = action)
     // The action's label is used only when an action is attached; otherwise the raw change key is
     // shown.
     val actionName = (if (action != null) stringResource(askLabelRes(ask)) else null) ?: change.key
@@ -178,9 +178,9 @@ fun ChangeRow(change: Change) {
                 )
             }
             Change.Kind.REPO ->
-                stringResource(R.string.extension_change_repo, change.key, change.before)
+                stringResource(R.string.extension_change_repo, change.key, change.before.orEmpty())
             Change.Kind.AUTHOR ->
-                stringResource(R.string.extension_change_author, change.key, change.before)
+                stringResource(R.string.extension_change_author, change.key, change.before.orEmpty())
             Change.Kind.REPLACES -> stringResource(R.string.extension_change_replaces, change.key)
             Change.Kind.CONFLICTS -> stringResource(R.string.extension_change_conflicts, change.key)
         }
@@ -198,12 +198,12 @@ fun ChangeRow(change: Change) {
             )
             // The reason is shown in curly quotes. The previous reason appears only for WHY
             // changes, so the user can compare the two.
-            if (!change.why.isBlank()) {
+            if (!change.why.isNullOrBlank()) {
                 Text("\u201c" + change.why + "\u201d", color = Palette.text, fontSize = 12.sp)
             }
-            if (change.kind == Change.Kind.WHY && !change.before.isBlank()) {
+            if (change.kind == Change.Kind.WHY && !change.before.isNullOrBlank()) {
                 Text(
-                    stringResource(R.string.extension_change_was, change.before),
+                    stringResource(R.string.extension_change_was, change.before.orEmpty()),
                     color = Palette.muted,
                     fontSize = 11.sp,
                 )
@@ -231,6 +231,8 @@ fun InfoRow(labelRes: Int, value: String, monospace: Boolean = false) {
     }
 }
 
+/* joined when CatalogEntryContent compiles (the catalog entry's body is in no file of the first commit; Community.reviews
+   and Community.catalogs are its other names):
 /** Details screen of an extension offered by a catalog. */
 @Composable
 fun CatalogEntryScreen(navController: NavController, id: String) {
@@ -256,6 +258,7 @@ fun CatalogEntryScreen(navController: NavController, id: String) {
     }
     ExtensionOverlays()
 }
+*/
 
 /** Details screen of an installed extension, with its remove confirmation. */
 @Composable

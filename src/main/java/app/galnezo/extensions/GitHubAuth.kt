@@ -76,4 +76,15 @@ object GitHubAuth {
      * Gives {"content":"+1"} when up is true and {"content":"-1"} otherwise.
      */
     fun reactionBody(up: Boolean) = """{"content":"${if (up) "+1" else "-1"}"}"""
+
+    /** Opens GitHub's device-login page, where the user enters [code]'s user code. */
+    fun openVerification(context: android.content.Context, code: DeviceCode) {
+        val open = android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(code.verificationUri))
+        context.startActivity(open.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
+
+    /** Gives up the sign-in in progress: its polling stops at the next check (ExtensionRegistry2.signInWithGitHub). */
+    fun cancel() {
+        unnamed.ExtensionRegistry2.deviceCodeState.value = null
+    }
 }
