@@ -1108,6 +1108,7 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(-1191103036);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            /* joined when the downloads list content (ee3, lost), its song order (he3, lost), OfflineStore.songsState/statusMap/isExcluded, OfflineCache.state, CompletedState, ExtensionRegistry.extensionSlot, SearchComponents and SongActions.songOptionsSheet compile:
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResolver.get(composerImpl2, R.string.collection_downloaded);
             List songs = CollectionOps.sortedWith(OfflineStore.songsState.items, new he3((byte) 0));
@@ -1197,6 +1198,7 @@ public abstract class FlowBuilder {
             }
             LazyListState listState = ListStates.rememberListState(composerImpl2);
             StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
+            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -1267,6 +1269,7 @@ public abstract class FlowBuilder {
         int flags = changed | (composerImpl2.changedInstance(handler) ? 4 : 2) | (composerImpl2.changed(userId) ? 32 : 16);
         int dirty = flags | (composerImpl2.changed(fallbackName) ? 256 : 128);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            /* joined when the profile loader (xn3, lost) and content (mn3, lost), ProfileSession, SongActions.screenScaffold and the dialog parts (un3, qe kind 17, vn3) compile:
             String userUri = "spotify:user:".concat(userId);
             int userIdFlags = dirty & 0x70;
             // 32 means the userId slot reported a change. Every per-user state cell below is keyed
@@ -1387,6 +1390,7 @@ public abstract class FlowBuilder {
                 composerImpl2.startReplaceGroup(-788926781);
                 composerImpl2.endGroup(false);
             }
+            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -1550,6 +1554,7 @@ public abstract class FlowBuilder {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-399910454);
         if (composerImpl2.shouldExecute(changed & 1, changed != 0)) {
+            /* joined when ContextDispatcher (kind 24), DispatchLambda (kind 7), StatusWidgets.lanDiscovery, DeviceInfo2, LanLogin.pendingDevice and LanDevice.address compile:
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl2.changedInstance(context);
             Object effect = composerImpl2.rememberedValue();
@@ -1717,6 +1722,7 @@ public abstract class FlowBuilder {
                 composerImpl2.startReplaceGroup(508609560);
             }
             composerImpl2.endGroup(false);
+            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -1768,6 +1774,7 @@ public abstract class FlowBuilder {
                 dirty &= ~0x70;
             }
             composerImpl2.endDefaults();
+            /* joined when ExtensionRegistry.currentTrackInfo, TrackInfo2.token, ew4 (switch source) and ScreenLambda4 compile:
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object sessionCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1888,12 +1895,14 @@ public abstract class FlowBuilder {
             // The sheet background colour is a literal ARGB value.
             BottomSheets.modalSheet(onDismiss, null, ColorUtils.colorOf(4280821800L), ComposableLambdas.composableLambda(-1794002254, new ScreenLambda4(sourceList, activeSource, lyricsViewModel, session, selectedSource), composerImpl2), composerImpl2, dismissFlags | 0xc00,
                     2);
+            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { LyricsProviderSection(onDismiss, lyricsViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
+            LyricsViewModel resolvedViewModel = lyricsViewModel;
+            scope.updateScope((c, i) -> { LyricsProviderSection(onDismiss, resolvedViewModel, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults); return Unit.INSTANCE; });
         }
     }
 
@@ -2002,7 +2011,8 @@ public abstract class FlowBuilder {
         }
         ScopeUpdateScope scope = composerImpl2.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((c, i) -> { TitleSubtitleRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, c, onClick, title, subtitle, showChevron); return Unit.INSTANCE; });
+            boolean chevron = showChevron;
+            scope.updateScope((c, i) -> { TitleSubtitleRow(RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults, c, onClick, title, subtitle, chevron); return Unit.INSTANCE; });
         }
     }
 
@@ -2381,12 +2391,14 @@ public abstract class FlowBuilder {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, null);
             Modifier2 rowModifier = Paddings.paddingSymmetricMasked(0.0F, 8.0F, 1, ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
+            /* joined when SwitchingLambda (kind 28) compiles:
             Object content = composerImpl2.rememberedValue();
             if (invalid != 0 || content == Composer.Companion.getEmpty()) {
                 content = new SwitchingLambda(category, onSelect, (byte) 28);
                 composerImpl2.updateRememberedValue(content);
             }
             LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl2, 24966, 490);
+            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -2597,6 +2609,7 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(113731662);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            /* joined when SearchViewModel and ComposeContentLambda4 (kind 20) compile:
             ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl2);
             // Returns without ending the restart group. failState is expected to throw first.
             if (owner == null) {
@@ -2619,6 +2632,7 @@ public abstract class FlowBuilder {
             }
             Scaffolds.surface(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle), null, 0L, 0L, 0.0F, 0.0F,
                     ComposableLambdas.composableLambda(492081107, new ComposeContentLambda4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
+            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -2746,6 +2760,7 @@ public abstract class FlowBuilder {
      * Song search row. The title is tinted when this song is playing. Tap plays, long press opens
      * options, and a like button sits on the right.
      */
+    /* joined when SearchViewModel, ScaleClick.rememberIsLiked, LayoutHelpers.withLongClick, y7, SongBadges and a87 compile:
     public static final void SongItem(SongsModel model, SearchViewModel viewModel, Function0 onPlay, Function0 onLongClick, Composer composer, int changed) {
         model.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2912,6 +2927,7 @@ public abstract class FlowBuilder {
             scope.updateScope((c, i) -> { SongItem(model, viewModel, onPlay, onLongClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
+    */
 
     /**
      * Empty-results area. Loading wins over failure, and failure wins over the no-results message,
@@ -2971,6 +2987,7 @@ public abstract class FlowBuilder {
      * Search input with a clear button when the query is not empty, and a voice-search button. A
      * caller-supplied focus target replaces the remembered one.
      */
+    /* joined when tg0 (kind 6, key handler) and i (kind 25, mic) compile:
     public static final void SearchBar(String query, Function1 onFocusChange, FocusRequester focusTarget, Function1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
@@ -3101,6 +3118,7 @@ public abstract class FlowBuilder {
             scope.updateScope((c, i) -> { SearchBar(query, onFocusChange, focusTarget, onQueryChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
+    */
 
     public static final void SearchHeader(Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -3142,6 +3160,7 @@ public abstract class FlowBuilder {
      * suggestion results keyed on the query, and rebuilds the list content whenever any input it
      * reads changes.
      */
+    /* joined when SearchViewModel, RecentSearches, f87, SongSheets, up3, g87 and the class SearchResultsContent compile:
     public static final void SearchResultsContent(NavController handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -3367,6 +3386,7 @@ public abstract class FlowBuilder {
             scope.updateScope((c, i) -> { SearchResultsContent(handler, results, viewModel, loading, failed, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
+    */
 
     /**
      * Appends the outline to `path`. Unlike the draw helpers, a round rect always adds its bounds

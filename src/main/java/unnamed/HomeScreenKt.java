@@ -808,12 +808,12 @@ public abstract class HomeScreenKt {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            $this$bindItemClick.navigate(RouteUris.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            $this$bindItemClick.navigate(FlowBuilder.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            $this$bindItemClick.navigate(RouteUris.artistUri(artist.getName(), artist.getId()));
+            $this$bindItemClick.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
@@ -823,7 +823,7 @@ public abstract class HomeScreenKt {
                         null, null, null, null, false, false, 254);
                 return;
             }
-            $this$bindItemClick.navigate(RouteUris.showUri(show.getId(), show.getName()));
+            $this$bindItemClick.navigate(FlowBuilder.showUri(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
@@ -833,10 +833,10 @@ public abstract class HomeScreenKt {
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                $this$bindItemClick.navigate(RouteUris.playlistUri(playlist.getId(), playlist.getName()));
+                $this$bindItemClick.navigate(FlowBuilder.playlistUri(playlist.getId(), playlist.getName()));
                 return;
             }
-            $this$bindItemClick.navigate(RouteUris.albumUri(playlist.getName(), "", ""));
+            $this$bindItemClick.navigate(FlowBuilder.albumUri(playlist.getName(), "", ""));
             return;
         }
         CommonLambdas.throwNoWhenBranch();

@@ -24,7 +24,6 @@ class InviteNavigator(
         DeviceIdManager.spotify.isReady.first { it }
         // Marked consumed before navigating, so later calls return early and never reopen it.
         link.consumed = true
-        // FlowBuilder's route builder, under RouteUris until FlowBuilder compiles.
-        navController.navigate(RouteUris.playlistUri(link.playlistId, "")) { launchSingleTop = true }
+        navController.navigate(FlowBuilder.playlistUri(link.playlistId, "")) { launchSingleTop = true }
     }
 }

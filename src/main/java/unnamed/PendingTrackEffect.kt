@@ -23,11 +23,10 @@ class PendingTrackEffect(
         val parts = uri.split(':')
         val id = parts.getOrNull(2) ?: return
         val route: String? = when (parts.getOrNull(1)) {
-            // FlowBuilder's route builders, under RouteUris until FlowBuilder compiles.
-            "album" -> RouteUris.albumUri("album", "", id)
-            "playlist" -> RouteUris.playlistUri(id, "")
-            "artist" -> RouteUris.artistUri("", id)
-            "show" -> RouteUris.showUri(id, "")
+            "album" -> FlowBuilder.albumUri("album", "", id)
+            "playlist" -> FlowBuilder.playlistUri(id, "")
+            "artist" -> FlowBuilder.artistUri("", id)
+            "show" -> FlowBuilder.showUri(id, "")
             else -> null
         }
         // Pages load through the session, so wait until it is up.
