@@ -1,16 +1,20 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.music.spotui.data.entity.SearchResults
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 /** Debounces a query, collects its search results and caches them. */
-internal class SearchCacheUpdater(private val owner: SearchViewModel, private val query: String) {
+internal class SearchCacheUpdater(private val owner: SearchViewModel, private val query: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // Debounce before searching.
         delay(300)
         val fresh = Ref.ObjectRef<SearchResults?>()
-        owner.settingsStore.search(query).collect {
+        owner.settingsStore.searchEverything(query).collect {
             val s = it
             // Each emission replaces the previous one, so only the last collected result is kept.
             fresh.element = owner.collectSearchCategories(s)

@@ -3,6 +3,14 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import com.music.spotui.data.entity.SearchResults;
 import com.music.spotui.data.entity.SongsModel;
@@ -14,38 +22,38 @@ import java.util.Locale;
  * Search state holder; a search is answered from a cache that is at most three minutes old, or
  * else by a background job.
  */
-public final class SearchViewModel extends ClosableViewModel {
+public final class SearchViewModel extends ViewModel {
 
     public final SongListState historyRepository;
 
-    public final SongsRepositoryHolder settingsStore;
+    public final CategoryRepository settingsStore;
 
-    public final dc8 results;
+    public final MutableStateFlow results;
 
     public final MutableState queryState;
 
     public final MutableState categoryState;
 
-    public final dc8 songsState;
+    public final MutableStateFlow songsState;
 
-    public final dc8 searchResultsState;
+    public final MutableStateFlow searchResultsState;
 
-    public gb8 searchJob;
+    public Job searchJob;
 
     public SearchViewModel() {
-        SongsRepositoryHolder settingsStore = AppContext.getSongsRepository();
+        CategoryRepository settingsStore = AppContext.categoryRepository();
         SongListState historyRepository = AppContext.getSongList();
         settingsStore.getClass();
         historyRepository.getClass();
         this.settingsStore = settingsStore;
         this.historyRepository = historyRepository;
-        this.songsState = w14.g(new LoadingState());
-        this.searchResultsState = w14.g(new SuccessState(new SearchResults(null, null, null, null, null, null, 63, null)));
+        this.songsState = StateFlowKt.MutableStateFlow(new LoadingState());
+        this.searchResultsState = StateFlowKt.MutableStateFlow(new SuccessState(new SearchResults()));
         this.results = this.searchResultsState;
         this.queryState = StateUtils.I("");
         this.categoryState = StateUtils.I(SearchCategory.Top);
         // The song list starts as Loading and is switched at once to success with an empty list.
-        this.songsState.l(null, new SuccessState(EmptyList.INSTANCE));
+        this.songsState.setValue(new SuccessState(EmptyList.INSTANCE));
     }
 
     public final void search(String str) {
@@ -53,9 +61,9 @@ public final class SearchViewModel extends ClosableViewModel {
         this.queryState.setValue(str);
         // The previous job is cancelled first, so a slow older search cannot overwrite newer
         // results.
-        f44 job = this.searchJob;
+        Job job = this.searchJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         SearchResults cachedResults;
         synchronized (SearchCache.lock) {
@@ -64,7 +72,7 @@ public final class SearchViewModel extends ClosableViewModel {
             // entry.
             String key = StringsKt.trim((CharSequence) str).toString().toLowerCase(Locale.ROOT);
             key.getClass();
-            kotlin.Pair cached = (kotlin.Pair) ((LinkedHashMap) entries).get((Object) key);
+            Pair3 cached = (Pair3) ((LinkedHashMap) entries).get((Object) key);
             if (cached != null) {
                 // Cached results older than three minutes are ignored.
                 if (System.currentTimeMillis() - ((Number) cached.getFirst()).longValue() >= 180000L) {
@@ -80,11 +88,11 @@ public final class SearchViewModel extends ClosableViewModel {
             }
         }
         if (cachedResults != null) {
-            this.searchResultsState.l(null, new SuccessState(cachedResults));
-            this.songsState.l(null, new SuccessState(cachedResults.getSongs()));
+            this.searchResultsState.setValue(new SuccessState(cachedResults));
+            this.songsState.setValue(new SuccessState(cachedResults.getSongs()));
         } else {
-            this.searchJob = v14.y(w14.u(this), qf1.s, null,
-                    new SearchCacheUpdater(this, str, null), 2);
+            this.searchJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new SearchCacheUpdater(this, str, null));
         }
     }
 
@@ -96,8 +104,8 @@ public final class SearchViewModel extends ClosableViewModel {
         if (StringsKt.isBlank(spotifyTrackId)) {
             return;
         }
-        v14.y(w14.u(this), qf1.s, null,
-                new QueueSongRemover(this, spotifyTrackId, songsModel, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                new QueueSongRemover(this, spotifyTrackId, songsModel, null));
     }
 
     public final void enqueueSong(String str, String str2, String str3, boolean z, int i, int i2, String str4) {
@@ -108,5 +116,19 @@ public final class SearchViewModel extends ClosableViewModel {
         // The boolean is always passed as true and the int i2 is replaced by 0, whatever the
         // caller gave.
         this.historyRepository.setHeader(str, str2, str3, true, i, 0, str4);
+    }
+
+    /**
+     * One state of a search as it comes (loading, the results, an error): the screen shows it, the song list follows
+     * the results; returns the results (null while loading or after an error), which the caller caches.
+     */
+    public final SearchResults collectSearchCategories(ResourceState state) {
+        this.searchResultsState.setValue(state);
+        if (!(state instanceof SuccessState)) {
+            return null;
+        }
+        SearchResults found = (SearchResults) ((SuccessState) state).value;
+        this.songsState.setValue(new SuccessState(found.getSongs()));
+        return found;
     }
 }
