@@ -26,11 +26,11 @@ public final class AlbumLinkInvoker implements Invoker {
             case 0:
                 String uri = friendActivity.getUser().getUri();
                 // ne8.h0 cuts the user URI at ':' and falls back to the whole URI.
-                albumLink.navigate(FlowBuilder.profileUri(StringUtils.substringAfterLast(uri, ':', uri), friendActivity.getUser().getId()));
+                albumLink.navigate(FlowBuilder.profileUri(StringUtils.substringAfterLast(uri, ':', uri), friendActivity.getUser().getName()));
                 return unit;
             default:
                 String uri2 = friendActivity.getUser().getUri();
-                albumLink.navigate(FlowBuilder.profileUri(StringUtils.substringAfterLast(uri2, ':', uri2), friendActivity.getUser().getId()));
+                albumLink.navigate(FlowBuilder.profileUri(StringUtils.substringAfterLast(uri2, ':', uri2), friendActivity.getUser().getName()));
                 return unit;
         }
     }
