@@ -3348,7 +3348,7 @@ public abstract class FlowBuilder {
             boolean categoryChanged = composerImpl2.changedInt(category.ordinal()) | composerImpl2.changed(query);
             Object categoryLoader = composerImpl2.rememberedValue();
             if (categoryChanged || categoryLoader == empty) {
-                categoryLoader = new g87(category, query, null);
+                categoryLoader = new SearchFilterLoader(category, query, null);
                 composerImpl2.updateRememberedValue(categoryLoader);
             }
             Function2 categoryProducer = (Function2) categoryLoader;
