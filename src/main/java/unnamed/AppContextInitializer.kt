@@ -7,3 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 internal fun initAppContext(context: Context): suspend CoroutineScope.() -> Unit = {
 	AppContextStore.set(context)
 }
+
+/** The classic home's context effect: the screen's context goes to AppContextStore (initAppContext). */
+class AppContextInitializer(private val context: Context, continuation: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = initAppContext(context).invoke(scope)
+}

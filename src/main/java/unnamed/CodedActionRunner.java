@@ -84,22 +84,29 @@ public final class CodedActionRunner implements Invoker {
                     return EmptyList.INSTANCE;
                 }
             }
+            /* Not built yet (AppDispatchers is in no file):
             case 13 -> {
                 action.invoke();
                 // Dispatchers are set up after the action, with the current app context.
                 AppDispatchers.initialize(AppContext.get());
                 return Unit.INSTANCE;
             }
+            */
+            case 13 -> throw new IllegalStateException("CodedActionRunner code 13 is not built yet");
+            /* Not built yet (AnimationSpecs.start is in no file):
             case 14 -> {
                 action.invoke();
                 // Animation specs start only after the action completes.
                 AnimationSpecs.start(AppContext.get());
                 return Unit.INSTANCE;
             }
+            */
+            case 14 -> throw new IllegalStateException("CodedActionRunner code 14 is not built yet");
             case 15 -> {
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            /* Not built yet (Alignments.cache is in no file):
             case 16 -> {
                 // The alignment cache is emptied first so the action sees fresh entries.
                 Alignments.cache.clear();
@@ -107,51 +114,74 @@ public final class CodedActionRunner implements Invoker {
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            */
+            case 16 -> throw new IllegalStateException("CodedActionRunner code 16 is not built yet");
+            /* Not built yet (AnimationSpecs.start is in no file):
             case 17 -> {
                 action.invoke();
                 AnimationSpecs.start(AppContext.get());
                 return Unit.INSTANCE;
             }
+            */
+            case 17 -> throw new IllegalStateException("CodedActionRunner code 17 is not built yet");
+            /* Not built yet (AppDispatchers is in no file):
             case 18 -> {
                 action.invoke();
                 AppDispatchers.initialize(AppContext.get());
                 return Unit.INSTANCE;
             }
+            */
+            case 18 -> throw new IllegalStateException("CodedActionRunner code 18 is not built yet");
+            /* Not built yet (AnimationSpecs.start is in no file):
             case 19 -> {
                 action.invoke();
                 AnimationSpecs.start(AppContext.get());
                 return Unit.INSTANCE;
             }
+            */
+            case 19 -> throw new IllegalStateException("CodedActionRunner code 19 is not built yet");
             case 20 -> {
                 // Keys are reset before the action, not after.
                 LibraryEntryKeys.reset();
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            /* Not built yet (Alignments.cache is in no file):
             case 21 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            */
+            case 21 -> throw new IllegalStateException("CodedActionRunner code 21 is not built yet");
+            /* Not built yet (Alignments.cache is in no file):
             case 22 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            */
+            case 22 -> throw new IllegalStateException("CodedActionRunner code 22 is not built yet");
+            /* Not built yet (Alignments.cache is in no file):
             case 23 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            */
+            case 23 -> throw new IllegalStateException("CodedActionRunner code 23 is not built yet");
+            /* Not built yet (Alignments.cache is in no file):
             case 24 -> {
                 Alignments.cache.clear();
 
                 action.invoke();
                 return Unit.INSTANCE;
             }
+            */
+            case 24 -> throw new IllegalStateException("CodedActionRunner code 24 is not built yet");
             case 25 -> {
                 // The sleep timer is cleared before the action runs.
                 PlaybackController.setSleepTimer(null);

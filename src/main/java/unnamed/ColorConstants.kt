@@ -70,4 +70,7 @@ object ColorConstants {
 
     /** The palette slot of the classic look (0); some screens read it before their colours. */
     @JvmField val paletteIndex: Int = 0
+
+    /** The palette the classic home's colours are read from (one palette). */
+    @JvmField val paletteId: Int = 0
 }

@@ -150,4 +150,14 @@ public final class ColorUtils {
     public static long darkened(long argb) {
         return FlowModifiers.darkened(argb);
     }
+
+    /** A packed colour as Compose keeps it (the value is already one). */
+    public static long normalize(long color) {
+        return color;
+    }
+
+    /** The colour to draw with. */
+    public static long resolve(long color) {
+        return color;
+    }
 }

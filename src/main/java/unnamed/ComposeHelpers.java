@@ -109,4 +109,12 @@ public final class ComposeHelpers {
         ComposerSetter.set(composer, setModifier, materialized);
         return new WeightModifier(weight, fill);
     }
+
+    /** Closes three groups in turn; each flag says whether that group is a node. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
+        impl.endGroup(first);
+        impl.endGroup(second);
+        impl.endGroup(third);
+    }
 }

@@ -30,4 +30,15 @@ public final class ComposerUtils {
     public static int keyFor(int flags) { return key(flags); }
     public static int groupKey(int flags) { return key(flags); }
     public static int packFlags(int flags) { return key(flags); }
+
+    /** The classic home's account sheet: a modal bottom sheet of the given colour (the other slots keep the defaults). */
+    public static void modalSheet(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Object sheetState, float maxWidth, boolean gestures, Object shape,
+            long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, Object properties,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        HomeClassicUi.modalSheet(onDismiss, sheetState, containerColor, content, composer);
+    }
+
+    public static androidx.compose.material3.SheetState rememberSheetState(int changed, int defaults, Composer composer) {
+        return BottomSheets.rememberSheetState(changed, defaults, composer);
+    }
 }

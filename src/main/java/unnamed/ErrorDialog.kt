@@ -51,4 +51,8 @@ object ErrorDialog {
     @JvmStatic fun ShowMessage(
         changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
     ) = show(changed, defaults, composer, onRetry, modifier, message, retryLabel)
+
+    /** The classic home's show card mark (a podcast badge in the corner). */
+    @JvmStatic fun showBadge(changed: Int, color: Long, composer: Composer, modifier: Modifier, id: String) =
+        HomeClassicUi.showBadge(changed, color, composer, modifier, id)
 }

@@ -276,4 +276,10 @@ public abstract class GeneralUtils {
     public static PathBuilder startPath(float x, float y, float lineX, float lineY) {
         return new PathBuilder().moveTo(x, y).lineTo(lineX, lineY);
     }
+
+    /** Path "M x,y v dy": a move, then a relative vertical line. */
+    public static void moveToVerticalRelative(PathBuilder path, float x, float y, float dy) {
+        path.moveTo(x, y);
+        path.verticalLineToRelative(dy);
+    }
 }

@@ -1,4 +1,12 @@
 package unnamed;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -53,16 +61,16 @@ public abstract class HomeComposables {
      * Chip shape used for the selected parent filter when sub-chips follow it. It mixes 50 percent
      * and 15 percent corners so the parent chip joins visually with the chips beside it.
      */
-    public static final DpValue firstPadding;
+    public static final Shape firstPadding;
     /**
      * Mirror of firstPadding, with the 50 percent and 15 percent corners swapped.
      */
-    public static final DpValue secondPadding;
+    public static final Shape secondPadding;
 
     static {
         Shape circle = ShapeKt.circle;
-        firstPadding = new DpValue(Spacing.cornerPercent(50), Spacing.cornerPercent(15), Spacing.cornerPercent(15), Spacing.cornerPercent(50));
-        secondPadding = new DpValue(Spacing.cornerPercent(15), Spacing.cornerPercent(50), Spacing.cornerPercent(50), Spacing.cornerPercent(15));
+        firstPadding = new RoundedCornerShape(Spacing.cornerPercent(50), Spacing.cornerPercent(15), Spacing.cornerPercent(15), Spacing.cornerPercent(50));
+        secondPadding = new RoundedCornerShape(Spacing.cornerPercent(15), Spacing.cornerPercent(50), Spacing.cornerPercent(50), Spacing.cornerPercent(15));
     }
 
     /**
@@ -137,7 +145,7 @@ public abstract class HomeComposables {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // The modifier order matters: press scaling wraps the whole card, then the 150 dp
             // width, then the 6 dp outer padding around it.
-            Modifier cardModifier = Spacing.padding(Sizing.width(BackgroundModifier.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
+            Modifier cardModifier = Spacing.padding(Sizing.width(ItemModifiers.scaleOnPress(modifier, 0.96F, onItemClick, onLongClick, 2), 150.0F), 6.0F);
             ColumnPolicy measurePolicy = ColumnLayouts.columnPolicy(ComposeKeys.top, hAlign, $composer2, 0);
             int keyHash = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer2.currentLocalMap();
@@ -176,7 +184,7 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setLocalMap, localMap1);
             ComposerSetter.set($composer2, setKeyHash, keyHash1);
             ComposerSetter.set($composer2, setModifier, materialized1);
-            MarkerValue cropScale = UiUtils.cropScale;
+            ContentScale cropScale = CommonUtils.CROP;
             Modifier imageModifier = ContentFactories.clip(Sizing.size(modifier, 150.0F), isArtist ? ShapeKt.circle : ShapeKt.rounded(8.0F));
             String imageUrl = item.getImageUrl();
             ImagePlaceholder placeholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -202,20 +210,20 @@ public abstract class HomeComposables {
             ComposerUtils.spacer($composer2, Sizing.height(modifier, 6.0F));
             String name = item.getName();
             long textColor = ColorConstants.textPrimary;
-            long nameSize = TextSize.sp(13);
+            long nameSize = TextUnits.sp(13);
             FontWeight weight = TextStyle2.medium;
             // Artists use centred text (3) to match the centred column. Other kinds align with the
             // start edge (5).
             int nameAlign = isArtist ? 3 : 5;
-            TextBlock.text(name, null, textColor, null, nameSize, null, weight, null, 0L, new TextOverflowLambda(nameAlign), 0L, 2, false, 1, 0, null, null, $composer2, 1597440,
+            TextBlock.text(name, null, textColor, null, nameSize, null, weight, null, 0L, TextAlignValues.of(nameAlign), 0L, 2, false, 1, 0, null, null, $composer2, 1597440,
                     24960, 240554);
             long subtitleColor = ColorConstants.textSecondary;
-            long subtitleSize = TextSize.sp(11);
-            long lineHeight = TextSize.sp(14);
+            long subtitleSize = TextUnits.sp(11);
+            long lineHeight = TextUnits.sp(14);
             // The same alignment rule as the name, written inverted. Keep the two conditions in
             // step when editing either one.
             int subtitleAlign = !isArtist ? 5 : 3;
-            TextBlock.text(subtitle, null, subtitleColor, null, subtitleSize, null, null, null, 0L, new TextOverflowLambda(subtitleAlign), lineHeight, 2, false, 2, 2, null, null, $composer2,
+            TextBlock.text(subtitle, null, subtitleColor, null, subtitleSize, null, null, null, 0L, TextAlignValues.of(subtitleAlign), lineHeight, 2, false, 2, 2, null, null, $composer2,
                     24576, 221616, 205802);
             $composer2.endGroup(true);
         } else {
@@ -225,7 +233,7 @@ public abstract class HomeComposables {
         // that case there is nothing to re-run and no restart block is stored.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenComposable(item, onClick, $changed, (byte) 9));
+            endRestartGroup.updateScope(new HomeItemCardRestart(item, onClick, $changed));
         }
     }
 
@@ -347,13 +355,13 @@ public abstract class HomeComposables {
             boolean shortcutsInvalid = $composer2.changedInstance(firstSectionItems);
             Object it6 = $composer2.rememberedValue();
             if (shortcutsInvalid || it6 == empty) {
-                it6 = new HomeShortcutsBuilder(firstSectionItems, null);
+                it6 = new ShortcutsMapper(firstSectionItems);
                 $composer2.updateRememberedValue(it6);
             }
             StateUtils.launchedEffect($composer2, (Function2) it6, firstSectionNames);
             // The list scroll state is remembered across recompositions. The effect bound to it is
             // launched once per state instance, keyed on Unit.
-            ListScrollState lazyState = ListStateHolder.remember($composer2);
+            LazyListState lazyState = ListStates.remember($composer2);
             boolean stateChanged = $composer2.changed(lazyState);
             Object it7 = $composer2.rememberedValue();
             if (stateChanged || it7 == empty) {
@@ -361,7 +369,7 @@ public abstract class HomeComposables {
                 $composer2.updateRememberedValue(it7);
             }
             StateUtils.launchedEffect($composer2, (Function2) it7, Unit.INSTANCE);
-            PaddingSet navPadding = Spacing.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
+            PaddingValue navPadding = Paddings.paddingValues(0.0F, ContentFactories.navigationBarPadding($composer2), 7);
             Modifier listModifier = ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle);
             // The list content lambda captures every one of these values, so a change to any of
             // them must rebuild it. Otherwise the list would render stale sections or callbacks.
@@ -369,17 +377,17 @@ public abstract class HomeComposables {
                     | $composer2.changedInstance(segmentedUnique);
             Object it8 = $composer2.rememberedValue();
             if (contentInvalid || it8 == empty) {
-                SwitchLambda content = new SwitchLambda(firstSectionItems, otherSections, eventBus, activeFilterId, onFilterClick, segmentedUnique, (byte) 1);
+                HomeFeedListContent content = new HomeFeedListContent(firstSectionItems, otherSections, eventBus, activeFilterId, onFilterClick, segmentedUnique);
                 $composer2.updateRememberedValue(content);
                 it8 = content;
             }
-            DownloadQualityScreens.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Function1) it8, $composer2, 0, 504);
+            LazyLists.lazyColumn(listModifier, lazyState, navPadding, null, null, null, false, null, (Function1) it8, $composer2, 0, 504);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchFunction2(eventBus, feedData, activeFilterId, onFilterClick, $changed));
+            endRestartGroup.updateScope(new HomeFeedRestart(eventBus, feedData, activeFilterId, onFilterClick, $changed));
         }
     }
 
@@ -399,7 +407,7 @@ public abstract class HomeComposables {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             String title = section.getTitle();
             long titleColor = ColorConstants.textPrimary;
-            long titleSize = TextSize.sp(21);
+            long titleSize = TextUnits.sp(21);
             FontWeight bold = TextStyle2.bold;
             TextBlock.text(title, Spacing.paddingSides(ModifierCompanion.instance, 16.0F, 20.0F, 16.0F, 4.0F), titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 2, false, 2,
                     0, null, null, $composer2, 1597488, 24960, 241576);
@@ -425,16 +433,16 @@ public abstract class HomeComposables {
             boolean contentInvalid = (sectionBits == 32 || (($dirty & 0x40) != 0 && $composer2.changedInstance(section))) | $composer2.changedInstance(segmentedUnique) | $composer2.changedInstance(eventBus);
             Object it2 = $composer2.rememberedValue();
             if (contentInvalid || it2 == empty) {
-                it2 = new DispatchFunction(section, segmentedUnique, eventBus, (byte) 19);
+                it2 = new HomeSectionRowContent(section, segmentedUnique, eventBus);
                 $composer2.updateRememberedValue(it2);
             }
-            DownloadQualityScreens.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Function1) it2, $composer2, 384, 507);
+            LazyLists.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Function1) it2, $composer2, 384, 507);
         } else {
             $composer2.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenComposable(eventBus, section, $changed, (byte) 8));
+            endRestartGroup.updateScope(new HomeSectionRowRestart(eventBus, section, $changed));
         }
     }
 
@@ -459,7 +467,7 @@ public abstract class HomeComposables {
                 it = StateFactory.mutableStateOf(Boolean.FALSE);
                 $composer2.updateRememberedValue(it);
             }
-            StateBox showSheet = (StateBox) it;
+            MutableState showSheet = (MutableState) it;
             // Both branches open a replace group with distinct keys. The single endGroup after
             // them closes whichever one ran.
             if ((Boolean) showSheet.getValue()) {
@@ -483,7 +491,7 @@ public abstract class HomeComposables {
                 $composer2.startReplaceGroup(1326171121);
             }
             $composer2.endGroup(false);
-            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) $composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = $composer2.changedInstance(context);
             Object it3 = $composer2.rememberedValue();
             // The effect restarts when the Context instance changes, for example after the
@@ -534,7 +542,7 @@ public abstract class HomeComposables {
             Object it4 = $composer2.rememberedValue();
             // The interaction source is created on first composition and read back afterwards. The
             // click handler below is remembered once, since it only flips showSheet.
-            ReductionOperations interactionSource = (ReductionOperations) (it4 == empty ? ComposeHelpers.rememberInteractionSource($composer2) : it4);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (it4 == empty ? ComposeHelpers.rememberInteractionSource($composer2) : it4);
             Object it5 = $composer2.rememberedValue();
             if (it5 == empty) {
                 it5 = new StateSetter(showSheet, (byte) 7);
@@ -560,7 +568,7 @@ public abstract class HomeComposables {
             Shape circle = ShapeKt.circle;
             Modifier avatarClip = ContentFactories.clip(avatarSize, circle);
             long avatarColor = ColorUtils.argb(4293419564L);
-            RectShape rectangle = ContentFactories.rectangle;
+            Shape rectangle = ContentFactories.rectangle;
             Modifier avatarBackground = ContentAlpha.background(avatarClip, avatarColor, rectangle);
             BoxPolicy avatarPolicy = Boxes.boxPolicy(center, false);
             int keyHash2 = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -580,13 +588,13 @@ public abstract class HomeComposables {
             // coloured 34 dp circle.
             if (profileImageUrl != null) {
                 $composer2.startReplaceGroup(-1484581786);
-                MarkerValue cropScale = UiUtils.cropScale;
+                ContentScale cropScale = CommonUtils.CROP;
                 AlbumNavigator.asyncImage(profileImageUrl, StringResolver.stringResource($composer2, R.string.recently_played_user_profile), Sizing.size(modifier, 34.0F), null, PathFactory.standard, 0.0F, null,
                         null, null, cropScale, null, $composer2, 805331328, 0, 1512);
                 $composer2.endGroup(false);
             } else {
                 $composer2.startReplaceGroup(-1484252411);
-                TextBlock.text(initial, null, ColorValue.black, null, TextSize.sp(15), null, TextStyle2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
+                TextBlock.text(initial, null, ColorValue.black, null, TextUnits.sp(15), null, TextStyle2.bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                         $composer2, 1597824, 0, 262058);
                 $composer2.endGroup(false);
             }
@@ -604,10 +612,10 @@ public abstract class HomeComposables {
             Modifier dividerModifier = Sizing.sizeWH(Spacing.paddingDefault(0.0F, 10.0F, 1, modifier), 1.0F, 22.0F);
             int paletteId = ColorConstants.paletteId;
             Boxes.box(ContentAlpha.background(dividerModifier, ColorUtils.argb(4282269246L), rectangle), $composer2, 0);
-            BorderSpec chipSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
+            SpacedArrangement chipSpacing = new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 7));
             // The chip row takes the remaining width (weight 1, filling) and scrolls horizontally,
             // so the settings button stays visible at the end.
-            Modifier chipsModifier = Spacing.paddingSides(UiUtils.horizontalScroll(new LayoutWeight(1.0F, true), UiUtils.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
+            Modifier chipsModifier = Spacing.paddingSides(ScrollSupport.horizontalScroll(new LayoutWeight(1.0F, true), ScrollSupport.rememberScrollState($composer2), false), 12.0F, 10.0F, 8.0F, 10.0F);
             RowPolicy chipsPolicy = RowLayouts.rowPolicy(chipSpacing, centerVertically, $composer2, 54);
             int keyHash3 = Long.hashCode($composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = $composer2.currentLocalMap();
@@ -624,13 +632,13 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, setModifier, materialized3);
             // Maps chip ids to their localized labels. The ids double as parent keys in
             // HomeSubChips and as the lookup keys below.
-            KeyValue[] categories = new KeyValue[3];
+            Pair[] categories = new Pair[3];
             String musicLabel = StringResolver.stringResource($composer2, R.string.recents_content_filter_music);
-            categories[0] = new KeyValue("music-chip", musicLabel);
+            categories[0] = new Pair("music-chip", musicLabel);
             String podcastsLabel = StringResolver.stringResource($composer2, R.string.ad_category_title_podcasts);
-            categories[1] = new KeyValue("podcasts-chip", podcastsLabel);
+            categories[1] = new Pair("podcasts-chip", podcastsLabel);
             String audiobooksLabel = StringResolver.stringResource($composer2, R.string.audiobooks_title);
-            categories[2] = new KeyValue("audiobooks-chip", audiobooksLabel);
+            categories[2] = new Pair("audiobooks-chip", audiobooksLabel);
             Map categoryLabels = Maps.mapOf(categories);
             // An empty activeFilterId means no filter, so "All" is shown selected and the three
             // categories unselected.
@@ -641,7 +649,7 @@ public abstract class HomeComposables {
                 if (it7 == empty) {
                     // Tapping the already selected "All" chip does nothing, so its handler needs
                     // no key.
-                    it7 = new NoOpLambda((byte) 7);
+                    it7 = NoOpAction.INSTANCE;
                     $composer2.updateRememberedValue(it7);
                 }
                 FilterChip(allLabel, true, null, (Invoker) it7, $composer2, 3120, 4);
@@ -719,7 +727,7 @@ public abstract class HomeComposables {
                 long iconTint = ColorConstants.textPrimary;
                 IconTextRow.icon(resetIcon, allLabel, Sizing.size(modifier, 18.0F), iconTint, $composer2, 384, 0);
                 $composer2.endGroup(true);
-                RowPolicy subChipsPolicy = RowLayouts.rowPolicy(new BorderSpec(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.top, $composer2, 6);
+                RowPolicy subChipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(2.0F, true, new CommonLambdas((byte) 7)), Alignments.top, $composer2, 6);
                 int keyHash5 = Long.hashCode($composer2.getCompositeKeyHashCode());
                 CompositionLocalMap localMap5 = $composer2.currentLocalMap();
                 Modifier materialized5 = NodeModifiers.materialize($composer2, modifier);
@@ -737,7 +745,7 @@ public abstract class HomeComposables {
                 // An id missing from categoryLabels yields an empty chip label rather than
                 // failing.
                 String parentText = parentLabel == null ? "" : parentLabel;
-                DpValue parentShape = subChipList.isEmpty() ? ShapeKt.roundedPercent(50) : firstPadding;
+                Shape parentShape = subChipList.isEmpty() ? ShapeKt.roundedPercent(50) : firstPadding;
                 // The parent chip handler captures parentId, so it must be rebuilt when the
                 // resolved parent changes.
                 boolean parentInvalid = callbackBits == 256 | $composer2.changed(parentId);
@@ -759,7 +767,7 @@ public abstract class HomeComposables {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    KeyValue chip = (KeyValue) next;
+                    Pair chip = (Pair) next;
                     String chipId = (String) chip.component1();
                     String chipLabel = (String) chip.component2();
                     boolean chipChanged = $composer2.changed(chipId);
@@ -768,16 +776,16 @@ public abstract class HomeComposables {
                     // its id is unchanged and a new id animates in again.
                     if (chipChanged || it9 == empty) {
                         // Starts hidden and targets visible so the chip animates in.
-                        VisibleState visibleState = new VisibleState(Boolean.FALSE);
+                        MutableTransitionState visibleState = new MutableTransitionState(Boolean.FALSE);
                         it9 = visibleState;
                         Boolean visible = Boolean.TRUE;
-                        visibleState.targetState.setValue(visible);
+                        visibleState.setTargetState(visible);
                         $composer2.updateRememberedValue(it9);
                     }
                     // The sub-chip receives its index and the full list, presumably for its own
                     // shape or position. The visibility, the enter transition and this content
                     // together form the chip.
-                    ListUtils.animatedVisibility((VisibleState) it9, null, Transitions.expandHorizontally(null, Alignments.start, 13).plus(Transitions.fadeIn(null, 3)), null, null,
+                    ListUtils.animatedVisibility((MutableTransitionState) it9, null, Transitions.expandHorizontally(null, Alignments.start, 13).plus(Transitions.fadeIn(null, 3)), null, null,
                             ComposableLambdas.composableLambda(-1191750036, new SubChipContent(chipLabel, activeFilterId, chipId, index, subChipList, onFilterClick, (byte) 0), $composer2), $composer2, 196992,
                             26);
                     index = nextIndex;
@@ -800,7 +808,7 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ExtensionContentLambda(eventBus, activeFilterId, onFilterClick, $changed, (byte) 7));
+            endRestartGroup.updateScope(new FilterChipsRestart(eventBus, activeFilterId, onFilterClick, $changed));
         }
     }
 
@@ -808,7 +816,7 @@ public abstract class HomeComposables {
      * Pill-shaped chip. Bit 2 of $default means selected was omitted (it defaults to false), and
      * bit 4 means shape was omitted (it defaults to a 50 percent rounded pill).
      */
-    public static final void FilterChip(String label, boolean selected, UiInset shape, Invoker onClick, Composer $composer, int $changed, int $default) {
+    public static final void FilterChip(String label, boolean selected, Shape shape, Invoker onClick, Composer $composer, int $changed, int $default) {
         ComposerImpl2 $composer2 = ComposerImpl2.of($composer);
         $composer2.startRestartGroup(2007872302);
         int $dirty = ($composer2.changed(label) ? 4 : 2) | $changed;
@@ -819,7 +827,7 @@ public abstract class HomeComposables {
             $dirty |= $composer2.changedBoolean(selected) ? 32 : 16;
         }
         int shapeBits;
-        UiInset chipShape;
+        Shape chipShape;
         // When shape is defaulted, its slot is forced to "unchanged", because the real value is
         // chosen inside the defaults block.
         if (($default & 4) == 0) {
@@ -888,7 +896,7 @@ public abstract class HomeComposables {
             ComposerSetter.set($composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The label slot (bits 0xe) is forwarded to the text call, so the text can skip when
             // only other arguments changed.
-            TextBlock.text(label, null, selected ? ColorValue.black : ColorConstants.textPrimary, null, TextSize.sp(14), null, TextStyle2.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
+            TextBlock.text(label, null, selected ? ColorValue.black : ColorConstants.textPrimary, null, TextUnits.sp(14), null, TextStyle2.bold, null, 0L, null, 0L, 0, false, 0, 0, null,
                     null, $composer2, $dirty & 0xe | 0x186000, 0, 262058);
             $composer2.endGroup(true);
         } else {
@@ -931,9 +939,9 @@ public abstract class HomeComposables {
                 $composer2.updateRememberedValue(it);
             }
             LifecycleEffects.onEvent(lifecycleEvent, null, (Invoker) it, $composer2, 6);
-            StateBox state = Routes.collectState(viewModel.state, $composer2);
-            ShadowUtils.surface(ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(402302963, new ExtensionContentLambda(state, eventBus, viewModel, (byte) 8), $composer2), $composer2, 12582912, 126);
+            State state = Routes.collectState(viewModel.state, $composer2);
+            Surfaces.surface(ContentAlpha.background(Sizing.fillMaxSize(ModifierCompanion.instance, 1.0F), ColorUtils.resolve(ColorUtils.normalize(ColorConstants.background())), ContentFactories.rectangle), null, 0L, 0L, 0.0F, 0.0F,
+                    ComposableLambdas.composableLambda(402302963, new HomeStateContent(state, eventBus, viewModel), $composer2), $composer2, 12582912, 126);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -978,7 +986,7 @@ public abstract class HomeComposables {
             $composer2.startReplaceGroup(601815073);
             // chunked splits the items into rows of columnCount. Only the last row can be shorter.
             for (List chunk : (ArrayList<List>) ListUtils.chunked(items, columnCount)) {
-                BorderSpec rowSpacing = new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7));
+                SpacedArrangement rowSpacing = new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 7));
                 Modifier rowModifier = Spacing.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 8.0F, 4.0F);
                 RowPolicy rowPolicy = RowLayouts.rowPolicy(rowSpacing, Alignments.top, $composer2, 6);
                 int keyHash1 = Long.hashCode($composer2.getCompositeKeyHashCode());
@@ -1014,7 +1022,7 @@ public abstract class HomeComposables {
                         it2 = new HomeItemActionLambda(eventBus, item, (byte) 0);
                         $composer2.updateRememberedValue(it2);
                     }
-                    Modifier pressModifier = BackgroundModifier.scaleOnPress(modifier, 0.96F, onClick, (Invoker) it2, 2);
+                    Modifier pressModifier = ItemModifiers.scaleOnPress(modifier, 0.96F, onClick, (Invoker) it2, 2);
                     // A constant weight check that always passes. It mirrors the weight modifier's
                     // own requirement of a positive weight.
                     if (!(1.0F > 0.0)) {
@@ -1041,7 +1049,7 @@ public abstract class HomeComposables {
                     ComposerSetter.set($composer2, setLocalMap, localMap2);
                     ComposerSetter.set($composer2, setKeyHash, keyHash2);
                     ComposerSetter.set($composer2, setModifier, materialized2);
-                    MarkerValue cropScale = UiUtils.cropScale;
+                    ContentScale cropScale = CommonUtils.CROP;
                     Modifier imageModifier = Sizing.size(modifier, 48.0F);
                     String imageUrl = item.getImageUrl();
                     ImagePlaceholder placeholder = new ImagePlaceholder(R.drawable.placeholder);
@@ -1049,8 +1057,8 @@ public abstract class HomeComposables {
                     AlbumNavigator.asyncImage(imageUrl, "", imageModifier, null, PathFactory.standard, 0.0F, null, placeholder, failed, cropScale, null, $composer2, 805331376, 0, 1128);
                     String name = item.getName();
                     long textColor = ColorConstants.textPrimary;
-                    long nameSize = TextSize.sp(12);
-                    long lineHeight = TextSize.sp(14);
+                    long nameSize = TextUnits.sp(12);
+                    long lineHeight = TextUnits.sp(14);
                     FontWeight bold = TextStyle2.bold;
                     TextBlock.text(name, Spacing.paddingHV(modifier, 8.0F, 4.0F), textColor, null, nameSize, null, bold, null, 0L, null, lineHeight, 2, false, 2, 0, null,
                             null, $composer2, 1597488, 25008, 239528);
@@ -1097,7 +1105,7 @@ public abstract class HomeComposables {
             // The sheet state is created through rememberSheetState, so it survives recompositions
             // while the sheet is open. Dismissal goes through onDismiss.
             ComposerUtils.modalSheet(onDismiss, null, ComposerUtils.rememberSheetState(6, 2, $composer2), 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(2126305953, new AccountSettingsContent(onNavigate, displayName, onDismiss, profileImageUrl, (byte) 2), $composer2), $composer2, 6, 3072, 8122);
+                    ComposableLambdas.composableLambda(2126305953, new AccountSheetContent(onNavigate, displayName, onDismiss, profileImageUrl), $composer2), $composer2, 6, 3072, 8122);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -1117,7 +1125,7 @@ public abstract class HomeComposables {
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
             BoxAlign center = Alignments.center;
             Object it = $composer2.rememberedValue();
-            ReductionOperations interactionSource = (ReductionOperations) (it == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource($composer2) : it);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (it == Composer.Companion.getEmpty() ? ComposeHelpers.rememberInteractionSource($composer2) : it);
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier buttonModifier = Sizing.size(Spacing.paddingDefaults(SurfaceLayouts.clickableWithSource(modifier, interactionSource, null, false, null, null, onClick, 28), 0.0F, 10.0F, 10.0F, 10.0F, 1), 34.0F);
             BoxPolicy boxPolicy = Boxes.boxPolicy(center, false);
@@ -1197,35 +1205,35 @@ public abstract class HomeComposables {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            eventBus.navigate(FlowBuilder.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            eventBus.navigate(RouteUris.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            eventBus.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
+            eventBus.navigate(RouteUris.artistUri(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
             HomeItem.Show show = (HomeItem.Show) item;
             if (show.isEpisode()) {
                 // Episodes are played by the id "episode:" plus the show id. No screen is pushed.
-                ExtensionRegistry.play(ExtensionRegistry.instance, GeneralUtils.concat("episode:", show.getId()), null, null, null, null, null, false, false, 254);
+                PlaybackController.play(PlaybackController.INSTANCE, BuilderHelpers.concat("episode:", show.getId()), null, null, null, null, null, false, false, 254);
                 return;
             }
-            eventBus.navigate(FlowBuilder.showUri(show.getId(), show.getName()));
+            eventBus.navigate(RouteUris.showUri(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
-            if (UiUtils.areEqual(playlist.getId(), "liked-songs")) {
+            if (Intrinsics.areEqual(playlist.getId(), "liked-songs")) {
                 eventBus.navigate("liked");
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                eventBus.navigate(FlowBuilder.playlistUri(playlist.getId(), playlist.getName()));
+                eventBus.navigate(RouteUris.playlistUri(playlist.getId(), playlist.getName()));
                 return;
             }
-            eventBus.navigate(FlowBuilder.albumUri(playlist.getName(), "", ""));
+            eventBus.navigate(RouteUris.albumUri(playlist.getName(), "", ""));
             return;
         }
         // Reached only by a HomeItem subtype that none of the branches above handle.
@@ -1246,7 +1254,7 @@ public abstract class HomeComposables {
             }
         } else if (item instanceof HomeItem.Playlist) {
             HomeItem.Playlist playlist = (HomeItem.Playlist) item;
-            if (UiUtils.areEqual(playlist.getId(), "liked-songs")) {
+            if (Intrinsics.areEqual(playlist.getId(), "liked-songs")) {
                 Map contextCache = PlayerViewModel.contextCache;
                 Awaits.recordContext("liked", "");
                 return;

@@ -1,15 +1,18 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Shape
 import androidx.navigation.NavController
+import com.music.spotui.data.entity.HomeFeedModel
+import com.music.spotui.data.entity.HomeItem
+import com.music.spotui.data.entity.HomeSection
 
 // Restart blocks of the classic home (HomeComposables) and the extensions hub: each reruns its
 // function with the arguments it had. Other kinds of these names (other shapes) come with their screens.
 
 // ExtensionsScreenLambda (kinds 8 HomeComposables.HomeScreen, 6 ExtensionsUi.showExtensionsScreen, 20
-// ExtensionScreensKt.showExtensionsScreen) is in HomeScreenParts.kt with kind 22 (the immersive home); its kinds 8, 6
+// ExtensionScreensKt.showExtensionsScreen) is in HomeScreenLambdas.kt with kind 22 (the immersive home) and 8; its kinds 6
 // and 20 go there when these screens come in:
-//     8 -> HomeComposables.HomeScreen(navController, composer, flags)
 //     6 -> ExtensionsUi.showExtensionsScreen(navController, composer, flags)
 //     20 -> ExtensionScreensKt.showExtensionsScreen(navController, composer, flags)
 
@@ -32,5 +35,45 @@ class WhatsNewLambda(private val kind: Byte, private val changed: Int, private v
     override fun invoke(composer: Composer, force: Int) {
         check(kind.toInt() == 9) { "WhatsNewLambda kind $kind is not written yet" }
         HomeComposables.WhatsNewHeader(onClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+    }
+}
+
+/** Reruns HomeComposables.HomeItemCard (the first commit's ScreenComposable kind 9, whose file is not built yet). */
+class HomeItemCardRestart(private val item: HomeItem, private val onClick: Invoker, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        HomeComposables.HomeItemCard(item, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** Reruns HomeComposables.SectionRow (ScreenComposable kind 8 in the first commit). */
+class HomeSectionRowRestart(private val navController: NavController, private val section: HomeSection, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        HomeComposables.SectionRow(navController, section, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** Reruns HomeComposables.HomeFeedContent (DispatchFunction2's home feed constructor in the first commit). */
+class HomeFeedRestart(
+    private val navController: NavController, private val feed: HomeFeedModel, private val filterId: String,
+    private val onFilterClick: Function1<*, *>, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        HomeComposables.HomeFeedContent(navController, feed, filterId, onFilterClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** Reruns HomeComposables.FilterChips. */
+class FilterChipsRestart(
+    private val navController: NavController, private val filterId: String, private val onFilterClick: Function1<*, *>, private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        HomeComposables.FilterChips(navController, filterId, onFilterClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** Kind 0 reruns HomeComposables.FilterChip with its defaults mask. */
+class FilterChipLambda(
+    private val label: String, private val selected: Boolean, private val shape: Shape?, private val onClick: Invoker,
+    private val changed: Int, private val defaults: Int, private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        check(kind.toInt() == 0) { "FilterChipLambda kind $kind is not written yet" }
+        HomeComposables.FilterChip(label, selected, shape, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
     }
 }

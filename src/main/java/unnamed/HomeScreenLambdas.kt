@@ -24,19 +24,28 @@ import com.music.spotui.data.entity.HomeItem
 // The immersive home's (HomeScreenKt) small lambdas; other kinds of these names belong to the
 // other home layouts and come with them.
 
-/** Kind 2: a home grid item pressed, kind 4: a section row's card pressed - its page loads ahead (HomeScreenKt.trackItemClick). */
-class HomeItemClickLambda(private val item: HomeItem, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        check(kind.toInt() == 2 || kind.toInt() == 4) { "HomeItemClickLambda kind $kind is not written yet" }
-        HomeScreenKt.trackItemClick(item)
+/** Kind 2: a home grid item pressed, kind 4: a section row's card pressed - its page loads ahead (HomeScreenKt.trackItemClick);
+ *  kinds 0 (a shortcut tile) and 1 (a card) the same for the classic home (HomeComposables.logItemClick). */
+class HomeItemClickLambda(private val item: HomeItem, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        when (kind.toInt()) {
+            2, 4 -> HomeScreenKt.trackItemClick(item)
+            0, 1 -> HomeComposables.logItemClick(item)
+            else -> error("HomeItemClickLambda kind $kind is not written yet")
+        }
+        return Unit
     }
 }
 
 /** Kind 1: a home grid item tapped, kind 3: a section row's card tapped - its page opens (HomeScreenKt.bindItemClick). */
-class HomeItemActionLambda(private val navController: NavController, private val item: HomeItem, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        check(kind.toInt() == 1 || kind.toInt() == 3) { "HomeItemActionLambda kind $kind is not written yet" }
-        HomeScreenKt.bindItemClick(navController, item)
+class HomeItemActionLambda(private val navController: NavController, private val item: HomeItem, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        when (kind.toInt()) {
+            1, 3 -> HomeScreenKt.bindItemClick(navController, item)
+            0 -> HomeComposables.onItemClick(navController, item) // the classic home's shortcut tile
+            else -> error("HomeItemActionLambda kind $kind is not written yet")
+        }
+        return Unit
     }
 }
 
@@ -107,7 +116,8 @@ class ExtensionScreenContent(private val section: HomeSection, private val navCo
 class ExtensionsScreenLambda(private val navController: NavController, private val changed: Int, private val kind: Byte) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = when (kind.toInt()) {
         22 -> HomeScreenKt.HomeScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
-        /* Not built yet: kinds 8 (HomeComposables.HomeScreen), 6 (ExtensionsUi.showExtensionsScreen) and 20
+        8 -> HomeComposables.HomeScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
+        /* Not built yet: kinds 6 (ExtensionsUi.showExtensionsScreen) and 20
            (ExtensionScreensKt.showExtensionsScreen) come in with their screens (they were in HomeRestarts.kt). */
         else -> error("ExtensionsScreenLambda kind $kind is not written yet")
     }

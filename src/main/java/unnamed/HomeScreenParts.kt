@@ -145,6 +145,10 @@ object ClickModifiers {
 
 /** A grid tile's press callback: it runs as soon as a finger goes down (before the click), e.g. to load the page ahead. */
 object ItemModifiers {
+    /** The classic home's cards: they shrink while pressed, onPress runs when a finger goes down, onClick on the tap. */
+    @JvmStatic fun scaleOnPress(modifier: Modifier, scale: Float, onPress: Function0<*>, onClick: Function0<*>, defaults: Int): ModifierValue =
+        withCallback(BackgroundModifiers.scaleOnPress(modifier, scale, null, onClick, 0), onPress)
+
     @JvmStatic fun withCallback(modifier: Modifier, onPress: Function0<*>): ModifierValue = ModifierValue.of(
         ModifierValue.unwrap(modifier).pointerInput(onPress) {
             awaitEachGesture {

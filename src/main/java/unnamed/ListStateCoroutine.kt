@@ -8,3 +8,9 @@ private suspend fun LazyListState.observeListState() {
         scrollToItem(0)
     }
 }
+
+/** The classic home's list effect: every UI event scrolls the list back to the top (observeListState). */
+class ListStateCoroutine(private val state: LazyListState, continuation: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = state.observeListState()
+}

@@ -195,4 +195,11 @@ public final class ListUtils {
     public static Channel newChannel(int capacity) {
         return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
+
+    /** AnimatedVisibility(state, enter) around the content (the classic home's sub-chips); the other slots keep the defaults. */
+    public static void animatedVisibility(androidx.compose.animation.core.MutableTransitionState state, androidx.compose.ui.Modifier modifier,
+            androidx.compose.animation.EnterTransition enter, Object exit, String label, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        HomeClassicUi.animatedVisibility(state, enter, content, composer);
+    }
 }

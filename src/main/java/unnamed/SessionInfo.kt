@@ -17,4 +17,7 @@ object SessionInfo {
     private fun load() {
         CacheKeys.scope.launch { runCatching { user = DeviceIdManager.spotify.stateHolder.fetchCurrentUser() } }
     }
+
+    /** The signed-in user's avatar (the first image of the last profile fetched). */
+    fun avatarUrl(): String? = user?.avatars?.firstOrNull()?.url ?: null.also { if (user == null) load() }
 }

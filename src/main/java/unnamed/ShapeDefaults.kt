@@ -78,6 +78,9 @@ object ContentFactories {
     @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+
+    /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */
+    @JvmStatic fun navigationBarPadding(composer: androidx.compose.runtime.Composer): Float = HomeClassicUi.navigationBarPadding(composer)
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */

@@ -92,6 +92,12 @@ object Awaits {
         val run: suspend () -> Any? = { scope.awaitPointerEventScope(body) }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** The classic home's settings gear (the icon button's content). */
+    @JvmField val settingsContent: Function2<Composer, Int, Unit> = HomeClassicUi.settingsIcon
+
+    /** A tapped home item's page loads ahead (the context is kept for when it opens). */
+    @JvmStatic fun recordContext(type: String, id: String) = ContextTracker.track(type, id)
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */

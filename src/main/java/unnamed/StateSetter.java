@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One setter class serves many call sites, and the variant byte picks how the argument is applied.
  * A new case must not reuse an existing number.
  */
-public final class StateSetter implements Function1, Invoker {
+public final class StateSetter implements Function1<Object, Object>, Invoker {
     public final byte variant;
     public final MutableState state;
 
@@ -42,6 +42,7 @@ public final class StateSetter implements Function1, Invoker {
                 str3.getClass();
                 this.state.setValue(str3);
                 return Unit.INSTANCE;
+            /* Not built yet (PlaybackState2 and ToggleSelection are in no file):
             case 3:
                 PlaybackState2 playbackState2 = (PlaybackState2) obj;
                 this.state.setValue(playbackState2);
@@ -55,6 +56,11 @@ public final class StateSetter implements Function1, Invoker {
                 // Stores ifTrue or ifFalse depending on the flag, not the selection object itself.
                 this.state.setValue(toggleSelection.flag ? toggleSelection.ifTrue : toggleSelection.ifFalse);
                 return Unit.INSTANCE;
+            */
+            case 3:
+            case 4:
+            case 5:
+                throw new IllegalStateException("StateSetter kind " + this.variant + " is not built yet");
             case 6:
                 List list = (List) obj;
                 MutableState mutableState = this.state;
@@ -128,6 +134,7 @@ public final class StateSetter implements Function1, Invoker {
                 // Ignores the argument and always stores true.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
+            /* Not built yet (Callback.run and SeekHandle are in no file):
             case 20:
                 Callback callback = (Callback) obj;
                 callback.getClass();
@@ -142,6 +149,10 @@ public final class StateSetter implements Function1, Invoker {
                 long j = seekHandle.position;
                 this.state.setValue(seekHandle);
                 return Unit.INSTANCE;
+            */
+            case 20:
+            case 21:
+                throw new IllegalStateException("StateSetter kind " + this.variant + " is not built yet");
             case 22:
                 String str9 = (String) obj;
                 str9.getClass();
@@ -152,11 +163,15 @@ public final class StateSetter implements Function1, Invoker {
                 str10.getClass();
                 this.state.setValue(str10);
                 return Unit.INSTANCE;
+            /* Not built yet (Album.toModel is in no file):
             case 24:
                 int intValue = ((Integer) obj).intValue();
                 // Returns a model rather than Unit. An index outside the stored list throws
                 // IndexOutOfBoundsException.
                 return ((Album) ((List) this.state.getValue()).get(intValue)).toModel();
+            */
+            case 24:
+                throw new IllegalStateException("StateSetter kind 24 is not built yet");
             case 25:
                 String str11 = (String) obj;
                 str11.getClass();
@@ -302,6 +317,7 @@ public final class StateSetter implements Function1, Invoker {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             }
+            /* Not built yet (PlaybackController's fadeOutPlayer pick: RandomSource is in no file):
             case 18 -> {
                 List value = (List)this.state.getValue();
                 // Kind 18 does not change the state. It passes the list and a random index into it
@@ -311,6 +327,8 @@ public final class StateSetter implements Function1, Invoker {
                 }
                 return unit;
             }
+            */
+            case 18 -> throw new IllegalStateException("StateSetter kind 18 is not built yet");
             case 4 -> {
                 this.state.setValue(Boolean.FALSE);
                 return unit;
