@@ -41,4 +41,14 @@ public final class ComposerUtils {
     public static androidx.compose.material3.SheetState rememberSheetState(int changed, int defaults, Composer composer) {
         return BottomSheets.rememberSheetState(changed, defaults, composer);
     }
+
+    /** The streaming quality picked for Wi-Fi or for the cellular network (the settings pages' summaries). */
+    public static StreamingQuality streamingQuality(android.content.Context context, boolean cellular) {
+        return QualitySettings.INSTANCE.streamingQuality(context, cellular);
+    }
+
+    /** The download quality picked. */
+    public static DownloadQuality downloadQuality(android.content.Context context) {
+        return QualitySettings.INSTANCE.downloadQuality(context);
+    }
 }

@@ -13,4 +13,7 @@ object FeatureFlags {
 
     /** The "Hide DJ" setting (settings_prefs hide_dj): the home drops the DJ's shelf while it is on. */
     @JvmField val removeDj: MutableState<Boolean> = HideDjPrefs.state
+
+    /** Whether the very high streaming quality is offered (the settings page's quality list): premium accounts. */
+    @JvmField val veryHighQualityState: kotlinx.coroutines.flow.StateFlow<Boolean?> = PremiumState.isPremium
 }

@@ -282,4 +282,8 @@ public abstract class GeneralUtils {
         path.moveTo(x, y);
         path.verticalLineToRelative(dy);
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -57,4 +57,9 @@ public abstract class LookManager {
         // This does not set look_chosen; isLookChosen reads a key that is stored separately.
         context.getSharedPreferences("settings_prefs", 0).edit().putString("look", look.name()).apply();
     }
+
+    /** The look in use (the settings pages' accent and look rows). */
+    public static Look currentLook() {
+        return getLook();
+    }
 }

@@ -72,4 +72,9 @@ public final class ResultFailure {
     public static PathBuilder startPath(float x, float y) { return ComposeHelpers.pathStartingAt(x, y); }
     public static PathBuilder pathMoveTo(float x, float y) { return ComposeHelpers.pathStartingAt(x, y); }
     public static PathBuilder pathMovedTo(float x, float y) { return ComposeHelpers.pathStartingAt(x, y); }
+
+    /** A string resource read in a replace group of its own (the settings pages' summaries). */
+    public static String replaceGroupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer reader, boolean isNode) {
+        return ComposeHelpers.stringResourceInGroup(composer, key, id, reader, isNode);
+    }
 }

@@ -19,4 +19,8 @@ object StorageCache {
         AutoMixController.enabledFlow.value = enabled || AutoMixController.crossfadeMs > 0
         if (!AutoMixController.enabledFlow.value) AutoMixController.finishCrossfade()
     }
+
+    /** The same switch, as the settings pages name it. */
+    @JvmStatic
+    fun isAutomixEnabled(): Boolean = isAutoMixEnabled()
 }

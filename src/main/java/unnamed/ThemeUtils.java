@@ -92,4 +92,9 @@ public abstract class ThemeUtils {
             obtainStyledAttributes.recycle();
         }
     }
+
+    /** Whether the app draws dark (the settings pages' transitions). */
+    public static boolean isDark(androidx.compose.runtime.Composer composer) {
+        return NavigationUtils.isDarkTheme(composer);
+    }
 }
