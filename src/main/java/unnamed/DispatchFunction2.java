@@ -39,6 +39,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 1, TitleLayer, which takes fourth as the click callback first.
      */
+    /* Not built yet: comes in with the screen that builds it.
     public DispatchFunction2(Function0 fourth, Modifier first, RenderOptions second, ComposableLambda third, int flags) {
         kind = 1;
         this.fourth = fourth;
@@ -47,6 +48,7 @@ public final class DispatchFunction2 implements Function2 {
         this.third = third;
         this.flags = flags;
     }
+    */
 
     /**
      * Fixed to kind 6, the home feed content case.
@@ -63,6 +65,7 @@ public final class DispatchFunction2 implements Function2 {
     /**
      * Fixed to kind 13, which falls through to the default branch, the source picker item.
      */
+    /* Not built yet: comes in with the screen that builds it.
     public DispatchFunction2(Action first, String third, int flags, List second, SourcePickerColors fourth) {
         kind = 13;
         this.first = first;
@@ -71,6 +74,7 @@ public final class DispatchFunction2 implements Function2 {
         this.second = second;
         this.fourth = fourth;
     }
+    */
 
     /**
      * Generic forms: the three differ only in argument order and which slot gets the String, so
@@ -125,6 +129,8 @@ public final class DispatchFunction2 implements Function2 {
         Unit unit = Unit.INSTANCE;
         Object first = this.first;
         switch (kind) {
+            /* Not built yet: kinds 0 to 5 come in with their screens (StateUtils.applySongState, RenderOptions,
+               PlayerControlsKt2, ArtistController, AlbumsGridKt, DismissibleSource, ExtensionUiKt are kept out or in no file).
             case 0:
                 {
                     SongsModel model = (SongsModel) first;
@@ -192,6 +198,7 @@ public final class DispatchFunction2 implements Function2 {
                     ExtensionUiKt.renderBlock(label, block, surface, subtitle, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            */
             case 6:
                 {
                     NavController handler = (NavController) first;
@@ -203,6 +210,8 @@ public final class DispatchFunction2 implements Function2 {
                     HomeComposables.HomeFeedContent(handler, model, title, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                     return unit;
                 }
+            /* Not built yet: kinds 7 to 12 and 13 (the default) come in with their screens (PanelState, SpringStateHolder,
+               PlayerLookScreens, ImageSource, SearchViewModel, SourcePickerColors ... are kept out or in no file).
             case 7:
                 {
                     AlbumsModel model = (AlbumsModel) first;
@@ -297,6 +306,9 @@ public final class DispatchFunction2 implements Function2 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("DispatchFunction2 kind " + kind + " is not built yet");
         }
     }
 }

@@ -387,7 +387,7 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new HomeFeedRestart(eventBus, feedData, activeFilterId, onFilterClick, $changed));
+            endRestartGroup.updateScope(new DispatchFunction2(eventBus, feedData, activeFilterId, onFilterClick, $changed));
         }
     }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.navigation.NavController
-import com.music.spotui.data.entity.HomeFeedModel
 import com.music.spotui.data.entity.HomeItem
 import com.music.spotui.data.entity.HomeSection
 
@@ -48,15 +47,6 @@ class HomeItemCardRestart(private val item: HomeItem, private val onClick: Invok
 class HomeSectionRowRestart(private val navController: NavController, private val section: HomeSection, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         HomeComposables.SectionRow(navController, section, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
-/** Reruns HomeComposables.HomeFeedContent (DispatchFunction2's home feed constructor in the first commit). */
-class HomeFeedRestart(
-    private val navController: NavController, private val feed: HomeFeedModel, private val filterId: String,
-    private val onFilterClick: Function1<*, *>, private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        HomeComposables.HomeFeedContent(navController, feed, filterId, onFilterClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
 /** Reruns HomeComposables.FilterChips. */
