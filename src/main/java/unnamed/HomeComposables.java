@@ -233,7 +233,7 @@ public abstract class HomeComposables {
         // that case there is nothing to re-run and no restart block is stored.
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new HomeItemCardRestart(item, onClick, $changed));
+            endRestartGroup.updateScope(new ScreenComposable(item, onClick, $changed, (byte) 9));
         }
     }
 
@@ -442,7 +442,7 @@ public abstract class HomeComposables {
         }
         ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new HomeSectionRowRestart(eventBus, section, $changed));
+            endRestartGroup.updateScope(new ScreenComposable(eventBus, section, $changed, (byte) 8));
         }
     }
 

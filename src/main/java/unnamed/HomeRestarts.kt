@@ -3,8 +3,6 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Shape
 import androidx.navigation.NavController
-import com.music.spotui.data.entity.HomeItem
-import com.music.spotui.data.entity.HomeSection
 
 // Restart blocks of the classic home (HomeComposables) and the extensions hub: each reruns its
 // function with the arguments it had. Other kinds of these names (other shapes) come with their screens.
@@ -35,18 +33,6 @@ class WhatsNewLambda(private val kind: Byte, private val changed: Int, private v
         check(kind.toInt() == 9) { "WhatsNewLambda kind $kind is not written yet" }
         HomeComposables.WhatsNewHeader(onClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
     }
-}
-
-/** Reruns HomeComposables.HomeItemCard (the first commit's ScreenComposable kind 9, whose file is not built yet). */
-class HomeItemCardRestart(private val item: HomeItem, private val onClick: Invoker, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        HomeComposables.HomeItemCard(item, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
-/** Reruns HomeComposables.SectionRow (ScreenComposable kind 8 in the first commit). */
-class HomeSectionRowRestart(private val navController: NavController, private val section: HomeSection, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        HomeComposables.SectionRow(navController, section, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
 /** Reruns HomeComposables.FilterChips. */

@@ -36,12 +36,14 @@ public final class ScreenComposable implements Function2 {
     /**
      * Kind 18: bits is the slot index passed to renderer.renderSlot, and second is its item.
      */
+    /* Not built yet: comes in with the screen that builds it.
     public ScreenComposable(int i, SlotRenderer renderer, Object nextImageType) {
         this.kind = 18;
         this.first = renderer;
         this.bits = i;
         this.second = nextImageType;
     }
+    */
 
     /**
      * The extra argument is accepted but not stored.
@@ -57,6 +59,7 @@ public final class ScreenComposable implements Function2 {
      * Kind 16: bits is a string resource id shown as the label, first is the option value compared
      * with the current LocalStrings value.
      */
+    /* Not built yet: comes in with the screen that builds it.
     public ScreenComposable(Context context, int i, String str) {
         this.kind = 16;
         Holder holder = LocalStrings.current;
@@ -64,6 +67,7 @@ public final class ScreenComposable implements Function2 {
         this.first = str;
         this.second = context;
     }
+    */
 
     public ScreenComposable(Object first, Object second, int bits, byte kind) {
         this.kind = kind;
@@ -94,6 +98,8 @@ public final class ScreenComposable implements Function2 {
         final Object first = this.first;
         // kind selects which composable this lambda renders
         switch (b) {
+            /* Not built yet: kinds 0 to 7 come in with their screens (ContextPageUi, SectionFactory, Diagnostics,
+               StringUtils2, MenuSection ... are kept out or in no file).
             case 0:
                 ((Integer) changed).intValue();
                 // Or-ing 1 into the stored flags forces the callee to recompose instead of
@@ -188,14 +194,16 @@ public final class ScreenComposable implements Function2 {
                 composerImpl.skipToGroupEnd();
                 return unit;
             }
+            */
             case 8:
                 ((Integer) changed).intValue();
-                HomeComposables.homeSection((NavController) first, (HomeSection) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                HomeComposables.SectionRow((NavController) first, (HomeSection) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
             case 9:
                 ((Integer) changed).intValue();
-                HomeComposables.homeItem((HomeItem) first, (Invoker) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                HomeComposables.HomeItemCard((HomeItem) first, (Invoker) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
+            /* Not built yet: kinds 10 to 25 and the default (the show page) come in with their screens.
             case 10:
                 ((Integer) changed).intValue();
                 JsonCodecKt.libraryEntry((LibraryEntry) first, (NavController) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
@@ -337,6 +345,9 @@ public final class ScreenComposable implements Function2 {
                 ((Integer) changed).getClass();
                 ShowPageUi.showPage((ShowPage) first, (Function1) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
+            */
+            default:
+                throw new IllegalStateException("ScreenComposable kind " + b + " is not built yet");
         }
     }
 }
