@@ -110,4 +110,12 @@ public final class ComposeHelpers {
                                   kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
         ModifierFactory.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
+
+    /** Closes three groups in turn; each flag says whether that group is a node. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
+        impl.endGroup(first);
+        impl.endGroup(second);
+        impl.endGroup(third);
+    }
 }

@@ -79,6 +79,20 @@ object Awaits {
         val draw = block as Function1<ContentDrawScope, Unit>
         return ModifierValue.of(ModifierValue.unwrap(modifier).drawWithContent { draw(this) })
     }
+
+    /** PointerInputScope.awaitPointerEventScope: the block runs on the pointer events. */
+    @JvmStatic fun withScope(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend AwaitPointerEventScope.() -> Any?
+        val run: suspend () -> Any? = { scope.awaitPointerEventScope(body) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** The classic home's settings gear (the icon button's content). */
+    @JvmField val settingsContent: Function2<Composer, Int, Unit> = HomeClassicUi.settingsIcon
+
+    /** A tapped home item's page loads ahead (the context is kept for when it opens). */
+    @JvmStatic fun recordContext(type: String, id: String) = ContextTracker.track(type, id)
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
