@@ -45,6 +45,7 @@ public final class CollatorComparator implements Function2 {
                     compare = collator.compare(entry.getName(), entry1.getName());
                     break;
                 }
+            /* joined when LibraryEntryKeys.sortKey (the library's derived key) and LibraryEntryKeys.state compile:
             // Orders library entries by the derived sort key rather than the displayed name.
             case 2:
                 {
@@ -58,6 +59,7 @@ public final class CollatorComparator implements Function2 {
                     compare = collator.compare(key, LibraryEntryKeys.sortKey(entry1));
                     break;
                 }
+            */
             case 3:
                 {
                     LibraryEntry entry = (LibraryEntry) first;

@@ -320,13 +320,13 @@ class SortMenuContent(private val sortState: PlaylistSortState, private val onSo
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
-            for (order in TrackSort.values()) {
+            for (order in TrackSortOrder.values()) {
                 val label = stringResource(order.label)
                 DropdownMenuItem(
                     text = { Text(label, color = if (order == sortState.order) Color(ColorConstants.accent().toULong()) else Color.Unspecified) },
                     onClick = {
                         expanded.value = false
-                        val descending = order == sortState.order && !sortState.descending && order != TrackSort.CUSTOM
+                        val descending = order == sortState.order && !sortState.descending && order != TrackSortOrder.CUSTOM
                         onSortChange.invoke(PlaylistSortState(order, descending))
                     },
                 )

@@ -125,34 +125,13 @@ class ThreadInitializer(private val kind: Byte) : Supplier<Any> {
     }
 }
 
-/**
- * The orders a context page's tracks can be sorted in, with their labels: the first commit's
- * TrackSortOrder (kept out: its sort needs SortComparator, a grab-bag of comparators) under its labels.
- */
-enum class TrackSort(@JvmField val label: Int) {
-    CUSTOM(R.string.your_library_sort_order_custom),
-    TITLE(R.string.track_sort_title),
-    ARTIST(R.string.track_sort_artist),
-    ALBUM(R.string.track_sort_album),
-    DURATION(R.string.track_sort_duration),
-    ADDED(R.string.track_sort_added),
-}
-
-/** The sort a context page's tracks are shown in (saved per page uri in prefs "playlist_sort"). */
-data class PlaylistSortState(@JvmField val order: TrackSort = TrackSort.CUSTOM, @JvmField val descending: Boolean = false) {
-    fun isDefault(): Boolean = order == TrackSort.CUSTOM && !descending
+/** The sort a context page's tracks are shown in (TrackSortOrder's; saved per page uri in prefs "playlist_sort"). */
+data class PlaylistSortState(@JvmField val order: TrackSortOrder = TrackSortOrder.CUSTOM, @JvmField val descending: Boolean = false) {
+    fun isDefault(): Boolean = order == TrackSortOrder.CUSTOM && !descending
 
     /** The tracks in this sort; the custom order keeps the page's order. */
     fun apply(tracks: List<SongsModel>): List<SongsModel> {
-        val collator = ContextPageContentKt.perThreadValue.get() as Collator
-        val sorted = when (order) {
-            TrackSort.CUSTOM -> tracks
-            TrackSort.ADDED -> tracks.sortedByDescending { it.addedAt }
-            TrackSort.TITLE -> tracks.sortedWith { a, b -> collator.compare(a.title, b.title) }
-            TrackSort.ARTIST -> tracks.sortedWith { a, b -> collator.compare(a.singer, b.singer).takeIf { it != 0 } ?: collator.compare(a.album, b.album) }
-            TrackSort.ALBUM -> tracks.sortedWith { a, b -> collator.compare(a.album, b.album).takeIf { it != 0 } ?: collator.compare(a.title, b.title) }
-            TrackSort.DURATION -> tracks.sortedBy { it.durationMs }
-        }
+        val sorted = order.`natural$app`(tracks)
         return if (descending) sorted.reversed() else sorted
     }
 
@@ -161,7 +140,7 @@ data class PlaylistSortState(@JvmField val order: TrackSort = TrackSort.CUSTOM, 
 
         @JvmStatic fun load(context: Context, uri: String): PlaylistSortState {
             val saved = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(uri, null) ?: return PlaylistSortState()
-            val order = TrackSort.values().firstOrNull { it.name == saved.substringBefore(':') } ?: TrackSort.CUSTOM
+            val order = TrackSortOrder.values().firstOrNull { it.name == saved.substringBefore(':') } ?: TrackSortOrder.CUSTOM
             return PlaylistSortState(order, saved.endsWith(":desc"))
         }
 

@@ -5,6 +5,7 @@ import kotlinx.serialization.json.JsonElement;
 import com.music.spotui.data.entity.SongsModel;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * One comparator for many item types; sortKey picks the type and field, and a wrong key fails with
@@ -21,16 +22,19 @@ public final class SortComparator implements Comparator {
    @Override
    public final int compare(Object obj, Object obj2) {
       switch (sortKey) {
+         /* joined when the scored pair type compiles (Pair2 is another pair here: its second is Constraints):
          case 0:
             // Arguments are swapped, so higher score sorts first; modes 1-4, 6, 7, 11 and default
             // also sort descending.
             return ((Comparable) Double.valueOf(((Pair2) obj2).second.score)).compareTo(Double.valueOf(((Pair2) obj).second.score));
          case 1:
             return ((Comparable) Long.valueOf(((Pair2) obj2).second.count)).compareTo(Long.valueOf(((Pair2) obj).second.count));
+         */
          case 2:
             return Long.valueOf(((FriendActivity) obj2).getTimestampMs()).compareTo(((FriendActivity) obj).getTimestampMs());
          case 3:
             return Long.valueOf(((FeedEntry) obj2).timestampMs).compareTo(((FeedEntry) obj).timestampMs);
+         /* joined when ConnectedDevice, SequencedItem and the selectable KeyProvider (not the playlist member) compile:
          case 4:
             // true sorts before false, putting active devices first; mode 6 does the same for
             // selected items.
@@ -40,6 +44,7 @@ public final class SortComparator implements Comparator {
             return Long.valueOf(((SequencedItem) obj).sequence).compareTo(((SequencedItem) obj2).sequence);
          case 6:
             return Boolean.valueOf(((KeyProvider) obj2).isSelected()).compareTo(((KeyProvider) obj).isSelected());
+         */
          case 7:
             Long addTime = JsonPath.getLong("addTime", (JsonElement) obj2);
             // A missing addTime counts as 0, so such items sort last.
@@ -49,13 +54,17 @@ public final class SortComparator implements Comparator {
          case 8:
             return Long.valueOf(((TimeRange2) obj).timeMs).compareTo(((TimeRange2) obj2).timeMs);
          case 9:
-            return s50.r((Double) ((Pair3) obj).getFirst(), (Double) ((Pair3) obj2).getFirst());
+            return ComparisonsKt.compareValues((Double) ((Pair3) obj).getFirst(), (Double) ((Pair3) obj2).getFirst());
          case 10:
             return Integer.valueOf(((SongsModel) obj).getDurationMs()).compareTo(((SongsModel) obj2).getDurationMs());
          case 11:
-            return s50.r(((SongsModel) obj2).getAddedAt(), ((SongsModel) obj).getAddedAt());
+            return ComparisonsKt.compareValues(((SongsModel) obj2).getAddedAt(), ((SongsModel) obj).getAddedAt());
+         /* joined when ChartItem compiles:
          default:
-            return s50.r(DateParser.parseEpochMillis(((ChartItem) obj2).getDate()), DateParser.parseEpochMillis(((ChartItem) obj).getDate()));
+            return ComparisonsKt.compareValues(DateParser.parseEpochMillis(((ChartItem) obj2).getDate()), DateParser.parseEpochMillis(((ChartItem) obj).getDate()));
+         */
+         default:
+            throw new IllegalArgumentException("no comparator of kind " + sortKey + " compiles yet");
       }
    }
 }
