@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.navigation.NavController
+import com.music.spotui.data.entity.AlbumsModel
 
 /** The cover and artwork images some screens load through this name (see AsyncImages). */
 object AlbumNavigator {
@@ -17,4 +19,9 @@ object AlbumNavigator {
         colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
+
+    /** Opens [album]'s page (the album route) from an artist's releases; [artistName] is the artist shown there. */
+    @JvmStatic fun openAlbum(navController: NavController, album: AlbumsModel, artistName: String) {
+        navController.navigate(RouteUris.albumUri(album.name, artistName.ifBlank { album.artists }, album.spotifyId))
+    }
 }

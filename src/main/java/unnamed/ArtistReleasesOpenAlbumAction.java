@@ -15,7 +15,7 @@ public final class ArtistReleasesOpenAlbumAction extends FunctionReferenceImpl i
    final String $artistName;
 
    public ArtistReleasesOpenAlbumAction(NavController navController, String artistName) {
-      super(1, ImmersiveArtistReleasesScreenKt.class, "openAlbum", "ImmersiveArtistReleasesScreen$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
+      super(1, ComposerUtils.class, "openAlbum", "ImmersiveArtistReleasesScreen$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
       this.$navController = navController;
       this.$artistName = artistName;
    }

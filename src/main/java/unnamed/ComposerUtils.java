@@ -30,4 +30,13 @@ public final class ComposerUtils {
     public static int keyFor(int flags) { return key(flags); }
     public static int groupKey(int flags) { return key(flags); }
     public static int packFlags(int flags) { return key(flags); }
+
+    /** Opens the album's page from an artist's releases (see AlbumNavigator.openAlbum). */
+    public static void openAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
+    }
+
+    public static void navigateToAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
+    }
 }

@@ -22,7 +22,7 @@ public final class OpenAlbumReference extends FunctionReferenceImpl implements F
 
     public OpenAlbumReference(NavController albumLink, String str) {
         // The descriptor is metadata only; invocation goes to AlbumNavigator.
-        super(1, CoreUtils.class, "openAlbum", "ArtistOverviewContent_3xixttE$lambda$22$1$0$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
+        super(1, AlbumNavigator.class, "openAlbum", "ArtistOverviewContent_3xixttE$lambda$22$1$0$openAlbum(Landroidx/navigation/NavController;Ljava/lang/String;Lcom/music/spotui/data/entity/AlbumsModel;)V", 0);
         this.navController = albumLink;
         this.displayName = str;
     }
