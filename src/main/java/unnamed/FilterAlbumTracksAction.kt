@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProduceStateScope
 fun FilterAlbumTracksAction(
     firstTrackId: String,
     albumUri: String,
-): suspend ProduceStateScope<List<AlbumItem>>.() -> Unit = action@{
+): suspend ProduceStateScope<List<Album>>.() -> Unit = action@{
         // With no first track there is no seed, so value keeps its initial state.
         if (firstTrackId.isBlank()) return@action
         // Any fetch failure becomes an empty list, so errors and no results look the same.

@@ -112,6 +112,9 @@ object PlaylistCache {
         return cachedIds ?: emptySet()
     }
 
+    /** The ids of the user's playlists (see [getCachedIds]), as PlaylistContextChecker asks for them. */
+    internal suspend fun ids(): Set<String> = getCachedIds()
+
     internal suspend fun getPlaylists(folderUri: String?): List<PlaylistPickerItem> {
         val key = folderUri ?: "root"
         val spotify = DeviceIdManager.spotify

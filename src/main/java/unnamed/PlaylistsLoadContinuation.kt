@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableState
 
 suspend fun PlaylistsLoadContinuation(
-    playlists: MutableState<List<CreateIdRequest.PlaylistMetadata>>
+    playlists: MutableState<List<PlaylistPickerItem>>
 ) {
     // Replaces the whole list with the cached playlists, not merging.
     playlists.value = PlaylistCache.getAllPlaylists()
