@@ -13,7 +13,7 @@ class CreatePlaylistAndAddJob(
     suspend fun execute() {
         val uri = DeviceIdManager.spotify.playlists.createPlaylist(title, folderUri)
         // The id is the text after the last colon, or the whole uri when it has none.
-        edit.setEntry(edit.entry.copy(id = uri.substringAfterLast(':', uri), uri = uri))
+        edit.setEntry(edit.entry.copy(spotifyId = uri.substringAfterLast(':', uri), uri = uri))
         // Cached ids and the folder's contents are dropped so they are reloaded with the new
         // playlist.
         ArtistQuery.cachedIds = null

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.util.Log
+import kotlinx.coroutines.sync.withLock
 
 private class ProfileSyncTask(private val onDone: (Boolean) -> Unit, private val uri: String, private val published: Boolean) {
     suspend fun run() {

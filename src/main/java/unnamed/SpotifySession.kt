@@ -76,6 +76,8 @@ class SpotifySession(
     val playlistApi get() = playlistRepo
     val profileApi get() = playlistRepo
     val recommendations get() = playlistRepo
+    /** A playlist's base permission (who may open or edit it), as SyncAccessLogger sets it on the session. */
+    suspend fun setBasePermission(uri: String, privacy: PlaylistPrivacy) = playlistRepo.setBasePermission(uri, privacy)
     val searchRepository get() = userRepo
     val search get() = userRepo
     val searches get() = userRepo
