@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 
 import android.content.Context
 import app.galnezo.R
@@ -13,8 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 internal object AutoQueueManager {
-    private val currentContextUri: MutableState<String?> = TextAppender.createMutableState<String?>(null)
-    private val queuedTrackIds: MutableState<Set<String>> = TextAppender.createMutableState<Set<String>>(emptySet())
+    @JvmField val currentContextUri: MutableState<String?> = mutableStateOf<String?>(null)
+    private val queuedTrackIds: MutableState<Set<String>> = mutableStateOf<Set<String>>(emptySet())
     private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
     
     /**
@@ -31,6 +32,11 @@ internal object AutoQueueManager {
         return currentContextUri.value != null && (trackId.isNotBlank()) && queuedTrackIds.value.contains(trackId)
     }
     
+    /** [isQueuedTrack] under the name the player's song button asks it by. */
+    @JvmStatic
+    fun isQueued(trackId: String): Boolean = isQueuedTrack(trackId)
+
+    @JvmStatic
     fun likeTrack(context: Context, track: SongsModel) {
         // Liking does nothing here unless an auto-queued context is active.
         val contextUri = currentContextUri.value ?: return
@@ -40,7 +46,7 @@ internal object AutoQueueManager {
         if (contextUri.startsWith("spotify:playlist:")) {
             // Keeps only the id after the last colon; a URI without a colon is passed whole.
             val playlistUri = (contextUri.substringAfterLast(':', contextUri))
-            LibraryCurator.addPlaylist(context, playlistUri, trackId, LanguageNoteAction(context, trackId, contextUri))
+            LibraryCurator.addPlaylist(context, playlistUri, trackId, LikeAddedCallback(context))
         } else {
             // When the track is the one playing, the player's liked flag is set instead of sending
             // a separate request.
@@ -58,14 +64,14 @@ internal object AutoQueueManager {
     /**
      * Seed track and position come from the player, so playback carries on from the same song.
      */
-    private suspend fun fillQueue(respend: ContextPageModel, seedTrack: SongsModel?, positionMs: Long?) {
+    internal suspend fun fillQueue(respend: ContextPageModel, seedTrack: SongsModel?, positionMs: Long?) {
         val repo = AppContext.categoryRepository()
         val songListState = AppContext.songListState()
         currentContextUri.value = respend.uri
         // Tracks already in the context are excluded from candidates, so nothing is queued twice.
         val excludeIds = respend.tracks.map { it.spotifyTrackId }.toSet()
         val candidates = withContext(Dispatchers.IO) {
-            ContextTracksLoader3(respend, repo)
+            ContextTracksLoader3(respend, repo).load(this).filterIsInstance<SongsModel>()
         }.filter { it.spotifyTrackId !in excludeIds }
         .distinctBy { it.spotifyTrackId }
         .shuffled()
@@ -92,7 +98,9 @@ internal object AutoQueueManager {
         }
         // Only the added candidates are recorded, never the context's own tracks.
         queuedTrackIds.value = candidates.map { it.spotifyTrackId }.toSet()
+        /* joined when PlaybackController.setAutoplay compiles (the player's autoplay of similar tracks; in no file):
         PlaybackController.setAutoplay(false)
+        */
         songListState.isEmpty.value = false
         songListState.dedupeSongs(finalQueue)
         val first = finalQueue.first()
@@ -104,16 +112,16 @@ internal object AutoQueueManager {
             startPositionMs = startPosition, tracks = finalQueue, isLocalContext = startPosition == null
         )
         songListState.setHeader(
-            artworkUri = first.coverUri, title = first.title, subtitle = first.singer,
-            isPlaying = true, indexToShow = first.id, context = 0, page = first.album
+            first.title, first.singer, first.album,
+            true, first.id, 0, first.coverUri
         )
     }
     
-    suspend fun startAutoQueue(respend: String, trackId: String): Boolean {
+    suspend fun startAutoQueue(respend: String, trackId: String?): Boolean {
         val repo = AppContext.categoryRepository()
         // The collection check comes first, so a URI matching both rules loads the collection.
-        val flow: FlowCollector2 = if (respend.contains(":collection")) {
-            repo.loadCollection()
+        val flow: ContextPageModel? = if (respend.contains(":collection")) {
+            repo.loadLikedSongs()
         } else if (respend.startsWith("spotify:playlist:")) {
             repo.loadPlaylist(respend.substringAfterLast(':', respend))
         } else {
@@ -121,10 +129,10 @@ internal object AutoQueueManager {
         }
         // Anything other than a success holding a page gives false, and the queue is left
         // untouched.
-        val page = ((withContext(Dispatchers.IO) { flow }) as? SuccessState<*>)?.data as ContextPageModel? ?: return false
+        val page = withContext(Dispatchers.IO) { flow } ?: return false
         // Falls back to the playing track only when its id matches the requested one.
         val dominantTrack = page.tracks.find { it.spotifyTrackId == trackId }
-            ?: (PlaybackController.queueState.value as QueueState).track
+            ?: (PlaybackController.queueState.value as QueueSnapshot).track
                 ?.takeIf { it.spotifyTrackId == trackId }
         val startPos = PlaybackController.getPosition()
         fillQueue(page, dominantTrack, startPos)

@@ -9,6 +9,6 @@ class PlaylistPrefetchJob(
 ) {
     suspend fun run() {
         // Passes no continuation URI, so the queue is filled from this page and first song alone.
-        AutoQueueManager.fillQueue(page, first, continuationUri = null)
+        AutoQueueManager.fillQueue(page, first, null)
     }
 }
