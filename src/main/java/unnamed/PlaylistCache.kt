@@ -112,6 +112,9 @@ object PlaylistCache {
         return cachedIds ?: emptySet()
     }
 
+    /** The folder's playlists as last kept (memory, else prefs `playlist_pickers`); empty when none were kept. */
+    internal fun cachedPlaylists(key: String): List<PlaylistPickerItem> = loadPlaylists(key) ?: emptyList()
+
     /** The ids of the user's playlists (see [getCachedIds]), as PlaylistContextChecker asks for them. */
     internal suspend fun ids(): Set<String> = getCachedIds()
 
