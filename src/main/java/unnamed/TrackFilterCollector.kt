@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun TrackFilterCollector(state: ProducedState<List<Album>>, firstTrackId: String, albumUri: String) {
+import androidx.compose.runtime.ProduceStateScope
+
+suspend fun TrackFilterCollector(state: ProduceStateScope<List<Album>>, firstTrackId: String, albumUri: String) {
     // A blank track id leaves the state unchanged.
     if (StringUtils.isBlank(firstTrackId)) return
     val albums = try {
