@@ -50,4 +50,13 @@ public final class ComposerUtils {
     public static DownloadQuality downloadQuality(android.content.Context context) {
         return QualitySettings.INSTANCE.downloadQuality(context);
     }
+
+    /** Opens the album's page from an artist's releases (see AlbumNavigator.openAlbum). */
+    public static void openAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
+    }
+
+    public static void navigateToAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
+    }
 }
