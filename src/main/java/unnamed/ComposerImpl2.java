@@ -58,7 +58,8 @@ public final class ComposerImpl2 implements Composer {
     // c0 opens a composable's restart group; t() (endRestartGroup) closes it.
     public void c0(int key) { composer.startRestartGroup(key); }
     public void beginReplaceGroup(int key) { composer.startReplaceGroup(key); }
-    public void beginGroup(int key) { composer.startReplaceGroup(key); }
+    // beginGroup opens a composable's restart group (PlayerUiKt2, its one user, closes it with endRestartGroup).
+    public void beginGroup(int key) { composer.startRestartGroup(key); }
     public void enter(int key) { composer.startReplaceGroup(key); }
     public void startReplaceGroupSafe(int key) { composer.startReplaceGroup(key); }
     public void startGroupWithKey(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }

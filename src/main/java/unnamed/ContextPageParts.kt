@@ -181,6 +181,19 @@ class PlaybackViewModel : ViewModel() {
 
     @JvmField val repository = Repository()
     @JvmField val shuffleState = mutableStateOf(false)
+    // The player screen's (PlayerUiKt2): the song shown, repeat on, a canvas picked by hand, and the
+    // last action the song dialog picked (its dialog is in no file).
+    @JvmField val info = PlayerInfo()
+    @JvmField val repeatState = mutableStateOf(false)
+    @JvmField val canvasOverride = mutableStateOf(CanvasOverride("", null))
+    @JvmField val songActions = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    init {
+        info.follow(viewModelScope)
+        viewModelScope.launch { PlaybackController.repeatFlow.collect { repeatState.value = it != 0 } }
+    }
+
+    override fun onCleared() = info.release()
 
     init {
         viewModelScope.launch {
@@ -317,6 +330,12 @@ object NodeHelpers {
         Spacers.spacer(composer, SizeModifiers.width(modifier, width))
         ComposerImpl2.of(composer).end(isNode)
     }
+
+    /** Back runs [onBack] while [enabled] (activity-compose's BackHandler). */
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: Invoker, composer: Composer, changed: Int, defaults: Int) =
+        readComposable(composer) { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
+
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
 }
 
 object MarqueeModifiers {

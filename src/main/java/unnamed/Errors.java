@@ -11,6 +11,10 @@ public final class Errors {
         throw new java.util.NoSuchElementException("List is empty.");
     }
 
+    public static void illegalState(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

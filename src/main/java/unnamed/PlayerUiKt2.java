@@ -38,6 +38,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
@@ -54,6 +56,7 @@ public abstract class PlayerUiKt2 {
         accentColor = ColorUtils.ofLong(4279177492L);
     }
 
+    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync), DurationLabel (VideoCache, DurationUpdater), ExplicitBadge (PlatformStyle, LineHeightAlignment), SongInfo (RemoteImage, SongInfoLambda), LikeButton (LikeBounceJob, LikeGlyphContent, MotionPrefs), PlayerActionsRow (ConnectDialog, RouteSettings, ShareMenuContent, ProgressHelper.route*):
     public static final void SongActionButton(Invoker songProvider, boolean forceVisible, float buttonSize, Invoker onDownloadClicked, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-235210993);
@@ -785,6 +788,7 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new ActionsRowLambda(context, title, artist, shareUrl, onRouteClick, onQueueClick, changed));
         }
     }
+    */
 
     public static final void PlaybackControls(boolean playing, PlaybackViewModel viewModel, Context context, boolean shuffle, boolean repeat, List queue, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -792,6 +796,7 @@ public abstract class PlayerUiKt2 {
         int dirty = changed | (composerImpl.changedBoolean(playing) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
                 | (composerImpl.changedBoolean(shuffle) ? 2048 : 1024) | (composerImpl.changedBoolean(repeat) ? 16384 : 8192) | (composerImpl.changedAny(queue) ? 131072 : 65536);
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+            /* joined when AutoQueueManager compiles (until then smart shuffle is off):
             ObservableValue smartShuffleContext = AutoQueueManager.smartShuffleContext;
             boolean smartShuffle;
             // Smart shuffle counts as active only when its recorded context equals the current
@@ -801,6 +806,8 @@ public abstract class PlayerUiKt2 {
             } else {
                 smartShuffle = false;
             }
+            */
+            boolean smartShuffle = false;
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -809,10 +816,10 @@ public abstract class PlayerUiKt2 {
             }
             Scope coroutineScope = (Scope) scopeSlot;
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.height(Paddings.each(SizeModifiers.fillMaxWidth(companion, 1.0F), 22.0F, 18.0F, 22.0F, 26.0F), 64.0F);
-            RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
+            LayoutPolicy rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
@@ -850,7 +857,7 @@ public abstract class PlayerUiKt2 {
                 shuffleClickSlot = new ShuffleClickAction(smartShuffle, viewModel, shuffle, context, coroutineScope);
                 composerImpl.saveSlot(shuffleClickSlot);
             }
-            Modifier shuffleButton = PlayerControls.pressable(shuffleDrawn, 0.0F, null, (Invoker) shuffleClickSlot, 7);
+            Modifier shuffleButton = PlayerButtons.pressable(shuffleDrawn, 0.0F, null, (Invoker) shuffleClickSlot, 7);
             // The icon stays white only when both normal and smart shuffle are off.
             long shuffleTint = !shuffle && !smartShuffle ? ColorValue.WHITE : ThemeColors.accent();
             IconHelper.painterIcon(Painters.painterResource(smartShuffle ? R.drawable.ic_shuffle_smart_active : R.drawable.ic_player_shuffle, 0, composerImpl),
@@ -866,7 +873,7 @@ public abstract class PlayerUiKt2 {
                 previousSlot = new SkipAction(viewModel, queue, context, (byte) 4);
                 composerImpl.saveSlot(previousSlot);
             }
-            Modifier previousButton = PlayerControls.pressable(previousSize, 0.0F, null, (Invoker) previousSlot, 7);
+            Modifier previousButton = PlayerButtons.pressable(previousSize, 0.0F, null, (Invoker) previousSlot, 7);
             long tint = ColorValue.WHITE;
             IconHelper.painterIcon(Painters.painterResource(R.drawable.ic_player_back, 0, composerImpl), ResourceText.string(composerImpl, R.string.np_content_desc_prev), previousButton, tint, composerImpl,
                     3080, 0);
@@ -880,7 +887,7 @@ public abstract class PlayerUiKt2 {
                 playSlot = new PlayPauseAction(playing, viewModel, (byte) 3);
                 composerImpl.saveSlot(playSlot);
             }
-            Modifier playButton = BackgroundKt.background(ContentFactories.clip(PlayerControls.pressable(playSize, 0.92F, null, (Invoker) playSlot, 6), ShapeKt.CIRCLE), tint, ContentFactories.RECTANGLE);
+            Modifier playButton = BackgroundKt.background(ContentFactories.clip(PlayerButtons.pressable(playSize, 0.92F, null, (Invoker) playSlot, 6), ShapeKt.CIRCLE), tint, ContentFactories.RECTANGLE);
             LayoutPolicy playBox = BoxKt.boxPolicy(Alignments.CENTER, false);
             int playHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composerImpl.compositionLocalScope();
@@ -897,7 +904,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
             Modifier playIconSize = SizeModifiers.size(companion, 36.0F);
             long black = ColorValue.BLACK;
-            PlayerControls.playPauseIcon(playing, ResourceText.string(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play), black, playIconSize, composerImpl,
+            PlayerButtons.playPauseIcon(playing, ResourceText.string(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play), black, playIconSize, composerImpl,
                     playingBits | 0xd80);
             composerImpl.endReplaceGroup(true);
             Modifier nextSize = SizeModifiers.size(companion, 40.0F);
@@ -907,7 +914,7 @@ public abstract class PlayerUiKt2 {
                 nextSlot = new SkipAction(viewModel, queue, context, (byte) 5);
                 composerImpl.saveSlot(nextSlot);
             }
-            Modifier nextButton = PlayerControls.pressable(nextSize, 0.0F, null, (Invoker) nextSlot, 7);
+            Modifier nextButton = PlayerButtons.pressable(nextSize, 0.0F, null, (Invoker) nextSlot, 7);
             IconHelper.painterIcon(Painters.painterResource(R.drawable.ic_player_skip, 0, composerImpl), ResourceText.string(composerImpl, R.string.np_content_desc_next), nextButton, tint, composerImpl,
                     3080, 0);
             Modifier repeatSize = SizeModifiers.size(companion, 28.0F);
@@ -916,17 +923,17 @@ public abstract class PlayerUiKt2 {
                 repeatSlot = new SimpleLambda((byte) 16);
                 composerImpl.saveSlot(repeatSlot);
             }
-            Modifier repeatButton = PlayerControls.pressable(repeatSize, 0.0F, null, (Invoker) repeatSlot, 7);
+            Modifier repeatButton = PlayerButtons.pressable(repeatSize, 0.0F, null, (Invoker) repeatSlot, 7);
             // The accent tint applies only to the repeat icon because it is assigned after the
             // other buttons used the white tint.
             if (repeat) {
                 tint = ThemeColors.accent();
             }
-            ObservableValue repeatMode = PlaybackController.repeatMode;
+            StateFlow repeatMode = PlaybackController.repeatMode;
             int mode = ((Number) repeatMode.getValue()).intValue();
             // Repeat modes 2 and 3 get their own icons; all other values use the plain repeat
             // icon.
-            IconValue repeatIcon = mode != 2 ? mode != 3 ? PlayerIcons.REPEAT : ExtraIcons.REPEAT_ONCE : PlayerIcons.REPEAT_ONE;
+            ImageVector repeatIcon = mode != 2 ? mode != 3 ? PlayerIcons.REPEAT : ExtraIcons.REPEAT_ONCE : PlayerIcons.REPEAT_ONE;
             int labelMode = ((Number) repeatMode.getValue()).intValue();
             int groupKey;
             int labelRes;
@@ -956,10 +963,11 @@ public abstract class PlayerUiKt2 {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ControlsLambda(playing, viewModel, context, shuffle, repeat, queue, changed));
+            scopeUpdateScope.updateScope(new PlaybackControlsLambda(playing, viewModel, context, shuffle, repeat, queue, changed));
         }
     }
 
+    /* joined when TrackHeaderLambda, TitleChangeJob, PressScaleLayer, RichText and TextModifiers are known (in no file):
     public static final void TrackHeader(String title, String subtitle, boolean explicit, boolean liked, Invoker onLikeClick, Invoker songProvider, Invoker onSubtitleClick, RichText subtitleText, Invoker onTitleClick,
             boolean adPlaying, Invoker onHeaderPress, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1174,7 +1182,9 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new TrackHeaderLambda(title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress, changed));
         }
     }
+    */
 
+    /* joined when SongMenus and SongMenuLambda are known (in no file):
     public static final void CurrentSongMenu(NavController navigator, PlaybackViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1774160331);
@@ -1196,6 +1206,7 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new SongMenuLambda(navigator, viewModel, context, onDismiss, onContextClick, changed));
         }
     }
+    */
 
     public static final void NowPlayingScreen(NavController navigator, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1218,11 +1229,16 @@ public abstract class PlayerUiKt2 {
             boolean playing = (Boolean) info.playing.getValue();
             PlaybackController playback = PlaybackController.INSTANCE;
             boolean adPlaying = PlaybackController.isAdPlaying();
+            /* joined when PlaybackController.isAltLayout is known (in no file):
             boolean altLayout = PlaybackController.isAltLayout();
+            */
+            boolean altLayout = false;
             int currentId = ((Number) info.currentId.getValue()).intValue();
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
+            /* joined when StateCollectors and SettingsStore.FLOW are known (the canvas setting; in no file):
             State settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
-            ObservableValue songActions = viewModel.songActions;
+            */
+            StateFlow songActions = viewModel.songActions;
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -1276,7 +1292,9 @@ public abstract class PlayerUiKt2 {
                     dismissSlot = new FlagSetter(infoDialogVisible, (byte) 23);
                     composerImpl.saveSlot(dismissSlot);
                 }
+                /* joined when ProgressHelper is known (the player's info dialog is in no file):
                 ProgressHelper.infoDialog((Invoker) dismissSlot, composerImpl, 6);
+                */
             } else {
                 composerImpl.beginReplaceGroup(98054932);
             }
@@ -1290,7 +1308,9 @@ public abstract class PlayerUiKt2 {
                     dismissSlot = new FlagSetter(contextDialogVisible, (byte) 24);
                     composerImpl.saveSlot(dismissSlot);
                 }
+                /* joined when ProgressHelper is known (the context dialog is in no file):
                 ProgressHelper.contextDialog(dialogTitle, (Invoker) dismissSlot, composerImpl, 0);
+                */
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.beginReplaceGroup(98318804);
@@ -1328,7 +1348,9 @@ public abstract class PlayerUiKt2 {
                     contextClickSlot = new FlagSetter(contextDialogVisible, (byte) 28);
                     composerImpl.saveSlot(contextClickSlot);
                 }
+                /* joined when SongMenus is known (CurrentSongMenu's menu is in no file):
                 CurrentSongMenu(navigator, viewModel, context, onMenuDismiss, (Invoker) contextClickSlot, composerImpl, dirty & 0xe | 0x40);
+                */
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.beginReplaceGroup(98841588);
@@ -1361,6 +1383,7 @@ public abstract class PlayerUiKt2 {
                         composerImpl.saveSlot(dismissSlot);
                     }
                     Invoker onDialogDismiss = (Invoker) dismissSlot;
+                    /* joined when SongEventHandler and Renderer are known (the song dialog is in no file):
                     boolean actionsChanged = composerImpl.changedAny(songActions);
                     Object eventSlot = composerImpl.nextSlot();
                     if (actionsChanged || eventSlot == empty) {
@@ -1368,6 +1391,7 @@ public abstract class PlayerUiKt2 {
                         composerImpl.saveSlot(eventSlot);
                     }
                     Renderer.songDialog(dialogSong, context, onDialogDismiss, (Function1) eventSlot, composerImpl, SongsModel.$stable | 0x180, 0);
+                    */
                     composerImpl.endReplaceGroup(false);
                     shown = Unit.INSTANCE;
                 }
@@ -1393,12 +1417,14 @@ public abstract class PlayerUiKt2 {
             }
             MutableState coverColor = (MutableState) coverColorSlot;
             boolean coverChanged = composerImpl.changedAny(coverUrl) | composerImpl.changedObject(context);
+            /* joined when CoverColorJob is known (the cover colour's loader is in no file):
             Object coverJobSlot = composerImpl.nextSlot();
             if (coverChanged || coverJobSlot == empty) {
                 coverJobSlot = new CoverColorJob(coverUrl, context, coverColor, null);
                 composerImpl.saveSlot(coverJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) coverJobSlot, coverUrl);
+            */
             State animatedCover = ColorAnimations.animate(ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
@@ -1410,15 +1436,18 @@ public abstract class PlayerUiKt2 {
             }
             MutableState backdropColor = (MutableState) backdropColorSlot;
             boolean backdropChanged = composerImpl.changedAny(coverUrl) | composerImpl.changedObject(context);
+            /* joined when BackdropColorJob is known (in no file):
             Object backdropJobSlot = composerImpl.nextSlot();
             if (backdropChanged || backdropJobSlot == empty) {
                 backdropJobSlot = new BackdropColorJob(coverUrl, context, backdropColor, null);
                 composerImpl.saveSlot(backdropJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) backdropJobSlot, coverUrl);
+            */
             ColorValue backdropValue = (ColorValue) backdropColor.getValue();
             State animatedBackdrop = ColorAnimations.animate(backdropValue != null ? backdropValue.value : ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "backdrop",
                     composerImpl, 432, 8);
+            /* joined when PlayerControls.currentTheme, DynamicTheme/ThemeSpec and LayoutHosts.flingSpec/nestedScroll are known (in no file):
             DynamicTheme theme = PlayerControls.currentTheme(composerImpl);
             ThemeSpec themeSpec;
             if (theme != null) {
@@ -1438,12 +1467,18 @@ public abstract class PlayerUiKt2 {
             }
             FlingSpec flingSpec = LayoutHosts.flingSpec();
             NestedScroll nestedScroll = LayoutHosts.nestedScroll(composerImpl);
+            */
+            // Until then: no dynamic theme, the pager's default fling and nested scroll.
+            Object theme = null;
+            Object themeSpec = null;
+            Object flingSpec = null;
+            Object nestedScroll = null;
             boolean themeChanged = composerImpl.changedAny(theme);
             Object backdropSlot = composerImpl.nextSlot();
             // The backdrop colour is captured once and then only re-read when the theme object
             // changes. Ordinary animation frames of the backdrop do not update this snapshot.
             if (themeChanged || backdropSlot == empty) {
-                ColorValue currentBackdrop = (ColorValue) animatedBackdrop.getValue();
+                ColorValue currentBackdrop = new ColorValue(ColorValue.unbox(animatedBackdrop.getValue()));
                 backdropSlot = currentBackdrop;
                 long backdropArgb = currentBackdrop.value;
                 composerImpl.saveSlot(backdropSlot);
@@ -1453,7 +1488,7 @@ public abstract class PlayerUiKt2 {
             boolean repeatOn = (Boolean) viewModel.repeatState.getValue();
             List queue = (List) info.queue.getValue();
             PlaybackController queuePlayback = PlaybackController.INSTANCE;
-            ObservableValue trackState = PlaybackController.trackState;
+            StateFlow trackState = PlaybackController.trackState;
             Iterator songIterator = queue.iterator();
             Object currentEntry;
             do {
@@ -1473,6 +1508,7 @@ public abstract class PlayerUiKt2 {
             } else {
                 trackId = "";
             }
+            /* joined when Routes.trackKey, the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job), Marquee, the queue list jobs (ListState, Scroll*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
             String trackKey = Routes.trackKey(currentId, ((NowPlaying2) trackState.getValue()).trackUri);
             boolean keyChanged = composerImpl.changedAny(trackKey);
             Object keyJobSlot = composerImpl.nextSlot();
@@ -1748,6 +1784,21 @@ public abstract class PlayerUiKt2 {
             }
             Function1 pagerLayer = (Function1) pagerLayerSlot;
             Modifier screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
+            */
+            // Until then: no canvas and no video; the key is the bare track id.
+            String trackKey = trackId;
+            String canvasUrl = null;
+            boolean videoVisible = false;
+            Object canvasAlpha = null;
+            MutableState canvasReady = StateFactory.mutableStateOf(Boolean.FALSE);
+            boolean showCanvas = false;
+            boolean videoActive = false;
+            boolean startVideo = false;
+            Object marqueeState = null;
+            Object listState = null;
+            MutableState listSettled = StateFactory.mutableStateOf(Boolean.TRUE);
+            Object pagerState = null;
+            Modifier screenModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             boolean drawChanged = composerImpl.changedAny(theme) | composerImpl.changedLong(backdropArgb) | composerImpl.changedAny(animatedBackdrop);
             Object drawSlot = composerImpl.nextSlot();
             if (drawChanged || drawSlot == empty) {
@@ -1775,6 +1826,7 @@ public abstract class PlayerUiKt2 {
         return (Boolean) state.getValue();
     }
 
+    /* joined when their pieces are known (in no file): PlayerTopBar (TopBarLambda, NavigateAction, TextPair, PlayerIcons, FlowBuilder's routes), SeekBar (SeekGesture, SeekBarDraw, SeekBarLambda, SizeObservers, Semantics), ImmersivePlayer (VideoSurface, ActivityEffect, ImmersiveLambda):
     public static final void PlayerTopBar(NavController navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
         String contextUri = nowPlaying.contextUri;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -2148,6 +2200,7 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new ImmersiveLambda(changed, (byte) 7));
         }
     }
+    */
 
     /**
      * Uses the track's own context title first, then a name looked up from the context URI. The
@@ -2230,6 +2283,7 @@ public abstract class PlayerUiKt2 {
                 false, 0L, null, null, 523520, null);
     }
 
+    /* joined when FlowBuilder.albumUri, Coroutines and AlbumLookupJob compile (the lookup job is in no file):
     public static final void openAlbum(PlaybackViewModel viewModel, String artist, Scope scope, Function1 navigate) {
         SongsModel model = currentSong(viewModel);
         String albumId = model.getAlbumId();
@@ -2249,4 +2303,5 @@ public abstract class PlayerUiKt2 {
         // Album id unknown: look it up in the background before navigating.
         Coroutines.launch(scope, null, null, new AlbumLookupJob(trackId, album, navigate, singer, null), 3);
     }
+    */
 }

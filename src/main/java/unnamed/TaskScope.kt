@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * rememberScope / createScope make it): the runtime's scope, handed on, and its remember callbacks
  * forwarded so its coroutines are still cancelled when the remembering call leaves the composition.
  */
-class TaskScope(@JvmField val scope: CoroutineScope) : CoroutineScope by scope, RememberObserver {
+class TaskScope(@JvmField val scope: CoroutineScope) : Scope, CoroutineScope by scope, RememberObserver {
     override fun onRemembered() { (scope as? RememberObserver)?.onRemembered() }
     override fun onForgotten() { (scope as? RememberObserver)?.onForgotten() }
     override fun onAbandoned() { (scope as? RememberObserver)?.onAbandoned() }

@@ -100,6 +100,11 @@ public final class ThemeColors {
         return currentPalette();
     }
 
+    /** The player's backdrop while its cover's colour is not known yet (a dark grey). */
+    public static long defaultBackdrop() {
+        return PackedColor.fromArgb(0xFF282828).value;
+    }
+
     /** The accent under the name some screens call. */
     public static long accent() {
         return accentColor();

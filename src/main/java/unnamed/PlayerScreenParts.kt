@@ -1,0 +1,302 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Repeat
+import androidx.compose.material.icons.filled.RepeatOne
+import androidx.compose.material.icons.filled.RepeatOneOn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.common.Player
+import androidx.navigation.NavController
+import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no file of
+// the first commit holds: its view model's song info, the controls' click actions and the screen's body.
+
+/**
+ * The song the player screen shows and the queue it is in: the local player's current item and
+ * queue while it holds the song, else the web player's track (PlaybackController.trackState) and
+ * queue (queueState). [currentId] is the current song's id in [queue].
+ */
+class PlayerInfo {
+    @JvmField val title = mutableStateOf("")
+    @JvmField val artist = mutableStateOf("")
+    @JvmField val coverUrl = mutableStateOf("")
+    @JvmField val albumName = mutableStateOf("")
+    @JvmField val playing = mutableStateOf(false)
+    @JvmField val currentId = mutableStateOf(-1)
+    @JvmField val queue = mutableStateOf<List<SongsModel>>(emptyList())
+
+    private var player: Player? = null
+    private val listener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) = refresh()
+    }
+
+    /** Follows the players until [scope] ends. */
+    fun follow(scope: CoroutineScope) {
+        player = PlaybackController.currentPlayer?.also { it.addListener(listener) }
+        scope.launch { PlaybackController.trackState.collect { refresh() } }
+        scope.launch { PlaybackController.playingState.collect { refresh() } }
+    }
+
+    fun release() {
+        player?.removeListener(listener)
+        player = null
+    }
+
+    fun refresh() {
+        val local = PlaybackController.currentPlayer?.takeIf { !PlaybackController.webPlays && it.mediaItemCount > 0 }
+        playing.value = PlaybackController.isPlaying()
+        if (local != null) {
+            queue.value = (0 until local.mediaItemCount).map { i ->
+                val item = local.getMediaItemAt(i)
+                val meta = item.mediaMetadata
+                SongsModel(
+                    id = i, title = meta.title?.toString().orEmpty(), album = meta.albumTitle?.toString().orEmpty(),
+                    singer = meta.artist?.toString().orEmpty(), coverUri = meta.artworkUri?.toString().orEmpty(), url = item.mediaId,
+                )
+            }
+            val index = local.currentMediaItemIndex
+            val song = queue.value.getOrNull(index)
+            currentId.value = index
+            title.value = song?.title.orEmpty()
+            artist.value = song?.singer.orEmpty()
+            coverUrl.value = song?.coverUri.orEmpty()
+            albumName.value = song?.album.orEmpty()
+            return
+        }
+        val now = PlaybackController.trackState.value
+        val snapshot = PlaybackController.queueState.value
+        val current = snapshot.current
+        val rest = (snapshot.queued + snapshot.next).map { it.track }
+        queue.value = (listOfNotNull(current) + rest).mapIndexed { i, song -> song.copy(id = i) }
+        currentId.value = if (current != null) 0 else -1
+        title.value = now.title.ifEmpty { current?.title.orEmpty() }
+        artist.value = now.artist.ifEmpty { current?.singer.orEmpty() }
+        coverUrl.value = current?.coverUri.orEmpty()
+        albumName.value = current?.album.orEmpty()
+    }
+}
+
+/** A canvas picked for one track (its key) by hand; the screen uses it only while that track plays. */
+class CanvasOverride(@JvmField val trackKey: String, @JvmField val url: String?)
+
+/** The composition's coroutine scope as the player screen casts it (StateUtils' scopes are TaskScopes). */
+interface Scope : CoroutineScope
+
+/** The cover's colour last found for a cover URL (ColorCache, keyed by the URL). */
+object CoverColors {
+    @JvmStatic fun cachedColor(url: String?): ColorValue? = url?.let { ColorCache.CACHE[it] as? ColorValue }
+}
+
+/** Dismisses (kind 28: opens) the dialog or menu whose flag it holds. */
+class FlagSetter(private val state: MutableState<Boolean>, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        state.value = kind.toInt() == 28
+        return Unit
+    }
+}
+
+/**
+ * The player screen's remembered starters and its repeat button: kinds 9, 10 and 18 make a closed
+ * flag (song menu, context dialog, overlay); kind 16 steps the repeat mode off -> on -> one -> off.
+ */
+class SimpleLambda(private val kind: Byte) : Invoker {
+    override fun invoke(): Any = when (kind.toInt()) {
+        16 -> {
+            val next = when (PlaybackController.repeatFlow.value) { 0 -> 1; 1 -> 2; else -> 0 }
+            PlaybackController.setRepeatMode(next)
+            Unit
+        }
+        else -> mutableStateOf(false)
+    }
+}
+
+/** Previous (kind 4) or next (kind 5) song. */
+class SkipAction(private val viewModel: PlaybackViewModel, private val queue: List<*>, private val context: Context, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        if (kind.toInt() == 4) PlaybackController.previous("user") else PlaybackController.skipToNext("user")
+        viewModel.info.refresh()
+        return Unit
+    }
+}
+
+/** The play/pause button: pauses while playing, else plays on. */
+class PlayPauseAction(private val playing: Boolean, private val viewModel: PlaybackViewModel, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        if (playing) PlaybackController.pauseByUser() else PlaybackController.onUserStop()
+        return Unit
+    }
+}
+
+/** The shuffle button: turns shuffle over (smart shuffle off too, when on). */
+class ShuffleClickAction(
+    private val smartShuffle: Boolean, private val viewModel: PlaybackViewModel, private val shuffle: Boolean,
+    private val context: Context, private val scope: Scope,
+) : Invoker {
+    override fun invoke(): Any {
+        val on = !shuffle && !smartShuffle
+        PlaybackController.setShuffle(on)
+        viewModel.shuffleState.value = on
+        return Unit
+    }
+}
+
+/** The shuffle icon with a dot under it while shuffle (or smart shuffle) is on. */
+class ShuffleIndicatorDraw(private val shuffle: Boolean, private val smartShuffle: Boolean) : (ContentDrawScope) -> Unit {
+    override fun invoke(scope: ContentDrawScope) {
+        scope.drawContent()
+        if (shuffle || smartShuffle) {
+            val radius = 2.dp.value * scope.density
+            scope.drawCircle(Color(ThemeColors.accent().toULong()), radius, Offset(scope.size.width / 2f, scope.size.height + radius * 2f))
+        }
+    }
+}
+
+/** The player's backdrop: the cover's colour fading to black. */
+class BackdropDraw(private val theme: Any?, private val argb: Long, private val animated: State<*>, private val kind: Byte) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        val top = animated.value?.let { ColorValue.unbox(it) } ?: argb
+        scope.drawRect(Brush.verticalGradient(listOf(Color(top.toULong()), Color.Black)))
+    }
+}
+
+/** The player's buttons: a click that shrinks the button while pressed, and the play/pause glyph. */
+object PlayerButtons {
+    /** [pressScale] is the size while pressed (bit 2 of [defaults]: the default, 0.9). */
+    @JvmStatic fun pressable(modifier: Modifier, pressScale: Float, interaction: MutableInteractionSource?, onClick: Invoker, defaults: Int): ModifierValue {
+        val scale = if (defaults and 2 != 0) 0.9f else pressScale
+        return ModifierValue.of(ModifierValue.unwrap(modifier).composed {
+            val source = interaction ?: remember { MutableInteractionSource() }
+            val pressed by source.collectIsPressedAsState()
+            Modifier.graphicsLayer { if (pressed) { scaleX = scale; scaleY = scale } }
+                .clickable(source, null) { onClick.invoke() }
+        })
+    }
+
+    @JvmStatic fun playPauseIcon(playing: Boolean, contentDescription: String?, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
+        readComposable(composer) {
+            Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription, ModifierValue.unwrap(modifier), Color(color.toULong()))
+        }
+}
+
+/** The repeat glyphs (repeat, repeat one; "once": repeat one more time). */
+object PlayerIcons {
+    @JvmField val REPEAT = Icons.Filled.Repeat
+    @JvmField val REPEAT_ONE = Icons.Filled.RepeatOne
+}
+
+object ExtraIcons {
+    @JvmField val REPEAT_ONCE = Icons.Filled.RepeatOneOn
+}
+
+/** A string resource read inside a replace group of its own. */
+object ComposeInline {
+    @JvmStatic fun groupedString(composer: Composer, key: Int, res: Int, unused: Composer, flag: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = readComposable(composer) { stringResource(res) }
+        composer.endReplaceGroup()
+        return text
+    }
+}
+
+/** The screen's frame: a full box under its content. */
+object LayoutHosts {
+    @JvmStatic fun scaffold(modifier: Modifier, topBar: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        readComposable(composer) {
+            Box(ModifierValue.unwrap(modifier)) { content.content() }
+        }
+}
+
+/** NowPlayingScreen again with the same navigator (the restart of its scope). */
+class NowPlayingLambda(private val navigator: NavController, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.NowPlayingScreen(navigator, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** PlaybackControls again with the same arguments (the restart of its scope). */
+class PlaybackControlsLambda(
+    private val playing: Boolean, private val viewModel: PlaybackViewModel, private val context: Context,
+    private val shuffle: Boolean, private val repeat: Boolean, private val queue: List<*>, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffle, repeat, queue, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The player screen's body (NowPlayingScreen hands it all its state). The first commit's body is in no
+ * file; this one shows the song, its artist and album and the screen's PlaybackControls. The canvas,
+ * video, pager, queue list and top bar parts join when their pieces do (see NowPlayingScreen).
+ */
+class NowPlayingContent(
+    private val title: String, private val artist: String, private val altLayout: Boolean, private val canvasUrl: String?,
+    private val videoVisible: Boolean, private val playing: Boolean, private val adPlaying: Boolean, private val canvasAlpha: Any?,
+    private val canvasReady: MutableState<*>, private val nestedScroll: Any?, private val pagerState: Any?, private val navigator: NavController,
+    private val songMenuVisible: MutableState<*>, private val trackState: StateFlow<*>, private val viewModel: PlaybackViewModel,
+    private val showCanvas: Boolean, private val overlayVisible: MutableState<*>, private val videoActive: Boolean, private val currentId: Int,
+    private val listState: Any?, private val coverUrl: String, private val theme: Any?, private val startVideo: Boolean, private val themeSpec: Any?,
+    private val currentModel: SongsModel?, private val songActions: StateFlow<*>, private val trackKey: String, private val scope: Scope,
+    private val marqueeState: Any?, private val flingSpec: Any?, private val context: Context, private val shuffleOn: Boolean,
+    private val repeatOn: Boolean, private val queue: List<*>, private val contextDialogVisible: MutableState<*>, private val animatedCover: State<*>,
+    private val canvasExpanded: MutableState<*>, private val listSettled: MutableState<*>, private val infoDialogVisible: MutableState<*>,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) = readComposable(composer) { Body() }
+
+    @Composable
+    private fun Body() {
+        val album = viewModel.info.albumName.value
+        Column(
+            Modifier.fillMaxSize().padding(horizontal = 24.dp),
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Text(title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(artist, color = Color.White.copy(alpha = 0.7f), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            if (album.isNotEmpty()) Text(album, color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Spacer(Modifier.height(8.dp))
+            Box(Modifier.fillMaxWidth()) {
+                PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, androidx.compose.runtime.currentComposer, 0)
+            }
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+}

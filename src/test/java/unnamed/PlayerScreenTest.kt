@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Application
+import android.os.Looper
+import android.view.Choreographer
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import com.music.spotui.data.entity.SongsModel
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+
+/** A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), and the next one after a skip. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerScreenTest {
+    /**
+     * The player's ExoPlayer starts a "FrameReleaseChoreographer" thread whose Choreographer can take
+     * the paused main Choreographer's vsync (see StartProgram): while a main frame is scheduled, hand
+     * its vsync to it, then idle.
+     */
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            val main = Choreographer.getInstance()
+            val scheduled = Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+            if (scheduled.get(main) as Boolean) {
+                val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(main)
+                val schedule = Class.forName("android.view.DisplayEventReceiver").getDeclaredMethod("scheduleVsync").apply { isAccessible = true }
+                ShadowChoreographer.setPaused(false)
+                try { schedule.invoke(receiver) } finally { ShadowChoreographer.setPaused(true) }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun playedSongShowsOnThePlayerScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        PlaybackController.attach(app)
+        val songs = listOf(
+            SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", album = "Harbour Lights", url = "file:///music/ferry.mp3"),
+            SongsModel(title = "Tide Tables", singer = "Northern Lanterns", album = "Harbour Lights", url = "file:///music/tide.mp3"),
+        )
+        PlaybackController.playSong(songs[0].url, app, tracks = songs, isLocalContext = true)
+
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeView(activity)
+        val navigator = NavHostController(activity)
+        view.setContent { PlayerUiKt2.NowPlayingScreen(navigator, currentComposer, 0) }
+        fun texts(): List<String> {
+            val owner = (view as ViewGroup).getChildAt(0) as? RootForTest ?: return emptyList()
+            (owner as android.view.View).requestLayout()
+            return owner.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        }
+        activity.setContentView(view)
+
+        idleUntil { "Ferry at Nine" in texts() && "Northern Lanterns" in texts() }
+
+        PlaybackController.skipToNext("test")
+        idleUntil { "Tide Tables" in texts() }
+    }
+}
