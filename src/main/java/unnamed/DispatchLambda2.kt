@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.navigation.NavController
 import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.setProgress
 import androidx.compose.runtime.internal.composableLambdaInstance
 import android.content.Context
 import android.os.Bundle
@@ -604,6 +607,20 @@ class DispatchLambda2 private constructor(
                 return Unit
             }
             */
+            // The seek bar's semantics (the first commit's else branch above, with the library's names):
+            // its description r, its progress t (0 to 1), and set-progress calling u then s.
+            29 -> {
+                val v = obj as androidx.compose.ui.semantics.SemanticsPropertyReceiver
+                v.contentDescription = r as String
+                v.progressBarRangeInfo = androidx.compose.ui.semantics.ProgressBarRangeInfo(((t as State<*>).value as Number).toFloat(), 0f..1f)
+                v.setProgress(null) { value ->
+                    @Suppress("UNCHECKED_CAST")
+                    (u as Function1<Any?, Any?>).invoke(value)
+                    (s as Function0<*>).invoke()
+                    true
+                }
+                return Unit
+            }
             else -> error("DispatchLambda2 kind $kind is not built yet")
         }
     }

@@ -8,7 +8,12 @@ import kotlinx.coroutines.withContext
 class LanguagePickerModel(sourceLang0: String, targetLang0: String) {
     companion object {
         @JvmField
+        /* joined when RetryPolicy (kind 20) and MultiCaseInvoker (kind 10) compile (the saver's two lambdas; RetryPolicy is in no file):
         val initialValues = AlbumNavigator.saverOf(RetryPolicy(20), MultiCaseInvoker(10))
+        */
+        // Until then the same saver: the two fields as a list, and a model made back from them.
+        val initialValues = androidx.compose.runtime.saveable.listSaver<LanguagePickerModel, String>(
+            { listOf(it.getSourceLang(), it.getTargetLang()) }, { LanguagePickerModel(it[0], it[1]) })
     }
 
     @JvmField

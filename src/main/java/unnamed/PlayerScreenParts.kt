@@ -28,6 +28,9 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.delay
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -37,6 +40,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
@@ -138,7 +149,7 @@ class FlagSetter(private val state: MutableState<Boolean>, private val kind: Byt
 
 /**
  * The player screen's remembered starters and its repeat button: kinds 9, 10 and 18 make a closed
- * flag (song menu, context dialog, overlay); kind 16 steps the repeat mode off -> on -> one -> off.
+ * flag (song menu, context dialog, overlay); kind 13 is the seek bar's default buffered fraction (0); kind 16 steps the repeat mode off -> on -> one -> off.
  */
 class SimpleLambda(private val kind: Byte) : Invoker {
     override fun invoke(): Any = when (kind.toInt()) {
@@ -147,6 +158,8 @@ class SimpleLambda(private val kind: Byte) : Invoker {
             PlaybackController.setRepeatMode(next)
             Unit
         }
+        // The seek bar's buffered part when its caller gives none: nothing buffered.
+        13 -> 0f
         else -> mutableStateOf(false)
     }
 }
@@ -281,6 +294,35 @@ class NowPlayingContent(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) = readComposable(composer) { Body() }
 
+    /** The screen's SeekBar: the song's played fraction, read twice a second; a seek lands when the finger lifts. */
+    @Composable
+    private fun Progress() {
+        val played = remember { mutableStateOf(0f) }
+        val seeking = remember { mutableStateOf<Float?>(null) }
+        LaunchedEffect(title) {
+            while (true) {
+                val duration = PlaybackController.getDuration()
+                if (seeking.value == null) played.value = if (duration > 0) PlaybackController.getPosition().toFloat() / duration else 0f
+                delay(500)
+            }
+        }
+        val progress = remember { object : Invoker { override fun invoke(): Any = seeking.value ?: played.value } }
+        val onSeek = remember { { fraction: Float -> seeking.value = fraction } }
+        val onFinished = remember {
+            object : Invoker {
+                override fun invoke(): Any {
+                    val fraction = seeking.value ?: return Unit
+                    seeking.value = null
+                    played.value = fraction
+                    val duration = PlaybackController.getDuration()
+                    if (duration > 0) PlaybackController.setPosition((fraction * duration).toLong())
+                    return Unit
+                }
+            }
+        }
+        PlayerUiKt2.SeekBar(progress, onSeek, onFinished, ModifierValue.of(Modifier.fillMaxWidth()), null, currentComposer, 0, 0x10)
+    }
+
     @Composable
     private fun Body() {
         val album = viewModel.info.albumName.value
@@ -293,10 +335,85 @@ class NowPlayingContent(
             Text(artist, color = Color.White.copy(alpha = 0.7f), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             if (album.isNotEmpty()) Text(album, color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(8.dp))
+            Progress()
             Box(Modifier.fillMaxWidth()) {
-                PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, androidx.compose.runtime.currentComposer, 0)
+                PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, currentComposer, 0)
             }
             Spacer(Modifier.height(24.dp))
         }
     }
+}
+
+/** Modifier.semantics for the Java screens. */
+object Semantics {
+    @JvmStatic fun apply(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).semantics(mergeDescendants) { properties(this) })
+}
+
+/** Modifier.onSizeChanged for the Java screens (the size handed on boxed). */
+object SizeObservers {
+    @JvmStatic fun onSize(modifier: Modifier, onSize: Function1<IntSize, Unit>): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).onSizeChanged { onSize(it) })
+}
+
+/** The seek bar's progress read (kind 15): what its provider gives, as a Float. */
+class ClickForwarder(private val provider: Invoker, private val kind: Byte) : () -> Float {
+    override fun invoke(): Float = (provider.invoke() as Number).toFloat()
+}
+
+/** The seek bar's size report (kind 18): its width in pixels, at least 1. */
+class SongEventHandler(private val width: MutableState<Float>, private val kind: Byte) : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
+        width.value = size.width.coerceAtLeast(1).toFloat()
+    }
+}
+
+/**
+ * The seek bar's touch: a tap ([onSeek], [onFinished], width) seeks to the tapped point; a drag ([onSeek],
+ * width, [onFinished]) follows the finger and ends with [onFinished]. Positions are fractions of the width.
+ */
+class SeekGesture private constructor(
+    private val onSeek: Function1<Any?, Any?>, private val onFinished: Invoker, private val width: MutableState<Float>, private val drag: Boolean,
+) : PointerInputEventHandler {
+    @Suppress("UNCHECKED_CAST")
+    constructor(onSeek: Function1<*, *>, onFinished: Invoker, width: MutableState<Float>) : this(onSeek as Function1<Any?, Any?>, onFinished, width, false)
+    @Suppress("UNCHECKED_CAST")
+    constructor(onSeek: Function1<*, *>, width: MutableState<Float>, onFinished: Invoker) : this(onSeek as Function1<Any?, Any?>, onFinished, width, true)
+
+    private fun fraction(x: Float) = (x / width.value).coerceIn(0f, 1f)
+
+    override suspend fun PointerInputScope.invoke() {
+        if (drag) {
+            detectHorizontalDragGestures(
+                onDragStart = { onSeek(fraction(it.x)) },
+                onDragEnd = { onFinished.invoke() },
+                onDragCancel = { onFinished.invoke() },
+            ) { change, _ -> onSeek(fraction(change.position.x)) }
+        } else {
+            detectTapGestures { onSeek(fraction(it.x)); onFinished.invoke() }
+        }
+    }
+}
+
+/** The seek bar: a thin track, the buffered part, the played part and a round thumb at the progress. */
+class SeekBarDraw(private val progress: Invoker, private val buffered: Invoker, private val kind: Byte) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = with(scope) {
+        val played = (progress.invoke() as Number).toFloat().coerceIn(0f, 1f)
+        val loaded = (buffered.invoke() as Number).toFloat().coerceIn(0f, 1f)
+        val y = size.height / 2f
+        val stroke = 3.dp.toPx()
+        drawLine(Color.White.copy(alpha = 0.2f), Offset(0f, y), Offset(size.width, y), stroke)
+        if (loaded > 0f) drawLine(Color.White.copy(alpha = 0.4f), Offset(0f, y), Offset(size.width * loaded, y), stroke)
+        drawLine(Color.White, Offset(0f, y), Offset(size.width * played, y), stroke)
+        drawCircle(Color.White, 6.dp.toPx(), Offset(size.width * played, y))
+    }
+}
+
+/** SeekBar again with the same arguments (the restart of its scope). */
+class SeekBarLambda(
+    private val progress: Invoker, private val onSeek: Function1<*, *>, private val onFinished: Invoker, private val modifier: Modifier,
+    private val buffered: Invoker, private val changed: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.SeekBar(progress, onSeek, onFinished, modifier, buffered, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }

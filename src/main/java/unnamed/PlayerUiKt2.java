@@ -2055,6 +2055,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    */
     public static final void SeekBar(Invoker progressProvider, Function1 onSeek, Invoker onSeekFinished, Modifier modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1908449997);
@@ -2153,6 +2154,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    /* joined when VideoSurface, ActivityEffect and ImmersiveLambda are known (in no file):
     public static final void ImmersivePlayer(Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-994402500);

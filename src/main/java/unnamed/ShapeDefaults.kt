@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
@@ -78,6 +79,18 @@ object ContentFactories {
     @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip); a set bit of [mask]
+     * (bit 0 scaleX ... the library's parameter order) takes the library default.
+     */
+    @JvmStatic fun layerDefaults(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shape: Shape?, clip: Boolean, mask: Int) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(
+            scaleX = if (mask and 1 != 0) 1f else scaleX, scaleY = if (mask and 2 != 0) 1f else scaleY,
+            alpha = if (mask and 4 != 0) 1f else alpha, translationX = if (mask and 8 != 0) 0f else translationX,
+            translationY = if (mask and 16 != 0) 0f else translationY,
+            shape = if (mask and 0x800 != 0 || shape == null) RectangleShape else shape, clip = if (mask and 0x1000 != 0) false else clip,
+        ))
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
@@ -109,4 +122,8 @@ object BackgroundKt {
 
     /** The back arrow. */
     @JvmStatic fun backIcon() = TrackIcons.back
+
+    /** Foundation's Canvas: a box of [modifier] drawn by [onDraw]. */
+    @JvmStatic fun canvas(modifier: Modifier, onDraw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>, composer: Composer, changed: Int) =
+        readComposable(composer) { androidx.compose.foundation.Canvas(ModifierValue.unwrap(modifier)) { onDraw(this) } }
 }
