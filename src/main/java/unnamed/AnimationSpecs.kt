@@ -61,6 +61,11 @@ object AnimationSpecs {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
     ) = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
+    /** The same with the source as its read-only type (the player's remembered sources are MutableInteractionSources). */
+    @JvmStatic fun clickableWithSource(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ) = clickable(modifier, interactionSource as? MutableInteractionSource, indication, enabled, onClickLabel, role, onClick, mask)
 
     /** Material's AlertDialog, as the context pages call it (see Dialogs). */
     @JvmStatic fun alertDialog(

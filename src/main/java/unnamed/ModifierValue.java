@@ -22,7 +22,9 @@ public class ModifierValue implements ModifierCompanion, ModifierRoot, Modifier2
         if (modifier instanceof ModifierValue) {
             return (ModifierValue) modifier;
         }
-        return modifier == Modifier.Companion ? EMPTY : new ModifierValue(modifier);
+        // EmptyModifiers.EMPTY, not EMPTY: when one of the interfaces (ModifierCompanion, Modifier2 ...) is
+        // initialised before this class, EMPTY is read while EmptyModifiers is still being made and stays null.
+        return modifier == Modifier.Companion ? EmptyModifiers.EMPTY : new ModifierValue(modifier);
     }
 
     /** The library modifier behind a value, for the calls that compare against Modifier.Companion. */

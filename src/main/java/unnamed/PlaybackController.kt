@@ -480,6 +480,9 @@ object PlaybackController {
     }
 
     // ---- liked -------------------------------------------------------------------------------
+    /** The player shows its like button for a song of the service (a local or radio song can't be liked). */
+    @JvmStatic fun showLikeButton(): Boolean = currentTrack()?.uri?.startsWith("spotify:") == true
+
     @JvmStatic fun setLiked(liked: Boolean) { currentTrack()?.let { sendLike(it.uri, liked) } }
 
     @JvmStatic fun likeTrack(trackId: String, liked: Boolean) = sendLike("spotify:track:$trackId", liked)

@@ -28,6 +28,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import kotlinx.coroutines.delay
@@ -40,6 +41,16 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import app.galnezo.R
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.foundation.gestures.detectHorizontalDragGestures
@@ -242,8 +253,17 @@ object ExtraIcons {
     @JvmField val REPEAT_ONCE = Icons.Filled.RepeatOneOn
 }
 
-/** A string resource read inside a replace group of its own. */
+/** A string resource read inside a replace group of its own; a remembered interaction source; a spacer that ends its group. */
 object ComposeInline {
+    @JvmStatic fun newInteractionSource(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    @JvmStatic fun groupedSpacer(modifier: Modifier, width: Float, composer: Composer, isNode: Boolean) =
+        NodeHelpers.horizontalSpace(modifier, width, composer, isNode)
+
     @JvmStatic fun groupedString(composer: Composer, key: Int, res: Int, unused: Composer, flag: Boolean): String {
         composer.startReplaceGroup(key)
         val text = readComposable(composer) { stringResource(res) }
@@ -327,15 +347,20 @@ class NowPlayingContent(
     private fun Body() {
         val album = viewModel.info.albumName.value
         Column(
-            Modifier.fillMaxSize().padding(horizontal = 24.dp),
+            Modifier.fillMaxSize(),
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.Start,
         ) {
-            Text(title, color = Color.White, fontSize = 22.sp, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            Text(artist, color = Color.White.copy(alpha = 0.7f), fontSize = 16.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            if (album.isNotEmpty()) Text(album, color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            // TrackHeader pads itself by 24 dp; the rest of the column is padded here.
+            val now = trackState.collectAsState().value as? NowPlaying2
+            val liked = now?.liked == true
+            val onLike = remember(liked) { object : Invoker { override fun invoke(): Any { PlaybackController.setLiked(!liked); return Unit } } }
+            PlayerUiKt2.TrackHeader(
+                title, artist, currentModel?.explicit == true, liked, onLike, null, null, null, null, adPlaying, null, currentComposer, 0,
+            )
+            if (album.isNotEmpty()) Text(album, Modifier.padding(horizontal = 24.dp), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(8.dp))
-            Progress()
+            Box(Modifier.padding(horizontal = 24.dp)) { Progress() }
             Box(Modifier.fillMaxWidth()) {
                 PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, currentComposer, 0)
             }
@@ -356,9 +381,9 @@ object SizeObservers {
         ModifierValue.of(ModifierValue.unwrap(modifier).onSizeChanged { onSize(it) })
 }
 
-/** The seek bar's progress read (kind 15): what its provider gives, as a Float. */
-class ClickForwarder(private val provider: Invoker, private val kind: Byte) : () -> Float {
-    override fun invoke(): Float = (provider.invoke() as Number).toFloat()
+/** Hands a call on to [provider]: the seek bar's progress read (kind 15, as a Float) or a click (kinds 10, 11, 12). */
+class ClickForwarder(private val provider: Invoker, private val kind: Byte) : Invoker {
+    override fun invoke(): Any = if (kind.toInt() == 15) (provider.invoke() as Number).toFloat() else { provider.invoke(); Unit }
 }
 
 /** The seek bar's size report (kind 18): its width in pixels, at least 1. */
@@ -416,4 +441,94 @@ class SeekBarLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =
         PlayerUiKt2.SeekBar(progress, onSeek, onFinished, modifier, buffered, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
+}
+
+/** A layer scaled by [scale] (the title's press bounce; kind 15 with the press callback, kind 5 the like button's). */
+class PressScaleLayer(private val scale: Animatable<Float, *>, private val onPress: Invoker?, private val flag: Boolean, private val kind: Byte) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.scaleX = scale.value
+        layer.scaleY = scale.value
+    }
+}
+
+class ScaleLayer(private val scale: Animatable<Float, *>, private val kind: Byte) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.scaleX = scale.value
+        layer.scaleY = scale.value
+    }
+}
+
+/** A new song title: the title dips and comes back (not on the first one), and the title shown is kept. */
+class TitleChangeJob(
+    private val title: String, private val scale: Animatable<Float, *>, private val lastTitle: MutableState<String>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (lastTitle.value == title) return
+        lastTitle.value = title
+        @Suppress("UNCHECKED_CAST")
+        val s = scale as Animatable<Float, AnimationVector1D>
+        s.animateTo(0.96f, tween(120))
+        s.animateTo(1f, tween(180))
+    }
+}
+
+/** The like button's bounce when the liked flag flips (not at first composition, not under reduced motion). */
+class LikeBounceJob(
+    private val firstRun: BooleanArray, private val reducedMotion: Boolean, private val scale: Animatable<Float, *>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (firstRun[0]) { firstRun[0] = false; return }
+        if (reducedMotion) return
+        @Suppress("UNCHECKED_CAST")
+        val s = scale as Animatable<Float, AnimationVector1D>
+        s.animateTo(1.2f, tween(120))
+        s.animateTo(1f, tween(180))
+    }
+}
+
+/** The like button's glyph (the crossfade's content, the liked flag its target): a filled heart when liked. */
+class LikeGlyphContent(private val size: Float, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(target: Any?, composer: Composer, changed: Int) = readComposable(composer) {
+        val liked = target == true
+        Icon(
+            if (liked) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
+            stringResource(if (liked) R.string.msp_unlike else R.string.msp_like),
+            Modifier.size((size * 0.6f).dp), Color.White,
+        )
+    }
+}
+
+/** LikeButton again with the same arguments (the restart of its scope). */
+class LikeButtonLambda(private val liked: Boolean, private val size: Float, private val onClick: Invoker, private val changed: Int, private val defaults: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.LikeButton(liked, size, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
+}
+
+/** TrackHeader again with the same arguments (the restart of its scope). */
+class TrackHeaderLambda(
+    private val title: String, private val subtitle: String, private val explicit: Boolean, private val liked: Boolean, private val onLikeClick: Invoker,
+    private val songProvider: Invoker?, private val onSubtitleClick: Invoker?, private val subtitleText: RichText?, private val onTitleClick: Invoker?,
+    private val adPlaying: Boolean, private val onHeaderPress: Invoker?, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) = PlayerUiKt2.TrackHeader(
+        title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress,
+        composer, LayoutUtils.updateChangedFlags(changed or 1),
+    )
+}
+
+/** A text with styled parts (the player's subtitle). */
+class RichText(@JvmField val value: AnnotatedString) {
+    constructor(text: String) : this(AnnotatedString(text))
+}
+
+/** The marquee of the player's one-line texts; see MarqueeModifiers. */
+object TextModifiers {
+    @JvmStatic fun marquee(iterations: Int, mode: Int, composer: Composer, modifier: Modifier, unused: Boolean): ModifierValue =
+        MarqueeModifiers.marquee(iterations, mode, composer, modifier, unused)
+}
+
+/** Reduced motion under this name; see MotionSettings. */
+object MotionPrefs {
+    @JvmStatic fun isReducedMotion(composer: Composer): Boolean = MotionSettings.isReducedMotion(composer)
 }

@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
@@ -56,7 +57,7 @@ public abstract class PlayerUiKt2 {
         accentColor = ColorUtils.ofLong(4279177492L);
     }
 
-    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync), DurationLabel (VideoCache, DurationUpdater), ExplicitBadge (PlatformStyle, LineHeightAlignment), SongInfo (RemoteImage, SongInfoLambda), LikeButton (LikeBounceJob, LikeGlyphContent, MotionPrefs), PlayerActionsRow (ConnectDialog, RouteSettings, ShareMenuContent, ProgressHelper.route*):
+    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync), DurationLabel (VideoCache, DurationUpdater), ExplicitBadge (PlatformStyle, LineHeightAlignment, TextSize's units), SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
     public static final void SongActionButton(Invoker songProvider, boolean forceVisible, float buttonSize, Invoker onDownloadClicked, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-235210993);
@@ -457,6 +458,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    */
     public static final void LikeButton(boolean liked, float size, Invoker onClick, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1794779895);
@@ -487,7 +489,7 @@ public abstract class PlayerUiKt2 {
                 scaleSlot = AnimationSpecs.animatable(1.0F);
                 composerImpl.saveSlot(scaleSlot);
             }
-            AnimatableFloat scale = (AnimatableFloat) scaleSlot;
+            Animatable scale = (Animatable) scaleSlot;
             Object firstRunSlot = composerImpl.nextSlot();
             if (firstRunSlot == empty) {
                 // A one-element array acts as a mutable flag the bounce job can clear. This lets
@@ -556,6 +558,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    /* joined when PlayerActionsRow's pieces are known (in no file): ConnectDialog, RouteSettings, ShareMenuContent, ProgressHelper.route*, ActionsRowLambda:
     public static final void PlayerActionsRow(Context context, String title, String artist, String shareUrl, Invoker onRouteClick, Invoker onQueueClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(480005995);
@@ -967,7 +970,6 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    /* joined when TrackHeaderLambda, TitleChangeJob, PressScaleLayer, RichText and TextModifiers are known (in no file):
     public static final void TrackHeader(String title, String subtitle, boolean explicit, boolean liked, Invoker onLikeClick, Invoker songProvider, Invoker onSubtitleClick, RichText subtitleText, Invoker onTitleClick,
             boolean adPlaying, Invoker onHeaderPress, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -989,7 +991,7 @@ public abstract class PlayerUiKt2 {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(companion, 1.0F));
             HorizontalArrangement start = Arrangements.START;
-            RowLayout rowLayout = RowLayouts.policy(start, centerVertically, composerImpl, 48);
+            LayoutPolicy rowLayout = RowLayouts.policy(start, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
@@ -1016,7 +1018,7 @@ public abstract class PlayerUiKt2 {
                 scaleSlot = AnimationSpecs.animatable(1.0F);
                 composerImpl.saveSlot(scaleSlot);
             }
-            AnimatableFloat scale = (AnimatableFloat) scaleSlot;
+            Animatable scale = (Animatable) scaleSlot;
             Object titleSlot = composerImpl.nextSlot();
             if (titleSlot == empty) {
                 titleSlot = StateFactory.mutableStateOf(title);
@@ -1085,13 +1087,13 @@ public abstract class PlayerUiKt2 {
                 shownTitle = title;
             }
             long white = ColorValue.WHITE;
-            long titleSize = TextSize.sp(22);
-            long titleLineHeight = TextSize.sp(26);
+            long titleSize = TextUnits.sp(22);
+            long titleLineHeight = TextUnits.sp(26);
             TextBlock.render(shownTitle, titleMarquee, white, null, titleSize, null, FontWeights.BOLD, null, 0L, null, titleLineHeight, 2, false, 1, 0, null, null, composerImpl, 1597824,
                     28080, 231336);
             if (!adPlaying) {
                 composerImpl.beginReplaceGroup(-309048147);
-                RowLayout subtitleRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
+                LayoutPolicy subtitleRow = RowLayouts.policy(start, centerVertically, composerImpl, 48);
                 int subtitleHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap subtitleLocals = composerImpl.compositionLocalScope();
                 Modifier subtitleMaterialized = NodeHelpers.materialize(composerImpl, companion);
@@ -1107,7 +1109,9 @@ public abstract class PlayerUiKt2 {
                 ComposerSetter.set(composerImpl, setModifier, subtitleMaterialized);
                 if (explicit) {
                     composerImpl.beginReplaceGroup(1643783166);
+                    /* joined when ExplicitBadge compiles (PlatformStyle, LineHeightAlignment and TextSize's text units; in no file):
                     ExplicitBadge(null, composerImpl, 0);
+                    */
                     ComposeInline.groupedSpacer(companion, 6.0F, composerImpl, false);
                 } else {
                     composerImpl.beginReplaceGroup(1643893681);
@@ -1117,7 +1121,7 @@ public abstract class PlayerUiKt2 {
                 // only when none is given.
                 RichText shownSubtitle = subtitleText == null ? new RichText(subtitle) : subtitleText;
                 long subtitleColor = ColorValue.withAlpha(0.7F, white);
-                long subtitleSize = TextSize.sp(16);
+                long subtitleSize = TextUnits.sp(16);
                 Modifier subtitleModifier;
                 if (onSubtitleClick != null) {
                     composerImpl.beginReplaceGroup(745778629);
@@ -1157,7 +1161,9 @@ public abstract class PlayerUiKt2 {
                         // Parameter change bits are shifted to the positions the callee expects
                         // for its own arguments. Any reordering of parameters must update these
                         // shifts.
+                        /* joined when SongActionButton compiles (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer):
                         SongActionButton(songProvider, liked, 0.0F, onLikeClick, composerImpl, dirty >> 15 & 0xe | dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00, 4);
+                        */
                         composerImpl.endReplaceGroup(false);
                     } else {
                         composerImpl.beginReplaceGroup(-1493510922);
@@ -1182,7 +1188,6 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new TrackHeaderLambda(title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress, changed));
         }
     }
-    */
 
     /* joined when SongMenus and SongMenuLambda are known (in no file):
     public static final void CurrentSongMenu(NavController navigator, PlaybackViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
@@ -1826,7 +1831,7 @@ public abstract class PlayerUiKt2 {
         return (Boolean) state.getValue();
     }
 
-    /* joined when their pieces are known (in no file): PlayerTopBar (TopBarLambda, NavigateAction, TextPair, PlayerIcons, FlowBuilder's routes), SeekBar (SeekGesture, SeekBarDraw, SeekBarLambda, SizeObservers, Semantics), ImmersivePlayer (VideoSurface, ActivityEffect, ImmersiveLambda):
+    /* joined when their pieces are known (in no file): PlayerTopBar (TopBarLambda, NavigateAction, TextPair, PlayerIcons, FlowBuilder's routes):
     public static final void PlayerTopBar(NavController navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
         String contextUri = nowPlaying.contextUri;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

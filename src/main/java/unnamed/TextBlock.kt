@@ -23,6 +23,32 @@ import androidx.compose.ui.unit.TextUnit
  * Text's default. The call runs in a composable group of its own, so Compose compares the values.
  */
 object TextBlock {
+    /**
+     * Material's Text of a styled text (the player's subtitle): its colour, size, weight, overflow (2 ellipsis,
+     * 3 visible) and line counts as given; the rest at Text's defaults.
+     */
+    @JvmStatic fun renderAnnotated(
+        text: RichText, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, inlineContent: Any?,
+        onTextLayout: Any?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val content: @Composable () -> Unit = {
+            Text(
+                text.value,
+                modifier = modifier ?: Modifier,
+                color = Color(color.toULong()),
+                fontSize = TextStyleConfig.textUnit(fontSize),
+                fontWeight = fontWeight,
+                overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+                softWrap = softWrap,
+                maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = minLines.coerceAtLeast(1),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic fun text(
         text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
