@@ -25,6 +25,6 @@ object AlbumNavigator {
 
     /** Opens [album]'s page (the album route) from an artist's releases; [artistName] is the artist shown there. */
     @JvmStatic fun openAlbum(navController: NavController, album: AlbumsModel, artistName: String) {
-        navController.navigate(RouteUris.albumUri(album.name, artistName.ifBlank { album.artists }, album.spotifyId))
+        navController.navigate(FlowBuilder.albumUri(album.name, artistName.ifBlank { album.artists }, album.spotifyId))
     }
 }

@@ -1205,12 +1205,12 @@ public abstract class HomeComposables {
             HomeItem.Album album = (HomeItem.Album) item;
             String name = album.getName();
             String artists = album.getArtists();
-            eventBus.navigate(RouteUris.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
+            eventBus.navigate(FlowBuilder.albumUri(name, StringUtils.isBlank(artists) ? album.getSubtitle() : artists, album.getId()));
             return;
         }
         if (item instanceof HomeItem.Artist) {
             HomeItem.Artist artist = (HomeItem.Artist) item;
-            eventBus.navigate(RouteUris.artistUri(artist.getName(), artist.getId()));
+            eventBus.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()));
             return;
         }
         if (item instanceof HomeItem.Show) {
@@ -1220,7 +1220,7 @@ public abstract class HomeComposables {
                 PlaybackController.play(PlaybackController.INSTANCE, BuilderHelpers.concat("episode:", show.getId()), null, null, null, null, null, false, false, 254);
                 return;
             }
-            eventBus.navigate(RouteUris.showUri(show.getId(), show.getName()));
+            eventBus.navigate(FlowBuilder.showUri(show.getId(), show.getName()));
             return;
         }
         if (item instanceof HomeItem.Playlist) {
@@ -1230,10 +1230,10 @@ public abstract class HomeComposables {
                 return;
             }
             if (!StringUtils.isBlank(playlist.getId())) {
-                eventBus.navigate(RouteUris.playlistUri(playlist.getId(), playlist.getName()));
+                eventBus.navigate(FlowBuilder.playlistUri(playlist.getId(), playlist.getName()));
                 return;
             }
-            eventBus.navigate(RouteUris.albumUri(playlist.getName(), "", ""));
+            eventBus.navigate(FlowBuilder.albumUri(playlist.getName(), "", ""));
             return;
         }
         // Reached only by a HomeItem subtype that none of the branches above handle.
