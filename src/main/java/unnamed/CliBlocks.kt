@@ -18,12 +18,14 @@ fun PlaybackController.connect(): Player? = currentPlayer
 /** What plays now, as the CLI prints it. */
 fun nowPlayingJson(): JsonObject {
     val now = PlaybackController.trackState.value
+    // While the page plays nothing, the song of the local queue (AutoMix on the app's own player).
+    val local = if (now.uri.isEmpty()) AutoMixController.getCurrentTrack() else null
     return buildJsonObject {
         put("playing", PlaybackController.isPlaying())
         put("paused", PlaybackController.isPaused())
-        put("uri", now.uri)
-        put("title", now.title)
-        put("artist", now.artist)
+        put("uri", local?.uri?.toString() ?: now.uri)
+        put("title", local?.title ?: now.title)
+        put("artist", local?.artist ?: now.artist)
         put("context", now.contextUri)
         put("contextTitle", now.contextTitle)
         put("liked", now.liked)

@@ -35,6 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
@@ -148,6 +149,8 @@ object ExtensionManager {
     val runtimes = ConcurrentHashMap<String, ExtensionRuntime>()
     val running: Map<String, ExtensionRuntime> get() = runtimes
     val loadLocks = ConcurrentHashMap<String, Any>()
+    /** The loads launched by loadExtension(async = true) that have not ended yet, by id. */
+    val pendingLoads = ConcurrentHashMap<String, Job>()
 
     @JvmStatic
     fun isEnabled(id: String): Boolean = registry.find(id)?.enabled == true
@@ -540,7 +543,12 @@ object ExtensionManager {
 
     /** Builds and starts the runtime of an enabled extension; with [async] on the extension scope. */
     fun loadExtension(info: InstalledExtension, async: Boolean = false) {
-        if (async) { scope.launch { loadExtension(info, false) }; return }
+        if (async) {
+            val job = scope.launch { loadExtension(info, false) }
+            pendingLoads[info.id] = job
+            job.invokeOnCompletion { pendingLoads.remove(info.id, job) }
+            return
+        }
         if (!info.enabled) return
         synchronized(loadLocks.getOrPut(info.id) { Any() }) {
             unloadExtension(info.id)
@@ -582,7 +590,11 @@ object ExtensionManager {
     /** Calls one hook of one extension; the answer is JSON text, or null when it has none. */
     fun callHook(id: String, hook: String, arg: String?, timeoutMs: Long): String? {
         val h = Hook.of(hook) ?: throw ExtensionException("no hook $hook")
-        val runtime = runtimes[id] ?: throw ExtensionException("$id is not running")
+        // Right after an install or enable the runtime may still be starting (its load runs on the scope): wait for it.
+        val runtime = runtimes[id] ?: pendingLoads[id]?.let { load ->
+            runBlocking { withTimeoutOrNull(timeoutMs) { load.join() } }
+            runtimes[id]
+        } ?: throw ExtensionException("$id is not running")
         return runtime.call(h, arg ?: "null", timeoutMs)
     }
 

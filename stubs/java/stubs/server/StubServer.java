@@ -71,6 +71,15 @@ public final class StubServer {
         http.start();
     }
 
+    static {
+        // The JDK server drops a kept-alive connection after 30 s idle, okhttp keeps it pooled for
+        // 5 min; a client with retries off (SafeNet's) then reads "unexpected end of stream" on
+        // reuse. Kept open longer than okhttp's pool keeps it, as the service's servers do.
+        if (System.getProperty("sun.net.httpserver.idleInterval") == null) {
+            System.setProperty("sun.net.httpserver.idleInterval", "600");
+        }
+    }
+
     /** Starts the server on 127.0.0.1; port 0 takes a free port. */
     public static StubServer start(int port) {
         try {

@@ -119,6 +119,8 @@ class GalnezoApplication : Application() {
             unnamed.DeviceIdManager.spotify.requests.listener = unnamed.RequestListener(13)
             unnamed.DeviceIdManager.host.onAuthChanged = unnamed.SwitchSupplier(18)
             unnamed.DeviceIdManager.host.onAuthFailed = unnamed.SwitchSupplier(19)
+            // A new player page (or a lost renderer) leaves the bridge not ready until that page reports ready.
+            unnamed.DeviceIdManager.host.hostBridge = unnamed.ExtraSectionsProvider(19)
             unnamed.DeviceIdManager.spotify.player.tokenSource = unnamed.PlayerTokenSource()
             unnamed.DeviceIdManager.spotify.player.onReady = unnamed.SwitchSupplier(20)
             unnamed.DeviceIdManager.spotify.player.onError = unnamed.SwitchSupplier(21)

@@ -45,6 +45,8 @@ import stubs.server.StubServer;
 public final class StartProgram {
     static final String INPUT = "galnezo.start.input";
     static final String SHOT = "galnezo.start.png";
+    /** USER:PASSWORD of the stub server's user to sign in through the stand-in sign-in page before the lines. */
+    static final String SIGN_IN = "galnezo.start.signin";
     static final long SETTLE_MS = 3000L;
     static final long STEP_MS = 10L;
 
@@ -56,11 +58,33 @@ public final class StartProgram {
         if (args.length > 0) System.setProperty(INPUT, args[0]);
         System.setProperty(SHOT, System.getProperty(SHOT, "target/start.png"));
         System.out.println("stub server: " + stub.url());
+        zipCheckPackages();
         Result result = JUnitCore.runClasses(Run.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         stub.stop();
         // Coroutine and executor threads of the app would keep the process alive.
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The extension packages the check script (src/test/resources/cli/check.txt) installs: each
+     * directory src/test/resources/cli/NAME-ext zipped to target/cli/NAME-ext.zip.
+     */
+    static void zipCheckPackages() {
+        File[] dirs = new File("src/test/resources/cli").listFiles(f -> f.getName().endsWith("-ext"));
+        if (dirs == null) return;
+        new File("target/cli").mkdirs();
+        for (File dir : dirs) {
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(
+                    new FileOutputStream(new File("target/cli", dir.getName() + ".zip")))) {
+                for (File file : dir.listFiles()) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry(file.getName()));
+                    zip.write(Files.readAllBytes(file.toPath()));
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
     }
 
     /** The app's run; JUnit starts it in a Robolectric sandbox. */
@@ -91,6 +115,9 @@ public final class StartProgram {
                 System.out.println("launcher activity " + launch.getComponent().getClassName()
                         + " is not built yet (kept-out.txt): no window, no picture");
             }
+            online(app);
+            String user = System.getProperty(SIGN_IN);
+            if (user != null) System.out.println(signIn(activity, user));
             String input = System.getProperty(INPUT);
             try (BufferedReader lines = input != null
                     ? Files.newBufferedReader(Paths.get(input), StandardCharsets.UTF_8)
@@ -99,6 +126,52 @@ public final class StartProgram {
                     if (!line.trim().isEmpty()) System.out.println(broadcast(app, line.trim()));
                 }
             }
+        }
+
+        /**
+         * The device's network gains internet (Robolectric's default network has none, so the app
+         * holds back what needs it, e.g. its sign-in page): as the system does, the app's network
+         * callbacks hear of the new capabilities.
+         */
+        static void online(Context app) {
+            android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            android.net.Network network = cm.getActiveNetwork();
+            Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
+            for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(network, caps);
+            }
+        }
+
+        /**
+         * Signs the user in as on a device: the welcome screen's button (MainActivity.showPlayer)
+         * opens the service's sign-in page, the user fills in the stand-in page's form, and the
+         * app's session takes the token the page hands back.
+         */
+        static String signIn(Activity activity, String user) throws Exception {
+            if (activity == null) return "no window to sign in from";
+            unnamed.SignInPageController host = unnamed.DeviceIdManager.INSTANCE.getHost();
+            activity.getClass().getMethod("showPlayer").invoke(activity);
+            long end = System.currentTimeMillis() + 30_000L;
+            while (host.pageState.getValue() != unnamed.PageLoadState.SHOWN && System.currentTimeMillis() < end) step();
+            if (host.pageState.getValue() != unnamed.PageLoadState.SHOWN) return "sign-in page not shown: " + host.pageState.getValue();
+            int colon = user.indexOf(':');
+            if (!stubs.page.StandInPage.of(host.webView).signIn(user.substring(0, colon), user.substring(colon + 1))) {
+                return "sign-in refused for " + user.substring(0, colon);
+            }
+            unnamed.SpotifySession session = unnamed.DeviceIdManager.INSTANCE.getSpotify();
+            while (!session.isLoggedIn().getValue() && System.currentTimeMillis() < end) step();
+            if (session.isLoggedIn().getValue()) return "signed in: " + user.substring(0, colon);
+            java.util.List<String> log;
+            synchronized (unnamed.DiagnosticReporter.INSTANCE.getRecentLines()) {
+                log = new java.util.ArrayList<>(unnamed.DiagnosticReporter.INSTANCE.getRecentLines());
+            }
+            Object repo = field(session.getClass(), "repo").get(session);
+            Object mutex = field(repo.getClass(), "mutex").get(repo);
+            return "not signed in after 30 s, page " + host.webView.getUrl() + " " + host.pageState.getValue()
+                    + " ready " + session.getReady().getValue() + " auth lock " + mutex
+                    + "; the app's log: " + String.join(" | ", log.subList(Math.max(0, log.size() - 15), log.size()));
         }
 
         /** The launcher Activity's class, or null while its file is not in the build. */

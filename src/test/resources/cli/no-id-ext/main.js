@@ -1,0 +1,1 @@
+galnezo.log("never");
