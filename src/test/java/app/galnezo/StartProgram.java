@@ -49,6 +49,7 @@ public final class StartProgram {
     static final String SIGN_IN = "galnezo.start.signin";
     static final long SETTLE_MS = 3000L;
     static final long STEP_MS = 10L;
+    static final String END = new String("end of input");
 
     public static void main(String[] args) {
         StubServer stub = StubServer.start(0);
@@ -119,11 +120,27 @@ public final class StartProgram {
             String user = System.getProperty(SIGN_IN);
             if (user != null) System.out.println(signIn(activity, user));
             String input = System.getProperty(INPUT);
-            try (BufferedReader lines = input != null
+            BufferedReader lines = input != null
                     ? Files.newBufferedReader(Paths.get(input), StandardCharsets.UTF_8)
-                    : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
-                for (String line; (line = lines.readLine()) != null; ) {
-                    if (!line.trim().isEmpty()) System.out.println(broadcast(app, line.trim()));
+                    : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            // Lines are read on their own thread: the app's main thread keeps running while none has come.
+            java.util.concurrent.BlockingQueue<String> queue = new java.util.concurrent.LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                try (BufferedReader in = lines) {
+                    for (String line; (line = in.readLine()) != null; ) queue.add(line);
+                } catch (java.io.IOException e) {
+                    System.err.println("input: " + e);
+                } finally {
+                    queue.add(END);
+                }
+            }, "cli-input");
+            reader.setDaemon(true);
+            reader.start();
+            for (String line; (line = queue.poll()) != END; ) {
+                if (line == null) {
+                    step();
+                } else if (!line.trim().isEmpty()) {
+                    System.out.println(broadcast(app, line.trim()));
                 }
             }
         }
