@@ -48,7 +48,9 @@ public abstract class NavigationUtils {
     public static final void AppNavHost(NavHostController routeController, Modifier modifier, Composer composer, int changed) {
         routeController.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
-        composerImpl.startGroup(1809791580);
+        // A restart group, as endGroup() below closes it (endRestartGroup): opened as a replace group it
+        // left AppRoot's scope to the provider inside it, so AppRoot never recomposed (links, CLI nav).
+        composerImpl.startRestartGroup(1809791580);
         // Bits 1 and 2 describe the controller: 4 means changed, 2 means unchanged. Bits 4 and 5
         // describe the modifier: 32 means changed, 16 means unchanged.
         int flags = (composerImpl.changedInstance(routeController) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16);
