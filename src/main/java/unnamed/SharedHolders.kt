@@ -25,7 +25,11 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -123,6 +127,9 @@ object KeyCodeConverter {
 
     @JvmStatic fun shareIcon(): ImageVector = b
 }
+
+/** The extension screens' colour for critical changes (the theme's error red). */
+val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
