@@ -118,4 +118,10 @@ public final class ComposeHelpers {
         impl.endGroup(second);
         impl.endGroup(third);
     }
+
+    /** A spacer `width` wide after the explicit badge, then the end of the badge's replace group (FlowBuilder.SongItem). */
+    public static void spacerAndEnd(androidx.compose.ui.Modifier modifier, float width, Composer composer, boolean isNode) {
+        Spacers.spacer(composer, ModifierUtils.width(modifier, width));
+        ComposerImpl2.of(composer).endGroup(isNode);
+    }
 }

@@ -2609,7 +2609,6 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(113731662);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            /* joined when SearchViewModel and ComposeContentLambda4 (kind 20) compile:
             ViewModelStoreOwner owner = ViewModelOwners.current(composerImpl2);
             // Returns without ending the restart group. failState is expected to throw first.
             if (owner == null) {
@@ -2630,9 +2629,9 @@ public abstract class FlowBuilder {
             if (success == null || (results = (SearchResults) success.data) == null) {
                 results = new SearchResults();
             }
+            SearchResults shown = results;
             Scaffolds.surface(Backgrounds.background(ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.backgroundColor())), ShapeDefaults.rectangle), null, 0L, 0L, 0.0F, 0.0F,
-                    ComposableLambdas.composableLambda(492081107, new ComposeContentLambda4(handler, results, viewModel, resultsState, (byte) 20), composerImpl2), composerImpl2, 12582912, 126);
-            */
+                    ComposableLambdas.composableLambda(492081107, (Function2) (c, ch) -> { ComposerImpl2 inner = ComposerImpl2.of((Composer) c); if (inner.shouldExecute((Integer) ch & 1, ((Integer) ch & 3) != 2)) { SearchResultsContent(handler, shown, viewModel, resultsState.getValue() instanceof LoadingState, resultsState.getValue() instanceof ErrorState, inner, (SearchResults.$stable << 3) | 512); } else { inner.skipToGroupEnd(); } return Unit.INSTANCE; }, composerImpl2), composerImpl2, 12582912, 126);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -2760,7 +2759,6 @@ public abstract class FlowBuilder {
      * Song search row. The title is tinted when this song is playing. Tap plays, long press opens
      * options, and a like button sits on the right.
      */
-    /* joined when SearchViewModel, ScaleClick.rememberIsLiked, LayoutHelpers.withLongClick, y7, SongBadges and a87 compile:
     public static final void SongItem(SongsModel model, SearchViewModel viewModel, Function0 onPlay, Function0 onLongClick, Composer composer, int changed) {
         model.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -2780,10 +2778,12 @@ public abstract class FlowBuilder {
         int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl2.changedInstance(onLongClick) ? 2048 : 1024) : flags;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            /* joined when ScaleClick.rememberIsLiked compiles:
             boolean liked = ScaleClick.rememberIsLiked(model.getSpotifyTrackId(), composerImpl2);
+            */
             // The playing song is found by comparing model.getId() with the playback state's
             // current song id.
-            long titleColor = model.getId() == ((Number) viewModel.playback.currentSongId.getValue()).intValue() ? ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.accentColor())) : ColorConstants.textPrimary;
+            long titleColor = SearchPlayback.isCurrent(model, composerImpl2) ? ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.accentColor())) : ColorConstants.textPrimary;
             ArrangementValue spaceBetween = Arrangements.spaceBetween;
             VerticalAlign centerVertically = Alignments.centerVertically;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -2799,7 +2799,7 @@ public abstract class FlowBuilder {
             boolean invalid = viewModelChanged | (modelFlags == 4 || (dirty & 8) != 0 && composerImpl2.changedInstance(model)) | composerImpl2.changedInstance(context);
             Object clickHandler = composerImpl2.rememberedValue();
             if (invalid || clickHandler == empty) {
-                y7 handler = new y7(onPlay, viewModel, model, context, (byte) 24);
+                Function0 handler = () -> { onPlay.invoke(); viewModel.onSongClicked(model); return Unit.INSTANCE; };
                 composerImpl2.updateRememberedValue(handler);
                 clickHandler = handler;
             }
@@ -2898,6 +2898,7 @@ public abstract class FlowBuilder {
                     null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 24576, 24960,
                     241642);
             ComposerImpl2.endAll(composerImpl2, true, true, true);
+            /* joined when a87 (kinds 0/1: liked state, toggle), ScaleClick.rememberIsLiked and SongBadges.likeButton compile:
             // The like-state and toggle handlers are both keyed on the model alone. The rest of
             // the dirty state does not affect them.
             int likeChanged = modelFlags != 4 && ((dirty & 8) == 0 || !composerImpl2.changedInstance(model)) ? 0 : 1;
@@ -2918,6 +2919,7 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(toggleHandler);
             }
             SongBadges.likeButton(likeState, liked, 22.0F, (Function0) toggleHandler, composerImpl2, 384, 0);
+            */
             composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -2927,7 +2929,6 @@ public abstract class FlowBuilder {
             scope.updateScope((c, i) -> { SongItem(model, viewModel, onPlay, onLongClick, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
-    */
 
     /**
      * Empty-results area. Loading wins over failure, and failure wins over the no-results message,
@@ -3160,7 +3161,6 @@ public abstract class FlowBuilder {
      * suggestion results keyed on the query, and rebuilds the list content whenever any input it
      * reads changes.
      */
-    /* joined when SearchViewModel, RecentSearches, f87, SongSheets, up3, g87 and the class SearchResultsContent compile:
     public static final void SearchResultsContent(NavController handler, SearchResults results, SearchViewModel viewModel, boolean loading, boolean failed, Composer composer, int changed) {
         handler.getClass();
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -3185,7 +3185,7 @@ public abstract class FlowBuilder {
         }
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            String query = (String) viewModel.query.getValue();
+            String query = (String) viewModel.queryState.getValue();
             Object editingCell = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (editingCell == empty) {
@@ -3219,11 +3219,11 @@ public abstract class FlowBuilder {
             boolean listChanged = composerImpl2.changed(listState);
             Object scrollEffect = composerImpl2.rememberedValue();
             if (listChanged || scrollEffect == empty) {
-                scrollEffect = new f87(listState, focus, null);
+                scrollEffect = new SearchFocusEffect(listState, focus, null);
                 composerImpl2.updateRememberedValue(scrollEffect);
             }
             StateUtils.launchedEffect(composerImpl2, (Function2) scrollEffect, Unit.INSTANCE);
-            SearchCategory category = (SearchCategory) viewModel.category.getValue();
+            SearchCategory category = (SearchCategory) viewModel.categoryState.getValue();
             SongsModel selected = (SongsModel) selectedSong.getValue();
             if (selected == null) {
                 composerImpl2.startReplaceGroup(-2018391398);
@@ -3251,7 +3251,7 @@ public abstract class FlowBuilder {
             boolean saveChanged = composerImpl2.changed(onHideKeyboard) | composerImpl2.changedInstance(context);
             Object saveHandler = composerImpl2.rememberedValue();
             if (saveChanged || saveHandler == empty) {
-                saveHandler = new up3(onHideKeyboard, context, recentSearches, (byte) 1);
+                saveHandler = new RecentSearchSaver(onHideKeyboard, context, recentSearches);
                 composerImpl2.updateRememberedValue(saveHandler);
             }
             Function1 onSaveRecent = (Function1) saveHandler;
@@ -3386,7 +3386,6 @@ public abstract class FlowBuilder {
             scope.updateScope((c, i) -> { SearchResultsContent(handler, results, viewModel, loading, failed, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
-    */
 
     /**
      * Appends the outline to `path`. Unlike the draw helpers, a round rect always adds its bounds

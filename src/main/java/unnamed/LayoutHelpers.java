@@ -19,4 +19,9 @@ public final class LayoutHelpers {
     public static WindowSize windowSize(androidx.compose.runtime.Composer composer) {
         return WindowSize.of(composer);
     }
+
+    /** A song row's modifier with the long-press action on a secondary click too (FlowBuilder.SongItem). */
+    public static Modifier2 withLongClick(Modifier modifier, kotlin.jvm.functions.Function0 onLongClick) {
+        return LongClicks.withLongClick(modifier, onLongClick);
+    }
 }

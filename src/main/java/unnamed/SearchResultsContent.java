@@ -30,11 +30,11 @@ public final class SearchResultsContent implements Function1 {
     public final boolean isSearching;
     public final boolean hasError;
     public final State profiles;
-    public final Invoker onProfileClick;
+    public final kotlin.jvm.functions.Function0 onProfileClick;
     public final Function1 onItemClick;
     public final MutableState currentItem;
 
-    public SearchResultsContent(String str, SearchCategory searchCategory, List list, SearchResults searchResults, FocusRequester focusTarget, SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2, Context context, NavController albumLink, MutableState mutableState3, boolean z, boolean z2, MutableState mutableState4, Invoker invoker, Function1 function1, MutableState mutableState5) {
+    public SearchResultsContent(String str, SearchCategory searchCategory, List list, SearchResults searchResults, FocusRequester focusTarget, SearchViewModel searchViewModel, MutableState mutableState, MutableState mutableState2, Context context, NavController albumLink, MutableState mutableState3, boolean z, boolean z2, MutableState mutableState4, kotlin.jvm.functions.Function0 invoker, Function1 function1, MutableState mutableState5) {
         this.query = str;
         this.category = searchCategory;
         this.results = list;
@@ -63,14 +63,17 @@ public final class SearchResultsContent implements Function1 {
         String query = this.query;
         SearchViewModel viewModel = this.viewModel;
         State showRecent = this.showRecent;
+        /* joined when ComposeContentLambda2 (kind 3: FlowBuilder.SearchBar, ContinuationCallbackHolder 25, ContinuationCallbackHolder2 1) compiles:
         ComposeContentLambda2 searchField = new ComposeContentLambda2(query, this.focusTarget, viewModel, showRecent, (byte) 3);
         ScopedContentBuilder.addSearchField(scope, new SectionBody(1506763907, true, searchField), 3);
+        */
         // A blank query shows recent searches when they are enabled and non-empty, and a
         // placeholder otherwise. A non-blank query shows results.
         boolean blankQuery = StringUtils.isBlank(query);
         NavController albumLink = this.albumLink;
         if (blankQuery) {
             State recentSearches = this.recentSearches;
+            /* joined when ComposableLambda2 (kind 25) and ComposeContentLambda2 (kind 2: ActionTask 23, DispatchingLambda 19) compile:
             if ((Boolean) showRecent.getValue() && !((List) recentSearches.getValue()).isEmpty()) {
                 Context context = this.context;
                 ComposableLambda2 header = new ComposableLambda2(context, recentSearches, false, (byte) 25);
@@ -81,18 +84,25 @@ public final class SearchResultsContent implements Function1 {
                 // read the same state list.
                 ScopedContentBuilder.addKeyedItem(scope, size, null, new SectionBody(-1382520586, true, recentItems), 6);
             } else {
-                ScreenLambda3 composable = new ScreenLambda3(albumLink, (byte) 5);
+            */
+                kotlin.jvm.functions.Function3 composable = (itemScope, c, ch) -> { FlowBuilder.NewReleasesSection(albumLink, (androidx.compose.runtime.Composer) c, 0); return Unit.INSTANCE; };
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(1308486966, true, composable), 3);
+            /* joined with the recent searches above:
             }
+            */
         } else {
             State suggestions = this.suggestions;
+            /* joined when ComposableLambda2 (kind 26) compiles:
             if (!((List) suggestions.getValue()).isEmpty()) {
                 ComposableLambda2 item = new ComposableLambda2(suggestions, viewModel, (byte) 26);
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-841228490, true, item), 3);
             }
+            */
             SearchCategory searchCategory = this.category;
+            /* joined when HeaderIconButtonHolder (kind 1: the filter row, FlowBuilder.SearchFilterTab) compiles:
             HeaderIconButtonHolder header = new HeaderIconButtonHolder(searchCategory, viewModel, (byte) 1);
             ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-333767397, true, header), 3);
+            */
             SearchCategory profilesCategory = SearchCategory.Profiles;
             List list = this.results;
             SearchResults searchResults = this.searchResults;
@@ -102,12 +112,14 @@ public final class SearchResultsContent implements Function1 {
                 SearchResultsRow emptyRow = new SearchResultsRow(query, this.isSearching, this.hasError, viewModel);
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(938691437, true, emptyRow), 3);
             }
+            /* joined when ContentLambda8 (kind 9) compiles:
             if (searchCategory == profilesCategory) {
                 State profiles = this.profiles;
                 int size = ((List) profiles.getValue()).size();
                 ContentLambda8 profileItems = new ContentLambda8(this.onProfileClick, albumLink, profiles, (byte) 9);
                 ScopedContentBuilder.addKeyedItem(scope, size, null, new SectionBody(-618049353, true, profileItems), 6);
             }
+            */
             // The results list is added even when it is empty, since a count of zero adds no rows.
             int size2 = list.size();
             Function1 onItemClick = this.onItemClick;
@@ -116,6 +128,7 @@ public final class SearchResultsContent implements Function1 {
             ScopedContentBuilder.addKeyedItem(scope, size2, null, new SectionBody(914544036, true, resultItems), 6);
             // Shows and episodes appear only under Top or Podcasts; each section adds a header
             // only when it has entries.
+            /* joined when SearchComposableSingletons.SHOWS_HEADER/EPISODES_HEADER, ContentLambda8 (shows), ComposeContentLambda2 (kind 4) and HookContentRenderer (kind 11) compile:
             if (searchCategory == SearchCategory.Top || searchCategory == SearchCategory.Podcasts) {
                 if (!searchResults.getShows().isEmpty()) {
                     ScopedContentBuilder.addNamedItem(scope, null, SearchComposableSingletons.SHOWS_HEADER, 3);
@@ -135,6 +148,7 @@ public final class SearchResultsContent implements Function1 {
                     ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-1902924798, true, composable2), 3);
                 }
             }
+            */
         }
         return Unit.INSTANCE;
     }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/** The search list's fixed rows. */
+public final class SearchComposableSingletons {
+    private SearchComposableSingletons() {
+    }
+
+    /** The first row of the search list: the page title (FlowBuilder.SearchHeader). */
+    public static final SectionBody LEADING_ITEM = new SectionBody(-1184531346, false, (Function3) (itemScope, composer, changed) -> {
+        ComposerImpl2 impl = ComposerImpl2.of((Composer) composer);
+        if (impl.shouldExecute((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            FlowBuilder.SearchHeader(impl, 0);
+        } else {
+            impl.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    });
+}

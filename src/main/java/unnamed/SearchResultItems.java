@@ -1,0 +1,93 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
+import com.music.spotui.data.entity.AlbumsModel;
+import com.music.spotui.data.entity.ArtistsModel;
+import com.music.spotui.data.entity.LibraryEntry;
+import com.music.spotui.data.entity.SongsModel;
+
+import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * One row of the search results (kind 1): a song plays on tap and opens its options on long press; an artist,
+ * album or playlist opens its page. Every pick goes to onItemClick as a recent search first.
+ */
+public final class SearchResultItems implements Function4 {
+    public final List items;
+    public final Function1 onItemClick;
+    public final NavController navigator;
+    public final SearchViewModel viewModel;
+    public final MutableState currentItem;
+    public final byte kind;
+
+    public SearchResultItems(List items, Function1 onItemClick, NavController navigator, SearchViewModel viewModel, MutableState currentItem, byte kind) {
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.currentItem = currentItem;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object itemScope, Object indexObj, Object composerObj, Object changedObj) {
+        int index = (Integer) indexObj;
+        int changed = (Integer) changedObj;
+        ComposerImpl2 impl = ComposerImpl2.of((Composer) composerObj);
+        int dirty = (changed & 0x30) == 0 ? changed | (impl.changed(index) ? 32 : 16) : changed;
+        if (!impl.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+            impl.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Object item = this.items.get(index);
+        if (item instanceof SongResult) {
+            impl.startReplaceGroup(-1309914470);
+            SongsModel song = ((SongResult) item).song;
+            Function0 onPlay = () -> { this.onItemClick.invoke(FlowBuilder.toSongItem(song)); return Unit.INSTANCE; };
+            Function0 onLongClick = () -> { this.currentItem.setValue(song); return Unit.INSTANCE; };
+            FlowBuilder.SongItem(song, this.viewModel, onPlay, onLongClick, impl, 0);
+            impl.endGroup(false);
+        } else if (item instanceof ArtistResult) {
+            impl.startReplaceGroup(-1309914471);
+            ArtistsModel artist = ((ArtistResult) item).artist;
+            Function0 onClick = () -> {
+                this.onItemClick.invoke(new SearchItem("artist", artist.getId(), artist.getName(), "", artist.getCoverUri(), 0, "", "", "", false, 0));
+                this.navigator.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()), null, null);
+                return Unit.INSTANCE;
+            };
+            FlowBuilder.ArtistItem(artist, onClick, impl, 0);
+            impl.endGroup(false);
+        } else if (item instanceof AlbumResult) {
+            impl.startReplaceGroup(-1309914472);
+            AlbumsModel album = ((AlbumResult) item).album;
+            Function0 onClick = () -> {
+                this.onItemClick.invoke(new SearchItem("album", album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), 0, album.getName(), "", "", false, 0));
+                this.navigator.navigate(FlowBuilder.albumUri(album.getType(), album.getArtists(), album.getSpotifyId()), null, null);
+                return Unit.INSTANCE;
+            };
+            FlowBuilder.AlbumItem(album, onClick, impl, 0);
+            impl.endGroup(false);
+        } else if (item instanceof PlaylistResult) {
+            impl.startReplaceGroup(-1309914473);
+            LibraryEntry playlist = ((PlaylistResult) item).playlist;
+            Function0 onClick = () -> {
+                this.onItemClick.invoke(new SearchItem("playlist", playlist.getSpotifyId(), playlist.getName(), playlist.getSubtitle(), playlist.getCoverUri(), 0, "", "", "", false, 0));
+                this.navigator.navigate(FlowBuilder.playlistUri(playlist.getSpotifyId(), playlist.getName()), null, null);
+                return Unit.INSTANCE;
+            };
+            FlowBuilder.PlaylistItem(playlist, onClick, impl, 0);
+            impl.endGroup(false);
+        } else {
+            impl.startReplaceGroup(-1309914474);
+            impl.endGroup(false);
+        }
+        return Unit.INSTANCE;
+    }
+}
