@@ -2988,7 +2988,6 @@ public abstract class FlowBuilder {
      * Search input with a clear button when the query is not empty, and a voice-search button. A
      * caller-supplied focus target replaces the remembered one.
      */
-    /* joined when tg0 (kind 6, key handler) and i (kind 25, mic) compile:
     public static final void SearchBar(String query, Function1 onFocusChange, FocusRequester focusTarget, Function1 onQueryChange, Composer composer, int changed) {
         query.getClass();
         onQueryChange.getClass();
@@ -3063,7 +3062,7 @@ public abstract class FlowBuilder {
             // The key handler is remembered with no key, so it keeps the first onFocusChange it
             // saw.
             if (keyHandler == empty) {
-                keyHandler = new tg0(onFocusChange, (byte) 6);
+                keyHandler = new SearchKeyHandler(onFocusChange);
                 composerImpl2.updateRememberedValue(keyHandler);
             }
             Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
@@ -3085,6 +3084,7 @@ public abstract class FlowBuilder {
                     dirty & 0xe | 0xc00c00 | dirty >> 6 & 0x70, 12582912, 4062544);
             composerImpl2.endGroup(true);
             LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 10.0F));
+            /* joined when i (kind 25: the mic, UiUtils.openMusicSearch) and UiUtils compile:
             BoxAlign center = Alignments.center;
             Modifier2 micBox = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.size(companion, 55.0F), RoundedShapes.circle), ColorUtils.colorOf(4280953386L), rectangle);
             boolean contextChanged = composerImpl2.changedInstance(context);
@@ -3110,6 +3110,7 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, micMaterialized);
             IconBox.icon(MathUtils.micIcon(), StringResolver.get(composerImpl2, R.string.voice_search), ModifierUtils.size(companion, 24.0F), textColor, composerImpl2, 384, 0);
             composerImpl2.endGroup(true);
+            */
             composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -3119,7 +3120,6 @@ public abstract class FlowBuilder {
             scope.updateScope((c, i) -> { SearchBar(query, onFocusChange, focusTarget, onQueryChange, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1)); return Unit.INSTANCE; });
         }
     }
-    */
 
     public static final void SearchHeader(Composer composer, int changed) {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);

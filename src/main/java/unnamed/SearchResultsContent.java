@@ -63,10 +63,8 @@ public final class SearchResultsContent implements Function1 {
         String query = this.query;
         SearchViewModel viewModel = this.viewModel;
         State showRecent = this.showRecent;
-        /* joined when ComposeContentLambda2 (kind 3: FlowBuilder.SearchBar, ContinuationCallbackHolder 25, ContinuationCallbackHolder2 1) compiles:
-        ComposeContentLambda2 searchField = new ComposeContentLambda2(query, this.focusTarget, viewModel, showRecent, (byte) 3);
+        kotlin.jvm.functions.Function4 searchField = new SearchFieldRow(query, this.focusTarget, viewModel, (MutableState) showRecent);
         ScopedContentBuilder.addSearchField(scope, new SectionBody(1506763907, true, searchField), 3);
-        */
         // A blank query shows recent searches when they are enabled and non-empty, and a
         // placeholder otherwise. A non-blank query shows results.
         boolean blankQuery = StringUtils.isBlank(query);

@@ -15,6 +15,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
@@ -138,4 +140,16 @@ class SearchFocusCollector(
 class SearchFocusEffect(private val listState: LazyListState, private val focus: FocusRequester, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.searchFocus(listState, focus)
+}
+
+/** FlowBuilder's tg0 (kind 6): the search field's keys. Enter (a hardware keyboard's, DeX) ends the editing and
+ *  is consumed; every other key goes on to the field. */
+class SearchKeyHandler(private val onEditing: Function1<Any?, Any?>) : Function1<Any?, Any?> {
+    override fun invoke(event: Any?): Any? {
+        val key = event as? androidx.compose.ui.input.key.KeyEvent ?: return false
+        if (key.type != androidx.compose.ui.input.key.KeyEventType.KeyUp) return false
+        if (key.key != androidx.compose.ui.input.key.Key.Enter && key.key != androidx.compose.ui.input.key.Key.NumPadEnter) return false
+        onEditing.invoke(false)
+        return true
+    }
 }

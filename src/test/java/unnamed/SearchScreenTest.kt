@@ -7,10 +7,11 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import java.time.Duration
 import org.junit.Rule
@@ -24,8 +25,8 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The search screen (FlowBuilder.SearchScreen, route "search") lists what its view model finds: a query for a stub
- * track draws the track's row by its title.
+ * The search screen (FlowBuilder.SearchScreen, route "search") searches as the user types: a stub track's name typed
+ * into the search field draws the track's row by its title.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -49,7 +50,9 @@ class SearchScreenTest {
                 .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         }
         texts()
-        ViewModelProvider(activity)[SearchViewModel::class.java].search("Harbour Lights")
+        val root = (view as ViewGroup).getChildAt(0) as RootForTest
+        val field = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Harbour Lights"))
         idleUntil { "Harbour Lights" in texts() }
     }
 }
