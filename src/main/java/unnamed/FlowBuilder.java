@@ -2391,14 +2391,12 @@ public abstract class FlowBuilder {
             SpacedArrangement arrangement = new SpacedArrangement(8.0F, true, null);
             Modifier2 rowModifier = Paddings.paddingSymmetricMasked(0.0F, 8.0F, 1, ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F));
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
-            /* joined when SwitchingLambda (kind 28) compiles:
             Object content = composerImpl2.rememberedValue();
             if (invalid != 0 || content == Composer.Companion.getEmpty()) {
-                content = new SwitchingLambda(category, onSelect, (byte) 28);
+                content = new SearchFilterChips(category, onSelect);
                 composerImpl2.updateRememberedValue(content);
             }
             LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl2, 24966, 490);
-            */
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -97,10 +97,8 @@ public final class SearchResultsContent implements Function1 {
             }
             */
             SearchCategory searchCategory = this.category;
-            /* joined when HeaderIconButtonHolder (kind 1: the filter row, FlowBuilder.SearchFilterTab) compiles:
             HeaderIconButtonHolder header = new HeaderIconButtonHolder(searchCategory, viewModel, (byte) 1);
             ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-333767397, true, header), 3);
-            */
             SearchCategory profilesCategory = SearchCategory.Profiles;
             List list = this.results;
             SearchResults searchResults = this.searchResults;
