@@ -2776,9 +2776,7 @@ public abstract class FlowBuilder {
         int dirty = (changed & 0xc00) == 0 ? flags | (composerImpl2.changedInstance(onLongClick) ? 2048 : 1024) : flags;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            /* joined when ScaleClick.rememberIsLiked compiles:
             boolean liked = ScaleClick.rememberIsLiked(model.getSpotifyTrackId(), composerImpl2);
-            */
             // The playing song is found by comparing model.getId() with the playback state's
             // current song id.
             long titleColor = SearchPlayback.isCurrent(model, composerImpl2) ? ColorUtils.fromArgb(ColorUtils.darkened(ColorConstants.accentColor())) : ColorConstants.textPrimary;
@@ -2896,7 +2894,6 @@ public abstract class FlowBuilder {
                     null, TextUnits.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl2, 24576, 24960,
                     241642);
             ComposerImpl2.endAll(composerImpl2, true, true, true);
-            /* joined when a87 (kinds 0/1: liked state, toggle), ScaleClick.rememberIsLiked and SongBadges.likeButton compile:
             // The like-state and toggle handlers are both keyed on the model alone. The rest of
             // the dirty state does not affect them.
             int likeChanged = modelFlags != 4 && ((dirty & 8) == 0 || !composerImpl2.changedInstance(model)) ? 0 : 1;
@@ -2906,18 +2903,17 @@ public abstract class FlowBuilder {
                 unchanged = 0;
             } else {
                 unchanged = 0;
-                isLikedHandler = new a87(model, (byte) 0);
+                isLikedHandler = new SongLikeAction(model, (byte) 0);
                 composerImpl2.updateRememberedValue(isLikedHandler);
             }
             Function0 likeState = (Function0) isLikedHandler;
             int toggleChanged = modelFlags == 4 || (dirty & 8) != 0 && composerImpl2.changedInstance(model) ? 1 : unchanged;
             Object toggleHandler = composerImpl2.rememberedValue();
             if (toggleChanged != 0 || toggleHandler == empty) {
-                toggleHandler = new a87(model, (byte) 1);
+                toggleHandler = new SongLikeAction(model, (byte) 1);
                 composerImpl2.updateRememberedValue(toggleHandler);
             }
             SongBadges.likeButton(likeState, liked, 22.0F, (Function0) toggleHandler, composerImpl2, 384, 0);
-            */
             composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();

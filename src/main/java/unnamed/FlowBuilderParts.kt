@@ -157,6 +157,9 @@ class WindowSize(@JvmField val widthDp: Int) {
 
 /** A click that shrinks the element while pressed, as FlowBuilder's rows call it (BackgroundModifiers.scaleOnPress). */
 object ScaleClick {
+    /** Whether the track [trackId] is liked, as the rows and the player know it (a state read: the row follows changes). */
+    @JvmStatic fun rememberIsLiked(trackId: String, composer: Composer): Boolean =
+        PlaybackController.likedStates["spotify:track:$trackId"] == true
     @JvmStatic fun scaleClick(modifier: Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int): Modifier2 =
         ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, mask))
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.json.JSONArray
@@ -45,9 +46,13 @@ object Scaffolds {
         }
 }
 
-/** The explicit badge of a search song row (the context pages' one). */
+/** The badges of a search song row: explicit (the context pages' one) and like. */
 object SongBadges {
     @JvmStatic fun explicitBadge(modifier: Modifier?, composer: Composer, changed: Int) = Badges.explicitBadge(modifier, composer, changed)
+
+    /** The row's like button: the player's heart. */
+    @JvmStatic fun likeButton(likeState: Function0<*>, liked: Boolean, size: Float, onToggle: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        PlayerUiKt2.LikeButton(liked, size, Invoker { onToggle.invoke() }, composer, 0, 0)
 }
 
 /** Whether [song] is the one playing now (the search rows tint its title); read as state, so rows follow the player. */
@@ -151,5 +156,26 @@ class SearchKeyHandler(private val onEditing: Function1<Any?, Any?>) : Function1
         if (key.key != androidx.compose.ui.input.key.Key.Enter && key.key != androidx.compose.ui.input.key.Key.NumPadEnter) return false
         onEditing.invoke(false)
         return true
+    }
+}
+
+/**
+ * FlowBuilder's a87 for a search song row: kind 0 tells whether the song is liked; kind 1 toggles it: on screen at
+ * once, then in the service's library (added or removed).
+ */
+class SongLikeAction(private val song: SongsModel, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        val uri = "spotify:track:" + song.spotifyTrackId
+        val liked = PlaybackController.likedStates[uri] == true
+        if (kind.toInt() == 0) return liked
+        if (song.spotifyTrackId.isBlank()) return Unit
+        PlaybackController.likeTrack(song.spotifyTrackId, !liked)
+        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
+            runCatching {
+                val library = DeviceIdManager.getSpotify().library
+                if (liked) library.removeFromLibrary(listOf(uri)) else library.addToLibrary(listOf(uri))
+            }.onFailure { android.util.Log.w("SpotifySync", "like $uri failed: ${it.message}") }
+        }
+        return Unit
     }
 }
