@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.random.Random;
 import okhttp3.internal.http2.Http2Connection;
 import okhttp3.internal.http2.Http2Stream;
 import okhttp3.internal.http2.ErrorCode;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.node.SemanticsModifierNode;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.navigation.NavGraphBuilder;
 import androidx.compose.foundation.lazy.grid.GridCells;
 import androidx.navigation.NavController;
 import androidx.compose.ui.node.ComposeUiNode;

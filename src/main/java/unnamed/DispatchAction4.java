@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;

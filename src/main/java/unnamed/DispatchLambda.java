@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Reflection;
 import androidx.collection.ObjectList;
 import androidx.compose.foundation.pager.PageInfo;
 import androidx.compose.ui.graphics.Shape;

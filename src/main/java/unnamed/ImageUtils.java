@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.RegexOption;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.RegexOption;
 import kotlinx.serialization.json.Json;
 import kotlin.Lazy;
 import kotlin.coroutines.CoroutineContext;
