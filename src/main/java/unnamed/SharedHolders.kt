@@ -25,7 +25,11 @@ import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
@@ -79,6 +83,20 @@ object Awaits {
         val draw = block as Function1<ContentDrawScope, Unit>
         return ModifierValue.of(ModifierValue.unwrap(modifier).drawWithContent { draw(this) })
     }
+
+    /** PointerInputScope.awaitPointerEventScope: the block runs on the pointer events. */
+    @JvmStatic fun withScope(scope: PointerInputScope, block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val body = block as suspend AwaitPointerEventScope.() -> Any?
+        val run: suspend () -> Any? = { scope.awaitPointerEventScope(body) }
+        return run.startCoroutineUninterceptedOrReturn(continuation)
+    }
+
+    /** The classic home's settings gear (the icon button's content). */
+    @JvmField val settingsContent: Function2<Composer, Int, Unit> = HomeClassicUi.settingsIcon
+
+    /** A tapped home item's page loads ahead (the context is kept for when it opens). */
+    @JvmStatic fun recordContext(type: String, id: String) = ContextTracker.track(type, id)
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
@@ -109,6 +127,9 @@ object KeyCodeConverter {
 
     @JvmStatic fun shareIcon(): ImageVector = b
 }
+
+/** The extension screens' colour for critical changes (the theme's error red). */
+val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
