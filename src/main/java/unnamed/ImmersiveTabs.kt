@@ -24,6 +24,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.internal.ComposableLambda
@@ -82,6 +83,9 @@ object Subsurfaces {
     @JvmField val ACTIVE = SubsurfaceState(TABS)
     @JvmField val SUBSURFACE_IDS: List<String> = ACTIVE.ids
 
+    /** The tabs in the order the look in force asks (an extension skin's `ui.order.nav`, AppliedLook.navOrder), else home, search, library. */
+    fun ordered(order: List<String>?): List<TabSpec> = order?.mapNotNull { id -> TABS.firstOrNull { it.id == id } } ?: TABS
+
     /** The tabs' pill: each tab's icon over its label, the selected one in the accent; a tap hands the tab's id on. */
     @JvmStatic fun renderSubsurface(tabId: String?, navigation: UnaryCallback, composer: Composer, changed: Int) =
         compose(composer) { TabPill(tabId, navigation) }
@@ -90,12 +94,13 @@ object Subsurfaces {
 @Composable
 private fun TabPill(tabId: String?, navigation: UnaryCallback) {
     val shape = RoundedCornerShape(50)
+    val look by AppliedLookStore.look.collectAsState()
     Row(
         Modifier.height(ImmersiveTabBar.tabItemSize.dp).clip(shape).background(Color(AppTheme.onSurfaceColor.toULong()))
             .border(1.dp, Color(AppTheme.dividerColor.toULong()), shape).padding(horizontal = 6.dp),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        for (tab in Subsurfaces.TABS) {
+        for (tab in Subsurfaces.ordered(look.navOrder)) {
             val selected = tab.id == tabId
             val tint = Color((if (selected) ColorConstants.accent() else ColorConstants.secondary).toULong())
             Column(
