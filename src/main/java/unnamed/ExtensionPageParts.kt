@@ -33,7 +33,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavController
 
 // The pieces of ExtensionScreens (the extension-page/{id} route) that are in no file of the first commit:
-// its restart blocks, the back click, the immersive card's body and the WebView's update.
+// its restart block (showPageWebView's is FunctionCallLambda), the back click, the immersive card's body and the WebView's update.
 
 /** The back click of the extension page (kind 14 the immersive card's, kind 15 the header row's button). */
 class NavAction(private val navController: NavController, private val kind: Byte) : () -> Unit {
@@ -51,22 +51,6 @@ class PageRetryAction(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) =
         ExtensionScreens.showPageScreen(LayoutUtils.updateChangedFlags(changed or 1), composer, navController, ext)
-}
-
-/** Reruns ExtensionScreens.showPageWebView with the arguments it had. */
-class ComposeRetry(
-    private val ext: String,
-    private val result: Result<*>?,
-    private val hosts: List<*>,
-    private val netGranted: Boolean,
-    private val anyNet: Boolean,
-    private val suspended: Boolean,
-    private val changed: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        ExtensionScreens.showPageWebView(
-            ext, result, hosts, netGranted, anyNet, suspended, composer, LayoutUtils.updateChangedFlags(changed or 1),
-        )
 }
 
 /**

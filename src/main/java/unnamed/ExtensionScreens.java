@@ -180,7 +180,7 @@ public abstract class ExtensionScreens {
         if (scope != null) {
             // Restarts this function with the same arguments when only this scope needs
             // recomposition.
-            scope.updateScope(new ComposeRetry(ext, result, nm, netGranted, anyNet, hasGrants, $changed));
+            scope.updateScope(new FunctionCallLambda(ext, result, nm, netGranted, anyNet, hasGrants, $changed));
         }
     }
 
