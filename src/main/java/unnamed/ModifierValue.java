@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * on to the wrapped library modifier, so layout and drawing see exactly its elements.
  */
 public class ModifierValue implements ModifierCompanion, ModifierRoot, Modifier2, UiModifier, EmptyModifier, ModifierChain {
-    public static final ModifierValue EMPTY = EmptyModifiers.EMPTY;
+    public static final ModifierValue EMPTY = EmptyModifiers.get();
     public final Modifier modifier;
 
     protected ModifierValue(Modifier modifier) {
@@ -22,7 +22,9 @@ public class ModifierValue implements ModifierCompanion, ModifierRoot, Modifier2
         if (modifier instanceof ModifierValue) {
             return (ModifierValue) modifier;
         }
-        return modifier == Modifier.Companion ? EMPTY : new ModifierValue(modifier);
+        // EmptyModifiers.EMPTY, not EMPTY: when one of the interfaces (ModifierCompanion, Modifier2 ...) is
+        // initialised before this class, EMPTY is read while EmptyModifiers is still being made and stays null.
+        return modifier == Modifier.Companion ? EmptyModifiers.EMPTY : new ModifierValue(modifier);
     }
 
     /** The library modifier behind a value, for the calls that compare against Modifier.Companion. */
