@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import app.galnezo.R
+import app.galnezo.extensions.Ask
+import app.galnezo.extensions.Category
+import app.galnezo.extensions.Setting
+
+/**
+ * The extension screen's composables (ExtensionComposables.kt) under the names the Java bodies call them by
+ * (ExtensionDetailView, kept out: the installed extension page's first-commit body). Only the members whose Kotlin
+ * composable is clear from the call are here; pendingUpdateCard(name, version, update, onInstall, onDismiss) and
+ * metadataButton(id, version, repo, sha256) are left for whoever brings ExtensionDetailView in.
+ */
+object ExtensionComposables {
+    @JvmStatic fun header(
+        id: String, name: String, author: String, repo: String?, version: String, category: Category, iconUrl: String?, icon: ByteArray?,
+        composer: Composer, changed: Int,
+    ) = runComposable(composer) { ExtensionHeader(id, name, author, repo, version, category, iconUrl, icon) }
+
+    /** Updates of this extension are held back: its repository changed (RepoChangedCard). */
+    @JvmStatic fun updateBlockedNotice(composer: Composer, changed: Int) = runComposable(composer) { RepoChangedCard() }
+
+    /** Asks the user refused earlier, with the acknowledged accept that grants them (RefusedCard). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun grantedAskList(asks: java.util.ArrayList<*>, onGrant: Invoker, composer: Composer, changed: Int) =
+        runComposable(composer) { RefusedCard(asks as java.util.ArrayList<Ask>) { onGrant.invoke() } }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun tagRow(tags: List<*>, composer: Composer, changed: Int) = runComposable(composer) { TagRow(tags as List<String>) }
+
+    @JvmStatic fun homepageButton(url: String?, composer: Composer, changed: Int) = runComposable(composer) { WebsiteButton(url) }
+
+    @JvmStatic fun settingItem(extensionId: String, setting: Setting, composer: Composer, changed: Int) =
+        runComposable(composer) { SettingRow(extensionId, setting) }
+
+    /** The rows a setting shows as (a per-network setting: its Wi-Fi and mobile-data copies). */
+    @JvmStatic fun visibleSettings(extensionId: String, setting: Setting, composer: Composer): List<Setting> =
+        readComposable(composer) { splitByNetwork(extensionId, setting) }
+
+    /** A label/value line of the details (defaults bit 4: not monospace). */
+    @JvmStatic fun detailRow(labelRes: Int, value: String?, monospace: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) { InfoRow(labelRes, value.orEmpty(), defaults and 4 == 0 && monospace) }
+}
