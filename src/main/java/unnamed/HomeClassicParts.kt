@@ -46,6 +46,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -259,9 +260,10 @@ class HomeStateContent(private val state: State<*>, private val navController: N
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = compose(composer) {
         val filterId = viewModel.textState.value
+        val onFilterClick = remember(viewModel) { { id: String -> viewModel.selectChip(id) } }
         when (val value = state.value) {
             is SuccessState<*> -> HomeComposables.HomeFeedContent(
-                navController, value.value as HomeFeedModel, filterId, { id: String -> viewModel.selectChip(id) }, currentComposer, 0,
+                navController, value.value as HomeFeedModel, filterId, onFilterClick, currentComposer, 0,
             )
             is ErrorState -> Column(Modifier.fillMaxSize().padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
                 Text(stringResource(R.string.home_error), color = Color(ColorConstants.textPrimary.toULong()))
