@@ -23,7 +23,6 @@ public final class ComposerUtils {
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void j(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
-    public static void placeSpacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void apply(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
 
     public static int key(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
@@ -50,5 +49,14 @@ public final class ComposerUtils {
     /** The download quality picked. */
     public static DownloadQuality downloadQuality(android.content.Context context) {
         return QualitySettings.INSTANCE.downloadQuality(context);
+    }
+
+    /** Opens the album's page from an artist's releases (see AlbumNavigator.openAlbum). */
+    public static void openAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
+    }
+
+    public static void navigateToAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
     }
 }
