@@ -24,6 +24,10 @@ object AppContext {
     @JvmStatic
     fun categoryRepository(): CategoryRepository = ApiClientProvider.get()
 
+    /** The same repository under the name the album page's resolver (ResolveTrackJob) uses. */
+    @JvmStatic
+    fun repository(): CategoryRepository = ApiClientProvider.get()
+
     /** The same repository under the name the home feed and the playback workers use. */
     @JvmStatic
     fun client(): CategoryRepository = ApiClientProvider.get()

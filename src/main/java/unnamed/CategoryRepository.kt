@@ -252,6 +252,22 @@ class CategoryRepository(@JvmField val context: Context) {
     suspend fun search(text: String): SearchResults? =
         (searchEverything(text).first { it !is LoadingState } as? SuccessState<*>)?.value as SearchResults?
 
+    /**
+     * The id of the album named [name] by [artist], as the album page finds an album it only knows by name: among the
+     * albums a search for both finds (else a search for the name alone), the first whose name matches (case aside) and
+     * whose artists hold [artist], else the first whose name matches; null when none does or the searches fail.
+     */
+    suspend fun resolveTrack(name: String, artist: String): String? {
+        if (name.isBlank()) return null
+        for (query in listOf("$name $artist".trim(), name).distinct()) {
+            val albums = runCatching { search(query) }.getOrNull()?.albums ?: continue
+            val named = albums.filter { it.name.equals(name, ignoreCase = true) && it.spotifyId.isNotBlank() }
+            val album = named.firstOrNull { artist.isBlank() || it.artists.contains(artist, ignoreCase = true) } ?: named.firstOrNull()
+            if (album != null) return album.spotifyId
+        }
+        return null
+    }
+
     /** Each result of [searchEverything] as it comes; null when the search failed. */
     suspend fun searchProgressively(query: String, onUpdate: (SearchResults?) -> Unit) =
         searchEverything(query).collect { if (it is SuccessState<*>) onUpdate(it.value as SearchResults) else if (it is ErrorState) onUpdate(null) }

@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 class ResolveTrackJob(
     private val name: String,
     private val artist: String,
-    private val resolved: ViewInputAction,
-    private val failed: ViewInputAction
+    private val resolved: MutableState<String?>,
+    private val failed: MutableState<Boolean>
 ) {
     suspend operator fun invoke() {
         // Already resolved values are kept; no second lookup is made.
