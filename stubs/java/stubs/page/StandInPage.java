@@ -56,6 +56,9 @@ import unnamed.StubRoute;
 
 public final class StandInPage {
     private static final Map<WebView, StandInPage> PAGES = Collections.synchronizedMap(new WeakHashMap<>());
+    /** Where the account's cookie is kept, and whose account each refresh token is (the profile the web player reads). */
+    private static final String COOKIE_URL = "https://accounts.spotify.com";
+    private static final Map<String, String> USERS = new ConcurrentHashMap<>();
     /** The wrapper the app injects around a JavaScript interface (SignInPageController.injectBridge). */
     private static final Pattern WRAPPER = Pattern.compile(
             "const raw = window\\.(\\w+);.*?raw\\.postMessage\\('([^']*)\\.' \\+ m\\)", Pattern.DOTALL);
@@ -113,6 +116,42 @@ public final class StandInPage {
     public void navigate(String url) {
         this.url = url;
         wrappers.clear();
+        if (session == null && (isPlayerPage(url) || isSignInPage(url))) restore(url);
+    }
+
+    /**
+     * A new WebView of the same profile: as a browser keeps the account's cookie (sp_dc, the
+     * refresh token) in the app's cookie store, its pages are signed in; the sign-in page goes on
+     * to its "continue" address at once. The app's sign-out clears the cookies, and with them this.
+     */
+    private void restore(String url) {
+        String refresh = null;
+        String cookies = android.webkit.CookieManager.getInstance().getCookie(COOKIE_URL);
+        for (String cookie : cookies == null ? new String[0] : cookies.split(";\\s*")) {
+            if (cookie.startsWith("sp_dc=")) refresh = cookie.substring("sp_dc=".length());
+        }
+        String user = refresh == null ? null : USERS.get(refresh);
+        if (user == null) return;
+        try {
+            JSONObject answer = token(new FormBody.Builder().add("grant_type", "refresh_token").add("refresh_token", refresh).build());
+            if (answer == null) return;
+            session = answer;
+            username = user;
+        } catch (IOException e) {
+            return;
+        }
+        if (isSignInPage(url)) {
+            String next = Uri.parse(url).getQueryParameter("continue");
+            String target = next != null ? next : "https://open.spotify.com/";
+            main.post(() -> {
+                WebView v = view.get();
+                if (v != null) v.loadUrl(target);
+            });
+        }
+    }
+
+    private static boolean isSignInPage(String url) {
+        return "accounts.spotify.com".equals(Uri.parse(url).getHost());
     }
 
     /** The page has loaded (after the WebView client's callbacks): the player page's script reports ready. */
@@ -166,6 +205,12 @@ public final class StandInPage {
         if (answer == null) return false;
         session = answer;
         this.username = username;
+        try {
+            USERS.put(answer.getString("refresh_token"), username);
+            android.webkit.CookieManager.getInstance().setCookie(COOKIE_URL, "sp_dc=" + answer.getString("refresh_token"));
+        } catch (JSONException e) {
+            throw new IOException(e);
+        }
         String next = page.getQueryParameter("continue");
         String target = next != null ? next : "https://open.spotify.com/";
         main.post(() -> {
