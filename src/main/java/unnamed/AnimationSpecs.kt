@@ -61,6 +61,11 @@ object AnimationSpecs {
         modifier: Modifier, interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean,
         onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
     ) = clickable(modifier, interactionSource, indication, enabled, onClickLabel, role, onClick, mask)
+    /** The same with the source as its read-only type (the player's remembered sources are MutableInteractionSources). */
+    @JvmStatic fun clickableWithSource(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.InteractionSource?, indication: Indication?, enabled: Boolean,
+        onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int,
+    ) = clickable(modifier, interactionSource as? MutableInteractionSource, indication, enabled, onClickLabel, role, onClick, mask)
 
     /** Material's AlertDialog, as the context pages call it (see Dialogs). */
     @JvmStatic fun alertDialog(
@@ -69,3 +74,6 @@ object AnimationSpecs {
         textColor: Long, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, container, iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults)
 }
+
+/** The animatable float the Kotlin animation jobs take (Compose's Animatable; Java names it Animatable). */
+typealias AlphaAnimator = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>

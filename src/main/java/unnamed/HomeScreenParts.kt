@@ -145,6 +145,10 @@ object ClickModifiers {
 
 /** A grid tile's press callback: it runs as soon as a finger goes down (before the click), e.g. to load the page ahead. */
 object ItemModifiers {
+    /** The classic home's cards: they shrink while pressed, onPress runs when a finger goes down, onClick on the tap. */
+    @JvmStatic fun scaleOnPress(modifier: Modifier, scale: Float, onPress: Function0<*>, onClick: Function0<*>, defaults: Int): ModifierValue =
+        withCallback(BackgroundModifiers.scaleOnPress(modifier, scale, null, onClick, 0), onPress)
+
     @JvmStatic fun withCallback(modifier: Modifier, onPress: Function0<*>): ModifierValue = ModifierValue.of(
         ModifierValue.unwrap(modifier).pointerInput(onPress) {
             awaitEachGesture {
@@ -408,6 +412,10 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
 
 /** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
 object AlbumItemCard {
+    /** The immersive look's card page: back button, title and subtitle over [content] (ExtensionScreens' page). */
+    @JvmStatic fun showCard(title: String, subtitle: String, onBack: Function0<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        compose(composer) { CardPage(title, subtitle, onBack, content) }
+
     @JvmStatic fun render(
         title: String, subtitle: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier, selected: Boolean,
         composer: Composer, changed: Int,

@@ -1,9 +1,9 @@
 package unnamed
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
@@ -20,20 +20,12 @@ object ShapeDefaults {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val circle: Shape = CircleShape
     @JvmField val CIRCLE: Shape = CircleShape
-    @JvmField val circleShape: Shape = CircleShape
-    @JvmField val ROUND: Shape = CircleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)
     @JvmStatic fun b(radius: Float) = rounded(radius)
     @JvmStatic fun cornerRadius(radius: Float) = rounded(radius)
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
-    @JvmStatic fun roundedCornerPercent(percent: Int) = roundedPercent(percent)
-    @JvmStatic fun percentShape(percent: Int) = roundedPercent(percent)
-
-    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
-    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
-        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
@@ -58,26 +50,33 @@ object ContentFactories {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val rectangle: Shape = RectangleShape
     @JvmField val rectShape: Shape = RectangleShape
-    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
-    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun clipped(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
-    @JvmStatic fun clipTo(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
-
-    /** A hairline (1 dp) rectangular outline in the given colour (the immersive cards' edge). */
-    @JvmStatic fun withOutline(modifier: Modifier, color: Long) =
-        ModifierValue.of(ModifierValue.unwrap(modifier).border(1.dp, Color(color.toULong()), RectangleShape))
 
     /** A background's shape left at the library default (the rectangle). */
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
-    @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+
+    /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */
+    @JvmStatic fun navigationBarPadding(composer: androidx.compose.runtime.Composer): Float = HomeClassicUi.navigationBarPadding(composer)
+
+    /**
+     * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip); a set bit of [mask]
+     * (bit 0 scaleX ... the library's parameter order) takes the library default.
+     */
+    @JvmStatic fun layerDefaults(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float, shape: Shape?, clip: Boolean, mask: Int) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(
+            scaleX = if (mask and 1 != 0) 1f else scaleX, scaleY = if (mask and 2 != 0) 1f else scaleY,
+            alpha = if (mask and 4 != 0) 1f else alpha, translationX = if (mask and 8 != 0) 0f else translationX,
+            translationY = if (mask and 16 != 0) 0f else translationY,
+            shape = if (mask and 0x800 != 0 || shape == null) RectangleShape else shape, clip = if (mask and 0x1000 != 0) false else clip,
+        ))
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
@@ -86,7 +85,6 @@ object Backgrounds {
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long) = background(modifier, color, RectangleShape)
-    @JvmStatic fun colorShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun backgroundShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
 
     /** Modifier.background(brush) over the whole bounds. */
@@ -109,4 +107,8 @@ object BackgroundKt {
 
     /** The back arrow. */
     @JvmStatic fun backIcon() = TrackIcons.back
+
+    /** Foundation's Canvas: a box of [modifier] drawn by [onDraw]. */
+    @JvmStatic fun canvas(modifier: Modifier, onDraw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>, composer: Composer, changed: Int) =
+        readComposable(composer) { androidx.compose.foundation.Canvas(ModifierValue.unwrap(modifier)) { onDraw(this) } }
 }
