@@ -23,4 +23,9 @@ data class NowPlaying2(
     /** The same as [trackUri]. */
     @JvmField
     val uri: String = trackUri
+
+    companion object {
+        /** The compiler's stability bits of this class as the player's top bar reads them (stable: 0). */
+        @JvmField val STABLE = 0
+    }
 }

@@ -210,7 +210,8 @@ object PlaybackController {
 
     /** Keeps the name of a context (playlist, album ...) for the player's "playing from" line. */
     @JvmStatic fun mapSpotifyId(uri: String, name: String) { contextNames[uri] = name }
-    @JvmStatic fun lookupContextName(uri: String?): String? = uri?.let { contextNames[it] }
+    /** The name kept for a context, "" when none is (the player's header tests it for blank). */
+    @JvmStatic fun lookupContextName(uri: String?): String = uri?.let { contextNames[it] }.orEmpty()
 
     /** The track uris of a collection, in order, for playing from it. */
     @JvmStatic fun registerCollection(uri: String, urls: List<String>) { loadingTracks[uri] = urls }

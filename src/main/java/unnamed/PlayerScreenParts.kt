@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Repeat
 import androidx.compose.material.icons.filled.RepeatOne
@@ -171,6 +172,8 @@ class SimpleLambda(private val kind: Byte) : Invoker {
         }
         // The seek bar's buffered part when its caller gives none: nothing buffered.
         13 -> 0f
+        // The top bar's close: the player sheet folds away (SharedFlagState's flag shows it).
+        17 -> { SharedFlagState.resetFlag(); Unit }
         else -> mutableStateOf(false)
     }
 }
@@ -245,6 +248,8 @@ object PlayerButtons {
 
 /** The repeat glyphs (repeat, repeat one; "once": repeat one more time). */
 object PlayerIcons {
+    /** The top bar's close: the sheet folds down. */
+    @JvmField val CLOSE = Icons.Filled.KeyboardArrowDown
     @JvmField val REPEAT = Icons.Filled.Repeat
     @JvmField val REPEAT_ONE = Icons.Filled.RepeatOne
 }
@@ -348,9 +353,12 @@ class NowPlayingContent(
         val album = viewModel.info.albumName.value
         Column(
             Modifier.fillMaxSize(),
-            verticalArrangement = Arrangement.Bottom,
+            verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
+            val onMenuClick = remember { object : Invoker { override fun invoke(): Any { (songMenuVisible as MutableState<Any?>).value = true; return Unit } } }
+            PlayerUiKt2.PlayerTopBar(navigator, onMenuClick, (trackState.collectAsState().value as? NowPlaying2) ?: NowPlaying2(), viewModel.info.albumName.value, currentComposer, 0)
+            Spacer(Modifier.weight(1f))
             // TrackHeader pads itself by 24 dp; the rest of the column is padded here.
             val now = trackState.collectAsState().value as? NowPlaying2
             val liked = now?.liked == true
@@ -531,4 +539,24 @@ object TextModifiers {
 /** Reduced motion under this name; see MotionSettings. */
 object MotionPrefs {
     @JvmStatic fun isReducedMotion(composer: Composer): Boolean = MotionSettings.isReducedMotion(composer)
+}
+
+/** The top bar's two lines: what plays (album, playlist ...) and its name. */
+data class TextPair(val first: String, val second: String)
+
+/** Opens [route] (the top bar's context header); no route, nothing. */
+class NavigateAction(private val navigator: NavController, private val route: String?) : Invoker {
+    override fun invoke(): Any {
+        route?.let { navigator.navigate(it) }
+        return Unit
+    }
+}
+
+/** PlayerTopBar again with the same arguments (the restart of its scope). */
+class TopBarLambda(
+    private val navigator: NavController, private val onMenuClick: Invoker, private val nowPlaying: NowPlaying2, private val fallbackTitle: String,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.PlayerTopBar(navigator, onMenuClick, nowPlaying, fallbackTitle, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }

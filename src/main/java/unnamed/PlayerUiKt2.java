@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1831,7 +1832,6 @@ public abstract class PlayerUiKt2 {
         return (Boolean) state.getValue();
     }
 
-    /* joined when their pieces are known (in no file): PlayerTopBar (TopBarLambda, NavigateAction, TextPair, PlayerIcons, FlowBuilder's routes):
     public static final void PlayerTopBar(NavController navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
         String contextUri = nowPlaying.contextUri;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1940,28 +1940,28 @@ public abstract class PlayerUiKt2 {
                     if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "user") && UiHelpers.equal(ListUtils.getOrNull(3, parts), "playlist")) {
                         String userPlaylistId = (String) ListUtils.getOrNull(4, parts);
                         if (!StringUtils.isBlank(userPlaylistId == null ? "" : userPlaylistId)) {
-                            route = FlowBuilder.playlistUri((String) parts.get(4), routeTitle);
+                            route = RouteUris.playlistUri((String) parts.get(4), routeTitle);
                             break resolveRoute;
                         }
                     }
                     // The generic routes need a non-blank third field as the id; otherwise no
                     // route is made.
                     if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
-                        route = FlowBuilder.playlistUri(contextId, routeTitle);
+                        route = RouteUris.playlistUri(contextId, routeTitle);
                     } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
-                        route = FlowBuilder.albumUri(routeTitle, "", contextId);
+                        route = RouteUris.albumUri(routeTitle, "", contextId);
                     } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
-                        route = FlowBuilder.artistUri(routeTitle, contextId);
+                        route = RouteUris.artistUri(routeTitle, contextId);
                     } else {
                         route = null;
                     }
                 }
             }
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
-            RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
+            LayoutPolicy rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
@@ -1992,10 +1992,10 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(closeClickSlot);
             }
             Modifier closeButton = AnimationSpecs.clickableWithSource(closeSize, closeSource, null, false, null, null, (Invoker) closeClickSlot, 28);
-            IconValue closeIcon = PlayerIcons.CLOSE;
+            ImageVector closeIcon = PlayerIcons.CLOSE;
             long white = ColorValue.WHITE;
             IconHelper.vectorIcon(closeIcon, ResourceText.string(composerImpl, R.string.a11y_close_player), closeButton, white, composerImpl, 3078, 0);
-            HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier headerPadding = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
             boolean hasRoute = route != null;
             Object headerSourceSlot = composerImpl.nextSlot();
@@ -2023,13 +2023,13 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, headerLocals);
             ComposerSetter.set(composerImpl, setHash, headerHash);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
-            TextBlock.render(headerLabel, null, white, null, TextSize.sp(12), null, null, null, 0L, null, TextSize.sp(15), 2, false, 1, 0, null, null, composerImpl,
+            TextBlock.render(headerLabel, null, white, null, TextUnits.sp(12), null, null, null, 0L, null, TextUnits.sp(15), 2, false, 1, 0, null, null, composerImpl,
                     24960, 25008, 239594);
             if (!StringUtils.isBlank(headerTitle)) {
                 composerImpl.beginReplaceGroup(1256895676);
-                long titleSize = TextSize.sp(14);
-                long titleLineHeight = TextSize.sp(18);
-                FontWeights bold = FontWeights.BOLD;
+                long titleSize = TextUnits.sp(14);
+                long titleLineHeight = TextUnits.sp(18);
+                FontWeight bold = FontWeights.BOLD;
                 TextBlock.render(headerTitle, TextModifiers.marquee(3, 1, composerImpl, companion, false), white, null, titleSize, null, bold, null, 0L, null, titleLineHeight, 2, false, 1, 0, null,
                         null, composerImpl, 1597824, 25008, 239528);
                 composerImpl.endReplaceGroup(false);
@@ -2038,7 +2038,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.endReplaceGroup(false);
             }
             composerImpl.endReplaceGroup(true);
-            IconValue moreIcon = StateFactory.moreIcon();
+            ImageVector moreIcon = StateFactory.moreIcon();
             Modifier menuSize = SizeModifiers.size(companion, 24.0F);
             Object menuSourceSlot = composerImpl.nextSlot();
             InteractionSource menuSource = (InteractionSource) (menuSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : menuSourceSlot);
@@ -2060,7 +2060,6 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    */
     public static final void SeekBar(Invoker progressProvider, Function1 onSeek, Invoker onSeekFinished, Modifier modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1908449997);

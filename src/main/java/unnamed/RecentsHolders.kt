@@ -62,6 +62,9 @@ object ComposedModifiers {
 }
 
 object UiHelpers {
+    /** Kotlin's == (null-safe equals). */
+    @JvmStatic fun equal(a: Any?, b: Any?): Boolean = a == b
+
     /** An ARGB colour (0xAARRGGBB) as a packed Compose colour. */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -11,6 +12,9 @@ import androidx.compose.runtime.derivedStateOf
  * the runtime's own state (mutableStateOf, derivedStateOf, rememberSaveable).
  */
 object StateFactory {
+    /** The three dots of a context menu button. */
+    @JvmStatic fun moreIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.MoreVert
+
     @JvmStatic
     fun <T> mutableStateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 
