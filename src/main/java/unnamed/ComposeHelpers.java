@@ -72,11 +72,6 @@ public final class ComposeHelpers {
         return ModifierValue.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierValue.unwrap(modifier), alpha));
     }
 
-    /** The download quality prompt's sheet: shape, scrim and drag handle all the sheet's own defaults (null; see BottomSheets). */
-    public static final Object sheetStyle = null;
-    public static final Object sheetScrimStyle = null;
-    public static final kotlin.jvm.functions.Function2 sheetHandle = null;
-
     /** A vector path begun at (x, y), as pathStartingAt. */
     public static PathBuilder pathMoveTo(float x, float y) {
         return pathStartingAt(x, y);
@@ -108,5 +103,19 @@ public final class ComposeHelpers {
     public static WeightModifier setModifierWithWeight(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier materialized, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
         ComposerSetter.set(composer, setModifier, materialized);
         return new WeightModifier(weight, fill);
+    }
+
+    /** Material's IconButton with content inside (onClick, modifier, enabled, colors, interaction source, content). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+                                  kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ModifierFactory.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** Closes three groups in turn; each flag says whether that group is a node. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        ComposerImpl2 impl = ComposerImpl2.of(composer);
+        impl.endGroup(first);
+        impl.endGroup(second);
+        impl.endGroup(third);
     }
 }
