@@ -1940,18 +1940,18 @@ public abstract class PlayerUiKt2 {
                     if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "user") && UiHelpers.equal(ListUtils.getOrNull(3, parts), "playlist")) {
                         String userPlaylistId = (String) ListUtils.getOrNull(4, parts);
                         if (!StringUtils.isBlank(userPlaylistId == null ? "" : userPlaylistId)) {
-                            route = RouteUris.playlistUri((String) parts.get(4), routeTitle);
+                            route = FlowBuilder.playlistUri((String) parts.get(4), routeTitle);
                             break resolveRoute;
                         }
                     }
                     // The generic routes need a non-blank third field as the id; otherwise no
                     // route is made.
                     if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "playlist") && !StringUtils.isBlank(contextId)) {
-                        route = RouteUris.playlistUri(contextId, routeTitle);
+                        route = FlowBuilder.playlistUri(contextId, routeTitle);
                     } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "album") && !StringUtils.isBlank(contextId)) {
-                        route = RouteUris.albumUri(routeTitle, "", contextId);
+                        route = FlowBuilder.albumUri(routeTitle, "", contextId);
                     } else if (UiHelpers.equal(ListUtils.getOrNull(1, parts), "artist") && !StringUtils.isBlank(contextId)) {
-                        route = RouteUris.artistUri(routeTitle, contextId);
+                        route = FlowBuilder.artistUri(routeTitle, contextId);
                     } else {
                         route = null;
                     }
