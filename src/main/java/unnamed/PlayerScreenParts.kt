@@ -48,6 +48,13 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import app.galnezo.R
@@ -358,7 +365,13 @@ class NowPlayingContent(
         ) {
             val onMenuClick = remember { object : Invoker { override fun invoke(): Any { (songMenuVisible as MutableState<Any?>).value = true; return Unit } } }
             PlayerUiKt2.PlayerTopBar(navigator, onMenuClick, (trackState.collectAsState().value as? NowPlaying2) ?: NowPlaying2(), viewModel.info.albumName.value, currentComposer, 0)
-            Spacer(Modifier.weight(1f))
+            // The cover, as large as the space between the top bar and the song's lines allows.
+            Box(Modifier.weight(1f).fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                AsyncImages.image(
+                    coverUrl.ifEmpty { null }, album, ModifierValue.of(Modifier.aspectRatio(1f).clip(RoundedCornerShape(8.dp))), null, ContentScale.Crop,
+                    1f, null, ImagePlaceholders.DEFAULT, ImagePlaceholders.DEFAULT, null, null, currentComposer, 0, 0, 0,
+                )
+            }
             // TrackHeader pads itself by 24 dp; the rest of the column is padded here.
             val now = trackState.collectAsState().value as? NowPlaying2
             val liked = now?.liked == true
@@ -559,4 +572,29 @@ class TopBarLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =
         PlayerUiKt2.PlayerTopBar(navigator, onMenuClick, nowPlaying, fallbackTitle, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The cover's colour for the player's backdrop: the cover (Glide) scaled to one pixel, darkened by a third so
+ * white text stays readable; kept in ColorCache under the cover's URL. No cover or a failed load: unchanged.
+ */
+class CoverColorJob(
+    private val coverUrl: String, private val context: Context, private val color: MutableState<Any?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (coverUrl.isEmpty()) return
+        CoverColors.cachedColor(coverUrl)?.let { color.value = it; return }
+        val argb = withContext(Dispatchers.IO) {
+            runCatching {
+                val bitmap = Glide.with(context.applicationContext).asBitmap().load(coverUrl).submit(32, 32).get()
+                android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0)
+            }.getOrNull()
+        } ?: return
+        val dark = android.graphics.Color.rgb(
+            android.graphics.Color.red(argb) * 2 / 3, android.graphics.Color.green(argb) * 2 / 3, android.graphics.Color.blue(argb) * 2 / 3,
+        )
+        val value = ColorValue(Color(dark).value.toLong())
+        ColorCache.CACHE[coverUrl] = value
+        color.value = value
+    }
 }

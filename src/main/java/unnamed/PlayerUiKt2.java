@@ -1423,14 +1423,12 @@ public abstract class PlayerUiKt2 {
             }
             MutableState coverColor = (MutableState) coverColorSlot;
             boolean coverChanged = composerImpl.changedAny(coverUrl) | composerImpl.changedObject(context);
-            /* joined when CoverColorJob is known (the cover colour's loader is in no file):
             Object coverJobSlot = composerImpl.nextSlot();
             if (coverChanged || coverJobSlot == empty) {
                 coverJobSlot = new CoverColorJob(coverUrl, context, coverColor, null);
                 composerImpl.saveSlot(coverJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) coverJobSlot, coverUrl);
-            */
             State animatedCover = ColorAnimations.animate(ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
