@@ -297,10 +297,19 @@ object PlaybackController {
     // ---- shuffle, repeat, volume, fade ----------------------------------------------------
     @JvmStatic fun setShuffle(on: Boolean) { currentPlayer?.shuffleModeEnabled = on }
 
+    /**
+     * The app's repeat mode (AutoMixController's: 0 off, 1 all, 2 one, 3 once), as the player's repeat button
+     * shows it; kept for the engine and set on the local player in media3's terms (once: one).
+     */
     @JvmStatic
     fun setRepeatMode(mode: Int) {
         repeatFlow.value = mode
-        currentPlayer?.repeatMode = mode
+        AutoMixController.repeatMode = mode
+        currentPlayer?.repeatMode = when (mode) {
+            1 -> Player.REPEAT_MODE_ALL
+            2, 3 -> Player.REPEAT_MODE_ONE
+            else -> Player.REPEAT_MODE_OFF
+        }
     }
 
     /** Volume 0..100. */
