@@ -119,6 +119,10 @@ class GalnezoApplication : Application() {
             unnamed.DeviceIdManager.spotify.requests.listener = unnamed.RequestListener(13)
             unnamed.DeviceIdManager.host.onAuthChanged = unnamed.SwitchSupplier(18)
             unnamed.DeviceIdManager.host.onAuthFailed = unnamed.SwitchSupplier(19)
+            // Each player page that starts (the page after sign-in, a reload) is a new page: the bridge is not ready
+            // until it says so, and calls left on the page before fail ("page reloaded") instead of waiting out their
+            // timeout (ExtraSectionsProvider 19; PlayerWebViewClient calls hostBridge on a player page's start).
+            unnamed.DeviceIdManager.host.hostBridge = unnamed.ExtraSectionsProvider(19)
             unnamed.DeviceIdManager.spotify.player.tokenSource = unnamed.PlayerTokenSource()
             unnamed.DeviceIdManager.spotify.player.onReady = unnamed.SwitchSupplier(20)
             unnamed.DeviceIdManager.spotify.player.onError = unnamed.SwitchSupplier(21)

@@ -7,9 +7,18 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -21,6 +30,9 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -33,7 +45,14 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import stubs.page.StandInPage;
 import stubs.server.StubServer;
+import unnamed.ComposeViewHolder;
+import unnamed.DelayedRunnable;
+import unnamed.DeviceIdManager;
+import unnamed.PageLoadState;
+import unnamed.SignInPageController;
 
 /**
  * The start (README): runs the stub server of stubs/ on a free port of this machine, boots the
@@ -45,6 +64,7 @@ import stubs.server.StubServer;
 public final class StartProgram {
     static final String INPUT = "galnezo.start.input";
     static final String SHOT = "galnezo.start.png";
+    static final String HOME_SHOT = "galnezo.home.png";
     static final long SETTLE_MS = 3000L;
     static final long STEP_MS = 10L;
 
@@ -55,6 +75,7 @@ public final class StartProgram {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         if (args.length > 0) System.setProperty(INPUT, args[0]);
         System.setProperty(SHOT, System.getProperty(SHOT, "target/start.png"));
+        System.setProperty(HOME_SHOT, System.getProperty(HOME_SHOT, "target/home.png"));
         System.out.println("stub server: " + stub.url());
         Result result = JUnitCore.runClasses(Run.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
@@ -73,6 +94,7 @@ public final class StartProgram {
             // Robolectric hands the Application out once its onCreate has run to its end.
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Galnezo is up: " + app.getClass().getName());
+            goOnline(app);
             // The Activity comes from the manifest's launcher entry, as a device would start it.
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> type = builtClass(launch.getComponent().getClassName());
@@ -87,6 +109,7 @@ public final class StartProgram {
                 File png = new File(System.getProperty(SHOT));
                 writePng(activity.getWindow().getDecorView(), png);
                 System.out.println("window: " + png);
+                signIn(activity);
             } else {
                 System.out.println("launcher activity " + launch.getComponent().getClassName()
                         + " is not built yet (kept-out.txt): no window, no picture");
@@ -99,6 +122,75 @@ public final class StartProgram {
                     if (!line.trim().isEmpty()) System.out.println(broadcast(app, line.trim()));
                 }
             }
+        }
+
+        /**
+         * Signs the stub server's user in as a person would: the welcome screen's button opens the
+         * sign-in page (here the stand-in page of stubs/ in Robolectric's WebView, whose form checks
+         * the user against the stub server); the app's own code takes the session from there and
+         * shows its home screen, which is written to target/home.png once its sections are in.
+         */
+        static void signIn(Activity activity) throws Exception {
+            SignInPageController host = DeviceIdManager.getHost();
+            // What the welcome screen's button does (MainActivity.showPlayer: the sign-in page, shown).
+            host.mainHandler.post(new DelayedRunnable(host, 1500L));
+            if (!runUntil(() -> host.pageState.getValue() == PageLoadState.SHOWN, 30_000L)) {
+                System.out.println("sign-in page not shown: no home picture");
+                return;
+            }
+            if (!StandInPage.of(host.webView).signIn("listener", "stand-in")) {
+                System.out.println("sign-in refused: no home picture");
+                return;
+            }
+            if (!runUntil(() -> DeviceIdManager.getSpotify().isLoggedIn().getValue(), 30_000L)) {
+                System.out.println("no session after sign-in in 30 s: no home picture");
+                return;
+            }
+            System.out.println("signed in");
+            // The home screen's feed greets ("Good ...") once its sections have come from the stub server.
+            boolean home = runUntil(() -> texts().stream().anyMatch(t -> t.startsWith("Good ")), 30_000L);
+            runFor(SETTLE_MS);
+            File png = new File(System.getProperty(HOME_SHOT));
+            writePng(activity.getWindow().getDecorView(), png);
+            System.out.println((home ? "home: " : "home not shown in 30 s: ") + png);
+        }
+
+        /**
+         * Robolectric's active network has no INTERNET capability, so the app starts offline (its
+         * sign-in page waits for the network). Gives it the capability and tells the registered
+         * callbacks, as the system does when a device's network comes up.
+         */
+        static void goOnline(Context app) {
+            ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+            Network network = cm.getActiveNetwork();
+            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
+            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+                callback.onCapabilitiesChanged(network, caps);
+            }
+        }
+
+        /** Steps until done, at most ms of wall time; whether it is done. */
+        static boolean runUntil(BooleanSupplier done, long ms) throws InterruptedException {
+            for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean(); ) {
+                if (System.currentTimeMillis() > end) return false;
+                step();
+            }
+            return true;
+        }
+
+        /** The texts on the activity's Compose screen (its semantics tree). */
+        static List<String> texts() {
+            List<String> texts = new ArrayList<>();
+            View view = ComposeViewHolder.viewRef == null ? null : ComposeViewHolder.viewRef.get();
+            if (!(view instanceof ViewGroup) || !(((ViewGroup) view).getChildAt(0) instanceof RootForTest)) return texts;
+            RootForTest root = (RootForTest) ((ViewGroup) view).getChildAt(0);
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+            }
+            return texts;
         }
 
         /** The launcher Activity's class, or null while its file is not in the build. */
