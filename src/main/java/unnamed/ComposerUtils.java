@@ -23,11 +23,40 @@ public final class ComposerUtils {
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void j(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
-    public static void placeSpacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void apply(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
 
     public static int key(int flags) { return RecomposeScopeImplKt.updateChangedFlags(flags); }
     public static int keyFor(int flags) { return key(flags); }
     public static int groupKey(int flags) { return key(flags); }
     public static int packFlags(int flags) { return key(flags); }
+
+    /** The classic home's account sheet: a modal bottom sheet of the given colour (the other slots keep the defaults). */
+    public static void modalSheet(kotlin.jvm.functions.Function0 onDismiss, Modifier modifier, Object sheetState, float maxWidth, boolean gestures, Object shape,
+            long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets, Object properties,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1, int defaults) {
+        HomeClassicUi.modalSheet(onDismiss, sheetState, containerColor, content, composer);
+    }
+
+    public static androidx.compose.material3.SheetState rememberSheetState(int changed, int defaults, Composer composer) {
+        return BottomSheets.rememberSheetState(changed, defaults, composer);
+    }
+
+    /** The streaming quality picked for Wi-Fi or for the cellular network (the settings pages' summaries). */
+    public static StreamingQuality streamingQuality(android.content.Context context, boolean cellular) {
+        return QualitySettings.INSTANCE.streamingQuality(context, cellular);
+    }
+
+    /** The download quality picked. */
+    public static DownloadQuality downloadQuality(android.content.Context context) {
+        return QualitySettings.INSTANCE.downloadQuality(context);
+    }
+
+    /** Opens the album's page from an artist's releases (see AlbumNavigator.openAlbum). */
+    public static void openAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
+    }
+
+    public static void navigateToAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
+        AlbumNavigator.openAlbum(navController, album, artistName);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
@@ -18,18 +20,18 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.addPathNodes
-import androidx.compose.ui.input.pointer.AwaitPointerEventScope
-import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.node.CompositionLocalConsumerModifierNode
 import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -61,9 +63,6 @@ object CoroutineLauncher {
     /** A modifier node's current value of a composition local. */
     @JvmStatic fun currentValueOf(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
     @JvmStatic fun getElement(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
-
-    /** The last element, removed, or null when the list is empty. */
-    @JvmStatic fun popOrNull(list: MutableList<*>): Any? = if (list.isEmpty()) null else list.removeAt(list.size - 1)
 }
 
 /** Border, layout id, drawing modifiers and the pointer-event scope. */
@@ -92,6 +91,12 @@ object Awaits {
         val run: suspend () -> Any? = { scope.awaitPointerEventScope(body) }
         return run.startCoroutineUninterceptedOrReturn(continuation)
     }
+
+    /** The classic home's settings gear (the icon button's content). */
+    @JvmField val settingsContent: Function2<Composer, Int, Unit> = HomeClassicUi.settingsIcon
+
+    /** A tapped home item's page loads ahead (the context is kept for when it opens). */
+    @JvmStatic fun recordContext(type: String, id: String) = ContextTracker.track(type, id)
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
@@ -116,20 +121,9 @@ object ResultFactory {
 /** Drawable painters and the share icon. */
 object KeyCodeConverter {
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
-    @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
 
-    /** Material's Share icon (from its path data; the icons artifact isn't served). */
-    @JvmField val b: ImageVector = ImageVector.Builder("Filled.Share", 24f.dp, 24f.dp, 24f, 24f)
-        .addPath(
-            addPathNodes(
-                "M18,16.08c-0.76,0 -1.44,0.3 -1.96,0.77L8.91,12.7c0.05,-0.23 0.09,-0.46 0.09,-0.7s-0.04,-0.47 -0.09,-0.7l7.05,-4.11" +
-                    "c0.54,0.5 1.25,0.81 2.04,0.81 1.66,0 3,-1.34 3,-3s-1.34,-3 -3,-3 -3,1.34 -3,3c0,0.24 0.04,0.47 0.09,0.7L8.04,9.81" +
-                    "C7.5,9.31 6.79,9 6,9c-1.66,0 -3,1.34 -3,3s1.34,3 3,3c0.79,0 1.5,-0.31 2.04,-0.81l7.12,4.16c-0.05,0.21 -0.08,0.43 -0.08,0.65" +
-                    " 0,1.61 1.31,2.92 2.92,2.92 1.61,0 2.92,-1.31 2.92,-2.92s-1.31,-2.92 -2.92,-2.92z",
-            ),
-            fill = SolidColor(Color.Black),
-        )
-        .build()
+    /** Material's Share icon. */
+    @JvmField val b: ImageVector = Icons.Filled.Share
 
     @JvmStatic fun shareIcon(): ImageVector = b
 }

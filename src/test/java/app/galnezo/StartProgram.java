@@ -7,18 +7,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.net.ConnectivityManager;
-import android.net.Network;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.Choreographer;
 import android.view.View;
-import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsOwnerKt;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -30,9 +21,6 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -45,14 +33,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import stubs.page.StandInPage;
 import stubs.server.StubServer;
-import unnamed.ComposeViewHolder;
-import unnamed.DelayedRunnable;
-import unnamed.DeviceIdManager;
-import unnamed.PageLoadState;
-import unnamed.SignInPageController;
 
 /**
  * The start (README): runs the stub server of stubs/ on a free port of this machine, boots the
@@ -64,9 +45,14 @@ import unnamed.SignInPageController;
 public final class StartProgram {
     static final String INPUT = "galnezo.start.input";
     static final String SHOT = "galnezo.start.png";
+    /** USER:PASSWORD of the stub server's user to sign in through the stand-in sign-in page before the lines. */
+    static final String SIGN_IN = "galnezo.start.signin";
+    /** The stub server's user (stubs/data/catalog.json), signed in unless -Dgalnezo.start.signin= (empty) says otherwise. */
+    static final String STUB_USER = "listener:stand-in";
     static final String HOME_SHOT = "galnezo.home.png";
     static final long SETTLE_MS = 3000L;
     static final long STEP_MS = 10L;
+    static final String END = new String("end of input");
 
     public static void main(String[] args) {
         StubServer stub = StubServer.start(0);
@@ -77,11 +63,33 @@ public final class StartProgram {
         System.setProperty(SHOT, System.getProperty(SHOT, "target/start.png"));
         System.setProperty(HOME_SHOT, System.getProperty(HOME_SHOT, "target/home.png"));
         System.out.println("stub server: " + stub.url());
+        zipCheckPackages();
         Result result = JUnitCore.runClasses(Run.class);
         for (Failure failure : result.getFailures()) System.err.println(failure.getTrace());
         stub.stop();
         // Coroutine and executor threads of the app would keep the process alive.
         System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    /**
+     * The extension packages the check script (src/test/resources/cli/check.txt) installs: each
+     * directory src/test/resources/cli/NAME-ext zipped to target/cli/NAME-ext.zip.
+     */
+    static void zipCheckPackages() {
+        File[] dirs = new File("src/test/resources/cli").listFiles(f -> f.getName().endsWith("-ext"));
+        if (dirs == null) return;
+        new File("target/cli").mkdirs();
+        for (File dir : dirs) {
+            try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(
+                    new FileOutputStream(new File("target/cli", dir.getName() + ".zip")))) {
+                for (File file : dir.listFiles()) {
+                    zip.putNextEntry(new java.util.zip.ZipEntry(file.getName()));
+                    zip.write(Files.readAllBytes(file.toPath()));
+                }
+            } catch (java.io.IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        }
     }
 
     /** The app's run; JUnit starts it in a Robolectric sandbox. */
@@ -94,7 +102,6 @@ public final class StartProgram {
             // Robolectric hands the Application out once its onCreate has run to its end.
             Application app = RuntimeEnvironment.getApplication();
             System.out.println("Galnezo is up: " + app.getClass().getName());
-            goOnline(app);
             // The Activity comes from the manifest's launcher entry, as a device would start it.
             Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             Class<? extends Activity> type = builtClass(launch.getComponent().getClassName());
@@ -109,86 +116,117 @@ public final class StartProgram {
                 File png = new File(System.getProperty(SHOT));
                 writePng(activity.getWindow().getDecorView(), png);
                 System.out.println("window: " + png);
-                signIn(activity);
             } else {
                 System.out.println("launcher activity " + launch.getComponent().getClassName()
                         + " is not built yet (kept-out.txt): no window, no picture");
             }
+            online(app);
+            String user = System.getProperty(SIGN_IN, STUB_USER);
+            if (!user.isEmpty()) {
+                String signedIn = signIn(activity, user);
+                System.out.println(signedIn);
+                if (signedIn.startsWith("signed in")) homePicture(activity);
+            }
             String input = System.getProperty(INPUT);
-            try (BufferedReader lines = input != null
+            BufferedReader lines = input != null
                     ? Files.newBufferedReader(Paths.get(input), StandardCharsets.UTF_8)
-                    : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
-                for (String line; (line = lines.readLine()) != null; ) {
-                    if (!line.trim().isEmpty()) System.out.println(broadcast(app, line.trim()));
+                    : new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+            // Lines are read on their own thread: the app's main thread keeps running while none has come.
+            java.util.concurrent.BlockingQueue<String> queue = new java.util.concurrent.LinkedBlockingQueue<>();
+            Thread reader = new Thread(() -> {
+                try (BufferedReader in = lines) {
+                    for (String line; (line = in.readLine()) != null; ) queue.add(line);
+                } catch (java.io.IOException e) {
+                    System.err.println("input: " + e);
+                } finally {
+                    queue.add(END);
+                }
+            }, "cli-input");
+            reader.setDaemon(true);
+            reader.start();
+            for (String line; (line = queue.poll()) != END; ) {
+                if (line == null) {
+                    step();
+                } else if (!line.trim().isEmpty()) {
+                    System.out.println(broadcast(app, line.trim()));
                 }
             }
         }
 
         /**
-         * Signs the stub server's user in as a person would: the welcome screen's button opens the
-         * sign-in page (here the stand-in page of stubs/ in Robolectric's WebView, whose form checks
-         * the user against the stub server); the app's own code takes the session from there and
-         * shows its home screen, which is written to target/home.png once its sections are in.
+         * The device's network gains internet (Robolectric's default network has none, so the app
+         * holds back what needs it, e.g. its sign-in page): as the system does, the app's network
+         * callbacks hear of the new capabilities.
          */
-        static void signIn(Activity activity) throws Exception {
-            SignInPageController host = DeviceIdManager.getHost();
-            // What the welcome screen's button does (MainActivity.showPlayer: the sign-in page, shown).
-            host.mainHandler.post(new DelayedRunnable(host, 1500L));
-            if (!runUntil(() -> host.pageState.getValue() == PageLoadState.SHOWN, 30_000L)) {
-                System.out.println("sign-in page not shown: no home picture");
-                return;
-            }
-            if (!StandInPage.of(host.webView).signIn("listener", "stand-in")) {
-                System.out.println("sign-in refused: no home picture");
-                return;
-            }
-            if (!runUntil(() -> DeviceIdManager.getSpotify().isLoggedIn().getValue(), 30_000L)) {
-                System.out.println("no session after sign-in in 30 s: no home picture");
-                return;
-            }
-            System.out.println("signed in");
-            // The home screen's feed greets ("Good ...") once its sections have come from the stub server.
-            boolean home = runUntil(() -> texts().stream().anyMatch(t -> t.startsWith("Good ")), 30_000L);
-            runFor(SETTLE_MS);
-            File png = new File(System.getProperty(HOME_SHOT));
-            writePng(activity.getWindow().getDecorView(), png);
-            System.out.println((home ? "home: " : "home not shown in 30 s: ") + png);
-        }
-
-        /**
-         * Robolectric's active network has no INTERNET capability, so the app starts offline (its
-         * sign-in page waits for the network). Gives it the capability and tells the registered
-         * callbacks, as the system does when a device's network comes up.
-         */
-        static void goOnline(Context app) {
-            ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-            Network network = cm.getActiveNetwork();
-            NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-            Shadows.shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        static void online(Context app) {
+            android.net.ConnectivityManager cm = app.getSystemService(android.net.ConnectivityManager.class);
+            android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+            Shadows.shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            android.net.Network network = cm.getActiveNetwork();
             Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
-            for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
+            for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
                 callback.onCapabilitiesChanged(network, caps);
             }
         }
 
-        /** Steps until done, at most ms of wall time; whether it is done. */
-        static boolean runUntil(BooleanSupplier done, long ms) throws InterruptedException {
-            for (long end = System.currentTimeMillis() + ms; !done.getAsBoolean(); ) {
-                if (System.currentTimeMillis() > end) return false;
-                step();
+        /**
+         * Signs the user in as on a device: the welcome screen's button (MainActivity.showPlayer)
+         * opens the service's sign-in page, the user fills in the stand-in page's form, and the
+         * app's session takes the token the page hands back.
+         */
+        static String signIn(Activity activity, String user) throws Exception {
+            if (activity == null) return "no window to sign in from";
+            unnamed.SignInPageController host = unnamed.DeviceIdManager.INSTANCE.getHost();
+            activity.getClass().getMethod("showPlayer").invoke(activity);
+            long end = System.currentTimeMillis() + 30_000L;
+            while (host.pageState.getValue() != unnamed.PageLoadState.SHOWN && System.currentTimeMillis() < end) step();
+            if (host.pageState.getValue() != unnamed.PageLoadState.SHOWN) return "sign-in page not shown: " + host.pageState.getValue();
+            int colon = user.indexOf(':');
+            if (!stubs.page.StandInPage.of(host.webView).signIn(user.substring(0, colon), user.substring(colon + 1))) {
+                return "sign-in refused for " + user.substring(0, colon);
             }
-            return true;
+            unnamed.SpotifySession session = unnamed.DeviceIdManager.INSTANCE.getSpotify();
+            while (!session.isLoggedIn().getValue() && System.currentTimeMillis() < end) step();
+            if (session.isLoggedIn().getValue()) return "signed in: " + user.substring(0, colon);
+            java.util.List<String> log;
+            synchronized (unnamed.DiagnosticReporter.INSTANCE.getRecentLines()) {
+                log = new java.util.ArrayList<>(unnamed.DiagnosticReporter.INSTANCE.getRecentLines());
+            }
+            Object repo = field(session.getClass(), "repo").get(session);
+            Object mutex = field(repo.getClass(), "mutex").get(repo);
+            return "not signed in after 30 s, page " + host.webView.getUrl() + " " + host.pageState.getValue()
+                    + " ready " + session.getReady().getValue() + " auth lock " + mutex
+                    + "; the app's log: " + String.join(" | ", log.subList(Math.max(0, log.size() - 15), log.size()));
+        }
+
+        /**
+         * Signed in, the app's root shows the home screen; once its feed's sections have come from
+         * the stub server (the feed greets, "Good ..."), the window goes to target/home.png.
+         */
+        static void homePicture(Activity activity) throws Exception {
+            long end = System.currentTimeMillis() + 30_000L;
+            boolean home;
+            while (!(home = texts().stream().anyMatch(t -> t.startsWith("Good "))) && System.currentTimeMillis() < end) step();
+            // Lets the sections' own loads land before the picture.
+            runFor(SETTLE_MS);
+            File png = new File(System.getProperty(HOME_SHOT));
+            writePng(activity.getWindow().getDecorView(), png);
+            System.out.println((home ? "home: " : "no home screen in 30 s: ") + png);
         }
 
         /** The texts on the activity's Compose screen (its semantics tree). */
-        static List<String> texts() {
-            List<String> texts = new ArrayList<>();
-            View view = ComposeViewHolder.viewRef == null ? null : ComposeViewHolder.viewRef.get();
-            if (!(view instanceof ViewGroup) || !(((ViewGroup) view).getChildAt(0) instanceof RootForTest)) return texts;
-            RootForTest root = (RootForTest) ((ViewGroup) view).getChildAt(0);
-            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
-                List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-                if (text != null) for (AnnotatedString t : text) texts.add(t.getText());
+        static java.util.List<String> texts() {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            View view = unnamed.ComposeViewHolder.viewRef == null ? null : unnamed.ComposeViewHolder.viewRef.get();
+            if (!(view instanceof android.view.ViewGroup)) return texts;
+            View child = ((android.view.ViewGroup) view).getChildAt(0);
+            if (!(child instanceof androidx.compose.ui.node.RootForTest)) return texts;
+            androidx.compose.ui.semantics.SemanticsOwner owner = ((androidx.compose.ui.node.RootForTest) child).getSemanticsOwner();
+            for (androidx.compose.ui.semantics.SemanticsNode node
+                    : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (text != null) for (androidx.compose.ui.text.AnnotatedString t : text) texts.add(t.getText());
             }
             return texts;
         }

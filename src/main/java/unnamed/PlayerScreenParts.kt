@@ -1,0 +1,534 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material.icons.filled.Repeat
+import androidx.compose.material.icons.filled.RepeatOne
+import androidx.compose.material.icons.filled.RepeatOneOn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import kotlinx.coroutines.delay
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.filled.Favorite
+import androidx.compose.material.icons.outlined.FavoriteBorder
+import app.galnezo.R
+import kotlin.coroutines.Continuation
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.media3.common.Player
+import androidx.navigation.NavController
+import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+// The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no file of
+// the first commit holds: its view model's song info, the controls' click actions and the screen's body.
+
+/**
+ * The song the player screen shows and the queue it is in: the local player's current item and
+ * queue while it holds the song, else the web player's track (PlaybackController.trackState) and
+ * queue (queueState). [currentId] is the current song's id in [queue].
+ */
+class PlayerInfo {
+    @JvmField val title = mutableStateOf("")
+    @JvmField val artist = mutableStateOf("")
+    @JvmField val coverUrl = mutableStateOf("")
+    @JvmField val albumName = mutableStateOf("")
+    @JvmField val playing = mutableStateOf(false)
+    @JvmField val currentId = mutableStateOf(-1)
+    @JvmField val queue = mutableStateOf<List<SongsModel>>(emptyList())
+
+    private var player: Player? = null
+    private val listener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) = refresh()
+    }
+
+    /** Follows the players until [scope] ends. */
+    fun follow(scope: CoroutineScope) {
+        player = PlaybackController.currentPlayer?.also { it.addListener(listener) }
+        scope.launch { PlaybackController.trackState.collect { refresh() } }
+        scope.launch { PlaybackController.playingState.collect { refresh() } }
+    }
+
+    fun release() {
+        player?.removeListener(listener)
+        player = null
+    }
+
+    fun refresh() {
+        val local = PlaybackController.currentPlayer?.takeIf { !PlaybackController.webPlays && it.mediaItemCount > 0 }
+        playing.value = PlaybackController.isPlaying()
+        if (local != null) {
+            queue.value = (0 until local.mediaItemCount).map { i ->
+                val item = local.getMediaItemAt(i)
+                val meta = item.mediaMetadata
+                SongsModel(
+                    id = i, title = meta.title?.toString().orEmpty(), album = meta.albumTitle?.toString().orEmpty(),
+                    singer = meta.artist?.toString().orEmpty(), coverUri = meta.artworkUri?.toString().orEmpty(), url = item.mediaId,
+                )
+            }
+            val index = local.currentMediaItemIndex
+            val song = queue.value.getOrNull(index)
+            currentId.value = index
+            title.value = song?.title.orEmpty()
+            artist.value = song?.singer.orEmpty()
+            coverUrl.value = song?.coverUri.orEmpty()
+            albumName.value = song?.album.orEmpty()
+            return
+        }
+        val now = PlaybackController.trackState.value
+        val snapshot = PlaybackController.queueState.value
+        val current = snapshot.current
+        val rest = (snapshot.queued + snapshot.next).map { it.track }
+        queue.value = (listOfNotNull(current) + rest).mapIndexed { i, song -> song.copy(id = i) }
+        currentId.value = if (current != null) 0 else -1
+        title.value = now.title.ifEmpty { current?.title.orEmpty() }
+        artist.value = now.artist.ifEmpty { current?.singer.orEmpty() }
+        coverUrl.value = current?.coverUri.orEmpty()
+        albumName.value = current?.album.orEmpty()
+    }
+}
+
+/** A canvas picked for one track (its key) by hand; the screen uses it only while that track plays. */
+class CanvasOverride(@JvmField val trackKey: String, @JvmField val url: String?)
+
+/** The composition's coroutine scope as the player screen casts it (StateUtils' scopes are TaskScopes). */
+interface Scope : CoroutineScope
+
+/** The cover's colour last found for a cover URL (ColorCache, keyed by the URL). */
+object CoverColors {
+    @JvmStatic fun cachedColor(url: String?): ColorValue? = url?.let { ColorCache.CACHE[it] as? ColorValue }
+}
+
+/** Dismisses (kind 28: opens) the dialog or menu whose flag it holds. */
+class FlagSetter(private val state: MutableState<Boolean>, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        state.value = kind.toInt() == 28
+        return Unit
+    }
+}
+
+/**
+ * The player screen's remembered starters and its repeat button: kinds 9, 10 and 18 make a closed
+ * flag (song menu, context dialog, overlay); kind 13 is the seek bar's default buffered fraction (0); kind 16 steps the repeat mode off -> on -> one -> off.
+ */
+class SimpleLambda(private val kind: Byte) : Invoker {
+    override fun invoke(): Any = when (kind.toInt()) {
+        16 -> {
+            val next = when (PlaybackController.repeatFlow.value) { 0 -> 1; 1 -> 2; else -> 0 }
+            PlaybackController.setRepeatMode(next)
+            Unit
+        }
+        // The seek bar's buffered part when its caller gives none: nothing buffered.
+        13 -> 0f
+        else -> mutableStateOf(false)
+    }
+}
+
+/** Previous (kind 4) or next (kind 5) song. */
+class SkipAction(private val viewModel: PlaybackViewModel, private val queue: List<*>, private val context: Context, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        if (kind.toInt() == 4) PlaybackController.previous("user") else PlaybackController.skipToNext("user")
+        viewModel.info.refresh()
+        return Unit
+    }
+}
+
+/** The play/pause button: pauses while playing, else plays on. */
+class PlayPauseAction(private val playing: Boolean, private val viewModel: PlaybackViewModel, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        if (playing) PlaybackController.pauseByUser() else PlaybackController.onUserStop()
+        return Unit
+    }
+}
+
+/** The shuffle button: turns shuffle over (smart shuffle off too, when on). */
+class ShuffleClickAction(
+    private val smartShuffle: Boolean, private val viewModel: PlaybackViewModel, private val shuffle: Boolean,
+    private val context: Context, private val scope: Scope,
+) : Invoker {
+    override fun invoke(): Any {
+        val on = !shuffle && !smartShuffle
+        PlaybackController.setShuffle(on)
+        viewModel.shuffleState.value = on
+        return Unit
+    }
+}
+
+/** The shuffle icon with a dot under it while shuffle (or smart shuffle) is on. */
+class ShuffleIndicatorDraw(private val shuffle: Boolean, private val smartShuffle: Boolean) : (ContentDrawScope) -> Unit {
+    override fun invoke(scope: ContentDrawScope) {
+        scope.drawContent()
+        if (shuffle || smartShuffle) {
+            val radius = 2.dp.value * scope.density
+            scope.drawCircle(Color(ThemeColors.accent().toULong()), radius, Offset(scope.size.width / 2f, scope.size.height + radius * 2f))
+        }
+    }
+}
+
+/** The player's backdrop: the cover's colour fading to black. */
+class BackdropDraw(private val theme: Any?, private val argb: Long, private val animated: State<*>, private val kind: Byte) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) {
+        val top = animated.value?.let { ColorValue.unbox(it) } ?: argb
+        scope.drawRect(Brush.verticalGradient(listOf(Color(top.toULong()), Color.Black)))
+    }
+}
+
+/** The player's buttons: a click that shrinks the button while pressed, and the play/pause glyph. */
+object PlayerButtons {
+    /** [pressScale] is the size while pressed (bit 2 of [defaults]: the default, 0.9). */
+    @JvmStatic fun pressable(modifier: Modifier, pressScale: Float, interaction: MutableInteractionSource?, onClick: Invoker, defaults: Int): ModifierValue {
+        val scale = if (defaults and 2 != 0) 0.9f else pressScale
+        return ModifierValue.of(ModifierValue.unwrap(modifier).composed {
+            val source = interaction ?: remember { MutableInteractionSource() }
+            val pressed by source.collectIsPressedAsState()
+            Modifier.graphicsLayer { if (pressed) { scaleX = scale; scaleY = scale } }
+                .clickable(source, null) { onClick.invoke() }
+        })
+    }
+
+    @JvmStatic fun playPauseIcon(playing: Boolean, contentDescription: String?, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
+        readComposable(composer) {
+            Icon(if (playing) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription, ModifierValue.unwrap(modifier), Color(color.toULong()))
+        }
+}
+
+/** The repeat glyphs (repeat, repeat one; "once": repeat one more time). */
+object PlayerIcons {
+    @JvmField val REPEAT = Icons.Filled.Repeat
+    @JvmField val REPEAT_ONE = Icons.Filled.RepeatOne
+}
+
+object ExtraIcons {
+    @JvmField val REPEAT_ONCE = Icons.Filled.RepeatOneOn
+}
+
+/** A string resource read inside a replace group of its own; a remembered interaction source; a spacer that ends its group. */
+object ComposeInline {
+    @JvmStatic fun newInteractionSource(composer: Composer): MutableInteractionSource {
+        val source = MutableInteractionSource()
+        composer.updateRememberedValue(source)
+        return source
+    }
+
+    @JvmStatic fun groupedSpacer(modifier: Modifier, width: Float, composer: Composer, isNode: Boolean) =
+        NodeHelpers.horizontalSpace(modifier, width, composer, isNode)
+
+    @JvmStatic fun groupedString(composer: Composer, key: Int, res: Int, unused: Composer, flag: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = readComposable(composer) { stringResource(res) }
+        composer.endReplaceGroup()
+        return text
+    }
+}
+
+/** The screen's frame: a full box under its content. */
+object LayoutHosts {
+    @JvmStatic fun scaffold(modifier: Modifier, topBar: Any?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        readComposable(composer) {
+            Box(ModifierValue.unwrap(modifier)) { content.content() }
+        }
+}
+
+/** NowPlayingScreen again with the same navigator (the restart of its scope). */
+class NowPlayingLambda(private val navigator: NavController, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.NowPlayingScreen(navigator, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** PlaybackControls again with the same arguments (the restart of its scope). */
+class PlaybackControlsLambda(
+    private val playing: Boolean, private val viewModel: PlaybackViewModel, private val context: Context,
+    private val shuffle: Boolean, private val repeat: Boolean, private val queue: List<*>, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffle, repeat, queue, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The player screen's body (NowPlayingScreen hands it all its state). The first commit's body is in no
+ * file; this one shows the song, its artist and album and the screen's PlaybackControls. The canvas,
+ * video, pager, queue list and top bar parts join when their pieces do (see NowPlayingScreen).
+ */
+class NowPlayingContent(
+    private val title: String, private val artist: String, private val altLayout: Boolean, private val canvasUrl: String?,
+    private val videoVisible: Boolean, private val playing: Boolean, private val adPlaying: Boolean, private val canvasAlpha: Any?,
+    private val canvasReady: MutableState<*>, private val nestedScroll: Any?, private val pagerState: Any?, private val navigator: NavController,
+    private val songMenuVisible: MutableState<*>, private val trackState: StateFlow<*>, private val viewModel: PlaybackViewModel,
+    private val showCanvas: Boolean, private val overlayVisible: MutableState<*>, private val videoActive: Boolean, private val currentId: Int,
+    private val listState: Any?, private val coverUrl: String, private val theme: Any?, private val startVideo: Boolean, private val themeSpec: Any?,
+    private val currentModel: SongsModel?, private val songActions: StateFlow<*>, private val trackKey: String, private val scope: Scope,
+    private val marqueeState: Any?, private val flingSpec: Any?, private val context: Context, private val shuffleOn: Boolean,
+    private val repeatOn: Boolean, private val queue: List<*>, private val contextDialogVisible: MutableState<*>, private val animatedCover: State<*>,
+    private val canvasExpanded: MutableState<*>, private val listSettled: MutableState<*>, private val infoDialogVisible: MutableState<*>,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) = readComposable(composer) { Body() }
+
+    /** The screen's SeekBar: the song's played fraction, read twice a second; a seek lands when the finger lifts. */
+    @Composable
+    private fun Progress() {
+        val played = remember { mutableStateOf(0f) }
+        val seeking = remember { mutableStateOf<Float?>(null) }
+        LaunchedEffect(title) {
+            while (true) {
+                val duration = PlaybackController.getDuration()
+                if (seeking.value == null) played.value = if (duration > 0) PlaybackController.getPosition().toFloat() / duration else 0f
+                delay(500)
+            }
+        }
+        val progress = remember { object : Invoker { override fun invoke(): Any = seeking.value ?: played.value } }
+        val onSeek = remember { { fraction: Float -> seeking.value = fraction } }
+        val onFinished = remember {
+            object : Invoker {
+                override fun invoke(): Any {
+                    val fraction = seeking.value ?: return Unit
+                    seeking.value = null
+                    played.value = fraction
+                    val duration = PlaybackController.getDuration()
+                    if (duration > 0) PlaybackController.setPosition((fraction * duration).toLong())
+                    return Unit
+                }
+            }
+        }
+        PlayerUiKt2.SeekBar(progress, onSeek, onFinished, ModifierValue.of(Modifier.fillMaxWidth()), null, currentComposer, 0, 0x10)
+    }
+
+    @Composable
+    private fun Body() {
+        val album = viewModel.info.albumName.value
+        Column(
+            Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.Start,
+        ) {
+            // TrackHeader pads itself by 24 dp; the rest of the column is padded here.
+            val now = trackState.collectAsState().value as? NowPlaying2
+            val liked = now?.liked == true
+            val onLike = remember(liked) { object : Invoker { override fun invoke(): Any { PlaybackController.setLiked(!liked); return Unit } } }
+            PlayerUiKt2.TrackHeader(
+                title, artist, currentModel?.explicit == true, liked, onLike, null, null, null, null, adPlaying, null, currentComposer, 0,
+            )
+            if (album.isNotEmpty()) Text(album, Modifier.padding(horizontal = 24.dp), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Spacer(Modifier.height(8.dp))
+            Box(Modifier.padding(horizontal = 24.dp)) { Progress() }
+            Box(Modifier.fillMaxWidth()) {
+                PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, currentComposer, 0)
+            }
+            Spacer(Modifier.height(24.dp))
+        }
+    }
+}
+
+/** Modifier.semantics for the Java screens. */
+object Semantics {
+    @JvmStatic fun apply(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).semantics(mergeDescendants) { properties(this) })
+}
+
+/** Modifier.onSizeChanged for the Java screens (the size handed on boxed). */
+object SizeObservers {
+    @JvmStatic fun onSize(modifier: Modifier, onSize: Function1<IntSize, Unit>): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).onSizeChanged { onSize(it) })
+}
+
+/** Hands a call on to [provider]: the seek bar's progress read (kind 15, as a Float) or a click (kinds 10, 11, 12). */
+class ClickForwarder(private val provider: Invoker, private val kind: Byte) : Invoker {
+    override fun invoke(): Any = if (kind.toInt() == 15) (provider.invoke() as Number).toFloat() else { provider.invoke(); Unit }
+}
+
+/** The seek bar's size report (kind 18): its width in pixels, at least 1. */
+class SongEventHandler(private val width: MutableState<Float>, private val kind: Byte) : (IntSize) -> Unit {
+    override fun invoke(size: IntSize) {
+        width.value = size.width.coerceAtLeast(1).toFloat()
+    }
+}
+
+/**
+ * The seek bar's touch: a tap ([onSeek], [onFinished], width) seeks to the tapped point; a drag ([onSeek],
+ * width, [onFinished]) follows the finger and ends with [onFinished]. Positions are fractions of the width.
+ */
+class SeekGesture private constructor(
+    private val onSeek: Function1<Any?, Any?>, private val onFinished: Invoker, private val width: MutableState<Float>, private val drag: Boolean,
+) : PointerInputEventHandler {
+    @Suppress("UNCHECKED_CAST")
+    constructor(onSeek: Function1<*, *>, onFinished: Invoker, width: MutableState<Float>) : this(onSeek as Function1<Any?, Any?>, onFinished, width, false)
+    @Suppress("UNCHECKED_CAST")
+    constructor(onSeek: Function1<*, *>, width: MutableState<Float>, onFinished: Invoker) : this(onSeek as Function1<Any?, Any?>, onFinished, width, true)
+
+    private fun fraction(x: Float) = (x / width.value).coerceIn(0f, 1f)
+
+    override suspend fun PointerInputScope.invoke() {
+        if (drag) {
+            detectHorizontalDragGestures(
+                onDragStart = { onSeek(fraction(it.x)) },
+                onDragEnd = { onFinished.invoke() },
+                onDragCancel = { onFinished.invoke() },
+            ) { change, _ -> onSeek(fraction(change.position.x)) }
+        } else {
+            detectTapGestures { onSeek(fraction(it.x)); onFinished.invoke() }
+        }
+    }
+}
+
+/** The seek bar: a thin track, the buffered part, the played part and a round thumb at the progress. */
+class SeekBarDraw(private val progress: Invoker, private val buffered: Invoker, private val kind: Byte) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = with(scope) {
+        val played = (progress.invoke() as Number).toFloat().coerceIn(0f, 1f)
+        val loaded = (buffered.invoke() as Number).toFloat().coerceIn(0f, 1f)
+        val y = size.height / 2f
+        val stroke = 3.dp.toPx()
+        drawLine(Color.White.copy(alpha = 0.2f), Offset(0f, y), Offset(size.width, y), stroke)
+        if (loaded > 0f) drawLine(Color.White.copy(alpha = 0.4f), Offset(0f, y), Offset(size.width * loaded, y), stroke)
+        drawLine(Color.White, Offset(0f, y), Offset(size.width * played, y), stroke)
+        drawCircle(Color.White, 6.dp.toPx(), Offset(size.width * played, y))
+    }
+}
+
+/** SeekBar again with the same arguments (the restart of its scope). */
+class SeekBarLambda(
+    private val progress: Invoker, private val onSeek: Function1<*, *>, private val onFinished: Invoker, private val modifier: Modifier,
+    private val buffered: Invoker, private val changed: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.SeekBar(progress, onSeek, onFinished, modifier, buffered, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
+}
+
+/** A layer scaled by [scale] (the title's press bounce; kind 15 with the press callback, kind 5 the like button's). */
+class PressScaleLayer(private val scale: Animatable<Float, *>, private val onPress: Invoker?, private val flag: Boolean, private val kind: Byte) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.scaleX = scale.value
+        layer.scaleY = scale.value
+    }
+}
+
+class ScaleLayer(private val scale: Animatable<Float, *>, private val kind: Byte) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.scaleX = scale.value
+        layer.scaleY = scale.value
+    }
+}
+
+/** A new song title: the title dips and comes back (not on the first one), and the title shown is kept. */
+class TitleChangeJob(
+    private val title: String, private val scale: Animatable<Float, *>, private val lastTitle: MutableState<String>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (lastTitle.value == title) return
+        lastTitle.value = title
+        @Suppress("UNCHECKED_CAST")
+        val s = scale as Animatable<Float, AnimationVector1D>
+        s.animateTo(0.96f, tween(120))
+        s.animateTo(1f, tween(180))
+    }
+}
+
+/** The like button's bounce when the liked flag flips (not at first composition, not under reduced motion). */
+class LikeBounceJob(
+    private val firstRun: BooleanArray, private val reducedMotion: Boolean, private val scale: Animatable<Float, *>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (firstRun[0]) { firstRun[0] = false; return }
+        if (reducedMotion) return
+        @Suppress("UNCHECKED_CAST")
+        val s = scale as Animatable<Float, AnimationVector1D>
+        s.animateTo(1.2f, tween(120))
+        s.animateTo(1f, tween(180))
+    }
+}
+
+/** The like button's glyph (the crossfade's content, the liked flag its target): a filled heart when liked. */
+class LikeGlyphContent(private val size: Float, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(target: Any?, composer: Composer, changed: Int) = readComposable(composer) {
+        val liked = target == true
+        Icon(
+            if (liked) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
+            stringResource(if (liked) R.string.msp_unlike else R.string.msp_like),
+            Modifier.size((size * 0.6f).dp), Color.White,
+        )
+    }
+}
+
+/** LikeButton again with the same arguments (the restart of its scope). */
+class LikeButtonLambda(private val liked: Boolean, private val size: Float, private val onClick: Invoker, private val changed: Int, private val defaults: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.LikeButton(liked, size, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
+}
+
+/** TrackHeader again with the same arguments (the restart of its scope). */
+class TrackHeaderLambda(
+    private val title: String, private val subtitle: String, private val explicit: Boolean, private val liked: Boolean, private val onLikeClick: Invoker,
+    private val songProvider: Invoker?, private val onSubtitleClick: Invoker?, private val subtitleText: RichText?, private val onTitleClick: Invoker?,
+    private val adPlaying: Boolean, private val onHeaderPress: Invoker?, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) = PlayerUiKt2.TrackHeader(
+        title, subtitle, explicit, liked, onLikeClick, songProvider, onSubtitleClick, subtitleText, onTitleClick, adPlaying, onHeaderPress,
+        composer, LayoutUtils.updateChangedFlags(changed or 1),
+    )
+}
+
+/** A text with styled parts (the player's subtitle). */
+class RichText(@JvmField val value: AnnotatedString) {
+    constructor(text: String) : this(AnnotatedString(text))
+}
+
+/** The marquee of the player's one-line texts; see MarqueeModifiers. */
+object TextModifiers {
+    @JvmStatic fun marquee(iterations: Int, mode: Int, composer: Composer, modifier: Modifier, unused: Boolean): ModifierValue =
+        MarqueeModifiers.marquee(iterations, mode, composer, modifier, unused)
+}
+
+/** Reduced motion under this name; see MotionSettings. */
+object MotionPrefs {
+    @JvmStatic fun isReducedMotion(composer: Composer): Boolean = MotionSettings.isReducedMotion(composer)
+}
