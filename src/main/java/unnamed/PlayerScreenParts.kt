@@ -382,8 +382,17 @@ class NowPlayingContent(
             val now = trackState.collectAsState().value as? NowPlaying2
             val liked = now?.liked == true
             val onLike = remember(liked) { object : Invoker { override fun invoke(): Any { PlaybackController.setLiked(!liked); return Unit } } }
+            // The title opens the song's album (openAlbum).
+            val onTitle = remember(artist) {
+                object : Invoker {
+                    override fun invoke(): Any {
+                        PlayerUiKt2.openAlbum(viewModel, artist, scope) { route -> navigator.navigate(route as String) }
+                        return Unit
+                    }
+                }
+            }
             PlayerUiKt2.TrackHeader(
-                title, artist, currentModel?.explicit == true, liked, onLike, null, null, null, null, adPlaying, null, currentComposer, 0,
+                title, artist, currentModel?.explicit == true, liked, onLike, null, null, null, onTitle, adPlaying, null, currentComposer, 0,
             )
             if (album.isNotEmpty()) Text(album, Modifier.padding(horizontal = 24.dp), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(8.dp))
@@ -602,5 +611,30 @@ class CoverColorJob(
         val value = ColorValue(Color(dark).value.toLong())
         ColorCache.CACHE[coverUrl] = value
         color.value = value
+    }
+}
+
+/** CoroutineScope.launch for the Java screens (a null context or start: the defaults). */
+object Coroutines {
+    @JvmStatic fun launch(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, start: kotlinx.coroutines.CoroutineStart?,
+                          block: suspend CoroutineScope.() -> Unit, mask: Int): kotlinx.coroutines.Job =
+        scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
+}
+
+/**
+ * The album of the playing song when the player knows only the track (openAlbum): the track's album from the
+ * service (getTrack), then its page. No track id or no album: nothing.
+ */
+class AlbumLookupJob(
+    private val trackId: String?, private val album: String, private val navigate: Function1<Any?, Any?>, private val singer: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (trackId.isNullOrBlank()) return
+        val track = runCatching {
+            withContext(Dispatchers.IO) { DeviceIdManager.getSpotify().profileRepo.getTrack("spotify:track:$trackId") }
+        }.getOrNull() ?: return
+        val albumId = track.album?.uri?.substringAfterLast(':')?.takeIf { it.isNotBlank() } ?: return
+        navigate.invoke(FlowBuilder.albumUri(album.ifBlank { track.album?.name.orEmpty() }, singer, albumId))
     }
 }

@@ -2287,7 +2287,6 @@ public abstract class PlayerUiKt2 {
                 false, 0L, null, null, 523520, null);
     }
 
-    /* joined when FlowBuilder.albumUri, Coroutines and AlbumLookupJob compile (the lookup job is in no file):
     public static final void openAlbum(PlaybackViewModel viewModel, String artist, Scope scope, Function1 navigate) {
         SongsModel model = currentSong(viewModel);
         String albumId = model.getAlbumId();
@@ -2307,5 +2306,4 @@ public abstract class PlayerUiKt2 {
         // Album id unknown: look it up in the background before navigating.
         Coroutines.launch(scope, null, null, new AlbumLookupJob(trackId, album, navigate, singer, null), 3);
     }
-    */
 }
