@@ -38,4 +38,19 @@ object ExtensionTextHelper {
 
     /** An entry found by the repository topic search: installed as any catalog's, the topic as its source. */
     suspend fun installTopic(context: Context, topic: String, entry: Catalog.Entry) = installEntry(context, topic, entry)
+
+    /**
+     * Installs a package downloaded from an address the user gave (a repository or a zip): the grants its manifest asks
+     * for, [page] (the repository's page, else the address) as its source, [origin] when it came from a repository.
+     */
+    suspend fun saveExtension(context: Context, bytes: ByteArray, page: String, origin: app.galnezo.extensions.Origin?) {
+        val pkg = ExtensionPackage.read(bytes)
+        val grants = ExtensionManager.grantsFor(pkg.manifest)
+        ExtensionManager.install(bytes, pkg, grants, page, grants, { true }, origin)
+    }
+
+    /** Tells the user what went wrong (the error's message) in a toast. */
+    fun showError(context: Context, error: Throwable) {
+        android.widget.Toast.makeText(context, error.message ?: error.toString(), android.widget.Toast.LENGTH_LONG).show()
+    }
 }
