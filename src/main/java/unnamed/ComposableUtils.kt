@@ -20,6 +20,13 @@ import androidx.compose.ui.unit.sp
  * are packed as Long; each composable runs in a composable group of its own.
  */
 object ComposableUtils {
+    /** Tells the user what went wrong in a toast (ExtensionTextHelper.showError). */
+    @JvmStatic fun showError(context: android.content.Context, error: Throwable) = ExtensionTextHelper.showError(context, error)
+
+    /** Installs a package downloaded from the user's address (ExtensionDownloader's twin of ExtensionTextHelper.saveExtension). */
+    @JvmStatic suspend fun promptInstall(context: android.content.Context, bytes: ByteArray, page: String, origin: app.galnezo.extensions.Origin?) =
+        ExtensionTextHelper.saveExtension(context, bytes, page, origin)
+
     /** Secondary text (the theme's). */
     @JvmField val MUTED: Long = ColorConstants.secondary
     @JvmField val defaultColor: Long = ColorConstants.secondary

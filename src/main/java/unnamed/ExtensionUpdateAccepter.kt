@@ -4,7 +4,16 @@ import app.galnezo.extensions.ExtensionException
 import java.io.File
 
 /** Acceptance of a staged update: re-check everything, then install. */
-class ExtensionUpdateAccepter {
+class ExtensionUpdateAccepter() : suspend (kotlinx.coroutines.CoroutineScope) -> Any? {
+    private var target: String? = null
+
+    /** ResolveJob's block: accepts [id]'s staged update when run (the completion is the compiler's, unused). */
+    constructor(id: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this() {
+        target = id
+    }
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): Any? = accept(checkNotNull(target))
+
     /** `id` has a staged update and the user accepted it. */
     suspend fun accept(id: String) {
         // The set acts as a per-id lock; a second accept while one runs returns without touching
