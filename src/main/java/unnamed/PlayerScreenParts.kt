@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Repeat
 import androidx.compose.material.icons.filled.RepeatOne
@@ -47,6 +48,13 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material.icons.outlined.FavoriteBorder
 import app.galnezo.R
@@ -171,6 +179,8 @@ class SimpleLambda(private val kind: Byte) : Invoker {
         }
         // The seek bar's buffered part when its caller gives none: nothing buffered.
         13 -> 0f
+        // The top bar's close: the player sheet folds away (SharedFlagState's flag shows it).
+        17 -> { SharedFlagState.resetFlag(); Unit }
         else -> mutableStateOf(false)
     }
 }
@@ -245,6 +255,8 @@ object PlayerButtons {
 
 /** The repeat glyphs (repeat, repeat one; "once": repeat one more time). */
 object PlayerIcons {
+    /** The top bar's close: the sheet folds down. */
+    @JvmField val CLOSE = Icons.Filled.KeyboardArrowDown
     @JvmField val REPEAT = Icons.Filled.Repeat
     @JvmField val REPEAT_ONE = Icons.Filled.RepeatOne
 }
@@ -348,9 +360,18 @@ class NowPlayingContent(
         val album = viewModel.info.albumName.value
         Column(
             Modifier.fillMaxSize(),
-            verticalArrangement = Arrangement.Bottom,
+            verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
+            val onMenuClick = remember { object : Invoker { override fun invoke(): Any { (songMenuVisible as MutableState<Any?>).value = true; return Unit } } }
+            PlayerUiKt2.PlayerTopBar(navigator, onMenuClick, (trackState.collectAsState().value as? NowPlaying2) ?: NowPlaying2(), viewModel.info.albumName.value, currentComposer, 0)
+            // The cover, as large as the space between the top bar and the song's lines allows.
+            Box(Modifier.weight(1f).fillMaxWidth().padding(24.dp), contentAlignment = Alignment.Center) {
+                AsyncImages.image(
+                    coverUrl.ifEmpty { null }, album, ModifierValue.of(Modifier.aspectRatio(1f).clip(RoundedCornerShape(8.dp))), null, ContentScale.Crop,
+                    1f, null, ImagePlaceholders.DEFAULT, ImagePlaceholders.DEFAULT, null, null, currentComposer, 0, 0, 0,
+                )
+            }
             // TrackHeader pads itself by 24 dp; the rest of the column is padded here.
             val now = trackState.collectAsState().value as? NowPlaying2
             val liked = now?.liked == true
@@ -531,4 +552,49 @@ object TextModifiers {
 /** Reduced motion under this name; see MotionSettings. */
 object MotionPrefs {
     @JvmStatic fun isReducedMotion(composer: Composer): Boolean = MotionSettings.isReducedMotion(composer)
+}
+
+/** The top bar's two lines: what plays (album, playlist ...) and its name. */
+data class TextPair(val first: String, val second: String)
+
+/** Opens [route] (the top bar's context header); no route, nothing. */
+class NavigateAction(private val navigator: NavController, private val route: String?) : Invoker {
+    override fun invoke(): Any {
+        route?.let { navigator.navigate(it) }
+        return Unit
+    }
+}
+
+/** PlayerTopBar again with the same arguments (the restart of its scope). */
+class TopBarLambda(
+    private val navigator: NavController, private val onMenuClick: Invoker, private val nowPlaying: NowPlaying2, private val fallbackTitle: String,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.PlayerTopBar(navigator, onMenuClick, nowPlaying, fallbackTitle, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The cover's colour for the player's backdrop: the cover (Glide) scaled to one pixel, darkened by a third so
+ * white text stays readable; kept in ColorCache under the cover's URL. No cover or a failed load: unchanged.
+ */
+class CoverColorJob(
+    private val coverUrl: String, private val context: Context, private val color: MutableState<Any?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (coverUrl.isEmpty()) return
+        CoverColors.cachedColor(coverUrl)?.let { color.value = it; return }
+        val argb = withContext(Dispatchers.IO) {
+            runCatching {
+                val bitmap = Glide.with(context.applicationContext).asBitmap().load(coverUrl).submit(32, 32).get()
+                android.graphics.Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0)
+            }.getOrNull()
+        } ?: return
+        val dark = android.graphics.Color.rgb(
+            android.graphics.Color.red(argb) * 2 / 3, android.graphics.Color.green(argb) * 2 / 3, android.graphics.Color.blue(argb) * 2 / 3,
+        )
+        val value = ColorValue(Color(dark).value.toLong())
+        ColorCache.CACHE[coverUrl] = value
+        color.value = value
+    }
 }
