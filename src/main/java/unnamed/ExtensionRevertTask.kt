@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
 private class ExtensionRevertTask(private val id: String, private val ctx: Context, private val prev: ExtensionInfo) {
     suspend fun run() {
         runCatching {
-            withContext(kotlinx.coroutines.Dispatchers.IO) { ExtensionRevertTask2(id)() }
+            withContext(kotlinx.coroutines.Dispatchers.IO) { revertExtension(id) }
         }.onSuccess {
             Toast.makeText(ctx, ctx.getString(R.string.extension_reverted, prev.version), Toast.LENGTH_SHORT).show()
         }.onFailure { e ->
