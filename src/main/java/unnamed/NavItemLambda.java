@@ -55,9 +55,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         HomeScreenKt.HomeScreen(content, impl, 0);
                     } else {
                         impl.a0(-1154937254);
-                        // joined when HomeComposables compiles: HomeComposables.HomeScreen(content, impl, 0);
-                        // Until HomeComposables compiles, the immersive home stands in for the classic one.
-                        HomeScreenKt.HomeScreen(content, impl, 0);
+                        HomeComposables.HomeScreen(content, impl, 0);
                     }
                     // Closes the group opened by whichever a0 branch ran; every a0 in this method
                     // must be matched by exactly one p(false) on the same path.
@@ -78,12 +76,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1796985687);
                         // The immersive new releases screen is in no file of the first commit
                         // (FrameHelper.l(content, impl, 0)); the route's one screen stands in.
-                        // joined when FlowBuilder compiles: FlowBuilder.NewReleasesSection(content, impl, 0);
+                        FlowBuilder.NewReleasesSection(content, impl, 0);
                     } else {
                         impl.a0(1796988206);
                         // The classic new releases screen is in no file of the first commit
                         // (Awaits.g(content, impl, 0)); the route's one screen stands in.
-                        // joined when FlowBuilder compiles: FlowBuilder.NewReleasesSection(content, impl, 0);
+                        FlowBuilder.NewReleasesSection(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -191,10 +189,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // The immersive recents screen is in no file of the first commit
                         // (RecentsComposablesKt.b(content, impl, 0)); the other look's screen
                         // stands in.
-                        // joined when RecentsKt compiles: RecentsKt.RecentsScreen(content, impl, 0);
+                        RecentsKt.RecentsScreen(content, impl, 0);
                     } else {
                         impl.a0(-168006420);
-                        // joined when RecentsKt compiles: RecentsKt.RecentsScreen(content, impl, 0);
+                        RecentsKt.RecentsScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -303,10 +301,10 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // The immersive search screen is in no file of the first commit
                         // (BackgroundModifier.f(content, impl, 0)); the other look's screen stands
                         // in.
-                        // joined when FlowBuilder compiles: FlowBuilder.SearchScreen(content, impl, 0);
+                        FlowBuilder.SearchScreen(content, impl, 0);
                     } else {
                         impl.a0(655334725);
-                        // joined when FlowBuilder compiles: FlowBuilder.SearchScreen(content, impl, 0);
+                        FlowBuilder.SearchScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -340,7 +338,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionComposablesKt compiles: ExtensionComposablesKt.InstalledExtensionScreen(content, value != null ? value : empty, impl, 0);
+                        ExtensionComposablesKt.InstalledExtensionScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -386,7 +384,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     if (bundle != null) {
                         value = bundle.getString("id");
                     }
-                    // joined when ExtensionScreens compiles: ExtensionScreens.showPageScreen(0, composer, content, value != null ? value : empty);
+                    ExtensionScreens.showPageScreen(0, composer, content, value != null ? value : empty);
                     return unit;
                 }
             case 15:
@@ -592,13 +590,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(73881430);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-951302322);
-                            // joined when FlowBuilder compiles: FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
+                            FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         } else {
                             impl.a0(-951298971);
                             // The classic profile screen is in no file of the first commit
                             // (JsonCodecKt.g(content, uId, empty, impl, 0)); the other look's
                             // screen stands in.
-                            // joined when FlowBuilder compiles: FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
+                            FlowBuilder.UserProfileScreen(content, uId, empty, impl, 0);
                         }
                         impl.p(false);
                     }

@@ -75,14 +75,14 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                     // The immersive downloads screen is in no file of the first commit
                     // (LibraryScreens.LibraryScreen(screenRoute, composerImpl25, 0)); the route's
                     // one screen stands in.
-                    // joined when FlowBuilder compiles: FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl25, 0);
+                    FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl25, 0);
                 } else {
                     ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer);
                     composerImpl26.startGroup(-1702658014);
                     // The classic downloads screen is in no file of the first commit
                     // (AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0)); the route's one
                     // screen stands in.
-                    // joined when FlowBuilder compiles: FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl26, 0);
+                    FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl26, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;

@@ -200,13 +200,14 @@ public final class StartProgram {
         }
 
         /**
-         * Signed in, the app's root shows the home screen; once its feed's sections have come from
-         * the stub server (the feed greets, "Good ..."), the window goes to target/home.png.
+         * Signed in, the app's root shows the home screen (the look's: classic or immersive); once its
+         * feed's sections have come from the stub server ("Recently played" is one of the home of
+         * stubs/data/catalog.json), the window goes to target/home.png.
          */
         static void homePicture(Activity activity) throws Exception {
             long end = System.currentTimeMillis() + 30_000L;
             boolean home;
-            while (!(home = texts().stream().anyMatch(t -> t.startsWith("Good "))) && System.currentTimeMillis() < end) step();
+            while (!(home = texts().contains("Recently played")) && System.currentTimeMillis() < end) step();
             // Lets the sections' own loads land before the picture.
             runFor(SETTLE_MS);
             File png = new File(System.getProperty(HOME_SHOT));
@@ -221,6 +222,8 @@ public final class StartProgram {
             if (!(view instanceof android.view.ViewGroup)) return texts;
             View child = ((android.view.ViewGroup) view).getChildAt(0);
             if (!(child instanceof androidx.compose.ui.node.RootForTest)) return texts;
+            // No draw pass runs here, and Compose lays out a changed tree from its draw: ask for a layout pass.
+            child.requestLayout();
             androidx.compose.ui.semantics.SemanticsOwner owner = ((androidx.compose.ui.node.RootForTest) child).getSemanticsOwner();
             for (androidx.compose.ui.semantics.SemanticsNode node
                     : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
