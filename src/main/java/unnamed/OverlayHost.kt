@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.zIndex
 
 /** The page area beside the tab bar: the route host, with the app's notices shown over it. */
 object OverlayHost {
@@ -12,7 +13,9 @@ object OverlayHost {
     @Composable
     fun Overlay(navController: NavHostController) {
         val composer = currentComposer
-        NavigationUtils.AppNavHost(navController, ModifierValue.of(Modifier.fillMaxSize()), composer, 0)
+        // The pages lie under the tab bar that RootContent puts before this in its box (the bar floats over
+        // them, as its glass shows what is behind it), so they are drawn first.
+        NavigationUtils.AppNavHost(navController, ModifierValue.of(Modifier.fillMaxSize().zIndex(-1f)), composer, 0)
         // joined when DownloadQualityScreens compiles: DownloadQualityScreens.MessageSnackbarHost(composer, 0)
     }
 }

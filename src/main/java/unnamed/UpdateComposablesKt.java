@@ -261,9 +261,7 @@ public abstract class UpdateComposablesKt {
             // runs SDK 31 or higher. In that case glassEffect is supplied as the fallback effect
             // rather than the primary one.
             int blurFallback = glassEnabled && liveGlass == 0 && Build.VERSION.SDK_INT >= 31 ? 1 : 0;
-            /* joined when ImmersiveTabBar compiles:
             ProducerFactory holderLocal = ImmersiveTabBar.LocalImmersiveState;
-            */
             // Converts 32 units through the density local into pixels. At density 2.0 this gives
             // 64px. The holder keeps the first value it gets, because it is remembered without a
             // key.
@@ -277,12 +275,12 @@ public abstract class UpdateComposablesKt {
             // Locals are set to null when their feature is off, so readers can tell a disabled
             // state from an enabled one. The tab bar holder is provided only while glass is
             // enabled.
-            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{/* joined when RootLocals is known (in no file), GlassStyles and ImmersiveTabBar compile: RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{/* joined when RootLocals is known (in no file) and GlassStyles compiles: RootLocals.local.a(RootLocals.rememberValue(composerImpl)),
                     GlassStyles.primaryStyle.provides(!glassEnabled ? null : glassStyle),
                     GlassStyles.secondaryStyle.provides(liveGlass != 0 ? glassEffect : null),
                     GlassStyles.fallbackEffect.provides(blurFallback == 0 ? null : glassEffect),
+                    */
                     ImmersiveTabBar.LocalImmersiveState.provides(glassEnabled ? holder : noHolder)},
-                    */},
                     (Function2) ComposableLambdas.composableLambda(-1204338468, new RootContentLambda(glassEnabled, navController, (byte) 0), composerImpl),
                     composerImpl, 48);
         } else {
@@ -334,9 +332,7 @@ public abstract class UpdateComposablesKt {
             // Passes the controller's change bits straight through, so the children can skip on
             // the same basis. The 0x30 tells TabBar its modifier is static.
             int navDirty = dirty & 0xe;
-            /* joined when ImmersiveTabBar compiles (its tabs, Subsurfaces/TabSpec, are in no file; its glass is GlassStyles):
             ImmersiveTabBar.TabBarContent(navController, aligned, composerImpl, navDirty | 0x30);
-            */
             OverlayHost.Overlay(navController, composerImpl, navDirty);
             composerImpl.p(true);
         } else {
