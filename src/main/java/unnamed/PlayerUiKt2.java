@@ -38,6 +38,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.flow.StateFlow;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -1422,14 +1423,12 @@ public abstract class PlayerUiKt2 {
             }
             MutableState coverColor = (MutableState) coverColorSlot;
             boolean coverChanged = composerImpl.changedAny(coverUrl) | composerImpl.changedObject(context);
-            /* joined when CoverColorJob is known (the cover colour's loader is in no file):
             Object coverJobSlot = composerImpl.nextSlot();
             if (coverChanged || coverJobSlot == empty) {
                 coverJobSlot = new CoverColorJob(coverUrl, context, coverColor, null);
                 composerImpl.saveSlot(coverJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) coverJobSlot, coverUrl);
-            */
             State animatedCover = ColorAnimations.animate(ColorValue.unbox(coverColor.getValue()), AnimationSpecs.tweenSpec(450, 0, null, 6), "cover", composerImpl, 432, 8);
             Object backdropColorSlot = composerImpl.nextSlot();
             if (backdropColorSlot == empty) {
@@ -1831,7 +1830,6 @@ public abstract class PlayerUiKt2 {
         return (Boolean) state.getValue();
     }
 
-    /* joined when their pieces are known (in no file): PlayerTopBar (TopBarLambda, NavigateAction, TextPair, PlayerIcons, FlowBuilder's routes):
     public static final void PlayerTopBar(NavController navigator, Invoker onMenuClick, NowPlaying2 nowPlaying, String fallbackTitle, Composer composer, int changed) {
         String contextUri = nowPlaying.contextUri;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1958,10 +1956,10 @@ public abstract class PlayerUiKt2 {
                 }
             }
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            ArrangementValue spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 9.0F);
-            RowLayout rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
+            LayoutPolicy rowLayout = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.compositionLocalScope();
             Modifier rowMaterialized = NodeHelpers.materialize(composerImpl, rowModifier);
@@ -1992,10 +1990,10 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(closeClickSlot);
             }
             Modifier closeButton = AnimationSpecs.clickableWithSource(closeSize, closeSource, null, false, null, null, (Invoker) closeClickSlot, 28);
-            IconValue closeIcon = PlayerIcons.CLOSE;
+            ImageVector closeIcon = PlayerIcons.CLOSE;
             long white = ColorValue.WHITE;
             IconHelper.vectorIcon(closeIcon, ResourceText.string(composerImpl, R.string.a11y_close_player), closeButton, white, composerImpl, 3078, 0);
-            HorizontalBias centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             Modifier headerPadding = Paddings.horizontal(12.0F, 0.0F, 2, new WeightModifier(1.0F, true));
             boolean hasRoute = route != null;
             Object headerSourceSlot = composerImpl.nextSlot();
@@ -2023,13 +2021,13 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, headerLocals);
             ComposerSetter.set(composerImpl, setHash, headerHash);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
-            TextBlock.render(headerLabel, null, white, null, TextSize.sp(12), null, null, null, 0L, null, TextSize.sp(15), 2, false, 1, 0, null, null, composerImpl,
+            TextBlock.render(headerLabel, null, white, null, TextUnits.sp(12), null, null, null, 0L, null, TextUnits.sp(15), 2, false, 1, 0, null, null, composerImpl,
                     24960, 25008, 239594);
             if (!StringUtils.isBlank(headerTitle)) {
                 composerImpl.beginReplaceGroup(1256895676);
-                long titleSize = TextSize.sp(14);
-                long titleLineHeight = TextSize.sp(18);
-                FontWeights bold = FontWeights.BOLD;
+                long titleSize = TextUnits.sp(14);
+                long titleLineHeight = TextUnits.sp(18);
+                FontWeight bold = FontWeights.BOLD;
                 TextBlock.render(headerTitle, TextModifiers.marquee(3, 1, composerImpl, companion, false), white, null, titleSize, null, bold, null, 0L, null, titleLineHeight, 2, false, 1, 0, null,
                         null, composerImpl, 1597824, 25008, 239528);
                 composerImpl.endReplaceGroup(false);
@@ -2038,7 +2036,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.endReplaceGroup(false);
             }
             composerImpl.endReplaceGroup(true);
-            IconValue moreIcon = StateFactory.moreIcon();
+            ImageVector moreIcon = StateFactory.moreIcon();
             Modifier menuSize = SizeModifiers.size(companion, 24.0F);
             Object menuSourceSlot = composerImpl.nextSlot();
             InteractionSource menuSource = (InteractionSource) (menuSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : menuSourceSlot);
@@ -2060,7 +2058,6 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    */
     public static final void SeekBar(Invoker progressProvider, Function1 onSeek, Invoker onSeekFinished, Modifier modifier, Invoker bufferedProvider, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1908449997);
