@@ -47,6 +47,9 @@ public final class StartProgram {
     static final String SHOT = "galnezo.start.png";
     /** USER:PASSWORD of the stub server's user to sign in through the stand-in sign-in page before the lines. */
     static final String SIGN_IN = "galnezo.start.signin";
+    /** The stub server's user (stubs/data/catalog.json), signed in unless -Dgalnezo.start.signin= (empty) says otherwise. */
+    static final String STUB_USER = "listener:stand-in";
+    static final String HOME_SHOT = "galnezo.home.png";
     static final long SETTLE_MS = 3000L;
     static final long STEP_MS = 10L;
     static final String END = new String("end of input");
@@ -58,6 +61,7 @@ public final class StartProgram {
         System.setProperty("robolectric.usePreinstrumentedJars", "false");
         if (args.length > 0) System.setProperty(INPUT, args[0]);
         System.setProperty(SHOT, System.getProperty(SHOT, "target/start.png"));
+        System.setProperty(HOME_SHOT, System.getProperty(HOME_SHOT, "target/home.png"));
         System.out.println("stub server: " + stub.url());
         zipCheckPackages();
         Result result = JUnitCore.runClasses(Run.class);
@@ -117,8 +121,12 @@ public final class StartProgram {
                         + " is not built yet (kept-out.txt): no window, no picture");
             }
             online(app);
-            String user = System.getProperty(SIGN_IN);
-            if (user != null) System.out.println(signIn(activity, user));
+            String user = System.getProperty(SIGN_IN, STUB_USER);
+            if (!user.isEmpty()) {
+                String signedIn = signIn(activity, user);
+                System.out.println(signedIn);
+                if (signedIn.startsWith("signed in")) homePicture(activity);
+            }
             String input = System.getProperty(INPUT);
             BufferedReader lines = input != null
                     ? Files.newBufferedReader(Paths.get(input), StandardCharsets.UTF_8)
@@ -189,6 +197,41 @@ public final class StartProgram {
             return "not signed in after 30 s, page " + host.webView.getUrl() + " " + host.pageState.getValue()
                     + " ready " + session.getReady().getValue() + " auth lock " + mutex
                     + "; the app's log: " + String.join(" | ", log.subList(Math.max(0, log.size() - 15), log.size()));
+        }
+
+        /**
+         * Signed in, the app's root shows the home screen (the look's: classic or immersive); once its
+         * feed's sections have come from the stub server ("Recently played" is one of the home of
+         * stubs/data/catalog.json), the window goes to target/home.png.
+         */
+        static void homePicture(Activity activity) throws Exception {
+            long end = System.currentTimeMillis() + 30_000L;
+            boolean home;
+            while (!(home = texts().contains("Recently played")) && System.currentTimeMillis() < end) step();
+            // Lets the sections' own loads land before the picture.
+            runFor(SETTLE_MS);
+            File png = new File(System.getProperty(HOME_SHOT));
+            writePng(activity.getWindow().getDecorView(), png);
+            System.out.println((home ? "home: " : "no home screen in 30 s: ") + png);
+        }
+
+        /** The texts on the activity's Compose screen (its semantics tree). */
+        static java.util.List<String> texts() {
+            java.util.List<String> texts = new java.util.ArrayList<>();
+            View view = unnamed.ComposeViewHolder.viewRef == null ? null : unnamed.ComposeViewHolder.viewRef.get();
+            if (!(view instanceof android.view.ViewGroup)) return texts;
+            View child = ((android.view.ViewGroup) view).getChildAt(0);
+            if (!(child instanceof androidx.compose.ui.node.RootForTest)) return texts;
+            // No draw pass runs here, and Compose lays out a changed tree from its draw: ask for a layout pass.
+            child.requestLayout();
+            androidx.compose.ui.semantics.SemanticsOwner owner = ((androidx.compose.ui.node.RootForTest) child).getSemanticsOwner();
+            for (androidx.compose.ui.semantics.SemanticsNode node
+                    : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> text = node.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (text != null) for (androidx.compose.ui.text.AnnotatedString t : text) texts.add(t.getText());
+            }
+            return texts;
         }
 
         /** The launcher Activity's class, or null while its file is not in the build. */
