@@ -18,9 +18,6 @@ import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.input.key.key
 import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.material.icons.filled.FavoriteBorder
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -53,17 +50,9 @@ object Scaffolds {
 object SongBadges {
     @JvmStatic fun explicitBadge(modifier: Modifier?, composer: Composer, changed: Int) = Badges.explicitBadge(modifier, composer, changed)
 
-    /** The row's like button: a heart, filled in the accent colour when liked; a tap toggles. */
+    /** The row's like button: the player's heart. */
     @JvmStatic fun likeButton(likeState: Function0<*>, liked: Boolean, size: Float, onToggle: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
-        runComposable(composer) {
-            androidx.compose.material3.IconButton(onClick = { onToggle.invoke() }) {
-                androidx.compose.material3.Icon(
-                    if (liked) androidx.compose.material.icons.Icons.Filled.Favorite else androidx.compose.material.icons.Icons.Filled.FavoriteBorder,
-                    contentDescription = null, modifier = Modifier.size(size.dp),
-                    tint = if (liked) Color(ColorConstants.accentColor().toULong()) else Color(ColorConstants.textSecondary.toULong()),
-                )
-            }
-        }
+        PlayerUiKt2.LikeButton(liked, size, Invoker { onToggle.invoke() }, composer, 0, 0)
 }
 
 /** Whether [song] is the one playing now (the search rows tint its title); read as state, so rows follow the player. */

@@ -28,12 +28,19 @@ object SurfaceFactory {
                 modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
                 animationSpec = if (given(2) && animationSpec != null) animationSpec else tween(),
                 label = label,
-                content = content as @Composable (Any?) -> Unit,
+                content = slot(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The content as the composable (target) lambda it is, by a plain cast: Kotlin's checked cast to a function
+     * type counts a multi-arity ComposableLambdaImpl as arity 2 (its first FunctionN) and throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(content: Any): T = content as T
 
     @JvmStatic fun renderSurface(
         target: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<Float>?, label: String, content: Function3<*, *, *, *>,
