@@ -11,8 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import java.time.Duration
-import org.junit.After
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,25 +19,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
-import stubs.server.StubServer
 
 /** An album's page (the album route's screen) composed in a ComposeView: it loads from the stub server and lists the album's tracks. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AlbumPageTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty(StubRoute.PROPERTY)
-        stub.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     @Test
     fun albumPageListsItsTracks() {

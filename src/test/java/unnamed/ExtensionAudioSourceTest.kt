@@ -17,12 +17,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +29,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.annotation.Config
-import stubs.server.StubServer
 
 /**
  * An extension's audio-source hook answers a DASH manifest whose segments are on the stub server's
@@ -43,19 +41,8 @@ import stubs.server.StubServer
 // The DASH case first: the played URL of the other case keeps the shared player busy after it ends.
 @org.junit.FixMethodOrder(org.junit.runners.MethodSorters.NAME_ASCENDING)
 class ExtensionAudioSourceTest {
-    private lateinit var stub: StubServer
-
-    @Before
-    fun startStub() {
-        stub = StubServer.start(0)
-        System.setProperty(StubRoute.PROPERTY, stub.url())
-    }
-
-    @After
-    fun stopStub() {
-        System.clearProperty(StubRoute.PROPERTY)
-        stub.stop()
-    }
+    @get:Rule
+    val stub = StubServerRule()
 
     private val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "spotify:track:0a1lCcp5gpVTg7ycSwwWC1",
         spotifyTrackId = "0a1lCcp5gpVTg7ycSwwWC1", durationMs = 214_000)
