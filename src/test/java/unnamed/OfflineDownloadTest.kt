@@ -46,9 +46,7 @@ class OfflineDownloadTest {
         OfflineStore.load(offDir)
         OfflineListManager.file = File(offDir, "collections.json")
         // A download source, installed and enabled through the extension manager.
-        ExtensionManager.ctx = app
-        ExtensionManager.dataDir = File(app.filesDir, "extensions")
-        ExtensionManager.registry.save(ExtensionRegistry())
+        extensionManagerAsTheAppSetsIt()
         val bytes = zip("manifest.json" to manifest, "main.js" to script)
         val pkg = ExtensionPackage.read(bytes)
         val grants = ExtensionManager.grantsFor(pkg.manifest)
