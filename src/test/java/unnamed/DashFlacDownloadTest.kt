@@ -37,7 +37,9 @@ class DashFlacDownloadTest {
         val offDir = File(app.filesDir, "offline")
         OfflineStore.load(offDir)
         OfflineListManager.file = File(offDir, "collections.json")
-        extensionManagerAsTheAppSetsIt()
+        ExtensionManager.ctx = app
+        ExtensionManager.dataDir = File(app.filesDir, "extensions")
+        ExtensionManager.registry.save(ExtensionRegistry())
         // 214 s in segments of 4 s (176400 ticks at 44.1 kHz): 54, the last one shorter.
         val mpd = """<MPD><Period><AdaptationSet mimeType="audio/mp4"><Representation id="flac" codecs="flac">
             <SegmentTemplate timescale="44100" startNumber="1" initialization="https://audio-fa.scdn.co/dash/mjtt1-nxA0i/init.mp4"
