@@ -373,7 +373,7 @@ public final class AccountScreenContent implements Function3 {
                         StateUtils.divider(null, 0.0F, ColorUtils.color(4280953386L), impl, 0, 3);
                         // The context is read from composition locals so the link action can open
                         // the account page with it.
-                        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.b);
+                        Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         MutableState crossfadeState = CurrentProfile.state;
                         String profileUrl = CurrentProfile.profileId;
                         if (profileUrl == null) {

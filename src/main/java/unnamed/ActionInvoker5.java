@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -93,7 +94,7 @@ public final class ActionInvoker5 implements Function1 {
             case 9:
                 CompositionLocals locals = (CompositionLocals) obj;
                 int localsScopeFlags = ComposeFlags.flags;
-                ProducerFactory producerFactory = AndroidCompositionLocals_androidKt.b;
+                CompositionLocal producerFactory = AndroidCompositionLocals_androidKt.getLocalContext();
                 locals.getClass();
                 Context context = (Context) AnimationSpecs.readLocal(locals, producerFactory);
                 DensityHolder densityFactory = (DensityHolder) AnimationSpecs.readLocal(locals, UiLocals.density);

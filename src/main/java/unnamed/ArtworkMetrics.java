@@ -250,7 +250,7 @@ public abstract class ArtworkMetrics {
                     : EmptyViewModelExtras.INSTANCE;
             PlayerViewModel2 viewModel = (PlayerViewModel2) ViewModels.get(ClassRefs.of(PlayerViewModel2.class), owner, null,
                     null, extras, composer);
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             Context context = (Context) composerImpl.consume(localContext);
             ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
@@ -687,7 +687,7 @@ public abstract class ArtworkMetrics {
         int dirty = changed | (composerImpl.changedInstance(accountActionHandler) ? 4 : 2);
         // Only one parameter is tracked, so the body may skip when (dirty & 3) == 2.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             SongListState songState = AppContext.currentSongState();
             ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
             Holder trackState = ExtensionRegistry.trackStateFlow;

@@ -443,17 +443,17 @@ public abstract class AudioDecoder implements AudioSource{
      * arguments are passed on as a copied array.
      */
     public static final String getQuantityString(int i, int i2, Object[] objArr, Composer composer) {
-        Resources resources = (Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.c);
+        Resources resources = (Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources());
         return resources.getQuantityString(i, i2, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getFormattedString(int i, Object[] objArr, Composer composer) {
-        Resources resources = (Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.c);
+        Resources resources = (Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources());
         return resources.getString(i, Arrays.copyOf(objArr, objArr.length));
     }
 
     public static final String getString(Composer composer, int i) {
-        return ((Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.c)).getString(i);
+        return ((Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(i);
     }
 
     public static ImageVector imageVector;

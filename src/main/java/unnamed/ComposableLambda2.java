@@ -105,7 +105,7 @@ public final class ComposableLambda2 implements Function3 {
             int forced = changed & 1;
             ComposerImpl2 composer = ComposerImpl2.of(composerArg);
             if (composer.shouldExecute(forced, mayRun)) {
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
@@ -1216,7 +1216,7 @@ public final class ComposableLambda2 implements Function3 {
                         TextWeight bold = TextWeight.bold;
                         TextBlock.draw(title, ComposeUtils.titleModifier(3, 1, composer, Paddings.paddingDefault(
                                 new WeightModifier(1.0F, true), 0.0F, 0.0F, 26.0F, 0.0F, 11), false), tint, null,
-                                titleSize, null, bold, null, 0L, new TextOverflow(3), 0L, 2, false, 1, 0, null, null,
+                                titleSize, null, bold, null, 0L, TextAligns.center, 0L, 2, false, 1, 0, null, null,
                                 composer, 1597440, 24960, 240552);
                         composer.endGroupBlock(true);
                     } else {

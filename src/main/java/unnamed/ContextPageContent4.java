@@ -316,7 +316,7 @@ public final class ContextPageContent4 implements Function3 {
             long titleSize = TextSize.sp(28);
             long titleLineHeight = TextSize.sp(18);
             Icons weight = Icons.strong;
-            BackgroundModifier.title(displayName, null, 0L, titleSize, titleLineHeight, weight, new TextOverflow(3), composer2, 1797120, 6);
+            BackgroundModifier.title(displayName, null, 0L, titleSize, titleLineHeight, weight, TextAligns.center, composer2, 1797120, 6);
             ObservableState blockedState;
             // The stats row exists only when a profile is loaded. blockedState is assigned on both
             // branches so it is always set afterwards.

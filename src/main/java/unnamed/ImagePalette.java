@@ -213,7 +213,7 @@ public abstract class ImagePalette {
      * imageUrl, updates the state when extraction finishes.
      */
     public static final MeshPalette rememberPalette(String imageUrl, Composer composer) {
-        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         ComposerImpl2 recorder = ComposerImpl2.of(composer);
         Context context = (Context) recorder.consume(localContext);
         Object rememberedState = recorder.rememberedValue();

@@ -703,7 +703,7 @@ public abstract class PlayerControls {
          if (videoMode) {
             composerImpl.startReplaceGroup(7566106);
             boolean clipSound = (Boolean) MusicVideoManager.clipSoundEnabled.getValue();
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BackgroundKt2.spacer(composerImpl, PaddingValues.width(companion, 8.0F));
             Modifier background = BackgroundKt.background(ContentFactories.clip(PaddingValues.height(companion, 32.0F), ShapeDefaults.percentShape(50)), PlayerControls.scrimColor, ContentFactories.rectangleShape);
             // The click action is rebuilt when the clip-sound flag or the context instance

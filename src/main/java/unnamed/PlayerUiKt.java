@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +78,7 @@ public abstract class PlayerUiKt {
         // remembered values below are re-read in the same order. Inserting or removing a remember
         // call shifts every later slot.
         if (composer2.shouldExecute(i2 & 1, (i2 & 1171) != 1170)) {
-            ProducerFactory localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer2.consume(localContext);
             String coverUrl = playerState.artworkUrl;
 

@@ -122,7 +122,7 @@ public abstract class PlaylistComposables {
         // pair of change bits, and both masks must be widened to match, or changes to it will be
         // skipped.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = ModifierUtils.fillMaxWidth(modifierRoot);
             Color2[] gradientColors = new Color2[2];
@@ -801,7 +801,7 @@ public abstract class PlaylistComposables {
             dirty |= impl.changedFloat(coverSize) ? 2048 : 1024;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) impl.consume(localContext);
             ViewModelStoreOwner owner = ViewModelOwners.current(impl);
             // Without a view model store owner the call fails here and the function returns before
@@ -1469,7 +1469,7 @@ public abstract class PlaylistComposables {
         InviteRetry restart;
         body: {
             if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 ObservableState inviteState = StateUtils.collectAsState(InviteLinks.pending, impl);
                 Object acceptingValue = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();

@@ -303,7 +303,7 @@ public final class ScreenContentLambda implements Function2 {
                     String scopeText = StringResolver.resolve(cMem, R.string.equalizer_scope);
                     // The TextOverflow argument is set explicitly, so the default mask is 130046
                     // instead of 131070.
-                    TextBlock.draw(scopeText, null, 0L, null, 0L, null, null, null, 0L, new TextOverflow(5), 0L, 0, false, 0, 0, null, title, cMem, 0, 0, 130046);
+                    TextBlock.draw(scopeText, null, 0L, null, 0L, null, null, null, 0L, TextAligns.start, 0L, 0, false, 0, 0, null, title, cMem, 0, 0, 130046);
                 }
                 return unit;
             }
@@ -416,7 +416,7 @@ public final class ScreenContentLambda implements Function2 {
                     String emptyText = StringResolver.resolve(cMem, R.string.hidden_songs_empty);
                     // The TextOverflow is set explicitly as in case 20, which again gives the
                     // 130046 mask.
-                    TextBlock.draw(emptyText, null, 0L, null, 0L, null, null, null, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 130046);
+                    TextBlock.draw(emptyText, null, 0L, null, 0L, null, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, body, cMem, 0, 0, 130046);
                 }
                 return unit;
             }

@@ -310,7 +310,7 @@ public final class SettingsDialogContent implements Function2 {
                     // TextOverflow(3), the default style and mask 261050 override more defaults
                     // than the plain text cases do.
                     TextBlock.render(StringResolver.resolve(composerImpl, R.string.search_header_field_hint), null, color, null, 0L, null, style, null, 0L,
-                            new TextOverflow(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261050);
+                            TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl, 1572864, 0, 261050);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
@@ -480,7 +480,7 @@ public final class SettingsDialogContent implements Function2 {
                 if (composerImpl.shouldExecute(skipBit, changed)) {
                     // Reads the current Android Context from the composition locals for the toggle
                     // callback.
-                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.getLocalContext());
                     String title = StringResolver.resolve(composerImpl, R.string.sponsorblock_title);
                     boolean enabled = SponsorBlockSettings.isEnabled();
                     // The cached callback holds the context, so it is rebuilt whenever the context
@@ -506,7 +506,7 @@ public final class SettingsDialogContent implements Function2 {
                 int skipBit = flags & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
-                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.getLocalContext());
                     String title = StringResolver.resolve(composerImpl, R.string.sponsorblock_cat_sponsor);
                     // The current setting value is read during composition and shown as the switch
                     // state.
@@ -531,7 +531,7 @@ public final class SettingsDialogContent implements Function2 {
                 int skipBit = flags & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
-                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.getLocalContext());
                     String title = StringResolver.resolve(composerImpl, R.string.sponsorblock_cat_selfpromo);
                     boolean checked = (Boolean) SponsorBlockSettings.skipSelfPromo.getValue();
                     boolean contextChanged = composerImpl.changed(context);
@@ -554,7 +554,7 @@ public final class SettingsDialogContent implements Function2 {
                 int skipBit = flags & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
                 if (composerImpl.shouldExecute(skipBit, changed)) {
-                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) composerImpl.currentValueOf(AndroidCompositionLocals_androidKt.getLocalContext());
                     String title = StringResolver.resolve(composerImpl, R.string.sponsorblock_cat_intro_outro);
                     boolean checked = (Boolean) SponsorBlockSettings.skipIntroOutro.getValue();
                     boolean contextChanged = composerImpl.changed(context);

@@ -69,7 +69,7 @@ public abstract class SettingsSectionsKt {
         // The body runs unless the caller's flags and the onBack bits show that nothing changed.
         // Otherwise the group is skipped and the earlier output is kept.
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Look look = LookManager.currentLook();
             String title = StringResolver.j(composer, R.string.settings_look_title);
             // The content lambda is rebuilt only when the look or the context changes. The look is
@@ -96,7 +96,7 @@ public abstract class SettingsSectionsKt {
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1099710112);
         if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion base = ModifierCompanion.a;
             Modifier paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composer, 0);
@@ -213,7 +213,7 @@ public abstract class SettingsSectionsKt {
         // mask 0x93 then checks the unchanged pattern for all three.
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The Wi-Fi and cellular qualities are read again on every recomposition instead of
             // being remembered. The summary then follows changes made on the quality page.
             StreamingQuality wifiQuality = ComposerUtils.streamingQuality(context, false);
@@ -297,7 +297,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-384539018);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object qualitySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
@@ -345,7 +345,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(1209130685);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object qualitySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
@@ -402,7 +402,7 @@ public abstract class SettingsSectionsKt {
         // Only onBack is tracked here (32/16). nav has no changed bits, so the mask 0x11 checks
         // onBack alone.
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -451,7 +451,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-1786684647);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -543,7 +543,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-905221222);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResolver.j(composer, R.string.settings_rotation_title);
             boolean contextChanged = composer.h(context);
             Object content = composer.O();
@@ -566,7 +566,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-697950336);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nameSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
@@ -599,7 +599,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(1966441836);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object languageSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (languageSlot == empty) {
@@ -748,7 +748,7 @@ public abstract class SettingsSectionsKt {
             // The back handler is active only while a page is pending. Back then clears it instead
             // of leaving the screen.
             hx2.a(hasPending, (Function0) clearSlot, composer, 0, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object helperSlot = composer.O();
             // The helper is created on the first composition and reused after that.
             no2 helper = (no2) (helperSlot == empty ? ResultFailure.createAndRemember(composer) : helperSlot);
@@ -778,7 +778,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-368303432);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             StorageCache storage = StorageCache.INSTANCE;
             TransitionMode mode;
             // Automix takes priority over crossfade. A crossfade length of 0 or less counts as
@@ -859,7 +859,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(2110933230);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             State settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Object batterySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
@@ -902,7 +902,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(1003883017);
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
             // The downloads section settings are looked up again only when the extension registry
@@ -950,7 +950,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-845193723);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
@@ -992,7 +992,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(-263105289);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {

@@ -9,6 +9,8 @@ import android.graphics.Shader
 import android.os.Build
 import android.view.View
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import app.galnezo.extensions.AudioStream
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -521,10 +523,10 @@ abstract class StringUtils2 : EventHandler {
                 composerImpl.a0(1314774735)
                 val factoryDirty = dirty and 0xe
                 val factoryKeyHash = composerImpl.T.hashCode()
-                val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.j(LocalContext) as Context
                 val parentReference = RuntimeHelpers.rememberCompositionContext(composerImpl)
                 val stateRegistry = composerImpl.j(SaveableStateRegistryKt.a) as SaveableStateRegistry
-                val view = composerImpl.j(AndroidCompositionLocals_androidKt.f) as View
+                val view = composerImpl.j(LocalView) as View
                 val invalid = composerImpl.h(context) or
                     (((factoryDirty and 0xe) xor 6) > 4 && composerImpl.f(factory) || (factoryDirty and 6) == 4) or
                     composerImpl.h(parentReference) or composerImpl.h(stateRegistry) or
@@ -653,7 +655,7 @@ abstract class StringUtils2 : EventHandler {
                 // A defaulted detail becomes an empty string. The restart lambda receives this
                 // resolved value.
                 resolvedDetail = if (detailDefault != 0) "" else detail
-                val context = composerImpl.j(AndroidCompositionLocals_androidKt.b) as Context
+                val context = composerImpl.j(LocalContext) as Context
                 val sheetState = SheetStateHelpers.rememberSheetState(6, 2, composerImpl)
                 val artistUri = "spotify:artist:" + artistId
                 val idChanged = (dirty and 0xe) == 4

@@ -94,8 +94,8 @@ public final class SupportDialogContent implements Function2 {
                     long textColor = ColorConstants.white;
                     FontDefaults fontDefaults = Fonts.appFont();
                     FontWeight textStyle2 = TextStyle2.bold;
-                    TextBlock.text(str, ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), textColor, null, TextSize.sp(20), null, textStyle2, fontDefaults, 0L, new TextOverflow(3), 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 260904);
-                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_body), ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorValue.copyAlpha(0.8f, textColor), null, TextSize.sp(14), null, null, Fonts.appFont(), 0L, new TextOverflow(3), TextSize.sp(20), 0, false, 0, 0, null, null, composerImpl2, 24624, 48, 258920);
+                    TextBlock.text(str, ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), textColor, null, TextSize.sp(20), null, textStyle2, fontDefaults, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 260904);
+                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_body), ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorValue.copyAlpha(0.8f, textColor), null, TextSize.sp(14), null, null, Fonts.appFont(), 0L, TextAligns.center, TextSize.sp(20), 0, false, 0, 0, null, null, composerImpl2, 24624, 48, 258920);
                     // The button is full width and 48 units high, with fully rounded ends;
                     // pressing it scales it to 0.96 and calls modifier.
                     Modifier buttonModifier = BackgroundKt.background(ContentFactories.clip(BackgroundModifier.scaleClickable(PaddingValues.height(PaddingValues.fillMaxWidth(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f), 0.96f, null, modifier, 6), ShapeDefaults.roundedCornerPercent(50)), ColorConstants.buttonColor(), textStyleHolder);
