@@ -78,7 +78,30 @@ object Assertions {
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) = ButtonLayouts.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            TextButton(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+                content = rowContent(content),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The content as the RowScope lambda it is, by a plain cast: Kotlin's checked cast to a function type counts a
+     * multi-arity ComposableLambdaImpl (the labels the extension page hands in) as arity 2 and throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> plain(content: Any): T = content as T
+
+    private fun rowContent(content: Any): @Composable RowScope.() -> Unit = plain(content)
 
     /** Kotlin's cast failure for a platform value that is not the mutable type asked for (TypeIntrinsics). */
     @JvmStatic fun throwCastException(value: Any?, className: String): Nothing =
@@ -140,6 +163,60 @@ object Buttons {
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
                 content = content as @Composable RowScope.() -> Unit,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors) as the extension page calls it; see ButtonLayouts.textButton. */
+    @JvmStatic fun textButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            TextButton(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
+                content = rowContent(content),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * The content as the RowScope lambda it is, by a plain cast: Kotlin's checked cast to a function type counts a
+     * multi-arity ComposableLambdaImpl (the labels the extension page hands in) as arity 2 and throws.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> plain(content: Any): T = content as T
+
+    private fun rowContent(content: Any): @Composable RowScope.() -> Unit = plain(content)
+
+    /**
+     * Material's OutlinedButton as the extension page calls it: (onClick, modifier, enabled, shape, colors, border, elevation,
+     * content); a set bit of [defaults] (onClick 0, modifier 1, enabled 2, shape 3, colors 4) takes the default, a null border too.
+     */
+    @JvmStatic fun outlinedButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: BorderStroke?,
+        elevation: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            @Suppress("UNCHECKED_CAST")
+            androidx.compose.material3.OutlinedButton(
+                onClick = { onClick.invoke() },
+                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = if (given(2)) enabled else true,
+                shape = if (given(3) && shape != null) shape else ButtonDefaults.outlinedShape,
+                colors = if (given(4) && colors != null) colors else ButtonDefaults.outlinedButtonColors(),
+                border = border ?: ButtonDefaults.outlinedButtonBorder(if (given(2)) enabled else true),
+                content = rowContent(content),
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -44,6 +44,7 @@ object ColorConstants {
     @JvmField val secondaryText: Long = secondary
     @JvmField val textSecondary: Long = secondary
     @JvmField val MUTED: Long = secondary
+    @JvmField val mutedTextColor: Long = secondary
     @JvmField val b: Long = secondary
 
     /** Leave, delete and other destructive actions: the theme's error red. */

@@ -66,4 +66,28 @@ object ComposableUtils {
     @JvmStatic fun divider(composer: Composer, changed: Int) = run(composer) {
         HorizontalDivider(color = color(ThemeColors.dividerColor))
     }
+
+    // ExtensionDetailView's pieces (the installed extension's page).
+
+    /** The store button of a catalog entry (bit 2 of [defaults]: [compact] at its default); see StoreActionButton. */
+    @JvmStatic fun storeActionButton(
+        action: app.galnezo.extensions.StoreAction, busy: Boolean, compact: Boolean, onAction: Invoker, onDisabled: Invoker,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) { StoreActionButton(action, busy, { onAction.invoke() }, { onDisabled.invoke() }) }
+
+    /** The on/off row: [title], the state line [subtitle] in [subtitleColor], the switch handing the new value to [onChange]. */
+    @JvmStatic fun enableSwitch(
+        title: String, subtitle: String, checked: Boolean, subtitleColor: Long, onChange: ValueCallback, composer: Composer, changed: Int, defaults: Int,
+    ) = run(composer) { EnableSwitchRow(title, subtitle, checked, color(subtitleColor)) { onChange.invoke(it) } }
+
+    /** One thing the extension asks for (AskRow), indented as the page's actions list. */
+    @JvmStatic fun askRow(ask: app.galnezo.extensions.Ask, compact: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        run(composer) { AskRow(ask) }
+
+    /** The state line of an extension (its error, off, a failed probe) with its colour boxed; null: running or not running. */
+    @JvmStatic fun statusLabel(
+        extension: InstalledExtension, message: String?, status: app.galnezo.extensions.ExtensionStatus?, composer: Composer,
+    ): kotlin.Pair<String, Color>? = readComposable(composer) {
+        extensionStatusLabel(extension, message, status, androidx.compose.ui.platform.LocalContext.current)
+    }
 }

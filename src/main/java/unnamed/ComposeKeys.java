@@ -32,4 +32,6 @@ public final class ComposeKeys {
     public static final PlacementValue top = Placements.topStart;
     public static final PlacementValue topStart = Placements.topStart;
     public static final PlacementValue verticalArrangement = Placements.topStart;
+    public static final HorizontalSpacing horizontalStart = StartSpacing.INSTANCE;
+    public static final VerticalSpacing verticalTop = TopSpacing.INSTANCE;
 }

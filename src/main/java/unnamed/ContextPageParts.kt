@@ -291,6 +291,7 @@ object TextSizes {
 
 object FontFamilies {
     @JvmStatic fun appFont(): FontFamily = FontFamily.Default
+    @JvmField val monospace: FontFamily = FontFamily.Monospace
 }
 
 object Effects {

@@ -9,8 +9,7 @@ import app.galnezo.extensions.Setting
 /**
  * The extension screen's composables (ExtensionComposables.kt) under the names the Java bodies call them by
  * (ExtensionDetailView, kept out: the installed extension page's first-commit body). Only the members whose Kotlin
- * composable is clear from the call are here; pendingUpdateCard(name, version, update, onInstall, onDismiss) and
- * metadataButton(id, version, repo, sha256) are left for whoever brings ExtensionDetailView in.
+ * composable is clear from the call are here, and pendingUpdateCard (UpdateReviewCard) and metadataButton (ShareButton).
  */
 object ExtensionComposables {
     @JvmStatic fun header(
@@ -41,4 +40,12 @@ object ExtensionComposables {
     /** A label/value line of the details (defaults bit 4: not monospace). */
     @JvmStatic fun detailRow(labelRes: Int, value: String?, monospace: Boolean, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) { InfoRow(labelRes, value.orEmpty(), defaults and 4 == 0 && monospace) }
+
+    /** The staged update to review (UpdateReviewCard, titled by the extension's name): install it or keep the current version. */
+    @JvmStatic fun pendingUpdateCard(name: String, version: String, update: PendingUpdate, onInstall: Invoker, onDismiss: Invoker, composer: Composer, changed: Int) =
+        runComposable(composer) { UpdateReviewCard(name, name, update, { onInstall.invoke() }, { onDismiss.invoke() }) }
+
+    /** Shares the extension's id, version, repository and SHA-256 (ShareButton). */
+    @JvmStatic fun metadataButton(id: String, version: String, repo: String?, sha256: String, composer: Composer, changed: Int) =
+        runComposable(composer) { ShareButton(id, id, version, listOfNotNull(repo, "SHA-256 $sha256").joinToString("\n")) }
 }

@@ -2,6 +2,13 @@ package unnamed;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.BorderStroke;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
@@ -41,7 +48,7 @@ public final class ExtensionDetailView implements Function2 {
     public final InstalledExtension extension;
     public final Manifest manifest;
     public final ExtensionPackage extensionPackage;
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final String extensionId;
     public final Function2 onAction;
     public final NavController pageNavigator;
@@ -51,14 +58,14 @@ public final class ExtensionDetailView implements Function2 {
     public final State statuses;
     public final State unblockedIds;
     public final Invoker footerAction;
-    public final MutableValueHolder listState;
+    public final MutableState listState;
     public final State logLength;
 
     public ExtensionDetailView(InstalledExtension installedExtension, Manifest manifest, ExtensionPackage extensionPackage,
-            LaunchScope launchScope, String string, Function2 action, NavController albumLink, Context context,
-            MutableValueHolder enabledIdsState, MutableValueHolder pendingNamesState, MutableValueHolder statusesState,
-            MutableValueHolder unblockedIdsState, Invoker invoker, MutableValueHolder listStateHolder,
-            MutableValueHolder logLengthState) {
+            CoroutineScope launchScope, String string, Function2 action, NavController albumLink, Context context,
+            State enabledIdsState, State pendingNamesState, State statusesState,
+            State unblockedIdsState, Invoker invoker, MutableState listStateHolder,
+            State logLengthState) {
         this.extension = installedExtension;
         this.manifest = manifest;
         this.extensionPackage = extensionPackage;
@@ -78,7 +85,7 @@ public final class ExtensionDetailView implements Function2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        TextStyleHolder rectangle = ShapeDefaults.rectangle;
+        Shape rectangle = ShapeDefaults.rectangle;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -95,7 +102,7 @@ public final class ExtensionDetailView implements Function2 {
         int forceFlag = intValue & 1;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         boolean shouldCompose = composer.shouldCompose(forceFlag, changedParams);
-        VoidResult result = VoidResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         if (shouldCompose) {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             InstalledExtension extension = this.extension;
@@ -157,7 +164,7 @@ public final class ExtensionDetailView implements Function2 {
                     }
                     Set askedKeys = CollectionsExt.combine(CollectionUtils.toSet(askKeys), (Iterable) extension.getGranted());
                     boolean noAskedKeys = ((Collection) askedKeys).isEmpty();
-                    LaunchScope scope = this.scope;
+                    CoroutineScope scope = this.scope;
                     String extensionId = this.extensionId;
                     Function2 onAction = this.onAction;
                     Object emptyMarker = Composer.Companion.getEmpty();
@@ -221,7 +228,7 @@ public final class ExtensionDetailView implements Function2 {
                     Store store = Store.INSTANCE;
                     // Looks up the newest catalog entry for this id across all catalog sources.
                     // The pair holds the catalog id first and the entry second.
-                    Pair newest = (Pair) store.newest(ExtensionRegistry2.catalogSources()).get(extensionId);
+                    Pair newest = (Pair) store.newest((List) ExtensionRegistry2.catalogSources()).get(extensionId);
                     Function0 layoutNode = ComposeUiNode.Companion.getConstructor();
                     // Catalog has a newer version for an extension that was not installed from a repository
                     if (newest != null && (((Catalog.Entry) newest.getSecond()).getVersionCode() > extension.getVersionCode()
@@ -382,7 +389,7 @@ public final class ExtensionDetailView implements Function2 {
                     // runtime provides the PAGE hook.
                     if (runtime != null && runtime.provides(Hook.PAGE)) {
                         composer.startReplaceGroup(-1990548803);
-                        StrokeStyle pageBorder = ContentFactories.borderStroke(1.0F,
+                        BorderStroke pageBorder = ContentFactories.borderStroke(1.0F,
                                 ColorValue.withAlpha(0.6F, ColorConstants.accentColor()));
                         UiModifier pageButtonModifier = ApiInvoker.paddingSymmetric(modifier, 20.0F, 4.0F);
                         boolean pageChanged = composer.changedInstance(pageNavigator) | composer.changed(extensionId);
@@ -426,7 +433,7 @@ public final class ExtensionDetailView implements Function2 {
                     composer.endGroup(false);
                     composer.endGroup(true);
                     boolean noRawGrants = extension.getRawGrants().isEmpty();
-                    FontFamilyRef monospace = FontFamilies.monospace;
+                    FontFamily monospace = FontFamilies.monospace;
                     if (!noRawGrants) {
                         composer.startReplaceGroup(-1989946132);
                         String grantsTitle = StringResolver.string(composer, R.string.ext_grants_title);
@@ -560,7 +567,7 @@ public final class ExtensionDetailView implements Function2 {
                         composer.startReplaceGroup(-54252302);
                         composer.endGroup(false);
                     }
-                    PreviousVersion previous = extension.getPrevious();
+                    InstalledExtension.Previous previous = extension.getPrevious();
                     if (previous == null) {
                         composer.startReplaceGroup(-54210887);
                         composer.endGroup(false);
@@ -617,11 +624,11 @@ public final class ExtensionDetailView implements Function2 {
                         composer.startReplaceGroup(-1447372805);
                     }
                     composer.endGroup(false);
-                    ButtonContent footerLabel = ButtonContents.footerLabel;
+                    Function3 footerLabel = ButtonContents.footerLabel;
                     Buttons.textButton(this.footerAction, null, false, null, null, null, footerLabel, composer, 805306368,
                             510);
                     composer.endGroup(true);
-                    StrokeStyle confirmBorder = ContentFactories.borderStroke(1.0F,
+                    BorderStroke confirmBorder = ContentFactories.borderStroke(1.0F,
                             ColorValue.withAlpha(0.6F, ComposableUtils.errorColor));
                     UiModifier confirmModifier = ApiInvoker.paddingSymmetric(modifier, 20.0F, 4.0F);
                     Object confirmAction = composer.rememberedValue();

@@ -197,9 +197,22 @@ object ExtensionManager {
             lines.addLast(line)
             while (lines.size > MAX_LOG_LINES) lines.removeFirst()
         }
+        logVersion.update { it + 1 }
     }
 
     fun logs(id: String): List<String> = logs[id]?.let { synchronized(it) { it.toList() } } ?: emptyList()
+
+    /** Counts the lines logged (and logs cleared) so far: the extension page re-reads its log when this moves. */
+    @JvmField val logVersion = MutableStateFlow(0L)
+
+    /** [id]'s log, oldest line first (ExtensionDetailView shows the last 150, newest first). */
+    @JvmStatic fun logLines(id: String): List<String> = logs(id)
+
+    /** Empties [id]'s log (the extension page's "Clear log"). */
+    @JvmStatic fun clearLog(id: String) {
+        logs.remove(id)
+        logVersion.update { it + 1 }
+    }
 
     /** Last error per extension; the screens and the CLI read [flow]. */
     class ErrorBook {

@@ -237,6 +237,12 @@ object ExtensionRegistry2 {
     /** A top-level catalog source is third-party unless it is the default catalog. */
     fun isDefaultUrl(src: String): Boolean = src == DEFAULT_URL
 
+    /** Updates of [ext] are held back: its repository's ids changed since it was accepted (hasIdMismatch). */
+    @JvmStatic fun isUpdateBlocked(ext: InstalledExtension): Boolean = hasIdMismatch(ext)
+
+    /** The loaded catalogs as (url, catalog) pairs, as Store.newest reads them. */
+    @JvmStatic fun catalogSources(): List<Pair<String, Catalog>> = loadedCatalogs()
+
     /** True only for a genuine repoId/ownerId mismatch; false when unverifiable. */
     fun hasIdMismatch(ext: InstalledExtension): Boolean {
         // Each missing value makes the mismatch unverifiable, which counts as no mismatch.

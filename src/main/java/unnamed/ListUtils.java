@@ -130,9 +130,9 @@ public final class ListUtils {
         return CollectionsKt.createListBuilder();
     }
 
-    /** A reversed view of the list (asReversed), not a copy. */
+    /** A reversed view of the list (asReversed), not a copy; its iterator is a ReversedIterator. */
     public static <T> List<T> reversedView(List<T> list) {
-        return CollectionsKt.asReversed(list);
+        return new ReversedListView<>(list);
     }
 
     public static <T> List<T> takeLast(int n, List<T> list) {

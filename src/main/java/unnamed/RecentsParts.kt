@@ -94,10 +94,12 @@ class ScrollEndCheck(private val listState: LazyListState, private val recents: 
 }
 
 /** The recents' filter chips: StateAction kind 29 (Music) shows music, RecentsAction kind 0 (Podcasts) the rest. */
-class StateAction(private val podcastsOnly: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        check(kind.toInt() == 29) { "StateAction kind $kind is not written yet" }
-        podcastsOnly.value = false
+class StateAction(private val podcastsOnly: MutableState<Boolean>, private val kind: Byte) : Invoker {
+    override fun invoke(): Any? {
+        check(kind.toInt() == 29 || kind.toInt() == 16) { "StateAction kind $kind is not written yet" }
+        // Kind 16: the extension page's Uninstall opens its confirm dialog.
+        podcastsOnly.value = kind.toInt() == 16
+        return Unit
     }
 }
 

@@ -56,6 +56,9 @@ object ContentFactories {
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
 
+    /** A border of [width] dp in [color] (the extension page's outlined buttons). */
+    @JvmStatic fun borderStroke(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
+
     /** A background's shape left at the library default (the rectangle). */
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape

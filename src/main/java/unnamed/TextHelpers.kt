@@ -5,4 +5,9 @@ object TextHelpers {
     /** [text] up to the first [mark], or all of it when there is none ("16.1.0@abc" at '@' gives "16.1.0"). */
     @JvmStatic
     fun cutAt(text: String, mark: Char): String = text.substringBefore(mark)
+
+    @JvmStatic fun isBlank(text: String?): Boolean = text.isNullOrBlank()
+
+    /** The first [n] characters of [text]. */
+    @JvmStatic fun take(n: Int, text: String): String = text.take(n)
 }
