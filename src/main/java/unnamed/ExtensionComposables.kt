@@ -54,6 +54,7 @@ import app.galnezo.extensions.Level
 import app.galnezo.extensions.ProtectedSurface
 import app.galnezo.extensions.Setting
 import app.galnezo.extensions.Store
+import app.galnezo.extensions.Catalog
 import java.util.ArrayList
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
@@ -231,8 +232,6 @@ fun InfoRow(labelRes: Int, value: String, monospace: Boolean = false) {
     }
 }
 
-/* joined when CatalogEntryContent compiles (the catalog entry's body is in no file of the first commit; Community.reviews
-   and Community.catalogs are its other names):
 /** Details screen of an extension offered by a catalog. */
 @Composable
 fun CatalogEntryScreen(navController: NavController, id: String) {
@@ -251,14 +250,13 @@ fun CatalogEntryScreen(navController: NavController, id: String) {
     LaunchedEffect(repositories) { Community.refresh(index.value.repositories) }
     // This takes the newest copy of the id across all catalogs. A null means no catalog offers it,
     // and the id is then used as the title.
-    val found = Store.newest(Community.catalogs())[id]
-    val name = found?.second?.name ?: id
+    val found = Store.INSTANCE.newest(Community.catalogs())[id]
+    val name = (found?.second as Catalog.Entry?)?.name ?: id
     DetailScaffold(null, navController, name) {
         CatalogEntryContent(found, id, index, ratings, reviews, scope, context, navController, counts)
     }
     ExtensionOverlays()
 }
-*/
 
 /** Details screen of an installed extension, with its remove confirmation. */
 @Composable

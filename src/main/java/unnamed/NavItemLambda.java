@@ -367,7 +367,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionComposablesKt compiles: ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
+                        ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
