@@ -7,6 +7,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -89,5 +90,35 @@ object ComposableUtils {
         extension: InstalledExtension, message: String?, status: app.galnezo.extensions.ExtensionStatus?, composer: Composer,
     ): kotlin.Pair<String, Color>? = readComposable(composer) {
         extensionStatusLabel(extension, message, status, androidx.compose.ui.platform.LocalContext.current)
+    }
+
+    // ExtensionScreens2's pieces (the immersive extension pages).
+
+    /** The extension's icon (ExtensionIcon): its package's png, else its initial. */
+    @JvmStatic fun drawIcon(id: String, name: String, iconUrl: String?, icon: ByteArray?, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        run(composer) { ExtensionIcon(id, name, iconUrl, icon, size.dp) }
+
+    /** The version badge (VersionBadge). */
+    @JvmStatic fun drawSubtitle(version: String, composer: Composer, changed: Int) = run(composer) { VersionBadge(version) }
+
+    @JvmStatic fun categoryLabelRes(category: app.galnezo.extensions.Category): Int = categoryLabel(category)
+
+    /** The category chip (Chip) in [color] on [background]. */
+    @JvmStatic fun drawCategoryIcon(label: String, color: Long, background: Long, composer: Composer, changed: Int) =
+        run(composer) { Chip(label, color(color), color(background)) }
+
+    /** What the extension pages show over themselves after their body: a fresh install's welcome (ExtensionOverlays). */
+    @JvmStatic fun endContainer(composer: Composer, changed: Int) = run(composer) { ExtensionOverlays() }
+
+    /** The extension page's footer action, update from file (rememberClose). */
+    @JvmStatic fun emptyClickHandler(composer: Composer): Invoker = readComposable(composer) {
+        val action = rememberClose()
+        remember(action) { object : Invoker { override fun invoke(): Any? = action() } }
+    }
+
+    /** The extension page's on/off action (id, on) (rememberLauncher). */
+    @JvmStatic fun emptyChangeHandler(composer: Composer): Function2<Any?, Any?, Any?> = readComposable(composer) {
+        val launcher = rememberLauncher()
+        remember(launcher) { { id: Any?, on: Any? -> launcher(id as String, on as Boolean) } }
     }
 }

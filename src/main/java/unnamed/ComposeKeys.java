@@ -34,4 +34,5 @@ public final class ComposeKeys {
     public static final PlacementValue verticalArrangement = Placements.topStart;
     public static final HorizontalSpacing horizontalStart = StartSpacing.INSTANCE;
     public static final VerticalSpacing verticalTop = TopSpacing.INSTANCE;
+    public static final PlacementValue boxArrangement = Placements.topStart;
 }

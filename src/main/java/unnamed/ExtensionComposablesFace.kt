@@ -48,4 +48,7 @@ object ExtensionComposables {
     /** Shares the extension's id, version, repository and SHA-256 (ShareButton). */
     @JvmStatic fun metadataButton(id: String, version: String, repo: String?, sha256: String, composer: Composer, changed: Int) =
         runComposable(composer) { ShareButton(id, id, version, listOfNotNull(repo, "SHA-256 $sha256").joinToString("\n")) }
+
+    /** The author line (author, or the repository's owner when it is theirs; authorLine). */
+    @JvmStatic fun authorLabel(author: String, repo: String?, composer: Composer): String = readComposable(composer) { authorLine(author, repo) }
 }

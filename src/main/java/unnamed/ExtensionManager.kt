@@ -658,17 +658,24 @@ object ExtensionManager {
         private val list = ArrayDeque<PlayAttempt>()
         private val ids = AtomicLong()
         fun nextId(): Long = ids.incrementAndGet()
-        @Synchronized fun add(attempt: PlayAttempt) { list.addLast(attempt); while (list.size > 20) list.removeFirst() }
+        @Synchronized fun add(attempt: PlayAttempt) { list.addLast(attempt); while (list.size > 20) list.removeFirst(); playbackFlow.value = list.toList() }
         @Synchronized fun last(): List<PlayAttempt> = list.toList()
         /** The newest attempt [extId] answered. */
         @Synchronized fun latest(extId: String): PlayAttempt? = list.lastOrNull { it.chosen == extId }
         @Synchronized fun update(trackId: String, change: (PlayAttempt) -> PlayAttempt) {
             val i = list.indexOfLast { it.trackId == trackId }
             if (i >= 0) list[i] = change(list[i])
+            playbackFlow.value = list.toList()
         }
     }
 
     val playAttempts = PlayAttemptBook()
+
+    /** The recent audio-source requests as posted on each change (the immersive extension page observes them). */
+    @JvmField val playbackFlow = MutableStateFlow<List<PlayAttempt>>(emptyList())
+
+    /** [id]'s log (the immersive extension page's name for logLines). */
+    @JvmStatic fun readLog(id: String): List<String> = logLines(id)
 
     /** Changes the newest attempt for [trackId], as when playing its answer failed. */
     fun updateLatestAttempt(change: (PlayAttempt) -> PlayAttempt, trackId: String) = playAttempts.update(trackId, change)

@@ -30,9 +30,12 @@ object ExtensionRegistry2 {
      * Keyed by source string: a catalog URL, a repo URL, or a topic such as DEFAULT_TOPIC.
      */
     val catalogState = MutableStateFlow<Map<String, SourceState>>(emptyMap())
-    val catalogFlow: StateFlow<Map<String, SourceState>> = catalogState.asStateFlow()
+    @JvmField val catalogFlow: StateFlow<Map<String, SourceState>> = catalogState.asStateFlow()
+
+    /** The catalog sources as the immersive store page observes them (catalogFlow). */
+    @JvmField val sourceState: StateFlow<Map<String, SourceState>> = catalogFlow
     /** Ratings per repo URL. */
-    val ratings = MutableStateFlow<Map<String, Rating>>(emptyMap())
+    @JvmField val ratings = MutableStateFlow<Map<String, Rating>>(emptyMap())
     /** Resolved [RepoIds] per source (repo URL → ids), for the upstream spoof check. */
     val repoIds = MutableStateFlow<Map<String, RepoIds?>>(emptyMap())
     /** Raw download counts per source. */
@@ -40,7 +43,7 @@ object ExtensionRegistry2 {
     /**
      * Not written by any code in this object.
      */
-    val loadingSources = MutableStateFlow<Set<String>>(emptySet())
+    @JvmField val loadingSources = MutableStateFlow<Set<String>>(emptySet())
     val deviceCodeState = MutableStateFlow<GitHubAuth.DeviceCode?>(null)
 
     /**

@@ -27,6 +27,7 @@ import app.galnezo.extensions.Store;
 
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.text.TextStyle;
@@ -128,7 +129,7 @@ public abstract class ExtensionScreens2 {
         if (!composerImpl.shouldExecute(composerChanged & 1, (composerChanged & 4793491) != 4793490)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Alignment2 horizontalAlignment = Alignments.columnAlignment;
+            AlignmentValue horizontalAlignment = Alignments.columnAlignment;
             ModifierCompanion modifier = ModifierCompanion.Default;
             Modifier cardModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             Shape cornerSize = ThemeColors.cornerSmall;
@@ -177,7 +178,7 @@ public abstract class ExtensionScreens2 {
             Modifier badgeRowModifier = ApiInvoker.paddingEach(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             // Badges in this row are spaced 6 apart. The trailing 6 passed with the policy is a
             // changed mask for constant arguments.
-            RowMeasure badgeRowPolicy = RowLayouts.rowLayout(new SpacingPolicy(6.0F, true, new CoroutineErrors((byte) 7)), Alignments.rowAlignment, composerImpl, 6);
+            RowMeasure badgeRowPolicy = RowLayouts.rowLayout(new SpacedArrangement(6.0F, true, null), Alignments.rowAlignment, composerImpl, 6);
             int badgeRowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = composerImpl.getCompositionContext();
             Modifier materializedBadgeModifier = ModifierMaterializer.materialize(composerImpl, badgeRowModifier);
@@ -224,7 +225,7 @@ public abstract class ExtensionScreens2 {
         if (!composerImpl.shouldExecute(composerChanged & 1, (composerChanged & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // remembered values are read strictly in call order. Every
             // rememberedValue/updateRememberedValue pair below must run on every pass, in the same
             // order, or later slots read the wrong object.
@@ -237,7 +238,7 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(scopeValue);
             }
 
-            WorkScope scope = (WorkScope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             MutableState registryFlow = FlowBuilder.observeState(ExtensionManager.registryFlow, composerImpl);
             ExtensionRegistry2 registry = ExtensionRegistry2.INSTANCE;
             FlowBuilder.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
@@ -257,7 +258,7 @@ public abstract class ExtensionScreens2 {
             StateUtils.launchedEffect(composerImpl, (Function2) registryValue, repositories);
             // Only the newest loaded catalog is consulted. When repoUrl is absent from it,
             // repoPair and entry are null.
-            Pair3 repoPair = (Pair3) Store.INSTANCE.newest(ExtensionRegistry2.loadedCatalogs()).get(repoUrl);
+            kotlin.Pair repoPair = (kotlin.Pair) Store.INSTANCE.newest((List) ExtensionRegistry2.catalogSources()).get(repoUrl);
             String displayName = null;
             Catalog.Entry entry = repoPair != null ? (Catalog.Entry) repoPair.getSecond() : null;
             if (entry != null) {
@@ -313,7 +314,7 @@ public abstract class ExtensionScreens2 {
         if (!composerImpl.shouldExecute(composerChanged & 1, (composerChanged & 19) != 18)) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object coScopeVal = composerImpl.rememberedValue();
             Object marker = Composer.Companion.getEmpty();
             if (coScopeVal == marker) {
@@ -321,12 +322,12 @@ public abstract class ExtensionScreens2 {
                 composerImpl.updateRememberedValue(coScopeVal);
             }
 
-            WorkScope coScope = (WorkScope) coScopeVal;
+            CoroutineScope coScope = (CoroutineScope) coScopeVal;
             ExtensionManager mgr = ExtensionManager.instance;
-            ObservableState registry = FlowBuilder.observeState(ExtensionManager.registryFlow, composerImpl);
+            MutableState registry = FlowBuilder.observeState(ExtensionManager.registryFlow, composerImpl);
             MutableState overrides = FlowBuilder.observeState(ExtensionManager.settingOverridesFlow, composerImpl);
             MutableState playState = FlowBuilder.observeState(ExtensionManager.playbackFlow, composerImpl);
-            ObservableState changeCount = FlowBuilder.observeState(ExtensionManager.changeCount, composerImpl);
+            MutableState changeCount = FlowBuilder.observeState(ExtensionManager.changeCount, composerImpl);
             FlowBuilder.observeState(ExtensionRegistry2.catalogFlow, composerImpl);
             MutableState storeState = FlowBuilder.observeState(ExtensionRegistry2.sourceState, composerImpl);
             MutableState pause = FlowBuilder.observeState(ExtensionUpdater.updateQueue, composerImpl);
@@ -408,6 +409,8 @@ public abstract class ExtensionScreens2 {
                 // The two branches use different group keys so the composer treats them as
                 // distinct content and does not reuse slots across them.
                 composerImpl.startReplaceableGroup(-1531404113);
+                /* joined when the remove sheet's pieces compile (SectionLayout, ContentInvoker, ContentLambda7 kind 10; ExtensionFlagLambda
+                   21 and ExtensionIconLambda 5 are in no file): ExtensionDetailHandler's dialog stands in meanwhile.
                 Object clickHandler = composerImpl.rememberedValue();
                 // This lambda is remembered once with no change check. It stays bound to the same
                 // expandedState holder, which is itself remembered once.
@@ -422,6 +425,7 @@ public abstract class ExtensionScreens2 {
                         null, null,
                         ComposableLambdas.composableLambda(-1565695672, new ExtensionIconLambda(installed, (byte) 5), composerImpl),
                         composerImpl, 197046, 24);
+                */
                 composerImpl.endGroup(false);
             } else {
                 // An empty group keeps the slot layout the same shape whether or not the section
@@ -439,6 +443,8 @@ public abstract class ExtensionScreens2 {
         }
     }
 
+    /* joined when its setting rows compile (SettingTextField, SettingItemContent, ButtonSettingHandler, ToggleSettingHandler,
+       SettingValueHandler, ValueChangeHandler, Extractor, PasswordExtractor, ToggleKind are in no file); nothing in the build calls it:
     public static final void settingItem(String key, Setting name,
                                          Composer composer, int description) {
         Function2 modifierKey = ComposeUiNode.Companion.getSetModifier();
@@ -704,6 +710,7 @@ public abstract class ExtensionScreens2 {
             scopeEnd.updateScope(new SettingItemContent(key, name, description, (byte) 2));
         }
     }
+    */
 
     public static final void sectionHeader(final long title, final SectionBody content,
                                            Composer composer, int changed) {
@@ -749,6 +756,7 @@ public abstract class ExtensionScreens2 {
         }
     }
 
+    /* joined when SectionInfo is known (in no file; ScreenWidgets.scopedSection with it); its caller SettingsListBuilder is kept out:
     public static final void extensionSection(final ScopedContentBuilder scope,
                                               final SectionInfo info,
                                               final String builder) {
@@ -759,6 +767,7 @@ public abstract class ExtensionScreens2 {
         // scope would share a key.
         ScreenWidgets.scopedSection(scope, "ext-section:".concat(info.id), builder, null, null, new ActionLambda3(info, (byte) 3), 28);
     }
+    */
 
     // Opens the link in another app; any failure is only logged.
     public static final void openUrl(Context content, String scope) {
@@ -767,7 +776,7 @@ public abstract class ExtensionScreens2 {
             // startActivity and is caught below.
             Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(scope));
             content.startActivity(viewIntent);
-            ResultBox.constructorImpl(Unit.INSTANCE);
+            ResultFailure.constructor_impl(Unit.INSTANCE);
         } catch (Throwable error) {
             // Any Throwable is caught here, including errors from a missing handler app or from
             // launching outside an activity context, so the caller never sees the failure.

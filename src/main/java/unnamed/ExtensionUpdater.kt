@@ -45,7 +45,7 @@ object ExtensionUpdater {
 
     // ---- the update queue ----
 
-    val updateQueue = MutableStateFlow<List<InstalledExtension>>(emptyList())
+    @JvmField val updateQueue = MutableStateFlow<List<InstalledExtension>>(emptyList())
 
     /** Extensions with a sweep in flight. */
     val inProgress = ConcurrentHashMap.newKeySet<String>()

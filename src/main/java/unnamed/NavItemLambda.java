@@ -331,7 +331,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(-1796042823);
                         BaseBundle bundle = entry.getArguments();
@@ -360,7 +360,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(2105925693);
                         BaseBundle bundle = entry.getArguments();

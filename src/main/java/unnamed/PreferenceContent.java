@@ -46,7 +46,9 @@ public final class PreferenceContent implements Function2 {
             {
                FloatSupplier supplier = (FloatSupplier) owner;
                Composer composer = (Composer) o;
+               /* joined when ButtonHelper.floatSlider is known (in no file):
                ButtonHelper.floatSlider(supplier, value, composer, ComposerUtils.keyFor(1));
+               */
                return unit;
             }
       }

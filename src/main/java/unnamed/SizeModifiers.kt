@@ -52,4 +52,7 @@ object SizeModifiers {
     /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with bits 1, 2, 4, 8 of the mask leaving each unspecified. */
     @JvmStatic fun sizeIn(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int) =
         ModifierValue.unwrap(modifier).sizeIn(bound(minWidth, mask, 1), bound(minHeight, mask, 2), bound(maxWidth, mask, 4), bound(maxHeight, mask, 8)).value()
+
+    /** Modifier.width in dp (the immersive pages' label column). */
+    @JvmStatic fun widthOf(modifier: Modifier, width: Float) = width(modifier, width)
 }

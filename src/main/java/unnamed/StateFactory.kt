@@ -50,4 +50,6 @@ object StateFactory {
     fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> = rememberUpdated(value, composer)
     /** The three-dot menu icon of a track row. */
     @JvmStatic fun moreVertIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.moreVert
+
+    @JvmStatic fun <T> stateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

@@ -110,4 +110,20 @@ object TextStyleConfig {
 
     /** The default text style (TextStyle.Default), which FlowBuilder's search field copies. */
     @JvmField val base: androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle.Default
+
+    /**
+     * The style with [color] (bit 0 of [mask] clear) and [fontWeight] (bit 5 clear) put over it, as the immersive
+     * pages' label/value rows call it; the other arguments are left at their defaults by their mask.
+     */
+    @JvmStatic fun copyStyle(
+        style: TextStyle, color: Long, fontSize: Long, fontStyle: Any?, fontSynthesis: Any?, fontWeight: FontWeight?, letterSpacing: Long,
+        baselineShift: Any?, textAlign: Int, textDirection: Int, lineHeight: Long, textIndent: Any?, platformStyle: Any?, mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.merge(
+            color = if (given(0)) Color(color.toULong()) else Color.Unspecified,
+            fontSize = if (given(1)) textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(5)) fontWeight else null,
+        )
+    }
 }
