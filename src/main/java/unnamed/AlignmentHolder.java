@@ -10,4 +10,9 @@ public final class AlignmentHolder {
     public static final ArrangementValue start = Arrangements.start, START = start, ARRANGE_START = start, rowStart = start,
             rowArrangement = start, START_ARRANGEMENT = start, horizontal = start, ARRANGEMENT = start;
     public static final ArrangementValue SPACE_BETWEEN = Arrangements.spaceBetween;
+
+    /** The what's-new menu's add-to-playlist dialog for an item (an album's tracks or an episode). */
+    public static void itemDialog(String uri, String title, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        WhatsNewDialogs.addToPlaylist(uri, title, onDismiss, composer);
+    }
 }

@@ -93,8 +93,8 @@ public final class ColorUtils {
         return SizeModifiers.fillMaxWidthFull(modifier);
     }
 
-    public static Modifier fillWidth(Modifier modifier) {
-        return fillMaxWidth(modifier);
+    public static ModifierValue fillWidth(Modifier modifier) {
+        return ModifierValue.of(fillMaxWidth(modifier));
     }
 
     /** An enum's entries, as the $ENTRIES the Kotlin compiler makes from values(). */
@@ -127,5 +127,15 @@ public final class ColorUtils {
     /** The colour to draw with. */
     public static long resolve(long color) {
         return color;
+    }
+
+    /** The what's-new screen's root: below the status bar (its content starts under the system bar). */
+    public static ModifierValue wrapContent(Modifier modifier) {
+        return ModifierValue.of(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    /** The library toggle's glyph while the item is in the library. */
+    public static androidx.compose.ui.graphics.vector.ImageVector savedIcon() {
+        return LibraryIcons.saved();
     }
 }

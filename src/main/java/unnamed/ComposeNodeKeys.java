@@ -53,4 +53,7 @@ public final class ComposeNodeKeys {
     public static final PlacementValue topStart = Placements.topStart;
     public static final Function2 Q = Alignments.Q, R = Alignments.R, S = Alignments.S, T = Alignments.T;
     public static final PlacementValue rowAlignment = Placements.centerStart;
+    /** The what's-new chip's label and play button's glyph sit in the middle. */
+    public static final PlacementValue chipAlignment = Placements.center;
+    public static final PlacementValue buttonAlignment = Placements.center;
 }

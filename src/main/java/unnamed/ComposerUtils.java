@@ -59,4 +59,7 @@ public final class ComposerUtils {
     public static void navigateToAlbum(androidx.navigation.NavController navController, com.music.spotui.data.entity.AlbumsModel album, String artistName) {
         AlbumNavigator.openAlbum(navController, album, artistName);
     }
+
+    /** The episode menu's add-to-playlist glyph, built on first use. */
+    public static androidx.compose.ui.graphics.vector.ImageVector playlistAddIcon;
 }

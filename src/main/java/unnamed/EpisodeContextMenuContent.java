@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.text.font.FontWeight;
+import java.util.List;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -7,7 +10,6 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import app.galnezo.R;
-import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function3;
@@ -36,7 +38,7 @@ public final class EpisodeContextMenuContent implements Function3 {
 
     @Override
     public final Object invoke(Object boxScope, Object composer, Object o3) {
-        BoxScope boxScope2 = (BoxScope) boxScope;
+        ColumnScope boxScope2 = (ColumnScope) boxScope;
         Composer composer2 = (Composer) composer;
         int intValue = ((Integer) o3).intValue();
         boxScope2.getClass();
@@ -64,8 +66,8 @@ public final class EpisodeContextMenuContent implements Function3 {
             ComposerSetter.set(ComposerImpl2.of(composer2), ComposeUiNode.Companion.getSetModifier(), modifier2);
             String title = ChartItemLabels.titleOf(this.episode);
             long contentColor = ColorConstants.textPrimary;
-            long sp = TextSize.sp(18);
-            Icons fontWeight = Icons.semiBold;
+            long sp = DpHelper.sp(18);
+            FontWeight fontWeight = Icons.semiBold;
             TextBlock.render(title, DpHelper.padding(modifierCompanion, 20.0f, 0.0f, 20.0f, 8.0f), contentColor, null, sp, null, fontWeight, null, 0L, null, 0L, 2, false, 1, 0, null, null, (ComposerImpl2.of(composer2)), 1597488, 24960, 241576);
             ImageVector libraryIcon = this.isInLibrary ? ColorUtils.savedIcon() : LibraryIcons.add();
             // Saved episodes use the save and unsave wording; other items use the library wording,
@@ -76,7 +78,7 @@ public final class EpisodeContextMenuContent implements Function3 {
             // otherwise the remembered one is reused.
             boolean cacheChanged = (((ComposerImpl2.of(composer2)).changedInstance(this.episode) | (ComposerImpl2.of(composer2)).changed(this.isInLibrary)) | (ComposerImpl2.of(composer2)).changedLambda(this.onAction));
             Object composerValue = (ComposerImpl2.of(composer2)).rememberedValue();
-            EmptyMarker2 emptyMarker2 = AlignmentHolder.EMPTY;
+            Object emptyMarker2 = Composer.Companion.getEmpty();
             if (cacheChanged || composerValue == emptyMarker2) {
                 composerValue = new EpisodeMenuAction(this.episode, this.isInLibrary, this.onAction);
                 (ComposerImpl2.of(composer2)).updateRememberedValue(composerValue);
@@ -105,7 +107,7 @@ public final class EpisodeContextMenuContent implements Function3 {
                 // without rebuilding.
                 if (style == null) {
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Outlined.PlaylistAdd", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, true, 96);
-                    EmptyList pathData = PlatformAccessor.emptyPath;
+                    List pathData = VectorDefaults.emptyPath;
                     Brush brush = Brushes.solid(ColorValue.black);
 
                     PathBuilder path2 = new PathBuilder();
@@ -153,7 +155,7 @@ public final class EpisodeContextMenuContent implements Function3 {
                 // The playlist action depends only on queueState, so it is created once and never
                 // refreshed.
                 if (playlistComposerValue == emptyMarker2) {
-                    playlistComposerValue = new ActionInvoker4(this.queueState, (byte) 10);
+                    playlistComposerValue = new WhatsNewToggle(this.queueState, (byte) 8);
                     (ComposerImpl2.of(composer2)).updateRememberedValue(playlistComposerValue);
                 }
                 LazyKt.menuItem(3072, 4, ComposerImpl2.of(composer2), (Invoker) playlistComposerValue, icon, playlistText, false);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -55,4 +56,8 @@ object ErrorDialog {
     /** The classic home's show card mark (a podcast badge in the corner). */
     @JvmStatic fun showBadge(changed: Int, color: Long, composer: Composer, modifier: Modifier, id: String) =
         HomeClassicUi.showBadge(changed, color, composer, modifier, id)
+
+    /** The add-to-queue glyph of the episode menu (Material's AutoMirrored.Filled.QueueMusic). */
+    @JvmStatic fun queueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+        androidx.compose.material.icons.Icons.AutoMirrored.Filled.QueueMusic
 }

@@ -140,6 +140,8 @@ class ScreenSizes(@JvmField val widthDp: Float) {
 
 object PreconditionHelper {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** StateFlow.collectAsState for the Java screens. */

@@ -17,4 +17,7 @@ public final class LayoutUtils {
 
     /** The play icon. */
     public static ImageVector playIcon() { return SetupIcons.getPlayArrow(); }
+
+    /** A Spacer taking the row's free width (its modifier is a weight). */
+    public static void weightSpacer(Composer composer, Modifier weight) { Spacers.spacer(composer, weight); }
 }

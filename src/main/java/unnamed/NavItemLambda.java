@@ -211,12 +211,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-561007986);
                         // The immersive what's new screen is in no file of the first commit
                         // (rl2.c(content, impl, 0)); the route's one screen stands in.
-                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     } else {
                         impl.a0(-561005563);
                         // The classic what's new screen is in no file of the first commit
                         // (ScreenBuilders.d(content, impl, 0)); the route's one screen stands in.
-                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;

@@ -74,6 +74,9 @@ object Paddings {
                 else -> Unit
             }
         }
+
+    /** The four sides with the default mask (bits 1, 2, 4, 8: that side unpadded), as the what's-new screen calls it. */
+    @JvmStatic fun eachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
 }
 
 /** Compose's PaddingValues under the names the screens declare it with. */

@@ -512,6 +512,9 @@ object PlaybackController {
         if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
     }
 
+    /** Plays one item by its uri; the menus name an episode "episode:<id>". */
+    fun playUri(uri: String) = playSong(if (uri.startsWith("episode:")) "spotify:$uri" else uri)
+
     /** playSong under its decompiled default-arguments form (controller, url, the seven other arguments, mask); the mask's bits leave those at their defaults. */
     @JvmStatic
     fun play(

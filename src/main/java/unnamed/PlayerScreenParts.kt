@@ -265,6 +265,9 @@ object PlayerIcons {
     @JvmField val CLOSE = Icons.Filled.KeyboardArrowDown
     @JvmField val REPEAT = Icons.Filled.Repeat
     @JvmField val REPEAT_ONE = Icons.Filled.RepeatOne
+
+    /** The pause glyph of a play/pause button (Material's Filled.Pause). */
+    @JvmStatic fun pauseIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Pause
 }
 
 object ExtraIcons {

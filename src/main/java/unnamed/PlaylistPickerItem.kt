@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.material.icons.filled.PlayArrow
+
 /**
  * A row of the add-to-playlist picker: a playlist ([id] without the "spotify:playlist:" prefix) or a
  * folder ([folder] is its uri, [image] null), with its song count; kept in prefs `playlist_pickers`.
@@ -34,4 +36,7 @@ object Images {
         alignment: androidx.compose.ui.Alignment?, contentScale: Any?, alpha: Float, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
         composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = ImageViews.image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults)
+
+    /** The play glyph of a play/pause button (Material's Filled.PlayArrow). */
+    @JvmStatic fun playIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.PlayArrow
 }

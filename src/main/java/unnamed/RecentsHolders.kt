@@ -198,9 +198,9 @@ object LazyLists {
         (list as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** LazyColumn with the caller's modifier, state, content padding and list content. */
+    /** LazyColumn with the caller's modifier, state (remembered when null), content padding and list content. */
     @JvmStatic fun lazyColumn(
-        modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
         horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>,
         composer: Composer, changed: Int, defaults: Int,
     ) {
@@ -208,7 +208,7 @@ object LazyLists {
         @Suppress("UNCHECKED_CAST")
         val body = content as LazyListScope.() -> Unit
         val list: @Composable () -> Unit = {
-            LazyColumn(mod, state, contentPadding ?: PaddingValues(0.dp), content = body)
+            LazyColumn(mod, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = body)
         }
         @Suppress("UNCHECKED_CAST")
         (list as (Composer, Int) -> Unit)(composer, 0)

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.PlatformParagraphStyle;
 import androidx.compose.ui.text.PlatformSpanStyle;
 import androidx.compose.runtime.CompositionLocal;
@@ -55,7 +59,7 @@ public final class RecentsScreens {
         // allowed.
         int dirty = changed | (impl.changed(label) ? 4 : 2) | (impl.changed(selected) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RoundedShape shape = Shapes.percentRounded(50);
+            Shape shape = Shapes.percentRounded(50);
             Modifier2 clipped = ModifierShapes.clip(ModifierCompanion.INSTANCE, shape);
             long background;
             if (selected) {
@@ -127,7 +131,7 @@ public final class RecentsScreens {
             // An item without an album is treated as an episode.
             boolean isEpisode = item.album() == null;
             int tag = Colors.tag;
-            BottomSheets.modalSheet(onDismiss, null, ColorUtils.color(4280821800L), ComposableLambdas.composableLambda(-1532304702, new EpisodeMenuLambda(item, liked, isEpisode, onDismiss, dialogShown), impl), impl, 3078, 2);
+            BottomSheets.modalSheet(onDismiss, null, ColorUtils.color(4280821800L), ComposableLambdas.composableLambda(-1532304702, new EpisodeContextMenuContent(item, liked, isEpisode, (Invoker) onDismiss, dialogShown), impl), impl, 3078, 2);
         } else {
             impl.skipToGroupEnd();
         }
@@ -145,7 +149,7 @@ public final class RecentsScreens {
             int itemFlags = dirty & 0xe;
             boolean liked = isLiked(item, impl);
             WhatsNewPlayback playback = playbackState(item);
-            boolean playing = playback.isPlaying;
+            boolean playing = playback.playing;
             Object remembered = impl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -159,7 +163,7 @@ public final class RecentsScreens {
                 impl.startReplaceableGroup(-954398533);
                 Object dismiss = impl.rememberedValue();
                 if (dismiss == empty) {
-                    dismiss = new ToggleLambda(menuShown, (byte) 13);
+                    dismiss = new WhatsNewToggle(menuShown, (byte) 13);
                     impl.updateRememberedValue(dismiss);
                 }
                 EpisodeHeader(item, liked, (Function0) dismiss, impl, itemFlags | 0x180);
@@ -193,13 +197,13 @@ public final class RecentsScreens {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.update(impl, setModifier, rowMaterialized);
             // Cover art
-            EmptyMarker crop = Checks.crop;
+            ContentScale crop = CommonUtils.CROP;
             String url = imageUrl(item);
             String model = url == null ? "" : url;
             Modifier2 coverModifier = ModifierShapes.clip(ModifierUtils.size(base, 64.0F), Shapes.rounded(4.0F));
             int tag = Colors.tag;
             long placeholder = ColorUtils.color(4280821800L);
-            RectShape rectangle = ModifierShapes.rectangle;
+            Shape rectangle = ModifierShapes.rectangle;
             Images.asyncImage(model, null, Backgrounds.background(coverModifier, placeholder, rectangle), null, ImageDefaults.center, 0.0F, null, null, null, crop, null, impl, 805330992, 0, 1512);
             Modifier2 textPadding = Paddings.eachDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
             // The weight is constant, so this check never fails. It is kept beside the clamp that
@@ -222,7 +226,7 @@ public final class RecentsScreens {
             ComposerSetter.update(impl, setLocals, locals1);
             ComposerSetter.set(impl, setHash, hashCode1);
             ComposerSetter.update(impl, setModifier, columnMaterialized);
-            Texts.text(title(item), null, playback.isCurrent ? Colors.accent() : Colors.primaryText, null, DpHelper.sp(16), null, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, 1597440, 24960, 241578);
+            Texts.text(title(item), null, playback.current ? Colors.accent() : Colors.primaryText, null, DpHelper.sp(16), null, FontWeightValue.bold, null, 0L, null, 0L, 2, false, 2, 0, null, null, impl, 1597440, 24960, 241578);
             String details = subtitle(item, impl);
             long secondary = Colors.secondaryText;
             Texts.text(details, null, secondary, null, DpHelper.sp(13), null, null, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642);
@@ -260,12 +264,12 @@ public final class RecentsScreens {
                 likeToggle = new LikeToggleLambda(item, liked, (byte) 1);
                 impl.updateRememberedValue(likeToggle);
             }
-            PlayerUiKt2.LikeButton(liked, 24.0F, (Function0) likeToggle, impl, 48, 0);
+            PlayerUiKt2.LikeButton(liked, 24.0F, (Invoker) likeToggle, impl, 48, 0);
             // Built once and cached
             ImageVector moreIcon = MoreHorizIcon.cache;
             if (moreIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                EmptyList emptyPath = VectorDefaults.emptyPath;
+                List emptyPath = VectorDefaults.emptyPath;
                 Brush fill = Brushes.solid(Color2.black);
                 PathBuilder path = ResultFactory.pathStart(6.0F, 10.0F);
                 path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -291,11 +295,11 @@ public final class RecentsScreens {
             }
             String menuDescription = StringResources.string(impl, R.string.content_description_context_menu);
             Modifier2 menuPadding = Paddings.eachDefault(base, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-            RoundedShape circle = Shapes.circle;
+            Shape circle = Shapes.circle;
             Modifier2 menuClipped = ModifierShapes.clip(menuPadding, circle);
             Object showMenu = impl.rememberedValue();
             if (showMenu == empty) {
-                showMenu = new ToggleLambda(menuShown, (byte) 8);
+                showMenu = new WhatsNewToggle(menuShown, (byte) 8);
                 impl.updateRememberedValue(showMenu);
             }
             Modifier2 menuModifier = ModifierUtils.size(Paddings.all(Clickables.clickable(menuClipped, false, null, null, (Function0) showMenu, 15), 8.0F), 24.0F);
@@ -370,7 +374,7 @@ public final class RecentsScreens {
             MutableState retryCount = (MutableState) rememberedRetry;
             // The retry counter is part of the load key. Incrementing it forces a reload even when
             // the filter has not changed.
-            FilterState state = rememberFilterState((RecentsFilter) filter.getValue(), ((Number) retryCount.getValue()).intValue(), impl);
+            WhatsNewFeedState state = rememberFilterState((RecentsFilter) filter.getValue(), ((Number) retryCount.getValue()).intValue(), impl);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier2 screenModifier = ColorUtils.wrapContent(Backgrounds.background(ModifierUtils.fillMaxSize(base, 1.0F), Colors.background(), ModifierShapes.rectangle));
             VerticalArrangement columnTop = AlignmentHolder.columnTop;
@@ -424,7 +428,7 @@ public final class RecentsScreens {
             }
             IconViews.icon(backIcon, backDescription, Paddings.all(ModifierUtils.size(Ripples.rippleClickable(base, 8.0F, 10.0F, null, (Function0) back, 12), 40.0F), 8.0F), primary, impl, 0, 0);
             String heading = StringResources.string(impl, R.string.whats_new_title);
-            FontWeightValue bold = FontWeightValue.bold;
+            FontWeight bold = FontWeightValue.bold;
             long headingSize = DpHelper.sp(24);
             Texts.text(heading, Paddings.eachDefault(base, 4.0F, 0.0F, 0.0F, 0.0F, 14), primary, null, headingSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, 1597488, 24960, 241576);
             impl.endGroup(true);
@@ -432,7 +436,7 @@ public final class RecentsScreens {
             long secondary = Colors.secondaryText;
             long introSize = DpHelper.sp(13);
             Texts.text(intro, Paddings.eachDefault(base, 16.0F, 2.0F, 16.0F, 0.0F, 8), secondary, null, introSize, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
-            SpacedArrangement spaced = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7));
+            SpacedArrangement spaced = new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 7));
             Modifier2 chipsModifier = Paddings.symmetric(ModifierUtils.fillMaxWidth(base, 1.0F), 16.0F, 10.0F);
             RowMeasure chipsPolicy = RowLayouts.rowPolicy(spaced, ComposeNodeKeys.top, impl, 6);
             int hashCode2 = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -452,7 +456,7 @@ public final class RecentsScreens {
             boolean musicSelected = (RecentsFilter) filter.getValue() == RecentsFilter.MUSIC;
             Object selectMusic = impl.rememberedValue();
             if (selectMusic == empty) {
-                selectMusic = new ToggleLambda(filter, (byte) 9);
+                selectMusic = new WhatsNewToggle(filter, (byte) 9);
                 impl.updateRememberedValue(selectMusic);
             }
             FilterChip(musicLabel, musicSelected, (Function0) selectMusic, impl, 384);
@@ -460,13 +464,13 @@ public final class RecentsScreens {
             boolean podcastsSelected = (RecentsFilter) filter.getValue() == RecentsFilter.PODCASTS;
             Object selectPodcasts = impl.rememberedValue();
             if (selectPodcasts == empty) {
-                selectPodcasts = new ToggleLambda(filter, (byte) 11);
+                selectPodcasts = new WhatsNewToggle(filter, (byte) 11);
                 impl.updateRememberedValue(selectPodcasts);
             }
             FilterChip(podcastsLabel, podcastsSelected, (Function0) selectPodcasts, impl, 384);
             impl.endGroup(true);
-            Holder data = state.data;
-            Holder error = state.error;
+            State data = state.data;
+            State error = state.error;
             WhatsNewData value = (WhatsNewData) data.getValue();
             // An error is shown only when no data is loaded. Data that is already loaded wins over
             // a later error.
@@ -495,7 +499,7 @@ public final class RecentsScreens {
                 Modifier2 retryPadding = Paddings.eachDefault(base, 0.0F, 12.0F, 0.0F, 0.0F, 13);
                 Object onRetry = impl.rememberedValue();
                 if (onRetry == empty) {
-                    onRetry = new ToggleLambda(retryCount, (byte) 12);
+                    onRetry = new WhatsNewToggle(retryCount, (byte) 12);
                     impl.updateRememberedValue(onRetry);
                 }
                 Texts.text(retry, Clickables.clickable(retryPadding, false, null, null, (Function0) onRetry, 15), primary, null, retrySize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
@@ -518,7 +522,7 @@ public final class RecentsScreens {
                 boolean contentChanged = impl.changedInstance(value) | impl.changedInstance(navigator);
                 Object content = impl.rememberedValue();
                 if (contentChanged || content == empty) {
-                    content = new WhatsNewLambda(value, navigator, (byte) 26);
+                    content = new WhatsNewListContent(value, navigator);
                     impl.updateRememberedValue(content);
                 }
                 LazyLists.lazyColumn(null, null, contentPadding, null, null, null, false, null, (Function1) content, impl, 0, 507);
@@ -530,7 +534,7 @@ public final class RecentsScreens {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenLambda(navigator, changed, (byte) 24));
+            scope.updateScope(new WhatsNewScreenRestart(navigator, changed));
         }
     }
 
@@ -563,7 +567,7 @@ public final class RecentsScreens {
         }
         // The image closest to 300 is chosen. An empty list gives no image, so the method returns
         // null.
-        ImageRef image = ImagePicker.closest(300, images);
+        ImageUrl image = Images.closestTo(300, images);
         if (image != null) {
             return image.url();
         }
@@ -586,12 +590,12 @@ public final class RecentsScreens {
     }
 
     public static final String stringResource(Composer composer, int resId) {
-        CompositionLocal configuration = AndroidCompositionLocals_androidKt.LocalConfiguration;
+        CompositionLocal configuration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         // Reading the configuration subscribes the caller to configuration changes, so the string
         // reloads after a locale change even though the value itself is unused.
         impl.consume(configuration);
-        return ((Resources) impl.consume(AndroidCompositionLocals_androidKt.LocalResources)).getString(resId);
+        return ((Resources) impl.consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(resId);
     }
 
     public static final String title(ChartItem item) {
@@ -619,16 +623,16 @@ public final class RecentsScreens {
      * One FilterState survives recompositions. The loader restarts whenever the filter or the
      * retry count changes, so bumping the counter reloads data for the same filter.
      */
-    public static final FilterState rememberFilterState(RecentsFilter filter, int retryCount, Composer composer) {
+    public static final WhatsNewFeedState rememberFilterState(RecentsFilter filter, int retryCount, Composer composer) {
         filter.getClass();
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         Object remembered = impl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
-            remembered = new FilterState();
+            remembered = new WhatsNewFeedState();
             impl.updateRememberedValue(remembered);
         }
-        FilterState state = (FilterState) remembered;
+        WhatsNewFeedState state = (WhatsNewFeedState) remembered;
         Integer retryKey = retryCount;
         // The change check uses the ordinal, so the loader lambda is recreated only when the
         // filter changes.
@@ -642,6 +646,9 @@ public final class RecentsScreens {
         return state;
     }
 
+    /* Joined when TextStyleKt's value classes under these names compile (StyleHolder, ParagraphStyleHolder, ForegroundStyle,
+       SpanStyleDefaults, ParagraphDefaults, FontStyleValue ...: in no file) - a decompiled copy of Compose's internal
+       TextStyleKt.resolveDefaults, which nothing calls (the library resolves its own styles):
     // Fills unspecified attributes with defaults and resolves the text direction for the layout direction
     public static final TextStyle resolveDefaults(TextStyle style, LayoutDirection direction) {
         Object defaultStyle = TextStyleConfig.DEFAULT;
@@ -760,6 +767,7 @@ public final class RecentsScreens {
         PlatformStyle platform = style.platformStyle;
         return new TextStyle(resolvedSpan, resolvedParagraph, platform);
     }
+    */
 
     public static final String describe(ChartItem item) {
         item.getClass();
@@ -768,7 +776,7 @@ public final class RecentsScreens {
         String id = StringUtils.substringAfterLast(uri, ':', uri);
         Album album = item.album();
         if (album != null) {
-            return FlowBuilder.albumText(album.name(), CollectionUtils.joinToString(album.artists(), ", ", null, null, new NameFormatter((byte) 26), 30), id);
+            return FlowBuilder.albumUri(album.name(), CollectionUtils.joinToString(album.artists(), ", ", null, null, new NameFormatter((byte) 26), 30), id);
         }
         EpisodeDto episode = item.episode();
         String name;
@@ -777,7 +785,7 @@ public final class RecentsScreens {
         } else {
             name = null;
         }
-        return FlowBuilder.episodeText(id, name == null ? "" : name);
+        return FlowBuilder.episodeUri(id, name == null ? "" : name);
     }
 
     /**
@@ -800,6 +808,8 @@ public final class RecentsScreens {
         scope.addItemWithKeys(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
     }
 
+    /* Joined when BackgroundStartModes (applyForApi34/applyForApi36, the background-start options of a PendingIntent; in no file)
+       is written - a copy of androidx.core's text-classification PendingIntent send, which nothing of the screen calls:
     // From API 34 the intent is sent with background-start options
     public static void sendPendingIntent(PendingIntent intent) {
         try {
@@ -827,6 +837,7 @@ public final class RecentsScreens {
             throw sneakyThrow(thrown);
         }
     }
+    */
 
     public static final void togglePlayback(ChartItem item, WhatsNewPlayback playback) {
         item.getClass();
@@ -835,12 +846,12 @@ public final class RecentsScreens {
         String id = StringUtils.substringAfterLast(uri, ':', uri);
         // Checks run in order: pause if this item is playing, resume if it is current but paused,
         // and otherwise start it fresh.
-        if (playback.isPlaying) {
+        if (playback.playing) {
             PlayerController controller = PlayerController.INSTANCE;
             PlayerController.pause();
             return;
         }
-        if (playback.isCurrent) {
+        if (playback.current) {
             PlayerController controller = PlayerController.INSTANCE;
             PlayerController.resume();
             return;
@@ -940,7 +951,7 @@ public final class RecentsScreens {
         boolean itemChanged = impl.changedInstance(item);
         Object refresh = impl.rememberedValue();
         if (itemChanged || refresh == Composer.Companion.getEmpty()) {
-            refresh = new ItemUpdater(item, null);
+            refresh = new LikedStateRefresher(item, null);
             impl.updateRememberedValue(refresh);
         }
         // The effect is keyed on the URI, so it restarts only when the URI changes. The updater

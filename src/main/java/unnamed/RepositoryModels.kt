@@ -23,6 +23,12 @@ data class Album(
 ) {
     val albumType: String get() = type
 
+    /** The fields under the accessor names the what's-new screen (Java) calls. */
+    fun name(): String = name
+    fun artists(): List<ArtistRef> = artists
+    fun images(): List<ImageUrl> = images
+    fun albumType(): String = type
+
     /** Facts beside the fields, by name; the release type is one. */
     val extras: Map<String, String> get() = mapOf("releaseType" to type)
 
@@ -44,7 +50,10 @@ data class ArtistProfile(
     val genres: List<String> = emptyList(),
 )
 
-data class ShowRef(val uri: String, val name: String, val images: List<ImageUrl>)
+data class ShowRef(val uri: String, val name: String, val images: List<ImageUrl>) {
+    fun name(): String = name
+    fun images(): List<ImageUrl> = images
+}
 
 data class EpisodeDto(
     val uri: String,
@@ -55,7 +64,12 @@ data class EpisodeDto(
     val explicit: Boolean,
     val isPlayable: Boolean,
     val releaseDate: String?,
-)
+) {
+    /** The fields under the accessor names the what's-new screen (Java) calls. */
+    fun name(): String = name
+    fun images(): List<ImageUrl> = images
+    fun show(): ShowRef? = show
+}
 
 /** An entity of the friend feed: a track, an album, a playlist or a user. */
 data class FeedEntity(val uri: String, val name: String, val subtitle: String?, val images: List<ImageUrl>)

@@ -41,4 +41,9 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
         @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         @JvmStatic fun addSearchField(builder: LazyListScope, content: Any, mask: Int) = builder.stickyHeader(null, null, rows(content))
     }
+
+    /** [count] rows with their keys and content types (both (Int) -> value functions), as the what's-new sections add them. */
+    @Suppress("UNCHECKED_CAST")
+    fun addItemWithKeys(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) =
+        scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, rows(content))
 }

@@ -96,6 +96,9 @@ object Backgrounds {
     @JvmStatic fun backArrowIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.back
     /** The same, colour first, as the context pages call it. */
     @JvmStatic fun backgroundColor(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
+
+    /** The back arrow of the what's-new top bar (as backArrowIcon). */
+    @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
 }
 
 /** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */

@@ -116,6 +116,9 @@ object ResultFactory {
 
     /** The prefix followed by the value (a diagnostics line). */
     @JvmStatic fun withPrefix(value: String, prefix: String): String = prefix + value
+
+    /** A new icon path whose first command moves to ([x], [y]). */
+    @JvmStatic fun pathStart(x: Float, y: Float): PathBuilder = PathBuilder().also { it.moveTo(x, y) }
 }
 
 /** Drawable painters and the share icon. */

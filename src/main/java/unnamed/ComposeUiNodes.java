@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+/** ComposeUiNode's companion (its node factory and setters) under the name the what's-new screen reads it by. */
+public final class ComposeUiNodes {
+    private ComposeUiNodes() {
+    }
+
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+}

@@ -1,0 +1,34 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavController
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.StubSignIn.idleUntil
+
+/**
+ * The what's-new screen (RecentsScreens.WhatsNewScreen, route "whatsnew") loads the stub's what's-new feed for the
+ * signed-in user and lists the new releases of the artists they follow, with their release type.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WhatsNewScreenTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun showsNewReleases() {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        val screen = ComposeScreen { activity -> RecentsScreens.WhatsNewScreen(NavController(activity), currentComposer, 0) }
+        idleUntil { "Lanterns & Satellites" in screen.texts() }
+        val texts = screen.texts()
+        assertTrue(texts.toString(), "Paper Satellites" in texts && "New releases" in texts)
+        assertTrue(texts.toString(), texts.any { it.startsWith("Single") })
+    }
+}
