@@ -8,6 +8,7 @@ import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -28,7 +29,7 @@ object BottomSheets {
             ModalBottomSheet(
                 onDismissRequest = { onDismiss.invoke() },
                 sheetState = sheetState ?: rememberModalBottomSheetState(),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = { ComposableCalls.invoke3(content, this, currentComposer, 0) },
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -45,7 +46,7 @@ object BottomSheets {
                 onDismissRequest = { onDismiss.invoke() },
                 modifier = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
                 containerColor = Color(containerColor.toULong()),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = { ComposableCalls.invoke3(content, this, currentComposer, 0) },
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -66,7 +67,7 @@ object BottomSheets {
                 containerColor = Color(containerColor.toULong()),
                 scrimColor = if (scrim is Long) Color(scrim.toULong()) else BottomSheetDefaults.ScrimColor,
                 dragHandle = (dragHandle as (@Composable () -> Unit)?) ?: { BottomSheetDefaults.DragHandle() },
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = { ComposableCalls.invoke3(content, this, currentComposer, 0) },
             )
         }
         @Suppress("UNCHECKED_CAST")

@@ -187,7 +187,7 @@ object HomeClassicUi {
                 onDismissRequest = { onDismiss.invoke() },
                 sheetState = sheetState as? SheetState ?: rememberModalBottomSheetState(),
                 containerColor = Color(containerColor.toULong()),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = { ComposableCalls.invoke3(content, this, currentComposer, 0) },
             )
         }
 
