@@ -8,4 +8,6 @@ public final class ComposeUiNodes {
     }
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    /** The same, under the names other screens read it by. */
+    public static final ComposeUiNode.Companion COMPANION = Companion, companion = Companion;
 }

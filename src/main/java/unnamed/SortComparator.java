@@ -59,12 +59,8 @@ public final class SortComparator implements Comparator {
             return Integer.valueOf(((SongsModel) obj).getDurationMs()).compareTo(((SongsModel) obj2).getDurationMs());
          case 11:
             return ComparisonsKt.compareValues(((SongsModel) obj2).getAddedAt(), ((SongsModel) obj).getAddedAt());
-         /* joined when ChartItem compiles:
          default:
             return ComparisonsKt.compareValues(DateParser.parseEpochMillis(((ChartItem) obj2).getDate()), DateParser.parseEpochMillis(((ChartItem) obj).getDate()));
-         */
-         default:
-            throw new IllegalArgumentException("no comparator of kind " + sortKey + " compiles yet");
       }
    }
 }

@@ -39,11 +39,14 @@ class ChartItem(private val albumValue: Album?, private val episodeValue: Episod
     fun album(): Album? = albumValue
     fun episode(): EpisodeDto? = episodeValue
     fun uri(): String = albumValue?.uri ?: episodeValue?.uri ?: ""
-    /** The same, as the episode menu's actions read it. */
+    /** The same, as the episode menu's actions and ItemUpdater read it. */
     fun getItemUri(): String = uri()
+    val uri: String get() = uri()
 
     /** The day the entry came out (the screen's date line: today, yesterday or the day). */
     fun playedAt(): String? = albumValue?.releaseDate ?: episodeValue?.releaseDate
+    /** The same, as the newest-first sort (SortComparator's default kind) reads it. */
+    fun getDate(): String? = playedAt()
 }
 
 /** A loaded feed, split by kind. */
