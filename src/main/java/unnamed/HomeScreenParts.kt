@@ -101,14 +101,13 @@ class UiShapeValue(private val shape: Shape) : UiShape, Shape by shape
 /** The immersive home's background shape and clip. */
 object Shapes {
     @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
+    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierValue = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
     /** Corners rounded by a percentage of the smaller side (50: a pill), as the what's-new chips use them. */
     @JvmStatic fun percentRounded(percent: Int): Shape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
-    /** Corners rounded by [radius] dp. */
-    @JvmStatic fun rounded(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
-    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 /** The icons' default fill colour (black; the Icon call tints it). */

@@ -81,6 +81,8 @@ object ContentFactories {
 
 /** Modifier.background for the Java screens, colors packed as Long. */
 object Backgrounds {
+    /** The back arrow of the what's-new top bar (as backArrowIcon). */
+    @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
@@ -96,9 +98,6 @@ object Backgrounds {
     @JvmStatic fun backArrowIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.back
     /** The same, colour first, as the context pages call it. */
     @JvmStatic fun backgroundColor(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
-
-    /** The back arrow of the what's-new top bar (as backArrowIcon). */
-    @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
 }
 
 /** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */
