@@ -84,6 +84,8 @@ object ContentFactories {
 
 /** Modifier.background for the Java screens, colors packed as Long. */
 object Backgrounds {
+    /** The back arrow of the what's-new top bar (as backArrowIcon). */
+    @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
