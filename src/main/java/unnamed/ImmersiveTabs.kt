@@ -198,20 +198,21 @@ class ExpandHandleLambda(private val state: ImmersiveState, private val holder: 
 
 /**
  * Composable lambdas by kind (kind 11: the compact bar's third slot, the accessory beside the tabs; what the first
- * commit drew there is in no file, so the slot stays empty).
+ * commit drew there is in no file: the now-playing capsule, NowPlayingCapsule).
  */
 class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind.toInt() != 11) throw IllegalStateException("EmptyExtensionsLambda kind $kind: no file in the build makes it")
+        NowPlayingCapsule.Capsule(Modifier, composer, 0)
     }
 }
 
-/** The expanded bar's side content (beside the tabs; what the first commit drew there is in no file: empty). */
+/** The expanded bar's side content (beside the tabs; what the first commit drew there is in no file: the now-playing capsule). */
 object TabBarSlots {
     @JvmField val CONTENT: ComposableLambda = composableLambdaInstance(
         -1650339124, false,
         object : Function3<Modifier, Composer, Int, Unit> {
-            override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = Unit
+            override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = NowPlayingCapsule.Capsule(modifier, composer, 0)
         },
     )
 }

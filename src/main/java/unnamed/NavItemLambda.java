@@ -742,6 +742,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     // unless the effect object itself changes.
                     StateUtils.launchedEffect(impl, (Function2) effect, unit);
                     */
+                    PlayerUiKt2.NowPlayingScreen(content, impl, 0);
                     return unit;
                 }
             case 24:
