@@ -78,6 +78,13 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState as MutableFlag
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
 
 // The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no file of
 // the first commit holds: its view model's song info, the controls' click actions and the screen's body.
@@ -185,6 +192,8 @@ class SimpleLambda(private val kind: Byte) : Invoker {
         }
         // The seek bar's buffered part when its caller gives none: nothing buffered.
         13 -> 0f
+        // The queue list's state at first: at the top (the player).
+        11 -> LazyListState(0, 0)
         // The top bar's close: the player sheet folds away (SharedFlagState's flag shows it).
         17 -> { SharedFlagState.resetFlag(); Unit }
         else -> mutableStateOf(false)
@@ -361,11 +370,50 @@ class NowPlayingContent(
         PlayerUiKt2.SeekBar(progress, onSeek, onFinished, ModifierValue.of(Modifier.fillMaxWidth()), null, currentComposer, 0, 0x10)
     }
 
+    /**
+     * The player over the queue list: the list's first item is the player, as tall as the screen; a scroll
+     * down shows the songs after the current one under "Next up" (NowPlayingScreen's list state; its jobs
+     * scroll it back to the player when the song changes and snap a half-way scroll).
+     */
     @Composable
     private fun Body() {
+        val upNext = queue.filterIsInstance<SongsModel>().filter { it.id > currentId }
+        LazyColumn(Modifier.fillMaxSize(), state = listState as LazyListState) {
+            item(key = "player") { Player(Modifier.fillParentMaxSize()) }
+            if (upNext.isNotEmpty()) {
+                item(key = "next") {
+                    Text(
+                        stringResource(R.string.next_up), Modifier.padding(start = 24.dp, end = 24.dp, top = 8.dp, bottom = 8.dp),
+                        color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
+                    )
+                }
+                items(upNext, key = { it.id }) { song -> QueueRow(song) }
+            }
+        }
+    }
+
+    /** A queued song: its cover, title and artist. */
+    @Composable
+    private fun QueueRow(song: SongsModel) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImages.image(
+                song.coverUri.ifEmpty { null }, null, ModifierValue.of(Modifier.size(44.dp).clip(RoundedCornerShape(4.dp))), null, ContentScale.Crop,
+                1f, null, ImagePlaceholders.DEFAULT, ImagePlaceholders.DEFAULT, null, null, currentComposer, 0, 0, 0,
+            )
+            Column(Modifier.weight(1f).padding(start = 12.dp)) {
+                Text(song.title, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (song.singer.isNotEmpty()) {
+                    Text(song.singer, color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun Player(modifier: Modifier) {
         val album = viewModel.info.albumName.value
         Column(
-            Modifier.fillMaxSize(),
+            modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -636,5 +684,35 @@ class AlbumLookupJob(
         }.getOrNull() ?: return
         val albumId = track.album?.uri?.substringAfterLast(':')?.takeIf { it.isNotBlank() } ?: return
         navigate.invoke(FlowBuilder.albumUri(album.ifBlank { track.album?.name.orEmpty() }, singer, albumId))
+    }
+}
+
+/** The queue list's return to the player (item 0) when the song changes (NowPlayingScreen keys it on the current id). */
+class ScrollToCurrentJob(private val listState: LazyListState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (listState.firstVisibleItemIndex != 0 || listState.firstVisibleItemScrollOffset != 0) listState.animateScrollToItem(0)
+    }
+}
+
+/** Keeps [settled] true while the queue list rests on the player (at the top, not scrolling). */
+class ScrollIdleJob(private val listState: LazyListState, private val settled: MutableFlag<Boolean>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { !listState.isScrollInProgress && listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
+            .collect { settled.value = it }
+    }
+}
+
+/** A scroll that stops part-way into the player goes on to the nearer end: back to the player or on to the queue. */
+class ScrollSettleJob(private val listState: LazyListState, private val settled: MutableFlag<Boolean>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { listState.isScrollInProgress }.collectLatest { scrolling ->
+            if (scrolling || listState.firstVisibleItemIndex != 0) return@collectLatest
+            val offset = listState.firstVisibleItemScrollOffset
+            val height = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.size ?: return@collectLatest
+            if (offset == 0) return@collectLatest
+            if (offset < height / 2) listState.animateScrollToItem(0) else listState.animateScrollToItem(1)
+        }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.style.LineHeightStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
@@ -1512,7 +1513,7 @@ public abstract class PlayerUiKt2 {
             } else {
                 trackId = "";
             }
-            /* joined when Routes.trackKey, the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job), Marquee, the queue list jobs (ListState, Scroll*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
+            /* joined when Routes.trackKey, the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job) and Marquee are known (in no file):
             String trackKey = Routes.trackKey(currentId, ((NowPlaying2) trackState.getValue()).trackUri);
             boolean keyChanged = composerImpl.changedAny(trackKey);
             Object keyJobSlot = composerImpl.nextSlot();
@@ -1537,12 +1538,13 @@ public abstract class PlayerUiKt2 {
                 marqueeSpeed = 15;
             }
             MarqueeState marqueeState = Marquee.remember(playing && !adPlaying, marqueeSpeed, composerImpl, 0);
+            */
             Object listInit = composerImpl.nextSlot();
             if (listInit == empty) {
                 listInit = new SimpleLambda((byte) 11);
                 composerImpl.saveSlot(listInit);
             }
-            ListState listState = ListStates.remember((Invoker) listInit, composerImpl);
+            LazyListState listState = ListStates.remember((Invoker) listInit, composerImpl);
             Integer currentIdKey = currentId;
             boolean listChanged = composerImpl.changedAny(listState);
             Object scrollJobSlot = composerImpl.nextSlot();
@@ -1571,6 +1573,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(settleJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) settleJobSlot, listState);
+            /* joined when the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
             Boolean canvasSetting = ((Settings) settingsState.getValue()).current().canvasEnabled;
             Boolean adKey = adPlaying;
             boolean canvasLoadChanged = composerImpl.changedObject(viewModel) | composerImpl.changedAny(settingsState) | composerImpl.changedObject(context) | composerImpl.changedAny(trackKey) | composerImpl.changedBoolean(adPlaying);
@@ -1799,8 +1802,6 @@ public abstract class PlayerUiKt2 {
             boolean videoActive = false;
             boolean startVideo = false;
             Object marqueeState = null;
-            Object listState = null;
-            MutableState listSettled = StateFactory.mutableStateOf(Boolean.TRUE);
             Object pagerState = null;
             Modifier screenModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             boolean drawChanged = composerImpl.changedAny(theme) | composerImpl.changedLong(backdropArgb) | composerImpl.changedAny(animatedBackdrop);

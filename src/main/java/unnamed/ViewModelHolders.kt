@@ -80,6 +80,10 @@ object ListStates {
     @JvmStatic fun remember(composer: Composer): LazyListState = LazyListStates.rememberLazyListState(composer)
 
     @JvmStatic fun rememberListState(composer: Composer): LazyListState = remember(composer)
+
+    /** A saved LazyListState that [init] makes at first (the player's queue list: SimpleLambda kind 11). */
+    @JvmStatic fun remember(init: Invoker, composer: Composer): LazyListState =
+        readComposable(composer) { androidx.compose.runtime.saveable.rememberSaveable(saver = LazyListState.Saver) { init.invoke() as LazyListState } }
 }
 
 /** The home screens' calls of lifecycle-runtime-compose. */

@@ -49,8 +49,11 @@ class NowPlayingCapsuleTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The player screen: its close button, and the song's title and artist.
         val close = app.getString(R.string.a11y_close_player)
-        fun closeShown() = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(close) }
+        fun closeShown(): Boolean {
+            screen.texts() // idles and lays the screen out (the player is a lazy list's item)
+            return screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(close) }
+        }
         idleUntil { nav!!.currentDestination?.route == "player" && closeShown() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Quay Lights", "The Harbour Band")))
 

@@ -8,6 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 
-/** A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), and the next one after a skip. */
+/** A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), the next one in its queue list, and the next one after a skip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerScreenTest {
@@ -76,7 +77,14 @@ class PlayerScreenTest {
 
         idleUntil { "Ferry at Nine" in texts() && "Northern Lanterns" in texts() }
 
+        // Under the player, the queue list: the songs after the current one, under "Next up".
+        val list = ((view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        idleUntil { "Next up" in texts() && "Tide Tables" in texts() }
+
+        // The next song: the list goes back to the player, which shows it; nothing is queued after it.
         PlaybackController.skipToNext("test")
-        idleUntil { "Tide Tables" in texts() }
+        idleUntil { "Tide Tables" in texts() && "Ferry at Nine" !in texts() && "Next up" !in texts() }
     }
 }
