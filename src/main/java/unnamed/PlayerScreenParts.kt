@@ -716,3 +716,24 @@ class ScrollSettleJob(private val listState: LazyListState, private val settled:
         }
     }
 }
+
+/**
+ * The song menu (the player's CurrentSongMenu opens it for the song playing): the song's options sheet, the one the
+ * search page's songs open (SongSheets.songOptions, the same call shape: song, navigator, context, dismiss, then the
+ * player's own flag and context-dialog opener, which that sheet doesn't use).
+ */
+object SongMenus {
+    @JvmStatic fun show(
+        song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, fromPlayer: Boolean, onContextClick: Any?,
+        extra1: Any?, extra2: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = SongSheets.songOptions(song, navigator, context, onDismiss, fromPlayer, onContextClick, extra1, extra2, composer, changed, defaults)
+}
+
+/** CurrentSongMenu again with the same arguments (the restart of its scope). */
+class SongMenuLambda(
+    private val navigator: NavController, private val viewModel: PlaybackViewModel, private val context: Context, private val onDismiss: Invoker,
+    private val onContextClick: Invoker, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.CurrentSongMenu(navigator, viewModel, context, onDismiss, onContextClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}

@@ -1191,7 +1191,6 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    /* joined when SongMenus and SongMenuLambda are known (in no file):
     public static final void CurrentSongMenu(NavController navigator, PlaybackViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1774160331);
@@ -1213,7 +1212,6 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new SongMenuLambda(navigator, viewModel, context, onDismiss, onContextClick, changed));
         }
     }
-    */
 
     public static final void NowPlayingScreen(NavController navigator, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1355,9 +1353,7 @@ public abstract class PlayerUiKt2 {
                     contextClickSlot = new FlagSetter(contextDialogVisible, (byte) 28);
                     composerImpl.saveSlot(contextClickSlot);
                 }
-                /* joined when SongMenus is known (CurrentSongMenu's menu is in no file):
                 CurrentSongMenu(navigator, viewModel, context, onMenuDismiss, (Invoker) contextClickSlot, composerImpl, dirty & 0xe | 0x40);
-                */
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.beginReplaceGroup(98841588);

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
+import app.galnezo.R
 import com.music.spotui.data.entity.SongsModel
 import java.time.Duration
 import org.junit.Test
@@ -23,6 +24,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
 /** A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), the next one in its queue list, and the next one after a skip. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +78,22 @@ class PlayerScreenTest {
         activity.setContentView(view)
 
         idleUntil { "Ferry at Nine" in texts() && "Northern Lanterns" in texts() }
+
+        // The top bar's menu: the song's options sheet (a dialog window of its own) with the song playing.
+        val root = (view as ViewGroup).getChildAt(0) as RootForTest
+        val menu = activity.getString(R.string.content_description_context_menu)
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(menu) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheetTexts(): List<String> {
+            val window = ShadowDialog.getLatestDialog()?.window ?: return emptyList()
+            val compose = generateSequence(listOf(window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<RootForTest>().firstOrNull() ?: return emptyList()
+            compose.measureAndLayoutForTest()
+            return compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        }
+        idleUntil { "Ferry at Nine" in sheetTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
 
         // Under the player, the queue list: the songs after the current one, under "Next up".
         val list = ((view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
