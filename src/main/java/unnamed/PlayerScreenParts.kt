@@ -85,6 +85,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState as MutableFlag
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.repeatOnLifecycle
 
 // The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no file of
 // the first commit holds: its view model's song info, the controls' click actions and the screen's body.
@@ -368,6 +369,12 @@ class NowPlayingContent(
             }
         }
         PlayerUiKt2.SeekBar(progress, onSeek, onFinished, ModifierValue.of(Modifier.fillMaxWidth()), null, currentComposer, 0, 0x10)
+        // The time played and the song's length under the bar.
+        Row(Modifier.fillMaxWidth()) {
+            PlayerUiKt2.DurationLabel(false, null, PlayerTimes.POSITION, PlayerTimes.FORMAT, currentComposer, 0)
+            Spacer(Modifier.weight(1f))
+            PlayerUiKt2.DurationLabel(false, null, PlayerTimes.DURATION, PlayerTimes.FORMAT, currentComposer, 0)
+        }
     }
 
     /**
@@ -736,4 +743,60 @@ class SongMenuLambda(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =
         PlayerUiKt2.CurrentSongMenu(navigator, viewModel, context, onDismiss, onContextClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** The music video's player as the player screen reads it: [prepared] is MusicVideoManager's playback started (the labels' effect key). */
+object VideoCache {
+    @JvmField val prepared = MusicVideoManager.playbackStarted
+}
+
+/** The composition's lifecycle owner (the screen's labels tick while it is resumed). */
+object LifecycleLocals {
+    @JvmField val LOCAL = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/**
+ * The time label's ticking: while the screen is resumed, the provider's time (the player's position, say) read into
+ * [time] every half second; a live stream's label doesn't tick.
+ */
+class VideoReadyJob(
+    private val lifecycle: androidx.lifecycle.Lifecycle, private val live: Boolean, private val provider: State<Any?>,
+    private val time: MutableState<Any?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (live) return
+        lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) {
+            while (true) {
+                time.value = (provider.value as Function0<*>).invoke()
+                delay(500)
+            }
+        }
+    }
+}
+
+/** The time label read again at once when its duration or provider changes (a new song, a seek). */
+class DurationUpdater(private val durationMs: Long?, private val provider: Invoker, private val time: MutableState<Any?>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        time.value = provider.invoke()
+    }
+}
+
+/** DurationLabel again with the same arguments (the restart of its scope). */
+class DurationLabelLambda(
+    private val live: Boolean, private val durationMs: Long?, private val provider: Invoker, private val format: Function1<*, *>, private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.DurationLabel(live, durationMs, provider, format, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** The player's times: "m:ss" of milliseconds (a negative time, unknown: 0:00). */
+object PlayerTimes {
+    @JvmField val FORMAT: (Long) -> String = { ms ->
+        val seconds = ms.coerceAtLeast(0L) / 1000
+        String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60)
+    }
+    @JvmField val POSITION = object : Invoker { override fun invoke(): Any = PlaybackController.getPosition().coerceAtLeast(0L) }
+    @JvmField val DURATION = object : Invoker { override fun invoke(): Any = PlaybackController.getDuration().coerceAtLeast(0L) }
 }

@@ -59,7 +59,7 @@ public abstract class PlayerUiKt2 {
         accentColor = ColorUtils.ofLong(4279177492L);
     }
 
-    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync), DurationLabel (VideoCache, DurationUpdater), ExplicitBadge (PlatformStyle, LineHeightAlignment, TextSize's units), SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
+    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync):
     public static final void SongActionButton(Invoker songProvider, boolean forceVisible, float buttonSize, Invoker onDownloadClicked, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-235210993);
@@ -253,6 +253,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    */
     public static final void DurationLabel(boolean showLiveText, Long durationMs, Invoker protectedSharedPrefs, Function1 format, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1662958409);
@@ -290,7 +291,7 @@ public abstract class PlayerUiKt2 {
             // A supplied duration wins over the tracked one. A null duration shows the tracked
             // value instead.
             TextBlock.render((String) format.invoke(durationMs != null ? durationMs.longValue() : ((Number) currentDurationState.getValue()).longValue()), null,
-                    ColorValue.withAlpha(0.7F, ColorValue.WHITE), null, TextSize.sp(13), null, null, null, 0L, null, TextSize.sp(14), 0, false, 0, 0, null,
+                    ColorValue.withAlpha(0.7F, ColorValue.WHITE), null, TextUnits.sp(13), null, null, null, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null,
                     null, composerImpl, 24960, 48, 260074);
         } else {
             composerImpl.skipToEnd();
@@ -301,6 +302,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    /* joined when their pieces are known (in no file): ExplicitBadge (PlatformStyle, LineHeightAlignment, TextSize's units), SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
     public static final void ExplicitBadge(Modifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1735926042);

@@ -36,7 +36,7 @@ object StateFactory {
 
     // Remembered once, then set to the newest value on every pass (rememberUpdatedState inlined).
     @JvmStatic
-    fun <T> rememberUpdated(value: T, composer: Composer): State<T> {
+    fun <T> rememberUpdated(value: T, composer: Composer): MutableState<T> {
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
             state = mutableStateOf(value)

@@ -78,6 +78,8 @@ class PlayerScreenTest {
         activity.setContentView(view)
 
         idleUntil { "Ferry at Nine" in texts() && "Northern Lanterns" in texts() }
+        // Under the seek bar, the time played and the song's length (the file isn't there: both 0:00).
+        idleUntil { texts().count { it == "0:00" } == 2 }
 
         // The top bar's menu: the song's options sheet (a dialog window of its own) with the song playing.
         val root = (view as ViewGroup).getChildAt(0) as RootForTest
