@@ -800,3 +800,34 @@ object PlayerTimes {
     @JvmField val POSITION = object : Invoker { override fun invoke(): Any = PlaybackController.getPosition().coerceAtLeast(0L) }
     @JvmField val DURATION = object : Invoker { override fun invoke(): Any = PlaybackController.getDuration().coerceAtLeast(0L) }
 }
+
+/** The explicit badge's line height: centred in the line, trimmed at both ends (LineHeightStyle for the Java screens). */
+object LineHeightAlignment {
+    @JvmField val CENTER: Float = 0.5f
+
+    /** [alignment] the top ratio, [trim] LineHeightStyle.Trim's bits (17: both), [mode] 0 fixed, 1 minimum. */
+    @JvmStatic fun style(alignment: Float, trim: Int, mode: Int): androidx.compose.ui.text.style.LineHeightStyle {
+        val a = when (alignment) {
+            0f -> androidx.compose.ui.text.style.LineHeightStyle.Alignment.Top
+            1f -> androidx.compose.ui.text.style.LineHeightStyle.Alignment.Bottom
+            0.5f -> androidx.compose.ui.text.style.LineHeightStyle.Alignment.Center
+            else -> androidx.compose.ui.text.style.LineHeightStyle.Alignment(alignment)
+        }
+        val t = when (trim) {
+            1 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.FirstLineTop
+            16 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.LastLineBottom
+            17 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.Both
+            else -> androidx.compose.ui.text.style.LineHeightStyle.Trim.None
+        }
+        val m = when (mode) {
+            1 -> androidx.compose.ui.text.style.LineHeightStyle.Mode.Minimum
+            else -> androidx.compose.ui.text.style.LineHeightStyle.Mode.Fixed
+        }
+        return androidx.compose.ui.text.style.LineHeightStyle(a, t, m)
+    }
+}
+
+/** ExplicitBadge again with the same modifier (the restart of its scope; the first commit's ModifierLambda kind 12, kept out). */
+class ExplicitBadgeLambda(private val modifier: Modifier, private val changed: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) = PlayerUiKt2.ExplicitBadge(modifier, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}

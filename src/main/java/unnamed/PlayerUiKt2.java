@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScope;
@@ -302,7 +303,6 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    /* joined when their pieces are known (in no file): ExplicitBadge (PlatformStyle, LineHeightAlignment, TextSize's units), SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
     public static final void ExplicitBadge(Modifier modifier, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1735926042);
@@ -329,7 +329,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.render(ResourceText.string(composerImpl, R.string.explicit_badge), null, ColorValue.BLACK, null, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null,
-                    TextStyleConfig.of(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
+                    TextStyleConfig.of(0L, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(10), new PlatformTextStyle(false), LineHeightAlignment.style(LineHeightAlignment.CENTER, 17, 0),
                     15073277), composerImpl, 1573248, 0, 131002);
             composerImpl.endReplaceGroup(true);
             combinableElement = companion;
@@ -339,10 +339,11 @@ public abstract class PlayerUiKt2 {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ModifierLambda(combinableElement, changed, (byte) 12));
+            scopeUpdateScope.updateScope(new ExplicitBadgeLambda(combinableElement, changed));
         }
     }
 
+    /* joined when their pieces are known (in no file): SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
     public static final void SongInfo(Modifier modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1050972985);
@@ -1113,9 +1114,7 @@ public abstract class PlayerUiKt2 {
                 ComposerSetter.set(composerImpl, setModifier, subtitleMaterialized);
                 if (explicit) {
                     composerImpl.beginReplaceGroup(1643783166);
-                    /* joined when ExplicitBadge compiles (PlatformStyle, LineHeightAlignment and TextSize's text units; in no file):
                     ExplicitBadge(null, composerImpl, 0);
-                    */
                     ComposeInline.groupedSpacer(companion, 6.0F, composerImpl, false);
                 } else {
                     composerImpl.beginReplaceGroup(1643893681);

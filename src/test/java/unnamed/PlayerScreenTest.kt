@@ -107,4 +107,16 @@ class PlayerScreenTest {
         PlaybackController.skipToNext("test")
         idleUntil { "Tide Tables" in texts() && "Ferry at Nine" !in texts() && "Next up" !in texts() }
     }
+
+    @Test
+    fun anExplicitSongsTitleHasTheBadge() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        val onLike = object : Invoker { override fun invoke(): Any = Unit }
+        val screen = ComposeScreen {
+            PlayerUiKt2.TrackHeader("Ferry at Nine", "Northern Lanterns", true, false, onLike, null, null, null, null, false, null, currentComposer, 0)
+        }
+        val badge = app.getString(R.string.explicit_badge)
+        idleUntil { "Northern Lanterns" in screen.texts() && badge in screen.texts() }
+    }
 }
