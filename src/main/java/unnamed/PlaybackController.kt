@@ -427,7 +427,8 @@ object PlaybackController {
         val songs = tracks?.takeIf { isLocalContext && it.any { song -> song.url == url } }
         val items = songs?.map { song ->
             MediaItem.Builder().setMediaId(song.url).setUri(song.url).setMediaMetadata(
-                MediaMetadata.Builder().setTitle(song.title).setArtist(song.singer).build(),
+                MediaMetadata.Builder().setTitle(song.title).setArtist(song.singer).setAlbumTitle(song.album.ifEmpty { null })
+                    .setArtworkUri(song.coverUri.ifEmpty { null }?.let(android.net.Uri::parse)).build(),
             ).build()
         } ?: listOf(MediaItem.Builder().setMediaId(url).setUri(url).build())
         player.setMediaItems(items, items.indexOfFirst { it.mediaId == url }.coerceAtLeast(0), startPositionMs ?: 0L)

@@ -55,7 +55,7 @@ class NowPlayingCapsuleTest {
                 .any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(close) }
         }
         idleUntil { nav!!.currentDestination?.route == "player" && closeShown() }
-        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Quay Lights", "The Harbour Band")))
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Quay Lights", "The Harbour Band", "Night Crossing")))
 
         clickable { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(close) }
             .config[SemanticsActions.OnClick].action!!.invoke()
