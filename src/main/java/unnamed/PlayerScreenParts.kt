@@ -78,6 +78,14 @@ import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.MutableState as MutableFlag
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.collectLatest
+import androidx.lifecycle.repeatOnLifecycle
 
 // The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no file of
 // the first commit holds: its view model's song info, the controls' click actions and the screen's body.
@@ -185,6 +193,8 @@ class SimpleLambda(private val kind: Byte) : Invoker {
         }
         // The seek bar's buffered part when its caller gives none: nothing buffered.
         13 -> 0f
+        // The queue list's state at first: at the top (the player).
+        11 -> LazyListState(0, 0)
         // The top bar's close: the player sheet folds away (SharedFlagState's flag shows it).
         17 -> { SharedFlagState.resetFlag(); Unit }
         else -> mutableStateOf(false)
@@ -362,13 +372,58 @@ class NowPlayingContent(
             }
         }
         PlayerUiKt2.SeekBar(progress, onSeek, onFinished, ModifierValue.of(Modifier.fillMaxWidth()), null, currentComposer, 0, 0x10)
+        // The time played and the song's length under the bar.
+        Row(Modifier.fillMaxWidth()) {
+            PlayerUiKt2.DurationLabel(false, null, PlayerTimes.POSITION, PlayerTimes.FORMAT, currentComposer, 0)
+            Spacer(Modifier.weight(1f))
+            PlayerUiKt2.DurationLabel(false, null, PlayerTimes.DURATION, PlayerTimes.FORMAT, currentComposer, 0)
+        }
+    }
+
+    /**
+     * The player over the queue list: the list's first item is the player, as tall as the screen; a scroll
+     * down shows the songs after the current one under "Next up" (NowPlayingScreen's list state; its jobs
+     * scroll it back to the player when the song changes and snap a half-way scroll).
+     */
+    @Composable
+    private fun Body() {
+        val upNext = queue.filterIsInstance<SongsModel>().filter { it.id > currentId }
+        LazyColumn(Modifier.fillMaxSize(), state = listState as LazyListState) {
+            item(key = "player") { Player(Modifier.fillParentMaxSize()) }
+            if (upNext.isNotEmpty()) {
+                item(key = "next") {
+                    Text(
+                        stringResource(R.string.next_up), Modifier.padding(start = 24.dp, end = 24.dp, top = 8.dp, bottom = 8.dp),
+                        color = Color.White, fontSize = 16.sp, fontWeight = FontWeight.SemiBold,
+                    )
+                }
+                items(upNext, key = { it.id }) { song -> QueueRow(song) }
+            }
+        }
+    }
+
+    /** A queued song: its cover, title and artist. */
+    @Composable
+    private fun QueueRow(song: SongsModel) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 24.dp, vertical = 6.dp), verticalAlignment = Alignment.CenterVertically) {
+            AsyncImages.image(
+                song.coverUri.ifEmpty { null }, null, ModifierValue.of(Modifier.size(44.dp).clip(RoundedCornerShape(4.dp))), null, ContentScale.Crop,
+                1f, null, ImagePlaceholders.DEFAULT, ImagePlaceholders.DEFAULT, null, null, currentComposer, 0, 0, 0,
+            )
+            Column(Modifier.weight(1f).padding(start = 12.dp)) {
+                Text(song.title, color = Color.White, fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                if (song.singer.isNotEmpty()) {
+                    Text(song.singer, color = Color.White.copy(alpha = 0.6f), fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                }
+            }
+        }
     }
 
     @Composable
-    private fun Body() {
+    private fun Player(modifier: Modifier) {
         val album = viewModel.info.albumName.value
         Column(
-            Modifier.fillMaxSize(),
+            modifier,
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -640,4 +695,142 @@ class AlbumLookupJob(
         val albumId = track.album?.uri?.substringAfterLast(':')?.takeIf { it.isNotBlank() } ?: return
         navigate.invoke(FlowBuilder.albumUri(album.ifBlank { track.album?.name.orEmpty() }, singer, albumId))
     }
+}
+
+/** The queue list's return to the player (item 0) when the song changes (NowPlayingScreen keys it on the current id). */
+class ScrollToCurrentJob(private val listState: LazyListState, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (listState.firstVisibleItemIndex != 0 || listState.firstVisibleItemScrollOffset != 0) listState.animateScrollToItem(0)
+    }
+}
+
+/** Keeps [settled] true while the queue list rests on the player (at the top, not scrolling). */
+class ScrollIdleJob(private val listState: LazyListState, private val settled: MutableFlag<Boolean>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { !listState.isScrollInProgress && listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0 }
+            .collect { settled.value = it }
+    }
+}
+
+/** A scroll that stops part-way into the player goes on to the nearer end: back to the player or on to the queue. */
+class ScrollSettleJob(private val listState: LazyListState, private val settled: MutableFlag<Boolean>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snapshotFlow { listState.isScrollInProgress }.collectLatest { scrolling ->
+            if (scrolling || listState.firstVisibleItemIndex != 0) return@collectLatest
+            val offset = listState.firstVisibleItemScrollOffset
+            val height = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.size ?: return@collectLatest
+            if (offset == 0) return@collectLatest
+            if (offset < height / 2) listState.animateScrollToItem(0) else listState.animateScrollToItem(1)
+        }
+    }
+}
+
+/**
+ * The song menu (the player's CurrentSongMenu opens it for the song playing): the song's options sheet, the one the
+ * search page's songs open (SongSheets.songOptions, the same call shape: song, navigator, context, dismiss, then the
+ * player's own flag and context-dialog opener, which that sheet doesn't use).
+ */
+object SongMenus {
+    @JvmStatic fun show(
+        song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, fromPlayer: Boolean, onContextClick: Any?,
+        extra1: Any?, extra2: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = SongSheets.songOptions(song, navigator, context, onDismiss, fromPlayer, onContextClick, extra1, extra2, composer, changed, defaults)
+}
+
+/** CurrentSongMenu again with the same arguments (the restart of its scope). */
+class SongMenuLambda(
+    private val navigator: NavController, private val viewModel: PlaybackViewModel, private val context: Context, private val onDismiss: Invoker,
+    private val onContextClick: Invoker, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.CurrentSongMenu(navigator, viewModel, context, onDismiss, onContextClick, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** The music video's player as the player screen reads it: [prepared] is MusicVideoManager's playback started (the labels' effect key). */
+object VideoCache {
+    @JvmField val prepared = MusicVideoManager.playbackStarted
+}
+
+/** The composition's lifecycle owner (the screen's labels tick while it is resumed). */
+object LifecycleLocals {
+    @JvmField val LOCAL = androidx.lifecycle.compose.LocalLifecycleOwner
+}
+
+/**
+ * The time label's ticking: while the screen is resumed, the provider's time (the player's position, say) read into
+ * [time] every half second; a live stream's label doesn't tick.
+ */
+class VideoReadyJob(
+    private val lifecycle: androidx.lifecycle.Lifecycle, private val live: Boolean, private val provider: State<Any?>,
+    private val time: MutableState<Any?>, completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (live) return
+        lifecycle.repeatOnLifecycle(androidx.lifecycle.Lifecycle.State.RESUMED) {
+            while (true) {
+                time.value = (provider.value as Function0<*>).invoke()
+                delay(500)
+            }
+        }
+    }
+}
+
+/** The time label read again at once when its duration or provider changes (a new song, a seek). */
+class DurationUpdater(private val durationMs: Long?, private val provider: Invoker, private val time: MutableState<Any?>, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        time.value = provider.invoke()
+    }
+}
+
+/** DurationLabel again with the same arguments (the restart of its scope). */
+class DurationLabelLambda(
+    private val live: Boolean, private val durationMs: Long?, private val provider: Invoker, private val format: Function1<*, *>, private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) =
+        PlayerUiKt2.DurationLabel(live, durationMs, provider, format, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/** The player's times: "m:ss" of milliseconds (a negative time, unknown: 0:00). */
+object PlayerTimes {
+    @JvmField val FORMAT: (Long) -> String = { ms ->
+        val seconds = ms.coerceAtLeast(0L) / 1000
+        String.format(java.util.Locale.US, "%d:%02d", seconds / 60, seconds % 60)
+    }
+    @JvmField val POSITION = object : Invoker { override fun invoke(): Any = PlaybackController.getPosition().coerceAtLeast(0L) }
+    @JvmField val DURATION = object : Invoker { override fun invoke(): Any = PlaybackController.getDuration().coerceAtLeast(0L) }
+}
+
+/** The explicit badge's line height: centred in the line, trimmed at both ends (LineHeightStyle for the Java screens). */
+object LineHeightAlignment {
+    @JvmField val CENTER: Float = 0.5f
+
+    /** [alignment] the top ratio, [trim] LineHeightStyle.Trim's bits (17: both), [mode] 0 fixed, 1 minimum. */
+    @JvmStatic fun style(alignment: Float, trim: Int, mode: Int): androidx.compose.ui.text.style.LineHeightStyle {
+        val a = when (alignment) {
+            0f -> androidx.compose.ui.text.style.LineHeightStyle.Alignment.Top
+            1f -> androidx.compose.ui.text.style.LineHeightStyle.Alignment.Bottom
+            0.5f -> androidx.compose.ui.text.style.LineHeightStyle.Alignment.Center
+            else -> androidx.compose.ui.text.style.LineHeightStyle.Alignment(alignment)
+        }
+        val t = when (trim) {
+            1 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.FirstLineTop
+            16 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.LastLineBottom
+            17 -> androidx.compose.ui.text.style.LineHeightStyle.Trim.Both
+            else -> androidx.compose.ui.text.style.LineHeightStyle.Trim.None
+        }
+        val m = when (mode) {
+            1 -> androidx.compose.ui.text.style.LineHeightStyle.Mode.Minimum
+            else -> androidx.compose.ui.text.style.LineHeightStyle.Mode.Fixed
+        }
+        return androidx.compose.ui.text.style.LineHeightStyle(a, t, m)
+    }
+}
+
+/** ExplicitBadge again with the same modifier (the restart of its scope; the first commit's ModifierLambda kind 12, kept out). */
+class ExplicitBadgeLambda(private val modifier: Modifier, private val changed: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, flags: Int) = PlayerUiKt2.ExplicitBadge(modifier, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }

@@ -8,10 +8,12 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
+import app.galnezo.R
 import com.music.spotui.data.entity.SongsModel
 import java.time.Duration
 import org.junit.Test
@@ -22,8 +24,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 
-/** A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), and the next one after a skip. */
+/** A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), the next one in its queue list, and the next one after a skip. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerScreenTest {
@@ -75,8 +78,45 @@ class PlayerScreenTest {
         activity.setContentView(view)
 
         idleUntil { "Ferry at Nine" in texts() && "Northern Lanterns" in texts() }
+        // Under the seek bar, the time played and the song's length (the file isn't there: both 0:00).
+        idleUntil { texts().count { it == "0:00" } == 2 }
 
+        // The top bar's menu: the song's options sheet (a dialog window of its own) with the song playing.
+        val root = (view as ViewGroup).getChildAt(0) as RootForTest
+        val menu = activity.getString(R.string.content_description_context_menu)
+        root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+            .first { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(menu) && n.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        fun sheetTexts(): List<String> {
+            val window = ShadowDialog.getLatestDialog()?.window ?: return emptyList()
+            val compose = generateSequence(listOf(window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<RootForTest>().firstOrNull() ?: return emptyList()
+            compose.measureAndLayoutForTest()
+            return compose.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        }
+        idleUntil { "Ferry at Nine" in sheetTexts() }
+        ShadowDialog.getLatestDialog().dismiss()
+
+        // Under the player, the queue list: the songs after the current one, under "Next up".
+        val list = ((view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+            .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
+        idleUntil { "Next up" in texts() && "Tide Tables" in texts() }
+
+        // The next song: the list goes back to the player, which shows it; nothing is queued after it.
         PlaybackController.skipToNext("test")
-        idleUntil { "Tide Tables" in texts() }
+        idleUntil { "Tide Tables" in texts() && "Ferry at Nine" !in texts() && "Next up" !in texts() }
+    }
+
+    @Test
+    fun anExplicitSongsTitleHasTheBadge() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        val onLike = object : Invoker { override fun invoke(): Any = Unit }
+        val screen = ComposeScreen {
+            PlayerUiKt2.TrackHeader("Ferry at Nine", "Northern Lanterns", true, false, onLike, null, null, null, null, false, null, currentComposer, 0)
+        }
+        val badge = app.getString(R.string.explicit_badge)
+        idleUntil { "Northern Lanterns" in screen.texts() && badge in screen.texts() }
     }
 }
