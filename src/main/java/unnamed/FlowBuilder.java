@@ -3056,10 +3056,10 @@ public abstract class FlowBuilder {
             // The key handler is remembered with no key, so it keeps the first onFocusChange it
             // saw.
             if (keyHandler == empty) {
-                keyHandler = new SearchKeyHandler(onFocusChange);
+                keyHandler = new SearchFocusListener(onFocusChange);
                 composerImpl2.updateRememberedValue(keyHandler);
             }
-            Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
+            Modifier2 inputModifier = KeyModifiers.onFocusChanged(focusModifier, (Function1) keyHandler);
             TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextUnits.sp(16), new FontWeight(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldColors colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);

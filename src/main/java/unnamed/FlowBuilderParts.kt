@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -243,6 +244,11 @@ object KeyModifiers {
 
     private fun Modifier.Companion.onKeyEventOf(handler: Function1<Any?, Any?>): Modifier =
         Modifier.onKeyEvent { handler.invoke(it) as Boolean }
+
+    /** The search field's listener (FlowBuilder's tg0 kind 6, which the first commit hands to "onKeyEvent"): it
+     *  is built from SearchBar's onFocusChange alone, so it hears the field's focus, not its keys. */
+    @JvmStatic fun onFocusChanged(modifier: Modifier, listener: Function1<Any?, Any?>): Modifier2 =
+        ModifierValue.of(ModifierValue.unwrap(modifier).onFocusChanged { listener.invoke(it) })
 }
 
 /** FlowBuilder's glyphs (Material's icons). */

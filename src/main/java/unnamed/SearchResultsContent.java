@@ -71,31 +71,25 @@ public final class SearchResultsContent implements Function1 {
         NavController albumLink = this.albumLink;
         if (blankQuery) {
             State recentSearches = this.recentSearches;
-            /* joined when ComposableLambda2 (kind 25) and ComposeContentLambda2 (kind 2: ActionTask 23, DispatchingLambda 19) compile:
             if ((Boolean) showRecent.getValue() && !((List) recentSearches.getValue()).isEmpty()) {
                 Context context = this.context;
-                ComposableLambda2 header = new ComposableLambda2(context, recentSearches, false, (byte) 25);
+                RecentSearchesHeader header = new RecentSearchesHeader(context, (MutableState) recentSearches);
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-186239507, true, header), 3);
                 int size = ((List) recentSearches.getValue()).size();
-                ComposeContentLambda2 recentItems = new ComposeContentLambda2(viewModel, context, albumLink, recentSearches, (byte) 2);
+                RecentSearchRows recentItems = new RecentSearchRows(viewModel, context, albumLink, (MutableState) recentSearches);
                 // The keyed-item count comes from the list size read now, so the item builder must
                 // read the same state list.
                 ScopedContentBuilder.addKeyedItem(scope, size, null, new SectionBody(-1382520586, true, recentItems), 6);
             } else {
-            */
                 kotlin.jvm.functions.Function3 composable = (itemScope, c, ch) -> { FlowBuilder.NewReleasesSection(albumLink, (androidx.compose.runtime.Composer) c, 0); return Unit.INSTANCE; };
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(1308486966, true, composable), 3);
-            /* joined with the recent searches above:
             }
-            */
         } else {
             State suggestions = this.suggestions;
-            /* joined when ComposableLambda2 (kind 26) compiles:
             if (!((List) suggestions.getValue()).isEmpty()) {
-                ComposableLambda2 item = new ComposableLambda2(suggestions, viewModel, (byte) 26);
+                SearchSuggestionsRow item = new SearchSuggestionsRow(suggestions, viewModel);
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-841228490, true, item), 3);
             }
-            */
             SearchCategory searchCategory = this.category;
             HeaderIconButtonHolder header = new HeaderIconButtonHolder(searchCategory, viewModel, (byte) 1);
             ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-333767397, true, header), 3);
@@ -108,14 +102,12 @@ public final class SearchResultsContent implements Function1 {
                 SearchResultsRow emptyRow = new SearchResultsRow(query, this.isSearching, this.hasError, viewModel);
                 ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(938691437, true, emptyRow), 3);
             }
-            /* joined when ContentLambda8 (kind 9) compiles:
             if (searchCategory == profilesCategory) {
                 State profiles = this.profiles;
                 int size = ((List) profiles.getValue()).size();
-                ContentLambda8 profileItems = new ContentLambda8(this.onProfileClick, albumLink, profiles, (byte) 9);
+                ProfileResultRows profileItems = new ProfileResultRows(this.onProfileClick, albumLink, profiles);
                 ScopedContentBuilder.addKeyedItem(scope, size, null, new SectionBody(-618049353, true, profileItems), 6);
             }
-            */
             // The results list is added even when it is empty, since a count of zero adds no rows.
             int size2 = list.size();
             Function1 onItemClick = this.onItemClick;
@@ -124,27 +116,27 @@ public final class SearchResultsContent implements Function1 {
             ScopedContentBuilder.addKeyedItem(scope, size2, null, new SectionBody(914544036, true, resultItems), 6);
             // Shows and episodes appear only under Top or Podcasts; each section adds a header
             // only when it has entries.
-            /* joined when SearchComposableSingletons.SHOWS_HEADER/EPISODES_HEADER, ContentLambda8 (shows), ComposeContentLambda2 (kind 4) and HookContentRenderer (kind 11) compile:
             if (searchCategory == SearchCategory.Top || searchCategory == SearchCategory.Podcasts) {
                 if (!searchResults.getShows().isEmpty()) {
                     ScopedContentBuilder.addNamedItem(scope, null, SearchComposableSingletons.SHOWS_HEADER, 3);
                     int size3 = searchResults.getShows().size();
-                    ContentLambda8 showItems = new ContentLambda8(searchResults, onItemClick, albumLink);
+                    ShowResultRows showItems = new ShowResultRows(searchResults, onItemClick, albumLink);
                     ScopedContentBuilder.addKeyedItem(scope, size3, null, new SectionBody(-1890378413, true, showItems), 6);
                 }
                 if (!searchResults.getEpisodes().isEmpty()) {
                     ScopedContentBuilder.addNamedItem(scope, null, SearchComposableSingletons.EPISODES_HEADER, 3);
                     int size4 = searchResults.getEpisodes().size();
-                    ComposeContentLambda2 episodeItems = new ComposeContentLambda2(searchResults, viewModel, onItemClick, currentItem, (byte) 4);
+                    EpisodeResultRows episodeItems = new EpisodeResultRows(searchResults, viewModel, onItemClick, currentItem);
                     ScopedContentBuilder.addKeyedItem(scope, size4, null, new SectionBody(9380042, true, episodeItems), 6);
                 }
+                /* joined when ExtensionUiKt (renderHookContent; HookContentRenderer kind 11) compiles:
                 // Always true here, since this branch only runs for Top or Podcasts.
                 if (searchCategory != profilesCategory) {
                     HookContentRenderer composable2 = new HookContentRenderer(query, (byte) 11);
                     ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-1902924798, true, composable2), 3);
                 }
+                */
             }
-            */
         }
         return Unit.INSTANCE;
     }

@@ -15,8 +15,6 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.input.pointer.PointerEventType
 import androidx.compose.ui.input.pointer.isSecondaryPressed
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.input.key.key
-import androidx.compose.ui.input.key.type
 import androidx.compose.ui.unit.dp
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
@@ -80,7 +78,8 @@ object LongClicks {
 
 /** The recent searches of the search page, kept in the app's preferences as a JSON list (newest first). */
 object RecentSearches {
-    private const val PREFS = "search_prefs"
+    /** The app's settings store (settings_prefs), as the other settings are kept. */
+    private const val PREFS = "settings_prefs"
     private const val KEY = "recent_searches"
     internal const val MAX = 20
 
@@ -104,6 +103,10 @@ object RecentSearches {
         }
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(KEY, array.toString()).apply()
     }
+
+    /** Takes [item] out of the stored recent searches (DispatchingLambda kind 19's store step). */
+    @JvmStatic fun remove(context: Context, item: SearchItem) =
+        save(context, load(context).filter { !(it.type == item.type && it.id == item.id) })
 }
 
 /** FlowBuilder's up3 (kind 1): a picked result hides the keyboard and goes first in the recent searches (once). */
@@ -147,15 +150,13 @@ class SearchFocusEffect(private val listState: LazyListState, private val focus:
     override suspend fun invoke(scope: CoroutineScope) = scope.searchFocus(listState, focus)
 }
 
-/** FlowBuilder's tg0 (kind 6): the search field's keys. Enter (a hardware keyboard's, DeX) ends the editing and
- *  is consumed; every other key goes on to the field. */
-class SearchKeyHandler(private val onEditing: Function1<Any?, Any?>) : Function1<Any?, Any?> {
-    override fun invoke(event: Any?): Any? {
-        val key = event as? androidx.compose.ui.input.key.KeyEvent ?: return false
-        if (key.type != androidx.compose.ui.input.key.KeyEventType.KeyUp) return false
-        if (key.key != androidx.compose.ui.input.key.Key.Enter && key.key != androidx.compose.ui.input.key.Key.NumPadEnter) return false
-        onEditing.invoke(false)
-        return true
+/** FlowBuilder's tg0 (kind 6): the search field's focus listener. It is made from SearchBar's onFocusChange alone,
+ *  so it tells whether the field has the focus: the recent searches show while the user is in the field. */
+class SearchFocusListener(private val onFocusChange: Function1<Any?, Any?>) : Function1<Any?, Any?> {
+    override fun invoke(state: Any?): Any? {
+        val focus = state as? androidx.compose.ui.focus.FocusState ?: return Unit
+        onFocusChange.invoke(focus.isFocused)
+        return Unit
     }
 }
 
