@@ -1108,10 +1108,9 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(-1191103036);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            /* joined when the downloads list content (ee3, lost), its song order (he3, lost), OfflineStore.songsState/statusMap/isExcluded, OfflineCache.state, CompletedState, ExtensionRegistry.extensionSlot, SearchComponents and SongActions.songOptionsSheet compile:
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResolver.get(composerImpl2, R.string.collection_downloaded);
-            List songs = CollectionOps.sortedWith(OfflineStore.songsState.items, new he3((byte) 0));
+            List songs = CollectionOps.sortedWith(OfflineStore.songsState.items, new DownloadOrder());
             ObservableList cachedEntries = OfflineCache.state.items;
             ArrayList visibleEntries = new ArrayList<>();
             Iterator iterator = cachedEntries.iterator();
@@ -1129,7 +1128,7 @@ public abstract class FlowBuilder {
             } else {
                 activeCount = 0;
                 for (DownloadEntry entry : (ArrayList<DownloadEntry>) visibleEntries) {
-                    DownloadStatus status = (DownloadStatus) OfflineStore.statusMap.get(entry.id);
+                    DownloadState status = (DownloadState) OfflineStore.statusMap.get(entry.id);
                     // Counts entries that are complete or downloading. The overflow check mirrors
                     // a Kotlin count and only fires past Int.MAX_VALUE.
                     if ((Intrinsics.areEqual(status, CompletedState.INSTANCE) || status instanceof DownloadingProgress) && ++activeCount < 0) {
@@ -1138,7 +1137,9 @@ public abstract class FlowBuilder {
                     }
                 }
             }
+            /* joined when ExtensionRegistry.extensionSlot (SharedState, kept out) compiles; the list content does without it:
             SharedState extensionSlot = ExtensionRegistry.extensionSlot;
+            */
             StateFlow filterEnabled = AlbumFilter.enabled;
             // True when album-filtered playback is on and its current source is this screen's
             // title.
@@ -1173,7 +1174,7 @@ public abstract class FlowBuilder {
                     fields[0] = file.title;
                     fields[1] = file.artist;
                     fields[2] = file.album;
-                    if (SearchComponents.matchesAllTerms(queryText, fields)) {
+                    if (SearchTerms.matchesAllTerms(queryText, fields)) {
                         matches.add(next);
                     }
                 }
@@ -1197,8 +1198,7 @@ public abstract class FlowBuilder {
                 composerImpl2.endGroup(false);
             }
             LazyListState listState = ListStates.rememberListState(composerImpl2);
-            StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
-            */
+            StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new DownloadsListContent(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, query, selectedSong), composerImpl2), composerImpl2, 6);
         } else {
             composerImpl2.skipToGroupEnd();
         }

@@ -115,8 +115,9 @@ object StateProducers {
     }
 
     /** Runs a screen's content lambda in place. */
-    @JvmStatic fun screenContent(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        content.invoke(composer, changed and 0xe)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun screenContent(content: Any, composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed and 0xe)
     }
 }
 

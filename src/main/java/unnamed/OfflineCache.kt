@@ -63,9 +63,13 @@ object OfflineCache {
     /** The songs whose download runs now, by song id. */
     @JvmField val inFlightIsrcs = ConcurrentHashMap<String, SyncRequest>()
 
+    /** The queue as the downloads screen shows it; told of every save of the queue and of each download's progress. */
+    @JvmField val state = DownloadQueueState()
+
     /** Writes the queue to offline/pending.json; the caller holds the [pendingTracks] lock. A failed write is logged. */
     @JvmStatic
     fun savePendingList() {
+        state.changed()
         val root = OfflineStore.root ?: return
         val array = JSONArray()
         for (request in pendingTracks.values) array.put(request.toJson())
@@ -102,6 +106,7 @@ object OfflineCache {
     @JvmStatic
     fun updateProgress(id: String, state: DownloadState) {
         synchronized(OfflineStore.lock) { OfflineStore.states[id] = state }
+        this.state.changed()
     }
 
     /**

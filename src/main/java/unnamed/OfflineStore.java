@@ -57,6 +57,10 @@ public final class OfflineStore {
     public static final TrackMap<DownloadState> states = pendingStatuses;
     /** For a song whose download failed: the sources that were asked, joined for the row's text. */
     public static final TrackMap<String> labels = new TrackMap<>();
+    /** The stored songs as the downloads screen reads them; told of every save of the index. */
+    public static final OfflineSongsState songsState = new OfflineSongsState();
+    /** The download states of the songs not stored yet, by id, as the downloads screen reads them. */
+    public static final TrackMap<DownloadState> statusMap = pendingStatuses;
     public static final Object secondaryLock = new Object();
     /**
      * Ids must be 1 to 64 ASCII letters or digits before they are used as a lyrics file name, so
@@ -208,6 +212,11 @@ public final class OfflineStore {
     /** Removes a download with its files (the podcast queue's name for removeTrack). */
     public static void delete(String id) {
         removeTrack(id);
+    }
+
+    /** Whether the downloads screen leaves a queued song out of its queue rows: it is stored already (listed with the songs). */
+    public static boolean isExcluded(String id) {
+        return isDownloaded(id);
     }
 
     public static boolean isDownloaded(String id) {
@@ -557,6 +566,7 @@ public final class OfflineStore {
      * startup. A write failure is only logged, not thrown.
      */
     public static void saveIndex() {
+        songsState.changed();
         try {
             JSONArray data = new JSONArray();
             Iterator iterator = tracks.values.iterator();
