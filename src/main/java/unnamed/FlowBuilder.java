@@ -1269,7 +1269,6 @@ public abstract class FlowBuilder {
         int flags = changed | (composerImpl2.changedInstance(handler) ? 4 : 2) | (composerImpl2.changed(userId) ? 32 : 16);
         int dirty = flags | (composerImpl2.changed(fallbackName) ? 256 : 128);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            /* joined when the profile loader (xn3, lost) and content (mn3, lost), ProfileSession, SongActions.screenScaffold and the dialog parts (un3, qe kind 17, vn3) compile:
             String userUri = "spotify:user:".concat(userId);
             int userIdFlags = dirty & 0x70;
             // 32 means the userId slot reported a change. Every per-user state cell below is keyed
@@ -1294,7 +1293,9 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(playlistsCell);
             }
             MutableState playlists = (MutableState) playlistsCell;
+            /* joined when ProfileSession.state (SharedState, kept out) compiles; the page does without it:
             SharedState sessionState = ProfileSession.state;
+            */
             boolean isOwnProfile = Intrinsics.areEqual(ProfileSession.currentUserId, userId);
             Object followersCell = composerImpl2.rememberedValue();
             if (userChanged || followersCell == empty) {
@@ -1333,7 +1334,7 @@ public abstract class FlowBuilder {
             boolean invalid = composerImpl2.changed(isFollowing) | composerImpl2.changed(userUri) | composerImpl2.changed(profileState) | composerImpl2.changedBoolean(isOwnProfile) | composerImpl2.changed(playlists) | composerImpl2.changed(followers);
             Object loader = composerImpl2.rememberedValue();
             if (invalid || loader == empty) {
-                loader = new xn3(isOwnProfile, isFollowing, userUri, profileState, playlists, followers, null);
+                loader = new ProfileLoader(isOwnProfile, isFollowing, userUri, profileState, playlists, followers, null);
                 composerImpl2.updateRememberedValue(loader);
             }
             // Bumping refreshKey reruns the loader for the same user.
@@ -1369,7 +1370,7 @@ public abstract class FlowBuilder {
                 }
             }
             SongActions.screenScaffold(ComposableLambdas.composableLambda(522848920,
-                    new mn3(listState, imageUrl, displayName, profile, handler, userId, isOwnProfile, followers, playlists, scope, userUri, isFollowing, refreshKey, busy,
+                    new ProfileContent(listState, imageUrl, displayName, profile, handler, userId, isOwnProfile, followers, playlists, scope, userUri, isFollowing, refreshKey, busy,
                     context, showDialog), composerImpl2), composerImpl2, 6);
             // The alert is composed only while showDialog is true. Its dismiss handler clears that
             // flag.
@@ -1381,16 +1382,15 @@ public abstract class FlowBuilder {
                     onDismiss = (Function0) () -> { showDialog.setValue(false); return Unit.INSTANCE; };
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
-                        ComposableLambdas.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
-                        ComposableLambdas.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
-                        ComposableLambdas.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
+                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.composableLambda(1769077745, new ProfileBlockConfirm((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
+                        ComposableLambdas.composableLambda(-333375758, new ProfileDialogDismiss(showDialog, (byte) 17), composerImpl2), null,
+                        ComposableLambdas.composableLambda(-243315468, new ProfileDialogText(displayName, userId, (byte) 0), composerImpl2),
+                        ComposableLambdas.composableLambda(1949198325, new ProfileDialogText(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
                 composerImpl2.endGroup(false);
             } else {
                 composerImpl2.startReplaceGroup(-788926781);
                 composerImpl2.endGroup(false);
             }
-            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
