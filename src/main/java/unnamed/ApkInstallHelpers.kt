@@ -44,6 +44,10 @@ object Outcome {
     /** Result.isFailure's inline check (Result.isFailure-impl). */
     @JvmStatic
     fun isFailure_impl(value: Any?): Boolean = ResultFailure.isFailure_impl(value)
+
+    /** Result.Failure's constructor (kotlin.ResultKt.createFailure). */
+    @JvmStatic
+    fun Failure(exception: Throwable): Any = ResultFailure.createFailure(exception)
 }
 
 object Failures {

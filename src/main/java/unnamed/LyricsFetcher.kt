@@ -187,18 +187,17 @@ object LyricsFetcher {
 
     suspend fun fetchLyrics(track: TrackInfo2): Lyrics? = fetchOrAwait(track)
 
+    /** fetchLyrics in its compiled form, as the decompiled LyricsLoader calls it. */
+    @JvmName("fetchLyricsFor")
+    fun fetchLyrics(track: TrackInfo2, cont: Continuation): Any? = SuspendCalls.call(cont) { fetchLyrics(track) }
+
     /** The providers in their fixed order (LRCLIB, NetEase, Kugou, Genius). */
     suspend fun fetchFallback(track: TrackInfo2): Lyrics? = coroutineScope { with(LyricsLoader2(track)) { load() } }
 
     /** Fetches and keeps the lyrics of a downloaded track, one track at a time. */
     fun startPrefetch(track: TrackInfo2) {
-        scope.launch {
-            lyricsPlusClient.withLock {
-                // A failed fetch counts as no lyrics; earlier saved lyrics then stay.
-                val lyrics = try { fetchLyrics(track) } catch (e: CancellationException) { throw e } catch (e: Exception) { null }
-                if (lyrics != null) store(track, lyrics)
-            }
-        }
+        // The first commit's job: under lyricsPlusClient, fetch, and store what was found.
+        scope.launch { SuspendCalls.run(LyricsLoader(track, null), this) }
     }
 
     fun store(track: TrackInfo2, lyrics: Lyrics) = saveLyrics(track, lyrics)

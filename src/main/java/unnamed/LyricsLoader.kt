@@ -1,16 +1,16 @@
 package unnamed
 
 import com.music.spotui.data.entity.Lyrics
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineSingletons
 
 /**
  * Fetches and stores lyrics for one track while holding the shared lyricsPlusClient lock, so
  * fetches never overlap.
  */
 public class LyricsLoader(
-    private val track: TrackInfo,
+    private val track: TrackInfo2,
     completion: Continuation?
 ) : SuspendLambda(2, completion), Lambda2 {
     private var savedScope: Any? = null
@@ -40,7 +40,7 @@ public class LyricsLoader(
                 val lock = LyricsFetcher.lyricsPlusClient
                 savedScope = scope
                 label = 1
-                if (lock.lock(this) == suspended) {
+                if (SuspendCalls.lock(lock, this) == suspended) {
                     return suspended
                 }
             }

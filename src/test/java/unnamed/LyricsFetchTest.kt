@@ -67,6 +67,24 @@ class LyricsFetchTest {
         assertSame(lyrics, LyricsFetcher.fetchOrAwait(track))
     }
 
+    /** A downloaded track's lyrics prefetch (the decompiled LyricsLoader job) keeps them beside the track. */
+    @Test
+    fun prefetchKeepsTheLyricsOfADownloadedTrack() = runBlocking(Dispatchers.IO) {
+        OfflineStore.load(java.io.File(RuntimeEnvironment.getApplication().filesDir, "offline"))
+        val track = TrackInfo2(
+            198_000L, "1MoFPAFWBKxCsaRCfhZRCr", "Paper Satellites", "Mira Vale", "Paper Satellites",
+            "spotify:track:1MoFPAFWBKxCsaRCfhZRCr",
+        )
+        LyricsFetcher.startPrefetch(track)
+        var waited = 0
+        while (LyricsFetcher.loadSavedLyrics(track) == null && waited++ < 200) kotlinx.coroutines.delay(50)
+        val saved = LyricsFetcher.loadSavedLyrics(track)
+        assertNotNull(saved)
+        assertEquals(LyricsFetcher.fetchOrAwait(track)!!.lines.map { it.text }, saved!!.lines.map { it.text })
+        // The lock is given back when the job is done.
+        assertTrue(!LyricsFetcher.lyricsPlusClient.isLocked)
+    }
+
     @Test
     fun lyricsKeptOnDiskComeBackTheSame() = runBlocking(Dispatchers.IO) {
         val track = TrackInfo2(
