@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.Continuation
+import unnamed.CoroutineSingletons
 
 /**
  * Suspends until the app container's playback gate reports ready, then completes with Unit.
@@ -26,7 +26,7 @@ public class AwaitPlaybackReady(completion: Continuation?) : SuspendLambda(2, co
         when (label) {
             0 -> {
                 ResultChecks.throwOnFailure(o)
-                val gate = DeviceIdManager.current().playbackGate
+                val gate = DeviceIdManager.current().player
                 // The label is set before the call, so a resume lands in state 1 and only rethrows
                 // a failure.
                 label = 1

@@ -75,6 +75,10 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
         bridge.ready.first { it }
     }
 
+    /** awaitReady in its compiled form, as the decompiled AwaitPlaybackReady calls it. */
+    @JvmName("awaitReadyFor")
+    fun awaitReady(cont: Continuation): Any? = SuspendCalls.call(cont) { awaitReady() }
+
     /** Waits up to [timeoutMs] for the page; true when it became ready. */
     suspend fun awaitTimeout(timeoutMs: Long): Boolean = withTimeoutOrNull(timeoutMs) { awaitReady() } != null
 
