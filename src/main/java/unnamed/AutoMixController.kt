@@ -15,6 +15,12 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.media3.exoplayer.ExoPlayer
+import android.net.Uri
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
 
 /**
  * The fade/mix engine of the local player. While [enabledFlow] is on (a crossfade length is set or
@@ -47,6 +53,75 @@ object AutoMixController {
     @JvmField var reconnectAttempts = 0
     /** The audio route the last tick saw; blank makes the next tick take the route as new (PlaybackCommand kind 11). */
     @JvmField var lastRouteKey = ""
+
+    // ---- what the queue player's listener (PlayerEventListener) keeps ----------------------
+    /** The local songs that failed since one last played. */
+    @JvmField val trackSource = ObjectPool()
+    /** Run after 30 s of a streamed song playing: the stream holds, its reconnects start again from none. */
+    @JvmField val resetRunnable = Runnable { reconnectAttempts = 0 }
+    /** The song whose lengths (player, extension, Spotify) were compared last, once per song. */
+    @JvmField var lastLengthCheckTrack: AudioTrack2? = null
+    /** The reasons of a play/pause change (Player.PLAY_WHEN_READY_CHANGE_REASON_*, from 1) for the log. */
+    @JvmField val endReasons = listOf("user request", "audio focus lost", "becoming noisy", "remote", "end of the song", "suppressed too long")
+    /** Where the listener's work off the main thread runs. */
+    @JvmField val scope = CoroutineScope(Dispatchers.Main + SupervisorJob())
+    private const val MAX_RECONNECTS = 5
+
+    /** A streamed song broke off ([track] on [player]): it joins its stream again, after 1, 2, 4 ... s, five times at most. */
+    @JvmStatic
+    fun scheduleReconnect(player: ExoPlayer, track: AudioTrack2) {
+        if (reconnectAttempts >= MAX_RECONNECTS) {
+            logLocal("${track.title}: not reconnected, $reconnectAttempts tries failed")
+            reconnectAttempts = 0
+            return
+        }
+        reconnectAttempts++
+        val delayMs = 1000L shl (reconnectAttempts - 1)
+        logLocal("${track.title}: the stream broke off, it is joined again in $delayMs ms (try $reconnectAttempts)")
+        mainHandler.postDelayed({
+            // Only while this player still has this song to play.
+            if (currentPlayer === player && current() === track) {
+                player.prepare()
+                player.seekToDefaultPosition()
+                player.playWhenReady = true
+            }
+        }, delayMs)
+    }
+
+    /**
+     * The song on [player] is at its end while more follow (a seek past its end, or the player
+     * paused there): the queue goes on to the next song. False when there was nothing to do.
+     */
+    @JvmStatic
+    fun handleSeekPastEnd(player: ExoPlayer, @Suppress("UNUSED_PARAMETER") unused: Any?): Boolean {
+        if (currentPlayer !== player || !player.hasNextMediaItem()) return false
+        val duration = player.duration
+        if (duration == C.TIME_UNSET || player.currentPosition < duration) return false
+        logLocal("${current()?.title} is at its end: on to the next song")
+        player.seekToNextMediaItem()
+        player.playWhenReady = true
+        return true
+    }
+
+    /** The player went on from [index] by itself while that song is to play again: back to its start ([positionMs] into the next). */
+    @JvmStatic
+    fun repeatTrack(index: Int, positionMs: Long, player: ExoPlayer) {
+        logLocal("repeat: back to item ${index + 1} (the next had played $positionMs ms)")
+        player.seekTo(index, 0L)
+        updateState()
+    }
+
+    /** Drops the deck being lined up ([reason] for the log). */
+    @JvmStatic
+    fun dropDeck(reason: String, log: Boolean) {
+        if (log) logLocal("deck dropped: $reason")
+        cancelPending()
+    }
+
+    /** An extension's stream failed once: the extensions are asked for [uri] again and [player] goes on at [atMs]. */
+    @JvmStatic
+    fun askExtensionsAgain(uri: Uri, player: ExoPlayer, atMs: Long): Job =
+        scope.launch { PlayerSeekCoroutine(uri, player, atMs).run() }
 
     @JvmStatic
     fun logLocal(message: String) {
@@ -200,23 +275,28 @@ object AutoMixController {
         currentPlayer?.let { return it }
         val player = PlaybackController.currentPlayer ?: createPlayer(true, true).also { PlaybackController.currentPlayer = it }
         player.addListener(tickListener)
+        // The first commit's listener: errors, reconnects, skips, repeat and the log.
+        player.addListener(PlayerEventListener(player).also { eventListener = it })
         currentPlayer = player
         return player
     }
+
+    private var eventListener: PlayerEventListener? = null
 
     /** Lets go of the queue player (casting takes the song); the player itself stays the app's. */
     @JvmStatic
     fun detachPlayer() {
         finishCrossfade()
         currentPlayer?.removeListener(tickListener)
+        eventListener?.let { currentPlayer?.removeListener(it) }
+        eventListener = null
         currentPlayer = null
     }
 
-    /** Restarts the tick when the queue player starts playing; follows the song changes. */
+    /** Follows the song changes for repeat once (PlayerEventListener runs the tick and the queue's end). */
     private val tickListener = object : Player.Listener {
         override fun onIsPlayingChanged(isPlaying: Boolean) {
             syncState()
-            if (isPlaying && enabledFlow.value) mainHandler.post(tickRunnable)
         }
 
         override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
@@ -230,11 +310,6 @@ object AutoMixController {
             }
             applyRepeatMode(player)
             updateState()
-        }
-
-        override fun onPlaybackStateChanged(playbackState: Int) {
-            val player = currentPlayer ?: return
-            if (playbackState == Player.STATE_ENDED) handleQueueEnd(player)
         }
     }
 

@@ -85,6 +85,22 @@ public abstract class GeneralUtils {
         return stringBuilder.toString();
     }
 
+    /** a + b + c, left open for more. */
+    public static StringBuilder startBuilder(String a, long b, String c) {
+        StringBuilder builder = new StringBuilder(a);
+        builder.append(b);
+        builder.append(c);
+        return builder;
+    }
+
+    /** Appends before + value + after to builder. */
+    public static StringBuilder appendBetween(StringBuilder builder, String before, long value, String after) {
+        builder.append(before);
+        builder.append(value);
+        builder.append(after);
+        return builder;
+    }
+
     public static String concatIntAndStrings(int c, String v1, String v2) {
         StringBuilder stringBuilder = new StringBuilder(v1);
         stringBuilder.append(c);

@@ -456,6 +456,19 @@ object PlaybackController {
         launchRemote { runCatching { web("queue.skipTo", args) }.onFailure { lastError = it.message } }
     }
 
+    /**
+     * [track], a catalog song the local queue can't play ([reason]), is played by Spotify's web
+     * player from [positionMs]; false when it can't take it now (no catalog id, not signed in).
+     */
+    fun playLocally(track: AudioTrack2, positionMs: Long, reason: String): Boolean {
+        val id = AutoMixController.getTrackId(track).takeIf { it.isNotBlank() } ?: return false
+        if (webCommand == null) return false
+        Log.i("MspPlayer", "${track.title}: $reason, Spotify plays it")
+        AutoMixController.stopLocal()
+        playSong("spotify:track:$id", startPositionMs = positionMs)
+        return true
+    }
+
     /** Whether the web player, not the local one, holds the song; the transport words go there too. */
     @JvmField var webPlays = false
 

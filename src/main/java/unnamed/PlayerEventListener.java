@@ -6,6 +6,11 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import androidx.media3.common.MediaItem;
+import androidx.media3.common.PlaybackException;
+import androidx.media3.common.Timeline;
+import androidx.media3.datasource.HttpDataSource;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 
@@ -30,9 +35,10 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onAudioSessionChanged(int audioSessionId) {
+    public final void onAudioSessionIdChanged(int audioSessionId) {
         // Only the current player gets a gain effect, and only when StorageCache is both enabled
         // and supported. The old effect is released first, so at most one effect is held.
+        /* joined when GainEffect compiles (ApiInvoker.createGainEffect, StorageCache.isEnabled/isSupported, MixDeck.gainEffect; no loudness effect in the build):
         if (AutoMixController.currentPlayer == this.player && StorageCache.isEnabled() && StorageCache.isSupported()) {
             GainEffect gainEffect = AutoMixController.gainEffect;
             if (gainEffect != null) {
@@ -49,10 +55,11 @@ public final class PlayerEventListener implements Player.Listener {
                 }
             }
         }
+        */
     }
 
     @Override
-    public final void onAudioSuppressed(int reason) {
+    public final void onPlaybackSuppressionReasonChanged(int reason) {
         AutoMixController.logLocal("suppressed: ".concat(reason == 0 ? "no" : GeneralUtils.concatIntAndString(reason, "reason ")));
     }
 
@@ -89,6 +96,7 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onMediaItemTransition(MediaItem queueEntry, int reason) {
         String str;
         // Pending work is cancelled only before the controller is initialized.
+        /* joined when the AutoMix planner compiles (initialized, activePlan, failureCount, lastPlanKey, pendingCompatibility):
         if (!AutoMixController.initialized) {
             AutoMixController.cancelPending();
         }
@@ -98,6 +106,7 @@ public final class PlayerEventListener implements Player.Listener {
         AutoMixController.failureCount = 0;
         AutoMixController.lastPlanKey = null;
         AutoMixController.pendingCompatibility = null;
+        */
         AutoMixController.applyRepeatMode(this.player);
         // nearEndIndex survives only while the player is still on that same index.
         if (this.player.getCurrentMediaItemIndex() != AutoMixController.nearEndIndex) {
@@ -133,7 +142,7 @@ public final class PlayerEventListener implements Player.Listener {
                         AutoMixController.repeatTrack(previousIndex, playbackQueue.getCurrentPosition(), playbackQueue);
                         return;
                     default:
-                        ws1.c();
+                        Failures.noWhenBranch();
                         return;
                 }
             }
@@ -162,15 +171,18 @@ public final class PlayerEventListener implements Player.Listener {
         }
         // When skipHiddenTrack handles the transition, the extension and continuation steps are
         // left to the next transition.
+        /* joined when AutoMixController.skipHiddenTrack, attachExtension and maybeFetchContinuation exist (hidden songs, the extension's
+           hold on the next song, the queue's continuation: none is in the build):
         if (AutoMixController.skipHiddenTrack(this.player, reason)) {
             return;
         }
         AutoMixController.attachExtension(this.player);
         AutoMixController.maybeFetchContinuation(this.player);
+        */
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         String str;
         List list = AutoMixController.endReasons;
         // endReasons is indexed from reason 1: reason 1 reads list.get(0). Reasons outside the
@@ -210,6 +222,7 @@ public final class PlayerEventListener implements Player.Listener {
                         mixDeck.audible = false;
                         deckPlayer.setVolume(0.0f);
                         ExoPlayer exoPlayer = mixDeck.exoPlayer;
+                        /* joined when EqualizerAudioProcessor compiles (AutoMixController.analysisByPlayer):
                         if (exoPlayer != null) {
                             EqualizerAudioProcessor equalizerAudioProcessor = (EqualizerAudioProcessor) AutoMixController.analysisByPlayer.get(exoPlayer);
                             if (equalizerAudioProcessor == null) {
@@ -222,6 +235,7 @@ public final class PlayerEventListener implements Player.Listener {
                             }
                             return;
                         }
+                        */
                         return;
                     }
                     return;
@@ -235,7 +249,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (CastController.casting) {
             this.player.setPlayWhenReady(false);
             CastController.autoPlay = true;
-            CastController.executor.execute(new TaskRunnable((byte) 2));
+            CastController.scheduler.execute(() -> CastController.sendMediaCommand("PLAY"));
         }
     }
 
@@ -282,15 +296,15 @@ public final class PlayerEventListener implements Player.Listener {
                     if (uri != null) {
                         String lastPathSegment = uri.getLastPathSegment();
                         if (lastPathSegment != null) {
-                            ObjectCache objectCache = (ObjectCache) ExtensionAudioResolver.streamCache.get(lastPathSegment);
+                            CachedStream objectCache = ExtensionAudioResolver.INSTANCE.getStreamCache().get(lastPathSegment);
                             if (objectCache != null) {
-                                extensionLength = objectCache.source.getDurationMs();
+                                extensionLength = objectCache.getStream().getDurationMs();
                             }
                         }
                     }
                     Object playerLengthText = playerLength == null ? "unknown" : playerLength;
                     String extensionLengthText = extensionLength != null ? extensionLength.longValue() + " ms" : "none";
-                    String seekableText = playbackQueue2.isSeekable() ? "" : ", NOT seekable";
+                    String seekableText = playbackQueue2.isCurrentMediaItemSeekable() ? "" : ", NOT seekable";
                     StringBuilder lengths = new StringBuilder();
                     lengths.append(title);
                     lengths.append(": lengths player ");
@@ -323,7 +337,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPlayerError(PlaybackFailure failure) {
+    public final void onPlayerError(PlaybackException failure) {
         String message;
         MediaItem.LocalConfiguration entrySource;
         String errorCodeName = failure.getErrorCodeName();
@@ -336,7 +350,7 @@ public final class PlayerEventListener implements Player.Listener {
                 message = "";
             }
         }
-        AutoMixController.logLocal("error " + errorCodeName + ": " + StringUtils.truncate(200, new ws6("\\b\\w+://\\S+").replace(message, "<address>")));
+        AutoMixController.logLocal("error " + errorCodeName + ": " + StringUtils.truncate(200, new Regex("\\b\\w+://\\S+").replace(message, "<address>")));
         AudioTrack2 currentTrack = AutoMixController.getCurrentTrack();
         if (currentTrack != null && !currentTrack.streamed) {
             currentTrack = null;
@@ -348,7 +362,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (currentTrack != null) {
             String title = currentTrack.title;
             Throwable failureCause = failure.getCause();
-            ResponseCodeException responseError = failureCause instanceof ResponseCodeException ? (ResponseCodeException) failureCause : null;
+            HttpDataSource.InvalidResponseCodeException responseError = failureCause instanceof HttpDataSource.InvalidResponseCodeException ? (HttpDataSource.InvalidResponseCodeException) failureCause : null;
             Integer responseCode = responseError != null ? responseError.responseCode : null;
             switch (failure.errorCode) {
                 case 1003:
@@ -379,7 +393,9 @@ public final class PlayerEventListener implements Player.Listener {
                     String lastPathSegment = uri.getLastPathSegment();
                     // The failure is recorded against the extension attempt, keyed by the last
                     // path segment.
+                    /* joined when ExtensionManager.updateLatestAttempt and ContextBuilder (kind 22) exist (the extension attempts' record):
                     ExtensionManager.updateLatestAttempt(new ContextBuilder(failure, (byte) 22), lastPathSegment);
+                    */
                 }
                 fileCheck:
                 {
@@ -391,7 +407,7 @@ public final class PlayerEventListener implements Player.Listener {
                         Throwable failureCause = failure.getCause();
                         if (errorCode != 2005) {
                             // Looks through the first causes for a missing file
-                            Iterator it = SequenceUtils.take(SequenceUtils.generate(failureCause, new MultiplexFunction((byte) 27)), 8).iterator();
+                            Iterator it = SequenceUtils.take(SequenceUtils.generate(failureCause, (Function1<Throwable, Throwable>) Throwable::getCause), 8).iterator();
                             do {
                                 if (!it.hasNext()) {
                                     break fileCheck;
@@ -404,6 +420,7 @@ public final class PlayerEventListener implements Player.Listener {
                             return;
                         }
                         String title2 = audioTrack2.title;
+                        /* joined when AutoMixController.sessionCache and replaceQueueItem exist (the deleted download's catalog song; nothing keeps them):
                         SongsModel model = null;
                         SongsModel cachedModel = (SongsModel) AutoMixController.sessionCache.get(uri.toString());
                         // The source is used again only when the cached model has a non-blank
@@ -423,6 +440,7 @@ public final class PlayerEventListener implements Player.Listener {
                             this.player.setPlayWhenReady(true);
                             return;
                         }
+                        */
                         ObjectPool objectPool = AutoMixController.trackSource;
                         String uriText = uri.toString();
                         ((HashSet) objectPool.failedUris).add(uriText);
@@ -475,7 +493,7 @@ public final class PlayerEventListener implements Player.Listener {
                         } else {
                             AutoMixController.logLocal(title3 + ": the stream failed, the extensions are asked again once");
                             long position2 = this.player.getCurrentPosition();
-                            v14.y(AutoMixController.scope, null, null, new PlayerSeekCoroutine(uri, this.player, position2, null), 3);
+                            AutoMixController.askExtensionsAgain(uri, this.player, position2);
                         }
                     }
                 }
@@ -484,15 +502,17 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onPositionDiscontinuity(int reason, PlayerPosition oldPosition, PlayerPosition newPosition) {
+    public final void onPositionDiscontinuity(Player.PositionInfo oldPosition, Player.PositionInfo newPosition, int reason) {
         // Reason 1 (logged as a seek) clears the plan, cooldown and no-mix pair. A deck not yet
         // mixing is dropped.
         if (reason == 1) {
+            /* joined when the AutoMix planner compiles (activePlan, failureCount, cooldownUntilMs, lastNoMixPair, pendingCompatibility):
             AutoMixController.activePlan = null;
             AutoMixController.failureCount = 0;
             AutoMixController.cooldownUntilMs = 0L;
             AutoMixController.lastNoMixPair = null;
             AutoMixController.pendingCompatibility = null;
+            */
             MixDeck mixDeck = AutoMixController.currentDeck;
             if (mixDeck != null && mixDeck.state.compareTo(DeckState.MIXING) < 0) {
                 AutoMixController.dropDeck("seek", true);
@@ -506,7 +526,7 @@ public final class PlayerEventListener implements Player.Listener {
         }
         long from = oldPosition.positionMs;
         long to = newPosition.positionMs;
-        int item = newPosition.itemIndex + 1;
+        int item = newPosition.mediaItemIndex + 1;
         StringBuilder moved = GeneralUtils.startBuilder("moved by the player from ", from, " to ");
         moved.append(to);
         moved.append(" ms (reason ");
@@ -517,7 +537,7 @@ public final class PlayerEventListener implements Player.Listener {
     }
 
     @Override
-    public final void onTimelineChanged(QueueTimeline timeline, int reason) {
+    public final void onTimelineChanged(Timeline timeline, int reason) {
         // The queue may have changed size, and repeat mode 1 depends on the item count, so the
         // mode is reapplied.
         AutoMixController.applyRepeatMode(this.player);
