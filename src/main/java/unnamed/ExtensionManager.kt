@@ -658,6 +658,7 @@ object ExtensionManager {
     val playAttempts = PlayAttemptBook()
 
     /** Changes the newest attempt for [trackId], as when playing its answer failed. */
+    @JvmStatic
     fun updateLatestAttempt(change: (PlayAttempt) -> PlayAttempt, trackId: String) = playAttempts.update(trackId, change)
 
     /**

@@ -393,9 +393,7 @@ public final class PlayerEventListener implements Player.Listener {
                     String lastPathSegment = uri.getLastPathSegment();
                     // The failure is recorded against the extension attempt, keyed by the last
                     // path segment.
-                    /* joined when ExtensionManager.updateLatestAttempt and ContextBuilder (kind 22) exist (the extension attempts' record):
                     ExtensionManager.updateLatestAttempt(new ContextBuilder(failure, (byte) 22), lastPathSegment);
-                    */
                 }
                 fileCheck:
                 {
