@@ -53,8 +53,4 @@ object Outcome {
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
-
-    /** A when without a matching branch (kotlin.jvm.internal's NoWhenBranchMatchedException). */
-    @JvmStatic
-    fun noWhenBranch(): Nothing = throw NoWhenBranchMatchedException()
 }

@@ -56,7 +56,7 @@ object AutoMixController {
 
     // ---- what the queue player's listener (PlayerEventListener) keeps ----------------------
     /** The local songs that failed since one last played. */
-    @JvmField val trackSource = ObjectPool()
+    @JvmField val trackSource = TrackFailures()
     /** Run after 30 s of a streamed song playing: the stream holds, its reconnects start again from none. */
     @JvmField val resetRunnable = Runnable { reconnectAttempts = 0 }
     /** The song whose lengths (player, extension, Spotify) were compared last, once per song. */

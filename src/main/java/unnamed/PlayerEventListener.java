@@ -74,7 +74,7 @@ public final class PlayerEventListener implements Player.Listener {
         // Once playback really runs, the retry count and the failed URI set are cleared, so
         // earlier failures stop steering skip or stop choices.
         if (isPlaying) {
-            ObjectPool objectPool = AutoMixController.trackSource;
+            TrackFailures objectPool = AutoMixController.trackSource;
             objectPool.attempts = 0;
             ((HashSet) objectPool.failedUris).clear();
         }
@@ -142,7 +142,7 @@ public final class PlayerEventListener implements Player.Listener {
                         AutoMixController.repeatTrack(previousIndex, playbackQueue.getCurrentPosition(), playbackQueue);
                         return;
                     default:
-                        Failures.noWhenBranch();
+                        CoroutineErrors.noWhenBranchMatched();
                         return;
                 }
             }
@@ -439,11 +439,11 @@ public final class PlayerEventListener implements Player.Listener {
                             return;
                         }
                         */
-                        ObjectPool objectPool = AutoMixController.trackSource;
+                        TrackFailures objectPool = AutoMixController.trackSource;
                         String uriText = uri.toString();
                         ((HashSet) objectPool.failedUris).add(uriText);
                         String uriText2 = uri.toString();
-                        FailureAction failureAction = objectPool.nextAction(uriText2, this.player.getNextMediaItemIndex());
+                        FailureStep failureAction = objectPool.nextAction(uriText2, this.player.getNextMediaItemIndex());
                         switch (failureAction) {
                             case SKIP:
                                 AutoMixController.logLocal("skipped " + title2 + ": its file is gone");
@@ -464,7 +464,7 @@ public final class PlayerEventListener implements Player.Listener {
                     if (currentTrack2 != null) {
                         String title3 = currentTrack2.title;
                         boolean refused = AudioStreamHelper.hasRefusedCause(failure);
-                        ObjectPool objectPool2 = AutoMixController.trackSource;
+                        TrackFailures objectPool2 = AutoMixController.trackSource;
                         String uriText3 = uri.toString();
                         // add returns false for a URI that already failed. On a second failure, or
                         // a refused cause, the local play is tried and then skip or stop. A first
@@ -473,7 +473,7 @@ public final class PlayerEventListener implements Player.Listener {
                         if (refused || !added) {
                             if (!PlaybackController.INSTANCE.playLocally(currentTrack2, this.player.getCurrentPosition(), "not available from extensions")) {
                                 String uriText4 = uri.toString();
-                                FailureAction failureAction2 = objectPool2.nextAction(uriText4, this.player.getNextMediaItemIndex());
+                                FailureStep failureAction2 = objectPool2.nextAction(uriText4, this.player.getNextMediaItemIndex());
                                 switch (failureAction2) {
                                     case SKIP:
                                         AutoMixController.logLocal("skipped " + title3 + ": no extension had it and Spotify cannot play it now");
