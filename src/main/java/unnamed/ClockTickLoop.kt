@@ -1,8 +1,8 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineSingletons
 import kotlin.jvm.internal.Ref.LongRef
 
 /**
@@ -76,12 +76,12 @@ public class ClockTickLoop(
 
     companion object {
         @JvmStatic
-        fun onFrame(lastFrame: LongRef, elapsed: LongRef, clock: PlaybackClock, frameTime: Long): UnitValue {
+        fun onFrame(lastFrame: LongRef, elapsed: LongRef, clock: PlaybackClock, frameTime: Long): Unit {
             return tick(lastFrame, elapsed, clock, frameTime)
         }
 
         @JvmStatic
-        private fun tick(lastFrame: LongRef, elapsed: LongRef, clock: PlaybackClock, frameTime: Long): UnitValue {
+        private fun tick(lastFrame: LongRef, elapsed: LongRef, clock: PlaybackClock, frameTime: Long): Unit {
             val last = lastFrame.element
             if (last >= 0L) {
                 // The elapsed time wraps around every 9.2 seconds.
