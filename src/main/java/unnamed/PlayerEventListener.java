@@ -249,7 +249,7 @@ public final class PlayerEventListener implements Player.Listener {
         if (CastController.casting) {
             this.player.setPlayWhenReady(false);
             CastController.autoPlay = true;
-            CastController.scheduler.execute(() -> CastController.sendMediaCommand("PLAY"));
+            CastController.scheduler.execute(new PlaybackCommand((byte) 2));
         }
     }
 
