@@ -678,6 +678,7 @@ object ExtensionManager {
     @JvmStatic fun readLog(id: String): List<String> = logLines(id)
 
     /** Changes the newest attempt for [trackId], as when playing its answer failed. */
+    @JvmStatic
     fun updateLatestAttempt(change: (PlayAttempt) -> PlayAttempt, trackId: String) = playAttempts.update(trackId, change)
 
     /**
