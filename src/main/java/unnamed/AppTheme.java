@@ -7,6 +7,10 @@ package unnamed;
 public final class AppTheme {
     /** The theme object itself, as the compiled screens read it before a member. */
     public static final AppTheme defaults = new AppTheme();
+    public static final float bottomPadding = ThemeColors.midSize;
+    /** The immersive page's explicit badge and the dim ring behind a download's progress. */
+    public static final androidx.compose.ui.graphics.vector.ImageVector explicitIcon = PlaylistPageIcons.explicit();
+    public static final long trackColor = PlaylistPageIcons.TRACK;
 
     /** The side padding of the screens' rows and titles, in dp. */
     public static final float horizontalPadding = 20.0f;

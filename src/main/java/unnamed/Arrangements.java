@@ -29,4 +29,10 @@ public final class Arrangements {
     public static ModifierValue focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
         return FlowModifiers.focusRequester(modifier, requester);
     }
+
+    /** The immersive page's details dialog; see PlaylistDetails. */
+    public static void detailsDialog(String uri, String name, com.music.spotui.data.entity.ContextPageModel model,
+            kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        PlaylistDetails.detailsDialog(uri, name, model, onDismiss, composer, changed);
+    }
 }

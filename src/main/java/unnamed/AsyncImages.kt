@@ -2,6 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.draw.clip
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.produceState
@@ -30,6 +33,29 @@ class ImagePlaceholder(@JvmField val resId: Int)
  * or alignment the screens pass under one of their own marker names is taken as Crop / centre.
  */
 object AsyncImages {
+    /** A cover in [shape], cropped; [placeholder] (an icon) shows while it loads or when it fails. */
+    @JvmStatic fun image(
+        model: Any?, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape, contentDescription: String?, unused: Boolean, placeholder: Any?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            Box(
+                (modifier ?: Modifier).then(Modifier.clip(shape)).background(androidx.compose.ui.graphics.Color.DarkGray),
+                contentAlignment = Alignment.Center,
+            ) {
+                if (placeholder is androidx.compose.ui.graphics.vector.ImageVector) {
+                    androidx.compose.material3.Icon(placeholder, null, Modifier.fillMaxSize(0.4f), tint = androidx.compose.ui.graphics.Color.Gray)
+                }
+                if (model != null && (model !is String || model.isNotBlank())) {
+                    image(model, contentDescription, Modifier.fillMaxSize(), null, ContentScale.Crop, 0f, null, null, null, null, null,
+                        androidx.compose.runtime.currentComposer, 0, 0, 2024)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     private object Failed
 
     @JvmStatic fun image(

@@ -124,6 +124,12 @@ object ButtonStyles {
 
 /** Material's TextButton as the context pages call it: (onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content); see ButtonLayouts. */
 object Buttons {
+    /** Material's Button (see ButtonLayouts). */
+    @JvmStatic fun button(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: androidx.compose.material3.ButtonElevation?,
+        border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = ButtonLayouts.button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content, composer, changed, defaults)
+
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?, border: BorderStroke?,
         contentPadding: PaddingValues?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,

@@ -6,6 +6,13 @@ import androidx.compose.ui.graphics.toArgb
 
 /** Colour math on the packed Compose colour the code carries as a long (Color's own functions). */
 object ColorMath {
+    /** An ARGB colour (as a long) packed as a Compose colour. */
+    @JvmStatic fun argb(argb: Long): Long = ColorUtils.fromArgb(argb)
+
+    /** The colour [t] of the way from [start] to [stop]. */
+    @JvmStatic fun lerp(start: Long, stop: Long, t: Float): Long =
+        androidx.compose.ui.graphics.lerp(Color(start.toULong()), Color(stop.toULong()), t).value.toLong()
+
     /** Color.luminance(): 0 for black to 1 for white. */
     @JvmStatic
     fun luminance(color: Long): Float = Color(color.toULong()).luminance()

@@ -33,6 +33,8 @@ public final class ComposeNodeKeys {
     public static final PlacementValue bottomCenter = Placements.bottomCenter;
     public static final PlacementValue boxAlignment = Placements.topStart;
     public static final PlacementValue center = Placements.center;
+    /** A list's scroll indicator: the end edge, centred. */
+    public static final PlacementValue scrollbarAlign = Placements.centerEnd;
     public static final PlacementValue centerHorizontally = Placements.topCenter;
     public static final PlacementValue centerVertical = Placements.centerStart;
     public static final PlacementValue centerVertically = Placements.centerStart;

@@ -12,4 +12,6 @@ public final class CompositionLocalKeys {
     public static final ProvidableCompositionLocal density = CompositionLocalsKt.getLocalDensity();
     /** The software keyboard (LocalSoftwareKeyboardController). */
     public static final ProvidableCompositionLocal keyboard = CompositionLocalsKt.getLocalSoftwareKeyboardController();
+    /** The focus manager (LocalFocusManager). */
+    public static final ProvidableCompositionLocal focusManager = CompositionLocalsKt.getLocalFocusManager();
 }

@@ -322,6 +322,9 @@ object NodeHelpers {
         readComposable(composer) { androidx.activity.compose.BackHandler(enabled) { onBack.invoke() } }
 
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+
+    /** A new remembered search-focus holder (the slot was read empty just before). */
+    @JvmStatic fun newScopeHolder(composer: Composer): ScopeHolder = ScopeHolder().also { composer.updateRememberedValue(it) }
 }
 
 object MarqueeModifiers {
@@ -340,6 +343,7 @@ object ImagePlaceholders {
 }
 
 object ScrollStates {
+    @JvmStatic fun remember(composer: Composer): LazyListState = rememberListState(composer)
     @JvmStatic fun rememberListState(composer: Composer): LazyListState = readComposable(composer) { rememberLazyListState() }
 }
 
@@ -438,7 +442,7 @@ object ContextPageHelpers {
 /** Reordering a playlist by dragging a row's handle: the items shown and what a move does. */
 class DragState(@JvmField val listState: LazyListState) {
     @JvmField var items: List<*> = emptyList<Any?>()
-    @JvmField var onMove: ValueCallback? = null
+    @JvmField var onMove: Function1<Any?, Any?>? = null
 }
 
 object UiComponents {
@@ -540,7 +544,7 @@ class LeaveConfirmButton(
 }
 
 /** A linear gradient of packed colours from [start] to [end] (packed Offsets; an infinite end is the far corner). */
-class GradientBrush(private val colors: List<*>, private val stops: List<Float>?, private val start: Long, private val end: Long) : androidx.compose.ui.graphics.ShaderBrush() {
+open class GradientBrush(private val colors: List<*>, private val stops: List<Float>?, private val start: Long, private val end: Long) : androidx.compose.ui.graphics.ShaderBrush() {
     override fun createShader(size: androidx.compose.ui.geometry.Size): android.graphics.Shader {
         val from = androidx.compose.ui.geometry.Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt()))
         val rawEnd = androidx.compose.ui.geometry.Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt()))
@@ -565,6 +569,10 @@ object ShareSheets {
 /** Material's AlertDialog for the Java pages; a set bit of defaults leaves a slot out. */
 object Dialogs {
     @JvmStatic fun alertDialog(
+        onDismiss: Function0<*>, confirm: Function2<*, *, *>, dismiss: Function2<*, *, *>?, modifier: Modifier?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = DialogSlots.alertDialog(onDismiss, confirm, dismiss, modifier, title, text, composer, changed, defaults)
+    @JvmStatic fun alertDialog(
         onDismiss: Function0<*>, confirm: Function2<*, *, *>, modifier: Modifier?, dismiss: Function2<*, *, *>?, icon: Function2<*, *, *>?,
         title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: Shape?, container: Long, iconColor: Long, titleColor: Long, textColor: Long,
         properties: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
@@ -578,6 +586,23 @@ object Dialogs {
             title = title?.let { { it.content() } },
             text = text?.let { { it.content() } },
             containerColor = Color(container.toULong()),
+        )
+    }
+}
+
+/** Material's AlertDialog with the immersive page's slots: confirm, dismiss, title and text. */
+object DialogSlots {
+    @JvmStatic fun alertDialog(
+        onDismiss: Function0<*>, confirm: Function2<*, *, *>, dismiss: Function2<*, *, *>?, modifier: Modifier?, title: Function2<*, *, *>?, text: Function2<*, *, *>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { confirm.content() },
+            modifier = modifier.unwrapped(),
+            dismissButton = dismiss?.let { { it.content() } },
+            title = title?.let { { it.content() } },
+            text = text?.let { { it.content() } },
         )
     }
 }

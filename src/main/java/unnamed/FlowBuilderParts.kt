@@ -182,6 +182,7 @@ object IconBox {
 
 /** BoxScope.align for FlowBuilder's boxes (Compose's BoxScopeInstance). */
 object BoxScopeHolder {
+    fun matchParentSize(): Modifier2 = BoxScopeImpl.INSTANCE.matchParentSize()
     fun align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier2 =
         BoxScopeImpl.INSTANCE.align(modifier, alignment)
 }
@@ -228,6 +229,8 @@ class SourceListBuilder : ArrayList<Any?>() {
 
 /** Material's rounded chevron (FlowBuilder's rows). */
 object Icons2 {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun chevronIcon(): ImageVector = FlowIcons.chevron
 }
 

@@ -101,6 +101,8 @@ class UiShapeValue(private val shape: Shape) : UiShape, Shape by shape
 /** The immersive home's background shape and clip. */
 object Shapes {
     @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
+    @JvmField val circle: Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmStatic fun rounded(radius: Float): Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierValue = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 }

@@ -44,6 +44,24 @@ object ProgressIndicatorHelper {
 
 /** The circular (spinning or filling to a progress) and the linear indicator, as ProgressIndicatorHelper's arguments. */
 object ProgressIndicators {
+    /** A circle filled to [progress] (0..1, read on every draw); the defaults bits shift by one (bit 2 is the modifier). */
+    @JvmStatic fun determinate(progress: Function0<*>, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) {
+        val content: @Composable () -> Unit = {
+            CircularProgressIndicator(
+                progress = { (progress.invoke() as Number).toFloat() },
+                modifier = if (defaults and 2 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                color = if (defaults and 4 == 0) Color(color.toULong()) else ProgressIndicatorDefaults.circularColor,
+                strokeWidth = if (defaults and 8 == 0) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth,
+                trackColor = if (defaults and 16 == 0) Color(trackColor.toULong()) else ProgressIndicatorDefaults.circularDeterminateTrackColor,
+                strokeCap = if (defaults and 32 == 0) ProgressIndicatorHelper.cap(strokeCap) else ProgressIndicatorDefaults.CircularDeterminateStrokeCap,
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+    /** The same with every argument given (the immersive page's download ring). */
+    @JvmStatic fun determinate(progress: Function0<*>, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int) =
+        determinate(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, 0)
     @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
         ProgressIndicatorHelper.circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
     @JvmStatic fun indeterminate(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =

@@ -26,4 +26,10 @@ public final class InsetModifiers {
     public static ModifierValue applyContentInsets(Modifier modifier) {
         return ModifierValue.of(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierValue.unwrap(modifier)));
     }
+
+    /** A surface (the theme's surface colour) in [shape] under the content; see PlaylistPageSurfaces. */
+    public static ModifierValue surface(Modifier modifier, androidx.compose.ui.graphics.Shape shape, Object color, Object border,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return PlaylistPageSurfaces.surface(modifier, shape);
+    }
 }

@@ -17,4 +17,6 @@ public final class LayoutUtils {
 
     /** The play icon. */
     public static ImageVector playIcon() { return SetupIcons.getPlayArrow(); }
+    /** The save (to the library) icon of a page's header. */
+    public static ImageVector saveIcon() { return PlaylistPageIcons.save(); }
 }

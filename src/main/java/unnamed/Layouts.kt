@@ -46,7 +46,7 @@ interface HorizontalArrangement : Arrangement.Horizontal
 interface VerticalArrangement : Arrangement.Vertical
 
 /** A library arrangement for a row and one for a column, seen as either kind. */
-class ArrangementValue(private val horizontal: Arrangement.Horizontal, private val vertical: Arrangement.Vertical) : HorizontalArrangement, VerticalArrangement, MainAxisArrangement {
+class ArrangementValue(private val horizontal: Arrangement.Horizontal, private val vertical: Arrangement.Vertical) : HorizontalArrangement, VerticalArrangement, MainAxisArrangement, RowArrangement {
     override val spacing: Dp get() = horizontal.spacing
 
     override fun Density.arrange(totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) =

@@ -236,7 +236,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // Fixed "liked" context with an empty id; 432 is the flags value passed
                         // with these two constant arguments, unlike the 48 used where only the
                         // type is constant.
-                        // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
+                        PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
                     } else {
                         impl.a0(-954004548);
                         ContextPageContentKt.LoadContextPage(content, "liked", "", impl, 432);
@@ -548,7 +548,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-628054124);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-558303347);
-                            // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
+                            PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
                         } else {
                             impl.a0(-558300956);
                             ContextPageContentKt.LoadContextPage(content, "playlist", value, impl, 48);
@@ -622,7 +622,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(775710158);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-1344301233);
-                            // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
+                            PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
                         } else {
                             impl.a0(-1344298714);
                             ContextPageContentKt.LoadContextPage(content, "liked-artist", value, impl, 48);

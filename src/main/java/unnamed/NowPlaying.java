@@ -5,6 +5,10 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class NowPlaying {
+    /** The playing context as the immersive page reads it (a second use of this name): its uri. */
+    public static final NowPlaying INSTANCE = null;
+    public static final kotlinx.coroutines.flow.StateFlow current = NowPlayingStates.current;
+
     private final AlbumRef album;
     private final List<PlaylistItem> artists;
     private final long durationMs;

@@ -15,6 +15,8 @@ object PaddingModifiers {
     @JvmStatic fun paddingValues(first: Float, second: Float, mask: Int) = Paddings.paddingValues(first, second, mask)
     @JvmStatic fun values(first: Float, second: Float, mask: Int) = Paddings.paddingValues(first, second, mask)
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+    @JvmStatic fun all(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+    @JvmStatic fun each(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = Paddings.padding(modifier, start, top, end, bottom)
 }
 
 /** Density's dp conversions, which Java cannot call by name (Dp is an inline class). */

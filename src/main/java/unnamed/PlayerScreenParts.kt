@@ -161,6 +161,7 @@ interface Scope : CoroutineScope
 
 /** The cover's colour last found for a cover URL (ColorCache, keyed by the URL). */
 object CoverColors {
+    @JvmField val cache: Map<String, Any> = ColorCache.CACHE
     @JvmStatic fun cachedColor(url: String?): ColorValue? = url?.let { ColorCache.CACHE[it] as? ColorValue }
 }
 

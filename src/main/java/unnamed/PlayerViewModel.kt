@@ -11,6 +11,10 @@ import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
@@ -118,6 +122,18 @@ class PlayerViewModel : ViewModel() {
     @JvmField val editingState = offlineState
     /** Whether a load runs while the page already shows something. */
     @JvmField val refreshingState = loadingState
+
+    // The immersive page (PlaylistComposables) names these so.
+    /** Whether the playlist is among the user's own. */
+    @JvmField val isOwner = offlineState
+    /** Members of a shared playlist. */
+    @JvmField val members = queueItems
+    /** Rows picked by hand (uids); none while no selection runs. */
+    @JvmField val selection = MutableStateFlow<Set<String>>(emptySet())
+    /** Whether the sort menu is open. */
+    @JvmField val sortMode = MutableStateFlow(false)
+    /** Whether a load runs while the page already shows something, as a flow. */
+    @JvmField val refreshing: StateFlow<Boolean> = snapshotFlow { loadingState.value }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 }
 
 /** The context pages' cache under the name the preload gives it. */

@@ -34,6 +34,17 @@ import java.util.Map;
 import java.util.Objects;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.layout.PaddingValues;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.material3.ButtonColors;
 
 public abstract class PlaylistComposables {
 
@@ -122,7 +133,7 @@ public abstract class PlaylistComposables {
         // pair of change bits, and both masks must be widened to match, or changes to it will be
         // skipped.
         if (impl.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x2492493) != 38347922)) {
-            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillWidth = ModifierUtils.fillMaxWidth(modifierRoot);
             Color2[] gradientColors = new Color2[2];
@@ -188,15 +199,15 @@ public abstract class PlaylistComposables {
             LayoutUtils.spacer(impl, ModifierUtils.height(modifierRoot, 20.0F));
 
             String name = model.getName();
-            FontWeight titleStyle = TextStyle2.copy(AppTheme.typography().title, 0L, TextUnits.sp(28), null, null, null, 0L,
+            TextStyle titleStyle = TextStyle2.copy(AppTheme.typography().title, 0L, TextUnits.sp(28), null, null, null, 0L,
                     null, 0, 0, TextUnits.sp(34), null, null, 16646141);
             float padding = PlaylistComposables.contentPadding;
             Texts.text(name, PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot), 0L, null, 0L, null, null, null, 0L,
                     Overflow.ellipsis(), 0L, 2, false, 2, 0, null, titleStyle, impl, 48, 24960, 109564);
             if (!StringUtils.isBlank(model.getDescription())) {
                 GroupHelpers.startGroupWithSpacer(impl, 710737248, modifierRoot, 6.0F, impl);
-                AnnotatedText description = LinkTexts.linkify(model.getDescription(), AppTheme.accentColor(), impl, 0);
-                FontWeight bodyStyle = AppTheme.typography().body;
+                AnnotatedString description = LinkTexts.linkify(model.getDescription(), AppTheme.accentColor(), impl, 0);
+                TextStyle bodyStyle = AppTheme.typography().body;
                 Texts.annotated(description, PaddingModifiers.symmetric(padding, 0.0F, 2, modifierRoot), 0L, 0L, null, null,
                         0L, Overflow.ellipsis(), 0L, 2, false, 3, 0, null, null, bodyStyle, impl, 48, 24960, 240636);
                 impl.endReplaceGroup();
@@ -311,10 +322,10 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 Shape summaryThemeShape = AppTheme.shape;
-                FontWeight labelStyle = AppTheme.typography().label;
+                TextStyle labelStyle = AppTheme.typography().label;
                 long fontSize = TextUnits.sp(17);
                 long lineHeight = TextUnits.sp(22);
-                FontWeight2 weight = FontWeight2.medium;
+                FontWeight weight = FontWeight2.medium;
                 Texts.text(summary, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TextStyle2.copy(labelStyle, AppTheme.accentColor(), fontSize, weight, null, null, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646136),
@@ -361,10 +372,10 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 String ownerName = model.getOwnerName();
-                FontWeight labelStyle = AppTheme.typography().label;
+                TextStyle labelStyle = AppTheme.typography().label;
                 long fontSize = TextUnits.sp(19);
                 long lineHeight = TextUnits.sp(24);
-                FontWeight2 weight = FontWeight2.medium;
+                FontWeight weight = FontWeight2.medium;
                 Texts.text(ownerName, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TextStyle2.copy(labelStyle, AppTheme.accentColor(), fontSize, weight, null, null, 0L, null, 0, 0,
                                 lineHeight, null, null, 16646136),
@@ -409,7 +420,7 @@ public abstract class PlaylistComposables {
                     impl.endReplaceGroup();
                 }
                 String metaLine = model.getMetaLine();
-                FontWeight metaStyle = TextStyle2.copy(AppTheme.typography().caption, 0L, 0L, FontWeight2.semiBold, null, null,
+                TextStyle metaStyle = TextStyle2.copy(AppTheme.typography().caption, 0L, 0L, FontWeight2.semiBold, null, null,
                         0L, null, 0, 0, 0L, null, null, 16777211);
                 Texts.text(metaLine, null, 0L, null, 0L, null, null, null, 0L, Overflow.ellipsis(), 0L, 2, false, 1, 0, null,
                         metaStyle, impl, 0, 24960, 109566);
@@ -450,8 +461,8 @@ public abstract class PlaylistComposables {
                 ComposerSetter.set(impl, setModifier, actionsMaterialized);
                 String playLabel = Resources2.string(impl,
                         playing != 0 ? R.string.immersive_detail_pause : R.string.immersive_shell_play);
-                ImageVector2 playIcon = playing != 0 ? ClickHelpers.pauseIcon() : LayoutUtils.playIcon();
-                RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+                ImageVector playIcon = playing != 0 ? ClickHelpers.pauseIcon() : LayoutUtils.playIcon();
+                RowScope rowScope = RowScopeHolder.INSTANCE;
                 // dirty1 << 3 & 0x70 moves onPlay's change bits from slot 0 into pillButton's
                 // second parameter slot.
                 ActionButtons.pillButton(playLabel, onPlay, RowScopes.weight(rowScope, modifierRoot, 1.0F), playIcon, false,
@@ -459,7 +470,7 @@ public abstract class PlaylistComposables {
                 String shuffleLabel = Resources2.string(impl, R.string.immersive_shell_shuffle);
                 // The smart-shuffle icon needs both flags. smartShuffleOn alone still shows the
                 // plain shuffle icon.
-                ImageVector2 shuffleIcon = shuffleOn && smartShuffleOn ? SmartIcons.smartShuffle() : MiscComposables.shuffleIcon();
+                ImageVector shuffleIcon = shuffleOn && smartShuffleOn ? SmartIcons.smartShuffle() : MiscComposables.shuffleIcon();
                 ActionButtons.pillButton(shuffleLabel, onShuffle, RowScopes.weight(rowScope, modifierRoot, 1.0F), shuffleIcon,
                         shuffleOn, null, false, impl, dirty1 & 0x70 | dirty >> 15 & 0xe000, 96);
                 impl.endNode();
@@ -533,7 +544,7 @@ public abstract class PlaylistComposables {
                     if (playableIds == null || !playableIds.isEmpty()) {
                         for (String id : (List<String>) playableIds) {
                             DownloadState state = (DownloadState) DownloadStore.states.get(id);
-                            if (!Intrinsics.areEqual(state, QueuedState.INSTANCE) && !(state instanceof ProgressState)) {
+                            if (!Intrinsics.areEqual(state, QueuedState.INSTANCE) && !(state instanceof DownloadingProgress)) {
                                 continue;
                             }
                             anyPending = true;
@@ -576,7 +587,7 @@ public abstract class PlaylistComposables {
                 SmartShuffle smartShuffle = SmartShuffle.INSTANCE;
                 if (SmartShuffle.isSupported(model.getUri())) {
                     impl.startReplaceGroup(539379568);
-                    ImageVector2 smartIcon = SmartIcons.smartShuffle();
+                    ImageVector smartIcon = SmartIcons.smartShuffle();
                     String smartLabel = Resources2.string(impl, R.string.smart_shuffle_title);
                     long smartColor;
                     if (smartShuffleOn) {
@@ -596,7 +607,7 @@ public abstract class PlaylistComposables {
                 // colour, and false shows the move chip in muted colour.
                 if (editMode != null) {
                     impl.startReplaceGroup(539393458);
-                    ImageVector2 editIcon = EditIcons.reorder();
+                    ImageVector editIcon = EditIcons.reorder();
                     String editLabel = Resources2.string(impl,
                             editMode.booleanValue() ? R.string.done : R.string.edit_playlist_items_move_chip);
                     long editColor;
@@ -642,7 +653,7 @@ public abstract class PlaylistComposables {
         // rather than trusted.
         int dirty = (impl.changedInstance(actions) ? 4 : 2) | changed | (impl.changedFloat(headerSize) ? 32 : 16);
         if (impl.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            LazyListState2 listState = ScrollStates.remember(impl);
+            LazyListState listState = ScrollStates.remember(impl);
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.topStart, false);
@@ -661,7 +672,7 @@ public abstract class PlaylistComposables {
             Integer keyHashBox = keyHash;
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            PaddingValues2 listPadding = PaddingModifiers.values(TopBars.statusBarHeight(impl), AppTheme.bottomPadding, 5);
+            PaddingValues listPadding = PaddingModifiers.values(TopBars.statusBarHeight(impl), AppTheme.bottomPadding, 5);
             Modifier2 listModifier = InsetModifiers.systemBarsPadding(impl, ModifierUtils.fillMaxSize(modifierRoot, 1.0F));
             // The list content captures headerSize, so it is rebuilt only when headerSize's slot
             // reports changed (32).
@@ -727,7 +738,7 @@ public abstract class PlaylistComposables {
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             if (showRemove != 0) {
                 impl.startReplaceGroup(1699563708);
-                ImageVector2 removeIcon = SharedUtils.deleteIcon();
+                ImageVector removeIcon = SharedUtils.deleteIcon();
                 String removeLabel = Resources2.string(impl, R.string.context_menu_undownload);
                 long accent = AppTheme.accentColor();
                 Icons2.icon(removeIcon, removeLabel, ModifierUtils.size(modifierRoot, 22.0F), accent, impl, 384, 0);
@@ -762,7 +773,7 @@ public abstract class PlaylistComposables {
                 impl.end(false);
             } else {
                 impl.startReplaceGroup(1700159621);
-                ImageVector2 downloadIcon = UiSupport.downloadIcon();
+                ImageVector downloadIcon = UiSupport.downloadIcon();
                 String downloadLabel = Resources2.string(impl, R.string.context_menu_download);
                 long muted = AppTheme.mutedColor;
                 Icons2.icon(downloadIcon, downloadLabel, ModifierUtils.size(modifierRoot, 22.0F), muted, impl, 384, 0);
@@ -774,8 +785,8 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new DownloadIndicatorLambda(downloadedCount, totalCount, inProgress, isPinned, onClick,
-                    changed);
+            restartScope.updateScope(new DownloadIndicatorLambda(downloadedCount, totalCount, inProgress, isPinned, onClick,
+                    changed));
         }
     }
 
@@ -801,7 +812,7 @@ public abstract class PlaylistComposables {
             dirty |= impl.changedFloat(coverSize) ? 2048 : 1024;
         }
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) impl.consume(localContext);
             ViewModelStoreOwner owner = ViewModelOwners.current(impl);
             // Without a view model store owner the call fails here and the function returns before
@@ -818,7 +829,7 @@ public abstract class PlaylistComposables {
             boolean enabled = (Boolean) headerViewModel.status.enabled.getValue();
             boolean pending = (Boolean) headerViewModel.pending.getValue();
             NowPlaying nowPlaying = NowPlaying.INSTANCE;
-            StateFlow2 current = NowPlaying.current;
+            StateFlow current = NowPlaying.current;
             boolean isLikedCollection;
             if (!Intrinsics.areEqual(model.getType(), "liked") && !Intrinsics.areEqual(model.getType(), "liked-artist")) {
                 isLikedCollection = false;
@@ -830,8 +841,8 @@ public abstract class PlaylistComposables {
             boolean isCurrentContext = Intrinsics.areEqual(((NowPlayingState) current.getValue()).contextUri, model.getUri())
                     || isLikedCollection
                     && StringUtils.endsWith(((NowPlayingState) current.getValue()).contextUri, ":collection", false);
-            StateFlow2 selection = viewModel.selection;
-            StateFlow2 sortMode = viewModel.sortMode;
+            StateFlow selection = viewModel.selection;
+            StateFlow sortMode = viewModel.sortMode;
             boolean smartShuffleActive = Intrinsics.areEqual(SmartShuffle.activeUri.getValue(), model.getUri());
             Object scopeValue = impl.rememberedValue();
             if (scopeValue == empty) {
@@ -864,11 +875,11 @@ public abstract class PlaylistComposables {
                     | impl.changedInstance(context);
             Object coverEffect = impl.rememberedValue();
             if (coverEffectChanged || coverEffect == empty) {
-                coverEffect = new CoverImageLoader(model, context, coverColor, null);
+                coverEffect = new CoverColorTask(model, context, coverColor, null);
                 impl.updateRememberedValue(coverEffect);
             }
             StateUtils.launchedEffect(impl, (Function2) coverEffect, coverUri);
-            ObservableState tint = ColorAnimations.animateColor(
+            State tint = ColorAnimations.animateColor(
                     isLikedCollection ? likedTint : ((Color2) coverColor.getValue()).value, UiMisc.tween(350, 0, null, 6),
                     "context tint", impl, 432, 8);
             Object selectedTrackValue = impl.rememberedValue();
@@ -893,8 +904,8 @@ public abstract class PlaylistComposables {
             }
             MutableState searchVisible = (MutableState) StateFactory.rememberSaveable(noInputs2,
                     (Function0) searchFactory, impl, 48);
-            KeyboardController2 keyboard = (KeyboardController2) impl.consume(CompositionLocalKeys.keyboard);
-            FocusManager2 focusManager = (FocusManager2) impl.consume(CompositionLocalKeys.focusManager);
+            SoftwareKeyboardController keyboard = (SoftwareKeyboardController) impl.consume(CompositionLocalKeys.keyboard);
+            FocusManager focusManager = (FocusManager) impl.consume(CompositionLocalKeys.focusManager);
             boolean hideChanged = impl.changed(keyboard) | impl.changedInstance(focusManager);
             Object hideValue = impl.rememberedValue();
             if (hideChanged || hideValue == empty) {
@@ -984,7 +995,7 @@ public abstract class PlaylistComposables {
                 Function2 onLeave = (Function2) leaveValue;
                 Object leaveRequestValue = impl.rememberedValue();
                 if (leaveRequestValue == empty) {
-                    leaveRequestValue = new ToggleLambda(showMembers, showLeaveDialog, (byte) 3);
+                    leaveRequestValue = new MembersLeaveRequest(showMembers, showLeaveDialog);
                     impl.updateRememberedValue(leaveRequestValue);
                 }
                 Function0 onLeaveRequest = (Function0) leaveRequestValue;
@@ -1021,10 +1032,10 @@ public abstract class PlaylistComposables {
             }
             Object snackbarValue = impl.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new SnackbarHostState2();
+                snackbarValue = new SnackbarQueue();
                 impl.updateRememberedValue(snackbarValue);
             }
-            SnackbarHostState2 snackbarHost = (SnackbarHostState2) snackbarValue;
+            SnackbarQueue snackbarHost = (SnackbarQueue) snackbarValue;
             Object actionScopeValue = impl.rememberedValue();
             if (actionScopeValue == empty) {
                 actionScopeValue = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, impl);
@@ -1137,12 +1148,12 @@ public abstract class PlaylistComposables {
                     impl.updateRememberedValue(deleteDismiss);
                 }
                 Function0 onDismissDelete = (Function0) deleteDismiss;
-                ComposableLambda2 confirmButton = ComposableLambdas.composableLambda(-1428997853,
+                ComposableLambda confirmButton = ComposableLambdas.composableLambda(-1428997853,
                         new PlaylistSlotLambda((byte) 1, showDeleteDialog, context, model), impl);
-                ComposableLambda2 dismissButton = ComposableLambdas.composableLambda(-279165566,
+                ComposableLambda dismissButton = ComposableLambdas.composableLambda(-279165566,
                         new ExtensionDialogLambda(showDeleteDialog, (byte) 6), impl);
-                ComposableLambda2 deleteIcon = ComposableSlots.deleteDialogIcon;
-                ComposableLambda2 deleteTitle = ComposableSlots.deleteDialogTitle;
+                ComposableLambda deleteIcon = ComposableSlots.deleteDialogIcon;
+                ComposableLambda deleteTitle = ComposableSlots.deleteDialogTitle;
                 Dialogs.alertDialog(onDismissDelete, confirmButton, dismissButton, null, deleteIcon, deleteTitle, impl,
                         221622, 8);
                 impl.end(false);
@@ -1214,7 +1225,7 @@ public abstract class PlaylistComposables {
                 mergedValue = StateFactory.derivedState(new DerivedLambda(isLikedCollection, model, (byte) 1));
                 impl.updateRememberedValue(mergedValue);
             }
-            ObservableState mergedTracks = (ObservableState) mergedValue;
+            State mergedTracks = (State) mergedValue;
             boolean uriChanged2 = impl.changed(model.getUri());
             Object reorderModeValue = impl.rememberedValue();
             // Reorder mode turns off whenever the page URI changes.
@@ -1267,9 +1278,9 @@ public abstract class PlaylistComposables {
                 displayValue = StateFactory.derivedState(display);
                 impl.updateRememberedValue(displayValue);
             }
-            ObservableState displayList = (ObservableState) displayValue;
-            List displayedTracks = (List) ((Pair2) displayList.getValue()).getFirst();
-            LazyListState2 listState = ScrollStates.remember(impl);
+            State displayList = (State) displayValue;
+            List displayedTracks = (List) ((kotlin.Pair) displayList.getValue()).getFirst();
+            LazyListState listState = ScrollStates.remember(impl);
             DragState dragState = Lists.rememberDragState(listState, impl);
             displayedTracks.getClass();
             // The drag state is updated each composition with the displayed list and move handler,
@@ -1302,7 +1313,7 @@ public abstract class PlaylistComposables {
             impl.startReplaceGroup(-1494614889);
             // The status bar height is converted to pixels for the scroll effect, which reruns
             // when visibility, list state, that height or the query changes.
-            int topBarPx = ((Density2) impl.consume(CompositionLocalKeys.density)).roundToPx(TopBars.statusBarHeight(impl));
+            int topBarPx = TopBars.roundToPx(impl, TopBars.statusBarHeight(impl));
             impl.end(false);
             Boolean searchShown = (Boolean) searchVisible.getValue();
             searchShown.getClass();
@@ -1310,11 +1321,11 @@ public abstract class PlaylistComposables {
                     | impl.changed(filterQuery);
             Object scrollEffect = impl.rememberedValue();
             if (scrollChanged || scrollEffect == empty) {
-                scrollEffect = new ScrollEffect(listState, topBarPx, searchVisible, scopeHolder, filterQuery, null);
+                scrollEffect = new SearchFieldEffect(listState, topBarPx, searchVisible, scopeHolder, filterQuery, null);
                 impl.updateRememberedValue(scrollEffect);
             }
             StateUtils.launchedEffect(impl, (Function2) scrollEffect, searchShown);
-            StateFlow2 refreshing = viewModel.refreshing;
+            StateFlow refreshing = viewModel.refreshing;
             ModifierCompanion modifierRoot = ModifierCompanion.INSTANCE;
             Modifier2 fillSize = ModifierUtils.fillMaxSize(modifierRoot, 1.0F);
             BoxPolicy boxPolicy = Boxes.policy(ComposeNodeKeys.topStart, false);
@@ -1364,7 +1375,7 @@ public abstract class PlaylistComposables {
                 impl.updateRememberedValue(backValue);
             }
             Function0 onBack = (Function0) backValue;
-            ComposableLambda2 topBarActions;
+            ComposableLambda topBarActions;
             if (showActions != 0) {
                 impl.startReplaceGroup(60156593);
                 topBarActions = ComposableLambdas.composableLambda(-1489196027,
@@ -1435,7 +1446,7 @@ public abstract class PlaylistComposables {
             Shape themeShape = AppTheme.shape;
             ComposableSlots.screenSurface(Backgrounds.colorShape(fillSize, AppTheme.surfaceColor(),
                     ClipHelpers.rectangleShape), null,
-                    ComposableLambdas.composableLambda(-1191474005, new ScreenLambda(actions, viewModel, pageState, (byte) 7),
+                    ComposableLambdas.composableLambda(-1191474005, new PlaylistHostContent(actions, viewModel, pageState),
                             impl),
                     impl, 3072, 6);
         } else {
@@ -1465,12 +1476,12 @@ public abstract class PlaylistComposables {
             dirty |= impl.changed(modifier) ? 256 : 128;
         }
         boolean unchanged = false;
-        RecomposeScope2 restartScope;
+        ScopeUpdateScope restartScope;
         InviteRetry restart;
         body: {
             if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-                ObservableState inviteState = StateUtils.collectAsState(InviteLinks.pending, impl);
+                Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                State inviteState = StateUtils.collectAsState(InviteLinks.pending, impl);
                 Object acceptingValue = impl.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
                 if (acceptingValue == empty) {
@@ -1509,14 +1520,14 @@ public abstract class PlaylistComposables {
                         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String message = Resources2.string(impl, R.string.playlist_invite_banner);
                         Shape themeShape = AppTheme.shape;
-                        FontWeight bannerStyle = AppTheme.typography().bodySmall;
+                        TextStyle bannerStyle = AppTheme.typography().bodySmall;
                         Texts.text(message, PaddingModifiers.padding(new WeightModifier(1.0F, true), 0.0F, 0.0F, 12.0F, 0.0F,
                                 11), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, bannerStyle, impl,
                                 0, 0, 131068);
                         // The accept button is disabled while an accept is in flight.
                         boolean enabled = !(Boolean) accepting.getValue();
-                        PaddingValues2 buttonPadding = ColorDefaults.contentPadding;
-                        ColorQuad colors = ColorDefaults.colors(AppTheme.accentColor(), Color2.white, 0L, 0L, impl, 12);
+                        PaddingValues buttonPadding = ColorDefaults.contentPadding;
+                        ButtonColors colors = ColorDefaults.colors(AppTheme.accentColor(), Color2.white, 0L, 0L, impl, 12);
                         boolean acceptChanged = impl.changedInstance(context) | impl.changedInstance(invite)
                                 | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && impl.changedInstance(model))
                                 | ((dirty & 0xe) == 4 || (dirty & 8) != 0 && impl.changedInstance(viewModel) ? true
@@ -1589,7 +1600,7 @@ public abstract class PlaylistComposables {
             Integer keyHashBox = keyHash;
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashBox);
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageVector2 heart = ActionButtons.likedIcon();
+            ImageVector heart = ActionButtons.likedIcon();
             long white = Color2.white;
             // The heart fills 40% of the cover.
             Icons2.icon(heart, null, ModifierUtils.fillMaxSize(ModifierCompanion.INSTANCE, 0.4F), white, impl, 3504, 0);
@@ -1611,7 +1622,7 @@ public abstract class PlaylistComposables {
         int dirty = changed | (impl.changedInstance(actions) ? 4 : 2) | (impl.changed(contextUri) ? 32 : 16)
                 | (impl.changed(contextName) ? 256 : 128);
         int unchanged = 0;
-        RecomposeScope2 restartScope;
+        ScopeUpdateScope restartScope;
         MoreLikeRetry restart;
         if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             EmptyList emptyList = EmptyList.INSTANCE;
@@ -1623,7 +1634,7 @@ public abstract class PlaylistComposables {
                 loaderValue = new RecommendationsLoader(contextUri, contextName, null);
                 impl.updateRememberedValue(loaderValue);
             }
-            MutableState recommendations = StateUtils.produceState(emptyList, contextUri, (Function2) loaderValue,
+            State recommendations = StateUtils.produceState(emptyList, contextUri, (Function2) loaderValue,
                     impl, uriBits | 6);
             // While recommendations are empty the function ends its group and returns without
             // drawing, registering its own restart so it recomposes once the data arrives.
@@ -1667,7 +1678,7 @@ public abstract class PlaylistComposables {
         if (impl.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             Shape themeShape = AppTheme.shape;
             ClipHelpers.filterChip(selected, onClick, null, 0L, null, null, null, AppTheme.chipColor(), 0.0F,
-                    ComposableLambdas.composableLambda(1173181534, new ScreenLambda(filter, onClick, onChange, (byte) 9), impl),
+                    ComposableLambdas.composableLambda(1173181534, new FilterChipLabel(filter, onClick, onChange), impl),
                     impl, dirty & 0xe | 0x30, 1916);
         } else {
             impl.skipToGroupEnd();

@@ -67,7 +67,11 @@ data class KeyProvider(
     val image: String?,
     val isOwner: Boolean,
     val isContributor: Boolean,
-) {
+) : Member {
+    override fun avatarUrl(): String? = image
+    override fun name(): String = displayName
+    override fun username(): String = username
+
     /** The member's key among the playlist's members: the username. */
     val key: String get() = username
 

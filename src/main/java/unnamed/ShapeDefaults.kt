@@ -96,6 +96,8 @@ object Backgrounds {
     @JvmStatic fun backArrowIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.back
     /** The same, colour first, as the context pages call it. */
     @JvmStatic fun backgroundColor(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
+    @JvmStatic fun color(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
+    @JvmStatic fun colorShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
 }
 
 /** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */

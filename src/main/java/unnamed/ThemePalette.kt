@@ -29,6 +29,7 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
 
     /** The same styles under the other names the screens read them by. */
     @JvmField val caption = captionStyle
+    @JvmField val bodySmall = captionStyle
     @JvmField val mutedColor = captionStyle
     @JvmField val f = labelStyle
     @JvmField val label = labelStyle

@@ -118,6 +118,18 @@ object DerivedStates {
 
 /** The accent and the background under this name. */
 object ColorDefaults {
+    /** A button's padding and its colours (container, content, disabled container, disabled content; a set bit takes Material's). */
+    @JvmField val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
+    @JvmStatic fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): androidx.compose.material3.ButtonColors =
+        composeIn(composer) {
+            val defaults = androidx.compose.material3.ButtonDefaults.buttonColors()
+            androidx.compose.material3.ButtonDefaults.buttonColors(
+                containerColor = if (mask and 1 == 0) Color(container.toULong()) else defaults.containerColor,
+                contentColor = if (mask and 2 == 0) Color(content.toULong()) else defaults.contentColor,
+                disabledContainerColor = if (mask and 4 == 0) Color(disabledContainer.toULong()) else defaults.disabledContainerColor,
+                disabledContentColor = if (mask and 8 == 0) Color(disabledContent.toULong()) else defaults.disabledContentColor,
+            )
+        }
     @JvmStatic fun accent(): Long = ColorConstants.accent()
     @JvmStatic fun background(): Long = ColorConstants.background()
 }
@@ -276,6 +288,7 @@ object LayoutSupport {
 }
 
 object UiSupport {
+    @JvmStatic fun downloadIcon(): androidx.compose.ui.graphics.vector.ImageVector = PlaylistPageIcons.download()
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 }
 
@@ -290,6 +303,13 @@ object ModifierShapes {
 }
 
 object ClipHelpers {
+    /** The immersive page's edit sheet and sort chip; see PlaylistDetails. */
+    @JvmStatic fun contextSheet(model: com.music.spotui.data.entity.ContextPageModel, onDone: Function1<*, *>, composer: Composer, changed: Int) =
+        PlaylistDetails.editSheet(model, onDone, composer, changed)
+    @JvmStatic fun filterChip(
+        selected: Boolean, onClick: Function0<*>, modifier: Modifier?, unused: Long, shape: Any?, colors: Any?, border: Any?, container: Long, elevation: Float,
+        label: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = PlaylistDetails.filterChip(selected, onClick, modifier, unused, shape, colors, border, container, elevation, label, composer, changed, defaults)
     @JvmField val rectangleShape: androidx.compose.ui.graphics.Shape = ContentFactories.rectangleShape
     @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = ShapeDefaults.clip(modifier, shape)
 }

@@ -1,0 +1,584 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.galnezo.R
+import com.bumptech.glide.Glide
+import com.music.spotui.data.entity.ContextPageModel
+import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.yield
+
+// The immersive context page's lost lambdas (PlaylistComposables builds them): the host's content,
+// the list, the top bar's actions, the dialogs' buttons, the effects and the restart blocks.
+
+private fun restart(changed: Int) = changed or 1
+
+private fun fn0(block: () -> Unit): Function0<Any?> = { block(); Unit }
+
+/** The page once loaded (PlaylistScreen); a placeholder while it loads; a failed load shows its message with a retry. */
+class PlaylistHostContent(private val navigator: NavController, private val viewModel: PlayerViewModel, private val pageState: State<*>) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        when (val state = pageState.value) {
+            is SuccessState<*> -> PlaylistComposables.PlaylistScreen(navigator, viewModel, state.value as ContextPageModel, 240f, c, 0)
+            is ErrorState -> ErrorDialog.show(0, 0, c, { viewModel.reload() }, null, state.message, AppContext.application.getString(R.string.retry_button))
+            else -> PlaylistComposables.PlaceholderScreen(navigator, 240f, c, 0)
+        }
+        return Unit
+    }
+}
+
+/** The placeholder page's list: room for the header and a progress indicator under it. */
+class ScrollOffsetLambda(private val headerSize: Float, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? {
+        (scope as LazyListScope).item(key = "placeholder") {
+            Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+                Spacer(Modifier.height((headerSize + 96f).dp))
+                CircularProgressIndicator()
+            }
+        }
+        return Unit
+    }
+}
+
+/** A member's name (the header's list of two members). */
+class SelectorLambda(private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(member: Any?): Any? = (member as Member).name()
+}
+
+/** The owner row opens the owner's page (an artist for an album, a profile for a playlist). */
+class OwnerClickLambda(private val kind: Byte, private val navigator: NavController, private val model: ContextPageModel) : Function0<Any?> {
+    override fun invoke(): Any? {
+        navigator.navigate(FlowRoutes.ownerRoute(model))
+        return Unit
+    }
+}
+
+/** Kind 7: a spaced row's children centred in the row's free space. */
+class MultiLambda(private val kind: Byte) : Function2<Int, LayoutDirection, Int> {
+    override fun invoke(size: Int, direction: LayoutDirection): Int = Alignment.CenterHorizontally.align(0, size, direction)
+
+    companion object {
+        @JvmStatic fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
+
+/** A page kept offline follows the page: once it has loaded complete, the downloaded list is brought in line. */
+class CoverImageSync(private val downloading: Boolean, private val model: ContextPageModel, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (downloading && model.complete) withContext(Dispatchers.IO) { OfflineListManager.updateList(model) }
+    }
+}
+
+/** The download button: a page kept offline is removed, else it is kept offline (its tracks download). */
+class DownloadLambda(private val downloading: Boolean, private val onDownload: Function0<*>, private val context: Context, private val model: ContextPageModel) :
+    Function0<Any?> {
+    override fun invoke(): Any? {
+        if (downloading) OfflineListManager.removeList(model.uri) else OfflineListManager.addList(model, null)
+        onDownload.invoke()
+        return Unit
+    }
+}
+
+/** The part downloaded (0..1). */
+class ProgressLambda(private val done: Int, private val total: Int) : Function0<Any?> {
+    override fun invoke(): Any? = if (total <= 0) 0f else done.toFloat() / total
+}
+
+/** Back (the top bar's, the placeholder's, the options sheet's). */
+class NavLambda(private val navigator: NavController, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        navigator.popBackStack()
+        return Unit
+    }
+}
+
+/** The page's tint from its cover: the cover scaled to one pixel (its mean colour), kept in the colour cache. */
+class CoverColorTask(private val model: ContextPageModel, private val context: Context, private val color: MutableState<Any?>, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (StringUtils.isBlank(model.coverUri)) return
+        val argb = withContext(Dispatchers.IO) {
+            runCatching {
+                val cover: Bitmap = Glide.with(context).asBitmap().load(model.coverUri).submit(32, 32).get()
+                Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
+            }.getOrNull()
+        } ?: return
+        val packed = ColorUtils.fromArgb(argb.toLong() and 0xFFFFFFFFL)
+        ColorCache.entries["1|" + model.coverUri] = ColorValue.box(packed)
+        color.value = Color2(packed)
+    }
+}
+
+/** Initial values of the page's saved states: kind 22 the search query (empty), 19 the search shown (no). */
+class DefaultLambda(private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = when (kind.toInt()) {
+        22 -> mutableStateOf("")
+        19 -> mutableStateOf(false)
+        else -> error("DefaultLambda kind $kind is not written yet")
+    }
+}
+
+/** Hides the keyboard and clears the focus (leaving the search field). */
+class SettingsLambda(private val keyboard: SoftwareKeyboardController?, private val focusManager: FocusManager, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        keyboard?.hide()
+        focusManager.clearFocus()
+        return Unit
+    }
+}
+
+/** Once shown, the page reads the signed-in user's id (its owner check compares with it). */
+class ContextCollector(private val context: Context, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        UserCache.refresh()
+    }
+}
+
+/** The owner removes a member from the playlist; the page loads again. */
+class PlaylistMenuLambda(private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val context: Context, private val kind: Byte) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(member: Any?, unused: Any?): Any? {
+        val username = (member as Member).username()
+        DeviceIdManager.scope.launch {
+            runCatching { DeviceIdManager.spotify.playlistRepository.removeMember(model.uri, username) }
+            viewModel.reload()
+        }
+        return Unit
+    }
+}
+
+/** The members sheet's leave: the sheet closes and the leave dialog opens. */
+class MembersLeaveRequest(private val members: MutableState<Any?>, private val leave: MutableState<Any?>) : Function0<Any?> {
+    override fun invoke(): Any? {
+        members.value = false
+        leave.value = true
+        return Unit
+    }
+}
+
+/** Closes what the state shows: kind 2 the track menu (no track), the others a dialog, sheet or menu. */
+class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        state.value = if (kind.toInt() == 2) null else false
+        return Unit
+    }
+}
+
+/** The leave dialog's confirm: the user leaves the playlist and the page closes. */
+class ExtensionScreenLambda(
+    private val kind: Byte, private val state: MutableState<Any?>, private val navigator: NavController, private val context: Context,
+    private val model: ContextPageModel,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            TextButton(onClick = {
+                state.value = false
+                DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.leavePlaylist(model.uri) } }
+                navigator.popBackStack()
+            }) { Text(stringResource(R.string.playlist_leave_button)) }
+        }
+        return Unit
+    }
+}
+
+/** A dialog's cancel. */
+class ExtensionDialogLambda(private val state: MutableState<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) { TextButton(onClick = { state.value = false }) { Text(stringResource(R.string.cancel)) } }
+        return Unit
+    }
+}
+
+/** Loads the page again (kind 3: the options sheet's refresh, 4: pull to refresh). */
+class PlaylistStateLambda(private val viewModel: PlayerViewModel, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? {
+        viewModel.reload()
+        return Unit
+    }
+}
+
+/** The options sheet's save toggle of an uri: (uri, saved). */
+class PlaylistStateLambda2(private val viewModel: PlayerViewModel, private val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(uri: Any?, saved: Any?): Any? = ItemActionCallback(viewModel, kind).invoke(uri, saved)
+}
+
+/** Opens a route the options sheet names (the owner). */
+class PlaylistSaveLambda(private val kind: Byte, private val navigator: NavController, private val model: ContextPageModel) : Function1<Any?, Any?> {
+    override fun invoke(route: Any?): Any? = NavigateToLambda(kind, navigator, model).invoke(route)
+}
+
+/** The delete dialog's confirm: the playlist is deleted on the service. */
+class PlaylistSlotLambda(private val kind: Byte, private val state: MutableState<Any?>, private val context: Context, private val model: ContextPageModel) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            TextButton(onClick = {
+                state.value = false
+                DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) } }
+            }) { Text(stringResource(R.string.actions_picker_delete)) }
+        }
+        return Unit
+    }
+}
+
+/** Removes the track (by its row uid) from the playlist, says so, and loads the page again. */
+class PlaylistTrackLambda(
+    private val song: SongsModel, private val model: ContextPageModel, private val viewModel: PlayerViewModel, private val context: Context,
+    private val scope: CoroutineScope, private val snackbar: SnackbarQueue, private val kind: Byte,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        scope.launch {
+            val done = runCatching { DeviceIdManager.spotify.playlistRepository.removeTracks(model.uri, listOf(song.rowUid)) }.isSuccess
+            if (done) {
+                snackbar.state.showSnackbar(song.title)
+                viewModel.reload()
+            }
+        }
+        return Unit
+    }
+}
+
+/** The page's tracks (read as derived state). */
+class DerivedLambda(private val isLiked: Boolean, private val model: ContextPageModel, private val kind: Byte) : Function0<Any?> {
+    override fun invoke(): Any? = model.tracks
+}
+
+/**
+ * The tracks shown, as (shown, hidden): those matching the search query (title, artist or album), in
+ * the chosen sort unless a reorder runs; hidden tracks of a playlist or liked songs come second.
+ */
+class DisplayListLambda(
+    private val isTrackList: Boolean, private val tracks: State<*>, private val query: MutableState<*>, private val sort: MutableState<*>,
+    private val reordering: Boolean, private val kind: Byte,
+) : Function0<Any?> {
+    override fun invoke(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val all = tracks.value as List<SongsModel>
+        val q = (query.value as String).trim()
+        val matching = if (q.isEmpty()) all else all.filter {
+            it.title.contains(q, true) || it.singer.contains(q, true) || it.album.contains(q, true)
+        }
+        val sorted = if (reordering) matching else (sort.value as ItemState).sort(matching)
+        if (!isTrackList) return Pair(sorted, emptyList<SongsModel>())
+        val (hidden, shown) = sorted.partition { AvailabilityChecker.isHidden(it.spotifyTrackId) }
+        return Pair(shown, hidden)
+    }
+}
+
+/** A row moved by drag: the playlist's order changes on the service. */
+class PlaylistLoadLambda(private val viewModel: PlayerViewModel, private val context: Context, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(move: Any?): Any? = MoveItemCallback(viewModel, context, kind).invoke(move)
+}
+
+/** While a reorder runs the list keeps the dragged rows in view. */
+class LazyListLambda(private val dragState: DragState, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = DragGestureTask(dragState, null).invoke(scope)
+}
+
+/** The search field: shown, the list goes to the top and the field takes the focus; hidden, the query is cleared. */
+class SearchFieldEffect(
+    private val listState: LazyListState, private val topBarPx: Int, private val visible: MutableState<Any?>, private val holder: ScopeHolder,
+    private val query: MutableState<Any?>, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (visible.value == true) {
+            listState.scrollToItem(0)
+            yield()
+            runCatching { holder.focusRequester.requestFocus() }
+        } else {
+            query.value = ""
+        }
+    }
+}
+
+/** The accept of a pending invite. */
+class InviteLambda(
+    private val context: Context, private val invite: SpotifyPlaylistLink, private val model: ContextPageModel, private val accepting: MutableState<Boolean>,
+    private val viewModel: PlayerViewModel, private val kind: Byte,
+) : Function0<Any?> {
+    override fun invoke(): Any? = AcceptInviteLambda(context, invite, model, accepting, viewModel, kind).invoke()
+}
+
+/** A linear gradient of packed colours (the liked songs' cover). */
+class LinearGradientBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long) : GradientBrush(colors, stops, start, end)
+
+/** Albums like this one (an album page's uri: its type and id). */
+class RecommendationsLoader(private val contextUri: String, private val contextName: String, completion: Any?) :
+    suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Any?>) {
+        val parts = contextUri.split(':')
+        if (parts.size >= 3) LoadSimilarTask(parts[1], parts.last(), null).invoke(scope)
+    }
+}
+
+/** The "more like this" row's cards. */
+class MoreLikeLambda(private val similar: State<*>, private val navigator: NavController, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(scope: Any?): Any? = MoreLikeThisItems(similar, navigator, kind).invoke(scope)
+}
+
+/** The sort chip's label: the sort in force (its order, and an arrow when reversed). */
+class FilterChipLabel(private val filter: ItemState, private val onClick: Function0<*>, private val onChange: Function1<*, *>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            Text(stringResource(filter.sortOrder.label) + if (filter.ascending) "" else " \u2193")
+        }
+        return Unit
+    }
+}
+
+/** The top bar's actions: search in the page, and its options (details, more). */
+class PlaylistSlotLambda2(
+    private val isTrackList: Boolean, private val searchVisible: MutableState<Any?>, private val model: ContextPageModel, private val tracks: State<*>,
+    private val filter: MutableState<Any?>, private val context: Context, private val topBarMenu: MutableState<Any?>, private val menu: MutableState<Any?>,
+    private val details: MutableState<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            if (isTrackList) {
+                IconButton(onClick = { searchVisible.value = searchVisible.value != true }) { Icon(Icons.Filled.Search, null, tint = Color.White) }
+            }
+            Box {
+                IconButton(onClick = { topBarMenu.value = true }) { Icon(Icons.Filled.MoreVert, null, tint = Color.White) }
+                DropdownMenu(expanded = topBarMenu.value == true, onDismissRequest = { topBarMenu.value = false }) {
+                    DropdownMenuItem(text = { Text(stringResource(R.string.content_description_context_menu)) }, onClick = {
+                        topBarMenu.value = false
+                        menu.value = true
+                    })
+                    DropdownMenuItem(text = { Text(stringResource(R.string.playlist_description_label)) }, onClick = {
+                        topBarMenu.value = false
+                        details.value = true
+                    })
+                }
+            }
+        }
+        return Unit
+    }
+}
+
+/**
+ * The immersive page's list (inside the pull-to-refresh box): the header (cover on the page's tint,
+ * name, description, owner or members, meta line, play / shuffle, save, download, smart shuffle,
+ * reorder), the search field and the sort chip, the tracks shown (a row plays its track in the page's
+ * context; its menu opens the track's menu), and albums like this one under an album.
+ */
+class ListContentLambda(
+    private val listState: LazyListState, private val navigator: NavController, private val model: ContextPageModel, private val tint: State<*>,
+    private val coverSize: Float, private val isLiked: Boolean, private val isCurrentContext: Boolean, private val enabled: Boolean,
+    private val selection: StateFlow<*>, private val smartShuffleOn: Boolean, private val pending: Boolean, private val viewModel: PlayerViewModel,
+    private val filterState: MutableState<Any?>, private val headerViewModel: HeaderStateViewModel, private val level: Int, private val context: Context,
+    private val members: List<*>, private val reorderMode: MutableState<Any?>, private val canReorder: Boolean, private val searchVisible: MutableState<Any?>,
+    private val isTrackList: Boolean, private val query: MutableState<Any?>, private val shown: List<*>, private val reordering: Boolean,
+    private val dragState: DragState, private val displayList: State<*>, private val sortMode: StateFlow<*>, private val hideKeyboard: Function0<*>,
+    private val paletteLoader: PaletteLoader, private val nowPlaying: StateFlow<*>, private val deleteDialog: MutableState<Any?>,
+    private val membersSheet: MutableState<Any?>, private val scopeHolder: ScopeHolder, private val selectedTrack: MutableState<Any?>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private fun play(song: SongsModel, tracks: List<SongsModel>) {
+        val uri = if (song.url.startsWith("spotify:")) song.url else "spotify:track:" + song.spotifyTrackId
+        PlaybackController.playSong(
+            url = uri, context = context, contextUri = model.uri,
+            contextTrackIds = tracks.map { it.spotifyTrackId }, tracks = tracks, notify = true,
+        )
+    }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+        runComposable(composer as Composer) {
+            @Suppress("UNCHECKED_CAST")
+            val tracks = shown as List<SongsModel>
+            val playing = PlaybackController.playingState.collectAsState().value
+            val playingTrack = PlaybackController.nowPlayingState.collectAsState().value
+            val sortOpen = (sortMode as MutableStateFlow<Boolean>)
+            val tintColor = ColorValue.unbox(tint.value!!)
+            androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), state = listState) {
+                item(key = "header") {
+                    PlaylistComposables.PlaylistHeaderContent(
+                        navigator, model, tintColor, coverSize, isLiked, isCurrentContext, playing, viewModel.savedState.value,
+                        smartShuffleOn, PlaybackController.currentPlayer?.shuffleModeEnabled == true,
+                        fn0 {
+                            if (isCurrentContext && playing) PlaybackController.currentPlayer?.pause()
+                            else if (isCurrentContext) PlaybackController.currentPlayer?.play()
+                            else tracks.firstOrNull()?.let { play(it, tracks) }
+                        },
+                        fn0 { tracks.randomOrNull()?.let { play(it, tracks.shuffled()) } },
+                        fn0 { toggleSaved() },
+                        fn0 { SmartShuffle.toggle(model) },
+                        fn0 { },
+                        members,
+                        fn0 { membersSheet.value = true },
+                        if (canReorder) reorderMode.value == true else null,
+                        fn0 { reorderMode.value = reorderMode.value != true },
+                        currentComposerOf(), 0,
+                    )
+                }
+                if (isTrackList) {
+                    item(key = "tools") {
+                        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+                            if (searchVisible.value == true) {
+                                OutlinedTextField(
+                                    value = query.value as String, onValueChange = { query.value = it }, singleLine = true,
+                                    modifier = Modifier.fillMaxWidth().focusRequester(scopeHolder.focusRequester),
+                                    placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
+                                )
+                            }
+                            Box {
+                                val filter = filterState.value as ItemState
+                                PlaylistComposables.ToggleFilterChip(filter.isActive(), filter, fn0 { sortOpen.value = !sortOpen.value },
+                                    { picked: Any? -> setSort(picked as ItemState); Unit }, currentComposerOf(), 0)
+                                DropdownMenu(expanded = sortOpen.collectAsState().value, onDismissRequest = { sortOpen.value = false }) {
+                                    for (order in TrackSortOrder.values()) {
+                                        DropdownMenuItem(
+                                            text = { Text(stringResource(order.label), color = if (order == filter.sortOrder) Color(ColorConstants.accent().toULong()) else Color.Unspecified) },
+                                            onClick = {
+                                                sortOpen.value = false
+                                                setSort(if (order == filter.sortOrder && order != TrackSortOrder.CUSTOM) ItemState.copy(filter, !filter.ascending) else ItemState(order, 2))
+                                            },
+                                        )
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+                itemsIndexed(tracks, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { _, song ->
+                    val current = isCurrentContext && song.spotifyTrackId.isNotBlank() && playingTrack.trackUri.endsWith(song.spotifyTrackId)
+                    val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in viewModel.uiState.value
+                    ContextPageContentKt.SongListItem(
+                        song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),
+                        callback { hideKeyboard.invoke(); play(song, tracks) }, callback { selectedTrack.value = song }, callback { selectedTrack.value = song },
+                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null, null, currentComposerOf(), 0,
+                    )
+                }
+                if (model.type == "album") {
+                    item(key = "more") { PlaylistComposables.MoreLikeThisSection(navigator, model.uri, model.name, currentComposerOf(), 0) }
+                }
+                item(key = "end") { Spacer(Modifier.height(120.dp)) }
+            }
+        }
+        return Unit
+    }
+
+    private fun setSort(state: ItemState) {
+        filterState.value = state
+        PlaylistSortState.save(context, model.uri, PlaylistSortState(state.sortOrder, !state.ascending))
+    }
+
+    /** Saves the page to the library or removes it (a playlist: the user's root list). */
+    private fun toggleSaved() {
+        val saved = !viewModel.savedState.value
+        viewModel.savedState.value = saved
+        if (model.type != "playlist") return
+        DeviceIdManager.scope.launch {
+            runCatching {
+                if (saved) DeviceIdManager.spotify.playlistRepository.addToRootlist(model.uri)
+                else DeviceIdManager.spotify.playlistRepository.removeFromRootlist(model.uri)
+            }
+        }
+    }
+}
+
+// Restart blocks: each composes its function again with the same arguments.
+class PlaylistHeaderRetry(
+    private val navigator: NavController, private val model: ContextPageModel, private val tint: Long, private val coverSize: Float,
+    private val likedGradient: Boolean, private val isCurrentContext: Boolean, private val isPlaying: Boolean, private val isSaved: Boolean,
+    private val smartShuffleOn: Boolean, private val shuffleOn: Boolean, private val onPlay: Function0<*>, private val onShuffle: Function0<*>,
+    private val onToggleSave: Function0<*>, private val onSmartShuffle: Function0<*>, private val onDownload: Function0<*>, private val members: List<*>,
+    private val onMembersClick: Function0<*>, private val editMode: Boolean?, private val onEditToggle: Function0<*>, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        PlaylistComposables.PlaylistHeaderContent(navigator, model, tint, coverSize, likedGradient, isCurrentContext, isPlaying, isSaved, smartShuffleOn,
+            shuffleOn, onPlay, onShuffle, onToggleSave, onSmartShuffle, onDownload, members, onMembersClick, editMode, onEditToggle, composer, restart(changed))
+    }
+}
+
+class EmptyScreenRestart(private val navigator: NavController, private val headerSize: Float, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.PlaceholderScreen(navigator, headerSize, composer, restart(changed))
+}
+
+class DownloadIndicatorLambda(
+    private val done: Int, private val total: Int, private val inProgress: Boolean, private val pinned: Boolean, private val onClick: Function0<*>,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        PlaylistComposables.DownloadIndicator(done, total, inProgress, pinned, onClick, composer, restart(changed))
+}
+
+class PlaylistScreenLambda(
+    private val navigator: NavController, private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val coverSize: Float,
+    private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.PlaylistScreen(navigator, viewModel, model, coverSize, composer, restart(changed))
+}
+
+class PlaylistHostLambda(private val navigator: NavController, private val type: String, private val id: String, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.PlaylistScreenHost(navigator, type, id, composer, restart(changed))
+}
+
+class InviteRetry(private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val modifier: Modifier2, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.InviteBanner(viewModel, model, modifier, composer, restart(changed))
+}
+
+class GradientLambda(private val modifier: Modifier2, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.GradientBackground(modifier, composer, restart(changed))
+}
+
+class MoreLikeRetry(private val navigator: NavController, private val uri: String, private val name: String, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.MoreLikeThisSection(navigator, uri, name, composer, restart(changed))
+}
+
+class ChipRetry(
+    private val selected: Boolean, private val filter: ItemState, private val onClick: Function0<*>, private val onChange: Function1<*, *>, private val changed: Int,
+    private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        PlaylistComposables.ToggleFilterChip(selected, filter, onClick, onChange, composer, restart(changed))
+}
