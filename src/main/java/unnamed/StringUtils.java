@@ -15,8 +15,9 @@ public final class StringUtils {
     private StringUtils() {
     }
 
+    /** A missing text counts as blank (the pages' optional fields, such as a page's description, may be null). */
     public static boolean isBlank(CharSequence s) {
-        return StringsKt.isBlank(s);
+        return s == null || StringsKt.isBlank(s);
     }
 
     public static boolean isNullOrBlank(CharSequence s) {
