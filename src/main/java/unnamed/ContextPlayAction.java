@@ -55,7 +55,7 @@ public final class ContextPlayAction implements Invoker {
                 this.player.playTrack(
                         model,
                         (SongsModel) (shuffled
-                                ? CollectionsKt.shuffled(model.getTracks(), Random.Default)
+                                ? CollectionsKt.random(model.getTracks(), Random.Default)
                                 : CollectionsKt.first(((ItemState) sorter.getValue()).sort(model.getTracks()))),
                         (ItemState) sorter.getValue());
             }

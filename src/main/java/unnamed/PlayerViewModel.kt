@@ -132,6 +132,20 @@ class PlayerViewModel : ViewModel() {
     @JvmField val selection = MutableStateFlow<Set<String>>(emptySet())
     /** Whether the sort menu is open. */
     @JvmField val sortMode = MutableStateFlow(false)
+    /** Plays [song] of [page] with the page's tracks (in [sort]) as its context. */
+    fun playTrack(page: ContextPageModel, song: SongsModel, sort: ItemState) {
+        val tracks = sort.sort(page.tracks)
+        val uri = if (song.url.startsWith("spotify:")) song.url else "spotify:track:" + song.spotifyTrackId
+        PlaybackController.playSong(url = uri, contextUri = page.uri, contextTrackIds = tracks.map { it.spotifyTrackId }, tracks = tracks, notify = true)
+    }
+
+    /** Goes on playing the page's context where it stands (it is the one playing, e.g. smart shuffled); [positionMs] seeks first. */
+    fun resumeContext(page: ContextPageModel, positionMs: Long?) {
+        val player = PlaybackController.currentPlayer ?: return
+        if (positionMs != null) player.seekTo(positionMs)
+        player.play()
+    }
+
     /** Whether a load runs while the page already shows something, as a flow. */
     @JvmField val refreshing: StateFlow<Boolean> = snapshotFlow { loadingState.value }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
 }

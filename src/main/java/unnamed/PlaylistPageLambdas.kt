@@ -440,12 +440,8 @@ class ListContentLambda(
                     PlaylistComposables.PlaylistHeaderContent(
                         navigator, model, tintColor, coverSize, isLiked, isCurrentContext, playing, viewModel.savedState.value,
                         smartShuffleOn, PlaybackController.currentPlayer?.shuffleModeEnabled == true,
-                        fn0 {
-                            if (isCurrentContext && playing) PlaybackController.currentPlayer?.pause()
-                            else if (isCurrentContext) PlaybackController.currentPlayer?.play()
-                            else tracks.firstOrNull()?.let { play(it, tracks) }
-                        },
-                        fn0 { tracks.randomOrNull()?.let { play(it, tracks.shuffled()) } },
+                        ContextPlayAction(isCurrentContext && playing, true, model, viewModel, false, filterState),
+                        ContextPlayAction(false, false, model, viewModel, true, filterState),
                         fn0 { toggleSaved() },
                         fn0 { SmartShuffle.toggle(model) },
                         fn0 { },
