@@ -93,7 +93,7 @@ class SelectorLambda(private val kind: Byte) : Function1<Any?, Any?> {
 }
 
 /** The owner row opens the owner's page (an artist for an album, a profile for a playlist). */
-class OwnerClickLambda(private val kind: Byte, private val navigator: NavController, private val model: ContextPageModel) : Function0<Any?> {
+class OwnerClickLambda(private val kind: Byte, private val navigator: NavController, private val model: ContextPageModel) : Invoker {
     override fun invoke(): Any? {
         navigator.navigate(FlowRoutes.ownerRoute(model))
         return Unit
@@ -118,7 +118,7 @@ class CoverImageSync(private val downloading: Boolean, private val model: Contex
 
 /** The download button: a page kept offline is removed, else it is kept offline (its tracks download). */
 class DownloadLambda(private val downloading: Boolean, private val onDownload: Function0<*>, private val context: Context, private val model: ContextPageModel) :
-    Function0<Any?> {
+    Invoker {
     override fun invoke(): Any? {
         if (downloading) OfflineListManager.removeList(model.uri) else OfflineListManager.addList(model, null)
         onDownload.invoke()
@@ -127,12 +127,12 @@ class DownloadLambda(private val downloading: Boolean, private val onDownload: F
 }
 
 /** The part downloaded (0..1). */
-class ProgressLambda(private val done: Int, private val total: Int) : Function0<Any?> {
+class ProgressLambda(private val done: Int, private val total: Int) : Invoker {
     override fun invoke(): Any? = if (total <= 0) 0f else done.toFloat() / total
 }
 
 /** Back (the top bar's, the placeholder's, the options sheet's). */
-class NavLambda(private val navigator: NavController, private val kind: Byte) : Function0<Any?> {
+class NavLambda(private val navigator: NavController, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
         navigator.popBackStack()
         return Unit
@@ -157,7 +157,7 @@ class CoverColorTask(private val model: ContextPageModel, private val context: C
 }
 
 /** Initial values of the page's saved states: kind 22 the search query (empty), 19 the search shown (no). */
-class DefaultLambda(private val kind: Byte) : Function0<Any?> {
+class DefaultLambda(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {
         22 -> mutableStateOf("")
         19 -> mutableStateOf(false)
@@ -166,7 +166,7 @@ class DefaultLambda(private val kind: Byte) : Function0<Any?> {
 }
 
 /** Hides the keyboard and clears the focus (leaving the search field). */
-class SettingsLambda(private val keyboard: SoftwareKeyboardController?, private val focusManager: FocusManager, private val kind: Byte) : Function0<Any?> {
+class SettingsLambda(private val keyboard: SoftwareKeyboardController?, private val focusManager: FocusManager, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
         keyboard?.hide()
         focusManager.clearFocus()
@@ -195,7 +195,7 @@ class PlaylistMenuLambda(private val viewModel: PlayerViewModel, private val mod
 }
 
 /** The members sheet's leave: the sheet closes and the leave dialog opens. */
-class MembersLeaveRequest(private val members: MutableState<Any?>, private val leave: MutableState<Any?>) : Function0<Any?> {
+class MembersLeaveRequest(private val members: MutableState<Any?>, private val leave: MutableState<Any?>) : Invoker {
     override fun invoke(): Any? {
         members.value = false
         leave.value = true
@@ -204,7 +204,7 @@ class MembersLeaveRequest(private val members: MutableState<Any?>, private val l
 }
 
 /** Closes what the state shows: kind 2 the track menu (no track), the others a dialog, sheet or menu. */
-class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Any?> {
+class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
         state.value = if (kind.toInt() == 2) null else false
         return Unit
@@ -237,7 +237,7 @@ class ExtensionDialogLambda(private val state: MutableState<Any?>, private val k
 }
 
 /** Loads the page again (kind 3: the options sheet's refresh, 4: pull to refresh). */
-class PlaylistStateLambda(private val viewModel: PlayerViewModel, private val kind: Byte) : Function0<Any?> {
+class PlaylistStateLambda(private val viewModel: PlayerViewModel, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
         viewModel.reload()
         return Unit
@@ -272,7 +272,7 @@ class PlaylistSlotLambda(private val kind: Byte, private val state: MutableState
 class PlaylistTrackLambda(
     private val song: SongsModel, private val model: ContextPageModel, private val viewModel: PlayerViewModel, private val context: Context,
     private val scope: CoroutineScope, private val snackbar: SnackbarQueue, private val kind: Byte,
-) : Function0<Any?> {
+) : Invoker {
     override fun invoke(): Any? {
         scope.launch {
             val done = runCatching { DeviceIdManager.spotify.playlistRepository.removeTracks(model.uri, listOf(song.rowUid)) }.isSuccess
@@ -286,7 +286,7 @@ class PlaylistTrackLambda(
 }
 
 /** The page's tracks (read as derived state). */
-class DerivedLambda(private val isLiked: Boolean, private val model: ContextPageModel, private val kind: Byte) : Function0<Any?> {
+class DerivedLambda(private val isLiked: Boolean, private val model: ContextPageModel, private val kind: Byte) : Invoker {
     override fun invoke(): Any? = model.tracks
 }
 
@@ -297,7 +297,7 @@ class DerivedLambda(private val isLiked: Boolean, private val model: ContextPage
 class DisplayListLambda(
     private val isTrackList: Boolean, private val tracks: State<*>, private val query: MutableState<*>, private val sort: MutableState<*>,
     private val reordering: Boolean, private val kind: Byte,
-) : Function0<Any?> {
+) : Invoker {
     override fun invoke(): Any? {
         @Suppress("UNCHECKED_CAST")
         val all = tracks.value as List<SongsModel>
@@ -342,7 +342,7 @@ class SearchFieldEffect(
 class InviteLambda(
     private val context: Context, private val invite: SpotifyPlaylistLink, private val model: ContextPageModel, private val accepting: MutableState<Boolean>,
     private val viewModel: PlayerViewModel, private val kind: Byte,
-) : Function0<Any?> {
+) : Invoker {
     override fun invoke(): Any? = AcceptInviteLambda(context, invite, model, accepting, viewModel, kind).invoke()
 }
 
