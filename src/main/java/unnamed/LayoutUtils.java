@@ -20,4 +20,7 @@ public final class LayoutUtils {
 
     /** A Spacer taking the row's free width (its modifier is a weight). */
     public static void weightSpacer(Composer composer, Modifier weight) { Spacers.spacer(composer, weight); }
+
+    /** The save (to the library) icon of a page's header. */
+    public static ImageVector saveIcon() { return PlaylistPageIcons.save(); }
 }
