@@ -27,6 +27,9 @@ public final class AppSettings {
       observer = new SettingsObserver();
    }
 
+   /** The settings as the settings pages and the supporter screen collect them (the same flow as settings). */
+   public static final StateFlow settingsState = settings;
+
    public static void reloadSettings() {
       // Nothing is read until the application is set; the flows keep their previous values.
       if(application == null) {

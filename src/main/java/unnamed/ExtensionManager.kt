@@ -172,6 +172,9 @@ object ExtensionManager {
     /** The installed manifest of [id] as the extension page reads it (null when not installed or unreadable). */
     @JvmStatic
     fun readManifest(id: String): Manifest? = manifest(id)
+    /** The same, as the settings root page reads it (the extensions that have settings). */
+    @JvmStatic
+    fun getManifest(id: String): Manifest? = manifest(id)
 
     /** Downloads [url] (https, at most [limit] bytes) as an extension package would be. */
     fun download(limit: Int, url: String): ByteArray {

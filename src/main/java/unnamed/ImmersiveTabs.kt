@@ -156,10 +156,12 @@ class LayoutInfo(@JvmField val widthDp: Int) {
     }
 }
 
-/** Initial values of saved states (kind 12: the tab bar's remembered tab, home). */
+/** Initial values of saved states (kind 12: the tab bar's remembered tab, home; 8 / 9: the settings pages). */
 class SerializerFactory(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {
         12 -> mutableStateOf(TabSpec.DEFAULT.id)
+        8 -> mutableStateOf<String?>(null) // the settings root page's pending search (none)
+        9 -> androidx.compose.runtime.mutableStateListOf<Any?>() // the settings page stack (empty: the root page)
         else -> throw IllegalStateException("SerializerFactory kind $kind: no file in the build makes it")
     }
 }

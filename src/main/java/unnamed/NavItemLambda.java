@@ -256,12 +256,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1347005876);
-                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     } else {
                         impl.a0(-1347003453);
                         // The classic settings screen is in no file of the first commit
                         // (SettingsScreens.u(content, impl, 0)); the other look's screen stands in.
-                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;

@@ -17,6 +17,15 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.runtime.saveable.ListSaverKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.compose.LifecycleEffectKt;
 
 import android.content.Context;
 import android.os.PowerManager;
@@ -43,24 +52,25 @@ public abstract class SettingsSectionsKt {
      * Each entry pairs a quality value with a title string and a detail string;
      * streamingQualitySection lists them in this order.
      */
-    public static final List streamingQualityOptions = CollectionsKt.listOf(new zx8[]{
-            new zx8(StreamingQuality.AUTO, Integer.valueOf(R.string.quality_streaming_auto), Integer.valueOf(R.string.quality_streaming_auto_detail)),
-            new zx8(StreamingQuality.LOW, Integer.valueOf(R.string.quality_streaming_low), Integer.valueOf(R.string.quality_streaming_low_detail)),
-            new zx8(StreamingQuality.NORMAL, Integer.valueOf(R.string.quality_streaming_normal), Integer.valueOf(R.string.quality_streaming_normal_detail)),
-            new zx8(StreamingQuality.HIGH, Integer.valueOf(R.string.quality_streaming_high), Integer.valueOf(R.string.quality_streaming_high_detail)),
-            new zx8(StreamingQuality.VERY_HIGH, Integer.valueOf(R.string.quality_streaming_very_high), Integer.valueOf(R.string.quality_streaming_very_high_detail))});
+    public static final List streamingQualityOptions = CollectionsKt.listOf(new kotlin.Triple[]{
+            new kotlin.Triple(StreamingQuality.AUTO, Integer.valueOf(R.string.quality_streaming_auto), Integer.valueOf(R.string.quality_streaming_auto_detail)),
+            new kotlin.Triple(StreamingQuality.LOW, Integer.valueOf(R.string.quality_streaming_low), Integer.valueOf(R.string.quality_streaming_low_detail)),
+            new kotlin.Triple(StreamingQuality.NORMAL, Integer.valueOf(R.string.quality_streaming_normal), Integer.valueOf(R.string.quality_streaming_normal_detail)),
+            new kotlin.Triple(StreamingQuality.HIGH, Integer.valueOf(R.string.quality_streaming_high), Integer.valueOf(R.string.quality_streaming_high_detail)),
+            new kotlin.Triple(StreamingQuality.VERY_HIGH, Integer.valueOf(R.string.quality_streaming_very_high), Integer.valueOf(R.string.quality_streaming_very_high_detail))});
 
     /**
      * The download options are shown in this order, with ASK placed last after the fixed sizes.
      */
-    public static final List downloadQualityOptions = CollectionsKt.listOf(new zx8[]{
-            new zx8(DownloadQuality.OFF, Integer.valueOf(R.string.quality_download_off), Integer.valueOf(R.string.quality_download_off_detail)),
-            new zx8(DownloadQuality.SMALL, Integer.valueOf(R.string.quality_download_small), Integer.valueOf(R.string.quality_download_small_detail)),
-            new zx8(DownloadQuality.CD, Integer.valueOf(R.string.quality_download_cd), Integer.valueOf(R.string.quality_download_cd_detail)),
-            new zx8(DownloadQuality.HI_RES, Integer.valueOf(R.string.quality_download_hires), Integer.valueOf(R.string.quality_download_hires_detail)),
-            new zx8(DownloadQuality.ASK, Integer.valueOf(R.string.quality_download_ask), Integer.valueOf(R.string.quality_download_ask_detail))});
+    public static final List downloadQualityOptions = CollectionsKt.listOf(new kotlin.Triple[]{
+            new kotlin.Triple(DownloadQuality.OFF, Integer.valueOf(R.string.quality_download_off), Integer.valueOf(R.string.quality_download_off_detail)),
+            new kotlin.Triple(DownloadQuality.SMALL, Integer.valueOf(R.string.quality_download_small), Integer.valueOf(R.string.quality_download_small_detail)),
+            new kotlin.Triple(DownloadQuality.CD, Integer.valueOf(R.string.quality_download_cd), Integer.valueOf(R.string.quality_download_cd_detail)),
+            new kotlin.Triple(DownloadQuality.HI_RES, Integer.valueOf(R.string.quality_download_hires), Integer.valueOf(R.string.quality_download_hires_detail)),
+            new kotlin.Triple(DownloadQuality.ASK, Integer.valueOf(R.string.quality_download_ask), Integer.valueOf(R.string.quality_download_ask_detail))});
 
     public static final void lookSection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when LookLambda are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-1750079271);
         // The low bits of dirty record whether onBack changed: 4 means changed and 2 means
@@ -69,7 +79,7 @@ public abstract class SettingsSectionsKt {
         // The body runs unless the caller's flags and the onBack bits show that nothing changed.
         // Otherwise the group is skipped and the earlier output is kept.
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Look look = LookManager.currentLook();
             String title = StringResolver.j(composer, R.string.settings_look_title);
             // The content lambda is rebuilt only when the look or the context changes. The look is
@@ -90,13 +100,16 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 19, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_look_title, onBack, rawComposer, 0);
     }
 
     public static final void accentColorSection(Look look, Composer rawComposer, int changed) {
+        /* joined when AccentColor's picker pieces (AccentResolver, AccentColorAction, OperationDispatcher 22) and the obfuscated layout calls (gx2, pm7, mv, ge7, y07, s50, tb0, l00, sz4) are known (in no file): the page's rows are lost:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1099710112);
         if (ComposerImpl2.of(rawComposer).shouldExecute(changed & 1, (changed & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ModifierCompanion base = ModifierCompanion.a;
             Modifier paddedModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 12.0F);
             MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, composer, 0);
@@ -204,16 +217,18 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new AccentSectionUpdate(look, changed, (byte) 0));
         }
+        */
     }
 
     public static final void playbackSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when PlaybackLambda, AccountsAction 11, ExtensionSettings, ExtensionManager.activeIdState / sectionSettings are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1191953853);
         // Each parameter takes two bits: nav uses 4/2, onNavigate 32/16 and onBack 256/128. The
         // mask 0x93 then checks the unchanged pattern for all three.
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The Wi-Fi and cellular qualities are read again on every recomposition instead of
             // being remembered. The summary then follows changes made on the quality page.
             StreamingQuality wifiQuality = ComposerUtils.streamingQuality(context, false);
@@ -290,14 +305,17 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 2));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_section_playback, onBack, rawComposer, 0);
     }
 
     public static final void streamingQualitySection(boolean cellular, Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when StreamingQualityLambda are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-384539018);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object qualitySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
@@ -338,14 +356,17 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate2(cellular, onBack, changed, (byte) 2));
         }
+        */
+        SettingsScaffold.titleOnly(cellular ? R.string.quality_streaming_cell_title : R.string.quality_streaming_wifi_title, onBack, rawComposer, 0);
     }
 
     public static final void downloadQualitySection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when CastLambda 6 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1209130685);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object qualitySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (qualitySlot == empty) {
@@ -370,9 +391,12 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 15, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.quality_download_title, onBack, rawComposer, 0);
     }
 
     public static final void accountsSection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when AccountsAction 5 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(881163826);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -393,16 +417,19 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 17, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.accounts_title, onBack, rawComposer, 0);
     }
 
     public static final void appSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when AppSectionLambda, AppStatus, AppStatusChecker, AppStatusHolder, AppStatusResolver are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1051195264);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
         // Only onBack is tracked here (32/16). nav has no changed bits, so the mask 0x11 checks
         // onBack alone.
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -444,14 +471,17 @@ public abstract class SettingsSectionsKt {
             // The update lambda passes nav back in, even though it is not used in this body.
             scope.updateScope(new AccentSectionUpdate2(nav, onBack, changed, (byte) 1));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_section_app, onBack, rawComposer, 0);
     }
 
     public static final void storageSection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when CacheStorageLambda, MediaCacheSettings, CacheLoader, StorageLabels, OfflineStore.downloadedBytes, ContentLambda7 18/19 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-1786684647);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -536,14 +566,17 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 21, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_section_storage, onBack, rawComposer, 0);
     }
 
     public static final void rotationSection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when ItemClickHandler 27 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-905221222);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResolver.j(composer, R.string.settings_rotation_title);
             boolean contextChanged = composer.h(context);
             Object content = composer.O();
@@ -559,14 +592,17 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 16, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_rotation_title, onBack, rawComposer, 0);
     }
 
     public static final void languageSection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when LanguageNoteAction 0, LanguageHelper are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-697950336);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object nameSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (nameSlot == empty) {
@@ -592,14 +628,17 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 18, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_item_app_language_title, onBack, rawComposer, 0);
     }
 
     public static final void lyricsTranslationSection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when LyricsTranslationLambda 1, LayoutUtilsKt.translationLanguage are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1966441836);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object languageSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (languageSlot == empty) {
@@ -623,9 +662,12 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 20, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.lyrics_translation_title, onBack, rawComposer, 0);
     }
 
     public static final void sourcesActionSection(ScopedContentBuilder listScope, Action action, NavController nav) {
+        /* joined when SourcesLambda 3 are known (in no file): the page's rows are lost:
         // When no extension supports the action, nothing is added to the list scope.
         if (ExtensionManager.extensionsFor(action).isEmpty()) {
             return;
@@ -642,16 +684,20 @@ public abstract class SettingsSectionsKt {
                 audio ? R.string.sources_audio_title : R.string.sources_download_title,
                 audio ? R.string.sources_audio_footer : R.string.sources_download_footer, new SourcesLambda(action, audio, nav, (byte) 3),
                 6);
+        */
     }
 
     public static final void sourcesLinkSection(ScopedContentBuilder listScope, Action action, Function1 onNavigate) {
+        /* joined when ActionCallbackLambda 12 are known (in no file): the page's rows are lost:
         if (ExtensionManager.extensionsFor(action).isEmpty()) {
             return;
         }
         SettingsScaffold.item(listScope, GeneralUtils.concat("sources-link:", action.getKey()), null, null, null, new ActionCallbackLambda(action, onNavigate, (byte) 12), 30);
+        */
     }
 
     public static final void sourcesSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when SourcesLambda 4, ExtensionManager.getManifest, AccentSectionUpdate2 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(2127101129);
         int dirty = (composer.h(nav) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
@@ -698,6 +744,8 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new AccentSectionUpdate2(nav, onBack, changed, (byte) 0));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_sources_tab, onBack, rawComposer, 0);
     }
 
     public static final void extensionSettingsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
@@ -727,7 +775,10 @@ public abstract class SettingsSectionsKt {
                 }
             }
             int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
+            /* joined when SourcePickerKt compiles (the picked audio source's name, the sources row's summary):
             String audioSource = SourcePickerKt.selectedSourceName(Action.AUDIO_SOURCE, composer, 6);
+            */
+            String audioSource = null;
             Object[] saveKeys = new Object[0];
             Object initSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
@@ -737,7 +788,7 @@ public abstract class SettingsSectionsKt {
             }
             // The pending page id is kept as saveable state with no keys, so it survives process
             // recreation. A non-null value means a subpage is open.
-            MutableState pendingPage = (MutableState) yi2.P(saveKeys, (Function0) initSlot, composer, 48);
+            MutableState pendingPage = (MutableState) RememberSaveableKt.rememberSaveable(saveKeys, (Function0) initSlot, composer, 48);
             boolean hasPending = (String) pendingPage.getValue() != null;
             boolean pendingChanged = composer.f(pendingPage);
             Object clearSlot = composer.O();
@@ -747,13 +798,23 @@ public abstract class SettingsSectionsKt {
             }
             // The back handler is active only while a page is pending. Back then clears it instead
             // of leaving the screen.
-            hx2.a(hasPending, (Function0) clearSlot, composer, 0, 0);
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            BackHandlerKt.BackHandler(hasPending, (Function0) clearSlot, composer, 0, 0);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object helperSlot = composer.O();
             // The helper is created on the first composition and reused after that.
+            /* joined when no2 / ResultFailure.createAndRemember are known (the search field's remembered helper; in no file):
             no2 helper = (no2) (helperSlot == empty ? ResultFailure.createAndRemember(composer) : helperSlot);
+            */
+            Object helper = helperSlot;
+            if (helperSlot == empty) {
+                helper = null;
+                composer.k0(null);
+            }
             String title = StringResolver.j(composer, R.string.settings_title);
+            /* joined when SearchContentLambda is known (the search button; in no file):
             ComposableLambda actions = ComposableLambdas.composableLambda(45268819, new SearchContentLambda(pendingPage, (byte) 19), composer);
+            */
+            ComposableLambda actions = null;
             boolean contentChanged = composer.f(pendingPage) | composer.h(context) | (dirty & 0x70) == 32 | composer.f(audioSource) | composer.d(crossfadeSeconds);
             Object content = composer.O();
             if (contentChanged || content == empty) {
@@ -774,11 +835,12 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void transitionsSection(Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when TransitionsLambda, TransitionLambda, StorageCache.automixSetting, ContentLambda7 20 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-368303432);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             StorageCache storage = StorageCache.INSTANCE;
             TransitionMode mode;
             // Automix takes priority over crossfade. A crossfade length of 0 or less counts as
@@ -852,6 +914,8 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 22, changed, onBack));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_transitions_title, onBack, rawComposer, 0);
     }
 
     public static final void dataSection(Function0 onBack, Composer rawComposer, int changed) {
@@ -859,7 +923,7 @@ public abstract class SettingsSectionsKt {
         composer.c0(2110933230);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             State settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Object batterySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
@@ -871,7 +935,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(batterySlot);
             }
             MutableState batteryExempt = (MutableState) batterySlot;
-            sj4 resumeEvent = sj4.ON_RESUME;
+            Lifecycle.Event resumeEvent = Lifecycle.Event.ON_RESUME;
             boolean contextChanged = composer.h(context);
             Object onResume = composer.O();
             if (contextChanged || onResume == empty) {
@@ -879,7 +943,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(onResume);
             }
             // Re-reads the battery optimization state when the screen resumes
-            qj2.l(resumeEvent, null, (Function0) onResume, composer, 6);
+            LifecycleEffectKt.LifecycleEventEffect(resumeEvent, null, (Function0) onResume, composer, 6, 2);
             String title = StringResolver.j(composer, R.string.settings_section_data);
             boolean contentChanged = composer.f(settings) | composer.h(context);
             Object content = composer.O();
@@ -898,11 +962,12 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void downloadsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when TransitionsLambda (downloads shape), ExtensionSettings, ExtensionManager.sectionSettings, OfflineStore.downloadedBytes are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1003883017);
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
             // The downloads section settings are looked up again only when the extension registry
@@ -943,14 +1008,17 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 0));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_section_downloads, onBack, rawComposer, 0);
     }
 
     public static final void displaySection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when DisplayLambda, ComposerUtils.displaySetting, LanguageHolder, LanguageHelper, SectionUpdateLambda 2 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-845193723);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
@@ -985,14 +1053,17 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 2));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_section_display, onBack, rawComposer, 0);
     }
 
     public static final void lyricsSection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
+        /* joined when LyricsLambda2 0, LayoutUtilsKt.lyricsDisplaySetting / lyricsStyleSetting, SectionUpdateLambda 3 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-263105289);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
@@ -1022,6 +1093,8 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 3));
         }
+        */
+        SettingsScaffold.titleOnly(R.string.settings_section_lyrics, onBack, rawComposer, 0);
     }
 
     public static final void settingsPages(NavController nav, Composer rawComposer, int changed) {
@@ -1033,7 +1106,7 @@ public abstract class SettingsSectionsKt {
             Object saveSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (saveSlot == empty) {
-                saveSlot = new EmptyExtensionsLambda((byte) 28);
+                saveSlot = new PageStackSaver();
                 composer.k0(saveSlot);
             }
             Function2 save = (Function2) saveSlot;
@@ -1042,18 +1115,18 @@ public abstract class SettingsSectionsKt {
                 restoreSlot = new AccountsAction((byte) 6);
                 composer.k0(restoreSlot);
             }
-            zu5 saver = ch2.F(save, (Function1) restoreSlot);
+            Saver saver = ListSaverKt.listSaver(save, (Function1) restoreSlot);
             Object initSlot = composer.O();
             if (initSlot == empty) {
                 initSlot = new SerializerFactory((byte) 9);
                 composer.k0(initSlot);
             }
             // The back stack is saveable with a custom saver, so open pages survive recreation.
-            gq7 backStack = (gq7) yi2.Q(saveKeys, saver, (Function0) initSlot, composer, 384);
+            SnapshotStateList backStack = (SnapshotStateList) SaveableHolders.rememberWithSaver(saveKeys, saver, (Function0) initSlot, composer, 384);
             // An empty stack falls back to the root page.
-            PageRoot page = (PageRoot) CollectionsKt.lastOrNull(backStack);
+            SettingsPage page = (SettingsPage) CollectionsKt.lastOrNull(backStack);
             if (page == null) {
-                page = PageRoot.Root;
+                page = SettingsPage.Root;
             }
             boolean darkTheme = ThemeUtils.isDark(composer);
             Object forwardSlot = composer.O();
@@ -1073,7 +1146,7 @@ public abstract class SettingsSectionsKt {
             Function0 pop = (Function0) popSlot;
             // The system back gesture pops a page only while the stack is not empty. At the root
             // it is left to the caller.
-            hx2.a(!backStack.isEmpty(), pop, composer, 0, 0);
+            BackHandlerKt.BackHandler(!backStack.isEmpty(), pop, composer, 0, 0);
             boolean pushChanged = composer.f(backStack);
             Object pushSlot = composer.O();
             if (pushChanged || pushSlot == empty) {
@@ -1084,7 +1157,7 @@ public abstract class SettingsSectionsKt {
             boolean backChanged = composer.f(backStack) | composer.f(pop) | composer.h(nav);
             Object backSlot = composer.O();
             if (backChanged || backSlot == empty) {
-                backSlot = new DispatchingLambda(backStack, pop, nav, (byte) 1);
+                backSlot = new SettingsBackAction(backStack, pop, nav);
                 composer.k0(backSlot);
             }
             Function0 back = (Function0) backSlot;
@@ -1096,14 +1169,14 @@ public abstract class SettingsSectionsKt {
                 transitionSlot = new PagesTimingLambda(darkTheme, forward, (byte) 0);
                 composer.k0(transitionSlot);
             }
-            l15.b(page, null, (Function1) transitionSlot, null, "settings pages", null, ComposableLambdas.composableLambda(-638215353, new ContentLambda8(nav, push, back), composer), composer,
+            AnimatedContentKt.AnimatedContent(page, null, (Function1) transitionSlot, null, "settings pages", null, (Function4) ComposableLambdas.composableLambda(-638215353, new SettingsPagesContent(nav, push, back), composer), composer,
                     1597440, 42);
         } else {
             composer.U();
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new ScreenContent(nav, changed, (byte) 4));
+            scope.updateScope(new SettingsPagesRestart(nav, changed));
         }
     }
 
@@ -1134,6 +1207,7 @@ public abstract class SettingsSectionsKt {
         }
     }
 
+    /* joined when SourcePickerColors and ThemeColors.surface() are known (the source picker's colours; SourcePickerKt is kept out):
     public static final SourcePickerColors defaultColorScheme = new SourcePickerColors(
             ThemeColors.primary,
             ThemeColors.secondary,
@@ -1141,4 +1215,5 @@ public abstract class SettingsSectionsKt {
             ThemeColors.typography().f,
             ThemeColors.typography().h
     );
+    */
 }
