@@ -211,10 +211,11 @@ class PageStackSaver : Function2<SaverScope, Any?, List<String>> {
     override fun invoke(scope: SaverScope, stack: Any?): List<String> = (stack as List<*>).map { (it as SettingsPage).name }
 }
 
-/** Kind 6: the page stack restored from its saved page names. (Kinds 5 and 11, the accounts page and a playback row, are lost.) */
+/** Kind 6: the page stack restored from its saved page names; 11: the streaming-quality page for a network (cellular or not). (Kind 5, the accounts page's rows, is lost.) */
 class AccountsAction(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
         6 -> mutableStateListOf<Any?>().also { stack -> (value as List<*>).forEach { stack.add(SettingsPage.valueOf(it as String)) } }
+        11 -> if (value == true) SettingsPage.StreamingCell else SettingsPage.StreamingWifi // the playback page's quality rows: cellular?
         else -> throw IllegalStateException("AccountsAction kind $kind: no file in the build makes it")
     }
 }
@@ -265,4 +266,142 @@ class LyricsLambda(
 class SettingsPagesRestart(private val nav: NavController, private val changed: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         SettingsSectionsKt.settingsPages(nav, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The display page's rows: the look page, the two display settings the settings store holds (AMOLED black =
+ * AppSettings black_background, Canvas = AppSettings canvas), the rotation page and the language page (its summary: the
+ * language's name, else the automatic label). The page's other rows (SettingsSearch's Display entries: dynamic colour,
+ * system font, liquid glass, music video ...) read stores the section doesn't hand in and are not written.
+ */
+class DisplayLambda(
+    private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
+    private val displayState: MutableState<*>, private val language: String?, private val languageName: String?, private val autoLabel: String,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        list.item("display:look") { SettingsLinkRow(stringResource(R.string.settings_look_title), null) { onNavigate.invoke(SettingsPage.Look) } }
+        list.item("display:amoled") {
+            val state = settings.value as SettingsState
+            ToggleRow(stringResource(R.string.settings_amoled_theme), stringResource(R.string.settings_amoled_theme_subtitle), state.blackBackground) {
+                BlackBackgroundSetter(AppSettings.INSTANCE).invoke(it)
+            }
+        }
+        list.item("display:canvas") {
+            val state = settings.value as SettingsState
+            ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
+        }
+        list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
+        list.item("display:language") {
+            SettingsLinkRow(stringResource(R.string.settings_item_app_language_title), languageName ?: autoLabel) { onNavigate.invoke(SettingsPage.Language) }
+        }
+    }
+}
+
+/** Restarts of the sections taking (onNavigate, onBack): kind 2 display, 3 lyrics (SectionUpdateLambda in the first commit, a kept-out file of another shape). */
+class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = LayoutUtils.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            2 -> SettingsSectionsKt.displaySection(onNavigate, onBack, composer, flags)
+            3 -> SettingsSectionsKt.lyricsSection(onNavigate, onBack, composer, flags)
+            else -> throw IllegalStateException("SectionRestart kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/**
+ * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
+ * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
+ * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them). The
+ * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
+ */
+class PlaybackLambda(
+    private val sectionSettings: Any?, private val extensionLabel: String?, private val onNavigate: Function1<Any?, *>,
+    private val qualityPage: Function1<Any?, *>, private val wifiQuality: StreamingQuality, private val cellQuality: StreamingQuality,
+    private val context: Context, private val crossfadeSeconds: Int, private val nav: NavController,
+    private val keepPlaying: MutableState<Any?>, private val headsetSkips: MutableState<Any?>,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        list.item("playback:wifi") {
+            SettingsLinkRow(stringResource(R.string.quality_streaming_wifi_title), qualityLabel(wifiQuality)) { onNavigate.invoke(qualityPage.invoke(false)) }
+        }
+        list.item("playback:cell") {
+            SettingsLinkRow(stringResource(R.string.quality_streaming_cell_title), qualityLabel(cellQuality)) { onNavigate.invoke(qualityPage.invoke(true)) }
+        }
+        list.item("playback:transitions") {
+            val summary = SettingsSectionsKt.getTransitionSummary(crossfadeSeconds, ComposerImpl2.of(currentComposer))
+            SettingsLinkRow(stringResource(R.string.settings_transitions_title), summary) { onNavigate.invoke(SettingsPage.Crossfade) }
+        }
+        list.item("playback:keep_playing") {
+            ToggleRow(stringResource(R.string.settings_keep_playing_title), stringResource(R.string.settings_keep_playing_detail), keepPlaying.value == true) {
+                keepPlaying.value = it
+                context.getSharedPreferences("playback_service", 0).edit().putBoolean("keep_playing_on_close", it).apply()
+            }
+        }
+        list.item("playback:headset_skip") {
+            ToggleRow(stringResource(R.string.settings_headset_skip_title), stringResource(R.string.settings_headset_skip_detail), headsetSkips.value == true) {
+                headsetSkips.value = it
+                context.getSharedPreferences("playback_service", 0).edit().putBoolean("headset_skips_on_episodes", it).apply()
+            }
+        }
+    }
+
+    @Composable
+    private fun qualityLabel(quality: StreamingQuality): String? =
+        (SettingsSectionsKt.streamingQualityOptions.firstOrNull { (it as Triple<*, *, *>).first == quality } as Triple<*, *, *>?)
+            ?.let { stringResource(it.second as Int) }
+}
+
+/** A choice row: a radio button, the option's title and detail; choosing it selects it. */
+@Composable
+fun SettingsChoiceRow(title: String, detail: String?, selected: Boolean, onSelect: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(role = Role.RadioButton) { onSelect() }.padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.RadioButton(selected = selected, onClick = null)
+        Column(Modifier.padding(start = 8.dp)) {
+            Text(title, color = Palette.text, fontSize = 16.sp)
+            if (!detail.isNullOrBlank()) Text(detail, color = Palette.muted, fontSize = 12.sp)
+        }
+    }
+}
+
+/** The rows of a quality page: one choice row per (value, titleRes, detailRes) option; [choose] stores a pick. */
+private fun qualityRows(list: LazyListScope, prefix: String, options: List<*>, quality: MutableState<Any?>, choose: (Any?) -> Unit) {
+    for (option in options) {
+        val (value, titleRes, detailRes) = option as Triple<*, *, *>
+        list.item(prefix + (value as Enum<*>).name) {
+            SettingsChoiceRow(stringResource(titleRes as Int), stringResource(detailRes as Int), quality.value == value) {
+                quality.value = value
+                choose(value)
+            }
+        }
+    }
+}
+
+/** The streaming quality page's rows (kind 0): the offered options; a pick is stored for the page's network (QualitySettings). */
+class StreamingQualityLambda(
+    private val options: List<*>, private val quality: MutableState<Any?>, private val context: Context, private val cellular: Boolean, private val kind: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) = qualityRows(scope as LazyListScope, "streaming:", options, quality) {
+        QualitySettings.setStreamingQuality(context, cellular, it as StreamingQuality)
+    }
+}
+
+/** The download quality page's rows (kind 6): SettingsSectionsKt.downloadQualityOptions; a pick is stored (QualitySettings). */
+class CastLambda(private val kind: Byte, private val quality: MutableState<Any?>, private val context: Context, private val flag: Boolean) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) = qualityRows(scope as LazyListScope, "download:", SettingsSectionsKt.downloadQualityOptions, quality) {
+        QualitySettings.setQuality(context, it as DownloadQuality)
+    }
+}
+
+/** The streaming quality page's restart (kind 2). */
+class SettingsSectionUpdate2(private val cellular: Boolean, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsSectionsKt.streamingQualitySection(cellular, onBack, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }

@@ -221,7 +221,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void playbackSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when PlaybackLambda, AccountsAction 11, ExtensionSettings, ExtensionManager.activeIdState / sectionSettings are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1191953853);
         // Each parameter takes two bits: nav uses 4/2, onNavigate 32/16 and onBack 256/128. The
@@ -259,19 +258,30 @@ public abstract class SettingsSectionsKt {
             MutableState keepPlaying = (MutableState) keepPlayingSlot;
             int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
             State extensionsFlow = StateUtils.collectAsState(ExtensionManager.extensionsState, composer);
+            /* joined when ExtensionManager.activeIdState is known (in no file):
             State activeIdFlow = StateUtils.collectAsState(ExtensionManager.activeIdState, composer);
+            */
             ExtensionRegistry registry = (ExtensionRegistry) extensionsFlow.getValue();
+            /* joined when ExtensionManager.activeIdState is known (in no file):
             String activeId = (String) activeIdFlow.getValue();
+            */
+            String activeId = null;
             boolean registryChanged = composer.f(registry);
             // The extension section settings are looked up again whenever the registry or the
             // active extension id changes.
             boolean sectionChanged = composer.f(activeId) | registryChanged;
             Object sectionSlot = composer.O();
             if (sectionChanged || sectionSlot == empty) {
+                /* joined when ExtensionManager.sectionSettings and ExtensionSettings are known (an extension's playback settings; in no file):
                 sectionSlot = ExtensionManager.sectionSettings(SettingSection.PLAYBACK);
+                */
+                sectionSlot = null;
                 composer.k0(sectionSlot);
             }
+            /* joined when ExtensionSettings is known (in no file):
             ExtensionSettings sectionSettings = (ExtensionSettings) sectionSlot;
+            */
+            Object sectionSettings = sectionSlot;
             String extensionLabel;
             // Both branches open and close a group with different keys. This keeps the slot table
             // in line whether or not an extension label is shown.
@@ -281,7 +291,10 @@ public abstract class SettingsSectionsKt {
                 extensionLabel = null;
             } else {
                 composer.a0(-1291072121);
+                /* joined when ExtensionSettings is known (in no file):
                 extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
+                */
+                extensionLabel = null;
                 composer.p(false);
             }
             String title = StringResolver.j(composer, R.string.settings_section_playback);
@@ -305,12 +318,9 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 2));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_section_playback, onBack, rawComposer, 0);
     }
 
     public static final void streamingQualitySection(boolean cellular, Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when StreamingQualityLambda are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-384539018);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
@@ -330,7 +340,7 @@ public abstract class SettingsSectionsKt {
             Iterator iterator = SettingsSectionsKt.streamingQualityOptions.iterator();
             while (iterator.hasNext()) {
                 Object option = iterator.next();
-                Object first = ((zx8) option).getFirst();
+                Object first = ((kotlin.Triple) option).getFirst();
                 StreamingQuality veryHigh = StreamingQuality.VERY_HIGH;
                 // Very high quality is only listed when unlocked or already selected
                 if (first == veryHigh && !Intrinsics.areEqual((Boolean) veryHighUnlocked.getValue(), Boolean.TRUE) && (StreamingQuality) quality.getValue() != veryHigh) {
@@ -356,12 +366,9 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate2(cellular, onBack, changed, (byte) 2));
         }
-        */
-        SettingsScaffold.titleOnly(cellular ? R.string.quality_streaming_cell_title : R.string.quality_streaming_wifi_title, onBack, rawComposer, 0);
     }
 
     public static final void downloadQualitySection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when CastLambda 6 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1209130685);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -391,8 +398,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 15, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.quality_download_title, onBack, rawComposer, 0);
     }
 
     public static final void accountsSection(Function0 onBack, Composer rawComposer, int changed) {
@@ -1013,7 +1018,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void displaySection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when DisplayLambda, ComposerUtils.displaySetting, LanguageHolder, LanguageHelper, SectionUpdateLambda 2 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-845193723);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
@@ -1022,16 +1026,25 @@ public abstract class SettingsSectionsKt {
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
+                /* joined when ComposerUtils.displaySetting is known (in no file; no row reads it meanwhile):
                 displaySlot = StateUtils.I(ComposerUtils.displaySetting(context));
+                */
+                displaySlot = StateUtils.I(null);
                 composer.k0(displaySlot);
             }
             MutableState displayState = (MutableState) displaySlot;
             State settings = StateUtils.collectAsState(AppSettings.settingsState, composer);
             Look look = LookManager.currentLook();
+            /* joined when LanguageHolder is known (the chosen app language; in no file):
             String language = (String) LanguageHolder.languageState.getValue();
+            */
+            String language = null;
             Object nameSlot = composer.O();
             if (nameSlot == empty) {
+                /* joined when LanguageHelper is known (the app language's name; in no file):
                 nameSlot = LanguageHelper.currentLanguageName(context);
+                */
+                nameSlot = null;
                 composer.k0(nameSlot);
             }
             String languageName = (String) nameSlot;
@@ -1051,10 +1064,8 @@ public abstract class SettingsSectionsKt {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 2));
+            scope.updateScope(new SectionRestart(onNavigate, onBack, changed, (byte) 2));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_section_display, onBack, rawComposer, 0);
     }
 
     public static final void lyricsSection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
