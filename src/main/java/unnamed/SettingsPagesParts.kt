@@ -405,3 +405,66 @@ class SettingsSectionUpdate2(private val cellular: Boolean, private val onBack: 
     override fun invoke(composer: Composer, ignored: Int) =
         SettingsSectionsKt.streamingQualitySection(cellular, onBack, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
+
+/**
+ * The look page's rows (kind 0): the two looks with their titles and details (as the first-run look picker shows
+ * them); choosing one stores it (LookManager, settings_prefs "look"). The accent row (accentColorSection) is not built:
+ * its pieces are lost.
+ */
+class LookLambda(private val kind: Byte, private val look: Look, private val context: Context) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        for (option in Look.entries) {
+            list.item("look:" + option.name) {
+                val classic = option == Look.CLASSIC
+                SettingsChoiceRow(
+                    stringResource(if (classic) R.string.look_classic else R.string.look_immersive),
+                    stringResource(if (classic) R.string.look_classic_detail else R.string.look_immersive_detail),
+                    option == look,
+                ) { LookManager.setLook(context, option) }
+            }
+        }
+    }
+}
+
+/**
+ * The lyrics page's rows (kind 0): keep the screen on while lyrics show (SettingsPrefs, settings_prefs
+ * lyrics_keep_screen_on) and the lyrics translation page. The display and style rows ([displayState], [styleState]:
+ * LayoutUtilsKt's settings, in no file) and the other SettingsSearch Lyrics entries are not written.
+ */
+class LyricsLambda2(
+    private val context: Context, private val displayState: MutableState<*>, private val styleState: MutableState<*>,
+    private val onNavigate: Function1<Any?, *>, private val kind: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        list.item("lyrics:keep_awake") {
+            ToggleRow(
+                stringResource(R.string.settings_lyrics_keep_awake_title), stringResource(R.string.settings_lyrics_keep_awake_detail),
+                SettingsPrefs.keepScreenOnKey.value == true,
+            ) { SettingsPrefs.setKeepScreenOn(context, it) }
+        }
+        list.item("lyrics:translation") {
+            SettingsLinkRow(stringResource(R.string.lyrics_translation_title), null) { onNavigate.invoke(SettingsPage.LyricsLanguage) }
+        }
+    }
+}
+
+/**
+ * Two content shapes under one first-commit name: the downloads page's rows (this constructor: the download quality
+ * page, summary the quality set). The transitions page's shape (automix option, mode, dialog, crossfade state ...) is
+ * lost and not written; nor are the downloads page's extension section, source and size rows.
+ */
+class TransitionsLambda(
+    private val sectionSettings: Any?, private val extensionLabel: String?, private val onNavigate: Function1<Any?, *>,
+    private val downloadQuality: DownloadQuality, private val nav: NavController, private val context: Context, private val downloadedSize: String?,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        (scope as LazyListScope).item("downloads:quality") {
+            val option = SettingsSectionsKt.downloadQualityOptions.firstOrNull { (it as Triple<*, *, *>).first == downloadQuality } as Triple<*, *, *>?
+            SettingsLinkRow(stringResource(R.string.quality_download_title), option?.let { stringResource(it.second as Int) }) {
+                onNavigate.invoke(SettingsPage.DownloadQuality)
+            }
+        }
+    }
+}

@@ -70,7 +70,6 @@ public abstract class SettingsSectionsKt {
             new kotlin.Triple(DownloadQuality.ASK, Integer.valueOf(R.string.quality_download_ask), Integer.valueOf(R.string.quality_download_ask_detail))});
 
     public static final void lookSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when LookLambda are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-1750079271);
         // The low bits of dirty record whether onBack changed: 4 means changed and 2 means
@@ -100,8 +99,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 19, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_look_title, onBack, rawComposer, 0);
     }
 
     public static final void accentColorSection(Look look, Composer rawComposer, int changed) {
@@ -967,24 +964,32 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void downloadsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when TransitionsLambda (downloads shape), ExtensionSettings, ExtensionManager.sectionSettings, OfflineStore.downloadedBytes are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1003883017);
         int dirty = changed | (composer.h(nav) ? 4 : 2) | (composer.h(onNavigate) ? 32 : 16) | (composer.h(onBack) ? 256 : 128);
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
+            /* joined when OfflineStore.downloadedBytes is known (in no file):
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
+            */
+            String downloadedSize = null;
             // The downloads section settings are looked up again only when the extension registry
             // changes. Unlike playback, it is not keyed on the active id.
             boolean extensionsChanged = composer.f((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.extensionsState, composer).getValue());
             Object sectionSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (extensionsChanged || sectionSlot == empty) {
+                /* joined when ExtensionManager.sectionSettings and ExtensionSettings are known (an extension's download settings; in no file):
                 sectionSlot = ExtensionManager.sectionSettings(SettingSection.DOWNLOADS);
+                */
+                sectionSlot = null;
                 composer.k0(sectionSlot);
             }
+            /* joined when ExtensionSettings is known (in no file):
             ExtensionSettings sectionSettings = (ExtensionSettings) sectionSlot;
+            */
+            Object sectionSettings = sectionSlot;
             String extensionLabel;
             if (sectionSettings == null) {
                 composer.a0(822433242);
@@ -992,7 +997,10 @@ public abstract class SettingsSectionsKt {
                 extensionLabel = null;
             } else {
                 composer.a0(822433243);
+                /* joined when ExtensionSettings is known (in no file):
                 extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
+                */
+                extensionLabel = null;
                 composer.p(false);
             }
             String title = StringResolver.j(composer, R.string.settings_section_downloads);
@@ -1013,8 +1021,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new LyricsLambda(nav, onNavigate, onBack, changed, (byte) 0));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_section_downloads, onBack, rawComposer, 0);
     }
 
     public static final void displaySection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
@@ -1069,7 +1075,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void lyricsSection(Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when LyricsLambda2 0, LayoutUtilsKt.lyricsDisplaySetting / lyricsStyleSetting, SectionUpdateLambda 3 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-263105289);
         int dirty = (composer.h(onNavigate) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
@@ -1078,13 +1083,19 @@ public abstract class SettingsSectionsKt {
             Object displaySlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (displaySlot == empty) {
+                /* joined when LayoutUtilsKt is known (the lyrics display setting; in no file):
                 displaySlot = StateUtils.I(LayoutUtilsKt.lyricsDisplaySetting(context));
+                */
+                displaySlot = StateUtils.I(null);
                 composer.k0(displaySlot);
             }
             MutableState displayState = (MutableState) displaySlot;
             Object styleSlot = composer.O();
             if (styleSlot == empty) {
+                /* joined when LayoutUtilsKt is known (the lyrics style setting; in no file):
                 styleSlot = StateUtils.I(LayoutUtilsKt.lyricsStyleSetting(context));
+                */
+                styleSlot = StateUtils.I(null);
                 composer.k0(styleSlot);
             }
             MutableState styleState = (MutableState) styleSlot;
@@ -1102,10 +1113,8 @@ public abstract class SettingsSectionsKt {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new SectionUpdateLambda(onNavigate, onBack, changed, (byte) 3));
+            scope.updateScope(new SectionRestart(onNavigate, onBack, changed, (byte) 3));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_section_lyrics, onBack, rawComposer, 0);
     }
 
     public static final void settingsPages(NavController nav, Composer rawComposer, int changed) {
