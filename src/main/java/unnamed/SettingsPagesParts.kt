@@ -468,3 +468,24 @@ class TransitionsLambda(
         }
     }
 }
+
+/**
+ * The rotation page's rows (kind 27; the first commit has this body as ContextActionFunction kind 27 + ContextDispatcher
+ * kind 21, both kept out): portrait, automatic, landscape in that order; choosing one stores it (PlatformSettings
+ * .orientation, settings_prefs "rotation", which MainActivity turns into the requested orientation).
+ */
+class ItemClickHandler(private val context: Context, private val kind: Byte) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        if (kind.toInt() != 27) throw IllegalStateException("ItemClickHandler kind $kind: no file in the build makes it")
+        val list = scope as LazyListScope
+        for ((mode, label) in listOf("portrait" to R.string.settings_rotation_portrait, "auto" to R.string.settings_rotation_auto,
+            "landscape" to R.string.settings_rotation_landscape)) {
+            list.item("rotation:$mode") {
+                SettingsChoiceRow(stringResource(label), null, PlatformSettings.orientation.value == mode) {
+                    PlatformSettings.orientation.value = mode
+                    context.getSharedPreferences("settings_prefs", 0).edit().putString("rotation", mode).apply()
+                }
+            }
+        }
+    }
+}

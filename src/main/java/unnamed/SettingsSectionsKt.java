@@ -573,7 +573,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void rotationSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when ItemClickHandler 27 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-905221222);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -594,8 +593,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 16, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_rotation_title, onBack, rawComposer, 0);
     }
 
     public static final void languageSection(Function0 onBack, Composer rawComposer, int changed) {
