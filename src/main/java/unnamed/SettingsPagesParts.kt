@@ -489,3 +489,55 @@ class ItemClickHandler(private val context: Context, private val kind: Byte) : F
         }
     }
 }
+
+/**
+ * The sources page (SourcesLambda): without any audio or download source, the "no sources" line; else the audio and
+ * the download source groups (SettingsSectionsKt.sourcesActionSection); then a row per extension that has settings,
+ * opening its page (route extension/{id}). A source group lists the extensions providing the action in their order
+ * (ExtensionManager.extensionsFor), Spotify first for audio; reordering and picking (SourcePickerKt) are not written.
+ */
+object SourcesRows {
+    @JvmStatic
+    fun addPageRows(scope: ScopedContentBuilder, nav: NavController, configurable: List<*>?, noSources: Boolean) {
+        if (noSources) {
+            scope.item("sources:none") {
+                Text(stringResource(R.string.settings_sources_none), Modifier.padding(horizontal = 20.dp, vertical = 12.dp), color = Palette.muted, fontSize = 14.sp)
+            }
+        } else {
+            SettingsSectionsKt.sourcesActionSection(scope, app.galnezo.extensions.Action.AUDIO_SOURCE, nav)
+            SettingsSectionsKt.sourcesActionSection(scope, app.galnezo.extensions.Action.DOWNLOAD_SOURCE, nav)
+        }
+        for (entry in configurable.orEmpty()) {
+            val extension = (entry as Pair<*, *>).first as InstalledExtension
+            scope.item("sources:settings:" + extension.id) {
+                SettingsLinkRow(stringResource(R.string.ext_section_settings, extension.name), null) { nav.navigate("extension/" + extension.id) }
+            }
+        }
+    }
+
+    @JvmStatic @Composable
+    fun SourceList(action: app.galnezo.extensions.Action, audio: Boolean, nav: NavController) {
+        Column(Modifier.fillMaxWidth()) {
+            if (audio) Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+                Text(stringResource(R.string.sources_spotify), color = Palette.text, fontSize = 16.sp)
+                Text(stringResource(R.string.sources_spotify_detail), color = Palette.muted, fontSize = 12.sp)
+            }
+            for (extension in ExtensionManager.extensionsFor(action)) {
+                SettingsLinkRow(extension.name, if (audio) stringResource(R.string.sources_below_spotify) else null) { nav.navigate("extension/" + extension.id) }
+            }
+        }
+    }
+}
+
+/** Restarts of the sections taking (nav, onBack): kind 0 the sources page, 1 the app page. */
+class AccentSectionUpdate2(private val nav: NavController, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = LayoutUtils.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            0 -> SettingsSectionsKt.sourcesSection(nav, onBack, composer, flags)
+            1 -> SettingsSectionsKt.appSection(nav, onBack, composer, flags)
+            else -> throw IllegalStateException("AccentSectionUpdate2 kind $kind: no file in the build makes it")
+        }
+    }
+}

@@ -666,7 +666,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void sourcesActionSection(ScopedContentBuilder listScope, Action action, NavController nav) {
-        /* joined when SourcesLambda 3 are known (in no file): the page's rows are lost:
         // When no extension supports the action, nothing is added to the list scope.
         if (ExtensionManager.extensionsFor(action).isEmpty()) {
             return;
@@ -683,7 +682,6 @@ public abstract class SettingsSectionsKt {
                 audio ? R.string.sources_audio_title : R.string.sources_download_title,
                 audio ? R.string.sources_audio_footer : R.string.sources_download_footer, new SourcesLambda(action, audio, nav, (byte) 3),
                 6);
-        */
     }
 
     public static final void sourcesLinkSection(ScopedContentBuilder listScope, Action action, Function1 onNavigate) {
@@ -696,7 +694,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void sourcesSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when SourcesLambda 4, ExtensionManager.getManifest, AccentSectionUpdate2 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(2127101129);
         int dirty = (composer.h(nav) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
@@ -743,8 +740,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new AccentSectionUpdate2(nav, onBack, changed, (byte) 0));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_sources_tab, onBack, rawComposer, 0);
     }
 
     public static final void extensionSettingsSection(NavController nav, Function1 onNavigate, Function0 onBack, Composer rawComposer, int changed) {
