@@ -30,6 +30,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.saveable.Saver
@@ -144,18 +145,24 @@ class ExtensionSettingsLambda(
 }
 
 /**
- * The data page's rows (kind 0): the energy saver, the one setting of this page the settings store (AppSettings,
- * manual_saver) holds; [settings] is AppSettings.settingsState collected. The battery-exemption row's texts are lost.
+ * The data page's rows (kind 0): the energy saver (the settings store AppSettings, manual_saver; [settings] is
+ * AppSettings.settingsState collected) and the data saver (LicenceCheck, galnezo_prefs DataSaver). The background
+ * playback (battery exemption, [batteryExempt]) row is not written.
  */
 class DataSectionLambda(
     private val settings: State<*>, private val context: Context, private val batteryExempt: MutableState<*>, private val kind: Byte,
 ) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
-        (scope as LazyListScope).item("data:energy_saver") {
+        val list = scope as LazyListScope
+        list.item("data:energy_saver") {
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.energy_saver_title), stringResource(R.string.energy_saver_summary), state.manualSaver) {
                 AppSettings.setManualSaverEnabled(it)
             }
+        }
+        list.item("data:data_saver") {
+            val on = LicenceCheck.dataSaver.collectAsState().value
+            ToggleRow(stringResource(R.string.data_saver_title), stringResource(R.string.data_saver_summary), on) { LicenceCheck.set(it) }
         }
     }
 }
