@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -57,12 +58,13 @@ import app.galnezo.R
 /** The frame of every settings page: a back button, the title, and the page's rows in a lazy list. */
 object SettingsScaffold {
     /**
-     * [content] adds the page's rows to the list (a ScopedContentBuilder). [actions] (the root page's search button,
-     * lost) and the other defaulted slots are not drawn.
+     * [content] adds the page's rows to the list (a ScopedContentBuilder); [actions] (row scope, composer, changed: the
+     * root page's search button) go at the end of the top bar. The other defaulted slots are not drawn. [actions] takes
+     * no default: the root page's call marks slot 6 given (mask 444) while it passes the actions in slot 5.
      */
     @JvmStatic @Composable
     fun page(
-        title: String, onBack: Function0<*>, p2: Any? = null, p3: Any? = null, p4: Any? = null, actions: Any? = null,
+        title: String, onBack: Function0<*>, p2: Any? = null, p3: Any? = null, p4: Any? = null, actions: Any?,
         p6: Float = 0f, p7: Any? = null, content: Function1<*, *>,
     ) {
         Column(Modifier.fillMaxSize().background(Color(ThemeColors.backgroundColor().toULong())).windowInsetsPadding(WindowInsets.statusBars)) {
@@ -70,7 +72,8 @@ object SettingsScaffold {
                 IconButton(onClick = { onBack.invoke() }) {
                     Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.accessibility_navigate_back), tint = Palette.text)
                 }
-                Text(title, color = Palette.text, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                Text(title, Modifier.weight(1f), color = Palette.text, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                if (actions != null) ComposableCalls.invoke3(actions, this, currentComposer, 0)
             }
             LazyColumn(Modifier.fillMaxSize(), content = ScopedContentBuilder.wrap(content))
         }
@@ -78,7 +81,7 @@ object SettingsScaffold {
 
     /** A page whose rows are lost (its content lambda is in no file): the title and the back button only. */
     @JvmStatic @Composable
-    fun titleOnly(titleRes: Int, onBack: Function0<*>) = page(stringResource(titleRes), onBack, content = NO_ROWS)
+    fun titleOnly(titleRes: Int, onBack: Function0<*>) = page(stringResource(titleRes), onBack, actions = null, content = NO_ROWS)
 
     @JvmField val NO_ROWS: Function1<Any?, Unit> = { }
 
@@ -108,7 +111,8 @@ fun SettingsLinkRow(title: String, summary: String?, onClick: () -> Unit) {
  * The root page's rows (SettingsSectionsKt.extensionSettingsSection): one row per page the root opens through
  * [onNavigate] (the page stack's push). The pages and their titles are the ones SettingsSearch lists as sections;
  * the sources row shows the picked audio source and the transitions row the crossfade summary (the two values the
- * section hands in). The search mode ([pendingPage], [helper]: the lost search field) is not written.
+ * section hands in). While [pendingPage] holds a query (the search button opened it), the page shows the search
+ * field and SettingsSearch's matches instead ([helper], the search field's remembered helper, is lost).
  */
 class ExtensionSettingsLambda(
     private val pendingPage: MutableState<*>, private val helper: Any?, private val context: Context,
@@ -116,6 +120,12 @@ class ExtensionSettingsLambda(
 ) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
+        val query = pendingPage.value as String?
+        if (query != null) {
+            @Suppress("UNCHECKED_CAST")
+            SettingsSearchUi.addResults(list, pendingPage as MutableState<Any?>, query, context, onNavigate)
+            return
+        }
         for ((page, title) in ROWS) {
             list.item("settings:" + page.name) {
                 val summary = when (page) {
@@ -545,6 +555,47 @@ class AccentSectionUpdate2(private val nav: NavController, private val onBack: F
             0 -> SettingsSectionsKt.sourcesSection(nav, onBack, composer, flags)
             1 -> SettingsSectionsKt.appSection(nav, onBack, composer, flags)
             else -> throw IllegalStateException("AccentSectionUpdate2 kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/**
+ * The settings search of the root page: the search button (SearchContentLambda 19), the field and the matches of
+ * SettingsSearch.settingsItems (title and detail texts); a match's tag is the page that holds it, which it opens
+ * (closing the search).
+ */
+object SettingsSearchUi {
+    @JvmStatic @Composable
+    fun SearchButton(pendingPage: MutableState<Any?>) {
+        IconButton(onClick = { pendingPage.value = if (pendingPage.value == null) "" else null }) {
+            Icon(Icons.Filled.Search, stringResource(R.string.settings_search), tint = Palette.text)
+        }
+    }
+
+    fun addResults(list: LazyListScope, pendingPage: MutableState<Any?>, query: String, context: Context, onNavigate: Function1<Any?, *>) {
+        list.item("search:field") {
+            androidx.compose.material3.OutlinedTextField(
+                value = query, onValueChange = { pendingPage.value = it }, singleLine = true,
+                placeholder = { Text(stringResource(R.string.settings_search_hint)) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+        }
+        if (query.isBlank()) return
+        val matches = SettingsSearch.filterSettings(query, SettingsSearch.settingsItems) { res -> context.getString(res as Int) }
+        if (matches.isEmpty()) {
+            list.item("search:empty") {
+                Text(stringResource(R.string.settings_search_empty), Modifier.padding(horizontal = 20.dp, vertical = 12.dp), color = Palette.muted, fontSize = 14.sp)
+            }
+        }
+        for (match in matches) {
+            val entry = match as QualityValue
+            val page = SettingsPage.entries.firstOrNull { it.name == entry.value } ?: continue
+            list.item("search:" + entry.titleRes + ":" + entry.value) {
+                SettingsLinkRow(stringResource(entry.titleRes), if (entry.detailRes != 0) stringResource(entry.detailRes) else null) {
+                    pendingPage.value = null
+                    onNavigate.invoke(page)
+                }
+            }
         }
     }
 }

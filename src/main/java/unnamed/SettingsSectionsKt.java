@@ -805,10 +805,7 @@ public abstract class SettingsSectionsKt {
                 composer.k0(null);
             }
             String title = StringResolver.j(composer, R.string.settings_title);
-            /* joined when SearchContentLambda is known (the search button; in no file):
             ComposableLambda actions = ComposableLambdas.composableLambda(45268819, new SearchContentLambda(pendingPage, (byte) 19), composer);
-            */
-            ComposableLambda actions = null;
             boolean contentChanged = composer.f(pendingPage) | composer.h(context) | (dirty & 0x70) == 32 | composer.f(audioSource) | composer.d(crossfadeSeconds);
             Object content = composer.O();
             if (contentChanged || content == empty) {

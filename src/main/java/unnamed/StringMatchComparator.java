@@ -34,9 +34,9 @@ public final class StringMatchComparator implements Comparator {
                     QualityValue first = (QualityValue) t;
                     List items = SettingsSearch.settingsItems;
                     // The other kind matches by substring after stripping accents from the key.
-                    return ((Comparable) Integer.valueOf(!StringUtils.contains(SettingsSearch.stripAccents((String) keySelector.invoke(Integer.valueOf(first.value))), query,
+                    return ((Comparable) Integer.valueOf(!StringUtils.contains(SettingsSearch.stripAccents((String) keySelector.invoke(Integer.valueOf(first.titleRes))), query,
                             false) ? 1 : 0))
-                            .compareTo((Object) Integer.valueOf(!StringUtils.contains(SettingsSearch.stripAccents((String) keySelector.invoke(Integer.valueOf(((QualityValue) t2).value))),
+                            .compareTo((Object) Integer.valueOf(!StringUtils.contains(SettingsSearch.stripAccents((String) keySelector.invoke(Integer.valueOf(((QualityValue) t2).titleRes))),
                             query, false) ? 1 : 0));
                 }
         }

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * The settings root page's top-bar actions (kind 19, the page's actions slot: row scope, composer, changed): the search
+ * button that opens or closes the settings search ([pendingPage]: the query, null while closed).
+ */
+public final class SearchContentLambda implements Function3 {
+    private final MutableState pendingPage;
+    private final byte kind;
+
+    public SearchContentLambda(MutableState pendingPage, byte kind) {
+        this.pendingPage = pendingPage;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object rowScope, Object composer, Object changed) {
+        if (kind != 19) {
+            throw new IllegalStateException("SearchContentLambda kind " + kind + ": no file in the build makes it");
+        }
+        SettingsSearchUi.SearchButton(pendingPage, (Composer) composer, 0);
+        return Unit.INSTANCE;
+    }
+}
