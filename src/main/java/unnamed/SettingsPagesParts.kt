@@ -1,0 +1,601 @@
+package unnamed
+
+import android.content.Context
+import android.os.PowerManager
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInHorizontally
+import androidx.compose.animation.slideOutHorizontally
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.statusBars
+import androidx.compose.foundation.layout.windowInsetsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import app.galnezo.R
+
+/*
+ * The settings route's pieces that no file of the first commit holds (SettingsSectionsKt calls them; their bodies are
+ * lost): the page frame (SettingsScaffold), the page stack's saver / push / pop / back / transition, the root page's
+ * rows and the data page's rows, and the sections' restart lambdas. Only what the callers determine is written.
+ */
+
+/** The frame of every settings page: a back button, the title, and the page's rows in a lazy list. */
+object SettingsScaffold {
+    /**
+     * [content] adds the page's rows to the list (a ScopedContentBuilder); [actions] (row scope, composer, changed: the
+     * root page's search button) go at the end of the top bar. The other defaulted slots are not drawn. [actions] takes
+     * no default: the root page's call marks slot 6 given (mask 444) while it passes the actions in slot 5.
+     */
+    @JvmStatic @Composable
+    fun page(
+        title: String, onBack: Function0<*>, p2: Any? = null, p3: Any? = null, p4: Any? = null, actions: Any?,
+        p6: Float = 0f, p7: Any? = null, content: Function1<*, *>,
+    ) {
+        Column(Modifier.fillMaxSize().background(Color(ThemeColors.backgroundColor().toULong())).windowInsetsPadding(WindowInsets.statusBars)) {
+            Row(Modifier.fillMaxWidth().padding(horizontal = 4.dp, vertical = 4.dp), verticalAlignment = Alignment.CenterVertically) {
+                IconButton(onClick = { onBack.invoke() }) {
+                    Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.accessibility_navigate_back), tint = Palette.text)
+                }
+                Text(title, Modifier.weight(1f), color = Palette.text, fontSize = 22.sp, fontWeight = FontWeight.Bold)
+                if (actions != null) ComposableCalls.invoke3(actions, this, currentComposer, 0)
+            }
+            LazyColumn(Modifier.fillMaxSize(), content = ScopedContentBuilder.wrap(content))
+        }
+    }
+
+    /** A page whose rows are lost (its content lambda is in no file): the title and the back button only. */
+    @JvmStatic @Composable
+    fun titleOnly(titleRes: Int, onBack: Function0<*>) = page(stringResource(titleRes), onBack, actions = null, content = NO_ROWS)
+
+    @JvmField val NO_ROWS: Function1<Any?, Unit> = { }
+
+    /** A group of rows under [key], with an optional header and footer text; [content] draws the rows (composer, changed). */
+    @JvmStatic
+    fun item(scope: ScopedContentBuilder, key: String, p2: Any?, titleRes: Int?, footerRes: Int?, content: Any, mask: Int) {
+        scope.item(key) {
+            Column(Modifier.fillMaxWidth()) {
+                if (titleRes != null) Text(stringResource(titleRes), Modifier.padding(start = 20.dp, top = 16.dp, bottom = 4.dp), color = Palette.accent, fontSize = 13.sp, fontWeight = FontWeight.Bold)
+                ComposableCalls.invoke2(content, currentComposer, 0)
+                if (footerRes != null) Text(stringResource(footerRes), Modifier.padding(horizontal = 20.dp, vertical = 4.dp), color = Palette.muted, fontSize = 12.sp)
+            }
+        }
+    }
+}
+
+/** A row that opens another settings page: its title and, when known, what is set there. */
+@Composable
+fun SettingsLinkRow(title: String, summary: String?, onClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(role = Role.Button) { onClick() }.padding(horizontal = 20.dp, vertical = 12.dp)) {
+        Text(title, color = Palette.text, fontSize = 16.sp)
+        if (!summary.isNullOrBlank()) Text(summary, color = Palette.muted, fontSize = 12.sp)
+    }
+}
+
+/**
+ * The root page's rows (SettingsSectionsKt.extensionSettingsSection): one row per page the root opens through
+ * [onNavigate] (the page stack's push). The pages and their titles are the ones SettingsSearch lists as sections;
+ * the sources row shows the picked audio source and the transitions row the crossfade summary (the two values the
+ * section hands in). While [pendingPage] holds a query (the search button opened it), the page shows the search
+ * field and SettingsSearch's matches instead ([helper], the search field's remembered helper, is lost).
+ */
+class ExtensionSettingsLambda(
+    private val pendingPage: MutableState<*>, private val helper: Any?, private val context: Context,
+    private val onNavigate: Function1<Any?, *>, private val audioSource: String?, private val crossfadeSeconds: Int,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        val query = pendingPage.value as String?
+        if (query != null) {
+            @Suppress("UNCHECKED_CAST")
+            SettingsSearchUi.addResults(list, pendingPage as MutableState<Any?>, query, context, onNavigate)
+            return
+        }
+        for ((page, title) in ROWS) {
+            list.item("settings:" + page.name) {
+                val summary = when (page) {
+                    SettingsPage.Sources -> audioSource
+                    SettingsPage.Crossfade -> SettingsSectionsKt.getTransitionSummary(crossfadeSeconds, ComposerImpl2.of(currentComposer))
+                    else -> null
+                }
+                SettingsLinkRow(stringResource(title), summary) { onNavigate.invoke(page) }
+            }
+        }
+    }
+
+    companion object {
+        private val ROWS = listOf(
+            SettingsPage.Playback to R.string.settings_section_playback,
+            SettingsPage.Sources to R.string.settings_sources_tab,
+            SettingsPage.Crossfade to R.string.settings_transitions_title,
+            SettingsPage.Lyrics to R.string.settings_section_lyrics,
+            SettingsPage.Downloads to R.string.settings_section_downloads,
+            SettingsPage.Storage to R.string.settings_section_storage,
+            SettingsPage.Data to R.string.settings_section_data,
+            SettingsPage.Display to R.string.settings_section_display,
+            SettingsPage.App to R.string.settings_section_app,
+            SettingsPage.Accounts to R.string.accounts_title,
+        )
+    }
+}
+
+/**
+ * The data page's rows (kind 0): the energy saver (the settings store AppSettings, manual_saver; [settings] is
+ * AppSettings.settingsState collected) and the data saver (LicenceCheck, galnezo_prefs DataSaver). The background
+ * playback (battery exemption, [batteryExempt]) row is not written.
+ */
+class DataSectionLambda(
+    private val settings: State<*>, private val context: Context, private val batteryExempt: MutableState<*>, private val kind: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        list.item("data:energy_saver") {
+            val state = settings.value as SettingsState
+            ToggleRow(stringResource(R.string.energy_saver_title), stringResource(R.string.energy_saver_summary), state.manualSaver) {
+                AppSettings.setManualSaverEnabled(it)
+            }
+        }
+        list.item("data:data_saver") {
+            val on = LicenceCheck.dataSaver.collectAsState().value
+            ToggleRow(stringResource(R.string.data_saver_title), stringResource(R.string.data_saver_summary), on) { LicenceCheck.set(it) }
+        }
+    }
+}
+
+/** The data page's resume effect (kind 8): reads the battery-optimisation exemption again. */
+class DataLambda(private val context: Context, private val batteryExempt: MutableState<Boolean>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        batteryExempt.value = context.getSystemService(PowerManager::class.java)?.isIgnoringBatteryOptimizations(context.packageName) == true
+    }
+}
+
+/** Clears a page's state: kind 7 the root page's pending search (null), kinds 9 / 10 close a dialog (false). */
+class CrossfadeAction(private val state: MutableState<Any?>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        state.value = if (kind.toInt() == 7) null else false
+    }
+}
+
+/** The page stack's pop (kind 23): the last page goes, the transition runs backwards. */
+class PagesLambda(private val backStack: SnapshotStateList<Any?>, private val forward: MutableState<Boolean>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        forward.value = false
+        if (backStack.isNotEmpty()) backStack.removeAt(backStack.size - 1)
+    }
+}
+
+/** The page stack's push (kind 13): a page opens on top, the transition runs forwards. */
+class ActionCallbackLambda(private val backStack: SnapshotStateList<Any?>, private val forward: MutableState<Boolean>, private val kind: Byte) : Function1<Any?, Unit> {
+    override fun invoke(page: Any?) {
+        forward.value = true
+        backStack.add(page)
+    }
+}
+
+/** A page's back button: pops a page, or leaves the settings route from the root page. */
+class SettingsBackAction(private val backStack: SnapshotStateList<*>, private val pop: Function0<*>, private val nav: NavController) : Function0<Unit> {
+    override fun invoke() {
+        if (backStack.isNotEmpty()) pop.invoke() else nav.popBackStack()
+    }
+}
+
+/** The pages' transition (kind 0): a page slides in from the end when opened and from the start when closed. */
+class PagesTimingLambda(private val darkTheme: Boolean, private val forward: MutableState<Boolean>, private val kind: Byte) :
+    Function1<AnimatedContentTransitionScope<*>, ContentTransform> {
+    override fun invoke(scope: AnimatedContentTransitionScope<*>): ContentTransform {
+        val sign = if (forward.value) 1 else -1
+        return (slideInHorizontally { it * sign / 4 } + fadeIn()) togetherWith (slideOutHorizontally { -it * sign / 4 } + fadeOut())
+    }
+}
+
+/** The page stack's saver: the pages by name (the stack restores from them, AccountsAction kind 6). */
+class PageStackSaver : Function2<SaverScope, Any?, List<String>> {
+    override fun invoke(scope: SaverScope, stack: Any?): List<String> = (stack as List<*>).map { (it as SettingsPage).name }
+}
+
+/** Kind 6: the page stack restored from its saved page names; 11: the streaming-quality page for a network (cellular or not). (Kind 5, the accounts page's rows, is lost.) */
+class AccountsAction(private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        6 -> mutableStateListOf<Any?>().also { stack -> (value as List<*>).forEach { stack.add(SettingsPage.valueOf(it as String)) } }
+        11 -> if (value == true) SettingsPage.StreamingCell else SettingsPage.StreamingWifi // the playback page's quality rows: cellular?
+        else -> throw IllegalStateException("AccountsAction kind $kind: no file in the build makes it")
+    }
+}
+
+/** rememberSaveable with a saver for a plain value (Java can't tell it from the MutableState overload). */
+object SaveableHolders {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable
+    fun rememberWithSaver(inputs: Array<Any?>, saver: Saver<*, *>, init: Function0<*>): Any =
+        rememberSaveable(*inputs, saver = saver as Saver<Any, Any>, init = { init.invoke() as Any })
+}
+
+/** Restarts of the settings sections (each runs its section again with the same arguments). */
+class SettingsSectionUpdate(private val kind: Byte, private val changed: Int, private val onBack: Function0<*>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = LayoutUtils.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            15 -> SettingsSectionsKt.downloadQualitySection(onBack, composer, flags)
+            16 -> SettingsSectionsKt.rotationSection(onBack, composer, flags)
+            17 -> SettingsSectionsKt.accountsSection(onBack, composer, flags)
+            18 -> SettingsSectionsKt.languageSection(onBack, composer, flags)
+            19 -> SettingsSectionsKt.lookSection(onBack, composer, flags)
+            20 -> SettingsSectionsKt.lyricsTranslationSection(onBack, composer, flags)
+            21 -> SettingsSectionsKt.storageSection(onBack, composer, flags)
+            22 -> SettingsSectionsKt.transitionsSection(onBack, composer, flags)
+            23 -> SettingsSectionsKt.dataSection(onBack, composer, flags)
+            else -> throw IllegalStateException("SettingsSectionUpdate kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/** Restarts of the sections taking (nav, onNavigate, onBack): kind 0 downloads, 1 the root page, 2 playback. */
+class LyricsLambda(
+    private val nav: NavController, private val onNavigate: Function1<*, *>, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = LayoutUtils.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            0 -> SettingsSectionsKt.downloadsSection(nav, onNavigate, onBack, composer, flags)
+            1 -> SettingsSectionsKt.extensionSettingsSection(nav, onNavigate, onBack, composer, flags)
+            2 -> SettingsSectionsKt.playbackSection(nav, onNavigate, onBack, composer, flags)
+            else -> throw IllegalStateException("LyricsLambda kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/** The settings route's restart (ScreenContent kind 4 in the first commit; that file is kept out). */
+class SettingsPagesRestart(private val nav: NavController, private val changed: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsSectionsKt.settingsPages(nav, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The display page's rows: the look page, the two display settings the settings store holds (AMOLED black =
+ * AppSettings black_background, Canvas = AppSettings canvas), the rotation page and the language page (its summary: the
+ * language's name, else the automatic label). The page's other rows (SettingsSearch's Display entries: dynamic colour,
+ * system font, liquid glass, music video ...) read stores the section doesn't hand in and are not written.
+ */
+class DisplayLambda(
+    private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
+    private val displayState: MutableState<*>, private val language: String?, private val languageName: String?, private val autoLabel: String,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        list.item("display:look") { SettingsLinkRow(stringResource(R.string.settings_look_title), null) { onNavigate.invoke(SettingsPage.Look) } }
+        list.item("display:amoled") {
+            val state = settings.value as SettingsState
+            ToggleRow(stringResource(R.string.settings_amoled_theme), stringResource(R.string.settings_amoled_theme_subtitle), state.blackBackground) {
+                BlackBackgroundSetter(AppSettings.INSTANCE).invoke(it)
+            }
+        }
+        list.item("display:canvas") {
+            val state = settings.value as SettingsState
+            ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
+        }
+        list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
+        list.item("display:language") {
+            SettingsLinkRow(stringResource(R.string.settings_item_app_language_title), languageName ?: autoLabel) { onNavigate.invoke(SettingsPage.Language) }
+        }
+    }
+}
+
+/** Restarts of the sections taking (onNavigate, onBack): kind 2 display, 3 lyrics (SectionUpdateLambda in the first commit, a kept-out file of another shape). */
+class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = LayoutUtils.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            2 -> SettingsSectionsKt.displaySection(onNavigate, onBack, composer, flags)
+            3 -> SettingsSectionsKt.lyricsSection(onNavigate, onBack, composer, flags)
+            else -> throw IllegalStateException("SectionRestart kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/**
+ * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
+ * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
+ * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them). The
+ * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
+ */
+class PlaybackLambda(
+    private val sectionSettings: Any?, private val extensionLabel: String?, private val onNavigate: Function1<Any?, *>,
+    private val qualityPage: Function1<Any?, *>, private val wifiQuality: StreamingQuality, private val cellQuality: StreamingQuality,
+    private val context: Context, private val crossfadeSeconds: Int, private val nav: NavController,
+    private val keepPlaying: MutableState<Any?>, private val headsetSkips: MutableState<Any?>,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        list.item("playback:wifi") {
+            SettingsLinkRow(stringResource(R.string.quality_streaming_wifi_title), qualityLabel(wifiQuality)) { onNavigate.invoke(qualityPage.invoke(false)) }
+        }
+        list.item("playback:cell") {
+            SettingsLinkRow(stringResource(R.string.quality_streaming_cell_title), qualityLabel(cellQuality)) { onNavigate.invoke(qualityPage.invoke(true)) }
+        }
+        list.item("playback:transitions") {
+            val summary = SettingsSectionsKt.getTransitionSummary(crossfadeSeconds, ComposerImpl2.of(currentComposer))
+            SettingsLinkRow(stringResource(R.string.settings_transitions_title), summary) { onNavigate.invoke(SettingsPage.Crossfade) }
+        }
+        list.item("playback:keep_playing") {
+            ToggleRow(stringResource(R.string.settings_keep_playing_title), stringResource(R.string.settings_keep_playing_detail), keepPlaying.value == true) {
+                keepPlaying.value = it
+                context.getSharedPreferences("playback_service", 0).edit().putBoolean("keep_playing_on_close", it).apply()
+            }
+        }
+        list.item("playback:headset_skip") {
+            ToggleRow(stringResource(R.string.settings_headset_skip_title), stringResource(R.string.settings_headset_skip_detail), headsetSkips.value == true) {
+                headsetSkips.value = it
+                context.getSharedPreferences("playback_service", 0).edit().putBoolean("headset_skips_on_episodes", it).apply()
+            }
+        }
+    }
+
+    @Composable
+    private fun qualityLabel(quality: StreamingQuality): String? =
+        (SettingsSectionsKt.streamingQualityOptions.firstOrNull { (it as Triple<*, *, *>).first == quality } as Triple<*, *, *>?)
+            ?.let { stringResource(it.second as Int) }
+}
+
+/** A choice row: a radio button, the option's title and detail; choosing it selects it. */
+@Composable
+fun SettingsChoiceRow(title: String, detail: String?, selected: Boolean, onSelect: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(role = Role.RadioButton) { onSelect() }.padding(horizontal = 12.dp, vertical = 6.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        androidx.compose.material3.RadioButton(selected = selected, onClick = null)
+        Column(Modifier.padding(start = 8.dp)) {
+            Text(title, color = Palette.text, fontSize = 16.sp)
+            if (!detail.isNullOrBlank()) Text(detail, color = Palette.muted, fontSize = 12.sp)
+        }
+    }
+}
+
+/** The rows of a quality page: one choice row per (value, titleRes, detailRes) option; [choose] stores a pick. */
+private fun qualityRows(list: LazyListScope, prefix: String, options: List<*>, quality: MutableState<Any?>, choose: (Any?) -> Unit) {
+    for (option in options) {
+        val (value, titleRes, detailRes) = option as Triple<*, *, *>
+        list.item(prefix + (value as Enum<*>).name) {
+            SettingsChoiceRow(stringResource(titleRes as Int), stringResource(detailRes as Int), quality.value == value) {
+                quality.value = value
+                choose(value)
+            }
+        }
+    }
+}
+
+/** The streaming quality page's rows (kind 0): the offered options; a pick is stored for the page's network (QualitySettings). */
+class StreamingQualityLambda(
+    private val options: List<*>, private val quality: MutableState<Any?>, private val context: Context, private val cellular: Boolean, private val kind: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) = qualityRows(scope as LazyListScope, "streaming:", options, quality) {
+        QualitySettings.setStreamingQuality(context, cellular, it as StreamingQuality)
+    }
+}
+
+/** The download quality page's rows (kind 6): SettingsSectionsKt.downloadQualityOptions; a pick is stored (QualitySettings). */
+class CastLambda(private val kind: Byte, private val quality: MutableState<Any?>, private val context: Context, private val flag: Boolean) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) = qualityRows(scope as LazyListScope, "download:", SettingsSectionsKt.downloadQualityOptions, quality) {
+        QualitySettings.setQuality(context, it as DownloadQuality)
+    }
+}
+
+/** The streaming quality page's restart (kind 2). */
+class SettingsSectionUpdate2(private val cellular: Boolean, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsSectionsKt.streamingQualitySection(cellular, onBack, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The look page's rows (kind 0): the two looks with their titles and details (as the first-run look picker shows
+ * them); choosing one stores it (LookManager, settings_prefs "look"). The accent row (accentColorSection) is not built:
+ * its pieces are lost.
+ */
+class LookLambda(private val kind: Byte, private val look: Look, private val context: Context) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        for (option in Look.entries) {
+            list.item("look:" + option.name) {
+                val classic = option == Look.CLASSIC
+                SettingsChoiceRow(
+                    stringResource(if (classic) R.string.look_classic else R.string.look_immersive),
+                    stringResource(if (classic) R.string.look_classic_detail else R.string.look_immersive_detail),
+                    option == look,
+                ) { LookManager.setLook(context, option) }
+            }
+        }
+    }
+}
+
+/**
+ * The lyrics page's rows (kind 0): keep the screen on while lyrics show (SettingsPrefs, settings_prefs
+ * lyrics_keep_screen_on) and the lyrics translation page. The display and style rows ([displayState], [styleState]:
+ * LayoutUtilsKt's settings, in no file) and the other SettingsSearch Lyrics entries are not written.
+ */
+class LyricsLambda2(
+    private val context: Context, private val displayState: MutableState<*>, private val styleState: MutableState<*>,
+    private val onNavigate: Function1<Any?, *>, private val kind: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val list = scope as LazyListScope
+        list.item("lyrics:keep_awake") {
+            ToggleRow(
+                stringResource(R.string.settings_lyrics_keep_awake_title), stringResource(R.string.settings_lyrics_keep_awake_detail),
+                SettingsPrefs.keepScreenOnKey.value == true,
+            ) { SettingsPrefs.setKeepScreenOn(context, it) }
+        }
+        list.item("lyrics:translation") {
+            SettingsLinkRow(stringResource(R.string.lyrics_translation_title), null) { onNavigate.invoke(SettingsPage.LyricsLanguage) }
+        }
+    }
+}
+
+/**
+ * Two content shapes under one first-commit name: the downloads page's rows (this constructor: the download quality
+ * page, summary the quality set). The transitions page's shape (automix option, mode, dialog, crossfade state ...) is
+ * lost and not written; nor are the downloads page's extension section, source and size rows.
+ */
+class TransitionsLambda(
+    private val sectionSettings: Any?, private val extensionLabel: String?, private val onNavigate: Function1<Any?, *>,
+    private val downloadQuality: DownloadQuality, private val nav: NavController, private val context: Context, private val downloadedSize: String?,
+) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        (scope as LazyListScope).item("downloads:quality") {
+            val option = SettingsSectionsKt.downloadQualityOptions.firstOrNull { (it as Triple<*, *, *>).first == downloadQuality } as Triple<*, *, *>?
+            SettingsLinkRow(stringResource(R.string.quality_download_title), option?.let { stringResource(it.second as Int) }) {
+                onNavigate.invoke(SettingsPage.DownloadQuality)
+            }
+        }
+    }
+}
+
+/**
+ * The rotation page's rows (kind 27; the first commit has this body as ContextActionFunction kind 27 + ContextDispatcher
+ * kind 21, both kept out): portrait, automatic, landscape in that order; choosing one stores it (PlatformSettings
+ * .orientation, settings_prefs "rotation", which MainActivity turns into the requested orientation).
+ */
+class ItemClickHandler(private val context: Context, private val kind: Byte) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        if (kind.toInt() != 27) throw IllegalStateException("ItemClickHandler kind $kind: no file in the build makes it")
+        val list = scope as LazyListScope
+        for ((mode, label) in listOf("portrait" to R.string.settings_rotation_portrait, "auto" to R.string.settings_rotation_auto,
+            "landscape" to R.string.settings_rotation_landscape)) {
+            list.item("rotation:$mode") {
+                SettingsChoiceRow(stringResource(label), null, PlatformSettings.orientation.value == mode) {
+                    PlatformSettings.orientation.value = mode
+                    context.getSharedPreferences("settings_prefs", 0).edit().putString("rotation", mode).apply()
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The sources page (SourcesLambda): without any audio or download source, the "no sources" line; else the audio and
+ * the download source groups (SettingsSectionsKt.sourcesActionSection); then a row per extension that has settings,
+ * opening its page (route extension/{id}). A source group lists the extensions providing the action in their order
+ * (ExtensionManager.extensionsFor), Spotify first for audio; reordering and picking (SourcePickerKt) are not written.
+ */
+object SourcesRows {
+    @JvmStatic
+    fun addPageRows(scope: ScopedContentBuilder, nav: NavController, configurable: List<*>?, noSources: Boolean) {
+        if (noSources) {
+            scope.item("sources:none") {
+                Text(stringResource(R.string.settings_sources_none), Modifier.padding(horizontal = 20.dp, vertical = 12.dp), color = Palette.muted, fontSize = 14.sp)
+            }
+        } else {
+            SettingsSectionsKt.sourcesActionSection(scope, app.galnezo.extensions.Action.AUDIO_SOURCE, nav)
+            SettingsSectionsKt.sourcesActionSection(scope, app.galnezo.extensions.Action.DOWNLOAD_SOURCE, nav)
+        }
+        for (entry in configurable.orEmpty()) {
+            val extension = (entry as Pair<*, *>).first as InstalledExtension
+            scope.item("sources:settings:" + extension.id) {
+                SettingsLinkRow(stringResource(R.string.ext_section_settings, extension.name), null) { nav.navigate("extension/" + extension.id) }
+            }
+        }
+    }
+
+    @JvmStatic @Composable
+    fun SourceList(action: app.galnezo.extensions.Action, audio: Boolean, nav: NavController) {
+        Column(Modifier.fillMaxWidth()) {
+            if (audio) Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp)) {
+                Text(stringResource(R.string.sources_spotify), color = Palette.text, fontSize = 16.sp)
+                Text(stringResource(R.string.sources_spotify_detail), color = Palette.muted, fontSize = 12.sp)
+            }
+            for (extension in ExtensionManager.extensionsFor(action)) {
+                SettingsLinkRow(extension.name, if (audio) stringResource(R.string.sources_below_spotify) else null) { nav.navigate("extension/" + extension.id) }
+            }
+        }
+    }
+}
+
+/** Restarts of the sections taking (nav, onBack): kind 0 the sources page, 1 the app page. */
+class AccentSectionUpdate2(private val nav: NavController, private val onBack: Function0<*>, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = LayoutUtils.updateChangedFlags(changed or 1)
+        when (kind.toInt()) {
+            0 -> SettingsSectionsKt.sourcesSection(nav, onBack, composer, flags)
+            1 -> SettingsSectionsKt.appSection(nav, onBack, composer, flags)
+            else -> throw IllegalStateException("AccentSectionUpdate2 kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/**
+ * The settings search of the root page: the search button (SearchContentLambda 19), the field and the matches of
+ * SettingsSearch.settingsItems (title and detail texts); a match's tag is the page that holds it, which it opens
+ * (closing the search).
+ */
+object SettingsSearchUi {
+    @JvmStatic @Composable
+    fun SearchButton(pendingPage: MutableState<Any?>) {
+        IconButton(onClick = { pendingPage.value = if (pendingPage.value == null) "" else null }) {
+            Icon(Icons.Filled.Search, stringResource(R.string.settings_search), tint = Palette.text)
+        }
+    }
+
+    fun addResults(list: LazyListScope, pendingPage: MutableState<Any?>, query: String, context: Context, onNavigate: Function1<Any?, *>) {
+        list.item("search:field") {
+            androidx.compose.material3.OutlinedTextField(
+                value = query, onValueChange = { pendingPage.value = it }, singleLine = true,
+                placeholder = { Text(stringResource(R.string.settings_search_hint)) },
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+            )
+        }
+        if (query.isBlank()) return
+        val matches = SettingsSearch.filterSettings(query, SettingsSearch.settingsItems) { res -> context.getString(res as Int) }
+        if (matches.isEmpty()) {
+            list.item("search:empty") {
+                Text(stringResource(R.string.settings_search_empty), Modifier.padding(horizontal = 20.dp, vertical = 12.dp), color = Palette.muted, fontSize = 14.sp)
+            }
+        }
+        for (match in matches) {
+            val entry = match as QualityValue
+            val page = SettingsPage.entries.firstOrNull { it.name == entry.value } ?: continue
+            list.item("search:" + entry.titleRes + ":" + entry.value) {
+                SettingsLinkRow(stringResource(entry.titleRes), if (entry.detailRes != 0) stringResource(entry.detailRes) else null) {
+                    pendingPage.value = null
+                    onNavigate.invoke(page)
+                }
+            }
+        }
+    }
+}
