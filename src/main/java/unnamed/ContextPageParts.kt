@@ -589,21 +589,6 @@ object Dialogs {
             containerColor = Color(container.toULong()),
         )
     }
-
-    /** The short form (the profile page's block dialog): dismiss, confirm, dismiss button, icon, title and text. */
-    @JvmStatic fun alertDialog(
-        onDismiss: Function0<*>, confirm: Function2<*, *, *>, dismiss: Function2<*, *, *>?, icon: Function2<*, *, *>?,
-        title: Function2<*, *, *>?, text: Function2<*, *, *>?, composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            confirmButton = { confirm.content() },
-            dismissButton = dismiss?.let { { it.content() } },
-            icon = icon?.let { { it.content() } },
-            title = title?.let { { it.content() } },
-            text = text?.let { { it.content() } },
-        )
-    }
 }
 
 /** Material's AlertDialog with the immersive page's slots: confirm, dismiss, title and text. */
