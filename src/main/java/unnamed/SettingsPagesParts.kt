@@ -599,3 +599,19 @@ object SettingsSearchUi {
         }
     }
 }
+
+/**
+ * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check). The
+ * app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) and the restart-player and diagnostics
+ * actions (ActionRunner, kept out) are not written.
+ */
+class AppSectionLambda(
+    private val status: Any?, private val context: Context, private val checker: Any?, private val scope: kotlinx.coroutines.CoroutineScope, private val kind: Byte,
+) : Function1<Any?, Unit> {
+    override fun invoke(list: Any?) {
+        (list as LazyListScope).item("app:auto_update") {
+            ToggleRow(stringResource(R.string.settings_auto_update_title), stringResource(R.string.settings_auto_update_detail),
+                AutoUpdatePrefs.autoUpdateCheckPref.value) { AutoUpdatePrefs.setAutoUpdateCheck(context, it) }
+        }
+    }
+}

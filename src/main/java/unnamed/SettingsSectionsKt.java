@@ -424,7 +424,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void appSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when AppSectionLambda, AppStatus, AppStatusChecker, AppStatusHolder, AppStatusResolver are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(1051195264);
         int dirty = (composer.h(onBack) ? 32 : 16) | changed;
@@ -435,27 +434,41 @@ public abstract class SettingsSectionsKt {
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                scopeSlot = StateUtils.createScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             Object checkerSlot = composer.O();
             if (checkerSlot == empty) {
+                /* joined when AppStatusChecker is known (in no file):
                 checkerSlot = new AppStatusChecker(context);
+                */
+                checkerSlot = null;
                 composer.k0(checkerSlot);
             }
+            /* joined when AppStatusChecker, AppStatus and AppStatusHolder are known (the app's status; in no file):
             AppStatusChecker checker = (AppStatusChecker) checkerSlot;
             AppStatus currentStatus = (AppStatus) AppStatusHolder.statusState.getValue();
             // The status is resolved again whenever the held status or the checker's availability
             // changes.
             boolean available = checker.isAvailable();
+            */
+            Object checker = checkerSlot;
+            Object currentStatus = null;
+            boolean available = false;
             boolean statusChanged = composer.f(currentStatus) | composer.g(available);
             Object statusSlot = composer.O();
             if (statusChanged || statusSlot == empty) {
+                /* joined when AppStatusResolver is known (in no file):
                 statusSlot = AppStatusResolver.resolve(context, 4);
+                */
+                statusSlot = null;
                 composer.k0(statusSlot);
             }
+            /* joined when AppStatus is known (in no file):
             AppStatus status = (AppStatus) statusSlot;
+            */
+            Object status = statusSlot;
             String title = StringResolver.j(composer, R.string.settings_section_app);
             boolean contentChanged = composer.h(context) | composer.h(checker) | composer.h(coroutineScope) | composer.h(status);
             Object content = composer.O();
@@ -473,8 +486,6 @@ public abstract class SettingsSectionsKt {
             // The update lambda passes nav back in, even though it is not used in this body.
             scope.updateScope(new AccentSectionUpdate2(nav, onBack, changed, (byte) 1));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_section_app, onBack, rawComposer, 0);
     }
 
     public static final void storageSection(Function0 onBack, Composer rawComposer, int changed) {
