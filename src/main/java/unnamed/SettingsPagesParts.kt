@@ -287,9 +287,9 @@ class SettingsPagesRestart(private val nav: NavController, private val changed: 
 
 /**
  * The display page's rows: the look page, the two display settings the settings store holds (AMOLED black =
- * AppSettings black_background, Canvas = AppSettings canvas), the rotation page and the language page (its summary: the
- * language's name, else the automatic label). The page's other rows (SettingsSearch's Display entries: dynamic colour,
- * system font, liquid glass, music video ...) read stores the section doesn't hand in and are not written.
+ * AppSettings black_background, Canvas = AppSettings canvas), hide DJ (HideDjPrefs, settings_prefs hide_dj), the
+ * rotation page and the language page (its summary: the language's name, else the automatic label), in SettingsSearch's
+ * Display order. Its other rows there (dynamic colour, system font, liquid glass, music video ...) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -307,6 +307,11 @@ class DisplayLambda(
         list.item("display:canvas") {
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
+        }
+        list.item("display:hide_dj") {
+            ToggleRow(stringResource(R.string.settings_hide_dj_title), stringResource(R.string.settings_hide_dj_detail), HideDjPrefs.state.value) {
+                HideDjPrefs.set(context, it)
+            }
         }
         list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
         list.item("display:language") {
