@@ -51,4 +51,8 @@ object ExtensionComposables {
 
     /** The author line (author, or the repository's owner when it is theirs; authorLine). */
     @JvmStatic fun authorLabel(author: String, repo: String?, composer: Composer): String = readComposable(composer) { authorLine(author, repo) }
+
+    /** The label of an update check's outcome (checkStatusLabel); null: the extension has no repository to ask. */
+    @JvmStatic fun statusLabelRes(outcome: UpdateOutcome?): Int =
+        checkStatusLabel(outcome?.let { CheckStatus.valueOf(it.name) } ?: CheckStatus.NOT_FROM_GITHUB)
 }

@@ -8,7 +8,7 @@ internal class ShowToastForId(private val id: String, private val ctx: Context) 
     suspend fun run() {
         // manual = true marks the check as user-requested; the toast appears only after it
         // finishes.
-        val st = ExtensionUpdater.checkExtension(id, manual = true)
+        val st = ExtensionUpdater.checkExtension(id, force = true)
         Toast.makeText(
             ctx, ctx.getString(ExtensionComposables.statusLabelRes(st)),
             Toast.LENGTH_SHORT
