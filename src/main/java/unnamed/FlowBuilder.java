@@ -2795,7 +2795,7 @@ public abstract class FlowBuilder {
             boolean invalid = viewModelChanged | (modelFlags == 4 || (dirty & 8) != 0 && composerImpl2.changedInstance(model)) | composerImpl2.changedInstance(context);
             Object clickHandler = composerImpl2.rememberedValue();
             if (invalid || clickHandler == empty) {
-                Function0 handler = () -> { onPlay.invoke(); viewModel.onSongClicked(model); return Unit.INSTANCE; };
+                Function0 handler = () -> { onPlay.invoke(); viewModel.onSongClicked(model); PlaybackController.playSong(model.getUrl(), context, null, null, null, java.util.Collections.singletonList(model), false, true); viewModel.enqueueSong(model.getCoverUri(), model.getTitle(), model.getSinger(), true, model.getId(), 0, model.getAlbum()); return Unit.INSTANCE; };
                 composerImpl2.updateRememberedValue(handler);
                 clickHandler = handler;
             }

@@ -71,6 +71,7 @@ class RecentSearchRows(
                     spotifyTrackId = item.trackId, explicit = item.explicit, durationMs = item.durationMs)
                 viewModel.onSongClicked(song)
                 PlaybackController.playSong(song.url, context, null, null, null, listOf(song), false, true)
+                viewModel.enqueueSong(song.coverUri, song.title, song.singer, true, song.id, 0, song.album)
             }
             "album" -> navigator.navigate(FlowBuilder.albumUri("album", item.subtitle, item.id))
             "artist" -> navigator.navigate(FlowBuilder.artistUri(item.title, item.id))
