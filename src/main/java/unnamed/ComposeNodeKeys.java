@@ -33,6 +33,8 @@ public final class ComposeNodeKeys {
     public static final PlacementValue bottomCenter = Placements.bottomCenter;
     public static final PlacementValue boxAlignment = Placements.topStart;
     public static final PlacementValue center = Placements.center;
+    /** A list's scroll indicator: the end edge, centred. */
+    public static final PlacementValue scrollbarAlign = Placements.centerEnd;
     public static final PlacementValue centerHorizontally = Placements.topCenter;
     public static final PlacementValue centerVertical = Placements.centerStart;
     public static final PlacementValue centerVertically = Placements.centerStart;
@@ -53,4 +55,7 @@ public final class ComposeNodeKeys {
     public static final PlacementValue topStart = Placements.topStart;
     public static final Function2 Q = Alignments.Q, R = Alignments.R, S = Alignments.S, T = Alignments.T;
     public static final PlacementValue rowAlignment = Placements.centerStart;
+    /** The what's-new chip's label and play button's glyph sit in the middle. */
+    public static final PlacementValue chipAlignment = Placements.center;
+    public static final PlacementValue buttonAlignment = Placements.center;
 }

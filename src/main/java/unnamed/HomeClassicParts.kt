@@ -140,6 +140,8 @@ class ScreenSizes(@JvmField val widthDp: Float) {
 
 object PreconditionHelper {
     @JvmStatic fun fail(message: String): Nothing = throw IllegalArgumentException(message)
+
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
 /** StateFlow.collectAsState for the Java screens. */
@@ -185,7 +187,7 @@ object HomeClassicUi {
                 onDismissRequest = { onDismiss.invoke() },
                 sheetState = sheetState as? SheetState ?: rememberModalBottomSheetState(),
                 containerColor = Color(containerColor.toULong()),
-                content = content as @Composable ColumnScope.() -> Unit,
+                content = { ComposableCalls.invoke3(content, this, currentComposer, 0) },
             )
         }
 

@@ -156,10 +156,12 @@ class LayoutInfo(@JvmField val widthDp: Int) {
     }
 }
 
-/** Initial values of saved states (kind 12: the tab bar's remembered tab, home). */
+/** Initial values of saved states (kind 12: the tab bar's remembered tab, home; 8 / 9: the settings pages). */
 class SerializerFactory(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {
         12 -> mutableStateOf(TabSpec.DEFAULT.id)
+        8 -> mutableStateOf<String?>(null) // the settings root page's pending search (none)
+        9 -> androidx.compose.runtime.mutableStateListOf<Any?>() // the settings page stack (empty: the root page)
         else -> throw IllegalStateException("SerializerFactory kind $kind: no file in the build makes it")
     }
 }
@@ -198,20 +200,21 @@ class ExpandHandleLambda(private val state: ImmersiveState, private val holder: 
 
 /**
  * Composable lambdas by kind (kind 11: the compact bar's third slot, the accessory beside the tabs; what the first
- * commit drew there is in no file, so the slot stays empty).
+ * commit drew there is in no file: the now-playing capsule, NowPlayingCapsule).
  */
 class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         if (kind.toInt() != 11) throw IllegalStateException("EmptyExtensionsLambda kind $kind: no file in the build makes it")
+        NowPlayingCapsule.Capsule(Modifier, composer, 0)
     }
 }
 
-/** The expanded bar's side content (beside the tabs; what the first commit drew there is in no file: empty). */
+/** The expanded bar's side content (beside the tabs; what the first commit drew there is in no file: the now-playing capsule). */
 object TabBarSlots {
     @JvmField val CONTENT: ComposableLambda = composableLambdaInstance(
         -1650339124, false,
         object : Function3<Modifier, Composer, Int, Unit> {
-            override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = Unit
+            override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = NowPlayingCapsule.Capsule(modifier, composer, 0)
         },
     )
 }

@@ -211,12 +211,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-561007986);
                         // The immersive what's new screen is in no file of the first commit
                         // (rl2.c(content, impl, 0)); the route's one screen stands in.
-                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     } else {
                         impl.a0(-561005563);
                         // The classic what's new screen is in no file of the first commit
                         // (ScreenBuilders.d(content, impl, 0)); the route's one screen stands in.
-                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -236,7 +236,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // Fixed "liked" context with an empty id; 432 is the flags value passed
                         // with these two constant arguments, unlike the 48 used where only the
                         // type is constant.
-                        // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
+                        PlaylistComposables.PlaylistScreenHost(content, "liked", "", impl, 432);
                     } else {
                         impl.a0(-954004548);
                         ContextPageContentKt.LoadContextPage(content, "liked", "", impl, 432);
@@ -256,12 +256,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1347005876);
-                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     } else {
                         impl.a0(-1347003453);
                         // The classic settings screen is in no file of the first commit
                         // (SettingsScreens.u(content, impl, 0)); the other look's screen stands in.
-                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -331,7 +331,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(-1796042823);
                         BaseBundle bundle = entry.getArguments();
@@ -360,14 +360,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(2105925693);
                         BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionComposablesKt compiles: ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
+                        ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -548,7 +548,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-628054124);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-558303347);
-                            // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
+                            PlaylistComposables.PlaylistScreenHost(content, "playlist", value, impl, 48);
                         } else {
                             impl.a0(-558300956);
                             ContextPageContentKt.LoadContextPage(content, "playlist", value, impl, 48);
@@ -622,7 +622,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(775710158);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(-1344301233);
-                            // joined when PlaylistComposables compiles: PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
+                            PlaylistComposables.PlaylistScreenHost(content, "liked-artist", value, impl, 48);
                         } else {
                             impl.a0(-1344298714);
                             ContextPageContentKt.LoadContextPage(content, "liked-artist", value, impl, 48);
@@ -742,6 +742,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     // unless the effect object itself changes.
                     StateUtils.launchedEffect(impl, (Function2) effect, unit);
                     */
+                    PlayerUiKt2.NowPlayingScreen(content, impl, 0);
                     return unit;
                 }
             case 24:

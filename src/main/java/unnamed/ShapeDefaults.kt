@@ -56,6 +56,9 @@ object ContentFactories {
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
 
+    /** A border of [width] dp in [color] (the extension page's outlined buttons). */
+    @JvmStatic fun borderStroke(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
+
     /** A background's shape left at the library default (the rectangle). */
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
@@ -81,6 +84,8 @@ object ContentFactories {
 
 /** Modifier.background for the Java screens, colors packed as Long. */
 object Backgrounds {
+    /** The back arrow of the what's-new top bar (as backArrowIcon). */
+    @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
@@ -96,6 +101,8 @@ object Backgrounds {
     @JvmStatic fun backArrowIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.back
     /** The same, colour first, as the context pages call it. */
     @JvmStatic fun backgroundColor(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
+    @JvmStatic fun color(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
+    @JvmStatic fun colorShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
 }
 
 /** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */

@@ -36,7 +36,7 @@ object StateFactory {
 
     // Remembered once, then set to the newest value on every pass (rememberUpdatedState inlined).
     @JvmStatic
-    fun <T> rememberUpdated(value: T, composer: Composer): State<T> {
+    fun <T> rememberUpdated(value: T, composer: Composer): MutableState<T> {
         var state = composer.rememberedValue()
         if (state === Composer.Empty) {
             state = mutableStateOf(value)
@@ -50,4 +50,6 @@ object StateFactory {
     fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> = rememberUpdated(value, composer)
     /** The three-dot menu icon of a track row. */
     @JvmStatic fun moreVertIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.moreVert
+
+    @JvmStatic fun <T> stateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }
