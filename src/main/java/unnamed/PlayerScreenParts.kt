@@ -84,7 +84,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState as MutableFlag
 import androidx.compose.runtime.snapshotFlow
-import kotlinx.coroutines.flow.collectLatest
 import androidx.lifecycle.repeatOnLifecycle
 
 // The player screen's pieces that PlayerUiKt2 (NowPlayingScreen, PlaybackControls) calls and no file of
@@ -718,11 +717,12 @@ class ScrollIdleJob(private val listState: LazyListState, private val settled: M
 class ScrollSettleJob(private val listState: LazyListState, private val settled: MutableFlag<Boolean>, completion: Continuation<*>?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        snapshotFlow { listState.isScrollInProgress }.collectLatest { scrolling ->
-            if (scrolling || listState.firstVisibleItemIndex != 0) return@collectLatest
+        // collect, not collectLatest: the snap's own scroll would cancel it half-way.
+        snapshotFlow { listState.isScrollInProgress }.collect { scrolling ->
+            if (scrolling || listState.firstVisibleItemIndex != 0) return@collect
             val offset = listState.firstVisibleItemScrollOffset
-            val height = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.size ?: return@collectLatest
-            if (offset == 0) return@collectLatest
+            val height = listState.layoutInfo.visibleItemsInfo.firstOrNull()?.size ?: return@collect
+            if (offset == 0) return@collect
             if (offset < height / 2) listState.animateScrollToItem(0) else listState.animateScrollToItem(1)
         }
     }

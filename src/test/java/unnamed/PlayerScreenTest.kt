@@ -100,6 +100,11 @@ class PlayerScreenTest {
         // Under the player, the queue list: the songs after the current one, under "Next up".
         val list = ((view as ViewGroup).getChildAt(0) as RootForTest).semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+        // A short scroll stops part-way into the player: the list goes back to it.
+        fun scrolled() = (list.config[SemanticsProperties.VerticalScrollAxisRange].value)()
+        list.config[SemanticsActions.ScrollBy].action!!.invoke(0f, 50f)
+        var most = 0f
+        idleUntil { texts(); most = maxOf(most, scrolled()); most > 0f && scrolled() == 0f }
         list.config[SemanticsActions.ScrollToIndex].action!!.invoke(1)
         idleUntil { "Next up" in texts() && "Tide Tables" in texts() }
 
