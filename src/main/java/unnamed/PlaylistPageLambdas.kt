@@ -2,7 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -349,18 +355,36 @@ class InviteLambda(
 /** A linear gradient of packed colours (the liked songs' cover). */
 class LinearGradientBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long) : GradientBrush(colors, stops, start, end)
 
-/** Albums like this one (an album page's uri: its type and id). */
-class RecommendationsLoader(private val contextUri: String, private val contextName: String, completion: Any?) :
+/**
+ * Albums like this one: those similar to the album's first track, less the album (PlayTrackAction hands
+ * MoreLikeThisSection the first track's id and the page's uri; see TrackFilterCollector).
+ */
+class RecommendationsLoader(private val firstTrackId: String, private val albumUri: String, completion: Any?) :
     suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Any?>) {
-        val parts = contextUri.split(':')
-        if (parts.size >= 3) LoadSimilarTask(parts[1], parts.last(), null).invoke(scope)
+        @Suppress("UNCHECKED_CAST")
+        TrackFilterCollector(scope as androidx.compose.runtime.ProduceStateScope<List<Album>>, firstTrackId, albumUri)
     }
 }
 
-/** The "more like this" row's cards. */
+/** The "more like this" row's cards: an album each (cover, name, artist) opens its page. */
 class MoreLikeLambda(private val similar: State<*>, private val navigator: NavController, private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? = MoreLikeThisItems(similar, navigator, kind).invoke(scope)
+    override fun invoke(scope: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val albums = similar.value as List<Album>
+        (scope as LazyListScope).itemsIndexed(albums) { _, album ->
+            val artist = album.artists.firstOrNull()?.name.orEmpty()
+            Column(Modifier.size(140.dp, 200.dp).clickable {
+                navigator.navigate(FlowBuilder.albumUri(album.name, artist, album.uri.substringAfterLast(':')))
+            }) {
+                Images.asyncImage(album.images.firstOrNull()?.url, album.name, Modifier.size(140.dp).clip(RoundedCornerShape(8.dp)), null,
+                    ImagePlaceholders.DEFAULT, 0f, null, null, null, null, null, currentComposerOf(), 0, 0, 2024)
+                Text(album.name, maxLines = 1, overflow = TextOverflow.Ellipsis, color = Color.White, fontSize = 13.sp)
+                Text(artist, maxLines = 1, overflow = TextOverflow.Ellipsis, color = Color.Gray, fontSize = 12.sp)
+            }
+        }
+        return Unit
+    }
 }
 
 /** The sort chip's label: the sort in force (its order, and an arrow when reversed). */
@@ -491,7 +515,7 @@ class ListContentLambda(
                     )
                 }
                 if (model.type == "album") {
-                    item(key = "more") { PlaylistComposables.MoreLikeThisSection(navigator, model.uri, model.name, currentComposerOf(), 0) }
+                    item(key = "more") { PlayTrackAction(1, navigator, model).invoke(this, currentComposerOf(), 0) }
                 }
                 item(key = "end") { Spacer(Modifier.height(120.dp)) }
             }
