@@ -486,6 +486,9 @@ class ListContentLambda(
                                     placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
                                 )
                             }
+                            if (model.type == "playlist" && viewModel.isOwner.value && !model.isBlend) {
+                                TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
+                            }
                             Box {
                                 val filter = filterState.value as ItemState
                                 PlaylistComposables.ToggleFilterChip(filter.isActive(), filter, fn0 { sortOpen.value = !sortOpen.value },
