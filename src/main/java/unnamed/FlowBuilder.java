@@ -1108,10 +1108,9 @@ public abstract class FlowBuilder {
         composerImpl2.startRestartGroup(-1191103036);
         int dirty = (composerImpl2.changedInstance(handler) ? 4 : 2) | changed;
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            /* joined when the downloads list content (ee3, lost), its song order (he3, lost), OfflineStore.songsState/statusMap/isExcluded, OfflineCache.state, CompletedState, ExtensionRegistry.extensionSlot, SearchComponents and SongActions.songOptionsSheet compile:
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = StringResolver.get(composerImpl2, R.string.collection_downloaded);
-            List songs = CollectionOps.sortedWith(OfflineStore.songsState.items, new he3((byte) 0));
+            List songs = CollectionOps.sortedWith(OfflineStore.songsState.items, new DownloadOrder());
             ObservableList cachedEntries = OfflineCache.state.items;
             ArrayList visibleEntries = new ArrayList<>();
             Iterator iterator = cachedEntries.iterator();
@@ -1129,7 +1128,7 @@ public abstract class FlowBuilder {
             } else {
                 activeCount = 0;
                 for (DownloadEntry entry : (ArrayList<DownloadEntry>) visibleEntries) {
-                    DownloadStatus status = (DownloadStatus) OfflineStore.statusMap.get(entry.id);
+                    DownloadState status = (DownloadState) OfflineStore.statusMap.get(entry.id);
                     // Counts entries that are complete or downloading. The overflow check mirrors
                     // a Kotlin count and only fires past Int.MAX_VALUE.
                     if ((Intrinsics.areEqual(status, CompletedState.INSTANCE) || status instanceof DownloadingProgress) && ++activeCount < 0) {
@@ -1138,7 +1137,9 @@ public abstract class FlowBuilder {
                     }
                 }
             }
+            /* joined when ExtensionRegistry.extensionSlot (SharedState, kept out) compiles; the list content does without it:
             SharedState extensionSlot = ExtensionRegistry.extensionSlot;
+            */
             StateFlow filterEnabled = AlbumFilter.enabled;
             // True when album-filtered playback is on and its current source is this screen's
             // title.
@@ -1173,7 +1174,7 @@ public abstract class FlowBuilder {
                     fields[0] = file.title;
                     fields[1] = file.artist;
                     fields[2] = file.album;
-                    if (SearchComponents.matchesAllTerms(queryText, fields)) {
+                    if (SearchTerms.matchesAllTerms(queryText, fields)) {
                         matches.add(next);
                     }
                 }
@@ -1197,8 +1198,7 @@ public abstract class FlowBuilder {
                 composerImpl2.endGroup(false);
             }
             LazyListState listState = ListStates.rememberListState(composerImpl2);
-            StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new ee3(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, extensionSlot, query, selectedSong), composerImpl2), composerImpl2, 6);
-            */
+            StateProducers.screenContent(ComposableLambdas.composableLambda(931525405, new DownloadsListContent(songs, visibleEntries, listState, context, title, playingThis, handler, activeCount, filtered, query, selectedSong), composerImpl2), composerImpl2, 6);
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -1269,7 +1269,6 @@ public abstract class FlowBuilder {
         int flags = changed | (composerImpl2.changedInstance(handler) ? 4 : 2) | (composerImpl2.changed(userId) ? 32 : 16);
         int dirty = flags | (composerImpl2.changed(fallbackName) ? 256 : 128);
         if (composerImpl2.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            /* joined when the profile loader (xn3, lost) and content (mn3, lost), ProfileSession, SongActions.screenScaffold and the dialog parts (un3, qe kind 17, vn3) compile:
             String userUri = "spotify:user:".concat(userId);
             int userIdFlags = dirty & 0x70;
             // 32 means the userId slot reported a change. Every per-user state cell below is keyed
@@ -1294,7 +1293,9 @@ public abstract class FlowBuilder {
                 composerImpl2.updateRememberedValue(playlistsCell);
             }
             MutableState playlists = (MutableState) playlistsCell;
+            /* joined when ProfileSession.state (SharedState, kept out) compiles; the page does without it:
             SharedState sessionState = ProfileSession.state;
+            */
             boolean isOwnProfile = Intrinsics.areEqual(ProfileSession.currentUserId, userId);
             Object followersCell = composerImpl2.rememberedValue();
             if (userChanged || followersCell == empty) {
@@ -1333,7 +1334,7 @@ public abstract class FlowBuilder {
             boolean invalid = composerImpl2.changed(isFollowing) | composerImpl2.changed(userUri) | composerImpl2.changed(profileState) | composerImpl2.changedBoolean(isOwnProfile) | composerImpl2.changed(playlists) | composerImpl2.changed(followers);
             Object loader = composerImpl2.rememberedValue();
             if (invalid || loader == empty) {
-                loader = new xn3(isOwnProfile, isFollowing, userUri, profileState, playlists, followers, null);
+                loader = new ProfileLoader(isOwnProfile, isFollowing, userUri, profileState, playlists, followers, null);
                 composerImpl2.updateRememberedValue(loader);
             }
             // Bumping refreshKey reruns the loader for the same user.
@@ -1369,7 +1370,7 @@ public abstract class FlowBuilder {
                 }
             }
             SongActions.screenScaffold(ComposableLambdas.composableLambda(522848920,
-                    new mn3(listState, imageUrl, displayName, profile, handler, userId, isOwnProfile, followers, playlists, scope, userUri, isFollowing, refreshKey, busy,
+                    new ProfileContent(listState, imageUrl, displayName, profile, handler, userId, isOwnProfile, followers, playlists, scope, userUri, isFollowing, refreshKey, busy,
                     context, showDialog), composerImpl2), composerImpl2, 6);
             // The alert is composed only while showDialog is true. Its dismiss handler clears that
             // flag.
@@ -1381,16 +1382,15 @@ public abstract class FlowBuilder {
                     onDismiss = (Function0) () -> { showDialog.setValue(false); return Unit.INSTANCE; };
                     composerImpl2.updateRememberedValue(onDismiss);
                 }
-                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.composableLambda(1769077745, new un3((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
-                        ComposableLambdas.composableLambda(-333375758, new qe(showDialog, (byte) 17), composerImpl2), null,
-                        ComposableLambdas.composableLambda(-243315468, new vn3(displayName, userId, (byte) 0), composerImpl2),
-                        ComposableLambdas.composableLambda(1949198325, new vn3(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
+                Dialogs.alertDialog((Function0) onDismiss, ComposableLambdas.composableLambda(1769077745, new ProfileBlockConfirm((byte) 0, scope, showDialog, followers, playlists, context, userUri), composerImpl2),
+                        ComposableLambdas.composableLambda(-333375758, new ProfileDialogDismiss(showDialog, (byte) 17), composerImpl2), null,
+                        ComposableLambdas.composableLambda(-243315468, new ProfileDialogText(displayName, userId, (byte) 0), composerImpl2),
+                        ComposableLambdas.composableLambda(1949198325, new ProfileDialogText(displayName, userId, (byte) 1), composerImpl2), composerImpl2, 221616, 8);
                 composerImpl2.endGroup(false);
             } else {
                 composerImpl2.startReplaceGroup(-788926781);
                 composerImpl2.endGroup(false);
             }
-            */
         } else {
             composerImpl2.skipToGroupEnd();
         }
@@ -3056,10 +3056,10 @@ public abstract class FlowBuilder {
             // The key handler is remembered with no key, so it keeps the first onFocusChange it
             // saw.
             if (keyHandler == empty) {
-                keyHandler = new SearchKeyHandler(onFocusChange);
+                keyHandler = new SearchFocusListener(onFocusChange);
                 composerImpl2.updateRememberedValue(keyHandler);
             }
-            Modifier2 inputModifier = KeyModifiers.onKeyEvent(focusModifier, (Function1) keyHandler);
+            Modifier2 inputModifier = KeyModifiers.onFocusChanged(focusModifier, (Function1) keyHandler);
             TextStyle textStyle = TextStyleConfig.copy(TextStyleConfig.base, textColor, TextUnits.sp(16), new FontWeight(500), null, null, 0L, null, 0, 0, 0L, null, null, 16777208);
             long clear = ColorValue.clearColor;
             TextFieldColors colors = ArrangementDefaults.textFieldColors(textColor, textColor, clear, clear, clear, ColorConstants.accentColor(), clear, clear, clear, composerImpl2, 2147468940);

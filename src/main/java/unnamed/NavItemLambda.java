@@ -211,12 +211,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-561007986);
                         // The immersive what's new screen is in no file of the first commit
                         // (rl2.c(content, impl, 0)); the route's one screen stands in.
-                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     } else {
                         impl.a0(-561005563);
                         // The classic what's new screen is in no file of the first commit
                         // (ScreenBuilders.d(content, impl, 0)); the route's one screen stands in.
-                        // joined when RecentsScreens compiles: RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        RecentsScreens.WhatsNewScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -256,12 +256,12 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1347005876);
-                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     } else {
                         impl.a0(-1347003453);
                         // The classic settings screen is in no file of the first commit
                         // (SettingsScreens.u(content, impl, 0)); the other look's screen stands in.
-                        // joined when SettingsSectionsKt compiles: SettingsSectionsKt.settingsPages(content, impl, 0);
+                        SettingsSectionsKt.settingsPages(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -331,7 +331,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.extensionPackageItem(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(-1796042823);
                         BaseBundle bundle = entry.getArguments();
@@ -360,14 +360,14 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionScreens2 compiles: ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
+                        ExtensionScreens2.catalogEntry(0, impl, content, value != null ? value : empty);
                     } else {
                         impl.a0(2105925693);
                         BaseBundle bundle = entry.getArguments();
                         if (bundle != null) {
                             value = bundle.getString("id");
                         }
-                        // joined when ExtensionComposablesKt compiles: ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
+                        ExtensionComposablesKt.CatalogEntryScreen(content, value != null ? value : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;
@@ -742,6 +742,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     // unless the effect object itself changes.
                     StateUtils.launchedEffect(impl, (Function2) effect, unit);
                     */
+                    PlayerUiKt2.NowPlayingScreen(content, impl, 0);
                     return unit;
                 }
             case 24:

@@ -427,7 +427,8 @@ object PlaybackController {
         val songs = tracks?.takeIf { isLocalContext && it.any { song -> song.url == url } }
         val items = songs?.map { song ->
             MediaItem.Builder().setMediaId(song.url).setUri(song.url).setMediaMetadata(
-                MediaMetadata.Builder().setTitle(song.title).setArtist(song.singer).build(),
+                MediaMetadata.Builder().setTitle(song.title).setArtist(song.singer).setAlbumTitle(song.album.ifEmpty { null })
+                    .setArtworkUri(song.coverUri.ifEmpty { null }?.let(android.net.Uri::parse)).build(),
             ).build()
         } ?: listOf(MediaItem.Builder().setMediaId(url).setUri(url).build())
         player.setMediaItems(items, items.indexOfFirst { it.mediaId == url }.coerceAtLeast(0), startPositionMs ?: 0L)
@@ -454,6 +455,19 @@ object PlaybackController {
         }
         val args = buildJsonObject { put("uri", entry.uri); put("uid", entry.uid) }
         launchRemote { runCatching { web("queue.skipTo", args) }.onFailure { lastError = it.message } }
+    }
+
+    /**
+     * [track], a catalog song the local queue can't play ([reason]), is played by Spotify's web
+     * player from [positionMs]; false when it can't take it now (no catalog id, not signed in).
+     */
+    fun playLocally(track: AudioTrack2, positionMs: Long, reason: String): Boolean {
+        val id = AutoMixController.getTrackId(track).takeIf { it.isNotBlank() } ?: return false
+        if (webCommand == null) return false
+        Log.i("MspPlayer", "${track.title}: $reason, Spotify plays it")
+        AutoMixController.stopLocal()
+        playSong("spotify:track:$id", startPositionMs = positionMs)
+        return true
     }
 
     /** Whether the web player, not the local one, holds the song; the transport words go there too. */
@@ -511,6 +525,9 @@ object PlaybackController {
         val liked = likedStates[uri] ?: return
         if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
     }
+
+    /** Plays one item by its uri; the menus name an episode "episode:<id>". */
+    fun playUri(uri: String) = playSong(if (uri.startsWith("episode:")) "spotify:$uri" else uri)
 
     /** playSong under its decompiled default-arguments form (controller, url, the seven other arguments, mask); the mask's bits leave those at their defaults. */
     @JvmStatic

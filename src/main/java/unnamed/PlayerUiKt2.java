@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.text.style.LineHeightStyle;
+import androidx.compose.ui.text.PlatformTextStyle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.compose.runtime.RecomposeScope;
@@ -58,7 +60,7 @@ public abstract class PlayerUiKt2 {
         accentColor = ColorUtils.ofLong(4279177492L);
     }
 
-    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync), DurationLabel (VideoCache, DurationUpdater), ExplicitBadge (PlatformStyle, LineHeightAlignment, TextSize's units), SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
+    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync):
     public static final void SongActionButton(Invoker songProvider, boolean forceVisible, float buttonSize, Invoker onDownloadClicked, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-235210993);
@@ -252,6 +254,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
+    */
     public static final void DurationLabel(boolean showLiveText, Long durationMs, Invoker protectedSharedPrefs, Function1 format, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1662958409);
@@ -289,7 +292,7 @@ public abstract class PlayerUiKt2 {
             // A supplied duration wins over the tracked one. A null duration shows the tracked
             // value instead.
             TextBlock.render((String) format.invoke(durationMs != null ? durationMs.longValue() : ((Number) currentDurationState.getValue()).longValue()), null,
-                    ColorValue.withAlpha(0.7F, ColorValue.WHITE), null, TextSize.sp(13), null, null, null, 0L, null, TextSize.sp(14), 0, false, 0, 0, null,
+                    ColorValue.withAlpha(0.7F, ColorValue.WHITE), null, TextUnits.sp(13), null, null, null, 0L, null, TextUnits.sp(14), 0, false, 0, 0, null,
                     null, composerImpl, 24960, 48, 260074);
         } else {
             composerImpl.skipToEnd();
@@ -326,7 +329,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             TextBlock.render(ResourceText.string(composerImpl, R.string.explicit_badge), null, ColorValue.BLACK, null, 0L, null, FontWeights.BOLD, null, 0L, null, 0L, 0, false,
                     0, 0, null,
-                    TextStyleConfig.of(0L, TextSize.sp(10), null, null, 0L, null, 0, TextSize.sp(10), new PlatformStyle(), new LineHeightStyle(LineHeightAlignment.CENTER, 17, 0),
+                    TextStyleConfig.of(0L, TextUnits.sp(10), null, null, 0L, null, 0, TextUnits.sp(10), new PlatformTextStyle(false), LineHeightAlignment.style(LineHeightAlignment.CENTER, 17, 0),
                     15073277), composerImpl, 1573248, 0, 131002);
             composerImpl.endReplaceGroup(true);
             combinableElement = companion;
@@ -336,10 +339,11 @@ public abstract class PlayerUiKt2 {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ModifierLambda(combinableElement, changed, (byte) 12));
+            scopeUpdateScope.updateScope(new ExplicitBadgeLambda(combinableElement, changed));
         }
     }
 
+    /* joined when their pieces are known (in no file): SongInfo (RemoteImage, SongInfoLambda, SlotMarker, ScrollLambdaUnused, MiscUi):
     public static final void SongInfo(Modifier modifier, String songName, String artistName, String albumName, boolean isExplicit, Invoker onSongClicked, Invoker onArtistClicked, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1050972985);
@@ -1110,9 +1114,7 @@ public abstract class PlayerUiKt2 {
                 ComposerSetter.set(composerImpl, setModifier, subtitleMaterialized);
                 if (explicit) {
                     composerImpl.beginReplaceGroup(1643783166);
-                    /* joined when ExplicitBadge compiles (PlatformStyle, LineHeightAlignment and TextSize's text units; in no file):
                     ExplicitBadge(null, composerImpl, 0);
-                    */
                     ComposeInline.groupedSpacer(companion, 6.0F, composerImpl, false);
                 } else {
                     composerImpl.beginReplaceGroup(1643893681);
@@ -1190,7 +1192,6 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    /* joined when SongMenus and SongMenuLambda are known (in no file):
     public static final void CurrentSongMenu(NavController navigator, PlaybackViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1774160331);
@@ -1212,7 +1213,6 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new SongMenuLambda(navigator, viewModel, context, onDismiss, onContextClick, changed));
         }
     }
-    */
 
     public static final void NowPlayingScreen(NavController navigator, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1354,9 +1354,7 @@ public abstract class PlayerUiKt2 {
                     contextClickSlot = new FlagSetter(contextDialogVisible, (byte) 28);
                     composerImpl.saveSlot(contextClickSlot);
                 }
-                /* joined when SongMenus is known (CurrentSongMenu's menu is in no file):
                 CurrentSongMenu(navigator, viewModel, context, onMenuDismiss, (Invoker) contextClickSlot, composerImpl, dirty & 0xe | 0x40);
-                */
                 composerImpl.endReplaceGroup(false);
             } else {
                 composerImpl.beginReplaceGroup(98841588);
@@ -1512,7 +1510,7 @@ public abstract class PlayerUiKt2 {
             } else {
                 trackId = "";
             }
-            /* joined when Routes.trackKey, the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job), Marquee, the queue list jobs (ListState, Scroll*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
+            /* joined when Routes.trackKey, the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job) and Marquee are known (in no file):
             String trackKey = Routes.trackKey(currentId, ((NowPlaying2) trackState.getValue()).trackUri);
             boolean keyChanged = composerImpl.changedAny(trackKey);
             Object keyJobSlot = composerImpl.nextSlot();
@@ -1537,12 +1535,13 @@ public abstract class PlayerUiKt2 {
                 marqueeSpeed = 15;
             }
             MarqueeState marqueeState = Marquee.remember(playing && !adPlaying, marqueeSpeed, composerImpl, 0);
+            */
             Object listInit = composerImpl.nextSlot();
             if (listInit == empty) {
                 listInit = new SimpleLambda((byte) 11);
                 composerImpl.saveSlot(listInit);
             }
-            ListState listState = ListStates.remember((Invoker) listInit, composerImpl);
+            LazyListState listState = ListStates.remember((Invoker) listInit, composerImpl);
             Integer currentIdKey = currentId;
             boolean listChanged = composerImpl.changedAny(listState);
             Object scrollJobSlot = composerImpl.nextSlot();
@@ -1571,6 +1570,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(settleJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) settleJobSlot, listState);
+            /* joined when the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
             Boolean canvasSetting = ((Settings) settingsState.getValue()).current().canvasEnabled;
             Boolean adKey = adPlaying;
             boolean canvasLoadChanged = composerImpl.changedObject(viewModel) | composerImpl.changedAny(settingsState) | composerImpl.changedObject(context) | composerImpl.changedAny(trackKey) | composerImpl.changedBoolean(adPlaying);
@@ -1799,8 +1799,6 @@ public abstract class PlayerUiKt2 {
             boolean videoActive = false;
             boolean startVideo = false;
             Object marqueeState = null;
-            Object listState = null;
-            MutableState listSettled = StateFactory.mutableStateOf(Boolean.TRUE);
             Object pagerState = null;
             Modifier screenModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F);
             boolean drawChanged = composerImpl.changedAny(theme) | composerImpl.changedLong(backdropArgb) | composerImpl.changedAny(animatedBackdrop);
