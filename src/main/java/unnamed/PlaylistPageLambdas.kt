@@ -41,6 +41,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectDragGestures
+import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -459,6 +462,7 @@ class ListContentLambda(
             val playingTrack = PlaybackController.nowPlayingState.collectAsState().value
             val sortOpen = (sortMode as MutableStateFlow<Boolean>)
             val tintColor = ColorValue.unbox(tint.value!!)
+            val rowHeightPx = with(androidx.compose.ui.platform.LocalDensity.current) { 64.dp.toPx() }
             androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), state = listState) {
                 item(key = "header") {
                     PlaylistComposables.PlaylistHeaderContent(
@@ -508,13 +512,14 @@ class ListContentLambda(
                         }
                     }
                 }
-                itemsIndexed(tracks, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { _, song ->
+                itemsIndexed(tracks, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
                     val current = isCurrentContext && song.spotifyTrackId.isNotBlank() && playingTrack.trackUri.endsWith(song.spotifyTrackId)
                     val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in viewModel.uiState.value
                     ContextPageContentKt.SongListItem(
                         song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),
                         callback { hideKeyboard.invoke(); play(song, tracks) }, callback { selectedTrack.value = song }, callback { selectedTrack.value = song },
-                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null, null, currentComposerOf(), 0,
+                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null,
+                        if (reordering) dragHandle(index, tracks.size, rowHeightPx) else null, currentComposerOf(), 0,
                     )
                 }
                 if (model.type == "album") {
@@ -525,6 +530,21 @@ class ListContentLambda(
         }
         return Unit
     }
+
+    /** A row's drag handle while reordering: dragged by rows' heights, the row moves there on the service (the page's onMove). */
+    private fun dragHandle(index: Int, count: Int, rowHeightPx: Float): ModifierValue = ModifierValue.of(Modifier.pointerInput(index, count) {
+        var moved = 0f
+        detectDragGestures(
+            onDragStart = { moved = 0f },
+            onDragEnd = {
+                val to = (index + (moved / rowHeightPx).roundToInt()).coerceIn(0, count - 1)
+                if (to != index) dragState.onMove?.invoke(Pair(index, to))
+            },
+        ) { change, amount ->
+            change.consume()
+            moved += amount.y
+        }
+    })
 
     private fun setSort(state: ItemState) {
         filterState.value = state
