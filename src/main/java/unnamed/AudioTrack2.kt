@@ -18,9 +18,13 @@ data class AudioTrack2(
     @JvmField val trackNumber: Int = 0,
     @JvmField val isPodcast: Boolean = false,
 ) {
-    /** Played over the network (extension stream, radio), not from a file on the phone. */
+    /**
+     * A live stream read straight over http(s) (a radio station), which PlayerEventListener joins
+     * again when it breaks off; an extension's song (galnezo-ext) is not one: when it fails the
+     * extensions are asked again.
+     */
     @JvmField
-    val streamed: Boolean = uri.scheme !in setOf("content", "file", "android.resource")
+    val streamed: Boolean = uri.scheme == "http" || uri.scheme == "https"
 
     /** The length in ms, as the candidate match by duration (ActionLambda3 kind 21) reads it. */
     val duration: Long get() = durationMs

@@ -17,6 +17,8 @@ internal class PlayerSeekCoroutine(
             if (playerView.currentMediaItem?.localConfiguration?.uri != uri) return
             playerView.pause()
             playerView.seekTo(at)
+            // After the failure that asked again the player stands idle: it opens the item anew.
+            if (playerView.playbackState == androidx.media3.common.Player.STATE_IDLE) playerView.prepare()
             playerView.setPlayWhenReady(true)
         }
     }

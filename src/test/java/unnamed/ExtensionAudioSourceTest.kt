@@ -139,4 +139,28 @@ class ExtensionAudioSourceTest {
         assertTrue(player.isPlaying)
         assertTrue(player.duration.toString(), player.duration in 185_000L..188_000L)
     }
+
+    /**
+     * An answer whose address the CDN refuses (404): the player's listener (PlayerEventListener) records the failure on
+     * the song's play attempt and, with nothing to fall back on, stops on the song with a toast.
+     */
+    @Test
+    fun zRefusedAnswerStopsOnTheSongWithAToast() = runBlocking {
+        sourceAnswering("org.example.gone", """{ url: "https://audio.scdn.co/audio/no-such-recording.mp3" }""")
+        val song = SongsModel(title = "Tide Tables", singer = "Northern Lanterns", url = "spotify:track:4uLU6hMCjMI75M1A2tKUQC",
+            spotifyTrackId = "4uLU6hMCjMI75M1A2tKUQC", durationMs = 200_000)
+        val asked = async(Dispatchers.IO) {
+            ExtensionAudioResolver.requestExtensionAudio(listOf(song), song, song.spotifyTrackId, true, "picked", PlaybackReportingListener { true })
+        }
+        val stopped = RuntimeEnvironment.getApplication().getString(app.galnezo.R.string.song_unavailable, song.title)
+        val main = shadowOf(Looper.getMainLooper())
+        var waited = 0
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != stopped && waited < 500) {
+            main.idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10); waited++
+        }
+        assertTrue(asked.await())
+        assertEquals(stopped, org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        val attempt = ExtensionManager.playAttempts.last().last { it.trackId == song.spotifyTrackId }
+        assertTrue(attempt.error.toString(), attempt.error!!.startsWith("playing it failed: "))
+    }
 }
