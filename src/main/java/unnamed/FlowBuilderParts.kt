@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
 import androidx.compose.ui.input.key.onKeyEvent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -114,8 +115,9 @@ object StateProducers {
     }
 
     /** Runs a screen's content lambda in place. */
-    @JvmStatic fun screenContent(content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) {
-        content.invoke(composer, changed and 0xe)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun screenContent(content: Any, composer: Composer, changed: Int) {
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed and 0xe)
     }
 }
 
@@ -182,6 +184,7 @@ object IconBox {
 
 /** BoxScope.align for FlowBuilder's boxes (Compose's BoxScopeInstance). */
 object BoxScopeHolder {
+    fun matchParentSize(): Modifier2 = BoxScopeImpl.INSTANCE.matchParentSize()
     fun align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier2 =
         BoxScopeImpl.INSTANCE.align(modifier, alignment)
 }
@@ -228,6 +231,8 @@ class SourceListBuilder : ArrayList<Any?>() {
 
 /** Material's rounded chevron (FlowBuilder's rows). */
 object Icons2 {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun chevronIcon(): ImageVector = FlowIcons.chevron
 }
 
@@ -243,6 +248,11 @@ object KeyModifiers {
 
     private fun Modifier.Companion.onKeyEventOf(handler: Function1<Any?, Any?>): Modifier =
         Modifier.onKeyEvent { handler.invoke(it) as Boolean }
+
+    /** The search field's listener (FlowBuilder's tg0 kind 6, which the first commit hands to "onKeyEvent"): it
+     *  is built from SearchBar's onFocusChange alone, so it hears the field's focus, not its keys. */
+    @JvmStatic fun onFocusChanged(modifier: Modifier, listener: Function1<Any?, Any?>): Modifier2 =
+        ModifierValue.of(ModifierValue.unwrap(modifier).onFocusChanged { listener.invoke(it) })
 }
 
 /** FlowBuilder's glyphs (Material's icons). */

@@ -17,4 +17,10 @@ public final class LayoutUtils {
 
     /** The play icon. */
     public static ImageVector playIcon() { return SetupIcons.getPlayArrow(); }
+
+    /** A Spacer taking the row's free width (its modifier is a weight). */
+    public static void weightSpacer(Composer composer, Modifier weight) { Spacers.spacer(composer, weight); }
+
+    /** The save (to the library) icon of a page's header. */
+    public static ImageVector saveIcon() { return PlaylistPageIcons.save(); }
 }
