@@ -14,7 +14,7 @@ public suspend fun savePodcastDownload(episode: PodcastEpisode, out: File, base:
     val coverFileName: String = try {
         val coverDir = OfflineStore.coversDir()
         val coverFile = File(coverDir, "$base.jpg")
-        PodcastDownloader.downloadToFile(coverFile, episode.audioUrl)
+        PodcastDownloader.downloadTo(coverFile, episode.cover)
         coverFile.name
     } catch (e: Throwable) {
         ""
@@ -22,17 +22,18 @@ public suspend fun savePodcastDownload(episode: PodcastEpisode, out: File, base:
     // sizeBytes is read after encryption, so it reflects the encrypted file.
     return DownloadFile2(
         id = episode.id,
-        artist = episode.showName,
-        name = episode.episodeId,
-        album = episode.imageUrl,
-        publisher = "",
-        releaseDate = episode.durationMs,
-        imageUrl = episode.audioUrl,
-        localFile = out.name,
-        coverFile = coverFileName,
-        kind = "podcast",
-        drm = false,
-        sizeBytes = out.length(),
-        savedAt = System.currentTimeMillis()
+        title = episode.title,
+        artist = episode.artist,
+        album = episode.album,
+        albumId = "",
+        duration = episode.duration,
+        coverUrl = episode.cover,
+        file = out.name,
+        cover = coverFileName,
+        source = "podcast",
+        kind = "PODCAST",
+        verified = false,
+        bytes = out.length(),
+        added = System.currentTimeMillis()
     )
 }

@@ -69,22 +69,12 @@ fun DownloadState.Companion.clearAll() {
 }
 
 /**
- * Records a downloaded episode: its cover is fetched beside it (none when that fails), it goes
- * into the offline index, and it leaves the podcast queue.
+ * Records a downloaded episode: the first-commit savePodcastDownload encrypts the file in place,
+ * fetches its cover beside it (none when that fails) and gives the index entry, which goes into
+ * the offline index; the episode leaves the podcast queue.
  */
-fun DownloadState.Companion.onDownloaded(episode: PodcastEpisode, file: File, name: String) {
-    val cover = runCatching {
-        val coverFile = File(OfflineStore.coversDir(), "$name.jpg")
-        PodcastDownloader.downloadTo(coverFile, episode.cover)
-        coverFile.name.takeIf { coverFile.isFile }.orEmpty()
-    }.getOrDefault("")
-    OfflineStore.putTrack(
-        DownloadFile2(
-            id = episode.id, title = episode.title, artist = episode.artist, album = episode.album, albumId = "",
-            duration = episode.duration, coverUrl = episode.cover, file = file.name, cover = cover, source = "publisher",
-            verified = false, bytes = file.length(), added = System.currentTimeMillis(), kind = "PODCAST",
-        )
-    )
+suspend fun DownloadState.Companion.onDownloaded(episode: PodcastEpisode, file: File, name: String) {
+    OfflineStore.putTrack(savePodcastDownload(episode, file, name))
     synchronized(PodcastDownloader.pending) {
         if (PodcastDownloader.pending.remove(episode.id) != null) PodcastDownloader.savePending()
     }
