@@ -34,6 +34,9 @@ object AnimationSpecs {
         if (mask and 4 != 0) null else visibilityThreshold,
     )
 
+    /** spring() with every default, for a float offset. */
+    @JvmStatic fun spring(): androidx.compose.animation.core.SpringSpec<Float> = androidx.compose.animation.core.spring()
+
     @JvmStatic fun <T> snap() = snap<T>(0)
     @JvmStatic fun <T> snapSpec() = snap<T>(0)
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 internal class OffsetSpringBackCoroutine(
     private val offset: ScrollState2,
-    private val springBack: AlbumRepo
+    private val springBack: AnimationSpec<Float>
 ) {
     suspend fun run() {
         // Suspends until the offset has animated back to zero using springBack.
