@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+
 // Animates alpha to 1 when visible and to 0 otherwise, then calls onAnimationFinish.
 class AlphaFadeAction(
     private val alpha: AlphaAnimator,
     private val visible: Boolean,
-    private val animation: ContentFactory,
+    private val animation: AnimationSpec<Float>,
     private val onAnimationFinish: Invoker,
 ) {
     suspend fun run() {

@@ -27,6 +27,12 @@ object AnimationSpecs {
     )
     @JvmStatic fun <T> tweenSpec(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(durationMillis, delayMillis, easing, mask)
 
+    /** The Kotlin jobs' float tween (named arguments, Compose's defaults: 300 ms, no delay, FastOutSlowIn). */
+    @JvmStatic fun tween(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): androidx.compose.animation.core.TweenSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+    @JvmStatic fun tweenSpec(durationMillis: Int = 300, delayMillis: Int = 0, easing: Easing = FastOutSlowInEasing): androidx.compose.animation.core.TweenSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
+
     /** spring(dampingRatio, stiffness, visibilityThreshold): bits 1, 2, 4. */
     @JvmStatic fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int) = spring(
         if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
@@ -36,6 +42,9 @@ object AnimationSpecs {
 
     /** spring() with every default, for a float offset. */
     @JvmStatic fun spring(): androidx.compose.animation.core.SpringSpec<Float> = androidx.compose.animation.core.spring()
+    /** The jobs' name for a float tween(durationMillis, delayMillis, easing). */
+    @JvmStatic fun timed(durationMillis: Int, delayMillis: Int, easing: Easing): androidx.compose.animation.core.TweenSpec<Float> =
+        androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
 
     @JvmStatic fun <T> snap() = snap<T>(0)
     @JvmStatic fun <T> snapSpec() = snap<T>(0)

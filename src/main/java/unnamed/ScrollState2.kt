@@ -17,3 +17,8 @@ suspend fun ScrollState2.settleFrom(value: Float) { snapTo(value) }
 
 /** Back at zero, no animation (Animatable.snapTo(0)). */
 suspend fun ScrollState2.reset() { snapTo(0f) }
+
+/** The jobs' name for Animatable.animateTo (target, spec; spring() when no spec is given). */
+suspend fun ScrollState2.animate(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float> = androidx.compose.animation.core.spring()) {
+    animateTo(target, spec)
+}
