@@ -22,7 +22,7 @@ class SmoothScroller(
      * Conflated, so only the newest request waits; requests sent between loop turns replace each
      * other.
      */
-    val queue = Channel<SkipRequest>(Channel.CONFLATED)
+    val queue = Channel<ScrollSkipRequest>(Channel.CONFLATED)
     
     fun canScroll(direction: SkipDirection): Boolean = when (direction) {
         SkipDirection.FORWARD -> scrollState.canScrollForward
@@ -30,14 +30,14 @@ class SmoothScroller(
     }
 
     suspend fun runLoop() {
-        var request: SkipRequest? = null
+        var request: ScrollSkipRequest? = null
         while (true) {
             // Without a newer request the last one keeps repeating
             queue.tryReceive().getOrNull()?.let { request = it }
             val req = request
             // The loop ends on STOP or an empty first poll, and the launching coroutine then
             // clears job.
-            if (req == null || req == SkipRequest.STOP) return
+            if (req == null || req == ScrollSkipRequest.STOP) return
             val direction = req.direction
             val pixelsPerFrame = speedProvider() * req.distance / 1000f
             req.onScroll()
@@ -77,13 +77,13 @@ class SmoothScroller(
             runLoop()
             job = null
         }
-        queue.trySend(SkipRequest(direction, distance, speedProvider, onScroll))
+        queue.trySend(ScrollSkipRequest(direction, distance, speedProvider, onScroll))
         return true
     }
 
     suspend fun cancelScroll() {
         // STOP is sent before the cancel so a loop that keeps running sees it on its next poll.
-        queue.send(SkipRequest.STOP)
+        queue.send(ScrollSkipRequest.STOP)
         job?.cancelAndJoin()
         job = null
     }
