@@ -3,5 +3,5 @@ import androidx.compose.ui.focus.FocusRequester as FocusTarget
 
 suspend fun clearFocus(focusTarget: FocusTarget) {
     // Failures while releasing focus are passed to handleFailure rather than rethrown.
-    runCatching { focusTarget.freeFocus() }.onFailure { it.handleFailure() }
+    runCatching { focusTarget.freeFocus() }.onFailure { ErrorLogger.handleFailure(it) }
 }

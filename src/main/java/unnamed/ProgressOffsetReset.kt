@@ -5,6 +5,6 @@ private class ProgressOffsetReset(
 ) {
     suspend fun run() {
         // Animates the offset back to zero with the default spec.
-        AlphaAnimator.animate(offset, 0f)
+        offset.animate(0f)
     }
 }
