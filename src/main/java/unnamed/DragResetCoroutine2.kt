@@ -1,8 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
+
 suspend fun DragResetCoroutine2(offset: AlphaAnimator, pointerInput: PointerScope, onRemove: () -> Unit) {
     // Slide out by the full width, then reset to the start.
-    offset.animateTo(-((pointerInput as PointerScopeImpl).size shr 32).toInt().toFloat())
+    offset.animateTo(-pointerInput.size.width.toFloat())
     onRemove()
     // The offset is reset only after onRemove runs, so the removal never happens while the item is
     // visibly back at the start.

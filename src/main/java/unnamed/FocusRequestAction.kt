@@ -8,5 +8,5 @@ import androidx.compose.ui.focus.FocusRequester as FocusTarget
  */
 class FocusRequestAction(private val focus: FocusTarget) : suspend (CoroutineScope) -> Unit {
     // A failing request is ignored
-    override suspend fun invoke(scope: CoroutineScope) { runCatching { focus.request() } }
+    override suspend fun invoke(scope: CoroutineScope) { runCatching { focus.requestFocus() } }
 }
