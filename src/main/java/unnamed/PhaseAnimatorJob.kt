@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The mesh background's phase effect (ImagePalette.AnimatedMeshBackground launches it keyed on the theme and
+ * alphaShift): new PhaseAnimator(alphaShift, isDark, phase, false, 8000, null). The drift itself is
+ * PhaseAnimator.animatePhase (PhaseAnimator.kt): no motion unless animated, none in the dark theme.
+ */
+class PhaseAnimator(
+    @JvmField val animated: Boolean,
+    @JvmField val reduceAnimation: Boolean,
+    @JvmField val phase: ScrollState2,
+    @JvmField val continuous: Boolean,
+    @JvmField val driftMillis: Int,
+    continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = animatePhase(scope)
+}
