@@ -2,7 +2,13 @@ package unnamed
 
 import android.content.Context
 import android.graphics.Bitmap
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
@@ -35,6 +41,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.foundation.gestures.detectDragGestures
+import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -349,18 +358,36 @@ class InviteLambda(
 /** A linear gradient of packed colours (the liked songs' cover). */
 class LinearGradientBrush(colors: List<*>, stops: List<Float>?, start: Long, end: Long) : GradientBrush(colors, stops, start, end)
 
-/** Albums like this one (an album page's uri: its type and id). */
-class RecommendationsLoader(private val contextUri: String, private val contextName: String, completion: Any?) :
+/**
+ * Albums like this one: those similar to the album's first track, less the album (PlayTrackAction hands
+ * MoreLikeThisSection the first track's id and the page's uri; see TrackFilterCollector).
+ */
+class RecommendationsLoader(private val firstTrackId: String, private val albumUri: String, completion: Any?) :
     suspend (androidx.compose.runtime.ProduceStateScope<Any?>) -> Unit {
     override suspend fun invoke(scope: androidx.compose.runtime.ProduceStateScope<Any?>) {
-        val parts = contextUri.split(':')
-        if (parts.size >= 3) LoadSimilarTask(parts[1], parts.last(), null).invoke(scope)
+        @Suppress("UNCHECKED_CAST")
+        TrackFilterCollector(scope as androidx.compose.runtime.ProduceStateScope<List<Album>>, firstTrackId, albumUri)
     }
 }
 
-/** The "more like this" row's cards. */
+/** The "more like this" row's cards: an album each (cover, name, artist) opens its page. */
 class MoreLikeLambda(private val similar: State<*>, private val navigator: NavController, private val kind: Byte) : Function1<Any?, Any?> {
-    override fun invoke(scope: Any?): Any? = MoreLikeThisItems(similar, navigator, kind).invoke(scope)
+    override fun invoke(scope: Any?): Any? {
+        @Suppress("UNCHECKED_CAST")
+        val albums = similar.value as List<Album>
+        (scope as LazyListScope).itemsIndexed(albums) { _, album ->
+            val artist = album.artists.firstOrNull()?.name.orEmpty()
+            Column(Modifier.size(140.dp, 200.dp).clickable {
+                navigator.navigate(FlowBuilder.albumUri(album.name, artist, album.uri.substringAfterLast(':')))
+            }) {
+                Images.asyncImage(album.images.firstOrNull()?.url, album.name, Modifier.size(140.dp).clip(RoundedCornerShape(8.dp)), null,
+                    ImagePlaceholders.DEFAULT, 0f, null, null, null, null, null, currentComposerOf(), 0, 0, 2024)
+                Text(album.name, maxLines = 1, overflow = TextOverflow.Ellipsis, color = Color.White, fontSize = 13.sp)
+                Text(artist, maxLines = 1, overflow = TextOverflow.Ellipsis, color = Color.Gray, fontSize = 12.sp)
+            }
+        }
+        return Unit
+    }
 }
 
 /** The sort chip's label: the sort in force (its order, and an arrow when reversed). */
@@ -435,6 +462,7 @@ class ListContentLambda(
             val playingTrack = PlaybackController.nowPlayingState.collectAsState().value
             val sortOpen = (sortMode as MutableStateFlow<Boolean>)
             val tintColor = ColorValue.unbox(tint.value!!)
+            val rowHeightPx = with(androidx.compose.ui.platform.LocalDensity.current) { 64.dp.toPx() }
             androidx.compose.foundation.lazy.LazyColumn(Modifier.fillMaxWidth(), state = listState) {
                 item(key = "header") {
                     PlaylistComposables.PlaylistHeaderContent(
@@ -462,6 +490,9 @@ class ListContentLambda(
                                     placeholder = { Text(stringResource(R.string.immersive_detail_find)) },
                                 )
                             }
+                            if (model.type == "playlist" && viewModel.isOwner.value && !model.isBlend) {
+                                TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
+                            }
                             Box {
                                 val filter = filterState.value as ItemState
                                 PlaylistComposables.ToggleFilterChip(filter.isActive(), filter, fn0 { sortOpen.value = !sortOpen.value },
@@ -481,23 +512,39 @@ class ListContentLambda(
                         }
                     }
                 }
-                itemsIndexed(tracks, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { _, song ->
+                itemsIndexed(tracks, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
                     val current = isCurrentContext && song.spotifyTrackId.isNotBlank() && playingTrack.trackUri.endsWith(song.spotifyTrackId)
                     val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in viewModel.uiState.value
                     ContextPageContentKt.SongListItem(
                         song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),
                         callback { hideKeyboard.invoke(); play(song, tracks) }, callback { selectedTrack.value = song }, callback { selectedTrack.value = song },
-                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null, null, currentComposerOf(), 0,
+                        if (current) PlayingIndicatorState(playing, ColorConstants.accent()) else null,
+                        if (reordering) dragHandle(index, tracks.size, rowHeightPx) else null, currentComposerOf(), 0,
                     )
                 }
                 if (model.type == "album") {
-                    item(key = "more") { PlaylistComposables.MoreLikeThisSection(navigator, model.uri, model.name, currentComposerOf(), 0) }
+                    item(key = "more") { PlayTrackAction(1, navigator, model).invoke(this, currentComposerOf(), 0) }
                 }
                 item(key = "end") { Spacer(Modifier.height(120.dp)) }
             }
         }
         return Unit
     }
+
+    /** A row's drag handle while reordering: dragged by rows' heights, the row moves there on the service (the page's onMove). */
+    private fun dragHandle(index: Int, count: Int, rowHeightPx: Float): ModifierValue = ModifierValue.of(Modifier.pointerInput(index, count) {
+        var moved = 0f
+        detectDragGestures(
+            onDragStart = { moved = 0f },
+            onDragEnd = {
+                val to = (index + (moved / rowHeightPx).roundToInt()).coerceIn(0, count - 1)
+                if (to != index) dragState.onMove?.invoke(Pair(index, to))
+            },
+        ) { change, amount ->
+            change.consume()
+            moved += amount.y
+        }
+    })
 
     private fun setSort(state: ItemState) {
         filterState.value = state
