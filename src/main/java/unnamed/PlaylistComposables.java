@@ -785,7 +785,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DownloadIndicatorLambda(downloadedCount, totalCount, inProgress, isPinned, onClick,
+            restartScope.updateScope(new ParamsLambda(downloadedCount, totalCount, inProgress, isPinned, (Invoker) onClick,
                     changed));
         }
     }

@@ -584,14 +584,6 @@ class EmptyScreenRestart(private val navigator: NavController, private val heade
     override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.PlaceholderScreen(navigator, headerSize, composer, restart(changed))
 }
 
-class DownloadIndicatorLambda(
-    private val done: Int, private val total: Int, private val inProgress: Boolean, private val pinned: Boolean, private val onClick: Function0<*>,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        PlaylistComposables.DownloadIndicator(done, total, inProgress, pinned, onClick, composer, restart(changed))
-}
-
 class PlaylistScreenLambda(
     private val navigator: NavController, private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val coverSize: Float,
     private val changed: Int,
