@@ -78,30 +78,7 @@ object Assertions {
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val body: @Composable () -> Unit = {
-            TextButton(
-                onClick = { onClick.invoke() },
-                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
-                enabled = if (given(2)) enabled else true,
-                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
-                colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
-                content = rowContent(content),
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
-
-    /**
-     * The content as the RowScope lambda it is, by a plain cast: Kotlin's checked cast to a function type counts a
-     * multi-arity ComposableLambdaImpl (the labels the extension page hands in) as arity 2 and throws.
-     */
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> plain(content: Any): T = content as T
-
-    private fun rowContent(content: Any): @Composable RowScope.() -> Unit = plain(content)
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 
     /** Kotlin's cast failure for a platform value that is not the mutable type asked for (TypeIntrinsics). */
     @JvmStatic fun throwCastException(value: Any?, className: String): Nothing =
