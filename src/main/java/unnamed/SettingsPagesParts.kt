@@ -228,9 +228,10 @@ class PageStackSaver : Function2<SaverScope, Any?, List<String>> {
     override fun invoke(scope: SaverScope, stack: Any?): List<String> = (stack as List<*>).map { (it as SettingsPage).name }
 }
 
-/** Kind 6: the page stack restored from its saved page names; 11: the streaming-quality page for a network (cellular or not). (Kind 5, the accounts page's rows, is lost.) */
+/** Kind 5: the accounts page's rows (AccountRows); 6: the page stack restored from its saved page names; 11: the streaming-quality page for a network (cellular or not). */
 class AccountsAction(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        5 -> AccountRows.add(value as LazyListScope)
         6 -> mutableStateListOf<Any?>().also { stack -> (value as List<*>).forEach { stack.add(SettingsPage.valueOf(it as String)) } }
         11 -> if (value == true) SettingsPage.StreamingCell else SettingsPage.StreamingWifi // the playback page's quality rows: cellular?
         else -> throw IllegalStateException("AccountsAction kind $kind: no file in the build makes it")

@@ -398,7 +398,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void accountsSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when AccountsAction 5 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(881163826);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -419,8 +418,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 17, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.accounts_title, onBack, rawComposer, 0);
     }
 
     public static final void appSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
