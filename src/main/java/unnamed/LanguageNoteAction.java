@@ -45,7 +45,10 @@ public final class LanguageNoteAction implements Function1 {
                 Objects.requireNonNull(LazyColumn);
                 // One block per entry in LanguageList.languages, in list order.
                 for (String language : (ArrayList<String>) LanguageList.languages) {
+                    /* joined when ComposeContentLambda4 compiles (a kept-out bag; its kind 13 is the language row, LanguageRow):
                     ComposeContentLambda4 content = new ComposeContentLambda4(language, this.languageName, this.context, this.languageCode, (byte) 13);
+                    */
+                    LanguageRow content = new LanguageRow(language, this.languageName, this.context, this.languageCode);
                     SectionBody sectionBody = new SectionBody(-1066552759, true, content);
                     LazyColumn.blocks.add(sectionBody);
                 }
@@ -53,7 +56,9 @@ public final class LanguageNoteAction implements Function1 {
             default:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Work is posted to the main looper, so it runs later on the main thread.
+                /* joined when LanguageNoteRunnable is known (in no file; no file builds this kind):
                 new Handler(Looper.getMainLooper()).post(new LanguageNoteRunnable(booleanValue, str2, str, context));
+                */
                 return unit;
         }
     }

@@ -316,7 +316,7 @@ class DisplayLambda(
         }
         list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
         list.item("display:language") {
-            SettingsLinkRow(stringResource(R.string.settings_item_app_language_title), languageName ?: autoLabel) { onNavigate.invoke(SettingsPage.Language) }
+            SettingsLinkRow(stringResource(R.string.settings_item_app_language_title), languageName?.takeIf { it.isNotEmpty() }?.let { LanguageLabels.c(it) } ?: autoLabel) { onNavigate.invoke(SettingsPage.Language) }
         }
     }
 }

@@ -604,7 +604,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void languageSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when LanguageNoteAction 0, LanguageHelper are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-697950336);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -635,8 +634,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 18, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_item_app_language_title, onBack, rawComposer, 0);
     }
 
     public static final void lyricsTranslationSection(Function0 onBack, Composer rawComposer, int changed) {
@@ -1044,10 +1041,7 @@ public abstract class SettingsSectionsKt {
             String language = null;
             Object nameSlot = composer.O();
             if (nameSlot == empty) {
-                /* joined when LanguageHelper is known (the app language's name; in no file):
                 nameSlot = LanguageHelper.currentLanguageName(context);
-                */
-                nameSlot = null;
                 composer.k0(nameSlot);
             }
             String languageName = (String) nameSlot;
