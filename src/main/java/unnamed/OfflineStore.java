@@ -552,6 +552,11 @@ public final class OfflineStore {
                 false, null, null, null, false, 0L, null, null, 523392, null);
     }
 
+    /** The downloads' bytes (the storage page's detail; totalBytes under the settings' name). */
+    public static long downloadedBytes() {
+        return totalBytes();
+    }
+
     public static long totalBytes() {
         Iterator iterator = tracks.values.iterator();
         long total = 0L;

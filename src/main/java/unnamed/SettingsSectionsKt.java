@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -486,7 +487,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void storageSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when CacheStorageLambda, MediaCacheSettings, CacheLoader, StorageLabels, OfflineStore.downloadedBytes, ContentLambda7 18/19 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-1786684647);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -495,7 +495,7 @@ public abstract class SettingsSectionsKt {
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                scopeSlot = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -528,8 +528,9 @@ public abstract class SettingsSectionsKt {
                 composer.k0(producerSlot);
             }
             // The cache size starts as null until the producer has computed it.
-            State cacheSize = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
+            State cacheSize = StateUtils.produceState(null, refreshValue, (Function2) producerSlot, composer, 6);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
+            /* joined when MediaCacheSettings.cacheLimitState / cacheLimitChoices and StorageLabels are known (a cache size limit to choose; in no file, no store in the build):
             Integer cacheLimit = (Integer) MediaCacheSettings.cacheLimitState.getValue();
             composer.a0(982994265);
             Iterable choices = MediaCacheSettings.cacheLimitChoices;
@@ -543,6 +544,9 @@ public abstract class SettingsSectionsKt {
                 choiceLabels.put(choice, StorageLabels.sizeLabel(composer, ((Number) choice).intValue()));
             }
             composer.p(false);
+            */
+            Integer cacheLimit = null;
+            LinkedHashMap choiceLabels = new LinkedHashMap<>();
             String title = StringResolver.j(composer, R.string.settings_section_storage);
             boolean contentChanged = composer.f(cacheLimit) | composer.h(choiceLabels) | composer.f(cacheSize) | composer.h(context) | composer.h(coroutineScope) | composer.f(downloadedSize);
             Object content = composer.O();
@@ -554,6 +558,7 @@ public abstract class SettingsSectionsKt {
             SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
             // The dialog is composed after the page so that it draws on top. Each branch uses its
             // own group key.
+            /* joined when ContentLambda7 (kinds 18 / 19: the dialog's buttons; kept out) compiles:
             if ((Boolean) showDialog.getValue()) {
                 composer.a0(983057083);
                 Object dismissSlot = composer.O();
@@ -569,6 +574,7 @@ public abstract class SettingsSectionsKt {
                 composer.a0(410769225);
                 composer.p(false);
             }
+            */
         } else {
             composer.U();
         }
@@ -576,8 +582,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 21, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_section_storage, onBack, rawComposer, 0);
     }
 
     public static final void rotationSection(Function0 onBack, Composer rawComposer, int changed) {
