@@ -474,20 +474,87 @@ class LyricsLambda2(
 }
 
 /**
- * Two content shapes under one first-commit name: the downloads page's rows (this constructor: the download quality
- * page, summary the quality set). The transitions page's shape (automix option, mode, dialog, crossfade state ...) is
- * lost and not written; nor are the downloads page's extension section, source and size rows.
+ * Two content shapes under one first-commit name. The downloads page's rows (first constructor: the download quality
+ * page, summary the quality set; its extension section, source and size rows are not written). The transitions page's
+ * rows (second constructor, TransitionModes): the three modes, and the crossfade's length while crossfading. Its
+ * AutoMix option ([automixOption], StorageCache.automixSetting) and analysis cache row ([analysisCacheSize], its
+ * clearing through [scope] / [refreshKey]) have no store in the build: not drawn.
  */
-class TransitionsLambda(
-    private val sectionSettings: Any?, private val extensionLabel: String?, private val onNavigate: Function1<Any?, *>,
-    private val downloadQuality: DownloadQuality, private val nav: NavController, private val context: Context, private val downloadedSize: String?,
-) : Function1<Any?, Unit> {
+class TransitionsLambda private constructor(private val transitions: Boolean, private val args: Array<Any?>) : Function1<Any?, Unit> {
+    constructor(
+        sectionSettings: Any?, extensionLabel: String?, onNavigate: Function1<Any?, *>, downloadQuality: DownloadQuality, nav: NavController,
+        context: Context, downloadedSize: String?,
+    ) : this(false, arrayOf(sectionSettings, extensionLabel, onNavigate, downloadQuality, nav, context, downloadedSize))
+
+    constructor(
+        automixOption: Int?, mode: TransitionMode, context: Context, showDialog: MutableState<Any?>, analysisCacheSize: State<*>?,
+        scope: kotlinx.coroutines.CoroutineScope, refreshKey: MutableState<*>,
+    ) : this(true, arrayOf(automixOption, mode, context, showDialog, analysisCacheSize, scope, refreshKey))
+
+    /** The transitions page's mode as chosen here (the AutoMix switch is no state the section observes). */
+    private val chosenMode = androidx.compose.runtime.mutableStateOf(args[1])
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
-        (scope as LazyListScope).item("downloads:quality") {
+        val list = scope as LazyListScope
+        if (transitions) {
+            TransitionModes.addRows(list, chosenMode as MutableState<TransitionMode>, args[2] as Context, args[3] as MutableState<Any?>)
+            return
+        }
+        val onNavigate = args[2] as Function1<Any?, *>
+        val downloadQuality = args[3] as DownloadQuality
+        list.item("downloads:quality") {
             val option = SettingsSectionsKt.downloadQualityOptions.firstOrNull { (it as Triple<*, *, *>).first == downloadQuality } as Triple<*, *, *>?
             SettingsLinkRow(stringResource(R.string.quality_download_title), option?.let { stringResource(it.second as Int) }) {
                 onNavigate.invoke(SettingsPage.DownloadQuality)
             }
+        }
+    }
+}
+
+/**
+ * The transitions page's rows: Off, Crossfade, AutoMix (the page's [mode]); choosing one applies it as the first
+ * commit's ToggleKind.applyMixMode does (kept out; AutoMix on or off through StorageCache, Off sets no crossfade,
+ * Crossfade keeps a set length or takes 6 s) and, when AutoMix comes on, asks for the AutoMix note ([showDialog], as
+ * DispatchingLambda kind 0). While crossfading, a slider sets the length (1-12 s, CrossfadeSettings).
+ */
+object TransitionModes {
+    fun addRows(list: LazyListScope, chosen: MutableState<TransitionMode>, context: Context, showDialog: MutableState<Any?>) {
+        for (option in TransitionMode.entries) {
+            list.item("transitions:" + option.name) {
+                val title = when (option) {
+                    TransitionMode.OFF -> stringResource(R.string.settings_crossfade_off)
+                    TransitionMode.CROSSFADE -> stringResource(R.string.settings_transition_crossfade_value, CrossfadeSettings.getCrossfadeSeconds().coerceAtLeast(1))
+                    TransitionMode.AUTOMIX -> stringResource(R.string.settings_automix_title)
+                }
+                SettingsChoiceRow(title, null, option == chosen.value) {
+                    val automixWasOn = StorageCache.isAutomixEnabled()
+                    apply(context, option)
+                    chosen.value = option
+                    if (option == TransitionMode.AUTOMIX && !automixWasOn) showDialog.value = true
+                }
+            }
+        }
+        list.item("transitions:seconds") {
+            if (chosen.value == TransitionMode.CROSSFADE) {
+                val seconds = (CrossfadeSettings.crossfadeSeconds.value as Number).toInt()
+                androidx.compose.material3.Slider(
+                    value = seconds.toFloat(), onValueChange = { CrossfadeSettings.setCrossfadeSeconds(context, Math.round(it)) },
+                    valueRange = 1f..12f, steps = 10, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                )
+            }
+        }
+    }
+
+    /** ToggleKind.applyMixMode's body (that file is kept out). */
+    @JvmStatic
+    fun apply(context: Context, mode: TransitionMode) {
+        val automix = mode == TransitionMode.AUTOMIX
+        if (automix != StorageCache.isAutoMixEnabled()) StorageCache.setAutoMixEnabled(automix)
+        when (mode) {
+            TransitionMode.OFF -> CrossfadeSettings.setCrossfadeSeconds(context, 0)
+            TransitionMode.CROSSFADE -> if (CrossfadeSettings.getCrossfadeSeconds() == 0) CrossfadeSettings.setCrossfadeSeconds(context, 6)
+            TransitionMode.AUTOMIX -> {}
         }
     }
 }

@@ -835,7 +835,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void transitionsSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when TransitionsLambda, TransitionLambda, StorageCache.automixSetting, ContentLambda7 20 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-368303432);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -855,7 +854,7 @@ public abstract class SettingsSectionsKt {
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                scopeSlot = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -868,7 +867,10 @@ public abstract class SettingsSectionsKt {
             Integer automixOption;
             if (mode == TransitionMode.AUTOMIX) {
                 // The automix option is given only while automix is active. Otherwise it is null.
+                /* joined when StorageCache.automixSetting is known (in no file; no store in the build):
                 automixOption = xb0.u(StorageCache.automixSetting());
+                */
+                automixOption = null;
             } else {
                 automixOption = null;
             }
@@ -879,12 +881,15 @@ public abstract class SettingsSectionsKt {
             }
             MutableState refreshKey = (MutableState) refreshSlot;
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
+            /* joined when TransitionLambda's producer is known (the AutoMix analysis cache's size; in no file, no store in the build):
             Object producerSlot = composer.O();
             if (producerSlot == empty) {
                 producerSlot = new TransitionLambda(storage, null);
                 composer.k0(producerSlot);
             }
             State crossfadeState = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
+            */
+            State crossfadeState = null;
             String title = StringResolver.j(composer, R.string.settings_transitions_title);
             boolean contentChanged = composer.d(mode.ordinal()) | composer.h(context) | composer.f(automixOption) | composer.f(crossfadeState) | composer.h(coroutineScope);
             Object content = composer.O();
@@ -894,6 +899,7 @@ public abstract class SettingsSectionsKt {
                 content = lambda;
             }
             SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
+            /* joined when ContentLambda7 (kind 20: the dialog's button; kept out) compiles:
             if ((Boolean) showDialog.getValue()) {
                 composer.a0(-1752011916);
                 Object dismissSlot = composer.O();
@@ -907,6 +913,7 @@ public abstract class SettingsSectionsKt {
                 composer.a0(1522785898);
                 composer.p(false);
             }
+            */
         } else {
             composer.U();
         }
@@ -914,8 +921,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 22, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_transitions_title, onBack, rawComposer, 0);
     }
 
     public static final void dataSection(Function0 onBack, Composer rawComposer, int changed) {
