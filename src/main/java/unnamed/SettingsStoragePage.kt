@@ -3,7 +3,11 @@ package unnamed
 import android.content.Context
 import android.text.format.Formatter
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
@@ -51,13 +55,18 @@ class CacheLoader(private val settings: MediaCacheSettings, private val context:
     }
 }
 
-/** The downloads as a whole (the storage page's "remove all downloads"). */
-object StorageDownloads {
-    /** Removes every download with its files (OfflineStore.removeTrack each). */
-    @JvmStatic
-    fun removeAll() {
-        val ids = synchronized(OfflineStore.lock) { OfflineStore.tracks.keys.toList() }
-        for (id in ids) OfflineStore.removeTrack(id as String)
+/**
+ * The settings dialogs' title and text (the first commit's ComposableSingletons gx2.o / p / s / t; SettingsDialogContent
+ * kinds 17-20, a kept-out bag, hold the same bodies): the AutoMix note and the "remove all downloads?" question.
+ */
+object SettingsDialogTexts {
+    @JvmField val automixTitle: ComposableLambda = composableLambdaInstance(-1031507291, false) { c: Composer, _: Int -> dialogText(c, R.string.settings_automix_intro_title, true) }
+    @JvmField val automixText: ComposableLambda = composableLambdaInstance(-1031507292, false) { c: Composer, _: Int -> dialogText(c, R.string.settings_automix_intro_text, false) }
+    @JvmField val removeDownloadsTitle: ComposableLambda = composableLambdaInstance(-1031507293, false) { c: Composer, _: Int -> dialogText(c, R.string.settings_storage_remove_downloads_dialog_title, true) }
+    @JvmField val removeDownloadsText: ComposableLambda = composableLambdaInstance(-1031507294, false) { c: Composer, _: Int -> dialogText(c, R.string.playlist_entity_remove_download_dialog_description, false) }
+
+    private fun dialogText(composer: Composer, res: Int, title: Boolean) = runComposable(composer) {
+        Text(stringResource(res), color = if (title) Palette.text else Palette.muted)
     }
 }
 
