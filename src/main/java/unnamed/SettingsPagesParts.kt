@@ -156,8 +156,8 @@ class ExtensionSettingsLambda(
 
 /**
  * The data page's rows (kind 0): the energy saver (the settings store AppSettings, manual_saver; [settings] is
- * AppSettings.settingsState collected) and the data saver (LicenceCheck, galnezo_prefs DataSaver). The background
- * playback (battery exemption, [batteryExempt]) row is not written.
+ * AppSettings.settingsState collected), the data saver (LicenceCheck, galnezo_prefs DataSaver) and background playback
+ * ([batteryExempt]: the battery optimisation exemption, DataLambda 8 reads it again on resume).
  */
 class DataSectionLambda(
     private val settings: State<*>, private val context: Context, private val batteryExempt: MutableState<*>, private val kind: Byte,
@@ -173,6 +173,16 @@ class DataSectionLambda(
         list.item("data:data_saver") {
             val on = LicenceCheck.dataSaver.collectAsState().value
             ToggleRow(stringResource(R.string.data_saver_title), stringResource(R.string.data_saver_summary), on) { LicenceCheck.set(it) }
+        }
+        list.item("data:background_playback") {
+            // On = the app is exempt from battery optimisation; switching opens the system's page for it (the first commit's
+            // SettingsAction 11, kept out: the battery optimisation list while exempt, the app's info page otherwise).
+            ToggleRow(stringResource(R.string.background_playback_title), stringResource(R.string.setup_battery_detail), batteryExempt.value == true) {
+                context.startActivity(
+                    if (batteryExempt.value == true) android.content.Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
+                    else android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:" + context.packageName))
+                )
+            }
         }
     }
 }

@@ -973,10 +973,7 @@ public abstract class SettingsSectionsKt {
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
-            /* joined when OfflineStore.downloadedBytes is known (in no file):
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
-            */
-            String downloadedSize = null;
             // The downloads section settings are looked up again only when the extension registry
             // changes. Unlike playback, it is not keyed on the active id.
             boolean extensionsChanged = composer.f((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.extensionsState, composer).getValue());
