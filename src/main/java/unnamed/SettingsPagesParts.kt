@@ -297,10 +297,12 @@ class SettingsPagesRestart(private val nav: NavController, private val changed: 
 }
 
 /**
- * The display page's rows: the look page, the two display settings the settings store holds (AMOLED black =
- * AppSettings black_background, Canvas = AppSettings canvas), hide DJ (HideDjPrefs, settings_prefs hide_dj), the
- * rotation page and the language page (its summary: the language's name, else the automatic label), in SettingsSearch's
- * Display order. Its other rows there (dynamic colour, system font, liquid glass, music video ...) are not written.
+ * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
+ * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), music videos (MusicVideoPrefs),
+ * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the rotation page and the
+ * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
+ * switches write as the first commit's ContextDispatcher 9 / 8 / 13 do. Its other rows there (dynamic colour, liquid
+ * glass: AppRoot's glass is commented, canvas on Wi-Fi only, the player parts) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -309,6 +311,11 @@ class DisplayLambda(
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
         list.item("display:look") { SettingsLinkRow(stringResource(R.string.settings_look_title), null) { onNavigate.invoke(SettingsPage.Look) } }
+        list.item("display:system_font") {
+            ToggleRow(stringResource(R.string.settings_system_font_title), stringResource(R.string.settings_system_font_detail), SystemFontPrefs.enabled.value) {
+                SystemFontPrefs.set(context, it)
+            }
+        }
         list.item("display:amoled") {
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.settings_amoled_theme), stringResource(R.string.settings_amoled_theme_subtitle), state.blackBackground) {
@@ -318,6 +325,16 @@ class DisplayLambda(
         list.item("display:canvas") {
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
+        }
+        list.item("display:music_video") {
+            ToggleRow(stringResource(R.string.settings_music_video_title), stringResource(R.string.settings_music_video_detail), MusicVideoPrefs.enabled.value) {
+                MusicVideoPrefs.set(context, it)
+            }
+        }
+        list.item("display:song_pip") {
+            ToggleRow(stringResource(R.string.settings_song_pip_title), stringResource(R.string.settings_song_pip_detail), PipSettings.enabled.value) {
+                PipSettings.set(context, it)
+            }
         }
         list.item("display:hide_dj") {
             ToggleRow(stringResource(R.string.settings_hide_dj_title), stringResource(R.string.settings_hide_dj_detail), HideDjPrefs.state.value) {
