@@ -502,7 +502,7 @@ class LyricsLambda2(
 
 /**
  * Two content shapes under one first-commit name. The downloads page's rows (first constructor: the download quality
- * page, summary the quality set; its extension section, source and size rows are not written). The transitions page's
+ * page, summary the quality set; download lyrics, ExtensionFlag; its extension section and source rows are not written). The transitions page's
  * rows (second constructor, TransitionModes): the three modes, and the crossfade's length while crossfading. Its
  * AutoMix option ([automixOption], StorageCache.automixSetting) and analysis cache row ([analysisCacheSize], its
  * clearing through [scope] / [refreshKey]) have no store in the build: not drawn.
@@ -534,6 +534,12 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
             val option = SettingsSectionsKt.downloadQualityOptions.firstOrNull { (it as Triple<*, *, *>).first == downloadQuality } as Triple<*, *, *>?
             SettingsLinkRow(stringResource(R.string.quality_download_title), option?.let { stringResource(it.second as Int) }) {
                 onNavigate.invoke(SettingsPage.DownloadQuality)
+            }
+        }
+        list.item("downloads:lyrics") {
+            // As the first commit's SettingsItemFactory 28 (kept out) reads it and ContextActionFunction 28 writes it.
+            ToggleRow(stringResource(R.string.settings_download_lyrics_title), stringResource(R.string.settings_download_lyrics_detail), ExtensionFlag.state.value) {
+                ExtensionFlag.set(args[5] as Context, it)
             }
         }
     }
