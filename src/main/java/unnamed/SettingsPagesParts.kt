@@ -707,9 +707,9 @@ object SettingsSearchUi {
 }
 
 /**
- * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check). The
- * app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) and the restart-player and diagnostics
- * actions (ActionRunner, kept out) are not written.
+ * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check) and the
+ * diagnostics export. The app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) and the restart-player
+ * action (ActionRunner 17: LicenceTask 13, in no file) are not written.
  */
 class AppSectionLambda(
     private val status: Any?, private val context: Context, private val checker: Any?, private val scope: kotlinx.coroutines.CoroutineScope, private val kind: Byte,
@@ -719,5 +719,26 @@ class AppSectionLambda(
             ToggleRow(stringResource(R.string.settings_auto_update_title), stringResource(R.string.settings_auto_update_detail),
                 AutoUpdatePrefs.autoUpdateCheckPref.value) { AutoUpdatePrefs.setAutoUpdateCheck(context, it) }
         }
+        list.item("app:diagnostics") {
+            SettingsLinkRow(stringResource(R.string.diagnostic_export_title), stringResource(R.string.diagnostic_export_detail)) { exportDiagnostics(context) }
+        }
+    }
+
+    /**
+     * The first commit's ActionRunner kind 16 (kept out): the diagnostic report (DiagnosticReporter.createReport) goes to
+     * the system's share sheet; when it can't be made, a toast says so.
+     */
+    private fun exportDiagnostics(context: Context) {
+        val file = runCatching { DiagnosticReporter.createReport(context) }.getOrNull()
+        if (file == null) {
+            ErrorLogger.toast(context, R.string.diagnostic_export_failed, context, 0)
+            return
+        }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = android.content.Intent.createChooser(send, null)
+        if (context !is android.app.Activity) chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
     }
 }
