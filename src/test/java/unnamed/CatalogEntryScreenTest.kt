@@ -3,7 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.navigation.NavHostController
 import app.galnezo.R
-import app.galnezo.extensions.Catalog
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -20,12 +19,7 @@ class CatalogEntryScreenTest {
     @Test
     fun showsTheListedExtensionWithItsInstallButton() {
         extensionManagerAsTheAppSetsIt()
-        val entry = Catalog.Entry(
-            id = "demo_author.hello", name = "Hello", version = "1.0.0", versionCode = 1, author = "demo-author",
-            description = "Says hello when a song starts.", url = "https://example.org/hello.zip", sha256 = "",
-        )
-        ExtensionRegistry2.catalogState.value =
-            mapOf(ExtensionRegistry2.DEFAULT_URL to SourceState(ExtensionRegistry2.DEFAULT_URL, Catalog(name = "Demo extensions", extensions = listOf(entry))))
+        val entry = catalogListingHello()
         val screen = ComposeScreen { CatalogEntryScreen(NavHostController(it), entry.id) }
         val shown = screen.texts()
         assertTrue(shown.toString(), "Hello" in shown)

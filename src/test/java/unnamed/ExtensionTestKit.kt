@@ -1,7 +1,9 @@
 package unnamed
 
+import app.galnezo.extensions.Catalog
 import java.io.File
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
@@ -24,4 +26,23 @@ suspend fun installExtensionAndRun(id: String, vararg files: Pair<String, String
     var waited = 0
     while (!ExtensionManager.running.containsKey(id) && waited < 200) { delay(50); waited++ }
     assertTrue(ExtensionManager.running.containsKey(id))
+}
+
+/** Test helper: the lyrics extension "Check" (org.example.check, "Checks the lyrics."), installed and running. */
+fun installCheckExtension(): String = "org.example.check".also { id ->
+    runBlocking {
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Check","version":"1.2","versionCode":3,"apiVersion":1,
+            "author":"dev","main":"main.js","description":"Checks the lyrics.",
+            "actions":[{"name":"lyrics.provide","why":"answers lyrics"}]}""",
+            "main.js" to """galnezo.provide("lyrics", function (track) { return { text: "ok" }; });""")
+    }
+}
+
+/** Test helper: the default catalog as loaded, listing one extension "Hello" ("Says hello when a song starts."). */
+fun catalogListingHello(): Catalog.Entry = Catalog.Entry(
+    id = "demo_author.hello", name = "Hello", version = "1.0.0", versionCode = 1, author = "demo-author",
+    description = "Says hello when a song starts.", url = "https://example.org/hello.zip", sha256 = "",
+).also { entry ->
+    ExtensionRegistry2.catalogState.value =
+        mapOf(ExtensionRegistry2.DEFAULT_URL to SourceState(ExtensionRegistry2.DEFAULT_URL, Catalog(name = "Demo extensions", extensions = listOf(entry))))
 }

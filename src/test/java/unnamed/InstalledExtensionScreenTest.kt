@@ -14,7 +14,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.galnezo.R
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -31,13 +30,7 @@ class InstalledExtensionScreenTest {
     @Test
     fun showsTheExtensionAndItsSwitchTurnsItOff() {
         extensionManagerAsTheAppSetsIt()
-        val id = "org.example.check"
-        runBlocking {
-            installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Check","version":"1.2","versionCode":3,"apiVersion":1,
-                "author":"dev","main":"main.js","description":"Checks the lyrics.",
-                "actions":[{"name":"lyrics.provide","why":"answers lyrics"}]}""",
-                "main.js" to """galnezo.provide("lyrics", function (track) { return { text: "ok" }; });""")
-        }
+        val id = installCheckExtension()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeView(activity)
         view.setContent { InstalledExtensionScreen(NavHostController(activity), id) }

@@ -1,11 +1,6 @@
 package unnamed
 
-import android.os.Looper
-import app.galnezo.extensions.ExtensionPackage
-import com.music.spotui.data.entity.ContextPageModel
-import com.music.spotui.data.entity.SongsModel
 import java.io.File
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
@@ -15,8 +10,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -29,44 +22,15 @@ class OfflineDownloadTest {
     @get:Rule
     val stub = StubServerRule()
 
-    // The song "Ferry at Nine" of the stub catalog; the source names its file on a CDN host the stub stands in for.
-    private val trackId = "0a1lCcp5gpVTg7ycSwwWC1"
-    private val manifest = """{"id":"org.example.dl","name":"Downloads","version":"1.0","versionCode":1,
-        "apiVersion":1,"author":"dev","main":"main.js",
-        "actions":[{"name":"download.source","why":"gives the song's file"}]}"""
-    private val script = """galnezo.provide("download-source", function (q) {
-        return { files: [{ format: "mp3", url: "https://audio-fa.scdn.co/audio/mjtt1-nxA0i.mp3" }] };
-    });"""
+    private val trackId = FERRY_TRACK_ID
 
     @Test
     fun keptListDownloadsItsSongFromTheSource() = runBlocking {
-        val app = RuntimeEnvironment.getApplication()
-        // The offline store and the list file as GalnezoApplication.onCreate sets them.
-        val offDir = File(app.filesDir, "offline")
-        OfflineStore.load(offDir)
-        OfflineListManager.file = File(offDir, "collections.json")
-        // A download source, installed and enabled through the extension manager.
-        extensionManagerAsTheAppSetsIt()
-        val bytes = zip("manifest.json" to manifest, "main.js" to script)
-        val pkg = ExtensionPackage.read(bytes)
-        val grants = ExtensionManager.grantsFor(pkg.manifest)
-        ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
-        ExtensionManager.setEnabled("org.example.dl", grants, true).join()
-        var waited = 0
-        while (!ExtensionManager.hasDownloadSource() && waited < 100) { delay(50); waited++ }
-
-        val song = SongsModel(title = "Ferry at Nine", singer = "Harbour Lights", album = "Night Crossing",
-            url = "spotify:track:$trackId", spotifyTrackId = trackId, durationMs = 214000)
-        val page = ContextPageModel(uri = "spotify:playlist:p1", type = "playlist", name = "Evening", tracks = listOf(song))
-        OfflineListManager.addList(page, null)
-
-        waited = 0
+        val offDir = offlineStoreAsTheAppSetsIt()
         // The job is done when the song has left the queue.
-        while (synchronized(OfflineCache.pendingTracks) { OfflineCache.pendingTracks.isNotEmpty() } && waited < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(50); waited++
+        keepFerryAtNineOffline("""[{ format: "mp3", url: "https://audio-fa.scdn.co/audio/mjtt1-nxA0i.mp3" }]""") {
+            synchronized(OfflineCache.pendingTracks) { OfflineCache.pendingTracks.isEmpty() }
         }
-        shadowOf(Looper.getMainLooper()).idle()
         assertTrue("downloaded", OfflineStore.isDownloaded(trackId))
 
         // The file is the stub's MP3 (214 s of 32 kbit/s frames), stored under the audio folder.

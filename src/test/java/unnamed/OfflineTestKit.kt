@@ -1,0 +1,47 @@
+package unnamed
+
+import android.os.Looper
+import app.galnezo.extensions.ExtensionPackage
+import com.music.spotui.data.entity.ContextPageModel
+import com.music.spotui.data.entity.SongsModel
+import java.io.File
+import kotlinx.coroutines.delay
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The song "Ferry at Nine" of the stub catalog; download sources name its file on a CDN host the stub stands in for. */
+const val FERRY_TRACK_ID = "0a1lCcp5gpVTg7ycSwwWC1"
+
+/** Test helper: the offline store and the list file as GalnezoApplication.onCreate sets them; returns the offline folder. */
+fun offlineStoreAsTheAppSetsIt(): File {
+    val offDir = File(RuntimeEnvironment.getApplication().filesDir, "offline")
+    OfflineStore.load(offDir)
+    OfflineListManager.file = File(offDir, "collections.json")
+    return offDir
+}
+
+/**
+ * Test helper: a download source ([files] is the JS array its provider answers), installed and enabled through the
+ * extension manager; then the playlist "Evening" with "Ferry at Nine" kept offline, the main looper run until [done].
+ */
+suspend fun keepFerryAtNineOffline(files: String, done: () -> Boolean) {
+    extensionManagerAsTheAppSetsIt()
+    val bytes = zip("manifest.json" to """{"id":"org.example.dl","name":"Downloads","version":"1.0","versionCode":1,
+        "apiVersion":1,"author":"dev","main":"main.js","actions":[{"name":"download.source","why":"gives the song's file"}]}""",
+        "main.js" to """galnezo.provide("download-source", function (q) { return { files: $files }; });""")
+    val pkg = ExtensionPackage.read(bytes)
+    val grants = ExtensionManager.grantsFor(pkg.manifest)
+    ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
+    ExtensionManager.setEnabled("org.example.dl", grants, true).join()
+    var waited = 0
+    while (!ExtensionManager.hasDownloadSource() && waited < 100) { delay(50); waited++ }
+    val song = SongsModel(title = "Ferry at Nine", singer = "Harbour Lights", album = "Night Crossing",
+        url = "spotify:track:$FERRY_TRACK_ID", spotifyTrackId = FERRY_TRACK_ID, durationMs = 214000)
+    OfflineListManager.addList(ContextPageModel(uri = "spotify:playlist:p1", type = "playlist", name = "Evening", tracks = listOf(song)), null)
+    waited = 0
+    while (!done() && waited < 600) {
+        shadowOf(Looper.getMainLooper()).idle()
+        delay(50); waited++
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
