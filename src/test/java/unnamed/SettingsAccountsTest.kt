@@ -1,25 +1,19 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavController
 import app.galnezo.R
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
@@ -42,17 +36,17 @@ class SettingsAccountsTest {
         val host = SignInPageController(app)
         DeviceIdManager.host = host
 
-        val screen = ComposeScreen { activity -> SettingsSectionsKt.settingsPages(NavController(activity), currentComposer, 0) }
-        click(screen, app.getString(R.string.accounts_title))
+        val screen = settingsScreen()
+        screen.click(app.getString(R.string.accounts_title))
         val page = screen.texts()
         assertTrue(page.toString(), "Default" in page && "Work" in page)
 
-        click(screen, "Work")
+        screen.click("Work")
         // The question is a dialog window of its own.
         val dialog = dialogRoot()
         val question = dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         assertTrue(question.toString(), app.getString(R.string.accounts_switch_title, "Work") in question)
-        click(dialog, app.getString(android.R.string.ok))
+        dialog.click(app.getString(android.R.string.ok))
         assertEquals("Work", host.accountRepository.profilesFlow.value.name)
         assertTrue(File(app.filesDir, "spotify/accounts.json").readText().contains("\"current\":\"Work\""))
     }
@@ -65,15 +59,5 @@ class SettingsAccountsTest {
         return root
     }
 
-    private fun click(screen: ComposeScreen, text: String) {
-        screen.texts()
-        click(screen.root(), text)
-    }
 
-    private fun click(root: RootForTest, text: String) {
-        val node = root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { n -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-    }
 }

@@ -3,15 +3,7 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import android.os.Looper
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavController
 import app.galnezo.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,9 +22,9 @@ class SettingsAppPageTest {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
         extensionManagerAsTheAppSetsIt()
-        val screen = ComposeScreen { activity -> SettingsSectionsKt.settingsPages(NavController(activity), currentComposer, 0) }
-        click(screen, app.getString(R.string.settings_section_app))
-        click(screen, app.getString(R.string.diagnostic_export_title))
+        val screen = settingsScreen()
+        screen.click(app.getString(R.string.settings_section_app))
+        screen.click(app.getString(R.string.diagnostic_export_title))
 
         val chooser = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
@@ -44,11 +36,4 @@ class SettingsAppPageTest {
         assertTrue(uri.toString(), uri.lastPathSegment!!.startsWith("diagnostic-"))
     }
 
-    private fun click(screen: ComposeScreen, text: String) {
-        screen.texts()
-        val node = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { n -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-    }
 }

@@ -1,22 +1,13 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavController
 import app.galnezo.R
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The settings' transitions page: choosing Crossfade sets a 6 s crossfade, choosing AutoMix turns AutoMix on. */
@@ -30,23 +21,16 @@ class SettingsTransitionsTest {
         extensionManagerAsTheAppSetsIt()
         val prefs = app.getSharedPreferences("settings_prefs", 0)
 
-        val screen = ComposeScreen { activity -> SettingsSectionsKt.settingsPages(NavController(activity), currentComposer, 0) }
-        click(screen, app.getString(R.string.settings_transitions_title))
+        val screen = settingsScreen()
+        screen.click(app.getString(R.string.settings_transitions_title))
         assertTrue(screen.texts().toString(), app.getString(R.string.settings_automix_title) in screen.texts())
 
-        click(screen, app.getString(R.string.settings_transition_crossfade_value, 1))
+        screen.click(app.getString(R.string.settings_transition_crossfade_value, 1))
         assertEquals(6, prefs.getInt("crossfade_seconds", 0))
         assertTrue(screen.texts().toString(), app.getString(R.string.settings_transition_crossfade_value, 6) in screen.texts())
 
-        click(screen, app.getString(R.string.settings_automix_title))
+        screen.click(app.getString(R.string.settings_automix_title))
         assertTrue(prefs.getBoolean("automix", false))
     }
 
-    private fun click(screen: ComposeScreen, text: String) {
-        screen.texts()
-        val node = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-            .first { n -> n.config.contains(SemanticsActions.OnClick) && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } }
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
-    }
 }
