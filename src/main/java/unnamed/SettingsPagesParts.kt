@@ -364,7 +364,8 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
 /**
  * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
  * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
- * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them). The
+ * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them) and the
+ * Spotify Connect mirror (MirrorSettings). The
  * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
  */
 class PlaybackLambda(
@@ -395,6 +396,15 @@ class PlaybackLambda(
             ToggleRow(stringResource(R.string.settings_headset_skip_title), stringResource(R.string.settings_headset_skip_detail), headsetSkips.value == true) {
                 headsetSkips.value = it
                 context.getSharedPreferences("playback_service", 0).edit().putBoolean("headset_skips_on_episodes", it).apply()
+            }
+        }
+        list.item("playback:connect_mirror") {
+            // MirrorSettings (settings_prefs connect_mirror, read by PlaybackMirror); the first commit's writer
+            // (ContextDispatcher 15's SettingSwitch.set) is in no file: the same key written here.
+            val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(MirrorSettings.isEnabled()) }
+            ToggleRow(stringResource(R.string.settings_connect_mirror_title), stringResource(R.string.settings_connect_mirror_detail), on.value) {
+                on.value = it
+                context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("connect_mirror", it).apply()
             }
         }
     }

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.app.Application
+import app.galnezo.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/** The settings' playback page: its Spotify Connect mirror switch turns on what PlaybackMirror reads (MirrorSettings). */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1400dp")
+class SettingsPlaybackTest {
+    @Test
+    fun playbackPageTurnsTheConnectMirrorOn() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        extensionManagerAsTheAppSetsIt()
+        assertFalse(MirrorSettings.isEnabled())
+
+        val screen = settingsScreen()
+        screen.click(app.getString(R.string.settings_section_playback))
+        screen.click(app.getString(R.string.settings_connect_mirror_title))
+        assertTrue(MirrorSettings.isEnabled())
+    }
+}
