@@ -628,6 +628,7 @@ class ItemClickHandler(private val context: Context, private val kind: Byte) : F
  * the download source groups (SettingsSectionsKt.sourcesActionSection); then a row per extension that has settings,
  * opening its page (route extension/{id}). A source group lists the extensions providing the action in their order
  * (ExtensionManager.extensionsFor), Spotify first for audio; reordering and picking (SourcePickerKt) are not written.
+ * Last, the extensions list (route "extensions").
  */
 object SourcesRows {
     @JvmStatic
@@ -645,6 +646,10 @@ object SourcesRows {
             scope.item("sources:settings:" + extension.id) {
                 SettingsLinkRow(stringResource(R.string.ext_section_settings, extension.name), null) { nav.navigate("extension/" + extension.id) }
             }
+        }
+        // The extensions list (route "extensions"; SettingsSearch files its row under this page).
+        scope.item("sources:extensions") {
+            SettingsLinkRow(stringResource(R.string.extensions_title), stringResource(R.string.extensions_row_detail)) { nav.navigate("extensions") }
         }
     }
 
