@@ -504,8 +504,8 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (immersive) {
                             impl.a0(-165303616);
                             // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
-                            // Until DownloadQualityScreens compiles, the classic context page shows the album.
-                            ContextPageContentKt.LoadContextPage(controller, "album", value, impl, 48);
+                            // Until DownloadQualityScreens compiles, the album goes to the page showAlbumStatus hands it to.
+                            PlaylistComposables.PlaylistScreenHost(controller, "album", value, impl, 48);
                         } else {
                             impl.a0(-165300649);
                             // The classic album page is in no file of the first commit

@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -23,7 +24,7 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * An album link (open.spotify.com/album/<id>) handed to the running MainActivity as a VIEW intent
- * opens that album's page over the home screen: its tracks come from the stub server.
+ * opens that album's page over the home screen (the immersive look's page): its tracks come from the stub server.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -44,12 +45,23 @@ class MainActivityLinkTest {
 
         // Harbour Lights (stubs/data/catalog.json), whose first track is "Ferry at Nine".
         controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://open.spotify.com/album/02IWhFTOozhlwQ8jr9zZjy")))
-        idleUntil { "Ferry at Nine" in texts() }
+        idleUntil { "Harbour Lights" in texts() }
+        // The immersive header (cover, name, artist, play) fills the small test window: scroll the page's list to the tracks.
+        idleUntil {
+            root()?.semanticsOwner?.getAllSemanticsNodes(mergingEnabled = false)
+                ?.lastOrNull { (it.config.getOrNull(SemanticsProperties.CollectionInfo)?.rowCount ?: 0) > 2 }
+                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(2) }
+            "Ferry at Nine" in texts()
+        }
+    }
+
+    private fun root(): RootForTest? {
+        val view = ComposeViewHolder.viewRef?.get() as ViewGroup? ?: return null
+        return view.getChildAt(0) as RootForTest?
     }
 
     private fun texts(): List<String> {
-        val view = ComposeViewHolder.viewRef?.get() as ViewGroup? ?: return emptyList()
-        val root = view.getChildAt(0) as RootForTest? ?: return emptyList()
+        val root = root() ?: return emptyList()
         // No draw pass runs here, and Compose lays out a changed tree from its draw: ask for a layout pass.
         (root as View).requestLayout()
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
