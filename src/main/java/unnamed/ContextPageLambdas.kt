@@ -70,21 +70,26 @@ internal fun callback(block: () -> Unit): Callback = object : Callback {
     }
 }
 
+/** A page's cover scaled to one pixel (its mean colour), packed and kept in the colour cache; null without a cover. */
+internal suspend fun coverMeanColor(model: ContextPageModel, context: Context): Long? {
+    if (StringUtils.isBlank(model.coverUri)) return null
+    val color = withContext(Dispatchers.IO) {
+        runCatching {
+            val cover: Bitmap = Glide.with(context).asBitmap().load(model.coverUri).submit(32, 32).get()
+            Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
+        }.getOrNull()
+    } ?: return null
+    val packed = ColorUtils.fromArgb(color.toLong() and 0xFFFFFFFFL)
+    ColorCache.entries["1|" + model.coverUri] = ColorValue.box(packed)
+    return packed
+}
+
 /** The page's tint from its cover: the cover scaled to one pixel (its mean colour). */
 class CoverTintTask(
     private val model: ContextPageModel, private val context: Context, private val tint: MutableState<Any?>, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (StringUtils.isBlank(model.coverUri)) return
-        val color = withContext(Dispatchers.IO) {
-            runCatching {
-                val cover: Bitmap = Glide.with(context).asBitmap().load(model.coverUri).submit(32, 32).get()
-                Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
-            }.getOrNull()
-        } ?: return
-        val value = ColorValue.box(ColorUtils.fromArgb(color.toLong() and 0xFFFFFFFFL))
-        ColorCache.entries["1|" + model.coverUri] = value
-        tint.value = value
+        tint.value = ColorValue.box(coverMeanColor(model, context) ?: return)
     }
 }
 
@@ -153,16 +158,7 @@ class RemoveTrackLambda(
     private val song: SongsModel, private val model: ContextPageModel, private val viewModel: PlayerViewModel, private val context: Context,
     private val scope: CoroutineScope, private val snackbar: SnackbarController, private val kind: Byte,
 ) : Callback {
-    override fun invoke(): Any? {
-        scope.launch {
-            val done = runCatching { DeviceIdManager.spotify.playlistRepository.removeTracks(model.uri, listOf(song.rowUid)) }.isSuccess
-            if (done) {
-                snackbar.queue.state.showSnackbar(song.title)
-                viewModel.reload()
-            }
-        }
-        return Unit
-    }
+    override fun invoke(): Any? = PlaylistTrackLambda(song, model, viewModel, context, scope, snackbar.queue, kind).invoke()
 }
 
 /** The page's tracks (read as derived state). */
@@ -178,18 +174,23 @@ class SectionsLambda(
     private val isTrackList: Boolean, private val tracks: State<*>, private val query: MutableState<*>, private val sort: MutableState<*>,
     private val reordering: Boolean, private val kind: Byte,
 ) : Function0<Any?> {
-    override fun invoke(): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val all = tracks.value as List<SongsModel>
-        val q = (query.value as String).trim()
-        val matching = if (q.isEmpty()) all else all.filter {
-            it.title.contains(q, true) || it.singer.contains(q, true) || it.album.contains(q, true)
-        }
-        val sorted = if (reordering) matching else (sort.value as PlaylistSortState).apply(matching)
-        if (!isTrackList) return Pair(sorted, emptyList<SongsModel>())
-        val (hidden, shown) = sorted.partition { AvailabilityChecker.isHidden(it.spotifyTrackId) }
-        return Pair(shown, hidden)
+    override fun invoke(): Any? = shownAndHidden(isTrackList, tracks, query, reordering) { (sort.value as PlaylistSortState).apply(it) }
+}
+
+/** The sections' work (both pages): the tracks matching the query, sorted by [sortBy] unless a reorder runs, as (shown, hidden). */
+internal fun shownAndHidden(
+    isTrackList: Boolean, tracks: State<*>, query: MutableState<*>, reordering: Boolean, sortBy: (List<SongsModel>) -> List<SongsModel>,
+): Pair<List<SongsModel>, List<SongsModel>> {
+    @Suppress("UNCHECKED_CAST")
+    val all = tracks.value as List<SongsModel>
+    val q = (query.value as String).trim()
+    val matching = if (q.isEmpty()) all else all.filter {
+        it.title.contains(q, true) || it.singer.contains(q, true) || it.album.contains(q, true)
     }
+    val sorted = if (reordering) matching else sortBy(matching)
+    if (!isTrackList) return Pair(sorted, emptyList<SongsModel>())
+    val (hidden, shown) = sorted.partition { AvailabilityChecker.isHidden(it.spotifyTrackId) }
+    return Pair(shown, hidden)
 }
 
 /** A row moved by drag: (from, to) indexes of the shown list; the playlist's order changes on the service. */
@@ -353,6 +354,15 @@ class SongSectionContent(
         }
         return Unit
     }
+}
+
+/** A row's track plays with the page's shown tracks as its context (both pages). */
+internal fun playInPage(song: SongsModel, shown: List<SongsModel>, context: Context, model: ContextPageModel) {
+    val uri = if (song.url.startsWith("spotify:")) song.url else "spotify:track:" + song.spotifyTrackId
+    PlaybackController.playSong(
+        url = uri, context = context, contextUri = model.uri,
+        contextTrackIds = shown.map { it.spotifyTrackId }, tracks = shown, notify = true,
+    )
 }
 
 @Composable
@@ -583,13 +593,7 @@ class ContextPageContentLambda(
     private val leaveDialog: MutableState<Any?>, private val optionsSheet: MutableState<Any?>, private val shareSheet: MutableState<Any?>,
     private val query: MutableState<Any?>, private val trackSheetSong: MutableState<Any?>, private val songSheetSong: MutableState<Any?>,
 ) : Function2<Any?, Any?, Any?> {
-    private fun play(song: SongsModel, shown: List<SongsModel>) {
-        val uri = if (song.url.startsWith("spotify:")) song.url else "spotify:track:" + song.spotifyTrackId
-        PlaybackController.playSong(
-            url = uri, context = context, contextUri = model.uri,
-            contextTrackIds = shown.map { it.spotifyTrackId }, tracks = shown, notify = true,
-        )
-    }
+    private fun play(song: SongsModel, shown: List<SongsModel>) = playInPage(song, shown, context, model)
 
     override fun invoke(composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
@@ -51,7 +50,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.galnezo.R
-import com.bumptech.glide.Glide
 import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.CoroutineScope
@@ -142,26 +140,14 @@ class ProgressLambda(private val done: Int, private val total: Int) : Invoker {
 
 /** Back (the top bar's, the placeholder's, the options sheet's). */
 class NavLambda(private val navigator: NavController, private val kind: Byte) : Invoker {
-    override fun invoke(): Any? {
-        navigator.popBackStack()
-        return Unit
-    }
+    override fun invoke(): Any? = NavigatorCallback(navigator, kind).invoke()
 }
 
 /** The page's tint from its cover: the cover scaled to one pixel (its mean colour), kept in the colour cache. */
 class CoverColorTask(private val model: ContextPageModel, private val context: Context, private val color: MutableState<Any?>, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (StringUtils.isBlank(model.coverUri)) return
-        val argb = withContext(Dispatchers.IO) {
-            runCatching {
-                val cover: Bitmap = Glide.with(context).asBitmap().load(model.coverUri).submit(32, 32).get()
-                Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
-            }.getOrNull()
-        } ?: return
-        val packed = ColorUtils.fromArgb(argb.toLong() and 0xFFFFFFFFL)
-        ColorCache.entries["1|" + model.coverUri] = ColorValue.box(packed)
-        color.value = Color2(packed)
+        color.value = Color2(coverMeanColor(model, context) ?: return)
     }
 }
 
@@ -239,18 +225,13 @@ class ExtensionScreenLambda(
 
 /** A dialog's cancel. */
 class ExtensionDialogLambda(private val state: MutableState<Any?>, private val kind: Byte) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        runComposable(composer as Composer) { TextButton(onClick = { state.value = false }) { Text(stringResource(R.string.cancel)) } }
-        return Unit
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Any?, changed: Any?): Any? = DismissButton(state as MutableState<Boolean>, kind).invoke(composer, changed)
 }
 
 /** Loads the page again (kind 3: the options sheet's refresh, 4: pull to refresh). */
 class PlaylistStateLambda(private val viewModel: PlayerViewModel, private val kind: Byte) : Invoker {
-    override fun invoke(): Any? {
-        viewModel.reload()
-        return Unit
-    }
+    override fun invoke(): Any? = ViewModelCallback(viewModel, kind).invoke()
 }
 
 /** The options sheet's save toggle of an uri: (uri, saved). */
@@ -296,7 +277,7 @@ class PlaylistTrackLambda(
 
 /** The page's tracks (read as derived state). */
 class DerivedLambda(private val isLiked: Boolean, private val model: ContextPageModel, private val kind: Byte) : Invoker {
-    override fun invoke(): Any? = model.tracks
+    override fun invoke(): Any? = ModelTracksLambda(model, kind).invoke()
 }
 
 /**
@@ -307,18 +288,7 @@ class DisplayListLambda(
     private val isTrackList: Boolean, private val tracks: State<*>, private val query: MutableState<*>, private val sort: MutableState<*>,
     private val reordering: Boolean, private val kind: Byte,
 ) : Invoker {
-    override fun invoke(): Any? {
-        @Suppress("UNCHECKED_CAST")
-        val all = tracks.value as List<SongsModel>
-        val q = (query.value as String).trim()
-        val matching = if (q.isEmpty()) all else all.filter {
-            it.title.contains(q, true) || it.singer.contains(q, true) || it.album.contains(q, true)
-        }
-        val sorted = if (reordering) matching else (sort.value as ItemState).sort(matching)
-        if (!isTrackList) return Pair(sorted, emptyList<SongsModel>())
-        val (hidden, shown) = sorted.partition { AvailabilityChecker.isHidden(it.spotifyTrackId) }
-        return Pair(shown, hidden)
-    }
+    override fun invoke(): Any? = shownAndHidden(isTrackList, tracks, query, reordering) { (sort.value as ItemState).sort(it) }
 }
 
 /** A row moved by drag: the playlist's order changes on the service. */
@@ -446,13 +416,7 @@ class ListContentLambda(
     private val paletteLoader: PaletteLoader, private val nowPlaying: StateFlow<*>, private val deleteDialog: MutableState<Any?>,
     private val membersSheet: MutableState<Any?>, private val scopeHolder: ScopeHolder, private val selectedTrack: MutableState<Any?>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    private fun play(song: SongsModel, tracks: List<SongsModel>) {
-        val uri = if (song.url.startsWith("spotify:")) song.url else "spotify:track:" + song.spotifyTrackId
-        PlaybackController.playSong(
-            url = uri, context = context, contextUri = model.uri,
-            contextTrackIds = tracks.map { it.spotifyTrackId }, tracks = tracks, notify = true,
-        )
-    }
+    private fun play(song: SongsModel, tracks: List<SongsModel>) = playInPage(song, tracks, context, model)
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
