@@ -11,6 +11,8 @@ data class ColorValue(@JvmField val value: Long) {
     @JvmField val a: Long = value
     /** The packed value, as the share sheet hands it on (a Compose colour, not an ARGB int). */
     @JvmField val argb: Long = value
+    /** The packed value, under the name the cover loader's callbacks read. */
+    @JvmField val packedValue: Long = value
 
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()

@@ -70,27 +70,12 @@ internal fun callback(block: () -> Unit): Callback = object : Callback {
     }
 }
 
-/** A page's cover scaled to one pixel (its mean colour), packed and kept in the colour cache; null without a cover. */
-internal suspend fun coverMeanColor(model: ContextPageModel, context: Context): Long? {
-    if (StringUtils.isBlank(model.coverUri)) return null
-    val color = withContext(Dispatchers.IO) {
-        runCatching {
-            val cover: Bitmap = Glide.with(context).asBitmap().load(model.coverUri).submit(32, 32).get()
-            Bitmap.createScaledBitmap(cover, 1, 1, true).getPixel(0, 0)
-        }.getOrNull()
-    } ?: return null
-    val packed = ColorUtils.fromArgb(color.toLong() and 0xFFFFFFFFL)
-    ColorCache.entries["1|" + model.coverUri] = ColorValue.box(packed)
-    return packed
-}
-
-/** The page's tint from its cover: the cover scaled to one pixel (its mean colour). */
+/** The page's tint from its cover (its mean colour): the first commit's coverTintTask (CoverTintTask.kt). */
 class CoverTintTask(
     private val model: ContextPageModel, private val context: Context, private val tint: MutableState<Any?>, completion: Any?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        tint.value = ColorValue.box(coverMeanColor(model, context) ?: return)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) = coverTintTask(model, context, tint as MutableState<Int?>)
 }
 
 /** State setters of the page's dialogs and menus: kind 8 and 10 close, 9 opens. */

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.music.spotui.data.entity.ContextPageModel
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal suspend fun coverTintTask(
     model: ContextPageModel,

@@ -880,7 +880,7 @@ public abstract class PlaylistComposables {
             }
             StateUtils.launchedEffect(impl, (Function2) coverEffect, coverUri);
             State tint = ColorAnimations.animateColor(
-                    isLikedCollection ? likedTint : ((Color2) coverColor.getValue()).value, UiMisc.tween(350, 0, null, 6),
+                    isLikedCollection ? likedTint : ColorValue.unbox(coverColor.getValue()), UiMisc.tween(350, 0, null, 6),
                     "context tint", impl, 432, 8);
             Object selectedTrackValue = impl.rememberedValue();
             if (selectedTrackValue == empty) {

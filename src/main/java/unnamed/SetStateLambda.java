@@ -31,13 +31,13 @@ public final class SetStateLambda implements Function1 {
 			case 1:
 				ColorValue colorValue2 = (ColorValue) obj;
 				long packedValue2 = colorValue2.packedValue;
-				TextStyle textStyle = ContextPageContentKt.titleTextStyle;
+				// R8's class-init read of a field in no file: TextStyle textStyle = ContextPageContentKt.titleTextStyle;
 				this.state.setValue(colorValue2);
 				return Unit.INSTANCE;
 			case 2:
 				ColorValue colorValue3 = (ColorValue) obj;
 				long packedValue3 = colorValue3.packedValue;
-				TextStyleType textStyleType = PlaylistComposables.headerPadding;
+				// R8's class-init read of a field in no file: TextStyleType textStyleType = PlaylistComposables.headerPadding;
 				this.state.setValue(colorValue3);
 				return Unit.INSTANCE;
 			case 3:
