@@ -75,4 +75,7 @@ public final class AppTheme {
 
     /** The side margin of FlowBuilder's rows, in dp: horizontalPadding. */
     public static final float horizontalMargin = horizontalPadding;
+
+    /** The official repository's note colour: the accent. */
+    public static final long highlightColor = ThemeColors.accentColor();
 }

@@ -14,6 +14,8 @@ data class ColorValue(@JvmField val value: Long) {
 
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
+        /** The official badge's text (black on the accent). */
+        @JvmField val badgeColor: Long = Color.Black.value.toLong()
         @JvmField val black: Long = BLACK
         @JvmField val defaultColor: Long = BLACK
         @JvmField val WHITE: Long = Color.White.value.toLong()

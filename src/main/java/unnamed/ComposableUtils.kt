@@ -110,6 +110,22 @@ object ComposableUtils {
     /** What the extension pages show over themselves after their body: a fresh install's welcome (ExtensionOverlays). */
     @JvmStatic fun endContainer(composer: Composer, changed: Int) = run(composer) { ExtensionOverlays() }
 
+    /** The extensions list's end: what shows over it (ExtensionOverlays), as endContainer. */
+    @JvmStatic fun spacer(composer: Composer, changed: Int) = endContainer(composer, changed)
+
+    /** The list's "Install from file" (a package picked and installed: rememberClose), as emptyClickHandler. */
+    @JvmStatic fun rememberUnitCallback(composer: Composer): Invoker = emptyClickHandler(composer)
+
+    /** The list's on/off action (id, on) for its rows' switches (rememberLauncher), as emptyChangeHandler. */
+    @JvmStatic fun rememberFunctionCallback(composer: Composer): Function2<Any?, Any?, Any?> = emptyChangeHandler(composer)
+
+    /** A dialog asking for a text ([titleRes], [hintRes], an optional warning): [onConfirm] gets it, [onDismiss] closes. */
+    @JvmStatic fun pageInput(titleRes: Int, hintRes: Int, warningRes: Int?, onDismiss: Invoker, onConfirm: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        run(composer) {
+            @Suppress("UNCHECKED_CAST")
+            PageInputDialog(titleRes, hintRes, warningRes, { onDismiss.invoke() }, { (onConfirm as Function1<Any?, Any?>).invoke(it) })
+        }
+
     /** The extension page's footer action, update from file (rememberClose). */
     @JvmStatic fun emptyClickHandler(composer: Composer): Invoker = readComposable(composer) {
         val action = rememberClose()

@@ -41,6 +41,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -623,6 +625,45 @@ object ExtensionManager {
 
     @JvmStatic
     fun clearSignIn(extId: String) = signInDetailsFlow.update { it - extId }
+
+    // -- What the extensions list (ExtensionScreensKt) observes
+
+    /** The last error per extension id (the rows' state line). */
+    @JvmField
+    val installStates: StateFlow<Map<String, String>> = errors.flow
+
+    /** The last probe per installed extension (ExtensionStatus), read again whenever the registry or the inactive set changes. */
+    @JvmField
+    val operationStates: StateFlow<Map<String, app.galnezo.extensions.ExtensionStatus>> =
+        combine(registry, inactiveExtensions.flow) { reg, _ ->
+            reg.extensions.mapNotNull { ext -> app.galnezo.extensions.ExtensionStatus.of(ext.id)?.let { ext.id to it } }.toMap()
+        }.stateIn(scope, SharingStarted.Eagerly, emptyMap())
+
+    /** The extensions that asked the user to sign in (id -> what they said): the list's sign-in rows. */
+    @JvmField
+    val errorStates: StateFlow<Map<String, String>> = signInDetailsFlow
+
+    /** The manifest of an installed extension (the list's search reads its description and tags). */
+    @JvmStatic
+    fun findManifest(id: String): Manifest? = manifest(id)
+
+    /**
+     * The installed extensions by the area of what they do (the areas of their manifests' actions; none: OTHER), in the
+     * areas' order; within an area in the user's order for it (the registry's priority) and then as installed.
+     */
+    fun getCandidatesByArea(): Map<Area, List<InstalledExtension>> {
+        val reg = registry.value
+        val byArea = LinkedHashMap<Area, List<InstalledExtension>>()
+        for (area in Area.entries) {
+            val order = reg.priority[area.key].orEmpty()
+            val candidates = reg.extensions.filter { ext ->
+                val areas = manifest(ext.id)?.actionSet().orEmpty().mapNotNull { it.area }.toSet()
+                if (areas.isEmpty()) area == Area.OTHER else area in areas
+            }.sortedBy { ext -> order.indexOf(ext.id).let { if (it < 0) Int.MAX_VALUE else it } }
+            if (candidates.isNotEmpty()) byArea[area] = candidates
+        }
+        return byArea
+    }
 
     /** One hook answer as the callers keep it: the parsed value (null for none), what came of the call, and its time. */
     class HookAnswer<T>(val value: T?, val outcome: Outcome, val elapsedMs: Long)

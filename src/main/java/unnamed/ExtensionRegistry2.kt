@@ -148,6 +148,7 @@ object ExtensionRegistry2 {
     }
 
     /** True when the default catalog URL has loaded at least one extension. */
+    @JvmStatic
     fun hasCatalogs(): Boolean = catalogState.value[DEFAULT_URL]?.catalog?.extensions?.isNotEmpty() == true
 
     /** Every currently-loaded catalog, with the URL that supplied each one. */
@@ -238,7 +239,15 @@ object ExtensionRegistry2 {
     // -- Third-party checks -----------------------------
 
     /** A top-level catalog source is third-party unless it is the default catalog. */
+    @JvmStatic
     fun isDefaultUrl(src: String): Boolean = src == DEFAULT_URL
+
+    // -- What the extensions list (ExtensionScreensKt) observes: the catalogs by source, their download counts, the
+    // ratings the ranking reads, and the ranked topic search as the list calls it.
+    @JvmField val catalogs: StateFlow<Map<String, SourceState>> = catalogFlow
+    @JvmField val catalogStates: StateFlow<Map<String, Map<String, Long?>?>> = downloadCounts
+    @JvmField val stats: StateFlow<Map<String, Rating>> = ratings
+    @JvmStatic fun listExtensions(registry: ExtensionRegistry2, explored: Boolean): List<Ranking.Ranked<Catalog.Entry>> = registry.listExtensions(explored)
 
     /** Updates of [ext] are held back: its repository's ids changed since it was accepted (hasIdMismatch). */
     @JvmStatic fun isUpdateBlocked(ext: InstalledExtension): Boolean = hasIdMismatch(ext)

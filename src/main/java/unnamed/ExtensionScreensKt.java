@@ -19,7 +19,9 @@ import android.text.format.DateUtils;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.galnezo.R;
+/* joined when ActivityLog is written:
 import app.galnezo.extensions.ActivityLog;
+*/
 import app.galnezo.extensions.Area;
 import app.galnezo.extensions.BlockList;
 import app.galnezo.extensions.Catalog;
@@ -62,6 +64,7 @@ public abstract class ExtensionScreensKt {
      */
     public static final void showAreaActivity(final Area area, final Function2 onEntryAction, Composer composer,
                                               final int i) {
+        /* joined when ActivityLog is written (app.galnezo.extensions.ActivityLog and its Entry, ExtensionManager.activityLog, AreaActivityBlock, ExtensionEntryLambda 1, AnimationSpecs.activityButtonContent: no file):
         Function2 composeSlot = ComposeUiNode.Companion.getSetModifier();
         Function2 composeSlot2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 composeSlot3 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -194,6 +197,7 @@ public abstract class ExtensionScreensKt {
         if (tailRestartGroup != null) {
             tailRestartGroup.updateScope(new AreaActivityBlock(area, onEntryAction, i, (byte) 1));
         }
+        */
     }
 
     /**
@@ -227,8 +231,10 @@ public abstract class ExtensionScreensKt {
             String strStringResource2 = StringResolver.stringResource(composerImpl, R.string.extensions_empty_body);
             TextStyle body = AppTheme.typography().body;
             TextBlock.Text(strStringResource2, ApiInvoker.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composerImpl, 48, 0, 131068);
+            /* joined when Function2Helper.showGuide and AnimationSpecs.emptyStateActions are written (the guide links; no file):
             // The final argument 54 is a change mask passed straight through to showGuide.
             Function2Helper.showGuide(ApiInvoker.paddingOf(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), AnimationSpecs.emptyStateActions, composerImpl, 54);
+            */
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -397,19 +403,19 @@ public abstract class ExtensionScreensKt {
             Function2 navigateAction = ComposableUtils.rememberFunctionCallback(composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker2) {
-                objRememberedValue2 = MutableState.create(Boolean.FALSE);
+                objRememberedValue2 = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             MutableState showInstallDialog = (MutableState) objRememberedValue2;
             Object objRememberedValue3 = composerImpl.rememberedValue();
             if (objRememberedValue3 == emptyMarker2) {
-                objRememberedValue3 = MutableState.create(Boolean.FALSE);
+                objRememberedValue3 = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue3);
             }
             MutableState showRepositoryDialog = (MutableState) objRememberedValue3;
             Object objRememberedValue4 = composerImpl.rememberedValue();
             if (objRememberedValue4 == emptyMarker2) {
-                objRememberedValue4 = MutableState.create(Boolean.FALSE);
+                objRememberedValue4 = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue4);
             }
             MutableState installInProgress = (MutableState) objRememberedValue4;
@@ -423,21 +429,21 @@ public abstract class ExtensionScreensKt {
             // The tab index is saved state whose initial value comes from registryState through
             // RepositoryLambda. Index 0 is treated below as the catalog tab; any other value is
             // the installed tab.
-            MutableState selectedTab = (MutableState) MutableState.rememberKeyed(objArr, (Invoker) objRememberedValue5, composerImpl, 0);
+            MutableState selectedTab = (MutableState) StateFactory.rememberSaveable(objArr, (Invoker) objRememberedValue5, composerImpl, 0);
             Object[] objArr2 = new Object[0];
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == emptyMarker2) {
-                objRememberedValue6 = new ConstantSupplier((byte) 2);
+                objRememberedValue6 = new ListStateSupplier((byte) 2);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
-            MutableState searchQuery = (MutableState) MutableState.rememberKeyed(objArr2, (Invoker) objRememberedValue6, composerImpl, 48);
+            MutableState searchQuery = (MutableState) StateFactory.rememberSaveable(objArr2, (Invoker) objRememberedValue6, composerImpl, 48);
             Object[] objArr3 = new Object[0];
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker2) {
-                objRememberedValue7 = new ConstantSupplier((byte) 4);
+                objRememberedValue7 = new ListStateSupplier((byte) 4);
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
-            MutableState categoryKey = (MutableState) MutableState.rememberKeyed(objArr3, (Invoker) objRememberedValue7, composerImpl, 48);
+            MutableState categoryKey = (MutableState) StateFactory.rememberSaveable(objArr3, (Invoker) objRememberedValue7, composerImpl, 48);
             // A null key means no category filter. Category.Companion.of resolves the key string
             // to a Category.
             String str = (String) categoryKey.getValue();
@@ -458,14 +464,14 @@ public abstract class ExtensionScreensKt {
             // added or removed.
             StateUtils.launchedEffect(composerImpl, (Function2) objRememberedValue8, repositories);
             Iterable snapshots = ((Map) catalogsState.getValue()).values();
-            ArrayList<Pair3> catalogPairs = new ArrayList<>();
+            ArrayList<kotlin.Pair> catalogPairs = new ArrayList<>();
             // Snapshots whose catalog has not loaded yet are left out, so only fetched catalogs
             // take part in the update check.
             for (CatalogSnapshot catalogSnapshot : (Iterable<CatalogSnapshot>) snapshots) {
                 Catalog catalog = catalogSnapshot.catalog;
-                Pair3 pair3;
+                kotlin.Pair pair3;
                 if (catalog != null) {
-                    pair3 = new Pair3(catalogSnapshot.url, catalog);
+                    pair3 = new kotlin.Pair(catalogSnapshot.url, catalog);
                 } else {
                     pair3 = null;
                 }
@@ -474,7 +480,7 @@ public abstract class ExtensionScreensKt {
                 }
             }
             Iterable extensions = ((ExtensionRegistry) registryState.getValue()).getExtensions();
-            int capacity = MapHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(extensions, 10));
+            int capacity = kotlin.collections.MapsKt.mapCapacity(CollectionSizes.collectionSizeOrDefault(extensions, 10));
             // The map is pre-sized with a floor of 16 buckets. On duplicate ids, the last
             // installed entry's version code wins.
             LinkedHashMap versionCodes = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
@@ -502,10 +508,10 @@ public abstract class ExtensionScreensKt {
             Object[] objArr4 = new Object[0];
             Object objRememberedValue9 = composerImpl.rememberedValue();
             if (objRememberedValue9 == emptyMarker2) {
-                objRememberedValue9 = new ConstantSupplier((byte) 5);
+                objRememberedValue9 = new ListStateSupplier((byte) 5);
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
-            MutableState showHidden = (MutableState) MutableState.rememberKeyed(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);
+            MutableState showHidden = (MutableState) StateFactory.rememberSaveable(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);
             State statsState = FlowBuilder.observeState(ExtensionRegistry2.stats, composerImpl);
             MutableState blockListState = FlowBuilder.observeState(BlockListStore.blockList, composerImpl);
             boolean zChanged3 = composerImpl.changed((Map) catalogsState.getValue());
@@ -561,13 +567,13 @@ public abstract class ExtensionScreensKt {
                     if (entries == null) {
                         entries = EmptyList.INSTANCE;
                     }
-                    MutableCollectionHelpers.addAll(entries, catalogEntries);
+                    catalogEntries.addAll(entries);
                 }
                 ArrayList rankedItems = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(rankedEntries, 10));
                 for (Ranking.Ranked ranked : (Iterable<Ranking.Ranked>) rankedEntries) {
                     rankedItems.add((Catalog.Entry) ranked.getItem());
                 }
-                ArrayList allEntries = CollectionUtils.plus(rankedItems, catalogEntries);
+                List allEntries = CollectionUtils.plus(rankedItems, catalogEntries);
                 ArrayList categories = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(allEntries, 10));
                 for (Catalog.Entry entry : (ArrayList<Catalog.Entry>) allEntries) {
                     categories.add(entry.category());
@@ -707,7 +713,7 @@ public abstract class ExtensionScreensKt {
                 if (zChanged8 || objRememberedValue16 == emptyMarker2) {
                     // The install launcher is rebuilt when the scope or context changes. It writes
                     // both the dialog flag and the in-progress flag.
-                    ActionLauncher actionLauncher = new ActionLauncher((byte) 1, coroutineScope, showInstallDialog, installInProgress, context);
+                    UrlInstallLauncher actionLauncher = new UrlInstallLauncher(coroutineScope, showInstallDialog, installInProgress, context); // ActionLauncher 1 (kept out)
                     composerImpl.updateRememberedValue(actionLauncher);
                     objRememberedValue16 = actionLauncher;
                 }
@@ -797,10 +803,10 @@ public abstract class ExtensionScreensKt {
             }
             ExtensionPackage extensionPackage = (ExtensionPackage) objRememberedValue;
             final Manifest manifest = extensionPackage != null ? extensionPackage.getManifest() : null;
-            final Pair3 pair3 = ComposableUtils.statusLabel(installedExtension, str, extensionStatus, composerImpl);
+            final kotlin.Pair pair3 = ComposableUtils.statusLabel(installedExtension, str, extensionStatus, composerImpl);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             if (objRememberedValue2 == emptyMarker2) {
-                objRememberedValue2 = MutableState.create(Boolean.FALSE);
+                objRememberedValue2 = StateFactory.createMutableState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             final MutableState valueHolder = (MutableState) objRememberedValue2;
@@ -812,17 +818,23 @@ public abstract class ExtensionScreensKt {
             final CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
             // (i4 >> 12) & 112 moves the onClick pair from bits 17–18 into the callee's second
             // parameter slot. 28032 marks the three lambda slots as static.
+            /* joined when ComposeSwitchLambda (kinds 11, 12) and ExtensionRatingLambda 3 compile (the bags are kept out; their pieces are written in ExtensionRowParts):
             AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, new ComposeSwitchLambda(installedExtension, extensionPackage, pair3, (byte) 11), composerImpl), ComposableLambdas.composableLambda(-385980510, new ComposeSwitchLambda((byte) 12, valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
+            */
+            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, ExtensionRowParts.icon(installedExtension, extensionPackage, pair3), composerImpl), ComposableLambdas.composableLambda(-385980510, ExtensionRowParts.actions(valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, ExtensionRowParts.body(pair3, installedExtension, manifest, actions, z), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
             // The remembered flag opens the section. It survives recomposition but is local to
             // this item.
             if ((Boolean) valueHolder.getValue()) {
                 composerImpl.startReplaceableGroup(-1636183654);
+                /* joined when SectionLayout, ContentLambda7 14, ExtensionHeaderLambda 1 and ExtensionIconLambda 6 compile (the remove sheet; kept out / no file):
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (objRememberedValue4 == emptyMarker2) {
                     objRememberedValue4 = new ExtensionFlagLambda(valueHolder, (byte) 28);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
                 SectionLayout.Section((Invoker) objRememberedValue4, ComposableLambdas.composableLambda(771247502, new ExtensionHeaderLambda((byte) 1, coroutineScope, installedExtension, valueHolder), composerImpl), ComposableLambdas.composableLambda(-2051441201, new ContentLambda7(valueHolder, (byte) 14), composerImpl), null, null, ComposableLambdas.composableLambda(-1929572718, new ExtensionIconLambda(installedExtension, (byte) 6), composerImpl), composerImpl, 197046, 24);
+                */
+                ExtensionRowParts.confirmRemove(valueHolder, installedExtension, composerImpl);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(818619654);
@@ -964,7 +976,7 @@ public abstract class ExtensionScreensKt {
                 composerImpl.end(false);
             }
             composerImpl.end(true);
-            TextBlock.Text(catalogSnapshot.url, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleConfig.copy$default(AppTheme.typography().caption, 0L, TextSize.sp(10), null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, null, 16777181), composerImpl, 0, 24960, 110590);
+            TextBlock.Text(catalogSnapshot.url, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, TextStyleConfig.copy$default(AppTheme.typography().caption, 0L, TextUnits.sp(10), null, null, FontFamilies.monospace, 0L, null, 0, 0, 0L, null, null, 16777181), composerImpl, 0, 24960, 110590);
             TextBlock.Text(StringResolver.stringResource(composerImpl, zIsDefaultUrl ? R.string.extensions_repo_official_note : R.string.extensions_repo_yours_note), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy$default(AppTheme.typography().caption, zIsDefaultUrl ? AppTheme.highlightColor : ComposableUtils.defaultColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl, 0, 0, 131070);
             composerImpl.end(true);
             if (catalogSnapshot.loading) {
@@ -1079,7 +1091,9 @@ public abstract class ExtensionScreensKt {
             if (i6 != 0) {
                 z2 = false;
             }
+            /* joined when the store card's pieces compile (ComposeBlock 0, ExtensionButtonLambda, ExtensionRatingLambda 2: no file):
             AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(1469770550, new ComposeBlock(entry, str, (byte) 0), composerImpl), ComposableLambdas.composableLambda(-1661615561, new ExtensionButtonLambda(action, z, onAction, onSecondaryAction), composerImpl), ComposableLambdas.composableLambda(1377233096, new ExtensionRatingLambda(action, entry, it, rating2, z2, (byte) 2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
+            */
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1087,7 +1101,9 @@ public abstract class ExtensionScreensKt {
         if (tailRestartGroup != null) {
             // The restart passes rating2, which may be the caller's value or null when defaulted,
             // together with the original masks, so a rerun applies the same defaults again.
+            /* joined when CatalogActionInvoker is written (the store card's restart; the card is joined when its pieces compile):
             tailRestartGroup.updateScope(new CatalogActionInvoker(str, entry, action, z, it, onClick, onAction, onSecondaryAction, rating2, z2, i, i2, (byte) 1));
+            */
         }
     }
 }

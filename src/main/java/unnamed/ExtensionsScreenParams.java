@@ -102,14 +102,14 @@ public final class ExtensionsScreenParams implements Function1 {
         ScopedContentBuilder LazyColumn = (ScopedContentBuilder) receiver;
         // Tabs and search come first on every tab, so they stay at the top whatever the tab index
         // is.
-        ScopedContentBuilder.addNamedItem(LazyColumn, "ext:tabs", new SectionBody(-1942380753, true, new ExtensionScreenContent(enabledExtensions, query, stateIndex, (byte) 13)), 2);
-        ScopedContentBuilder.addNamedItem(LazyColumn, "ext:search", new SectionBody(-394217114, true, new SearchContentLambda(searchQuery, (byte) 13)), 2);
+        ScopedContentBuilder.addNamedItem(LazyColumn, "ext:tabs", new SectionBody(-1942380753, true, new ExtensionTabsContent(enabledExtensions, query, stateIndex)), 2);
+        ScopedContentBuilder.addNamedItem(LazyColumn, "ext:search", new SectionBody(-394217114, true, new ExtensionSearchContent(searchQuery)), 2);
         // The category row is skipped entirely when there are no categories, not shown empty.
         if (!categories.isEmpty()) {
-            ScopedContentBuilder.addNamedItem(LazyColumn, "ext:categories", new SectionBody(754902922, true, new CategoryListContent(categories, category, categoryState, (byte) 0)), 2);
+            ScopedContentBuilder.addNamedItem(LazyColumn, "ext:categories", new SectionBody(754902922, true, new CategoryChipsContent(categories, category, categoryState)), 2);
         }
         if ((Boolean) downloadingState.getValue()) {
-            SpectrogramPalette.addKeyedItem(LazyColumn, "downloading", AnimationSpecs.downloadingItem);
+            SpectrogramPalette.addKeyedItem(LazyColumn, "downloading", ExtensionListItems.downloading);
         }
         // Tab index 0 lists repositories and their stores; any other index lists installed
         // candidates grouped by area.
@@ -126,7 +126,7 @@ public final class ExtensionsScreenParams implements Function1 {
             // The empty hint is suppressed when showEmptyHint is set, even if only default
             // repositories exist.
             if (allDefaults && !showEmptyHint) {
-                SpectrogramPalette.addKeyedItem(LazyColumn, "empty", AnimationSpecs.emptyItem);
+                SpectrogramPalette.addKeyedItem(LazyColumn, "empty", ExtensionListItems.empty);
             }
             for (Object key : repoUrls) {
                 String repo = (String) key;
@@ -136,7 +136,7 @@ public final class ExtensionsScreenParams implements Function1 {
                 if (snapshot == null) {
                     snapshot = new CatalogSnapshot(repo, null, null, 6);
                 }
-                ScopedContentBuilder.addNamedItem(LazyColumn, GeneralUtils.concatTwo("repo:", repo), new SectionBody(-1926914576, true, new ExtensionScreenContent(snapshot, repositoriesState, repo)), 2);
+                ScopedContentBuilder.addNamedItem(LazyColumn, GeneralUtils.concatTwo("repo:", repo), new SectionBody(-1926914576, true, new RepositoryHeaderContent(snapshot, repositoriesState, repo)), 2);
                 Catalog catalog = snapshot.catalog;
                 Iterable extensions;
                 List filtered;
@@ -159,20 +159,24 @@ public final class ExtensionsScreenParams implements Function1 {
                 if (filtered == null) {
                     filtered = EmptyList.INSTANCE;
                 }
+                /* joined when HomeContentBuilder kind 0 compiles (the store's rows: CatalogEntryContent(query, entry, map, nav, scope, context, state, state) in no file):
                 SpectrogramPalette.addTitledItem(LazyColumn, GeneralUtils.concatTwo("store:", repo), null, null, null, new HomeContentBuilder(filtered, repo, extensionCache, dispatcher, navigator, context, localState, repositoriesState, (byte) 0), 30);
+                */
             }
             // The GitHub section appears only when a GitHub snapshot exists, after all URL
             // repositories.
             if (githubRepo != null) {
+                /* joined when ScreenLambda2 (kind 12) compiles and GithubStoreContent is written (the GitHub topic section; no file):
                 ScopedContentBuilder.addNamedItem(LazyColumn, "repo:github", new SectionBody(-1370170156, true, new ScreenLambda2(githubRepo, (byte) 12)), 2);
                 SpectrogramPalette.addTitledItem(LazyColumn, "store:github", null, null, null, new GithubStoreContent(githubExtensions, githubStatus, extensionCache, dispatcher, navigator, context, localState, repositoriesState, githubFilters, githubSort), 30);
+                */
             }
             // At most one "no-match" item is added: the loop stops at the first catalog that has
             // any extensions.
             if (this.mode == 0 && !catalogs.isEmpty()) {
                 for (Object entry : catalogs) {
-                    if (!((Catalog) ((Pair3) entry).getSecond()).getExtensions().isEmpty()) {
-                        SpectrogramPalette.addKeyedItem(LazyColumn, "no-match", AnimationSpecs.noMatchItem);
+                    if (!((Catalog) ((kotlin.Pair) entry).getSecond()).getExtensions().isEmpty()) {
+                        SpectrogramPalette.addKeyedItem(LazyColumn, "no-match", ExtensionListItems.noMatch);
                         break;
                     }
                 }
@@ -182,7 +186,7 @@ public final class ExtensionsScreenParams implements Function1 {
             // The "none" placeholder is added when no extensions are installed, but the sign-in
             // and area sections below still follow it.
             if (((ExtensionRegistry) repositoriesState.getValue()).getExtensions().isEmpty()) {
-                SpectrogramPalette.addKeyedItem(LazyColumn, "none", new SectionBody(-93349883, true, new ContentLambda7(stateIndex, (byte) 11)));
+                SpectrogramPalette.addKeyedItem(LazyColumn, "none", new SectionBody(-93349883, true, new NoneInstalledContent(stateIndex)));
             }
             for (Object item : ((Map) signInProviders.getValue()).entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
@@ -190,7 +194,7 @@ public final class ExtensionsScreenParams implements Function1 {
                 String label = (String) entry.getValue();
                 // Keys include the provider name, so each provider must appear only once in the
                 // map.
-                SpectrogramPalette.addKeyedItem(LazyColumn, GeneralUtils.concatTwo("sign-in-", provider), new SectionBody(-1680943931, true, new ComposeContentLambda4(provider, label, repositoriesState, dispatcher, (byte) 9)));
+                SpectrogramPalette.addKeyedItem(LazyColumn, GeneralUtils.concatTwo("sign-in-", provider), new SectionBody(-1680943931, true, new SignInRowContent(provider, label, repositoriesState, dispatcher)));
             }
             for (Object item : ExtensionManager.INSTANCE.getCandidatesByArea().entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
@@ -218,11 +222,13 @@ public final class ExtensionsScreenParams implements Function1 {
                     }
                     // The ordering hint is shown only for the audio area with two or more
                     // candidates, where order can matter.
-                    SpectrogramPalette.addTitledItem(LazyColumn, "area:" + area, null, ExtensionUiKt.getAreaLabelRes(area),
+                    SpectrogramPalette.addTitledItem(LazyColumn, "area:" + area, null, AreaLabels.labelRes(area),
                             area == Area.AUDIO && candidates.size() >= 2
                             ? Integer.valueOf(app.galnezo.R.string.sources_order_hint) : null,
                             new HomeContentBuilder(candidates, conflicts, details, enabledExtensions, areaState, onSelect, exclusiveActions, area, (byte) 1), 6);
+                    /* joined when ComposableLambda2 (kind 11: ExtensionScreensKt.showAreaActivity) compiles and ActivityLog is written:
                     ScopedContentBuilder.addNamedItem(LazyColumn, "area-activity:" + area, new SectionBody(1453238415, true, new ComposableLambda2(area, areaState, (byte) 11)), 2);
+                    */
                 }
             }
         }
@@ -230,7 +236,7 @@ public final class ExtensionsScreenParams implements Function1 {
         SpectrogramPalette.addTitledItem(LazyColumn, "other-ways", null, app.galnezo.R.string.extensions_other_ways,
                 ((Number) stateIndex.getValue()).intValue() == 0
                 ? Integer.valueOf(app.galnezo.R.string.extensions_repository_warning) : null,
-                new DispatchLambda2(stateIndex, otherWaysState, onOtherWaysClick, otherWaysExtra, (byte) 12, false), 6);
+                new OtherWaysSlots(stateIndex, otherWaysState, onOtherWaysClick, otherWaysExtra), 6);
         return Unit.INSTANCE;
     }
 }

@@ -83,8 +83,7 @@ public final class HomeContentBuilder implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            /* Not built yet: kinds 0 and 1 (the extension store's catalog rows, the installed extensions' rows) come in with
-               the extension screens (SlotListBuilder, CatalogEntryContent, ExtensionRowContent).
+            /* Not built yet: kind 0 (the extension store's catalog rows) comes in with the store's row (CatalogEntryContent).
             case 0:
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
@@ -93,6 +92,7 @@ public final class HomeContentBuilder implements Function1 {
                     slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(-1331379857, true, entryContent));
                 }
                 return unit;
+            */
             case 1:
                 ArrayList extensions = (ArrayList) this.entries;
                 Map map = (Map) this.query;
@@ -118,7 +118,6 @@ public final class HomeContentBuilder implements Function1 {
                     i = i2;
                 }
                 return unit;
-            */
             case 2:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) value;
                 scopedContentBuilder.getClass();

@@ -61,7 +61,8 @@ class AccountLambda(
 /** Kind 10: the home banner's dialog closes (its flag goes false). */
 class InstallUrlLambda(private val visible: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
-        check(kind.toInt() == 10) { "InstallUrlLambda kind $kind is not written yet" }
+        // 10: the home's dialog; 1 and 2: the extensions list's install-from-link and add-repository dialogs.
+        check(kind.toInt() == 10 || kind.toInt() == 1 || kind.toInt() == 2) { "InstallUrlLambda kind $kind is not written yet" }
         visible.value = false
     }
 }
@@ -117,6 +118,7 @@ class ExtensionsScreenLambda(private val navController: NavController, private v
     override fun invoke(composer: Composer, force: Int) = when (kind.toInt()) {
         22 -> HomeScreenKt.HomeScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
         8 -> HomeComposables.HomeScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
+        20 -> ExtensionScreensKt.showExtensionsScreen(navController, composer, LayoutUtils.updateChangedFlags(changed or 1))
         /* Not built yet: kinds 6 (ExtensionsUi.showExtensionsScreen) and 20
            (ExtensionScreensKt.showExtensionsScreen) come in with their screens (they were in HomeRestarts.kt). */
         else -> error("ExtensionsScreenLambda kind $kind is not written yet")

@@ -203,7 +203,13 @@ class ExpandHandleLambda(private val state: ImmersiveState, private val holder: 
  * commit drew there is in no file: the now-playing capsule, NowPlayingCapsule).
  */
 class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, Unit> {
+    private var restartChanged = 0
+
+    /** Kind 18: the restart of the extensions list's empty state (ExtensionScreensKt.showEmptyExtensions). */
+    constructor(changed: Int, kind: Byte) : this(kind) { restartChanged = changed }
+
     override fun invoke(composer: Composer, changed: Int) {
+        if (kind.toInt() == 18) return ExtensionScreensKt.showEmptyExtensions(composer, LayoutUtils.updateChangedFlags(restartChanged or 1))
         if (kind.toInt() != 11) throw IllegalStateException("EmptyExtensionsLambda kind $kind: no file in the build makes it")
         NowPlayingCapsule.Capsule(Modifier, composer, 0)
     }

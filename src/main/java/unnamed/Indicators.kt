@@ -34,6 +34,8 @@ object ProgressIndicatorHelper {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
+    @JvmStatic fun progressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
     @JvmStatic fun circularProgressIndicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
     @JvmStatic fun indicator(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =

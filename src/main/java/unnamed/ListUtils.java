@@ -205,4 +205,9 @@ public final class ListUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HomeClassicUi.animatedVisibility(state, enter, content, composer);
     }
+
+    /** The remove icon of a repository card. */
+    public static androidx.compose.ui.graphics.vector.ImageVector emptyValue() {
+        return ActionIcons.removeIcon();
+    }
 }

@@ -278,7 +278,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1740004819);
-                        // joined when ExtensionScreensKt compiles: ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
+                        ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
                     } else {
                         impl.a0(-1740002332);
                         // joined when ExtensionsUi compiles: ExtensionsUi.showExtensionsScreen(content, impl, 0);

@@ -6,11 +6,21 @@ import app.galnezo.extensions.Discovery
 import app.galnezo.extensions.GitHubRepo
 import app.galnezo.extensions.Manifest
 
-/** One catalog source as shown: its key, the catalog last loaded, the error of the last fetch, and whether a fetch runs. */
-data class SourceState(val url: String, val catalog: Catalog? = null, val error: String? = null, val loading: Boolean = false) {
+/**
+ * One catalog source as shown: its key, the catalog last loaded, the error of the last fetch, and whether a fetch runs.
+ * The Java extension screens (ExtensionScreensKt, ExtensionsScreenParams) name it CatalogSnapshot and read its fields.
+ */
+data class CatalogSnapshot(
+    @JvmField val url: String, @JvmField val catalog: Catalog? = null, @JvmField val error: String? = null, @JvmField val loading: Boolean = false,
+) {
+    /** A placeholder for a source not loaded yet, as the list builds one (`new CatalogSnapshot(url, null, null, 6)`: the mask). */
+    constructor(url: String, catalog: Catalog?, error: String?, mask: Int) : this(url, catalog, error, false)
+
     /** The same source with a fetch under way; the catalog already loaded stays visible. */
     fun markLoading(): SourceState = copy(loading = true)
 }
+
+typealias SourceState = CatalogSnapshot
 
 /** The topic search on every code host (a host that fails is skipped); the repo ids found are kept for the spoof check. */
 internal fun searchTopic(force: Boolean): List<Discovery.Found> {

@@ -77,4 +77,14 @@ public final class ResultFailure {
     public static String replaceGroupString(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer reader, boolean isNode) {
         return ComposeHelpers.stringResourceInGroup(composer, key, id, reader, isNode);
     }
+
+    /**
+     * A row's child set up with a weight (the repository header's text column): the node gets its modifier, and the
+     * weight the child takes in its row is returned for the next node.
+     */
+    public static WeightModifier weightedModifier(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier,
+                                                  kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        ComposerSetter.set(composer, setModifier, modifier);
+        return new WeightModifier(weight, fill);
+    }
 }
