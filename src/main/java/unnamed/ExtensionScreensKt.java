@@ -527,7 +527,7 @@ public abstract class ExtensionScreensKt {
             // The built-in index URL is always added to the user's repositories. Passing through a
             // set removes it if it is already present, while keeping first-seen order.
             Iterable urls = CollectionUtils.toList(CollectionUtils.toMutableSet(CollectionUtils.plus(repositories2,
-                    ListUtils.listOf("https://extensions.example/main/index.json"))));
+                    ListUtils.listOf(ExtensionRegistry2.DEFAULT_URL)))); // the official index (its placeholder address is ExtensionRegistry2's)
             ArrayList repositoryUrls = new ArrayList<>();
             for (Object url : urls) {
                 // The default URL is hidden until catalogs are available. User repositories are
@@ -1091,9 +1091,10 @@ public abstract class ExtensionScreensKt {
             if (i6 != 0) {
                 z2 = false;
             }
-            /* joined when the store card's pieces compile (ComposeBlock 0, ExtensionButtonLambda, ExtensionRatingLambda 2: no file):
+            /* joined when the store card's pieces compile (ComposeBlock 0, ExtensionButtonLambda, ExtensionRatingLambda 2: no file; written in StoreCardParts):
             AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(1469770550, new ComposeBlock(entry, str, (byte) 0), composerImpl), ComposableLambdas.composableLambda(-1661615561, new ExtensionButtonLambda(action, z, onAction, onSecondaryAction), composerImpl), ComposableLambdas.composableLambda(1377233096, new ExtensionRatingLambda(action, entry, it, rating2, z2, (byte) 2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
             */
+            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(1469770550, StoreCardParts.icon(entry, str), composerImpl), ComposableLambdas.composableLambda(-1661615561, StoreCardParts.button(action, z, onAction, onSecondaryAction), composerImpl), ComposableLambdas.composableLambda(1377233096, StoreCardParts.body(entry, rating2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -1101,9 +1102,7 @@ public abstract class ExtensionScreensKt {
         if (tailRestartGroup != null) {
             // The restart passes rating2, which may be the caller's value or null when defaulted,
             // together with the original masks, so a rerun applies the same defaults again.
-            /* joined when CatalogActionInvoker is written (the store card's restart; the card is joined when its pieces compile):
             tailRestartGroup.updateScope(new CatalogActionInvoker(str, entry, action, z, it, onClick, onAction, onSecondaryAction, rating2, z2, i, i2, (byte) 1));
-            */
         }
     }
 }

@@ -159,9 +159,7 @@ public final class ExtensionsScreenParams implements Function1 {
                 if (filtered == null) {
                     filtered = EmptyList.INSTANCE;
                 }
-                /* joined when HomeContentBuilder kind 0 compiles (the store's rows: CatalogEntryContent(query, entry, map, nav, scope, context, state, state) in no file):
                 SpectrogramPalette.addTitledItem(LazyColumn, GeneralUtils.concatTwo("store:", repo), null, null, null, new HomeContentBuilder(filtered, repo, extensionCache, dispatcher, navigator, context, localState, repositoriesState, (byte) 0), 30);
-                */
             }
             // The GitHub section appears only when a GitHub snapshot exists, after all URL
             // repositories.

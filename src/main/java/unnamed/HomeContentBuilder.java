@@ -83,16 +83,14 @@ public final class HomeContentBuilder implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            /* Not built yet: kind 0 (the extension store's catalog rows) comes in with the store's row (CatalogEntryContent).
             case 0:
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
                 for (Catalog.Entry entry : (List<Catalog.Entry>) this.entries) {
-                    CatalogEntryContent entryContent = new CatalogEntryContent((String) this.query, entry, (LinkedHashMap) this.feedModel, (NavController) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
+                    StoreEntryRow entryContent = new StoreEntryRow((String) this.query, entry, (LinkedHashMap) this.feedModel, (NavController) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
                     slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(-1331379857, true, entryContent));
                 }
                 return unit;
-            */
             case 1:
                 ArrayList extensions = (ArrayList) this.entries;
                 Map map = (Map) this.query;
