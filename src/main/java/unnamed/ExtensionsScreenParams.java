@@ -164,10 +164,11 @@ public final class ExtensionsScreenParams implements Function1 {
             // The GitHub section appears only when a GitHub snapshot exists, after all URL
             // repositories.
             if (githubRepo != null) {
-                /* joined when ScreenLambda2 (kind 12) compiles and GithubStoreContent is written (the GitHub topic section; no file):
+                /* joined when ScreenLambda2 (kind 12) compiles (the GitHub topic's card; written as TopicHeaderContent below):
                 ScopedContentBuilder.addNamedItem(LazyColumn, "repo:github", new SectionBody(-1370170156, true, new ScreenLambda2(githubRepo, (byte) 12)), 2);
-                SpectrogramPalette.addTitledItem(LazyColumn, "store:github", null, null, null, new GithubStoreContent(githubExtensions, githubStatus, extensionCache, dispatcher, navigator, context, localState, repositoriesState, githubFilters, githubSort), 30);
                 */
+                ScopedContentBuilder.addNamedItem(LazyColumn, "repo:github", new SectionBody(-1370170156, true, new TopicHeaderContent(githubRepo)), 2);
+                SpectrogramPalette.addTitledItem(LazyColumn, "store:github", null, null, null, new GithubStoreContent(githubExtensions, githubStatus, extensionCache, dispatcher, navigator, context, localState, repositoriesState, githubFilters, githubSort), 30);
             }
             // At most one "no-match" item is added: the loop stops at the first catalog that has
             // any extensions.
