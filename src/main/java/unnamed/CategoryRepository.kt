@@ -398,7 +398,9 @@ class CategoryRepository(@JvmField val context: Context) {
 
         fun toTrack(track: Track): SongsModel = toSongsModel(track)
 
+        /** A catalog song's row id is the first commit's stable one (FlowBuilder.trackIdFromUriHash reads it back). */
         @JvmStatic fun toSongsModel(track: Track): SongsModel = SongsModel(
+            id = ("track:" + track.uri.substringAfterLast(':')).hashCode() and 0x7fffffff,
             title = track.name, album = track.album?.name.orEmpty(), singer = track.artists.joinToString(", ") { it.name },
             coverUri = pickImage(track.album?.images), url = track.uri, spotifyTrackId = track.uri.substringAfterLast(':'),
             explicit = track.explicit, durationMs = track.durationMs.toInt(), albumId = track.album?.uri.orEmpty().substringAfterLast(':'),

@@ -1,0 +1,48 @@
+package unnamed
+
+import android.app.Application
+import com.music.spotui.data.entity.SongsModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.StubSignIn.await
+
+/**
+ * Smart shuffle of a playlist (the page's button, SmartShuffle.toggle -> AutoQueueManager): the
+ * playlist's songs in a shuffled order with one suggested song after every third, played from the first.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SmartShuffleTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun aSuggestedSongFollowsEveryThirdSong() {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        // Stand-in Mix (stubs/data/catalog.json): Salt on the Window, Orbit of Small Things, Boardwalk Sparks.
+        val page = await { AppContext.categoryRepository().loadPlaylist("1d50D89eudeU46f7YovvbW") }!!
+        val own = page.tracks.map { it.spotifyTrackId }.toSet()
+        assertEquals(3, own.size)
+
+        SmartShuffle.toggle(page)
+        val list = AppContext.songListState()
+        @Suppress("UNCHECKED_CAST")
+        StubSignIn.idleUntil { (list.songs.value as List<SongsModel>?).orEmpty().size == 4 }
+        @Suppress("UNCHECKED_CAST")
+        val queue = list.songs.value as List<SongsModel>
+        assertEquals(own, queue.take(3).map { it.spotifyTrackId }.toSet())
+        val suggested = queue[3].spotifyTrackId
+        assertFalse(suggested in own)
+        assertEquals(page.uri, AutoQueueManager.currentContextUri.value)
+        assertTrue(AutoQueueManager.isQueued(suggested))
+        assertFalse(AutoQueueManager.isQueued(queue[0].spotifyTrackId))
+        assertEquals(queue[0].url, PlaybackController.pendingTrackId)
+    }
+}
