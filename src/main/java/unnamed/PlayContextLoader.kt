@@ -16,7 +16,7 @@ class PlayContextLoader(private val id: String, private val togglePlay: ChartIte
     suspend fun load() {
         // Wait for an error or a page that has tracks, giving up after the timeout
         val qy = withTimeoutOrNull(15_000) {
-            ArtistQuery.observePage(
+            CategoryRepository.album(
                 AppContext.artistQuery(),
                 id,
             ).first { it is ErrorState || (it is SuccessState<*> && (it.data as ContextPageModel).tracks.isNotEmpty()) }
@@ -32,10 +32,10 @@ class PlayContextLoader(private val id: String, private val togglePlay: ChartIte
             } else {
                 // Playback starts at the first track, with the whole list passed as the play
                 // context.
-                ExtensionRegistry.playRequestHolder(
-                    uri = tracks.first().url,
-                    loggingParams = togglePlay.loggingParams(),
-                    contextTracks = tracks,
+                PlaybackController.playSong(
+                    url = tracks.first().url,
+                    contextUri = togglePlay.uri(),
+                    tracks = tracks,
                 )
             }
         }

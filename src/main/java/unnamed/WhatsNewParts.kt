@@ -90,10 +90,10 @@ class LikedStateRefresher(private val item: ChartItem, continuation: Continuatio
     }
 }
 
-/** Starts an album of the feed: its page loads, then its tracks play from the first. */
+/** Starts an album of the feed: its page loads, then its tracks play from the first (the first commit's PlayContextLoader). */
 class EpisodeRowLambda2(private val id: String, private val item: ChartItem, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        PlayerController.playContext(id, item.uri())
+        PlayContextLoader(id, item).load()
     }
 }
 
