@@ -518,12 +518,24 @@ object PlaybackController {
         requestLikeUpdate(uri)
     }
 
-    /** Brings the now-playing liked flag in line after [uri]'s liked state changed. */
+    /**
+     * Brings the now-playing liked flag in line after [uri]'s liked state changed; a state not known
+     * yet is asked for (the first commit's callers: ItemUpdater, OpenUriAction, openUri).
+     */
     @JvmStatic
     fun requestLikeUpdate(uri: String) {
         val now = trackState.value
-        val liked = likedStates[uri] ?: return
+        val liked = likedStates[uri] ?: return askLiked(uri)
         if (now.uri == uri && now.liked != liked) trackState.value = now.copy(liked = liked)
+    }
+
+    /**
+     * [uri] joins the uris whose liked state is asked together: the first of a main-thread turn posts
+     * PlaybackCommand kind 23, which hands the whole set (loadedKeys) to UriBatchProcessor, 50 a request.
+     */
+    private fun askLiked(uri: String) {
+        val first = synchronized(loadedKeys) { loadedKeys.isEmpty().also { loadedKeys.add(uri) } }
+        if (first) mainHandler.post(PlaybackCommand(23.toByte()))
     }
 
     /** Plays one item by its uri; the menus name an episode "episode:<id>". */

@@ -86,7 +86,7 @@ class FilterLambda(
 /** Asks the library whether the item is liked (PlaybackController.likedStates). */
 class LikedStateRefresher(private val item: ChartItem, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { PlaybackController.refreshLikedStates(listOf(item.uri())) }
+        ItemUpdater(item).run()
     }
 }
 

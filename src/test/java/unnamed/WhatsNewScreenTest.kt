@@ -14,7 +14,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The what's-new screen (RecentsScreens.WhatsNewScreen, route "whatsnew") loads the stub's what's-new feed for the
- * signed-in user and lists the new releases of the artists they follow, with their release type.
+ * signed-in user and lists the new releases of the artists they follow, with their release type; the rows' liked
+ * states are asked of the library.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -30,5 +31,9 @@ class WhatsNewScreenTest {
         val texts = screen.texts()
         assertTrue(texts.toString(), "Paper Satellites" in texts && "New releases" in texts)
         assertTrue(texts.toString(), texts.any { it.startsWith("Single") })
+        // The rows' hearts ask the library together (ItemUpdater -> PlaybackCommand 23 -> UriBatchProcessor).
+        val rows = listOf("spotify:album:0m71mpT3dZHon85jcM9DoP", "spotify:album:1HAzqRywAmRoFLFTJFYJna")
+        idleUntil { rows.all { it in PlaybackController.likedStates } }
+        assertTrue(PlaybackController.loadedKeys.isEmpty() && rows.none { PlaybackController.likedStates[it]!! })
     }
 }
