@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.concurrent.atomic.AtomicBoolean
 import android.content.SharedPreferences
 import android.os.SystemClock
 import android.util.Log
@@ -149,32 +150,11 @@ object MusicVideoManager {
         inFlight += trackId
         state.value = VideoPending
         pendingSince = SystemClock.elapsedRealtime()
+        // The first commit's job (MusicVideoPrefetcher): the kept answer or a search, the state of the
+        // song still current, the clip's player; it does nothing while the clips setting is off.
         loadJob = scope.launch {
             try {
-                val result = withContext(Dispatchers.IO) {
-                    loadFromDisk(trackId) ?: loadVideo(trackId, title, artist, durationMs, request)?.also { saveToDisk(trackId, it) }
-                }
-                if (requestCounter.get() != request || trackId != currentId) return@launch
-                if (result == null) {
-                    retryDeadline = SystemClock.elapsedRealtime() + RETRY_MS
-                    markFailed(trackId)
-                    state.value = VideoError
-                } else {
-                    state.value = result
-                    if (result is VideoSuccess) {
-                        loadPlayer(result.videoId)
-                        resumeIfRequested()
-                    }
-                }
-            } catch (e: CancellationException) {
-                throw e
-            } catch (e: Throwable) {
-                if (requestCounter.get() == request) {
-                    retryDeadline = SystemClock.elapsedRealtime() + RETRY_MS
-                    markFailed(trackId)
-                    state.value = VideoError
-                }
-                Log.w(TAG, "clip search failed: ${e.javaClass.simpleName}")
+                MusicVideoPrefetcher(trackId, AtomicBoolean(), title, artist, durationMs, request).run()
             } finally {
                 endRequest(request)
             }

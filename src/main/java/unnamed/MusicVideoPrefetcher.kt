@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicBoolean
 
-private class MusicVideoPrefetcher(
+internal class MusicVideoPrefetcher(
     val trackId: String,
     val published: AtomicBoolean,
     val title: String,
@@ -17,7 +17,7 @@ private class MusicVideoPrefetcher(
 ) {
     suspend fun run() {
         // Does nothing unless both the manager and the music video setting are enabled.
-        if (!MusicVideoManager.enabled || !AppSettings.settingsState.flow.value.settings().musicVideos) return
+        if (!MusicVideoManager.enabled || !MusicVideoPrefs.isEnabled()) return
         try {
             val cf = withContext(Dispatchers.IO) {
                 Fetch(trackId, title, artist, durationMs, request).run()
