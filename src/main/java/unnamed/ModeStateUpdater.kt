@@ -7,6 +7,6 @@ internal object ModeStateUpdater {
         // Values outside 0 to 2 map to the last entry, so negatives give 0 and large values give
         // 2.
         val index = if (mode < 3) mode.coerceIn(0, 2) else 2
-        player.applyRepeatMode(entries[index])
+        player.setRepeat(entries[index])
     }
 }

@@ -310,6 +310,8 @@ object PlaybackController {
             2, 3 -> Player.REPEAT_MODE_ONE
             else -> Player.REPEAT_MODE_OFF
         }
+        // The web player holding the song repeats as the button says (the first commit's ModeStateUpdater).
+        if (webPlays) launchRemote { runCatching { ModeStateUpdater.run(mode) }.onFailure { lastError = it.message } }
     }
 
     /** Volume 0..100. */

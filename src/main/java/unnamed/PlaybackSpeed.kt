@@ -112,8 +112,16 @@ object PlaybackSpeed {
     @JvmStatic fun currentSpeed(): Float = speed
     @JvmStatic fun currentRate(): Float = speed
 
+    /** The web player holding the song gets the speed too (the first commit's SetPlaybackSpeed). */
     @JvmStatic
-    fun setSpeed(context: Context, value: Float) = change(context) { speed = value }
+    fun setSpeed(context: Context, value: Float) {
+        change(context) { speed = value }
+        if (PlaybackController.webPlays) {
+            PlaybackController.launchRemote {
+                runCatching { SetPlaybackSpeed(value.toDouble()).run() }.onFailure { PlaybackController.lastError = it.message }
+            }
+        }
+    }
 
     // ---- skip silence --------------------------------------------------------------------------
     @JvmStatic fun isSkipSilenceEnabled(): Boolean = skipSilence

@@ -7,6 +7,6 @@ class SetPlaybackSpeed(
     private val speed: Double
 ) {
     suspend fun run() {
-        DeviceIdManager.getSpotify().client.setPlaybackRate(speed)
+        DeviceIdManager.getSpotify().player.setSpeed(speed)
     }
 }

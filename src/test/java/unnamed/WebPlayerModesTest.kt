@@ -1,0 +1,40 @@
+package unnamed
+
+import android.app.Application
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * While Spotify's web player holds the song, the repeat button and the speed go to it (ModeStateUpdater,
+ * SetPlaybackSpeed). The stand-in page plays nothing and refuses both commands: its refusal shows they reached it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class WebPlayerModesTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun repeatAndSpeedReachTheWebPlayer() {
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        PlaybackController.playSong("spotify:track:0a1lCcp5gpVTg7ycSwwWC1")
+        StubSignIn.idleUntil { PlaybackController.lastError != null }
+        assertEquals(true, PlaybackController.webPlays)
+
+        PlaybackController.lastError = null
+        PlaybackController.setRepeatMode(1)
+        StubSignIn.idleUntil { PlaybackController.lastError != null }
+        assertEquals("the stand-in page has no command player.repeat", PlaybackController.lastError)
+
+        PlaybackController.lastError = null
+        PlaybackSpeed.setSpeed(app, 1.5f)
+        StubSignIn.idleUntil { PlaybackController.lastError != null }
+        assertEquals("the stand-in page has no command player.speed", PlaybackController.lastError)
+    }
+}
