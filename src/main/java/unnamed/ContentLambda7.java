@@ -53,6 +53,12 @@ public final class ContentLambda7 implements Function2
         MutableState state = this.state;
         switch (type)
         {
+            /* joined when these names are known (no file in the build makes kinds 0-10; the names are in no file):
+               0 ModifierBlockLambda 15, ClipModifier.wrap; 1 HolderAction 1, ContentFactories.dismissIcon; 2 HolderAction 0,
+               ContentFactories.clearIcon; 3 HolderAction 17, IconContents.backIcon; 4 (a (name, withManifest) callback)
+               ExtensionManager.findManifest / launchSearch; 5 MoreIcons.settingsIcon; 6/7 ToolbarIcons.addIcon / removeIcon;
+               8 (SettingsAction, kept out) PreferenceItems.item, Awaits.presetLabel; 9 PreferenceItems.item;
+               10 (ExtensionScreens2's remove sheet, in a block comment there) CoroutineErrors.actionIcon.
             case 0:
             {
                 Composer composer = (Composer) first;
@@ -341,6 +347,7 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            */
             case 11:
             {
                 Composer composer = (Composer) first;
@@ -376,7 +383,9 @@ public final class ContentLambda7 implements Function2
                     ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), hashBoxed);
                     ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     String label = StringResolver.resolve(composerImpl, R.string.extensions_none);
+                    /* joined when AppTheme.textStyle is known (the local is not read):
                     TextStyleType style = AppTheme.textStyle;
+                    */
                     // The empty-extensions message is drawn in the palette's error colour. The
                     // button below opens the store search.
                     TextBlock.show(label, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.currentPalette().errorColor, composerImpl, 0, 0, 131070);
@@ -397,6 +406,8 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            /* joined when these names are known (no file makes kinds 12/13): Awaits.repositoryIcon, Unused.installIcon,
+               PreferenceItems.item (the settings row of 15 arguments).
             case 12:
             {
                 Composer composer = (Composer) first;
@@ -445,6 +456,7 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            */
             case 14:
             {
                 Composer composer = (Composer) first;
@@ -467,6 +479,8 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            /* joined when these names are known (no file makes kinds 15-17): 15 HolderToggle 18, ColorHelpers.infoIcon;
+               16 TextStyleType / AppTheme.textStyle, ThemePalette.onSurfaceColor; 17 RetryAction2 2, ContentFactories.refreshIcon.
             case 15:
             {
                 Composer composer = (Composer) first;
@@ -534,6 +548,12 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            */
+            /* joined when RetryAction2 kinds 14, 13 and 11 are known (the click of each icon button; RetryAction2 is in no
+               file, its kind 8 opens the clear-downloads dialog in AssistedSearchLambda). The icons: ApiInvoker.editIcon /
+               deleteIcon / shareIcon (Icons.Filled.Edit / Delete / Share). SettingsSectionsKt passes kinds 18/19 as the
+               storage dialog's confirm / dismiss buttons and 20 as the AutoMix dialog's confirm: these bodies are icon
+               buttons, not dialog buttons - check the kinds there when it comes in.
             case 18:
             {
                 Composer composer = (Composer) first;
@@ -600,6 +620,13 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            */
+            /* joined when these names are known (no file in the build makes kinds 21-28): 21 TextValueSetter 6,
+               UiUtils.ContextActionButton, ToggleKind.defaultTextStyle, ColorConstants.surface, ColorValue.disabled;
+               22/23 HolderCloseAction 28/15, IconContents.closeIcon / cancelIcon; 24 ColorConstants.background (a colour);
+               25 Fonts.defaultFamily, FontWeightValue -> FontWeight, TextSize.sp, HolderClickAction 14; 26-28 (ActionBarComposable,
+               kept out) TextSize.sp, ColorValue.secondary, ProgressIndicator.show, IndicatorModifiers.small; default (the
+               measured-value callback) MeasuredValue, FloatValue.
             case 21:
             {
                 Composer composer = (Composer) first;
@@ -835,6 +862,9 @@ public final class ContentLambda7 implements Function2
                 state.setValue(measured);
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ContentLambda7 kind " + type + " is not joined yet (see the comments above)");
         }
     }
 }

@@ -57,6 +57,24 @@ object ErrorDialog {
     @JvmStatic fun showBadge(changed: Int, color: Long, composer: Composer, modifier: Modifier, id: String) =
         HomeClassicUi.showBadge(changed, color, composer, modifier, id)
 
+    /**
+     * A text button under a message (the extensions list's "browse the store" under "no extensions"): (label, onClick,
+     * modifier, and four more slots the callers leave at their defaults, composer, changed, defaults bit 1 modifier).
+     */
+    @JvmStatic fun textButton(
+        label: String, onClick: Function0<*>, modifier: Modifier?, colors: Any?, enabled: Boolean, icon: Any?, compact: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val body: @Composable () -> Unit = {
+            TextButton(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 4 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+            ) { Text(label) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** The add-to-queue glyph of the episode menu (Material's AutoMirrored.Filled.QueueMusic). */
     @JvmStatic fun queueIcon(): androidx.compose.ui.graphics.vector.ImageVector =
         androidx.compose.material.icons.Icons.AutoMirrored.Filled.QueueMusic

@@ -215,7 +215,11 @@ class MembersLeaveRequest(private val members: MutableState<Any?>, private val l
 /** Closes what the state shows: kind 2 the track menu (no track), the others a dialog, sheet or menu. */
 class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
-        state.value = if (kind.toInt() == 2) null else false
+        state.value = when (kind.toInt()) {
+            2 -> null
+            24 -> 0 // the extensions list's "browse the store" (ContentLambda7 11): tab 0 is the store
+            else -> false
+        }
         return Unit
     }
 }

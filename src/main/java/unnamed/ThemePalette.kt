@@ -38,6 +38,8 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     @JvmField val h = buttonStyle
     @JvmField val itemTitle = bodyStyle
     @JvmField val textStyle = bodyStyle
+    /** Body text in the error colour (the extensions list's "no extensions" line, ContentLambda7 11). */
+    @JvmField val errorColor = bodyStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.errorColor.toULong()))
     @JvmField val headline = titleStyle
     @JvmField val titleColor = titleStyle
 }
