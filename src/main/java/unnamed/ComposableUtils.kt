@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
@@ -97,6 +98,22 @@ object ComposableUtils {
     /** The extension's icon (ExtensionIcon): its package's png, else its initial. */
     @JvmStatic fun drawIcon(id: String, name: String, iconUrl: String?, icon: ByteArray?, size: Float, composer: Composer, changed: Int, defaults: Int) =
         run(composer) { ExtensionIcon(id, name, iconUrl, icon, size.dp) }
+
+    /** The extension's icon in a list row: drawIcon, bit 4 of [defaults] leaving [size] at the row's 40 dp. */
+    @JvmStatic fun extensionIcon(id: String, name: String, iconUrl: String?, icon: ByteArray?, size: Float, composer: Composer, changed: Int, defaults: Int) =
+        drawIcon(id, name, iconUrl, icon, if (defaults and 16 != 0) 40f else size, composer, changed, defaults)
+
+    /** The status dot over a row's icon, in the state line's colour ([size] 0: 10 dp). */
+    @JvmStatic fun statusDot(size: Float, changed: Int, color: Long, composer: Composer) = run(composer) {
+        androidx.compose.foundation.layout.Box(
+            Modifier.size((if (size > 0f) size else 10f).dp).background(color(color), androidx.compose.foundation.shape.CircleShape),
+        )
+    }
+
+    /** The on/off switch of an extension's row: [onChange] gets the new value. */
+    @JvmStatic fun toggleSwitch(checked: Boolean, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int) = run(composer) {
+        androidx.compose.material3.Switch(checked = checked, onCheckedChange = { onChange.invoke(it) })
+    }
 
     /** The version badge (VersionBadge). */
     @JvmStatic fun drawSubtitle(version: String, composer: Composer, changed: Int) = run(composer) { VersionBadge(version) }

@@ -3,6 +3,8 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -68,7 +70,9 @@ public final class ComposeSwitchLambda implements Function2 {
      */
     public ComposeSwitchLambda(PlaybackSpeed s, MutableState r, Context t) {
         kind = 10;
+        /* joined when PlaybackSpeedSettings compiles (the local is not read):
         PlaybackSpeedSettings settings = PlaybackSpeedSettings.INSTANCE;
+        */
         this.capturedS = s;
         this.capturedT = t;
         this.capturedR = r;
@@ -103,12 +107,16 @@ public final class ComposeSwitchLambda implements Function2 {
      */
     public ComposeSwitchLambda(CoroutineScope s, State t, MutableState r) {
         this.kind = 21;
+        /* joined when e30 is known (the local is not read):
         e30 instance = e30.a;
+        */
         this.capturedS = s;
         this.capturedT = t;
         this.capturedR = r;
     }
 
+    /* joined when their names are known (kinds 19-23, 27, 28; obfuscated in the first commit, listed in invoke's
+       comment):
     private final Object renderSettingOption(Object composer, Object changed) {
         SettingOption option = (SettingOption) this.capturedS;
         MutableState state = (MutableState) this.capturedR;
@@ -383,10 +391,12 @@ public final class ComposeSwitchLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
+    */
+
     @Override
     public final Object invoke(Object composer, Object changed) {
         byte kind = this.kind;
-        sc0 boxScope = sc0.a;
+        BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         ModifierCompanion modifier = ModifierCompanion.a;
         Object empty = Composer.Companion.getEmpty();
@@ -396,6 +406,11 @@ public final class ComposeSwitchLambda implements Function2 {
         Object capturedR = this.capturedR;
         Object capturedS = this.capturedS;
         switch (kind) {
+            /* joined when these names are known (obfuscated in the first commit; no file in the build makes kinds 0-10;
+               kind 10 is SettingsAction's playback speed row, kept out): 0 b5 c5 g5 l09; 1 g8 jg1 w81; 2 aw gx2 mx o49 oy6 pm7
+               qy6 s50 tb0 ts0 wy5 xg2; 3 SettingsComposables es gx2 jg8 l09 mv o49 pg2 pm7 s50 tb0 ts0 us wa4 wj6 y07 y6;
+               4 oy5 pi sy0; 5 ko8 w81; 6 g92.d iq7 w14; 7 c43; 8 cj2 k43 oy6 qy6 v31; 9 jb3 sb3 ub3 zu5;
+               10 PlaybackSpeedSettings, SettingsComposables.labelRes, fi2.m, w4.
             case 0: {
                 Function0 onClick = (Function0) capturedS;
                 MutableState state = (MutableState) capturedR;
@@ -880,6 +895,7 @@ public final class ComposeSwitchLambda implements Function2 {
                 }
                 return unit;
             }
+            */
             case 11: {
                 InstalledExtension extension = (InstalledExtension) capturedS;
                 ExtensionPackage extensionPackage = (ExtensionPackage) capturedR;
@@ -911,14 +927,14 @@ public final class ComposeSwitchLambda implements Function2 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl, setModifier, materialized);
                     // The icon is passed only when a package is present, otherwise null.
-                    g92.h(extension.getId(), extension.getName(), null,
+                    ComposableUtils.extensionIcon(extension.getId(), extension.getName(), null,
                             extensionPackage != null ? extensionPackage.getIcon() : null, 0.0F, composerImpl, 384, 16);
                     // The badge box is emitted only for a non-null badge. In both branches the
                     // group is closed by the p(false) below, and the outer box is closed by
                     // p(true) after it.
                     if (badge != null) {
                         composerImpl.a0(1390305784);
-                        Modifier badgeModifier = boxScope.a(modifier, qu1.u);
+                        Modifier badgeModifier = boxScope.align(modifier, Alignments.topEnd);
                         MeasurePolicy badgePolicy = BoxKt.c(topStart, false);
                         int badgeHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap badgeLocalMap = composerImpl.l();
@@ -933,7 +949,7 @@ public final class ComposeSwitchLambda implements Function2 {
                         ComposerSetter.m(composerImpl, setLocalMap, badgeLocalMap);
                         ComposerSetter.set(composerImpl, setHash, badgeHash);
                         ComposerSetter.m(composerImpl, setModifier, badgeMaterialized);
-                        g92.f(0.0F, 0, ((ns0) badge.getSecond()).a, composerImpl);
+                        ComposableUtils.statusDot(0.0F, 0, ColorValue.unbox(badge.getSecond()), composerImpl);
                         composerImpl.p(true);
                     } else {
                         composerImpl.a0(149863045);
@@ -954,28 +970,33 @@ public final class ComposeSwitchLambda implements Function2 {
                 boolean shouldRun = (intValue & 3) != 2;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(rawComposer);
                 if (ComposerImpl2.of(rawComposer).shouldExecute(intValue & 1, shouldRun)) {
-                    n83 icon = i16.L();
+                    ImageVector icon = DeleteIcons.delete();
                     String label = StringResolver.j(composerImpl, R.string.extension_uninstall);
                     Object onUninstall = composerImpl.O();
                     // The uninstall handler captures only confirmState, so it is built once.
                     if (onUninstall == empty) {
-                        onUninstall = new xb3(confirmState, (byte) 29);
+                        onUninstall = new MenuOpenLambda(confirmState, (byte) 29);
                         composerImpl.k0(onUninstall);
                     }
-                    qj2.e(icon, label, (Function0) onUninstall, false, 0L, composerImpl, 384, 24);
+                    AlbumItemCard.actionButton(icon, label, (Function0) onUninstall, false, 0L, composerImpl, 384, 24);
                     boolean enabled = extension.getEnabled();
                     boolean changedInputs = composerImpl.f(onToggle) | composerImpl.h(extension);
                     Object onCheckedChange = composerImpl.O();
                     if (changedInputs || onCheckedChange == empty) {
-                        onCheckedChange = new gf2(onToggle, extension, (byte) 1);
+                        onCheckedChange = new ToggleLambda(onToggle, extension, (byte) 1);
                         composerImpl.k0(onCheckedChange);
                     }
-                    qj2.j(enabled, (Function1) onCheckedChange, composerImpl, 0);
+                    ComposableUtils.toggleSwitch(enabled, (Function1) onCheckedChange, composerImpl, 0);
                 } else {
                     composerImpl.U();
                 }
                 return unit;
             }
+            /* joined when these names are known (obfuscated in the first commit): 13 ng3.c; 14 yg3; 15 (ImageUtils, kept
+               out) bl7 vk3; 16 b70 eq8 gx2 jl3 no2 oh3 pm7 s50 t74 u74 v83 wq7 x07 z81; 17 dr3 fi2 wt; 18 UpdateChecker,
+               UpdatePreferences, cr3 fi2 v83 wi8 xf3; 19-23, 27, 28 the render methods above (23: ImmersiveBarDefaults' title,
+               kept out; 27: the copy of material3's DropdownMenuContent column, DropDownMenuKt); 24 ii2.w; 25 i24 ii2.c; 26 sj4 ek4
+               qj2.l (LifecycleEventEffect); default xk5 m27 eh2.f.
             case 13: {
                 String title = (String) capturedS;
                 Map values = (Map) capturedR;
@@ -1233,6 +1254,9 @@ public final class ComposeSwitchLambda implements Function2 {
                 eh2.f(scope, navController, content, rawComposer, RecomposeScopeImplKt.updateChangedFlags(385));
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ComposeSwitchLambda kind " + kind + " is not joined yet (see the comments above)");
         }
     }
 }

@@ -17,3 +17,31 @@ class HolderToggle(private val state: MutableState<Any?>, private val kind: Byte
         return Unit
     }
 }
+
+/**
+ * Opens a confirmation over its holder (kind 29: the extension row's uninstall button opens the row's remove section;
+ * the classic row, ExtensionsUi, builds the same kind over its remove dialog's flag).
+ */
+class MenuOpenLambda(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            29 -> state.value = true
+            else -> throw IllegalStateException("MenuOpenLambda kind $kind is in no caller")
+        }
+        return Unit
+    }
+}
+
+/**
+ * The on/off switch's change of an extension row (kind 1: ComposeSwitchLambda 12, the immersive row; the classic row
+ * builds kind 0 the same way): hands (extension, new value) to the row's action.
+ */
+class ToggleLambda(private val onAction: Function2<Any?, Any?, Any?>, private val extension: Any?, private val kind: Byte) : Function1<Any?, Any?> {
+    override fun invoke(checked: Any?): Any? {
+        when (kind.toInt()) {
+            1 -> onAction.invoke(extension, checked)
+            else -> throw IllegalStateException("ToggleLambda kind $kind is in no caller")
+        }
+        return Unit
+    }
+}
