@@ -978,12 +978,12 @@ public final class ComposeSwitchLambda implements Function2 {
                         onUninstall = new MenuOpenLambda(confirmState, (byte) 29);
                         composerImpl.k0(onUninstall);
                     }
-                    AlbumItemCard.actionButton(icon, label, (Function0) onUninstall, false, 0L, composerImpl, 384, 24);
+                    AlbumItemCard.actionButton(icon, label, (Invoker) onUninstall, false, 0L, composerImpl, 384, 24);
                     boolean enabled = extension.getEnabled();
                     boolean changedInputs = composerImpl.f(onToggle) | composerImpl.h(extension);
                     Object onCheckedChange = composerImpl.O();
                     if (changedInputs || onCheckedChange == empty) {
-                        onCheckedChange = new ToggleLambda(onToggle, extension, (byte) 1);
+                        onCheckedChange = new ExtensionSwitchAction(onToggle, extension, (byte) 1);
                         composerImpl.k0(onCheckedChange);
                     }
                     ComposableUtils.toggleSwitch(enabled, (Function1) onCheckedChange, composerImpl, 0);

@@ -417,21 +417,13 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
 
 /** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
 object AlbumItemCard {
-    /**
-     * An icon button of a card's actions (the extension row's uninstall): [icon] described by [label]; defaults bit 3
-     * leaves [flag] and bit 4 the [tint] at their defaults (the content colour).
-     */
-    @JvmStatic fun actionButton(
-        icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Function0<*>, flag: Boolean, tint: Long,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = compose(composer) {
-        androidx.compose.material3.IconButton(onClick = { onClick.invoke() }) {
-            androidx.compose.material3.Icon(
-                icon, label,
-                tint = if (defaults and 16 == 0) Color(tint.toULong()) else androidx.compose.material3.LocalContentColor.current,
-            )
+    /** An icon button labelled [label] (the extension list's refresh / remove on a repository card). */
+    @JvmStatic fun actionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Invoker, enabled: Boolean, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        compose(composer) {
+            androidx.compose.material3.IconButton(onClick = { onClick.invoke() }, enabled = if (defaults and 8 != 0) true else enabled) {
+                androidx.compose.material3.Icon(icon, label, tint = if (defaults and 16 != 0) Palette.text else Color(tint.toULong()))
+            }
         }
-    }
 
     /** The immersive look's card page: back button, title and subtitle over [content] (ExtensionScreens' page). */
     @JvmStatic fun showCard(title: String, subtitle: String, onBack: Function0<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =

@@ -33,14 +33,17 @@ class MenuOpenLambda(private val state: MutableState<Any?>, private val kind: By
 }
 
 /**
- * The on/off switch's change of an extension row (kind 1: ComposeSwitchLambda 12, the immersive row; the classic row
- * builds kind 0 the same way): hands (extension, new value) to the row's action.
+ * The on/off switch's change of an extension row (kind 1: ComposeSwitchLambda 12, the immersive row, gf2 in the first
+ * commit; the classic row, ExtensionsUi, builds it as ToggleLambda kind 0 - a name the first commit's ToggleLambda.java
+ * holds for another bag): hands (id, new value) to the list's on/off action (ComposableUtils.rememberFunctionCallback).
  */
-class ToggleLambda(private val onAction: Function2<Any?, Any?, Any?>, private val extension: Any?, private val kind: Byte) : Function1<Any?, Any?> {
+class ExtensionSwitchAction(
+    private val onAction: Function2<Any?, Any?, Any?>, private val extension: InstalledExtension, private val kind: Byte,
+) : Function1<Any?, Any?> {
     override fun invoke(checked: Any?): Any? {
         when (kind.toInt()) {
-            1 -> onAction.invoke(extension, checked)
-            else -> throw IllegalStateException("ToggleLambda kind $kind is in no caller")
+            1 -> onAction.invoke(extension.id, checked)
+            else -> throw IllegalStateException("ExtensionSwitchAction kind $kind is in no caller")
         }
         return Unit
     }
