@@ -13,20 +13,23 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Menu
-import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.galnezo.R
 
 /**
  * Compose's animation specs and the clickable with an interaction source, for the Java screens. The
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
-    /** The menu glyph of an icon button (Material's Filled.Menu; ContentLambda7 14, the extension row's section). */
-    @JvmField val menuIcon: Function2<Composer, Int, Unit> = object : Function2<Composer, Int, Unit> {
-        override fun invoke(composer: Composer, changed: Int) =
-            runComposable(composer) { Icon(Icons.Filled.Menu, null) }
+    /**
+     * The label of the extension row's remove sheet button that closes it (ContentLambda7 14: a TextButton flipping the
+     * sheet's open flag - Cancel; the renaming called the ComposableSingletons label an icon).
+     */
+    @JvmField val menuIcon: Function3<Any?, Composer, Int, Unit> = object : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+            runComposable(composer) { Text(stringResource(R.string.extensions_cancel)) }
     }
 
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */

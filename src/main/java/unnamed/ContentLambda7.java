@@ -549,11 +549,11 @@ public final class ContentLambda7 implements Function2
                 return unit;
             }
             */
-            /* joined when RetryAction2 kinds 14, 13 and 11 are known (the click of each icon button; RetryAction2 is in no
-               file, its kind 8 opens the clear-downloads dialog in AssistedSearchLambda). The icons: ApiInvoker.editIcon /
-               deleteIcon / shareIcon (Icons.Filled.Edit / Delete / Share). SettingsSectionsKt passes kinds 18/19 as the
-               storage dialog's confirm / dismiss buttons and 20 as the AutoMix dialog's confirm: these bodies are icon
-               buttons, not dialog buttons - check the kinds there when it comes in.
+            /* joined when RetryAction2 kinds 14, 13 and 11 are known (the click of each button; RetryAction2 is in no file,
+               its kind 8 opens the clear-downloads dialog in AssistedSearchLambda) and the labels ApiInvoker.editIcon /
+               deleteIcon / shareIcon (ComposableSingletons labels the renaming named icons; in no file). These are the
+               dialog buttons SettingsSectionsKt passes: 18 / 19 the storage dialog's confirm / dismiss, 20 the AutoMix
+               dialog's confirm (IconButtons.show is Material's TextButton here: see ToolkitNames.kt).
             case 18:
             {
                 Composer composer = (Composer) first;

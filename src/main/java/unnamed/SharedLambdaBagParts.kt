@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * Kinds no caller in the build makes throw.
  */
 
-/** Flips a Boolean holder (kind 0: ContentLambda7 14's menu button over the extension row's open flag). */
+/** Flips a Boolean holder (kind 0: ContentLambda7 14, the remove sheet's Cancel over the extension row's open flag). */
 class HolderToggle(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
         when (kind.toInt()) {

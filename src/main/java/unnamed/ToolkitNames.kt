@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.navigationBars
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -183,26 +184,32 @@ object Painters {
 }
 
 /**
- * Material's IconButton: (onClick, modifier, enabled, colors, interactionSource, shape, content, composer,
- * changed, defaults); a set bit of defaults (2 modifier, 4 enabled) takes the library's default. The
- * content is a composable lambda taking (Composer, Int).
+ * Material's TextButton as the dialog and sheet buttons of the lambda bags call it (ContentLambda7, SettingsDialogContent):
+ * (onClick, modifier, enabled, three slots, content, composer, changed, defaults). Their masks tell the button: defaults
+ * 510 leaves parameters 1-8 at their defaults and changed 805306374 marks the content static as parameter 9 - a
+ * ten-parameter composable with the content last, TextButton's shape (IconButton has six or seven). The contents are
+ * ComposableSingletons labels (RowScope, Composer, Int), some under icon names the renaming gave them; a (Composer, Int)
+ * content is drawn as it is.
  */
 object IconButtons {
     @JvmStatic fun show(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
-        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = composeIn(composer) {
-        IconButton(
+        TextButton(
             onClick = { onClick.invoke() },
             modifier = if (defaults and 2 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
             enabled = defaults and 4 != 0 || enabled,
-            interactionSource = interactionSource as? MutableInteractionSource,
-        ) { content(currentComposer, 0) }
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            if (content is Function3<*, *, *, *>) (content as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
+            else (content as Function2<Composer, Int, Any?>)(currentComposer, 0)
+        }
     }
 
     @JvmStatic fun iconButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
-        content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
     ) = show(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults)
 }
 
