@@ -47,7 +47,9 @@ public final class ComposeContentRenderer implements Function3 {
 				// skipToGroupEnd, or its slot table falls out of step with the group structure.
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.add_to_playlist_button_cancel);
+					/* joined when ThemeStyle / ThemeColors.accentStyle are known (the local is not read):
 					ThemeStyle accentStyle = ThemeColors.accentStyle;
+					*/
 					TextBlock.draw(text, null, ThemeColors.accentColor(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -60,7 +62,9 @@ public final class ComposeContentRenderer implements Function3 {
 				ComposerImpl2 composerImpl = ComposerImpl2.of(obj2);
 				if (composerImpl.shouldExecute(intValue & 1, changed)) {
 					String text = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_ok);
+					/* joined when ThemeStyle / ThemeColors.accentStyle are known (the local is not read):
 					ThemeStyle accentStyle = ThemeColors.accentStyle;
+					*/
 					TextBlock.draw(text, null, ThemeColors.accentColor(), null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 0, 0, 262138);
 				} else {
 					composerImpl.skipToGroupEnd();
@@ -100,6 +104,9 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			/* joined when these names are known (in no file): 5 BorderSpec, ConstraintsScope, SizeModifier, ViewConfigurer,
+			   DimensionUtils, SetupScreens, withMinSize, CoroutineErrors(..) constructor; 6-10 SkeletonComposables,
+			   OffsetIdCompanion, LazyItemScope forScope, MultiplexFunction, withBlock.
 			case 5: {
 				ConstraintsScope scope = (ConstraintsScope) obj;
 				int intValue = ((Integer) obj3).intValue();
@@ -279,6 +286,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			*/
 			case 11: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -301,6 +309,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			/* joined when TextSize.sp compiles (TextSize.java is kept out): 13 the blend invite's "Invite" title.
 			case 13: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -317,6 +326,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			*/
 			case 14: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -350,6 +360,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			/* joined when TextSize.sp compiles and the muted colour is known.
 			case 17: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -364,6 +375,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			*/
 			case 18: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -397,6 +409,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			/* joined when TextSize.sp compiles and paddingEachDefaults is known.
 			case 21: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -427,6 +440,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			*/
 			case 23: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -438,6 +452,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			/* joined when JsonCodecKt is known.
 			case 24: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -449,6 +464,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			*/
 			case 25: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -460,6 +476,7 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			/* joined when TextAlignment, TextSize.sp and OffsetIdCompanion are known.
 			case 26: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -531,6 +548,9 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
+			*/
+			default:
+				throw new IllegalStateException("ComposeContentRenderer variant " + variant + " is not joined yet (see the comments above)");
 		}
 	}
 }

@@ -549,11 +549,6 @@ public final class ContentLambda7 implements Function2
                 return unit;
             }
             */
-            /* joined when RetryAction2 kinds 14, 13 and 11 are known (the click of each button; RetryAction2 is in no file,
-               its kind 8 opens the clear-downloads dialog in AssistedSearchLambda) and the labels ApiInvoker.editIcon /
-               deleteIcon / shareIcon (ComposableSingletons labels the renaming named icons; in no file). These are the
-               dialog buttons SettingsSectionsKt passes: 18 / 19 the storage dialog's confirm / dismiss, 20 the AutoMix
-               dialog's confirm (IconButtons.show is Material's TextButton here: see ToolkitNames.kt).
             case 18:
             {
                 Composer composer = (Composer) first;
@@ -620,7 +615,6 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
-            */
             /* joined when these names are known (no file in the build makes kinds 21-28): 21 TextValueSetter 6,
                UiUtils.ContextActionButton, ToggleKind.defaultTextStyle, ColorConstants.surface, ColorValue.disabled;
                22/23 HolderCloseAction 28/15, IconContents.closeIcon / cancelIcon; 24 ColorConstants.background (a colour);

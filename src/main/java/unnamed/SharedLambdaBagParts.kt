@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * The clicks the shared lambda bags (ContentLambda7, ComposeSwitchLambda) remember over one state holder.
@@ -44,6 +46,27 @@ class ExtensionSwitchAction(
         when (kind.toInt()) {
             1 -> onAction.invoke(extension.id, checked)
             else -> throw IllegalStateException("ExtensionSwitchAction kind $kind is in no caller")
+        }
+        return Unit
+    }
+}
+
+/**
+ * The settings dialogs' button clicks over the dialog's open flag (ContentLambda7 18 / 19 / 20): kind 14 is the storage
+ * dialog's confirm, "Remove all downloads?" - every stored download is removed with its files (OfflineStore.removeTrack,
+ * off the main thread) and the dialog closes; 13 its Cancel and 11 the AutoMix intro's "Got it" close the dialog.
+ * Kind 8 (AssistedSearchLambda, kept out: the row that opens the dialog) is not in the build.
+ */
+class RetryAction2(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
+    override fun invoke(): Any? {
+        when (kind.toInt()) {
+            14 -> {
+                val ids = synchronized(OfflineStore.lock) { ArrayList(OfflineStore.tracks.keys) }
+                DeviceIdManager.scope.launch(Dispatchers.IO) { ids.forEach { OfflineStore.removeTrack(it) } }
+                state.value = false
+            }
+            11, 13 -> state.value = false
+            else -> throw IllegalStateException("RetryAction2 kind $kind is in no caller")
         }
         return Unit
     }

@@ -202,8 +202,10 @@ object IconButtons {
             enabled = defaults and 4 != 0 || enabled,
         ) {
             @Suppress("UNCHECKED_CAST")
-            if (content is Function3<*, *, *, *>) (content as Function3<Any?, Composer, Int, Any?>)(this, currentComposer, 0)
-            else (content as Function2<Composer, Int, Any?>)(currentComposer, 0)
+            // A ComposableLambda is every arity at once (Kotlin's `is Function3` sees it as a Function2): singletons are labels.
+            if (content is androidx.compose.runtime.internal.ComposableLambda || content is Function3<*, *, *, *>)
+                ComposableCalls.invoke3(content, this, currentComposer, 0)
+            else ComposableCalls.invoke2(content, currentComposer, 0)
         }
     }
 
