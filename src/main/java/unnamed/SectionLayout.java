@@ -77,15 +77,15 @@ public abstract class SectionLayout {
                 end = null;
             }
             ModifierCompanion modifier = ModifierCompanion.a;
-            DpValue shape = SectionLayout.itemSpacing;
-            Modifier styledModifier = lg3.b(modifier, shape, null, null, composerImpl, 54, 14);
+            Shape shape = SectionLayout.itemSpacing;
+            Modifier styledModifier = GlassFallbacks.pressedGlassModifier(modifier, shape, null, null, composerImpl, 54, 14);
             long containerColor = ColorValue.TRANSPARENT;
             long primaryColor = ThemeColors.primaryColor;
             long secondaryColor = ThemeColors.secondaryColor;
             // The callee takes the slot arguments one position later, so their groups shift by
             // three bits.
             int shifted = finalDirty << 3;
-            sz4.a(invoker, sectionBody, styledModifier, start, middle, end, mainSlot, shape, containerColor, 0L, primaryColor, secondaryColor, null, composerImpl,
+            Dialogs.alertDialog(invoker, sectionBody, styledModifier, start, middle, end, mainSlot, shape, containerColor, 0L, primaryColor, secondaryColor, null, composerImpl,
                     finalDirty & 0xe | 0x6c00000 | finalDirty & 0x70 | shifted & 0x1c00 | 0xe000 & shifted | 0x70000 & shifted | shifted & 0x380000, 384,
                     8704);
         } else {

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -70,4 +71,15 @@ class RetryAction2(private val state: MutableState<Any?>, private val kind: Byte
         }
         return Unit
     }
+}
+
+/** SectionLayout.Section's restart: the same call again with the caller's masks (the changed one forced). */
+class SectionRestartLambda(
+    private val onDismiss: Invoker, private val confirm: SectionBody, private val dismiss: Function2<*, *, *>?,
+    private val icon: Function2<*, *, *>?, private val title: Function2<*, *, *>?, private val text: Function2<*, *, *>?,
+    private val changed: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, force: Int) = SectionLayout.Section(
+        onDismiss, confirm, dismiss, icon, title, text, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults,
+    )
 }
