@@ -143,6 +143,8 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            /* joined when the click (a kotlin Lambda kind 22 here, an abstract class: the first commit's name is lost) and
+               LayoutNode.defaultContent (its label) are known.
             case 6: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -165,6 +167,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            */
             case 7: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -179,6 +182,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            /* joined when ColorValue.accent (8) and IconImage, JsonCodecKt (9) are known.
             case 8: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -254,6 +258,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            */
             case 10: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -329,6 +334,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            /* joined when the index read of kind 16 is known.
             case 16: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -345,6 +351,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            */
             case 17: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -401,6 +408,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            /* joined when AsyncImage.refreshIcon is known.
             case 21: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -416,6 +424,7 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            */
             case 22: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -458,6 +467,8 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            /* joined when these names are known: 25 the show(composer, changed) it calls; 26-28 and default (the
+               SponsorBlock switches) ContextActionFunction, AsyncImage.settingSwitch.
             case 25: {
                 Composer composer = (Composer) p0;
                 int flags = (Integer) p1;
@@ -570,6 +581,9 @@ public final class SettingsDialogContent implements Function2 {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("SettingsDialogContent kind " + n + " is not joined yet (see the comments above)");
         }
     }
 }
