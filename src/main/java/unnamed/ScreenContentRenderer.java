@@ -47,6 +47,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when CommonComposables is known (in no file).
             case 1: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -58,6 +59,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 2: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -69,6 +71,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when ThemeToken / ThemeTokens are known (in no file).
             case 3: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -84,6 +87,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 4: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -95,6 +99,10 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when these names are known (in no file; TextSize.java is kept out): 5 BoxContents; 6, 7, 9, 10, 16
+               TextSize.sp; 8 StatsContent; 11 Action, ActionLambda, ColumnMeasurePolicy, IconGraphic, stopIcon, LayoutNodes,
+               ModifierExtensions, PressEffects, TEXT_COLOR_CODE, setModifierAndWeight; 12/13 the header(text, composer,
+               changed) they call; 14 ModifierExtensions; 15 CommonComposables.
             case 5: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -332,6 +340,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 17: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -420,6 +429,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when AlertColors (DESTRUCTIVE) is known (in no file).
             case 25: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -433,6 +443,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 26: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -444,6 +455,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when AlertColors (DESTRUCTIVE) is known (in no file).
             case 27: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -478,6 +490,9 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
+            default:
+                throw new IllegalStateException("ScreenContentRenderer variant " + this.variant + " is not joined yet (see the comments above)");
         }
     }
 }
