@@ -467,6 +467,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 28: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -478,6 +479,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when AlertColors (DESTRUCTIVE) is known (in no file).
             // Reached for variant 29 and any higher value, including unexpected ones.
             default: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
