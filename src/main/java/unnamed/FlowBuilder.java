@@ -3078,13 +3078,12 @@ public abstract class FlowBuilder {
                     dirty & 0xe | 0xc00c00 | dirty >> 6 & 0x70, 12582912, 4062544);
             composerImpl2.endGroup(true);
             LayoutUtils.spacer(composerImpl2, ModifierUtils.width(companion, 10.0F));
-            /* joined when i (kind 25: the mic, UiUtils.openMusicSearch) and UiUtils compile:
             BoxAlign center = Alignments.center;
             Modifier2 micBox = Backgrounds.background(ShapeDefaults.clip(ModifierUtils.size(companion, 55.0F), RoundedShapes.circle), ColorUtils.colorOf(4280953386L), rectangle);
             boolean contextChanged = composerImpl2.changedInstance(context);
             Object micHandler = composerImpl2.rememberedValue();
             if (contextChanged || micHandler == empty) {
-                micHandler = new i(context, (byte) 25, false);
+                micHandler = (Function0) () -> { UiUtils.openMusicSearch(context); return Unit.INSTANCE; };
                 composerImpl2.updateRememberedValue(micHandler);
             }
             Modifier2 micModifier = ScaleClick.scaleClick(micBox, 0.9F, null, (Function0) micHandler, 6);
@@ -3104,7 +3103,6 @@ public abstract class FlowBuilder {
             ComposerSetter.set(composerImpl2, setModifier, micMaterialized);
             IconBox.icon(MathUtils.micIcon(), StringResolver.get(composerImpl2, R.string.voice_search), ModifierUtils.size(companion, 24.0F), textColor, composerImpl2, 384, 0);
             composerImpl2.endGroup(true);
-            */
             composerImpl2.endGroup(true);
         } else {
             composerImpl2.skipToGroupEnd();

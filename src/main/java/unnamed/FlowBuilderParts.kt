@@ -418,6 +418,51 @@ object TextFields {
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * material3's TextField under UiUtils.ContextActionButton's parameters (the ones R8 kept of TextField's; readOnly,
+     * label, leading icon, prefix, suffix, supporting text, error and interaction source at their defaults). The bits of
+     * [defaults] are TextField's default-argument mask: 4 modifier, 8 enabled, 0x20 text style, 0x80 placeholder,
+     * 0x200 trailing icon, 0x8000 keyboard options, 0x10000 keyboard actions, 0x200000 shape; maxLines is 1 for a
+     * single line and unlimited otherwise, minLines 1, as the copy's defaults.
+     */
+    @JvmStatic fun materialTextField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
+        placeholder: Function2<*, *, *>?, trailing: Function2<*, *, *>?,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        shape: androidx.compose.ui.graphics.Shape?, colors: androidx.compose.material3.TextFieldColors?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val placeholderSlot = if (defaults and 0x80 != 0) null else placeholder as (@Composable () -> Unit)?
+        @Suppress("UNCHECKED_CAST")
+        val trailingSlot = if (defaults and 0x200 != 0) null else trailing as (@Composable () -> Unit)?
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.TextField(
+                value = value,
+                onValueChange = onChange,
+                modifier = if (defaults and 4 != 0 || modifier == null) Modifier else ModifierValue.unwrap(modifier),
+                enabled = if (defaults and 8 != 0) true else enabled,
+                textStyle = if (defaults and 0x20 != 0 || textStyle == null) androidx.compose.material3.LocalTextStyle.current else textStyle,
+                placeholder = placeholderSlot,
+                trailingIcon = trailingSlot,
+                visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+                keyboardOptions = if (defaults and 0x8000 != 0 || keyboardOptions == null) androidx.compose.foundation.text.KeyboardOptions.Default else keyboardOptions,
+                keyboardActions = if (defaults and 0x10000 != 0 || keyboardActions == null) androidx.compose.foundation.text.KeyboardActions.Default else keyboardActions,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else Int.MAX_VALUE,
+                minLines = 1,
+                shape = if (defaults and 0x200000 != 0 || shape == null) androidx.compose.material3.TextFieldDefaults.shape else shape,
+                colors = colors ?: androidx.compose.material3.TextFieldDefaults.colors(),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 }
 
 /** The search field's trailing clear button: empties the query and keeps the focus in the field. */

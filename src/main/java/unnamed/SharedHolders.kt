@@ -119,6 +119,10 @@ object ResultFactory {
 
     /** A new icon path whose first command moves to ([x], [y]). */
     @JvmStatic fun pathStart(x: Float, y: Float): PathBuilder = PathBuilder().also { it.moveTo(x, y) }
+    @JvmStatic fun newPath(x: Float, y: Float): PathBuilder = pathStart(x, y)
+
+    /** Result.failure's boxed value for a throwable (UiUtils.openMusicSearch's name). */
+    @JvmStatic fun createFailure(error: Throwable): Any = failure(error)
 }
 
 /** Drawable painters and the share icon. */

@@ -30,6 +30,17 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.text.internal.InlineClassHelperKt;
+import androidx.compose.ui.geometry.Rect;
+import android.graphics.RectF;
+import android.graphics.text.LineBreakConfig;
+import kotlin.ranges.RangesKt;
 
 public abstract class UiUtils {
     public static ImageVector thumbDownOffAltCache;
@@ -69,7 +80,7 @@ public abstract class UiUtils {
     public static final float wordProgressFraction(TimedWord timedWord) {
         // Word length is mapped onto 0..1 across 150–900 ms and eased, so the result runs from
         // 0.25 to 1.0. Example: a 525 ms word gives clamp 0.5, ease 0.5, result 0.625.
-        float clamp = rl2.D(((timedWord.end - timedWord.start) - 150.0f) / 750.0f, 0.0f, 1.0f);
+        float clamp = RangesKt.coerceIn(((timedWord.end - timedWord.start) - 150.0f) / 750.0f, 0.0f, 1.0f);
         return smoothStep(clamp) * 0.75f + 0.25f;
     }
 
@@ -90,7 +101,7 @@ public abstract class UiUtils {
             Object next = it.next();
             int i2 = i + 1;
             if (i < 0) {
-                i16.h0();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             LyricWord lyricWord = (LyricWord) next;
@@ -117,7 +128,11 @@ public abstract class UiUtils {
         return new TimedLine(lyricLine.getTimeMs(), lyricLine.getText(), arrayList2, 8);
     }
 
-    public static final void ContextActionButton(String str, Function1 function1, Modifier combinableElement, boolean z, eq8 textStyleConfig, Function2 function2, Function2 function22, p99 extractor, u74 textOverflowType, t74 textAlignType, boolean z2, int i, int i2, ui7 delayedFlowFactory, rm8 colorScheme, Composer composer, int i3, int i4, int i5) {
+    public static final void ContextActionButton(String str, Function1 function1, Modifier combinableElement, boolean z, TextStyle textStyleConfig, Function2 function2, Function2 function22, VisualTransformation extractor, KeyboardOptions textOverflowType, KeyboardActions textAlignType, boolean z2, int i, int i2, Shape delayedFlowFactory, TextFieldColors colorScheme, Composer composer, int i3, int i4, int i5) {
+        // material3's TextField (value, onValueChange, modifier, enabled, textStyle, placeholder, trailingIcon,
+        // visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors).
+        TextFields.materialTextField(str, function1, combinableElement, z, textStyleConfig, function2, function22, extractor, textOverflowType, textAlignType, z2, i, i2, delayedFlowFactory, colorScheme, composer, i3, i4, i5);
+        /* copy of material3's TextField body (R8 dropped the parameters no caller passed); the call above hands on to the library:
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-154966360);
         int i6;
@@ -276,6 +291,7 @@ public abstract class UiUtils {
             // call with the same values.
             recomposeScope.updateScope(new nn8(str, function1, combinableElement2, z3, textStyleConfig2, function23, function25, extractor2, textOverflowType2, textAlignType2, z2, i, i2, delayedFlowFactory2, colorScheme, i3, i4, i5));
         }
+        */
     }
 
     /**
@@ -287,9 +303,9 @@ public abstract class UiUtils {
         if (cached != null) {
             return cached;
         }
-        l83 imageVectorBuilder = new l83("Outlined.ThumbDownOffAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList emptyList = l59.a;
-        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
+        IconBuilder imageVectorBuilder = new IconBuilder("Outlined.ThumbDownOffAlt", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        SolidColorBrush solidColor = new SolidColorBrush(ColorValue.BLACK);
         PathBuilder path2 = new PathBuilder();
         path2.j(15.0f, 3.0f);
         path2.f(6.0f);
@@ -321,8 +337,8 @@ public abstract class UiUtils {
         path2.g(-4.0f);
         path2.m(3.0f);
         path2.c();
-        l83.a(imageVectorBuilder, path2.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector imageVector = imageVectorBuilder.b();
+        IconBuilder.addPath(imageVectorBuilder, path2.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVector imageVector = imageVectorBuilder.build();
         thumbDownOffAltCache = imageVector;
         return imageVector;
     }
@@ -331,20 +347,20 @@ public abstract class UiUtils {
         // An end outside 0..length, a negative maxLines, width or ellipsized width are reported
         // through ky3.a before the builder is used.
         if (i2 < 0) {
-            ky3.a("invalid start value");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid start value");
         }
         int length = charSequence.length();
         if (i2 < 0 || i2 > length) {
-            ky3.a("invalid end value");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid end value");
         }
         if (i3 < 0) {
-            ky3.a("invalid maxLines value");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid maxLines value");
         }
         if (i < 0) {
-            ky3.a("invalid width value");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid width value");
         }
         if (i4 < 0) {
-            ky3.a("invalid ellipsizedWidth value");
+            InlineClassHelperKt.throwIllegalArgumentException("invalid ellipsizedWidth value");
         }
         // The layout always starts at index 0, and i2 is the end index.
         StaticLayout.Builder builderObtain = StaticLayout.Builder.obtain(charSequence, 0, i2, textPaint, i);
@@ -364,16 +380,16 @@ public abstract class UiUtils {
         // y3.o is applied only from API 33 and fz.e only from API 35; older devices skip those
         // settings.
         if (sdkInt >= 33) {
-            y3.o(builderObtain, i7, i8);
+            builderObtain.setLineBreakConfig(new LineBreakConfig.Builder().setLineBreakStyle(i7).setLineBreakWordStyle(i8).build());
         }
         if (sdkInt >= 35) {
-            fz.e(builderObtain);
+            builderObtain.setUseBoundsForWidth(false);
         }
         return builderObtain.build();
     }
 
-    public static final Bounds toBounds(RectSource rectSource) {
-        return new Bounds(rectSource.a, rectSource.b, rectSource.c, rectSource.d);
+    public static final RectF toBounds(Rect rectSource) {
+        return new RectF(rectSource.getLeft(), rectSource.getTop(), rectSource.getRight(), rectSource.getBottom());
     }
 
     public static final ImageVector tuneIcon() {
@@ -381,9 +397,9 @@ public abstract class UiUtils {
         if (cached != null) {
             return cached;
         }
-        l83 imageVectorBuilder = new l83("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-        EmptyList emptyList = l59.a;
-        SolidColor solidColor = new SolidColor(ColorValue.BLACK);
+        IconBuilder imageVectorBuilder = new IconBuilder("Rounded.Tune", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        SolidColorBrush solidColor = new SolidColorBrush(ColorValue.BLACK);
         PathBuilder path = ResultFactory.newPath(3.0f, 18.0f);
         path.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
         path.g(5.0f);
@@ -442,8 +458,8 @@ public abstract class UiUtils {
         path.n(4.0f);
         path.e(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f);
         path.c();
-        l83.a(imageVectorBuilder, path.a, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
-        ImageVector imageVector = imageVectorBuilder.b();
+        IconBuilder.addPath(imageVectorBuilder, path.nodes, 0, solidColor, null, 1.0f, 0, 2, 1.0f);
+        ImageVector imageVector = imageVectorBuilder.build();
         tuneIconCache = imageVector;
         return imageVector;
     }
