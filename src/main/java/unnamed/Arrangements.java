@@ -35,4 +35,8 @@ public final class Arrangements {
             kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         PlaylistDetails.detailsDialog(uri, name, model, onDismiss, composer, changed);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon() {
+        return ExtIcons.INSTANCE.getBookmark();
+    }
 }

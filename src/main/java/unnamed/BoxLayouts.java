@@ -80,4 +80,15 @@ public final class BoxLayouts {
     public static void Box(Modifier modifier, Composer composer, int changed) {
         box(modifier, composer, changed);
     }
+
+    /** ExtensionUiKt's notifications icon, built once from path data. */
+    public static androidx.compose.ui.graphics.vector.ImageVector NOTIFICATIONS;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector uiStyleIcon() {
+        return ExtIcons.INSTANCE.getUiStyle();
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector playIcon() {
+        return ExtIcons.INSTANCE.getPlay();
+    }
 }

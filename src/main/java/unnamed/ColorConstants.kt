@@ -69,4 +69,7 @@ object ColorConstants {
 
     /** The palette the classic home's colours are read from (one palette). */
     @JvmField val paletteId: Int = 0
+
+    /** The extension blocks' surface tone (the packed 0xFF2A2A2A their backgrounds use). */
+    @JvmField val SURFACE_TONE: Int = 0xFF2A2A2A.toInt()
 }

@@ -138,4 +138,7 @@ public final class ColorUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector savedIcon() {
         return LibraryIcons.saved();
     }
+
+    /** The player overflow button's content (the more icon). */
+    public static final kotlin.jvm.functions.Function2 MORE_ICON = ExtensionUiPartsKt.getMoreIconContent();
 }

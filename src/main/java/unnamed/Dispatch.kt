@@ -10,4 +10,6 @@ object Dispatch {
     fun toJson(value: Any?): JsonElement = toJsonElement(value)
 
     fun jsonObjectOf(vararg entries: Pair<String, Any?>): JsonObject = unnamed.jsonObjectOf(*entries)
+
+    @JvmStatic fun radioIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.radio
 }

@@ -17,4 +17,8 @@ public final class DpHelper {
     public static ModifierValue paddingWithDefaults(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector translateIcon() {
+        return ExtIcons.INSTANCE.getTranslate();
+    }
 }

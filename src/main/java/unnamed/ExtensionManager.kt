@@ -539,15 +539,23 @@ object ExtensionManager {
     }
 
     val mirrorGuard = MirrorGuard()
+
+    /** The name of the extension that mirrors Spotify's playback (the mirror indicator), null while none does. */
+    @JvmField val mirrorFlow = MutableStateFlow<String?>(null)
+
+    /** Whether drawn hooks are shown at all: the extension system has started and some extension is on. */
+    @JvmStatic fun isEnabled(): Boolean = isStarted() && registry.value.extensions.any { it.enabled }
     val localMute: MirrorGuard get() = mirrorGuard
 
     fun localMuteStarted(extId: String) {
         log(extId, "local mute on")
+        mirrorFlow.value = registry.find(extId)?.name ?: extId
         notifyChanged()
     }
 
     fun localMuteStopped(extId: String, why: String) {
         log(extId, "local mute off: $why")
+        mirrorFlow.value = mirrorGuard.getActive()?.let { registry.find(it.extensionId)?.name ?: it.extensionId }
         notifyChanged()
     }
 

@@ -35,6 +35,8 @@ import java.util.Map;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.ContentScale;
 
 public abstract class ExtensionUiKt {
     public static final void renderBlock(String extensionId, Block block, Surface surface, String context, Composer uiComposer, int changedFlags) {
@@ -42,7 +44,7 @@ public abstract class ExtensionUiKt {
         HorizontalAlignment startAlignment = Alignments.START;
         VerticalArrangement topArrangement = Arrangements.TOP;
         HorizontalArrangement startArrangement = Arrangements.START;
-        ShapeValue rectangleShape = ContentFactories.RECTANGLE_SHAPE;
+        Shape rectangleShape = ContentFactories.RECTANGLE_SHAPE;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -148,7 +150,7 @@ public abstract class ExtensionUiKt {
                 composer.endGroup(false);
             } else {
                 boolean isCard = block instanceof Block.Card;
-                ComposeToken cropScale = ContentScales.CROP;
+                ContentScale cropScale = ContentScales.CROP;
                 Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
                 Object emptyValue = Composer.Companion.getEmpty();
                 if (isCard) {
@@ -200,14 +202,14 @@ public abstract class ExtensionUiKt {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceableGroup(-1574387240);
-                        ArtworkMetrics.asyncImage(image, null, ContentFactories.clip(Sizes.size(modifier, 56.0F), RoundedShapes.rounded(6.0F)), null, cropScale, 0.0F, null, null, null, null,
+                        AsyncImages.asyncImage(image, null, ContentFactories.clip(Sizes.size(modifier, 56.0F), RoundedShapes.rounded(6.0F)), null, cropScale, 0.0F, null, null, null, null,
                                 null, composer, 24624, 0, 2024);
                         composer.endGroup(false);
                     }
                     // The 12dp start gap separates text from the 56dp image. It drops to 0 when
                     // the card has no image, so the text does not sit indented against nothing.
                     UiModifier textModifier = ApiInvoker.paddingSidesDefaults(modifier, card.getImage() != null ? 12.0F : 0.0F, 0.0F, 0.0F, 0.0F, 14);
-                    ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                    LayoutPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
                     UiModifier columnMaterialized = HorizontalAlignmentHelper.materialize(composer, textModifier);
@@ -253,7 +255,7 @@ public abstract class ExtensionUiKt {
                         composer.updateRememberedValue(action);
                         onClick = action;
                     }
-                    ArtworkMetrics.asyncImage(url, null, AnimationSpecs.clickable(clipped, hasTarget, null, null, (Invoker) onClick, 14), null, cropScale, 0.0F, null, null, null, null,
+                    AsyncImages.asyncImage(url, null, AnimationSpecs.clickable(clipped, hasTarget, null, null, (Invoker) onClick, 14), null, cropScale, 0.0F, null, null, null, null,
                             null, composer, 24624, 0, 2024);
                     composer.endGroup(false);
                 } else if (block instanceof Block.Button) {
@@ -349,10 +351,10 @@ public abstract class ExtensionUiKt {
                             String image = item.getImage();
                             UiModifier artwork = ContentFactories.clip(Sizes.size(modifier, 48.0F), RoundedShapes.rounded(4.0F));
                             int surfaceTone = ColorConstants.SURFACE_TONE;
-                            ArtworkMetrics.asyncImage(image, null, Backgrounds.background(artwork, ColorUtils.colorOf(4280953386L), rectangleShape), null, cropScale, 0.0F, null, null, null,
+                            AsyncImages.asyncImage(image, null, Backgrounds.background(artwork, ColorUtils.colorOf(4280953386L), rectangleShape), null, cropScale, 0.0F, null, null, null,
                                     null, null, composer, 24624, 0, 2024);
                             UiModifier textModifier = ApiInvoker.paddingSidesDefaults(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14);
-                            ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                            LayoutPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
                             UiModifier columnMaterialized = HorizontalAlignmentHelper.materialize(composer, textModifier);
@@ -414,7 +416,7 @@ public abstract class ExtensionUiKt {
                                 composer.updateRememberedValue(onClick);
                             }
                             UiModifier tileModifier = ApiInvoker.padding(AnimationSpecs.clickable(tileWidth, false, null, null, (Invoker) onClick, 15), 6.0F);
-                            ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
+                            LayoutPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
                             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap columnLocalMap = composer.currentCompositionLocalScope();
                             UiModifier columnMaterialized = HorizontalAlignmentHelper.materialize(composer, tileModifier);
@@ -432,7 +434,7 @@ public abstract class ExtensionUiKt {
                             // Artists get a circular image, everything else rounded corners.
                             UiModifier artwork = ContentFactories.clip(Sizes.size(modifier, 128.0F), items.getKind() == ItemKind.ARTISTS ? RoundedShapes.CIRCLE : RoundedShapes.rounded(8.0F));
                             int surfaceTone = ColorConstants.SURFACE_TONE;
-                            ArtworkMetrics.asyncImage(image, null, Backgrounds.background(artwork, ColorUtils.colorOf(4280953386L), rectangleShape), null, cropScale, 0.0F, null, null, null,
+                            AsyncImages.asyncImage(image, null, Backgrounds.background(artwork, ColorUtils.colorOf(4280953386L), rectangleShape), null, cropScale, 0.0F, null, null, null,
                                     null, null, composer, 24624, 0, 2024);
                             String itemTitle = item.getTitle();
                             long textColor = ColorConstants.TEXT_PRIMARY;
@@ -563,8 +565,8 @@ public abstract class ExtensionUiKt {
         } else if ((0x30000 & changedFlags) == 0) {
             fullDirty |= composer.changedLong(version) ? 131072 : 65536;
         }
-        RestartScope scope;
-        DispatchAction3 restart;
+        ScopeUpdateScope scope;
+        HookContentRestart restart;
         UiModifier actualModifier;
         // 0x12493 collects the "same" bits of every group. The body runs unless all of them read
         // "same" or the force bit is set.
@@ -594,7 +596,7 @@ public abstract class ExtensionUiKt {
             if (!ExtensionManager.isEnabled()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new DispatchAction3(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 0);
+                    restart = new HookContentRestart(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 0);
                     scope.updateScope(restart);
                     return;
                 }
@@ -604,7 +606,7 @@ public abstract class ExtensionUiKt {
             ObservableState registry = SetupScreens.observeState(ExtensionManager.registryFlow, composer);
             // Both lists start empty, so nothing is shown until the loader produces its first
             // result.
-            Conflicts.Shown shown = new Conflicts.Shown<>(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+            Conflicts.Shown shown = new Conflicts.Shown(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
             Long revisionValue = ((Number) revision.getValue()).longValue();
             ExtensionRegistry registryValue = (ExtensionRegistry) registry.getValue();
             // The loader is rebuilt when version (0x70000 equal to 131072) or context (0x380 equal
@@ -622,14 +624,14 @@ public abstract class ExtensionUiKt {
             if (hasConflicts(composer) || ((Conflicts.Shown) conflicts.getValue()).getShown().isEmpty()) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new DispatchAction3(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 1);
+                    restart = new HookContentRestart(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 1);
                     scope.updateScope(restart);
                     return;
                 }
                 return;
             }
             UiModifier fullWidth = Sizes.fillMaxWidth(actualModifier, 1.0F);
-            ColumnMeasure columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            LayoutPolicy columnMeasure = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.currentCompositionLocalScope();
             UiModifier materialized = HorizontalAlignmentHelper.materialize(composer, fullWidth);
@@ -648,7 +650,7 @@ public abstract class ExtensionUiKt {
             Iterator iterator = ((Conflicts.Shown) conflicts.getValue()).getShown().iterator();
             String lastExtensionId = null;
             while (iterator.hasNext()) {
-                Pair3 pair = (Pair3) iterator.next();
+                kotlin.Pair pair = (kotlin.Pair) iterator.next();
                 String extensionId = (String) pair.component1();
                 Block block = (Block) pair.component2();
                 // Show the source label once per run of blocks from the same extension.
@@ -675,7 +677,7 @@ public abstract class ExtensionUiKt {
         if (scope == null) {
             return;
         }
-        restart = new DispatchAction3(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 2);
+        restart = new HookContentRestart(hook, surface, context, resolvedBlockContext, actualModifier, version, changedFlags, defaultsMask, (byte) 2);
         scope.updateScope(restart);
     }
 
@@ -696,7 +698,7 @@ public abstract class ExtensionUiKt {
             withSubtitle = dirty | (composer.changed(subtitle) ? 2048 : 1024);
         }
         int fullDirty = withSubtitle | (composer.changedInstance(onClick) ? 16384 : 8192);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SurfaceCallback restart;
         if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
             if (subtitleDefault != 0) {
@@ -730,7 +732,7 @@ public abstract class ExtensionUiKt {
             }
             String menuContext = (String) remembered;
             ObservableState revision = SetupScreens.observeState(ExtensionManager.revisionFlow, composer);
-            Conflicts.Shown shown = new Conflicts.Shown<>(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+            Conflicts.Shown shown = new Conflicts.Shown(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
             Long revisionValue = ((Number) revision.getValue()).longValue();
             int surfaceFlags = fullDirty & 0xe;
             // Bitwise OR evaluates both operands, so composer.changed is always called. This keeps
@@ -762,7 +764,7 @@ public abstract class ExtensionUiKt {
             composer.startReplaceableGroup(-2079381955);
             // Non-menu-entry blocks get an empty group so each position keeps the same group
             // shape.
-            for (Pair3 pair : (List<Pair3>) ((Conflicts.Shown) conflicts.getValue()).getShown()) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) ((Conflicts.Shown) conflicts.getValue()).getShown()) {
                 String extensionId = (String) pair.component1();
                 Block block = (Block) pair.component2();
                 if (block instanceof Block.MenuEntry) {
@@ -796,7 +798,7 @@ public abstract class ExtensionUiKt {
                 UiModifier rowSize = Sizes.height(Sizes.fillMaxWidth(companion, 1.0F), 56.0F);
                 Object toggle = composer.rememberedValue();
                 if (toggle == empty) {
-                    toggle = new ToggleAction(expanded, (byte) 22);
+                    toggle = new MenuExpandToggle(expanded, (byte) 22);
                     composer.updateRememberedValue(toggle);
                 }
                 UiModifier rowModifier = ApiInvoker.paddingSymmetricDefaults(16.0F, 0.0F, 2, AnimationSpecs.clickable(rowSize, false, null, null, (Invoker) toggle, 15));
@@ -824,7 +826,7 @@ public abstract class ExtensionUiKt {
                 composer.endGroup(true);
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceableGroup(-35676350);
-                    for (Pair3 pair : (List<Pair3>) ((Conflicts.Shown) conflicts.getValue()).getOverflow()) {
+                    for (kotlin.Pair pair : (List<kotlin.Pair>) ((Conflicts.Shown) conflicts.getValue()).getOverflow()) {
                         String extensionId = (String) pair.component1();
                         Block block = (Block) pair.component2();
                         if (block instanceof Block.MenuEntry) {
@@ -909,7 +911,7 @@ public abstract class ExtensionUiKt {
             }
             String trackContext = (String) rememberedContext;
             ObservableState revision = SetupScreens.observeState(ExtensionManager.revisionFlow, composer);
-            Conflicts.Shown shown = new Conflicts.Shown<>(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
+            Conflicts.Shown shown = new Conflicts.Shown(EmptyItems.INSTANCE, EmptyItems.INSTANCE);
             Long revisionValue = ((Number) revision.getValue()).longValue();
             boolean jsonChanged = composer.changed(infoJson);
             Object loader = composer.rememberedValue();
@@ -937,7 +939,7 @@ public abstract class ExtensionUiKt {
             MutableState expanded = (MutableState) expandedValue;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             // Buttons are spaced 8dp apart in a horizontally scrolling row with 20dp side padding.
-            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new CoroutineErrors((byte) 7));
+            SpacedArrangement spacedArrangement = new SpacedArrangement(8.0F, true, new CommonLambdas((byte) 7));
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             UiModifier rowModifier = ApiInvoker.paddingSymmetric(ScrollKt.horizontalScroll(Sizes.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false), 20.0F, 4.0F);
             RowMeasure rowMeasure = RowLayouts.rowMeasurePolicy(spacedArrangement, centerVertically, composer, 54);
@@ -957,7 +959,7 @@ public abstract class ExtensionUiKt {
             ComposerSetter.set(composer, setKeyHash, keyHash);
             ComposerSetter.set(composer, setModifier, materialized);
             composer.startReplaceableGroup(-578244967);
-            for (Pair3 pair : (List<Pair3>) ((Conflicts.Shown) conflicts.getValue()).getShown()) {
+            for (kotlin.Pair pair : (List<kotlin.Pair>) ((Conflicts.Shown) conflicts.getValue()).getShown()) {
                 String extensionId = (String) pair.component1();
                 Block block = (Block) pair.component2();
                 if (block instanceof Block.Button) {
@@ -999,18 +1001,18 @@ public abstract class ExtensionUiKt {
                 // They are created once, since expanded itself never changes.
                 Object openMenu = composer.rememberedValue();
                 if (openMenu == empty) {
-                    openMenu = new ToggleAction(expanded, (byte) 20);
+                    openMenu = new MenuExpandToggle(expanded, (byte) 20);
                     composer.updateRememberedValue(openMenu);
                 }
                 HorizontalAlignmentHelper.iconButton((Invoker) openMenu, null, false, null, null, ColorUtils.MORE_ICON, composer, 1572870, 62);
                 boolean isExpanded = (Boolean) expanded.getValue();
                 Object dismissMenu = composer.rememberedValue();
                 if (dismissMenu == empty) {
-                    dismissMenu = new ToggleAction(expanded, (byte) 21);
+                    dismissMenu = new MenuExpandToggle(expanded, (byte) 21);
                     composer.updateRememberedValue(dismissMenu);
                 }
                 ContentFactories.dropdownMenu(isExpanded, (Invoker) dismissMenu, null, 0L, null, null, null, 0L, 0.0F,
-                        ComposableLambdas.composableLambda(339057027, new ExtensionScreenLambda(conflicts, trackContext, expanded, (byte) 4), composer), composer, 48, 2044);
+                        ComposableLambdas.composableLambda(339057027, new TrackButtonsMenu(conflicts, trackContext, expanded, (byte) 4), composer), composer, 48, 2044);
                 composer.endGroup(true);
                 composer.endGroup(false);
             } else {
@@ -1064,7 +1066,7 @@ public abstract class ExtensionUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ExtensionContentLambda(extensionId, changedFlags, (byte) 16));
+            scope.updateScope(new SourceLabelRestart(extensionId, changedFlags, (byte) 16));
         }
     }
 
@@ -1160,8 +1162,8 @@ public abstract class ExtensionUiKt {
     public static final void renderMirrorIndicator(Composer uiComposer, int changedFlags) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startGroup(-516076237);
-        RestartScope scope;
-        EmptyExtensionsLambda restart;
+        ScopeUpdateScope scope;
+        MirrorIndicatorRestart restart;
         // This method has no parameters of its own, so any nonzero flags make it run.
         if (composer.shouldExecute(changedFlags & 1, changedFlags != 0)) {
             String mirrorName = (String) SetupScreens.observeState(ExtensionManager.mirrorFlow, composer).getValue();
@@ -1169,7 +1171,7 @@ public abstract class ExtensionUiKt {
             if (mirrorName == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
-                    restart = new EmptyExtensionsLambda(changedFlags, (byte) 2);
+                    restart = new MirrorIndicatorRestart(changedFlags, (byte) 2);
                     scope.updateScope(restart);
                     return;
                 }
@@ -1187,7 +1189,7 @@ public abstract class ExtensionUiKt {
         if (scope == null) {
             return;
         }
-        restart = new EmptyExtensionsLambda(changedFlags, (byte) 3);
+        restart = new MirrorIndicatorRestart(changedFlags, (byte) 3);
         scope.updateScope(restart);
     }
 
@@ -1208,7 +1210,7 @@ public abstract class ExtensionUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda2(surface, changedFlags, (byte) 22));
+            scope.updateScope(new ProtectedSurfaceRestart(surface, changedFlags, (byte) 22));
         }
     }
 
@@ -1231,7 +1233,7 @@ public abstract class ExtensionUiKt {
             case 6:
                 return ContentFactories.romanizeIcon();
             case 7:
-                return ArtworkMetrics.infoIcon();
+                return ExtensionIconCache.infoIcon();
             case 8:
                 return KeyIcons.headphonesIcon();
             case 9:
@@ -1243,7 +1245,7 @@ public abstract class ExtensionUiKt {
             case 12:
                 return ConfigFlows.menuItemsIcon();
             case 13:
-                return ArtworkMetrics.playerButtonsIcon();
+                return ExtensionIconCache.playerButtonsIcon();
             case 14:
                 return UiUtils.tuneIcon();
             case 15:
@@ -1367,7 +1369,7 @@ public abstract class ExtensionUiKt {
                 }
             case 21:
                 {
-                    ImageVector cached = ValueHolder.PUBLIC;
+                    ImageVector cached = ExtensionIconCache.PUBLIC;
                     if (cached != null) {
                         return cached;
                     }
@@ -1405,7 +1407,7 @@ public abstract class ExtensionUiKt {
                     path.curveToRelative(0.0F, 2.08F, -0.8F, 3.97F, -2.1F, 5.39F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
-                    return ValueHolder.PUBLIC = builder.build();
+                    return ExtensionIconCache.PUBLIC = builder.build();
                 }
             case 22:
                 {
@@ -1522,7 +1524,7 @@ public abstract class ExtensionUiKt {
                 }
             case 25:
                 {
-                    ImageVector cached = ValueHolder.FINGERPRINT;
+                    ImageVector cached = ExtensionIconCache.FINGERPRINT;
                     if (cached != null) {
                         return cached;
                     }
@@ -1608,7 +1610,7 @@ public abstract class ExtensionUiKt {
                     path.curveToRelative(-0.05F, 0.23F, -0.26F, 0.38F, -0.47F, 0.38F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
-                    return ValueHolder.FINGERPRINT = builder.build();
+                    return ExtensionIconCache.FINGERPRINT = builder.build();
                 }
             case 26:
                 return BoxLayouts.uiStyleIcon();
@@ -1723,7 +1725,7 @@ public abstract class ExtensionUiKt {
                 return KeyIcons.headphonesIcon();
             case "language":
                 {
-                    ImageVector cached = ValueHolder.LANGUAGE;
+                    ImageVector cached = ExtensionIconCache.LANGUAGE;
                     if (cached != null) {
                         return cached;
                     }
@@ -1787,7 +1789,7 @@ public abstract class ExtensionUiKt {
                     path.horizontalLineToRelative(-3.38F);
                     path.close();
                     ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
-                    return ValueHolder.LANGUAGE = builder.build();
+                    return ExtensionIconCache.LANGUAGE = builder.build();
                 }
             case "artist":
                 return AlbumItemCard.artistIcon();
@@ -1865,7 +1867,7 @@ public abstract class ExtensionUiKt {
             case "edit":
                 return AlbumNavigator2.editIcon();
             case "info":
-                return ArtworkMetrics.infoIcon();
+                return ExtensionIconCache.infoIcon();
             case "link":
                 return LinkIcons.linkIcon();
             case "open":
@@ -1873,7 +1875,7 @@ public abstract class ExtensionUiKt {
             case "play":
                 return BoxLayouts.playIcon();
             case "star":
-                return SupporterComposables.starIcon();
+                return ExtensionIconCache.starIcon();
             case "tune":
                 return UiUtils.tuneIcon();
             case "album":
@@ -2017,7 +2019,7 @@ public abstract class ExtensionUiKt {
     public static final String getDisplayName(String extensionId) {
         // Reads the current registry value directly, without observing it. A later rename won't
         // recompose this call by itself.
-        InstalledExtension info = ((ExtensionRegistry) ExtensionManager.registryFlow.state.getValue()).find(extensionId);
+        InstalledExtension info = ((ExtensionRegistry) ExtensionManager.registryFlow.getState().getValue()).find(extensionId);
         if (info != null) {
             String name = info.getName();
             if (name != null) {

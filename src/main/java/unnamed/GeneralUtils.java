@@ -302,4 +302,19 @@ public abstract class GeneralUtils {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    /** An icon path's next figure: the current one closed, a move to (x, y), a vertical line by dy. */
+    public static PathBuilder lineThenVertical(PathBuilder path, float x, float y, float dy) {
+        return path.close().moveTo(x, y).verticalLineToRelative(dy);
+    }
+
+    /** An icon path's next figure: the current one closed, a move to (x, y), a line to (x2, y2). */
+    public static PathBuilder closeMoveLine(PathBuilder path, float x, float y, float x2, float y2) {
+        return path.close().moveTo(x, y).lineTo(x2, y2);
+    }
+
+    /** A new icon path: a move to (x, y) and a line to (x2, y2). */
+    public static PathBuilder pathMoveLine(float x, float y, float x2, float y2) {
+        return new PathBuilder().moveTo(x, y).lineTo(x2, y2);
+    }
 }

@@ -434,6 +434,9 @@ object AlbumItemCard {
                 overflow = TextOverflow.Ellipsis, color = Color(ThemeColors.secondaryColor.toULong()))
         }
     }
+
+    @JvmStatic fun searchProvideIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.search
+    @JvmStatic fun artistIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.artist
 }
 
 /** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */

@@ -92,6 +92,9 @@ object VectorDefaults {
     @JvmField val defaultFillType: Int = 0
     @JvmField val emptyPath: List<PathNode> = emptyList()
     @JvmField val EMPTY_PATH: EmptyItems = EmptyItems
+
+    /** The empty path list ExtensionUiKt's icons read. */
+    @JvmField val DEFAULT: EmptyItems = EmptyItems
 }
 
 /** An icon builder as some screens declare it (see IconBuilder): build, and addPath onto it. */

@@ -205,4 +205,8 @@ public final class ListUtils {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         HomeClassicUi.animatedVisibility(state, enter, content, composer);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector extensionIcon() {
+        return ExtIcons.INSTANCE.getExtension();
+    }
 }

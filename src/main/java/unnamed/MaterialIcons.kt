@@ -67,6 +67,9 @@ object ShareIcons {
 /** "Open" (open in new). */
 object OpenIcons {
     @JvmStatic fun open(): ImageVector = Icons.AutoMirrored.Filled.OpenInNew
+
+    @JvmStatic fun openIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.open
+    @JvmStatic fun musicIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.music
 }
 
 object EditIcons {

@@ -87,4 +87,8 @@ public final class MathUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector micIcon() {
         return FlowGlyphs.micIcon();
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector playlistIcon() {
+        return ExtIcons.INSTANCE.getPlaylist();
+    }
 }

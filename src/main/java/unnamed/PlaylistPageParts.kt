@@ -123,6 +123,8 @@ object AlbumIcons {
 
 object PlaylistIcons {
     @JvmStatic fun placeholder(): ImageVector = Icons.AutoMirrored.Filled.QueueMusic
+
+    @JvmStatic fun playlistAddIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.playlistAdd
 }
 
 object SmartIcons {

@@ -21,4 +21,7 @@ object Preferences {
             it.id != track.spotifyTrackId && it.title.equals(track.title, true) && it.artist.equals(track.singer, true)
         }
     }
+
+    @JvmStatic fun queueIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.queue
+    @JvmStatic fun eventsIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.events
 }

@@ -158,6 +158,9 @@ object CommonUtils {
     /** Compose's AndroidView (factory, modifier, update; the extension page's WebView). */
     @JvmStatic fun androidView(factory: Function1<*, *>, modifier: Modifier?, update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) =
         androidViewOf(factory, modifier, update, composer, defaults)
+
+    /** ExtensionUiKt's bar-chart icon, built once from path data. */
+    @JvmField var BAR_CHART: androidx.compose.ui.graphics.vector.ImageVector? = null
 }
 
 object Loaders {

@@ -129,13 +129,11 @@ public final class SearchResultsContent implements Function1 {
                     EpisodeResultRows episodeItems = new EpisodeResultRows(searchResults, viewModel, onItemClick, currentItem);
                     ScopedContentBuilder.addKeyedItem(scope, size4, null, new SectionBody(9380042, true, episodeItems), 6);
                 }
-                /* joined when ExtensionUiKt (renderHookContent; HookContentRenderer kind 11) compiles:
                 // Always true here, since this branch only runs for Top or Podcasts.
                 if (searchCategory != profilesCategory) {
-                    HookContentRenderer composable2 = new HookContentRenderer(query, (byte) 11);
+                    SearchHookRow composable2 = new SearchHookRow(query);
                     ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-1902924798, true, composable2), 3);
                 }
-                */
             }
         }
         return Unit.INSTANCE;

@@ -80,6 +80,16 @@ object ContentFactories {
             translationY = if (mask and 16 != 0) 0f else translationY,
             shape = if (mask and 0x800 != 0 || shape == null) RectangleShape else shape, clip = if (mask and 0x1000 != 0) false else clip,
         ))
+
+    /** The plain rectangle of the extension blocks' backgrounds, and the romanize action's icon. */
+    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
+    @JvmStatic fun romanizeIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.romanize
+
+    /** Material's DropdownMenu (the player's overflow buttons); see UiComponents.dropdownMenu. */
+    @JvmStatic fun dropdownMenu(
+        expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, offset: Long, scroll: Any?, properties: Any?, shape: Any?, container: Long,
+        elevation: Float, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = UiComponents.dropdownMenu(expanded, onDismiss, modifier, offset, scroll, properties, shape, container, elevation, content, composer, changed, defaults)
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
@@ -103,6 +113,8 @@ object Backgrounds {
     @JvmStatic fun backgroundColor(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
     @JvmStatic fun color(color: Long, modifier: Modifier) = background(modifier, color, RectangleShape)
     @JvmStatic fun colorShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+
+    @JvmStatic fun homeIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.home
 }
 
 /** Modifier.background under the name of its Kotlin file, as some screens call it; see Backgrounds. */

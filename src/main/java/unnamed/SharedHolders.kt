@@ -97,6 +97,8 @@ object Awaits {
 
     /** A tapped home item's page loads ahead (the context is kept for when it opens). */
     @JvmStatic fun recordContext(type: String, id: String) = ContextTracker.track(type, id)
+
+    @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.add
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */

@@ -98,4 +98,7 @@ object SpotifyLinkHandler {
             trackId = trackId
         )
     }
+
+    /** Opens a link in the app (ExtensionUiKt.openUri's other uris). */
+    @JvmField val HANDLER: LinkOpener = AppLinkOpener
 }
