@@ -886,7 +886,7 @@ public abstract class ExtensionUiKt {
             if (!ExtensionManager.isEnabled() || info == null) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new TrackInfoLambda2(info, changedFlags, (byte) 0));
+                    scope.updateScope(new TrackInfoLambda(info, changedFlags, (byte) 0));
                     return;
                 }
                 return;
@@ -926,7 +926,7 @@ public abstract class ExtensionUiKt {
                     && ((Conflicts.Shown) conflicts.getValue()).getOverflow().isEmpty()) {
                 ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.updateScope(new TrackInfoLambda2(info, changedFlags, (byte) 1));
+                    scope.updateScope(new TrackInfoLambda(info, changedFlags, (byte) 1));
                     return;
                 }
                 return;
@@ -1025,7 +1025,7 @@ public abstract class ExtensionUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TrackInfoLambda2(info, changedFlags, (byte) 2));
+            scope.updateScope(new TrackInfoLambda(info, changedFlags, (byte) 2));
         }
     }
 

@@ -69,7 +69,6 @@ import app.galnezo.extensions.ProtectedSurface
 import app.galnezo.extensions.Surface
 import app.galnezo.extensions.SurfaceGuard
 import app.galnezo.extensions.Target
-import app.galnezo.extensions.TrackInfo
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
@@ -318,10 +317,6 @@ class HookContentRestart(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         ExtensionUiKt.renderHookContent(hook, surface, context, blockContext, modifier, version, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
-}
-
-class TrackInfoLambda2(private val info: TrackInfo?, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderTrackInfo(info, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
 class SourceLabelRestart(private val extensionId: String, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
