@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value type. Every field takes part in equals, hashCode and toString.
  */
-public final class AudioDevice {
+public final class AudioDevice implements DeviceInfo2 {
     private final String id;
     private final String name;
     private final String type;
@@ -86,4 +86,20 @@ public final class AudioDevice {
 	public Double getVolume() {
 		return volume;
 	}
+
+    /** This app's own device (the LAN devices section leaves it out). */
+    @Override
+    public boolean isSelf() {
+        return local;
+    }
+
+    @Override
+    public String id() {
+        return id;
+    }
+
+    @Override
+    public String name() {
+        return name;
+    }
 }

@@ -10,6 +10,9 @@ class ConnectDeviceRepository(val api: WebBridge) {
     val _devices = MutableStateFlow<List<AudioDevice>>(emptyList())
     val devicesFlow: MutableStateFlow<List<AudioDevice>> = _devices
 
+    /** The same list under the LAN devices section's name. */
+    @JvmField val deviceFlow: MutableStateFlow<List<AudioDevice>> = _devices
+
     suspend fun loadDevices() {
         val result = api.callApi("ConnectDevicesAPI", "getDevices")
         // Any result that is not an array yields an empty device list.

@@ -8,8 +8,8 @@ import kotlinx.coroutines.launch
  * model, availability, public key (key; "SU5WQUxJRA==" means INVALID) and spotifyError.
  */
 data class DeviceInfo(
-    val id: String,
-    val name: String,
+    @JvmField val id: String,
+    @JvmField val name: String,
     val clientId: String,
     val login: String,
     val zeroconf: String,

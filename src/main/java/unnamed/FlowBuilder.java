@@ -1554,13 +1554,12 @@ public abstract class FlowBuilder {
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(-399910454);
         if (composerImpl2.shouldExecute(changed & 1, changed != 0)) {
-            /* joined when ContextDispatcher (kind 24), DispatchLambda (kind 7), StatusWidgets.lanDiscovery, DeviceInfo2, LanLogin.pendingDevice and LanDevice.address compile:
             Context context = (Context) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             boolean contextChanged = composerImpl2.changedInstance(context);
             Object effect = composerImpl2.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (contextChanged || effect == empty) {
-                effect = new ContextDispatcher(context, (byte) 24);
+                effect = new LanDiscoveryEffect(context);
                 composerImpl2.updateRememberedValue(effect);
             }
             Function1 disposable = (Function1) effect;
@@ -1609,7 +1608,7 @@ public abstract class FlowBuilder {
             ArrayList completeDevices = new ArrayList<>();
             for (Object device : newDevices) {
                 DeviceInfo info = ((LanDevice) device).info;
-                if (!StringUtils.isBlank(info.id) && !StringUtils.isBlank(info.host)) {
+                if (!StringUtils.isBlank(info.id) && !StringUtils.isBlank(((LanDevice) device).address)) {
                     completeDevices.add(device);
                 }
             }
@@ -1627,6 +1626,7 @@ public abstract class FlowBuilder {
                 Modifier2 fillWidth = ModifierUtils.fillMaxWidth(companion, 1.0F);
                 // All rows are disabled and faded while any device login is pending.
                 boolean enabled = pending == null;
+                /* joined when DispatchLambda (kind 7: DeviceLinker.state + DeviceConnectJob, which needs LanConnector.linkDevice: lost) compiles:
                 boolean deviceChanged = composerImpl2.changedInstance(device);
                 Object onClick = composerImpl2.rememberedValue();
                 if (deviceChanged || onClick == empty) {
@@ -1634,6 +1634,8 @@ public abstract class FlowBuilder {
                     composerImpl2.updateRememberedValue(onClick);
                 }
                 Modifier2 clickable = SurfaceFactory.clickableEnabled(fillWidth, enabled, null, null, (Function0) onClick, 14);
+                */
+                Modifier2 clickable = fillWidth;
                 if (pending != null) {
                     alpha = 0.5F;
                 }
@@ -1705,7 +1707,7 @@ public abstract class FlowBuilder {
                     DeviceInfo info = device.info;
                     // Counts new devices that have no id or no host, which are the ones left out
                     // of the rows above.
-                    if ((StringUtils.isBlank(info.id) || StringUtils.isBlank(info.host)) && ++otherCount < 0) {
+                    if ((StringUtils.isBlank(info.id) || StringUtils.isBlank(device.address)) && ++otherCount < 0) {
                         ListFactory.throwCountOverflow();
                         throw null;
                     }
@@ -1722,7 +1724,6 @@ public abstract class FlowBuilder {
                 composerImpl2.startReplaceGroup(508609560);
             }
             composerImpl2.endGroup(false);
-            */
         } else {
             composerImpl2.skipToGroupEnd();
         }

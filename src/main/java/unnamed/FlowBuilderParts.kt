@@ -332,6 +332,23 @@ class JsonMapper {
 
 /** Status rows of FlowBuilder's screens. */
 object StatusWidgets {
+    /**
+     * The LAN devices section's discovery status: a thin progress bar while the network is searched and no device
+     * has been found yet.
+     */
+    @JvmStatic fun lanDiscovery(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            if (LanDiscovery.activeSession != null && LanDiscovery.devices.isEmpty()) {
+                androidx.compose.material3.LinearProgressIndicator(
+                    Modifier.fillMaxWidth().padding(horizontal = androidx.compose.ui.unit.Dp(20f), vertical = androidx.compose.ui.unit.Dp(8f)),
+                    color = Color(ColorConstants.accent().toULong()),
+                )
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** A centred spinner in the accent colour (search is loading); the three ints and the flag are the decompiled defaults. */
     @JvmStatic fun loadingIndicator(a: Int, b: Int, c: Int, composer: Composer, modifier: Modifier?, flag: Boolean) {
         val content: @Composable () -> Unit = {

@@ -13,6 +13,8 @@ public final class LanDevice {
 
     public final String cpath;
     public final DeviceInfo info;
+    /** The host's address as text (the LAN devices section shows it for a device without a name). */
+    public final String address;
 
     public LanDevice(String serviceName, InetAddress inetAddress, int port, String cpath, DeviceInfo info) {
         // Rejects a null address at construction.
@@ -22,6 +24,7 @@ public final class LanDevice {
         this.port = port;
         this.cpath = cpath;
         this.info = info;
+        this.address = inetAddress.getHostAddress();
     }
 
     @Override

@@ -34,7 +34,8 @@ public final class LanDiscovery {
     public static int pendingCount;
     public static boolean resolving;
     public static final LanDiscovery INSTANCE = new LanDiscovery();
-    public static final List<LanDevice> mutex = new ArrayList<>();
+    /** A snapshot list, so the LAN devices section follows the devices as they are found. */
+    public static final List<LanDevice> mutex = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
     /** The Spotify Connect devices found on the network (the same list as mutex). */
     public static final List<LanDevice> devices = mutex;
     public static final List<LanDevice> services = mutex;

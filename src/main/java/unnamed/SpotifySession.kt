@@ -50,6 +50,9 @@ class SpotifySession(
     val stateHolder = ApiRepository(network, appGraph, repo)
     val contentRepo = SpotifyClient(network, appGraph, repo)
     val settings = ConnectDeviceRepository(appGraph)
+
+    /** The account's Connect devices as the LAN devices section reads them (connections.deviceFlow). */
+    @JvmField val connections: ConnectDeviceRepository = settings
     @JvmField
     val sessionHelper = JamSessionManager(appGraph, repo)
 
