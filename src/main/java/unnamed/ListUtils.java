@@ -210,4 +210,8 @@ public final class ListUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector emptyValue() {
         return ActionIcons.removeIcon();
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector extensionIcon() {
+        return ExtIcons.INSTANCE.getExtension();
+    }
 }
