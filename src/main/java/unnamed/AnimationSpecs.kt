@@ -50,6 +50,13 @@ object AnimationSpecs {
     @JvmStatic fun <T> snapSpec() = snap<T>(0)
 
     @JvmStatic fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+    /** The player sheet's progress (PlayerComponents.Content: 0 hidden, 1 open). */
+    @JvmStatic fun createAnimator(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** Animates [animator] to [target] with [spec] (the sheet's timed open and close, ProgressAnimator). */
+    suspend fun animate(animator: Animatable<Float, AnimationVector1D>, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
+        animator.animateTo(target, spec)
+    }
 
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)

@@ -88,6 +88,7 @@ public final class ComposerImpl2 implements Composer {
     public void e0() { composer.startReusableNode(); }
     public void beginNode() { composer.startReusableNode(); }
     public void n0() { composer.useNode(); }
+    public void reuseNode() { composer.useNode(); }
     // Without a key these open the node of an inlined layout call, before it is created or reused.
     public void startReplaceableGroup() { composer.startReusableNode(); }
     public void startRestartGroup() { composer.startReusableNode(); }
@@ -101,6 +102,7 @@ public final class ComposerImpl2 implements Composer {
     public Object slot() { return composer.rememberedValue(); }
     public void k0(Object value) { composer.updateRememberedValue(value); }
     public void saveSlot(Object value) { composer.updateRememberedValue(value); }
+    public void writeSlot(Object value) { composer.updateRememberedValue(value); }
 
     // Changed checks.
     public boolean f(Object value) { return composer.changed(value); }

@@ -174,6 +174,7 @@ class ProgressRangeSupplier(private val progress: Animatable<Float, *>, private 
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> (progress.value * 2f).coerceIn(0f, 1f)
         1 -> (progress.value * 2f - 1f).coerceIn(0f, 1f)
+        3 -> progress.value // the player sheet's whole progress (PlayerComponents.Content provides it)
         else -> throw IllegalStateException("ProgressRangeSupplier kind $kind: no file in the build makes it")
     }
 }

@@ -15,9 +15,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -30,15 +28,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.currentBackStackEntryAsState
 import app.galnezo.R
 
 /**
  * The now-playing capsule: the tab bar's accessory (EmptyExtensionsLambda kind 11 in the compact bar, TabBarSlots.CONTENT
  * beside the tabs when expanded; what the first commit drew there is in no file). The song playing (cover, title,
- * artist) and play/pause; a tap opens the player as the first commit's open action does (ConstantSupplier kind 23, kept
- * out: SharedFlagState's flag, the one the player sheet PlayerComponents.Content reads). Nothing playing: nothing drawn.
+ * artist) and play/pause; a tap opens the player sheet as the first commit's open action does (ConstantSupplier kind 23,
+ * kept out: SharedFlagState's flag, the one the sheet PlayerComponents.Content reads). Nothing playing: nothing drawn.
  */
 object NowPlayingCapsule {
     @JvmStatic fun Capsule(modifier: Modifier, composer: Composer, changed: Int) = compose(composer) { Content(modifier) }
@@ -81,26 +77,6 @@ object NowPlayingCapsule {
                     ColorConstants.textPrimary, ModifierValue.of(Modifier.size(24.dp)), currentComposer, 0,
                 )
             }
-        }
-    }
-
-    /**
-     * The player sheet's flag kept with the route "player" (interim, while PlayerComponents.Content - the sheet over the
-     * root that reads the flag - and its caller are out of the build; the route's own effect, LaunchedEffectCoroutine,
-     * is in no file): the flag set opens the route, the flag cleared (the player's close) leaves it, and the route
-     * shown or left (a link, the CLI, back) sets or clears the flag.
-     */
-    @JvmStatic fun FollowSheetFlag(navController: NavHostController, composer: Composer, changed: Int) = compose(composer) {
-        val entry by navController.currentBackStackEntryAsState()
-        val onPlayer = entry?.destination?.route == "player"
-        val shown = SharedFlagState.flagState.value as Boolean
-        LaunchedEffect(shown) {
-            val route = navController.currentDestination?.route
-            if (shown && route != "player") navController.navigate("player")
-            else if (!shown && route == "player") navController.popBackStack()
-        }
-        LaunchedEffect(onPlayer) {
-            if (onPlayer != SharedFlagState.flagState.value) SharedFlagState.flagState.value = onPlayer
         }
     }
 }

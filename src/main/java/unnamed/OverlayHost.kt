@@ -16,9 +16,9 @@ object OverlayHost {
         // The pages lie under the tab bar that RootContent puts before this in its box (the bar floats over
         // them, as its glass shows what is behind it), so they are drawn first.
         NavigationUtils.AppNavHost(navController, ModifierValue.of(Modifier.fillMaxSize().zIndex(-1f)), composer, 0)
-        // The player sheet's flag follows the route "player" (NowPlayingCapsule.FollowSheetFlag: interim, while the sheet
-        // PlayerComponents.Content is out of the build).
-        NowPlayingCapsule.FollowSheetFlag(navController, composer, 0)
+        // The player sheet over the pages and the tab bar (shown while SharedFlagState's flag is set: the now-playing
+        // capsule's tap; the player's close and back clear it).
+        PlayerComponents.Content(navController, composer, 0)
         // joined when DownloadQualityScreens compiles: DownloadQualityScreens.MessageSnackbarHost(composer, 0)
     }
 }

@@ -6,10 +6,17 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.ProvidedValue;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,20 +27,20 @@ public abstract class PlayerComponents {
 
    public static final ProducerFactory DefaultSpring;
 
-   public static final CubicEasing EmphasizedEasing;
+   public static final CubicBezierEasing EmphasizedEasing;
 
    static {
       SelectorFunction lambda = new SelectorFunction((byte) 19);
       DefaultSpring = new ProducerFactory(lambda, (byte) 1);
       // Cubic bezier control points 0.4, 0.0, 0.2, 1.0.
-      EmphasizedEasing = new CubicEasing(0.4f, 0.0f, 0.2f, 1.0f);
+      EmphasizedEasing = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
    }
 
    public static final void Content(NavController albumLink, Composer composer, int i) {
       albumLink.getClass();
       ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
       // This group key must match the endGroup below on every path, including the early return.
-      composerImpl2.startGroup(851389666);
+      composerImpl2.beginGroup(851389666);
       // Bit 2 marks albumLink as changed, 4 or 2 is ORed with caller flags before deciding to
       // skip.
       int flags = (composerImpl2.changedObject(albumLink) ? 4 : 2) | i;
@@ -56,7 +63,7 @@ public abstract class PlayerComponents {
             animatorSlot = AnimationSpecs.createAnimator(0.0f);
             composerImpl2.writeSlot(animatorSlot);
          }
-         AlphaAnimator alphaAnimator = (AlphaAnimator) animatorSlot;
+         Animatable alphaAnimator = (Animatable) animatorSlot;
          Object shownSlot = composerImpl2.readSlot();
          if (shownSlot == emptyMarker2) {
             shownSlot = StateFactory.createMutableState(Boolean.FALSE);
@@ -85,7 +92,7 @@ public abstract class PlayerComponents {
             ScopeUpdateScope recomposeScope = composerImpl2.endGroup();
             if (recomposeScope != null) {
                // Recompose lambda that reruns Content with the same arguments.
-               recomposeScope.updateScope(new ScreenContent(albumLink, i, (byte) 10));
+               recomposeScope.updateScope(new PlayerSheetLambda(albumLink, i, (byte) 10));
                return;
             }
             return;
@@ -95,20 +102,20 @@ public abstract class PlayerComponents {
             dismissSlot = new SelectorFunction((byte) 20);
             composerImpl2.writeSlot(dismissSlot);
          }
-         hx2.a(flag, (Invoker) dismissSlot, composerImpl2, 48, 0);
+         BackHandlerKt.BackHandler(flag, (Function0) dismissSlot, composerImpl2, 48, 0);
          Object counterSlot = composerImpl2.readSlot();
          if (counterSlot == emptyMarker2) {
             counterSlot = SnapshotIntStateKt.mutableIntStateOf(0);
             composerImpl2.writeSlot(counterSlot);
          }
-         AttemptDelegate attemptDelegate = (AttemptDelegate) counterSlot;
+         MutableIntState attemptDelegate = (MutableIntState) counterSlot;
          Object rangeSlot = composerImpl2.readSlot();
          if (rangeSlot == emptyMarker2) {
             rangeSlot = new ProgressRangeSupplier(alphaAnimator, (byte) 3);
             composerImpl2.writeSlot(rangeSlot);
          }
          Invoker invoker = (Invoker) rangeSlot;
-         Modifier fillModifier = pm7.d(ModifierCompanion.instance, 1.0f);
+         Modifier fillModifier = SizeModifiers.fillMaxSize(ModifierCompanion.instance, 1.0f);
          Object layoutCallbackSlot = composerImpl2.readSlot();
          if (layoutCallbackSlot == emptyMarker2) {
             layoutCallbackSlot = new DelegateCallback(attemptDelegate, (byte) 4);
@@ -118,7 +125,7 @@ public abstract class PlayerComponents {
          boolean animatorChanged = composerImpl2.changedObject(alphaAnimator);
          Object switchSlot = composerImpl2.readSlot();
          if (animatorChanged || switchSlot == emptyMarker2) {
-            switchSlot = new SwitchingLambda(alphaAnimator, attemptDelegate, (byte) 18);
+            switchSlot = new SheetLayerLambda(alphaAnimator, attemptDelegate, (byte) 18);
             composerImpl2.writeSlot(switchSlot);
          }
          Modifier decorated = ContentFactories.decorate(anyClickListener, (Function1) switchSlot);
@@ -139,7 +146,7 @@ public abstract class PlayerComponents {
          ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier);
          // Provides mutableState2 and the progress range to the children, then composes the
          // mode-11 content inside this node.
-         w14.f(new ProvidedEntry[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, ComposableLambdas.composableLambda(195163432, new ScreenContent(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, (Function2) ComposableLambdas.composableLambda(195163432, new PlayerSheetLambda(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);
          // Must pair with startNode above before the group ends.
          composerImpl2.endNode(true);
       } else {
@@ -149,6 +156,6 @@ public abstract class PlayerComponents {
       if (recomposeScope2 == null) {
          return;
       }
-      recomposeScope2.updateScope(new ScreenContent(albumLink, i, (byte) 12));
+      recomposeScope2.updateScope(new PlayerSheetLambda(albumLink, i, (byte) 12));
    }
 }

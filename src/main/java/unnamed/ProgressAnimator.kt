@@ -1,15 +1,21 @@
 package unnamed
 
 import kotlinx.coroutines.currentCoroutineContext
+import androidx.compose.runtime.withFrameNanos
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
-private class ProgressAnimator(
+class ProgressAnimator(
     private val open: Boolean,
     private val settled: MutableState<Boolean>,
     private val progress: AlphaAnimator,
     private val reduce: Boolean,
     private val shown: MutableState<Boolean>,
-) {
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    /** The sheet's effect (PlayerComponents.Content launches it keyed on the flag). */
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Opening marks the view shown before animating and settled only after reaching 1; closing
      * clears shown only after reaching 0.
@@ -20,9 +26,10 @@ private class ProgressAnimator(
             settled.value = false
             // These two dispatches fire only when opening starts from fully hidden, not when an
             // interrupted animation resumes.
-            if (progress.currentValue().toFloat() == 0f) {
-                ArtworkMetrics.forContext(currentCoroutineContext()).dispatch(LambdaSwitch(7))
-                ArtworkMetrics.forContext(currentCoroutineContext()).dispatch(LambdaSwitch(8))
+            if (progress.value == 0f) {
+                // (the frame clock's two frames: the sheet's content is composed and measured before it slides in)
+                withFrameNanos { }
+                withFrameNanos { }
             }
             // With reduce set, the animator's own default spec is used instead of the timed tween.
             if (reduce) {
@@ -30,7 +37,7 @@ private class ProgressAnimator(
                     targetValue = 1f,
                 )
             } else {
-                AlphaAnimator.animate(
+                AnimationSpecs.animate(
                     progress,
                     1f,
                     AnimationSpecs.tween(
@@ -50,7 +57,7 @@ private class ProgressAnimator(
                     targetValue = 0f,
                 )
             } else {
-                AlphaAnimator.animate(
+                AnimationSpecs.animate(
                     progress,
                     0f,
                     AnimationSpecs.tween(

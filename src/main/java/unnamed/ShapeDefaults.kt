@@ -65,6 +65,8 @@ object ContentFactories {
 
     @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    /** The player sheet's layer (its slide and fade, SheetLayerLambda). */
+    @JvmStatic fun decorate(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
 
     /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */
     @JvmStatic fun navigationBarPadding(composer: androidx.compose.runtime.Composer): Float = HomeClassicUi.navigationBarPadding(composer)

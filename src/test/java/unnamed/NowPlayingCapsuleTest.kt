@@ -22,8 +22,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The app's root (UpdateComposablesKt.RootContent: the tab bar over the route host) shows the song played through
- * PlaybackController in the tab bar's now-playing capsule; a tap on it opens the player (route "player",
- * PlayerUiKt2.NowPlayingScreen), and the player's close button brings the page back.
+ * PlaybackController in the tab bar's now-playing capsule; a tap on it opens the player sheet over the page
+ * (PlayerComponents.Content with PlayerUiKt2.NowPlayingScreen; the route stays), and the player's close button folds it away.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -54,11 +54,13 @@ class NowPlayingCapsuleTest {
             return screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
                 .any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(close) }
         }
-        idleUntil { nav!!.currentDestination?.route == "player" && closeShown() }
+        idleUntil { SharedFlagState.flagState.value == true && closeShown() }
+        assertTrue(nav!!.currentDestination?.route == "home")
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Quay Lights", "The Harbour Band", "Night Crossing")))
 
         clickable { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(close) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { nav!!.currentDestination?.route == "home" }
+        idleUntil { SharedFlagState.flagState.value == false && !closeShown() }
+        assertTrue(nav!!.currentDestination?.route == "home")
     }
 }

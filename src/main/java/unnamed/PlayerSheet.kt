@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavController
+import kotlinx.coroutines.CoroutineScope
+
+// The player sheet's pieces (PlayerComponents.Content: the player over the root, shown while SharedFlagState's flag
+// is set; the now-playing capsule's tap sets it, the player's close and back clear it).
+
+/** Functions by kind: 19 the default of the sheet's progress local (no sheet above: fully shown), 20 back closes the sheet. */
+class SelectorFunction(private val kind: Byte) : Invoker {
+    override fun invoke(): Any = when (kind.toInt()) {
+        19 -> Invoker { 1f }
+        20 -> { SharedFlagState.resetFlag(); Unit }
+        else -> throw IllegalStateException("SelectorFunction kind $kind: no file in the build makes it")
+    }
+}
+
+/** The sheet's motion flag: reduced motion (the device's "Remove animations"), see MotionSettings. */
+object EnvironmentFlags {
+    @JvmStatic fun isEnabled(composer: Composer): Boolean = MotionSettings.isReducedMotion(composer)
+}
+
+/** The layout callbacks some screens reach under this name. */
+object SharedContent {
+    /** [block] gets the element's size (an IntSize) each time it changes (the sheet keeps its height). */
+    @JvmStatic fun withLayoutCallback(modifier: Modifier, block: Function1<*, *>): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val callback = block as (Any?) -> Any?
+        return ModifierValue.of(ModifierValue.unwrap(modifier).onSizeChanged { callback(it) })
+    }
+}
+
+/** Callbacks by kind (kind 4: the sheet's size into its height state). */
+class DelegateCallback(private val target: Any?, private val kind: Byte) : Function1<Any?, Unit> {
+    override fun invoke(value: Any?) {
+        when (kind.toInt()) {
+            4 -> (target as MutableIntState).intValue = (value as IntSize).height
+            else -> throw IllegalStateException("DelegateCallback kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/**
+ * The sheet's layer (what the first commit's SwitchingLambda kind 18 does; SwitchingLambda is kept out for its other
+ * kinds): it slides up from one full height below as the progress goes from 0 to 1 and is opaque from 0.3 on.
+ */
+class SheetLayerLambda(private val progress: Animatable<Float, *>, private val height: MutableIntState, private val kind: Byte) :
+    Function1<GraphicsLayerScope, Unit> {
+    override fun invoke(layer: GraphicsLayerScope) {
+        val value = progress.value
+        // The layer's own height; none yet, the height the sheet last measured.
+        val full = layer.size.height.takeIf { it > 0f } ?: height.intValue.toFloat()
+        layer.translationY = (1f - value) * full
+        layer.alpha = (value / 0.3f).coerceIn(0f, 1f)
+    }
+}
+
+/**
+ * The sheet's composable lambdas (the first commit's ScreenContent kinds 10 to 13; ScreenContent is kept out for its
+ * other kinds, the settings rows and pages in no file): 10 and 12 recompose the sheet, 11 its body.
+ */
+class PlayerSheetLambda(private val navController: NavController, private val changed: Int, private val kind: Byte) :
+    Function2<Composer, Int, Unit> {
+    constructor(navController: NavController, kind: Byte) : this(navController, 0, kind)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind.toInt()) {
+            10, 12 -> PlayerComponents.Content(navController, composer, this.changed or 1)
+            // ScreenContent 11 provides the player's text style (Fonts' large or regular styles by Device.isTablet: in no
+            // file) around kind 13, which shows an episode's section (ArtworkMetrics.artworkSection, kept out) or the player.
+            11 -> {
+                val impl = ComposerImpl2.of(composer)
+                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+                    PlayerUiKt2.NowPlayingScreen(navController, composer, 0)
+                } else {
+                    impl.skipToGroupEnd()
+                }
+            }
+            else -> throw IllegalStateException("PlayerSheetLambda kind $kind: no file in the build makes it")
+        }
+    }
+}
+
+/**
+ * The sheet's effect on the navigation (keyed on the controller): a page opened while the sheet shows (the player's
+ * album or artist link, a link, the CLI) closes the sheet so that the page is seen. The first entry (the page under the
+ * sheet), entries seen before (going back) and the player's own routes leave it.
+ */
+class AlbumLinkEffect(private val navController: NavController, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val seen = HashSet<String>()
+        navController.currentBackStackEntryFlow.collect { entry ->
+            val first = seen.isEmpty()
+            if (seen.add(entry.id) && !first && entry.destination.route !in NavigationUtils.PLAYER_ROUTES) {
+                SharedFlagState.resetFlag()
+            }
+        }
+    }
+}
+
+/** The route "player"'s effect (NavItemLambda case 23): the route opens the sheet and leaves the back stack. */
+class LaunchedEffectCoroutine(private val navController: NavController, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        SharedFlagState.flagState.value = true
+        navController.popBackStack()
+    }
+}
