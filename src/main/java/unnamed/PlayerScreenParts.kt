@@ -225,6 +225,8 @@ class ShuffleClickAction(
 ) : Invoker {
     override fun invoke(): Any {
         val on = !shuffle && !smartShuffle
+        // Smart shuffle on: the click turns it off (its content description says so).
+        if (smartShuffle) AutoQueueManager.currentContextUri.value = null
         PlaybackController.setShuffle(on)
         viewModel.shuffleState.value = on
         return Unit
@@ -449,8 +451,11 @@ class NowPlayingContent(
                     }
                 }
             }
+            // With the song, the like slot is the song button (PlayerUiKt2.SongActionButton: smart shuffle's add for a
+            // suggested song, the song's options for one in the context playing, else the like).
+            val songProvider = remember(currentModel) { currentModel?.let { song -> object : Invoker { override fun invoke(): Any = song } } }
             PlayerUiKt2.TrackHeader(
-                title, artist, currentModel?.explicit == true, liked, onLike, null, null, null, onTitle, adPlaying, null, currentComposer, 0,
+                title, artist, currentModel?.explicit == true, liked, onLike, songProvider, null, null, onTitle, adPlaying, null, currentComposer, 0,
             )
             if (album.isNotEmpty()) Text(album, Modifier.padding(horizontal = 24.dp), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(8.dp))

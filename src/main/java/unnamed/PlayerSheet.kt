@@ -1,6 +1,12 @@
 package unnamed
 
+import android.content.Context
 import androidx.compose.animation.core.Animatable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.produceState
+import com.music.spotui.data.entity.SongsModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
@@ -112,5 +118,56 @@ class LaunchedEffectCoroutine(private val navController: NavController, completi
     override suspend fun invoke(scope: CoroutineScope) {
         SharedFlagState.flagState.value = true
         navController.popBackStack()
+    }
+}
+
+// The player's song button (PlayerUiKt2.SongActionButton: TrackHeader's like slot when it has the song).
+
+/** The song options dialog by the name the player's song button opens it under; see SongSheets.songOptionsSheet. */
+object Renderer {
+    @JvmStatic fun songDialog(song: SongsModel, context: Context, onDismiss: Function0<*>, onEvent: Any?, composer: Composer, changed: Int, defaults: Int) =
+        SongSheets.songOptionsSheet(song, context, onDismiss, onEvent, composer, changed, defaults)
+}
+
+/** produceState(initial, key, producer) for the Java screens ([producer]: a job run on the ProduceStateScope). */
+object ProgressHelper {
+    @JvmStatic fun produceStateWithKey(initial: Any?, key: Any?, producer: Function2<*, *, *>, composer: Composer, changed: Int): State<Any?> =
+        readComposable(composer) {
+            @Suppress("UNCHECKED_CAST")
+            val job = producer as suspend (ProduceStateScope<Any?>) -> Unit
+            produceState(initial, key) { job(this) }
+        }
+}
+
+/**
+ * Whether the context playing is one smart shuffle can fill (a playlist or the liked songs): there the player's song
+ * button shows the song as in the context (filled) or, for a suggested song, offers to add it.
+ */
+class ContextTitleJob(private val contextUri: String?, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (ProduceStateScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Any?>) {
+        scope.value = !contextUri.isNullOrBlank() && AutoQueueManager.isContextUri(contextUri)
+    }
+}
+
+/**
+ * The like slot's click (the first commit's ItemHolder there; the ItemHolder in the build is a list item): a song shown
+ * as in the context opens its options ([dialogSong] set to it), any other song is liked ([onLike]).
+ */
+class LikeSlotAction(
+    private val inContext: Boolean, private val songProvider: Invoker, private val onLike: Invoker?, private val context: Context,
+    private val dialogSong: MutableState<Any?>,
+) : Invoker {
+    override fun invoke(): Any {
+        if (inContext) dialogSong.value = songProvider.invoke() as? SongsModel else onLike?.invoke()
+        return Unit
+    }
+}
+
+/** Clears [state] (the song dialog's dismiss: no song). */
+class ClearStateAction(private val state: MutableState<Any?>) : Invoker {
+    override fun invoke(): Any {
+        state.value = null
+        return Unit
     }
 }

@@ -60,7 +60,6 @@ public abstract class PlayerUiKt2 {
         accentColor = ColorUtils.ofLong(4279177492L);
     }
 
-    /* joined when their pieces are known (in no file): SongActionButton (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer), PreviewPlayer (PlayerFactory, PlaybackLifecycleSync):
     public static final void SongActionButton(Invoker songProvider, boolean forceVisible, float buttonSize, Invoker onDownloadClicked, Composer composer, int changed, int defaults) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-235210993);
@@ -85,7 +84,7 @@ public abstract class PlayerUiKt2 {
         if ((changed & 0xc00) == 0) {
             dirty |= composerImpl.changedObject(onDownloadClicked) ? 2048 : 1024;
         }
-        RecomposeScope scopeUpdateScope;
+        ScopeUpdateScope scopeUpdateScope;
         AnimationFunction function1;
         // Composition skips only when every parameter slot reports "unchanged", which is the 1170
         // pattern. Otherwise the body reruns.
@@ -111,14 +110,14 @@ public abstract class PlayerUiKt2 {
                 composerImpl.beginReplaceGroup(-2078764814);
                 Object slotObj2 = composerImpl.nextSlot();
                 if (slotObj2 == empty) {
-                    slotObj2 = new BooleanStateAction(mutableState, (byte) 9);
+                    slotObj2 = new ClearStateAction(mutableState);
                     composerImpl.saveSlot(slotObj2);
                 }
                 Renderer.songDialog(songModel, context, (Invoker) slotObj2, null, composerImpl, SongsModel.$stable | 0x180, 8);
                 composerImpl.endReplaceGroup(false);
             }
             SongsModel songModel2 = (SongsModel) songProvider.invoke();
-            ObservableValue trackState = PlaybackController.trackState;
+            StateFlow trackState = PlaybackController.trackState;
             String contextUri = ((NowPlaying2) trackState.getValue()).contextUri;
             Boolean initialValue = Boolean.FALSE;
             boolean changedContextUri = composerImpl.changedAny(contextUri);
@@ -146,7 +145,7 @@ public abstract class PlayerUiKt2 {
             // restart lambda. The like-button path below is then skipped.
             if (AutoQueueManager.isQueued(songModel2.getSpotifyTrackId())) {
                 composerImpl.beginReplaceGroup(-2077310821);
-                IconValue addIcon = SurfaceFactory.addIcon();
+                ImageVector addIcon = SurfaceFactory.addIcon();
                 String label = ResourceText.string(composerImpl, R.string.smart_shuffle_add);
                 long white = ColorValue.WHITE;
                 Modifier iconModifier = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, buttonSize), ShapeKt.CIRCLE);
@@ -173,7 +172,7 @@ public abstract class PlayerUiKt2 {
             boolean invalid = composerImpl.changedBoolean(shouldShow) | (dirty & 0xe) == 4 | (dirty & 0x1c00) == 2048 | composerImpl.changedObject(context);
             Object slotObj5 = composerImpl.nextSlot();
             if (invalid || slotObj5 == empty) {
-                slotObj5 = new ItemHolder(shouldShow, songProvider, onDownloadClicked, context, mutableState);
+                slotObj5 = new LikeSlotAction(shouldShow, songProvider, onDownloadClicked, context, mutableState);
                 composerImpl.saveSlot(slotObj5);
             }
             LikeButton(shouldShow, buttonSize, (Invoker) slotObj5, composerImpl, dirty >> 3 & 0x70, 0);
@@ -190,6 +189,7 @@ public abstract class PlayerUiKt2 {
         scopeUpdateScope.updateScope(function1);
     }
 
+    /* joined when PreviewPlayer's pieces are known (in no file): PlayerFactory, PlaybackLifecycleSync:
     public static final void PreviewPlayer(int changed, Composer composer, Invoker onDismiss, Modifier modifier, String assetId, boolean isMusic) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(2077935891);
@@ -804,8 +804,7 @@ public abstract class PlayerUiKt2 {
         int dirty = changed | (composerImpl.changedBoolean(playing) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
                 | (composerImpl.changedBoolean(shuffle) ? 2048 : 1024) | (composerImpl.changedBoolean(repeat) ? 16384 : 8192) | (composerImpl.changedAny(queue) ? 131072 : 65536);
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
-            /* joined when AutoQueueManager compiles (until then smart shuffle is off):
-            ObservableValue smartShuffleContext = AutoQueueManager.smartShuffleContext;
+            MutableState smartShuffleContext = AutoQueueManager.currentContextUri;
             boolean smartShuffle;
             // Smart shuffle counts as active only when its recorded context equals the current
             // context URI. A null context never matches.
@@ -814,8 +813,6 @@ public abstract class PlayerUiKt2 {
             } else {
                 smartShuffle = false;
             }
-            */
-            boolean smartShuffle = false;
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
@@ -1164,9 +1161,7 @@ public abstract class PlayerUiKt2 {
                         // Parameter change bits are shifted to the positions the callee expects
                         // for its own arguments. Any reordering of parameters must update these
                         // shifts.
-                        /* joined when SongActionButton compiles (AutoQueueManager, ItemHolder, PlaySongAction, ContextTitleJob, Renderer):
                         SongActionButton(songProvider, liked, 0.0F, onLikeClick, composerImpl, dirty >> 15 & 0xe | dirty >> 6 & 0x70 | dirty >> 3 & 0x1c00, 4);
-                        */
                         composerImpl.endReplaceGroup(false);
                     } else {
                         composerImpl.beginReplaceGroup(-1493510922);

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.combinedClickable
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.animation.Crossfade
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.tween
@@ -16,6 +17,9 @@ import androidx.compose.ui.unit.IntSize
  * a set bit of defaults (1 modifier, 2 animationSpec) takes the default.
  */
 object SurfaceFactory {
+    /** The plus icon (the player's smart-shuffle "add" button). */
+    @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
+
     @JvmStatic fun crossfade(
         target: Any?, modifier: Modifier?, animationSpec: FiniteAnimationSpec<Float>?, label: String, content: Function3<*, *, *, *>,
         composer: Composer, changed: Int, defaults: Int,
