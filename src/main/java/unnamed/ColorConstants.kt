@@ -69,4 +69,10 @@ object ColorConstants {
 
     /** The palette the classic home's colours are read from (one palette). */
     @JvmField val paletteId: Int = 0
+
+    /** The search filter row's selected chip (ContentLambda8): a white fill under black text, as RecentsKt.FilterChip. */
+    @JvmStatic fun selectedBackground(): Long = ColorValue.WHITE
+
+    /** The palette slot the search filter chips read (one palette). */
+    @JvmField val colorIndex: Int = 0
 }

@@ -36,6 +36,10 @@ public final class ColorUtils {
         return color(argb);
     }
 
+    public static long fromLong(long argb) {
+        return color(argb);
+    }
+
     public static long fromArgbInt(int argb) {
         return color(argb);
     }

@@ -2,6 +2,8 @@ package unnamed;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -47,14 +49,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
     public final Object secondary;
     public final Object tertiary;
 
-    public ContentLambda8(final NavController primary, final String secondary, final SingleArgAction tertiary) {
+    public ContentLambda8(final NavController primary, final String secondary, final Function1 tertiary) {
         this.kind = 1;
         this.primary = primary;
         this.secondary = secondary;
         this.tertiary = tertiary;
     }
 
-    public ContentLambda8(final SearchResults tertiary, final SingleArgAction secondary, final NavController primary) {
+    public ContentLambda8(final SearchResults tertiary, final Function1 secondary, final NavController primary) {
         this.kind = 10;
         this.tertiary = tertiary;
         this.secondary = secondary;
@@ -72,7 +74,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
         this.secondary = secondary;
     }
 
-    public ContentLambda8(final NavController primary, final SingleArgAction tertiary, final Invoker secondary) {
+    public ContentLambda8(final NavController primary, final Function1 tertiary, final Function0 secondary) {
         this.kind = 8;
         this.primary = primary;
         this.tertiary = tertiary;
@@ -85,8 +87,10 @@ public final class ContentLambda8 implements ComposeRenderLambda
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String detail = "";
         String coverUrl = null;
+        /* joined when ComposableContent compiles (kind 2 only):
         ComposableContent trailingContent = null;
-        ComposableInline modifier = ComposableInline.INSTANCE;
+        */
+        Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         Object secondary = this.secondary;
@@ -94,6 +98,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
         Object tertiary = this.tertiary;
         switch (kind) {
             case 0: {
+                /* joined when AlbumListLambda and AnimationSpecs.renderAlbum compile (no file builds kind 0):
                 boolean fallback = false;
                 List list = (List) tertiary;
                 NavController link = (NavController) primary;
@@ -130,8 +135,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 0 is not written yet");
             }
             case 1: {
+                /* joined when ColorConstants.baseColor, ToggleKind.fromPairsDefault and Alignments.CONTENT_ALIGN compile (SwitchLambda case 1, kept out, builds kind 1: the header over its list):
                 NavController link = (NavController) primary;
                 String title = (String) secondary;
                 SingleArgAction action = (SingleArgAction) tertiary;
@@ -195,8 +203,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 1 is not written yet");
             }
             case 2: {
+                /* joined when ComposableContent, HomeScreenKt, HomeItemClickLambda 3, HomeItemActionLambda 2, ScreenLambda2 13 and AlbumItemCard compile (no file builds kind 2):
                 HomeSection section = (HomeSection) tertiary;
                 NavController link = (NavController) primary;
                 State query = (State) secondary;
@@ -254,8 +265,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 2 is not written yet");
             }
             case 3: {
+                /* joined when ContentItem, DispatchFunction, SettingsAction, ActionInvoker4 15, ImmersiveRows and ComposeBlock 10 compile (no file builds kind 3):
                 List list = (List) tertiary;
                 DispatchFunction dispatch = (DispatchFunction) primary;
                 SettingsAction action = (SettingsAction) secondary;
@@ -340,8 +354,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 3 is not written yet");
             }
             case 4: {
+                /* joined when ModelToItemMapper, ActionInvoker4 18, ImmersiveRows, GeneralUtils.join and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 4):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -386,8 +403,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 4 is not written yet");
             }
             case 5: {
+                /* joined when ModelToItemMapper, ActionInvoker4 19, ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 5):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -428,8 +448,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 5 is not written yet");
             }
             case 6: {
+                /* joined when ModelToItemMapper, ActionInvoker4 20, ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 6):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -468,8 +491,11 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 6 is not written yet");
             }
             case 7: {
+                /* joined when ModelToItemMapper, ActionInvoker4 21, ImmersiveRows and BackgroundModifier.divider compile (AssistedSearchLambda, kept out, builds kind 7):
                 List list = (List) tertiary;
                 IntRange range = (IntRange) primary;
                 ModelToItemMapper mapper = (ModelToItemMapper) secondary;
@@ -510,12 +536,14 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ContentLambda8 kind 7 is not written yet");
             }
             case 8: {
                 NavController link = (NavController) primary;
-                SingleArgAction action = (SingleArgAction) tertiary;
-                Invoker onBack = (Invoker) secondary;
-                AnimatedScope scope = (AnimatedScope) receiver;
+                Function1 action = (Function1) tertiary;
+                Function0 onBack = (Function0) secondary;
+                AnimatedContentScope scope = (AnimatedContentScope) receiver;
                 SettingsPage page = (SettingsPage) argument;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
@@ -636,7 +664,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 return unit;
             }
             case 9: {
-                Invoker onOpen = (Invoker) tertiary;
+                Function0 onOpen = (Function0) tertiary;
                 NavController link = (NavController) primary;
                 State cards = (State) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
@@ -665,7 +693,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     boolean invalid = impl.changed(onOpen) | impl.changedInstance(link) | impl.changedInstance(mediaCard);
                     Object onClick = impl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new DispatchingLambda(onOpen, link, mediaCard, (byte) 23);
+                        onClick = new ProfileOpenClick(onOpen, link, mediaCard);
                         impl.updateRememberedValue(onClick);
                     }
                     SpotifyUiHelpers.mediaCard(title, coverUrl, (Invoker) onClick, impl, 0);
@@ -676,7 +704,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
             }
             case 10: {
                 SearchResults searchResults = (SearchResults) tertiary;
-                SingleArgAction action = (SingleArgAction) secondary;
+                Function1 action = (Function1) secondary;
                 NavController link = (NavController) primary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
@@ -695,7 +723,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     boolean invalid = impl.changed(action) | impl.changedInstance(podcastModel) | impl.changedInstance(link);
                     Object onClick = impl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new DispatchingLambda(action, podcastModel, link, (byte) 24);
+                        onClick = new ShowOpenClick(action, podcastModel, link);
                         impl.updateRememberedValue(onClick);
                     }
                     SpotifyUiHelpers.podcastRow(podcastModel, (Invoker) onClick, impl, PodcastModel.$stable);
@@ -708,7 +736,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 // The list must be an ArrayList here, not any List, or the cast fails.
                 ArrayList list = (ArrayList) tertiary;
                 SearchCategory selected = (SearchCategory) primary;
-                SingleArgAction onSelect = (SingleArgAction) secondary;
+                Function1 onSelect = (Function1) secondary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 int index = (Integer) argument;
                 Composer composer = (Composer) composerArg;
@@ -772,7 +800,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                     // Selected chips use black text against the selected background. Unselected
                     // chips use the shared text color.
-                    TextBlock.text(StringResolver.resolve(impl, searchCategory.getLabel()), null, isSelected ? ColorValue.BLACK : ColorConstants.textColor, null, TextSize.fromInt(14), null, FontWeights.medium, null,
+                    TextBlock.text(StringResolver.resolve(impl, searchCategory.getLabel()), null, isSelected ? ColorValue.BLACK : ColorConstants.textColor, null, TextUnits.sp(14), null, FontWeights.medium, null,
                             0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262058);
                     // Closes the chip node. It must pair with startReusableNode above.
                     impl.end(true);

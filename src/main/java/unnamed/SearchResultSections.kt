@@ -36,42 +36,6 @@ class SearchSuggestionsRow(private val suggestions: State<Any?>, private val vie
 }
 
 /**
- * ContentLambda8 kind 9: one found profile (a MediaCard of the users search), drawn as the artist rows are: its
- * picture and name. A tap hides the keyboard and opens the profile (DispatchingLambda kind 23).
- */
-class ProfileResultRows(private val onOpen: Function0<*>, private val navigator: NavController, private val profiles: State<Any?>) :
-    Function4<Any?, Any?, Any?, Any?, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
-        val card = (profiles.value as List<MediaCard>)[index as Int]
-        val onClick: () -> Unit = remember(card) {
-            {
-                onOpen.invoke()
-                val id = card.uri.substringAfterLast(':')
-                navigator.navigate(FlowBuilder.profileUri(id, card.title))
-            }
-        }
-        val picture = card.images.firstOrNull()?.url.orEmpty()
-        FlowBuilder.ArtistItem(ArtistsModel(card.title, picture, card.uri), onClick, currentComposer, 0)
-    }
-}
-
-/** ContentLambda8 (shows): one found show; a tap keeps it as a recent search and opens it (DispatchingLambda kind 24). */
-class ShowResultRows(private val results: SearchResults, private val onItemClick: Function1<Any?, Any?>, private val navigator: NavController) :
-    Function4<Any?, Any?, Any?, Any?, Unit> {
-    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
-        val show = results.shows[index as Int]
-        val onClick: () -> Unit = remember(show) {
-            {
-                onItemClick.invoke(SearchItem("show", show.id, show.name, show.publisher, show.coverUri, 0, "", "", "", false, 0))
-                navigator.navigate(FlowBuilder.showUri(show.id, show.name))
-            }
-        }
-        FlowBuilder.PodcastItem(show, onClick, currentComposer, 0)
-    }
-}
-
-/**
  * ComposeContentLambda2 kind 4: one found episode, a song row: a tap plays it as a song result does (and keeps it as
  * a recent search), a long press opens its options (SongStateUpdater kind 18).
  */

@@ -105,7 +105,7 @@ public final class SearchResultsContent implements Function1 {
             if (searchCategory == profilesCategory) {
                 State profiles = this.profiles;
                 int size = ((List) profiles.getValue()).size();
-                ProfileResultRows profileItems = new ProfileResultRows(this.onProfileClick, albumLink, profiles);
+                ContentLambda8 profileItems = new ContentLambda8(this.onProfileClick, albumLink, profiles, (byte) 9);
                 ScopedContentBuilder.addKeyedItem(scope, size, null, new SectionBody(-618049353, true, profileItems), 6);
             }
             // The results list is added even when it is empty, since a count of zero adds no rows.
@@ -120,7 +120,7 @@ public final class SearchResultsContent implements Function1 {
                 if (!searchResults.getShows().isEmpty()) {
                     ScopedContentBuilder.addNamedItem(scope, null, SearchComposableSingletons.SHOWS_HEADER, 3);
                     int size3 = searchResults.getShows().size();
-                    ShowResultRows showItems = new ShowResultRows(searchResults, onItemClick, albumLink);
+                    ContentLambda8 showItems = new ContentLambda8(searchResults, onItemClick, albumLink);
                     ScopedContentBuilder.addKeyedItem(scope, size3, null, new SectionBody(-1890378413, true, showItems), 6);
                 }
                 if (!searchResults.getEpisodes().isEmpty()) {

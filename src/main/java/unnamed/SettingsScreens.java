@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings pages under the names the page switch (ContentLambda8 kind 8, SettingsPagesContent) calls them by:
+ * The settings pages under the names the page switch (ContentLambda8 kind 8) calls them by:
  * each hands on to its section in SettingsSectionsKt (link = the app's NavController, action = the page stack's push,
  * onBack = the page's back).
  */

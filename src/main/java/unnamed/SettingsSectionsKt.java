@@ -1189,7 +1189,7 @@ public abstract class SettingsSectionsKt {
                 transitionSlot = new PagesTimingLambda(darkTheme, forward, (byte) 0);
                 composer.k0(transitionSlot);
             }
-            AnimatedContentKt.AnimatedContent(page, null, (Function1) transitionSlot, null, "settings pages", null, (Function4) ComposableLambdas.composableLambda(-638215353, new SettingsPagesContent(nav, push, back), composer), composer,
+            AnimatedContentKt.AnimatedContent(page, null, (Function1) transitionSlot, null, "settings pages", null, (Function4) ComposableLambdas.composableLambda(-638215353, new ContentLambda8(nav, push, back), composer), composer,
                     1597440, 42);
         } else {
             composer.U();

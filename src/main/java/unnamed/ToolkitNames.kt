@@ -280,6 +280,9 @@ object PaddingHelpers {
 
 object FillModifiers {
     @JvmStatic fun f(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+
+    /** A background of [color] in [shape] (the search filter chips, ContentLambda8). */
+    @JvmStatic fun withColor(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) = Backgrounds.background(modifier, color, shape)
 }
 
 /** Modifier materializing (composed modifiers resolved for a node) under these names; see ModifierMaterializer. */

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import com.music.spotui.data.entity.ArtistsModel;
+import com.music.spotui.data.entity.PodcastModel;
+
+/**
+ * The search list's row composables under the names ContentLambda8 calls them by: a found profile (a media card: its
+ * picture and name, drawn as the artist rows are) and a found show (the podcast row).
+ */
+public final class SpotifyUiHelpers {
+    private SpotifyUiHelpers() {
+    }
+
+    /** ContentLambda8 kind 9: one media card (a profile of the users search); coverUrl is null without images. */
+    public static void mediaCard(String title, String coverUrl, Invoker onClick, Composer composer, int changed) {
+        FlowBuilder.ArtistItem(new ArtistsModel(title, coverUrl == null ? "" : coverUrl, ""), onClick, composer, 0);
+    }
+
+    /** ContentLambda8 kind 10: one found show. */
+    public static void podcastRow(PodcastModel model, Invoker onClick, Composer composer, int changed) {
+        FlowBuilder.PodcastItem(model, onClick, composer, 0);
+    }
+}
