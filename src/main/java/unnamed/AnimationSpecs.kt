@@ -19,6 +19,9 @@ import androidx.compose.ui.semantics.Role
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /** The empty what's-new feed's row (SwitchLambda mode 5). */
+    @JvmField val EMPTY: Any = WhatsNewEmptyRow
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,

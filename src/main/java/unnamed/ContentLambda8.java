@@ -139,7 +139,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 throw new IllegalStateException("ContentLambda8 kind 0 is not written yet");
             }
             case 1: {
-                /* joined when ColorConstants.baseColor, ToggleKind.fromPairsDefault and Alignments.CONTENT_ALIGN compile (SwitchLambda case 1, kept out, builds kind 1: the header over its list):
+                /* joined when ColorConstants.baseColor, ToggleKind.fromPairsDefault and Alignments.CONTENT_ALIGN compile (SwitchLambda mode 1, block-commented, builds kind 1: the header over its list):
                 NavController link = (NavController) primary;
                 String title = (String) secondary;
                 SingleArgAction action = (SingleArgAction) tertiary;

@@ -87,4 +87,9 @@ public final class MathUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector micIcon() {
         return FlowGlyphs.micIcon();
     }
+
+    /** A what's-new section (SwitchLambda mode 5's New / Earlier): its title row, then its entries (RecentsScreens.recentsSection). */
+    public static void addSection(ScopedContentBuilder scope, int titleRes, java.util.List items, androidx.navigation.NavController navigator) {
+        RecentsScreens.recentsSection(scope, titleRes, items, navigator);
+    }
 }

@@ -8,7 +8,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The settings root page's top-bar actions (kind 19, the page's actions slot: row scope, composer, changed): the search
- * button that opens or closes the settings search ([pendingPage]: the query, null while closed).
+ * button that opens or closes the settings search ([pendingPage]: the query, null while closed). Kind 21: the what's-new
+ * pills (WhatsNewPills) over the feed's filter state.
  */
 public final class SearchContentLambda implements Function3 {
     private final MutableState pendingPage;
@@ -21,6 +22,11 @@ public final class SearchContentLambda implements Function3 {
 
     @Override
     public Object invoke(Object rowScope, Object composer, Object changed) {
+        if (kind == 21) {
+            // The what's-new pills (SwitchLambda mode 5): pendingPage holds the feed's RecentsFilter there.
+            WhatsNewPills.pills(pendingPage, (Composer) composer);
+            return Unit.INSTANCE;
+        }
         if (kind != 19) {
             throw new IllegalStateException("SearchContentLambda kind " + kind + ": no file in the build makes it");
         }

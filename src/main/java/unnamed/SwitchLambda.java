@@ -74,6 +74,7 @@ public final class SwitchLambda implements Function1 {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0: {
+                /* joined when FrameSizer, Marker2 and BoxMeasurePolicy.alignment compile (nothing builds mode 0):
                 List constraints = (List) this.items;
                 MeasureScope scope = (MeasureScope) this.owner;
                 IntBox wBox = (IntBox) this.callback;
@@ -89,9 +90,12 @@ public final class SwitchLambda implements Function1 {
                     i++;
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 0 is not written yet");
             }
             
             case 1: {
+                /* joined when ItemMapper, ItemsLambda, AlbumNavigator.AFTER_QUEUE and ContentLambda8 kind 1 compile (nothing builds mode 1):
                 List queueKeys = (List) this.items;
                 List queueEntries = (List) this.state;
                 NavController link = (NavController) this.owner;
@@ -112,9 +116,12 @@ public final class SwitchLambda implements Function1 {
                 ScopedContentBuilder.addItemWithKeysDefault(scope, queueEntries.size(), new ItemMapper(itemKeys, (byte) 1), new SectionBody(-1534558491, true, new ItemsLambda(link, queueEntries, (byte) 0)), 4);
                 ScopedContentBuilder.addNamedItem(scope, null, AlbumNavigator.AFTER_QUEUE, 3);
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 1 is not written yet");
             }
 
             case 2: {
+                /* joined when SlotBuilder, HeaderContentLambda and PageLambda compile (nothing builds mode 2):
                 String extensionId = (String) this.state;
                 InstalledExtension installedExtension = (InstalledExtension) this.items;
                 Function2 hostContent = (Function2) this.owner;
@@ -130,9 +137,12 @@ public final class SwitchLambda implements Function1 {
                     scope.slots.add(new SectionBody(-1267229966, true, new PageLambda(albumLink, extensionId, (byte) 5)));
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 2 is not written yet");
             }
 
             case 3: {
+                /* joined when PendingState and Alignments.refreshSignal compile (nothing builds mode 3):
                 List songs = (List) this.items;
                 Map byOriginalId = (Map) this.state;
                 PendingState pendingState = (PendingState) this.owner;
@@ -151,9 +161,12 @@ public final class SwitchLambda implements Function1 {
                 pendingState.current = pendingState.initial;
                 Alignments.refreshSignal.notifyChanged();
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 3 is not written yet");
             }
 
             case 4: {
+                /* joined when CachedEntry, QueueReplacer, InsertAnchor, FallbackAnchor, NoChange, CurrentTrack, QueuePlan, DebugLog and PlaybackController.applyQueueOrder compile (nothing builds mode 4):
                 MutableState targetRef = (MutableState) this.state;
                 MutableState loadingRef = (MutableState) this.items;
                 MutableState targetQueueRef = (MutableState) this.owner;
@@ -365,6 +378,8 @@ public final class SwitchLambda implements Function1 {
                 PlaybackController.applyQueueOrder(queuePrevious, queueUpNext);
                 acceptedFallback.invoke();
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 4 is not written yet");
             }
 
             case 5: {
@@ -383,9 +398,11 @@ public final class SwitchLambda implements Function1 {
                 // no error shows skeletons; data with both lists empty shows the empty item.
                 WhatsNewData data = (WhatsNewData) holder.primaryState.getValue();
                 if (data == null && ((String) holder.secondaryState.getValue()) != null) {
-                    ScopedContentBuilder.addNamedItem(scope, "whatsnew:failed", new SectionBody(1933735900, true, new ComposableLambda2(holder, legal, (byte) 21)), 2);
+                    ScopedContentBuilder.addNamedItem(scope, "whatsnew:failed", new SectionBody(1933735900, true, new WhatsNewFailedRow(holder, legal)), 2);
                 } else if (data == null) {
+                    /* joined when SkeletonComposables compiles (kept out; while loading the list shows its title and pills only):
                     SkeletonComposables.addSkeletonSlot(scope, 10, "skeleton:whatsnew", 0.0f, 12);
+                    */
                 } else if (data.newItems().isEmpty() && data.earlierItems().isEmpty()) {
                     ScopedContentBuilder.addNamedItem(scope, "whatsnew:empty", AnimationSpecs.EMPTY, 2);
                 } else {
@@ -396,6 +413,7 @@ public final class SwitchLambda implements Function1 {
             }
 
             case 6: {
+                /* joined when RenameSuspend compiles (nothing builds mode 6):
                 Invoker onSuccess = (Invoker) this.state;
                 ContextPageModel playlist = (ContextPageModel) this.items;
                 Function2 onSaved = (Function2) this.owner;
@@ -413,9 +431,12 @@ public final class SwitchLambda implements Function1 {
                     LibraryCacheManager.loadLibrary(context2, new LibraryEntryRenamer(playlist.getUri(), newName), new RenameSuspend(playlist, newName, null), new AnimationActionLambda(onError, (byte) 13));
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 6 is not written yet");
             }
 
             case 7: {
+                /* joined when PlaylistChangeRefusal compiles (nothing builds mode 7):
                 Invoker onRetry = (Invoker) this.state;
                 CoroutineScope scope2 = (CoroutineScope) this.items;
                 Context context0 = (Context) this.owner;
@@ -432,9 +453,12 @@ public final class SwitchLambda implements Function1 {
                 }
                 BuildersKt.launch$default(scope2, null, null, new PlaylistChangeRefusal(context0, playlist, stateRef, isProcessingState, null), 3);
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 7 is not written yet");
             }
 
             case 8: {
+                /* joined when ClickTarget and MathUtils.handleSongPick compile (nothing builds mode 8):
                 Context context0b = (Context) this.state;
                 SongsModel callback2 = (SongsModel) this.items;
                 Pair result = (Pair) this.owner;
@@ -445,9 +469,12 @@ public final class SwitchLambda implements Function1 {
                 ClickTarget target = (ClickTarget) p;
                 MathUtils.handleSongPick(context0b, callback2, result, showError, pendingRef, targetRef);
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda mode 8 is not written yet");
             }
 
             default: {
+                /* joined when ItemKeyer, ItemKeyLambda, ItemTypeLambda, SupportContentLambda and ContentFactories.SUPPORT_CONTENT compile (nothing builds the other modes):
                 String resolvedUrl = (String) this.state;
                 List entries = (List) this.items;
                 Function1 action = (Function1) this.owner;
@@ -460,6 +487,8 @@ public final class SwitchLambda implements Function1 {
                 scope.addItemWithKeys(entries.size(), new ItemKeyLambda(itemKeys, entries, (byte) 9), new ItemTypeLambda(entries, (byte) 9), new SectionBody(2039820996, true, new SupportContentLambda(entries, resolvedUrl, action, encoding, kind, focusTarget)));
                 ScopedContentBuilder.addNamedItem(scope, "support", ContentFactories.SUPPORT_CONTENT, 2);
                 return unit;
+                */
+                throw new IllegalStateException("SwitchLambda default mode is not written yet");
             }
         }
     }

@@ -49,10 +49,21 @@ class ChartItem(private val albumValue: Album?, private val episodeValue: Episod
     fun getDate(): String? = playedAt()
 }
 
-/** A loaded feed, split by kind. */
-class WhatsNewData(private val albumItems: List<ChartItem>, private val episodeItems: List<ChartItem>) {
+/**
+ * A loaded feed, split by kind; [seen] holds the uris of the entries the feed marks SEEN (the immersive list's New /
+ * Earlier sections; the classic screen's loader reads no state and passes none).
+ */
+class WhatsNewData(
+    private val albumItems: List<ChartItem>, private val episodeItems: List<ChartItem>, private val seen: Set<String> = emptySet(),
+) {
     fun albums(): List<ChartItem> = albumItems
     fun episodes(): List<ChartItem> = episodeItems
+
+    /** The entries not seen yet (SwitchLambda mode 5's "New"), albums then episodes. */
+    fun newItems(): List<ChartItem> = (albumItems + episodeItems).filter { it.uri() !in seen }
+
+    /** The entries seen before ("Earlier"). */
+    fun earlierItems(): List<ChartItem> = (albumItems + episodeItems).filter { it.uri() in seen }
 }
 
 /**
