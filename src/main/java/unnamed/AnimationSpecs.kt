@@ -32,6 +32,9 @@ object AnimationSpecs {
             runComposable(composer) { Text(stringResource(R.string.extensions_cancel)) }
     }
 
+    /** The empty what's-new feed's row (SwitchLambda mode 5). */
+    @JvmField val EMPTY: Any = WhatsNewEmptyRow
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,

@@ -72,4 +72,10 @@ object ColorConstants {
 
     /** The extension blocks' surface tone (the packed 0xFF2A2A2A their backgrounds use). */
     @JvmField val SURFACE_TONE: Int = 0xFF2A2A2A.toInt()
+
+    /** The search filter row's selected chip (ContentLambda8): a white fill under black text, as RecentsKt.FilterChip. */
+    @JvmStatic fun selectedBackground(): Long = ColorValue.WHITE
+
+    /** The palette slot the search filter chips read (one palette). */
+    @JvmField val colorIndex: Int = 0
 }
