@@ -49,8 +49,8 @@ class SearchProfilesTest {
         val profiles = app.getString(R.string.search_category_profiles)
         idleUntil { profiles in screen.texts() }
         click(screen, profiles)
-        idleUntil { "Riley Host" in screen.texts() }
-        // The query's suggestion chip above the list carries the same name: the profile row is the last one.
+        // The query's suggestion chip above the list carries the same name: the profile row is the second, last one.
+        idleUntil { screen.texts().count { it == "Riley Host" } == 2 }
         click(screen, "Riley Host")
         assertEquals("profile/{id}?name={name}", nav.currentBackStackEntry?.destination?.route)
         assertEquals("riley", nav.currentBackStackEntry!!.arguments!!.getString("id"))
