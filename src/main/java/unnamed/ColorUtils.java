@@ -36,6 +36,10 @@ public final class ColorUtils {
         return color(argb);
     }
 
+    public static long fromLong(long argb) {
+        return color(argb);
+    }
+
     public static long fromArgbInt(int argb) {
         return color(argb);
     }
@@ -138,4 +142,7 @@ public final class ColorUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector savedIcon() {
         return LibraryIcons.saved();
     }
+
+    /** The player overflow button's content (the more icon). */
+    public static final kotlin.jvm.functions.Function2 MORE_ICON = ExtensionUiPartsKt.getMoreIconContent();
 }

@@ -97,6 +97,8 @@ object Awaits {
 
     /** A tapped home item's page loads ahead (the context is kept for when it opens). */
     @JvmStatic fun recordContext(type: String, id: String) = ContextTracker.track(type, id)
+
+    @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.add
 }
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
@@ -119,6 +121,10 @@ object ResultFactory {
 
     /** A new icon path whose first command moves to ([x], [y]). */
     @JvmStatic fun pathStart(x: Float, y: Float): PathBuilder = PathBuilder().also { it.moveTo(x, y) }
+    @JvmStatic fun newPath(x: Float, y: Float): PathBuilder = pathStart(x, y)
+
+    /** Result.failure's boxed value for a throwable (UiUtils.openMusicSearch's name). */
+    @JvmStatic fun createFailure(error: Throwable): Any = failure(error)
 }
 
 /** Drawable painters and the share icon. */
