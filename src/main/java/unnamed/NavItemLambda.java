@@ -729,7 +729,6 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     // The effect object is rebuilt only when the controller changed or nothing was
                     // remembered yet; otherwise the stored instance is reused across
                     // recompositions.
-                    /* joined when LaunchedEffectCoroutine is known (the player route's effect is in no file):
                     boolean changed = impl.h(content);
                     Object effect = impl.O();
                     if (changed || effect == Composer.Companion.getEmpty()) {
@@ -741,8 +740,6 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     // Passing unit as the key keeps the effect from restarting on recomposition
                     // unless the effect object itself changes.
                     StateUtils.launchedEffect(impl, (Function2) effect, unit);
-                    */
-                    PlayerUiKt2.NowPlayingScreen(content, impl, 0);
                     return unit;
                 }
             case 24:

@@ -558,7 +558,6 @@ public abstract class SettingsSectionsKt {
             SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
             // The dialog is composed after the page so that it draws on top. Each branch uses its
             // own group key.
-            /* joined when ContentLambda7 (kinds 18 / 19: the dialog's buttons; kept out) compiles:
             if ((Boolean) showDialog.getValue()) {
                 composer.a0(983057083);
                 Object dismissSlot = composer.O();
@@ -567,14 +566,13 @@ public abstract class SettingsSectionsKt {
                     composer.k0(dismissSlot);
                 }
                 // Both dismiss and the buttons close the dialog through the same showDialog state.
-                t93.a((Function0) dismissSlot, ComposableLambdas.composableLambda(-124104025, new ContentLambda7(showDialog, (byte) 18), composer),
-                        ComposableLambdas.composableLambda(-2066282490, new ContentLambda7(showDialog, (byte) 19), composer), null, gx2.s, gx2.t, composer, 221622, 8);
+                Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.composableLambda(-124104025, new ContentLambda7(showDialog, (byte) 18), composer),
+                        ComposableLambdas.composableLambda(-2066282490, new ContentLambda7(showDialog, (byte) 19), composer), null, SettingsDialogTexts.removeDownloadsTitle, SettingsDialogTexts.removeDownloadsText, composer, 221622, 8);
                 composer.p(false);
             } else {
                 composer.a0(410769225);
                 composer.p(false);
             }
-            */
         } else {
             composer.U();
         }
@@ -899,7 +897,6 @@ public abstract class SettingsSectionsKt {
                 content = lambda;
             }
             SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
-            /* joined when ContentLambda7 (kind 20: the dialog's button; kept out) compiles:
             if ((Boolean) showDialog.getValue()) {
                 composer.a0(-1752011916);
                 Object dismissSlot = composer.O();
@@ -907,13 +904,12 @@ public abstract class SettingsSectionsKt {
                     dismissSlot = new CrossfadeAction(showDialog, (byte) 10);
                     composer.k0(dismissSlot);
                 }
-                t93.a((Function0) dismissSlot, ComposableLambdas.composableLambda(-356159802, new ContentLambda7(showDialog, (byte) 20), composer), null, null, gx2.o, gx2.p, composer, 221238, 12);
+                Dialogs.alertDialog((Function0) dismissSlot, ComposableLambdas.composableLambda(-356159802, new ContentLambda7(showDialog, (byte) 20), composer), null, null, SettingsDialogTexts.automixTitle, SettingsDialogTexts.automixText, composer, 221238, 12);
                 composer.p(false);
             } else {
                 composer.a0(1522785898);
                 composer.p(false);
             }
-            */
         } else {
             composer.U();
         }

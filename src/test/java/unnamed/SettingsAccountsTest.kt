@@ -44,20 +44,13 @@ class SettingsAccountsTest {
         screen.click("Work")
         // The question is a dialog window of its own.
         val dialog = dialogRoot()
-        val question = dialog.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val question = dialog.texts()
         assertTrue(question.toString(), app.getString(R.string.accounts_switch_title, "Work") in question)
         dialog.click(app.getString(android.R.string.ok))
         assertEquals("Work", host.accountRepository.profilesFlow.value.name)
         assertTrue(File(app.filesDir, "spotify/accounts.json").readText().contains("\"current\":\"Work\""))
     }
 
-    private fun dialogRoot(): RootForTest {
-        val window = ShadowDialog.getLatestDialog().window!!
-        val root = generateSequence(listOf(window.decorView)) { views -> views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RootForTest>().first()
-        root.measureAndLayoutForTest()
-        return root
-    }
 
 
 }

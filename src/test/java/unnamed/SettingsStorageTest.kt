@@ -14,7 +14,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 
-/** The settings' storage page: the caches' size, and "Clear cache" empties them (the image cache's file goes). */
+/**
+ * The settings' storage page: the caches' size, and "Clear cache" empties them (the image cache's file goes); "Remove all
+ * downloads" asks first, then removes every download with its file.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class SettingsStorageTest {
@@ -22,6 +25,9 @@ class SettingsStorageTest {
     fun storagePageClearsTheCache() {
         val app = RuntimeEnvironment.getApplication()
         extensionManagerAsTheAppSetsIt()
+        offlineStoreAsTheAppSetsIt()
+        val song = File(OfflineStore.audioDir(), "ferry.ogg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(8192)) }
+        OfflineStore.putTrack(DownloadFile2(FERRY_TRACK_ID, "Ferry at Nine", "Harbour Lights", "Night Crossing", "", 214000, "", "ferry.ogg", "", "test", true, 8192, 0, "song"))
         val image = File(app.cacheDir, "image_manager_disk_cache/cover.0").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(4096)) }
 
         val screen = settingsScreen()
@@ -33,6 +39,12 @@ class SettingsStorageTest {
         StubSignIn.idleUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.getString(R.string.settings_storage_cleared), ShadowToast.getTextOfLatestToast())
         assertFalse(image.exists())
+
+        screen.click(app.getString(R.string.settings_item_remove_downloads_title))
+        val dialog = dialogRoot()
+        assertTrue(dialog.texts().toString(), app.getString(R.string.settings_storage_remove_downloads_dialog_title) in dialog.texts())
+        dialog.click(app.getString(R.string.playlist_entity_remove_download_dialog_positive_button))
+        StubSignIn.idleUntil { OfflineStore.tracks.isEmpty() && !song.exists() }
     }
 
 }

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings' transitions page: choosing Crossfade sets a 6 s crossfade, choosing AutoMix turns AutoMix on. */
+/** The settings' transitions page: choosing Crossfade sets a 6 s crossfade, choosing AutoMix turns AutoMix on and explains it. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class SettingsTransitionsTest {
@@ -31,6 +31,10 @@ class SettingsTransitionsTest {
 
         screen.click(app.getString(R.string.settings_automix_title))
         assertTrue(prefs.getBoolean("automix", false))
+        // AutoMix newly on: its note, closed by "Got it".
+        val note = dialogRoot()
+        assertTrue(note.texts().toString(), app.getString(R.string.settings_automix_intro_text) in note.texts())
+        note.click(app.getString(R.string.settings_automix_intro_ok))
     }
 
 }
