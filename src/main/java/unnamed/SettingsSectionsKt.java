@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -398,7 +399,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void accountsSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when AccountsAction 5 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(881163826);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -419,8 +419,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 17, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.accounts_title, onBack, rawComposer, 0);
     }
 
     public static final void appSection(NavController nav, Function0 onBack, Composer rawComposer, int changed) {
@@ -489,7 +487,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void storageSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when CacheStorageLambda, MediaCacheSettings, CacheLoader, StorageLabels, OfflineStore.downloadedBytes, ContentLambda7 18/19 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-1786684647);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -498,7 +495,7 @@ public abstract class SettingsSectionsKt {
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                scopeSlot = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -531,8 +528,9 @@ public abstract class SettingsSectionsKt {
                 composer.k0(producerSlot);
             }
             // The cache size starts as null until the producer has computed it.
-            State cacheSize = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
+            State cacheSize = StateUtils.produceState(null, refreshValue, (Function2) producerSlot, composer, 6);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
+            /* joined when MediaCacheSettings.cacheLimitState / cacheLimitChoices and StorageLabels are known (a cache size limit to choose; in no file, no store in the build):
             Integer cacheLimit = (Integer) MediaCacheSettings.cacheLimitState.getValue();
             composer.a0(982994265);
             Iterable choices = MediaCacheSettings.cacheLimitChoices;
@@ -546,6 +544,9 @@ public abstract class SettingsSectionsKt {
                 choiceLabels.put(choice, StorageLabels.sizeLabel(composer, ((Number) choice).intValue()));
             }
             composer.p(false);
+            */
+            Integer cacheLimit = null;
+            LinkedHashMap choiceLabels = new LinkedHashMap<>();
             String title = StringResolver.j(composer, R.string.settings_section_storage);
             boolean contentChanged = composer.f(cacheLimit) | composer.h(choiceLabels) | composer.f(cacheSize) | composer.h(context) | composer.h(coroutineScope) | composer.f(downloadedSize);
             Object content = composer.O();
@@ -557,6 +558,7 @@ public abstract class SettingsSectionsKt {
             SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
             // The dialog is composed after the page so that it draws on top. Each branch uses its
             // own group key.
+            /* joined when ContentLambda7 (kinds 18 / 19: the dialog's buttons; kept out) compiles:
             if ((Boolean) showDialog.getValue()) {
                 composer.a0(983057083);
                 Object dismissSlot = composer.O();
@@ -572,6 +574,7 @@ public abstract class SettingsSectionsKt {
                 composer.a0(410769225);
                 composer.p(false);
             }
+            */
         } else {
             composer.U();
         }
@@ -579,8 +582,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 21, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_section_storage, onBack, rawComposer, 0);
     }
 
     public static final void rotationSection(Function0 onBack, Composer rawComposer, int changed) {
@@ -607,7 +608,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void languageSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when LanguageNoteAction 0, LanguageHelper are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-697950336);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -638,8 +638,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 18, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_item_app_language_title, onBack, rawComposer, 0);
     }
 
     public static final void lyricsTranslationSection(Function0 onBack, Composer rawComposer, int changed) {
@@ -837,7 +835,6 @@ public abstract class SettingsSectionsKt {
     }
 
     public static final void transitionsSection(Function0 onBack, Composer rawComposer, int changed) {
-        /* joined when TransitionsLambda, TransitionLambda, StorageCache.automixSetting, ContentLambda7 20 are known (in no file): the page's rows are lost; the page shows its title meanwhile:
         ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
         composer.c0(-368303432);
         int dirty = (composer.h(onBack) ? 4 : 2) | changed;
@@ -857,7 +854,7 @@ public abstract class SettingsSectionsKt {
             Object scopeSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
-                scopeSlot = xb0.A(sw1.INSTANCE, composer);
+                scopeSlot = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.k0(scopeSlot);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
@@ -870,7 +867,10 @@ public abstract class SettingsSectionsKt {
             Integer automixOption;
             if (mode == TransitionMode.AUTOMIX) {
                 // The automix option is given only while automix is active. Otherwise it is null.
+                /* joined when StorageCache.automixSetting is known (in no file; no store in the build):
                 automixOption = xb0.u(StorageCache.automixSetting());
+                */
+                automixOption = null;
             } else {
                 automixOption = null;
             }
@@ -881,12 +881,15 @@ public abstract class SettingsSectionsKt {
             }
             MutableState refreshKey = (MutableState) refreshSlot;
             Integer refreshValue = ((Number) refreshKey.getValue()).intValue();
+            /* joined when TransitionLambda's producer is known (the AutoMix analysis cache's size; in no file, no store in the build):
             Object producerSlot = composer.O();
             if (producerSlot == empty) {
                 producerSlot = new TransitionLambda(storage, null);
                 composer.k0(producerSlot);
             }
             State crossfadeState = ii2.B0(null, refreshValue, (Function2) producerSlot, composer, 6);
+            */
+            State crossfadeState = null;
             String title = StringResolver.j(composer, R.string.settings_transitions_title);
             boolean contentChanged = composer.d(mode.ordinal()) | composer.h(context) | composer.f(automixOption) | composer.f(crossfadeState) | composer.h(coroutineScope);
             Object content = composer.O();
@@ -896,6 +899,7 @@ public abstract class SettingsSectionsKt {
                 content = lambda;
             }
             SettingsScaffold.page(title, onBack, null, null, null, null, 0.0F, null, (Function1) content, composer, dirty << 3 & 0x70, 508);
+            /* joined when ContentLambda7 (kind 20: the dialog's button; kept out) compiles:
             if ((Boolean) showDialog.getValue()) {
                 composer.a0(-1752011916);
                 Object dismissSlot = composer.O();
@@ -909,6 +913,7 @@ public abstract class SettingsSectionsKt {
                 composer.a0(1522785898);
                 composer.p(false);
             }
+            */
         } else {
             composer.U();
         }
@@ -916,8 +921,6 @@ public abstract class SettingsSectionsKt {
         if (scope != null) {
             scope.updateScope(new SettingsSectionUpdate((byte) 22, changed, onBack));
         }
-        */
-        SettingsScaffold.titleOnly(R.string.settings_transitions_title, onBack, rawComposer, 0);
     }
 
     public static final void dataSection(Function0 onBack, Composer rawComposer, int changed) {
@@ -970,10 +973,7 @@ public abstract class SettingsSectionsKt {
         if (ComposerImpl2.of(rawComposer).shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.getLocalContext());
             DownloadQuality downloadQuality = ComposerUtils.downloadQuality(context);
-            /* joined when OfflineStore.downloadedBytes is known (in no file):
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
-            */
-            String downloadedSize = null;
             // The downloads section settings are looked up again only when the extension registry
             // changes. Unlike playback, it is not keyed on the active id.
             boolean extensionsChanged = composer.f((ExtensionRegistry) StateUtils.collectAsState(ExtensionManager.extensionsState, composer).getValue());
@@ -1047,10 +1047,7 @@ public abstract class SettingsSectionsKt {
             String language = null;
             Object nameSlot = composer.O();
             if (nameSlot == empty) {
-                /* joined when LanguageHelper is known (the app language's name; in no file):
                 nameSlot = LanguageHelper.currentLanguageName(context);
-                */
-                nameSlot = null;
                 composer.k0(nameSlot);
             }
             String languageName = (String) nameSlot;
@@ -1189,7 +1186,7 @@ public abstract class SettingsSectionsKt {
                 transitionSlot = new PagesTimingLambda(darkTheme, forward, (byte) 0);
                 composer.k0(transitionSlot);
             }
-            AnimatedContentKt.AnimatedContent(page, null, (Function1) transitionSlot, null, "settings pages", null, (Function4) ComposableLambdas.composableLambda(-638215353, new SettingsPagesContent(nav, push, back), composer), composer,
+            AnimatedContentKt.AnimatedContent(page, null, (Function1) transitionSlot, null, "settings pages", null, (Function4) ComposableLambdas.composableLambda(-638215353, new ContentLambda8(nav, push, back), composer), composer,
                     1597440, 42);
         } else {
             composer.U();

@@ -49,10 +49,21 @@ class ChartItem(private val albumValue: Album?, private val episodeValue: Episod
     fun getDate(): String? = playedAt()
 }
 
-/** A loaded feed, split by kind. */
-class WhatsNewData(private val albumItems: List<ChartItem>, private val episodeItems: List<ChartItem>) {
+/**
+ * A loaded feed, split by kind; [seen] holds the uris of the entries the feed marks SEEN (the immersive list's New /
+ * Earlier sections; the classic screen's loader reads no state and passes none).
+ */
+class WhatsNewData(
+    private val albumItems: List<ChartItem>, private val episodeItems: List<ChartItem>, private val seen: Set<String> = emptySet(),
+) {
     fun albums(): List<ChartItem> = albumItems
     fun episodes(): List<ChartItem> = episodeItems
+
+    /** The entries not seen yet (SwitchLambda mode 5's "New"), albums then episodes. */
+    fun newItems(): List<ChartItem> = (albumItems + episodeItems).filter { it.uri() !in seen }
+
+    /** The entries seen before ("Earlier"). */
+    fun earlierItems(): List<ChartItem> = (albumItems + episodeItems).filter { it.uri() in seen }
 }
 
 /**
@@ -86,14 +97,14 @@ class FilterLambda(
 /** Asks the library whether the item is liked (PlaybackController.likedStates). */
 class LikedStateRefresher(private val item: ChartItem, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        runCatching { PlaybackController.refreshLikedStates(listOf(item.uri())) }
+        ItemUpdater(item).run()
     }
 }
 
-/** Starts an album of the feed: its page loads, then its tracks play from the first. */
+/** Starts an album of the feed: its page loads, then its tracks play from the first (the first commit's PlayContextLoader). */
 class EpisodeRowLambda2(private val id: String, private val item: ChartItem, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        PlayerController.playContext(id, item.uri())
+        PlayContextLoader(id, item).load()
     }
 }
 
