@@ -821,7 +821,7 @@ public abstract class ExtensionScreensKt {
             /* joined when ComposeSwitchLambda (kinds 11, 12) and ExtensionRatingLambda 3 compile (the bags are kept out; their pieces are written in ExtensionRowParts):
             AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, new ComposeSwitchLambda(installedExtension, extensionPackage, pair3, (byte) 11), composerImpl), ComposableLambdas.composableLambda(-385980510, new ComposeSwitchLambda((byte) 12, valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
             */
-            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, ExtensionRowParts.icon(installedExtension, extensionPackage, pair3), composerImpl), ComposableLambdas.composableLambda(-385980510, ExtensionRowParts.actions(valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, ExtensionRowParts.body(pair3, installedExtension, manifest, actions, z), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
+            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, ExtensionRowParts.icon(installedExtension, extensionPackage, pair3), composerImpl), ComposableLambdas.composableLambda(-385980510, ExtensionRowParts.actions(valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
             // The remembered flag opens the section. It survives recomposition but is local to
             // this item.
             if ((Boolean) valueHolder.getValue()) {
@@ -1091,10 +1091,7 @@ public abstract class ExtensionScreensKt {
             if (i6 != 0) {
                 z2 = false;
             }
-            /* joined when the store card's pieces compile (ComposeBlock 0, ExtensionButtonLambda, ExtensionRatingLambda 2: no file; written in StoreCardParts):
             AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(1469770550, new ComposeBlock(entry, str, (byte) 0), composerImpl), ComposableLambdas.composableLambda(-1661615561, new ExtensionButtonLambda(action, z, onAction, onSecondaryAction), composerImpl), ComposableLambdas.composableLambda(1377233096, new ExtensionRatingLambda(action, entry, it, rating2, z2, (byte) 2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
-            */
-            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(1469770550, StoreCardParts.icon(entry, str), composerImpl), ComposableLambdas.composableLambda(-1661615561, StoreCardParts.button(action, z, onAction, onSecondaryAction), composerImpl), ComposableLambdas.composableLambda(1377233096, StoreCardParts.body(entry, rating2), composerImpl), composerImpl, (i3 >> 12) & 112 | 28032);
         } else {
             composerImpl.skipToGroupEnd();
         }
