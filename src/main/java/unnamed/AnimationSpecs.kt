@@ -13,12 +13,28 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.galnezo.R
 
 /**
  * Compose's animation specs and the clickable with an interaction source, for the Java screens. The
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /**
+     * The label of the extension row's remove sheet button that closes it (ContentLambda7 14: a TextButton flipping the
+     * sheet's open flag - Cancel; the renaming called the ComposableSingletons label an icon).
+     */
+    @JvmField val menuIcon: Function3<Any?, Composer, Int, Unit> = object : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+            runComposable(composer) { Text(stringResource(R.string.extensions_cancel)) }
+    }
+
+    /** The empty what's-new feed's row (SwitchLambda mode 5). */
+    @JvmField val EMPTY: Any = WhatsNewEmptyRow
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,
@@ -50,6 +66,13 @@ object AnimationSpecs {
     @JvmStatic fun <T> snapSpec() = snap<T>(0)
 
     @JvmStatic fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+    /** The player sheet's progress (PlayerComponents.Content: 0 hidden, 1 open). */
+    @JvmStatic fun createAnimator(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
+
+    /** Animates [animator] to [target] with [spec] (the sheet's timed open and close, ProgressAnimator). */
+    suspend fun animate(animator: Animatable<Float, AnimationVector1D>, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>) {
+        animator.animateTo(target, spec)
+    }
 
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
