@@ -818,23 +818,17 @@ public abstract class ExtensionScreensKt {
             final CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue3;
             // (i4 >> 12) & 112 moves the onClick pair from bits 17–18 into the callee's second
             // parameter slot. 28032 marks the three lambda slots as static.
-            /* joined when ComposeSwitchLambda (kinds 11, 12) and ExtensionRatingLambda 3 compile (the bags are kept out; their pieces are written in ExtensionRowParts):
             AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, new ComposeSwitchLambda(installedExtension, extensionPackage, pair3, (byte) 11), composerImpl), ComposableLambdas.composableLambda(-385980510, new ComposeSwitchLambda((byte) 12, valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
-            */
-            AlbumItemCard.cardWithActions(null, onClick, ComposableLambdas.composableLambda(-2096631357, ExtensionRowParts.icon(installedExtension, extensionPackage, pair3), composerImpl), ComposableLambdas.composableLambda(-385980510, ExtensionRowParts.actions(valueHolder, installedExtension, onMenuAction), composerImpl), ComposableLambdas.composableLambda(-1611600911, new ExtensionRatingLambda(pair3, installedExtension, manifest, actions, z, (byte) 3), composerImpl), composerImpl, (i4 >> 12) & 112 | 28032);
             // The remembered flag opens the section. It survives recomposition but is local to
             // this item.
             if ((Boolean) valueHolder.getValue()) {
                 composerImpl.startReplaceableGroup(-1636183654);
-                /* joined when SectionLayout, ContentLambda7 14, ExtensionHeaderLambda 1 and ExtensionIconLambda 6 compile (the remove sheet; kept out / no file):
                 Object objRememberedValue4 = composerImpl.rememberedValue();
                 if (objRememberedValue4 == emptyMarker2) {
                     objRememberedValue4 = new ExtensionFlagLambda(valueHolder, (byte) 28);
                     composerImpl.updateRememberedValue(objRememberedValue4);
                 }
-                SectionLayout.Section((Invoker) objRememberedValue4, ComposableLambdas.composableLambda(771247502, new ExtensionHeaderLambda((byte) 1, coroutineScope, installedExtension, valueHolder), composerImpl), ComposableLambdas.composableLambda(-2051441201, new ContentLambda7(valueHolder, (byte) 14), composerImpl), null, null, ComposableLambdas.composableLambda(-1929572718, new ExtensionIconLambda(installedExtension, (byte) 6), composerImpl), composerImpl, 197046, 24);
-                */
-                ExtensionRowParts.confirmRemove(valueHolder, installedExtension, composerImpl);
+                SectionLayout.Section((Invoker) objRememberedValue4, new SectionBody(771247502, true, new ExtensionHeaderLambda((byte) 1, coroutineScope, installedExtension, valueHolder)), ComposableLambdas.composableLambda(-2051441201, new ContentLambda7(valueHolder, (byte) 14), composerImpl), null, null, ComposableLambdas.composableLambda(-1929572718, new ExtensionIconLambda(installedExtension, (byte) 6), composerImpl), composerImpl, 197046, 24);
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceableGroup(818619654);

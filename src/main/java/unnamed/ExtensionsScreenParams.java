@@ -185,7 +185,7 @@ public final class ExtensionsScreenParams implements Function1 {
             // The "none" placeholder is added when no extensions are installed, but the sign-in
             // and area sections below still follow it.
             if (((ExtensionRegistry) repositoriesState.getValue()).getExtensions().isEmpty()) {
-                SpectrogramPalette.addKeyedItem(LazyColumn, "none", new SectionBody(-93349883, true, new NoneInstalledContent(stateIndex)));
+                SpectrogramPalette.addKeyedItem(LazyColumn, "none", new SectionBody(-93349883, true, new ContentLambda7(stateIndex, (byte) 11)));
             }
             for (Object item : ((Map) signInProviders.getValue()).entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
