@@ -34,7 +34,7 @@ class SmartShuffleTest {
         SmartShuffle.toggle(page)
         val list = AppContext.songListState()
         @Suppress("UNCHECKED_CAST")
-        StubSignIn.idleUntil { (list.songs.value as List<SongsModel>?).orEmpty().size == 4 }
+        StubSignIn.idleUntil { (list.songs.value as List<SongsModel>?).orEmpty().size == 4 && PlaybackController.pendingTrackId != null }
         @Suppress("UNCHECKED_CAST")
         val queue = list.songs.value as List<SongsModel>
         assertEquals(own, queue.take(3).map { it.spotifyTrackId }.toSet())
