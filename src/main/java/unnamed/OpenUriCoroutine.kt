@@ -7,6 +7,6 @@ class OpenUriCoroutine(
      * Asks for a like update on the uri, whatever this class name suggests.
      */
     suspend operator fun invoke() {
-        LikeRepository.requestLikeUpdate(uri)
+        PlaybackController.requestLikeUpdate(uri)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 internal suspend fun playbackWatchdogCoroutine() {
     var lastRefresh = 0L
     while (true) {
-        if (PlaybackController.connectedDevice.value == null && PlaybackService.current == null &&
+        if (PlaybackController.connectedDevice.value == null && PlaybackService.instance == null &&
             !PlaybackController.hasSession && !PlaybackController.isBuffering()
         ) {
             // nothing to watch: wait for a wake-up signal, at most one minute
@@ -22,7 +22,7 @@ internal suspend fun playbackWatchdogCoroutine() {
         delay(3000L)
         val isExpected = PlaybackController.connectedDevice.value != null
         // State may have changed during the delay, so it is rechecked.
-        if (!isExpected && PlaybackService.current == null) {
+        if (!isExpected && PlaybackService.instance == null) {
             continue
         }
         val elapsedRealtime = SystemClock.elapsedRealtime()
