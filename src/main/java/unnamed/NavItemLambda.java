@@ -278,7 +278,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (immersive) {
                         impl.a0(-1740004819);
-                        // joined when ExtensionScreensKt compiles: ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
+                        ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
                     } else {
                         impl.a0(-1740002332);
                         // joined when ExtensionsUi compiles: ExtensionsUi.showExtensionsScreen(content, impl, 0);
@@ -504,8 +504,8 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (immersive) {
                             impl.a0(-165303616);
                             // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
-                            // Until DownloadQualityScreens compiles, the classic context page shows the album.
-                            ContextPageContentKt.LoadContextPage(controller, "album", value, impl, 48);
+                            // Until DownloadQualityScreens compiles, the album goes to the page showAlbumStatus hands it to.
+                            PlaylistComposables.PlaylistScreenHost(controller, "album", value, impl, 48);
                         } else {
                             impl.a0(-165300649);
                             // The classic album page is in no file of the first commit
