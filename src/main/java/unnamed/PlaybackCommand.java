@@ -414,10 +414,8 @@ public final class PlaybackCommand implements Runnable {
                 Toast.makeText(AppContext.getContext(), R.string.spotify_limited, 1).show();
                 return;
             default:
-                /* joined when BlockRefresher compiles (nothing in the build posts kind 28):
+                // Posted by BlockRefresher when its last pending task ends (nothing in the build runs one yet).
                 BlockRefresher.refreshState();
-                return;
-                */
                 return;
         }
     }
