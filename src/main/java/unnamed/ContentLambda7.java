@@ -57,8 +57,7 @@ public final class ContentLambda7 implements Function2
                0 ModifierBlockLambda 15, ClipModifier.wrap; 1 HolderAction 1, ContentFactories.dismissIcon; 2 HolderAction 0,
                ContentFactories.clearIcon; 3 HolderAction 17, IconContents.backIcon; 4 (a (name, withManifest) callback)
                ExtensionManager.findManifest / launchSearch; 5 MoreIcons.settingsIcon; 6/7 ToolbarIcons.addIcon / removeIcon;
-               8 (SettingsAction, kept out) PreferenceItems.item, Awaits.presetLabel; 9 PreferenceItems.item;
-               10 (ExtensionScreens2's remove sheet, in a block comment there) CoroutineErrors.actionIcon.
+               8 (SettingsAction, kept out) PreferenceItems.item, Awaits.presetLabel; 9 PreferenceItems.item.
             case 0:
             {
                 Composer composer = (Composer) first;
@@ -325,6 +324,7 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            */
             case 10:
             {
                 Composer composer = (Composer) first;
@@ -347,7 +347,6 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
-            */
             case 11:
             {
                 Composer composer = (Composer) first;

@@ -11,6 +11,12 @@ public final class CoroutineErrors {
     private CoroutineErrors() {
     }
 
+    /**
+     * The label of the immersive extension page's remove sheet button that closes it (ContentLambda7 10: the sheet's
+     * Cancel, as ContentLambda7 14 is the list row's; a ComposableSingletons label the renaming named an icon).
+     */
+    public static final kotlin.jvm.functions.Function3 actionIcon = AnimationSpecs.menuIcon;
+
     /** check(...) and error(...): a state the code can't go on from. */
     public static RuntimeException illegalState(String message) {
         throw new IllegalStateException(message);
