@@ -425,6 +425,10 @@ object AlbumItemCard {
             }
         }
 
+    /** A list card (the extension rows, the store's entries): [icon], [body] taking the width and [actions]; a tap runs [onClick]. */
+    @JvmStatic fun cardWithActions(modifier: Modifier?, onClick: Invoker, icon: Any, actions: Any, body: Any, composer: Composer, changed: Int) =
+        compose(composer) { ActionCard(onClick, icon, actions, body) }
+
     /** The immersive look's card page: back button, title and subtitle over [content] (ExtensionScreens' page). */
     @JvmStatic fun showCard(title: String, subtitle: String, onBack: Function0<*>, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         compose(composer) { CardPage(title, subtitle, onBack, content) }
@@ -442,6 +446,9 @@ object AlbumItemCard {
                 overflow = TextOverflow.Ellipsis, color = Color(ThemeColors.secondaryColor.toULong()))
         }
     }
+
+    @JvmStatic fun searchProvideIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.search
+    @JvmStatic fun artistIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.artist
 }
 
 /** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */

@@ -174,6 +174,7 @@ class ProgressRangeSupplier(private val progress: Animatable<Float, *>, private 
     override fun invoke(): Any? = when (kind.toInt()) {
         0 -> (progress.value * 2f).coerceIn(0f, 1f)
         1 -> (progress.value * 2f - 1f).coerceIn(0f, 1f)
+        3 -> progress.value // the player sheet's whole progress (PlayerComponents.Content provides it)
         else -> throw IllegalStateException("ProgressRangeSupplier kind $kind: no file in the build makes it")
     }
 }
@@ -203,7 +204,13 @@ class ExpandHandleLambda(private val state: ImmersiveState, private val holder: 
  * commit drew there is in no file: the now-playing capsule, NowPlayingCapsule).
  */
 class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, Unit> {
+    private var restartChanged = 0
+
+    /** Kind 18: the restart of the extensions list's empty state (ExtensionScreensKt.showEmptyExtensions). */
+    constructor(changed: Int, kind: Byte) : this(kind) { restartChanged = changed }
+
     override fun invoke(composer: Composer, changed: Int) {
+        if (kind.toInt() == 18) return ExtensionScreensKt.showEmptyExtensions(composer, LayoutUtils.updateChangedFlags(restartChanged or 1))
         if (kind.toInt() != 11) throw IllegalStateException("EmptyExtensionsLambda kind $kind: no file in the build makes it")
         NowPlayingCapsule.Capsule(Modifier, composer, 0)
     }

@@ -156,8 +156,8 @@ class ExtensionSettingsLambda(
 
 /**
  * The data page's rows (kind 0): the energy saver (the settings store AppSettings, manual_saver; [settings] is
- * AppSettings.settingsState collected) and the data saver (LicenceCheck, galnezo_prefs DataSaver). The background
- * playback (battery exemption, [batteryExempt]) row is not written.
+ * AppSettings.settingsState collected), the data saver (LicenceCheck, galnezo_prefs DataSaver) and background playback
+ * ([batteryExempt]: the battery optimisation exemption, DataLambda 8 reads it again on resume).
  */
 class DataSectionLambda(
     private val settings: State<*>, private val context: Context, private val batteryExempt: MutableState<*>, private val kind: Byte,
@@ -173,6 +173,16 @@ class DataSectionLambda(
         list.item("data:data_saver") {
             val on = LicenceCheck.dataSaver.collectAsState().value
             ToggleRow(stringResource(R.string.data_saver_title), stringResource(R.string.data_saver_summary), on) { LicenceCheck.set(it) }
+        }
+        list.item("data:background_playback") {
+            // On = the app is exempt from battery optimisation; switching opens the system's page for it (the first commit's
+            // SettingsAction 11, kept out: the battery optimisation list while exempt, the app's info page otherwise).
+            ToggleRow(stringResource(R.string.background_playback_title), stringResource(R.string.setup_battery_detail), batteryExempt.value == true) {
+                context.startActivity(
+                    if (batteryExempt.value == true) android.content.Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
+                    else android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:" + context.packageName))
+                )
+            }
         }
     }
 }
@@ -228,9 +238,10 @@ class PageStackSaver : Function2<SaverScope, Any?, List<String>> {
     override fun invoke(scope: SaverScope, stack: Any?): List<String> = (stack as List<*>).map { (it as SettingsPage).name }
 }
 
-/** Kind 6: the page stack restored from its saved page names; 11: the streaming-quality page for a network (cellular or not). (Kind 5, the accounts page's rows, is lost.) */
+/** Kind 5: the accounts page's rows (AccountRows); 6: the page stack restored from its saved page names; 11: the streaming-quality page for a network (cellular or not). */
 class AccountsAction(private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(value: Any?): Any? = when (kind.toInt()) {
+        5 -> AccountRows.add(value as LazyListScope)
         6 -> mutableStateListOf<Any?>().also { stack -> (value as List<*>).forEach { stack.add(SettingsPage.valueOf(it as String)) } }
         11 -> if (value == true) SettingsPage.StreamingCell else SettingsPage.StreamingWifi // the playback page's quality rows: cellular?
         else -> throw IllegalStateException("AccountsAction kind $kind: no file in the build makes it")
@@ -286,10 +297,12 @@ class SettingsPagesRestart(private val nav: NavController, private val changed: 
 }
 
 /**
- * The display page's rows: the look page, the two display settings the settings store holds (AMOLED black =
- * AppSettings black_background, Canvas = AppSettings canvas), hide DJ (HideDjPrefs, settings_prefs hide_dj), the
- * rotation page and the language page (its summary: the language's name, else the automatic label), in SettingsSearch's
- * Display order. Its other rows there (dynamic colour, system font, liquid glass, music video ...) are not written.
+ * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
+ * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), music videos (MusicVideoPrefs),
+ * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the rotation page and the
+ * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
+ * switches write as the first commit's ContextDispatcher 9 / 8 / 13 do. Its other rows there (dynamic colour, liquid
+ * glass: AppRoot's glass is commented, canvas on Wi-Fi only, the player parts) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -298,6 +311,11 @@ class DisplayLambda(
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
         list.item("display:look") { SettingsLinkRow(stringResource(R.string.settings_look_title), null) { onNavigate.invoke(SettingsPage.Look) } }
+        list.item("display:system_font") {
+            ToggleRow(stringResource(R.string.settings_system_font_title), stringResource(R.string.settings_system_font_detail), SystemFontPrefs.enabled.value) {
+                SystemFontPrefs.set(context, it)
+            }
+        }
         list.item("display:amoled") {
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.settings_amoled_theme), stringResource(R.string.settings_amoled_theme_subtitle), state.blackBackground) {
@@ -308,6 +326,16 @@ class DisplayLambda(
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
         }
+        list.item("display:music_video") {
+            ToggleRow(stringResource(R.string.settings_music_video_title), stringResource(R.string.settings_music_video_detail), MusicVideoPrefs.enabled.value) {
+                MusicVideoPrefs.set(context, it)
+            }
+        }
+        list.item("display:song_pip") {
+            ToggleRow(stringResource(R.string.settings_song_pip_title), stringResource(R.string.settings_song_pip_detail), PipSettings.enabled.value) {
+                PipSettings.set(context, it)
+            }
+        }
         list.item("display:hide_dj") {
             ToggleRow(stringResource(R.string.settings_hide_dj_title), stringResource(R.string.settings_hide_dj_detail), HideDjPrefs.state.value) {
                 HideDjPrefs.set(context, it)
@@ -315,7 +343,7 @@ class DisplayLambda(
         }
         list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
         list.item("display:language") {
-            SettingsLinkRow(stringResource(R.string.settings_item_app_language_title), languageName ?: autoLabel) { onNavigate.invoke(SettingsPage.Language) }
+            SettingsLinkRow(stringResource(R.string.settings_item_app_language_title), languageName?.takeIf { it.isNotEmpty() }?.let { LanguageLabels.c(it) } ?: autoLabel) { onNavigate.invoke(SettingsPage.Language) }
         }
     }
 }
@@ -336,7 +364,8 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
 /**
  * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
  * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
- * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them). The
+ * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them) and the
+ * Spotify Connect mirror (MirrorSettings). The
  * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
  */
 class PlaybackLambda(
@@ -367,6 +396,15 @@ class PlaybackLambda(
             ToggleRow(stringResource(R.string.settings_headset_skip_title), stringResource(R.string.settings_headset_skip_detail), headsetSkips.value == true) {
                 headsetSkips.value = it
                 context.getSharedPreferences("playback_service", 0).edit().putBoolean("headset_skips_on_episodes", it).apply()
+            }
+        }
+        list.item("playback:connect_mirror") {
+            // MirrorSettings (settings_prefs connect_mirror, read by PlaybackMirror); the first commit's writer
+            // (ContextDispatcher 15's SettingSwitch.set) is in no file: the same key written here.
+            val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(MirrorSettings.isEnabled()) }
+            ToggleRow(stringResource(R.string.settings_connect_mirror_title), stringResource(R.string.settings_connect_mirror_detail), on.value) {
+                on.value = it
+                context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("connect_mirror", it).apply()
             }
         }
     }
@@ -473,20 +511,93 @@ class LyricsLambda2(
 }
 
 /**
- * Two content shapes under one first-commit name: the downloads page's rows (this constructor: the download quality
- * page, summary the quality set). The transitions page's shape (automix option, mode, dialog, crossfade state ...) is
- * lost and not written; nor are the downloads page's extension section, source and size rows.
+ * Two content shapes under one first-commit name. The downloads page's rows (first constructor: the download quality
+ * page, summary the quality set; download lyrics, ExtensionFlag; its extension section and source rows are not written). The transitions page's
+ * rows (second constructor, TransitionModes): the three modes, and the crossfade's length while crossfading. Its
+ * AutoMix option ([automixOption], StorageCache.automixSetting) and analysis cache row ([analysisCacheSize], its
+ * clearing through [scope] / [refreshKey]) have no store in the build: not drawn.
  */
-class TransitionsLambda(
-    private val sectionSettings: Any?, private val extensionLabel: String?, private val onNavigate: Function1<Any?, *>,
-    private val downloadQuality: DownloadQuality, private val nav: NavController, private val context: Context, private val downloadedSize: String?,
-) : Function1<Any?, Unit> {
+class TransitionsLambda private constructor(private val transitions: Boolean, private val args: Array<Any?>) : Function1<Any?, Unit> {
+    constructor(
+        sectionSettings: Any?, extensionLabel: String?, onNavigate: Function1<Any?, *>, downloadQuality: DownloadQuality, nav: NavController,
+        context: Context, downloadedSize: String?,
+    ) : this(false, arrayOf(sectionSettings, extensionLabel, onNavigate, downloadQuality, nav, context, downloadedSize))
+
+    constructor(
+        automixOption: Int?, mode: TransitionMode, context: Context, showDialog: MutableState<Any?>, analysisCacheSize: State<*>?,
+        scope: kotlinx.coroutines.CoroutineScope, refreshKey: MutableState<*>,
+    ) : this(true, arrayOf(automixOption, mode, context, showDialog, analysisCacheSize, scope, refreshKey))
+
+    /** The transitions page's mode as chosen here (the AutoMix switch is no state the section observes). */
+    private val chosenMode = androidx.compose.runtime.mutableStateOf(args[1])
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?) {
-        (scope as LazyListScope).item("downloads:quality") {
+        val list = scope as LazyListScope
+        if (transitions) {
+            TransitionModes.addRows(list, chosenMode as MutableState<TransitionMode>, args[2] as Context, args[3] as MutableState<Any?>)
+            return
+        }
+        val onNavigate = args[2] as Function1<Any?, *>
+        val downloadQuality = args[3] as DownloadQuality
+        list.item("downloads:quality") {
             val option = SettingsSectionsKt.downloadQualityOptions.firstOrNull { (it as Triple<*, *, *>).first == downloadQuality } as Triple<*, *, *>?
             SettingsLinkRow(stringResource(R.string.quality_download_title), option?.let { stringResource(it.second as Int) }) {
                 onNavigate.invoke(SettingsPage.DownloadQuality)
             }
+        }
+        list.item("downloads:lyrics") {
+            // As the first commit's SettingsItemFactory 28 (kept out) reads it and ContextActionFunction 28 writes it.
+            ToggleRow(stringResource(R.string.settings_download_lyrics_title), stringResource(R.string.settings_download_lyrics_detail), ExtensionFlag.state.value) {
+                ExtensionFlag.set(args[5] as Context, it)
+            }
+        }
+    }
+}
+
+/**
+ * The transitions page's rows: Off, Crossfade, AutoMix (the page's [mode]); choosing one applies it as the first
+ * commit's ToggleKind.applyMixMode does (kept out; AutoMix on or off through StorageCache, Off sets no crossfade,
+ * Crossfade keeps a set length or takes 6 s) and, when AutoMix comes on, asks for the AutoMix note ([showDialog], as
+ * DispatchingLambda kind 0). While crossfading, a slider sets the length (1-12 s, CrossfadeSettings).
+ */
+object TransitionModes {
+    fun addRows(list: LazyListScope, chosen: MutableState<TransitionMode>, context: Context, showDialog: MutableState<Any?>) {
+        for (option in TransitionMode.entries) {
+            list.item("transitions:" + option.name) {
+                val title = when (option) {
+                    TransitionMode.OFF -> stringResource(R.string.settings_crossfade_off)
+                    TransitionMode.CROSSFADE -> stringResource(R.string.settings_transition_crossfade_value, CrossfadeSettings.getCrossfadeSeconds().coerceAtLeast(1))
+                    TransitionMode.AUTOMIX -> stringResource(R.string.settings_automix_title)
+                }
+                SettingsChoiceRow(title, null, option == chosen.value) {
+                    val automixWasOn = StorageCache.isAutomixEnabled()
+                    apply(context, option)
+                    chosen.value = option
+                    if (option == TransitionMode.AUTOMIX && !automixWasOn) showDialog.value = true
+                }
+            }
+        }
+        list.item("transitions:seconds") {
+            if (chosen.value == TransitionMode.CROSSFADE) {
+                val seconds = (CrossfadeSettings.crossfadeSeconds.value as Number).toInt()
+                androidx.compose.material3.Slider(
+                    value = seconds.toFloat(), onValueChange = { CrossfadeSettings.setCrossfadeSeconds(context, Math.round(it)) },
+                    valueRange = 1f..12f, steps = 10, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+                )
+            }
+        }
+    }
+
+    /** ToggleKind.applyMixMode's body (that file is kept out). */
+    @JvmStatic
+    fun apply(context: Context, mode: TransitionMode) {
+        val automix = mode == TransitionMode.AUTOMIX
+        if (automix != StorageCache.isAutoMixEnabled()) StorageCache.setAutoMixEnabled(automix)
+        when (mode) {
+            TransitionMode.OFF -> CrossfadeSettings.setCrossfadeSeconds(context, 0)
+            TransitionMode.CROSSFADE -> if (CrossfadeSettings.getCrossfadeSeconds() == 0) CrossfadeSettings.setCrossfadeSeconds(context, 6)
+            TransitionMode.AUTOMIX -> {}
         }
     }
 }
@@ -606,9 +717,9 @@ object SettingsSearchUi {
 }
 
 /**
- * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check). The
- * app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) and the restart-player and diagnostics
- * actions (ActionRunner, kept out) are not written.
+ * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check) and the
+ * diagnostics export. The app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) and the restart-player
+ * action (ActionRunner 17: LicenceTask 13, in no file) are not written.
  */
 class AppSectionLambda(
     private val status: Any?, private val context: Context, private val checker: Any?, private val scope: kotlinx.coroutines.CoroutineScope, private val kind: Byte,
@@ -618,5 +729,26 @@ class AppSectionLambda(
             ToggleRow(stringResource(R.string.settings_auto_update_title), stringResource(R.string.settings_auto_update_detail),
                 AutoUpdatePrefs.autoUpdateCheckPref.value) { AutoUpdatePrefs.setAutoUpdateCheck(context, it) }
         }
+        list.item("app:diagnostics") {
+            SettingsLinkRow(stringResource(R.string.diagnostic_export_title), stringResource(R.string.diagnostic_export_detail)) { exportDiagnostics(context) }
+        }
+    }
+
+    /**
+     * The first commit's ActionRunner kind 16 (kept out): the diagnostic report (DiagnosticReporter.createReport) goes to
+     * the system's share sheet; when it can't be made, a toast says so.
+     */
+    private fun exportDiagnostics(context: Context) {
+        val file = runCatching { DiagnosticReporter.createReport(context) }.getOrNull()
+        if (file == null) {
+            ErrorLogger.toast(context, R.string.diagnostic_export_failed, context, 0)
+            return
+        }
+        val uri = androidx.core.content.FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION)
+        val chooser = android.content.Intent.createChooser(send, null)
+        if (context !is android.app.Activity) chooser.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(chooser)
     }
 }
