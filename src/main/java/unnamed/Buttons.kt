@@ -15,6 +15,13 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 /**
+ * The caller's content as a RowScope composable without Kotlin's function-type check: that check counts a
+ * ComposableLambda (every arity at once) as a Function2 and throws, where the plain JVM cast holds.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedRowContent(content: Any): T = content as T
+
+/**
  * Material's Button and TextButton for the Java screens. The last int is the caller's default mask,
  * numbered as Button's parameters (onClick 0, modifier 1, enabled 2, shape 3, colors 4, elevation 5,
  * border 6, contentPadding 7); a set bit takes Button's default. The content is the compiled
@@ -38,7 +45,7 @@ object ButtonLayouts {
                 elevation = if (given(5)) elevation else ButtonDefaults.buttonElevation(),
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.ContentPadding,
-                content = content as @Composable RowScope.() -> Unit,
+                content = uncheckedRowContent(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -59,7 +66,7 @@ object ButtonLayouts {
                 enabled = if (given(2)) enabled else true,
                 shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
                 colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
-                content = content as @Composable RowScope.() -> Unit,
+                content = uncheckedRowContent(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
@@ -145,7 +152,7 @@ object Buttons {
                 colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
                 border = if (given(6)) border else null,
                 contentPadding = if (given(7) && contentPadding != null) contentPadding else ButtonDefaults.TextButtonContentPadding,
-                content = content as @Composable RowScope.() -> Unit,
+                content = uncheckedRowContent(content),
             )
         }
         @Suppress("UNCHECKED_CAST")
