@@ -19,6 +19,8 @@ import androidx.compose.ui.semantics.Role
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /** The track options sheet's remove-from-playlist icon. */
+    @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.remove()
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,

@@ -20,6 +20,9 @@ object AspectRatio {
 
 /** Aspect ratios as some screens reach them under this name; see AspectRatios. */
 object ClipModifier {
+    /** The track options sheet's episode and sleep timer icons. */
+    @JvmStatic fun episodeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.episode()
+    @JvmStatic fun timerIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.timer()
     @JvmStatic fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
     @JvmStatic fun aspect(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
     @JvmStatic fun of(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)

@@ -9,6 +9,8 @@ import java.util.concurrent.Executors
 
 /** Start-up of the background work: the shared work executor and the notification channels. */
 object BackgroundModifier {
+    /** The track options sheet's artist icon. */
+    @JvmStatic fun artistIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.artist()
     /** The platform stand-in for WorkManager: one low-priority thread that runs [WorkScheduler]'s jobs. */
     @JvmStatic
     fun initWorkManager(context: Context) {

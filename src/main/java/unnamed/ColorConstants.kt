@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Color
  */
 object ColorConstants {
     @JvmField val textPrimary: Long = ColorValue.WHITE
+    @JvmField val PRIMARY: Long = textPrimary
 
     @JvmStatic fun background(): Long = Color(0xFF121212).value.toLong()
 

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 
 /** The layout node setters and placements some screens read under this name; see Alignments and Placements. */
 public final class ComposeKeys {
+    /** The track options sheet's column arrangement (top to bottom). */
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical HORIZONTAL = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+
     private ComposeKeys() {
     }
 

@@ -5,6 +5,8 @@ import kotlinx.serialization.json.JsonObject
 
 /** The JSON builders under the names the repositories call them by; each hands on to JsonPath's. */
 object Dispatch {
+    /** The track options sheet's add-to-playlist icon. */
+    @JvmStatic fun playlistAddIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.playlistAdd()
     fun jsonOf(value: Map<String, Any?>): JsonObject = toJsonElement(value) as JsonObject
 
     fun toJson(value: Any?): JsonElement = toJsonElement(value)

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
  * that one out.
  */
 object ErrorDialog {
+    /** The track options sheet's credits icon. */
+    @JvmStatic fun creditsIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.credits()
     @JvmStatic fun show(
         changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String, retryLabel: String?,
     ) {

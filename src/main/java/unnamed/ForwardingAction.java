@@ -9,7 +9,17 @@ public final class ForwardingAction implements Invoker {
     public final byte kind;
     public final Invoker delegate;
 
+    /** The track options sheet's dialog entries (kinds 22 to 28): the entry sets its dialog's flag. */
+    public final androidx.compose.runtime.MutableState flag;
+
+    public ForwardingAction(androidx.compose.runtime.MutableState flag, byte b) {
+        this.kind = b;
+        this.delegate = null;
+        this.flag = flag;
+    }
+
     public ForwardingAction(Invoker action, byte b) {
+        this.flag = null;
         this.kind = b;
         this.delegate = action;
     }
@@ -18,6 +28,10 @@ public final class ForwardingAction implements Invoker {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         Invoker invoker = this.delegate;
+        if (this.flag != null) {
+            this.flag.setValue(Boolean.TRUE);
+            return unit;
+        }
         switch (this.kind) {
             case 0:
                 invoker.invoke();

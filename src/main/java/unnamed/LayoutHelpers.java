@@ -5,6 +5,11 @@ import androidx.compose.ui.Modifier;
 
 /** A Spacer with the given modifier (Spacers), under the name the setup pages use. */
 public final class LayoutHelpers {
+    /** The track options sheet's album icon, made once. */
+    public static androidx.compose.ui.graphics.vector.ImageVector albumIcon;
+
+    public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) { return Paddings.each(modifier, start, top, end, bottom); }
+
     private LayoutHelpers() {
     }
 

@@ -742,7 +742,7 @@ object SongMenus {
     @JvmStatic fun show(
         song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, fromPlayer: Boolean, onContextClick: Any?,
         extra1: Any?, extra2: Any?, composer: Composer, changed: Int, defaults: Int,
-    ) = SongSheets.songOptions(song, navigator, context, onDismiss, fromPlayer, onContextClick, extra1, extra2, composer, changed, defaults)
+    ) = TrackMenuSheet.show(song, navigator, context, onDismiss, fromPlayer, composer)
 }
 
 /** CurrentSongMenu again with the same arguments (the restart of its scope). */

@@ -349,6 +349,9 @@ object Lists {
     }
 
     @JvmStatic fun rememberDragState(listState: LazyListState, composer: Composer): DragState = ContextPageHelpers.rememberDragState(listState, composer)
+    /** [block] (a composable lambda) as a body under group [key] (the track options sheet's download states). */
+    @JvmStatic fun rememberLambda(key: Int, block: Any, composer: Composer): SectionBody =
+        readComposable(composer) { androidx.compose.runtime.remember(block) { SectionBody(key, true, block) } }
 
     @JvmStatic fun scrollbar(listState: LazyListState, modifier: Modifier, unused: Int, composer: Composer, changed: Int) =
         ContextPageHelpers.scrollIndicator(listState, modifier, unused, composer, changed)

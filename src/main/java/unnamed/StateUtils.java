@@ -17,6 +17,9 @@ import kotlinx.coroutines.flow.StateFlow;
  * rememberCoroutineScope, the composite key hash).
  */
 public final class StateUtils {
+    /** The track options sheet's download icon. */
+    public static androidx.compose.ui.graphics.vector.ImageVector downloadIcon() { return DownloadIcons.download(); }
+
     private StateUtils() {
     }
 
@@ -119,6 +122,11 @@ public final class StateUtils {
     }
 
     // A state whose value the producer sets from a coroutine, restarted whenever a key changes.
+    /** The track options sheet's lookups (a ProducerBlock job); its state is the MutableState produceState keeps. */
+    public static MutableState produceState(Object initial, Object key, ProducerBlock producer, Composer composer, int changed) {
+        return (MutableState) SnapshotStateKt.produceState(initial, key, (Function2) producer, composer, changed);
+    }
+
     public static State produceState(Object initial, Object key, Object producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initial, key, (Function2) producer, composer, changed);
     }

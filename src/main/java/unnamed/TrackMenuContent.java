@@ -38,7 +38,7 @@ public final class TrackMenuContent implements Function3 {
     public final Invoker onAction;
     public final Invoker onRemoveFromPlaylist;
     public final boolean isPlayingContext;
-    public final PlayerViewModel2 queueItem;
+    public final Object queueItem;
     public final Invoker onGoToQueue;
     public final boolean isOffline;
     public final String trackId;
@@ -59,7 +59,7 @@ public final class TrackMenuContent implements Function3 {
     public TrackMenuContent(boolean isLiked, boolean isEnabled, SongsModel song, Context context,
             Invoker onAction,
             Invoker onRemoveFromPlaylist,
-            boolean isPlayingContext, PlayerViewModel2 queueItem,
+            boolean isPlayingContext, Object queueItem,
             Invoker onGoToQueue, boolean isOffline,
             String trackId, String downloadKey, NavController navigator,
             MutableState onAddToPlaylist,
@@ -104,9 +104,9 @@ public final class TrackMenuContent implements Function3 {
         // only skips the current group.
         if (composerImpl.shouldExecute(forceFlag, paramsChanged)) {
             Modifier modifier = Modifier.Companion;
-            Modifier columnModifier = Intrinsics.materializeModifier(ColorUtils.toModifier(modifier),
-                    Intrinsics.currentLocals(composerImpl), true);
-            Arrangement arrangement = ComposeKeys.HORIZONTAL;
+            Modifier columnModifier = MenuItemCard.verticalScroll(modifier,
+                    composerImpl);
+            Arrangement.Vertical arrangement = ComposeKeys.HORIZONTAL;
             HorizontalAlignment horizontalAlignment = Alignments.HORIZONTAL_CENTER;
             MeasurePolicy columnPolicy = BoxLayouts.boxLayout(arrangement, horizontalAlignment, composerImpl, 0);
             // The composite key hash identifies this node's position in the composition for saved
@@ -156,12 +156,12 @@ public final class TrackMenuContent implements Function3 {
             ComposerSetter.set(composerImpl, setCompositionLocalMap, rowLocals);
             ComposerSetter.set(composerImpl, setCombinedKeyHash, rowKeyHash);
             ComposerSetter.set(composerImpl, setModifier, rowMaterialized);
-            EmptyMarker2 coverDefault = Intrinsics.COVER_DEFAULT;
+            Object coverDefault = null;
             // The cover is a 48 dp square with 4 dp rounded corners and is cropped to fill.
             Modifier coverModifier = ContentFactories.clip(PaddingValues.size(modifier, 48.0F),
                     ShapeDefaults.roundedCorner(4.0F));
             SongsModel songsModel = this.song;
-            AlbumNavigator.asyncImage(songsModel.getCoverUri(), "", coverModifier, null, ContentScaleHolder.CROP,
+            AlbumNavigator.asyncImage(songsModel.getCoverUri(), "", coverModifier, null, ContentScales.CROP,
                     0.0F, null, null, null, coverDefault, null, composerImpl, 805330992, 0, 1512);
             ButtonHelper.spacer(composerImpl, PaddingValues.width(modifier, 12.0F));
             MeasurePolicy textPolicy = BoxLayouts.boxLayout(arrangement, horizontalAlignment, composerImpl, 0);
@@ -178,12 +178,12 @@ public final class TrackMenuContent implements Function3 {
             ComposerSetter.set(composerImpl, setCompositionLocalMap, textLocals);
             ComposerSetter.set(composerImpl, setCombinedKeyHash, textKeyHash);
             ComposerSetter.set(composerImpl, setModifier, textMaterialized);
-            TextBlock.draw(songsModel.getTitle(), null, ColorConstants.PRIMARY, null, TextSize.of(16), null,
+            TextBlock.draw(songsModel.getTitle(), null, ColorConstants.PRIMARY, null, TextUnits.sp(16), null,
                     TextStyle2.TITLE_WEIGHT, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                     1597440, 24960, 241578);
             String singer = songsModel.getSinger();
             long secondaryColor = ColorConstants.SECONDARY;
-            TextBlock.draw(singer, null, secondaryColor, null, TextSize.of(14), null, null,
+            TextBlock.draw(singer, null, secondaryColor, null, TextUnits.sp(14), null, null,
                     null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 24576, 24960,
                     241642);
             // The first endGroup closes the title and singer column, and the second closes the
@@ -219,7 +219,7 @@ public final class TrackMenuContent implements Function3 {
             // any captured input changed or the slot is still empty on first composition, and
             // otherwise the stored instance is reused.
             if (changed3 || likeAction == emptySlot) {
-                likeAction = new LikeSongAction(songsModel, liked, context, invoker, (byte) 3);
+                likeAction = new SongMenuAction(songsModel, liked, context, invoker, (byte) 3);
                 composerImpl.updateRememberedValue(likeAction);
             }
             Invoker likeInvoker = (Invoker) likeAction;
@@ -279,7 +279,7 @@ public final class TrackMenuContent implements Function3 {
             }
 
             boolean playingContext = this.isPlayingContext;
-            PlayerViewModel2 playerViewModel2 = this.queueItem;
+            Object playerViewModel2 = this.queueItem;
             boolean offline = this.isOffline;
             // Outside the playing context the sheet offers play next and add to queue. In the
             // playing context it offers only go to queue, and only when a callback for it was
@@ -292,6 +292,7 @@ public final class TrackMenuContent implements Function3 {
                 // compositions and other sheets reuse the same instance instead of rebuilding the
                 // paths.
                 if (playlistPlayIcon == null) {
+/* the path data of the served icon (first commit):
                     ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("AutoMirrored.Filled.PlaylistPlay",
                             24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
                     EmptyList emptyPath = PathDefaults.EMPTY;
@@ -329,6 +330,8 @@ public final class TrackMenuContent implements Function3 {
                     arrayList4.add(pathClose);
                     ImageVectorBuilder.addPath(imageVectorBuilder, arrayList4, 0, fillAlphaBrush4, null, 1.0F, 0, 2, 1.0F);
                     playlistPlayIcon = imageVectorBuilder.build();
+*/
+                    playlistPlayIcon = TrackMenuIcons.playlistPlay();
                     AutoMirroredIcons.playlistPlayIcon = playlistPlayIcon;
                 }
                 String playNextLabel = StringResolver.resolve(composerImpl, R.string.context_menu_play_next);
@@ -344,7 +347,7 @@ public final class TrackMenuContent implements Function3 {
                 }
                 MenuItemCard.menuItem(playlistPlayIcon, playNextLabel, enabled, 0L, null, (Invoker) playNextAction,
                         composerImpl, 0, 24);
-                ImageVector queueIcon = AsyncImage.queueIcon();
+                ImageVector queueIcon = ErrorDialog.queueIcon();
                 String addToQueueLabel = StringResolver.resolve(composerImpl, R.string.context_menu_add_to_queue);
                 boolean changedQueue = composerImpl.changedInstance(playerViewModel2)
                         | composerImpl.changedInstance(songsModel) | composerImpl.changedInstance(context)
@@ -361,7 +364,7 @@ public final class TrackMenuContent implements Function3 {
                 Invoker goToQueue = this.onGoToQueue;
                 if (goToQueue != null) {
                     composerImpl.startReplaceGroup(178179034);
-                    ImageVector queueIcon = AsyncImage.queueIcon();
+                    ImageVector queueIcon = ErrorDialog.queueIcon();
                     String goToQueueLabel = StringResolver.resolve(composerImpl, R.string.context_menu_go_to_queue);
                     // Go to queue is disabled while offline, whatever isEnabled says.
                     boolean goToQueueEnabled = !offline;
@@ -408,7 +411,7 @@ public final class TrackMenuContent implements Function3 {
             } else {
                 // A null state falls through to the download branch, because it equals neither
                 // singleton and is not a ProgressState.
-                if (!Intrinsics.areEqual(state, NotDownloadedState.INSTANCE) && !(state instanceof ProgressState)) {
+                if (!Intrinsics.areEqual(state, NotDownloadedState.INSTANCE) && !(state instanceof DownloadingProgress)) {
                     composerImpl.startReplaceGroup(1391285789);
                     ImageVector downloadIcon = StateUtils.downloadIcon();
                     String downloadLabel = StringResolver.resolve(composerImpl, R.string.context_menu_download);
@@ -460,6 +463,7 @@ public final class TrackMenuContent implements Function3 {
             // Like the playlist-play icon, the radio icon is built once and cached in a static
             // holder.
             if (radioIcon == null) {
+/* the path data of the served icon (first commit):
                 ImageVectorBuilder imageVectorBuilder2 = new ImageVectorBuilder("Outlined.Radio", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath2 = PathDefaults.EMPTY;
@@ -502,6 +506,8 @@ public final class TrackMenuContent implements Function3 {
                 arrayList5.add(new PathArcTo(2.5F, 2.5F, 0.0F, true, true, -5.0F, 0.0F));
                 ImageVectorBuilder.addPath(imageVectorBuilder2, arrayList5, 0, fillAlphaBrush6, null, 1.0F, 0, 2, 1.0F);
                 radioIcon = imageVectorBuilder2.build();
+*/
+                radioIcon = TrackMenuIcons.radio();
                 RadioIconHolder.radioIcon = radioIcon;
             }
             String radioLabel = StringResolver.resolve(composerImpl, R.string.context_menu_go_to_song_radio);
@@ -520,6 +526,7 @@ public final class TrackMenuContent implements Function3 {
             ImageVector albumIcon = LayoutHelpers.albumIcon;
             // Built once and cached in a static field, as with the other hand-built icons.
             if (albumIcon == null) {
+/* the path data of the served icon (first commit):
                 ImageVectorBuilder imageVectorBuilder3 = new ImageVectorBuilder("Filled.Album", 24.0F, 24.0F, 24.0F,
                         24.0F, 0L, 0, false, 96);
                 EmptyList emptyPath3 = PathDefaults.EMPTY;
@@ -545,6 +552,8 @@ public final class TrackMenuContent implements Function3 {
                 ImageVectorBuilder.addPath(imageVectorBuilder3, albumPath.nodes, 0, fillAlphaBrush7, null, 1.0F, 0, 2,
                         1.0F);
                 albumIcon = imageVectorBuilder3.build();
+*/
+                albumIcon = TrackMenuIcons.album();
                 LayoutHelpers.albumIcon = albumIcon;
             }
             String albumLabel = StringResolver.resolve(composerImpl, R.string.context_menu_browse_album);
@@ -594,14 +603,14 @@ public final class TrackMenuContent implements Function3 {
                 // again and hide from it. Because isHidden is part of the change check, toggling
                 // it rebuilds the action.
                 boolean isHidden = SongHiddenStore.isHidden(songsModel.getSpotifyTrackId());
-                ImageVector hideIcon = UiUtils.thumbDownOffAltIcon();
+                ImageVector hideIcon = TrackMenuIcons.thumbDown();
                 String hideLabel = StringResolver.resolve(composerImpl,
                         isHidden ? R.string.show_song_again : R.string.hide_song);
                 boolean changedHide = composerImpl.changed(isHidden) | composerImpl.changedInstance(context)
                         | composerImpl.changedInstance(songsModel) | composerImpl.changed(invoker);
                 Object hideAction = composerImpl.rememberedValue();
                 if (changedHide || hideAction == emptySlot) {
-                    hideAction = new LikeSongAction(isHidden, context, songsModel, invoker, (byte) 4);
+                    hideAction = new SongMenuAction(isHidden, context, songsModel, invoker, (byte) 4);
                     composerImpl.updateRememberedValue(hideAction);
                 }
                 MenuItemCard.menuItem(hideIcon, hideLabel, false, 0L, null, (Invoker) hideAction, composerImpl, 0, 28);
@@ -627,7 +636,7 @@ public final class TrackMenuContent implements Function3 {
             // falls back to exclude taste and the entry stays disabled.
             MutableState tasteState = StateUtils.produceState(null, trackUri, (ProducerBlock) tasteProducer,
                     composerImpl, 6);
-            ImageVector tasteIcon = Intrinsics.tasteIcon();
+            ImageVector tasteIcon = TrackMenuIcons.taste();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean trueValue = Boolean.TRUE;
             // Only an explicit TRUE selects include taste. Both null and FALSE show exclude taste.
@@ -656,7 +665,7 @@ public final class TrackMenuContent implements Function3 {
             }
             MutableState banState = StateUtils.produceState(null, trackUri, (ProducerBlock) banProducer,
                     composerImpl, 6);
-            ImageVector banIcon = Intrinsics.tasteIcon();
+            ImageVector banIcon = TrackMenuIcons.taste();
             Pair3 pair3 = (Pair3) banState.getValue();
             // Before the ban lookup finishes, the label is artist ban. Afterwards the second value
             // of the pair selects unban when true and ban when false.
@@ -735,7 +744,7 @@ public final class TrackMenuContent implements Function3 {
             // playing context as well.
             if (playingContext && (Boolean) AutoMixController.enabledFlow.getValue()) {
                 composerImpl.startReplaceGroup(186425251);
-                ImageVector equalizerIcon = ArtworkMetrics.equalizerIcon();
+                ImageVector equalizerIcon = TrackMenuIcons.equalizer();
                 String equalizerLabel = StringResolver.resolve(composerImpl, R.string.equalizer_title);
                 boolean changedEqualizer = composerImpl.changed(invoker) | composerImpl.changedInstance(albumLink);
                 Object equalizerAction = composerImpl.rememberedValue();
@@ -751,7 +760,7 @@ public final class TrackMenuContent implements Function3 {
                 composerImpl.endReplaceGroup();
             }
 
-            ImageVector shareIcon = JsonCodecKt.shareIcon();
+            ImageVector shareIcon = TrackMenuIcons.share();
             String shareLabel = StringResolver.resolve(composerImpl, R.string.context_menu_share);
             // Share is enabled when the track is enabled or when the device is offline. Offline
             // alone is enough.
@@ -762,7 +771,7 @@ public final class TrackMenuContent implements Function3 {
             if (changedShare || shareAction == emptySlot) {
                 // Share reuses LikeSongAction with a different leading argument order and trailing
                 // byte. The offline flag is captured, so a change in it rebuilds the action.
-                shareAction = new LikeSongAction(offline, context, songsModel, invoker, (byte) 5);
+                shareAction = new SongMenuAction(offline, context, songsModel, invoker, (byte) 5);
                 composerImpl.updateRememberedValue(shareAction);
             }
             MenuItemCard.menuItem(shareIcon, shareLabel, shareEnabled, 0L, null, (Invoker) shareAction, composerImpl,
@@ -788,7 +797,7 @@ public final class TrackMenuContent implements Function3 {
                 // The quality entry appears only when QualityChecks.isAvailable() returns false.
                 if (!QualityChecks.isAvailable()) {
                     composerImpl.startReplaceGroup(187656726);
-                    ImageVector qualityIcon = ArtworkMetrics.equalizerIcon();
+                    ImageVector qualityIcon = TrackMenuIcons.equalizer();
                     String qualityLabel = StringResolver.resolve(composerImpl, R.string.quality_sheet_title);
                     Object qualityAction = composerImpl.rememberedValue();
                     if (qualityAction == emptySlot) {
@@ -802,7 +811,7 @@ public final class TrackMenuContent implements Function3 {
                     composerImpl.startReplaceGroup(187793188);
                     composerImpl.endReplaceGroup();
                 }
-                ImageVector nerdIcon = Intrinsics.nerdIcon();
+                ImageVector nerdIcon = TrackMenuIcons.nerd();
                 String nerdLabel = StringResolver.resolve(composerImpl, R.string.nerd_title);
                 Object nerdAction = composerImpl.rememberedValue();
                 if (nerdAction == emptySlot) {
@@ -821,9 +830,11 @@ public final class TrackMenuContent implements Function3 {
             // the same track URI form built above.
             if (enabled) {
                 composerImpl.startReplaceGroup(1391540081);
+                /* joined when ExtensionUiKt compiles (the extensions' menu items):
                 ExtensionUiKt.renderMenu(Surface.TRACK_MENU, ConcatUtils.concatTwo("spotify:track:",
                                 songsModel.getSpotifyTrackId()),
                         songsModel.getTitle(), songsModel.getSinger(), invoker, composerImpl, 6, 0);
+                */
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(188241572);
@@ -831,7 +842,7 @@ public final class TrackMenuContent implements Function3 {
             }
             // This bottom spacer and the 8 dp spacer under the divider frame the list of entries.
             ButtonHelper.spacer(composerImpl, PaddingValues.height(modifier, 12.0F));
-            composerImpl.endRestartGroup();
+            composerImpl.endNode(true);
         } else {
             // Nothing is recomposed here. The previous content of the group stays as it was.
             composerImpl.skipToGroupEnd();

@@ -1,0 +1,372 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.PlaylistAdd
+import androidx.compose.material.icons.automirrored.filled.PlaylistPlay
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
+import androidx.compose.material.icons.filled.Album
+import androidx.compose.material.icons.filled.Block
+import androidx.compose.material.icons.filled.BookmarkBorder
+import androidx.compose.material.icons.filled.CheckCircle
+import androidx.compose.material.icons.filled.Equalizer
+import androidx.compose.material.icons.filled.ErrorOutline
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Person
+import androidx.compose.material.icons.filled.RemoveCircleOutline
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Speed
+import androidx.compose.material.icons.filled.Timer
+import androidx.compose.material.icons.outlined.Radio
+import androidx.compose.material.icons.outlined.ThumbDownOffAlt
+import androidx.compose.material.icons.outlined.DeveloperMode
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavController
+import app.galnezo.R
+import com.music.spotui.data.entity.SongsModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+// The track options sheet (TrackMenuContent, first commit: the header and the entries) and what its entries do.
+
+/** The sheet's host: the song's options in a bottom sheet (SongMenus.show, the player's song menu). */
+object TrackMenuSheet {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun show(song: SongsModel, navigator: NavController, context: Context, onDismiss: Function0<*>, fromPlayer: Boolean, composer: Composer) =
+        compose(composer) {
+            val now = PlaybackController.trackState.value
+            val liked = now.uri == "spotify:track:" + song.spotifyTrackId && now.liked
+            val offline = !OfflineStore.hasInternet(LocalContext.current)
+            // The dialogs the entries open (add to playlist, credits, speed, sleep timer, quality, stats for nerds) are in no
+            // file: their flags are kept here and nothing reads them.
+            val flags = remember { List(7) { mutableStateOf(false) } }
+            val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
+            val content = TrackMenuContent(
+                liked, song.spotifyTrackId.isNotBlank() && !offline, song, context, dismiss, null, fromPlayer, null, null, offline,
+                song.spotifyTrackId, null, navigator, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6],
+            )
+            ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+                content.invoke(this, currentComposer, 0)
+            }
+        }
+}
+
+/** A row of the sheet: [icon] (or [body] in its place when there is none; else [body] after the label), the label, a tap. */
+object MenuItemCard {
+    @JvmStatic fun menuItem(
+        icon: ImageVector?, label: String, enabled: Boolean, color: Long, body: Function2<*, *, *>?, onClick: Invoker,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        // A set bit of [defaults] takes the default: 4 enabled (true), 8 the colour (the text colour), 16 no body.
+        val on = defaults and 4 != 0 || enabled
+        val tint = Color((if (defaults and 8 != 0 || color == 0L) ColorConstants.textPrimary else color).toULong()).copy(alpha = if (on) 1f else 0.38f)
+        val trailing = body.takeIf { defaults and 16 == 0 }
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = on) { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Box(Modifier.size(24.dp), contentAlignment = Alignment.Center) {
+                if (icon != null) Icon(icon, null, tint = tint) else trailing?.content()
+            }
+            Spacer(Modifier.width(16.dp))
+            Text(label, Modifier.weight(1f), color = tint, fontSize = 15.sp)
+            if (icon != null && trailing != null) trailing.content()
+        }
+    }
+
+    @JvmStatic fun verticalScroll(modifier: Modifier, composer: Composer): Modifier =
+        readComposable(composer) { ModifierValue.unwrap(modifier).fillMaxWidth().verticalScroll(rememberScrollState(), true) }
+}
+
+/** An empty body (the liked row shows no icon). */
+object ScreenOverlay {
+    @JvmField val EMPTY_BODY = SectionBody(-1, false, object : Function2<Composer, Int, Unit> { override fun invoke(c: Composer, changed: Int) {} })
+}
+
+/** The icons of the sheet's entries. */
+object TrackMenuIcons {
+    @JvmStatic fun playlistPlay(): ImageVector = Icons.AutoMirrored.Filled.PlaylistPlay
+    @JvmStatic fun radio(): ImageVector = Icons.Outlined.Radio
+    @JvmStatic fun album(): ImageVector = Icons.Filled.Album
+    @JvmStatic fun queue(): ImageVector = Icons.AutoMirrored.Filled.QueueMusic
+    @JvmStatic fun thumbDown(): ImageVector = Icons.Outlined.ThumbDownOffAlt
+    @JvmStatic fun taste(): ImageVector = Icons.Filled.Block
+    @JvmStatic fun nerd(): ImageVector = Icons.Outlined.DeveloperMode
+    @JvmStatic fun equalizer(): ImageVector = Icons.Filled.Equalizer
+    @JvmStatic fun share(): ImageVector = Icons.Filled.Share
+    @JvmStatic fun playlistAdd(): ImageVector = Icons.AutoMirrored.Filled.PlaylistAdd
+    @JvmStatic fun remove(): ImageVector = Icons.Filled.RemoveCircleOutline
+    @JvmStatic fun artist(): ImageVector = Icons.Filled.Person
+    @JvmStatic fun credits(): ImageVector = Icons.Filled.Info
+    @JvmStatic fun episode(): ImageVector = Icons.Filled.BookmarkBorder
+    @JvmStatic fun timer(): ImageVector = Icons.Filled.Timer
+}
+
+/** The sheet's speed icon. */
+object SpeedIcons {
+    @JvmStatic fun speedIcon(): ImageVector = Icons.Filled.Speed
+}
+
+/** The sheet's icons built once (the first commit built them from path data: the served icons of the same names). */
+object AutoMirroredIcons {
+    @JvmField var playlistPlayIcon: ImageVector? = null
+}
+
+object RadioIconHolder {
+    @JvmField var radioIcon: ImageVector? = null
+}
+
+/** Whether the sheet's audio quality entry is left out: no file of the build leaves it out. */
+object QualityChecks {
+    @JvmStatic fun isAvailable(): Boolean = false
+}
+
+object ConcatUtils {
+    @JvmStatic fun concatTwo(a: String?, b: String?): String = a.orEmpty() + b.orEmpty()
+}
+
+/** A download's state beside its entry: 5 downloaded (a check), 6 queued or running (a spinner), 4 another (failed). */
+class DownloadStateContent(private val state: DownloadState?, private val kind: Byte) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        val accent = Color(ThemeColors.accent().toULong())
+        when {
+            kind.toInt() == 5 -> Icon(Icons.Filled.CheckCircle, null, tint = accent)
+            kind.toInt() == 6 -> {
+                val progress = (state as? DownloadingProgress)?.progress ?: -1f
+                if (progress >= 0f) CircularProgressIndicator({ progress }, Modifier.size(20.dp), color = accent)
+                else CircularProgressIndicator(Modifier.size(20.dp), color = accent)
+            }
+            else -> Icon(Icons.Filled.ErrorOutline, null, tint = Color(ColorConstants.secondary.toULong()))
+        }
+    }
+}
+
+/** The songs the user hid (their ids: AvailabilityChecker's set, which the pages dim; kept in the app's preferences). */
+class HiddenSongsState(@JvmField val ids: MutableState<Set<String>>)
+
+object SongHiddenStore {
+    @JvmField val STATE = HiddenSongsState(AvailabilityChecker.availabilityState)
+    private var loaded = false
+
+    private fun prefs(context: Context) = context.getSharedPreferences("hidden_songs", Context.MODE_PRIVATE)
+
+    private fun load() {
+        if (loaded) return
+        loaded = true
+        val app = AppContext.application ?: return
+        STATE.ids.value = prefs(app).getStringSet("ids", emptySet()).orEmpty().toSet()
+    }
+
+    @JvmStatic fun isHidden(trackId: String): Boolean {
+        load()
+        return trackId in STATE.ids.value
+    }
+
+    @JvmStatic fun setHidden(context: Context, trackId: String, hidden: Boolean) {
+        load()
+        STATE.ids.value = if (hidden) STATE.ids.value + trackId else STATE.ids.value - trackId
+        prefs(context).edit().putStringSet("ids", STATE.ids.value).apply()
+    }
+}
+
+/** A job the sheet runs through produceState (its taste, ban and saved lookups). */
+interface ProducerBlock
+
+/** Whether the track's first artist is banned: the artist's uri with the answer, as a Pair3 (ArtistBanCheckJob's lookup). */
+class ArtistBanCheckJob(private val enabled: Boolean, private val trackUri: String, completion: kotlin.coroutines.Continuation<*>?) :
+    ProducerBlock, suspend (ProduceStateScope<Pair3<String, Boolean?>?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Pair3<String, Boolean?>?>) {
+        val answer = mutableStateOf<Pair<String, Boolean?>?>(null)
+        ArtistBanCheckJob(answer, enabled, trackUri)
+        scope.value = answer.value?.let { Pair3(it.first, it.second) }
+    }
+}
+
+/** Whether the episode is in the user's episodes (the "listenlater" collection); null when unknown. */
+class EpisodeCheckCoroutine(private val episodeUri: String, completion: kotlin.coroutines.Continuation<*>?) :
+    ProducerBlock, suspend (ProduceStateScope<Boolean?>) -> Unit {
+    override suspend fun invoke(scope: ProduceStateScope<Boolean?>) {
+        scope.value = runCatching {
+            DeviceIdManager.spotify.contentRepo.checkInCollection("listenlater", listOf(episodeUri)).firstOrNull()
+        }.getOrNull()
+    }
+}
+
+private fun launch(block: suspend CoroutineScope.() -> Unit) {
+    DeviceIdManager.scope.launch { runCatching { block() } }
+}
+
+/** The like (3), hide (4) and share (5) entries; then [onAction] (the sheet closes). */
+class SongMenuAction(
+    private val song: SongsModel, private val flag: Boolean, private val context: Context, private val onAction: Invoker, private val kind: Byte,
+) : Invoker {
+    constructor(flag: Boolean, context: Context, song: SongsModel, onAction: Invoker, kind: Byte) : this(song, flag, context, onAction, kind)
+
+    override fun invoke(): Any {
+        val id = song.spotifyTrackId
+        when (kind.toInt()) {
+            3 -> {
+                // The inverted state: a liked song is unliked.
+                PlaybackController.likeTrack(id, !flag)
+                ErrorLogger.showToast(context, if (flag) R.string.snackbar_removed_from_liked_songs else R.string.snackbar_added_to_liked_songs, context, 0)
+            }
+            4 -> SongHiddenStore.setHidden(context, id, !flag)
+            5 -> if (flag) {
+                // Offline: the song's link as text (the share card needs its code image from the network).
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://open.spotify.com/track/$id")
+                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            } else {
+                ShareImageHelper.clearPendingShare(AnalyticsEvent("spotify:track:$id", song.title, song.singer, song.coverUri))
+            }
+            else -> throw IllegalStateException("SongMenuAction kind $kind: no file in the build makes it")
+        }
+        onAction.invoke()
+        return Unit
+    }
+}
+
+/** [first] then [second] (10: remove from the playlist, 11: go to the queue; the sheet closes first). */
+class PlayEpisodeAction(private val first: Invoker, private val second: Invoker, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        first.invoke()
+        second.invoke()
+        return Unit
+    }
+}
+
+/** Play next (2) or add to the queue (3). */
+class QueueAction(private val viewModel: Any?, private val song: SongsModel, private val context: Context, private val onAction: Invoker, private val kind: Byte) :
+    Invoker {
+    override fun invoke(): Any {
+        val uris = listOf("spotify:track:" + song.spotifyTrackId)
+        launch { if (kind.toInt() == 2) DeviceIdManager.spotify.player.playNext(uris) else DeviceIdManager.spotify.player.addToQueue(uris) }
+        onAction.invoke()
+        return Unit
+    }
+}
+
+/** Removes the song's download. */
+class UndownloadAction(private val key: String?, private val trackId: String, private val context: Context, private val onAction: Invoker, private val kind: Byte) :
+    Invoker {
+    override fun invoke(): Any {
+        OfflineStore.delete(key ?: trackId)
+        onAction.invoke()
+        return Unit
+    }
+}
+
+/** Downloads the song. */
+class DownloadAction(private val key: String?, private val song: SongsModel, private val context: Context, private val onAction: Invoker, private val kind: Byte) :
+    Invoker {
+    override fun invoke(): Any {
+        OfflineCache.enqueueSongs(listOf(song), null, false)
+        onAction.invoke()
+        return Unit
+    }
+}
+
+/** Stops the song's download. */
+class CancelDownloadAction(private val key: String?, private val trackId: String, private val onAction: Invoker, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        OfflineCache.cancelTrack(key ?: trackId)
+        onAction.invoke()
+        return Unit
+    }
+}
+
+/** The song's radio: its mix playlist's page. */
+class RadioAction(
+    private val onAction: Invoker, private val viewModel: Any?, private val song: SongsModel, private val navigator: NavController,
+    private val context: Context, private val kind: Byte,
+) : Invoker {
+    override fun invoke(): Any {
+        onAction.invoke()
+        DeviceIdManager.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
+            val uri = runCatching { DeviceIdManager.spotify.contentRepo.getMixPlaylistUri("spotify:track:" + song.spotifyTrackId) }.getOrNull()
+                ?: return@launch
+            navigator.navigate(FlowBuilder.playlistUri(uri.substringAfterLast(':'), song.title))
+        }
+        return Unit
+    }
+}
+
+/** The song's album page. */
+class AlbumAction(private val onAction: Invoker, private val navigator: NavController, private val song: SongsModel, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        onAction.invoke()
+        navigator.navigate(FlowBuilder.albumUri(song.album, song.singer, song.albumId))
+        return Unit
+    }
+}
+
+/** The song's artist page. */
+class ArtistAction(private val onAction: Invoker, private val viewModel: Any?, private val song: SongsModel, private val navigator: NavController, private val kind: Byte) :
+    Invoker {
+    override fun invoke(): Any {
+        onAction.invoke()
+        navigator.navigate(FlowBuilder.artistUri(song.singer, ""))
+        return Unit
+    }
+}
+
+/** 2: the song left out of (or back in) the taste profile; 3: the episode saved or unsaved. [state] holds the current answer. */
+class TasteAction(private val onAction: Invoker, private val state: State<*>, private val uri: String, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        val on = state.value == true
+        launch {
+            if (kind.toInt() == 2) DeviceIdManager.spotify.contentRepo.setIgnoredInRecs(uri, !on)
+            else DeviceIdManager.spotify.artistRepo.setSaved(uri, !on)
+        }
+        onAction.invoke()
+        return Unit
+    }
+}
+
+/** Bans the song's artist, or lifts the ban ([state]: the artist's uri and whether it is banned). */
+class BanArtistAction(private val context: Context, private val song: SongsModel, private val onAction: Invoker, private val state: State<*>, private val kind: Byte) :
+    Invoker {
+    override fun invoke(): Any {
+        val pair = state.value as? Pair3<*, *>
+        if (pair != null) launch { DeviceIdManager.spotify.contentRepo.setArtistBanned(pair.first as String, pair.second != true) }
+        onAction.invoke()
+        return Unit
+    }
+}
+
+/** The equalizer page. */
+class EqualizerAction(private val onAction: Invoker, private val navigator: NavController, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        onAction.invoke()
+        navigator.navigate("equalizer")
+        return Unit
+    }
+}
