@@ -28,6 +28,9 @@ import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.CoroutineContext
@@ -136,6 +139,44 @@ val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
+    /**
+     * The sleep timer's sheet (the player's and the track menu's "Sleep timer"): a few lengths that stop play after that
+     * many minutes (PlaybackController.setSleepTimer), and, while one is set, turning it off; a choice closes the sheet.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun SleepTimerSheet(onDismiss: Function0<*>, composer: Composer, changed: Int) = composeIn(composer) {
+        val active = SleepTimer.timerState.value != null
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            val textColor = Color(ColorConstants.textPrimary.toULong())
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(app.galnezo.R.string.player_sleep_timer),
+                androidx.compose.ui.Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = textColor,
+                fontSize = androidx.compose.ui.unit.TextUnit(18f, androidx.compose.ui.unit.TextUnitType.Sp),
+            )
+            for (minutes in listOf(5, 15, 30, 45, 60)) {
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(app.galnezo.R.string.sleep_timer_minutes, minutes),
+                    androidx.compose.ui.Modifier.fillMaxWidth().clickable {
+                        PlaybackController.setSleepTimer(System.currentTimeMillis() + minutes * 60_000L)
+                        onDismiss.invoke()
+                    }.padding(horizontal = 16.dp, vertical = 14.dp),
+                    color = textColor,
+                )
+            }
+            if (active) {
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(app.galnezo.R.string.area_turn_off),
+                    androidx.compose.ui.Modifier.fillMaxWidth().clickable {
+                        PlaybackController.setSleepTimer(null)
+                        onDismiss.invoke()
+                    }.padding(horizontal = 16.dp, vertical = 14.dp),
+                    color = Color(ThemeColors.accent().toULong()),
+                )
+            }
+            androidx.compose.foundation.layout.Spacer(androidx.compose.ui.Modifier.padding(bottom = 24.dp))
+        }
+    }
+
     /** The content drawn with [color] as its content colour and [style] as its text style. */
     @JvmStatic fun provideTextStyle(color: Long, style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
         composeIn(composer) {

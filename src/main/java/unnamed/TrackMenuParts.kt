@@ -66,16 +66,21 @@ object TrackMenuSheet {
             val now = PlaybackController.trackState.value
             val liked = now.uri == "spotify:track:" + song.spotifyTrackId && now.liked
             val offline = !OfflineStore.hasInternet(LocalContext.current)
-            // The dialogs the entries open (add to playlist, credits, speed, sleep timer, quality, stats for nerds) are in no
-            // file: their flags are kept here and nothing reads them.
+            // The dialogs the entries open (add to playlist, credits, speed, quality, stats for nerds) are in no file: their
+            // flags are kept here and nothing reads them; the sleep timer's is FrameHelper.SleepTimerSheet.
             val flags = remember { List(7) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             val content = TrackMenuContent(
                 liked, song.spotifyTrackId.isNotBlank() && !offline, song, context, dismiss, null, fromPlayer, null, null, offline,
                 song.spotifyTrackId, null, navigator, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6],
             )
-            ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
-                content.invoke(this, currentComposer, 0)
+            // The sleep timer entry's flag (the fifth) shows the sleep timer's sheet in the menu's place.
+            if (flags[4].value) {
+                FrameHelper.SleepTimerSheet(onDismiss, currentComposer, 0)
+            } else {
+                ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+                    content.invoke(this, currentComposer, 0)
+                }
             }
         }
 }
