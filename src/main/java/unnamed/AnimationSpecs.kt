@@ -13,6 +13,10 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.galnezo.R
 
 /**
  * Compose's animation specs and the clickable with an interaction source, for the Java screens. The
@@ -21,6 +25,18 @@ import androidx.compose.ui.semantics.Role
 object AnimationSpecs {
     /** The track options sheet's remove-from-playlist icon. */
     @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.remove()
+    /**
+     * The label of the extension row's remove sheet button that closes it (ContentLambda7 14: a TextButton flipping the
+     * sheet's open flag - Cancel; the renaming called the ComposableSingletons label an icon).
+     */
+    @JvmField val menuIcon: Function3<Any?, Composer, Int, Unit> = object : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+            runComposable(composer) { Text(stringResource(R.string.extensions_cancel)) }
+    }
+
+    /** The empty what's-new feed's row (SwitchLambda mode 5). */
+    @JvmField val EMPTY: Any = WhatsNewEmptyRow
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,
