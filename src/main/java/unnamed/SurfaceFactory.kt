@@ -8,6 +8,11 @@ import androidx.compose.animation.core.tween
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.clickable
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 
@@ -17,6 +22,35 @@ import androidx.compose.ui.unit.IntSize
  * a set bit of defaults (1 modifier, 2 animationSpec) takes the default.
  */
 object SurfaceFactory {
+    /**
+     * The playback speed's sheet (the podcast player's and the track menu's "Playback speed"): the speeds PlaybackSpeed
+     * offers, the one in use in the accent colour; a choice sets it (PlaybackSpeed.setSpeed) and closes the sheet.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun SpeedSheet(onDismiss: Function0<*>, composer: Composer, changed: Int) = compose(composer) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val current = PlaybackSpeed.get()
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            val textColor = androidx.compose.ui.graphics.Color(ColorConstants.textPrimary.toULong())
+            androidx.compose.material3.Text(
+                androidx.compose.ui.res.stringResource(app.galnezo.R.string.playback_speed),
+                Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = textColor, fontSize = 18.sp,
+            )
+            for (speed in PlaybackSpeed.speedOptions) {
+                val number = if (speed % 1f == 0f) speed.toInt().toString() else speed.toString()
+                androidx.compose.material3.Text(
+                    androidx.compose.ui.res.stringResource(app.galnezo.R.string.player_speed_chip, number),
+                    Modifier.fillMaxWidth().clickable {
+                        PlaybackSpeed.setSpeed(context, speed)
+                        onDismiss.invoke()
+                    }.padding(horizontal = 16.dp, vertical = 14.dp),
+                    color = if (speed == current) androidx.compose.ui.graphics.Color(ThemeColors.accent().toULong()) else textColor,
+                )
+            }
+            androidx.compose.foundation.layout.Spacer(Modifier.padding(bottom = 24.dp))
+        }
+    }
+
     /** The plus icon (the player's smart-shuffle "add" button). */
     @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 

@@ -66,8 +66,8 @@ object TrackMenuSheet {
             val now = PlaybackController.trackState.value
             val liked = now.uri == "spotify:track:" + song.spotifyTrackId && now.liked
             val offline = !OfflineStore.hasInternet(LocalContext.current)
-            // The dialogs the entries open (add to playlist, credits, speed, quality, stats for nerds) are in no file: their
-            // flags are kept here and nothing reads them; the sleep timer's is FrameHelper.SleepTimerSheet.
+            // The dialogs the entries open (add to playlist, credits, quality, stats for nerds) are in no file: their flags are
+            // kept here and nothing reads them; the sleep timer's is FrameHelper.SleepTimerSheet, the speed's SurfaceFactory.SpeedSheet.
             val flags = remember { List(7) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             val content = TrackMenuContent(
@@ -77,6 +77,9 @@ object TrackMenuSheet {
             // The sleep timer entry's flag (the fifth) shows the sleep timer's sheet in the menu's place.
             if (flags[4].value) {
                 FrameHelper.SleepTimerSheet(onDismiss, currentComposer, 0)
+            } else if (flags[3].value) {
+                // The playback speed entry's flag (the fourth): the speed's sheet.
+                SurfaceFactory.SpeedSheet(onDismiss, currentComposer, 0)
             } else {
                 ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
                     content.invoke(this, currentComposer, 0)
