@@ -23,6 +23,8 @@ import app.galnezo.R
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /** The track options sheet's remove-from-playlist icon. */
+    @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.remove()
     /**
      * The label of the extension row's remove sheet button that closes it (ContentLambda7 14: a TextButton flipping the
      * sheet's open flag - Cancel; the renaming called the ComposableSingletons label an icon).
