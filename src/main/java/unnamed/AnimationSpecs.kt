@@ -22,6 +22,11 @@ object AnimationSpecs {
     /** The empty what's-new feed's row (SwitchLambda mode 5). */
     @JvmField val EMPTY: Any = WhatsNewEmptyRow
 
+    /** infiniteRepeatable(animation) (the placeholders' shimmer); mask bits 2 and 4: repeat mode and start offset left at their defaults. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun repeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<*>, repeatMode: androidx.compose.animation.core.RepeatMode?, initialStartOffset: Long, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
+        androidx.compose.animation.core.infiniteRepeatable(animation as androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode ?: androidx.compose.animation.core.RepeatMode.Restart)
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,

@@ -21,6 +21,16 @@ public final class ComposerUtils {
     }
 
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
+
+    /** rememberInfiniteTransition(label) and its animateFloat (the placeholders' shimmer); see InfiniteTransitions. */
+    public static androidx.compose.animation.core.InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {
+        return InfiniteTransitions.remember(label, composer);
+    }
+
+    public static androidx.compose.runtime.State animateFloat(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        return InfiniteTransitions.animateFloat(transition, initialValue, targetValue, spec, label, composer);
+    }
     public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void j(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void apply(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }

@@ -12,4 +12,7 @@ object EasingSpecs {
     @JvmField val STANDARD_EASING: Easing = FastOutSlowInEasing
     @JvmField val defaultEasing: Easing = FastOutSlowInEasing
     @JvmField val linearEasing: Easing = LinearEasing
+
+    /** Material's emphasized easing (the placeholders' shimmer sweep). */
+    @JvmField val EMPHASIZED_SPEC: Easing = androidx.compose.animation.core.CubicBezierEasing(0.2f, 0f, 0f, 1f)
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -67,6 +68,11 @@ object CoroutineLauncher {
 
 /** Border, layout id, drawing modifiers and the pointer-event scope. */
 object Awaits {
+    /** Modifier.drawWithCache with a (CacheDrawScope) -> DrawResult block (the placeholders' shimmer). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun drawWithCache(modifier: Modifier, block: Function1<*, *>): Modifier =
+        ModifierValue.unwrap(modifier).drawWithCache(block as androidx.compose.ui.draw.CacheDrawScope.() -> androidx.compose.ui.draw.DrawResult)
+
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
         ModifierValue.of(BackgroundModifiers.border(modifier, width, color, shape))
 

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Placeholder shapes and sizes for loading states. Each composable follows the restart-group
@@ -23,7 +25,7 @@ public abstract class SkeletonComposables {
      * Corner radius of 4 used for every SkeletonBar; the 6 radius computed just before it is
      * discarded.
      */
-    public static final DpValue spacing;
+    public static final Shape spacing;
     // Relative widths cycled through by the skeleton text bars
     public static final List<Float> longLineWidths;
     public static final List<Float> shortLineWidths;
@@ -62,7 +64,9 @@ public abstract class SkeletonComposables {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
             // The defaults bit 1 makes the row use index 0.
             SkeletonTrackRow(0, composerImpl, 0, 1);
+            /* joined when EffectHosts and SkeletonKt compile (the header's hosted effect: both names are lost):
             EffectHosts.hostEffect(null, null, SkeletonKt.skeletonEffect, composerImpl, 3072, 7);
+            */
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -124,7 +128,7 @@ public abstract class SkeletonComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ModifierLambda(modifier, changed, (byte) 8));
+            endRestartGroup.updateScope(new SkeletonCardRestart(modifier, changed));
         }
     }
 
@@ -253,7 +257,7 @@ public abstract class SkeletonComposables {
                 listContent = new FloatShapeLambda(height, resolvedShape, (byte) 5);
                 composerImpl.updateRememberedValue(listContent);
             }
-            DownloadQualityScreens.OutlinedSurface(null, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composerImpl, 12607488, 363);
+            LazyLists.lazyRow(null, null, contentPadding, arrangement, null, null, false, null, (Function1) listContent, composerImpl, 12607488, 363);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -287,7 +291,7 @@ public abstract class SkeletonComposables {
             long highlightColor = ColorUtils.compositeOver(ColorValue.withAlpha(0.1f, ThemeColors.primaryColor), surfaceColor);
             boolean reducedMotion = MotionUtils.isReducedMotion(composerImpl);
             // The shimmer sweep only runs when motion is not reduced
-            AnimatedFloatState sweep = null;
+            State sweep = null;
             // The two branches use distinct replaceable group keys, so toggling reduced motion
             // swaps the groups instead of reusing animation state.
             if (reducedMotion) {
@@ -349,7 +353,7 @@ public abstract class SkeletonComposables {
             }
             ModifierCompanion defaultModifier = ModifierCompanion.Default;
             Modifier rowModifier = ApiInvoker.paddingHV(SizeModifiers.fillMaxWidth(defaultModifier, 1.0f), ThemeColors.minSize, 4.0f);
-            AxisAlignment verticalAlignment = Alignments.CenterVertical;
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertical;
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -431,6 +435,7 @@ public abstract class SkeletonComposables {
      * scale 0.4.
      */
     public static final void addDetailSkeleton(ScopedContentBuilder builder, boolean detailed) {
+        /* joined when ScreenShareButtonLambda and SkeletonKt compile (the actions placeholder and the detail top / sections: lost):
         ScreenShareButtonLambda actions = new ScreenShareButtonLambda((byte) 3, detailed);
         ScopedContentBuilder.addNamedItem$default(builder, "skeleton:detail:actions", new TrackedComposableLambda(-2013691098, true, actions), 2);
         if (detailed) {
@@ -440,6 +445,8 @@ public abstract class SkeletonComposables {
         }
         // Defaults value 4 keeps count, key and scale but turns animation off.
         addSkeletonSlot(builder, 8, "skeleton:detail:song", 0.4f, 4);
+        */
+        throw new IllegalStateException("SkeletonComposables.addDetailSkeleton is not written yet");
     }
 
     /**

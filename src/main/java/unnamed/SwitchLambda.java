@@ -400,9 +400,7 @@ public final class SwitchLambda implements Function1 {
                 if (data == null && ((String) holder.secondaryState.getValue()) != null) {
                     ScopedContentBuilder.addNamedItem(scope, "whatsnew:failed", new SectionBody(1933735900, true, new WhatsNewFailedRow(holder, legal)), 2);
                 } else if (data == null) {
-                    /* joined when SkeletonComposables compiles (kept out; while loading the list shows its title and pills only):
                     SkeletonComposables.addSkeletonSlot(scope, 10, "skeleton:whatsnew", 0.0f, 12);
-                    */
                 } else if (data.newItems().isEmpty() && data.earlierItems().isEmpty()) {
                     ScopedContentBuilder.addNamedItem(scope, "whatsnew:empty", AnimationSpecs.EMPTY, 2);
                 } else {
