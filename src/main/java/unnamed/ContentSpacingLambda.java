@@ -1,20 +1,25 @@
 package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import kotlin.Unit;
 
+/**
+ * The restart of SkeletonComposables.SkeletonBar: width fraction, height and the (ignored) modifier, called again with
+ * the bar's changed flags (48) plus the force bit.
+ */
 public final class ContentSpacingLambda implements Function2 {
     public final float $horizontalPadding;
     public final float $verticalPadding;
-    public final ComposableLambda $content;
+    public final Modifier $content;
 
     /**
      * The changed argument is accepted but not stored.
      */
-    public ContentSpacingLambda(float horizontalPadding, float verticalPadding, int changed, ComposableLambda content) {
+    public ContentSpacingLambda(float horizontalPadding, float verticalPadding, int changed, Modifier content) {
         this.$horizontalPadding = horizontalPadding;
         this.$verticalPadding = verticalPadding;
         this.$content = content;

@@ -426,7 +426,7 @@ public abstract class SkeletonComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SkeletonBarRestartLambda(widthFraction, height, changed, modifier));
+            endRestartGroup.updateScope(new ContentSpacingLambda(widthFraction, height, changed, modifier));
         }
     }
 

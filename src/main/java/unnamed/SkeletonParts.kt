@@ -153,10 +153,3 @@ class TrackItemRestartLambda(
     override fun invoke(composer: Composer, force: Int) =
         SkeletonComposables.SkeletonTrackItem(index, LayoutUtils.updateChangedFlags(changed or 1), defaults, composer, modifier, circular)
 }
-
-/** Restart of SkeletonComposables.SkeletonBar. */
-class SkeletonBarRestartLambda(private val widthFraction: Float, private val height: Float, private val changed: Int, private val modifier: Modifier?) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        SkeletonComposables.SkeletonBar(widthFraction, height, modifier, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
