@@ -2,12 +2,11 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
-import com.music.spotui.data.entity.ArtistsModel;
 import com.music.spotui.data.entity.PodcastModel;
 
 /**
  * The search list's row composables under the names ContentLambda8 calls them by: a found profile (a media card: its
- * picture and name, drawn as the artist rows are) and a found show (the podcast row).
+ * round picture and name, MediaCards) and a found show (the podcast row).
  */
 public final class SpotifyUiHelpers {
     private SpotifyUiHelpers() {
@@ -15,7 +14,7 @@ public final class SpotifyUiHelpers {
 
     /** ContentLambda8 kind 9: one media card (a profile of the users search); coverUrl is null without images. */
     public static void mediaCard(String title, String coverUrl, Invoker onClick, Composer composer, int changed) {
-        FlowBuilder.ArtistItem(new ArtistsModel(title, coverUrl == null ? "" : coverUrl, ""), onClick, composer, 0);
+        MediaCards.mediaCard(title, coverUrl, onClick, composer);
     }
 
     /** ContentLambda8 kind 10: one found show. */
