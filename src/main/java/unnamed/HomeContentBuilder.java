@@ -83,13 +83,11 @@ public final class HomeContentBuilder implements Function1 {
     public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
-            /* Not built yet: kinds 0 and 1 (the extension store's catalog rows, the installed extensions' rows) come in with
-               the extension screens (SlotListBuilder, CatalogEntryContent, ExtensionRowContent).
             case 0:
                 SlotListBuilder slotListBuilder = (SlotListBuilder) value;
                 slotListBuilder.getClass();
                 for (Catalog.Entry entry : (List<Catalog.Entry>) this.entries) {
-                    CatalogEntryContent entryContent = new CatalogEntryContent((String) this.query, entry, (LinkedHashMap) this.feedModel, (NavController) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
+                    StoreEntryRow entryContent = new StoreEntryRow((String) this.query, entry, (LinkedHashMap) this.feedModel, (NavController) this.viewModel, (CoroutineScope) this.sections, (Context) this.context, (State) this.navigator, (MutableState) this.uiState);
                     slotListBuilder.slots.add(ComposableLambdaKt.composableLambdaInstance(-1331379857, true, entryContent));
                 }
                 return unit;
@@ -118,7 +116,6 @@ public final class HomeContentBuilder implements Function1 {
                     i = i2;
                 }
                 return unit;
-            */
             case 2:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) value;
                 scopedContentBuilder.getClass();
