@@ -152,8 +152,7 @@ public final class HomeContentBuilder implements Function1 {
                         ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:section:" + i3 + ":" + homeSection.getTitle(), ComposableLambdaKt.composableLambdaInstance(1933365867, true, new SectionContent(homeSection, i3, (NavController) this.viewModel, (State) this.navigator, (byte) 1)), 2);
                         i3 = i4;
                     }
-                    // Not built yet: the extensions' home sections (HOME_SECTIONS hook) come in with the extension UI.
-                    // ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:extensions", Assertions.homeExtensionsContent, 2);
+                    ScopedContentBuilder.addNamedItem(scopedContentBuilder, "home:extensions", Assertions.homeExtensionsContent, 2);
                 }
                 return unit;
             default:
