@@ -830,11 +830,9 @@ public final class TrackMenuContent implements Function3 {
             // the same track URI form built above.
             if (enabled) {
                 composerImpl.startReplaceGroup(1391540081);
-                /* joined when ExtensionUiKt compiles (the extensions' menu items):
                 ExtensionUiKt.renderMenu(Surface.TRACK_MENU, ConcatUtils.concatTwo("spotify:track:",
                                 songsModel.getSpotifyTrackId()),
                         songsModel.getTitle(), songsModel.getSinger(), invoker, composerImpl, 6, 0);
-                */
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(188241572);
