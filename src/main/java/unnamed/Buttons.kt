@@ -104,6 +104,8 @@ object Assertions {
  * default content padding and shape.
  */
 object ButtonColorDefaults {
+    @JvmField val CONTENT_PADDING: PaddingValues = ButtonDefaults.ContentPadding
+
     @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): ButtonColors {
         val read: @Composable () -> ButtonColors = {
             val defaults = ButtonDefaults.buttonColors()
@@ -116,6 +118,15 @@ object ButtonColorDefaults {
         }
         @Suppress("UNCHECKED_CAST")
         return (read as (Composer, Int) -> ButtonColors)(composer, 0)
+    }
+}
+
+/** Material's default button shape, read in composition. */
+object ButtonShapes {
+    @JvmStatic fun getStyle(composer: Composer, changed: Int): Shape {
+        val read: @Composable () -> Shape = { ButtonDefaults.shape }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (Composer, Int) -> Shape)(composer, 0)
     }
 }
 

@@ -78,6 +78,7 @@ public final class ComposerImpl2 implements Composer {
     public void setSkipping(boolean isNode) { end(isNode); }
     public ScopeUpdateScope t() { return composer.endRestartGroup(); }
     public void q() { composer.endDefaults(); }
+    public void W() { composer.startDefaults(); }
     public boolean A() { return composer.getDefaultsInvalid(); }
     public boolean defaultsInvalid() { return composer.getDefaultsInvalid(); }
     public boolean isDefaultsInvalid() { return composer.getDefaultsInvalid(); }

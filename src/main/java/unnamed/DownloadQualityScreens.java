@@ -33,6 +33,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -415,6 +416,7 @@ public abstract class DownloadQualityScreens {
         return a.getColorStateList(index);
     }
 
+    /* joined when InteropViewHolder and NodeLookup compile (a copy of Compose's interop view lookup; Modifier.Node.node is private in the served library; no caller):
     public static final View getInteropView(BaseModifier baseModifier) {
         InteropViewHolder holder = NodeLookup.nodeFor(baseModifier.node).holder;
         View interopView;
@@ -431,6 +433,7 @@ public abstract class DownloadQualityScreens {
         InlineLambda.throwIllegalState("Could not fetch interop view");
         return null;
     }
+    */
 
     /**
      * The icon is built once and cached in the static field; concurrent first calls may each build
@@ -646,6 +649,7 @@ public abstract class DownloadQualityScreens {
      * offset shares its boundary. Empty text, and offsets between words, fall back to the
      * character offset.
      */
+    /* joined when OffsetResult, LayoutInputInfo and BoundaryIterator compile (a copy of foundation's text selection internals on TextLayoutState; no caller):
     public static final OffsetResult snapToWordBoundary(TextLayoutState $this$snapToWordBoundary, int offset) {
         LayoutInputInfo textLayoutInput = $this$snapToWordBoundary.layoutInput;
         BoundaryIterator boundaryIterator = $this$snapToWordBoundary.boundaries;
@@ -658,6 +662,7 @@ public abstract class DownloadQualityScreens {
         }
         return $this$snapToWordBoundary.charBoundary(offset);
     }
+    */
 
     /**
  * Compose UI for picking a download source and a download audio quality, plus related helpers.
@@ -724,6 +729,7 @@ public abstract class DownloadQualityScreens {
     }
 
     /** Sheet listing the available download sources as radio rows, with an optional confirm button. */
+    /* joined when SourcePicks, PickSourceLambda and StaticContent compile (lost: the download source picker's state and row taps; caller SourcePickRestartLambda only):
     public static final void sourcePickSheet(SourcePicks picks, Function1 onPick, Function0 onConfirm,
             UiModifier modifier, Composer composer, int changed) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
@@ -898,6 +904,7 @@ public abstract class DownloadQualityScreens {
             scope.updateScope(new SourcePickRestartLambda(picks, onPick, onConfirm, modifier, changed, (byte) 0));
         }
     }
+    */
 
     /** Maps a library sort order to its label string resource. */
     public static final int sortOrderLabel(LibrarySortOrder sortOrder) {
@@ -923,6 +930,7 @@ public abstract class DownloadQualityScreens {
     }
 
     /** Bottom sheet asking for a download quality while a pick callback is pending. */
+    /* joined when QualityState, ResetMirrorLambda (kept out), NoArgLambda, ListContent, CircularSliderComposeParams and ComposerScopeCoordinatorLookaheadDelegate compile, with ExtensionManager.hasMultipleDownloadSources (no caller in the build):
     public static final void downloadQualityPrompt(Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1475783713);
@@ -993,6 +1001,7 @@ public abstract class DownloadQualityScreens {
         restart = new CircularSliderComposeParams(changed, (byte) 11);
         scope.updateScope(restart);
     }
+    */
 
     public static String lowercaseOrEmpty(String value) {
         if (value != null) {
@@ -1058,6 +1067,7 @@ public abstract class DownloadQualityScreens {
     }
 
     /** Modifier for a song row: animated placement unless it is the current row, highlighted when current. */
+    /* joined when ItemScope/ItemScopeImpl, NowPlayingState.currentRowUid, MotionSpec, Thresholds, IntOffsetValue and RowHighlightLambda compile (no caller):
     public static final UiModifier songRowModifier(ItemScope itemScope, NowPlayingState nowPlaying,
             SongsModel model, long highlightColor, Composer composerImpl) {
         itemScope.getClass();
@@ -1091,6 +1101,7 @@ public abstract class DownloadQualityScreens {
         return Backgrounds.background(DrawModifiers.withCallback(rowModifier, (Function1) callback),
                 !isCurrent ? Colors.transparent : highlightColor, DrawModifiers.rectShape);
     }
+    */
 
     /**
  * Holds static composable helpers for the setup screen, a scroll indicator, the snackbar host and
@@ -1301,9 +1312,11 @@ public abstract class DownloadQualityScreens {
     /**
      * Normalizes the text first and then trims the whitespace left at either end.
      */
+    /* joined when normalizeText compiles (lost; no caller):
     public static String trimText(String text) {
         return normalizeText(text).trim();
     }
+    */
 
     /**
      * Draws a draggable scrollbar thumb beside a list; it draws nothing for lists of 30 items or
@@ -1583,6 +1596,7 @@ public abstract class DownloadQualityScreens {
         return high | 0xffffffffL & low;
     }
 
+    /* joined when AccountScreenContent compiles (kept out; the account sheet's content):
     public static final void AccountSection(AccountModel accounts, NavController accountActionHandler, Invoker invoker, Composer composer, int i) {
         accountActionHandler.getClass();
         invoker.getClass();
@@ -1614,6 +1628,7 @@ public abstract class DownloadQualityScreens {
             restartScope.updateScope(new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0));
         }
     }
+    */
 
     public static final void putStringList(Bundle bundle, String str, List<String> list) {
         list.getClass();
@@ -1630,6 +1645,7 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedAltIcon;
     public static ImageVector cachedExtraIcon;
 
+    /* joined when ImmersiveBarDefaults compiles (kept out) and StateResetAction, SimpleAction, LinkContent, StateFactory.createState, StateUtils.launchWithKeys and TrackResolver(name, artist, url, notFound, completion) are written (the album route uses its stand-ins meanwhile, NavItemLambda):
     public static final void showAlbumStatus(final NavController selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final Shape shape = ContentFactories.rectangle;
         selectedLink.getClass();
@@ -1779,11 +1795,13 @@ public abstract class DownloadQualityScreens {
             t.updateScope(new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1));
         }
     }
+    */
 
     /**
      * Remembers a DragState per list state and runs an edge job keyed by the state and its current
      * key.
      */
+    /* joined when DragEdgeJob (kept out), ListScrollState, LocalKey, UiLocals.pointerLocal, DragState.currentKey and StateUtils.launchWithTwoKeys compile (no caller):
     public static final DragState titleBlock(final ListScrollState listState, final Composer composer) {
         listState.getClass();
         final LocalKey pointerLocal = UiLocals.pointerLocal;
@@ -1811,7 +1829,9 @@ public abstract class DownloadQualityScreens {
         StateUtils.launchWithTwoKeys(fd, key, (Function2) o1, composerImpl);
         return fd;
     }
+    */
 
+    /* joined when ContainerContent compiles (lost; caller InvokerRestartLambda only):
     public static final void contentContainer(final Invoker onClick, Composer composer, final int n) {
         onClick.getClass();
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -1828,6 +1848,7 @@ public abstract class DownloadQualityScreens {
             t.updateScope(new InvokerRestartLambda((byte) 12, n, onClick));
         }
     }
+    */
 
     /**
      * Nulls the slots from i inclusive to n exclusive. If i >= n, nothing is done. Indices outside
@@ -1841,6 +1862,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
+    /* joined when SelectAction and SettingsRows compile (lost), with ModifierExtras.insetsPadding (caller PickerRestartLambda only):
     public static final void showSourcePickList(final SourcePickState sourcePickState, final Function1 onSelect, final Invoker onReset, final Modifier modifier, final Composer composer, final int n) {
         final Shape shape = ContentFactories.rectangle;
         final List items = (List) sourcePickState.items;
@@ -2017,6 +2039,7 @@ public abstract class DownloadQualityScreens {
             t.updateScope(new PickerRestartLambda(sourcePickState, onSelect, onReset, modifier, n, (byte) 1));
         }
     }
+    */
 
     public static final Modifier rememberDragModifier(int n, int i, final Composer composer, final Modifier rb) {
         final ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -2596,6 +2619,7 @@ public abstract class DownloadQualityScreens {
         }
     }
 
+    /* joined when Track.getKind compiles (no caller):
     public static ArrayList getUpNextItems(String currentUri, List items) {
         // This throws a NullPointerException on a null currentUri before any work is done.
         currentUri.getClass();
@@ -2631,7 +2655,9 @@ public abstract class DownloadQualityScreens {
         // with the value built from currentUri by hs0.S0.
         return upNext.isEmpty() ? null : (ArrayList) CollectionsKt.plus(upNext, CollectionsKt.listOf(currentUri));
     }
+    */
 
+    /* joined when its saveable-state names compile (obfuscated leftovers cu1, r27, p27, n27, ol2, rq3, a13, zu5, if4, hf4, yi2, w14, xf3, an2; no caller):
     public static final void HostContent(ComposableLambda content, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(-709502251);
@@ -2664,6 +2690,7 @@ public abstract class DownloadQualityScreens {
             scope.updateScope(new an2(content, changed, (byte) 5));
         }
     }
+    */
 
     public static final String formatElements(Object[] elements, int offset, int length, java.util.Collection self) {
         // The buffer is sized as three characters per element plus the two brackets, which only
@@ -2879,7 +2906,7 @@ public abstract class DownloadQualityScreens {
                 restartGroup.updateRememberedValue(selectSlot);
             }
             Function1 onSelect = (Function1) selectSlot;
-            FontWeightKey font = isImmersive ? LookStyleLocals.immersiveFont() : DefaultFonts.classicFont();
+            FontFamily font = isImmersive ? LookStyleLocals.immersiveFont() : DefaultFonts.classicFont();
             long white = ColorValue.WHITE;
             TextStyle textStyle = TextStyleConfig.of(white, 0L, null, font, 0L, null, 0, 0L, null, null, 16777182);
             long contentColor = ColorValue.withAlpha(isImmersive ? 0.72F : 1.0F, white);
@@ -2953,6 +2980,7 @@ public abstract class DownloadQualityScreens {
             // Each branch needs its own replace group key, so that switching between still and
             // live previews throws away the other branch's remembered semantics lambda instead of
             // reusing it.
+            /* joined when ComposableLambda2 compiles (kept out: kind 22 is the live preview), with PanelContainer.previewFrame, OperationDispatcher kinds 28/29 (kept out: the preview's description) and stillLookOptions; the preview box stays empty meanwhile:
             if (stillPreferred) {
                 restartGroup.startReplaceGroup(-1961093981);
                 Modifier stillModifier = PaddingValues.fillMaxSize(modifierCompanion, 1.0F);
@@ -2982,6 +3010,7 @@ public abstract class DownloadQualityScreens {
                         ComposableLambdas.rememberLambda(-1476973408, new ComposableLambda2(lookStyle, clock, (byte) 22), restartGroup), restartGroup, 48);
                 restartGroup.end(false);
             }
+            */
             // Transparent layer over the preview that receives the taps.
             Modifier overlayModifier = BoxScopeImpl.INSTANCE.matchParentSize();
             boolean selectChanged = restartGroup.changed(onSelect);
@@ -3020,7 +3049,7 @@ public abstract class DownloadQualityScreens {
             // Immersive buttons are white on black text, and classic buttons use the accent
             // colour. dirty2 & 0xe passes onContinue's changed bits through to the button.
             ButtonColors buttonColors = ButtonColorDefaults.buttonColors(isImmersive ? white : ColorConstants.accent(), ColorValue.BLACK, 0L, 0L, restartGroup, 12);
-            FontWeightKey labelFont;
+            FontFamily labelFont;
             Assertions.button(onContinue, PaddingValues.height(PaddingValues.fillMaxWidth(modifierCompanion, 1.0F), 50.0F), false, buttonShape, buttonColors, null, null,
                     null, ComposableLambdas.rememberLambda(-975071646, new ButtonLabelContent(usedOffer = currentOffer, isImmersive, labelFont = font, (byte) 5), restartGroup),
                     restartGroup, 0x30000030 | dirty2 & 0xe, 484);
@@ -3052,7 +3081,7 @@ public abstract class DownloadQualityScreens {
             // usedOffer is passed to the restart lambda so a restart reuses the same offer. In the
             // skipped branch it is the raw argument; otherwise it is the value after the default
             // was applied.
-            recomposeScope.updateScope(new DispatchFunction4((byte) 2, changedFlags, defaultFlags, onContinue, usedOffer));
+            recomposeScope.updateScope((c, x) -> { lookSetupStep(onContinue, usedOffer, (Composer) c, RecomposeScopeImplKt.updateChangedFlags(1), defaultFlags); return Unit.INSTANCE; });
         }
     }
 
@@ -3060,6 +3089,7 @@ public abstract class DownloadQualityScreens {
      * Draws one weighted cell for each frame time, each with a static preview frame and its label.
      * It is used instead of the live preview when reduced motion is preferred.
      */
+    /* joined when PanelContainer.previewFrame, StillFrameTimes and the still frame lambda (AnimationSpec(look, frameTime): lost) compile (caller: lookSetupStep's still preview, joined with it):
     public static final void stillLookOptions(Look lookStyle, long labelColor, Modifier modifier, Composer composer, int changedFlags) {
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -3148,11 +3178,13 @@ public abstract class DownloadQualityScreens {
             recomposeScope.updateScope(new RecomposeCallback(lookStyle, labelColor, modifier, changedFlags, (byte) 4));
         }
     }
+    */
 
     /**
      * The top bar here has no parameters. It runs again only when forced, because changedFlags !=
      * 0 is the only condition that allows execution.
      */
+    /* joined when ActionLambda (kept out), TopBarAction, TopBarSlot, TopBarTitle, ThemeColors.SURFACE/PALETTE/onSurface and ColorConstants.BASE/STABILITY compile (caller downloadQualityPrompt, joined with it):
     public static final void setupBackground(Composer composer, int changedFlags) {
         ComposerImpl2 restartGroup = ComposerImpl2.of(composer);
         restartGroup.startRestartGroup(-1096514019);
@@ -3193,6 +3225,7 @@ public abstract class DownloadQualityScreens {
             recomposeScope.updateScope(new IntRecomposer(changedFlags, (byte) 9));
         }
     }
+    */
 
     /**
      * The first-run screen. It shows a title, then toggle rows for notifications (API 33+), local
@@ -3783,7 +3816,7 @@ public abstract class DownloadQualityScreens {
             // Immersive mode uses the fallback colour as the container; otherwise the theme
             // primary colour is used.
             ButtonColors colors = ButtonStyles.buttonColors(immersive ? ColorValue.FALLBACK : ColorConstants.primaryColor(), ColorValue.ON_FALLBACK, 0L, 0L, composerImpl, 12);
-            ComposableLambda content = ComposableLambdas.rememberComposableLambda(715227757, new ComposeBlockLambda(immersive, text, (byte) 5), composerImpl);
+            ComposableLambda content = ComposableLambdas.rememberComposableLambda(715227757, new PrimaryButtonLabel(immersive, text), composerImpl);
             int shifted = dirty >> 3;
             // shifted & 14 moves onClick's pair to the first slot and shifted & 112 moves the
             // modifier's pair to the second, matching the order of the button's parameters.

@@ -31,4 +31,9 @@ public final class LayoutConstants {
     public static final PlacementValue start = Placements.topStart;
     public static final PlacementValue startHorizontal = Placements.topStart;
     public static final PlacementValue topStart = Placements.topStart;
+    /** The scroll indicator: its track box and the thumb at the track's top end (its offset moves it down). */
+    public static final PlacementValue scrollbarBoxAlignment = Placements.topStart;
+    public static final PlacementValue scrollbarThumbAlignment = Placements.topEnd;
+    /** The snackbar host: messages sit at the bottom centre. */
+    public static final PlacementValue snackbarBoxAlignment = Placements.bottomCenter;
 }

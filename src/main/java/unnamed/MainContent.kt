@@ -19,52 +19,58 @@ import kotlinx.coroutines.launch
 fun MainContent(activity: MainActivity) {
     val composer = currentComposer
     when {
-        // joined when DownloadQualityScreens compiles (the setup steps are its screens; until then setup is skipped):
-        // activity.setupNeeded.value -> SetupSteps(activity)
+        activity.setupNeeded.value -> SetupSteps(activity)
         !activity.loggedIn.value -> WelcomeScreens.showWelcomeScreen({ activity.showPlayer() }, composer, 0)
-        // joined when DownloadQualityScreens compiles (the look offer is its screen; until then it is skipped):
-        // !activity.lookOffered.value || activity.lookScreenShown.value ->
-        //     DownloadQualityScreens.lookSetupStep({
-        //         activity.getSharedPreferences("settings_prefs", 0).edit().putBoolean("look_offered", true).apply()
-        //         activity.setLookOffered(true)
-        //         activity.lookScreenShown.value = false
-        //     }, SetupStepArgs {
-        //         // "Keep current look": the offer counts as answered, the look stays.
-        //         LookOfferCoroutine(activity)
-        //         activity.lookScreenShown.value = false
-        //     }, composer, 0, 0)
+        !activity.lookOffered.value || activity.lookScreenShown.value ->
+            DownloadQualityScreens.lookSetupStep({
+                activity.getSharedPreferences("settings_prefs", 0).edit().putBoolean("look_offered", true).apply()
+                activity.setLookOffered(true)
+                activity.lookScreenShown.value = false
+            }, SetupStepArgs {
+                // "Keep current look": the offer counts as answered, the look stays.
+                LookOfferCoroutine(activity)
+                activity.lookScreenShown.value = false
+            }, composer, 0, 0)
         else -> UpdateComposablesKt.AppRoot(composer, 0)
     }
 }
 
-// joined when DownloadQualityScreens compiles (every step is one of its screens):
-// /**
-//  * Setup in four steps: permissions, download quality, the look (skipped once one is installed)
-//  * and the extensions page (skipped once seen). "Browse extensions" ends setup on that screen.
-//  */
-// @Composable
-// private fun SetupSteps(activity: MainActivity) {
-//     val composer = currentComposer
-//     val prefs = activity.getSharedPreferences("galnezo_prefs", 0)
-//     val step = remember { mutableIntStateOf(0) }
-//     fun finish(route: String?) {
-//         prefs.edit().putBoolean("SetupExtensionsSeen", true).apply()
-//         activity.setupNeeded.value = false
-//         if (route != null) activity.lifecycleScope.launch {
-//             // The app's navigation listens only once the app root is shown.
-//             CliReceiver.navEvents.subscriptionCount.first { it > 0 }
-//             CliReceiver.navEvents.emit(route)
-//         }
-//     }
-//     when (step.intValue) {
-//         0 -> DownloadQualityScreens.setupScreen({ step.intValue = 1 }, composer, 0)
-//         1 -> DownloadQualityScreens.SetupQualityScreen({
-//             prefs.edit().putBoolean("SetupDone", true).apply()
-//             step.intValue = if (LookManager.isLookChosen(activity)) 3 else 2
-//         }, composer, 0)
-//         2 -> DownloadQualityScreens.lookSetupStep({ step.intValue = 3 }, null, composer, 0, 2)
-//         else ->
-//             if (prefs.getBoolean("SetupExtensionsSeen", false)) LaunchedEffect(Unit) { finish(null) }
-//             else DownloadQualityScreens.SetupExtContent({ finish("extensions") }, { finish(null) }, composer, 0)
-//     }
-// }
+/**
+ * Setup in four steps: permissions, download quality, the look (skipped once one is chosen)
+ * and the extensions page (skipped once seen). "Browse extensions" ends setup on that screen.
+ * What each step stores is what MainActivity.onCreate reads to skip setup next time: SetupDone,
+ * the notification permission (SetupChecks), look_chosen and SetupExtensionsSeen.
+ */
+@Composable
+private fun SetupSteps(activity: MainActivity) {
+    val composer = currentComposer
+    val prefs = activity.getSharedPreferences("galnezo_prefs", 0)
+    val step = remember { mutableIntStateOf(0) }
+    fun finish(route: String?) {
+        prefs.edit().putBoolean("SetupExtensionsSeen", true).apply()
+        activity.setupNeeded.value = false
+        if (route != null) activity.lifecycleScope.launch {
+            // The app's navigation listens only once the app root is shown.
+            CliReceiver.navEvents.subscriptionCount.first { it > 0 }
+            CliReceiver.navEvents.emit(route)
+        }
+    }
+    when (step.intValue) {
+        0 -> DownloadQualityScreens.setupScreen({ step.intValue = 1 }, composer, 0)
+        1 -> DownloadQualityScreens.SetupQualityScreen({
+            prefs.edit().putBoolean("SetupDone", true).apply()
+            step.intValue = if (LookManager.isLookChosen(activity)) 3 else 2
+        }, composer, 0)
+        2 -> DownloadQualityScreens.lookSetupStep({
+            // The look is chosen (MainActivity asks LookManager.isLookChosen before skipping setup); having
+            // chosen it here, the look offer for existing users counts as answered too.
+            activity.getSharedPreferences("settings_prefs", 0).edit()
+                .putBoolean("look_chosen", true).putBoolean("look_offered", true).apply()
+            activity.setLookOffered(true)
+            step.intValue = 3
+        }, null, composer, 0, 2)
+        else ->
+            if (prefs.getBoolean("SetupExtensionsSeen", false)) LaunchedEffect(Unit) { finish(null) }
+            else DownloadQualityScreens.SetupExtContent({ finish("extensions") }, { finish(null) }, composer, 0)
+    }
+}

@@ -19,6 +19,6 @@ object OverlayHost {
         // The player sheet over the pages and the tab bar (shown while SharedFlagState's flag is set: the now-playing
         // capsule's tap; the player's close and back clear it).
         PlayerComponents.Content(navController, composer, 0)
-        // joined when DownloadQualityScreens compiles: DownloadQualityScreens.MessageSnackbarHost(composer, 0)
+        DownloadQualityScreens.MessageSnackbarHost(composer, 0)
     }
 }

@@ -11,6 +11,30 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
+/**
+ * Material's RadioButton for the Java screens, with no click of its own (the row around it is the
+ * selectable one). The last int is the caller's default mask, numbered as RadioButton's parameters
+ * (selected 0, onClick 1, modifier 2, enabled 3, colors 4, interactionSource 5); a set bit takes the default.
+ */
+object RadioButtons {
+    @JvmStatic fun radioButton(
+        selected: Boolean, modifier: Modifier?, enabled: Boolean, colors: RadioButtonColors?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        fun given(bit: Int) = defaults and (1 shl bit) == 0
+        val body: @Composable () -> Unit = {
+            RadioButton(
+                selected = selected,
+                onClick = null,
+                modifier = if (given(2) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                enabled = if (given(3)) enabled else true,
+                colors = if (given(4) && colors != null) colors else RadioButtonDefaults.colors(),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
 /** RadioButtonDefaults.colors(selectedColor, unselectedColor), colours packed as Long. */
 object RadioDefaults {
     @JvmStatic fun colors(selected: Long, unselected: Long, composer: Composer): RadioButtonColors {

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
@@ -56,6 +57,10 @@ object ContentFactories {
     @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
+
+    /** A hairline (1 dp) rectangular outline in the given colour (the immersive cards' edge). */
+    @JvmStatic fun withOutline(modifier: Modifier, color: Long) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).border(1.dp, Color(color.toULong()), RectangleShape))
 
     /** A border of [width] dp in [color] (the extension page's outlined buttons). */
     @JvmStatic fun borderStroke(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))

@@ -27,12 +27,24 @@ object SnackbarHosts {
             SnackbarHost(
                 hostState = queue.state,
                 modifier = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
-                snackbar = (snackbar as (@Composable (SnackbarData) -> Unit)?) ?: { Snackbar(it) },
+                snackbar = if (snackbar != null) slot(snackbar) else { data -> Snackbar(data) },
             )
         }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The snackbar as the composable (SnackbarData) lambda it is, by a plain cast: Kotlin's checked cast to a function
+     * type counts a multi-arity ComposableLambdaImpl as arity 2 and throws (as SurfaceFactory's slot).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> slot(content: Any): T = content as T
+}
+
+/** The snackbar each message is drawn with. */
+object SnackbarSlots {
+    @JvmField val defaultSnackbar: @Composable (SnackbarData) -> Unit = { Snackbar(it) }
 }
 
 /** A message for the user: its text, or a string resource when there is no text. */

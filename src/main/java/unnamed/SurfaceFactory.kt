@@ -22,6 +22,9 @@ import androidx.compose.ui.unit.IntSize
  * a set bit of defaults (1 modifier, 2 animationSpec) takes the default.
  */
 object SurfaceFactory {
+    /** The look step's backdrop content (lookSetupStep's crossfade): see lookBackdrop. */
+    @JvmField val BACKDROP_CONTENT: @Composable (Any?) -> Unit = lookBackdrop
+
     /**
      * The playback speed's sheet (the podcast player's and the track menu's "Playback speed"): the speeds PlaybackSpeed
      * offers, the one in use in the accent colour; a choice sets it (PlaybackSpeed.setSpeed) and closes the sheet.

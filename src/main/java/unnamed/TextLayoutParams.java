@@ -8,4 +8,6 @@ public final class TextLayoutParams {
     public boolean loaded;
     public boolean dirty;
     public boolean stale;
+    public long baseOffset;
+    public long pendingOffset;
 }

@@ -12,6 +12,8 @@ public final class ThemeColors {
     public static final long onSurfaceColor;
     public static final long dividerColor;
     public static final long errorColor;
+    /** The immersive look's button shape. */
+    public static final Shape buttonShape = ShapeDefaults.rounded(14.0f);
     public static final Shape cornerSmall;
     public static final Shape cornerMedium;
     public static final Shape cornerLarge;

@@ -36,6 +36,7 @@ class MainActivityLinkTest {
     fun albumLinkOpensTheAlbumPage() {
         val app = RuntimeEnvironment.getApplication()
         val session = StubSignIn.unsigned(app)
+        setupFinishedAsTheAppStoresIt(app)
         LookManager.setLook(app, Look.IMMERSIVE)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))

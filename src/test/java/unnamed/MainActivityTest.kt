@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The launcher activity on a fresh install, nobody signed in: MainActivity composes MainContent in
+ * The launcher activity once the first-run setup is finished, nobody signed in: MainActivity composes MainContent in
  * its ComposeView, and the first screen is the welcome screen with its sign-in button; once signed in
  * through the stand-in page, the app's root (AppRoot, the route host) shows the immersive home screen.
  */
@@ -35,6 +35,7 @@ class MainActivityTest {
     fun firstScreenIsTheWelcomeScreenThenHome() {
         val app = RuntimeEnvironment.getApplication()
         val session = StubSignIn.unsigned(app)
+        setupFinishedAsTheAppStoresIt(app)
         // The immersive look (its home screen is the one in the build).
         LookManager.setLook(app, Look.IMMERSIVE)
         // The welcome screen animates forever: frames run only as the clock moves.

@@ -32,6 +32,7 @@ class PlayerRouteTest {
     fun playerRouteOpensTheSheet() {
         val app = RuntimeEnvironment.getApplication()
         val session = StubSignIn.unsigned(app)
+        setupFinishedAsTheAppStoresIt(app)
         LookManager.setLook(app, Look.IMMERSIVE)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
