@@ -392,6 +392,16 @@ class PlayingIndicatorState(private val playing: Boolean, private val color: Lon
 }
 
 object LoadingViews {
+    /** A box with a progress indicator at its centre and [content] over it (an album page still looking up its id: showAlbumStatus). */
+    @JvmStatic fun loadingBox(modifier: Modifier?, alignment: Alignment?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            Box(modifier.unwrapped()) {
+                androidx.compose.material3.CircularProgressIndicator(Modifier.align(Alignment.Center))
+                uncheckedSlot<Function3<androidx.compose.foundation.layout.BoxScope, Composer, Int, Unit>>(content)
+                    .invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+
     /** A box with [content], with a progress indicator over it while [loading]. */
     @JvmStatic fun loadingContainer(loading: Boolean, modifier: Modifier?, content: Function2<*, *, *>, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) {

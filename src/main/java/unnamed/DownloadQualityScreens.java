@@ -1645,7 +1645,6 @@ public abstract class DownloadQualityScreens {
     public static ImageVector cachedAltIcon;
     public static ImageVector cachedExtraIcon;
 
-    /* joined when ImmersiveBarDefaults compiles (kept out) and StateResetAction, SimpleAction, LinkContent, StateFactory.createState, StateUtils.launchWithKeys and TrackResolver(name, artist, url, notFound, completion) are written (the album route uses its stand-ins meanwhile, NavItemLambda):
     public static final void showAlbumStatus(final NavController selectedLink, final String albumName, final String artistName, final String albumImageUrl, Composer composer, final int n) {
         final Shape shape = ContentFactories.rectangle;
         selectedLink.getClass();
@@ -1701,7 +1700,7 @@ public abstract class DownloadQualityScreens {
             final boolean resolverChanged = composerImpl.changed(mutableState) | albumNameFlags == 0x20 | artistNameFlags == 0x100;
             Object o4 = composerImpl.rememberedValue();
             if (resolverChanged || o4 == a) {
-                o4 = new TrackResolver(albumName, artistName, mutableState, mutableState2, null);
+                o4 = new AlbumIdLookup(albumName, artistName, mutableState, mutableState2, null);
                 composerImpl.updateRememberedValue(o4);
             }
             // The effect restarts whenever any of the four keys differ from the last composition.
@@ -1747,7 +1746,10 @@ public abstract class DownloadQualityScreens {
                     ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String j = StringResolver.stringResource(composerImpl, R.string.album_not_found);
                     final String j2 = StringResolver.stringResource(composerImpl, R.string.retry_button);
+                    /* joined when ImmersiveBarDefaults compiles (kept out: the message sits under the immersive top bar):
                     final Modifier rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
+                    */
+                    final Modifier rb2 = companion;
                     Object o5 = composerImpl.rememberedValue();
                     // The retry action is remembered once because the states it captures are
                     // themselves remembered for the life of this call.
@@ -1756,6 +1758,7 @@ public abstract class DownloadQualityScreens {
                         composerImpl.updateRememberedValue(o5);
                     }
                     ErrorDialog.show(3072, 0, composerImpl, (Invoker) o5, rb2, j, j2);
+                    /* joined when ImmersiveBarDefaults compiles (kept out: the immersive top bar with its close action; SimpleAction 14 is lost):
                     Object o6 = composerImpl.rememberedValue();
                     if (o6 == a) {
                         o6 = new SimpleAction((byte) 14);
@@ -1771,6 +1774,7 @@ public abstract class DownloadQualityScreens {
                         composerImpl.updateRememberedValue(o7);
                     }
                     ImmersiveBarDefaults.ImmersiveContent("", onBack, null, (Invoker) o7, null, null, composerImpl, 54, 52);
+                    */
                     // endGroup(true) closes the node opened by startReusableNode. The following
                     // endGroup(false) closes the replace group.
                     composerImpl.endGroup(true);
@@ -1795,7 +1799,6 @@ public abstract class DownloadQualityScreens {
             t.updateScope(new LinkRestartLambda(selectedLink, albumName, artistName, albumImageUrl, n, (byte) 1));
         }
     }
-    */
 
     /**
      * Remembers a DragState per list state and runs an edge job keyed by the state and its current

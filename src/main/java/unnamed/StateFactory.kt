@@ -21,6 +21,9 @@ object StateFactory {
     @JvmStatic
     fun <T> createMutableState(value: T): MutableState<T> = mutableStateOf(value)
 
+    @JvmStatic
+    fun <T> createState(value: T): MutableState<T> = mutableStateOf(value)
+
     // A state computed from the states its calculation reads, recomputed only when one of them changes.
     @JvmStatic
     fun <T> create(calculation: () -> T): State<T> = derivedStateOf(calculation)

@@ -98,6 +98,11 @@ public final class StateUtils {
         launchedEffect(key1, key2, key3, block, composer);
     }
 
+    /** LaunchedEffect over several keys, given as an array. */
+    public static void launchWithKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
     public static void launchedEffectMany(Object[] keys, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
     }
