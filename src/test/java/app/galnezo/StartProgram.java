@@ -121,6 +121,7 @@ public final class StartProgram {
                         + " is not built yet (kept-out.txt): no window, no picture");
             }
             online(app);
+            if (activity != null) System.out.println(finishSetup(activity));
             String user = System.getProperty(SIGN_IN, STUB_USER);
             if (!user.isEmpty()) {
                 String signedIn = signIn(activity, user);
@@ -166,6 +167,48 @@ public final class StartProgram {
             Shadows.shadowOf(cm).setNetworkCapabilities(network, caps);
             for (android.net.ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(cm).getNetworkCallbacks()) {
                 callback.onCapabilitiesChanged(network, caps);
+            }
+        }
+
+        /**
+         * A fresh install shows the first-run setup first (MainContent's SetupSteps: permissions, audio quality,
+         * the look, extensions): its own buttons are pressed as a user would, Continue on each page and "Go to
+         * Home" on the last, until the setup is gone.
+         */
+        static String finishSetup(Activity activity) throws Exception {
+            String next = activity.getString(R.string.setup_continue);
+            String last = activity.getString(R.string.setup_ext_home);
+            if (!texts().contains(activity.getString(R.string.setup_title))) return "no setup to walk";
+            long end = System.currentTimeMillis() + 30_000L;
+            java.util.List<String> shown = texts();
+            while ((shown.contains(next) || shown.contains(last)) && System.currentTimeMillis() < end) {
+                java.util.List<String> page = shown;
+                press(page.contains(last) ? last : next);
+                while (texts().equals(page) && System.currentTimeMillis() < end) step();
+                shown = texts();
+            }
+            return shown.contains(next) || shown.contains(last) ? "setup still shown after 30 s" : "setup walked";
+        }
+
+        /** Clicks the node that shows [text] and takes clicks (a button), through its semantics as a tap would. */
+        static void press(String text) throws InterruptedException {
+            View view = unnamed.ComposeViewHolder.viewRef == null ? null : unnamed.ComposeViewHolder.viewRef.get();
+            View child = ((android.view.ViewGroup) view).getChildAt(0);
+            androidx.compose.ui.semantics.SemanticsOwner owner = ((androidx.compose.ui.node.RootForTest) child).getSemanticsOwner();
+            for (androidx.compose.ui.semantics.SemanticsNode node
+                    : androidx.compose.ui.semantics.SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
+                java.util.List<androidx.compose.ui.text.AnnotatedString> label = node.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getText(), () -> null);
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click = node.getConfig().getOrElseNullable(
+                        androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (label == null || click == null || click.getAction() == null) continue;
+                for (androidx.compose.ui.text.AnnotatedString t : label) {
+                    if (t.getText().equals(text)) {
+                        click.getAction().invoke();
+                        step();
+                        return;
+                    }
+                }
             }
         }
 
