@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
@@ -25,7 +26,7 @@ import unnamed.StubSignIn.idleUntil
  * A fresh install: MainActivity shows the first-run setup (DownloadQualityScreens' pages through
  * MainContent's SetupSteps) before anything else. Its own buttons walk it: permissions, audio quality,
  * the look (Immersive picked), the extensions page's "Go to Home"; signed in meanwhile, the app's root
- * then shows the immersive home, and the steps stored what MainActivity reads to skip setup next time.
+ * then shows the immersive home; started again, the app goes straight there (the steps stored what MainActivity reads).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -43,6 +44,8 @@ class SetupStepsTest {
         val continueLabel = activity.getString(R.string.setup_continue)
         idleUntil { activity.getString(R.string.setup_title) in texts() }
         StubSignIn.signIn(session)
+        // The notifications row's system dialog answered "Allow" (the one permission the setup checks at each start).
+        shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
 
         click(continueLabel)
         idleUntil { activity.getString(R.string.setup_quality_title) in texts() }
@@ -55,7 +58,11 @@ class SetupStepsTest {
 
         idleUntil { texts().any { it.startsWith("Good ") } }
         assertTrue(texts().toString(), texts().containsAll(listOf("All", "Music", "Podcasts")))
-        assertTrue(LookManager.isLookChosen(app) && app.getSharedPreferences("galnezo_prefs", 0).getBoolean("SetupDone", false))
+
+        // Started again, the app skips the setup: what the steps stored is what MainActivity reads.
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { texts().any { it.startsWith("Good ") } }
+        assertTrue(texts().toString(), activity.getString(R.string.setup_title) !in texts())
     }
 
     private fun root(): RootForTest? {
