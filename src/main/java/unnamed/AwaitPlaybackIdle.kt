@@ -1,7 +1,7 @@
 package unnamed
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.Continuation
+import unnamed.CoroutineSingletons
 
 /**
  * Suspends until the playback gate reports idle; it has the same two-state shape as

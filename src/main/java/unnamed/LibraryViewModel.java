@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
@@ -18,7 +19,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class LibraryViewModel extends ClosableViewModel {
+public final class LibraryViewModel extends ViewModel {
     public volatile boolean hydrated;
     public final SongsRepositoryHolder songsRepository;
     public final Context context;

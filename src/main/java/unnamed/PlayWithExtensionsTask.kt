@@ -1,9 +1,9 @@
 package unnamed
 
 import com.music.spotui.data.entity.SongsModel
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineSingletons
 
 /**
  * Asks the extensions to play a track, then posts a fallback to the handler when none played it or

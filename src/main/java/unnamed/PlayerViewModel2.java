@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.ViewModelKt;
@@ -19,7 +20,7 @@ import kotlinx.coroutines.Dispatchers;
  * Exposes repository flags as state and tracks the current track's lookup with a generation
  * counter so older requests can be told apart.
  */
-public final class PlayerViewModel2 extends ClosableViewModel {
+public final class PlayerViewModel2 extends ViewModel {
     public final SongListState repository;
     public final SongsRepositoryHolder dispatcher;
     public final MutableState playState;

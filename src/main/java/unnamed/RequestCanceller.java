@@ -1,6 +1,7 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 
-public final class RequestCanceller extends ClosableViewModel {
+public final class RequestCanceller extends ViewModel {
     public final EntryList jobs = new EntryList();
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModel;
 import androidx.compose.runtime.IntState;
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,7 +17,7 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Podcast-style episode list state: per-category filter, played overrides and follow status.
  */
-public final class SongsViewModel2 extends ClosableViewModel {
+public final class SongsViewModel2 extends ViewModel {
     public String filterKey;
     public final SongsRepositoryHolder dispatcher;
     public final CategoryRepository repository;
