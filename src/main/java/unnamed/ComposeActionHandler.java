@@ -79,7 +79,7 @@ public final class ComposeActionHandler implements Function1 {
                         lp8 layoutResult = textState.d();
                         // Scroll-into-view work is launched only once a layout result exists.
                         if (layoutResult != null) {
-                            v14.y((CoroutineScope) this.options, null, null, new b71((id0) this.listener, (uo8) this.scope, textState, layoutResult, (nt5) this.filter, null), 3);
+                            CoroutineLauncher.launch((CoroutineScope) this.options, null, null, new b71((id0) this.listener, (uo8) this.scope, textState, layoutResult, (nt5) this.filter, null), 3);
                         }
                     }
                     if (!focusState.isFocused()) {

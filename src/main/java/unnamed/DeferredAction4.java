@@ -54,7 +54,7 @@ public final class DeferredAction4 implements Invoker {
                     MutableState target = SpotifyCastLauncher.castState;
                     if (target.getValue() == null) {
                         target.setValue(request);
-                        v14.y(SpotifyCastLauncher.scope, null, null, new CastConnectCoroutine(request, null), 3);
+                        CoroutineLauncher.launch(SpotifyCastLauncher.scope, null, null, new CastConnectCoroutine(request, null), 3);
                     }
                 }
                 else if (!((Boolean) AutoMixController.enabledFlow.getValue()).booleanValue()) {

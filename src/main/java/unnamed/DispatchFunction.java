@@ -182,7 +182,7 @@ public final class DispatchFunction implements Function1 {
             MutableState query = (MutableState)s;
             DismissibleSource source = (DismissibleSource)t;
             ValueChange change = (ValueChange)arg;
-            v14.y(
+            CoroutineLauncher.launch(
                scope,
                null,
                null,
@@ -497,7 +497,7 @@ public final class DispatchFunction implements Function1 {
             ExtensionManager manager = ExtensionManager.INSTANCE;
             HttpSegmentLoader loader = new HttpSegmentLoader(values, (byte)1);
             extensions.getClass();
-            v14.y(ExtensionManager.scope, null, null, new EnableExtension(url, true, extensions, loader, null), 3);
+            CoroutineLauncher.launch(ExtensionManager.scope, null, null, new EnableExtension(url, true, extensions, loader, null), 3);
             return unit;
          }
          case 14: {

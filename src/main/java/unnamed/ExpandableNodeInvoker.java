@@ -25,7 +25,7 @@ public final class ExpandableNodeInvoker implements Invoker {
             case 0:
                 // A null value detaches and clears any pending result; a non-null value attaches a
                 // new one only when none is held, so repeated calls never attach twice.
-                MatchResult2 matchResult2 = (MatchResult2) v14.t(expandableNode, StyleDefaults.defaultInsets);
+                MatchResult2 matchResult2 = (MatchResult2) CoroutineLauncher.currentValueOf(expandableNode, StyleDefaults.defaultInsets);
                 a07 pendingResult = expandableNode.pendingResult;
                 if (matchResult2 == null) {
                     if (pendingResult != null) {
@@ -43,9 +43,9 @@ public final class ExpandableNodeInvoker implements Invoker {
                 }
                 return Unit.INSTANCE;
             default:
-                ThemeColors themeColors = ((ThemeProvider) v14.t(expandableNode, ThemeKeys.THEME_KEY)).colors;
-                r07 paddingValues = (r07) v14.t(expandableNode, StyleDefaults.defaultPadding);
-                MatchResult2 matchResult22 = (MatchResult2) v14.t(expandableNode, StyleDefaults.defaultInsets);
+                ThemeColors themeColors = ((ThemeProvider) CoroutineLauncher.currentValueOf(expandableNode, ThemeKeys.THEME_KEY)).colors;
+                r07 paddingValues = (r07) CoroutineLauncher.currentValueOf(expandableNode, StyleDefaults.defaultPadding);
+                MatchResult2 matchResult22 = (MatchResult2) CoroutineLauncher.currentValueOf(expandableNode, StyleDefaults.defaultInsets);
                 HoverStyle hoverStyle2 = expandableNode.hoverState;
                 // Rebuild only on first use or when padding, insets or colors differ from the
                 // values last cached; otherwise the same HoverStyle instance is returned.

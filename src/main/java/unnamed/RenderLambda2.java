@@ -109,7 +109,7 @@ public final class RenderLambda2 implements Function1 {
                     holder.d = handler;
                     holder.e = nodeElement != null ? nodeElement.F : null;
                     holder.f = nodeElement != null ? nodeElement.G : null;
-                    holder.g = nodeElement != null ? (h89) v14.t(nodeElement, sy0.t) : style;
+                    holder.g = nodeElement != null ? (h89) CoroutineLauncher.currentValueOf(nodeElement, sy0.t) : style;
                     return unit;
                 }
             // Attaches the view to its parent before calling o, then returns a result that holds

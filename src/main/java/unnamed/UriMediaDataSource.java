@@ -3,6 +3,8 @@ import kotlin.Unit;
 
 import android.media.MediaDataSource;
 import android.net.Uri;
+import androidx.media3.datasource.DataSpec;
+import java.io.IOException;
 
 import java.io.FileNotFoundException;
 import java.io.InterruptedIOException;
@@ -64,7 +66,7 @@ public final class UriMediaDataSource extends MediaDataSource {
     }
 
     @Override
-    public synchronized long getSize() throws FileNotFoundException, InterruptedIOException, UnsupportedEncodingException, jc1, og0, y16, zn5 {
+    public synchronized long getSize() throws IOException {
         // The size is probed once. Any current reader is dropped first, so the probe can reopen
         // the shared source from offset 0.
         if (!sizeKnown) {
@@ -81,7 +83,7 @@ public final class UriMediaDataSource extends MediaDataSource {
                 }
             }
             long size = dataSource.open(
-                    new mc1(uri, 0, 1, null, Collections.EMPTY_MAP, 0, -1, null, 0)
+                    new DataSpec(uri, 0, -1) // mc1 = media3 DataSpec (GET, no headers, position 0, length unset)
             );
             // Every negative length is normalised to -1, the unknown marker checked in readAt.
             totalSize = size < 0 ? -1 : size;
