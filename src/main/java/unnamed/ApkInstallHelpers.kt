@@ -53,4 +53,13 @@ object Outcome {
 object Failures {
     @JvmStatic
     fun illegalState(message: String): Nothing = throw IllegalStateException(message)
+
+    /** kotlin.Result's failure value (ResultKt.createFailure). */
+    @JvmStatic fun createFailure(exception: Throwable): Any = ResultFailure.createFailure(exception)
+
+    /** The stdlib's "Array is empty." / "List is empty." throws. */
+    @JvmStatic fun noSuchElement(message: String): Nothing = throw NoSuchElementException(message)
+
+    /** require's throw (TextUnit arithmetic on an Unspecified unit). */
+    @JvmStatic fun raise(message: String): Nothing = throw IllegalArgumentException(message)
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.ParentJob;
 
 /**
  * Job handle that exposes its state and children, can be cancelled, and can be awaited.

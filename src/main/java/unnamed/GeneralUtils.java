@@ -317,4 +317,24 @@ public abstract class GeneralUtils {
     public static PathBuilder pathMoveLine(float x, float y, float x2, float y2) {
         return new PathBuilder().moveTo(x, y).lineTo(x2, y2);
     }
+
+    /** hashX for a long key (ColorQuad's colours): (prime + hash(key)) * result. */
+    public static int hashCombine(long key, int prime, int result) {
+        return (prime + Long.hashCode(key)) * result;
+    }
+
+    /** The same as hashBoolean, under the name RenderOptions calls. */
+    public static int combineHash(int prime, int result, boolean key) {
+        return (prime + Boolean.hashCode(key)) * result;
+    }
+
+    /** Two strings joined (a string template's outlined concatenation). */
+    public static String joinStrings(String first, String second) {
+        return first + second;
+    }
+
+    /** A message and the value after it: message + value. */
+    public static String appendValue(int value, String message) {
+        return message + value;
+    }
 }

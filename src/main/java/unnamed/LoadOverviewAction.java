@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.JobImpl;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**

@@ -147,4 +147,9 @@ public abstract class MapsKt extends MapBuilder {
         Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
         return singleton;
     }
+
+    /** kotlin.collections.getValue under the name ActionInvoker4 calls: O's lookup. */
+    public static Object getOrThrow(Object key, Map map) {
+        return O(key, map);
+    }
 }

@@ -56,7 +56,7 @@ public final class OpenUrlAction implements Invoker {
                     // Failures from startActivity, such as no matching activity or a malformed
                     // url, are caught and wrapped rather than thrown.
                     context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));
-                    ResultKt.success(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th) {
                     ErrorLogger.createFailure(th);
                 }
@@ -73,7 +73,7 @@ public final class OpenUrlAction implements Invoker {
                     // The added flag is Intent.FLAG_ACTIVITY_NEW_TASK, needed when the context is
                     // not an Activity.
                     context2.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)).addFlags(268435456));
-                    ResultKt.success(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th2) {
                     ErrorLogger.createFailure(th2);
                 }
@@ -86,7 +86,7 @@ public final class OpenUrlAction implements Invoker {
                 Context context3 = this.context;
                 try {
                     context3.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)).addFlags(268435456));
-                    ResultKt.success(Unit.INSTANCE);
+                    ResultFailure.constructor_impl(Unit.INSTANCE);
                 } catch (Throwable th3) {
                     ErrorLogger.createFailure(th3);
                 }

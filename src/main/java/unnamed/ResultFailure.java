@@ -87,4 +87,9 @@ public final class ResultFailure {
         ComposerSetter.set(composer, setModifier, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** Two strings joined (a string template's outlined concatenation). */
+    public static String append(String first, String second) {
+        return first + second;
+    }
 }

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -533,7 +534,7 @@ public final class SwitchingLambda implements Function1 {
                 CopyRequest copyRequest = (CopyRequest) obj;
                 // UNDISPATCHED starts the copy at once on the calling thread, up to its first
                 // suspension point.
-                BuildersKt.y(scope, null, CoroutineStart.UNDISPATCHED, new ClipboardCopyAction(clipboardTarget, copyRequest, null), 1);
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ClipboardCopyAction(clipboardTarget, copyRequest, null), 1);
                 return Unit.INSTANCE;
             }
         }

@@ -10,4 +10,7 @@ object TextHelpers {
 
     /** The first [n] characters of [text]. */
     @JvmStatic fun take(n: Int, text: String): String = text.take(n)
+
+    /** kotlin.text trim of a string (a CharSequence, as the stdlib's String.trim() before toString). */
+    @JvmStatic fun trim(text: String): CharSequence = (text as CharSequence).trim()
 }

@@ -771,6 +771,6 @@ public final class TrackContextMenu implements Function3 {
             // rows.
             composer.U();
         }
-        return unnamed.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
