@@ -17,9 +17,9 @@ public final class ProviderFactory2 implements Function0 {
         // other value casts it to ProgressSummary.
         switch (this.$r8$classId) {
             case 0:
-                return (ContextSummary) um0.a(this.provider.get());
+                return (ContextSummary) java.util.Objects.requireNonNull(this.provider.get());
             default:
-                return (ProgressSummary) um0.a(this.provider.get());
+                return (ProgressSummary) java.util.Objects.requireNonNull(this.provider.get());
         }
     }
 }

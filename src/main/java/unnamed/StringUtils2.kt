@@ -18,10 +18,10 @@ import kotlinx.serialization.json.JsonPrimitive
 import java.util.ArrayList
 import java.util.Arrays
 import java.util.concurrent.locks.LockSupport
-import kotlin.coroutines.Continuation
+import unnamed.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import unnamed.CoroutineSingletons
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlin.coroutines.EmptyCoroutineContext
