@@ -49,7 +49,7 @@ public final class FocusChangeHandler extends av2 implements Function1 {
                                     ItemEmitter block = new ItemEmitter(receiver, press, null);
                                     // Each held press gets its own launched coroutine on the
                                     // receiver's scope.
-                                    CoroutineLauncher.launch(receiver.j1(), null, null, block, 3);
+                                    v14.y(receiver.j1(), null, null, block, 3);
                                 }
 
                                 shifted >>= 8;
@@ -71,7 +71,7 @@ public final class FocusChangeHandler extends av2 implements Function1 {
                 vh6 pending = receiver.pendingStart;
                 if (pending != null) {
                     PendingPressEmitter block = new PendingPressEmitter(receiver, pending, null);
-                    CoroutineLauncher.launch(receiver.j1(), null, null, block, 3);
+                    v14.y(receiver.j1(), null, null, block, 3);
                 }
             }
 

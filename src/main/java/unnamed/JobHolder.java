@@ -62,7 +62,7 @@ public final class JobHolder implements JobScope, CoroutineExceptionHandler {
             cancellationException.initCause(null);
             job.b(cancellationException);
         }
-        this.job = CoroutineLauncher.launch(this.scope, null, null, this.block, 3);
+        this.job = v14.y(this.scope, null, null, this.block, 3);
     }
 
     @Override
