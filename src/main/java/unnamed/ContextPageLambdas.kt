@@ -492,6 +492,10 @@ object SheetComponents {
             if (model.ownerUri.isNotBlank()) {
                 TextButton(onClick = { onDismiss.invoke(); openRoute.invoke(FlowRoutes.ownerRoute(model)) }) { Text(model.ownerName) }
             }
+            // The page's songs into the queue (PageContextAction kind 0: play next, 1: add to queue); the sheet closes.
+            val closeSheet = onDismiss as? Invoker ?: Invoker { onDismiss.invoke() }
+            TextButton(onClick = { PageContextAction(model.uri, model, closeSheet, 0.toByte()).invoke() }) { Text(stringResource(R.string.context_menu_play_next)) }
+            TextButton(onClick = { PageContextAction(model.uri, model, closeSheet, 1.toByte()).invoke() }) { Text(stringResource(R.string.context_menu_add_to_queue)) }
             Spacer(Modifier.height(24.dp))
         }
     }

@@ -116,6 +116,10 @@ object PlayerController {
     @JvmField val nowPlaying = PlaybackController.nowPlaying
     @JvmField val likedStates = PlaybackController.likedStates
 
+    /** The local queue's player (the app's player while no queue took it); the queue jobs prepare it before they insert. */
+    @JvmStatic val current: androidx.media3.exoplayer.ExoPlayer
+        get() = AutoMixController.currentPlayer ?: checkNotNull(PlaybackController.currentPlayer) { "the player is not built" }
+
     @JvmStatic fun pause() = PlaybackController.pauseByUser()
     @JvmStatic fun resume() = PlaybackController.onUserStop()
 
