@@ -75,7 +75,10 @@ object TrackMenuSheet {
                 song.spotifyTrackId, null, navigator, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6],
             )
             // The sleep timer entry's flag (the fifth) shows the sleep timer's sheet in the menu's place.
-            if (flags[4].value) {
+            if (flags[2].value) {
+                // The credits entry's flag (the third): the credits sheet.
+                TrackCreditsSheet.show(song, onDismiss, currentComposer)
+            } else if (flags[4].value) {
                 FrameHelper.SleepTimerSheet(onDismiss, currentComposer, 0)
             } else if (flags[3].value) {
                 // The playback speed entry's flag (the fourth): the speed's sheet.

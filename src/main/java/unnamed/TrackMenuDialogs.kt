@@ -1,0 +1,62 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.produceState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.galnezo.R
+import com.music.spotui.data.entity.SongsModel
+
+// The dialogs the track options sheet's entries open (TrackMenuSheet keeps their flags); their hosts are in no file.
+
+/** The producer a suspend loader fills (SpotifyTrackFetchSuspendLambda's): Compose's produceState scope. */
+typealias StateProducer<T> = ProduceStateScope<T>
+
+/** No credits (a failed or impossible lookup). */
+@JvmField val EmptyEntries: List<CreditRole> = emptyList()
+
+/**
+ * The track credits sheet (the credits entry, flag 2): the song's credits as the first commit's body shows them (the
+ * default kind of ComposableLambda2, kept out for its other kinds): the title, the song, then each role's names joined
+ * by ", " over the role; a bar while they load (SpotifyTrackFetchSuspendLambda).
+ */
+object TrackCreditsSheet {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun show(song: SongsModel, onDismiss: Function0<*>, composer: Composer) = compose(composer) {
+        val credits = produceState<Any?>(null, song.spotifyTrackId) { SpotifyTrackFetchSuspendLambda(song).invoke(this) }
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            val primary = Color(ColorConstants.textPrimary.toULong())
+            val secondary = primary.copy(alpha = 0.6f)
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 24.dp)) {
+                Text(stringResource(R.string.track_credits), Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
+                    color = primary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                Text(song.title, Modifier.padding(horizontal = 20.dp), color = secondary, fontSize = 14.sp, maxLines = 2)
+                val roles = (credits.value as? Credits)?.roles
+                if (roles == null) {
+                    LinearProgressIndicator(Modifier.fillMaxWidth().padding(20.dp))
+                } else {
+                    for (role in roles.filterIsInstance<CreditRole>()) {
+                        Column(Modifier.padding(horizontal = 20.dp, vertical = 10.dp)) {
+                            Text(role.artists.joinToString(", ") { (it as PlaylistItem).name }, color = primary, fontSize = 16.sp)
+                            Text(role.role, color = secondary, fontSize = 13.sp)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
+
+/** Test helper: the composition of the dialog window showing last (a bottom sheet opened from [ComposeScreen]'s content). */
+fun ComposeScreen.sheet(): RootForTest? {
+    texts()
+    val window = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window ?: return null
+    return generateSequence(listOf(window.decorView)) { views ->
+        views.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null }
+    }.flatten().filterIsInstance<RootForTest>().firstOrNull()
+}
+
+/** The node of the sheet showing [text] (with a tap action when [clickable]); null while there is none. */
+fun ComposeScreen.sheetNode(text: String, clickable: Boolean = true): SemanticsNode? = sheet()?.let { root ->
+    root.measureAndLayoutForTest()
+    root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text } &&
+            (!clickable || n.config.getOrNull(SemanticsActions.OnClick) != null)
+    }
+}
+
+/** Taps the sheet's node showing [text]. */
+fun ComposeScreen.tapSheet(text: String) {
+    sheetNode(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
