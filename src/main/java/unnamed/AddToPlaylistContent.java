@@ -22,6 +22,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Two composable bodies share this class. Kind 0 is the search result list with a scrollbar and
@@ -82,6 +87,7 @@ public final class AddToPlaylistContent implements Function3 {
         Object empty = Composer.Companion.getEmpty();
         switch (this.kind) {
             case 0: {
+                /* joined when ResultListContent, SearchLayout, Spacing.listPadding, Alignments.scrollbarAlignment, CallbackAction (kind 26) compile (kind 0, the search result list: no file constructs it):
                 LazyListState listState = (LazyListState) this.context;
                 String query = (String) this.songs;
                 NavController albumLink = (NavController) this.pageState;
@@ -135,6 +141,8 @@ public final class AddToPlaylistContent implements Function3 {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                return unit;
             }
             default: {
                 Context context = (Context) this.context;
@@ -155,7 +163,7 @@ public final class AddToPlaylistContent implements Function3 {
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier columnModifier = UiUtils.navigationBarPadding(UiUtils.statusBarPadding(modifier));
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+                    LayoutPolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -199,7 +207,7 @@ public final class AddToPlaylistContent implements Function3 {
                     // The title row takes weight 1, so the new playlist link keeps its own width
                     // at the end of the header.
                     WeightModifier titleModifier = ComposeHelpers.setModifierAndWeight(composerImpl, headerMaterialized, modifierSetter, 1.0F, false);
-                    FixedArrangement rowArrangement = Arrangements.rowArrangement;
+                    ArrangementValue rowArrangement = Arrangements.rowArrangement;
                     RowMeasurePolicy titlePolicy = Rows.measurePolicy(rowArrangement, headerAlignment, composerImpl, 48);
                     int titleKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap titleLocals = composerImpl.currentLocals();
@@ -218,7 +226,7 @@ public final class AddToPlaylistContent implements Function3 {
                     // the else branch keeps the group structure the same on both paths.
                     if (selected != null) {
                         composerImpl.startGroup(-1921910336);
-                        IconImage backIcon = Graphics.backArrow();
+                        ImageVector backIcon = Graphics.backArrow();
                         long tint = Palette.textColor;
                         UiModifier iconModifier = SizeModifiers.size(Paddings.paddingDefault(modifier, 0.0F, 0.0F, 12.0F, 0.0F, 11), 24.0F);
                         Object onBack = composerImpl.rememberedValue();
@@ -250,18 +258,18 @@ public final class AddToPlaylistContent implements Function3 {
                     }
                     long textColor = Palette.textColor;
                     long titleSize = TextUnits.sp(20);
-                    FontWeights emphasized = FontWeights.emphasized;
+                    FontWeight emphasized = FontWeights.emphasized;
                     Texts.text(title, null, textColor, null, titleSize, null, emphasized, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             1597440, 24960, 241578);
                     composerImpl.endGroup(true);
                     String newPlaylistText = StringResources.get(composerImpl, R.string.add_to_playlist_new_playlist_button_text);
                     long linkColor = Palette.accent();
                     long linkSize = TextUnits.sp(14);
-                    FontWeights medium = FontWeights.medium;
+                    FontWeight medium = FontWeights.medium;
                     Object remembered = composerImpl.rememberedValue();
                     // The interaction state is created once and then reused from the remembered
                     // slot.
-                    InteractionState interaction = (InteractionState) (remembered == empty ? ComposeHelpers.rememberInteraction(composerImpl) : remembered);
+                    MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty ? ComposeHelpers.rememberInteraction(composerImpl) : remembered);
                     Object onNewPlaylist = composerImpl.rememberedValue();
                     MutableState isCreating = this.isCreating;
                     if (onNewPlaylist == empty) {
@@ -296,14 +304,14 @@ public final class AddToPlaylistContent implements Function3 {
                         long fieldColor2 = UiUtils.color(4280953386L);
                         long cursorColor = Palette.accent();
                         long indicator = Colors.fieldIndicator;
-                        FieldColors colors = HorizontalArrangement.textFieldColors(textColor, textColor, fieldColor, fieldColor2, 0L, cursorColor, indicator, indicator, 0L, composerImpl, 2147477196);
+                        TextFieldColors colors = AddToPlaylistParts.textFieldColors(textColor, textColor, fieldColor, fieldColor2, 0L, cursorColor, indicator, indicator, 0L, composerImpl, 2147477196);
                         UiModifier fieldModifier = ClipModifiers.clip(Paddings.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 20.0F, 0.0F, 20.0F, 8.0F), CornerShapes.rounded(8.0F));
                         Object onNameChange = composerImpl.rememberedValue();
                         if (onNameChange == empty) {
                             onNameChange = new TextStateAction(newPlaylistName, (byte) 23);
                             composerImpl.updateRememberedValue(onNameChange);
                         }
-                        TextFields.field(name, (Function1) onNameChange, fieldModifier, false, null, ComposableContent.nameFieldLabel, null, null, keyboard, keyboardCallbacks, true, 0, 0, null, colors,
+                        TextFields.field(name, (Function1) onNameChange, fieldModifier, false, null, AddToPlaylistParts.nameFieldLabel, null, null, keyboard, keyboardCallbacks, true, 0, 0, null, colors,
                                 composerImpl, 12582960, 12779520, 3964792);
                         UiModifier buttonsModifier = Paddings.padding(modifier, 20.0F, 0.0F, 20.0F, 8.0F);
                         RowMeasurePolicy buttonsPolicy = Rows.measurePolicy(rowArrangement, Alignments.buttonRowAlignment, composerImpl, 0);
@@ -324,7 +332,7 @@ public final class AddToPlaylistContent implements Function3 {
                         long createColor = Palette.accent();
                         long createSize = TextUnits.sp(14);
                         Object remembered2 = composerImpl.rememberedValue();
-                        InteractionState createInteraction = (InteractionState) (remembered2 == empty ? ComposeHelpers.rememberInteraction(composerImpl) : remembered2);
+                        MutableInteractionSource createInteraction = (MutableInteractionSource) (remembered2 == empty ? ComposeHelpers.rememberInteraction(composerImpl) : remembered2);
                         boolean changed2 = composerImpl.changedInstance(context) | composerImpl.changedInstance(model) | composerImpl.changed(selected) | composerImpl.changed(onClose);
                         Object rememberedCreate = composerImpl.rememberedValue();
                         Object onCreate;
@@ -344,7 +352,7 @@ public final class AddToPlaylistContent implements Function3 {
                         long cancelColor = Colors.secondaryText;
                         long cancelSize = TextUnits.sp(14);
                         Object remembered3 = composerImpl.rememberedValue();
-                        InteractionState cancelInteraction = (InteractionState) (remembered3 == empty ? ComposeHelpers.rememberInteraction(composerImpl) : remembered3);
+                        MutableInteractionSource cancelInteraction = (MutableInteractionSource) (remembered3 == empty ? ComposeHelpers.rememberInteraction(composerImpl) : remembered3);
                         Object onCancel = composerImpl.rememberedValue();
                         if (onCancel == empty) {
                             onCancel = new CancelCreateAction(isCreating, newPlaylistName, (byte) 17);
@@ -364,7 +372,7 @@ public final class AddToPlaylistContent implements Function3 {
                     if (current == null) {
                         composerImpl.startGroup(202144315);
                         String likedTitle = StringResources.get(composerImpl, R.string.collection_liked_songs_title);
-                        ComposableLambda likedIcon = ComposableContent.likedSongsIcon;
+                        ComposableLambda likedIcon = AddToPlaylistParts.likedSongsIcon;
                         boolean changedModel = composerImpl.changedInstance(model);
                         boolean showLikedSongs = this.showLikedSongs;
                         boolean changed = changedModel | composerImpl.changedValue(showLikedSongs) | composerImpl.changed(onSelect);

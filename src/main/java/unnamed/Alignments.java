@@ -92,4 +92,7 @@ public final class Alignments {
     public static final java.util.concurrent.atomic.AtomicBoolean sharedFlag = new java.util.concurrent.atomic.AtomicBoolean();
     /** The bottom-end corner (FlowBuilder's tilted card cover). */
     public static final AlignmentValue cornerAlignment = new AlignmentValue(1.0f, 1.0f);
+
+    /** The add-to-playlist sheet's header and button rows (centred vertically) and its Done box (centred). */
+    public static final AlignmentValue headerAlignment = centerVertically, buttonRowAlignment = centerVertically, doneAlignment = center;
 }

@@ -39,4 +39,7 @@ public final class Arrangements {
     public static androidx.compose.ui.graphics.vector.ImageVector bookmarkIcon() {
         return ExtIcons.INSTANCE.getBookmark();
     }
+
+    /** The add-to-playlist sheet's header: the title at the start, the new playlist link at the end. */
+    public static final ArrangementValue headerArrangement = spaceBetween;
 }

@@ -24,4 +24,7 @@ public final class ClipModifiers {
     public static ModifierValue drawWithContent(Modifier modifier, Function1 onDraw) {
         return DrawModifiers.drawWithContent(modifier, onDraw);
     }
+
+    /** The shape of a plain background (a rectangle; the clip before it gives the round one). */
+    public static final Shape defaultShape = RECTANGLE;
 }

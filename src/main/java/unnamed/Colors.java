@@ -38,4 +38,7 @@ public final class Colors {
     public static long fromArgb(long argb) {
         return ColorUtils.color(argb);
     }
+
+    /** The add-to-playlist sheet's name field line and its Done pill's text. */
+    public static final long fieldIndicator = ColorConstants.textPrimary, doneText = ColorValue.BLACK;
 }

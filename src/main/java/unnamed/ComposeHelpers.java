@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Steps the compiled composables share: materializing a node's modifier, the remembered values a
@@ -123,5 +124,11 @@ public final class ComposeHelpers {
     public static void spacerAndEnd(androidx.compose.ui.Modifier modifier, float width, Composer composer, boolean isNode) {
         Spacers.spacer(composer, ModifierUtils.width(modifier, width));
         ComposerImpl2.of(composer).endGroup(isNode);
+    }
+
+    /** Sets the row node's modifier, then gives its first child's weight (Modifier.weight(weight, fill)). */
+    public static WeightModifier setModifierAndWeight(ComposerImpl2 composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposerSetter.set(composer, setter, modifier);
+        return new WeightModifier(weight, fill);
     }
 }

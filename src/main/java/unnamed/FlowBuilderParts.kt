@@ -407,6 +407,40 @@ object ArrangementDefaults {
  * the defaults), interaction source and colours.
  */
 object TextFields {
+    /**
+     * Material's TextField as the add-to-playlist sheet's name field calls it: value, onValueChange, modifier, readOnly,
+     * text style, label, two slots it leaves null, keyboard options and actions, single line, max and min lines (0: the
+     * defaults), interaction source and colours.
+     */
+    @JvmStatic fun field(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, readOnly: Boolean, textStyle: TextStyle?, label: Function2<*, *, *>?,
+        slot1: Any?, slot2: Any?, keyboard: KeyboardSettings?, actions: KeyboardCallbacks?, singleLine: Boolean, maxLines: Int, minLines: Int,
+        interactionSource: Any?, colors: androidx.compose.material3.TextFieldColors?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val onChange = onValueChange as (String) -> Unit
+        @Suppress("UNCHECKED_CAST")
+        val labelContent = label as (@Composable () -> Unit)?
+        val content: @Composable () -> Unit = {
+            androidx.compose.material3.TextField(
+                value = value,
+                onValueChange = onChange,
+                modifier = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                readOnly = readOnly,
+                textStyle = textStyle ?: androidx.compose.material3.LocalTextStyle.current,
+                label = labelContent,
+                keyboardOptions = keyboard?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                keyboardActions = actions?.actions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+                colors = colors ?: androidx.compose.material3.TextFieldDefaults.colors(),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic fun textField(
         value: String, onValueChange: Function1<*, *>, modifier: Modifier?, enabled: Boolean, textStyle: TextStyle?,
         keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?, trailing: Function2<*, *, *>?, slot1: Any?, slot2: Any?, slot3: Any?,

@@ -146,6 +146,18 @@ object TextStyleValue {
 object ClickModifiers {
     @JvmStatic fun clickable(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).clickable(onClickLabel = label) { onClick.invoke() })
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) as the compiler calls it ([defaults] bit 1: enabled). */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).clickable(defaults and 1 != 0 || enabled, label, role as androidx.compose.ui.semantics.Role?) { onClick.invoke() })
+
+    /** Modifier.clickable with an interaction source and indication ([defaults] bit 4: enabled). */
+    @JvmStatic fun clickableWith(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, indication: androidx.compose.foundation.Indication?,
+        enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int,
+    ): ModifierValue = ModifierValue.of(
+        ModifierValue.unwrap(modifier).clickable(interactionSource, indication, defaults and 4 != 0 || enabled, label, role as androidx.compose.ui.semantics.Role?) { onClick.invoke() },
+    )
 }
 
 /** A grid tile's press callback: it runs as soon as a finger goes down (before the click), e.g. to load the page ahead. */

@@ -185,6 +185,22 @@ object LazyListStates {
 }
 
 object LazyLists {
+    /** LazyColumn whose content is handed the LazyListScope itself (the add-to-playlist sheet's list); state null: remembered. */
+    @JvmStatic fun column(
+        modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val mod = if (defaults and 1 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier
+        @Suppress("UNCHECKED_CAST")
+        val body = content as (androidx.compose.foundation.lazy.LazyListScope) -> Unit
+        val list: @Composable () -> Unit = {
+            LazyColumn(mod, state ?: androidx.compose.foundation.lazy.rememberLazyListState(), contentPadding ?: PaddingValues(0.dp)) { body(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (list as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /** LazyColumn whose list content is handed a ScopedContentBuilder (the home's list builders take it). */
     @JvmStatic fun LazyColumn(
         modifier: Modifier?, state: LazyListState, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,

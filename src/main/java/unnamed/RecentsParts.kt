@@ -96,9 +96,9 @@ class ScrollEndCheck(private val listState: LazyListState, private val recents: 
 /** The recents' filter chips: StateAction kind 29 (Music) shows music, RecentsAction kind 0 (Podcasts) the rest. */
 class StateAction(private val podcastsOnly: MutableState<Boolean>, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
-        check(kind.toInt() == 29 || kind.toInt() == 16) { "StateAction kind $kind is not written yet" }
-        // Kind 16: the extension page's Uninstall opens its confirm dialog.
-        podcastsOnly.value = kind.toInt() == 16
+        check(kind.toInt() == 29 || kind.toInt() == 16 || kind.toInt() == 1) { "StateAction kind $kind is not written yet" }
+        // Kind 16: the extension page's Uninstall opens its confirm dialog; kind 1: the add-to-playlist sheet's new playlist form.
+        podcastsOnly.value = kind.toInt() == 16 || kind.toInt() == 1
         return Unit
     }
 }

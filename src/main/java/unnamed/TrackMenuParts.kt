@@ -66,8 +66,9 @@ object TrackMenuSheet {
             val now = PlaybackController.trackState.value
             val liked = now.uri == "spotify:track:" + song.spotifyTrackId && now.liked
             val offline = !OfflineStore.hasInternet(LocalContext.current)
-            // The dialogs the entries open (add to playlist, credits, quality, stats for nerds) are in no file: their flags are
-            // kept here and nothing reads them; the sleep timer's is FrameHelper.SleepTimerSheet, the speed's SurfaceFactory.SpeedSheet.
+            // The dialogs the entries open show in the menu's place: add to playlist (AddToPlaylistSheet), credits
+            // (TrackCreditsSheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's SurfaceFactory.SpeedSheet; the
+            // quality and stats for nerds flags (5, 6) are kept and nothing reads them.
             val flags = remember { List(7) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             val content = TrackMenuContent(
@@ -75,7 +76,10 @@ object TrackMenuSheet {
                 song.spotifyTrackId, null, navigator, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6],
             )
             // The sleep timer entry's flag (the fifth) shows the sleep timer's sheet in the menu's place.
-            if (flags[2].value) {
+            if (flags[0].value || flags[1].value) {
+                // The add to playlist entries' flags (the first two): the add-to-playlist sheet.
+                AddToPlaylistSheet.show(song, liked, onDismiss, currentComposer)
+            } else if (flags[2].value) {
                 // The credits entry's flag (the third): the credits sheet.
                 TrackCreditsSheet.show(song, onDismiss, currentComposer)
             } else if (flags[4].value) {

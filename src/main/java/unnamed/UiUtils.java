@@ -463,4 +463,19 @@ public abstract class UiUtils {
         tuneIconCache = imageVector;
         return imageVector;
     }
+
+    /** Modifier.statusBarsPadding (the add-to-playlist sheet's column). */
+    public static ModifierValue statusBarPadding(Modifier modifier) {
+        return ModifierValue.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    /** Modifier.navigationBarsPadding. */
+    public static ModifierValue navigationBarPadding(Modifier modifier) {
+        return ModifierValue.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    /** A colour of its ARGB bits (the packed Color value). */
+    public static long color(long argb) {
+        return ColorUtils.color(argb);
+    }
 }

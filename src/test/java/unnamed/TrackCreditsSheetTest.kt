@@ -28,7 +28,7 @@ class TrackCreditsSheetTest {
         StubSignIn.session(app)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val song = SongsModel(title = "Both Ways", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
+        val song = SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
         val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
         val screen = ComposeScreen { activity ->
             SongMenus.show(song, NavHostController(activity), activity, onDismiss, true, null, null, null, currentComposer, 0, 0)

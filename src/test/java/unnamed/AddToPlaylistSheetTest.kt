@@ -1,0 +1,50 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import app.galnezo.R
+import com.music.spotui.data.entity.SongsModel
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.StubSignIn.await
+import unnamed.StubSignIn.idleUntil
+
+/**
+ * The track options sheet's "Add to playlist" opens the add-to-playlist sheet (AddToPlaylistContent): it lists the user's
+ * playlists; a tap on one puts the song at its end (the stub's playlist) and marks the row.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AddToPlaylistSheetTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theSongLandsInThePlaylistTapped() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = StubSignIn.session(app)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val song = SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
+        val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
+        val screen = ComposeScreen { activity ->
+            SongMenus.show(song, NavHostController(activity), activity, onDismiss, true, null, null, null, currentComposer, 0, 0)
+        }
+        val add = app.getString(R.string.context_menu_add_to_playlist)
+        idleUntil { screen.sheetNode(add) != null }
+        screen.tapSheet(add)
+        idleUntil { screen.sheetNode("Stand-in Mix") != null }
+        screen.tapSheet("Stand-in Mix")
+        val mix = "spotify:playlist:1d50D89eudeU46f7YovvbW"
+        idleUntil {
+            await { session.playlistRepository.fetchPlaylistContents(mix, 0, 50) }.items.map { it.uri }.last() == "spotify:track:0VJiFIGNYMZUvJ2eff9wUT"
+        }
+    }
+}
