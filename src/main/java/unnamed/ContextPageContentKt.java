@@ -388,7 +388,7 @@ public abstract class ContextPageContentKt {
                 Callback onDismiss = (Callback) dismissValue;
                 int flags = SongsModel.$stable | 0x180;
                 songSheetSong = songState;
-                SongSheets.songOptionsSheet(sheetSong, screenContext, onDismiss, null, impl, flags, 8);
+                TrackMenuSheet.show(sheetSong, navigator, screenContext, onDismiss, false, impl);
                 impl.endReplaceGroup();
             }
             SongsModel trackSong = (SongsModel) trackSheetSong.getValue();

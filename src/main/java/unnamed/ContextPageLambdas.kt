@@ -511,7 +511,7 @@ object SongSheets {
     /** The search page's song options (FlowBuilder.SearchResultsContent): the song's options sheet. */
     @JvmStatic fun songOptions(song: SongsModel, navigator: androidx.navigation.NavController, context: Context, onDismiss: Function0<*>, queue: Boolean,
                                extra1: Any?, extra2: Any?, extra3: Any?, composer: Composer, changed: Int, defaults: Int) =
-        songOptionsSheet(song, context, onDismiss, null, composer, 0, 0)
+        TrackMenuSheet.show(song, navigator, context, onDismiss, false, composer)
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun songOptionsSheet(song: SongsModel, context: Context, onDismiss: Function0<*>, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) {
