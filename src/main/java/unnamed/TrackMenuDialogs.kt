@@ -11,6 +11,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -54,6 +55,39 @@ object TrackCreditsSheet {
                             Text(role.artists.joinToString(", ") { (it as PlaylistItem).name }, color = primary, fontSize = 16.sp)
                             Text(role.role, color = secondary, fontSize = 13.sp)
                         }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The audio quality sheet (the quality entry, flag 5), as the first commit's body (ComposeBlockLambda kind 3, kept out
+ * for its other kinds) shows it for the page's playback: the title and the streaming quality of the network in use
+ * (mobile data or Wi-Fi), chosen here as on the settings' quality page (QualitySettings). Its "now playing" line
+ * (QualityLabelCollector, kept out: NetworkManager's stream info is in no file) and source picker are not written.
+ */
+object QualitySheet {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun show(onDismiss: Function0<*>, composer: Composer) = compose(composer) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val cellular = androidx.compose.runtime.remember {
+            val manager = context.getSystemService(android.net.ConnectivityManager::class.java)
+            manager?.getNetworkCapabilities(manager.activeNetwork)?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) == true
+        }
+        val chosen = (if (cellular) QualitySettings.cellular else QualitySettings.wifi).collectAsState()
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            val primary = Color(ColorConstants.textPrimary.toULong())
+            Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 16.dp)) {
+                Text(stringResource(R.string.quality_sheet_title), Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
+                    color = primary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                Text(stringResource(if (cellular) R.string.quality_streaming_cell_title else R.string.quality_streaming_wifi_title),
+                    Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = primary.copy(alpha = 0.6f), fontSize = 14.sp)
+                for (option in SettingsSectionsKt.streamingQualityOptions.filterIsInstance<Triple<*, *, *>>()) {
+                    val quality = option.first as StreamingQuality
+                    SettingsChoiceRow(stringResource(option.second as Int), stringResource(option.third as Int), chosen.value == quality) {
+                        QualitySettings.setStreamingQuality(context, cellular, quality)
                     }
                 }
             }

@@ -67,8 +67,8 @@ object TrackMenuSheet {
             val liked = now.uri == "spotify:track:" + song.spotifyTrackId && now.liked
             val offline = !OfflineStore.hasInternet(LocalContext.current)
             // The dialogs the entries open show in the menu's place: add to playlist (AddToPlaylistSheet), credits
-            // (TrackCreditsSheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's SurfaceFactory.SpeedSheet; the
-            // quality and stats for nerds flags (5, 6) are kept and nothing reads them.
+            // (TrackCreditsSheet), audio quality (QualitySheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's
+            // SurfaceFactory.SpeedSheet; the stats for nerds flag (6) is kept and nothing reads it (NerdStatsBuilder is kept out).
             val flags = remember { List(7) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             val content = TrackMenuContent(
@@ -82,6 +82,9 @@ object TrackMenuSheet {
             } else if (flags[2].value) {
                 // The credits entry's flag (the third): the credits sheet.
                 TrackCreditsSheet.show(song, onDismiss, currentComposer)
+            } else if (flags[5].value) {
+                // The audio quality entry's flag (the sixth): the quality sheet.
+                QualitySheet.show(onDismiss, currentComposer)
             } else if (flags[4].value) {
                 FrameHelper.SleepTimerSheet(onDismiss, currentComposer, 0)
             } else if (flags[3].value) {

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import app.galnezo.R
+import com.music.spotui.data.entity.SongsModel
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.StubSignIn.idleUntil
+
+/** The track options sheet's "Audio quality" opens the quality sheet; a choice there is the streaming quality of the network in use. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class QualitySheetTest {
+    @Test
+    fun theChoiceIsTheStreamingQuality() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "file:///music/ferry.mp3")
+        val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
+        val screen = ComposeScreen { activity ->
+            SongMenus.show(song, NavHostController(activity), activity, onDismiss, true, null, null, null, currentComposer, 0, 0)
+        }
+        val quality = app.getString(R.string.quality_sheet_title)
+        idleUntil { screen.sheetNode(quality) != null }
+        screen.tapSheet(quality)
+        val high = app.getString(R.string.quality_streaming_high)
+        idleUntil { screen.sheetNode(high) != null }
+        screen.tapSheet(high)
+        assertEquals(StreamingQuality.HIGH, maxOf(QualitySettings.wifi.value, QualitySettings.cellular.value))
+    }
+}
