@@ -184,11 +184,14 @@ fun whatsNewAlbum(item: JsonElement): Album? {
     return stringAt("albumType", data)?.takeIf { album.type == "ALBUM" }?.let { Album.withType(album, it) } ?: album
 }
 
-/** What's-new entries of any kind: an episode, else an album. */
-object WhatsNewItemMapper : (JsonElement) -> Any? {
-    override fun invoke(item: JsonElement): Any? {
+/** What's-new entries of any kind (an episode, else an album), with the entry's feed state (SEEN / UNSEEN). */
+object WhatsNewItemMapper : (JsonElement) -> WhatsNewEntry? {
+    override fun invoke(item: JsonElement): WhatsNewEntry? {
         val data = elementAt("content.data", item)
-        if (stringAt("uri", data)?.startsWith("spotify:episode:") == true) return parseEpisode(data)
-        return whatsNewAlbum(item)
+        val value = if (stringAt("uri", data)?.startsWith("spotify:episode:") == true) parseEpisode(data) else whatsNewAlbum(item)
+        return value?.let { WhatsNewEntry(it, stringAt("state", item) == "SEEN") }
     }
 }
+
+/** One entry of the what's-new feed: the album or episode, and whether the feed has it SEEN. */
+data class WhatsNewEntry(val item: Any, val seen: Boolean)

@@ -210,8 +210,8 @@ public final class NavItemLambda implements ComposeRenderLambda {
                     if (immersive) {
                         impl.a0(-561007986);
                         // The immersive what's new screen is in no file of the first commit
-                        // (rl2.c(content, impl, 0)); the route's one screen stands in.
-                        RecentsScreens.WhatsNewScreen(content, impl, 0);
+                        // (rl2.c(content, impl, 0)); written from SwitchLambda mode 5, the list it builds.
+                        WhatsNewImmersiveScreen.WhatsNewScreen(content, impl, 0);
                     } else {
                         impl.a0(-561005563);
                         // The classic what's new screen is in no file of the first commit

@@ -18,7 +18,7 @@ suspend fun NewReleasesChecker(context: Context) {
     val spotify = DeviceIdManager.spotify
     spotify.loggedIn.first { it }
     val page = spotify.homeApi.fetchWhatsNewFeedByType(0, 1, WhatsNewContentType.MUSIC) as? SearchResult<*>
-    val album = page?.items?.firstOrNull() as? Album ?: return
+    val album = (page?.items?.firstOrNull() as? WhatsNewEntry)?.item as? Album ?: return
     val prefs = context.getSharedPreferences("new_releases", Context.MODE_PRIVATE)
     val last = prefs.getString("last", null)
     if (album.uri == last) return

@@ -85,7 +85,7 @@ class FilterLambda(
         runCatching {
             DeviceIdManager.getSpotify().homeApi.fetchWhatsNewFeedByType(0, 50, filter.type) as SearchResult<*>
         }.fold({ page ->
-            val items = page.items
+            val items = page.items.map { (it as WhatsNewEntry).item }
             state.data.value = WhatsNewData(
                 items.filterIsInstance<Album>().map { ChartItem(it, null) },
                 items.filterIsInstance<EpisodeDto>().map { ChartItem(null, it) },
