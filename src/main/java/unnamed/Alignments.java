@@ -92,4 +92,7 @@ public final class Alignments {
     public static final java.util.concurrent.atomic.AtomicBoolean sharedFlag = new java.util.concurrent.atomic.AtomicBoolean();
     /** The bottom-end corner (FlowBuilder's tilted card cover). */
     public static final AlignmentValue cornerAlignment = new AlignmentValue(1.0f, 1.0f);
+
+    /** The classic home's chip header box (ContentLambda8 kind 1): its row from the top start. */
+    public static final AlignmentValue CONTENT_ALIGN = topStart;
 }

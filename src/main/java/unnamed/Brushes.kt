@@ -18,4 +18,13 @@ object Brushes {
             if (mask and 2 != 0) 0f else startY,
             if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
         )
+
+    /**
+     * A vertical gradient of color stops (position, ColorValue) from the top to the bottom (ContentLambda8 kind 1, the
+     * first commit's ToggleKind.fromPairsDefault: start (0, 0), end (0, infinity)).
+     */
+    @JvmStatic fun fromPairsDefault(stops: Array<Pair<*, *>>): Brush =
+        Brush.verticalGradient(
+            *stops.map { (it.first as Number).toFloat() to androidx.compose.ui.graphics.Color(ColorValue.unbox(it.second!!).toULong()) }.toTypedArray(),
+        )
 }

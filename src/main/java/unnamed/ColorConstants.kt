@@ -79,4 +79,7 @@ object ColorConstants {
 
     /** The palette slot the search filter chips read (one palette). */
     @JvmField val colorIndex: Int = 0
+
+    /** The color the classic home's chip header fades from (ContentLambda8 kind 1): the home's background. */
+    @JvmStatic fun baseColor(): Long = background()
 }

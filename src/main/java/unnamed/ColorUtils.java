@@ -145,4 +145,9 @@ public final class ColorUtils {
 
     /** The player overflow button's content (the more icon). */
     public static final kotlin.jvm.functions.Function2 MORE_ICON = ExtensionUiPartsKt.getMoreIconContent();
+
+    /** The status bar's height as top padding (the classic home's chip header sits below it, its fade behind it). */
+    public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

@@ -139,10 +139,9 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 throw new IllegalStateException("ContentLambda8 kind 0 is not written yet");
             }
             case 1: {
-                /* joined when ColorConstants.baseColor, ToggleKind.fromPairsDefault and Alignments.CONTENT_ALIGN compile (SwitchLambda mode 1, block-commented, builds kind 1: the header over its list):
                 NavController link = (NavController) primary;
                 String title = (String) secondary;
-                SingleArgAction action = (SingleArgAction) tertiary;
+                Function1 action = (Function1) tertiary;
                 LazyItemScope scope = (LazyItemScope) receiver;
                 ((Integer) argument).getClass();
                 Composer composer = (Composer) composerArg;
@@ -172,7 +171,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     ColorValue endValue = new ColorValue(endColor);
                     stops[2] = new Pair(end, endValue);
                     // Adds 10 of bottom padding to the gradient box. The other sides stay 0.
-                    Modifier background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, ToggleKind.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
+                    Modifier background = ApiInvoker.padding(ColorUtils.withInsets(FillModifiers.withBrush(fullWidth, Brushes.fromPairsDefault(stops))), 0.0F, 0.0F, 0.0F, 10.0F, 7);
                     LayoutPolicy policy = BoxLayouts.measurePolicy(Alignments.CONTENT_ALIGN, false);
                     // The key hash, locals and materialized modifier are read before the node
                     // starts, so they describe this call site and not the child node.
@@ -195,7 +194,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     // The measure policy, locals and hash are committed before the modifier is
                     // set. The modifier is applied last, after commit.
                     ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    HomeComposables.topBar(link, title, action, impl, 0);
+                    HomeComposables.FilterChips(link, title, action, impl, 0);
                     // Closes the node opened by startReusableNode. Without it the composer's group
                     // stack stays unbalanced.
                     impl.end(true);
@@ -203,8 +202,6 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ContentLambda8 kind 1 is not written yet");
             }
             case 2: {
                 /* joined when ComposableContent, HomeScreenKt, HomeItemClickLambda 3, HomeItemActionLambda 2, ScreenLambda2 13 and AlbumItemCard compile (no file builds kind 2):

@@ -230,21 +230,6 @@ object NoOpAction : Invoker {
     override fun invoke(): Any = Unit
 }
 
-/** The home list: the chip row (sticky), the shortcuts grid, then each titled section under its unique key. */
-class HomeFeedListContent(
-    private val shortcuts: List<*>?, private val sections: Iterable<*>, private val navController: NavController,
-    private val filterId: String, private val onFilterClick: Function1<*, *>, private val keys: List<*>,
-) : (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        scope.stickyHeader {
-            HomeComposables.FilterChips(navController, filterId, onFilterClick, currentComposer, 0)
-        }
-        if (shortcuts != null) scope.item { HomeComposables.SectionGrid(0, currentComposer, navController, shortcuts) }
-        val list = sections.toList()
-        scope.items(list.size, key = { keys[it]!! }) { HomeComposables.SectionRow(navController, list[it] as HomeSection, currentComposer, 0) }
-    }
-}
-
 /** A section's row: its item cards, keyed by the unique "name|image" keys; a tap opens the item. */
 class HomeSectionRowContent(private val section: HomeSection, private val keys: List<*>, private val navController: NavController) :
     (LazyListScope) -> Unit {

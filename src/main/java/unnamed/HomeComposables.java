@@ -377,7 +377,7 @@ public abstract class HomeComposables {
                     | $composer2.changedInstance(segmentedUnique);
             Object it8 = $composer2.rememberedValue();
             if (contentInvalid || it8 == empty) {
-                HomeFeedListContent content = new HomeFeedListContent(firstSectionItems, otherSections, eventBus, activeFilterId, onFilterClick, segmentedUnique);
+                SwitchLambda content = new SwitchLambda(firstSectionItems, otherSections, eventBus, activeFilterId, onFilterClick, segmentedUnique, (byte) 1);
                 $composer2.updateRememberedValue(content);
                 it8 = content;
             }

@@ -208,8 +208,8 @@ object LazyLists {
         composer: Composer, changed: Int, defaults: Int,
     ) {
         val mod = if (defaults and 1 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier
-        @Suppress("UNCHECKED_CAST")
-        val body = content as LazyListScope.() -> Unit
+        // The content is handed a ScopedContentBuilder (the classic home's list, SwitchLambda mode 1, casts to it).
+        val body = ScopedContentBuilder.wrap(content)
         val list: @Composable () -> Unit = {
             LazyColumn(mod, state ?: rememberLazyListState(), contentPadding ?: PaddingValues(0.dp), content = body)
         }

@@ -36,6 +36,7 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
         @JvmStatic fun addItems(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
         @JvmStatic fun `addItems$default`(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
         @JvmStatic fun items(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
+        @JvmStatic fun addItemWithKeysDefault(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
 
         /** The search page's field as a sticky row at the top of the list. */
         @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)

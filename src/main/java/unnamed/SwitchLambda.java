@@ -95,7 +95,6 @@ public final class SwitchLambda implements Function1 {
             }
             
             case 1: {
-                /* joined when ItemMapper, ItemsLambda, AlbumNavigator.AFTER_QUEUE and ContentLambda8 kind 1 compile (nothing builds mode 1):
                 List queueKeys = (List) this.items;
                 List queueEntries = (List) this.state;
                 NavController link = (NavController) this.owner;
@@ -109,15 +108,15 @@ public final class SwitchLambda implements Function1 {
                 ScopedContentBuilder.addSearchField(scope, new SectionBody(2019061314, true, new ContentLambda8(link, queueId, entryInfo)), 3);
 
                 if (queueKeys != null) {
-                    ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-1203070079, true, new ComposableLambda2(link, queueKeys, (byte) 8)), 3);
+                    ScopedContentBuilder.addNamedItem(scope, null, new SectionBody(-1203070079, true, new ShortcutsGridRow(link, queueKeys)), 3);
                 }
                 // Item count comes from the entries list while keys come from itemKeys, so both
                 // lists must be the same length for keys to line up with rows.
                 ScopedContentBuilder.addItemWithKeysDefault(scope, queueEntries.size(), new ItemMapper(itemKeys, (byte) 1), new SectionBody(-1534558491, true, new ItemsLambda(link, queueEntries, (byte) 0)), 4);
+                /* joined when AlbumNavigator.AFTER_QUEUE is written (the list's closing item; its content is in no file):
                 ScopedContentBuilder.addNamedItem(scope, null, AlbumNavigator.AFTER_QUEUE, 3);
-                return unit;
                 */
-                throw new IllegalStateException("SwitchLambda mode 1 is not written yet");
+                return unit;
             }
 
             case 2: {

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.WindowInsets
@@ -292,6 +293,10 @@ object FillModifiers {
 
     /** A background of [color] in [shape] (the search filter chips, ContentLambda8). */
     @JvmStatic fun withColor(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape) = Backgrounds.background(modifier, color, shape)
+
+    /** A background painted with [brush] (the classic home's chip header, ContentLambda8 kind 1). */
+    @JvmStatic fun withBrush(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush): Modifier =
+        ModifierValue.unwrap(modifier).background(brush)
 }
 
 /** Modifier materializing (composed modifiers resolved for a node) under these names; see ModifierMaterializer. */
