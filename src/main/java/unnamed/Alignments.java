@@ -95,4 +95,7 @@ public final class Alignments {
 
     /** The add-to-playlist sheet's header and button rows (centred vertically) and its Done box (centred). */
     public static final AlignmentValue headerAlignment = centerVertically, buttonRowAlignment = centerVertically, doneAlignment = center;
+
+    /** The classic home's chip header box (ContentLambda8 kind 1): its row from the top start. */
+    public static final AlignmentValue CONTENT_ALIGN = topStart;
 }
