@@ -10,6 +10,7 @@ import java.io.File;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ActionRunner implements Function0 {
     public final byte action;
@@ -23,14 +24,23 @@ public final class ActionRunner implements Function0 {
         // keep each caller's code.
         switch (this.action) {
             case 0:
+                /* joined when StateUtils.openUrl is known (in no file):
                 StateUtils.openUrl(this.context, "https://chat.example/invite");
                 break;
+                */
+                break;
             case 1:
+                /* joined when StringUtils.setRepository and StateUtils.openUrl are known (in no file):
                 StringUtils.setRepository("example-dev/example-app");
                 StateUtils.openUrl(this.context, "https://code.example/example-dev/example-app");
                 break;
+                */
+                break;
             case 2:
+                /* joined when CacheCleaner is known (in no file):
                 CacheCleaner.clear(this.context);
+                break;
+                */
                 break;
             case 3:
                 AppUpdater appUpdater = AppUpdater.INSTANCE;
@@ -38,8 +48,10 @@ public final class ActionRunner implements Function0 {
                 stateFlow.getClass();
                 // Clears the update status before the postpone time is stored and the pending
                 // prompt dismissed.
-                stateFlow.setStatus(null, UpdateStatus.INSTANCE);
+                ((MutableStateFlow) stateFlow).setValue(UpdateIdle.INSTANCE);
+                /* joined when UpdatePrefs is known (in no file; the "updates" prefs are written below):
                 UpdateSettings updateSettings = UpdatePrefs.settings;
+                */
                 long currentTimeMillis = System.currentTimeMillis();
                 // Stores the current time so the update prompt can be postponed from then.
                 this.context.getSharedPreferences("updates", 0).edit().putLong("orpheon_later_at", currentTimeMillis).apply();
@@ -82,15 +94,22 @@ public final class ActionRunner implements Function0 {
                 PlaybackSpeed.applyPreset(this.context, EqualizerPreset.FLAT);
                 break;
             case 13:
+                /* joined when DebugSettings is known (in no file):
                 DebugSettings.setEnabled(this.context, !DebugSettings.isEnabled());
+                break;
+                */
                 break;
             case 14:
                 UiUtils.openMusicSearch(this.context);
                 break;
             case 15:
+                /* joined when Assertions.assertReady is known (in no file):
                 Assertions.assertReady(this.context);
                 break;
+                */
+                break;
             case 16:
+                /* joined when Unused.shareFile and ExceptionUtils.showToast are known (in no file; the settings app page writes this kind: SettingsPagesParts.kt):
                 // A failure from timeFormat becomes null here, so one null check covers both
                 // exceptions and a missing file.
                 try {
@@ -113,7 +132,10 @@ public final class ActionRunner implements Function0 {
                     ExceptionUtils.showToast(context, R.string.diagnostic_export_failed, context, 0);
                     break;
                 }
+                */
+                break;
             case 17:
+                /* joined when LicenceTask (kind 13) is known and the host has mainHandler (in no file):
                 DeviceIdManager appContainer = DeviceIdManager.INSTANCE;
                 LicenceState licenceState = DeviceIdManager.getHost();
                 // The restart runs later on the main handler, so the toast shows before it has
@@ -122,16 +144,25 @@ public final class ActionRunner implements Function0 {
                 Context context2 = this.context;
                 Toast.makeText(context2, context2.getString(R.string.restart_player_done), 0).show();
                 break;
+                */
+                break;
             case 18:
+                /* joined when Messages is known (in no file):
                 Messages.show(this.context, this.context.getString(R.string.song_radio_failed));
                 break;
+                */
+                break;
             case 19:
+                /* joined when LicencePostTask is known and the host has mainHandler (in no file):
                 Context context3 = this.context;
                 LicenceState licenceState2 = DeviceIdManager.getHost();
                 // Posts a code-20 runner, so the diagnostic export below runs on the main handler.
                 licenceState2.mainHandler.post(new LicencePostTask(licenceState2, new ActionRunner(context3, (byte) 20, false), (byte) 11));
                 break;
+                */
+                break;
             case 20:
+                /* joined when Unused.shareFile and ExceptionUtils.showToast are known (in no file):
                 try {
                     DiagnosticReporter diagnosticReporter2 = DiagnosticReporter.INSTANCE;
                     createFailure = ResultFailure.constructor_impl(DiagnosticReporter.createReport(this.context));
@@ -150,16 +181,28 @@ public final class ActionRunner implements Function0 {
                     ExceptionUtils.showToast(context4, R.string.diagnostic_export_failed, context4, 0);
                     break;
                 }
+                */
+                break;
             case 21:
+                /* joined when DebugSettings is known (in no file):
                 DebugSettings.setEnabled(this.context, !DebugSettings.isEnabled());
+                break;
+                */
                 break;
             case 22:
+                /* joined when DebugSettings is known (in no file):
                 DebugSettings.setEnabled(this.context, !DebugSettings.isEnabled());
                 break;
+                */
+                break;
             case 23:
+                /* joined when ReturnValueFactory.createRuntime is known (in no file):
                 // The only branch returning something other than Unit.
                 return ReturnValueFactory.createRuntime(this.context);
+                */
+                break;
             case 24:
+                /* joined when ExceptionUtils.report is known (in no file):
                 Context context5 = this.context;
                 try {
                     // NEW_TASK is needed because context may not be an Activity; a missing
@@ -171,20 +214,29 @@ public final class ActionRunner implements Function0 {
                     ExceptionUtils.report(th3);
                     break;
                 }
+                */
+                break;
             case 25:
                 UiUtils.openMusicSearch(this.context);
                 break;
             case 26:
+                /* joined when Assertions.assertReady is known (in no file):
                 Assertions.assertReady(this.context);
                 break;
+                */
+                break;
             case 27:
+                /* joined when LicenceTask (kind 13) is known and the host has mainHandler (in no file):
                 DeviceIdManager appContainer3 = DeviceIdManager.INSTANCE;
                 LicenceState licenceState3 = DeviceIdManager.getHost();
                 licenceState3.mainHandler.post(new LicenceTask(licenceState3, (byte) 13));
                 Context context6 = this.context;
                 Toast.makeText(context6, context6.getString(R.string.restart_player_done), 0).show();
                 break;
+                */
+                break;
             case 28:
+                /* joined when Unused.shareFile and ExceptionUtils.showToast are known (in no file):
                 try {
                     DiagnosticReporter diagnosticReporter3 = DiagnosticReporter.INSTANCE;
                     createFailure = ResultFailure.constructor_impl(DiagnosticReporter.createReport(this.context));
@@ -204,8 +256,13 @@ public final class ActionRunner implements Function0 {
                     break;
                 }
             // Any unlisted code, including 29 and up, turns the mix mode off.
+                */
+                break;
             default:
+                /* joined when GradientKt.applyMixMode and MixMode are known (in no file):
                 GradientKt.applyMixMode(this.context, MixMode.OFF);
+                break;
+                */
                 break;
         }
         return Unit.INSTANCE;

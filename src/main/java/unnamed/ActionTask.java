@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -93,7 +94,7 @@ public final class ActionTask implements Function0 {
      * Fixed to case 3, so invoke casts second to LaunchScope, third to Context, fourth to
      * ReleaseInfo and first to String.
      */
-    public ActionTask(LaunchScope coroutineScope, Context context, ReleaseInfo releaseInfo, String str) {
+    public ActionTask(CoroutineScope coroutineScope, Context context, ReleaseInfo releaseInfo, String str) {
         this.caseId = (byte) 3;
         AppUpdater appUpdater = AppUpdater.INSTANCE;
         this.second = coroutineScope;
@@ -132,6 +133,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1:
+                /* joined when PlaybackContext and ContinuationCallback are known (in no file):
                 // The fourth callback runs before the playlist add is started, so it fires even if
                 // the add later fails.
                 PlaybackContext playbackContext = (PlaybackContext) this.first;
@@ -143,12 +145,17 @@ public final class ActionTask implements Function0 {
                         ((SongsModel) this.third).getSpotifyTrackId(),
                         new ContinuationCallback((Context) this.second, playbackContext, (byte) 1));
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 2:
+                /* joined when ActionRouter.handle, RenderOptions and DirectionMode are known (in no file):
                 ((ActionRouter) this.first).handle((Function0) this.fourth, (RenderOptions) this.second, (DirectionMode) this.third);
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 3:
                 AppUpdater appUpdater = AppUpdater.INSTANCE;
-                CoroutineLauncher.launch((LaunchScope) this.second, null, null,
+                CoroutineLauncher.launch((CoroutineScope) this.second, null, null,
                         new PackageUpdateTask(appUpdater, (Context) this.third, (ReleaseInfo) this.fourth, (String) this.first, null), 3);
                 return Unit.INSTANCE;
             case 4: {
@@ -160,6 +167,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
+                /* joined when PlayerState, PanelState, ExpandCoroutine, QueueCoroutine, StateFlushJob and ErrorCallbackIfActive are known (in no file):
                 PlayerState playerState = (PlayerState) this.first;
                 LaunchScope coroutineScope = (LaunchScope) this.second;
                 // Only an expanded and visible player gets the expand and queue scroll coroutines;
@@ -173,6 +181,8 @@ public final class ActionTask implements Function0 {
                             .onFinished(new ErrorCallbackIfActive(playerState, (Function0) this.fourth, (byte) 1));
                 }
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 6: {
                 Function1 onSortChanged = (Function1) this.first;
                 TrackSortOrder sortOrder = (TrackSortOrder) this.second;
@@ -185,18 +195,25 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 7:
+                /* joined when TrackUnavailableToast takes (song, context, continuation) (its file has another shape):
                 ((Function0) this.fourth).invoke();
                 if (((SongsModel) this.first).getPlayable()) {
                     return Unit.INSTANCE;
                 }
                 CoroutineLauncher.launch((LaunchScope) this.second, null, null, new TrackUnavailableToast((SongsModel) this.first, (Context) this.third, null), 3);
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 8:
+                /* joined when PlayerViewModel.startPlayback is known (in no file):
                 PlayerViewModel playerViewModel = (PlayerViewModel) this.first;
                 Map contextCache = PlayerViewModel.contextCache;
                 playerViewModel.startPlayback((ContextPageModel) this.third, (SongsModel) this.second, (ItemState) this.fourth);
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 9:
+                /* joined when PodcastDownloader has retry / a static cancel / enqueue(song) (its file has other members):
                 String str3 = (String) this.first;
                 DownloadState downloadState = (DownloadState) this.second;
                 // A downloaded episode is retried and the undownload toast is shown;
@@ -214,6 +231,8 @@ public final class ActionTask implements Function0 {
                         PodcastDownloader.INSTANCE.enqueue((SongsModel) this.fourth);
                     }
                 }
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 10:
                 Block.Card card = (Block.Card) this.third;
@@ -267,10 +286,14 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 16:
+                /* joined when ExtensionComposables.saveSettingValue is known (in no file):
                 ((MutableState) this.fourth).setValue(this.first);
                 ExtensionComposables.saveSettingValue((String) this.second, (Setting) this.third, (String) this.first);
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 17: {
+                /* joined when AnimatedFloatState, SliderEffect, Dispatcher and FlowCollector3 compile:
                 Float startValue = (Float) this.first;
                 AnimatedFloatState animatedFloatState = (AnimatedFloatState) this.second;
                 Float endValue = (Float) this.third;
@@ -285,8 +308,11 @@ public final class ActionTask implements Function0 {
                     animatedFloatState.finished = true;
                 }
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             }
             case 18: {
+                /* joined when NowPlaying2, ExtensionRegistry.trackState / lastRawTrackKey and StringUtils.split / isNullOrBlank / removePrefix are known:
                 ((MutableState) this.fourth).setValue(Boolean.FALSE);
                 // A "spotify:type:id" uri, exactly three parts, becomes an open.spotify.com link,
                 // e.g. "spotify:album:x" gives ".../album/x"; otherwise the last raw track key is
@@ -312,20 +338,32 @@ public final class ActionTask implements Function0 {
                             (String) this.first, (String) this.second, (String) this.third));
                 }
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             }
             case 19:
+                /* joined when PlayerUiKt2.navigateToAlbum and OnClickHandler 11 compile (OnClickHandler is abstract here):
                 PlayerUiKt2.navigateToAlbum((PlayerViewModel2) this.second, (String) this.first, (LaunchScope) this.third,
                         new OnClickHandler((NavController) this.fourth, (byte) 11));
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 20:
+                /* joined when ProfileLoader takes (onDone, jam, provider, continuation) (its file has another shape):
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new ProfileLoader((Function0) this.fourth, (JamSession) this.second, (JamProvider) this.third, null), 3);
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 21:
+                /* joined when BlendFailureDialogJob is known (in no file):
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new BlendFailureDialogJob((ContextPageModel) this.third, (Context) this.second, (Function0) this.fourth, null), 3);
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             case 22: {
+                /* joined when FormChoice is known (in no file):
                 Function3 onSubmit = (Function3) this.first;
                 MutableState firstInput = (MutableState) this.second;
                 MutableState secondInput = (MutableState) this.third;
@@ -335,8 +373,11 @@ public final class ActionTask implements Function0 {
                         StringUtils.trim((String) secondInput.getValue()).toString(),
                         (FormChoice) choiceInput.getValue());
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             }
             case 23: {
+                /* joined when SearchItem has uri / name and ExtensionRegistry.resolveTrackUri, StringPrefixUtils and ListFactory.listOfOne are known (flow writes this kind: RecentSearchItems.kt):
                 SearchItem searchItem = (SearchItem) this.first;
                 SearchViewModel searchViewModel = (SearchViewModel) this.second;
                 Context context = (Context) this.third;
@@ -391,14 +432,19 @@ public final class ActionTask implements Function0 {
                         break;
                 }
                 return Unit.INSTANCE;
+                */
+                return Unit.INSTANCE;
             }
             case 24:
+                /* joined when ExtensionRegistry.INSTANCE / playSong and ListFactory.listOfOne are known:
                 ((Function0) this.fourth).invoke();
                 ((SearchViewModel) this.first).onSongClicked((SongsModel) this.second);
                 ExtensionRegistry.playSong(ExtensionRegistry.INSTANCE, ((SongsModel) this.second).getUrl(), (Context) this.third, null, null, null,
                         ListFactory.listOfOne((SongsModel) this.second), false, true, 92);
                 ((SearchViewModel) this.first).enqueueSong(((SongsModel) this.second).getCoverUri(), ((SongsModel) this.second).getTitle(),
                         ((SongsModel) this.second).getSinger(), true, ((SongsModel) this.second).getId(), 0, ((SongsModel) this.second).getAlbum());
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
             case 25: {
                 QualityValue qualityValue = (QualityValue) this.first;
@@ -413,14 +459,20 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 26:
+                /* joined when DismissibleState, DismissPosition and ScreenDensity are known (in no file):
                 // The only case that returns something other than Unit.
                 return new DismissibleState((DismissPosition) this.first, (ScreenDensity) this.second, (Function1) this.third, (Function1) this.fourth);
             // Any caseId not listed, including negatives, lands here and expects first, second,
             // third and fourth to be a scope, a state holder, a scroll state and an AlbumRepo.
+                */
+                return Unit.INSTANCE;
             default:
+                /* joined when OffsetSpringBackCoroutine, ScrollState2 and AlbumRepo compile:
                 ((MutableState) this.second).setValue(Boolean.FALSE);
                 CoroutineLauncher.launch((LaunchScope) this.first, null, null,
                         new OffsetSpringBackCoroutine((ScrollState2) this.third, (AlbumRepo) this.fourth, null), 3);
+                return Unit.INSTANCE;
+                */
                 return Unit.INSTANCE;
         }
     }

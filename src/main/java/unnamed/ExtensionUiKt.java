@@ -1195,7 +1195,7 @@ public abstract class ExtensionUiKt {
 
     public static final void renderProtectedSurface(ProtectedSurface surface, Composer uiComposer, int changedFlags) {
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
-        composer.startGroup(659739888);
+        composer.startRestartGroup(659739888);
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
             Object onChange = composer.rememberedValue();
             // The change callback is bound to the first surface passed. Later calls with a

@@ -352,7 +352,6 @@ public abstract class UpdateComposablesKt {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1902991451);
         int dirty = (composerImpl.f(release) ? 4 : 2) | changed;
-        /* joined when ActionTask, ActionRunner and ExtensionUiKt compile:
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
@@ -509,7 +508,6 @@ public abstract class UpdateComposablesKt {
         } else {
             composerImpl.U();
         }
-        */
         ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new CompanionDialogLambda(release, changed));
@@ -737,7 +735,6 @@ public abstract class UpdateComposablesKt {
             }
             composerImpl.a0(-117626194);
             composerImpl.p(false);
-            /* joined when DispatchAction4, DispatchFunction and ExtensionUiKt compile:
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
             if (scopeSlot == empty) {
@@ -750,7 +747,7 @@ public abstract class UpdateComposablesKt {
             boolean installChanged = composerImpl.h(coroutineScope) | composerImpl.h(context) | composerImpl.h(release);
             Object installSlot = composerImpl.O();
             if (installChanged || installSlot == empty) {
-                installSlot = new DispatchAction4(coroutineScope, context, release);
+                installSlot = new UpdateInstallAction(coroutineScope, context, release);
                 composerImpl.k0(installSlot);
             }
             Function0 install = (Function0) installSlot;
@@ -758,7 +755,7 @@ public abstract class UpdateComposablesKt {
             boolean lifecycleChanged = composerImpl.h(context) | composerImpl.f(install) | composerImpl.h(lifecycle);
             Object lifecycleSlot = composerImpl.O();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new DispatchFunction(lifecycle, context, install);
+                lifecycleSlot = new UpdateResumeEffect(lifecycle, context, install);
                 composerImpl.k0(lifecycleSlot);
             }
             EffectsKt.DisposableEffect(lifecycle, (Function1) lifecycleSlot, composerImpl, 0);
@@ -767,7 +764,7 @@ public abstract class UpdateComposablesKt {
             if (releaseChanged || laterSlot == empty) {
                 // The later-action captures updateState, which lets it change the offered release,
                 // presumably by clearing it, when the user postpones.
-                laterSlot = new DispatchAction4(context, release, updateState);
+                laterSlot = new UpdateLaterAction(context, release, updateState);
                 composerImpl.k0(laterSlot);
             }
             Function0 later = (Function0) laterSlot;
@@ -844,7 +841,6 @@ public abstract class UpdateComposablesKt {
             }
             UpdateDialog(title, subtitle, changelog, statusText, progressValue, buttonLabel, confirm, (Function0) dismissSlot,
                     null, composerImpl, 0, 256);
-            */
         } else {
             composerImpl.U();
         }
