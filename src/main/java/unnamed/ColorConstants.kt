@@ -26,6 +26,7 @@ object ColorConstants {
 
     /** The accent and the primary text under the names other screens call. */
     @JvmStatic fun accentColor(): Long = accent()
+    @JvmStatic fun buttonColor(): Long = accent()
     @JvmStatic fun textColor(): Long = textPrimary
 
     /** Primary (white) text and icons under the other names the screens read it by. */
@@ -37,6 +38,7 @@ object ColorConstants {
     @JvmField val onSurface: Long = textPrimary
     @JvmField val FOREGROUND: Long = textPrimary
     @JvmField val WHITE: Long = ColorValue.WHITE
+    @JvmField val white: Long = ColorValue.WHITE
 
     /** Secondary (dimmed) text: subtitles, hints, idle icons. */
     @JvmField val SECONDARY: Long = secondary

@@ -26,6 +26,7 @@ object ShapeDefaults {
     @JvmStatic fun b(radius: Float) = rounded(radius)
     @JvmStatic fun cornerRadius(radius: Float) = rounded(radius)
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+    @JvmStatic fun roundedCornerPercent(percent: Int) = roundedPercent(percent)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.Shape;
 
 public final class SupportDialogContent implements Function2 {
     public final byte switchId;
@@ -63,9 +65,11 @@ public final class SupportDialogContent implements Function2 {
                     Alignment.Horizontal horizontalBiasAlignment = Alignments.centerHorizontally;
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier cardShape = ContentFactories.clip(PaddingValues.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.roundedCorner(16.0f));
+                    /* joined when ColorConstants.defaultValue is known (a Color companion touch, nothing read):
                     int defaultValue = ColorConstants.defaultValue;
+                    */
                     long cardColor = ColorUtils.fromArgb(4280558628L);
-                    TextStyleHolder textStyleHolder = ContentFactories.rectangleShape;
+                    Shape textStyleHolder = ContentFactories.rectangleShape;
                     Modifier cardModifier = ApiInvoker.paddingSymmetric(BackgroundKt.background(cardShape, cardColor, textStyleHolder), 24.0f, 28.0f);
                     BoxLayout columnPolicy = BoxLayouts.columnMeasurePolicy(ComposeKeys.top, horizontalBiasAlignment, composerImpl2, 48);
                     int keyHash = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
@@ -89,13 +93,13 @@ public final class SupportDialogContent implements Function2 {
                     ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierX);
                     // Draws the launcher icon at 72 units, clipped to 20-unit rounded corners, on
                     // its own background color.
-                    Unused.image(KeyCodeConverter.painterResource(R.drawable.ic_launcher_foreground, 0, composerImpl2), null, BackgroundKt.background(ContentFactories.clip(PaddingValues.size(modifierCompanion, 72.0f), ShapeDefaults.roundedCorner(20.0f)), ColorUtils.fromArgb(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl2, 56, 120);
+                    ImageViews.image(KeyCodeConverter.painterResource(R.drawable.ic_launcher_foreground, 0, composerImpl2), null, BackgroundKt.background(ContentFactories.clip(PaddingValues.size(modifierCompanion, 72.0f), ShapeDefaults.roundedCorner(20.0f)), ColorUtils.fromArgb(4279769112L), textStyleHolder), null, null, 0.0f, null, composerImpl2, 56, 120);
                     String str = StringResolver.stringResource(composerImpl2, R.string.support_title);
                     long textColor = ColorConstants.white;
-                    FontDefaults fontDefaults = Fonts.appFont();
+                    FontFamily fontDefaults = Fonts.defaultFamily();
                     FontWeight textStyle2 = TextStyle2.bold;
-                    TextBlock.text(str, ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), textColor, null, TextSize.sp(20), null, textStyle2, fontDefaults, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 260904);
-                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_body), ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorValue.copyAlpha(0.8f, textColor), null, TextSize.sp(14), null, null, Fonts.appFont(), 0L, TextAligns.center, TextSize.sp(20), 0, false, 0, 0, null, null, composerImpl2, 24624, 48, 258920);
+                    TextBlock.text(str, ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 18.0f, 0.0f, 0.0f, 13), textColor, null, TextUnits.sp(20), null, textStyle2, fontDefaults, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 260904);
+                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_body), ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 12.0f, 0.0f, 0.0f, 13), ColorValue.copyAlpha(0.8f, textColor), null, TextUnits.sp(14), null, null, Fonts.defaultFamily(), 0L, TextAligns.center, TextUnits.sp(20), 0, false, 0, 0, null, null, composerImpl2, 24624, 48, 258920);
                     // The button is full width and 48 units high, with fully rounded ends;
                     // pressing it scales it to 0.96 and calls modifier.
                     Modifier buttonModifier = BackgroundKt.background(ContentFactories.clip(BackgroundModifier.scaleClickable(PaddingValues.height(PaddingValues.fillMaxWidth(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 24.0f, 0.0f, 0.0f, 13), 1.0f), 48.0f), 0.96f, null, modifier, 6), ShapeDefaults.roundedCornerPercent(50)), ColorConstants.buttonColor(), textStyleHolder);
@@ -115,14 +119,16 @@ public final class SupportDialogContent implements Function2 {
                     // and apply calls do for the column.
                     ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash2);
                     ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifierX2);
-                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_action), null, ColorValue.black, null, TextSize.sp(16), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 261930);
+                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_action), null, ColorValue.black, null, TextUnits.sp(16), null, textStyle2, Fonts.defaultFamily(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 261930);
                     composerImpl2.setSkipping(true);
                     // onSupport is passed to StateUtils.render rather than wired as a click
                     // handler like onDecline.
+                    /* joined when StateUtils.render is known (in no file: what the dialog draws with onSupport here is lost):
                     StateUtils.render(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13), onSupport, composerImpl2, 6, 0);
+                    */
                     // The decline text is clickable and calls onDecline; its padding is placed
                     // outside the click area.
-                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_decline), ApiInvoker.paddingSymmetric(BackgroundModifier.scaleClickable(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.96f, null, onDecline, 6), 24.0f, 12.0f), textColor, null, TextSize.sp(15), null, textStyle2, Fonts.appFont(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 261928);
+                    TextBlock.text(StringResolver.stringResource(composerImpl2, R.string.support_decline), ApiInvoker.paddingSymmetric(BackgroundModifier.scaleClickable(ApiInvoker.paddingDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), 0.96f, null, onDecline, 6), 24.0f, 12.0f), textColor, null, TextUnits.sp(15), null, textStyle2, Fonts.defaultFamily(), 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 261928);
                     composerImpl2.startReplaceGroup(-2046456972);
                     composerImpl2.setSkipping(false);
                     composerImpl2.setSkipping(true);
@@ -133,17 +139,23 @@ public final class SupportDialogContent implements Function2 {
                 }
                 return unit;
             case 1:
+                /* joined when ExtensionsUi compiles (ExtensionsUi.showInstallOptions; the other constructor kind, built by kept-out files):
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Cases 1 and 2 both show the install options, passing the three stored invokers
                 // in the same order.
                 ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
+                */
+                return Unit.INSTANCE;
             default:
+                /* joined when ExtensionsUi compiles (ExtensionsUi.showInstallOptions):
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
+                */
+                return Unit.INSTANCE;
         }
     }
 }

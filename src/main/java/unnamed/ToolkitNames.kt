@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.foundation.ScrollState
@@ -90,6 +91,11 @@ object Locals {
     @JvmField val LocalDensity: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val density: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val layoutDirection: ProvidableCompositionLocal<*> = LocalLayoutDirection
+}
+
+/** The app's text font (the one in force for the palette). */
+object Fonts {
+    @JvmStatic fun defaultFamily(): FontFamily = ThemeColors.currentPalette().key
 }
 
 /** animateFloatAsState under these names; see AnimationUtils (a null spec is the default spring). */

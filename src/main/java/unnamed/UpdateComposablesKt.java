@@ -529,7 +529,6 @@ public abstract class UpdateComposablesKt {
                 | (composerImpl.h(onDismiss) ? 16384 : 8192);
         // 0x2493 selects the low "changed" bit of each of the five slots. 9362 means all five are
         // unchanged, and only then can the body be skipped.
-        /* joined when SupportDialogContent and ExtensionUiKt compile:
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl, 6);
             Object toggleSlot = composerImpl.O();
@@ -539,17 +538,14 @@ public abstract class UpdateComposablesKt {
             }
             MutableState toggleState = (MutableState) toggleSlot;
             AndroidDialog_androidKt.Dialog(onDecline, null, (Function2) ComposableLambdas.composableLambda(337905912,
-                    new SupportDialogContent(onPlayMore, onSupport, onDecline, toggleState, onDismiss), composerImpl),
+                    new SupportDialogContent((Invoker) onPlayMore::invoke, (Invoker) onSupport::invoke, (Invoker) onDecline::invoke, toggleState, onDismiss), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composerImpl.U();
         }
-        */
         ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
-            /* joined when ComposeContentLambda4 compiles:
-            recomposeScope.updateScope(new ComposeContentLambda4(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
-            */
+            recomposeScope.updateScope(new SupportDialogRestart(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
         }
     }
 
@@ -600,7 +596,6 @@ public abstract class UpdateComposablesKt {
             Function0 dismiss = (Function0) dismissSlot;
             MutableStateFlow reminderState = SupportReminder.level;
             SupportLevel reminderMode = SupportLevel.NONE;
-            /* joined when ContextActionLambda (kinds 3, 4) and DispatchCallback (kind 0) are known (in no file):
             boolean playMoreChanged = composerImpl.f(dismiss) | composerImpl.h(context);
             Object playMoreSlot = composerImpl.O();
             if (playMoreChanged || playMoreSlot == empty) {
@@ -622,7 +617,6 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(callbackSlot);
             }
             SupportDialog(playMore, support, dismiss, (Function1) callbackSlot, composerImpl, 0);
-            */
         } else {
             composerImpl.U();
         }

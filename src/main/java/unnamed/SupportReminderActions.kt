@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.Composer
+
+/*
+ * The support reminder's actions (UpdateComposablesKt.SupportReminder builds them; their classes
+ * are in no file of the first commit). Every one is built on the reminder's dismiss
+ * (SupportDismissLambda), so each choice also closes the reminder and keeps `last_shown`.
+ */
+
+/**
+ * SupportReminder's two buttons: kind 3 (the dialog's first action) and kind 4 (its second). Where
+ * either leads besides closing the reminder (a support page) is in no file: only the close is
+ * written. Other kinds (16, 27: SectionContentLambda, SpotifyCodeShareContent, kept out) are other
+ * shapes and are not built in this build.
+ */
+class ContextActionLambda(
+    private val dismiss: () -> Unit,
+    private val context: Context,
+    private val kind: Byte,
+) : () -> Unit {
+    override fun invoke() {
+        when (kind.toInt()) {
+            3, 4 -> dismiss()
+            else -> throw IllegalStateException("ContextActionLambda kind $kind is not built here")
+        }
+    }
+}
+
+/**
+ * DispatchCallback kind 0, the support dialog's choice of how the user supports the app (the
+ * supporter sheet's period: once / monthly, SupportLevel's names): the level is kept in prefs
+ * `support_reminder` (`level`, read back at start-up by GalnezoApplication; `supported_at`, which
+ * SupportReminderCheck counts the ONCE cadence from) and in SupportReminder.level, then the reminder
+ * closes.
+ */
+class DispatchCallback(
+    private val context: Context,
+    private val dismiss: () -> Unit,
+    private val kind: Byte,
+) : (Any?) -> Unit {
+    override fun invoke(choice: Any?) {
+        check(kind.toInt() == 0) { "DispatchCallback kind $kind is not built here" }
+        val level = SupportLevel.valueOf((choice as Enum<*>).name)
+        context.getSharedPreferences("support_reminder", 0).edit()
+            .putString("level", level.name)
+            .putLong("supported_at", System.currentTimeMillis())
+            .apply()
+        SupportReminder.level.value = level
+        dismiss()
+    }
+}
+
+/** SupportDialog's restart (the first commit's ComposeContentLambda4 kind 2, a kept-out bag). */
+class SupportDialogRestart(
+    private val onPlayMore: () -> Unit,
+    private val onSupport: () -> Unit,
+    private val onDecline: () -> Unit,
+    private val onDismiss: (Any?) -> Unit,
+    private val changed: Int,
+    private val kind: Byte,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        UpdateComposablesKt.SupportDialog(onPlayMore, onSupport, onDecline, onDismiss, composer, LayoutUtils.updateChangedFlags(changed or 1))
+    }
+}
