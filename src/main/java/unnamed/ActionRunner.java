@@ -135,16 +135,13 @@ public final class ActionRunner implements Function0 {
                 */
                 break;
             case 17:
-                /* joined when LicenceTask (kind 13) is known and the host has mainHandler (in no file):
                 DeviceIdManager appContainer = DeviceIdManager.INSTANCE;
-                LicenceState licenceState = DeviceIdManager.getHost();
+                SignInPageController licenceState = DeviceIdManager.getHost();
                 // The restart runs later on the main handler, so the toast shows before it has
                 // completed.
                 licenceState.mainHandler.post(new LicenceTask(licenceState, (byte) 13));
                 Context context2 = this.context;
                 Toast.makeText(context2, context2.getString(R.string.restart_player_done), 0).show();
-                break;
-                */
                 break;
             case 18:
                 /* joined when Messages is known (in no file):
@@ -226,7 +223,7 @@ public final class ActionRunner implements Function0 {
                 */
                 break;
             case 27:
-                /* joined when LicenceTask (kind 13) is known and the host has mainHandler (in no file):
+                /* joined when a file builds this kind (the same body as kind 17; LicenceState there is the host, SignInPageController):
                 DeviceIdManager appContainer3 = DeviceIdManager.INSTANCE;
                 LicenceState licenceState3 = DeviceIdManager.getHost();
                 licenceState3.mainHandler.post(new LicenceTask(licenceState3, (byte) 13));

@@ -722,9 +722,9 @@ object SettingsSearchUi {
 }
 
 /**
- * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check) and the
- * diagnostics export. The app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) and the restart-player
- * action (ActionRunner 17: LicenceTask 13, in no file) are not written.
+ * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check), restart
+ * player (ActionRunner 17: LicenceTask 13 on the sign-in host reloads the web player) and the diagnostics export. The
+ * app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) is not written.
  */
 class AppSectionLambda(
     private val status: Any?, private val context: Context, private val checker: Any?, private val scope: kotlinx.coroutines.CoroutineScope, private val kind: Byte,
@@ -733,6 +733,9 @@ class AppSectionLambda(
         (list as LazyListScope).item("app:auto_update") {
             ToggleRow(stringResource(R.string.settings_auto_update_title), stringResource(R.string.settings_auto_update_detail),
                 AutoUpdatePrefs.autoUpdateCheckPref.value) { AutoUpdatePrefs.setAutoUpdateCheck(context, it) }
+        }
+        list.item("app:restart_player") {
+            SettingsLinkRow(stringResource(R.string.restart_player_title), stringResource(R.string.restart_player_detail)) { ActionRunner(context, 17.toByte(), false).invoke() }
         }
         list.item("app:diagnostics") {
             SettingsLinkRow(stringResource(R.string.diagnostic_export_title), stringResource(R.string.diagnostic_export_detail)) { exportDiagnostics(context) }
