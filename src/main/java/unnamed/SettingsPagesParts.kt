@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.saveable.Saver
@@ -385,6 +386,14 @@ class PlaybackLambda(
         list.item("playback:transitions") {
             val summary = SettingsSectionsKt.getTransitionSummary(crossfadeSeconds, ComposerImpl2.of(currentComposer))
             SettingsLinkRow(stringResource(R.string.settings_transitions_title), summary) { onNavigate.invoke(SettingsPage.Crossfade) }
+        }
+        list.item("playback:release_notify") {
+            // NewReleasesState (prefs new_releases "on", read by NewReleasesChecker at start); the first commit's row
+            // (SettingsItemFactory: ReleaseNotifyPrefs.state, ContextDispatcher 6's BooleanSetting.set) names it otherwise.
+            val on by NewReleasesState.state.collectAsState()
+            ToggleRow(stringResource(R.string.settings_release_notify), stringResource(R.string.settings_release_notify_detail), on) {
+                NewReleasesState.update(context, it)
+            }
         }
         list.item("playback:keep_playing") {
             ToggleRow(stringResource(R.string.settings_keep_playing_title), stringResource(R.string.settings_keep_playing_detail), keepPlaying.value == true) {

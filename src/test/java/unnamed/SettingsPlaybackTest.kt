@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings' playback page: its Spotify Connect mirror switch turns on what PlaybackMirror reads (MirrorSettings). */
+/** The settings' playback page: its Spotify Connect mirror switch turns on what PlaybackMirror reads (MirrorSettings); the new-release notice switch turns off what NewReleasesChecker reads. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class SettingsPlaybackTest {
@@ -25,5 +25,10 @@ class SettingsPlaybackTest {
         screen.click(app.getString(R.string.settings_section_playback))
         screen.click(app.getString(R.string.settings_connect_mirror_title))
         assertTrue(MirrorSettings.isEnabled())
+
+        // The new-release notice is on until switched off; NewReleasesChecker reads the same state.
+        screen.click(app.getString(R.string.settings_release_notify))
+        assertFalse(NewReleasesState.state.value)
+        assertFalse(app.getSharedPreferences("new_releases", 0).getBoolean("on", true))
     }
 }
