@@ -87,6 +87,17 @@ object Assertions {
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 
+    /** ExtensionsListContent's R8 names: c the outlined button, d the text button (Buttons). */
+    @JvmStatic fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: BorderStroke?,
+        elevation: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, border, elevation, content, composer, changed, defaults)
+
+    @JvmStatic fun d(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
     /** Kotlin's cast failure for a platform value that is not the mutable type asked for (TypeIntrinsics). */
     @JvmStatic fun throwCastException(value: Any?, className: String): Nothing =
         throw ClassCastException((value?.javaClass?.name ?: "null") + " cannot be cast to " + className)

@@ -20,6 +20,12 @@ public final class ColorUtils {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** An extension row's on/off switch (ComposableUtils.toggleSwitch; modifier, enabled and colours at their defaults). */
+    public static void toggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled, Object colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposableUtils.toggleSwitch(checked, onChange, composer, changed);
+    }
+
     public static long colorOf(long argb) {
         return color(argb);
     }

@@ -21,6 +21,9 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmField val black: Long = BLACK
         @JvmField val defaultColor: Long = BLACK
         @JvmField val WHITE: Long = Color.White.value.toLong()
+        /** The classic extensions list's text on the accent (DARK) and on the immersive accent (LIGHT). */
+        @JvmField val DARK: Long = BLACK
+        @JvmField val LIGHT: Long = WHITE
         @JvmField val white: Long = WHITE
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val b: Long = BLACK

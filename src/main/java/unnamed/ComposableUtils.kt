@@ -118,7 +118,9 @@ object ComposableUtils {
     /** The version badge (VersionBadge). */
     @JvmStatic fun drawSubtitle(version: String, composer: Composer, changed: Int) = run(composer) { VersionBadge(version) }
 
-    @JvmStatic fun categoryLabelRes(category: app.galnezo.extensions.Category): Int = categoryLabel(category)
+    /** A category's label; null (the classic list's last chip): all categories. */
+    @JvmStatic fun categoryLabelRes(category: app.galnezo.extensions.Category?): Int =
+        if (category == null) app.galnezo.R.string.filter_chip_all_label else categoryLabel(category)
 
     /** The category chip (Chip) in [color] on [background]. */
     @JvmStatic fun drawCategoryIcon(label: String, color: Long, background: Long, composer: Composer, changed: Int) =
@@ -154,4 +156,39 @@ object ComposableUtils {
         val launcher = rememberLauncher()
         remember(launcher) { { id: Any?, on: Any? -> launcher(id as String, on as Boolean) } }
     }
+
+    // The classic extensions list's names (ExtensionsUi, ExtensionsListContent) for the same pieces.
+
+    /** The classic list's page (ExtensionsScaffold): title, back, the [header] (tabs) and the scrolled [content]. */
+    @JvmStatic fun scaffold(
+        titleRes: Int, navController: androidx.navigation.NavController, actions: Any?, header: Function2<*, *, *>, content: Function2<*, *, *>,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = ExtensionsScaffold.scaffold(titleRes, navController, actions, header, content, composer, changed, defaults)
+
+    /** The asks granted to an extension, as small chips. */
+    @JvmStatic fun askChips(asks: List<*>, compact: Int, composer: Composer, changed: Int) = run(composer) {
+        if (asks.isNotEmpty()) androidx.compose.foundation.layout.Row(
+            Modifier.padding(top = 4.dp), horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(4.dp),
+        ) {
+            for (ask in asks) Chip(stringResource(askLabelRes(ask as app.galnezo.extensions.Ask)), Color(ColorConstants.secondary.toULong()), Color(ColorValue.withAlpha(0.15f, ColorConstants.secondary).toULong()))
+        }
+    }
+
+    /** A catalog entry's icon link (as the store cards read it). */
+    @JvmStatic fun iconUrl(repo: String, entry: app.galnezo.extensions.Catalog.Entry): String? = entry.iconUrl ?: entry.icon
+
+    @JvmStatic fun statusLine(extension: InstalledExtension, message: String?, status: app.galnezo.extensions.ExtensionStatus?, composer: Composer) =
+        statusLabel(extension, message, status, composer)
+    @JvmStatic fun versionLabel(version: String, composer: Composer, changed: Int) = drawSubtitle(version, composer, changed)
+    @JvmStatic fun drawActionRow(
+        action: app.galnezo.extensions.StoreAction, busy: Boolean, compact: Boolean, onAction: Invoker, onDisabled: Invoker, composer: Composer, changed: Int, defaults: Int,
+    ) = storeActionButton(action, busy, compact, onAction, onDisabled, composer, changed, defaults)
+    @JvmStatic fun rememberBackHandler(composer: Composer): Invoker = rememberUnitCallback(composer)
+    @JvmStatic fun rememberSelectHandler(composer: Composer): Function2<Any?, Any?, Any?> = rememberFunctionCallback(composer)
+    @JvmStatic fun inputDialog(titleRes: Int, hintRes: Int, warningRes: Int?, onDismiss: Invoker, onConfirm: Function1<*, *>, composer: Composer, changed: Int, defaults: Int) =
+        pageInput(titleRes, hintRes, warningRes, onDismiss, onConfirm, composer, changed, defaults)
+    @JvmStatic fun footer(composer: Composer, changed: Int) = spacer(composer, changed)
+    /** ExtensionsListContent's R8 names: g the divider, j a section title. */
+    @JvmStatic fun g(composer: Composer, changed: Int) = divider(composer, changed)
+    @JvmStatic fun j(titleRes: Int, changed: Int, composer: Composer) = sectionTitle(titleRes, changed, composer)
 }

@@ -292,6 +292,7 @@ object TextSizes {
 object FontFamilies {
     @JvmStatic fun appFont(): FontFamily = FontFamily.Default
     @JvmField val monospace: FontFamily = FontFamily.Monospace
+    @JvmField val MONOSPACE: FontFamily = monospace
 }
 
 object Effects {

@@ -167,6 +167,10 @@ object ExtensionManager {
         ExtensionPackage.read(packageFile(id).readBytes()).also { packages[id] = it }
     }.getOrNull()
 
+    /** The classic extensions list's name for loadPackage. */
+    @JvmStatic
+    fun packageFor(id: String): ExtensionPackage? = loadPackage(id)
+
     @JvmStatic
     fun manifest(id: String): Manifest? = loadPackage(id)?.manifest
     @JvmStatic
@@ -650,6 +654,10 @@ object ExtensionManager {
     /** The extensions that asked the user to sign in (id -> what they said): the list's sign-in rows. */
     @JvmField
     val errorStates: StateFlow<Map<String, String>> = signInDetailsFlow
+
+    /** The last probe per installed extension as the classic list (ExtensionsUi) reads it (operationStates). */
+    @JvmField
+    val summaryState: StateFlow<Map<String, app.galnezo.extensions.ExtensionStatus>> = operationStates
 
     /** The manifest of an installed extension (the list's search reads its description and tags). */
     @JvmStatic

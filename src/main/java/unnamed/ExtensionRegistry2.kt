@@ -248,6 +248,9 @@ object ExtensionRegistry2 {
     @JvmField val catalogStates: StateFlow<Map<String, Map<String, Long?>?>> = downloadCounts
     @JvmField val stats: StateFlow<Map<String, Rating>> = ratings
     @JvmStatic fun listExtensions(registry: ExtensionRegistry2, explored: Boolean): List<Ranking.Ranked<Catalog.Entry>> = registry.listExtensions(explored)
+    /** ExtensionsListContent's R8 names: c listExtensions, f isDefaultUrl. */
+    @JvmStatic fun c(registry: ExtensionRegistry2, explored: Boolean): List<Ranking.Ranked<Catalog.Entry>> = registry.listExtensions(explored)
+    @JvmStatic fun f(src: String): Boolean = isDefaultUrl(src)
 
     /** Updates of [ext] are held back: its repository's ids changed since it was accepted (hasIdMismatch). */
     @JvmStatic fun isUpdateBlocked(ext: InstalledExtension): Boolean = hasIdMismatch(ext)

@@ -38,6 +38,7 @@ object ExtensionUpdater {
     // ---- the remote block list ----
 
     val blockListState = MutableStateFlow(BlockList.EMPTY)
+    @JvmField // the classic extensions list (ExtensionsUi) reads it from Java
     val blockListFlow: StateFlow<BlockList> = blockListState.asStateFlow()
 
     fun findBlock(id: String, sha256: String?): Catalog.Block? =

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
@@ -60,16 +61,16 @@ public final class ExtensionsListContent implements Function2 {
     public final NavController actionHandler;
     public final CoroutineScope scope;
     public final Context context;
-    public final ReadableState selectedIds;
+    public final State selectedIds;
     public final MutableState blockState;
     public final MutableState hiddenCounts;
     public final MutableState onOpenRepositories;
     public final MutableState onOpenSettings;
-    public final ReadableState signInMessages;
+    public final State signInMessages;
     public final LinkedHashSet expandedAreas;
     public final Function2 areaFooter;
-    public final ReadableState areaNames;
-    public final ReadableState areaLabels;
+    public final State areaNames;
+    public final State areaLabels;
 
     public ExtensionsListContent(MutableState mutableState, Category category, MutableState mutableState2, boolean z, ArrayList arrayList, List list, MutableState mutableState3, ArrayList arrayList2, Invoker invoker, MutableState mutableState4, Set set, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, LinkedHashMap linkedHashMap, NavController albumLink, CoroutineScope scope, Context context, MutableState mutableState8, MutableState mutableState9, MutableState mutableState10, MutableState mutableState11, MutableState mutableState12, MutableState mutableState13, LinkedHashSet linkedHashSet, Function2 function2, MutableState mutableState14, MutableState mutableState15) {
         this.query = mutableState;
@@ -151,7 +152,7 @@ public final class ExtensionsListContent implements Function2 {
                 composerImpl2.a0(-765879602);
                 String j = StringResolver.j(composerImpl2, R.string.extensions_loading);
                 long colorSecondary = ColorConstants.SECONDARY;
-                long f2 = TextSize.f(12);
+                long f2 = TextUnits.sp(12);
                 TextBlock.b(j, ApiInvoker.C(20.0f, 0.0f, 2, companion), colorSecondary, null, f2, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
             } else {
                 composerImpl2.a0(-765750828);
@@ -196,7 +197,7 @@ public final class ExtensionsListContent implements Function2 {
                 LinkedHashMap counts = this.counts;
                 CoroutineScope scope = this.scope;
                 Context context = this.context;
-                ReadableState selectedIds = this.selectedIds;
+                State selectedIds = this.selectedIds;
                 while (it2.hasNext()) {
                     String str = (String) it2.next();
                     // A repository without a loaded snapshot still gets a row, built from its name
@@ -218,7 +219,7 @@ public final class ExtensionsListContent implements Function2 {
                         O4 = new KeyCallback(str, (byte) 5);
                         composerImpl2.k0(O4);
                     }
-                    ExtensionsUi.showRepositoryItem(catalogSnapshot, refreshCallback, (Invoker) O4, composerImpl2, 8);
+                    ExtensionsUi.showRepositoryCard(catalogSnapshot, refreshCallback, (Invoker) O4, composerImpl2, 8); // ExtensionsUi's name for the 3-argument card
                     Catalog catalog = catalogSnapshot.catalog;
                     Iterable extensions;
                     ArrayList filter;
@@ -248,7 +249,9 @@ public final class ExtensionsListContent implements Function2 {
                             i5++;
                             Store store = Store.INSTANCE;
                             Integer num = (Integer) counts.get(entry.getId());
+                            /* an obfuscated leftover (R8 static of another class, unused here):
                             LyricsFlow lyricsFlow = ComposableUtils.b;
+                            */
                             // The install action depends on the stored count for this id and on
                             // the fixed version string passed here.
                             StoreAction action = store.action(entry, num, "2.4.2-beta.1");
@@ -290,10 +293,10 @@ public final class ExtensionsListContent implements Function2 {
                     Object O8 = composerImpl2.O();
                     if (O8 == composerSentinel) {
                         // Built once and never rebuilt, since it captures no state.
-                        O8 = new ActionRunner((byte) 21);
+                        O8 = new TopicRefreshAction((byte) 21); // ActionRunner.java is another bag
                         composerImpl2.k0(O8);
                     }
-                    ExtensionsUi.showRepositoryCard(catalogSnapshot3, (Invoker) O8, composerImpl2, 56);
+                    ExtensionsUi.showRepositoryItem(catalogSnapshot3, (Invoker) O8, composerImpl2, 56); // ExtensionsUi's name for the GitHub card
                     composerImpl2.a0(1776459976);
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj3 : this.rankedItems) {
@@ -312,7 +315,9 @@ public final class ExtensionsListContent implements Function2 {
                         i5++;
                         Store store2 = Store.INSTANCE;
                         Integer num2 = (Integer) counts.get(entry2.getId());
+                        /* an obfuscated leftover (R8 static of another class, unused here):
                         LyricsFlow lyricsFlow2 = ComposableUtils.b;
+                        */
                         StoreAction action2 = store2.action(entry2, num2, "2.4.2-beta.1");
                         boolean contains2 = ((Set) selectedIds.getValue()).contains(entry2.getId());
                         ExtensionRegistry extensionRegistry2 = (ExtensionRegistry) mutableState3.getValue();
@@ -387,7 +392,7 @@ public final class ExtensionsListContent implements Function2 {
                 // non-empty catalog.
                 if (i5 == 0) {
                     for (Object section : this.sections) {
-                        if (!((Catalog) ((Pair3) section).getSecond()).getExtensions().isEmpty()) {
+                        if (!((Catalog) ((kotlin.Pair) section).getSecond()).getExtensions().isEmpty()) {
                             hasExtensions = true;
                             break;
                         }
@@ -397,7 +402,7 @@ public final class ExtensionsListContent implements Function2 {
                     composerImpl2.a0(-763103366);
                     String j2 = StringResolver.j(composerImpl2, R.string.extensions_no_match);
                     long colorSecondary2 = ColorConstants.SECONDARY;
-                    long f7 = TextSize.f(14);
+                    long f7 = TextUnits.sp(14);
                     TextBlock.b(j2, ApiInvoker.A(companion, 20.0f), colorSecondary2, null, f7, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                 } else {
                     composerImpl2.a0(-762986124);
@@ -407,7 +412,7 @@ public final class ExtensionsListContent implements Function2 {
                 ComposableUtils.j(R.string.extensions_other_ways, 0, composerImpl2);
                 String j3 = StringResolver.j(composerImpl2, R.string.extensions_repository_warning);
                 long colorSecondary3 = ColorConstants.SECONDARY;
-                long f8 = TextSize.f(12);
+                long f8 = TextUnits.sp(12);
                 TextBlock.b(j3, ApiInvoker.C(20.0f, 0.0f, 2, companion), colorSecondary3, null, f8, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                 // Remembered without keys: these callbacks keep the first state objects they
                 // captured for as long as the slot lives.
@@ -441,7 +446,7 @@ public final class ExtensionsListContent implements Function2 {
                     composerImpl2.a0(-762171537);
                     String j4 = StringResolver.j(composerImpl2, R.string.extensions_none);
                     long colorSecondary4 = ColorConstants.SECONDARY;
-                    long f10 = TextSize.f(14);
+                    long f10 = TextUnits.sp(14);
                     TextBlock.b(j4, ApiInvoker.B(companion, 20.0f, 8.0f), colorSecondary4, null, f10, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                     boolean f11 = composerImpl2.f(mutableState4);
                     Object O17 = composerImpl2.O();
@@ -449,7 +454,7 @@ public final class ExtensionsListContent implements Function2 {
                         O17 = new StateCallback(mutableState4, (byte) 26);
                         composerImpl2.k0(O17);
                     }
-                    Assertions.c((Invoker) O17, ApiInvoker.C(20.0f, 0.0f, 2, companion), false, null, null, s50.b(1.0f, ColorValue.c(0.6f, colorSecondary4)), null, ExtensionsLambdas.emptyStateButtonContent, composerImpl2, 805306416, 444);
+                    Assertions.c((Invoker) O17, ApiInvoker.C(20.0f, 0.0f, 2, companion), false, null, null, Backgrounds.borderStroke(1.0f, ColorValue.c(0.6f, colorSecondary4)), null, ExtensionsLambdas.emptyStateButtonContent, composerImpl2, 805306416, 444);
                     composerImpl2.p(false);
                 } else {
                     composerImpl2.a0(-761736204);
@@ -468,7 +473,7 @@ public final class ExtensionsListContent implements Function2 {
                         name = str2;
                     }
                     Modifier B = ApiInvoker.B(Modifier2.f(companion, 1.0f), 20.0f, 8.0f);
-                    BoxLayout boxLayout = BoxLayouts.a(ComposeKeys.CENTER_BOX, Alignments.BOX_ALIGN, composerImpl2, 0);
+                    BoxLayout boxLayout = BoxLayouts.a(Arrangements.top, Alignments.start, composerImpl2, 0); // a column at its defaults
                     int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l = composerImpl2.l();
                     Modifier resolveModifier = ComposedModifierKt.materializeModifier(composerImpl2, B);
@@ -490,16 +495,16 @@ public final class ExtensionsListContent implements Function2 {
                     ComposerSetter.m(composerImpl2, slotHash, Integer.valueOf(hashCode));
                     Function2 slotModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposerSetter.m(composerImpl2, slotModifier, resolveModifier);
-                    TextBlock.b(StringResolver.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl2), null, ColorConstants.PRIMARY, null, TextSize.f(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
+                    TextBlock.b(StringResolver.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl2), null, ColorConstants.PRIMARY, null, TextUnits.sp(14), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
                     // The detail line is drawn only when the message is not blank.
                     if (!StringUtils.Q(str3)) {
                         composerImpl2.a0(1762403122);
-                        TextBlock.b(str3, null, ColorConstants.SECONDARY, null, TextSize.f(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
+                        TextBlock.b(str3, null, ColorConstants.SECONDARY, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24576, 0, 262122);
                     } else {
                         composerImpl2.a0(-1200031936);
                     }
                     composerImpl2.p(false);
-                    MeasurePolicy columnLayout = RowLayouts.a(ComposeKeys.CENTER_ROW, Alignments.ROW_ALIGN, composerImpl2, 0);
+                    MeasurePolicy columnLayout = RowLayouts.a(Arrangements.start, Alignments.top, composerImpl2, 0); // a row at its defaults
                     int hashCode2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composerImpl2.l();
                     Modifier resolveModifier2 = ComposedModifierKt.materializeModifier(composerImpl2, companion);
@@ -519,7 +524,7 @@ public final class ExtensionsListContent implements Function2 {
                         O18 = new KeyActionCallback(albumLink, str2, (byte) 3);
                         composerImpl2.k0(O18);
                     }
-                    Assertions.c((Invoker) O18, null, false, null, null, s50.b(1.0f, ColorValue.c(0.6f, ColorConstants.SECONDARY)), null, ExtensionsLambdas.primaryRowButtonContent, composerImpl2, 805306368, 446);
+                    Assertions.c((Invoker) O18, null, false, null, null, Backgrounds.borderStroke(1.0f, ColorValue.c(0.6f, ColorConstants.SECONDARY)), null, ExtensionsLambdas.primaryRowButtonContent, composerImpl2, 805306368, 446);
                     boolean f12 = composerImpl2.f(str2);
                     Object O19 = composerImpl2.O();
                     if (f12 || O19 == composerSentinel) {
@@ -562,7 +567,7 @@ public final class ExtensionsListContent implements Function2 {
                             composerImpl2.k0(O21);
                         }
                         Function1 areaAction = (Function1) O21;
-                        ExtensionsUi.showArea(area, arrayList3, map2, map3, this.expandedAreas, this.areaFooter, areaAction, composerImpl2, 0);
+                        ExtensionsUi.showAreaSection(area, arrayList3, map2, map3, this.expandedAreas, this.areaFooter, areaAction, composerImpl2, 0);
                         composerImpl2.p(false);
                     } else {
                         composerImpl2.a0(960112417);

@@ -12,6 +12,15 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.material3.TextFieldColors;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.text.font.FontWeight;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.net.Uri;
@@ -21,7 +30,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Action;
+/* joined when ActivityLog is written (app.galnezo.extensions, no file; nothing writes its entries):
 import app.galnezo.extensions.ActivityLog;
+*/
 import app.galnezo.extensions.Area;
 import app.galnezo.extensions.Ask;
 import app.galnezo.extensions.BlockList;
@@ -100,7 +111,9 @@ public abstract class ExtensionsUi {
         // is the 0x92493 mask with only the low "unchanged" bit of each parameter field set and
         // the force bit clear.
         if (comp.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+            /* joined when ActivityLog is written (the area's recent activity below):
             ReadableState activityLog = StateUtils.collectAsState(ExtensionManager.activityLog.getState(), comp);
+            */
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier headerModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 18.0F, 20.0F, 4.0F);
             RowMeasurePolicy headerPolicy = RowLayout.measurePolicy(start, centerVertically, comp, 48);
@@ -119,7 +132,7 @@ public abstract class ExtensionsUi {
             ComposerSetter.set(comp, setLocals, locals);
             ComposerSetter.set(comp, setKeyHash, keyHash);
             ComposerSetter.set(comp, setModifier, materialized);
-            IconImage icon;
+            ImageVector icon;
             // An Area without a branch here returns before the header row's group is closed. Every
             // new Area value needs an icon case.
             switch (area) {
@@ -171,7 +184,7 @@ public abstract class ExtensionsUi {
             comp.startReplaceableGroup(-769927061);
             Iterator iterator = extensions.iterator();
             int index = 0;
-            EmptyMarker empty;
+            Object empty;
             while (true) {
                 boolean hasNext = iterator.hasNext();
                 empty = Composer.Companion.getEmpty();
@@ -213,7 +226,7 @@ public abstract class ExtensionsUi {
                 Invoker onClick = (Invoker) clickSlot;
                 // The row index and the full extension list go into the action content, so actions
                 // can depend on the row's position in the area.
-                ComposableContent actionsContent = ComposableLambdas.rememberComposableLambda(1054369790,
+                ComposableLambda actionsContent = ComposableLambdas.rememberComposableLambda(1054369790,
                         new AreaActionsContent(exclusiveActions, extensions, area, manifest, extension, index, (byte) 0),
                         comp);
                 showExtensionItem(extension, message, status, hasUpdate, onAction, onClick, actionsContent, comp,
@@ -237,6 +250,9 @@ public abstract class ExtensionsUi {
                 comp.startReplaceableGroup(1904131657);
                 comp.endGroup(false);
             }
+            /* joined when ActivityLog is written (app.galnezo.extensions, ExtensionManager.activityLog; no file): the area's
+               last three activity entries with their open buttons (ActivityOpenLambda 0, ExtensionsComposableSingletons
+               .activityOpenContent, ButtonViews.textButton), as ExtensionScreensKt.showAreaActivity's body
             // (dirty & 0xE) == 4 means the area changed. The recent entries are filtered again
             // then, or when the log list changes.
             boolean logChanged = comp.changed((List) activityLog.getValue()) | (dirty & 0xe) == 4;
@@ -261,7 +277,7 @@ public abstract class ExtensionsUi {
                 String title = StringResolver.resolve(comp, R.string.area_activity);
                 long titleColor = ColorConstants.SECONDARY;
                 long titleSize = TextUnits.sp(11);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeights.BOLD;
                 TextBlock.text(title, Paddings.paddingMasked(modifier, 20.0F, 6.0F, 0.0F, 0.0F, 12), titleColor, null,
                         titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 1597488, 0, 262056);
                 for (ActivityLog.Entry entry : (List<ActivityLog.Entry>) recent) {
@@ -325,6 +341,7 @@ public abstract class ExtensionsUi {
                 comp.startReplaceableGroup(1905377609);
                 comp.endGroup(false);
             }
+            */
         } else {
             // Nothing changed, so the previous output is kept as it is.
             comp.skipToGroupEnd();
@@ -349,7 +366,7 @@ public abstract class ExtensionsUi {
         int dirty = changed | (comp.changed(categories) ? 4 : 2)
                 | (comp.changedInt(selected == null ? -1 : selected.ordinal()) ? 32 : 16)
                 | (comp.changedInstance(onSelect) ? 256 : 128);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         CategoryRecomposer recompose;
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             // With no categories nothing is drawn, not even the "all" chip, but the restart block
@@ -452,7 +469,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(changed & 1, changed != 0)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-            ColumnMeasurePolicy policy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            MeasurePolicy policy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
@@ -506,9 +523,10 @@ public abstract class ExtensionsUi {
                 scopeSlot = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             MutableState registryState = StateUtils.collectAsState(ExtensionManager.registryFlow, comp);
-            MutableState settingOverridesState = StateUtils.collectAsState(ExtensionManager.settingOverridesFlow, comp);
+            // The rows' messages: the last error per extension (ExtensionManager.installStates; the decompiled name read a map no code writes).
+            MutableState settingOverridesState = StateUtils.collectAsState(ExtensionManager.installStates, comp);
             MutableState summaryState = StateUtils.collectAsState(ExtensionManager.summaryState, comp);
             MutableState signInState = StateUtils.collectAsState(ExtensionManager.signInDetailsFlow, comp);
             MutableState catalogsState = StateUtils.collectAsState(CatalogRepository.catalogFlow, comp);
@@ -642,7 +660,7 @@ public abstract class ExtensionsUi {
             // The default index is always appended to the user's repositories. Going through a set
             // drops it when it is already listed, and the first occurrence keeps its place.
             Iterable sources = ListOps.toList(ListOps.toMutableSet(ListOps.plus(registryRepositories,
-                    ListSupport.listOfSingle("https://catalog.example/extensions/main/index.json"))));
+                    ListSupport.listOfSingle(ExtensionRegistry2.DEFAULT_URL)))); // the official index (its placeholder address is ExtensionRegistry2's)
             ArrayList visibleSources = new ArrayList<>();
             for (Object element : sources) {
                 String source = (String) element;
@@ -742,7 +760,7 @@ public abstract class ExtensionsUi {
                 boolean installChanged = comp.changedInstance(scope) | comp.changedInstance(context);
                 Object installSlot = comp.rememberedValue();
                 if (installChanged || installSlot == empty) {
-                    InstallUrlLambda install = new InstallUrlLambda((byte) 0, scope, showInstallUrl, installing,
+                    UrlInstallLauncher install = new UrlInstallLauncher(scope, showInstallUrl, installing,
                             context);
                     comp.updateRememberedValue(install);
                     installSlot = install;
@@ -803,7 +821,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -842,7 +860,7 @@ public abstract class ExtensionsUi {
             ComposerSetter.set(comp, setKeyHash, rowKeyHash);
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -922,12 +940,12 @@ public abstract class ExtensionsUi {
      * Clickable rounded box around caller content. The content receives the guide label, and a tap
      * opens the guide through the current URI handler.
      */
-    public static final void showGuideLink(UiModifier modifier, ComposableContent content, Composer composer,
+    public static final void showGuideLink(UiModifier modifier, ComposableLambda content, Composer composer,
             int changed) {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1281774240);
         if (comp.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            UriOpener uriHandler = (UriOpener) comp.consume(CompositionLocalsKt.getLocalUriHandler());
+            UriHandler uriHandler = (UriHandler) comp.consume(CompositionLocalsKt.getLocalUriHandler());
             UiModifier clipped = Clips.clip(modifier, ShapeFactory.rounded(8.0F));
             // The click lambda is rebuilt when the URI handler instance changes.
             boolean handlerChanged = comp.changedInstance(uriHandler);
@@ -978,7 +996,7 @@ public abstract class ExtensionsUi {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(-754959067);
         int dirty = changed | (comp.changedInstance(onInstallFile) ? 32 : 16);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         SupportDialogContent recompose;
         if (comp.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             boolean immersive = ThemeMode.isImmersive(comp);
@@ -1050,7 +1068,7 @@ public abstract class ExtensionsUi {
             ComposerSetter.set(comp, setLocals, locals);
             ComposerSetter.set(comp, setKeyHash, keyHash);
             ComposerSetter.set(comp, setModifier, materialized);
-            BorderStrokeValue border = Backgrounds.borderStroke(1.0F,
+            BorderStroke border = Backgrounds.borderStroke(1.0F,
                     ColorValue.withAlpha(0.5F, ColorConstants.SECONDARY));
             if (onAddRepository == null) {
                 comp.startReplaceableGroup(527234123);
@@ -1148,7 +1166,7 @@ public abstract class ExtensionsUi {
                 scopeSlot = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(scopeSlot);
             }
-            UiScope scope = (UiScope) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier rowModifier = Paddings.paddingSymmetric(
@@ -1226,7 +1244,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            MeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1259,7 +1277,7 @@ public abstract class ExtensionsUi {
             long nameColor = extension.getEnabled() ? ColorConstants.PRIMARY : ColorConstants.SECONDARY;
             long nameSize = TextUnits.sp(15);
             float weight = 1.0F;
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1351,7 +1369,7 @@ public abstract class ExtensionsUi {
                     | actionChanged;
             Object toggleSlot = comp.rememberedValue();
             if (toggleChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new ToggleLambda(onAction, extension, (byte) 0);
+                toggleSlot = new ExtensionSwitchAction(onAction, extension, (byte) 0); // ToggleLambda.java is another bag
                 comp.updateRememberedValue(toggleSlot);
             }
             ColorUtils.toggleSwitch(enabled, (Function1) toggleSlot, null, false, null, comp, 0, 124);
@@ -1458,7 +1476,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -1498,7 +1516,7 @@ public abstract class ExtensionsUi {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1544,7 +1562,7 @@ public abstract class ExtensionsUi {
             }
             long primary = ColorConstants.PRIMARY;
             long titleSize = TextUnits.sp(16);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1637,12 +1655,12 @@ public abstract class ExtensionsUi {
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1820727115);
         int dirty = (comp.changed(query) ? 4 : 2) | changed | (comp.changedInstance(onQueryChange) ? 32 : 16);
-        RestartScope restartScope;
+        ScopeUpdateScope restartScope;
         SearchRecomposer recompose;
         if (comp.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Object focusSlot = comp.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            FocusHandle focus = (FocusHandle) (focusSlot == empty ? ComposeInlines.rememberFocusRequester(comp)
+            FocusRequester focus = (FocusRequester) (focusSlot == empty ? ComposeInlines.rememberFocusRequester(comp)
                     : focusSlot);
             boolean immersive = ThemeMode.isImmersive(comp);
             ModifierRoot modifier = ModifierRoot.INSTANCE;
@@ -1668,7 +1686,7 @@ public abstract class ExtensionsUi {
             }
             comp.startReplaceableGroup(139977943);
             comp.endGroup(false);
-            ComposableContent trailingIcon;
+            ComposableLambda trailingIcon;
             // An empty query has no trailing clear icon.
             if (query.length() == 0) {
                 comp.startReplaceableGroup(140282610);
@@ -1680,11 +1698,11 @@ public abstract class ExtensionsUi {
                         new SearchResultsLambda(focus, onQueryChange, (byte) 0), comp);
                 comp.endGroup(false);
             }
-            RoundedShape shape = ShapeFactory.rounded(24.0F);
+            Shape shape = ShapeFactory.rounded(24.0F);
             long primary = ColorConstants.PRIMARY;
             long accent = ColorConstants.accentColor();
             long mutedColor = ColorUtils.colorOf(4282269246L);
-            TextFieldColorSet colors = FieldColors.textFieldColors(primary, primary, ColorUtils.colorOf(4280163870L),
+            TextFieldColors colors = FieldColors.textFieldColors(primary, primary, ColorUtils.colorOf(4280163870L),
                     ColorUtils.colorOf(4280163870L), ColorConstants.accentColor(), accent, mutedColor, 0L, 0L, comp,
                     2147477196);
             ValueHolder.textField(query, onQueryChange, LayoutArrangements.focusRequester(Sizes.heightInMasked(48.0F,
@@ -1800,7 +1818,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            MeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1832,7 +1850,7 @@ public abstract class ExtensionsUi {
             String name = item.getName();
             long primary = ColorConstants.PRIMARY;
             long nameSize = TextUnits.sp(15);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1904,7 +1922,7 @@ public abstract class ExtensionsUi {
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-        ShapeValue rectangle = Clips.RECTANGLE;
+        Shape rectangle = Clips.RECTANGLE;
         HorizontalArrangement start = LayoutArrangements.START;
         ComposerImpl2 comp = ComposerImpl2.of(composer);
         comp.startRestartGroup(1584100268);
@@ -1973,7 +1991,7 @@ public abstract class ExtensionsUi {
                 UiModifier tabModifier = Paddings.paddingMasked(
                         Interactions.clickable(tabShape, false, null, null, (Invoker) clickSlot, 15), 0.0F, 10.0F,
                         0.0F, 0.0F, 13);
-                ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
+                MeasurePolicy tabPolicy = Columns.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
                         comp, 48);
                 int tabKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = comp.currentCompositionLocalMap();
@@ -2014,7 +2032,7 @@ public abstract class ExtensionsUi {
                     String count = String.valueOf(installedCount);
                     long countColor = ColorValue.DARK;
                     long countSize = TextUnits.sp(11);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeights.BOLD;
                     TextBlock.text(count, Paddings.paddingSymmetricMasked(6.0F, 0.0F, 2,
                             Backgrounds.background(Clips.clip(modifier, ShapeFactory.roundedPercent(50)),
                                     ColorConstants.accentColor(), rectangle)),

@@ -12,6 +12,11 @@ object ListOps {
     @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
     @JvmStatic fun drop(list: List<*>, n: Int): List<*> = list.drop(n)
     @JvmStatic fun chunked(list: List<*>, size: Int): ArrayList<*> = ArrayList(list.chunked(size))
+    // The extensions list's (ExtensionsUi) stdlib calls.
+    @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>): ArrayList<*> = ArrayList<Any?>(first).apply { addAll(second) }
+    @JvmStatic fun toSet(items: Iterable<*>): Set<*> = items.toSet()
+    @JvmStatic fun toList(items: Iterable<*>): List<*> = items.toList()
+    @JvmStatic fun toMutableSet(items: Iterable<*>): MutableSet<*> = items.toMutableSet()
 }
 
 /**

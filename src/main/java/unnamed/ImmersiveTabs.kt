@@ -211,6 +211,8 @@ class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, U
 
     override fun invoke(composer: Composer, changed: Int) {
         if (kind.toInt() == 18) return ExtensionScreensKt.showEmptyExtensions(composer, LayoutUtils.updateChangedFlags(restartChanged or 1))
+        // Kind 5: the restart of the classic list's empty state.
+        if (kind.toInt() == 5) return ExtensionsUi.showEmptyState(composer, LayoutUtils.updateChangedFlags(restartChanged or 1))
         if (kind.toInt() != 11) throw IllegalStateException("EmptyExtensionsLambda kind $kind: no file in the build makes it")
         NowPlayingCapsule.Capsule(Modifier, composer, 0)
     }

@@ -8,4 +8,9 @@ public final class LayoutArrangements {
     public static final PlacementValue START = Placements.topStart;
     public static final PlacementValue TOP = Placements.topStart;
     public static final PlacementValue top = Placements.topStart;
+
+    /** Modifier.focusRequester (the extensions list's search field). */
+    public static ModifierValue focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return FlowModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -26,6 +26,11 @@ public final class ListUtils {
     private ListUtils() {
     }
 
+    /** ExtensionsListContent's R8 name for ComposableLambdas.rememberComposableLambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda Z(int key, Object block, androidx.compose.runtime.Composer composer) {
+        return ComposableLambdas.rememberComposableLambda(key, block, composer);
+    }
+
     public static <T> List<T> listOf(T... items) {
         return CollectionsKt.listOf(items);
     }

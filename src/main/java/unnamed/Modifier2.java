@@ -9,4 +9,13 @@ public interface Modifier2 extends Modifier {
 
     @Override
     Modifier2 then(Modifier other);
+
+    /** ExtensionsListContent's R8 names: f fillMaxWidth, h height (Sizes). */
+    static ModifierValue f(Modifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    static ModifierValue h(Modifier modifier, float height) {
+        return Sizes.height(modifier, height);
+    }
 }

@@ -281,7 +281,7 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         ExtensionScreensKt.showExtensionsScreen(content, impl, 0);
                     } else {
                         impl.a0(-1740002332);
-                        // joined when ExtensionsUi compiles: ExtensionsUi.showExtensionsScreen(content, impl, 0);
+                        ExtensionsUi.showExtensionsScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;

@@ -71,6 +71,8 @@ object ContentFactories {
 
     /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */
     @JvmStatic fun navigationBarPadding(composer: androidx.compose.runtime.Composer): Float = HomeClassicUi.navigationBarPadding(composer)
+    /** ExtensionsListContent's R8 name for navigationBarPadding (the list's bottom spacer). */
+    @JvmStatic fun g(composer: androidx.compose.runtime.Composer): Float = navigationBarPadding(composer)
 
     /**
      * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip); a set bit of [mask]
@@ -101,6 +103,8 @@ object Backgrounds {
     @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
+    /** A border [width] dp wide in [color] (ContentFactories.borderStroke). */
+    @JvmStatic fun borderStroke(width: Float, color: Long) = ContentFactories.borderStroke(width, color)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long) = background(modifier, color, RectangleShape)
     @JvmStatic fun backgroundShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)

@@ -45,7 +45,7 @@ class ExtensionSwitchAction(
 ) : Function1<Any?, Any?> {
     override fun invoke(checked: Any?): Any? {
         when (kind.toInt()) {
-            1 -> onAction.invoke(extension.id, checked)
+            0, 1 -> onAction.invoke(extension.id, checked) // 0: the classic row (ExtensionsUi)
             else -> throw IllegalStateException("ExtensionSwitchAction kind $kind is in no caller")
         }
         return Unit

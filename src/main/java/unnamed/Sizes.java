@@ -23,6 +23,11 @@ public class Sizes {
         return SizeModifiers.height(modifier, height);
     }
 
+    /** Modifier.heightIn; bit 1 of mask leaves min, bit 2 max unset. */
+    public static ModifierValue heightInMasked(float min, float max, int mask, Modifier modifier) {
+        return SizeModifiers.heightIn(min, max, mask, modifier);
+    }
+
     public static ModifierValue fillMaxSize(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxSize(modifier, fraction);
     }

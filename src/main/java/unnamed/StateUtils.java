@@ -117,8 +117,9 @@ public final class StateUtils {
     }
 
     // The flow's current value as a state, kept up to date while the caller is composed.
-    public static State collectAsState(Object flow, Composer composer) {
-        return SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
+    // The state is the runtime's produceState holder, a MutableState (the classic extensions list declares it so).
+    public static MutableState collectAsState(Object flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
     }
 
     // A state whose value the producer sets from a coroutine, restarted whenever a key changes.

@@ -52,6 +52,9 @@ public final class SupportDialogContent implements Function2 {
         Invoker modifier = this.modifier;
         switch (switchId) {
             case 0:
+                /* joined when the support card's names compile (FontDefaults, TextStyleHolder, Fonts, Unused.image,
+                   ColorConstants.defaultValue/white/buttonColor, ShapeDefaults.roundedCornerPercent, BackgroundModifier.scaleClickable,
+                   StateUtils.render, TextOverflow(int)); its caller UpdateComposablesKt.SupportDialog waits on it too:
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Drawing is skipped only when the low two bits equal 2 and forceFlag does not
@@ -132,6 +135,8 @@ public final class SupportDialogContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SupportDialogContent kind 0 (the support card) is not joined yet");
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();

@@ -297,6 +297,18 @@ object FillModifiers {
 /** Modifier materializing (composed modifiers resolved for a node) under these names; see ModifierMaterializer. */
 object LayoutSupport {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+
+    /** Material's IconButton as the extensions list calls it (onClick, modifier, enabled, colors, interactionSource, an icon content). */
+    @JvmStatic fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composeIn(composer) {
+        androidx.compose.material3.IconButton(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 2 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+        ) { ComposableCalls.invoke2(content, androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 object UiSupport {
