@@ -36,6 +36,7 @@ public final class AppTheme {
 
     /** Shapes: artwork and cards at ThemeColors' 14 dp, the rest at 10 dp. */
     public static final androidx.compose.ui.graphics.Shape shape = ThemeColors.cornerMedium;
+    public static final androidx.compose.ui.graphics.Shape artworkShape = ThemeColors.cornerLarge;
     public static final androidx.compose.ui.graphics.Shape cardShape = ThemeColors.cornerLarge;
 
     /** Dimmed text and icons, and the thin dividers. */
@@ -51,6 +52,11 @@ public final class AppTheme {
 
     public static long primaryColor() {
         return ThemeColors.primaryColor;
+    }
+
+    /** Cover placeholders and chips: the surface colour. */
+    public static long placeholderColor() {
+        return ThemeColors.surfaceColor();
     }
 
     public static long chipColor() {

@@ -37,6 +37,8 @@ object BackgroundModifier {
     /** A clickable that shrinks to [scale] while pressed, under the names the chips and rows call; see BackgroundModifiers.scaleOnPress. */
     @JvmStatic fun scaleOnPress(modifier: androidx.compose.ui.Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int) =
         ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, mask))
+    @JvmStatic fun scaleClickable(modifier: androidx.compose.ui.Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int) =
+        scaleOnPress(modifier, scale, interactionSource, onClick, mask)
     @JvmStatic fun pressScale(modifier: androidx.compose.ui.Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int) =
         scaleOnPress(modifier, scale, interactionSource, onClick, mask)
     @JvmStatic fun scale(modifier: androidx.compose.ui.Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int) =

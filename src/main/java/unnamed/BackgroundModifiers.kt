@@ -37,6 +37,10 @@ object BackgroundModifiers {
             val current by animateFloatAsState(if (pressed) scale else 1f, label = "pressScale")
             graphicsLayer { scaleX = current; scaleY = current }.clickable(source, null) { onClick.invoke() }
         }
+
+    /** A plain rectangle of [color] behind the content. */
+    @JvmStatic fun colorBackground(color: Long, modifier: Modifier): Modifier =
+        background(modifier, color, androidx.compose.ui.graphics.RectangleShape)
 }
 
 /** Compose's TextAlign values boxed, for the Java screens' Text calls. */

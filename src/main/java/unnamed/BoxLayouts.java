@@ -53,6 +53,10 @@ public final class BoxLayouts {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    public static LayoutPolicy rememberBoxMeasure(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static LayoutPolicy boxPolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

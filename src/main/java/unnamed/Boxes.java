@@ -25,6 +25,10 @@ public final class Boxes {
         return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
+    public static LayoutPolicy policyFor(Alignment alignment, boolean propagateMinConstraints) {
+        return BoxLayouts.boxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void Box(Modifier modifier, Composer composer, int changed) {
         BoxLayouts.box(modifier, composer, changed);
     }

@@ -1,8 +1,12 @@
 package unnamed
 
+import android.view.KeyEvent
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 
 /**
@@ -12,12 +16,39 @@ import androidx.compose.ui.Modifier
 object ButtonHelper {
     /** A cover or avatar URL with Spotify's size marker swapped for the large one; null stays null. */
     @JvmStatic fun resolveImage(url: String?): String? = url?.let { SpotifyImageUrls.normalizeImageUrl(it) }
+    @JvmStatic fun resolveImageUrl(url: String?): String? = resolveImage(url)
     @JvmStatic fun normalize(url: String?): String? = resolveImage(url)
 
     @JvmStatic fun orEmpty(value: String?): String = value ?: ""
 
+    /** Compose's KeyEventType of an Android key event: 2 key down, 1 key up, 0 unknown. */
+    @JvmStatic fun typeOf(event: KeyEvent): Int = when (event.action) {
+        KeyEvent.ACTION_DOWN -> 2
+        KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
+
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) {
         val body: @Composable () -> Unit = { Spacer(ModifierValue.unwrap(modifier)) }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /**
+     * A surface that runs [onClick] when tapped, with no colour of its own, around [content] (a
+     * composable lambda taking (Composer, Int)). Bit 2 of defaults leaves the modifier out.
+     */
+    @JvmStatic fun clickableSurface(onClick: Function0<*>, modifier: Modifier?, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Surface(
+                onClick = { onClick.invoke() },
+                modifier = if (defaults and 2 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                color = Color.Transparent,
+                contentColor = Color(ColorConstants.textPrimary.toULong()),
+            ) {
+                content(currentComposer, 0)
+            }
+        }
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }

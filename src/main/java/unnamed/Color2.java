@@ -23,6 +23,10 @@ public final class Color2 {
     public static final long transparent = ColorValue.TRANSPARENT;
     /** Color.Unspecified (packed 0x10): "take the default". */
     public static final long unspecified = 16L;
+    /** The loading spinner on the dark background. */
+    public static final long progressColor = ColorValue.WHITE;
+    /** The selection line is lightened toward white. */
+    public static final long blendTarget = ColorValue.WHITE;
     /** A fade mask's opaque stop (black; only its alpha counts). */
     public static final long opaque = ColorValue.BLACK;
     /** The supporter screens' colour scheme has no tonal elevation tint. */
@@ -41,6 +45,10 @@ public final class Color2 {
     }
 
     public static float alpha(long color) {
+        return ColorValue.alpha(color);
+    }
+
+    public static float alphaOf(long color) {
         return ColorValue.alpha(color);
     }
 

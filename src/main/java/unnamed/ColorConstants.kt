@@ -32,6 +32,7 @@ object ColorConstants {
     @JvmField val PRIMARY_TEXT: Long = textPrimary
     @JvmField val TEXT_PRIMARY: Long = textPrimary
     @JvmField val primaryText: Long = textPrimary
+    @JvmField val TEXT_COLOR: Long = textPrimary
     @JvmField val textColor: Long = textPrimary
     @JvmField val DEFAULT: Long = textPrimary
     @JvmField val onSurface: Long = textPrimary
@@ -56,6 +57,7 @@ object ColorConstants {
     /** The accent under the names buttons, active marks and highlighted labels read it by. */
     @JvmStatic fun primary(): Long = accent()
     @JvmStatic fun highlight(): Long = accent()
+    @JvmStatic fun buttonColor(): Long = accent()
     @JvmStatic fun activeColor(): Long = accent()
     @JvmStatic fun a(): Long = accent()
 

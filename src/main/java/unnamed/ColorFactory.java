@@ -17,6 +17,10 @@ public final class ColorFactory {
         return ColorUtils.color(argb);
     }
 
+    public static long colorFromHex(long argb) {
+        return ColorUtils.color(argb);
+    }
+
     /** An opaque colour from its red, green and blue (0-255), as Color(red, green, blue). */
     public static long rgb(int red, int green, int blue) {
         return ColorUtils.color(0xFF000000L | (red & 0xFFL) << 16 | (green & 0xFFL) << 8 | (blue & 0xFFL));

@@ -28,6 +28,18 @@ public final class ColorUtils {
         return color(argb);
     }
 
+    public static long fromLong(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgbLong(long argb) {
+        return color(argb);
+    }
+
+    public static long toColor(long argb) {
+        return color(argb);
+    }
+
     public static long argb(long argb) {
         return color(argb);
     }
@@ -36,7 +48,8 @@ public final class ColorUtils {
         return color(argb);
     }
 
-    public static long fromLong(long argb) {
+
+    public static long fromInt(int argb) {
         return color(argb);
     }
 
@@ -47,6 +60,10 @@ public final class ColorUtils {
     /** The ARGB int of a packed sRGB Color, as Color.toArgb(). */
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    public static int toArgbInt(long color) {
+        return toArgb(color);
     }
 
     /** The color drawn over the background, as Color.compositeOver: alpha blending of the channels. */
@@ -77,8 +94,16 @@ public final class ColorUtils {
         return ModifierValue.of(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValue.unwrap(modifier)));
     }
 
+    public static Modifier statusBarsInset(Modifier modifier) {
+        return statusBarsPadding(modifier);
+    }
+
     public static Modifier navigationBarsPadding(Modifier modifier) {
         return ModifierValue.of(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    public static Modifier navigationBarsInset(Modifier modifier) {
+        return navigationBarsPadding(modifier);
     }
 
     public static Modifier systemBarsPadding(Modifier modifier) {

@@ -29,6 +29,7 @@ data class ColorValue(@JvmField val value: Long) {
 
         /** The immersive look's buttons: white, with black content. */
         @JvmField val FALLBACK: Long = WHITE
+        @JvmField val ON_FALLBACK: Long = BLACK
 
         /** The color with its alpha replaced, as Color.copy(alpha = alpha). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

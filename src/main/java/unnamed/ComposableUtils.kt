@@ -32,6 +32,7 @@ object ComposableUtils {
     /** Secondary text (the theme's). */
     @JvmField val MUTED: Long = ColorConstants.secondary
     @JvmField val defaultColor: Long = ColorConstants.secondary
+    @JvmField val unsetColor: Long = ColorConstants.secondary
     @JvmField val error: Long = ThemeColors.errorColor
     @JvmField val errorColor: Long = ThemeColors.errorColor
 
@@ -154,4 +155,10 @@ object ComposableUtils {
         val launcher = rememberLauncher()
         remember(launcher) { { id: Any?, on: Any? -> launcher(id as String, on as Boolean) } }
     }
+
+    /** A page's title. */
+    @JvmStatic fun renderTitle(title: String, composer: Composer, changed: Int) = run(composer) {
+        Text(title, color = color(ColorConstants.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    }
+
 }

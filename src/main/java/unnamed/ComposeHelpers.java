@@ -72,6 +72,11 @@ public final class ComposeHelpers {
         return ModifierValue.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierValue.unwrap(modifier), alpha));
     }
 
+    /** The download quality prompt's sheet: shape, scrim and drag handle all the sheet's own defaults (null; see BottomSheets). */
+    public static final Object sheetStyle = null;
+    public static final Object sheetScrimStyle = null;
+    public static final kotlin.jvm.functions.Function2 sheetHandle = null;
+
     /** A vector path begun at (x, y), as pathStartingAt. */
     public static PathBuilder pathMoveTo(float x, float y) {
         return pathStartingAt(x, y);

@@ -11,9 +11,15 @@ public final class ComposeKeys {
     }
 
     public static final PlacementValue ARRANGEMENT = Placements.topStart;
+    public static final PlacementValue ARRANGEMENT_START = Placements.topStart;
+    public static final PlacementValue ARRANGEMENT_TOP = Placements.topStart;
+    public static final PlacementValue CENTER_BOX = Placements.center;
+    public static final PlacementValue CENTER_ROW = Placements.center;
     public static final PlacementValue Center = Placements.center;
     public static final PlacementValue DEFAULT = Placements.topStart;
     public static final PlacementValue h = Placements.topStart;
+    public static final PlacementValue DEFAULT_ALIGNMENT = Placements.topStart;
+    public static final PlacementValue DEFAULT_ARRANGEMENT = Placements.topStart;
     public static final PlacementValue START = Placements.topStart;
     public static final PlacementValue Start = Placements.topStart;
     public static final PlacementValue TOP = Placements.topStart;
@@ -21,10 +27,12 @@ public final class ComposeKeys {
     public static final PlacementValue TopStart = Placements.topStart;
     public static final PlacementValue alignment = Placements.topStart;
     public static final PlacementValue arrangement = Placements.topStart;
+    public static final PlacementValue boxArrangement = Placements.topStart;
     public static final PlacementValue center = Placements.center;
     public static final PlacementValue centerVertically = Placements.centerStart;
     public static final PlacementValue columnArrangement = Placements.topStart;
     public static final PlacementValue columnTop = Placements.topStart;
+    public static final PlacementValue endAlign = Placements.topEnd;
     public static final PlacementValue rowArrangement = Placements.topStart;
     public static final PlacementValue rowStart = Placements.topStart;
     public static final Function2 setCompositeKeyHash = Alignments.setCompositeKeyHash;
@@ -32,10 +40,11 @@ public final class ComposeKeys {
     public static final Function2 setMeasurePolicy = Alignments.setMeasurePolicy;
     public static final Function2 setModifier = Alignments.setModifier;
     public static final PlacementValue start = Placements.topStart;
+    public static final PlacementValue startAlign = Placements.topStart;
     public static final PlacementValue top = Placements.topStart;
     public static final PlacementValue topStart = Placements.topStart;
+    public static final PlacementValue topStartAlignment = Placements.topStart;
     public static final PlacementValue verticalArrangement = Placements.topStart;
     public static final HorizontalSpacing horizontalStart = StartSpacing.INSTANCE;
     public static final VerticalSpacing verticalTop = TopSpacing.INSTANCE;
-    public static final PlacementValue boxArrangement = Placements.topStart;
 }

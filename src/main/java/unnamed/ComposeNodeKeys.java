@@ -7,6 +7,7 @@ public final class ComposeNodeKeys {
     private ComposeNodeKeys() {
     }
 
+    public static final PlacementValue ALIGN_START = Placements.topStart;
     public static final PlacementValue Alignment = Placements.topStart;
     public static final PlacementValue CENTER = Placements.center;
     public static final PlacementValue CENTER_HORIZONTALLY = Placements.topCenter;
@@ -30,6 +31,7 @@ public final class ComposeNodeKeys {
     public static final PlacementValue TOP = Placements.topStart;
     public static final PlacementValue TOP_END = Placements.topEnd;
     public static final PlacementValue TOP_START = Placements.topStart;
+    public static final PlacementValue alignmentKey = Placements.topStart;
     public static final PlacementValue bottomCenter = Placements.bottomCenter;
     public static final PlacementValue boxAlignment = Placements.topStart;
     public static final PlacementValue center = Placements.center;
@@ -39,6 +41,9 @@ public final class ComposeNodeKeys {
     public static final PlacementValue centerVertical = Placements.centerStart;
     public static final PlacementValue centerVertically = Placements.centerStart;
     public static final PlacementValue columnAlignment = Placements.topStart;
+    public static final PlacementValue defaultArrangement = Placements.topStart;
+    public static final PlacementValue defaultBoxAlignment = Placements.topStart;
+    public static final PlacementValue defaultVertical = Placements.topStart;
     public static final Function2 densityKey = Alignments.densityKey;
     public static final Function2 hashKey = Alignments.hashKey;
     public static final Function2 measurePolicyKey = Alignments.measurePolicyKey;

@@ -60,6 +60,8 @@ public final class ComposerImpl2 implements Composer {
     // beginGroup opens a composable's restart group (PlayerUiKt2, its one user, closes it with endRestartGroup).
     public void beginGroup(int key) { composer.startRestartGroup(key); }
     public void enter(int key) { composer.startReplaceGroup(key); }
+    public void startReplaceGroupSafe(int key) { composer.startReplaceGroup(key); }
+    public void startGroupWithKey(int key, Object dataKey) { composer.startMovableGroup(key, dataKey); }
     public void end(boolean isNode) { if (isNode) composer.endNode(); else composer.endReplaceGroup(); }
     public void p(boolean isNode) { end(isNode); }
     public void endReplaceGroup(boolean isNode) { end(isNode); }
@@ -74,9 +76,14 @@ public final class ComposerImpl2 implements Composer {
         c.end(third);
     }
     public void endGroup(boolean isNode) { end(isNode); }
+    public void endGroupBlock(boolean isNode) { end(isNode); }
+    public void endBlock(boolean isNode) { end(isNode); }
     public void leave(boolean isNode) { end(isNode); }
+    public void setInserting(boolean isNode) { end(isNode); }
     public void setSkipping(boolean isNode) { end(isNode); }
     public ScopeUpdateScope t() { return composer.endRestartGroup(); }
+    public void W() { composer.startDefaults(); }
+    public void startDefaultsGroup() { composer.startDefaults(); }
     public void q() { composer.endDefaults(); }
     public boolean A() { return composer.getDefaultsInvalid(); }
     public boolean defaultsInvalid() { return composer.getDefaultsInvalid(); }
@@ -87,6 +94,7 @@ public final class ComposerImpl2 implements Composer {
     // Nodes.
     public void e0() { composer.startReusableNode(); }
     public void beginNode() { composer.startReusableNode(); }
+    public void startReplaceableNode() { composer.startReusableNode(); }
     public void n0() { composer.useNode(); }
     public void reuseNode() { composer.useNode(); }
     // Without a key these open the node of an inlined layout call, before it is created or reused.
@@ -101,8 +109,13 @@ public final class ComposerImpl2 implements Composer {
     public Object getRemembered() { return composer.rememberedValue(); }
     public Object slot() { return composer.rememberedValue(); }
     public void k0(Object value) { composer.updateRememberedValue(value); }
-    public void saveSlot(Object value) { composer.updateRememberedValue(value); }
+    public void updateValue(Object value) { composer.updateRememberedValue(value); }
+    public void updateCachedValue(Object value) { composer.updateRememberedValue(value); }
     public void writeSlot(Object value) { composer.updateRememberedValue(value); }
+    public void updateSlot(Object value) { composer.updateRememberedValue(value); }
+    public void setRemembered(Object value) { composer.updateRememberedValue(value); }
+    public void updateRemembered(Object value) { composer.updateRememberedValue(value); }
+    public void saveSlot(Object value) { composer.updateRememberedValue(value); }
 
     // Changed checks.
     public boolean f(Object value) { return composer.changed(value); }

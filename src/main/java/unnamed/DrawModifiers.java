@@ -38,6 +38,11 @@ public final class DrawModifiers {
         return ModifierValue.of(GraphicsLayerModifierKt.graphicsLayer(ModifierValue.unwrap(modifier), AlphaTarget.wrap(block)));
     }
 
+    /** A layer set up by the block, as graphicsLayer. */
+    public static ModifierValue withLayer(Modifier modifier, Function1 block) {
+        return graphicsLayer(modifier, block);
+    }
+
     /** The navigation bar's height in dp (the recents list pads its end by it). */
     public static float navigationBarHeight(androidx.compose.runtime.Composer composer) {
         return SystemBarInsets.navigationBarHeight(composer);

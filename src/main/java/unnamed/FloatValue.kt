@@ -9,9 +9,12 @@ import androidx.compose.ui.geometry.Offset
 object FloatValue {
     @JvmStatic fun plus(a: Long, b: Long): Long = (Offset(a) + Offset(b)).packedValue
     @JvmStatic fun add(a: Long, b: Long): Long = plus(a, b)
+    @JvmStatic fun addOffset(a: Long, b: Long): Long = plus(a, b)
     @JvmStatic fun minus(a: Long, b: Long): Long = (Offset(a) - Offset(b)).packedValue
     @JvmStatic fun subtract(a: Long, b: Long): Long = minus(a, b)
     @JvmStatic fun delta(a: Long, b: Long): Long = minus(a, b)
+    @JvmStatic fun scaleBy(factor: Float, offset: Long): Long = (Offset(offset) * factor).packedValue
+    @JvmStatic fun getDistance(offset: Long): Float = Offset(offset).getDistance()
     @JvmStatic fun equal(a: Long, b: Long): Boolean = Offset(a) == Offset(b)
     @JvmStatic fun isSame(a: Long, b: Long): Boolean = equal(a, b)
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = equal(a, b)

@@ -34,7 +34,11 @@ object IconViews {
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun vectorIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun iconVector(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun painterIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun iconPainter(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         icon(image, contentDescription, modifier, tint, composer, changed, defaults)
 }
 

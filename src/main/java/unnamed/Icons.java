@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 
 /**
@@ -11,12 +12,20 @@ public final class Icons {
     }
 
     public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight labelWeight = medium;
+    public static final FontWeight chipFontWeight = medium;
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight titleStyle = semiBold;
+    public static final FontWeight headingWeight = semiBold;
+    public static final FontWeight emphasisWeight = semiBold;
     /** A section header's weight (passed as the holder itself). */
     public static final FontWeight INSTANCE = semiBold;
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight strong = bold;
     /** A selected row's label. */
     public static final FontWeight bodyStyle = bold;
+
+    public static ImageVector getEditIcon() {
+        return SetupIcons.getEdit();
+    }
 }

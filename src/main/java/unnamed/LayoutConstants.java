@@ -17,6 +17,8 @@ public final class LayoutConstants {
     public static final PlacementValue START = Placements.topStart;
     public static final PlacementValue TOP = Placements.topStart;
     public static final PlacementValue TOP_START = Placements.topStart;
+    public static final PlacementValue alignCenterVertically = Placements.centerStart;
+    public static final PlacementValue alignStart = Placements.topStart;
     public static final PlacementValue bottomCenter = Placements.bottomCenter;
     public static final PlacementValue center = Placements.center;
     public static final PlacementValue centerEnd = Placements.centerEnd;
@@ -31,4 +33,10 @@ public final class LayoutConstants {
     public static final PlacementValue start = Placements.topStart;
     public static final PlacementValue startHorizontal = Placements.topStart;
     public static final PlacementValue topStart = Placements.topStart;
+    public static final Function2 setLocalValues = Alignments.SetResolvedCompositionLocals;
+    /** The scroll indicator: its track box and the thumb at the track's top end (its offset moves it down). */
+    public static final PlacementValue scrollbarBoxAlignment = Placements.topStart;
+    public static final PlacementValue scrollbarThumbAlignment = Placements.topEnd;
+    /** The snackbar host: messages sit at the bottom centre. */
+    public static final PlacementValue snackbarBoxAlignment = Placements.bottomCenter;
 }

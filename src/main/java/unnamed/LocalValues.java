@@ -8,5 +8,8 @@ public final class LocalValues {
     private LocalValues() {
     }
 
+    /** The haptic feedback, as a PointerState. */
+    public static final ProvidableCompositionLocal POINTER = PointerStates.local;
     public static final ProvidableCompositionLocal DENSITY = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal LAYOUT_DIRECTION = CompositionLocalsKt.getLocalLayoutDirection();
 }

@@ -35,12 +35,20 @@ public interface PaddingValues extends androidx.compose.foundation.layout.Paddin
         return SizeModifiers.height(modifier, height);
     }
 
+    static ModifierValue verticalGap(Modifier modifier, float height) {
+        return SizeModifiers.height(modifier, height);
+    }
+
     static ModifierValue size(Modifier modifier, float size) {
         return SizeModifiers.size(modifier, size);
     }
 
     static ModifierValue size(Modifier modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
+    }
+
+    static ModifierValue fixedSize(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
     }
 
     static ModifierValue weight(Modifier modifier, float weight) {

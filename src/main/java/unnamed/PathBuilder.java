@@ -77,12 +77,27 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder horizontalTo(float x) {
+        builder.horizontalLineTo(x);
+        return this;
+    }
+
     public PathBuilder horizontalLineToRelative(float dx) {
         builder.horizontalLineToRelative(dx);
         return this;
     }
 
     public PathBuilder g(float dx) {
+        builder.horizontalLineToRelative(dx);
+        return this;
+    }
+
+    public PathBuilder relativeHorizontalTo(float dx) {
+        builder.horizontalLineToRelative(dx);
+        return this;
+    }
+
+    public PathBuilder relativeHorizontalLineTo(float dx) {
         builder.horizontalLineToRelative(dx);
         return this;
     }
@@ -97,12 +112,22 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder verticalTo(float y) {
+        builder.verticalLineTo(y);
+        return this;
+    }
+
     public PathBuilder verticalLineToRelative(float dy) {
         builder.verticalLineToRelative(dy);
         return this;
     }
 
     public PathBuilder n(float dy) {
+        builder.verticalLineToRelative(dy);
+        return this;
+    }
+
+    public PathBuilder relativeVerticalTo(float dy) {
         builder.verticalLineToRelative(dy);
         return this;
     }
@@ -148,6 +173,11 @@ public final class PathBuilder {
     }
 
     public PathBuilder l(float dx1, float dy1, float dx2, float dy2) {
+        builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
+        return this;
+    }
+
+    public PathBuilder relativeReflectiveCurveTo(float dx1, float dy1, float dx2, float dy2) {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         return this;
     }

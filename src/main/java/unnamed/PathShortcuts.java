@@ -7,4 +7,12 @@ package unnamed;
 public final class PathShortcuts {
     private PathShortcuts() {
     }
+
+    public static PathBuilder closeAndMoveLine(PathBuilder path, float x, float y, float lineX, float lineY) {
+        return path.close().moveTo(x, y).lineTo(lineX, lineY);
+    }
+
+    public static PathBuilder closeAndMoveVertical(PathBuilder path, float x, float y, float dy) {
+        return path.close().moveTo(x, y).relativeVerticalLineTo(dy);
+    }
 }

@@ -20,12 +20,20 @@ object ShapeDefaults {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val circle: Shape = CircleShape
     @JvmField val CIRCLE: Shape = CircleShape
+    @JvmField val circleShape: Shape = CircleShape
+    @JvmField val ROUND: Shape = CircleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)
     @JvmStatic fun b(radius: Float) = rounded(radius)
     @JvmStatic fun cornerRadius(radius: Float) = rounded(radius)
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+    @JvmStatic fun roundedCornerPercent(percent: Int) = roundedPercent(percent)
+    @JvmStatic fun percentShape(percent: Int) = roundedPercent(percent)
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 

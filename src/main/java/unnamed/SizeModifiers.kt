@@ -29,6 +29,7 @@ object SizeModifiers {
     @JvmStatic fun fraction(modifier: Modifier, fraction: Float) = fillMaxWidth(modifier, fraction)
     @JvmStatic fun fillMaxWidthFull(modifier: Modifier) = fillMaxWidth(modifier, 1f)
     @JvmStatic fun fillMaxHeight(modifier: Modifier, fraction: Float) = ModifierValue.unwrap(modifier).fillMaxHeight(fraction).value()
+    @JvmStatic fun fillHeight(modifier: Modifier, fraction: Float) = fillMaxHeight(modifier, fraction)
     @JvmStatic fun fillMaxSize(modifier: Modifier, fraction: Float) = ModifierValue.unwrap(modifier).fillMaxSize(fraction).value()
     @JvmStatic fun fillMaxSize(modifier: Modifier) = fillMaxSize(modifier, 1f)
     @JvmStatic fun fillSize(modifier: Modifier, fraction: Float) = fillMaxSize(modifier, fraction)
@@ -44,6 +45,7 @@ object SizeModifiers {
 
     @JvmStatic fun heightIn(min: Float, max: Float, mask: Int, modifier: Modifier) =
         ModifierValue.unwrap(modifier).heightIn(bound(min, mask, 1), bound(max, mask, 2)).value()
+    @JvmStatic fun heightInDefault(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun minHeight(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun sizeIn(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun widthIn(min: Float, max: Float, mask: Int, modifier: Modifier) =

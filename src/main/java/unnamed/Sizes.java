@@ -35,7 +35,19 @@ public class Sizes {
         return SizeModifiers.size(modifier, size);
     }
 
+    public static ModifierValue fillMaxSizeFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxSize(modifier, fraction);
+    }
+
     public static ModifierValue fillMaxWidthFraction(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue dimensions(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
+    public static ModifierValue heightInMasked(float min, float max, int mask, Modifier modifier) {
+        return SizeModifiers.heightIn(min, max, mask, modifier);
     }
 }

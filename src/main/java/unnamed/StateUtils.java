@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -133,6 +134,16 @@ public final class StateUtils {
 
     public static State produceState(Object initial, Object key1, Object key2, Object key3, Object producer, Composer composer, int changed) {
         return SnapshotStateKt.produceState(initial, key1, key2, key3, (Function2) producer, composer, changed);
+    }
+
+    // Runs after every successful composition of the caller.
+    public static void sideEffect(Object effect, Composer composer) {
+        EffectsKt.SideEffect((Function0) effect, composer, 0);
+    }
+
+    /** LaunchedEffect over several keys, given as an array. */
+    public static void launchWithKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     // A launched effect under the name the home screen calls (composer, block, key).

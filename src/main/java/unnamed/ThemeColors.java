@@ -17,6 +17,8 @@ public final class ThemeColors {
     public static final Shape cornerLarge;
     public static final Shape cornerExtra;
     public static final Shape cornerFull;
+    /** The immersive look's button shape. */
+    public static final Shape buttonShape = ShapeDefaults.rounded(14.0f);
     public static final float minSize;
     public static final float midSize;
     public static final float maxSize;
@@ -110,18 +112,27 @@ public final class ThemeColors {
 
     /** The corner shapes under the other names the screens read them by: rows and menus 10 dp, cards 14 dp. */
     public static final Shape defaultShape = cornerMedium;
+    public static final Shape DefaultShape = cornerMedium;
     public static final UiShape DEFAULT_SHAPE = new UiShapeValue(cornerMedium);
+    public static final Shape defaultRadius = cornerMedium;
+    public static final Shape dimens = cornerMedium;
     public static final Shape cardShape = cornerLarge;
+    public static final Shape CARD_SHAPE = cornerLarge;
 
     /** Primary and secondary text under the other names. */
+    public static final long colorPrimary = primaryColor;
     public static final long textPrimary = primaryColor;
     public static final long primary = primaryColor;
     public static final long CONTENT_COLOR = primaryColor;
     public static final long secondary = secondaryColor;
+    public static final long SECONDARY_TEXT_COLOR = secondaryColor;
+    public static final long inactiveColor = secondaryColor;
 
     /** The screens' side padding, in dp (as AppTheme.horizontalPadding). */
     public static final float horizontalPadding = 20.0f;
+    public static final float HorizontalPadding = horizontalPadding;
     public static final float HORIZONTAL_PADDING = horizontalPadding;
+    public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */
     public static long activeColor() {

@@ -10,4 +10,8 @@ public final class ThemeMode {
     public static boolean isImmersive(Composer composer) {
         return ImmersiveMode.isImmersiveModeActive(composer);
     }
+
+    public static boolean usesThemeTypography(Composer composer) {
+        return isImmersive(composer);
+    }
 }

@@ -33,13 +33,19 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     @JvmField val mutedColor = captionStyle
     @JvmField val f = labelStyle
     @JvmField val label = labelStyle
+    @JvmField val labelMedium = labelStyle
     @JvmField val subtitle = labelStyle
+    @JvmField val subtitleStyle = labelStyle
     @JvmField val subtitleColor = labelStyle
     @JvmField val h = buttonStyle
+    @JvmField val titleMedium = buttonStyle
     @JvmField val itemTitle = bodyStyle
     @JvmField val textStyle = bodyStyle
+    @JvmField val valueStyle = bodyStyle
     /** Body text in the error colour (the extensions list's "no extensions" line, ContentLambda7 11). */
     @JvmField val errorColor = bodyStyle.copy(color = androidx.compose.ui.graphics.Color(ThemeColors.errorColor.toULong()))
     @JvmField val headline = titleStyle
+    @JvmField val headlineStyle = titleStyle
+    @JvmField val headerStyle = titleStyle
     @JvmField val titleColor = titleStyle
 }

@@ -13,4 +13,11 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal densityLocal = density;
     public static final ProvidableCompositionLocal localDensity = density;
     public static final ProvidableCompositionLocal DENSITY = density;
+    public static final ProvidableCompositionLocal LOCAL_DENSITY = density;
+    /** LocalWindowInfo. */
+    public static final ProvidableCompositionLocal windowInfoLocal = CompositionLocalsKt.getLocalWindowInfo();
+    /** LocalHapticFeedback. */
+    public static final ProvidableCompositionLocal HAPTICS = CompositionLocalsKt.getLocalHapticFeedback();
+    /** The haptic feedback, as a PointerState (see PointerStates). */
+    public static final ProvidableCompositionLocal pointerLocal = PointerStates.local;
 }
