@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import com.music.spotui.data.entity.SongsModel;

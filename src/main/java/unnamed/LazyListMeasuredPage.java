@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutOrientation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 

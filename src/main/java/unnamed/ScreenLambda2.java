@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
