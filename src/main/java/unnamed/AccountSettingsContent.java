@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationSpec;
@@ -188,7 +189,7 @@ public final class AccountSettingsContent implements Function3 {
             composer.endGroup(false);
             long primaryText = Palette.PRIMARY_TEXT;
             long titleSize = TextUnits.sp(18);
-            FontWeights titleWeight = FontWeights.TITLE;
+            FontWeight titleWeight = FontWeights.TITLE;
             Texts.text(title, Paddings.paddingSides(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), primaryText, null, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597488, 0, 262056);
             CompositionLocal textLocal = TextLocals.local;
@@ -1314,7 +1315,7 @@ public final class AccountSettingsContent implements Function3 {
                         String title = StringResources.stringResource(composer, R.string.local_folders_title);
                         long titleColor = Palette.PRIMARY_TEXT;
                         long titleSize = TextUnits.sp(18);
-                        FontWeights titleWeight = FontWeights.TITLE;
+                        FontWeight titleWeight = FontWeights.TITLE;
                         Texts.text(title, Paddings.paddingSymmetricDefault(20.0F, 0.0F, 2, modifier), titleColor, null, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597488, 0, 262056);
                         String detail = StringResources.stringResource(composer, R.string.local_folders_detail);

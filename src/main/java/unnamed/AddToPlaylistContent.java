@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -155,7 +157,7 @@ public final class AddToPlaylistContent implements Function3 {
                 if (composerImpl.shouldExecute(skipBit, shouldRun)) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     UiModifier columnModifier = UiUtils.navigationBarPadding(UiUtils.statusBarPadding(modifier));
-                    ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
+                    MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.columnArrangement, Alignments.columnAlignment, composerImpl, 0);
                     int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composerImpl.currentLocals();
                     UiModifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);
@@ -250,14 +252,14 @@ public final class AddToPlaylistContent implements Function3 {
                     }
                     long textColor = Palette.textColor;
                     long titleSize = TextUnits.sp(20);
-                    FontWeights emphasized = FontWeights.emphasized;
+                    FontWeight emphasized = FontWeights.emphasized;
                     Texts.text(title, null, textColor, null, titleSize, null, emphasized, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl,
                             1597440, 24960, 241578);
                     composerImpl.endGroup(true);
                     String newPlaylistText = StringResources.get(composerImpl, R.string.add_to_playlist_new_playlist_button_text);
                     long linkColor = Palette.accent();
                     long linkSize = TextUnits.sp(14);
-                    FontWeights medium = FontWeights.medium;
+                    FontWeight medium = FontWeights.medium;
                     Object remembered = composerImpl.rememberedValue();
                     // The interaction state is created once and then reused from the remembered
                     // slot.

@@ -49,7 +49,7 @@ public final class AnimationActionLambda implements Function1 {
          long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (it.getSizePacked() >> 32))) << 32
                | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
          float radius = it.toPx(2.0F);
-         DrawScope.drawOvalDefaults(it, color, topLeft, size,
+         DrawScopes.drawOvalDefaults(it, color, topLeft, size,
                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
                240);
          return unit;
@@ -124,12 +124,12 @@ public final class AnimationActionLambda implements Function1 {
          DrawScope canvas = (DrawScope) arg;
          canvas.getClass();
          long track = ColorValue.FOREGROUND;
-         DrawScope.drawPathDefaults(canvas, ColorValue.withAlpha(0.3F, track), 0L, 0L, 0.0F, null, 0, 126);
+         DrawScopes.drawPathDefaults(canvas, ColorValue.withAlpha(0.3F, track), 0L, 0L, 0.0F, null, 0, 126);
          // Progress is clamped to 0..1 so the filled width never exceeds the canvas width.
          float progress = MathUtils.clamp(((Number) block.invoke()).floatValue(), 0.0F, 1.0F);
          float width = Float.intBitsToFloat((int) (canvas.getSizePacked() >> 32)) * progress;
          float height = Float.intBitsToFloat((int) (canvas.getSizePacked() & 0xffffffffL));
-         DrawScope.drawPathDefaults(canvas, track, 0L,
+         DrawScopes.drawPathDefaults(canvas, track, 0L,
                (long) Float.floatToRawIntBits(width) << 32
                | 0xffffffffL & Float.floatToRawIntBits(height), 0.0F, null, 0, 122);
          return unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -1005,7 +1006,7 @@ public abstract class ArtworkMetrics {
                     Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 24960, 24960, 241642);
             long showNameSize = DpHelper.intToTextUnit(13);
-            FontWeight2 bold = FontWeight2.BOLD;
+            FontWeight bold = FontWeight2.BOLD;
             TextKt.Text(showName, MarqueeModifier.basicMarquee(3, 1, composerImpl, modifierCompanion, false), white, null,
                     showNameSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1597824, 24960,
                     241576);

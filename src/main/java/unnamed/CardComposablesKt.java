@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -52,7 +53,7 @@ public abstract class CardComposablesKt {
       // The body is skipped only when the low bits report every tracked parameter as unchanged and
       // the composer allows skipping.
       if (impl.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
+         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -99,7 +100,7 @@ public abstract class CardComposablesKt {
          // Each iteration opens one column node and closes it at endGroup(true). These opens and
          // closes must stay balanced.
          for (int index = 0; index < itemCount; index++) {
-            ColumnMeasurePolicy itemPolicy = Columns.measurePolicy(top, start, impl, 0);
+            MeasurePolicy itemPolicy = Columns.measurePolicy(top, start, impl, 0);
             int itemKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap itemLocals = impl.getCurrentCompositionLocalMap();
             Modifier itemModifier = ModifierMaterializer.materialize(impl, empty);
@@ -188,7 +189,7 @@ public abstract class CardComposablesKt {
          Modifier sized = Sizes.width(cardModifier, width);
          VerticalArrangement top = Arrangements.TOP;
          HorizontalAlignment start = Alignments.START;
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
+         MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, impl, 0);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, sized);
@@ -214,7 +215,7 @@ public abstract class CardComposablesKt {
          // shifted bits pass the imageUrl and onClick change state on to the callees.
          LabelOrLoader(imageUrl, animatedCard(AspectRatios.aspectRatio(1.0F, Sizes.fillMaxWidthFraction(empty, 1.0F), false), shape, cornerRadius, onClick, impl, dirtyAll & 0x380000 | 6, 28), shape, impl, dirtyAll >> 6 & 0xe);
          Modifier infoPadding = Paddings.paddingXY(empty, 4.0F, 8.0F);
-         ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, start, impl, 0);
+         MeasurePolicy infoPolicy = Columns.measurePolicy(top, start, impl, 0);
          int infoKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap infoLocals = impl.getCurrentCompositionLocalMap();
          Modifier infoModifier = ModifierMaterializer.materialize(impl, infoPadding);
@@ -230,7 +231,7 @@ public abstract class CardComposablesKt {
          ComposerSetter.set(impl, setKeyHash, infoKeyHash);
          ComposerSetter.set(impl, setModifier, infoModifier);
          long titleSize = TextSize.sp(14);
-         TextWeight medium = TextWeight.MEDIUM;
+         FontWeight medium = TextWeight.MEDIUM;
          TextBlock.Text(title, null, colorSlate, null, titleSize, null, medium, null, 0L, null, 0L, 2, false, 1, 0, null, null, impl, dirtyAll & 0xe | 0x186180, 24960, 241578);
          // The two branches use separate replace group keys. This keeps slot positions stable when
          // the subtitle toggles between blank and present.
@@ -399,7 +400,7 @@ public abstract class CardComposablesKt {
          Boxes.Box(Backgrounds.backgroundBrush(overlay, Gradients.vertical(stops)), impl, 6);
          BoxAlignment bottomStart = Alignments.BOTTOM_START;
          Modifier textPadding = Paddings.paddingAll(AlignmentModifiers.INSTANCE.align(empty, bottomStart), 14.0F);
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
+         MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.TOP, Alignments.START, impl, 0);
          int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, textPadding);
@@ -572,7 +573,7 @@ public abstract class CardComposablesKt {
          // composable with the new alpha, which cycles between 5% and 16% white.
          long color = ColorValue.withAlpha(((Number) pulse.state.getValue()).floatValue(), white);
          Modifier padded = Paddings.paddingEdges(Sizes.fillMaxSizeFraction(EmptyModifier.INSTANCE, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-         ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
+         MeasurePolicy columnPolicy = Columns.measurePolicy(new SpacedArrangement(28.0F, true, new SpacingAlignment((byte) 7)), Alignments.START, impl, 6);
          int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ModifierMaterializer.materialize(impl, padded);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.foundation.pager.PagerState;
@@ -300,7 +302,7 @@ public final class ComposableLambda2 implements Function3 {
             Modifier columnModifier = Paddings.paddingDefault(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, 8.0F, 0.0F,
                     0.0F, 13);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.center, centerHorizontally, composer, 54);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, columnModifier);
@@ -571,7 +573,7 @@ public final class ComposableLambda2 implements Function3 {
             Modifier sheetModifier = Paddings.padding(ComposeCore.verticalScroll(ColorUtils.navigationBarsInset(
                     SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.8F)),
                     ComposeCore.rememberScroll(composer), true), 24.0F, 4.0F, 24.0F, 24.0F);
-            ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.compositionLocals();
             Modifier materialized = Materializer.materialize(composer, sheetModifier);
@@ -600,7 +602,7 @@ public final class ComposableLambda2 implements Function3 {
             String subtitle = Strings.join(meaning.songTitle, " \u00b7 ", meaning.artistName);
             long subtitleColor = ColorValue.withAlpha(0.7F, white);
             long subtitleSize = TextSize.sp(14);
-            TextWeight medium = TextWeight.medium;
+            FontWeight medium = TextWeight.medium;
             TextBlock.draw(subtitle, Paddings.paddingDefault(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), subtitleColor, null,
                     subtitleSize, null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597872, 0,
                     262056);
@@ -763,7 +765,7 @@ public final class ComposableLambda2 implements Function3 {
             String clearLabel = StringResolver.resolve(composer, R.string.chat_content_picker_clear_recent_searches);
             long clearColor = ColorConstants.secondaryText;
             long clearSize = TextSize.sp(13);
-            TextWeight semiBold = TextWeight.semiBold;
+            FontWeight semiBold = TextWeight.semiBold;
             // Only a change of context rebuilds the clear-history lambda, even though the lambda
             // also captures historyState.
             boolean contextChanged = composer.changed(context);
@@ -911,7 +913,7 @@ public final class ComposableLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         ModifierCompanion baseModifier = ModifierCompanion.instance;
                         Modifier columnModifier = Paddings.paddingDefault(baseModifier, 20.0F, 0.0F, 20.0F, 28.0F, 2);
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.compositionLocals();
@@ -935,7 +937,7 @@ public final class ComposableLambda2 implements Function3 {
                         String title = StringResolver.resolve(composer, R.string.support_title);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(20);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = TextWeight.bold;
                         TextBlock.draw(title, null, titleColor, null, titleSize, null, bold, null, 0L, null, 0L, 0, false,
                                 0, 0, null, null, composer, 1597440, 0, 262058);
                         String body = StringResolver.resolve(composer, R.string.support_body);
@@ -1001,7 +1003,7 @@ public final class ComposableLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ColorUtils.navigationBarsInset(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.compositionLocals();
@@ -1021,7 +1023,7 @@ public final class ComposableLambda2 implements Function3 {
                         String title = StringResolver.resolve(composer, R.string.accounts_title);
                         long titleColor = colors.color;
                         long titleSize = TextSize.sp(18);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = TextWeight.bold;
                         TextBlock.draw(title, Paddings.paddingSymmetric(modifier, 20.0F, 8.0F), titleColor, null,
                                 titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488,
                                 0, 262056);
@@ -1066,7 +1068,7 @@ public final class ComposableLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, mayRun)) {
                         Modifier columnModifier = Paddings.paddingDefault(ColorUtils.navigationBarsInset(modifier), 0.0F,
                                 0.0F, 0.0F, 12.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Alignments.start,
                                 composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.compositionLocals();
@@ -1085,7 +1087,7 @@ public final class ComposableLambda2 implements Function3 {
                         String title = StringResolver.resolve(composer, R.string.choose_artist);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(18);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = TextWeight.bold;
                         TextBlock.draw(title, Paddings.padding(modifier, 20.0F, 0.0F, 20.0F, 12.0F), titleColor, null,
                                 titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488,
                                 0, 262056);
@@ -1213,7 +1215,7 @@ public final class ComposableLambda2 implements Function3 {
                         IconHelper.icon(backIcon, backLabel, SizeModifiers.size(LayoutMath.circularClickable(baseModifier,
                                 12.0F, 15.0F, null, (Function0) backSlot, 12), 26.0F), tint, composer, 0, 0);
                         long titleSize = TextSize.sp(18);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = TextWeight.bold;
                         TextBlock.draw(title, ComposeUtils.titleModifier(3, 1, composer, Paddings.paddingDefault(
                                 new WeightModifier(1.0F, true), 0.0F, 0.0F, 26.0F, 0.0F, 11), false), tint, null,
                                 titleSize, null, bold, null, 0L, TextAligns.center, 0L, 2, false, 1, 0, null, null,
@@ -1555,7 +1557,7 @@ public final class ComposableLambda2 implements Function3 {
                         Modifier columnModifier = Paddings.paddingDefault(ComposeCore.verticalScroll(
                                 SizeModifiers.fillMaxWidth(modifier, 1.0F), ComposeCore.rememberScroll(composer), true),
                                 0.0F, 0.0F, 0.0F, 24.0F, 7);
-                        ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
+                        MeasurePolicy columnPolicy = Columns.measurePolicy(top, start, composer, 0);
                         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.compositionLocals();
                         Modifier materialized = Materializer.materialize(composer, columnModifier);
@@ -1573,7 +1575,7 @@ public final class ComposableLambda2 implements Function3 {
                         String title = StringResolver.resolve(composer, R.string.track_credits);
                         long titleColor = ColorConstants.primaryText;
                         long titleSize = TextSize.sp(20);
-                        TextWeight bold = TextWeight.bold;
+                        FontWeight bold = TextWeight.bold;
                         TextBlock.draw(title, Paddings.paddingSymmetric(modifier, 20.0F, 8.0F), titleColor, null,
                                 titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597488,
                                 0, 262056);
@@ -1601,7 +1603,7 @@ public final class ComposableLambda2 implements Function3 {
                             composer.startReplaceGroup(1369226321);
                             for (CreditGroup group : (Iterable<CreditGroup>) groups) {
                                 Modifier groupModifier = Paddings.paddingSymmetric(modifier, 20.0F, 10.0F);
-                                ColumnMeasurePolicy groupPolicy = Columns.measurePolicy(top, start, composer, 0);
+                                MeasurePolicy groupPolicy = Columns.measurePolicy(top, start, composer, 0);
                                 int groupHash = Long.hashCode(composer.getCompositeKeyHashCode());
                                 CompositionLocalMap groupLocals = composer.compositionLocals();
                                 Modifier groupMaterialized = Materializer.materialize(composer, groupModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import android.media.AudioTrack;
 import androidx.compose.runtime.CompositionContext;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -250,7 +251,7 @@ public final class ComposeBlockLambda implements Function3 {
                         String title = AudioDecoder.resolve(impl, R.string.quality_sheet_title);
                         long primary = Colors.primary;
                         long titleSize = DpHelper.sp(20);
-                        Icons titleWeight = Icons.titleStyle;
+                        FontWeight titleWeight = Icons.titleStyle;
                         TextKt.Text(title, Closer.padding(modifier, 20.0F, 8.0F), primary, null, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 null, impl, 1597488, 0, 262056);
                         // null means the quality is not known yet and shows an ellipsis; a blank

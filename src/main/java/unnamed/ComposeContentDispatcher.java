@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -323,7 +324,7 @@ public final class ComposeContentDispatcher implements Function3 {
                     String title = StringResolver.getString(composer, R.string.profile_public_playlists);
                     long color = ColorConstants.onSurface;
                     long fontSize = TextUnits.sp(20);
-                    TextWeight bold = TextWeight.BOLD;
+                    FontWeight bold = TextWeight.BOLD;
                     // The flags 1597488 and 262056 match the extra arguments here: a modifier, a
                     // font size and a weight.
                     TextComposables.text(title, Paddings.paddingSymmetric(modifier, 16.0F, 12.0F), color, null, fontSize, null, bold, null, 0L,

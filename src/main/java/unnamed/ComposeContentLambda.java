@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -344,7 +345,7 @@ public final class ComposeContentLambda implements Function3 {
                     String string9 = StringResolver.stringResource(composerImpl9, R.string.artist_popular_tracks);
                     long color9 = ColorConstants.colorA;
                     long fontSize9 = TextSize.sp(20);
-                    TextWeight style9 = TextWeight.strong;
+                    FontWeight style9 = TextWeight.strong;
 
                     // Bold 20sp section heading with padding of 16, 8, 16 and 4dp for start, top,
                     // end and bottom.
@@ -687,7 +688,7 @@ public final class ComposeContentLambda implements Function3 {
                     String string26 = StringResolver.stringResource(composerImpl26, R.string.local_added_section);
                     long color26 = ColorConstants.colorA;
                     long fontSize26 = TextSize.sp(18);
-                    TextWeight style26 = TextWeight.strong;
+                    FontWeight style26 = TextWeight.strong;
 
                     // Same style as case 9 but 18sp with a 20dp top inset.
                     TextBlock.text(string26,

@@ -428,7 +428,7 @@ public final class ComposeLambda3 implements Function1 {
                                                 long endColor = ColorValue.fadeEnd;
                                                 ColorValue endValue = new ColorValue(endColor);
                                                 stops[1] = new Pair(endStop, endValue);
-                                                DrawScope.drawRectBrush(callback, BrushFactory.horizontalGradient(stops, clampedX, rtl != 0 ? clampedX - fade : clampedX + fade, 8), 0L, 0L,
+                                                DrawScopes.drawRectBrush(callback, BrushFactory.horizontalGradient(stops, clampedX, rtl != 0 ? clampedX - fade : clampedX + fade, 8), 0L, 0L,
                                                         0.0F, null, 6, 62);
                                             } finally {
                                                 ResultFailure.restore(fadeState, fadeSavedSize);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextOverflow;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -315,7 +316,7 @@ public final class ContextPageContent4 implements Function3 {
 
             long titleSize = TextSize.sp(28);
             long titleLineHeight = TextSize.sp(18);
-            Icons weight = Icons.strong;
+            FontWeight weight = Icons.strong;
             BackgroundModifier.title(displayName, null, 0L, titleSize, titleLineHeight, weight, TextAligns.center, composer2, 1797120, 6);
             ObservableState blockedState;
             // The stats row exists only when a profile is loaded. blockedState is assigned on both

@@ -38,7 +38,7 @@ public final class DropShadowDraw implements DrawModifier2 {
             long topLeft = Float.floatToRawIntBits(offsetY) & 4294967295L | offsetXBits << 32;
             float width = Float.intBitsToFloat((int)(scope.getSizePacked() >> 32)) * 3.0f;
             float height = Float.intBitsToFloat((int)(scope.getSizePacked() & 4294967295L)) * 3.0f;
-            DrawScope.drawPathDefaults(scope, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 0.0f, null, 0, 120);
+            DrawScopes.drawPathDefaults(scope, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 0.0f, null, 0, 120);
         }
         
         // Draw order is base, then layer, then shade, then overlay, so the overlay always ends on

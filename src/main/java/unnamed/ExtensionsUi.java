@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -261,7 +262,7 @@ public abstract class ExtensionsUi {
                 String title = StringResolver.resolve(comp, R.string.area_activity);
                 long titleColor = ColorConstants.SECONDARY;
                 long titleSize = TextUnits.sp(11);
-                FontWeights bold = FontWeights.BOLD;
+                FontWeight bold = FontWeights.BOLD;
                 TextBlock.text(title, Paddings.paddingMasked(modifier, 20.0F, 6.0F, 0.0F, 0.0F, 12), titleColor, null,
                         titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null, comp, 1597488, 0, 262056);
                 for (ActivityLog.Entry entry : (List<ActivityLog.Entry>) recent) {
@@ -452,7 +453,7 @@ public abstract class ExtensionsUi {
         if (comp.shouldExecute(changed & 1, changed != 0)) {
             ModifierRoot modifier = ModifierRoot.INSTANCE;
             UiModifier columnModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-            ColumnMeasurePolicy policy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            MeasurePolicy policy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
@@ -803,7 +804,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -842,7 +843,7 @@ public abstract class ExtensionsUi {
             ComposerSetter.set(comp, setKeyHash, rowKeyHash);
             WeightModifier infoWeight = ComposeInlines.setModifierWithWeight(comp, rowMaterialized, setModifier, 1.0F,
                     true);
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1226,7 +1227,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            MeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1259,7 +1260,7 @@ public abstract class ExtensionsUi {
             long nameColor = extension.getEnabled() ? ColorConstants.PRIMARY : ColorConstants.SECONDARY;
             long nameSize = TextUnits.sp(15);
             float weight = 1.0F;
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1458,7 +1459,7 @@ public abstract class ExtensionsUi {
             UiModifier cardModifier = Paddings.padding(Sizes.fillMaxWidth(modifier, 1.0F), 20.0F, 16.0F, 8.0F, 4.0F);
             VerticalArrangement top = LayoutArrangements.TOP;
             HorizontalAlignment startAlignment = ComposeNodeKeys.START;
-            ColumnMeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy cardPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap locals = comp.currentCompositionLocalMap();
             UiModifier materialized = LayoutSupport.materialize(comp, cardModifier);
@@ -1498,7 +1499,7 @@ public abstract class ExtensionsUi {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
+            MeasurePolicy infoPolicy = Columns.measurePolicy(top, startAlignment, comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
             UiModifier infoMaterialized = LayoutSupport.materialize(comp, infoWeight);
@@ -1544,7 +1545,7 @@ public abstract class ExtensionsUi {
             }
             long primary = ColorConstants.PRIMARY;
             long titleSize = TextUnits.sp(16);
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1800,7 +1801,7 @@ public abstract class ExtensionsUi {
             }
             UiModifier infoModifier = Paddings.paddingSymmetricMasked(12.0F, 0.0F, 2,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
-            ColumnMeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
+            MeasurePolicy infoPolicy = Columns.measurePolicy(LayoutArrangements.TOP, ComposeNodeKeys.START,
                     comp, 0);
             int infoKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
             CompositionLocalMap infoLocals = comp.currentCompositionLocalMap();
@@ -1832,7 +1833,7 @@ public abstract class ExtensionsUi {
             String name = item.getName();
             long primary = ColorConstants.PRIMARY;
             long nameSize = TextUnits.sp(15);
-            FontWeights semiBold = FontWeights.SEMI_BOLD;
+            FontWeight semiBold = FontWeights.SEMI_BOLD;
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
@@ -1973,7 +1974,7 @@ public abstract class ExtensionsUi {
                 UiModifier tabModifier = Paddings.paddingMasked(
                         Interactions.clickable(tabShape, false, null, null, (Invoker) clickSlot, 15), 0.0F, 10.0F,
                         0.0F, 0.0F, 13);
-                ColumnMeasurePolicy tabPolicy = Columns.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
+                MeasurePolicy tabPolicy = Columns.measurePolicy(LayoutArrangements.TOP, centerHorizontally,
                         comp, 48);
                 int tabKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                 CompositionLocalMap tabLocals = comp.currentCompositionLocalMap();
@@ -2014,7 +2015,7 @@ public abstract class ExtensionsUi {
                     String count = String.valueOf(installedCount);
                     long countColor = ColorValue.DARK;
                     long countSize = TextUnits.sp(11);
-                    FontWeights bold = FontWeights.BOLD;
+                    FontWeight bold = FontWeights.BOLD;
                     TextBlock.text(count, Paddings.paddingSymmetricMasked(6.0F, 0.0F, 2,
                             Backgrounds.background(Clips.clip(modifier, ShapeFactory.roundedPercent(50)),
                                     ColorConstants.accentColor(), rectangle)),

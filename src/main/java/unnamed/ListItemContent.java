@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -73,7 +74,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     HorizontalAlignment horizontal = Alignments.centerHorizontally;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier sized = SizeModifiers.width(modifier, 72.0F);
-                    ColumnMeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, horizontal, composer, 48);
+                    MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, horizontal, composer, 48);
                     int n6 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.compositionContext();
                     Modifier compoundKeyHash = ModifierMaterializer.materialize(composer, sized);
@@ -170,7 +171,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     AlbumNavigator.asyncImage(item.artUrl, null, ContentFactories.clip(SizeModifiers.size(modifier, 48.0F), ShapeDefaults.rounded(4.0F)), null, ColorDefaults.none, 0.0F, null, new ImagePlaceholder(R.drawable.placeholder), new ImagePlaceholder(R.drawable.placeholder), ObjectHelpers.imageDefault, null, composer, 805330992, 0, 1128);
                     Modifier labelWeight = ResultFactory.weight(1.0F, ApiInvoker.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-                    ColumnMeasurePolicy labelPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
+                    MeasurePolicy labelPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
                     int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap labelContext = composer.compositionContext();
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);
@@ -267,7 +268,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     EntryInfo item = (EntryInfo) this.items.get(n);
                     composer.startGroup(879676260);
                     Modifier boxMod = ArtworkMetrics.fillBox(colSelector, composer);
-                    ColumnMeasurePolicy boxPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
+                    MeasurePolicy boxPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxContext = composer.compositionContext();
                     Modifier resolvedBoxMod = ModifierMaterializer.materialize(composer, boxMod);
@@ -319,7 +320,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     EntryInfo item = (EntryInfo) this.items.get(n);
                     composer.startGroup(1454988109);
                     Modifier boxMod = ArtworkMetrics.fillBox(colSelector, composer);
-                    ColumnMeasurePolicy boxPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
+                    MeasurePolicy boxPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
                     int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap boxContext = composer.compositionContext();
                     Modifier resolvedBoxMod = ModifierMaterializer.materialize(composer, boxMod);
@@ -598,7 +599,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     }
                     AlbumNavigator.asyncImage(ButtonHelper.orEmpty(imageUrl), null, ContentFactories.clip(SizeModifiers.size(modifier, 48.0F), ShapeDefaults.rounded(4.0F)), null, ColorDefaults.none, 0.0F, null, null, null, ObjectHelpers.imageDefault, null, composer, 805330992, 0, 1512);
                     Modifier labelWeight = ResultFactory.weight(1.0F, ApiInvoker.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14), true);
-                    ColumnMeasurePolicy labelPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
+                    MeasurePolicy labelPolicy = ColumnLayouts.columnMeasurePolicy(AlignmentHolder.top, Alignments.start, composer, 0);
                     int labelHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap labelContext = composer.compositionContext();
                     Modifier resolvedLabelWeight = ModifierMaterializer.materialize(composer, labelWeight);

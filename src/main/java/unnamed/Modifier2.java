@@ -3,7 +3,8 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 
 /** Compose's Modifier under the name some screens give it; every value is a ModifierValue. */
-public interface Modifier2 extends Modifier {
+/* A Modifier2 is also a UiModifier: the screens pass one where the other is declared. */
+public interface Modifier2 extends UiModifier {
     ModifierValue Companion = EmptyModifiers.get();
     ModifierValue companion = Companion;
 

@@ -222,7 +222,7 @@ public final class MultiplexFunction implements Function1 {
                 skyColors[0] = new ColorValue(ColorUtils.color(4280945502L));
                 skyColors[1] = new ColorValue(ColorUtils.color(4290910299L));
                 skyColors[2] = new ColorValue(ColorUtils.color(4294937149L));
-                DrawScope.drawBrushRect(drawScope, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(skyColors), 0.0f, 0.7f * height, 10), 0L, 0L, 0.0f, null, 0, 126);
+                DrawScopes.drawBrushRect(drawScope, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(skyColors), 0.0f, 0.7f * height, 10), 0L, 0L, 0.0f, null, 0, 126);
                 float centerX = width * 0.5f;
                 // Offsets are packed as x in the high and y in the low 32 bits; the sun sits at
                 // half width and 56% of height.
@@ -243,7 +243,7 @@ public final class MultiplexFunction implements Function1 {
                     float step = i2;
                     long stripeColor = ColorValue.withAlpha(0.85f, ColorUtils.color(4290910299L));
                     long leftBits = Float.floatToRawIntBits(Float.intBitsToFloat((int) (center >> 32)) - radius);
-                    DrawScope.drawColorRect(drawScope, stripeColor,
+                    DrawScopes.drawColorRect(drawScope, stripeColor,
                             Float.floatToRawIntBits((0.2f * step + 0.15f) * radius + centerY) & 0xffffffffL
                             | leftBits << 32,
                             (long) Float.floatToRawIntBits(2.0f * radius) << 32
@@ -260,7 +260,7 @@ public final class MultiplexFunction implements Function1 {
                 long seaTopLeft = (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(horizon) & 0xffffffffL;
                 float seaHeight = height - horizon;
                 long widthBits = Float.floatToRawIntBits(width);
-                DrawScope.drawBrushRect(drawScope, seaBrush, seaTopLeft, Float.floatToRawIntBits(seaHeight) & 0xffffffffL | widthBits << 32, 0.0f, null, 0, 120);
+                DrawScopes.drawBrushRect(drawScope, seaBrush, seaTopLeft, Float.floatToRawIntBits(seaHeight) & 0xffffffffL | widthBits << 32, 0.0f, null, 0, 120);
                 PathBuilder pathBuilder = PathUtils.createPathWrapper();
                 Path path = pathBuilder.path;
                 path.moveTo(0.47f * width, horizon);
@@ -284,7 +284,7 @@ public final class MultiplexFunction implements Function1 {
                         float top = seaHeight * fraction + horizon;
                         float reflectionHeight = (0.1f * fraction + 0.05f) * seaHeight;
                         float halfWidth = (fraction * 0.012f + 0.004f) * width;
-                        DrawScope.drawColorRect(drawScope, ColorUtils.color(4294956367L),
+                        DrawScopes.drawColorRect(drawScope, ColorUtils.color(4294956367L),
                                 Float.floatToRawIntBits(top) & 0xffffffffL
                                 | (long) Float.floatToRawIntBits(centerX - halfWidth) << 32,
                                 (long) Float.floatToRawIntBits(halfWidth * 2.0f) << 32
@@ -308,7 +308,7 @@ public final class MultiplexFunction implements Function1 {
                 // transparent at both edges.
                 float glowHalfHeight = 0.04f * height;
                 float glowTop = horizon - glowHalfHeight;
-                DrawScope.drawBrushRect(drawScope, ToggleKind.ofListWithDefaultBounds(glowList, glowTop, horizon + glowHalfHeight, 8),
+                DrawScopes.drawBrushRect(drawScope, ToggleKind.ofListWithDefaultBounds(glowList, glowTop, horizon + glowHalfHeight, 8),
                         (long) Float.floatToRawIntBits(0.0f) << 32
                         | Float.floatToRawIntBits(glowTop) & 0xffffffffL,
                         (long) Float.floatToRawIntBits(width) << 32

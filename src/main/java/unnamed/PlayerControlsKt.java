@@ -565,7 +565,7 @@ public abstract class PlayerControlsKt {
                 composerImpl.k0(seekCallback);
             }
             Modifier columnModifier = ContentFactories.applyCallback(fullWidth, (Function1) seekCallback);
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
+            MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.top, Alignments.start, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);

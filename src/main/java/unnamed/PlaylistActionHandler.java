@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -101,7 +102,7 @@ public final class PlaylistActionHandler implements Function3 {
                     // Pads only the bottom by 12; the mask 7 keeps the first three padding
                     // arguments at their defaults.
                     Modifier contentModifier = ApiInvoker.padding(ColorUtils.orDefault(ModifierCompanion.instance), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                    ColumnMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStartAlignment, Alignments.contentAlignment, cp, 0);
+                    MeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(ComposeKeys.topStartAlignment, Alignments.contentAlignment, cp, 0);
                     int hash = Long.hashCode(cp.getCompositeKeyHashCode());
                     CompositionLocalMap locals = cp.currentCompositionLocals();
                     Modifier combined = LayoutNode.materialize(cp, contentModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.VectorPath;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
@@ -260,7 +261,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             String name = this.contextPage.getName();
             long titleSize = TextSize.sp(26);
             long minTitleSize = TextSize.sp(18);
-            FontWeightValue bold = FontWeightValue.BOLD;
+            FontWeight bold = FontWeightValue.BOLD;
             // The title starts at 26sp and may shrink down to 18sp to fit.
             HeaderWidgets.autoSizeTitle(name, null, 0L, titleSize, minTitleSize, bold, null, composer, 1797120, 134);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -154,7 +155,7 @@ public final class ResourceTextContent implements Function3 {
                     String resolve3 = StringResolver.getString(composerImpl, resId);
                     long secondaryColor = ColorConstants.SECONDARY_TEXT;
                     long sp = TextSize.sp(18);
-                    Icons icons = Icons.INSTANCE;
+                    FontWeight icons = Icons.INSTANCE;
                     // The text takes a weight of 1 in its row, with padding 16 on three sides and
                     // 6 at the bottom.
                     TextBlock.draw(resolve3, ApiInvoker.padding(PaddingValues.weight(modifier, 1.0f), 16.0f, 16.0f, 16.0f, 6.0f), secondaryColor, null, sp, null, icons, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1597440, 0, 262056);

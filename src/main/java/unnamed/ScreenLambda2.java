@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function2;
@@ -228,7 +229,7 @@ public final class ScreenLambda2 implements Function3 {
                         ComposerSetter.set(impl, setModifier, titleMaterialized);
                         long primary = Palette.TEXT_PRIMARY;
                         long titleSize = TextUnits.sp(20);
-                        FontWeightValue bold = FontWeightValue.BOLD;
+                        FontWeight bold = FontWeightValue.BOLD;
                         Texts.text("Galnezo", null, primary, null, titleSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                                 impl, 1597446, 0, 262058);
                         String version = ComposeInlines.concat(ResourceText.string(impl, R.string.settings_item_version_title), " 2.4.2-beta.1");

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScope;
@@ -120,7 +122,7 @@ public abstract class SourcePickerKt {
             String string = String.valueOf(number);
             long muted = colors.muted;
             long size = TextUnits.sp(13);
-            FontWeights weight = FontWeights.NORMAL;
+            FontWeight weight = FontWeights.NORMAL;
             // The minimum width of 22 keeps one- and two-digit numbers aligned across rows.
             TextBlock.Text(string, Sizing.widthIn(22.0F, 0.0F, 2, ModifierCompanion.INSTANCE), muted, null, size, null, weight, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer2, 1597488, 0, 262056);
@@ -215,7 +217,7 @@ public abstract class SourcePickerKt {
             // ranked below Spotify.
             int spotifyIndex = sources.indexOf("spotify");
             Modifier modifierFillFraction = Sizing.fillMaxWidth(companion, 1.0F);
-            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
+            MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
             Modifier modifierResolve = ComposeHelpers.materialize(composer2, modifierFillFraction);
@@ -259,7 +261,7 @@ public abstract class SourcePickerKt {
                     }
                 }
                 Modifier modifierFillFraction2 = Sizing.fillMaxWidth(companion, 1.0F).then(then);
-                ColumnMeasurePolicy column2 = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
+                MeasurePolicy column2 = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
                 int currentCompositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
                 Modifier modifierMaterialize = ComposeHelpers.materialize(composer2, modifierFillFraction2);
@@ -334,7 +336,7 @@ public abstract class SourcePickerKt {
                     // rows pass the 0-based position and add 1 themselves.
                     renderRowIndexLabel(number, colors, composer2, pid >> 3 & 0x70);
                     WeightModifier modifierWeight = new WeightModifier(1.0F, true);
-                    ColumnMeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
+                    MeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
                     int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
                     Modifier modifierMaterialize2 = ComposeHelpers.materialize(composer2, modifierWeight);
@@ -503,7 +505,7 @@ public abstract class SourcePickerKt {
             Modifier modifierFillFraction = Sizing.fillMaxWidth(companion, 1.0F);
             VerticalArrangement top = Arrangements.TOP;
             HorizontalAlignment alignStart = LayoutConstants.START;
-            ColumnMeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
+            MeasurePolicy column = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
             int pid10 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope = composer2.currentCompositionLocalScope();
             Modifier modifierResolve = ComposeHelpers.materialize(composer2, modifierFillFraction);
@@ -561,7 +563,7 @@ public abstract class SourcePickerKt {
             ExtensionUi.ExtensionIcon(installedExtension.getId(), installedExtension.getName(), null, extensionPackage != null ? extensionPackage.getIcon() : null, 34.0F, composer2, 24960, 0);
             Spacers.Spacer(composer2, Sizing.width(companion, 10.0F));
             WeightModifier modifierWeight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
+            MeasurePolicy textColumn = ColumnLayouts.columnMeasurePolicy(top, alignStart, composer2, 0);
             int currentCompositeKeyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCurrentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
             Modifier modifierMaterialize2 = ComposeHelpers.materialize(composer2, modifierWeight);

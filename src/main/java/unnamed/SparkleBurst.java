@@ -30,7 +30,7 @@ public final class SparkleBurst implements Function1 {
         // The gradient ends at the bottom-right corner, so it runs diagonally from the origin.
         long end = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL;
-        DrawScope.drawImageDefaults($this$drawContent, new LinearGradientBrush(list, null, 0L, end), 0L, 0L, 0.0F, null, 0, 126);
+        DrawScopes.drawImageDefaults($this$drawContent, new LinearGradientBrush(list, null, 0L, end), 0L, 0L, 0.0F, null, 0, 126);
         float base = SizeMath.minDimension($this$drawContent.getSizePacked());
         // A negative variant gives a negative remainder and falls through to the style-2 branch.
         int style = variant % 3;
@@ -39,7 +39,7 @@ public final class SparkleBurst implements Function1 {
                 long color = ColorValue.copyWithAlpha(0.18F, ColorValue.primaryShade);
                 float x = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() >> 32)) * 0.2F;
                 float y = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL)) * 0.9F;
-                DrawScope.drawSectorDefaults($this$drawContent, color, base * 0.55F,
+                DrawScopes.drawSectorDefaults($this$drawContent, color, base * 0.55F,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
             } else {
                 for (int i = 0; i < 4; i++) {
@@ -53,14 +53,14 @@ public final class SparkleBurst implements Function1 {
                     float endY = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL)) * 0.07F;
                     long endXBits = Float.floatToRawIntBits(endX);
                     // Every band ends at the right edge at 7% of the height.
-                    DrawScope.drawPathDefaults($this$drawContent, color, start, Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, 0.0F, null, 0, 120);
+                    DrawScopes.drawPathDefaults($this$drawContent, color, start, Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, 0.0F, null, 0, 120);
                 }
             }
         } else {
             long color = ColorValue.copyWithAlpha(0.22F, ColorValue.accentShade);
             float x = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() >> 32)) * 0.68F;
             float y = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL)) * 0.36F;
-            DrawScope.drawSectorDefaults($this$drawContent, color, base * 0.32F,
+            DrawScopes.drawSectorDefaults($this$drawContent, color, base * 0.32F,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
         }
         return Unit.INSTANCE;

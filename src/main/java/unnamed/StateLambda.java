@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 
@@ -87,7 +88,7 @@ public final class StateLambda implements Function2 {
                     // full-width row responds to clicks. The Role is built from the value 4.
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(ListUtils.selectable(modifier, enabled, null, indication, this.expanded, role, onClick), 1.0F);
                     Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
-                    ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
+                    MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ComposeKeys.DEFAULT_ARRANGEMENT, alignment, impl, 54);
                     int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                     CompositionLocalMap compositionLocals = impl.currentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(impl, rowModifier);

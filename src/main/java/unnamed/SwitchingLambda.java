@@ -62,7 +62,7 @@ public final class SwitchingLambda implements Function1 {
                 // With a progress source, alpha rises linearly over the first 8% of progress and
                 // then holds at 1, e.g. progress 0.04 gives 0.04 / 0.08 = 0.5. Without one the
                 // fill is fully opaque.
-                DrawScope.e0(drawBehind, ColorValue.unbox(colorState.getValue()), 0L, 0L,
+                DrawScopes.e0(drawBehind, ColorValue.unbox(colorState.getValue()), 0L, 0L,
                         progress != null ? MathUtils.coerceIn(((Number) progress.invoke()).floatValue() / 0.08f, 0.0f, 1.0f) : f2,
                         null, 0, 118);
                 return Unit.INSTANCE;
@@ -91,7 +91,7 @@ public final class SwitchingLambda implements Function1 {
                     float r0 = drawBehind2.r0(12.0f);
                     // The corner radius packs the same value into both halves, giving equal x and
                     // y radii.
-                    DrawScope.T0(drawBehind2, c2, b2, a2,
+                    DrawScopes.T0(drawBehind2, c2, b2, a2,
                             (long) Float.floatToRawIntBits(r0) << 32 | Float.floatToRawIntBits(r0) & 0xffffffffL,
                             null, 240);
                 }
@@ -155,7 +155,7 @@ public final class SwitchingLambda implements Function1 {
                 shade[1] = new ColorValue(ColorValue.withAlpha(0.38f, ColorValue.BLACK));
                 // A black gradient from 0.1 to 0.38 alpha is drawn over all the blobs to darken
                 // them.
-                DrawScope.W0(drawBehind3, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(shade), 0.0f, 0.0f, 14),
+                DrawScopes.W0(drawBehind3, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(shade), 0.0f, 0.0f, 14),
                         0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
             }

@@ -1,0 +1,101 @@
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+/**
+ * DrawScope's drawing calls with their default masks, as the Java draw blocks call them
+ * (`DrawScope.drawRect$default` and the like are name-mangled for Java; DrawScope.java in this
+ * package is the second copy of the library's interface, whose helpers these names come from).
+ * Offsets and sizes come packed (x or width in the high 32 bits, as float bits); a set bit of
+ * [mask] takes the library's default for that parameter, numbered as the library numbers them.
+ */
+object DrawScopes {
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun size(packed: Long) = Size(Float.fromBits((packed ushr 32).toInt()), Float.fromBits(packed.toInt()))
+    private fun color(packed: Long) = Color(packed.toULong())
+
+    /** BlendMode by its number (the order of BlendMode's companion values; 3 is SrcOver). */
+    private val blendModes = listOf(
+        BlendMode.Clear, BlendMode.Src, BlendMode.Dst, BlendMode.SrcOver, BlendMode.DstOver, BlendMode.SrcIn,
+        BlendMode.DstIn, BlendMode.SrcOut, BlendMode.DstOut, BlendMode.SrcAtop, BlendMode.DstAtop, BlendMode.Xor,
+        BlendMode.Plus, BlendMode.Modulate, BlendMode.Screen, BlendMode.Overlay, BlendMode.Darken, BlendMode.Lighten,
+        BlendMode.ColorDodge, BlendMode.ColorBurn, BlendMode.Hardlight, BlendMode.Softlight, BlendMode.Difference,
+        BlendMode.Exclusion, BlendMode.Multiply, BlendMode.Hue, BlendMode.Saturation, BlendMode.Color, BlendMode.Luminosity,
+    )
+    private fun blend(mode: Int, useDefault: Boolean) = if (useDefault) DrawScope.DefaultBlendMode else blendModes.getOrElse(mode) { DrawScope.DefaultBlendMode }
+
+    private fun topLeftOf(packed: Long, mask: Int) = if (mask and 2 != 0) Offset.Zero else offset(packed)
+    /** The default size is what is left of the drawing area after the top-left corner. */
+    private fun DrawScope.sizeOf(packed: Long, topLeft: Offset, mask: Int) =
+        if (mask and 4 != 0) Size(size.width - topLeft.x, size.height - topLeft.y) else size(packed)
+
+    /** drawRect(color, topLeft, size, alpha, Fill, colorFilter, blendMode). */
+    @JvmStatic
+    fun drawPathDefaults(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
+        val origin = topLeftOf(topLeft, mask)
+        scope.drawRect(
+            color(color), origin, scope.sizeOf(size, origin, mask), if (mask and 8 != 0) 1f else alpha, Fill,
+            if (mask and 32 != 0) null else colorFilter, blend(blendMode, mask and 64 != 0),
+        )
+    }
+
+    @JvmStatic
+    fun drawColorRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
+        drawPathDefaults(scope, color, topLeft, size, alpha, colorFilter, blendMode, mask)
+
+    @JvmStatic
+    fun e0(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
+        drawPathDefaults(scope, color, topLeft, size, alpha, colorFilter, blendMode, mask)
+
+    /** drawRect(brush, topLeft, size, alpha, Fill, colorFilter, blendMode). */
+    @JvmStatic
+    fun drawBrushRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) {
+        val origin = topLeftOf(topLeft, mask)
+        scope.drawRect(
+            brush, origin, scope.sizeOf(size, origin, mask), if (mask and 8 != 0) 1f else alpha, Fill,
+            if (mask and 32 != 0) null else colorFilter, blend(blendMode, mask and 64 != 0),
+        )
+    }
+
+    @JvmStatic
+    fun drawRectBrush(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
+        drawBrushRect(scope, brush, topLeft, size, alpha, colorFilter, blendMode, mask)
+
+    @JvmStatic
+    fun drawImageDefaults(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
+        drawBrushRect(scope, brush, topLeft, size, alpha, colorFilter, blendMode, mask)
+
+    @JvmStatic
+    fun W0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, colorFilter: ColorFilter?, blendMode: Int, mask: Int) =
+        drawBrushRect(scope, brush, topLeft, size, alpha, colorFilter, blendMode, mask)
+
+    /** drawRoundRect(color, topLeft, size, cornerRadius, style) at full alpha, no filter, the default blend. */
+    @JvmStatic
+    fun drawOvalDefaults(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) {
+        val origin = topLeftOf(topLeft, mask)
+        val radius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(Float.fromBits((cornerRadius ushr 32).toInt()), Float.fromBits(cornerRadius.toInt()))
+        scope.drawRoundRect(color(color), origin, scope.sizeOf(size, origin, mask), radius, if (mask and 16 != 0 || style == null) Fill else style)
+    }
+
+    @JvmStatic
+    fun T0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) =
+        drawOvalDefaults(scope, color, topLeft, size, cornerRadius, style, mask)
+
+    /** drawCircle(color, radius, center, style): the default radius is half the shorter side, the default centre the middle. */
+    @JvmStatic
+    fun drawSectorDefaults(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
+        scope.drawCircle(
+            color(color), if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+            if (mask and 4 != 0) scope.center else offset(center), style = if (mask and 16 != 0 || style == null) Fill else style,
+        )
+    }
+}
