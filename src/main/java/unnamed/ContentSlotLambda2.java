@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.foundation.BorderStroke;
 
 import androidx.compose.ui.Modifier;
@@ -29,11 +30,11 @@ public final class ContentSlotLambda2 implements ComposeRenderLambda {
     public final MutableState arg12;
     public final String arg13;
     public final MutableState arg14;
-    public final AlphaAnimator arg15;
+    public final Animatable arg15;
     public final BorderStroke arg16;
     public final Colors arg17;
 
-    public ContentSlotLambda2(float f, float f2, boolean z, boolean z2, MutableState mutableState, MutableState mutableState2, boolean z3, int i, Shape shape, boolean z4, boolean z5, MutableState mutableState3, String str, MutableState crossfadeState, AlphaAnimator alphaAnimator, BorderStroke borderStroke, Colors colors) {
+    public ContentSlotLambda2(float f, float f2, boolean z, boolean z2, MutableState mutableState, MutableState mutableState2, boolean z3, int i, Shape shape, boolean z4, boolean z5, MutableState mutableState3, String str, MutableState crossfadeState, Animatable alphaAnimator, BorderStroke borderStroke, Colors colors) {
         MusicVideoManager manager = MusicVideoManager.instance;
 
         this.arg1 = f;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.focus.FocusRequester;
@@ -61,7 +62,7 @@ public abstract class ImmersivePlayerKt {
                 offsetValue = AnimationSpecs.animatable(0.0F);
                 composer.updateRememberedValue(offsetValue);
             }
-            AlphaAnimator offset = (AlphaAnimator) offsetValue;
+            Animatable offset = (Animatable) offsetValue;
             boolean keyChangedAgain = composer.changed(key);
             Object armedValue = composer.rememberedValue();
             // The armed flag is keyed on key for the same reason: a new item must start disarmed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -7,20 +8,20 @@ import kotlin.Unit;
  * Places the captured placeable at offset 0,0 in the given placement scope, with no shift.
  */
 public final class PlacementBlock extends LambdaBase implements Function1 {
-    final FrameSizer $placeable;
+    final Placeable $placeable;
 
-    public PlacementBlock(FrameSizer frameSizer) {
+    public PlacementBlock(Placeable frameSizer) {
         super(1);
         this.$placeable = frameSizer;
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((Marker2) obj);
+        invoke((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Marker2 scope) {
+    public final void invoke(Placeable.PlacementScope scope) {
         Marker2.place(scope, this.$placeable, 0, 0);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableIntState;
@@ -373,7 +374,7 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(tween);
             }
 
-            AlphaAnimator lyricsVisibilityAnimation = (AlphaAnimator) tween;
+            Animatable lyricsVisibilityAnimation = (Animatable) tween;
             Object visible2 = composer2.rememberedValue();
 
             if (visible2 == emptyMarker) {

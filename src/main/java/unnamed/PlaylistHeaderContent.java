@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.graphics.vector.VectorPath;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AutoAwesomeKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -837,6 +838,8 @@ public final class PlaylistHeaderContent implements TriFunction {
             IconViews.painterIcon(shufflePainter, shuffleLabel, AnimationSpecs.clickableWithSource(shuffleDrawn, interactionSource, null, false, null, null, (Function0) shuffleAction, 28), shuffleTint, composer, 8, 0);
             if (isSmartShuffle) {
                 composer.startReplaceGroup(-2135815805);
+                /* The sparkle icon is Material's Filled.AutoAwesome, served by material-icons-extended; the inline path
+                   build below (the first commit's, its cache field lost) stands for it:
                 ImageVector autoAwesome = BackgroundModifiers.autoAwesomeIcon;
                 // Build the sparkle icon once and cache it
                 if (autoAwesome == null) {
@@ -876,6 +879,8 @@ public final class PlaylistHeaderContent implements TriFunction {
                     autoAwesome = builder.build();
                     BackgroundModifiers.autoAwesomeIcon = autoAwesome;
                 }
+                */
+                ImageVector autoAwesome = AutoAwesomeKt.getAutoAwesome(Icons.Filled.INSTANCE);
                 long sparkleTint = ColorConstants.accent();
                 // The sparkle sits at the box's top end, shifted 6 right and 6 up, at size 11.
                 IconViews.vectorIcon(autoAwesome, null, ModifierUtils.size(StateUtils.offset(boxScope.align(modifier, Alignments.TOP_END), 6.0F, -6.0F), 11.0F), sparkleTint, composer, 48, 0);

@@ -22,9 +22,10 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
         }
 
         // A row's content is most often a ComposableLambda, which reports arity 2 to Kotlin's function-type casts: it is
-        // called through ComposableCalls (plain Java casts) instead.
-        private fun row(content: Any): @Composable LazyItemScope.() -> Unit = { ComposableCalls.invoke3(content, this, currentComposer, 0) }
-        private fun rows(content: Any): @Composable LazyItemScope.(Int) -> Unit = { index -> ComposableCalls.invoke4(content, this, index, currentComposer, 0) }
+        // called through ComposableCalls (plain Java casts) instead. It gets the item scope as a ListItemScope (a
+        // LazyItemScope too), the name some rows cast it to.
+        private fun row(content: Any): @Composable LazyItemScope.() -> Unit = { ComposableCalls.invoke3(content, ListItemScope.of(this), currentComposer, 0) }
+        private fun rows(content: Any): @Composable LazyItemScope.(Int) -> Unit = { index -> ComposableCalls.invoke4(content, ListItemScope.of(this), index, currentComposer, 0) }
         private fun keys(key: Any?): ((Int) -> Any)? = key as ((Int) -> Any)?
 
         /** One row under [key] (null: the position); the mask only marks omitted arguments. */
@@ -37,9 +38,9 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
         @JvmStatic fun `addItems$default`(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
         @JvmStatic fun items(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
 
-        /** The search page's field as a sticky row at the top of the list. */
         @JvmStatic fun addItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
         @JvmStatic fun addItemWithKeysDefault(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
+        /** The search page's field as a sticky row at the top of the list. */
         @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         @JvmStatic fun addSearchField(builder: LazyListScope, content: Any, mask: Int) = builder.stickyHeader(null, null, rows(content))
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
 
@@ -98,7 +99,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                AlphaAnimator t = (AlphaAnimator) this.first;
+                Animatable t = (Animatable) this.first;
                 ArrayList ambientBlobs = (ArrayList) this.second;
                 DrawScope drawBehind3 = (DrawScope) obj;
                 FloatValue[] anchors = new FloatValue[4];
@@ -360,7 +361,7 @@ public final class SwitchingLambda implements Function1 {
                 }
             }
             case 15: {
-                AlphaAnimator glowIntensity = (AlphaAnimator) this.second;
+                Animatable glowIntensity = (Animatable) this.second;
                 Function0 baseOuter = (Function0) this.first;
                 AlphaTarget rim = (AlphaTarget) obj;
                 float intensity = ((Number) glowIntensity.currentValue()).floatValue();
@@ -368,7 +369,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                AlphaAnimator alpha = (AlphaAnimator) this.first;
+                Animatable alpha = (Animatable) this.first;
                 State isTvMode = (MutableValueHolder) this.second;
                 AlphaTarget glow = (AlphaTarget) obj;
                 // In TV mode the glow is held to 35% of its animated alpha.
@@ -388,7 +389,7 @@ public final class SwitchingLambda implements Function1 {
                 return i != 0;
             }
             case 18: {
-                AlphaAnimator alpha2 = (AlphaAnimator) this.first;
+                Animatable alpha2 = (Animatable) this.first;
                 AttemptDelegate childAlpha = (AttemptDelegate) this.second;
                 AlphaTarget ring = (AlphaTarget) obj;
                 float floatValue2 = ((Number) alpha2.currentValue()).floatValue();

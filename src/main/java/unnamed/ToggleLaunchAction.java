@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.Unit;
 
@@ -9,14 +10,14 @@ import kotlin.Unit;
 public final class ToggleLaunchAction implements Invoker {
 	public final TaskScope scope;
 	public final ObservableState state;
-	public final AlphaAnimator provider;
+	public final Animatable provider;
 	public final float threshold;
 	public final IndexingFunction animationSpec;
 	public final Invoker onToggle;
 	public final ColorSchemeSpec colorScheme;
 	public final AlbumRepo bounds;
 
-	public ToggleLaunchAction(TaskScope coroutineScope, ObservableState mutableState, AlphaAnimator alphaAnimationProvider, float threshold, IndexingFunction linearEasing, Invoker onToggle, ColorSchemeSpec colorScheme, AlbumRepo albumRepo) {
+	public ToggleLaunchAction(TaskScope coroutineScope, ObservableState mutableState, Animatable alphaAnimationProvider, float threshold, IndexingFunction linearEasing, Invoker onToggle, ColorSchemeSpec colorScheme, AlbumRepo albumRepo) {
 		scope = coroutineScope;
 		state = mutableState;
 		provider = alphaAnimationProvider;
