@@ -31,6 +31,16 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmField val FALLBACK: Long = WHITE
         @JvmField val ON_FALLBACK: Long = BLACK
 
+        /** Compose's Color.Unspecified, the value a defaulted colour argument carries (Text, TextStyle.copy ...). */
+        @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
+        @JvmField val UNSPECIFIED: Long = DEFAULT
+        /** Selected chip text: black on the classic accent, white in the immersive look. */
+        @JvmField val DARK: Long = BLACK
+        @JvmField val LIGHT: Long = WHITE
+        /** The theme's content colour (white, as ColorConstants.FOREGROUND). */
+        @JvmField val FOREGROUND: Long = WHITE
+        @JvmField val foreground: Long = WHITE
+
         /** The color with its alpha replaced, as Color.copy(alpha = alpha). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         @JvmStatic fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)

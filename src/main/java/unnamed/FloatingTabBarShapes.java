@@ -3,11 +3,11 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FloatingTabBarShapes {
-    public final TextStyleType tabBarShape;
-    public final TextStyleType tabShape;
+    public final Shape tabBarShape;
+    public final Shape tabShape;
     public final Shape standaloneTabShape;
 
-    public FloatingTabBarShapes(TextStyleType tabBarShape, TextStyleType tabShape, Shape standaloneTabShape) {
+    public FloatingTabBarShapes(Shape tabBarShape, Shape tabShape, Shape standaloneTabShape) {
         // Only the standalone shape is null-checked up front; equals and hashCode below call
         // methods on all three fields, so null for any of them fails later.
         standaloneTabShape.getClass();
