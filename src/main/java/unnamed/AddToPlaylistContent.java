@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;

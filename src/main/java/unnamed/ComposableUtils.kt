@@ -32,6 +32,7 @@ object ComposableUtils {
     /** Secondary text (the theme's). */
     @JvmField val MUTED: Long = ColorConstants.secondary
     @JvmField val defaultColor: Long = ColorConstants.secondary
+    @JvmField val unsetColor: Long = ColorConstants.secondary
     @JvmField val error: Long = ThemeColors.errorColor
     @JvmField val errorColor: Long = ThemeColors.errorColor
 
@@ -191,4 +192,9 @@ object ComposableUtils {
     /** ExtensionsListContent's R8 names: g the divider, j a section title. */
     @JvmStatic fun g(composer: Composer, changed: Int) = divider(composer, changed)
     @JvmStatic fun j(titleRes: Int, changed: Int, composer: Composer) = sectionTitle(titleRes, changed, composer)
+    /** A page's title. */
+    @JvmStatic fun renderTitle(title: String, composer: Composer, changed: Int) = run(composer) {
+        Text(title, color = color(ColorConstants.textPrimary), fontSize = 20.sp, fontWeight = FontWeight.Bold)
+    }
+
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.navigation.NavController;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.platform.CompositionLocalsKt;
