@@ -37,9 +37,6 @@ data class ColorValue(@JvmField val value: Long) {
         /** Compose's Color.Unspecified, the value a defaulted colour argument carries (Text, TextStyle.copy ...). */
         @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
         @JvmField val UNSPECIFIED: Long = DEFAULT
-        /** Selected chip text: black on the classic accent, white in the immersive look. */
-        @JvmField val DARK: Long = BLACK
-        @JvmField val LIGHT: Long = WHITE
         /** The theme's content colour (white, as ColorConstants.FOREGROUND). */
         @JvmField val FOREGROUND: Long = WHITE
         @JvmField val foreground: Long = WHITE
