@@ -59,7 +59,6 @@ object ColorConstants {
     /** The accent under the names buttons, active marks and highlighted labels read it by. */
     @JvmStatic fun primary(): Long = accent()
     @JvmStatic fun highlight(): Long = accent()
-    @JvmStatic fun buttonColor(): Long = accent()
     @JvmStatic fun activeColor(): Long = accent()
     @JvmStatic fun a(): Long = accent()
 

@@ -85,7 +85,6 @@ public final class ComposerImpl2 implements Composer {
     public void W() { composer.startDefaults(); }
     public void startDefaultsGroup() { composer.startDefaults(); }
     public void q() { composer.endDefaults(); }
-    public void W() { composer.startDefaults(); }
     public boolean A() { return composer.getDefaultsInvalid(); }
     public boolean defaultsInvalid() { return composer.getDefaultsInvalid(); }
     public boolean isDefaultsInvalid() { return composer.getDefaultsInvalid(); }

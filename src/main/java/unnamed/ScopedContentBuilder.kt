@@ -40,7 +40,6 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
         @JvmStatic fun addItemWithKeysDefault(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
 
         @JvmStatic fun addItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
-        @JvmStatic fun addItemWithKeysDefault(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) = addKeyedItem(builder, count, key, content, mask)
         /** The search page's field as a sticky row at the top of the list. */
         @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
         @JvmStatic fun addSearchField(builder: LazyListScope, content: Any, mask: Int) = builder.stickyHeader(null, null, rows(content))

@@ -51,8 +51,4 @@ public class Sizes {
     public static ModifierValue dimensions(Modifier modifier, float width, float height) {
         return SizeModifiers.size(modifier, width, height);
     }
-
-    public static ModifierValue heightInMasked(float min, float max, int mask, Modifier modifier) {
-        return SizeModifiers.heightIn(min, max, mask, modifier);
-    }
 }

@@ -54,8 +54,6 @@ object StateFactory {
     /** The three-dot menu icon of a track row. */
     @JvmStatic fun moreVertIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.moreVert
 
-    @JvmStatic
-    fun <T> createState(value: T): MutableState<T> = mutableStateOf(value)
 
     @JvmStatic fun <T> stateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

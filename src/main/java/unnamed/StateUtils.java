@@ -147,11 +147,6 @@ public final class StateUtils {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
     }
 
-    /** LaunchedEffect over several keys, given as an array. */
-    public static void launchWithKeys(Object[] keys, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
-    }
-
     // A launched effect under the name the home screen calls (composer, block, key).
     public static void effect(Composer composer, Object block, Object key) {
         launchedEffect(composer, block, key);

@@ -54,9 +54,6 @@ public final class SupportDialogContent implements Function2 {
         Invoker modifier = this.modifier;
         switch (switchId) {
             case 0:
-                /* joined when the support card's names compile (FontDefaults, TextStyleHolder, Fonts, Unused.image,
-                   ColorConstants.defaultValue/white/buttonColor, ShapeDefaults.roundedCornerPercent, BackgroundModifier.scaleClickable,
-                   StateUtils.render, TextOverflow(int)); its caller UpdateComposablesKt.SupportDialog waits on it too:
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // Drawing is skipped only when the low two bits equal 2 and forceFlag does not
@@ -141,26 +138,18 @@ public final class SupportDialogContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("SupportDialogContent kind 0 (the support card) is not joined yet");
             case 1:
-                /* joined when ExtensionsUi compiles (ExtensionsUi.showInstallOptions; the other constructor kind, built by kept-out files):
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Cases 1 and 2 both show the install options, passing the three stored invokers
                 // in the same order.
                 ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
-                */
-                return Unit.INSTANCE;
             default:
-                /* joined when ExtensionsUi compiles (ExtensionsUi.showInstallOptions):
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
-                */
-                return Unit.INSTANCE;
         }
     }
 }

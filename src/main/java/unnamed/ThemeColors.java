@@ -19,8 +19,6 @@ public final class ThemeColors {
     public static final Shape cornerLarge;
     public static final Shape cornerExtra;
     public static final Shape cornerFull;
-    /** The immersive look's button shape. */
-    public static final Shape buttonShape = ShapeDefaults.rounded(14.0f);
     public static final float minSize;
     public static final float midSize;
     public static final float maxSize;
