@@ -45,6 +45,7 @@ object SizeModifiers {
 
     @JvmStatic fun heightIn(min: Float, max: Float, mask: Int, modifier: Modifier) =
         ModifierValue.unwrap(modifier).heightIn(bound(min, mask, 1), bound(max, mask, 2)).value()
+    @JvmStatic fun heightInDefault(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun minHeight(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun sizeIn(min: Float, max: Float, mask: Int, modifier: Modifier) = heightIn(min, max, mask, modifier)
     @JvmStatic fun widthIn(min: Float, max: Float, mask: Int, modifier: Modifier) =
