@@ -2905,7 +2905,7 @@ public abstract class DownloadQualityScreens {
             boolean styleChanged = restartGroup.changedInt(lookStyle.ordinal()) | restartGroup.changedInstance(context);
             Object selectSlot = restartGroup.rememberedValue();
             if (styleChanged || selectSlot == empty) {
-                selectSlot = new PlayerLookScreens((byte) 2, lookStyle, context);
+                selectSlot = new LookPick((byte) 2, lookStyle, context);
                 restartGroup.updateRememberedValue(selectSlot);
             }
             Function1 onSelect = (Function1) selectSlot;

@@ -56,9 +56,11 @@ object PanelContainer {
 
 /**
  * Kind 2: the look step's pick (LookPicker's segments hand it the tapped Look; the preview's tap
- * hands it null: the other look than the one shown). A new look is set through LookManager.
+ * hands it null: the other look than the one shown). A new look is set through LookManager. The
+ * first commit names it PlayerLookScreens, which other files call as the (lost) holder of the look
+ * screens' composables: written under its own name.
  */
-class PlayerLookScreens(private val kind: Byte, private val current: Look, private val context: Context) : Function1<Any?, Unit> {
+class LookPick(private val kind: Byte, private val current: Look, private val context: Context) : Function1<Any?, Unit> {
     override fun invoke(picked: Any?) {
         val look = picked as Look? ?: if (current == Look.IMMERSIVE) Look.CLASSIC else Look.IMMERSIVE
         if (look != current) LookManager.setLook(context, look)
