@@ -59,12 +59,14 @@ public final class DispatchFunction implements Function1 {
     * Always builds a type 7 dispatcher. The Context may be null; case 7 then skips the
     * text-classification entries.
     */
+   /* joined when rl8 and gm8 compile (nothing calls this constructor):
    public DispatchFunction(rl8 s, Context captureR, gm8 t) {
       this.type = 7;
       this.captureS = s;
       this.captureR = captureR;
       this.captureT = t;
    }
+   */
 
    /**
     * The captures are given in r, s, t order, with the type last.
@@ -79,6 +81,7 @@ public final class DispatchFunction implements Function1 {
    /**
     * Always builds a type 2 dispatcher. The context goes to captureR and the callback to captureT.
     */
+   /* joined when vj4 (a Lifecycle) compiles (UpdateComposablesKt's block-commented lifecycle line calls it):
    public DispatchFunction(vj4 s, Context t, Function0 r) {
       this.type = 2;
       AppUpdater updater = AppUpdater.INSTANCE;
@@ -86,6 +89,7 @@ public final class DispatchFunction implements Function1 {
       this.captureR = t;
       this.captureT = r;
    }
+   */
 
    @Override
    public final Object invoke(Object arg) {
@@ -100,6 +104,7 @@ public final class DispatchFunction implements Function1 {
       // Any type not listed, including values of 28 and above, falls through to the default case.
       switch (type) {
          case 0: {
+            /* joined when TextActionItem compile (nothing in the build builds kind 0):
             Context context = (Context)r;
             List trackIds = (List)s;
             TextActionItem item = (TextActionItem)t;
@@ -117,8 +122,11 @@ public final class DispatchFunction implements Function1 {
             msg.getClass();
             StringUtils.showToast(context, msg);
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 0 is not written yet");
          }
          case 1: {
+            /* joined when i89, zi, fa4, cs1, li0, oy5, jd, sc compile (nothing in the build builds kind 1):
             zi host = (i89)r;
             fa4 composeNode = (fa4)s;
             View androidViewHolder = (i89)t;
@@ -148,8 +156,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 1 is not written yet");
          }
          case 2: {
+            /* joined when vj4, fn1, LifecycleAction, LayoutWrapper compile (UpdateComposablesKt builds kind 2 in a block-commented line: the update banner's lifecycle effect):
             vj4 attacher = (vj4)s;
             AppUpdater updater = AppUpdater.INSTANCE;
             Context ctx = (Context)r;
@@ -158,8 +169,11 @@ public final class DispatchFunction implements Function1 {
             LifecycleAction attachAction = new LifecycleAction(ctx, callback);
             attacher.a(attachAction);
             return new LayoutWrapper(attacher, attachAction, (byte)1);
+            */
+            throw new IllegalStateException("DispatchFunction kind 2 is not written yet");
          }
          case 3: {
+            /* joined when uo8, im compile (nothing in the build builds kind 3):
             Function1 onTextChange = (Function1)r;
             MutableState query = (MutableState)s;
             MutableState last = (MutableState)t;
@@ -176,8 +190,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 3 is not written yet");
          }
          case 4: {
+            /* joined when DismissibleSource, ValueChange, v14, KeyboardFocusLock compile (nothing in the build builds kind 4):
             CoroutineScope scope = (CoroutineScope)r;
             MutableState query = (MutableState)s;
             DismissibleSource source = (DismissibleSource)t;
@@ -190,8 +207,11 @@ public final class DispatchFunction implements Function1 {
                3
             );
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 4 is not written yet");
          }
          case 5: {
+            /* joined when DismissibleSource, re7, c74, pe7, de7, j3 compile (nothing in the build builds kind 5):
             String key = (String)r;
             CoroutineScope scope = (CoroutineScope)s;
             DismissibleSource source = (DismissibleSource)t;
@@ -200,8 +220,11 @@ public final class DispatchFunction implements Function1 {
             c74[] properties = pe7.a;
             receiver.a(de7.c, new j3(key, action));
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 5 is not written yet");
          }
          case 6: {
+            /* joined when zf4, uo8, nt5, cs1, lp8, li0, vp8, kp8, qd5, jp8, dg, ns0, gh2, wq6, rw7, lm8, wo8, mi7, ds1, ji2, be0, vo8 compile (nothing in the build builds kind 6):
             zf4 state = (zf4)r;
             long range = ((uo8)s).b;
             nt5 offsetMapping = (nt5)t;
@@ -325,8 +348,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 6 is not written yet");
          }
          case 7: {
+            /* joined when rl8, gm8, s21, ql8, am8, ComposeLambda2, DrawableWrapper, hm8, RecompositionCallback, RemoteActionHandler, MultiTaskAction, fm8, s50 compile (only the rl8/gm8 constructor builds kind 7; nothing calls it):
             rl8 menuData = (rl8)s;
             Context context = (Context)r;
             gm8 menuState = (gm8)t;
@@ -393,8 +419,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 7 is not written yet");
          }
          case 8: {
+            /* joined when gq7, SelectionItem, SelectionHandler, fn1, SelectionCallback compile (nothing in the build builds kind 8):
             gq7 selection = (gq7)r;
             SelectionItem item = (SelectionItem)s;
             SelectionHandler handler = (SelectionHandler)t;
@@ -402,8 +431,11 @@ public final class DispatchFunction implements Function1 {
             // The item is added to the selection before the returned callback is built around it.
             selection.add(item);
             return new SelectionCallback(handler, item, selection);
+            */
+            throw new IllegalStateException("DispatchFunction kind 8 is not written yet");
          }
          case 9: {
+            /* joined when ib4 compile (nothing in the build builds kind 9):
             State followedAlbums = (State)r;
             NavController navigator = (NavController)s;
             State latestAlbums = (State)t;
@@ -414,8 +446,11 @@ public final class DispatchFunction implements Function1 {
             List latest = (List)latestAlbums.getValue();
             Awaits.albumSection(grid, navigator, R.string.new_releases_latest, latest);
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 9 is not written yet");
          }
          case 10: {
+            /* joined when RecapItem, RecapSection, RecapFactories, recapSection compile (nothing in the build builds kind 10):
             HistoryStats content = (HistoryStats)r;
             List artists = (List)s;
             MutableState page = (MutableState)t;
@@ -437,8 +472,11 @@ public final class DispatchFunction implements Function1 {
             Awaits.recapSection(listScope, R.string.recap_top_albums, content.topAlbums);
             listScope.item(null, null, RecapFactories.footerItem);
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 10 is not written yet");
          }
          case 11: {
+            /* joined when i25, o14, fr1, q46, p46, gc, cr1, re1, hc, lx5, v14, DelayUtils compile (ContentMeasureNode, kept out, builds kind 11):
             float negative = -1.0F;
             o14 measureScope = (i25)r;
             fr1 draggable = (fr1)s;
@@ -479,15 +517,21 @@ public final class DispatchFunction implements Function1 {
             p46.i(placement, placeable, DelayUtils.round(x), DelayUtils.round(y));
             placement.c = false;
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 11 is not written yet");
          }
          case 12: {
+            /* joined when br1, qr1, lx5, tp1, nr1 compile (nothing in the build builds kind 12):
             br1 callback = (br1)r;
             qr1 ranges = (qr1)s;
             lx5 orientation = (lx5)t;
             tp1 target = (tp1)arg;
             return nr1.d(callback, ranges, orientation, target);
+            */
+            throw new IllegalStateException("DispatchFunction kind 12 is not written yet");
          }
          case 13: {
+            /* joined when HttpSegmentLoader, v14 compile (nothing in the build builds kind 13):
             String url = (String)r;
             List extensions = (List)s;
             MutableState showDialog = (MutableState)t;
@@ -499,29 +543,41 @@ public final class DispatchFunction implements Function1 {
             extensions.getClass();
             v14.y(ExtensionManager.scope, null, null, new EnableExtension(url, true, extensions, loader, null), 3);
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 13 is not written yet");
          }
          case 14: {
+            /* joined when callFunction compile (nothing in the build builds kind 14):
             ExtensionRuntime runtime = (ExtensionRuntime)r;
             String id = (String)s;
             String methodName = (String)t;
             org.mozilla.javascript.Context ctx = (org.mozilla.javascript.Context)arg;
             return ExtensionRuntime.callFunction(runtime, id, methodName, ctx);
+            */
+            throw new IllegalStateException("DispatchFunction kind 14 is not written yet");
          }
          case 15: {
+            /* joined when callHook compile (nothing in the build builds kind 15):
             ExtensionRuntime runtime = (ExtensionRuntime)r;
             Hook hook = (Hook)s;
             String event = (String)t;
             org.mozilla.javascript.Context ctx = (org.mozilla.javascript.Context)arg;
             return ExtensionRuntime.callHook(runtime, hook, event, ctx);
+            */
+            throw new IllegalStateException("DispatchFunction kind 15 is not written yet");
          }
          case 16: {
+            /* joined when ExtensionsHolder compile (nothing in the build builds kind 16):
             String id = (String)r;
             List stores = (List)s;
             Function1 onResult = (Function1)t;
             ExtensionsHolder holder = (ExtensionsHolder)arg;
             return EnableExtension.updateExtension(id, stores, onResult, holder);
+            */
+            throw new IllegalStateException("DispatchFunction kind 16 is not written yet");
          }
          case 17: {
+            /* joined when bp2, io2, ws1 compile (nothing in the build builds kind 17):
             bp2 previous = (bp2)r;
             io2 focusOwner = (io2)s;
             Function1 onFound = (Function1)t;
@@ -538,8 +594,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return handled;
+            */
+            throw new IllegalStateException("DispatchFunction kind 17 is not written yet");
          }
          case 18: {
+            /* joined when fi2, mg, z23, cs1, ga9, li0, ii2 compile (nothing in the build builds kind 18):
             fi2 painter = (fi2)r;
             mg definition = (mg)s;
             z23 info = (z23)t;
@@ -557,6 +616,8 @@ public final class DispatchFunction implements Function1 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 18 is not written yet");
          }
          case 19: {
             HomeSection section = (HomeSection)r;
@@ -571,6 +632,7 @@ public final class DispatchFunction implements Function1 {
             return unit;
          }
          case 20: {
+            /* joined when ib4, ItemKeyFactory, CategoryHeaderContent, ContentState, loadingItem, DispatchDefaults, emptyItem, ItemsProvider, RowFactory compile (nothing in the build builds kind 20):
             String title = (String)r;
             State state = (State)s;
             NavController navigator = (NavController)t;
@@ -612,8 +674,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 20 is not written yet");
          }
          case 21: {
+            /* joined when ImmersiveBarDefaults, skeletonItems, DelayUtils, FrameDelay, PlaceholderMapper, PlaceholderKeys, RowFactory compile (nothing in the build builds kind 21):
             String title = (String)r;
             List follows = (List)s;
             NavController navigator = (NavController)t;
@@ -636,8 +701,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 21 is not written yet");
          }
          case 22: {
+            /* joined when qp8, TextStyleHolder, eq8, ug0, di8, LineHighlight, kp8, qd5, r04, rl2, s04, k04, wq6, LineBackgroundPainter, DrawBehindBlock compile (nothing in the build builds kind 22):
             qp8 measurer = (qp8)r;
             TextStyleHolder lyrics = (TextStyleHolder)s;
             eq8 style = (eq8)t;
@@ -687,8 +755,11 @@ public final class DispatchFunction implements Function1 {
 
             LineBackgroundPainter painter = new LineBackgroundPainter(rects, corner, (byte)0);
             return cacheScope.c(new DrawBehindBlock(painter, (byte)0));
+            */
+            throw new IllegalStateException("DispatchFunction kind 22 is not written yet");
          }
          case 23: {
+            /* joined when SwitchableComposable compile (nothing in the build builds kind 23):
             Function1 content = (Function1)r;
             String repo = (String)s;
             String username = (String)t;
@@ -698,8 +769,11 @@ public final class DispatchFunction implements Function1 {
             listScope.r0("page:title", "page:title", ComposableLambdaKt.composableLambdaInstance(317197962, true, header));
             content.invoke(listScope);
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 23 is not written yet");
          }
          case 24: {
+            /* joined when lj, rg5, vz2, j16, xm3 compile (nothing in the build builds kind 24):
             lj animatable = (lj)r;
             rg5 animationTarget = (rg5)s;
             State pendingPlay = (MutableState)t;
@@ -731,8 +805,11 @@ public final class DispatchFunction implements Function1 {
 
             layer.j0(layerAlpha);
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 24 is not written yet");
          }
          case 25: {
+            /* joined when gq7, CachedEntry2, ii8, handleSelection compile (nothing in the build builds kind 25):
             gq7 selection = (gq7)r;
             CachedEntry2 cache = (CachedEntry2)s;
             EntryInfo entry = (EntryInfo)t;
@@ -748,8 +825,11 @@ public final class DispatchFunction implements Function1 {
             }
 
             return handled;
+            */
+            throw new IllegalStateException("DispatchFunction kind 25 is not written yet");
          }
          case 26: {
+            /* joined when ContentItem, resolveTrackUrl compile (nothing in the build builds kind 26):
             NavController navigator = (NavController)s;
             SearchViewModel viewModel = (SearchViewModel)t;
             Context ctx = (Context)r;
@@ -836,8 +916,11 @@ public final class DispatchFunction implements Function1 {
                default:
                   return unit;
             }
+            */
+            throw new IllegalStateException("DispatchFunction kind 26 is not written yet");
          }
          case 27: {
+            /* joined when HeaderStyle, ItemsBuilder, HeaderStyleSourceBlock, SettingsDivider, ThemeHolder, SettingsItemFactory compile (HomeContentBuilder's kind 3, block-commented, builds kind 27):
             HeaderStyle currentStyle = (HeaderStyle)s;
             Function1 onStyleChange = (Function1)t;
             Context ctx = (Context)r;
@@ -861,8 +944,11 @@ public final class DispatchFunction implements Function1 {
             SettingsItemFactory omt = new SettingsItemFactory(ctx, (byte)27, false);
             items.add(ComposableLambdaKt.composableLambdaInstance(2096752834, true, omt));
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind 27 is not written yet");
          }
          default: {
+            /* joined when ItemsBuilder, SectionBodyFactory compile (nothing in the build builds kind default):
             Context ctx = (Context)r;
             MutableState showStyleDialog = (MutableState)s;
             MutableState showNavDialog = (MutableState)t;
@@ -876,6 +962,8 @@ public final class DispatchFunction implements Function1 {
             SectionBodyFactory factory = new SectionBodyFactory(ctx, showNavDialog, (byte)3);
             sections.add(ComposableLambdaKt.composableLambdaInstance(559316138, true, factory));
             return unit;
+            */
+            throw new IllegalStateException("DispatchFunction kind default is not written yet");
          }
       }
    }

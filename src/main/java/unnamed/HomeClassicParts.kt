@@ -230,18 +230,6 @@ object NoOpAction : Invoker {
     override fun invoke(): Any = Unit
 }
 
-/** A section's row: its item cards, keyed by the unique "name|image" keys; a tap opens the item. */
-class HomeSectionRowContent(private val section: HomeSection, private val keys: List<*>, private val navController: NavController) :
-    (LazyListScope) -> Unit {
-    override fun invoke(scope: LazyListScope) {
-        val items = section.items
-        scope.items(items.size, key = { keys[it]!! }) {
-            val item = items[it]
-            HomeComposables.HomeItemCard(item, Invoker { HomeComposables.onItemClick(navController, item); Unit }, currentComposer, 0)
-        }
-    }
-}
-
 /** The home's body for the feed's state: the feed, a spinner while it loads, or the message with a retry. */
 class HomeStateContent(private val state: State<*>, private val navController: NavController, private val viewModel: HomeViewModel) :
     (Composer, Int) -> Unit {

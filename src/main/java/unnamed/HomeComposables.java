@@ -433,7 +433,7 @@ public abstract class HomeComposables {
             boolean contentInvalid = (sectionBits == 32 || (($dirty & 0x40) != 0 && $composer2.changedInstance(section))) | $composer2.changedInstance(segmentedUnique) | $composer2.changedInstance(eventBus);
             Object it2 = $composer2.rememberedValue();
             if (contentInvalid || it2 == empty) {
-                it2 = new HomeSectionRowContent(section, segmentedUnique, eventBus);
+                it2 = new DispatchFunction(section, segmentedUnique, eventBus, (byte) 19);
                 $composer2.updateRememberedValue(it2);
             }
             LazyLists.lazyRow(null, null, listContentPadding, null, null, null, false, null, (Function1) it2, $composer2, 384, 507);

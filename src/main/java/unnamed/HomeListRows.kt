@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.navigation.NavController
 import com.music.spotui.data.entity.HomeSection
 
@@ -27,5 +29,21 @@ class ItemsLambda(private val navigator: NavController, private val items: List<
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) {
         check(kind.toInt() == 0) { "ItemsLambda kind $kind is not written yet" }
         HomeComposables.SectionRow(navigator, items[index as Int] as HomeSection, composer as Composer, 0)
+    }
+}
+
+/**
+ * FrameRow kind 1 (DispatchFunction kind 19, a home section's row): the card of the section's item at an index; a tap opens
+ * it (HomeComposables.onItemClick). The flag is false at its one call; its meaning is not in the first commit.
+ */
+class FrameRow(private val section: HomeSection, private val navigator: NavController, private val flag: Boolean, private val kind: Byte) :
+    Function4<Any?, Any?, Any?, Any?, Unit> {
+    override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) {
+        check(kind.toInt() == 1) { "FrameRow kind $kind is not written yet" }
+        val item = section.items[index as Int]
+        runComposable(composer as Composer) {
+            val onClick = remember(item, navigator) { Invoker { HomeComposables.onItemClick(navigator, item); Unit } }
+            HomeComposables.HomeItemCard(item, onClick, currentComposer, 0)
+        }
     }
 }
