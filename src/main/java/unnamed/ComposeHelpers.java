@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Steps the compiled composables share: materializing a node's modifier, the remembered values a
@@ -72,6 +73,11 @@ public final class ComposeHelpers {
         return ModifierValue.of(androidx.compose.ui.draw.AlphaKt.alpha(ModifierValue.unwrap(modifier), alpha));
     }
 
+    /** The download quality prompt's sheet: shape, scrim and drag handle all the sheet's own defaults (null; see BottomSheets). */
+    public static final Object sheetStyle = null;
+    public static final Object sheetScrimStyle = null;
+    public static final kotlin.jvm.functions.Function2 sheetHandle = null;
+
     /** A vector path begun at (x, y), as pathStartingAt. */
     public static PathBuilder pathMoveTo(float x, float y) {
         return pathStartingAt(x, y);
@@ -123,5 +129,11 @@ public final class ComposeHelpers {
     public static void spacerAndEnd(androidx.compose.ui.Modifier modifier, float width, Composer composer, boolean isNode) {
         Spacers.spacer(composer, ModifierUtils.width(modifier, width));
         ComposerImpl2.of(composer).endGroup(isNode);
+    }
+
+    /** Sets the row node's modifier, then gives its first child's weight (Modifier.weight(weight, fill)). */
+    public static WeightModifier setModifierAndWeight(ComposerImpl2 composer, Modifier modifier, Function2 setter, float weight, boolean fill) {
+        ComposerSetter.set(composer, setter, modifier);
+        return new WeightModifier(weight, fill);
     }
 }

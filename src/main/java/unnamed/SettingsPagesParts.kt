@@ -32,6 +32,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.saveable.Saver
@@ -386,6 +387,14 @@ class PlaybackLambda(
             val summary = SettingsSectionsKt.getTransitionSummary(crossfadeSeconds, ComposerImpl2.of(currentComposer))
             SettingsLinkRow(stringResource(R.string.settings_transitions_title), summary) { onNavigate.invoke(SettingsPage.Crossfade) }
         }
+        list.item("playback:release_notify") {
+            // NewReleasesState (prefs new_releases "on", read by NewReleasesChecker at start); the first commit's row
+            // (SettingsItemFactory: ReleaseNotifyPrefs.state, ContextDispatcher 6's BooleanSetting.set) names it otherwise.
+            val on by NewReleasesState.state.collectAsState()
+            ToggleRow(stringResource(R.string.settings_release_notify), stringResource(R.string.settings_release_notify_detail), on) {
+                NewReleasesState.update(context, it)
+            }
+        }
         list.item("playback:keep_playing") {
             ToggleRow(stringResource(R.string.settings_keep_playing_title), stringResource(R.string.settings_keep_playing_detail), keepPlaying.value == true) {
                 keepPlaying.value = it
@@ -722,9 +731,9 @@ object SettingsSearchUi {
 }
 
 /**
- * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check) and the
- * diagnostics export. The app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) and the restart-player
- * action (ActionRunner 17: LicenceTask 13, in no file) are not written.
+ * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check), restart
+ * player (ActionRunner 17: LicenceTask 13 on the sign-in host reloads the web player) and the diagnostics export. The
+ * app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) is not written.
  */
 class AppSectionLambda(
     private val status: Any?, private val context: Context, private val checker: Any?, private val scope: kotlinx.coroutines.CoroutineScope, private val kind: Byte,
@@ -733,6 +742,9 @@ class AppSectionLambda(
         (list as LazyListScope).item("app:auto_update") {
             ToggleRow(stringResource(R.string.settings_auto_update_title), stringResource(R.string.settings_auto_update_detail),
                 AutoUpdatePrefs.autoUpdateCheckPref.value) { AutoUpdatePrefs.setAutoUpdateCheck(context, it) }
+        }
+        list.item("app:restart_player") {
+            SettingsLinkRow(stringResource(R.string.restart_player_title), stringResource(R.string.restart_player_detail)) { ActionRunner(context, 17.toByte(), false).invoke() }
         }
         list.item("app:diagnostics") {
             SettingsLinkRow(stringResource(R.string.diagnostic_export_title), stringResource(R.string.diagnostic_export_detail)) { exportDiagnostics(context) }

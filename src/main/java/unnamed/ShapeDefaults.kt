@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
@@ -20,12 +21,20 @@ object ShapeDefaults {
     @JvmField val RECTANGLE: Shape = RectangleShape
     @JvmField val circle: Shape = CircleShape
     @JvmField val CIRCLE: Shape = CircleShape
+    @JvmField val circleShape: Shape = CircleShape
+    @JvmField val ROUND: Shape = CircleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)
     @JvmStatic fun b(radius: Float) = rounded(radius)
     @JvmStatic fun cornerRadius(radius: Float) = rounded(radius)
     @JvmStatic fun roundedPercent(percent: Int): Shape = RoundedCornerShape(percent)
+    @JvmStatic fun roundedCornerPercent(percent: Int) = roundedPercent(percent)
+    @JvmStatic fun percentShape(percent: Int) = roundedPercent(percent)
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
@@ -54,8 +63,13 @@ object ContentFactories {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun clipped(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    @JvmStatic fun clipWith(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
+
+    /** A hairline (1 dp) rectangular outline in the given colour (the immersive cards' edge). */
+    @JvmStatic fun withOutline(modifier: Modifier, color: Long) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).border(1.dp, Color(color.toULong()), RectangleShape))
 
     /** A border of [width] dp in [color] (the extension page's outlined buttons). */
     @JvmStatic fun borderStroke(width: Float, color: Long) = androidx.compose.foundation.BorderStroke(width.dp, Color(color.toULong()))
@@ -71,6 +85,8 @@ object ContentFactories {
 
     /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */
     @JvmStatic fun navigationBarPadding(composer: androidx.compose.runtime.Composer): Float = HomeClassicUi.navigationBarPadding(composer)
+    /** ExtensionsListContent's R8 name for navigationBarPadding (the list's bottom spacer). */
+    @JvmStatic fun g(composer: androidx.compose.runtime.Composer): Float = navigationBarPadding(composer)
 
     /**
      * Modifier.graphicsLayer(scaleX, scaleY, alpha, translationX, translationY, shape, clip); a set bit of [mask]
@@ -101,6 +117,8 @@ object Backgrounds {
     @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = backArrowIcon()
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
+    /** A border [width] dp wide in [color] (ContentFactories.borderStroke). */
+    @JvmStatic fun borderStroke(width: Float, color: Long) = ContentFactories.borderStroke(width, color)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long) = background(modifier, color, RectangleShape)
     @JvmStatic fun backgroundShape(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)

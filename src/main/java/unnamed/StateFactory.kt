@@ -21,6 +21,9 @@ object StateFactory {
     @JvmStatic
     fun <T> createMutableState(value: T): MutableState<T> = mutableStateOf(value)
 
+    @JvmStatic
+    fun <T> createState(value: T): MutableState<T> = mutableStateOf(value)
+
     // A state computed from the states its calculation reads, recomputed only when one of them changes.
     @JvmStatic
     fun <T> create(calculation: () -> T): State<T> = derivedStateOf(calculation)
@@ -50,6 +53,7 @@ object StateFactory {
     fun <T> rememberUpdatedState(value: T, composer: Composer): State<T> = rememberUpdated(value, composer)
     /** The three-dot menu icon of a track row. */
     @JvmStatic fun moreVertIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackIcons.moreVert
+
 
     @JvmStatic fun <T> stateOf(value: T): MutableState<T> = androidx.compose.runtime.mutableStateOf(value)
 }

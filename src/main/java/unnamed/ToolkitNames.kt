@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.foundation.ScrollState
@@ -91,6 +92,11 @@ object Locals {
     @JvmField val LocalDensity: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val density: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val layoutDirection: ProvidableCompositionLocal<*> = LocalLayoutDirection
+}
+
+/** The app's text font (the one in force for the palette). */
+object Fonts {
+    @JvmStatic fun defaultFamily(): FontFamily = ThemeColors.currentPalette().key
 }
 
 /** animateFloatAsState under these names; see AnimationUtils (a null spec is the default spring). */
@@ -302,6 +308,18 @@ object FillModifiers {
 /** Modifier materializing (composed modifiers resolved for a node) under these names; see ModifierMaterializer. */
 object LayoutSupport {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+
+    /** Material's IconButton as the extensions list calls it (onClick, modifier, enabled, colors, interactionSource, an icon content). */
+    @JvmStatic fun iconButton(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?,
+        content: Any, composer: Composer, changed: Int, defaults: Int,
+    ) = composeIn(composer) {
+        androidx.compose.material3.IconButton(
+            onClick = { onClick.invoke() },
+            modifier = if (defaults and 2 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+            enabled = defaults and 4 != 0 || enabled,
+        ) { ComposableCalls.invoke2(content, androidx.compose.runtime.currentComposer, 0) }
+    }
 }
 
 object UiSupport {
