@@ -13,6 +13,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
+import app.galnezo.extensions.Hook
+import app.galnezo.extensions.Surface
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
@@ -33,7 +37,7 @@ typealias StateProducer<T> = ProduceStateScope<T>
 /**
  * The track credits sheet (the credits entry, flag 2): the song's credits as the first commit's body shows them (the
  * default kind of ComposableLambda2, kept out for its other kinds): the title, the song, then each role's names joined
- * by ", " over the role; a bar while they load (SpotifyTrackFetchSuspendLambda).
+ * by ", " over the role; a bar while they load (SpotifyTrackFetchSuspendLambda); then the extensions' TRACK_INFO blocks.
  */
 object TrackCreditsSheet {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -56,6 +60,11 @@ object TrackCreditsSheet {
                             Text(role.role, color = secondary, fontSize = 13.sp)
                         }
                     }
+                }
+                // The extensions' track info under the credits (a song with a Spotify id only): the TRACK_INFO hook's blocks.
+                if (song.spotifyTrackId.isNotBlank()) {
+                    val info = remember(song.spotifyTrackId) { song.toTrackInfo().toJson() }
+                    ExtensionUiKt.renderHookContent(Hook.TRACK_INFO, Surface.TRACK_INFO, info, null, null, 0L, currentComposer, 0, 56)
                 }
             }
         }
