@@ -26,17 +26,20 @@ object ColorConstants {
 
     /** The accent and the primary text under the names other screens call. */
     @JvmStatic fun accentColor(): Long = accent()
+    @JvmStatic fun buttonColor(): Long = accent()
     @JvmStatic fun textColor(): Long = textPrimary
 
     /** Primary (white) text and icons under the other names the screens read it by. */
     @JvmField val PRIMARY_TEXT: Long = textPrimary
     @JvmField val TEXT_PRIMARY: Long = textPrimary
     @JvmField val primaryText: Long = textPrimary
+    @JvmField val TEXT_COLOR: Long = textPrimary
     @JvmField val textColor: Long = textPrimary
     @JvmField val DEFAULT: Long = textPrimary
     @JvmField val onSurface: Long = textPrimary
     @JvmField val FOREGROUND: Long = textPrimary
     @JvmField val WHITE: Long = ColorValue.WHITE
+    @JvmField val white: Long = ColorValue.WHITE
 
     /** Secondary (dimmed) text: subtitles, hints, idle icons. */
     @JvmField val SECONDARY: Long = secondary
@@ -79,4 +82,7 @@ object ColorConstants {
 
     /** The palette slot the search filter chips read (one palette). */
     @JvmField val colorIndex: Int = 0
+
+    /** The color the classic home's chip header fades from (ContentLambda8 kind 1): the home's background. */
+    @JvmStatic fun baseColor(): Long = background()
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
 
 import android.graphics.Bitmap;
@@ -21,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -61,7 +64,7 @@ public final class SwitchingLambda implements Function1 {
                 // With a progress source, alpha rises linearly over the first 8% of progress and
                 // then holds at 1, e.g. progress 0.04 gives 0.04 / 0.08 = 0.5. Without one the
                 // fill is fully opaque.
-                DrawScope.e0(drawBehind, ColorValue.unbox(colorState.getValue()), 0L, 0L,
+                DrawScopes.e0(drawBehind, ColorValue.unbox(colorState.getValue()), 0L, 0L,
                         progress != null ? MathUtils.coerceIn(((Number) progress.invoke()).floatValue() / 0.08f, 0.0f, 1.0f) : f2,
                         null, 0, 118);
                 return Unit.INSTANCE;
@@ -90,14 +93,14 @@ public final class SwitchingLambda implements Function1 {
                     float r0 = drawBehind2.r0(12.0f);
                     // The corner radius packs the same value into both halves, giving equal x and
                     // y radii.
-                    DrawScope.T0(drawBehind2, c2, b2, a2,
+                    DrawScopes.T0(drawBehind2, c2, b2, a2,
                             (long) Float.floatToRawIntBits(r0) << 32 | Float.floatToRawIntBits(r0) & 0xffffffffL,
                             null, 240);
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                AlphaAnimator t = (AlphaAnimator) this.first;
+                Animatable t = (Animatable) this.first;
                 ArrayList ambientBlobs = (ArrayList) this.second;
                 DrawScope drawBehind3 = (DrawScope) obj;
                 FloatValue[] anchors = new FloatValue[4];
@@ -154,7 +157,7 @@ public final class SwitchingLambda implements Function1 {
                 shade[1] = new ColorValue(ColorValue.withAlpha(0.38f, ColorValue.BLACK));
                 // A black gradient from 0.1 to 0.38 alpha is drawn over all the blobs to darken
                 // them.
-                DrawScope.W0(drawBehind3, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(shade), 0.0f, 0.0f, 14),
+                DrawScopes.W0(drawBehind3, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(shade), 0.0f, 0.0f, 14),
                         0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
             }
@@ -359,7 +362,7 @@ public final class SwitchingLambda implements Function1 {
                 }
             }
             case 15: {
-                AlphaAnimator glowIntensity = (AlphaAnimator) this.second;
+                Animatable glowIntensity = (Animatable) this.second;
                 Function0 baseOuter = (Function0) this.first;
                 AlphaTarget rim = (AlphaTarget) obj;
                 float intensity = ((Number) glowIntensity.currentValue()).floatValue();
@@ -367,7 +370,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 16: {
-                AlphaAnimator alpha = (AlphaAnimator) this.first;
+                Animatable alpha = (Animatable) this.first;
                 State isTvMode = (MutableValueHolder) this.second;
                 AlphaTarget glow = (AlphaTarget) obj;
                 // In TV mode the glow is held to 35% of its animated alpha.
@@ -387,7 +390,7 @@ public final class SwitchingLambda implements Function1 {
                 return i != 0;
             }
             case 18: {
-                AlphaAnimator alpha2 = (AlphaAnimator) this.first;
+                Animatable alpha2 = (Animatable) this.first;
                 AttemptDelegate childAlpha = (AttemptDelegate) this.second;
                 AlphaTarget ring = (AlphaTarget) obj;
                 float floatValue2 = ((Number) alpha2.currentValue()).floatValue();
@@ -533,7 +536,7 @@ public final class SwitchingLambda implements Function1 {
                 CopyRequest copyRequest = (CopyRequest) obj;
                 // UNDISPATCHED starts the copy at once on the calling thread, up to its first
                 // suspension point.
-                BuildersKt.y(scope, null, CoroutineStart.UNDISPATCHED, new ClipboardCopyAction(clipboardTarget, copyRequest, null), 1);
+                CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ClipboardCopyAction(clipboardTarget, copyRequest, null), 1);
                 return Unit.INSTANCE;
             }
         }
