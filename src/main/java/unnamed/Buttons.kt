@@ -76,6 +76,8 @@ object ButtonLayouts {
 
 /** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
 object Assertions {
+    /** The share sheet's copy icon (Outlined.ContentCopy), built on first use by SpotifyCodeShareContent. */
+    @JvmField var F: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic fun button(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: ButtonElevation?,
         border: BorderStroke?, contentPadding: PaddingValues?, content: Function3<*, *, *, *>,

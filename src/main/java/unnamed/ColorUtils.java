@@ -12,6 +12,11 @@ import kotlin.enums.EnumEntriesKt;
  * high 32 bits), HSL conversions, the window inset paddings, and the entries of the app's enums.
  */
 public final class ColorUtils {
+    /** The share sheet's content padding: clear of the navigation bar (Modifier.navigationBarsPadding). */
+    public static androidx.compose.ui.Modifier M(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(modifier);
+    }
+
     private ColorUtils() {
     }
 

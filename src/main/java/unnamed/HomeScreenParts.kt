@@ -417,6 +417,13 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
 
 /** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
 object AlbumItemCard {
+    /** AppRoot's share sheet (ShareSheetParts.kt). */
+    @JvmStatic fun ShareSheet(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = compose(composer) { ShareSheetBody(event, onDismiss) }
+
+    /** One of the share sheet's actions (SpotifyCodeShareContent). */
+    @JvmStatic fun s(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Invoker, composer: Composer, changed: Int) =
+        compose(composer) { ShareSheetAction(icon, label, onClick) }
+
     /** An icon button labelled [label] (the extension list's refresh / remove on a repository card). */
     @JvmStatic fun actionButton(icon: androidx.compose.ui.graphics.vector.ImageVector, label: String, onClick: Invoker, enabled: Boolean, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         compose(composer) {

@@ -12,6 +12,8 @@ import kotlin.ranges.RangesKt;
  * preconditions.
  */
 public final class MathUtils {
+    /** The share sheet's image icon (Outlined.Image), built on first use by SpotifyCodeShareContent. */
+    public static androidx.compose.ui.graphics.vector.ImageVector c;
     private MathUtils() {
     }
 

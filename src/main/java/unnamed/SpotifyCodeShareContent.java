@@ -23,6 +23,10 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.foundation.layout.ColumnScope;
+import java.util.List;
 
 /**
  * Builds the share sheet: an image card with title, subtitle and code image, a hint, a tappable
@@ -52,10 +56,10 @@ public final class SpotifyCodeShareContent implements Function3 {
     public final Object invoke(Object o, Object o1, Object o2) {
         AnalyticsEvent shareData = this.shareData;
         String imageUrl = shareData.d;
-        mt0 scope = (mt0) o;
+        ColumnScope scope = (ColumnScope) o;
         Composer composer = (Composer) o1;
         int changedFlags = (Integer) o2;
-        EmptyMarker2 imageExtra = w14.E;
+        Object imageExtra = null;
         scope.getClass();
         // The low bit forces the content to be composed; otherwise it runs only when the bit
         // pattern shows a change, and is skipped when nothing changed.
@@ -64,9 +68,9 @@ public final class SpotifyCodeShareContent implements Function3 {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(forced, changed)) {
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(pm7.f(modifier, 1.0F)));
+            Modifier outerModifier = ApiInvoker.C(24.0F, 0.0F, 2, ColorUtils.M(PaddingValues.fillMaxWidth(modifier, 1.0F)));
             Alignment.Horizontal centerAlignment = Alignments.F;
-            RowColumnPlacementStrategy arrangement = ComposeKeys.h;
+            PlacementValue arrangement = ComposeKeys.h;
             BoxLayout outerLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = impl.l();
@@ -92,11 +96,11 @@ public final class SpotifyCodeShareContent implements Function3 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.m(impl, setModifier, outerMaterialized);
 
-            Modifier cardShape = ContentFactories.k(pm7.f(modifier, 0.82F), y07.b(16.0F));
+            Modifier cardShape = ContentFactories.k(PaddingValues.fillMaxWidth(modifier, 0.82F), ShapeDefaults.roundedCorner(16.0F));
             MutableState songState = this.songState;
             long cardColor = ((ColorValue) songState.getValue()).a;
-            ColumnLayoutStrategy backgroundShape = ContentFactories.U;
-            Modifier cardModifier = ApiInvoker.A(s50.k(cardShape, cardColor, backgroundShape), 20.0F);
+            Shape backgroundShape = ContentFactories.rectangleShape;
+            Modifier cardModifier = ApiInvoker.A(BackgroundKt.background(cardShape, cardColor, backgroundShape), 20.0F);
             BoxLayout cardLayout = BoxLayouts.a(arrangement, centerAlignment, impl, 48);
             int cardKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap cardLocals = impl.l();
@@ -116,8 +120,10 @@ public final class SpotifyCodeShareContent implements Function3 {
             // their own key so the group structure matches whichever branch runs.
             if (!StringUtils.Q(imageUrl)) {
                 impl.a0(-1247635475);
+                /* joined when UrlRules is known (a touch of the URL rules, nothing read):
                 UrlRules urlRules = SpotifyImageUrls.a;
-                AlbumNavigator.f(SpotifyImageUrls.a(imageUrl), null, ContentFactories.k(ClipModifier.n(1.0F, pm7.f(modifier, 1.0F), false), y07.b(6.0F)), null, ContentScales.a, 0.0F, null,
+                */
+                AlbumNavigator.f(SpotifyImageUrls.normalizeImageUrl(imageUrl), null, ContentFactories.k(ClipModifier.n(1.0F, PaddingValues.fillMaxWidth(modifier, 1.0F), false), ShapeDefaults.roundedCorner(6.0F)), null, ContentScales.a, 0.0F, null,
                         null, null, imageExtra, null, impl, 805330992, 0, 1512);
                 impl.p(false);
             } else {
@@ -126,10 +132,10 @@ public final class SpotifyCodeShareContent implements Function3 {
             }
 
             String title = shareData.b;
-            long titleSize = TextSize.f(18);
-            FontWeight titleWeight = TextStyle2.x;
+            long titleSize = TextUnits.sp(18);
+            FontWeight titleWeight = TextStyle2.bold;
             Modifier titleModifier = ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            fl8 titleAlign = new fl8(3);
+            Object titleAlign = TextAligns.center;
             long contentColor = this.contentColor;
             TextBlock.b(title, titleModifier, contentColor, null, titleSize, null, titleWeight, null, 0L, titleAlign, 0L, 2, false, 2, 0, null, null, impl, 1597488, 24960, 240552);
 
@@ -137,7 +143,7 @@ public final class SpotifyCodeShareContent implements Function3 {
             // group.
             if (!StringUtils.Q(shareData.c)) {
                 impl.a0(-1247055217);
-                TextBlock.b(shareData.c, null, ColorValue.c(0.75F, contentColor), null, TextSize.f(14), null, null, null, 0L, new fl8(3), 0L, 2, false, 1, 0,
+                TextBlock.b(shareData.c, null, ColorValue.c(0.75F, contentColor), null, TextUnits.sp(14), null, null, null, 0L, TextAligns.center, 0L, 2, false, 1, 0,
                         null, null, impl, 24576, 24960, 240618);
                 impl.p(false);
             } else {
@@ -149,37 +155,37 @@ public final class SpotifyCodeShareContent implements Function3 {
             // The code image uses the same colour as the card background, which is read from
             // songState.
             AlbumNavigator.f(ShareImageHelper.scanCodeUrl(shareData.a, ((ColorValue) songState.getValue()).a, shareLink), StringResolver.j(impl, R.string.spotify_code_description),
-                    ClipModifier.n(4.0F, pm7.f(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), false), null, ContentScales.b, 0.0F, null,
+                    ClipModifier.n(4.0F, PaddingValues.fillMaxWidth(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), false), null, ContentScales.b, 0.0F, null,
                     null, null, imageExtra, null, impl, 805331328, 0, 1512);
             // Closes the card node started above; the outer box stays open until the end.
             impl.p(true);
 
             String hint = StringResolver.j(impl, R.string.spotify_code_hint);
             long hintColor = ColorConstants.b;
-            long hintSize = TextSize.f(13);
-            TextBlock.b(hint, ApiInvoker.E(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), hintColor, null, hintSize, null, null, null, 0L, new fl8(3), 0L, 0,
+            long hintSize = TextUnits.sp(13);
+            TextBlock.b(hint, ApiInvoker.E(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), hintColor, null, hintSize, null, null, null, 0L, TextAligns.center, 0L, 0,
                     false, 0, 0, null, null, impl, 24624, 0, 261096);
 
             String linkText = shareData.a();
             long linkColor = ColorValue.c(0.85F, ColorConstants.a);
-            long linkSize = TextSize.f(13);
-            Modifier linkBackground = s50.k(ContentFactories.k(pm7.f(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), y07.b(8.0F)), ColorUtils.c(4280953386L),
+            long linkSize = TextUnits.sp(13);
+            Modifier linkBackground = BackgroundKt.background(ContentFactories.k(PaddingValues.fillMaxWidth(ApiInvoker.E(modifier, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F), ShapeDefaults.roundedCorner(8.0F)), ColorUtils.fromArgb(4280953386L),
                     backgroundShape);
             Context context = this.context;
             // Each click lambda is remembered in the slot table and built again only when its
             // inputs change or the slot is still empty.
             boolean linkChanged = impl.h(context) | impl.f(shareData);
             Object linkClick = impl.O();
-            EmptyMarker2 empty = EmptyMarker1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (linkChanged || linkClick == empty) {
                 linkClick = new ContextActionLambda(context, shareData, (byte) 27);
                 impl.k0(linkClick);
             }
-            TextBlock.b(linkText, ApiInvoker.B(AnimationSpecs.J(linkBackground, false, null, null, (Invoker) linkClick, 15), 14.0F, 12.0F), linkColor, null, linkSize, null, null, null,
+            TextBlock.b(linkText, ApiInvoker.B(Clickables.clickable(linkBackground, false, null, null, (Invoker) linkClick, 15), 14.0F, 12.0F), linkColor, null, linkSize, null, null, null,
                     0L, null, 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241640);
 
-            Modifier rowModifier = ApiInvoker.E(pm7.f(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
-            MeasurePolicy rowLayout = RowLayouts.a(ComposeKeys.k, Alignments.B, impl, 6);
+            Modifier rowModifier = ApiInvoker.E(PaddingValues.fillMaxWidth(modifier, 1.0F), 0.0F, 18.0F, 0.0F, 16.0F, 5);
+            MeasurePolicy rowLayout = RowLayouts.a(Arrangements.spaceEvenly, Alignments.centerVertically, impl, 6);
             int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = impl.l();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(impl, rowModifier);
@@ -198,7 +204,9 @@ public final class SpotifyCodeShareContent implements Function3 {
             ImageVector copyIcon = Assertions.F;
             if (copyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                /* joined when ConsumedData is known (an empty-list touch, nothing read):
                 EmptyList emptyList = ConsumedData.a;
+                */
                 Brush fill = Brushes.solid(ColorValue.b);
                 PathBuilder path = GeneralUtils.createPath(16.0F, 1.0F, 4.0F, 1.0F);
                 path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -222,7 +230,7 @@ public final class SpotifyCodeShareContent implements Function3 {
                 path.g(11.0F);
                 path.n(14.0F);
                 path.c();
-                ImageVectorBuilder.addPath(builder, path.a, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                 copyIcon = builder.build();
                 Assertions.F = copyIcon;
             }
@@ -239,7 +247,7 @@ public final class SpotifyCodeShareContent implements Function3 {
             }
             AlbumItemCard.s(copyIcon, copyLabel, (Invoker) copyClick, impl, 0);
 
-            ImageVector shareIcon = JsonCodecKt.A();
+            ImageVector shareIcon = KeyCodeConverter.shareIcon();
             String shareLabel = StringResolver.j(impl, R.string.share_link);
             boolean shareChanged = impl.h(context) | impl.f(shareData) | impl.f(onLinkClick);
             Object shareClick = impl.O();
@@ -253,7 +261,9 @@ public final class SpotifyCodeShareContent implements Function3 {
             ImageVector imageIcon = MathUtils.c;
             if (imageIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                /* joined when ConsumedData is known (an empty-list touch, nothing read):
                 EmptyList emptyList = ConsumedData.a;
+                */
                 Brush fill = Brushes.solid(ColorValue.b);
                 PathBuilder path = new PathBuilder();
                 path.j(19.0F, 5.0F);
@@ -261,8 +271,8 @@ public final class SpotifyCodeShareContent implements Function3 {
                 path.h(5.0F, 19.0F);
                 path.h(5.0F, 5.0F);
                 path.g(14.0F);
-                PathSegment segment = new PathSegment(0.0F, -2.0F);
-                ArrayList nodes = path.a;
+                PathNode segment = new PathNode.RelativeMoveTo(0.0F, -2.0F);
+                List nodes = path.nodes;
                 nodes.add(segment);
                 path.h(5.0F, 3.0F);
                 path.e(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);

@@ -16,15 +16,24 @@ import androidx.compose.runtime.Composer
  * shapes and are not built in this build.
  */
 class ContextActionLambda(
-    private val dismiss: () -> Unit,
+    private val dismiss: (() -> Unit)?,
     private val context: Context,
     private val kind: Byte,
-) : () -> Unit {
-    override fun invoke() {
+) : Invoker {
+    private var event: AnalyticsEvent? = null
+
+    /** Kind 27: the share sheet's link (SpotifyCodeShareContent): a tap copies it. */
+    constructor(context: Context, event: AnalyticsEvent, kind: Byte) : this(null, context, kind) {
+        this.event = event
+    }
+
+    override fun invoke(): Any {
         when (kind.toInt()) {
-            3, 4 -> dismiss()
+            3, 4 -> dismiss!!.invoke()
+            27 -> copyLink(context, event!!)
             else -> throw IllegalStateException("ContextActionLambda kind $kind is not built here")
         }
+        return Unit
     }
 }
 

@@ -189,14 +189,12 @@ public abstract class UpdateComposablesKt {
                 composerImpl.a0(-247342782);
             } else {
                 composerImpl.a0(-247342781);
-                /* joined when LazyValueSupplier and AlbumItemCard compile (the share sheet's body is in no file):
                 Object shareSlot = composerImpl.O();
                 if (shareSlot == empty) {
-                    shareSlot = new LazyValueSupplier((byte) 19);
+                    shareSlot = new ShareSheetDismiss();
                     composerImpl.k0(shareSlot);
                 }
                 AlbumItemCard.ShareSheet(shareEvent, (Function0) shareSlot, composerImpl, 48);
-                */
             }
             composerImpl.p(false);
             boolean glassEnabled = NavigationUtils.isGlassEnabled(composerImpl);
