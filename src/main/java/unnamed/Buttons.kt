@@ -89,6 +89,17 @@ object Assertions {
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
     ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
 
+    /** ExtensionsListContent's R8 names: c the outlined button, d the text button (Buttons). */
+    @JvmStatic fun c(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, border: BorderStroke?,
+        elevation: Any?, content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = Buttons.outlinedButton(onClick, modifier, enabled, shape, colors, border, elevation, content, composer, changed, defaults)
+
+    @JvmStatic fun d(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+
     /** Kotlin's cast failure for a platform value that is not the mutable type asked for (TypeIntrinsics). */
     @JvmStatic fun throwCastException(value: Any?, className: String): Nothing =
         throw ClassCastException((value?.javaClass?.name ?: "null") + " cannot be cast to " + className)
@@ -106,6 +117,8 @@ object Assertions {
  * default content padding and shape.
  */
 object ButtonColorDefaults {
+    @JvmField val CONTENT_PADDING: PaddingValues = ButtonDefaults.ContentPadding
+
     @JvmStatic fun buttonColors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): ButtonColors {
         val read: @Composable () -> ButtonColors = {
             val defaults = ButtonDefaults.buttonColors()
@@ -118,6 +131,15 @@ object ButtonColorDefaults {
         }
         @Suppress("UNCHECKED_CAST")
         return (read as (Composer, Int) -> ButtonColors)(composer, 0)
+    }
+}
+
+/** Material's default button shape, read in composition. */
+object ButtonShapes {
+    @JvmStatic fun getStyle(composer: Composer, changed: Int): Shape {
+        val read: @Composable () -> Shape = { ButtonDefaults.shape }
+        @Suppress("UNCHECKED_CAST")
+        return (read as (Composer, Int) -> Shape)(composer, 0)
     }
 }
 

@@ -33,6 +33,7 @@ object ColorConstants {
     @JvmField val PRIMARY_TEXT: Long = textPrimary
     @JvmField val TEXT_PRIMARY: Long = textPrimary
     @JvmField val primaryText: Long = textPrimary
+    @JvmField val TEXT_COLOR: Long = textPrimary
     @JvmField val textColor: Long = textPrimary
     @JvmField val DEFAULT: Long = textPrimary
     @JvmField val onSurface: Long = textPrimary
@@ -81,4 +82,7 @@ object ColorConstants {
 
     /** The palette slot the search filter chips read (one palette). */
     @JvmField val colorIndex: Int = 0
+
+    /** The color the classic home's chip header fades from (ContentLambda8 kind 1): the home's background. */
+    @JvmStatic fun baseColor(): Long = background()
 }

@@ -25,11 +25,29 @@ public final class ColorUtils {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** An extension row's on/off switch (ComposableUtils.toggleSwitch; modifier, enabled and colours at their defaults). */
+    public static void toggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled, Object colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposableUtils.toggleSwitch(checked, onChange, composer, changed);
+    }
+
     public static long colorOf(long argb) {
         return color(argb);
     }
 
     public static long fromArgb(long argb) {
+        return color(argb);
+    }
+
+    public static long fromLong(long argb) {
+        return color(argb);
+    }
+
+    public static long fromArgbLong(long argb) {
+        return color(argb);
+    }
+
+    public static long toColor(long argb) {
         return color(argb);
     }
 
@@ -41,7 +59,8 @@ public final class ColorUtils {
         return color(argb);
     }
 
-    public static long fromLong(long argb) {
+
+    public static long fromInt(int argb) {
         return color(argb);
     }
 
@@ -52,6 +71,10 @@ public final class ColorUtils {
     /** The ARGB int of a packed sRGB Color, as Color.toArgb(). */
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    public static int toArgbInt(long color) {
+        return toArgb(color);
     }
 
     /** The color drawn over the background, as Color.compositeOver: alpha blending of the channels. */
@@ -82,8 +105,16 @@ public final class ColorUtils {
         return ModifierValue.of(WindowInsetsPadding_androidKt.statusBarsPadding(ModifierValue.unwrap(modifier)));
     }
 
+    public static Modifier statusBarsInset(Modifier modifier) {
+        return statusBarsPadding(modifier);
+    }
+
     public static Modifier navigationBarsPadding(Modifier modifier) {
         return ModifierValue.of(WindowInsetsPadding_androidKt.navigationBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    public static Modifier navigationBarsInset(Modifier modifier) {
+        return navigationBarsPadding(modifier);
     }
 
     public static Modifier systemBarsPadding(Modifier modifier) {
@@ -150,4 +181,9 @@ public final class ColorUtils {
 
     /** The player overflow button's content (the more icon). */
     public static final kotlin.jvm.functions.Function2 MORE_ICON = ExtensionUiPartsKt.getMoreIconContent();
+
+    /** The status bar's height as top padding (the classic home's chip header sits below it, its fade behind it). */
+    public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

@@ -21,6 +21,9 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmField val black: Long = BLACK
         @JvmField val defaultColor: Long = BLACK
         @JvmField val WHITE: Long = Color.White.value.toLong()
+        /** The classic extensions list's text on the accent (DARK) and on the immersive accent (LIGHT). */
+        @JvmField val DARK: Long = BLACK
+        @JvmField val LIGHT: Long = WHITE
         @JvmField val white: Long = WHITE
         @JvmField val TRANSPARENT: Long = Color.Transparent.value.toLong()
         @JvmField val b: Long = BLACK
@@ -29,6 +32,14 @@ data class ColorValue(@JvmField val value: Long) {
 
         /** The immersive look's buttons: white, with black content. */
         @JvmField val FALLBACK: Long = WHITE
+        @JvmField val ON_FALLBACK: Long = BLACK
+
+        /** Compose's Color.Unspecified, the value a defaulted colour argument carries (Text, TextStyle.copy ...). */
+        @JvmField val DEFAULT: Long = Color.Unspecified.value.toLong()
+        @JvmField val UNSPECIFIED: Long = DEFAULT
+        /** The theme's content colour (white, as ColorConstants.FOREGROUND). */
+        @JvmField val FOREGROUND: Long = WHITE
+        @JvmField val foreground: Long = WHITE
 
         /** The color with its alpha replaced, as Color.copy(alpha = alpha). */
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()

@@ -492,6 +492,10 @@ object SheetComponents {
             if (model.ownerUri.isNotBlank()) {
                 TextButton(onClick = { onDismiss.invoke(); openRoute.invoke(FlowRoutes.ownerRoute(model)) }) { Text(model.ownerName) }
             }
+            // The page's songs into the queue (PageContextAction kind 0: play next, 1: add to queue); the sheet closes.
+            val closeSheet = onDismiss as? Invoker ?: Invoker { onDismiss.invoke() }
+            TextButton(onClick = { PageContextAction(model.uri, model, closeSheet, 0.toByte()).invoke() }) { Text(stringResource(R.string.context_menu_play_next)) }
+            TextButton(onClick = { PageContextAction(model.uri, model, closeSheet, 1.toByte()).invoke() }) { Text(stringResource(R.string.context_menu_add_to_queue)) }
             Spacer(Modifier.height(24.dp))
         }
     }
@@ -511,7 +515,7 @@ object SongSheets {
     /** The search page's song options (FlowBuilder.SearchResultsContent): the song's options sheet. */
     @JvmStatic fun songOptions(song: SongsModel, navigator: androidx.navigation.NavController, context: Context, onDismiss: Function0<*>, queue: Boolean,
                                extra1: Any?, extra2: Any?, extra3: Any?, composer: Composer, changed: Int, defaults: Int) =
-        songOptionsSheet(song, context, onDismiss, null, composer, 0, 0)
+        TrackMenuSheet.show(song, navigator, context, onDismiss, false, composer)
     @OptIn(ExperimentalMaterial3Api::class)
     @JvmStatic fun songOptionsSheet(song: SongsModel, context: Context, onDismiss: Function0<*>, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) {

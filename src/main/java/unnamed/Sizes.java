@@ -23,6 +23,11 @@ public class Sizes {
         return SizeModifiers.height(modifier, height);
     }
 
+    /** Modifier.heightIn; bit 1 of mask leaves min, bit 2 max unset. */
+    public static ModifierValue heightInMasked(float min, float max, int mask, Modifier modifier) {
+        return SizeModifiers.heightIn(min, max, mask, modifier);
+    }
+
     public static ModifierValue fillMaxSize(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxSize(modifier, fraction);
     }
@@ -35,7 +40,15 @@ public class Sizes {
         return SizeModifiers.size(modifier, size);
     }
 
+    public static ModifierValue fillMaxSizeFraction(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxSize(modifier, fraction);
+    }
+
     public static ModifierValue fillMaxWidthFraction(Modifier modifier, float fraction) {
         return SizeModifiers.fillMaxWidth(modifier, fraction);
+    }
+
+    public static ModifierValue dimensions(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
     }
 }

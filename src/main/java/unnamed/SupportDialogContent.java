@@ -139,23 +139,17 @@ public final class SupportDialogContent implements Function2 {
                 }
                 return unit;
             case 1:
-                /* joined when ExtensionsUi compiles (ExtensionsUi.showInstallOptions; the other constructor kind, built by kept-out files):
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // Cases 1 and 2 both show the install options, passing the three stored invokers
                 // in the same order.
                 ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer2, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
-                */
-                return Unit.INSTANCE;
             default:
-                /* joined when ExtensionsUi compiles (ExtensionsUi.showInstallOptions):
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 ExtensionsUi.showInstallOptions(modifier, onSupport, onDecline, composer3, RecomposeScopeImplKt.updateChangedFlags(391));
                 return unit;
-                */
-                return Unit.INSTANCE;
         }
     }
 }
