@@ -503,16 +503,13 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         NavHostController controller = this.content;
                         if (immersive) {
                             impl.a0(-165303616);
-                            // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
-                            // Until DownloadQualityScreens compiles, the album goes to the page showAlbumStatus hands it to.
-                            PlaylistComposables.PlaylistScreenHost(controller, "album", value, impl, 48);
+                            DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         } else {
                             impl.a0(-165300649);
                             // The classic album page is in no file of the first commit
                             // (w81.showAlbumLoading(controller, uString, artist, value, impl, 0));
                             // the other look's screen stands in.
-                            // joined when DownloadQualityScreens compiles: DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
-                            ContextPageContentKt.LoadContextPage(controller, "album", value, impl, 48);
+                            DownloadQualityScreens.showAlbumStatus(controller, uString, artist, value, impl, 0);
                         }
                         // Two closes here: the first ends the layout group, the second the outer
                         // uString group opened above.
