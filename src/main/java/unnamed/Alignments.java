@@ -92,4 +92,8 @@ public final class Alignments {
     public static final java.util.concurrent.atomic.AtomicBoolean sharedFlag = new java.util.concurrent.atomic.AtomicBoolean();
     /** The bottom-end corner (FlowBuilder's tilted card cover). */
     public static final AlignmentValue cornerAlignment = new AlignmentValue(1.0f, 1.0f);
+
+    /** The bottom sheet's box node sets its measure policy and locals under these names. */
+    public static final Function2 setBoxLayout = SetMeasurePolicy;
+    public static final Function2 setCompositionContext = SetResolvedCompositionLocals;
 }

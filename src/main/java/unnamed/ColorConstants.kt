@@ -43,6 +43,8 @@ object ColorConstants {
     @JvmField val SECONDARY: Long = secondary
     @JvmField val SECONDARY_TEXT: Long = secondary
     @JvmField val TEXT_SECONDARY: Long = secondary
+    @JvmField val TEXT_MUTED: Long = secondary
+    @JvmField val muted: Long = secondary
     @JvmField val secondaryText: Long = secondary
     @JvmField val textSecondary: Long = secondary
     @JvmField val MUTED: Long = secondary
@@ -62,6 +64,8 @@ object ColorConstants {
     @JvmStatic fun a(): Long = accent()
 
     @JvmStatic fun backgroundColor(): Long = background()
+    @JvmStatic fun getBackground(): Long = background()
+    @JvmStatic fun getAccent(): Long = accent()
     // The context pages (ContextPageContentKt) read these.
     @JvmField val initMarker: Int = 0
     @JvmField val GRAY: Long = AppColors.GRAY

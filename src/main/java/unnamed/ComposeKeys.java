@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
 import kotlin.jvm.functions.Function2;
 
 /** The layout node setters and placements some screens read under this name; see Alignments and Placements. */
@@ -47,4 +50,17 @@ public final class ComposeKeys {
     public static final PlacementValue verticalArrangement = Placements.topStart;
     public static final HorizontalSpacing horizontalStart = StartSpacing.INSTANCE;
     public static final VerticalSpacing verticalTop = TopSpacing.INSTANCE;
+
+    /** Modifier.focusRequester(requester): the search and library fields take focus through it. */
+    public static ModifierValue withFocus(Modifier modifier, FocusRequester requester) {
+        return ModifierValue.of(FocusRequesterModifierKt.focusRequester(ModifierValue.unwrap(modifier), requester));
+    }
+
+    public static ModifierValue focusTarget(Modifier modifier, FocusRequester requester) {
+        return withFocus(modifier, requester);
+    }
+
+    public static ModifierValue withFocusTarget(Modifier modifier, FocusRequester requester) {
+        return withFocus(modifier, requester);
+    }
 }

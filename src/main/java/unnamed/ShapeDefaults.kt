@@ -34,6 +34,9 @@ object ShapeDefaults {
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in dp. */
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): Shape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+    /** RoundedCornerShape(radius) in dp, on every corner. */
+    @JvmStatic fun roundedAll(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmStatic fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
