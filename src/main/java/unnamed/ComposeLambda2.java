@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.VerifiedKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.media3.common.util.ListenerSet;
 import androidx.compose.animation.core.SpringSpec;
@@ -525,6 +527,8 @@ public final class ComposeLambda2 implements Function2 {
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localScope);
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(keyHash));
                         ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                        /* Material's Rounded.Verified, served by material-icons: the first commit's inline path build and its cache stand
+                           for it:
                         ImageVector verifiedIcon = VerifiedIconCache.icon;
                         // The vector is built only on first use and kept in a static field; later
                         // compositions reuse that same instance.
@@ -572,6 +576,8 @@ public final class ComposeLambda2 implements Function2 {
                             verifiedIcon = builder.build();
                             VerifiedIconCache.icon = verifiedIcon;
                         }
+                        */
+                        ImageVector verifiedIcon = VerifiedKt.getVerified(Icons.Rounded.INSTANCE);
                         Shape defaultRadius = ThemeColors.defaultRadius;
                         long accent = ThemeColors.accent();
                         Icon.render(verifiedIcon, null, SizeModifiers.size(modifierCompanion, 18.0f), accent,

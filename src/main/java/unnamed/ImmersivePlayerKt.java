@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material.icons.rounded.VolumeOffKt;
+import androidx.compose.material.icons.outlined.TimerKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DevicesKt;
+import androidx.compose.material.icons.filled.LyricsKt;
+import androidx.compose.material.icons.filled.SkipNextKt;
+import androidx.compose.material.icons.filled.SkipPreviousKt;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.LongState;
 import androidx.compose.runtime.CompositionLocal;
@@ -733,6 +740,8 @@ public abstract class ImmersivePlayerKt {
                 ComposerSetter.set(composer, setLocals, toolbarLocals);
                 ComposerSetter.set(composer, setHash, toolbarHash);
                 ComposerSetter.set(composer, setModifier, toolbarModifier);
+                /* Material's Filled.Lyrics, served by material-icons: the first commit's inline path build and its cache stand
+                   for it:
                 ImageVector lyricsIcon = MediaIcons.lyricsIcon;
                 // Each icon is built once and stored in a static field. Later calls reuse the
                 // stored instance.
@@ -789,6 +798,8 @@ public abstract class ImmersivePlayerKt {
                     lyricsIcon = builder.build();
                     MediaIcons.lyricsIcon = lyricsIcon;
                 }
+                */
+                ImageVector lyricsIcon = LyricsKt.getLyrics(Icons.Filled.INSTANCE);
                 String lyricsLabel = StringResolver.getString(composer, R.string.immersive_player_lyrics);
                 long lyricsTint;
                 // The lyrics button is highlighted while the queue is hidden, and the queue button
@@ -816,6 +827,8 @@ public abstract class ImmersivePlayerKt {
                     composer.updateRememberedValue(queueClick);
                 }
                 PlayerUi.ControlButton(queueIcon, queueLabel, 44.0F, queueTint, 0L, null, (Invoker) queueClick, composer, 1573248, 48);
+                /* Material's Filled.Devices, served by material-icons: the first commit's inline path build and its cache stand
+                   for it:
                 ImageVector devicesIcon = LayoutDefaults.devicesIcon;
                 if (devicesIcon == null) {
                     VectorBuilder builder = new VectorBuilder("Filled.Devices", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -855,6 +868,8 @@ public abstract class ImmersivePlayerKt {
                     devicesIcon = builder.build();
                     LayoutDefaults.devicesIcon = devicesIcon;
                 }
+                */
+                ImageVector devicesIcon = DevicesKt.getDevices(Icons.Filled.INSTANCE);
                 // The devices button uses the accent colour only when an active device is known.
                 PlayerUi.ControlButton(devicesIcon, StringResolver.getString(composer, R.string.listen_on), 44.0F, activeDevice != null ? accent : ColorValue.withAlpha(0.6F, white), 0L, null, onDevicesClick, composer,
                         1573248, 48);
@@ -1134,6 +1149,8 @@ public abstract class ImmersivePlayerKt {
             boolean liked = state.liked;
             PlayerUi.ControlButton(shuffleIcon, StringResolver.getString(composer, shuffleOn ? R.string.immersive_player_shuffle_on : R.string.immersive_player_shuffle_off), 44.0F,
                     shuffleOn ? PlayerUi.ACCENT : dimmed, 0L, null, actions.onShuffle, composer, 384, 48);
+            /* Material's Filled.SkipPrevious, served by material-icons: the first commit's inline path build and its cache stand
+               for it:
             ImageVector previousIcon = SkipIcons.skipPreviousIcon;
             if (previousIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.SkipPrevious", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1153,6 +1170,8 @@ public abstract class ImmersivePlayerKt {
                 previousIcon = builder.build();
                 SkipIcons.skipPreviousIcon = previousIcon;
             }
+            */
+            ImageVector previousIcon = SkipPreviousKt.getSkipPrevious(Icons.Filled.INSTANCE);
             PlayerUi.ControlButton(previousIcon, StringResolver.getString(composer, R.string.immersive_player_previous), 52.0F, 0L, 0L, null, actions.onPrevious, composer, 384, 56);
             ImageVector playPauseIcon = playing ? MediaIcons.pauseIcon() : ToggleIcons.playIcon();
             String playPauseLabel = StringResolver.getString(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play);
@@ -1160,6 +1179,8 @@ public abstract class ImmersivePlayerKt {
             // The play/pause button is the only one with a filled background: a black icon on
             // white.
             PlayerUi.ControlButton(playPauseIcon, playPauseLabel, 68.0F, black, white, LayoutDefaults.focusRequester(ModifierCompanion.INSTANCE, focusTarget), actions.onPlayPause, composer, 28032, 0);
+            /* Material's Filled.SkipNext, served by material-icons: the first commit's inline path build and its cache stand
+               for it:
             ImageVector nextIcon = MathUtils.skipNextIcon;
             if (nextIcon == null) {
                 VectorBuilder builder = new VectorBuilder("Filled.SkipNext", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1179,6 +1200,8 @@ public abstract class ImmersivePlayerKt {
                 nextIcon = builder.build();
                 MathUtils.skipNextIcon = nextIcon;
             }
+            */
+            ImageVector nextIcon = SkipNextKt.getSkipNext(Icons.Filled.INSTANCE);
             PlayerUi.ControlButton(nextIcon, StringResolver.getString(composer, R.string.immersive_player_next), 52.0F, 0L, 0L, null, actions.onNext, composer, 384, 56);
             // Repeat mode 0 counts as off, and every other mode tints the button with the accent
             // colour.
@@ -1351,6 +1374,8 @@ public abstract class ImmersivePlayerKt {
      * The icon is built on first use and then returned from the static cache.
      */
     public static final ImageVector getTimerIcon() {
+        /* Material's Outlined.Timer, served by material-icons: the first commit's inline path build and its cache stand
+           for it:
         ImageVector cached = ImmersivePlayerKt.timerIcon;
         if (cached != null) {
             return cached;
@@ -1389,9 +1414,13 @@ public abstract class ImmersivePlayerKt {
         path.close();
         VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
         return ImmersivePlayerKt.timerIcon = builder.build();
+        */
+        return TimerKt.getTimer(Icons.Outlined.INSTANCE);
     }
 
     public static final ImageVector getVolumeOffIcon() {
+        /* Material's Rounded.VolumeOff, served by material-icons: the first commit's inline path build and its cache stand
+           for it:
         ImageVector cached = ImmersivePlayerKt.volumeOffIcon;
         if (cached != null) {
             return cached;
@@ -1444,6 +1473,8 @@ public abstract class ImmersivePlayerKt {
         path.close();
         VectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
         return ImmersivePlayerKt.volumeOffIcon = builder.build();
+        */
+        return VolumeOffKt.getVolumeOff(Icons.Rounded.INSTANCE);
     }
 
     public static boolean isEndTag(XmlPullParser parser, String name) throws XmlPullParserException {

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.BlockKt;
+import androidx.compose.material.icons.outlined.DriveFileMoveKt;
+import androidx.compose.material.icons.outlined.HomeKt;
+import androidx.compose.material.icons.outlined.PushPinKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -179,6 +184,8 @@ public final class LibraryMenuLambda implements Function3 {
                         impl.updateRememberedValue(onShare);
                     }
                     UiUtils.menuItem(0, impl, (Invoker) onShare, shareIcon, shareText, shareEnabled);
+                    /* Material's Filled.Block, served by material-icons: the first commit's inline path build and its cache stand
+                       for it:
                     ImageVector blockIcon = BlockIcons.block;
                     // The icon is built lazily on first use and cached in a static field, so later
                     // compositions skip building the path.
@@ -209,6 +216,8 @@ public final class LibraryMenuLambda implements Function3 {
                         blockIcon = builder.build();
                         BlockIcons.block = blockIcon;
                     }
+                    */
+                    ImageVector blockIcon = BlockKt.getBlock(Icons.Filled.INSTANCE);
                     String banText = StringResolver.stringResource(impl,
                             UiUtils.areEqual((Boolean) banState.getValue(), Boolean.TRUE) ? R.string.artist_unban
                             : R.string.artist_ban);
@@ -370,6 +379,8 @@ public final class LibraryMenuLambda implements Function3 {
                             FrameHelper.menuItem(queueIcon, queueText, null, (Invoker) onAddToQueue, impl, 0, 4);
                             impl.end(false);
                         }
+                        /* Material's Outlined.PushPin, served by material-icons: the first commit's inline path build and its cache stand
+                           for it:
                         ImageVector pinIcon = OlIcons.pushPin;
                         if (pinIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PushPin", 24.0F, 24.0F, 24.0F,
@@ -413,6 +424,8 @@ public final class LibraryMenuLambda implements Function3 {
                             pinIcon = builder.build();
                             OlIcons.pushPin = pinIcon;
                         }
+                        */
+                        ImageVector pinIcon = PushPinKt.getPushPin(Icons.Outlined.INSTANCE);
                         String pinText = StringResolver.stringResource(impl,
                                 entry.getPinned() ? R.string.library_unpin : R.string.library_pin);
                         boolean pinChanged = impl.changedInstance(context) | impl.changed(onNavigate)
@@ -429,6 +442,8 @@ public final class LibraryMenuLambda implements Function3 {
                             impl.end(false);
                         } else {
                             impl.startReplaceableGroup(-446588692);
+                            /* Material's Outlined.DriveFileMove, served by material-icons: the first commit's inline path build and its cache stand
+                               for it:
                             ImageVector moveIcon = FolderIcons.driveFileMove;
                             if (moveIcon == null) {
                                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.DriveFileMove", 24.0F, 24.0F,
@@ -472,6 +487,8 @@ public final class LibraryMenuLambda implements Function3 {
                                 moveIcon = builder.build();
                                 FolderIcons.driveFileMove = moveIcon;
                             }
+                            */
+                            ImageVector moveIcon = DriveFileMoveKt.getDriveFileMove(Icons.Outlined.INSTANCE);
                             String moveText = StringResolver.stringResource(impl, R.string.library_move_to_folder);
                             Object onMove = impl.rememberedValue();
                             // This remembered toggle has no change keys because it captures only
@@ -534,6 +551,8 @@ public final class LibraryMenuLambda implements Function3 {
                         // The produced value starts as null until the loader delivers it, which is
                         // why children is checked for null below.
                         State childrenState = FrameHelper.produceValue(impl, (Function2) loader, null);
+                        /* Material's Outlined.Home, served by material-icons: the first commit's inline path build and its cache stand
+                           for it:
                         ImageVector homeIcon = ArtworkMetrics.home;
                         if (homeIcon == null) {
                             ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Home", 24.0F, 24.0F, 24.0F,
@@ -568,6 +587,8 @@ public final class LibraryMenuLambda implements Function3 {
                             homeIcon = builder.build();
                             ArtworkMetrics.home = homeIcon;
                         }
+                        */
+                        ImageVector homeIcon = HomeKt.getHome(Icons.Outlined.INSTANCE);
                         String topLevelText = StringResolver.stringResource(impl, R.string.library_top_level);
                         boolean topLevelChanged = impl.changedInstance(context) | impl.changed(onNavigate)
                                 | impl.changedInstance(entry) | impl.changedInstance(api);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.FullscreenKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
@@ -343,6 +344,8 @@ public abstract class PlayerControls {
          ComposerSetter.set(composerImpl, setModifier, innerMaterialized);
          // This cached vector is shared process-wide through a static field, in the same way as
          // the on-demand video icon.
+         /* Material's Filled.Fullscreen, served by material-icons: the first commit's inline path build and its cache stand
+            for it:
          ImageVector icon = MathUtils.fullscreenIcon;
          // Builds the icon vector once and caches it
          if (icon == null) {
@@ -386,6 +389,8 @@ public abstract class PlayerControls {
             icon = builder.build();
             MathUtils.fullscreenIcon = icon;
          }
+         */
+         ImageVector icon = FullscreenKt.getFullscreen(androidx.compose.material.icons.Icons.Filled.INSTANCE);
 
          String description = StringResolver.stringResource(composerImpl, R.string.video_fullscreen_enter);
          long white = ColorValue.white;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.VolumeDownKt;
+import androidx.compose.material.icons.rounded.SkipPreviousKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -828,6 +831,8 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
+            /* Material's Rounded.SkipPrevious, served by material-icons: the first commit's inline path build and its cache stand
+               for it:
             ImageVector previousIcon = SkipPreviousIcon.cached;
             if (previousIcon == null) {
                 // The viewport is 24x24. The path coordinates below are in that space.
@@ -852,6 +857,8 @@ public abstract class PlayerControlsKt {
                 previousIcon = builder.build();
                 SkipPreviousIcon.cached = previousIcon;
             }
+            */
+            ImageVector previousIcon = SkipPreviousKt.getSkipPrevious(Icons.Rounded.INSTANCE);
             String previousLabel = StringResources.get(composerImpl, R.string.immersive_player_previous);
             float buttonSize = largeIconSize;
             // Shifting left by 6 moves onPrevious's group (0x380) into controlButton's onClick
@@ -911,6 +918,8 @@ public abstract class PlayerControlsKt {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), integer);
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // The vector icon is built once and cached.
+            /* Material's AutoMirrored.Rounded.VolumeDown, served by material-icons: the first commit's inline path build and its cache stand
+               for it:
             ImageVector volumeDownIcon = VolumeDownIcon.cached;
             if (volumeDownIcon == null) {
                 VectorBuilder builder = new VectorBuilder("AutoMirrored.Rounded.VolumeDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
@@ -935,6 +944,8 @@ public abstract class PlayerControlsKt {
                 volumeDownIcon = builder.build();
                 VolumeDownIcon.cached = volumeDownIcon;
             }
+            */
+            ImageVector volumeDownIcon = VolumeDownKt.getVolumeDown(Icons.AutoMirrored.Rounded.INSTANCE);
             String downLabel = StringResources.get(composerImpl, R.string.immersive_player_volume_down);
             ProducerFactory colorLocalRef = colorLocal;
             long downTint = ColorValue.copy(0.5F, ColorValue.unbox(composerImpl.j(colorLocalRef)));

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.rounded.KeyboardArrowLeftKt;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
@@ -145,6 +147,8 @@ public final class ShellComposable implements Function2 {
                         ComposerSetter.set(composerImpl2, Alignments.setCompositeKeyHash, valueOf2);
                         ComposerSetter.set(composerImpl2, Alignments.setModifier, materialized);
                         // The back arrow icon is built once and cached.
+                        /* Material's AutoMirrored.Rounded.KeyboardArrowLeft, served by material-icons: the first commit's inline path build and its cache stand
+                           for it:
                         ImageVector style = AlbumNavigator.keyboardArrowLeft;
                         // The vector is cached in a static field, so every call after the first
                         // reuses one instance; a rebuild happens only while it is null.
@@ -166,6 +170,8 @@ public final class ShellComposable implements Function2 {
                             style = imageVectorBuilder.build();
                             AlbumNavigator.keyboardArrowLeft = style;
                         }
+                        */
+                        ImageVector style = KeyboardArrowLeftKt.getKeyboardArrowLeft(Icons.AutoMirrored.Rounded.INSTANCE);
                         String description = StringResolver.stringResource(composerImpl2, R.string.immersive_shell_back);
                         long tint = AppTheme.iconTint;
                         // The icon fills 64% of the button, so a width of 50 gives a 32 icon.
