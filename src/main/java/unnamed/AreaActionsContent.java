@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.KeyboardArrowUpKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
@@ -328,6 +330,8 @@ public final class AreaActionsContent implements Function2 {
                   ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // the up arrow icon is built once and cached
+                  /* Material's Rounded.KeyboardArrowUp, served by material-icons: the first commit's inline path build and its cache stand
+                     for it:
                   ImageVector upIcon = ArtworkMetrics.cachedIcon;
                   // Built on first use only; later compositions reuse the stored icon.
                   if (upIcon == null) {
@@ -348,6 +352,8 @@ public final class AreaActionsContent implements Function2 {
                      upIcon = builder.build();
                      ArtworkMetrics.cachedIcon = upIcon;
                   }
+                  */
+                  ImageVector upIcon = KeyboardArrowUpKt.getKeyboardArrowUp(Icons.Rounded.INSTANCE);
                   String upLabel = StringResolver.getString(composerImpl, R.string.extensions_move_up);
                   boolean canMoveUp = index > 0;
                   long buttonColor = ThemeColors.primaryColor;

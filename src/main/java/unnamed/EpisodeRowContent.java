@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.IosShareKt;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
@@ -165,6 +167,8 @@ public final class EpisodeRowContent implements Function3 {
                 SurfaceFactory.c(menuSong, 26, composerImpl, SongsModel.$stable | 48);
             }
             composerImpl.p(false);
+            /* Material's Rounded.IosShare, served by material-icons: the first commit's inline path build and its cache stand
+               for it:
             ImageVector shareIcon = KeyCodeConverter.b;
             // The share icon is built once and cached in a static field. Later compositions reuse
             // it.
@@ -215,6 +219,8 @@ public final class EpisodeRowContent implements Function3 {
                 shareIcon = imageVectorBuilder.build();
                 KeyCodeConverter.b = shareIcon;
             }
+            */
+            ImageVector shareIcon = IosShareKt.getIosShare(Icons.Rounded.INSTANCE);
             String shareLabel = StringResolver.j(composerImpl, R.string.a11y_share);
             boolean songChanged = composerImpl.f(songState);
             Context context = this.context;

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.GroupRemoveKt;
+import androidx.compose.material.icons.outlined.PersonAddKt;
+import androidx.compose.material.icons.outlined.PublicKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -286,6 +290,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
 
             ButtonHelper.renderEntry(3072, 4, impl, (Invoker) remembered, editIcon, editLabel, false);
             // Icons are built once and then kept in a static cache field.
+            /* Material's Outlined.PersonAdd, served by material-icons: the first commit's inline path build and its cache stand
+               for it:
             ImageVector personAddIcon = TextAppender.closeIcon;
             if (personAddIcon == null) {
                ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -331,6 +337,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                personAddIcon = TextAppender.closeIcon = builder.build();
             }
+            */
+            ImageVector personAddIcon = PersonAddKt.getPersonAdd(Icons.Outlined.INSTANCE);
 
             String inviteLabel = StringResolver.resolve(impl, R.string.playlist_invite_collaborators);
             boolean inviteChanged = impl.changed(model) | impl.changed(scope) | impl.changed(context) | impl.changedInstance(onItemClick);
@@ -391,6 +399,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                   impl.endGroup(false);
                } else {
                   impl.startReplaceableGroup(887704822);
+                  /* Material's Outlined.GroupRemove, served by material-icons: the first commit's inline path build and its cache stand
+                     for it:
                   ImageVector groupRemoveIcon = GroupIcons.cachedGroupRemoveIcon;
                   if (groupRemoveIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GroupRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -446,6 +456,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      groupRemoveIcon = builder.build();
                      GroupIcons.cachedGroupRemoveIcon = groupRemoveIcon;
                   }
+                  */
+                  ImageVector groupRemoveIcon = GroupRemoveKt.getGroupRemove(Icons.Outlined.INSTANCE);
 
                   String stopCollabLabel = StringResolver.resolve(impl, R.string.playlist_stop_collab);
                   remembered = impl.rememberedValue();
@@ -459,6 +471,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                }
             } else {
                impl.startReplaceableGroup(887698583);
+               /* Material's Outlined.Public, served by material-icons: the first commit's inline path build and its cache stand
+                  for it:
                ImageVector publicIcon = BackgroundModifier.cachedPublicIcon;
                if (publicIcon == null) {
                   ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Public", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -498,6 +512,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                   publicIcon = builder.build();
                   BackgroundModifier.cachedPublicIcon = publicIcon;
                }
+               */
+               ImageVector publicIcon = PublicKt.getPublic(Icons.Outlined.INSTANCE);
 
                String publicLabel = StringResolver.resolve(impl, R.string.playlist_make_public);
                boolean publicChanged = impl.changed(model) | impl.changed(scope) | impl.changed(context);

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.DoneKt;
+import androidx.compose.material.icons.outlined.PlaylistAddKt;
+import androidx.compose.material.icons.outlined.UndoKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -482,6 +486,8 @@ public final class SectionContentLambda implements Function3 {
                             // The vector is built once and kept in a static cache, so later sheets
                             // reuse it. Two threads building at the same time would each create
                             // one, and the last one written is kept.
+                            /* Material's Outlined.Undo, served by material-icons: the first commit's inline path build and its cache stand
+                               for it:
                             ImageVector undoIcon = UndoIcon.cached;
                             if (undoIcon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Undo", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -502,6 +508,8 @@ public final class SectionContentLambda implements Function3 {
                                 undoIcon = builder.build();
                                 UndoIcon.cached = undoIcon;
                             }
+                            */
+                            ImageVector undoIcon = UndoKt.getUndo(Icons.Outlined.INSTANCE);
                             String unplayedText = StringResources.resolve(composer, R.string.episode_mark_unplayed);
                             boolean markInvalid = composer.changed(markPlayed) | composer.changedInstance(context) | composer.changed(dismiss);
                             Object onMark = composer.rememberedValue();
@@ -515,6 +523,8 @@ public final class SectionContentLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1500536316);
+                            /* Material's Outlined.Done, served by material-icons: the first commit's inline path build and its cache stand
+                               for it:
                             ImageVector doneIcon = DoneIcon.cached;
                             if (doneIcon == null) {
                                 IconBuilder builder = new IconBuilder("Outlined.Done", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -533,6 +543,8 @@ public final class SectionContentLambda implements Function3 {
                                 doneIcon = builder.build();
                                 DoneIcon.cached = doneIcon;
                             }
+                            */
+                            ImageVector doneIcon = DoneKt.getDone(Icons.Outlined.INSTANCE);
                             String playedText = StringResources.resolve(composer, R.string.episode_mark_played);
                             boolean markInvalid = composer.changed(markPlayed) | composer.changedInstance(context) | composer.changed(dismiss);
                             Object onMark = composer.rememberedValue();
@@ -543,6 +555,8 @@ public final class SectionContentLambda implements Function3 {
                             MenuItems.item(doneIcon, playedText, (Function0) onMark, composer, 0);
                             composer.endGroup(false);
                         }
+                        /* Material's Outlined.PlaylistAdd, served by material-icons: the first commit's inline path build and its cache stand
+                           for it:
                         ImageVector queueIcon = PlaylistAddIcon.cached;
                         if (queueIcon == null) {
                             IconBuilder builder = new IconBuilder("Outlined.PlaylistAdd", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -585,6 +599,8 @@ public final class SectionContentLambda implements Function3 {
                             queueIcon = builder.build();
                             PlaylistAddIcon.cached = queueIcon;
                         }
+                        */
+                        ImageVector queueIcon = PlaylistAddKt.getPlaylistAdd(Icons.Outlined.INSTANCE);
                         String queueText = StringResources.resolve(composer, R.string.episode_add_queue);
                         boolean queueInvalid = composer.changedInstance(song) | composer.changed(dismiss);
                         Object onQueue = composer.rememberedValue();

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.SignalCellularAltKt;
+import androidx.compose.material.icons.rounded.StorageKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
@@ -149,6 +152,8 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                     // The icon is built once and kept in a static field; later calls reuse it. Two
                     // threads reaching the null check together may each build one, and the last
                     // write wins.
+                    /* Material's Rounded.SignalCellularAlt, served by material-icons: the first commit's inline path build and its cache stand
+                       for it:
                     ImageVector style = TextAppender.pauseIcon;
                     if (style == null) {
                         // The name is only a label; the three closing subpaths drawn below make up
@@ -184,6 +189,8 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                         style = imageVectorBuilder.build();
                         TextAppender.pauseIcon = style;
                     }
+                    */
+                    ImageVector style = SignalCellularAltKt.getSignalCellularAlt(Icons.Rounded.INSTANCE);
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
@@ -202,6 +209,8 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 } else {
                     String title = StringResolver.stringResource(composer, R.string.settings_section_storage);
                     // Same lazy static caching as the icon above, held in a different field.
+                    /* Material's Rounded.Storage, served by material-icons: the first commit's inline path build and its cache stand
+                       for it:
                     ImageVector style = ImmersivePlayerKt.storageIcon;
                     if (style == null) {
                         ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Rounded.Storage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -252,6 +261,8 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                         style = imageVectorBuilder.build();
                         ImmersivePlayerKt.storageIcon = style;
                     }
+                    */
+                    ImageVector style = StorageKt.getStorage(Icons.Rounded.INSTANCE);
                     boolean changed = composer.changed(callback);
                     Object onClick = composer.rememberedValue();
                     if (changed || onClick == emptyMarker) {
