@@ -96,4 +96,10 @@ public final class Alignments {
     /** The bottom sheet's box node sets its measure policy and locals under these names. */
     public static final Function2 setBoxLayout = SetMeasurePolicy;
     public static final Function2 setCompositionContext = SetResolvedCompositionLocals;
+
+    /** The add-to-playlist sheet's header and button rows (centred vertically) and its Done box (centred). */
+    public static final AlignmentValue headerAlignment = centerVertically, buttonRowAlignment = centerVertically, doneAlignment = center;
+
+    /** The classic home's chip header box (ContentLambda8 kind 1): its row from the top start. */
+    public static final AlignmentValue CONTENT_ALIGN = topStart;
 }

@@ -26,6 +26,7 @@ object ColorConstants {
 
     /** The accent and the primary text under the names other screens call. */
     @JvmStatic fun accentColor(): Long = accent()
+    @JvmStatic fun buttonColor(): Long = accent()
     @JvmStatic fun textColor(): Long = textPrimary
 
     /** Primary (white) text and icons under the other names the screens read it by. */
@@ -38,6 +39,7 @@ object ColorConstants {
     @JvmField val onSurface: Long = textPrimary
     @JvmField val FOREGROUND: Long = textPrimary
     @JvmField val WHITE: Long = ColorValue.WHITE
+    @JvmField val white: Long = ColorValue.WHITE
 
     /** Secondary (dimmed) text: subtitles, hints, idle icons. */
     @JvmField val SECONDARY: Long = secondary
@@ -59,7 +61,6 @@ object ColorConstants {
     /** The accent under the names buttons, active marks and highlighted labels read it by. */
     @JvmStatic fun primary(): Long = accent()
     @JvmStatic fun highlight(): Long = accent()
-    @JvmStatic fun buttonColor(): Long = accent()
     @JvmStatic fun activeColor(): Long = accent()
     @JvmStatic fun a(): Long = accent()
 
@@ -85,4 +86,7 @@ object ColorConstants {
 
     /** The palette slot the search filter chips read (one palette). */
     @JvmField val colorIndex: Int = 0
+
+    /** The color the classic home's chip header fades from (ContentLambda8 kind 1): the home's background. */
+    @JvmStatic fun baseColor(): Long = background()
 }

@@ -20,6 +20,12 @@ public final class ColorUtils {
         return (argb & 0xFFFFFFFFL) << 32;
     }
 
+    /** An extension row's on/off switch (ComposableUtils.toggleSwitch; modifier, enabled and colours at their defaults). */
+    public static void toggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled, Object colors,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ComposableUtils.toggleSwitch(checked, onChange, composer, changed);
+    }
+
     public static long colorOf(long argb) {
         return color(argb);
     }
@@ -170,4 +176,9 @@ public final class ColorUtils {
 
     /** The player overflow button's content (the more icon). */
     public static final kotlin.jvm.functions.Function2 MORE_ICON = ExtensionUiPartsKt.getMoreIconContent();
+
+    /** The status bar's height as top padding (the classic home's chip header sits below it, its fade behind it). */
+    public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
+    }
 }

@@ -99,6 +99,11 @@ public final class StateUtils {
         launchedEffect(key1, key2, key3, block, composer);
     }
 
+    /** LaunchedEffect over several keys, given as an array. */
+    public static void launchWithKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
     public static void launchedEffectMany(Object[] keys, Object block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, (Function2) block, composer, 0);
     }
@@ -118,8 +123,9 @@ public final class StateUtils {
     }
 
     // The flow's current value as a state, kept up to date while the caller is composed.
-    public static State collectAsState(Object flow, Composer composer) {
-        return SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
+    // The state is the runtime's produceState holder, a MutableState (the classic extensions list declares it so).
+    public static MutableState collectAsState(Object flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState((StateFlow) flow, null, composer, 0, 1);
     }
 
     // A state whose value the producer sets from a coroutine, restarted whenever a key changes.
@@ -139,11 +145,6 @@ public final class StateUtils {
     // Runs after every successful composition of the caller.
     public static void sideEffect(Object effect, Composer composer) {
         EffectsKt.SideEffect((Function0) effect, composer, 0);
-    }
-
-    /** LaunchedEffect over several keys, given as an array. */
-    public static void launchWithKeys(Object[] keys, Function2 block, Composer composer) {
-        EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
     // A launched effect under the name the home screen calls (composer, block, key).

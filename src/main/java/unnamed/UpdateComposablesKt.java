@@ -352,7 +352,6 @@ public abstract class UpdateComposablesKt {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1902991451);
         int dirty = (composerImpl.f(release) ? 4 : 2) | changed;
-        /* joined when ActionTask, ActionRunner and ExtensionUiKt compile:
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
@@ -509,7 +508,6 @@ public abstract class UpdateComposablesKt {
         } else {
             composerImpl.U();
         }
-        */
         ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
             recomposeScope.updateScope(new CompanionDialogLambda(release, changed));
@@ -531,7 +529,6 @@ public abstract class UpdateComposablesKt {
                 | (composerImpl.h(onDismiss) ? 16384 : 8192);
         // 0x2493 selects the low "changed" bit of each of the five slots. 9362 means all five are
         // unchanged, and only then can the body be skipped.
-        /* joined when SupportDialogContent and ExtensionUiKt compile:
         if (ComposerImpl2.of(composer).shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.SUPPORT, composerImpl, 6);
             Object toggleSlot = composerImpl.O();
@@ -541,17 +538,14 @@ public abstract class UpdateComposablesKt {
             }
             MutableState toggleState = (MutableState) toggleSlot;
             AndroidDialog_androidKt.Dialog(onDecline, null, (Function2) ComposableLambdas.composableLambda(337905912,
-                    new SupportDialogContent(onPlayMore, onSupport, onDecline, toggleState, onDismiss), composerImpl),
+                    new SupportDialogContent((Invoker) onPlayMore::invoke, (Invoker) onSupport::invoke, (Invoker) onDecline::invoke, toggleState, onDismiss), composerImpl),
                     composerImpl, dirty >> 9 & 0xe | 0x180, 2);
         } else {
             composerImpl.U();
         }
-        */
         ScopeUpdateScope recomposeScope = composerImpl.t();
         if (recomposeScope != null) {
-            /* joined when ComposeContentLambda4 compiles:
-            recomposeScope.updateScope(new ComposeContentLambda4(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
-            */
+            recomposeScope.updateScope(new SupportDialogRestart(onPlayMore, onSupport, onDecline, onDismiss, changed, (byte) 2));
         }
     }
 
@@ -602,7 +596,6 @@ public abstract class UpdateComposablesKt {
             Function0 dismiss = (Function0) dismissSlot;
             MutableStateFlow reminderState = SupportReminder.level;
             SupportLevel reminderMode = SupportLevel.NONE;
-            /* joined when ContextActionLambda (kinds 3, 4) and DispatchCallback (kind 0) are known (in no file):
             boolean playMoreChanged = composerImpl.f(dismiss) | composerImpl.h(context);
             Object playMoreSlot = composerImpl.O();
             if (playMoreChanged || playMoreSlot == empty) {
@@ -624,7 +617,6 @@ public abstract class UpdateComposablesKt {
                 composerImpl.k0(callbackSlot);
             }
             SupportDialog(playMore, support, dismiss, (Function1) callbackSlot, composerImpl, 0);
-            */
         } else {
             composerImpl.U();
         }
@@ -737,7 +729,6 @@ public abstract class UpdateComposablesKt {
             }
             composerImpl.a0(-117626194);
             composerImpl.p(false);
-            /* joined when DispatchAction4, DispatchFunction and ExtensionUiKt compile:
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
             if (scopeSlot == empty) {
@@ -750,7 +741,7 @@ public abstract class UpdateComposablesKt {
             boolean installChanged = composerImpl.h(coroutineScope) | composerImpl.h(context) | composerImpl.h(release);
             Object installSlot = composerImpl.O();
             if (installChanged || installSlot == empty) {
-                installSlot = new DispatchAction4(coroutineScope, context, release);
+                installSlot = new UpdateInstallAction(coroutineScope, context, release);
                 composerImpl.k0(installSlot);
             }
             Function0 install = (Function0) installSlot;
@@ -758,7 +749,7 @@ public abstract class UpdateComposablesKt {
             boolean lifecycleChanged = composerImpl.h(context) | composerImpl.f(install) | composerImpl.h(lifecycle);
             Object lifecycleSlot = composerImpl.O();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new DispatchFunction(lifecycle, context, install);
+                lifecycleSlot = new UpdateResumeEffect(lifecycle, context, install);
                 composerImpl.k0(lifecycleSlot);
             }
             EffectsKt.DisposableEffect(lifecycle, (Function1) lifecycleSlot, composerImpl, 0);
@@ -767,7 +758,7 @@ public abstract class UpdateComposablesKt {
             if (releaseChanged || laterSlot == empty) {
                 // The later-action captures updateState, which lets it change the offered release,
                 // presumably by clearing it, when the user postpones.
-                laterSlot = new DispatchAction4(context, release, updateState);
+                laterSlot = new UpdateLaterAction(context, release, updateState);
                 composerImpl.k0(laterSlot);
             }
             Function0 later = (Function0) laterSlot;
@@ -844,7 +835,6 @@ public abstract class UpdateComposablesKt {
             }
             UpdateDialog(title, subtitle, changelog, statusText, progressValue, buttonLabel, confirm, (Function0) dismissSlot,
                     null, composerImpl, 0, 256);
-            */
         } else {
             composerImpl.U();
         }
