@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -184,7 +185,7 @@ public final class ActionInvoker5 implements Function1 {
                 return StringUtils.substringAfterLast(uri, ':', uri);
 
             case 21:
-                Marker2 checked2 = (Marker2) obj;
+                Placeable.PlacementScope checked2 = (Placeable.PlacementScope) obj;
                 Unit unit10 = Unit.INSTANCE;
                 return unit10;
 

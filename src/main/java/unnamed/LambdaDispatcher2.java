@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import android.util.Log;
 
@@ -82,7 +83,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 12:
                 return null;
             case 13:
-                Marker2 marker = (Marker2) obj;
+                Placeable.PlacementScope marker = (Placeable.PlacementScope) obj;
                 return unit;
             case 14:
                 List list = (List) obj;
@@ -93,7 +94,7 @@ public final class LambdaDispatcher2 implements Function1 {
             case 16:
                 return -1;
             case 17:
-                Marker2 marker2 = (Marker2) obj;
+                Placeable.PlacementScope marker2 = (Placeable.PlacementScope) obj;
                 return unit;
             case 18:
                 List list2 = (List) obj;

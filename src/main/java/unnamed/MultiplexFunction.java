@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Triple;
@@ -181,7 +182,7 @@ public final class MultiplexFunction implements Function1 {
                 lowerCase.getClass();
                 return lowerCase;
             case 24:
-                Marker2 marker2 = (Marker2) obj;
+                Placeable.PlacementScope marker2 = (Placeable.PlacementScope) obj;
                 return Unit.INSTANCE;
             case 25:
                 KeyedEntry keyedEntry = (KeyedEntry) obj;

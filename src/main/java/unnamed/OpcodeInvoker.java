@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -121,7 +122,7 @@ public final class OpcodeInvoker implements Function1 {
                 return maskedEntry.getValue();
 
             case 10:
-                Marker2 checked = (Marker2) obj;
+                Placeable.PlacementScope checked = (Placeable.PlacementScope) obj;
                 Unit unit3 = Unit.INSTANCE;
                 return unit3;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -17,11 +18,11 @@ public final class PlaceableDrawer extends LambdaBase implements Function1 {
 
     @Override
     public Object invoke(Object obj) {
-        invoke((Marker2) obj);
+        invoke((Placeable.PlacementScope) obj);
         return Unit.INSTANCE;
     }
 
-    public final void invoke(Marker2 marker2) {
+    public final void invoke(Placeable.PlacementScope marker2) {
         FrameSizer[] frameSizerArr = this.owner.placeables;
         frameSizerArr.getClass();
         CanvasHost canvasHost = this.owner;

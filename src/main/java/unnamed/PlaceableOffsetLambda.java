@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
@@ -24,7 +25,7 @@ public final class PlaceableOffsetLambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        final Marker2 marker = (Marker2)o;
+        final Placeable.PlacementScope marker = (Placeable.PlacementScope)o;
         marker.getClass();
         marker.place(this.first, 0, 0, 0.0f);
 

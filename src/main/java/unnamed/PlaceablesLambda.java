@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 
 import java.util.List;
 import kotlin.Unit;
@@ -15,7 +16,7 @@ public final class PlaceablesLambda extends LambdaBase implements Function1 {
         this.placeables = (List<FrameSizer>)list;
     }
 
-    public final void invoke(Marker2 marker) {
+    public final void invoke(Placeable.PlacementScope marker) {
         final List<FrameSizer> placeables = this.placeables;
         // Indexed loop over the list, with no iterator.
         for (int size = placeables.size(), i = 0; i < size; ++i) {
@@ -25,7 +26,7 @@ public final class PlaceablesLambda extends LambdaBase implements Function1 {
 
 	@Override
 	public Object invoke(Object paramObject) {
-        invoke((Marker2) paramObject);
+        invoke((Placeable.PlacementScope) paramObject);
         return Unit.INSTANCE;
 	}
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -110,7 +111,7 @@ public final class SpectrogramComputer implements Function1 {
                     FrameSizer first = (FrameSizer) this.samples;
                     FrameSizer second = (FrameSizer) this.output;
                     es6 ref = (es6) this.cancelSignal;
-                    Marker2 marker = (Marker2) input;
+                    Placeable.PlacementScope marker = (Placeable.PlacementScope) input;
 
                     // The marker is applied to each sizer in turn, first with the inputLength and
                     // totalFrames values, then with taskCount and the referenced element.

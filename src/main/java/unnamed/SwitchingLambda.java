@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.State;
@@ -227,7 +228,7 @@ public final class SwitchingLambda implements Function1 {
             case 8: {
                 OffsetPlacementNode segmentedButtonCount = (OffsetPlacementNode) this.first;
                 FrameSizer iconSize = (FrameSizer) this.second;
-                Marker2 lookaheadLayout = (Marker2) obj;
+                Placeable.PlacementScope lookaheadLayout = (Placeable.PlacementScope) obj;
                 boolean z = segmentedButtonCount.rtlAware;
                 float f3 = segmentedButtonCount.x;
                 if (z) {
@@ -242,7 +243,7 @@ public final class SwitchingLambda implements Function1 {
             case 9: {
                 OffsetProviderNode content2 = (OffsetProviderNode) this.first;
                 FrameSizer constraints = (FrameSizer) this.second;
-                Marker2 lookaheadLayout2 = (Marker2) obj;
+                Placeable.PlacementScope lookaheadLayout2 = (Placeable.PlacementScope) obj;
                 // The offset is read again on every placement pass, with x in the high 32 bits and
                 // y in the low 32.
                 long packedValue = ((PackedIntPair) content2.offset.invoke(lookaheadLayout2)).packedValue;
@@ -305,7 +306,7 @@ public final class SwitchingLambda implements Function1 {
             case 11: {
                 ScrollPlacementNode scrollRange = (ScrollPlacementNode) this.first;
                 FrameSizer constraints2 = (FrameSizer) this.second;
-                Marker2 lookaheadLayout3 = (Marker2) obj;
+                Placeable.PlacementScope lookaheadLayout3 = (Placeable.PlacementScope) obj;
                 boolean rtlAware = scrollRange.rtlAware;
                 float offsetX = scrollRange.offsetX;
                 if (rtlAware) {
@@ -324,7 +325,7 @@ public final class SwitchingLambda implements Function1 {
             case 13: {
                 State listBoundsMap = (MutableValueHolder) this.first;
                 ArrayList songItems = (ArrayList) this.second;
-                Marker2 lookaheadLayout4 = (Marker2) obj;
+                Placeable.PlacementScope lookaheadLayout4 = (Placeable.PlacementScope) obj;
                 PlacementLambda placement = new PlacementLambda(songItems, (byte) 12);
                 // The flag is set only while the placement runs and cleared as soon as it returns.
                 lookaheadLayout4.inLayoutPass = true;
