@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
@@ -67,7 +68,7 @@ public final class ComposeContentLambda implements Function3 {
                         0
                 );
                 
-                FrameSizer frameSizer = constraints.measure(measureConstraints);
+                Placeable frameSizer = constraints.measure(measureConstraints);
                 // Width shrinks by both sides of the padding; if the child measures narrower than
                 // twice the padding this goes negative.
                 int width = frameSizer.measuredWidth - paddingPx * 2;
@@ -95,7 +96,7 @@ public final class ComposeContentLambda implements Function3 {
                         paddingPx * 2
                 );
                 
-                FrameSizer frameSizer2 = constraints2.measure(measureConstraints);
+                Placeable frameSizer2 = constraints2.measure(measureConstraints);
                 int width2 = frameSizer2.measuredWidth;
                 // Height drops by both sides of the padding, the same way case 0 treats width.
                 int height2 = frameSizer2.measuredHeight - paddingPx * 2;
@@ -111,7 +112,7 @@ public final class ComposeContentLambda implements Function3 {
                 MeasuringScope measureScope3 = (MeasuringScope) arg1;
                 
                 // Measure the placeable
-                FrameSizer frameSizer3 = ((MeasurableChild) arg2)
+                Placeable frameSizer3 = ((MeasurableChild) arg2)
                         .measure(((ConstraintsValue) arg3).packed);
                 
                 // Get the width and height

@@ -23,17 +23,17 @@ public final class PlaceableDrawer extends LambdaBase implements Function1 {
     }
 
     public final void invoke(Placeable.PlacementScope marker2) {
-        FrameSizer[] frameSizerArr = this.owner.placeables;
+        Placeable[] frameSizerArr = this.owner.placeables;
         frameSizerArr.getClass();
         CanvasHost canvasHost = this.owner;
         int i = canvasHost.layoutWidth;
         int i2 = canvasHost.layoutHeight;
-        for (FrameSizer frameSizer : frameSizerArr) {
+        for (Placeable frameSizer : frameSizerArr) {
             if (frameSizer != null) {
                 // Each size is packed into one long, with width in the high 32 bits and height in
                 // the low 32 bits. For example, 10 by 20 becomes (10 << 32) | 20. The direction is
                 // always Ltr.
-                long intOffset = canvasHost.measurer.measureDelegate.toIntOffset((frameSizer.measuredHeight & 4294967295L) | ((long) frameSizer.measuredWidth << 32), (i2 & 4294967295L) | ((long) i << 32), LayoutDirection.Ltr);
+                long intOffset = canvasHost.measurer.measureDelegate.toIntOffset((frameSizer.getMeasuredHeight() & 4294967295L) | ((long) frameSizer.getMeasuredWidth() << 32), (i2 & 4294967295L) | ((long) i << 32), LayoutDirection.Ltr);
                 Marker2.place(marker2, frameSizer, (int) (intOffset >> 32), (int) (intOffset & 4294967295L));
             }
         }

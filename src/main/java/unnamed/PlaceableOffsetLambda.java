@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class PlaceableOffsetLambda implements Function1 {
     
-    public final FrameSizer first;
-    public final FrameSizer second;
+    public final Placeable first;
+    public final Placeable second;
     
     public final float x;
     public final float y;
 
-    public PlaceableOffsetLambda(FrameSizer placeable1, FrameSizer placeable2, float offsetX, float offsetY) {
+    public PlaceableOffsetLambda(Placeable placeable1, Placeable placeable2, float offsetX, float offsetY) {
         this.first = placeable1;
         this.second = placeable2;
 
@@ -29,10 +29,10 @@ public final class PlaceableOffsetLambda implements Function1 {
         marker.getClass();
         marker.place(this.first, 0, 0, 0.0f);
 
-        final FrameSizer pb2 = this.second;
+        final Placeable pb2 = this.second;
         // Half the size is subtracted before truncating to int. Example: x=100 and width 30 give
         // 85.
-        marker.place(pb2, (int)(x - (pb2.measuredWidth / 2.0f)), (int) (y - (pb2.measuredHeight / 2.0f)),
+        marker.place(pb2, (int)(x - (pb2.getMeasuredWidth() / 2.0f)), (int) (y - (pb2.getMeasuredHeight() / 2.0f)),
                 0.0f);
         return Unit.INSTANCE;
     }

@@ -9,15 +9,15 @@ import kotlin.jvm.functions.Function1;
  * Places every child at offset 0,0 in list order, so later children draw over earlier ones.
  */
 public final class PlaceablesLambda extends LambdaBase implements Function1 {
-    final List<FrameSizer> placeables;
+    final List<Placeable> placeables;
 
-    public PlaceablesLambda(List<? extends FrameSizer> list) {
+    public PlaceablesLambda(List<? extends Placeable> list) {
         super(1);
-        this.placeables = (List<FrameSizer>)list;
+        this.placeables = (List<Placeable>)list;
     }
 
     public final void invoke(Placeable.PlacementScope marker) {
-        final List<FrameSizer> placeables = this.placeables;
+        final List<Placeable> placeables = this.placeables;
         // Indexed loop over the list, with no iterator.
         for (int size = placeables.size(), i = 0; i < size; ++i) {
             Marker2.placeRelative(marker, placeables.get(i), 0, 0);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 public final class PlacementModifier extends BaseModifier implements MeasuringNode {
@@ -10,7 +11,7 @@ public final class PlacementModifier extends BaseModifier implements MeasuringNo
      */
     @Override
     public final LayoutResult measure(MeasuringScope measureScope, MeasurableChild measurable, long constraints) {
-        FrameSizer placeable = measurable.measure(constraints);
+        Placeable placeable = measurable.measure(constraints);
         // The child is placed at its own measured size, so the layout never differs from the
         // child's size.
         return MeasuringScope.layout(measureScope, placeable.measuredWidth, placeable.measuredHeight, new SwitchingLambda(this, placeable, (byte) 9));

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -171,7 +172,7 @@ public final class SettingsContent implements Function3 {
                 // The child is measured with the inset removed from width, then the inset is added
                 // back so the reported width is the child's plus the inset, clamped to
                 // constraints.
-                FrameSizer D = constraints.D(ConstraintMath.offset(-K0, 0, 2, constraintsValue.value));
+                Placeable D = constraints.D(ConstraintMath.offset(-K0, 0, 2, constraintsValue.value));
                 long j2 = constraintsValue.value;
                 return MeasureScope.Q0(measureScope, ConstraintMath.constrainWidth(D.width + K0, j2), ConstraintMath.constrainHeight(D.height, j2), new ArrangeLambda(D, K0, (byte) 3));
             }
@@ -210,7 +211,7 @@ public final class SettingsContent implements Function3 {
                 constraints2.getClass();
                 // Only the minimum width is reset to zero; the layout always reports full max
                 // width and the child's height.
-                FrameSizer D2 = constraints2.D(ConstraintsValue.copy(constraintsValue2.value, 0, 0, 0, 0, 14));
+                Placeable D2 = constraints2.D(ConstraintsValue.copy(constraintsValue2.value, 0, 0, 0, 0, 14));
                 return MeasureScope.Q0(measureScope2, ConstraintsValue.maxWidth(constraintsValue2.value), D2.height, new RowLambda(constraintsValue2, D2, valueState, (byte) 10));
             }
             default: {

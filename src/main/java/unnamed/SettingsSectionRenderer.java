@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.animation.AnimatedVisibilityScope;
@@ -341,7 +342,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
                 ConstraintsValue constraintsValue = (ConstraintsValue) obj3;
-                FrameSizer frame = constraints.measure(constraintsValue.value);
+                Placeable frame = constraints.measure(constraintsValue.value);
                 // 14 dp is taken from the measured width, and the result is clamped at zero so a
                 // narrow child never yields a negative layout width.
                 int width = frame.measuredWidth - measureScope.roundToPx(14.0f);

@@ -22,7 +22,7 @@ public final class SpectrogramComputer implements Function1 {
         this.cancelSignal = cancelSignal;
     }
 
-    public SpectrogramComputer(FrameSizer samples, int inputLength, int totalFrames, FrameSizer output, int taskCount, es6 cancelSignal) {
+    public SpectrogramComputer(Placeable samples, int inputLength, int totalFrames, Placeable output, int taskCount, es6 cancelSignal) {
         this.kind = 1;
         this.samples = samples;
         this.inputLength = inputLength;
@@ -108,8 +108,8 @@ public final class SpectrogramComputer implements Function1 {
                     return unit;
                 }
                 default: {
-                    FrameSizer first = (FrameSizer) this.samples;
-                    FrameSizer second = (FrameSizer) this.output;
+                    Placeable first = (Placeable) this.samples;
+                    Placeable second = (Placeable) this.output;
                     es6 ref = (es6) this.cancelSignal;
                     Placeable.PlacementScope marker = (Placeable.PlacementScope) input;
 

@@ -227,7 +227,7 @@ public final class SwitchingLambda implements Function1 {
             }
             case 8: {
                 OffsetPlacementNode segmentedButtonCount = (OffsetPlacementNode) this.first;
-                FrameSizer iconSize = (FrameSizer) this.second;
+                Placeable iconSize = (Placeable) this.second;
                 Placeable.PlacementScope lookaheadLayout = (Placeable.PlacementScope) obj;
                 boolean z = segmentedButtonCount.rtlAware;
                 float f3 = segmentedButtonCount.x;
@@ -242,7 +242,7 @@ public final class SwitchingLambda implements Function1 {
             }
             case 9: {
                 OffsetProviderNode content2 = (OffsetProviderNode) this.first;
-                FrameSizer constraints = (FrameSizer) this.second;
+                Placeable constraints = (Placeable) this.second;
                 Placeable.PlacementScope lookaheadLayout2 = (Placeable.PlacementScope) obj;
                 // The offset is read again on every placement pass, with x in the high 32 bits and
                 // y in the low 32.
@@ -305,7 +305,7 @@ public final class SwitchingLambda implements Function1 {
             }
             case 11: {
                 ScrollPlacementNode scrollRange = (ScrollPlacementNode) this.first;
-                FrameSizer constraints2 = (FrameSizer) this.second;
+                Placeable constraints2 = (Placeable) this.second;
                 Placeable.PlacementScope lookaheadLayout3 = (Placeable.PlacementScope) obj;
                 boolean rtlAware = scrollRange.rtlAware;
                 float offsetX = scrollRange.offsetX;
