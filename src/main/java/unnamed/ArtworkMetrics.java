@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RotateLeftKt;
+import androidx.compose.material.icons.filled.RotateRightKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -1513,6 +1516,8 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), boxMaterialized);
             ImageVector icon;
             if (backward) {
+                /* Material's Filled.RotateLeft, served by material-icons: the first commit's inline path build and its cache stand
+                   for it:
                 icon = ArtworkMetrics.rotateLeftIcon;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
@@ -1549,7 +1554,11 @@ public abstract class ArtworkMetrics {
                     icon = builder.build();
                     ArtworkMetrics.rotateLeftIcon = icon;
                 }
+                */
+                icon = RotateLeftKt.getRotateLeft(Icons.Filled.INSTANCE);
             } else {
+                /* Material's Filled.RotateRight, served by material-icons: the first commit's inline path build and its cache stand
+                   for it:
                 icon = IconCache.rotateRightIcon;
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
@@ -1588,6 +1597,8 @@ public abstract class ArtworkMetrics {
                     icon = builder.build();
                     IconCache.rotateRightIcon = icon;
                 }
+                */
+                icon = RotateRightKt.getRotateRight(Icons.Filled.INSTANCE);
             }
             String label = AudioDecoder.stringResource(composerImpl, backward ? R.string.player_back_15 : R.string.player_forward_15);
             long white = Color2.WHITE;

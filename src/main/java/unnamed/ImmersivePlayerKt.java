@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.rounded.VolumeOffKt;
 import androidx.compose.material.icons.outlined.TimerKt;
 import androidx.compose.material.icons.Icons;
@@ -1222,6 +1223,8 @@ public abstract class ImmersivePlayerKt {
                 if (liked) {
                     likeIcon = FavoriteIcons.favoriteIcon();
                 } else {
+                    /* Material's Filled.FavoriteBorder, served by material-icons: the first commit's inline path build and its cache stand
+                       for it:
                     likeIcon = ToggleIcons.favoriteBorderIcon;
                     if (likeIcon == null) {
                         VectorBuilder builder = new VectorBuilder("Filled.FavoriteBorder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1250,6 +1253,8 @@ public abstract class ImmersivePlayerKt {
                         likeIcon = builder.build();
                         ToggleIcons.favoriteBorderIcon = likeIcon;
                     }
+                    */
+                    likeIcon = FavoriteBorderKt.getFavoriteBorder(Icons.Filled.INSTANCE);
                 }
                 PlayerUi.ControlButton(likeIcon, StringResolver.getString(composer, liked ? R.string.immersive_player_unlike : R.string.immersive_player_like), 44.0F,
                         liked ? PlayerUi.ACCENT : dimmed, 0L, null, actions.onLike, composer, 384, 48);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.OndemandVideoKt;
 import androidx.compose.material.icons.filled.FullscreenKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.MutableFloatState;
@@ -226,6 +227,8 @@ public abstract class PlayerControls {
          } else {
             // The vector is cached in a static field, so it is built once per process. Concurrent
             // first use may build it twice, with the last write kept.
+            /* Material's Filled.OndemandVideo, served by material-icons: the first commit's inline path build and its cache stand
+               for it:
             icon = MathUtils.ondemandVideoIcon;
             // Builds the icon vector once and caches it
             if (icon == null) {
@@ -258,6 +261,8 @@ public abstract class PlayerControls {
                icon = builder.build();
                MathUtils.ondemandVideoIcon = icon;
             }
+            */
+            icon = OndemandVideoKt.getOndemandVideo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
          }
 
          String description = StringResolver.stringResource(composerImpl, R.string.av_content_desc);

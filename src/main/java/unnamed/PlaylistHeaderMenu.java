@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.outlined.PersonRemoveKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.GroupRemoveKt;
 import androidx.compose.material.icons.outlined.PersonAddKt;
@@ -538,6 +539,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                // Only the remove icon is built and cached here. Three paths are drawn: head, body
                // and a minus bar, all with the same default tint.
                if (onProfile) {
+                  /* Material's Outlined.PersonRemove, served by material-icons: the first commit's inline path build and its cache stand
+                     for it:
                   profileIcon = ButtonHelper.cachedPersonRemoveIcon;
                   if (profileIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.PersonRemove", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -583,6 +586,8 @@ public final class PlaylistHeaderMenu implements ContentLambda {
                      profileIcon = builder.build();
                      ButtonHelper.cachedPersonRemoveIcon = profileIcon;
                   }
+                  */
+                  profileIcon = PersonRemoveKt.getPersonRemove(Icons.Outlined.INSTANCE);
                } else {
                   profileIcon = BackgroundModifier.defaultIcon();
                }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.ExpandLessKt;
+import androidx.compose.material.icons.rounded.ExpandMoreKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -613,6 +616,8 @@ public abstract class SourcePickerKt {
             // Each arrow icon is built on first use and cached in a static field, so later rows
             // and recompositions reuse the same vector.
             if ((Boolean) expanded.getValue()) {
+                /* Material's Rounded.ExpandLess, served by material-icons: the first commit's inline path build and its cache stand
+                   for it:
                 icon = Player.expandLessIcon;
                 if (icon == null) {
                     ImageVectorBuilder pathBuilder = new ImageVectorBuilder("Rounded.ExpandLess", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -632,7 +637,11 @@ public abstract class SourcePickerKt {
                     icon = pathBuilder.build();
                     Player.expandLessIcon = icon;
                 }
+                */
+                icon = ExpandLessKt.getExpandLess(Icons.Rounded.INSTANCE);
             } else {
+                /* Material's Rounded.ExpandMore, served by material-icons: the first commit's inline path build and its cache stand
+                   for it:
                 icon = ApiInvoker.expandMoreIcon;
                 if (icon == null) {
                     ImageVectorBuilder pathBuilder2 = new ImageVectorBuilder("Rounded.ExpandMore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -652,6 +661,8 @@ public abstract class SourcePickerKt {
                     icon = pathBuilder2.build();
                     ApiInvoker.expandMoreIcon = icon;
                 }
+                */
+                icon = ExpandMoreKt.getExpandMore(Icons.Rounded.INSTANCE);
             }
             // The content description follows the same expanded flag as the icon, so screen
             // readers hear hide or show to match.
