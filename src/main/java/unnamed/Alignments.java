@@ -93,6 +93,10 @@ public final class Alignments {
     /** The bottom-end corner (FlowBuilder's tilted card cover). */
     public static final AlignmentValue cornerAlignment = new AlignmentValue(1.0f, 1.0f);
 
+    /** The bottom sheet's box node sets its measure policy and locals under these names. */
+    public static final Function2 setBoxLayout = SetMeasurePolicy;
+    public static final Function2 setCompositionContext = SetResolvedCompositionLocals;
+
     /** The add-to-playlist sheet's header and button rows (centred vertically) and its Done box (centred). */
     public static final AlignmentValue headerAlignment = centerVertically, buttonRowAlignment = centerVertically, doneAlignment = center;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +22,7 @@ public final class SpectrogramComputer implements Function1 {
         this.cancelSignal = cancelSignal;
     }
 
-    public SpectrogramComputer(FrameSizer samples, int inputLength, int totalFrames, FrameSizer output, int taskCount, es6 cancelSignal) {
+    public SpectrogramComputer(Placeable samples, int inputLength, int totalFrames, Placeable output, int taskCount, es6 cancelSignal) {
         this.kind = 1;
         this.samples = samples;
         this.inputLength = inputLength;
@@ -107,10 +108,10 @@ public final class SpectrogramComputer implements Function1 {
                     return unit;
                 }
                 default: {
-                    FrameSizer first = (FrameSizer) this.samples;
-                    FrameSizer second = (FrameSizer) this.output;
+                    Placeable first = (Placeable) this.samples;
+                    Placeable second = (Placeable) this.output;
                     es6 ref = (es6) this.cancelSignal;
-                    Marker2 marker = (Marker2) input;
+                    Placeable.PlacementScope marker = (Placeable.PlacementScope) input;
 
                     // The marker is applied to each sizer in turn, first with the inputLength and
                     // totalFrames values, then with taskCount and the referenced element.
