@@ -23,6 +23,8 @@ import app.galnezo.R
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /** The immersive extensions list's guide link text (the classic list's ExtensionsComposableSingletons.guideContent). */
+    @JvmField val emptyStateActions: androidx.compose.runtime.internal.ComposableLambda = ExtensionsComposableSingletons.guideContent
     /** The track options sheet's remove-from-playlist icon. */
     @JvmStatic fun removeIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.remove()
     /**

@@ -231,10 +231,8 @@ public abstract class ExtensionScreensKt {
             String strStringResource2 = StringResolver.stringResource(composerImpl, R.string.extensions_empty_body);
             TextStyle body = AppTheme.typography().body;
             TextBlock.Text(strStringResource2, ApiInvoker.paddingOf(companion, 0.0f, 4.0f, 0.0f, 0.0f, 13), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, body, composerImpl, 48, 0, 131068);
-            /* joined when Function2Helper.showGuide and AnimationSpecs.emptyStateActions are written (the guide links; no file):
             // The final argument 54 is a change mask passed straight through to showGuide.
             Function2Helper.showGuide(ApiInvoker.paddingOf(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), AnimationSpecs.emptyStateActions, composerImpl, 54);
-            */
             composerImpl.end(true);
         } else {
             composerImpl.skipToGroupEnd();

@@ -304,6 +304,12 @@ object ExtensionsLambdas {
     @JvmField val secondaryRowButtonContent: ComposableLambda = label(-1370960374, R.string.extension_sign_in_later)
 }
 
+/** The immersive list's guide link under its decompiled name: the same composable as the classic list's (ExtensionsUi.showGuideLink). */
+object Function2Helper {
+    @JvmStatic fun showGuide(modifier: UiModifier, content: ComposableLambda, composer: Composer, changed: Int) =
+        ExtensionsUi.showGuideLink(modifier, content, composer, changed)
+}
+
 // -- The list's lambdas
 
 /** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: ListStateSupplier's) and 23, the search key (the list filters as one types). */
