@@ -85,7 +85,7 @@ class FilterLambda(
         runCatching {
             DeviceIdManager.getSpotify().homeApi.fetchWhatsNewFeedByType(0, 50, filter.type) as SearchResult<*>
         }.fold({ page ->
-            val items = page.items
+            val items = page.items.map { (it as WhatsNewEntry).item }
             state.data.value = WhatsNewData(
                 items.filterIsInstance<Album>().map { ChartItem(it, null) },
                 items.filterIsInstance<EpisodeDto>().map { ChartItem(null, it) },
@@ -115,6 +115,10 @@ class EpisodeRowLambda2(private val id: String, private val item: ChartItem, con
 object PlayerController {
     @JvmField val nowPlaying = PlaybackController.nowPlaying
     @JvmField val likedStates = PlaybackController.likedStates
+
+    /** The local queue's player (the app's player while no queue took it); the queue jobs prepare it before they insert. */
+    @JvmStatic val current: androidx.media3.exoplayer.ExoPlayer
+        get() = AutoMixController.currentPlayer ?: checkNotNull(PlaybackController.currentPlayer) { "the player is not built" }
 
     @JvmStatic fun pause() = PlaybackController.pauseByUser()
     @JvmStatic fun resume() = PlaybackController.onUserStop()
