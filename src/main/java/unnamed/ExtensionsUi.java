@@ -1453,7 +1453,7 @@ public abstract class ExtensionsUi {
         }
         ScopeUpdateScope restartScope = comp.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new RatingRecompose(rating, neutral, changed, defaults));
+            restartScope.updateScope(new RatingComposable(rating, neutral, changed, defaults)); // the first commit's restart of showRating
         }
     }
 

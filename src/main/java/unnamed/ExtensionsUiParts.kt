@@ -515,10 +515,6 @@ class ExtensionItemRecompose(
     )
 }
 
-class RatingRecompose(private val rating: Rating?, private val neutral: Boolean, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = ExtensionsUi.showRating(rating, neutral, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
-}
-
 class SearchRecomposer(private val query: String, private val onQueryChange: Function1<Any?, Any?>, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) = ExtensionsUi.showSearchBar(query, onQueryChange, composer, LayoutUtils.updateChangedFlags(changed or 1))
