@@ -1,7 +1,4 @@
 package unnamed;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.outlined.ContentCopyKt;
-import androidx.compose.material.icons.outlined.ImageKt;
 import kotlin.collections.EmptyList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -204,8 +201,6 @@ public final class SpotifyCodeShareContent implements Function3 {
             ComposerSetter.m(impl, setModifier, rowMaterialized);
 
             // the icon is built once and cached
-            /* Material's Outlined.ContentCopy, served by material-icons: the first commit's inline path build and its cache stand
-               for it:
             ImageVector copyIcon = Assertions.F;
             if (copyIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -239,8 +234,6 @@ public final class SpotifyCodeShareContent implements Function3 {
                 copyIcon = builder.build();
                 Assertions.F = copyIcon;
             }
-            */
-            ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Outlined.INSTANCE);
             String copyLabel = StringResolver.j(impl, R.string.copy_link);
             boolean copyBaseChanged = impl.h(context) | impl.f(shareData);
             Invoker onLinkClick = this.onLinkClick;
@@ -265,8 +258,6 @@ public final class SpotifyCodeShareContent implements Function3 {
             AlbumItemCard.s(shareIcon, shareLabel, (Invoker) shareClick, impl, 0);
 
             String actionShareLabel = StringResolver.j(impl, R.string.action_share_label);
-            /* Material's Outlined.Image, served by material-icons: the first commit's inline path build and its cache stand
-               for it:
             ImageVector imageIcon = MathUtils.c;
             if (imageIcon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -301,8 +292,6 @@ public final class SpotifyCodeShareContent implements Function3 {
                 imageIcon = builder.build();
                 MathUtils.c = imageIcon;
             }
-            */
-            ImageVector imageIcon = ImageKt.getImage(Icons.Outlined.INSTANCE);
             String shareImageLabel = StringResolver.j(impl, R.string.spotify_code_share_image);
             CoroutineScope shareHelper = this.shareHelper;
             // The image action captures six values and is built again when any of them changes.
