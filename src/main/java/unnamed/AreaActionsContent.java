@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable body for the action rows of one area of an installed extension; kind 0 and every
@@ -69,7 +70,7 @@ public final class AreaActionsContent implements Function2 {
             Function2 policySlot = ComposeUiNode.Companion.getSetMeasurePolicy();
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            Arrangement arrangement = Arrangements.start;
+            HorizontalArrangement arrangement = Arrangements.start;
             // Bits 0 and 1 of changed tell whether inputs may be unchanged; when they are, the
             // group is skipped.
             boolean shouldCompose = (changed & 3) != 2;
@@ -100,7 +101,7 @@ public final class AreaActionsContent implements Function2 {
                   ExtensionManager manager = ExtensionManager.INSTANCE;
                   // An action is active when its current handler id equals this extension's id.
                   boolean active = Intrinsics.areEqual(ExtensionManager.activeIdFor(action), item.getId());
-                  Alignment alignment = Alignments.centerAlignment;
+                  VerticalAlignment alignment = Alignments.centerAlignment;
                   Modifier padded = ApiInvoker.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                   // The row is clickable only when the action is not already active here and the
                   // extension is enabled.
@@ -116,7 +117,7 @@ public final class AreaActionsContent implements Function2 {
                   Modifier clickable = AnimationSpecs.clickable(padded, clickEnabled, null, null, (Invoker) onClick, 14);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composerImpl, 48);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  exts locals = composerImpl.currentLocalMap();
+                  CompositionLocalMap locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, clickable);
                   // A node is created on first composition and reused on recomposition; the slot
                   // values must then be set in this order.
@@ -161,7 +162,7 @@ public final class AreaActionsContent implements Function2 {
                   composerImpl.startGroup(-362879520);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, Alignments.topAlignment, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  exts locals = composerImpl.currentLocalMap();
+                  CompositionLocalMap locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, modifier);
                   composerImpl.startNode();
                   if (composerImpl.getInserting()) {
@@ -219,7 +220,7 @@ public final class AreaActionsContent implements Function2 {
             Shape corner = ThemeColors.cornerSmall;
             Composer composer = (Composer) o;
             int changed = (Integer) o1;
-            Arrangement arrangement = Arrangements.start;
+            HorizontalArrangement arrangement = Arrangements.start;
             boolean shouldCompose = (changed & 3) != 2;
             int force = changed & 1;
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -246,7 +247,7 @@ public final class AreaActionsContent implements Function2 {
                   Action action = (Action) iterator.next();
                   ExtensionManager manager = ExtensionManager.INSTANCE;
                   boolean active = Intrinsics.areEqual(ExtensionManager.activeIdFor(action), item.getId());
-                  Alignment alignment = Alignments.centerAlignment;
+                  VerticalAlignment alignment = Alignments.centerAlignment;
                   Modifier padded = ApiInvoker.padding(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13);
                   Modifier pressable;
                   // Only a clickable row gets the press-scale effect; the empty group in the other
@@ -259,7 +260,7 @@ public final class AreaActionsContent implements Function2 {
                         onClick = new ActionClickLambda(action, item, (byte) 1);
                         composerImpl.updateRememberedValue(onClick);
                      }
-                     pressable = ArtworkMetrics.scaleOnPress(modifier, (Invoker) onClick, null, 0.98F, false, 26);
+                     pressable = BackgroundModifiers.scaleOnPress(modifier, (Invoker) onClick, null, 0.98F, false, 26);
                      composerImpl.endGroup(false);
                   } else {
                      composerImpl.startGroup(947032743);
@@ -270,7 +271,7 @@ public final class AreaActionsContent implements Function2 {
                   Modifier rowModifier = padded.then(pressable);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, alignment, composerImpl, 48);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  exts locals = composerImpl.currentLocalMap();
+                  CompositionLocalMap locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, rowModifier);
                   composerImpl.startNode();
                   if (composerImpl.getInserting()) {
@@ -315,7 +316,7 @@ public final class AreaActionsContent implements Function2 {
                   composerImpl.startGroup(-1320902603);
                   RowPolicy policy = RowLayouts.measurePolicy(arrangement, Alignments.topAlignment, composerImpl, 0);
                   int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-                  exts locals = composerImpl.currentLocalMap();
+                  CompositionLocalMap locals = composerImpl.currentLocalMap();
                   Modifier materialized = LayoutNode.materialize(composerImpl, modifier);
                   composerImpl.startNode();
                   if (composerImpl.getInserting()) {
@@ -328,7 +329,7 @@ public final class AreaActionsContent implements Function2 {
                   ComposerSetter.set(composerImpl, keyHashSlot, hashCode);
                   ComposerSetter.set(composerImpl, modifierSlot, materialized);
                   // the up arrow icon is built once and cached
-                  ImageVector upIcon = ArtworkMetrics.cachedIcon;
+                  ImageVector upIcon = ExtensionIconCache.arrowUpIcon;
                   // Built on first use only; later compositions reuse the stored icon.
                   if (upIcon == null) {
                      ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -346,7 +347,7 @@ public final class AreaActionsContent implements Function2 {
                      path.close();
                      ImageVectorBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
                      upIcon = builder.build();
-                     ArtworkMetrics.cachedIcon = upIcon;
+                     ExtensionIconCache.arrowUpIcon = upIcon;
                   }
                   String upLabel = StringResolver.getString(composerImpl, R.string.extensions_move_up);
                   boolean canMoveUp = index > 0;

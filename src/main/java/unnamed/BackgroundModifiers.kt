@@ -38,6 +38,10 @@ object BackgroundModifiers {
             graphicsLayer { scaleX = current; scaleY = current }.clickable(source, null) { onClick.invoke() }
         }
 
+    /** The same with the click first (AreaActionsContent's pressable row; the flag it passes, false, changes nothing here). */
+    @JvmStatic fun scaleOnPress(modifier: Modifier, onClick: Function0<*>, interactionSource: MutableInteractionSource?, scale: Float, enabled: Boolean, mask: Int): Modifier =
+        scaleOnPress(modifier, scale, interactionSource, onClick, mask)
+
     /** A plain rectangle of [color] behind the content. */
     @JvmStatic fun colorBackground(color: Long, modifier: Modifier): Modifier =
         background(modifier, color, androidx.compose.ui.graphics.RectangleShape)

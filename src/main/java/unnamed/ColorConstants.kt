@@ -20,6 +20,8 @@ object ColorConstants {
     /** Primary and secondary text (the theme's). */
     @JvmField val primary: Long = textPrimary
     @JvmField val secondary: Long = ColorValue.withAlpha(0.6f, textPrimary)
+    /** An area action this extension does not answer (AreaActionsContent's icon and text). */
+    @JvmField val idleColor: Long = secondary
 
     /** Name and title text on cards (primary text). */
     @JvmField val a: Long = textPrimary

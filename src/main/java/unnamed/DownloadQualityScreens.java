@@ -439,6 +439,11 @@ public abstract class DownloadQualityScreens {
      * The icon is built once and cached in the static field; concurrent first calls may each build
      * one, and the last build written is kept.
      */
+    /** AreaActionsContent's move-down arrow. */
+    public static ImageVector arrowDownIcon() {
+        return getKeyboardArrowDownIcon();
+    }
+
     public static final ImageVector getKeyboardArrowDownIcon() {
         ImageVector icon = keyboardArrowDownIcon;
         if (icon != null) {

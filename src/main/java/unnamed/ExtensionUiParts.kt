@@ -125,6 +125,8 @@ object ExtensionIconCache {
     @JvmField var PUBLIC: ImageVector? = null
     @JvmField var FINGERPRINT: ImageVector? = null
     @JvmField var LANGUAGE: ImageVector? = null
+    /** AreaActionsContent's move-up arrow (Rounded.KeyboardArrowUp, built from its path on first use). */
+    @JvmField var arrowUpIcon: ImageVector? = null
 
     @JvmStatic fun infoIcon(): ImageVector = ExtIcons.info
     @JvmStatic fun playerButtonsIcon(): ImageVector = ExtIcons.playerButtons

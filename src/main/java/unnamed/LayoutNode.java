@@ -20,4 +20,10 @@ public final class LayoutNode {
     public static ModifierValue compose(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }
 
     public static ModifierValue alpha(Modifier modifier, float alpha) { return ModifierMaterializer.alpha(modifier, alpha); }
+
+    /** Material's IconButton (onClick, modifier, enabled, colors, interaction source, content). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        ComposeHelpers.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

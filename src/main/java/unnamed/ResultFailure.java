@@ -67,6 +67,7 @@ public final class ResultFailure {
     /** Composition steps some screens call under this name; see ComposeHelpers. */
     public static Object createInteractionSource(Composer composer) { return ComposeHelpers.rememberInteractionSource(composer); }
     public static Object newInteractionSource(Composer composer) { return ComposeHelpers.rememberInteractionSource(composer); }
+    public static String groupedString(Composer composer, int key, int id, Composer reader, boolean isNode) { return ComposeHelpers.groupedString(composer, key, id, reader, isNode); }
     public static String stringResource(Composer composer, int key, int id, Composer reader, boolean isNode) { return ComposeHelpers.groupedString(composer, key, id, reader, isNode); }
     public static ModifierValue weight(float weight, androidx.compose.ui.Modifier modifier, boolean fill) { return ComposeHelpers.weight(weight, modifier, fill); }
     public static PathBuilder startPath(float x, float y) { return ComposeHelpers.pathStartingAt(x, y); }
