@@ -20,6 +20,8 @@ object ColorConstants {
     /** Primary and secondary text (the theme's). */
     @JvmField val primary: Long = textPrimary
     @JvmField val secondary: Long = ColorValue.withAlpha(0.6f, textPrimary)
+    /** An area action this extension does not answer (AreaActionsContent's icon and text). */
+    @JvmField val idleColor: Long = secondary
 
     /** Name and title text on cards (primary text). */
     @JvmField val a: Long = textPrimary
@@ -45,6 +47,8 @@ object ColorConstants {
     @JvmField val SECONDARY: Long = secondary
     @JvmField val SECONDARY_TEXT: Long = secondary
     @JvmField val TEXT_SECONDARY: Long = secondary
+    @JvmField val TEXT_MUTED: Long = secondary
+    @JvmField val muted: Long = secondary
     @JvmField val secondaryText: Long = secondary
     @JvmField val textSecondary: Long = secondary
     @JvmField val MUTED: Long = secondary
@@ -63,6 +67,8 @@ object ColorConstants {
     @JvmStatic fun a(): Long = accent()
 
     @JvmStatic fun backgroundColor(): Long = background()
+    @JvmStatic fun getBackground(): Long = background()
+    @JvmStatic fun getAccent(): Long = accent()
     // The context pages (ContextPageContentKt) read these.
     @JvmField val initMarker: Int = 0
     @JvmField val GRAY: Long = AppColors.GRAY

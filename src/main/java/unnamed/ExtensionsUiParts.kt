@@ -304,6 +304,12 @@ object ExtensionsLambdas {
     @JvmField val secondaryRowButtonContent: ComposableLambda = label(-1370960374, R.string.extension_sign_in_later)
 }
 
+/** The immersive list's guide link under its decompiled name: the same composable as the classic list's (ExtensionsUi.showGuideLink). */
+object Function2Helper {
+    @JvmStatic fun showGuide(modifier: UiModifier, content: ComposableLambda, composer: Composer, changed: Int) =
+        ExtensionsUi.showGuideLink(modifier, content, composer, changed)
+}
+
 // -- The list's lambdas
 
 /** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: ListStateSupplier's) and 23, the search key (the list filters as one types). */
@@ -507,10 +513,6 @@ class ExtensionItemRecompose(
     override fun invoke(composer: Composer, force: Int) = ExtensionsUi.showExtensionItem(
         extension, message, status, hasUpdate, onAction, onClick, actions, composer, LayoutUtils.updateChangedFlags(changed or 1),
     )
-}
-
-class RatingRecompose(private val rating: Rating?, private val neutral: Boolean, private val changed: Int, private val defaults: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, force: Int) = ExtensionsUi.showRating(rating, neutral, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
 class SearchRecomposer(private val query: String, private val onQueryChange: Function1<Any?, Any?>, private val changed: Int, private val kind: Byte) :
