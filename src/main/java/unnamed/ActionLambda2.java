@@ -60,14 +60,18 @@ public final class ActionLambda2 implements Function2 {
             // Kind 2, and any other value, renders a toggle.
             default:
                 ((Integer) changed).getClass();
+                /* joined when ToggleControls.toggle and StyleHolder (= SpanStyle) are in a file (no caller builds kind 2):
                 ToggleControls.toggle(this.flagA, (Function1) first, (Modifier2) second, this.flagB, (StyleHolder) third, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(count | 1), this.mode);
                 return unit;
+                */
+                throw new IllegalStateException("ActionLambda2 kind " + b);
         }
     }
 
     /**
      * Kind 2: a toggle; first holds the change callback and third the style.
      */
+    /* joined when StyleHolder (= SpanStyle) is in a file:
     public ActionLambda2(boolean flagA, Function1 function1, Modifier2 modifier, boolean flagB, StyleHolder style, int count, int mode) {
         this.kind = (byte) 2;
         this.flagA = flagA;
@@ -78,6 +82,7 @@ public final class ActionLambda2 implements Function2 {
         this.count = count;
         this.mode = (byte) mode;
     }
+    */
 
     /**
      * Kind 1: a menu entry row.

@@ -11,6 +11,12 @@ import kotlinx.coroutines.withContext
 
 /** The store's install of a listed extension (CatalogInstaller's and TopicExtensionInstaller's calls). */
 object ExtensionTextHelper {
+    /** The store button as ActionLambda2 kind 0 (its restart) calls it: ComposableUtils.storeActionButton. */
+    @JvmStatic fun storeActionButton(
+        action: app.galnezo.extensions.StoreAction, busy: Boolean, compact: Boolean, onAction: Invoker, onDisabled: Invoker,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) = ComposableUtils.storeActionButton(action, busy, compact, onAction, onDisabled, composer, changed, defaults)
+
     /**
      * Installs [entry] of the catalog [repo]: its package from the entry's url (a repository's archive, as the updater
      * fetches it, or the zip itself), which must be the one the catalog lists (sha256) and carry the entry's id; it

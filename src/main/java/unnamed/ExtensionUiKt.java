@@ -1155,7 +1155,7 @@ public abstract class ExtensionUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new MenuEntryLambda(extensionId, entry, showSource, indented, onClick, changedFlags, defaultsMask));
+            scope.updateScope(new ActionLambda2(extensionId, entry, showSource, indented, onClick, changedFlags, defaultsMask));
         }
     }
 

@@ -323,14 +323,6 @@ class SourceLabelRestart(private val extensionId: String, private val changed: I
     override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderSourceLabel(extensionId, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
-class MenuEntryLambda(
-    private val extensionId: String, private val entry: Block.MenuEntry, private val showSource: Boolean, private val indented: Boolean,
-    private val onClick: Invoker, private val changed: Int, private val defaults: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ExtensionUiKt.renderMenuEntry(extensionId, entry, showSource, indented, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
-}
-
 class MirrorIndicatorRestart(private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderMirrorIndicator(composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
