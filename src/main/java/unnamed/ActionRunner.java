@@ -139,7 +139,7 @@ public final class ActionRunner implements Function0 {
                 SignInPageController licenceState = DeviceIdManager.getHost();
                 // The restart runs later on the main handler, so the toast shows before it has
                 // completed.
-                licenceState.mainHandler.post(new LicenceTask(licenceState, (byte) 13));
+                licenceState.mainHandler.post(new WebPlayerTask(licenceState, (byte) 13));
                 Context context2 = this.context;
                 Toast.makeText(context2, context2.getString(R.string.restart_player_done), 0).show();
                 break;
@@ -226,7 +226,7 @@ public final class ActionRunner implements Function0 {
                 /* joined when a file builds this kind (the same body as kind 17; LicenceState there is the host, SignInPageController):
                 DeviceIdManager appContainer3 = DeviceIdManager.INSTANCE;
                 LicenceState licenceState3 = DeviceIdManager.getHost();
-                licenceState3.mainHandler.post(new LicenceTask(licenceState3, (byte) 13));
+                licenceState3.mainHandler.post(new WebPlayerTask(licenceState3, (byte) 13));
                 Context context6 = this.context;
                 Toast.makeText(context6, context6.getString(R.string.restart_player_done), 0).show();
                 break;

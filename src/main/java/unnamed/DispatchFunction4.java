@@ -43,6 +43,7 @@ public final class DispatchFunction4 implements Function2 {
         // Kinds 1, 3 and default OR bit 1 into flags before updateChangedFlags; kinds 0, 2 and 4
         // pass a constant 1 and hand flags over as a separate argument.
         switch (kind) {
+            /* joined when ScrollPositionState and SetupScreens.drawScrollIndicator's scroll state are in a file:
             case 0:
                 ScrollPositionState scrollState = (ScrollPositionState) target;
                 Modifier combinableElement = (Modifier) receiver;
@@ -50,6 +51,7 @@ public final class DispatchFunction4 implements Function2 {
                 ((Integer) obj2).intValue();
                 SetupScreens.drawScrollIndicator(scrollState, combinableElement, flags, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+            */
             case 1:
                 Modifier combinableElement2 = (Modifier) receiver;
                 Shape delayedFlowFactory = (Shape) target;
@@ -57,6 +59,7 @@ public final class DispatchFunction4 implements Function2 {
                 ((Integer) obj2).intValue();
                 SkeletonComposables.SkeletonBox(combinableElement2, delayedFlowFactory, composer2, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return unit;
+            /* joined when SetupScreens.lookupSetupStep, FrameHelper.ActionRow and FrameHelper.SectionLabel are in a file:
             case 2:
                 Function0 function02 = (Function0) target;
                 SetupStepArgs stepArgs = (SetupStepArgs) receiver;
@@ -78,6 +81,7 @@ public final class DispatchFunction4 implements Function2 {
                 ((Integer) obj2).intValue();
                 FrameHelper.SectionLabel(str2, combinableElement3, composer5, RecomposeScopeImplKt.updateChangedFlags(1), flags);
                 return unit;
+            */
             // Every kind above 4 lands here, so target and receiver have to be TextStyle and
             // Function2.
             default:
@@ -90,12 +94,14 @@ public final class DispatchFunction4 implements Function2 {
         }
     }
 
+    /* joined when ScrollPositionState is in a file:
     public DispatchFunction4(ScrollPositionState scrollState, Modifier combinableElement, int flags, int mask) {
         this.kind = 0;
         this.target = scrollState;
         this.receiver = combinableElement;
         this.flags = (byte) flags;
     }
+    */
 
     /**
      * Note that receiver and target are swapped compared with the argument order.
@@ -107,10 +113,12 @@ public final class DispatchFunction4 implements Function2 {
         this.flags = (byte) flags;
     }
 
+    /* joined when Thunk is in a file:
     public DispatchFunction4(Object target, Thunk thunk, int flags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.receiver = thunk;
         this.flags = (byte) flags;
     }
+    */
 }

@@ -776,7 +776,7 @@ public abstract class ExtensionUiKt {
                     boolean actionInvalid = composer.changedInstance(block) | idChanged | composer.changed(menuContext) | (fullDirty & 0xe000) == 16384;
                     Object action = composer.rememberedValue();
                     if (actionInvalid || action == empty) {
-                        MenuEntryClickAction created = new MenuEntryClickAction(extensionId, surface, entry, menuContext, onClick, (byte) 0);
+                        ClickAction created = new ClickAction(extensionId, surface, entry, menuContext, onClick, (byte) 0);
                         composer.updateRememberedValue(created);
                         action = created;
                     }
@@ -836,7 +836,7 @@ public abstract class ExtensionUiKt {
                             boolean actionInvalid = composer.changedInstance(block) | idChanged | composer.changed(menuContext) | (fullDirty & 0xe000) == 16384;
                             Object action = composer.rememberedValue();
                             if (actionInvalid || action == empty) {
-                                MenuEntryClickAction created = new MenuEntryClickAction(extensionId, surface, entry, menuContext, onClick, (byte) 1);
+                                ClickAction created = new ClickAction(extensionId, surface, entry, menuContext, onClick, (byte) 1);
                                 composer.updateRememberedValue(created);
                                 action = created;
                             }

@@ -247,18 +247,6 @@ class ItemClickAction(private val item: Item, private val kind: Byte) : Invoker 
     }
 }
 
-/** A menu's extension entry: the menu closes, then the extension gets the tap. */
-class MenuEntryClickAction(
-    private val extensionId: String, private val surface: Surface, private val entry: Block.MenuEntry, private val context: String,
-    private val onClick: Invoker, private val kind: Byte,
-) : Invoker {
-    override fun invoke(): Any {
-        onClick.invoke()
-        ExtensionManager.notifySurface(extensionId, surface, entry.action, null)
-        return Unit
-    }
-}
-
 /** A player button of an extension: the extension gets the tap. */
 class TrackButtonAction(private val extensionId: String, private val button: Block.Button, private val context: String, private val kind: Byte) : Invoker {
     override fun invoke(): Any {

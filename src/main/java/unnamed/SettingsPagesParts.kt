@@ -732,7 +732,7 @@ object SettingsSearchUi {
 
 /**
  * The app page's rows (kind 0): the update check switch (AutoUpdatePrefs, settings_prefs auto_update_check), restart
- * player (ActionRunner 17: LicenceTask 13 on the sign-in host reloads the web player) and the diagnostics export. The
+ * player (ActionRunner 17: WebPlayerTask 13 on the sign-in host reloads the web player) and the diagnostics export. The
  * app's status ([status], [checker]: AppStatus / AppStatusChecker, lost) is not written.
  */
 class AppSectionLambda(

@@ -319,7 +319,7 @@ public abstract class SkeletonComposables {
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SkeletonBoxRestartLambda(modifier, shape, changed));
+            endRestartGroup.updateScope(new DispatchFunction4(modifier, shape, changed));
         }
     }
 

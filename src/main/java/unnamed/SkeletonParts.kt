@@ -140,12 +140,6 @@ class LoaderRestartLambda(
         SkeletonComposables.SkeletonLoader(index, height, shape, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
-/** Restart of SkeletonComposables.SkeletonBox. */
-class SkeletonBoxRestartLambda(private val modifier: Modifier, private val shape: Shape, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) =
-        SkeletonComposables.SkeletonBox(modifier, shape, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
 /** Restart of SkeletonComposables.SkeletonTrackItem. */
 class TrackItemRestartLambda(
     private val index: Int, private val changed: Int, private val defaults: Int, private val modifier: Modifier?, private val circular: Boolean,
