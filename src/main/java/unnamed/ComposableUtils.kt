@@ -80,7 +80,7 @@ object ComposableUtils {
 
     /** The on/off row: [title], the state line [subtitle] in [subtitleColor], the switch handing the new value to [onChange]. */
     @JvmStatic fun enableSwitch(
-        title: String, subtitle: String, checked: Boolean, subtitleColor: Long, onChange: ValueCallback, composer: Composer, changed: Int, defaults: Int,
+        title: String, subtitle: String, checked: Boolean, subtitleColor: Long, onChange: Function1<Any?, Any?>, composer: Composer, changed: Int, defaults: Int,
     ) = run(composer) { EnableSwitchRow(title, subtitle, checked, color(subtitleColor)) { onChange.invoke(it) } }
 
     /** One thing the extension asks for (AskRow), indented as the page's actions list. */

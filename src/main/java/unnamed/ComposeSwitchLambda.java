@@ -983,7 +983,7 @@ public final class ComposeSwitchLambda implements Function2 {
                     boolean changedInputs = composerImpl.f(onToggle) | composerImpl.h(extension);
                     Object onCheckedChange = composerImpl.O();
                     if (changedInputs || onCheckedChange == empty) {
-                        onCheckedChange = new ExtensionSwitchAction(onToggle, extension, (byte) 1);
+                        onCheckedChange = new BooleanCallbackLambda(onToggle, extension, (byte) 1);
                         composerImpl.k0(onCheckedChange);
                     }
                     ComposableUtils.toggleSwitch(enabled, (Function1) onCheckedChange, composerImpl, 0);

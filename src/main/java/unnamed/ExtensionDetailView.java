@@ -350,10 +350,10 @@ public final class ExtensionDetailView implements Function2 {
                     boolean toggleChanged = composer.changed(onAction) | composer.changed(extensionId);
                     Object toggleAction = composer.rememberedValue();
                     if (toggleChanged || toggleAction == emptyMarker) {
-                        toggleAction = new EnableToggleAction(onAction, extensionId, (byte) 0);
+                        toggleAction = new StringBooleanInvoker(onAction, extensionId, (byte) 0);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    ComposableUtils.enableSwitch(enabledTitle, first, enabled, statusColor, (ValueCallback) toggleAction,
+                    ComposableUtils.enableSwitch(enabledTitle, first, enabled, statusColor, (kotlin.jvm.functions.Function1) toggleAction,
                             composer, 0, 0);
                     if (!TextHelpers.isBlank(manifest.getDescription())) {
                         composer.startReplaceGroup(-1990967458);

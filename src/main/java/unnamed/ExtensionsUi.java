@@ -1370,7 +1370,7 @@ public abstract class ExtensionsUi {
                     | actionChanged;
             Object toggleSlot = comp.rememberedValue();
             if (toggleChanged != 0 || toggleSlot == empty) {
-                toggleSlot = new ExtensionSwitchAction(onAction, extension, (byte) 0); // ToggleLambda.java is another bag
+                toggleSlot = new BooleanCallbackLambda(onAction, extension, (byte) 0); // ToggleLambda.java is another bag
                 comp.updateRememberedValue(toggleSlot);
             }
             ColorUtils.toggleSwitch(enabled, (Function1) toggleSlot, null, false, null, comp, 0, 124);

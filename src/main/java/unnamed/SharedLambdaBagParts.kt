@@ -36,23 +36,6 @@ class MenuOpenLambda(private val state: MutableState<Any?>, private val kind: By
 }
 
 /**
- * The on/off switch's change of an extension row (kind 1: ComposeSwitchLambda 12, the immersive row, gf2 in the first
- * commit; the classic row, ExtensionsUi, builds it as ToggleLambda kind 0 - a name the first commit's ToggleLambda.java
- * holds for another bag): hands (id, new value) to the list's on/off action (ComposableUtils.rememberFunctionCallback).
- */
-class ExtensionSwitchAction(
-    private val onAction: Function2<Any?, Any?, Any?>, private val extension: InstalledExtension, private val kind: Byte,
-) : Function1<Any?, Any?> {
-    override fun invoke(checked: Any?): Any? {
-        when (kind.toInt()) {
-            0, 1 -> onAction.invoke(extension.id, checked) // 0: the classic row (ExtensionsUi)
-            else -> throw IllegalStateException("ExtensionSwitchAction kind $kind is in no caller")
-        }
-        return Unit
-    }
-}
-
-/**
  * The settings dialogs' button clicks over the dialog's open flag (ContentLambda7 18 / 19 / 20): kind 14 is the storage
  * dialog's confirm, "Remove all downloads?" - every stored download is removed with its files (OfflineStore.removeTrack,
  * off the main thread) and the dialog closes; 13 its Cancel and 11 the AutoMix intro's "Got it" close the dialog.
