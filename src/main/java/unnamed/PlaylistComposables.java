@@ -1407,7 +1407,7 @@ public abstract class PlaylistComposables {
         }
         ScopeUpdateScope restartScope = impl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new PlaylistScreenLambda(actions, viewModel, model, coverSize, changed));
+            restartScope.updateScope(new DeferredRenderer(actions, viewModel, model, coverSize, changed));
         }
     }
 

@@ -550,13 +550,6 @@ class EmptyScreenRestart(private val navigator: NavController, private val heade
     override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.PlaceholderScreen(navigator, headerSize, composer, restart(changed))
 }
 
-class PlaylistScreenLambda(
-    private val navigator: NavController, private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val coverSize: Float,
-    private val changed: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.PlaylistScreen(navigator, viewModel, model, coverSize, composer, restart(changed))
-}
-
 class PlaylistHostLambda(private val navigator: NavController, private val type: String, private val id: String, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.PlaylistScreenHost(navigator, type, id, composer, restart(changed))
