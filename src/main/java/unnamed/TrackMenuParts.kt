@@ -243,7 +243,11 @@ private fun launch(block: suspend CoroutineScope.() -> Unit) {
     DeviceIdManager.scope.launch { runCatching { block() } }
 }
 
-/** The like (3), hide (4) and share (5) entries; then [onAction] (the sheet closes). */
+/**
+ * The like (3), hide (4) and share (5) entries; then [onAction] (the sheet closes). The first commit's class for it is
+ * LikeSongAction.java (same two constructors; kept out: MessageHelper, AlbumItemCard.showMessage, TrackStore,
+ * PlaybackController.addTrack, TrackPlayback.stop in no file); the callers move to it when it compiles.
+ */
 class SongMenuAction(
     private val song: SongsModel, private val flag: Boolean, private val context: Context, private val onAction: Invoker, private val kind: Byte,
 ) : Invoker {
@@ -265,7 +269,7 @@ class SongMenuAction(
             } else {
                 ShareImageHelper.clearPendingShare(AnalyticsEvent("spotify:track:$id", song.title, song.singer, song.coverUri))
             }
-            else -> throw IllegalStateException("SongMenuAction kind $kind: no file in the build makes it")
+            else -> throw IllegalStateException("SongMenuAction kind $kind: no caller builds it here")
         }
         onAction.invoke()
         return Unit
