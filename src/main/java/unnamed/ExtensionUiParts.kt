@@ -249,18 +249,6 @@ class ItemClickAction(private val item: Item, private val kind: Byte) : Invoker 
     }
 }
 
-/** A menu's extension entry: the menu closes, then the extension gets the tap. */
-class MenuEntryClickAction(
-    private val extensionId: String, private val surface: Surface, private val entry: Block.MenuEntry, private val context: String,
-    private val onClick: Invoker, private val kind: Byte,
-) : Invoker {
-    override fun invoke(): Any {
-        onClick.invoke()
-        ExtensionManager.notifySurface(extensionId, surface, entry.action, null)
-        return Unit
-    }
-}
-
 /** A player button of an extension: the extension gets the tap. */
 class TrackButtonAction(private val extensionId: String, private val button: Block.Button, private val context: String, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
@@ -323,14 +311,6 @@ class HookContentRestart(
 
 class SourceLabelRestart(private val extensionId: String, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderSourceLabel(extensionId, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
-class MenuEntryLambda(
-    private val extensionId: String, private val entry: Block.MenuEntry, private val showSource: Boolean, private val indented: Boolean,
-    private val onClick: Invoker, private val changed: Int, private val defaults: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ExtensionUiKt.renderMenuEntry(extensionId, entry, showSource, indented, onClick, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
 class MirrorIndicatorRestart(private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
