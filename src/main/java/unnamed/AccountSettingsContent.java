@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.animation.core.AnimationState;
@@ -109,7 +110,7 @@ public final class AccountSettingsContent implements Function3 {
         String displayName = (String) this.label;
         Invoker accountAction = (Invoker) this.extra;
         String avatarUrl = (String) this.state;
-        ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
         Composer rawComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Function0 createNode = ComposeUiNode.Companion.getConstructor();
@@ -952,7 +953,7 @@ public final class AccountSettingsContent implements Function3 {
                     Invoker onAction = (Invoker) capturedLabel;
                     String title = (String) capturedExtra;
                     ContentLambda body = (ContentLambda) capturedState;
-                    ContentScope sheetScope = (ContentScope) scopeArg;
+                    ColumnScope sheetScope = (ColumnScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     sheetScope.getClass();
@@ -1025,7 +1026,7 @@ public final class AccountSettingsContent implements Function3 {
                     String second = (String) capturedLabel;
                     Integer styleValue = (Integer) capturedExtra;
                     ObservableState meaningState = (ObservableState) capturedState;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
@@ -1258,7 +1259,7 @@ public final class AccountSettingsContent implements Function3 {
                     ListController controller = (ListController) capturedLabel;
                     String selection = (String) capturedExtra;
                     MutableState visibleState = (MutableState) capturedState;
-                    ContentScope sheetScope = (ContentScope) scopeArg;
+                    ColumnScope sheetScope = (ColumnScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     sheetScope.getClass();
@@ -1287,7 +1288,7 @@ public final class AccountSettingsContent implements Function3 {
                     Invoker onPick = (Invoker) capturedLabel;
                     MutableState primaryState = (MutableState) capturedState;
                     MutableState secondaryState = (MutableState) capturedExtra;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
@@ -1409,7 +1410,7 @@ public final class AccountSettingsContent implements Function3 {
                     String path = (String) capturedLabel;
                     MutableState primaryState = (MutableState) capturedState;
                     MutableState secondaryState = (MutableState) capturedExtra;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();
@@ -1438,7 +1439,7 @@ public final class AccountSettingsContent implements Function3 {
                     String labelText = (String) capturedLabel;
                     String extraText = (String) capturedExtra;
                     MutableState valueState = (MutableState) capturedState;
-                    ColumnContentScope columnScope = (ColumnContentScope) scopeArg;
+                    ColumnScope columnScope = (ColumnScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     columnScope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,13 +29,13 @@ public final class ColumnMeasurePolicy implements MultiMeasurePolicy {
 
         FrameSizer startPlaceable = null;
 
-        MeasurableChild startMeasurable = (MeasurableChild) ListUtils.firstOrNull(startMeasurables);
-        if (startMeasurable != null) startPlaceable = startMeasurable.measure(childConstraints);
+        Measurable startMeasurable = (Measurable) ListUtils.firstOrNull(startMeasurables);
+        if (startMeasurable != null) startPlaceable = MeasurableNode.measure(startMeasurable, childConstraints);
 
-        MeasurableChild endMeasurable = (MeasurableChild) ListUtils.firstOrNull(endMeasurables);
+        Measurable endMeasurable = (Measurable) ListUtils.firstOrNull(endMeasurables);
         FrameSizer endPlaceable = null;
         if (endMeasurable != null) {
-            endPlaceable = endMeasurable.measure(childConstraints);
+            endPlaceable = MeasurableNode.measure(endMeasurable, childConstraints);
         }
 
         int constraintWidth = ConstraintsValue.maxWidth(constraints);
@@ -61,7 +62,7 @@ public final class ColumnMeasurePolicy implements MultiMeasurePolicy {
             endWidth = scope.toPixels(ThemeColors.minSize);
         }
 
-        MeasurableChild contentMeasurable = (MeasurableChild) ListUtils.first(contentMeasurables);
+        Measurable contentMeasurable = (Measurable) ListUtils.first(contentMeasurables);
 
         // Width left for content; clamped to zero when the start and end slots exceed the maximum,
         // e.g. 100 minus 64 minus 48 gives -12, so 0.

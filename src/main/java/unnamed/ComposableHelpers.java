@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -65,7 +66,7 @@ public abstract class ComposableHelpers {
      * Swipeable row: a draggable box with a start row and an anchored end row, plus an effect on
      * settling.
      */
-    public static final void FlowContent(DismissibleState dismissibleState, ComposableLambda slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Function1 function1, ComposableLambda slotContent2, Composer composer2, int i2, int i3) {
+    public static final void FlowContent(SwipeToDismissBoxState dismissibleState, ComposableLambda slotContent, Modifier2 modifier2, boolean flag, boolean flag2, boolean flag3, Function1 function1, ComposableLambda slotContent2, Composer composer2, int i2, int i3) {
         Integer rowFlags = 54;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
         composerImpl2.startRestartGroup(-741495334);
@@ -260,7 +261,7 @@ public abstract class ComposableHelpers {
      * Remembers a saveable dismiss state that starts Settled and reads thresholds through the
      * current density.
      */
-    public static final DismissibleState rememberTransitionState(Function1 function1, Composer composer) {
+    public static final SwipeToDismissBoxState rememberTransitionState(Function1 function1, Composer composer) {
         DismissValue initialValue = DismissValue.Settled;
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceGroup(-485754360);
@@ -292,7 +293,7 @@ public abstract class ComposableHelpers {
         }
         // An empty input array means the saved state is keyed only by its position in the
         // composition.
-        return (DismissibleState) ReturnValueFactory.rememberSaved(inputs, saver, (Function0) init, composerImpl, 0);
+        return (SwipeToDismissBoxState) ReturnValueFactory.rememberSaved(inputs, saver, (Function0) init, composerImpl, 0);
     }
 
     public static String tileModeName(int i) {

@@ -2,7 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.AppBarScope;
 import androidx.compose.ui.layout.Placeable;
@@ -267,7 +267,7 @@ public final class ComposableLambda2 implements Function3 {
     private final Object drawProgressSlider(Object first, Object second, Object third) {
         ComposableLambda artworkContent = (ComposableLambda) this.primary;
         ComposableLambda controlsContent = (ComposableLambda) this.secondary;
-        BoxWithConstraintsScopeImpl constraintsScope = (BoxWithConstraintsScopeImpl) first;
+        BoxWithConstraintsScope constraintsScope = (BoxWithConstraintsScope) first;
         Composer composerArg = (Composer) second;
         int changed = (Integer) third;
         constraintsScope.getClass();
@@ -282,7 +282,7 @@ public final class ComposableLambda2 implements Function3 {
         int forced = changed & 1;
         ComposerImpl2 composer = ComposerImpl2.of(composerArg);
         if (composer.shouldExecute(forced, mayRun)) {
-            float maxHeight = constraintsScope.getMaxHeight();
+            float maxHeight = BoxConstraintsScopes.maxHeight(constraintsScope);
             Shape artworkShape = ArtworkStyles.artworkShape;
             // The artwork width is the available height minus 60, capped at 560. For example, a
             // height of 700 gives min(640, 560) = 560.
@@ -292,7 +292,7 @@ public final class ComposableLambda2 implements Function3 {
             float rowWidth = artworkWidth.value;
             // The width left after the fixed insets is maxWidth minus 104 (8 + 20 + 60 + 16). For
             // example, a maxWidth of 400 leaves 296.
-            float availableWidth = constraintsScope.getMaxWidth() - 8.0F - 20.0F - 60.0F - 16.0F;
+            float availableWidth = BoxConstraintsScopes.maxWidth(constraintsScope) - 8.0F - 20.0F - 60.0F - 16.0F;
             Comparable limited = Styling.minOf(artworkWidth, new DpValue(availableWidth));
             DpValue minimum = new DpValue(96.0F);
             // The artwork size is clamped from below to 96. With the numbers above, min(560, 296)

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -55,7 +57,7 @@ public final class ComposeContentLambda implements Function3 {
             // and the reported width subtracts that padding again.
             case 0 -> {
                 MeasuringScope measureScope = (MeasuringScope) arg1;
-                MeasurableChild constraints = (MeasurableChild) arg2;
+                Measurable constraints = (Measurable) arg2;
                 ConstraintsValue constraintsValue = (ConstraintsValue) arg3;
                 // Calculate padding in pixels
                 int paddingPx = measureScope.dpToPx(10.0F);
@@ -68,7 +70,7 @@ public final class ComposeContentLambda implements Function3 {
                         0
                 );
                 
-                Placeable frameSizer = constraints.measure(measureConstraints);
+                Placeable frameSizer = MeasurableNode.measure(constraints, measureConstraints);
                 // Width shrinks by both sides of the padding; if the child measures narrower than
                 // twice the padding this goes negative.
                 int width = frameSizer.measuredWidth - paddingPx * 2;
@@ -83,7 +85,7 @@ public final class ComposeContentLambda implements Function3 {
             // Vertical counterpart of case 0: the padding is applied to height instead of width.
             case 1 -> {
                 MeasuringScope measureScope2 = (MeasuringScope) arg1;
-                MeasurableChild constraints2 = (MeasurableChild) arg2;
+                Measurable constraints2 = (Measurable) arg2;
                 ConstraintsValue constraintsValue2 = (ConstraintsValue) arg3;
                 
                 // Calculate padding in pixels
@@ -96,7 +98,7 @@ public final class ComposeContentLambda implements Function3 {
                         paddingPx * 2
                 );
                 
-                Placeable frameSizer2 = constraints2.measure(measureConstraints);
+                Placeable frameSizer2 = MeasurableNode.measure(constraints2, measureConstraints);
                 int width2 = frameSizer2.measuredWidth;
                 // Height drops by both sides of the padding, the same way case 0 treats width.
                 int height2 = frameSizer2.measuredHeight - paddingPx * 2;
@@ -112,7 +114,7 @@ public final class ComposeContentLambda implements Function3 {
                 MeasuringScope measureScope3 = (MeasuringScope) arg1;
                 
                 // Measure the placeable
-                Placeable frameSizer3 = ((MeasurableChild) arg2)
+                Placeable frameSizer3 = ((Measurable) arg2)
                         .measure(((ConstraintsValue) arg3).packed);
                 
                 // Get the width and height
@@ -251,7 +253,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 5 -> {
-                RowContentScope rowScope = (RowContentScope) arg1;
+                RowScope rowScope = (RowScope) arg1;
                 ComposerImpl2 composer5 = ComposerImpl2.of(arg2);
                 int flags5 = (Integer) arg3;
                 rowScope.getClass();
@@ -538,7 +540,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 20 -> {
-                RowContentScope rowScope20 = (RowContentScope) arg1;
+                RowScope rowScope20 = (RowScope) arg1;
                 ComposerImpl2 composer20 = ComposerImpl2.of(arg2);
                 int flags20 = (Integer) arg3;
                 rowScope20.getClass();
@@ -558,7 +560,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 21 -> {
-                RowContentScope rowScope21 = (RowContentScope) arg1;
+                RowScope rowScope21 = (RowScope) arg1;
                 ComposerImpl2 composer21 = ComposerImpl2.of(arg2);
                 int flags21 = (Integer) arg3;
                 rowScope21.getClass();
@@ -578,7 +580,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 22 -> {
-                RowContentScope rowScope22 = (RowContentScope) arg1;
+                RowScope rowScope22 = (RowScope) arg1;
                 ComposerImpl2 composer22 = ComposerImpl2.of(arg2);
                 int flags22 = (Integer) arg3;
                 rowScope22.getClass();
@@ -631,7 +633,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 24 -> {
-                RowContentScope rowScope24 = (RowContentScope) arg1;
+                RowScope rowScope24 = (RowScope) arg1;
                 ComposerImpl2 composer24 = ComposerImpl2.of(arg2);
                 int flags24 = (Integer) arg3;
                 rowScope24.getClass();
@@ -721,7 +723,7 @@ public final class ComposeContentLambda implements Function3 {
             }
             
             case 28 -> {
-                RowContentScope rowScope28 = (RowContentScope) arg1;
+                RowScope rowScope28 = (RowScope) arg1;
                 ComposerImpl2 composer28 = ComposerImpl2.of(arg2);
                 int flags28 = (Integer) arg3;
                 rowScope28.getClass();

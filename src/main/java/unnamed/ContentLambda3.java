@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -14,7 +15,7 @@ public final class ContentLambda3 implements Function2 {
     public final String title;
     public final Modifier modifier;
     public final TimeMapper textStyle;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final float elevation;
     public final ContentColor containerColor;
     public final int $changed;
@@ -24,7 +25,7 @@ public final class ContentLambda3 implements Function2 {
      * The $changed and $default bits are kept so a recomposition replays ContentCard with the same
      * parameter flags.
      */
-    public ContentLambda3(CardModel cardModel, String str, Modifier modifier, TimeMapper textStyle, ShapeSpec shape, float f, ContentColor containerColor, int i, int i2) {
+    public ContentLambda3(CardModel cardModel, String str, Modifier modifier, TimeMapper textStyle, Shape shape, float f, ContentColor containerColor, int i, int i2) {
         this.cardModel = cardModel;
         this.title = str;
         this.modifier = modifier;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -21,10 +22,10 @@ public final class ContentLayoutLambda2 implements Function2 {
     public final byte style;
     public final long startTime;
     public final long endTime;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final SectionBody border;
 
-    public ContentLayoutLambda2(Modifier combinableElement, Function2 function2, SectionBody sectionBody, Function2 function22, Function2 function23, int i, long j, long j2, ShapeSpec shapeSpec, SectionBody sectionBody2, int i2) {
+    public ContentLayoutLambda2(Modifier combinableElement, Function2 function2, SectionBody sectionBody, Function2 function22, Function2 function23, int i, long j, long j2, Shape shapeSpec, SectionBody sectionBody2, int i2) {
         this.modifier = combinableElement;
         this.header = function2;
         this.background = sectionBody;

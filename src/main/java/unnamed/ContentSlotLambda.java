@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -164,7 +165,7 @@ public final class ContentSlotLambda implements Function3 {
                 SongsModel songsModel = (SongsModel) slotB;
                 MutableState mutableState = (MutableState) slotE;
                 State valueHolder = (MutableState) slotF;
-                ColumnContentScope columnScope = (ColumnContentScope) p0;
+                ColumnScope columnScope = (ColumnScope) p0;
                 Composer composer = (Composer) p1;
                 int intValue = ((Integer) p2).intValue();
                 columnScope.getClass();
@@ -247,7 +248,7 @@ public final class ContentSlotLambda implements Function3 {
                 Invoker invoker2 = (Invoker) slotC;
                 MutableState mutableState2 = (MutableState) slotE;
                 MutableState mutableState3 = (MutableState) slotF;
-                ColumnContentScope columnScope2 = (ColumnContentScope) p0;
+                ColumnScope columnScope2 = (ColumnScope) p0;
                 Composer composer3 = (Composer) p1;
                 int intValue3 = ((Integer) p2).intValue();
                 columnScope2.getClass();
@@ -289,7 +290,7 @@ public final class ContentSlotLambda implements Function3 {
                 CoroutineScope coroutineScope3 = (CoroutineScope) slotF;
                 Context context4 = (Context) slotD;
                 MutableState mutableState4 = (MutableState) slotE;
-                ColumnContentScope columnScope3 = (ColumnContentScope) p0;
+                ColumnScope columnScope3 = (ColumnScope) p0;
                 Composer composer4 = (Composer) p1;
                 int intValue4 = ((Integer) p2).intValue();
                 columnScope3.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -185,7 +186,7 @@ public abstract class ImagePalette {
 
             Modifier2 drawn = ClipModifiers.drawWithContent(clipped, (Function1) drawBlock);
             long baseColor = ((Color2) baseColorState.getValue()).value;
-            ShapeSpec rectangle = ClipModifiers.rectangleShape;
+            Shape rectangle = ClipModifiers.rectangleShape;
             Modifier2 blurred = ScreenOverlay.blur(DrawingModifiers.background(drawn, baseColor, rectangle), 64.0F, 64.0F, rectangle);
             boolean canvasChanged = recorder.changedInstance(phase) | recorder.changedInstance(animatedColors);
             Object onDraw = recorder.rememberedValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.rounded.VolumeOffKt;
 import androidx.compose.material.icons.outlined.TimerKt;
@@ -41,7 +42,7 @@ public abstract class ImmersivePlayerKt {
     public static ImageVector volumeOffIcon;
 
     public static final void SwipeToUndownloadBox(Object key, Invoker onSwiped, SectionBody content, Composer uiComposer, int changed) {
-        ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
+        Shape rectangle = GraphicsModifiers.RECTANGLE;
         key.getClass();
         onSwiped.getClass();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
@@ -1037,7 +1038,7 @@ public abstract class ImmersivePlayerKt {
             Modifier barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
                     Shapes.rounded(4.0F));
             long trackColor = ColorUtils.fromArgb(1157627903);
-            ShapeSpec rectangle = GraphicsModifiers.RECTANGLE;
+            Shape rectangle = GraphicsModifiers.RECTANGLE;
             Modifier barBackground = Backgrounds.background(barClip, trackColor, rectangle);
             LayoutPolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());

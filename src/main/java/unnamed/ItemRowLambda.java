@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +33,7 @@ public final class ItemRowLambda implements Function3 {
       // kind picks the chip style; 0 draws a FilterChip and any other value draws a ChipItem.
       switch (this.kind) {
          case 0 -> {
-            ContentScope scope = (ContentScope)scopeArg;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -69,7 +70,7 @@ public final class ItemRowLambda implements Function3 {
          }
 
          default -> {
-            ContentScope scope = (ContentScope)scopeArg;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();

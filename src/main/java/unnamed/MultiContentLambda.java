@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -525,7 +526,7 @@ public final class MultiContentLambda implements Function3 {
             case 5: {
                 ActionHolder onClickMenu = (ActionHolder) payload;
                 TextStyleHolder titlePlaceholder = (TextStyleHolder) extra;
-                RowContentScope scope = (RowContentScope) arg1;
+                RowScope scope = (RowScope) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
                 scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class ParamsLambda2 implements Function2 {
     public final boolean enabled;
     public final boolean focused;
     public final boolean pressed;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final BorderSpec border;
     public final String label;
     public final boolean bold;
@@ -39,7 +40,7 @@ public final class ParamsLambda2 implements Function2 {
     public final Function1 content;
     public final int count;
 
-    public ParamsLambda2(int index, SpacingSpec spacing, boolean visible, int width, int height, ScaleSpec alignment, ArrangementSpec arrangement, boolean enabled, boolean focused, boolean pressed, ShapeSpec shape, BorderSpec border, String label, boolean bold, boolean italic, Invoker onClick, Invoker onLongClick, boolean selected, Invoker onRelease, Function1 content, int count, byte kind) {
+    public ParamsLambda2(int index, SpacingSpec spacing, boolean visible, int width, int height, ScaleSpec alignment, ArrangementSpec arrangement, boolean enabled, boolean focused, boolean pressed, Shape shape, BorderSpec border, String label, boolean bold, boolean italic, Invoker onClick, Invoker onLongClick, boolean selected, Invoker onRelease, Function1 content, int count, byte kind) {
     	this.kind = kind;
     	this.index = index;
         this.spacing = spacing;

@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -119,7 +119,7 @@ public final class ResponsiveSongLayout implements Function3 {
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         Function2 setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
         PlayerDefaults defaults = PlayerDefaults.INSTANCE;
-        BoxWithConstraintsScopeImpl scope = (BoxWithConstraintsScopeImpl) o;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) o;
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Integer paneFlags = 432;
@@ -140,8 +140,8 @@ public final class ResponsiveSongLayout implements Function3 {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
             // wider than 600dp and wider than tall
-            int landscape = FloatUtils.compare(scope.getMaxWidth(), 600.0F) > 0
-                    && FloatUtils.compare(scope.getMaxWidth(), scope.getMaxHeight()) > 0 ? 1 : 0;
+            int landscape = FloatUtils.compare(BoxConstraintsScopes.maxWidth(scope), 600.0F) > 0
+                    && FloatUtils.compare(BoxConstraintsScopes.maxWidth(scope), BoxConstraintsScopes.maxHeight(scope)) > 0 ? 1 : 0;
             MutableState expanded = this.expanded;
             boolean twoPane;
             // The two-pane check reads the window size only while not expanded; an expanded player
@@ -162,11 +162,11 @@ public final class ResponsiveSongLayout implements Function3 {
                 // Each pane gets half of the width left after the 72 gap, capped at 560; a
                 // 1280-wide box gives (1280 - 72) / 2 = 604, clamped to 560, while a 100-wide box
                 // gives 14.
-                float half = (scope.getMaxWidth() - 72.0F) / 2.0F;
+                float half = (BoxConstraintsScopes.maxWidth(scope) - 72.0F) / 2.0F;
                 paneWidth = ((FloatUtils) MathUtils.coerceIn(new FloatUtils(half), new FloatUtils(0.0F),
                         new FloatUtils(560.0F))).value;
             } else {
-                paneWidth = scope.getMaxWidth();
+                paneWidth = BoxConstraintsScopes.maxWidth(scope);
                 // A single column in landscape is capped at 520 wide so it does not stretch across
                 // a wide screen; in portrait it keeps the full width.
                 if (landscape != 0) {

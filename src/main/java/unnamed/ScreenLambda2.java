@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.ui.layout.AlignmentLine;
@@ -462,7 +466,7 @@ public final class ScreenLambda2 implements Function3 {
             case 6:
                 {
                     ConfirmRequest request = (ConfirmRequest) captured;
-                    RowScopeApi scope = (RowScopeApi) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -484,7 +488,7 @@ public final class ScreenLambda2 implements Function3 {
             case 7:
                 {
                     RawGrant grant = (RawGrant) captured;
-                    RowScopeApi scope = (RowScopeApi) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -503,7 +507,7 @@ public final class ScreenLambda2 implements Function3 {
             case 8:
                 {
                     InstalledExtension extensionInfo = (InstalledExtension) captured;
-                    RowScopeApi scope = (RowScopeApi) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -521,7 +525,7 @@ public final class ScreenLambda2 implements Function3 {
             case 9:
                 {
                     Setting setting = (Setting) captured;
-                    RowScopeApi scope = (RowScopeApi) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -539,7 +543,7 @@ public final class ScreenLambda2 implements Function3 {
             case 10:
                 {
                     ExtensionAction action = (ExtensionAction) captured;
-                    RowScopeApi scope = (RowScopeApi) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -576,7 +580,7 @@ public final class ScreenLambda2 implements Function3 {
             case 12:
                 {
                     ExtensionDetails details = (ExtensionDetails) captured;
-                    ContentScope scope = (ContentScope) o;
+                    LazyItemScope scope = (LazyItemScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -627,8 +631,8 @@ public final class ScreenLambda2 implements Function3 {
                 }
             case 14:
                 {
-                    DismissibleState dismissibleState = (DismissibleState) captured;
-                    RowScopeApi scope = (RowScopeApi) o;
+                    SwipeToDismissBoxState dismissibleState = (SwipeToDismissBoxState) captured;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -636,7 +640,7 @@ public final class ScreenLambda2 implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         // The remove icon is only drawn while the row is being swiped.
-                        if (dismissibleState.currentValue() != DismissValue.Settled) {
+                        if (dismissibleState.getCurrentValue() != SwipeToDismissBoxValue.Settled) {
                             impl.startReplaceGroup(1646329819);
                             UiModifier boxModifier = Paddings.paddingDefaults(SizeModifiers.fillMaxHeight(modifierBase, 1.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11);
                             MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(UiConstants.CENTER_END, false);
@@ -853,7 +857,7 @@ public final class ScreenLambda2 implements Function3 {
             case 20:
                 {
                     FontFamilyRef fontFamily = (FontFamilyRef) captured;
-                    RowScopeApi scope = (RowScopeApi) o;
+                    RowScope scope = (RowScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -15,14 +16,14 @@ public final class SectionUpdateLambda implements Function2 {
     public final Function1 onClick;
     public final SectionViewModel viewModel;
     public final Modifier2 modifier;
-    public final ShapeSpec shape;
+    public final Shape shape;
     public final SpacingSpec spacing;
     public final AlignmentSpec alignment;
     public final boolean enabled;
     public final int changedFlags;
     public final short defaultFlags;
 
-    public SectionUpdateLambda(SectionViewModel viewModel0, Modifier2 modifier2, ScrollHolder scroll0, TypographySpec typography0, ShapeSpec shape0, SpacingSpec spacing0, AlignmentSpec alignment0, boolean z, TextStyleSpec textStyle0, Function1 callback0, int integer0, int integer1) {
+    public SectionUpdateLambda(SectionViewModel viewModel0, Modifier2 modifier2, ScrollHolder scroll0, TypographySpec typography0, Shape shape0, SpacingSpec spacing0, AlignmentSpec alignment0, boolean z, TextStyleSpec textStyle0, Function1 callback0, int integer0, int integer1) {
         this.viewModel = viewModel0;
         this.modifier = modifier2;
         this.colors = scroll0;

@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.unit.Constraints;
@@ -79,7 +79,7 @@ public final class SettingsContent implements Function3 {
                 Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) obj;
+                BoxWithConstraintsScope boxWithConstraintsScopeImpl = (BoxWithConstraintsScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 Alignment.Horizontal horizontalBiasAlignment = ComposeNodeKeys.columnAlignment;
@@ -92,7 +92,7 @@ public final class SettingsContent implements Function3 {
                 if (composerImpl2.shouldExecute(intValue2 & 1, z2)) {
                     // The box height is captured once per recomposition and keyed into the
                     // remembered fill lambda below.
-                    float maxHeight = boxWithConstraintsScopeImpl.c();
+                    float maxHeight = BoxConstraintsScopes.maxHeight(boxWithConstraintsScopeImpl);
                     float groupSpacing = LyricsUi.groupSpacing;
                     MeasurePolicy a = BoxLayouts.columnPolicy(new SpacingPolicy(groupSpacing, true, new CoroutineErrors((byte) 7)), horizontalBiasAlignment, composerImpl2, 6);
                     int i2 = Long.hashCode(composerImpl2.getCompositeKeyHashCode());

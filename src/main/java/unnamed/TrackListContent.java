@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.foundation.layout.BoxWithConstraintsScopeImpl;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -55,7 +55,7 @@ public final class TrackListContent implements Function3 {
                 composerImpl.skipToGroupEnd();
                 return unit;
             default:
-                final BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl) o;
+                final BoxWithConstraintsScope boxWithConstraintsScopeImpl = (BoxWithConstraintsScope) o;
                 final Composer composer3 = (Composer) o2;
                 final int intValue2 = ((Integer) o3).intValue();
                 boxWithConstraintsScopeImpl.getClass();
@@ -67,7 +67,7 @@ public final class TrackListContent implements Function3 {
                 }
                 final ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer3);
                 if (composerImpl2.shouldExecute(n3 & 1, (n3 & 0x13) != 0x12)) {
-                    final float n4 = boxWithConstraintsScopeImpl.getMaxWidth() * 0.88f;
+                    final float n4 = BoxConstraintsScopes.maxWidth(boxWithConstraintsScopeImpl) * 0.88f;
                     // Items take 88% of the available width, capped at 400; a max width of 300
                     // gives 264, 600 gives 400.
                     final float itemWidth = ((FloatUtils) MathUtils2.minOf(new FloatUtils(n4), new FloatUtils(400.0f))).value;
