@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class ItemRowLambda implements Function3 {
             // last drawn chip stays.
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
-               TextStyleType shape;
+               Shape shape;
                // The last chip gets the end shape, the others a small rounded corner.
                if (this.index == this.items.size() - 1) {
                   shape = ScreenKt.secondPadding;
@@ -77,7 +78,7 @@ public final class ItemRowLambda implements Function3 {
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
-               TextStyleType shape;
+               Shape shape;
                // Same last-item check as kind 0, with lastIndex in place of size - 1.
                if (this.index == ListFactory.lastIndex(this.items)) {
                   shape = ChipComposablesKt.shapeEndHeavy;
