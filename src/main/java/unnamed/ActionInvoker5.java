@@ -103,6 +103,8 @@ public final class ActionInvoker5 implements Function1 {
                 // Without the factory local, no render context is built and null is returned.
                 return iconStateFactory != null ? new RenderContext(context, densityFactory, iconStateFactory.first, iconStateFactory.second) : null;
 
+            /* kinds 10-16 are androidx.compose.ui.node.OwnerSnapshotObserver's onCommitAffecting* lambdas over the library's
+               LayoutNode (ActivatableNode); only PropertyHolder (# second copy: the observer itself) makes them:
             case 10:
                 ActivatableNode node1 = (ActivatableNode) obj;
                 // Inactive nodes are skipped, so these callbacks are harmless after detach.
@@ -159,6 +161,7 @@ public final class ActionInvoker5 implements Function1 {
                 }
                 Unit unit9 = Unit.INSTANCE;
                 return unit9;
+            */
 
             case 17:
                 CheckableItem checked = (CheckableItem) obj;
