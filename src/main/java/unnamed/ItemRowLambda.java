@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +34,7 @@ public final class ItemRowLambda implements Function3 {
       // kind picks the chip style; 0 draws a FilterChip and any other value draws a ChipItem.
       switch (this.kind) {
          case 0 -> {
-            ContentScope scope = (ContentScope)scopeArg;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
@@ -41,7 +43,7 @@ public final class ItemRowLambda implements Function3 {
             // last drawn chip stays.
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
-               TextStyleType shape;
+               Shape shape;
                // The last chip gets the end shape, the others a small rounded corner.
                if (this.index == this.items.size() - 1) {
                   shape = ScreenKt.secondPadding;
@@ -69,14 +71,14 @@ public final class ItemRowLambda implements Function3 {
          }
 
          default -> {
-            ContentScope scope = (ContentScope)scopeArg;
+            AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
             scope.getClass();
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(changed & 1, (changed & 17) != 16)) {
                boolean selected = Intrinsics.areEqual(this.selectedKey, this.key);
-               TextStyleType shape;
+               Shape shape;
                // Same last-item check as kind 0, with lastIndex in place of size - 1.
                if (this.index == ListFactory.lastIndex(this.items)) {
                   shape = ChipComposablesKt.shapeEndHeavy;
