@@ -30,16 +30,7 @@ class AddToPlaylistSheetTest {
     fun theSongLandsInThePlaylistTapped() {
         val app = RuntimeEnvironment.getApplication()
         val session = StubSignIn.session(app)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val song = SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
-        val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
-        val screen = ComposeScreen { activity ->
-            SongMenus.show(song, NavHostController(activity), activity, onDismiss, true, null, null, null, currentComposer, 0, 0)
-        }
-        val add = app.getString(R.string.context_menu_add_to_playlist)
-        idleUntil { screen.sheetNode(add) != null }
-        screen.tapSheet(add)
+        val screen = songMenuEntry(SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT"), app.getString(R.string.context_menu_add_to_playlist))
         idleUntil { screen.sheetNode("Stand-in Mix") != null }
         screen.tapSheet("Stand-in Mix")
         val mix = "spotify:playlist:1d50D89eudeU46f7YovvbW"

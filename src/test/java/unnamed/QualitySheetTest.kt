@@ -23,16 +23,7 @@ class QualitySheetTest {
     fun theChoiceIsTheStreamingQuality() {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "file:///music/ferry.mp3")
-        val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
-        val screen = ComposeScreen { activity ->
-            SongMenus.show(song, NavHostController(activity), activity, onDismiss, true, null, null, null, currentComposer, 0, 0)
-        }
-        val quality = app.getString(R.string.quality_sheet_title)
-        idleUntil { screen.sheetNode(quality) != null }
-        screen.tapSheet(quality)
+        val screen = songMenuEntry(SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", url = "file:///music/ferry.mp3"), app.getString(R.string.quality_sheet_title))
         val high = app.getString(R.string.quality_streaming_high)
         idleUntil { screen.sheetNode(high) != null }
         screen.tapSheet(high)

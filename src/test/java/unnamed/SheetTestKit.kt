@@ -1,6 +1,11 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.compose.runtime.currentComposer
+import androidx.navigation.NavHostController
+import com.music.spotui.data.entity.SongsModel
+import java.time.Duration
+import org.robolectric.shadows.ShadowChoreographer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -30,4 +35,17 @@ fun ComposeScreen.sheetNode(text: String, clickable: Boolean = true): SemanticsN
 /** Taps the sheet's node showing [text]. */
 fun ComposeScreen.tapSheet(text: String) {
     sheetNode(text)!!.config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The track options sheet of [song] as the app opens it (SongMenus.show), frames coming with the clock; taps [entry] once it shows. */
+fun songMenuEntry(song: SongsModel, entry: String): ComposeScreen {
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
+    val screen = ComposeScreen { activity ->
+        SongMenus.show(song, NavHostController(activity), activity, onDismiss, true, null, null, null, currentComposer, 0, 0)
+    }
+    StubSignIn.idleUntil { screen.sheetNode(entry) != null }
+    screen.tapSheet(entry)
+    return screen
 }

@@ -26,16 +26,7 @@ class TrackCreditsSheetTest {
     fun theMenusCreditsShowTheCreditedNames() {
         val app = RuntimeEnvironment.getApplication()
         StubSignIn.session(app)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        val song = SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
-        val onDismiss = object : Invoker { override fun invoke(): Any = Unit }
-        val screen = ComposeScreen { activity ->
-            SongMenus.show(song, NavHostController(activity), activity, onDismiss, true, null, null, null, currentComposer, 0, 0)
-        }
-        val credits = app.getString(R.string.track_credits)
-        idleUntil { screen.sheetNode(credits) != null }
-        screen.tapSheet(credits)
+        val screen = songMenuEntry(SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT"), app.getString(R.string.track_credits))
         idleUntil { screen.sheetNode("Mira Vale", clickable = false) != null && screen.sheetNode("Northern Lanterns", clickable = false) != null }
     }
 }
