@@ -38,13 +38,18 @@ object PodcastIds {
         model.url.takeIf { it.startsWith("spotify:episode:") }?.removePrefix("spotify:episode:")
 }
 
-/** Whether downloads are on: the download quality is not off. */
+/**
+ * [enabled]: whether downloads are on (the download quality is not off; PodcastDownloader asks it). [isEnabled]: the
+ * settings' "Sync downloads" switch (the first commit's SettingsItemFactory 14 shows it, ContextDispatcher 16 writes it
+ * through FlagToggle; settings_prefs download_sync): PlaybackMirror mirrors a downloaded song only while it is on.
+ */
 object DownloadSettings {
     @JvmStatic
     fun enabled(): Boolean? = QualitySettings.download.value != DownloadQuality.OFF
 
     @JvmStatic
-    fun isEnabled(): Boolean = enabled() == true
+    fun isEnabled(): Boolean =
+        AppContext.get().getSharedPreferences("settings_prefs", android.content.Context.MODE_PRIVATE).getBoolean("download_sync", false)
 }
 
 /** The episode waits in the queue. */

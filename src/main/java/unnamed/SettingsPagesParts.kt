@@ -365,8 +365,9 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
 /**
  * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
  * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
- * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them) and the
- * Spotify Connect mirror (MirrorSettings). The
+ * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them), the
+ * Spotify Connect mirror (MirrorSettings) and download sync (DownloadSettings.isEnabled, FlagToggle); switching either
+ * has PlaybackMirror look at its settings again (recheckSettings: a mirror whose setting went off stops). The
  * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
  */
 class PlaybackLambda(
@@ -414,6 +415,16 @@ class PlaybackLambda(
             ToggleRow(stringResource(R.string.settings_connect_mirror_title), stringResource(R.string.settings_connect_mirror_detail), on.value) {
                 on.value = it
                 context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("connect_mirror", it).apply()
+                PlaybackMirror.mainHandler.post(PlaybackMirror.resyncTask)
+            }
+        }
+        list.item("playback:download_sync") {
+            // DownloadSettings.isEnabled (read by PlaybackMirror for a downloaded song), written as the first commit's
+            // ContextDispatcher 16 does (FlagToggle.set).
+            val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(DownloadSettings.isEnabled()) }
+            ToggleRow(stringResource(R.string.settings_download_sync_title), stringResource(R.string.settings_download_sync_detail), on.value) {
+                on.value = it
+                FlagToggle.set(context, it)
             }
         }
     }

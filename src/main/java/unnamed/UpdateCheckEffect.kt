@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 /**
  * UpdatePrompt's check (keyed on the lifecycle owner): offers the cached release at once, then,
  * once the screen is started, looks at the releases again and offers what the cache then holds
- * (a newer release, not the one the user dismissed).
+ * (a newer release, not the one the user dismissed). Nothing while the update check is switched off.
  */
 class UpdateCheckEffect(
     val lifecycleOwner: LifecycleOwner,
@@ -20,6 +20,9 @@ class UpdateCheckEffect(
     continuation: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        // Only while the update check is on (the settings' app page, AutoUpdatePrefs), as the first commit's
+        // LifecycleStartedCollector (kept out, no caller) checks.
+        if (!AutoUpdatePrefs.autoUpdateCheckPref.value) return
         val prefs = context.getSharedPreferences("updates", Context.MODE_PRIVATE)
         UpdateChecker3.loadGalnezoCache(prefs, false)?.let { updateState.value = it }
         lifecycleOwner.lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }

@@ -29,6 +29,7 @@ class AppUpdaterTest {
     @Test
     fun newerReleaseIsOfferedByTheUpdatePrompt() = runBlocking {
         val context = RuntimeEnvironment.getApplication()
+        AppContext.application = context
         val owner = object : LifecycleOwner {
             val registry = LifecycleRegistry.createUnsafe(this)
             override val lifecycle: Lifecycle get() = registry

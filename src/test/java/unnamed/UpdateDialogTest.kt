@@ -28,6 +28,7 @@ class UpdateDialogTest {
     @Test
     fun updateAvailableShowsTheDialogWithTheVersion() {
         val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
         val screen = ComposeScreen { UpdateComposablesKt.UpdatePrompt(currentComposer, 0) }
         StubSignIn.idleUntil { screen.texts(); ShadowDialog.getLatestDialog() != null }
         val dialog = dialogRoot()
