@@ -508,9 +508,10 @@ class LookLambda(private val kind: Byte, private val look: Look, private val con
 }
 
 /**
- * The lyrics page's rows (kind 0): keep the screen on while lyrics show (SettingsPrefs, settings_prefs
- * lyrics_keep_screen_on) and the lyrics translation page. The display and style rows ([displayState], [styleState]:
- * LayoutUtilsKt's settings, in no file) and the other SettingsSearch Lyrics entries are not written.
+ * The lyrics page's rows (kind 0): more lyrics sources ([styleState], LayoutUtilsKt.lyricsStyleSetting; read by the
+ * lyrics job: LyricsFetcher.fetchingEnabled), keep the screen on while lyrics show (SettingsPrefs, settings_prefs
+ * lyrics_keep_screen_on) and the lyrics translation page. The word-sync row ([displayState]: SettingsAction 9 sets
+ * LyricsFetcher.ready, which nothing reads) and romanization (RomanizationPrefs, in no file) are not written.
  */
 class LyricsLambda2(
     private val context: Context, private val displayState: MutableState<*>, private val styleState: MutableState<*>,
@@ -518,6 +519,17 @@ class LyricsLambda2(
 ) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
+        list.item("lyrics:extra") {
+            // The first commit's SettingsAction 12 (kept out): the state, the store, the lyrics job's flags, its cache dropped.
+            ToggleRow(stringResource(R.string.lyrics_extra_title), stringResource(R.string.lyrics_extra_summary), styleState.value == true) {
+                @Suppress("UNCHECKED_CAST")
+                (styleState as MutableState<Any?>).value = it
+                LyricsSettings.persistDisabled(context, it)
+                LyricsFetcher.fetchingEnabled = it
+                LyricsFetcher.romanizeEnabled = !it
+                LyricsFetcher.clearCache()
+            }
+        }
         list.item("lyrics:keep_awake") {
             ToggleRow(
                 stringResource(R.string.settings_lyrics_keep_awake_title), stringResource(R.string.settings_lyrics_keep_awake_detail),

@@ -1085,10 +1085,7 @@ public abstract class SettingsSectionsKt {
             MutableState displayState = (MutableState) displaySlot;
             Object styleSlot = composer.O();
             if (styleSlot == empty) {
-                /* joined when LayoutUtilsKt is known (the lyrics style setting; in no file):
                 styleSlot = StateUtils.I(LayoutUtilsKt.lyricsStyleSetting(context));
-                */
-                styleSlot = StateUtils.I(null);
                 composer.k0(styleSlot);
             }
             MutableState styleState = (MutableState) styleSlot;

@@ -16,3 +16,31 @@ object FlagToggle {
         PlaybackMirror.mainHandler.post(PlaybackMirror.resyncTask)
     }
 }
+
+/**
+ * The lyrics page's "More lyrics sources" switch as the first commit's SettingsAction 12 / 17 persist it
+ * (settings_prefs lyrics_extra_sources, on unless switched off): while on, the lyrics job asks NetEase and Genius ahead
+ * (LyricsFetcher.fetchingEnabled, LyricsLoader2); while off, Genius only when nothing else was found (romanizeEnabled).
+ */
+object LyricsSettings {
+    @JvmStatic
+    fun persistDisabled(context: Context, on: Boolean) {
+        context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).edit().putBoolean("lyrics_extra_sources", on).apply()
+    }
+
+    /** At start (GalnezoApplication): the stored choice into the lyrics job's flags, as SettingsAction 12 sets them. */
+    @JvmStatic
+    fun load(context: Context) {
+        val on = LayoutUtilsKt.lyricsStyleSetting(context)
+        LyricsFetcher.fetchingEnabled = on
+        LyricsFetcher.romanizeEnabled = !on
+    }
+}
+
+/** The lyrics page's stored settings under the names its section reads them by (SettingsSectionsKt.lyricsSection). */
+object LayoutUtilsKt {
+    /** "More lyrics sources" (LyricsSettings.persistDisabled writes it). */
+    @JvmStatic
+    fun lyricsStyleSetting(context: Context): Boolean =
+        context.getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("lyrics_extra_sources", true)
+}

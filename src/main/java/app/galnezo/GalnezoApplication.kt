@@ -337,6 +337,8 @@ class GalnezoApplication : Application() {
         val liveRadioEnabled = getSharedPreferences("live_radio_prefs", MODE_PRIVATE)
             .getBoolean("live_radio_enabled", false)
         unnamed.LiveRadioState.enabled.value = liveRadioEnabled
+        // Lyrics: the settings' "More lyrics sources" choice into the lyrics job (LyricsSettings)
+        unnamed.LyricsSettings.load(this)
         if (!unnamed.RadioFavoritesLoader.loaded) {
             // Marked as loaded before the async read finishes, so a later call never starts a
             // second read.
