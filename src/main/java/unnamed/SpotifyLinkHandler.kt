@@ -18,7 +18,7 @@ object SpotifyLinkHandler {
     @JvmField val pendingTrack = MutableStateFlow<String?>(null)
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
-    val settings = lazy { OkHttpClient.Builder().followRedirects(true).build() }
+    val settings = lazy { OkHttpClient.Builder().followRedirects(true).also(StubRoute::addTo).build() }
     val playlistPattern = Regex("(?:open|www|play)\\.spotify\\.com/(?:intl-[a-z-]+/)?playlist/([A-Za-z0-9]{22})([^\\s\"'<>]*)")
     val trackPattern = Regex("[?&]pt=([A-Za-z0-9_-]+)")
     val blendPattern = Regex("spotify\\.com/(?:intl-[a-z-]+/)?blend/(?:taste-match|invitation)/([A-Za-z0-9]+)")
