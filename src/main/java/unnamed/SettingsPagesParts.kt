@@ -300,10 +300,11 @@ class SettingsPagesRestart(private val nav: NavController, private val changed: 
 /**
  * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
  * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), music videos (MusicVideoPrefs),
- * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the rotation page and the
+ * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player's mode buttons
+ * (SettingsKeys.immersivePlayerModes: no reader in any file), the rotation page and the
  * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
- * switches write as the first commit's ContextDispatcher 9 / 8 / 13 do. Its other rows there (dynamic colour, liquid
- * glass: AppRoot's glass is commented, canvas on Wi-Fi only, the player parts) are not written.
+ * switches write as the first commit's ContextDispatcher 9 / 8 / 13 / 3 do. Its other rows there (dynamic colour, liquid
+ * glass: AppRoot's glass is commented, canvas on Wi-Fi only, the other player parts: no store in any file) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -342,6 +343,16 @@ class DisplayLambda(
                 HideDjPrefs.set(context, it)
             }
         }
+        list.item("display:player_modes") {
+            // SettingsKeys.immersivePlayerModes (settings_prefs immersive_player_modes), written as the first commit's
+            // ContextDispatcher 3 writes it; the immersive player's mode buttons that would read it are in no file.
+            @Suppress("UNCHECKED_CAST")
+            val modes = SettingsKeys.immersivePlayerModes as MutableState<Boolean>
+            ToggleRow(stringResource(R.string.settings_player_modes_title), stringResource(R.string.settings_player_modes_detail), modes.value) {
+                modes.value = it
+                context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_modes", it).apply()
+            }
+        }
         list.item("display:rotation") { SettingsLinkRow(stringResource(R.string.settings_rotation_title), null) { onNavigate.invoke(SettingsPage.Rotation) } }
         list.item("display:language") {
             SettingsLinkRow(stringResource(R.string.settings_item_app_language_title), languageName?.takeIf { it.isNotEmpty() }?.let { LanguageLabels.c(it) } ?: autoLabel) { onNavigate.invoke(SettingsPage.Language) }
@@ -367,7 +378,9 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
  * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
  * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them), the
  * Spotify Connect mirror (MirrorSettings) and download sync (DownloadSettings.isEnabled, FlagToggle); switching either
- * has PlaybackMirror look at its settings again (recheckSettings: a mirror whose setting went off stops). The
+ * has PlaybackMirror look at its settings again (recheckSettings: a mirror whose setting went off stops). Autoplay
+ * (AutoplaySettings) and live radio (LiveRadioState) are stored where the first commit keeps them; nothing in any file
+ * reads them (the player's similar-songs autoplay and the live radio screen are lost). The
  * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
  */
 class PlaybackLambda(
@@ -387,6 +400,15 @@ class PlaybackLambda(
         list.item("playback:transitions") {
             val summary = SettingsSectionsKt.getTransitionSummary(crossfadeSeconds, ComposerImpl2.of(currentComposer))
             SettingsLinkRow(stringResource(R.string.settings_transitions_title), summary) { onNavigate.invoke(SettingsPage.Crossfade) }
+        }
+        list.item("playback:autoplay") {
+            // AutoplaySettings (settings_prefs autoplay_similar), as the first commit's SettingsItemFactory 10 shows it; its
+            // reader (the player's autoplay of similar songs, PlaybackController.setAutoplay) is in no file.
+            @Suppress("UNCHECKED_CAST")
+            val on = (AutoplaySettings.autoplaySimilarPref as MutableState<Boolean>).value
+            ToggleRow(stringResource(R.string.settings_autoplay_title), stringResource(R.string.settings_autoplay_detail), on) {
+                AutoplaySettings.setAutoplaySimilar(context, it)
+            }
         }
         list.item("playback:release_notify") {
             // NewReleasesState (prefs new_releases "on", read by NewReleasesChecker at start); the first commit's row
@@ -425,6 +447,15 @@ class PlaybackLambda(
             ToggleRow(stringResource(R.string.settings_download_sync_title), stringResource(R.string.settings_download_sync_detail), on.value) {
                 on.value = it
                 FlagToggle.set(context, it)
+            }
+        }
+        list.item("playback:live_radio") {
+            // LiveRadioState (live_radio_prefs live_radio_enabled, read at start by GalnezoApplication), written as the first
+            // commit's ContextDispatcher 0 (PreferenceSwitch.set, in no file) would; the live radio screen that reads it is in no file.
+            val on by LiveRadioState.enabled.collectAsState()
+            ToggleRow(stringResource(R.string.live_radio_settings_title), stringResource(R.string.live_radio_settings_detail), on) {
+                LiveRadioState.enabled.value = it
+                context.getSharedPreferences("live_radio_prefs", 0).edit().putBoolean("live_radio_enabled", it).apply()
             }
         }
     }
