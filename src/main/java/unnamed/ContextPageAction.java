@@ -14,13 +14,13 @@ public final class ContextPageAction implements Function2 {
     public final byte kind;
     public final PlayerViewModel navigator;
     public final ContextPageModel model;
-    public final Modifier callback;
+    public final Modifier2 callback;
     public final int flags;
 
     /**
      * Both kinds render the same invite banner; the kind only selects between two identical paths.
      */
-    public ContextPageAction(PlayerViewModel navigator, ContextPageModel model, Modifier callback, int flags, byte kind) {
+    public ContextPageAction(PlayerViewModel navigator, ContextPageModel model, Modifier2 callback, int flags, byte kind) {
         this.kind = kind;
         this.navigator = navigator;
         this.model = model;

@@ -43,12 +43,12 @@ public final class ContextPageComposable2 implements Function2 {
                 // marker is the composer's empty slot value, so the first composition always
                 // creates the action.
                 if (unchanged || rememberedValue == marker) {
-                    rememberedValue = new ContextPageAction((byte) 0, state, ctx, model);
+                    rememberedValue = new PlaylistConfirmAction((byte) 0, state, ctx, model);
                     composer1.k0(rememberedValue);
                 }
                 // Both branches share this call and differ only in the action byte and the content
                 // block passed.
-                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
+                Assertions.d((Function0) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
             } else {
                 composer1.U();
             }
@@ -60,10 +60,10 @@ public final class ContextPageComposable2 implements Function2 {
                 boolean unchanged = composer2.h(model) | composer2.h(ctx);
                 Object rememberedValue = composer2.O();
                 if (unchanged || rememberedValue == marker) {
-                    rememberedValue = new ContextPageAction((byte) 1, state, ctx, model);
+                    rememberedValue = new PlaylistConfirmAction((byte) 1, state, ctx, model);
                     composer2.k0(rememberedValue);
                 }
-                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
+                Assertions.d((Function0) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
             } else {
                 composer2.U();
             }

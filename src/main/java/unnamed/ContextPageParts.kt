@@ -543,17 +543,7 @@ class DeleteConfirmButton(
 /** The leave dialog's confirm: the user stops following the playlist and the page closes. */
 class LeaveConfirmButton(
     private val kind: Byte, private val state: MutableState<Boolean>, private val context: Context, private val model: ContextPageModel,
-) : Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        runComposable(composer as Composer) {
-            TextButton(onClick = {
-                state.value = false
-                DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) } }
-            }) { Text(stringResource(R.string.playlist_leave_button)) }
-        }
-        return Unit
-    }
-}
+) : Function2<Any?, Any?, Any?> by ContextPageComposable2(kind, state, context, model)
 
 /** A linear gradient of packed colours from [start] to [end] (packed Offsets; an infinite end is the far corner). */
 open class GradientBrush(private val colors: List<*>, private val stops: List<Float>?, private val start: Long, private val end: Long) : androidx.compose.ui.graphics.ShaderBrush() {

@@ -248,14 +248,19 @@ class PlaylistSaveLambda(private val kind: Byte, private val navigator: NavContr
 
 /** The delete dialog's confirm: the playlist is deleted on the service. */
 class PlaylistSlotLambda(private val kind: Byte, private val state: MutableState<Any?>, private val context: Context, private val model: ContextPageModel) :
-    Function2<Any?, Any?, Any?> {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        runComposable(composer as Composer) {
-            TextButton(onClick = {
-                state.value = false
-                DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) } }
-            }) { Text(stringResource(R.string.actions_picker_delete)) }
-        }
+    Function2<Any?, Any?, Any?> by ContextPageComposable2(kind, state, context, model)
+
+/**
+ * ContextPageComposable2's confirm (the first commit builds it there as a second use of the name ContextPageAction:
+ * (kind, state, context, model)): the dialog closes and the playlist leaves the user's library (kind 0: the classic
+ * page's leave, 1: the immersive page's delete; both are a rootlist remove on the service).
+ */
+class PlaylistConfirmAction(private val kind: Byte, private val state: MutableState<*>, private val context: Context, private val model: ContextPageModel) :
+    Invoker {
+    override fun invoke(): Any? {
+        @Suppress("UNCHECKED_CAST")
+        (state as MutableState<Any?>).value = false
+        DeviceIdManager.scope.launch { runCatching { DeviceIdManager.spotify.playlistRepository.deletePlaylist(model.uri) } }
         return Unit
     }
 }
@@ -557,7 +562,9 @@ class PlaylistHostLambda(private val navigator: NavController, private val type:
 
 class InviteRetry(private val viewModel: PlayerViewModel, private val model: ContextPageModel, private val modifier: Modifier2, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = PlaylistComposables.InviteBanner(viewModel, model, modifier, composer, restart(changed))
+    override fun invoke(composer: Composer, ignored: Int) {
+        ContextPageAction(viewModel, model, modifier, changed, kind).invoke(composer, ignored)
+    }
 }
 
 class GradientLambda(private val modifier: Modifier2, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {

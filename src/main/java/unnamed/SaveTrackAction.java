@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.runtime.snapshots.Snapshot;
 
 import android.content.Context;
 
@@ -35,12 +36,12 @@ public final class SaveTrackAction implements Invoker {
             // The id goes into the selection set before the library call, so the UI shows it as
             // saved right away. The callback built below receives the same set.
             savedTrackIds.add(song.getSpotifyTrackId());
-            Alignments.l0.f();
+            Snapshot.Companion.sendApplyNotifications();
             LibraryCurator libraryCurator = LibraryCurator.a;
             String spotifyTrackId = song.getSpotifyTrackId();
             // The trailing byte chooses which behaviour of the shared lambda class runs. Other
             // values pick different handlers.
-            KeyEventLambda keyEventLambda = new KeyEventLambda(savedTrackIds, song, this.context, (byte) 0);
+            SaveTrackCallback keyEventLambda = new SaveTrackCallback(savedTrackIds, song, this.context, (byte) 0);
             LibraryCurator.addPlaylist(this.context, this.playlistId, spotifyTrackId, keyEventLambda);
         }
         return unit;

@@ -82,6 +82,10 @@ object ContentFactories {
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 
     @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
+    /** The leave dialog's confirm label (ContextPageComposable2 kind 0). */
+    @JvmField val k: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int ->
+        runComposable(c) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.galnezo.R.string.playlist_leave_button)) }
+    }
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     /** The player sheet's layer (its slide and fade, SheetLayerLambda). */
     @JvmStatic fun decorate(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
@@ -154,4 +158,11 @@ object BackgroundKt {
     /** Foundation's Canvas: a box of [modifier] drawn by [onDraw]. */
     @JvmStatic fun canvas(modifier: Modifier, onDraw: Function1<androidx.compose.ui.graphics.drawscope.DrawScope, Unit>, composer: Composer, changed: Int) =
         readComposable(composer) { androidx.compose.foundation.Canvas(ModifierValue.unwrap(modifier)) { onDraw(this) } }
+}
+
+/** The delete dialog's confirm label (ContextPageComposable2's other kind). */
+object ContentSingletons {
+    @JvmField val h: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int ->
+        runComposable(c) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.galnezo.R.string.actions_picker_delete)) }
+    }
 }
