@@ -7,6 +7,9 @@ internal class AcceptAllAsksTask(
     private val id: String
 ) {
 
+    /** The task as EnableAfterLoadContinuation runs it. */
+    suspend operator fun invoke() = run()
+
     suspend fun run() {
         // An extension that is not installed or has no manifest is left unchanged and nothing is
         // logged.

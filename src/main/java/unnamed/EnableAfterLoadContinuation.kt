@@ -11,3 +11,10 @@ internal suspend fun enableAfterLoad(
     withContext(Dispatchers.IO) { AcceptAllAsksTask(id).invoke() }
     enable(id, true)
 }
+
+/** [enableAfterLoad] as a coroutine block ScopedLaunchAction kind 0 launches (the refused asks' accept on the extension's page). */
+class EnableAfterLoadContinuation(
+    private val id: String, private val enable: Function2<Any?, Any?, Any?>, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = enableAfterLoad(id) { i, on -> enable.invoke(i, on) }
+}

@@ -189,7 +189,7 @@ public final class ExtensionDetailView implements Function2 {
                         // slots would be read by the wrong call.
                         Object askAction = composer.rememberedValue();
                         if (askActionChanged || askAction == emptyMarker) {
-                            askAction = new AskGrantAction(scope, extensionId, onAction, (byte) 0);
+                            askAction = new ScopedLaunchAction(scope, extensionId, onAction, (byte) 0);
                             composer.updateRememberedValue(askAction);
                         }
                         ExtensionComposables.grantedAskList(shownAsks, (Invoker) askAction, composer, 0);

@@ -142,6 +142,15 @@ object ExtensionManager {
     fun updateRegistry(change: (ExtensionRegistry) -> ExtensionRegistry): ExtensionRegistry =
         synchronized(registry) { change(registry.value).also { registry.save(it) } }
 
+    /**
+     * Puts [id] at the bottom of the orders it stands in (its areas' and its ordered actions' priority lists), as a first
+     * install does (EnableFlagUpdater: the asks' accept on the extension's page, then it is switched on).
+     */
+    fun setManualToBottom(id: String) {
+        val manifest = manifestFor(id) ?: return
+        updateRegistry { it.firstOnInstall(id, manifest) }
+    }
+
     @JvmStatic
     fun isStarted(): Boolean = ::ctx.isInitialized && ::dataDir.isInitialized
     fun isLoaded(): Boolean = registry.loaded

@@ -466,6 +466,9 @@ object AlbumItemCard {
         }
     }
 
+    /** A short message in a toast (the track menu's liked / removed from liked: LikeSongAction kind 3). */
+    @JvmStatic fun showMessage(context: Context, message: String) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+
     @JvmStatic fun searchProvideIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.search
     @JvmStatic fun artistIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.artist
 }

@@ -513,6 +513,9 @@ object PlaybackController {
 
     @JvmStatic fun likeTrack(trackId: String, liked: Boolean) = sendLike("spotify:track:$trackId", liked)
 
+    /** Hides [song] (the track menu's hide entry: LikeSongAction kind 4; TrackStore.removeTrack shows it again). */
+    fun addTrack(song: SongsModel) = SongHiddenStore.setHidden(AppContext.application, song.spotifyTrackId, true)
+
     /** Marks [uri] (track, episode or show) liked or not on screen at once. */
     @JvmStatic
     fun sendLike(uri: String, liked: Boolean) {

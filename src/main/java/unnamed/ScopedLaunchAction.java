@@ -31,10 +31,10 @@ public final class ScopedLaunchAction implements Invoker {
       // Mode 0 launches the after-load enabler; every other value launches the flag updater.
       switch (mode) {
          case 0:
-            BuildersKt.launch(scope, null, null, new EnableAfterLoadContinuation(tag, callback, null), 3);
+            CoroutineLauncher.launch(scope, null, null, new EnableAfterLoadContinuation(tag, callback, null), 3);
             break;
          default:
-            BuildersKt.launch(scope, null, null, new EnableFlagUpdater(tag, callback, null), 3);
+            CoroutineLauncher.launch(scope, null, null, new EnableFlagUpdater(tag, callback, null), 3);
             break;
       }
 

@@ -219,7 +219,7 @@ public final class TrackMenuContent implements Function3 {
             // any captured input changed or the slot is still empty on first composition, and
             // otherwise the stored instance is reused.
             if (changed3 || likeAction == emptySlot) {
-                likeAction = new SongMenuAction(songsModel, liked, context, invoker, (byte) 3);
+                likeAction = new LikeSongAction(songsModel, liked, context, invoker, (byte) 3);
                 composerImpl.updateRememberedValue(likeAction);
             }
             Invoker likeInvoker = (Invoker) likeAction;
@@ -610,7 +610,7 @@ public final class TrackMenuContent implements Function3 {
                         | composerImpl.changedInstance(songsModel) | composerImpl.changed(invoker);
                 Object hideAction = composerImpl.rememberedValue();
                 if (changedHide || hideAction == emptySlot) {
-                    hideAction = new SongMenuAction(isHidden, context, songsModel, invoker, (byte) 4);
+                    hideAction = new LikeSongAction(isHidden, context, songsModel, invoker, (byte) 4);
                     composerImpl.updateRememberedValue(hideAction);
                 }
                 MenuItemCard.menuItem(hideIcon, hideLabel, false, 0L, null, (Invoker) hideAction, composerImpl, 0, 28);
@@ -771,7 +771,7 @@ public final class TrackMenuContent implements Function3 {
             if (changedShare || shareAction == emptySlot) {
                 // Share reuses LikeSongAction with a different leading argument order and trailing
                 // byte. The offline flag is captured, so a change in it rebuilds the action.
-                shareAction = new SongMenuAction(offline, context, songsModel, invoker, (byte) 5);
+                shareAction = new LikeSongAction(offline, context, songsModel, invoker, (byte) 5);
                 composerImpl.updateRememberedValue(shareAction);
             }
             MenuItemCard.menuItem(shareIcon, shareLabel, shareEnabled, 0L, null, (Invoker) shareAction, composerImpl,

@@ -243,39 +243,6 @@ private fun launch(block: suspend CoroutineScope.() -> Unit) {
     DeviceIdManager.scope.launch { runCatching { block() } }
 }
 
-/**
- * The like (3), hide (4) and share (5) entries; then [onAction] (the sheet closes). The first commit's class for it is
- * LikeSongAction.java (same two constructors; kept out: MessageHelper, AlbumItemCard.showMessage, TrackStore,
- * PlaybackController.addTrack, TrackPlayback.stop in no file); the callers move to it when it compiles.
- */
-class SongMenuAction(
-    private val song: SongsModel, private val flag: Boolean, private val context: Context, private val onAction: Invoker, private val kind: Byte,
-) : Invoker {
-    constructor(flag: Boolean, context: Context, song: SongsModel, onAction: Invoker, kind: Byte) : this(song, flag, context, onAction, kind)
-
-    override fun invoke(): Any {
-        val id = song.spotifyTrackId
-        when (kind.toInt()) {
-            3 -> {
-                // The inverted state: a liked song is unliked.
-                PlaybackController.likeTrack(id, !flag)
-                ErrorLogger.showToast(context, if (flag) R.string.snackbar_removed_from_liked_songs else R.string.snackbar_added_to_liked_songs, context, 0)
-            }
-            4 -> SongHiddenStore.setHidden(context, id, !flag)
-            5 -> if (flag) {
-                // Offline: the song's link as text (the share card needs its code image from the network).
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://open.spotify.com/track/$id")
-                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            } else {
-                ShareImageHelper.clearPendingShare(AnalyticsEvent("spotify:track:$id", song.title, song.singer, song.coverUri))
-            }
-            else -> throw IllegalStateException("SongMenuAction kind $kind: no caller builds it here")
-        }
-        onAction.invoke()
-        return Unit
-    }
-}
-
 /** [first] then [second] (10: remove from the playlist, 11: go to the queue; the sheet closes first). */
 class PlayEpisodeAction(private val first: Invoker, private val second: Invoker, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
