@@ -4,7 +4,12 @@ import android.content.Context
 import com.music.spotui.data.entity.ContextPageModel
 import androidx.compose.runtime.MutableState as MutableStateHolder
 
-class CoverImageLoader(private val page: ContextPageModel, private val context: Context, private val tintTarget: MutableStateHolder<Any?>) {
+class CoverImageLoader(private val page: ContextPageModel, private val context: Context, private val tintTarget: MutableStateHolder<Any?>) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    /** The loader as the playlist page launches it (its effect keyed on the cover). */
+    constructor(page: ContextPageModel, context: Context, tintTarget: MutableStateHolder<Any?>, completion: kotlin.coroutines.Continuation<*>?) : this(page, context, tintTarget)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = load()
+
     fun load() {
         // A blank cover URI would only start a failing load, so it is skipped.
         if (!StringUtils.isBlank(page.coverUri)) {

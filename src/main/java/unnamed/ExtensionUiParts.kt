@@ -241,10 +241,16 @@ class BlockClickAction private constructor(
     }
 }
 
-/** A tap on an item of an items block (a track row or a tile): opens its uri. */
-class ItemClickAction(private val item: Item, private val kind: Byte) : Invoker {
+/**
+ * A tap on an item of an items block (a track row or a tile): opens its uri. Built with a key (ItemRowLambda's filter
+ * chips, kinds 1 and 4): the key goes to the chip row's select callback.
+ */
+class ItemClickAction private constructor(private val item: Item?, private val onSelect: Function1<Any?, Any?>?, private val key: String?, private val kind: Byte) : Invoker {
+    constructor(item: Item, kind: Byte) : this(item, null, null, kind)
+    constructor(onSelect: Function1<Any?, Any?>, key: String, kind: Byte) : this(null, onSelect, key, kind)
+
     override fun invoke(): Any {
-        ExtensionUiKt.openUri(item.uri)
+        if (onSelect != null) onSelect.invoke(key) else ExtensionUiKt.openUri(item!!.uri)
         return Unit
     }
 }

@@ -436,7 +436,7 @@ public final class ExtensionsListContent implements Function2 {
                 boolean z5 = composerImpl2.d(category == null ? -1 : category.ordinal()) | composerImpl2.f(mutableState5);
                 Object O16 = composerImpl2.O();
                 if (z5 || O16 == composerSentinel) {
-                    O16 = new CategoryQueryFilter(category, mutableState5, (byte) 0);
+                    O16 = new PluginSearchPredicate(category, mutableState5, (byte) 0);
                     composerImpl2.k0(O16);
                 }
                 Function1 function1 = (Function1) O16;

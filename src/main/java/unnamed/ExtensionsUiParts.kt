@@ -468,10 +468,6 @@ class HiddenCountContent(private val count: Int, private val showing: MutableSta
     }
 }
 
-/** The installed tab's filter (kind 0): the category and the query, as the immersive list's (PluginSearchPredicate). */
-class CategoryQueryFilter(private val category: Category?, private val query: MutableState<Any?>, private val kind: Byte) :
-    Function1<Any?, Any?> by PluginSearchPredicate(category, query, 0)
-
 /** An installed row's tap (kind 0): the extension's page. */
 class AreaActionCallback(private val navController: NavController, private val kind: Byte) : Function1<Any?, Any?> {
     override fun invoke(extension: Any?): Any? = navController.navigate(ExtensionsUi.extensionUrl((extension as InstalledExtension).id))

@@ -304,14 +304,11 @@ class ParentFilterLambda(private val onFilterClick: Function1<String, *>, privat
     }
 }
 
-/** A sub-chip (kind 0): selected when it is the active filter; the last one closes the joined pill; a tap picks it. */
-class SubChipContent(
-    private val label: String, private val activeFilterId: String, private val chipId: String, private val index: Int,
-    private val chips: List<*>, private val onFilterClick: Function1<String, *>, private val kind: Byte,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        check(kind.toInt() == 0) { "SubChipContent kind $kind is not written yet" }
-        val shape = if (index == chips.size - 1) HomeComposables.secondPadding else ShapeKt.roundedPercent(15)
-        HomeComposables.FilterChip(label, activeFilterId == chipId, shape, Invoker { onFilterClick.invoke(chipId); Unit }, composer, 0, 0)
-    }
+
+/** HomeComposables under its Kotlin file's name (ItemRowLambda's filter chip). */
+object ScreenKt {
+    @JvmField val secondPadding: androidx.compose.ui.graphics.Shape = HomeComposables.secondPadding
+
+    @JvmStatic fun FilterChip(label: String, selected: Boolean, shape: androidx.compose.ui.graphics.Shape, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        HomeComposables.FilterChip(label, selected, shape, onClick as? Invoker ?: Invoker { onClick.invoke(); Unit }, composer, changed, defaults)
 }

@@ -786,7 +786,7 @@ public abstract class HomeComposables {
                     // shape or position. The visibility, the enter transition and this content
                     // together form the chip.
                     ListUtils.animatedVisibility((MutableTransitionState) it9, null, Transitions.expandHorizontally(null, Alignments.start, 13).plus(Transitions.fadeIn(null, 3)), null, null,
-                            ComposableLambdas.composableLambda(-1191750036, new SubChipContent(chipLabel, activeFilterId, chipId, index, subChipList, onFilterClick, (byte) 0), $composer2), $composer2, 196992,
+                            ComposableLambdas.composableLambda(-1191750036, new ItemRowLambda(chipLabel, activeFilterId, chipId, index, subChipList, onFilterClick, (byte) 0), $composer2), $composer2, 196992,
                             26);
                     index = nextIndex;
                 }

@@ -71,6 +71,7 @@ public final class ItemRowLambda implements Function3 {
          }
 
          default -> {
+            /* joined when ChipComposablesKt (shapeEndHeavy, ChipItem) and ListFactory.lastIndex compile (HomeComposables builds kind 0 only):
             AnimatedVisibilityScope scope = (AnimatedVisibilityScope)scopeArg;
             Composer composer = (Composer)composerArg;
             int changed = (Integer)changedArg;
@@ -99,6 +100,8 @@ public final class ItemRowLambda implements Function3 {
             }
 
             return Unit.INSTANCE;
+            */
+            throw new IllegalStateException("ItemRowLambda kind " + this.kind + " is not written yet");
          }
       }
    }

@@ -875,7 +875,7 @@ public abstract class PlaylistComposables {
                     | impl.changedInstance(context);
             Object coverEffect = impl.rememberedValue();
             if (coverEffectChanged || coverEffect == empty) {
-                coverEffect = new CoverColorTask(model, context, coverColor, null);
+                coverEffect = new CoverImageLoader(model, context, coverColor, null);
                 impl.updateRememberedValue(coverEffect);
             }
             StateUtils.launchedEffect(impl, (Function2) coverEffect, coverUri);

@@ -143,12 +143,6 @@ class NavLambda(private val navigator: NavController, private val kind: Byte) : 
     override fun invoke(): Any? = NavigatorCallback(navigator, kind).invoke()
 }
 
-/** The page's tint from its cover (its mean colour): the first commit's CoverImageLoader. */
-class CoverColorTask(private val model: ContextPageModel, private val context: Context, private val color: MutableState<Any?>, completion: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = CoverImageLoader(model, context, color).load()
-}
-
 /** Initial values of the page's saved states: kind 22 the search query (empty), 19 the search shown (no). */
 class DefaultLambda(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {

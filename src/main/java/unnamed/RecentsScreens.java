@@ -951,7 +951,7 @@ public final class RecentsScreens {
         boolean itemChanged = impl.changedInstance(item);
         Object refresh = impl.rememberedValue();
         if (itemChanged || refresh == Composer.Companion.getEmpty()) {
-            refresh = new LikedStateRefresher(item, null);
+            refresh = new ItemUpdater(item, null);
             impl.updateRememberedValue(refresh);
         }
         // The effect is keyed on the URI, so it restarts only when the URI changes. The updater

@@ -94,13 +94,6 @@ class FilterLambda(
     }
 }
 
-/** Asks the library whether the item is liked (PlaybackController.likedStates). */
-class LikedStateRefresher(private val item: ChartItem, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        ItemUpdater(item).run()
-    }
-}
-
 /** Starts an album of the feed: its page loads, then its tracks play from the first (the first commit's PlayContextLoader). */
 class EpisodeRowLambda2(private val id: String, private val item: ChartItem, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
