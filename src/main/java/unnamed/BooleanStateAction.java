@@ -14,10 +14,12 @@ public final class BooleanStateAction implements Invoker {
    /**
     * The view model argument is not kept; both constructors store the same fields.
     */
+   /* joined when PlayerViewModel2 is known (in no file; TrackItemContent, kept out, builds kind 14 with it):
    public BooleanStateAction(PlayerViewModel2 viewModel, MutableState state, byte opcode) {
       this.opcode = opcode;
       this.state = state;
    }
+   */
 
    public BooleanStateAction(MutableState state, byte opcode) {
       this.opcode = opcode;
@@ -126,7 +128,10 @@ public final class BooleanStateAction implements Invoker {
 
    private final void invoke$lambda$1() {
       // Passes the negation of the current flag to the hook without writing it back to the state.
+      /* joined when ToggleHooks is known (in no file; nothing in the build builds kind 1):
       ToggleHooks.onToggled(((Boolean)this.state.getValue()).booleanValue() ^ true);
+      */
+      throw new IllegalStateException("BooleanStateAction kind 1 is not written yet");
    }
 
    /**
@@ -150,7 +155,10 @@ public final class BooleanStateAction implements Invoker {
    }
 
    private final void invoke$lambda$14() {
+      /* joined when ToggleHooks is known (in no file; TrackItemContent, kept out, builds kind 14):
       ToggleHooks.onToggled(((Boolean)this.state.getValue()).booleanValue() ^ true);
+      */
+      throw new IllegalStateException("BooleanStateAction kind 14 is not written yet");
    }
 
    private final void invoke$lambda$15() {

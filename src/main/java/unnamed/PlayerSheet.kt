@@ -163,11 +163,3 @@ class LikeSlotAction(
         return Unit
     }
 }
-
-/** Clears [state] (the song dialog's dismiss: no song). */
-class ClearStateAction(private val state: MutableState<Any?>) : Invoker {
-    override fun invoke(): Any {
-        state.value = null
-        return Unit
-    }
-}

@@ -110,7 +110,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.beginReplaceGroup(-2078764814);
                 Object slotObj2 = composerImpl.nextSlot();
                 if (slotObj2 == empty) {
-                    slotObj2 = new ClearStateAction(mutableState);
+                    slotObj2 = new BooleanStateAction(mutableState, (byte) 9);
                     composerImpl.saveSlot(slotObj2);
                 }
                 Renderer.songDialog(songModel, context, (Invoker) slotObj2, null, composerImpl, SongsModel.$stable | 0x180, 8);
