@@ -40,23 +40,33 @@ public final class ExtensionContentLambda implements Function2 {
         boolean z = false;
         switch (i) {
             case 0:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 // Simple cases read the Integer only to force its cast and always pass
                 // updateChangedFlags(1) to the callee.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 StatusViews.showStatus(str, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 0 is not written yet");
             case 1:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AnimationSpecs.showVersion(str, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 1 is not written yet");
             case 2:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AnimationSpecs.showMessage(str, composer3, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 2 is not written yet");
             case 3:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer4 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // Low two bits equal to 2 mean the caller reports nothing changed, so the body may
@@ -89,22 +99,34 @@ public final class ExtensionContentLambda implements Function2 {
                 }
                 composerImpl.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 3 is not written yet");
             case 4:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 TitleViews.showTitle(str, composer5, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 4 is not written yet");
             case 5:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 Awaits.showLabel(str, composer6, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 5 is not written yet");
             case 6:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AnimationSpecs.showCaption(str, composer7, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 6 is not written yet");
             case 7:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer8 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 if ((intValue2 & 3) != 2) {
@@ -127,7 +149,10 @@ public final class ExtensionContentLambda implements Function2 {
                 }
                 composerImpl2.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 7 is not written yet");
             case 8:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer9 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 if ((intValue3 & 3) != 2) {
@@ -146,6 +171,8 @@ public final class ExtensionContentLambda implements Function2 {
                 }
                 composerImpl3.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 8 is not written yet");
             case 9:
                 Composer composer10 = (Composer) obj;
                 int intValue4 = ((Integer) obj2).intValue();
@@ -161,26 +188,38 @@ public final class ExtensionContentLambda implements Function2 {
                 composerImpl4.skipToGroupEnd();
                 return unit;
             case 10:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Cases 10, 11 and 12 all render the same section with the same arguments.
                 ExtensionComposables.GitHubLoginSection(str, composer11, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 10 is not written yet");
             case 11:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExtensionComposables.GitHubLoginSection(str, composer12, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 11 is not written yet");
             case 12:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExtensionComposables.GitHubLoginSection(str, composer13, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 12 is not written yet");
             case 13:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ExtensionComposables.ScreenshotImage(str, composer14, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 13 is not written yet");
             case 14:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -198,17 +237,24 @@ public final class ExtensionContentLambda implements Function2 {
                 ExtensionUiKt.renderSourceLabel(str, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchComponents.ChipLabel(str, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 17 is not written yet");
             // Cases 18 and 24 take the Integer first and return a String key rather than Unit; for
             // example text "a" and index 3 give "a:3".
             case 18:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 int intValue5 = ((Integer) obj).intValue();
                 ((FrameInfo) obj2).getClass();
                 return str + ":" + intValue5;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 18 is not written yet");
             case 19:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer19 = (Composer) obj;
                 int intValue6 = ((Integer) obj2).intValue();
                 if ((intValue6 & 3) != 2) {
@@ -230,7 +276,10 @@ public final class ExtensionContentLambda implements Function2 {
                 }
                 composerImpl5.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 19 is not written yet");
             case 20:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer20 = (Composer) obj;
                 int intValue7 = ((Integer) obj2).intValue();
                 if ((intValue7 & 3) != 2) {
@@ -244,6 +293,8 @@ public final class ExtensionContentLambda implements Function2 {
                 }
                 composerImpl7.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 20 is not written yet");
             case 21:
                 Composer composer21 = (Composer) obj;
                 int intValue8 = ((Integer) obj2).intValue();
@@ -258,10 +309,13 @@ public final class ExtensionContentLambda implements Function2 {
                 composerImpl8.skipToGroupEnd();
                 return unit;
             case 22:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer22 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ImageUtils.LyricsBody(str, composer22, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 22 is not written yet");
             case 23:
                 Composer composer23 = (Composer) obj;
                 int intValue9 = ((Integer) obj2).intValue();
@@ -276,13 +330,17 @@ public final class ExtensionContentLambda implements Function2 {
                 composerImpl9.skipToGroupEnd();
                 return unit;
             case 24:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 int intValue10 = ((Integer) obj).intValue();
                 RecentEntry recentEntry = (RecentEntry) obj2;
                 // A null entry fails here before the key is built; text "x", index 2 and timestamp
                 // 5 give "play:x:2:5".
                 recentEntry.getClass();
                 return "play:" + str + ":" + intValue10 + ":" + recentEntry.timestamp();
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 24 is not written yet");
             case 25:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer24 = (Composer) obj;
                 int intValue11 = ((Integer) obj2).intValue();
                 if ((intValue11 & 3) != 2) {
@@ -299,6 +357,8 @@ public final class ExtensionContentLambda implements Function2 {
                 }
                 composerImpl6.skipToGroupEnd();
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 25 is not written yet");
             case 26:
                 Composer composer25 = (Composer) obj;
                 int intValue12 = ((Integer) obj2).intValue();
@@ -313,21 +373,30 @@ public final class ExtensionContentLambda implements Function2 {
                 composerImpl10.skipToGroupEnd();
                 return unit;
             case 27:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer26 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 JsonCodecKt.showSummary(str, composer26, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 27 is not written yet");
             case 28:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer27 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 LyricsMeaningKt.MeaningSourceLabel(str, composer27, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda kind 28 is not written yet");
             default:
+                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer28 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Every kind above 28 falls through to this default body.
                 FrameHelper.showDefault(str, composer28, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ExtensionContentLambda the default kind is not written yet");
         }
     }
 }

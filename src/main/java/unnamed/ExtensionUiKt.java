@@ -1066,7 +1066,7 @@ public abstract class ExtensionUiKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SourceLabelRestart(extensionId, changedFlags, (byte) 16));
+            scope.updateScope(new ExtensionContentLambda(extensionId, changedFlags, (byte) 16));
         }
     }
 

@@ -315,10 +315,6 @@ class HookContentRestart(
         ExtensionUiKt.renderHookContent(hook, surface, context, blockContext, modifier, version, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
 }
 
-class SourceLabelRestart(private val extensionId: String, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderSourceLabel(extensionId, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
 class MirrorIndicatorRestart(private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderMirrorIndicator(composer, LayoutUtils.updateChangedFlags(changed or 1))
 }

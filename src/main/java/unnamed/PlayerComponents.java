@@ -36,6 +36,11 @@ public abstract class PlayerComponents {
       EmphasizedEasing = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
    }
 
+   /** The sheet under the name ScreenContent's restarts (kinds 10 and 12) call it by. */
+   public static final void ProgressOverlay(NavController albumLink, Composer composer, int i) {
+      Content(albumLink, composer, i);
+   }
+
    public static final void Content(NavController albumLink, Composer composer, int i) {
       albumLink.getClass();
       ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -92,7 +97,7 @@ public abstract class PlayerComponents {
             ScopeUpdateScope recomposeScope = composerImpl2.endGroup();
             if (recomposeScope != null) {
                // Recompose lambda that reruns Content with the same arguments.
-               recomposeScope.updateScope(new PlayerSheetLambda(albumLink, i, (byte) 10));
+               recomposeScope.updateScope(new ScreenContent(albumLink, i, (byte) 10));
                return;
             }
             return;
@@ -156,6 +161,6 @@ public abstract class PlayerComponents {
       if (recomposeScope2 == null) {
          return;
       }
-      recomposeScope2.updateScope(new PlayerSheetLambda(albumLink, i, (byte) 12));
+      recomposeScope2.updateScope(new ScreenContent(albumLink, i, (byte) 12));
    }
 }

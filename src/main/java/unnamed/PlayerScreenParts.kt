@@ -313,12 +313,6 @@ object LayoutHosts {
         }
 }
 
-/** NowPlayingScreen again with the same navigator (the restart of its scope). */
-class NowPlayingLambda(private val navigator: NavController, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) =
-        PlayerUiKt2.NowPlayingScreen(navigator, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
 /** PlaybackControls again with the same arguments (the restart of its scope). */
 class PlaybackControlsLambda(
     private val playing: Boolean, private val viewModel: PlaybackViewModel, private val context: Context,

@@ -69,27 +69,19 @@ class SheetLayerLambda(private val progress: Animatable<Float, *>, private val h
 }
 
 /**
- * The sheet's composable lambdas (the first commit's ScreenContent kinds 10 to 13; ScreenContent is kept out for its
- * other kinds, the settings rows and pages in no file): 10 and 12 recompose the sheet, 11 its body.
+ * The sheet's body (the first commit's ScreenContent kind 11, which PlayerComponents builds: in ScreenContent it is in a
+ * joined-when comment, as it provides the player's text style - Fonts' large or regular styles by Device.isTablet, in no
+ * file - around kind 13, which shows an episode's section (ArtworkMetrics.artworkSection, kept out) or the player).
+ * ScreenContent's kinds 4, 9, 10 and 12 (the restarts) are in the build.
  */
-class PlayerSheetLambda(private val navController: NavController, private val changed: Int, private val kind: Byte) :
-    Function2<Composer, Int, Unit> {
-    constructor(navController: NavController, kind: Byte) : this(navController, 0, kind)
-
+class PlayerSheetLambda(private val navController: NavController, private val kind: Byte) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
-        when (kind.toInt()) {
-            10, 12 -> PlayerComponents.Content(navController, composer, this.changed or 1)
-            // ScreenContent 11 provides the player's text style (Fonts' large or regular styles by Device.isTablet: in no
-            // file) around kind 13, which shows an episode's section (ArtworkMetrics.artworkSection, kept out) or the player.
-            11 -> {
-                val impl = ComposerImpl2.of(composer)
-                if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-                    PlayerUiKt2.NowPlayingScreen(navController, composer, 0)
-                } else {
-                    impl.skipToGroupEnd()
-                }
-            }
-            else -> throw IllegalStateException("PlayerSheetLambda kind $kind: no file in the build makes it")
+        check(kind.toInt() == 11) { "PlayerSheetLambda kind $kind: no file in the build makes it" }
+        val impl = ComposerImpl2.of(composer)
+        if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
+            PlayerUiKt2.NowPlayingScreen(navController, composer, 0)
+        } else {
+            impl.skipToGroupEnd()
         }
     }
 }

@@ -1812,7 +1812,7 @@ public abstract class PlayerUiKt2 {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new NowPlayingLambda(navigator, changed, (byte) 9));
+            scopeUpdateScope.updateScope(new ScreenContent(navigator, changed, (byte) 9));
         }
     }
 

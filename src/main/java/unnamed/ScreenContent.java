@@ -45,6 +45,7 @@ public final class ScreenContent implements Function2 {
         NavController albumLink = this.navController;
         switch (mode) {
             case 0: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 // Bits 0 and 1 equal to 2 mean the parameters are unchanged, so the row may be
@@ -69,8 +70,11 @@ public final class ScreenContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 0 is not written yet");
             }
             case 1: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
@@ -105,8 +109,11 @@ public final class ScreenContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 1 is not written yet");
             }
             case 2: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
@@ -130,8 +137,11 @@ public final class ScreenContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 2 is not written yet");
             }
             case 3: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
@@ -153,6 +163,8 @@ public final class ScreenContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 3 is not written yet");
             }
             case 4: {
                 Composer composer = (Composer) p1;
@@ -163,28 +175,40 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 5: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 MathUtils.showSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 5 is not written yet");
             }
             case 6: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 TextAppender.drawLibraryScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 6 is not written yet");
             }
             case 7: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 JsonCodecKt.settingsSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 7 is not written yet");
             }
             case 8: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 LazyKt.lazySection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 8 is not written yet");
             }
             case 9: {
                 Composer composer = (Composer) p1;
@@ -199,6 +223,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
+                /* joined when Fonts.large/regular, their TextStyles (a name the kept-out TextStyles.java holds otherwise) and Device.isTablet are known (PlayerSheetLambda 11 draws the sheet meanwhile):
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
@@ -214,6 +239,8 @@ public final class ScreenContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 11 is not written yet");
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -222,6 +249,7 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
+                /* joined when ExtensionRegistry.INSTANCE.isEpisode (a player-state object under that name) and ArtworkMetrics.artworkSection (kept out) are known:
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
@@ -244,18 +272,26 @@ public final class ScreenContent implements Function2 {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 13 is not written yet");
             }
             case 14: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 ArtworkMetrics.artworkSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 14 is not written yet");
             }
             case 15: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 FrameHelper.frameSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 15 is not written yet");
             }
             case 16: {
                 Composer composer = (Composer) p1;
@@ -284,41 +320,59 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 19: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Unused.libraryScreen(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 19 is not written yet");
             }
             case 20: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Unused.libraryTab(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 20 is not written yet");
             }
             case 21: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 Unused.libraryTab(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 21 is not written yet");
             }
             case 22: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StatsContent.FriendsSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 22 is not written yet");
             }
             case 23: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 StatsContent.TopArtistsList(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent kind 23 is not written yet");
             }
             // Any mode above 23, or a negative one, lands here.
             default: {
+                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 SectionsHost.showDetail(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ScreenContent the default kind is not written yet");
             }
         }
     }

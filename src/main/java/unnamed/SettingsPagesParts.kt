@@ -291,12 +291,6 @@ class LyricsLambda(
     }
 }
 
-/** The settings route's restart (ScreenContent kind 4 in the first commit; that file is kept out). */
-class SettingsPagesRestart(private val nav: NavController, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SettingsSectionsKt.settingsPages(nav, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
 /**
  * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
  * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), music videos (MusicVideoPrefs),

@@ -1189,7 +1189,7 @@ public abstract class SettingsSectionsKt {
         }
         ScopeUpdateScope scope = composer.t();
         if (scope != null) {
-            scope.updateScope(new SettingsPagesRestart(nav, changed));
+            scope.updateScope(new ScreenContent(nav, changed, (byte) 4));
         }
     }
 
