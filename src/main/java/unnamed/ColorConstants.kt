@@ -14,6 +14,9 @@ object ColorConstants {
 
     @JvmStatic fun accent(): Long = SupportReminder.classicAccent.value.color.value.toLong()
 
+    /** The dot under the player's shuffle button (EdgeDrawLambda): the theme's accent. */
+    @JvmStatic fun indicatorColor(): Long = ThemeColors.accent()
+
     /** The classic look's buttons and selected marks: the accent. */
     @JvmStatic fun primaryColor(): Long = accent()
 

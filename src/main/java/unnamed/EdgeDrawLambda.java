@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 
 public final class EdgeDrawLambda implements Function1 {
@@ -13,20 +15,20 @@ public final class EdgeDrawLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        ha4 scope = (ha4) obj;
+        ContentDrawScope scope = (ContentDrawScope) obj;
         scope.getClass();
-        cs1 drawScope = scope.c;
-        scope.c();
+        DrawScope drawScope = scope;
+        scope.drawContent();
         // The dot is drawn when either flag is set and is skipped when both are false.
         if (this.selected || highlighted) {
             long color = ColorConstants.indicatorColor();
-            float radius = scope.r0(2.0F);
+            float radius = DrawScopes.toPx(scope, 2.0F);
             // dot centred horizontally, 7 units below the bottom edge
-            float centerX = Float.intBitsToFloat((int) (drawScope.a() >> 32)) / 2.0F;
-            float height = Float.intBitsToFloat((int) (drawScope.a() & 0xffffffffL));
-            float centerY = scope.r0(7.0F) + height;
+            float centerX = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) >> 32)) / 2.0F;
+            float height = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) & 0xffffffffL));
+            float centerY = DrawScopes.toPx(scope, 7.0F) + height;
             // The centre is packed back into one long with the same layout, x high and y low.
-            cs1.z0(scope, color, radius,
+            DrawScopes.drawSectorDefaults(scope, color, radius,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
                     120);
         }

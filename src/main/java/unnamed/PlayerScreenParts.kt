@@ -233,17 +233,6 @@ class ShuffleClickAction(
     }
 }
 
-/** The shuffle icon with a dot under it while shuffle (or smart shuffle) is on. */
-class ShuffleIndicatorDraw(private val shuffle: Boolean, private val smartShuffle: Boolean) : (ContentDrawScope) -> Unit {
-    override fun invoke(scope: ContentDrawScope) {
-        scope.drawContent()
-        if (shuffle || smartShuffle) {
-            val radius = 2.dp.value * scope.density
-            scope.drawCircle(Color(ThemeColors.accent().toULong()), radius, Offset(scope.size.width / 2f, scope.size.height + radius * 2f))
-        }
-    }
-}
-
 /** The player's backdrop: the cover's colour fading to black. */
 class BackdropDraw(private val theme: Any?, private val argb: Long, private val animated: State<*>, private val kind: Byte) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {

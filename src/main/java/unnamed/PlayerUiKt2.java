@@ -850,7 +850,7 @@ public abstract class PlayerUiKt2 {
             boolean indicatorChanged = shuffleBits == 2048 | composerImpl.changedBoolean(smartShuffle);
             Object indicatorSlot = composerImpl.nextSlot();
             if (indicatorChanged || indicatorSlot == empty) {
-                indicatorSlot = new ShuffleIndicatorDraw(shuffle, smartShuffle);
+                indicatorSlot = new EdgeDrawLambda(shuffle, smartShuffle);
                 composerImpl.saveSlot(indicatorSlot);
             }
             Modifier shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Function1) indicatorSlot);
