@@ -233,17 +233,6 @@ class ShuffleClickAction(
     }
 }
 
-/** The shuffle icon with a dot under it while shuffle (or smart shuffle) is on. */
-class ShuffleIndicatorDraw(private val shuffle: Boolean, private val smartShuffle: Boolean) : (ContentDrawScope) -> Unit {
-    override fun invoke(scope: ContentDrawScope) {
-        scope.drawContent()
-        if (shuffle || smartShuffle) {
-            val radius = 2.dp.value * scope.density
-            scope.drawCircle(Color(ThemeColors.accent().toULong()), radius, Offset(scope.size.width / 2f, scope.size.height + radius * 2f))
-        }
-    }
-}
-
 /** The player's backdrop: the cover's colour fading to black. */
 class BackdropDraw(private val theme: Any?, private val argb: Long, private val animated: State<*>, private val kind: Byte) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
@@ -311,12 +300,6 @@ object LayoutHosts {
         readComposable(composer) {
             Box(ModifierValue.unwrap(modifier)) { content.content() }
         }
-}
-
-/** NowPlayingScreen again with the same navigator (the restart of its scope). */
-class NowPlayingLambda(private val navigator: NavController, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, flags: Int) =
-        PlayerUiKt2.NowPlayingScreen(navigator, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
 /** PlaybackControls again with the same arguments (the restart of its scope). */
