@@ -74,7 +74,7 @@ public final class AlbumArtContent implements su2 {
             }
             Alignment alignment = Alignments.center;
             ModifierCompanion modifier = ModifierCompanion.a;
-            Modifier fillModifier = pm7.d(modifier, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxSize(modifier, 1.0F);
             MeasurePolicy measurePolicy = BoxKt.c(alignment, false);
             int compoundKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
@@ -93,13 +93,13 @@ public final class AlbumArtContent implements su2 {
             Integer keyHash = compoundKey;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            of0 contentScale = w14.E;
+            of0 contentScale = ContentScales.crop;
             State showCoverState = this.showCover;
             boolean showFull = (Boolean) showCoverState.getValue();
             float size = this.size;
             // With showCover true the image fills the box; otherwise it is sized by size and
             // clipped with an 8-unit corner.
-            Modifier imageModifier = showFull ? pm7.d(modifier, 1.0F) : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
+            Modifier imageModifier = showFull ? SizeModifiers.fillMaxSize(modifier, 1.0F) : ContentFactories.k(AspectRatios.aspectRatio(1.0F, ApiInvoker.C(size, 0.0F, 2, modifier), false), ShapeDefaults.b(8.0F));
             lj onClick = this.onClick;
             // The click handler is rebuilt only when onClick, the slot bit or content changes, or
             // nothing has been remembered yet.
@@ -112,24 +112,24 @@ public final class AlbumArtContent implements su2 {
                 remembered = new db2(onClick, slot, content, (byte) 4);
                 composerImpl.k0(remembered);
             }
-            Modifier clickModifier = tb0.x(imageModifier, (Function1) remembered);
+            Modifier clickModifier = ContentFactories.layer(imageModifier, (Function1) remembered);
             ch2.f(i81.a(coverUri), "", clickModifier, null, h21.a, 0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
             // Only the middle slot draws the painter overlay; the a0 group keys differ per branch
             // so the two paths stay apart.
             if (slot == 1) {
                 composerImpl.a0(1394572789);
-                Modifier overlayModifier = ((Boolean) showCoverState.getValue()).booleanValue() ? pm7.d(modifier, 1.0F)
-                        : tb0.k(d49.n(1.0F, gx2.C(size, 0.0F, 2, modifier), false), y07.b(8.0F));
+                Modifier overlayModifier = ((Boolean) showCoverState.getValue()).booleanValue() ? SizeModifiers.fillMaxSize(modifier, 1.0F)
+                        : ContentFactories.k(AspectRatios.aspectRatio(1.0F, ApiInvoker.C(size, 0.0F, 2, modifier), false), ShapeDefaults.b(8.0F));
                 boolean overlayChanged = composerImpl.h(onClick);
                 Object rememberedOverlay = composerImpl.O();
                 if (overlayChanged || rememberedOverlay == empty) {
                     rememberedOverlay = new qb3(onClick, (byte) 4);
                     composerImpl.k0(rememberedOverlay);
                 }
-                Modifier overlayClick = tb0.x(overlayModifier, (Function1) rememberedOverlay);
+                Modifier overlayClick = ContentFactories.layer(overlayModifier, (Function1) rememberedOverlay);
                 overlayClick.getClass();
                 // The extra i30 modifier is added only when content is non-null.
-                Modifier finalModifier = content != null ? tb0.x(overlayClick, new i30(content, (byte) 1)) : overlayClick;
+                Modifier finalModifier = content != null ? ContentFactories.layer(overlayClick, new i30(content, (byte) 1)) : overlayClick;
                 cj2.t(painter, finalModifier, null, composerImpl, 0, 4);
                 composerImpl.p(false);
             } else {

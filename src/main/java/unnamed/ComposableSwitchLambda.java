@@ -46,7 +46,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -81,7 +81,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.area_turn_off);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().h, ColorTokens.highlight, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -93,7 +93,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.extension_uninstall);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -105,7 +105,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.extensions_cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -137,7 +137,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.actions_picker_delete);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().f, ThemeColors.errorColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -149,7 +149,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -276,7 +276,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 19) != 18)) {
                     // Icon and content description switch together, so a screen reader announces
                     // pause while playing and play while paused.
-                    IconKt.Icon(playing ? ArtworkMetrics.pauseIcon() : ComposerUtils.playIcon(), StringResolver.j(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play), pm7.n(modifierCompanion, 32.0f), ThemeColors.primaryColor, composer, 384, 0);
+                    IconKt.Icon(playing ? ArtworkMetrics.pauseIcon() : ComposerUtils.playIcon(), StringResolver.j(composer, playing ? R.string.immersive_player_pause : R.string.immersive_player_play), SizeModifiers.size(modifierCompanion, 32.0f), ThemeColors.primaryColor, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -309,17 +309,17 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 } else if (state == 1) {
                     composer.a0(2114389093);
-                    LyricsUi.lyricsContent(pm7.d(modifierCompanion, 1.0f), gx2.d(0.0f, 4.0f, 1), composer, 54);
+                    LyricsUi.lyricsContent(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ApiInvoker.contentPadding(0.0f, 4.0f, 1), composer, 54);
                     // Every a0 must be closed by p(false) in the same branch, or the group stack
                     // goes out of balance.
                     composer.p(false);
                 } else if (state == 2) {
                     composer.a0(2114392804);
-                    ImmersiveQueue.queueContent(pm7.d(modifierCompanion, 1.0f), gx2.d(0.0f, 4.0f, 1), composer, 54);
+                    ImmersiveQueue.queueContent(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), ApiInvoker.contentPadding(0.0f, 4.0f, 1), composer, 54);
                     composer.p(false);
                 } else {
                     composer.a0(2114396212);
-                    BoxKt.a(pm7.d(modifierCompanion, 1.0f), composer, 6);
+                    BoxKt.a(SizeModifiers.fillMaxSize(modifierCompanion, 1.0f), composer, 6);
                     composer.p(false);
                 }
                 break;
@@ -342,7 +342,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Colour given as a packed ARGB long rather than a theme token, so this label
                     // keeps the same colour under every palette.
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, o49.c(4294008428L), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().f, ColorUtils.color(4294008428L), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -354,7 +354,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
                     String text = StringResolver.j(composer, R.string.cancel);
                     Shape cornerSmall = ThemeColors.cornerSmall;
-                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, eq8.a(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
+                    TextBlock.b(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().f, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composer, 0, 0, 131070);
                 } else {
                     composer.U();
                 }
@@ -372,7 +372,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 19) != 18)) {
                     // Pads 12 above and 6 below the "now playing" header; the later headers use 16
                     // on top to separate them from the items before.
-                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.immersive_queue_now_playing), gx2.E(ModifierCompanion.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.immersive_queue_now_playing), ApiInvoker.E(ModifierCompanion.a, 0.0f, 12.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
                 } else {
                     composer.U();
                 }
@@ -388,7 +388,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 if (composer.R(flags & 1, (flags & 19) != 18)) {
                     // Only the next-in-queue header passes an action, so its flags carry 384 where
                     // the other headers pass 0 and 4.
-                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.next_in_queue), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
+                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.next_in_queue), ApiInvoker.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), ScreenLambda2.queueHeaderAction, composer, 384, 0);
                 } else {
                     composer.U();
                 }
@@ -402,7 +402,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     flags |= composer.f(itemScope) ? 4 : 2;
                 }
                 if (composer.R(flags & 1, (flags & 19) != 18)) {
-                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.queue_autoplay_heading), gx2.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
+                    ImmersiveQueue.sectionHeader(StringResolver.j(composer, R.string.queue_autoplay_heading), ApiInvoker.E(ModifierCompanion.a, 0.0f, 16.0f, 0.0f, 6.0f, 5).c(ImmersiveQueue.toModifier(itemScope)), null, composer, 0, 4);
                 } else {
                     composer.U();
                 }
@@ -416,7 +416,7 @@ public final class ComposableSwitchLambda implements Function3 {
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     // Passes 48 because a non-default modifier is supplied here, unlike the other
                     // text calls in this switch, which pass 0.
-                    TextBlock.b(text, gx2.E(ModifierCompanion.a, 0.0f, 32.0f, 0.0f, 0.0f, 13), ThemeColors.secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().e, composer, 48, 0, 131064);
+                    TextBlock.b(text, ApiInvoker.E(ModifierCompanion.a, 0.0f, 32.0f, 0.0f, 0.0f, 13), ThemeColors.secondaryColor, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, ThemeColors.currentPalette().e, composer, 48, 0, 131064);
                 } else {
                     composer.U();
                 }

@@ -56,8 +56,8 @@ public abstract class ComposeContainers {
       // the body is skipped unless forced.
       if (ComposerImpl2.of(composer).shouldExecute(flags & 1, (flags & 0x93) != 146)) {
          Alignment.Vertical alignment = t21.a;
-         Modifier sized = i16.m0(s50.k(ch2.W(modifier, 3.0F, y07.b(4.0F)), colors.a, tb0.U), q14.Max);
-         Modifier scrolled = w14.H(gx2.C(0.0F, t21.d, 1, sized), w14.C(impl), true);
+         Modifier sized = i16.m0(BackgroundKt.k(ch2.W(modifier, 3.0F, ShapeDefaults.b(4.0F)), colors.a, ContentFactories.rectangleShape), q14.Max);
+         Modifier scrolled = ScrollModifiers.verticalScroll(ApiInvoker.C(0.0F, t21.d, 1, sized), ScrollModifiers.rememberScrollState(impl), true);
          // Moves the content slot from 0x180 up to 0x1c00, and the later shift by 6 brings it down
          // into 0x70, the second slot of content.
          int shiftedFlags = flags << 3 & 0x1c00;
@@ -180,8 +180,8 @@ public abstract class ComposeContainers {
             impl.k0(clickAction);
          }
 
-         Modifier rowModifier = gx2.C(spacing, 0.0F, 2,
-               pm7.p(pm7.f(sz4.J(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
+         Modifier rowModifier = ApiInvoker.C(spacing, 0.0F, 2,
+               pm7.p(SizeModifiers.fillMaxWidth(Clickables.clickable(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
          MeasurePolicy rowPolicy = RowLayouts.a(arrangement, alignment, impl, 54);
          int hash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.l();

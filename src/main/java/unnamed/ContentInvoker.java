@@ -56,7 +56,7 @@ public final class ContentInvoker implements Function2 {
                         }
                         // Kind 0 passes l15.j as content; kind 1 passes w14.z and a p62 of kind 1.
                         // The rest is the same.
-                        l09.d((Invoker) remembered, null, false, null, null, null, l15.j, composerImpl, 805306368, 510);
+                        IconButtons.show((Invoker) remembered, null, false, null, null, null, l15.j, composerImpl, 805306368, 510);
                     } else {
                         // Skipping still tells the composer the group was left unchanged.
                         composerImpl.U();
@@ -82,7 +82,7 @@ public final class ContentInvoker implements Function2 {
                             remembered = new p62((byte) 1, viewModel, callbacks, navigator, route);
                             composerImpl.k0(remembered);
                         }
-                        l09.d((Invoker) remembered, null, false, null, null, null, w14.z, composerImpl, 805306368, 510);
+                        IconButtons.show((Invoker) remembered, null, false, null, null, null, w14.z, composerImpl, 805306368, 510);
                     } else {
                         composerImpl.U();
                     }

@@ -48,7 +48,7 @@ public final class ContextPageComposable2 implements Function2 {
                 }
                 // Both branches share this call and differ only in the action byte and the content
                 // block passed.
-                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
+                IconButtons.show((Function0) rememberedValue, null, false, null, null, null, ContentFactories.k, composer1, 805306368, 510);
             } else {
                 composer1.U();
             }
@@ -63,7 +63,7 @@ public final class ContextPageComposable2 implements Function2 {
                     rememberedValue = new ContextPageAction((byte) 1, state, ctx, model);
                     composer2.k0(rememberedValue);
                 }
-                l09.d((Function0) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
+                IconButtons.show((Function0) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);
             } else {
                 composer2.U();
             }

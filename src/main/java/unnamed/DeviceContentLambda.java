@@ -190,7 +190,7 @@ public final class DeviceContentLambda implements Function3 {
                             x07 cornerSmall = ThemeColors.cornerSmall;
                             // The menu body receives value, which was already checked to be
                             // non-null above.
-                            tb0.c(expanded, onDismiss, null, 0L, null, null, null, ThemeColors.surfaceColor(), 0.0F,
+                            ContentFactories.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, ThemeColors.surfaceColor(), 0.0F,
                                     ComposableLambdas.composableLambda(-253803381, new DeviceSectionContent((byte) 0, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
                                     composer, 48, 1916);
                             // Closes the box; the p(false) that follows closes the branch opened
@@ -208,7 +208,7 @@ public final class DeviceContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    y43 rectangleShape = tb0.U;
+                    y43 rectangleShape = ContentFactories.rectangleShape;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -229,7 +229,7 @@ public final class DeviceContentLambda implements Function3 {
                     // The whole picker is skipped when the change flags mark it as unchanged.
                     if (ComposerImpl2.of(composerArg).shouldExecute(flags & 1, shouldCompose)) {
                         // Full width with 16 of bottom padding below the column.
-                        Modifier outerModifier = gx2.E(o49.M(pm7.f(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+                        Modifier outerModifier = ApiInvoker.E(ColorUtils.M(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         Alignment.Horizontal start = Alignments.start;
                         MeasurePolicy columnPolicy = BoxLayouts.a(top, start, composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -248,13 +248,13 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setModifier, columnMaterialized);
                         String listenOn = StringResolver.j(composer, R.string.listen_on);
                         long white = ts0.a;
-                        long headerSize = jg8.f(22);
-                        zq2 bold = zq2.x;
-                        TextBlock.b(listenOn, gx2.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
+                        long headerSize = TextUnits.sp(22);
+                        zq2 bold = TextWeight.BOLD;
+                        TextBlock.b(listenOn, ApiInvoker.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597488, 0, 262056);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
-                        Modifier cardModifier = gx2.A(s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 12.0F, 4.0F), y07.b(16.0F)),
-                                o49.c(4281545523L), rectangleShape), 16.0F);
+                        Modifier cardModifier = ApiInvoker.A(BackgroundKt.k(ContentFactories.k(ApiInvoker.B(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 4.0F), ShapeDefaults.b(16.0F)),
+                                ColorUtils.color(4281545523L), rectangleShape), 16.0F);
                         jv rowStart = Arrangements.start;
                         MeasurePolicy cardPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -304,7 +304,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.set(composer, setCompositeKey, nameRowKey);
                         ComposerSetter.m(composer, setModifier, nameRowMaterialized);
                         String deviceName = FrameHelper.localDeviceName(composer);
-                        long nameSize = jg8.f(20);
+                        long nameSize = TextUnits.sp(20);
                         if (!(1.0F > 0.0)) {
                             hy3.a("invalid weight; must be greater than zero");
                         }
@@ -319,18 +319,18 @@ public final class DeviceContentLambda implements Function3 {
                             // The chip label depends on the output type derived from the context
                             // and the current licence state.
                             String outputLabel = StringResolver.j(composer, FrameHelper.labelRes(ComposerUtils.outputType(ctx, LicenceCheck.current())));
-                            long chipTextColor = o49.c(4292730333L);
-                            long chipTextSize = jg8.f(12);
-                            zq2 medium = zq2.v;
-                            Modifier chipModifier = s50.k(tb0.k(gx2.E(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), y07.b(6.0F)),
-                                    o49.c(4283058762L), rectangleShape);
+                            long chipTextColor = ColorUtils.color(4292730333L);
+                            long chipTextSize = TextUnits.sp(12);
+                            zq2 medium = TextWeight.MEDIUM;
+                            Modifier chipModifier = BackgroundKt.k(ContentFactories.k(ApiInvoker.E(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.b(6.0F)),
+                                    ColorUtils.color(4283058762L), rectangleShape);
                             // Built once because it captures only chipState.
                             Object chipClick = composer.O();
                             if (chipClick == empty) {
                                 chipClick = new OutputChipLambda(chipState, (byte) 17);
                                 composer.k0(chipClick);
                             }
-                            TextBlock.b(outputLabel, gx2.B(sz4.J(chipModifier, false, null, null, (Function0) chipClick, 15), 6.0F, 2.0F), chipTextColor, null, chipTextSize,
+                            TextBlock.b(outputLabel, ApiInvoker.B(Clickables.clickable(chipModifier, false, null, null, (Function0) chipClick, 15), 6.0F, 2.0F), chipTextColor, null, chipTextSize,
                                     null, medium, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597824, 0, 262056);
                             composer.p(false);
                         } else {
@@ -345,7 +345,7 @@ public final class DeviceContentLambda implements Function3 {
                         // skip the whole row, including the icon.
                         if (!StringsKt.isBlank(nowPlaying)) {
                             composer.a0(-1749222918);
-                            Modifier trackModifier = gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            Modifier trackModifier = ApiInvoker.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             MeasurePolicy trackPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
                             int trackKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap trackLocals = composer.l();
@@ -362,14 +362,14 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.m(composer, setModifier, trackMaterialized);
                             n83 musicIcon = d49.C();
                             long musicTint = ts0.a();
-                            q73.a(musicIcon, null, pm7.n(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
+                            q73.a(musicIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
                             Object artist = ((NowPlaying2) PlaybackController.trackState.getValue()).artist;
                             // When the subtitle is null, append writes the text "null" after the
                             // dash.
                             String trackLine = new StringBuilder(nowPlaying).append(" \u2014 ").append(artist).toString();
                             long trackColor = ts0.a();
-                            long trackSize = jg8.f(14);
-                            TextBlock.b(trackLine, gx2.E(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), trackColor, null, trackSize, null, null, null, 0L, null,
+                            long trackSize = TextUnits.sp(14);
+                            TextBlock.b(trackLine, ApiInvoker.E(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), trackColor, null, trackSize, null, null, null, 0L, null,
                                     0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
                             composer.p(true);
                             composer.p(false);
@@ -390,9 +390,9 @@ public final class DeviceContentLambda implements Function3 {
                             outputIcon = isLocal ? rl2.N() : dh2.B();
                         }
                         long outputTint = ts0.a();
-                        q73.a(outputIcon, null, pm7.n(gx2.E(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), outputTint, composer, 432, 0);
+                        q73.a(outputIcon, null, SizeModifiers.size(ApiInvoker.E(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), outputTint, composer, 432, 0);
                         composer.p(true);
-                        ComposerUtils.j(composer, pm7.h(modifierCompanion, 4.0F));
+                        ComposerUtils.j(composer, SizeModifiers.height(modifierCompanion, 4.0F));
                         // Null means the list is still loading, which is distinct from an empty
                         // list.
                         List devices = (List) devicesState.getValue();
@@ -471,7 +471,7 @@ public final class DeviceContentLambda implements Function3 {
                         if (devices == null) {
                             // Device list still loading
                             composer.a0(780664133);
-                            Modifier loadingModifier = gx2.A(pm7.f(modifierCompanion, 1.0F), 24.0F);
+                            Modifier loadingModifier = ApiInvoker.A(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 24.0F);
                             MeasurePolicy loadingPolicy = BoxKt.c(Alignments.center, false);
                             int loadingKey = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap loadingLocals = composer.l();
@@ -488,7 +488,7 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.set(composer, setCompositeKey, loadingKey);
                             ComposerSetter.m(composer, setModifier, loadingMaterialized);
                             long progressColor = ts0.a();
-                            wj6.a(pm7.n(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                            wj6.a(SizeModifiers.size(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                             composer.p(true);
                             composer.p(false);
                         } else {
@@ -535,7 +535,7 @@ public final class DeviceContentLambda implements Function3 {
                                 String emptyText = StringResolver.j(composer, R.string.no_devices);
                                 // The text is white at 70% opacity.
                                 long emptyColor = ColorValue.copy(0.7F, ts0.a);
-                                TextBlock.b(emptyText, gx2.A(modifierCompanion, 20.0F), emptyColor, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+                                TextBlock.b(emptyText, ApiInvoker.A(modifierCompanion, 20.0F), emptyColor, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                                         0, 0, null, null, composer, 48, 0, 262136);
                             } else {
                                 composer.a0(781489415);
@@ -549,7 +549,7 @@ public final class DeviceContentLambda implements Function3 {
                         DeviceListSection.render(onAction, composer, 0);
                         FrameHelper.extraDevicesSection(onAction, composer, 0);
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
-                        Modifier settingsCard = s50.k(tb0.k(gx2.B(pm7.f(modifierCompanion, 1.0F), 20.0F, 8.0F), y07.b(12.0F)), o49.c(4281545523L), rectangleShape);
+                        Modifier settingsCard = BackgroundKt.k(ContentFactories.k(ApiInvoker.B(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 8.0F), ShapeDefaults.b(12.0F)), ColorUtils.color(4281545523L), rectangleShape);
                         boolean contextChanged = composer.h(ctx);
                         Object openSettings = composer.O();
                         // Rebuilt when the context changes, because the action captures it.
@@ -557,7 +557,7 @@ public final class DeviceContentLambda implements Function3 {
                             openSettings = new ContextLambda(ctx, (byte) 24, false);
                             composer.k0(openSettings);
                         }
-                        Modifier settingsModifier = gx2.A(sz4.J(settingsCard, false, null, null, (Function0) openSettings, 15), 14.0F);
+                        Modifier settingsModifier = ApiInvoker.A(Clickables.clickable(settingsCard, false, null, null, (Function0) openSettings, 15), 14.0F);
                         MeasurePolicy settingsPolicy = BoxLayouts.a(top, centerHorizontally, composer, 48);
                         int settingsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap settingsLocals = composer.l();
@@ -575,11 +575,11 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setModifier, settingsMaterialized);
                         n83 bluetoothIcon = l09.x();
                         long bluetoothTint = ts0.a();
-                        q73.a(bluetoothIcon, null, pm7.n(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
+                        q73.a(bluetoothIcon, null, SizeModifiers.size(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
                         String bluetoothLabel = StringResolver.j(composer, R.string.label_bluetooth);
                         long bluetoothColor = ts0.a();
-                        long bluetoothSize = jg8.f(14);
-                        TextBlock.b(bluetoothLabel, gx2.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bluetoothColor, null, bluetoothSize, null, null, null, 0L, null, 0L,
+                        long bluetoothSize = TextUnits.sp(14);
+                        TextBlock.b(bluetoothLabel, ApiInvoker.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bluetoothColor, null, bluetoothSize, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
                         composer.p(true);
                         // Closes the settings card and then the outer column.
@@ -605,7 +605,7 @@ public final class DeviceContentLambda implements Function3 {
                     int skipFlag = flags & 1;
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (ComposerImpl2.of(composerArg).shouldExecute(skipFlag, shouldCompose)) {
-                        Modifier fullWidth = pm7.f(modifierCompanion, 1.0F);
+                        Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, centerVertically, composer, 48);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -637,7 +637,7 @@ public final class DeviceContentLambda implements Function3 {
                             navigateBack = new NavigationLambda(navController, (byte) 10);
                             composer.k0(navigateBack);
                         }
-                        q73.a(backIcon, backDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) navigateBack, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                        q73.a(backIcon, backDescription, SizeModifiers.size(ApiInvoker.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) navigateBack, 6), 16.0F), 26.0F), white, composer, 0, 0);
                         // Takes all free width, pushing the menu button to the far end of the row.
                         ComposerUtils.j(composer, new wa4(1.0F, true));
                         Boolean value = (Boolean) optionsState.getValue();
@@ -674,7 +674,7 @@ public final class DeviceContentLambda implements Function3 {
                                 openMenu = new OptionsMenuLambda(menuExpanded, (byte) 25);
                                 composer.k0(openMenu);
                             }
-                            q73.a(moreIcon, moreDescription, pm7.n(gx2.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) openMenu, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                            q73.a(moreIcon, moreDescription, SizeModifiers.size(ApiInvoker.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) openMenu, 6), 16.0F), 26.0F), white, composer, 0, 0);
                             boolean expanded = (Boolean) menuExpanded.getValue();
                             Object dismissMenu = composer.O();
                             if (dismissMenu == empty) {
@@ -683,7 +683,7 @@ public final class DeviceContentLambda implements Function3 {
                             }
                             // Unlike kind 0, the menu background here uses a fixed colour instead
                             // of the theme surface colour.
-                            tb0.c(expanded, (Function0) dismissMenu, null, 0L, null, null, null, o49.c(4280821800L), 0.0F,
+                            ContentFactories.dropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null, null, ColorUtils.color(4280821800L), 0.0F,
                                     ComposableLambdas.composableLambda(-2025058829, new DeviceSectionContent((byte) 1, scope, optionsState, sectionState, menuExpanded, ctx, value, titleText), composer),
                                     composer, 48, 1916);
                             composer.p(true);

@@ -26,7 +26,7 @@ public final class EdgeDrawLambda implements Function1 {
             float height = Float.intBitsToFloat((int) (drawScope.a() & 0xffffffffL));
             float centerY = scope.r0(7.0F) + height;
             // The centre is packed back into one long with the same layout, x high and y low.
-            cs1.z0(scope, color, radius,
+            DrawScopes.drawSectorDefaults(scope, color, radius,
                     (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, null,
                     120);
         }

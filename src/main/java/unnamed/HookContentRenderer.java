@@ -216,7 +216,7 @@ public final class HookContentRenderer implements Function3 {
                 ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer);
                 if (composerImpl11.shouldCompose(i12, (intValue & 19) != 18)) {
                     long color = ColorValue.unbox(composerImpl11.consume(PlayerControlsKt.colorLocal));
-                    Modifier padded = pm7.n(modifier, 19.0f);
+                    Modifier padded = SizeModifiers.size(modifier, 19.0f);
                     IconImage.show(style, str, padded, color, (Composer) composerImpl11, (intValue & 14) | 384, 0);
                     return unit;
                 }

@@ -41,7 +41,7 @@ public final class IconDrawer implements Function1 {
             Callback callback = (Callback) object;
             callback.getClass();
             // Fills the whole area with color before the icon is drawn on top.
-            cs1.z0(callback, this.color, 0.0f, 0L, null, 126);
+            DrawScopes.drawSectorDefaults(callback, this.color, 0.0f, 0L, null, 126);
             cs1 drawScope = callback.drawScope;
             // The icon is drawn on a 24-unit grid, sized to 56% of the shorter side; for a 100x50
             // area iconSize is 28 and scale is 28/24.
@@ -64,7 +64,7 @@ public final class IconDrawer implements Function1 {
                   long barSize = ((long) Float.floatToRawIntBits(3.5f * scale) << 32) | (Float.floatToRawIntBits(15.0f * scale) & 4294967295L);
                   float radius = 1.2f * scale;
                   long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
-                  cs1.T0(callback, barColor, barTopLeft, barSize, cornerRadius, null, 112);
+                  DrawScopes.T0(callback, barColor, barTopLeft, barSize, cornerRadius, null, 112);
                }
             } else {
                // triangle
@@ -97,7 +97,7 @@ public final class IconDrawer implements Function1 {
                float alpha = ColorValue.alpha(color);
                color = ColorValue.withAlpha(ResultFailure.interpolate(0.6f, alpha, fraction, alpha), color);
             }
-            cs1.e0(drawScope2, color, 0L, drawScope2.a(), 0.0f, null, 0, 122);
+            DrawScopes.e0(drawScope2, color, 0L, drawScope2.a(), 0.0f, null, 0, 122);
             return unit;
       }
    }

@@ -27,7 +27,7 @@ import com.music.spotui.data.entity.SongsModel;
 public abstract class ImmersivePlayerControls {
 
     public static final float buttonSize = 44f;
-    public static final x07 roundedShape = y07.b(8f);
+    public static final x07 roundedShape = ShapeDefaults.b(8f);
 
     public static final void drawIconLabelButton(
             int changed,
@@ -60,7 +60,7 @@ public abstract class ImmersivePlayerControls {
             }
             float size = buttonSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier clipped = tb0.k(pm7.n(modifierCompanion, size), y07.a);
+            Modifier clipped = ContentFactories.k(SizeModifiers.size(modifierCompanion, size), ShapeDefaults.circle);
             long background;
             if (active) {
                 composerImpl.a0(522891539);
@@ -73,7 +73,7 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.p(false);
                 background = ColorValue.TRANSPARENT;
             }
-            Modifier withBackground = s50.k(clipped, background, tb0.U);
+            Modifier withBackground = BackgroundKt.k(clipped, background, ContentFactories.rectangleShape);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
@@ -86,7 +86,7 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 22);
                 composerImpl.k0(rememberedValue2);
             }
-            Modifier clickable = sz4.I(
+            Modifier clickable = AnimationSpecs.clickable(
                     withBackground,
                     interactionSource,
                     null,
@@ -129,7 +129,7 @@ public abstract class ImmersivePlayerControls {
             q73.a(
                     icon,
                     null,
-                    pm7.n(modifierCompanion, 26f),
+                    SizeModifiers.size(modifierCompanion, 26f),
                     tint,
                     composerImpl,
                     dirty & 0xe | 0x1b0,
@@ -234,7 +234,7 @@ public abstract class ImmersivePlayerControls {
             // jumping when the palette resolves.
             State scrimColorState = yl7.a(
                     k86.m(dominantColor),
-                    sz4.w0(600, 0, null, 6),
+                    UiMisc.tween(600, 0, null, 6),
                     "podcastTint",
                     composerImpl,
                     432,
@@ -253,7 +253,7 @@ public abstract class ImmersivePlayerControls {
             ScreenLambda3 lamda3 = new ScreenLambda3(dominantColor, info, scrimColorState, extras, headerContent,
                     nowPlayingWrapper, handler, descriptionFor, detailsContent, actionsContent);
             w81.G(
-                    s50.k(pm7.d(ModifierCompanion.a, 1.0f), ColorValue.BLACK, tb0.U),
+                    BackgroundKt.k(SizeModifiers.fillMaxSize(ModifierCompanion.a, 1.0f), ColorValue.BLACK, ContentFactories.rectangleShape),
                     null,
                     ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
                     composerImpl,
@@ -422,7 +422,7 @@ public abstract class ImmersivePlayerControls {
         // not compared here.
         if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier fillMaxSize = pm7.f(modifierCompanion, 1.0f);
+            Modifier fillMaxSize = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowLayouts.a(z81.m, Alignments.centerVertically, composerImpl, 54);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
@@ -452,7 +452,7 @@ public abstract class ImmersivePlayerControls {
             // play/pause button, so taps are not possible in that state.
             if (retainDialog) {
                 composerImpl.a0(1799895372);
-                Modifier modifierN = pm7.n(modifierCompanion, 92f);
+                Modifier modifierN = SizeModifiers.size(modifierCompanion, 92f);
                 MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
                 int realCompositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap realCompositionLocalMap = composerImpl.l();
@@ -469,7 +469,7 @@ public abstract class ImmersivePlayerControls {
                 ComposerSetter.m(composerImpl, setModifier, realMaterialized);
                 long indicatorColor = ColorValue.WHITE;
                 wj6.a(
-                        pm7.n(modifierCompanion, 38f),
+                        SizeModifiers.size(modifierCompanion, 38f),
                         indicatorColor,
                         3f,
                         0L,
@@ -650,14 +650,14 @@ public abstract class ImmersivePlayerControls {
             x07 shape = v83.h;
             eq8 baseStyle = v83.d().h;
             // Font size and line height are both 12 so the label sits tightly inside the button.
-            long fontSize = jg8.f(12);
-            long lineHeight = jg8.f(12);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(12);
             eq8 textStyleConfigA =
-                    eq8.a(
+                    TextStyleConfig.copy(
                             baseStyle,
                             0L,
                             fontSize,
-                            zq2.x,
+                            TextWeight.BOLD,
                             null,
                             null,
                             0L,
@@ -691,9 +691,9 @@ public abstract class ImmersivePlayerControls {
         int z = n | (composerImpl.f(label) ? 4 : 2);
         if (ComposerImpl2.of(composer).shouldExecute(z & 1, (z & 0x13) != 18)) {
             Alignment center = Alignments.center;
-            Modifier androidXi = tb0.k(pm7.h(ModifierCompanion.a, buttonSize), y07.a);
+            Modifier androidXi = ContentFactories.k(SizeModifiers.height(ModifierCompanion.a, buttonSize), ShapeDefaults.circle);
             cu1 provided = k86.a;
-            Modifier modifierKK2 = s50.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), tb0.U);
+            Modifier modifierKK2 = BackgroundKt.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), ContentFactories.rectangleShape);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
@@ -705,8 +705,8 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 23);
                 composerImpl.k0(rememberedValue2);
             }
-            Modifier look = gx2.C(16f, 0f, 2,
-                    sz4.I(modifierKK2, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28));
+            Modifier look = ApiInvoker.C(16f, 0f, 2,
+                    AnimationSpecs.clickable(modifierKK2, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28));
             MeasurePolicy measurePolicyC = BoxKt.c(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap projection2 = composerImpl.l();
@@ -724,7 +724,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             x07 shape = v83.h;
-            eq8 config = eq8.a(v83.d().g, 0L, 0L, zq2.x,
+            eq8 config = TextStyleConfig.copy(v83.d().g, 0L, 0L, TextWeight.BOLD,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
             // The label is capped at one line; z & 0xe forwards only the label's change bits.
             TextBlock.b(label, null, ((ns0) composerImpl.j(provided)).a, null, 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -765,7 +765,7 @@ public abstract class ImmersivePlayerControls {
             n2 |= composerImpl.h(onClick) ? 16384 : 8192;
         }
         if (ComposerImpl2.of(composer).shouldExecute(n2 & 1, (n2 & 0x2493) != 9362)) {
-            Modifier modifierKK = pm7.n(ModifierCompanion.a, size);
+            Modifier modifierKK = SizeModifiers.size(ModifierCompanion.a, size);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
@@ -779,7 +779,7 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 24);
                 composerImpl.k0(rememberedValue2);
             }
-            Modifier modifierI = sz4.I(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
+            Modifier modifierI = AnimationSpecs.clickable(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
             MeasurePolicy layoutChangeC = BoxKt.c(Alignments.center, false);
             int cr4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.l();

@@ -425,7 +425,7 @@ public final class LiveRadioScreen implements Function3
                     ScrollConfig mv1 = new ScrollConfig(8.0f, true, new CoroutineErrors((byte)7));
                     Box fillFrac = ModifierUtils.fillFraction(a, 1.0f);
 
-                    Box mod = w14.H(fillFrac, w14.C(c18), false);
+                    Box mod = ScrollModifiers.verticalScroll(fillFrac, ScrollModifiers.rememberScrollState(c18), false);
                     Box padding4 = ApiInvoker.symmetricPadding(mod, 16, 4);
 
                     RowLayout fMeasure1 = RowLayouts.measurePolicy(mv1, Alignments.ROW_ALIGNMENT, c18, 6);

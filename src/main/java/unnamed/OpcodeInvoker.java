@@ -155,7 +155,7 @@ public final class OpcodeInvoker implements Function1 {
                 Callback backdrop = (Callback) obj;
                 backdrop.getClass();
                 backdrop.drawLayerContent();
-                cs1.W0(backdrop, ImmersiveSections.gradientBrush, 0L, 0L, 0.0f, null, 6, 62);
+                DrawScopes.W0(backdrop, ImmersiveSections.gradientBrush, 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
 
             case 17:

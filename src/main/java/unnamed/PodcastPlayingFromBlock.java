@@ -46,7 +46,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y43 shape = tb0.U;
+        y43 shape = ContentFactories.rectangleShape;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -84,7 +84,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.a0(-490298466);
                 // The root column fills the maximum size; every node opened from here on must be
                 // closed by a matching composer.p(true) in the same order.
-                Modifier rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
+                Modifier rootModifier = ColorUtils.M(o49.Y(SizeModifiers.fillMaxSize(modifier, 1.0F)));
                 MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
@@ -103,7 +103,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
-                Modifier handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
+                Modifier handleAreaModifier = rm3.h(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F));
                 // The interaction source is remembered across recompositions, so the press state
                 // of the handle survives a redraw.
                 Object rememberedHandleSource = composer.O();
@@ -118,7 +118,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 4);
                     composer.k0(handleClick);
                 }
-                Modifier handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
+                Modifier handleClickable = AnimationSpecs.clickable(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 MeasurePolicy handlePolicy = BoxKt.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap handleLocals = composer.l();
@@ -135,12 +135,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
                 // Handle bar of 36 by 5, drawn with the resolved progress color at 35 percent
                 // alpha.
-                BoxKt.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ColorValue.copy(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
+                BoxKt.a(BackgroundKt.k(ContentFactories.k(SizeModifiers.height(SizeModifiers.width(modifier, 36.0F), 5.0F), ShapeDefaults.circle), ColorValue.copy(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 // Closes the handle box opened above.
                 composer.p(true);
                 // The row takes the remaining weight and has 30 horizontal padding and 8 bottom
                 // padding; items are spaced 30 apart.
-                Modifier rowModifier = gx2.E(pm7.f(new wa4(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
+                Modifier rowModifier = ApiInvoker.E(SizeModifiers.fillMaxWidth(new wa4(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
                 mv rowArrangement = new mv(30.0F, true, new ws1((byte) 7));
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.a(rowArrangement, centerVertically, composer, 48);
@@ -159,9 +159,9 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, rowNodeModifier);
                 m17 rowScope = m17.a;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
-                w81.G(pm7.c(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
+                w81.G(SizeModifiers.fillMaxHeight(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
                 // Right half, also weight 1, so both halves share the row width equally.
-                Modifier detailsModifier = pm7.c(rowScope.b(1.0F, modifier, true), 1.0F);
+                Modifier detailsModifier = SizeModifiers.fillMaxHeight(rowScope.b(1.0F, modifier, true), 1.0F);
                 MeasurePolicy detailsPolicy = BoxKt.c(boxAlignment, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocals = composer.l();
@@ -177,7 +177,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, detailsKeyHash);
                 ComposerSetter.m(composer, setModifier, detailsNodeModifier);
                 // Details are capped at 560 in height and scroll vertically when taller.
-                Modifier scrollModifier = w14.H(pm7.s(0.0F, 560.0F, 1, modifier), w14.C(composer), true);
+                Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeModifiers.widthIn(0.0F, 560.0F, 1, modifier), ScrollModifiers.rememberScrollState(composer), true);
                 MeasurePolicy scrollPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap scrollLocals = composer.l();
@@ -192,7 +192,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setLocals, scrollLocals);
                 ComposerSetter.set(composer, setKeyHash, scrollKeyHash);
                 ComposerSetter.m(composer, setModifier, scrollNodeModifier);
-                Modifier playingFromModifier = pm7.f(modifier, 1.0F);
+                Modifier playingFromModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
                 MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
                 // The non-short-circuit | makes all three change checks run, so the composer
@@ -205,7 +205,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 1);
                     composer.k0(playingFromClick);
                 }
-                Modifier playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
+                Modifier playingFromClickable = AnimationSpecs.clickable(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 MeasurePolicy playingFromPolicy = BoxLayouts.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap playingFromLocals = composer.l();
@@ -228,14 +228,14 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 // The name style copies the theme style with 14 font size and 18 line height.
-                eq8 nameStyle = eq8.a(v83.d().f, 0L, jg8.f(14), null, null, null, 0L, null, 0, 0, jg8.f(18), null, null,
+                eq8 nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
                 TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
                 // Closes the playing-from column.
                 composer.p(true);
                 // Header row of fixed height 60 spanning the full width.
-                Modifier headerRowModifier = pm7.h(pm7.f(modifier, 1.0F), 60.0F);
+                Modifier headerRowModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60.0F);
                 MeasurePolicy headerRowPolicy = RowLayouts.a(Arrangements.start, centerVertically, composer, 48);
                 int headerRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap headerRowLocals = composer.l();
@@ -254,7 +254,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 header.invoke(rowScope, composer, Integer.valueOf(54));
                 composer.p(true);
                 // Spacer of 8 between the header row and the footer.
-                bh2.j(composer, pm7.h(modifier, 8.0F));
+                bh2.j(composer, SizeModifiers.height(modifier, 8.0F));
                 footer.invoke(composer, footerChanged);
                 // These closings unwind the scroll column, then the details box, then the row; the
                 // last call closes the root and ends the group.
@@ -265,7 +265,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // The full layout uses its own group key so its slots stay separate from the
                 // compact ones.
                 composer.a0(-490203758);
-                Modifier rootModifier = o49.M(o49.Y(pm7.d(modifier, 1.0F)));
+                Modifier rootModifier = ColorUtils.M(o49.Y(SizeModifiers.fillMaxSize(modifier, 1.0F)));
                 MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
@@ -282,7 +282,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, rootKeyHash);
                 ComposerSetter.m(composer, setModifier, rootNodeModifier);
                 // Drag handle area at the top of the sheet
-                Modifier handleAreaModifier = rm3.h(composer, pm7.h(pm7.f(modifier, 1.0F), 32.0F));
+                Modifier handleAreaModifier = rm3.h(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F));
                 Object rememberedHandleSource = composer.O();
                 MutableInteractionSource handleInteraction = (MutableInteractionSource) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
                 boolean handleChanged = composer.f(onEpisodeClick);
@@ -291,7 +291,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     handleClick = new HandleClickAction(onEpisodeClick, (byte) 5);
                     composer.k0(handleClick);
                 }
-                Modifier handleClickable = sz4.I(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
+                Modifier handleClickable = AnimationSpecs.clickable(handleAreaModifier, handleInteraction, null, false, null, null, (Function0) handleClick, 28);
                 MeasurePolicy handlePolicy = BoxKt.c(boxAlignment, false);
                 int handleKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap handleLocals = composer.l();
@@ -306,11 +306,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setLocals, handleLocals);
                 ComposerSetter.set(composer, setKeyHash, handleKeyHash);
                 ComposerSetter.m(composer, setModifier, handleNodeModifier);
-                BoxKt.a(s50.k(tb0.k(pm7.h(pm7.r(modifier, 36.0F), 5.0F), y07.a), ColorValue.copy(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
+                BoxKt.a(BackgroundKt.k(ContentFactories.k(SizeModifiers.height(SizeModifiers.width(modifier, 36.0F), 5.0F), ShapeDefaults.circle), ColorValue.copy(0.35F, SheetColors.resolveColor(progress)), shape), composer, 0);
                 composer.p(true);
                 // In the full layout the playing-from column has 30 horizontal padding instead of
                 // sitting inside a row.
-                Modifier playingFromModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(modifier, 1.0F));
+                Modifier playingFromModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                 Object rememberedPlayingFromSource = composer.O();
                 MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
                 boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
@@ -319,7 +319,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                     playingFromClick = new PlayingFromClickAction(episode, podcastName, onPlayClick, (byte) 2);
                     composer.k0(playingFromClick);
                 }
-                Modifier playingFromClickable = sz4.I(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
+                Modifier playingFromClickable = AnimationSpecs.clickable(playingFromModifier, playingFromInteraction, null, false, null, null, (Function0) playingFromClick, 28);
                 MeasurePolicy playingFromPolicy = BoxLayouts.a(topArrangement, centerAlignment, composer, 48);
                 int playingFromKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap playingFromLocals = composer.l();
@@ -339,16 +339,16 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 eq8 labelStyle = v83.d().h;
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-                eq8 nameStyle = eq8.a(v83.d().f, 0L, jg8.f(14), null, null, null, 0L, null, 0, 0, jg8.f(18), null, null,
+                eq8 nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
                 TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
                 composer.p(true);
                 // Sheet content takes the remaining height and combines the show content with the
                 // header.
-                w81.G(pm7.f(mt0.a(modifier), 1.0F), null, ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
+                w81.G(SizeModifiers.fillMaxWidth(mt0.a(modifier), 1.0F), null, ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
-                Modifier footerModifier = gx2.C(30.0F, 0.0F, 2, pm7.f(pm7.s(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
+                Modifier footerModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 MeasurePolicy footerPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.l();

@@ -47,7 +47,7 @@ public final class RecentlyPlayedContent implements Function3 {
                     Item2 item2 = (Item2) valueHolder.getValue();
                     // No item means nothing is emitted, not even the box.
                     if (item2 != null) {
-                        Modifier f = ApiInvoker.E(pm7.f(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 0.0f, 8.0f, 5);
+                        Modifier f = ApiInvoker.E(SizeModifiers.fillMaxWidth(ModifierCompanion.a, 1.0f), 0.0f, 4.0f, 0.0f, 8.0f, 5);
                         BoxLayout a = BoxLayouts.a(ComposeKeys.h, Alignments.E, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap n = composerImpl.l();

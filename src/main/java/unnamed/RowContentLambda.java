@@ -74,7 +74,7 @@ public final class RowContentLambda implements su2 {
                // state.
                impl.a0(757358991);
                ModifierCompanion base = ModifierCompanion.a;
-               Modifier rowModifier = gx2.B(pm7.f(base, 1.0F), 16.0F, 8.0F);
+               Modifier rowModifier = ApiInvoker.B(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 8.0F);
                Alignment.Vertical verticalAlignment = Alignments.centerVertically;
                MeasurePolicy rowPolicy = RowLayouts.a(Arrangements.start, verticalAlignment, impl, 48);
                int rowHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -99,11 +99,11 @@ public final class RowContentLambda implements su2 {
                ComposerSetter.m(impl, setHash, rowHashValue);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.m(impl, setModifier, rowMaterialized);
-               of0 contentScale = w14.E;
+               of0 contentScale = ContentScales.crop;
                // The cover image is clipped to a 48-unit square with a corner radius of 4.
-               ch2.f(song.imageUrl, "", tb0.k(pm7.n(base, 48.0F), y07.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
+               ch2.f(song.imageUrl, "", ContentFactories.k(SizeModifiers.size(base, 48.0F), ShapeDefaults.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
                      null, impl, 805330992, 0, 1512);
-               bh2.j(impl, pm7.r(base, 12.0F));
+               bh2.j(impl, SizeModifiers.width(base, 12.0F));
                wa4 weight = new wa4(1.0F, true);
                MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, impl, 0);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -120,18 +120,18 @@ public final class RowContentLambda implements su2 {
                ComposerSetter.m(impl, setLocals, columnLocals);
                ComposerSetter.set(impl, setHash, columnHash);
                ComposerSetter.m(impl, setModifier, columnMaterialized);
-               TextBlock.b(song.title, null, ColorConstants.primaryText, null, jg8.f(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+               TextBlock.b(song.title, null, ColorConstants.primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                      null, impl, 24576, 24960, 241642);
-               TextBlock.b(song.subtitle, null, ColorConstants.secondaryText, null, jg8.f(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
+               TextBlock.b(song.subtitle, null, ColorConstants.secondaryText, null, TextUnits.sp(14), null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                      null, impl, 24576, 24960, 241642);
                // Closes the column opened for the title and subtitle; the following p(true) calls
                // close the row, and p(false) closes the group.
                impl.p(true);
-               bh2.j(impl, pm7.r(base, 12.0F));
+               bh2.j(impl, SizeModifiers.width(base, 12.0F));
                String label = StringResolver.j(impl, R.string.show_song_again);
                long labelColor = ColorConstants.accent();
-               long labelSize = jg8.f(14);
-               zq2 labelWeight = zq2.x;
+               long labelSize = TextUnits.sp(14);
+               zq2 labelWeight = TextWeight.BOLD;
                // Remember the "show again" action per context and song; a stale lambda would act
                // on the previous song.
                boolean changedInputs = impl.h(context) | impl.h(song);
@@ -141,7 +141,7 @@ public final class RowContentLambda implements su2 {
                   impl.k0(showAgain);
                }
 
-               TextBlock.b(label, gx2.A(sz4.J(base, false, null, null, (Function0) showAgain, 15), 8.0F), labelColor, null, labelSize, null, labelWeight, null,
+               TextBlock.b(label, ApiInvoker.A(Clickables.clickable(base, false, null, null, (Function0) showAgain, 15), 8.0F), labelColor, null, labelSize, null, labelWeight, null,
                      0L, null, 0L, 0, false, 0, 0, null, null, impl, 1597440, 0, 262056);
                impl.p(true);
                impl.p(false);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,13 +36,13 @@ public final class ScaleAlphaLambda implements Function1 {
                     ((Density) obj).getClass();
                     // The progress is rounded to an int and put in the high 32 bits, the x offset,
                     // with y left at 0.
-                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    long offset = (long) MathKt.roundToInt(((Number) progress.d()).floatValue()) << 32;
                     return new q04(offset);
                 }
             case 2:
                 {
                     ((Density) obj).getClass();
-                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    long offset = (long) MathKt.roundToInt(((Number) progress.d()).floatValue()) << 32;
                     return new q04(offset);
                 }
             case 3:
@@ -99,13 +100,13 @@ public final class ScaleAlphaLambda implements Function1 {
             case 9:
                 {
                     ((Density) obj).getClass();
-                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    long offset = (long) MathKt.roundToInt(((Number) progress.d()).floatValue()) << 32;
                     return new q04(offset);
                 }
             default:
                 {
                     ((Density) obj).getClass();
-                    long offset = (long) l15.I(((Number) progress.d()).floatValue()) << 32;
+                    long offset = (long) MathKt.roundToInt(((Number) progress.d()).floatValue()) << 32;
                     return new q04(offset);
                 }
         }

@@ -102,7 +102,7 @@ public final class ScreenBuilder implements Function2 {
                }
                // 805306374 and 510 are forwarded to l09.d unchanged; they must match what l09.d
                // expects.
-               l09.d((Invoker) action2, null, false, null, null, null, SharedContent.mode2Content, composerImpl22, 805306374, 510);
+               IconButtons.show((Invoker) action2, null, false, null, null, null, SharedContent.mode2Content, composerImpl22, 805306374, 510);
             } else {
                composerImpl22.skipGroup();
             }
@@ -119,7 +119,7 @@ public final class ScreenBuilder implements Function2 {
                   action3 = new StateInvoker(contentBuilder, (byte) 0);
                   composerImpl23.writeSlot(action3);
                }
-               l09.d((Invoker) action3, null, false, null, null, null, SharedContent.mode3Content, composerImpl23, 805306374, 510);
+               IconButtons.show((Invoker) action3, null, false, null, null, null, SharedContent.mode3Content, composerImpl23, 805306374, 510);
             } else {
                composerImpl23.skipGroup();
             }
@@ -136,7 +136,7 @@ public final class ScreenBuilder implements Function2 {
                   action4 = new BooleanStateAction(contentBuilder, (byte) 29);
                   composerImpl24.writeSlot(action4);
                }
-               l09.d((Invoker) action4, null, false, null, null, null, SharedContent.mode4Content, composerImpl24, 805306374, 510);
+               IconButtons.show((Invoker) action4, null, false, null, null, null, SharedContent.mode4Content, composerImpl24, 805306374, 510);
             } else {
                composerImpl24.skipGroup();
             }
@@ -153,7 +153,7 @@ public final class ScreenBuilder implements Function2 {
                   action5 = new BooleanStateAction(contentBuilder, (byte) 28);
                   composerImpl25.writeSlot(action5);
                }
-               l09.d((Invoker) action5, null, false, null, null, null, SharedContent.mode5Content, composerImpl25, 805306374, 510);
+               IconButtons.show((Invoker) action5, null, false, null, null, null, SharedContent.mode5Content, composerImpl25, 805306374, 510);
             } else {
                composerImpl25.skipGroup();
             }
@@ -174,7 +174,7 @@ public final class ScreenBuilder implements Function2 {
                   composerImpl26.writeSlot(action6);
                }
                // Passes 805306368 where the other modes pass 805306374.
-               l09.d((Invoker) action6, null, false, null, null, null, ApiInvoker.mode6Content, composerImpl26, 805306368, 510);
+               IconButtons.show((Invoker) action6, null, false, null, null, null, ApiInvoker.mode6Content, composerImpl26, 805306368, 510);
             } else {
                composerImpl26.skipGroup();
             }
@@ -191,7 +191,7 @@ public final class ScreenBuilder implements Function2 {
                   action7 = new MutableStateAction(contentBuilder, (byte) 3);
                   composerImpl27.writeSlot(action7);
                }
-               l09.d((Invoker) action7, null, false, null, null, null, i16.r, composerImpl27, 805306374, 510);
+               IconButtons.show((Invoker) action7, null, false, null, null, null, i16.r, composerImpl27, 805306374, 510);
             } else {
                composerImpl27.skipGroup();
             }
@@ -208,7 +208,7 @@ public final class ScreenBuilder implements Function2 {
                   action8 = new MutableStateAction(contentBuilder, (byte) 4);
                   composerImpl28.writeSlot(action8);
                }
-               l09.d((Invoker) action8, null, false, null, null, null, i16.s, composerImpl28, 805306374, 510);
+               IconButtons.show((Invoker) action8, null, false, null, null, null, i16.s, composerImpl28, 805306374, 510);
             } else {
                composerImpl28.skipGroup();
             }
@@ -226,7 +226,7 @@ public final class ScreenBuilder implements Function2 {
                   action9 = new MutableStateAction(contentBuilder, (byte) 17);
                   composerImpl29.writeSlot(action9);
                }
-               l09.d((Invoker) action9, null, false, null, null, null, i16.l, composerImpl29, 805306374, 510);
+               IconButtons.show((Invoker) action9, null, false, null, null, null, i16.l, composerImpl29, 805306374, 510);
             } else {
                composerImpl29.skipGroup();
             }

@@ -91,7 +91,7 @@ public final class ScreenLambda implements Function2 {
                         remembered = new DeferredAction5(this.action, context, playbackContext, mergePlan, mutableState, flag);
                         impl.updateRememberedValue(remembered);
                     }
-                    l09.d((Invoker) remembered, null, false, null, null, null, ComposableLambdas.composableLambda(-690699505, new FlagLambda((byte) 0, flag), impl), impl, 805306368, 510);
+                    IconButtons.show((Invoker) remembered, null, false, null, null, null, ComposableLambdas.composableLambda(-690699505, new FlagLambda((byte) 0, flag), impl), impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }
@@ -114,7 +114,7 @@ public final class ScreenLambda implements Function2 {
                         remembered = new ContentLambda(playbackContext, mergePlan, mutableState, this.action, context, (byte) 0);
                         impl.updateRememberedValue(remembered);
                     }
-                    l09.d((Invoker) remembered, null, false, null, null, null, ComposableLambdas.composableLambda(-1411618927, new FlagLambda((byte) 1, this.flag), impl), impl, 805306368, 510);
+                    IconButtons.show((Invoker) remembered, null, false, null, null, null, ComposableLambdas.composableLambda(-1411618927, new FlagLambda((byte) 1, this.flag), impl), impl, 805306368, 510);
                 } else {
                     impl.skipToGroupEnd();
                 }

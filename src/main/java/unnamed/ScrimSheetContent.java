@@ -61,7 +61,7 @@ public final class ScrimSheetContent implements Function2 {
         if (composerImpl.shouldExecute(forceFlag, shouldRender)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             float fullAlpha = 1.0F;
-            Modifier2 fillModifier = pm7.d(modifierCompanion, 1.0F);
+            Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
             Object semantics = composerImpl.O();
             Object empty = Composer.Companion.getEmpty();
             // The semantics lambda is remembered once per composition slot and reused on

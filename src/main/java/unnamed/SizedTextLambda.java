@@ -50,7 +50,7 @@ public final class SizedTextLambda implements Function3 {
                     String str = (String) obj4;
                     long j = ColorValue.DEFAULT;
                     Modifier modifiers = ModifierCompanion.INSTANCE;
-                    Modifier padded = pm7.n(modifiers, f);
+                    Modifier padded = SizeModifiers.size(modifiers, f);
                     float f2 = this.scale;
                     // Both branches open a group with a distinct key so the slot table stays
                     // aligned when scale toggles around 1.0.

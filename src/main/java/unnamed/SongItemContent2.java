@@ -49,7 +49,7 @@ public final class SongItemContent2 implements Function2 {
                     // node or remembered value is touched on that pass.
                     if (composer.R(forceFlag, shouldCompose)) {
                         x07 corner = ThemeColors.cornerSmall;
-                        Modifier background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        Modifier background = BackgroundKt.k(modifier, ThemeColors.backgroundColor(), ContentFactories.rectangleShape);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -100,7 +100,7 @@ public final class SongItemContent2 implements Function2 {
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.R(forceFlag, shouldCompose)) {
                         x07 corner = ThemeColors.cornerSmall;
-                        Modifier background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        Modifier background = BackgroundKt.k(modifier, ThemeColors.backgroundColor(), ContentFactories.rectangleShape);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());

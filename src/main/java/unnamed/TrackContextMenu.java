@@ -765,7 +765,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.endReplaceGroup();
             }
             // Trailing spacer of 12 below the last row.
-            unnamed.bh2.j(composer, unnamed.pm7.h(ModifierCompanion.a, 12.0f));
+            unnamed.bh2.j(composer, unnamed.SizeModifiers.height(ModifierCompanion.a, 12.0f));
         } else {
             // Skip path: the composer reuses the previous output without re-running any of the
             // rows.

@@ -68,7 +68,7 @@ public final class ValueUpdateLambda implements Function1 {
                     // units converted to pixels.
                     float offsetY = cacheDrawScope.r0(7.0f) + height;
                     // x and y are packed into one long as raw float bits
-                    cs1.z0(cacheDrawScope, tintedColor, px,
+                    DrawScopes.drawSectorDefaults(cacheDrawScope, tintedColor, px,
                             (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL,
                             null, 120);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -56,10 +57,10 @@ public final class pb3 implements Function1 {
         if (third != null) {
             // The third child moves from x 0 to w as progress goes from 0 to 1, and its y from
             // bottom - z to totalHeight - z.
-            int thirdX = l15.I(sb3.d(0.0F, w, progress));
+            int thirdX = MathKt.roundToInt(sb3.d(0.0F, w, progress));
             int bottom = totalHeight - x - y;
             int z = this.z;
-            scope.g(third, thirdX, l15.I(sb3.d(bottom - z, totalHeight - z, progress)), 0.0F);
+            scope.g(third, thirdX, MathKt.roundToInt(sb3.d(bottom - z, totalHeight - z, progress)), 0.0F);
         }
         return Unit.INSTANCE;
     }
