@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.MutableState;
@@ -57,7 +58,7 @@ public final class CategoryListContent implements Function3 {
                 }
             default:
                 {
-                    l17 rowScope = (l17) o;
+                    RowScope rowScope = (RowScope) o;
                     ComposerImpl2 composer = ComposerImpl2.of(o1);
                     int intValue = (Integer) o2;
                     rowScope.getClass();

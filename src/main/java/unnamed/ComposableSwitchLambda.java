@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -65,7 +66,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 // group may skip; a changed title gives 20 and renders.
                 if (composer.R(flags & 1, (flags & 19) != 18)) {
                     Shape textStyleType = ThemeColors.cornerSmall;
-                    eq8 textStyle = ThemeColors.currentPalette().f;
+                    TextStyle textStyle = ThemeColors.currentPalette().f;
                     long accentColor = ThemeColors.accentColor();
                     // Passes flags & 14 through so the text call learns whether the title changed
                     // without comparing it again.

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -240,12 +243,12 @@ public abstract class ComposeContainers {
          long textColor = enabled ? colors.b : colors.d;
          byte textAlign = t21.b;
          long fontSize = t21.h;
-         zq2 fontWeight = t21.i;
+         FontWeight fontWeight = t21.i;
          long lineHeight = t21.j;
          long letterSpacing = t21.k;
-         eq8 textStyle = new eq8(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, null, 16613240);
+         TextStyle textStyle = TextStyleConfig.of(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, null, 16613240);
          // Passes the text slot (0xe) through; 0x180000 marks the remaining arguments as static.
-         l15.f(text, new wa4(1.0F, true), textStyle, null, 0, false, 1, 0, null, impl, allFlags & 0xe | 0x180000, 952);
+         l15.f(text, new LayoutWeightElement(1.0F, true), textStyle, null, 0, false, 1, 0, null, impl, allFlags & 0xe | 0x180000, 952);
          impl.p(true);
       } else {
          impl.U();

@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.Modifier;
@@ -134,7 +139,7 @@ public final class DeviceContentLambda implements Function3 {
                     String titleText = (String) this.title;
                     Context ctx = (Context) this.context;
                     MutableState sectionState = (MutableState) this.page;
-                    l17 rowScope = (l17) receiver;
+                    RowScope rowScope = (RowScope) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     rowScope.getClass();
@@ -169,7 +174,7 @@ public final class DeviceContentLambda implements Function3 {
                             Integer keyValue = compositeKey;
                             ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                             ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                            n83 moreIcon = kh2.w();
+                            ImageVector moreIcon = kh2.w();
                             String moreDescription = StringResolver.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
                             // Built once and then reused, because it captures only menuExpanded.
@@ -187,7 +192,7 @@ public final class DeviceContentLambda implements Function3 {
                                 composer.k0(dismissMenu);
                             }
                             Function0 onDismiss = (Function0) dismissMenu;
-                            x07 cornerSmall = ThemeColors.cornerSmall;
+                            Shape cornerSmall = ThemeColors.cornerSmall;
                             // The menu body receives value, which was already checked to be
                             // non-null above.
                             ContentFactories.dropdownMenu(expanded, onDismiss, null, 0L, null, null, null, ThemeColors.surfaceColor(), 0.0F,
@@ -249,7 +254,7 @@ public final class DeviceContentLambda implements Function3 {
                         String listenOn = StringResolver.j(composer, R.string.listen_on);
                         long white = ts0.a;
                         long headerSize = TextUnits.sp(22);
-                        zq2 bold = TextWeight.BOLD;
+                        FontWeight bold = TextWeight.BOLD;
                         TextBlock.b(listenOn, ApiInvoker.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 1597488, 0, 262056);
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
@@ -274,7 +279,7 @@ public final class DeviceContentLambda implements Function3 {
                             hy3.a("invalid weight; must be greater than zero");
                         }
                         // The weight is clamped to Float.MAX_VALUE; with 1.0F it stays 1.0F.
-                        wa4 weight = new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+                        LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy infoPolicy = BoxLayouts.a(top, start, composer, 0);
                         int infoKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap infoLocals = composer.l();
@@ -310,7 +315,7 @@ public final class DeviceContentLambda implements Function3 {
                         }
                         // A name of up to one line, filling the remaining row width through a
                         // non-fill weight.
-                        TextBlock.b(deviceName, new wa4(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), white, null, nameSize, null,
+                        TextBlock.b(deviceName, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), white, null, nameSize, null,
                                 bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241576);
                         // Output chip is shown only while playing on this phone
                         if (device == null) {
@@ -321,7 +326,7 @@ public final class DeviceContentLambda implements Function3 {
                             String outputLabel = StringResolver.j(composer, FrameHelper.labelRes(ComposerUtils.outputType(ctx, LicenceCheck.current())));
                             long chipTextColor = ColorUtils.color(4292730333L);
                             long chipTextSize = TextUnits.sp(12);
-                            zq2 medium = TextWeight.MEDIUM;
+                            FontWeight medium = TextWeight.MEDIUM;
                             Modifier chipModifier = BackgroundKt.k(ContentFactories.k(ApiInvoker.E(modifierCompanion, 8.0F, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.b(6.0F)),
                                     ColorUtils.color(4283058762L), rectangleShape);
                             // Built once because it captures only chipState.
@@ -360,9 +365,9 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.m(composer, setLocals, trackLocals);
                             ComposerSetter.set(composer, setCompositeKey, trackKey);
                             ComposerSetter.m(composer, setModifier, trackMaterialized);
-                            n83 musicIcon = d49.C();
+                            ImageVector musicIcon = d49.C();
                             long musicTint = ts0.a();
-                            q73.a(musicIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
+                            IconTextRow.icon(musicIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
                             Object artist = ((NowPlaying2) PlaybackController.trackState.getValue()).artist;
                             // When the subtitle is null, append writes the text "null" after the
                             // dash.
@@ -381,7 +386,7 @@ public final class DeviceContentLambda implements Function3 {
                         // Precedence for the large icon: an active cast session first, then the
                         // connected device type, then local headphones or phone.
                         Object castSession = CastController.session.getValue();
-                        n83 outputIcon;
+                        ImageVector outputIcon;
                         if (castSession != null) {
                             outputIcon = tc1.W();
                         } else if (device != null) {
@@ -390,7 +395,7 @@ public final class DeviceContentLambda implements Function3 {
                             outputIcon = isLocal ? rl2.N() : dh2.B();
                         }
                         long outputTint = ts0.a();
-                        q73.a(outputIcon, null, SizeModifiers.size(ApiInvoker.E(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), outputTint, composer, 432, 0);
+                        IconTextRow.icon(outputIcon, null, SizeModifiers.size(ApiInvoker.E(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), outputTint, composer, 432, 0);
                         composer.p(true);
                         ComposerUtils.j(composer, SizeModifiers.height(modifierCompanion, 4.0F));
                         // Null means the list is still loading, which is distinct from an empty
@@ -413,7 +418,7 @@ public final class DeviceContentLambda implements Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(-944680432);
-                            n83 phoneIcon = dh2.B();
+                            ImageVector phoneIcon = dh2.B();
                             String phoneLabel = StringResolver.j(composer, R.string.connect_phone_is_self);
                             // Uses a non-short-circuit OR so every input is checked, and the
                             // action is rebuilt if any of them changed.
@@ -433,7 +438,7 @@ public final class DeviceContentLambda implements Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(-944666569);
-                            n83 headphonesIcon = rl2.N();
+                            ImageVector headphonesIcon = rl2.N();
                             AudioRouteType routeType = route.type;
                             AudioRouteType bluetooth = AudioRouteType.BLUETOOTH;
                             String routeName;
@@ -504,7 +509,7 @@ public final class DeviceContentLambda implements Function3 {
                                 }
                             }
                             for (ConnectedDevice other : otherDevices) {
-                                n83 otherIcon = FrameHelper.deviceIcon(other.type);
+                                ImageVector otherIcon = FrameHelper.deviceIcon(other.type);
                                 String otherName = other.name;
                                 // Each device row's action is rebuilt when that device or the
                                 // callback changes.
@@ -573,9 +578,9 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setLocals, settingsLocals);
                         ComposerSetter.set(composer, setCompositeKey, settingsKey);
                         ComposerSetter.m(composer, setModifier, settingsMaterialized);
-                        n83 bluetoothIcon = l09.x();
+                        ImageVector bluetoothIcon = l09.x();
                         long bluetoothTint = ts0.a();
-                        q73.a(bluetoothIcon, null, SizeModifiers.size(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
+                        IconTextRow.icon(bluetoothIcon, null, SizeModifiers.size(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
                         String bluetoothLabel = StringResolver.j(composer, R.string.label_bluetooth);
                         long bluetoothColor = ts0.a();
                         long bluetoothSize = TextUnits.sp(14);
@@ -627,7 +632,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setCompositeKey, keyValue);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composer, setModifier, materialized);
-                        n83 backIcon = s50.x();
+                        ImageVector backIcon = s50.x();
                         String backDescription = StringResolver.j(composer, R.string.accessibility_navigate_back);
                         long white = ts0.a;
                         // The back action is rebuilt whenever the nav controller instance changes.
@@ -637,9 +642,9 @@ public final class DeviceContentLambda implements Function3 {
                             navigateBack = new NavigationLambda(navController, (byte) 10);
                             composer.k0(navigateBack);
                         }
-                        q73.a(backIcon, backDescription, SizeModifiers.size(ApiInvoker.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) navigateBack, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                        IconTextRow.icon(backIcon, backDescription, SizeModifiers.size(ApiInvoker.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) navigateBack, 6), 16.0F), 26.0F), white, composer, 0, 0);
                         // Takes all free width, pushing the menu button to the far end of the row.
-                        ComposerUtils.j(composer, new wa4(1.0F, true));
+                        ComposerUtils.j(composer, new LayoutWeightElement(1.0F, true));
                         Boolean value = (Boolean) optionsState.getValue();
                         // Same condition as kind 0: the menu is shown only for non-local content
                         // with a loaded options value.
@@ -667,14 +672,14 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.m(composer, setLocals, boxLocals);
                             ComposerSetter.set(composer, setCompositeKey, boxKey);
                             ComposerSetter.m(composer, setModifier, boxMaterialized);
-                            n83 moreIcon = yi2.F();
+                            ImageVector moreIcon = yi2.F();
                             String moreDescription = StringResolver.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
                             if (openMenu == empty) {
                                 openMenu = new OptionsMenuLambda(menuExpanded, (byte) 25);
                                 composer.k0(openMenu);
                             }
-                            q73.a(moreIcon, moreDescription, SizeModifiers.size(ApiInvoker.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) openMenu, 6), 16.0F), 26.0F), white, composer, 0, 0);
+                            IconTextRow.icon(moreIcon, moreDescription, SizeModifiers.size(ApiInvoker.A(BackgroundModifier.pressScale(modifierCompanion, 0.96F, null, (Function0) openMenu, 6), 16.0F), 26.0F), white, composer, 0, 0);
                             boolean expanded = (Boolean) menuExpanded.getValue();
                             Object dismissMenu = composer.O();
                             if (dismissMenu == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class HookContentRenderer implements Function3 {
         String str = this.text;
         switch (this.variant) {
             case 0: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i = intValue & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -61,7 +62,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i2 = intValue & 1;
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -145,7 +146,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 6: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i8 = intValue & 1;
                 ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer);
@@ -194,7 +195,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i11 = intValue & 1;
                 ComposerImpl2 composerImpl10 = ComposerImpl2.of(composer);
@@ -242,7 +243,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 12: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i14 = intValue & 1;
                 ComposerImpl2 composerImpl13 = ComposerImpl2.of(composer);
@@ -278,7 +279,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             default: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 int i16 = intValue & 1;
                 ComposerImpl2 composerImpl15 = ComposerImpl2.of(composer);
                 if (composerImpl15.shouldCompose(i16, (intValue & 17) != 16)) {

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +30,14 @@ import com.music.spotui.data.entity.SongsModel;
 public abstract class ImmersivePlayerControls {
 
     public static final float buttonSize = 44f;
-    public static final x07 roundedShape = ShapeDefaults.b(8f);
+    public static final Shape roundedShape = ShapeDefaults.b(8f);
 
     public static final void drawIconLabelButton(
             int changed,
             int defaults,
             Composer composer,
             Function0 onClick,
-            n83 icon,
+            ImageVector icon,
             String label,
             boolean active) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -126,7 +129,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
             long tint = ColorValue.copy(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
-            q73.a(
+            IconTextRow.icon(
                     icon,
                     null,
                     SizeModifiers.size(modifierCompanion, 26f),
@@ -537,7 +540,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
 
             // The rotate icons are built once and cached in their holder fields.
-            n83 skipIcon;
+            ImageVector skipIcon;
             if (forward) {
                 skipIcon = eh2.j;
                 if (skipIcon == null) {
@@ -647,12 +650,12 @@ public abstract class ImmersivePlayerControls {
             IconButton(skipIcon, StringResolver.j(composerImpl, forward ? R.string.player_back_15 : R.string.player_forward_15),
                     56f, 72f, onClick, composerImpl, n2 << 9 & 0xe000 | 0xd80);
 
-            x07 shape = v83.h;
-            eq8 baseStyle = v83.d().h;
+            Shape shape = v83.h;
+            TextStyle baseStyle = v83.d().h;
             // Font size and line height are both 12 so the label sits tightly inside the button.
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(12);
-            eq8 textStyleConfigA =
+            TextStyle textStyleConfigA =
                     TextStyleConfig.copy(
                             baseStyle,
                             0L,
@@ -723,8 +726,8 @@ public abstract class ImmersivePlayerControls {
             Integer key = hashCode;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            x07 shape = v83.h;
-            eq8 config = TextStyleConfig.copy(v83.d().g, 0L, 0L, TextWeight.BOLD,
+            Shape shape = v83.h;
+            TextStyle config = TextStyleConfig.copy(v83.d().g, 0L, 0L, TextWeight.BOLD,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
             // The label is capped at one line; z & 0xe forwards only the label's change bits.
             TextBlock.b(label, null, ((ns0) composerImpl.j(provided)).a, null, 0L, null, null, null, 0L, null, 0L, 0, false,
@@ -743,7 +746,7 @@ public abstract class ImmersivePlayerControls {
      * Box of the given size holding a clickable icon of iconSize; contentDescription is handed to
      * the inner content.
      */
-    public static final void IconButton(n83 icon, String contentDescription, float iconSize, float size, Function0 onClick, Composer composer, int changed) {
+    public static final void IconButton(ImageVector icon, String contentDescription, float iconSize, float size, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1655091478);
         int n2;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -140,7 +143,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.p(true);
                 // The row takes the remaining weight and has 30 horizontal padding and 8 bottom
                 // padding; items are spaced 30 apart.
-                Modifier rowModifier = ApiInvoker.E(SizeModifiers.fillMaxWidth(new wa4(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
+                Modifier rowModifier = ApiInvoker.E(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
                 mv rowArrangement = new mv(30.0F, true, new ws1((byte) 7));
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.a(rowArrangement, centerVertically, composer, 48);
@@ -221,14 +224,14 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
-                x07 themeDefaults = v83.h;
-                eq8 labelStyle = v83.d().h;
+                Shape themeDefaults = v83.h;
+                TextStyle labelStyle = v83.d().h;
                 // The label is drawn in the current progress color at 55 percent alpha and wraps
                 // to at most 2 lines.
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 // The name style copies the theme style with 14 font size and 18 line height.
-                eq8 nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
+                TextStyle nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
                 TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
@@ -335,11 +338,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
-                x07 themeDefaults = v83.h;
-                eq8 labelStyle = v83.d().h;
+                Shape themeDefaults = v83.h;
+                TextStyle labelStyle = v83.d().h;
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-                eq8 nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
+                TextStyle nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
                 TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -104,7 +106,7 @@ public final class RowContentLambda implements su2 {
                ch2.f(song.imageUrl, "", ContentFactories.k(SizeModifiers.size(base, 48.0F), ShapeDefaults.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
                      null, impl, 805330992, 0, 1512);
                bh2.j(impl, SizeModifiers.width(base, 12.0F));
-               wa4 weight = new wa4(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, impl, 0);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
                CompositionLocalMap columnLocals = impl.l();
@@ -131,7 +133,7 @@ public final class RowContentLambda implements su2 {
                String label = StringResolver.j(impl, R.string.show_song_again);
                long labelColor = ColorConstants.accent();
                long labelSize = TextUnits.sp(14);
-               zq2 labelWeight = TextWeight.BOLD;
+               FontWeight labelWeight = TextWeight.BOLD;
                // Remember the "show again" action per context and song; a stale lambda would act
                // on the previous song.
                boolean changedInputs = impl.h(context) | impl.h(song);

@@ -70,7 +70,7 @@ public final class SizedTextLambda implements Function3 {
                     }
                     // 3072 marks the color argument as static; (intValue & 14) forwards style's
                     // changed bits.
-                    q73.a(style, str, padded.then(modifiers), j, impl, (intValue & 14) | 3072, 0);
+                    IconTextRow.icon(style, str, padded.then(modifiers), j, impl, (intValue & 14) | 3072, 0);
                 } else {
                     impl.skipToGroupEnd();
                 }

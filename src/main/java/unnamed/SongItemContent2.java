@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,7 +49,7 @@ public final class SongItemContent2 implements Function2 {
                     // When R returns false the group is skipped and U is called instead, so no
                     // node or remembered value is touched on that pass.
                     if (composer.R(forceFlag, shouldCompose)) {
-                        x07 corner = ThemeColors.cornerSmall;
+                        Shape corner = ThemeColors.cornerSmall;
                         Modifier background = BackgroundKt.k(modifier, ThemeColors.backgroundColor(), ContentFactories.rectangleShape);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
@@ -99,7 +100,7 @@ public final class SongItemContent2 implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.R(forceFlag, shouldCompose)) {
-                        x07 corner = ThemeColors.cornerSmall;
+                        Shape corner = ThemeColors.cornerSmall;
                         Modifier background = BackgroundKt.k(modifier, ThemeColors.backgroundColor(), ContentFactories.rectangleShape);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
