@@ -29,3 +29,7 @@ typealias ac8 = State<Any?>
 // yv0 is Compose's ComposableLambdaImpl, internal to the runtime: its constructor calls
 // yv0(key, tracked, block) go to the runtime's public factory for the same object.
 fun yv0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+// The same runtime class under its own name (StringUtils2's ComposableSingletons lambdas build it by
+// its constructor, which Kotlin can't call: the class is internal).
+fun ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)

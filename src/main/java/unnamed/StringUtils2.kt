@@ -40,6 +40,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.compose.ui.graphics.SolidColor
 import androidx.media3.extractor.TrackOutput
 import androidx.lifecycle.ViewModel
+import androidx.compose.ui.graphics.colorspace.WhitePoint
 
 abstract class StringUtils2 : EventHandler {
 
@@ -141,6 +142,7 @@ abstract class StringUtils2 : EventHandler {
         @JvmField
         val viewModelScopeLock = LockHolder(20.toByte())
 
+        /* second copy of androidx.compose.foundation ScrollKt.rememberScrollState (rememberSaveable of ScrollState.Saver); callers use ScrollModifiers.rememberScrollState; nothing calls it here:
         @JvmStatic
         fun rememberScrollState(composer: Composer): ScrollState {
             // No inputs, so the saved state is reset only by the saver, not by argument changes.
@@ -154,12 +156,14 @@ abstract class StringUtils2 : EventHandler {
             }
             return RememberSaveableKt.Q(inputs, ScrollState.k, init as Fn0, composerImpl, 0) as ScrollState
         }
+        end of the second copy */
 
         /**
          * Get the [View] associated with this node.
          *
          * @throws IllegalStateException if the node is not attached
          */
+        /* second copy of androidx.compose.ui.node DelegatableNode_androidKt.requireView ("Cannot get View because the Modifier node is not currently attached."); nothing calls it here:
         @JvmStatic
         fun getViewFromNode(node: DelegatableNode): View {
             // Checked first so that a detached node fails with this message instead of inside the
@@ -169,13 +173,17 @@ abstract class StringUtils2 : EventHandler {
             }
             return OwnerHelpers.requireOwner(NodeHelpers.requireLayoutNode(node)) as View
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.ui.node DelegatableNodeKt.requireOwner (the layout node's owner, "Required value was null."); nothing calls it here:
         @JvmStatic
         fun requireNodeOwner(layoutNode: LayoutNode): Owner {
             // Throws when the layout node has no owner.
             return layoutNode.E ?: throw CommonHelpers.illegalState("Required value was null.")
         }
+        end of the second copy */
 
+        /* second copy of kotlinx.coroutines BuildersKt.runBlocking (ThreadLocalEventLoop, BlockingCoroutine.joinBlocking, CompletedExceptionally); nothing calls it here:
         @JvmStatic
         fun runBlockingSafely(context: CoroutineContext, block: Fn2): Any? {
             val interceptorKey = SharedConstants.continuationInterceptorKey
@@ -229,6 +237,7 @@ abstract class StringUtils2 : EventHandler {
             }
             return state
         }
+        end of the second copy */
 
         /**
          * Kürzt einen StackTrace so, dass alle Einträge bis einschließlich des letzten Verweises
@@ -254,6 +263,7 @@ abstract class StringUtils2 : EventHandler {
             cause.stackTrace = trimmedTrace
         }
 
+        /* second copy of androidx.compose.foundation ScrollKt.scroll (clip, ScrollableElement, ScrollingLayoutElement); nothing calls it here:
         @JvmStatic
         fun applyScrollDirection(modifier: Modifier, state: ScrollState, isVertical: Boolean): Modifier {
             val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
@@ -268,14 +278,18 @@ abstract class StringUtils2 : EventHandler {
             ).c(ScrollableModifierElement(null, null, interactionSource, orientation, null, state, true, true))
                 .c(ScrollLayoutElement(state, isVertical))
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.foundation.pager PagerStateKt.PagerState(currentPage, pageCount) (DefaultPagerState); nothing calls it here:
         @JvmStatic
         fun createPagerState(initialPage: Int, pageCountProvider: PageCountProvider): DefaultPagerState {
             // The page count is read lazily through the provider, so it may change after creation.
             val pageIndex = PageIndexHolder(initialPage)
             return DefaultPagerState(pageIndex, pageCountProvider, pagerLambda)
         }
+        end of the second copy */
 
+        /* second copy of kotlin.jvm.internal Intrinsics.throwUninitializedPropertyAccessException ("lateinit property ... has not been initialized", the trace sanitized); nothing calls it here:
         @JvmStatic
         fun throwLateinit(propertyName: String) {
             val message = ConcatHelpers.concat("lateinit property ", propertyName, " has not been initialized")
@@ -285,6 +299,7 @@ abstract class StringUtils2 : EventHandler {
             trimStackTraceTo(cause, StringUtils2::class.java.name)
             throw cause
         }
+        end of the second copy */
 
         @JvmStatic
         fun tileModeFromInt(i: Int): Shader.TileMode {
@@ -307,6 +322,7 @@ abstract class StringUtils2 : EventHandler {
             return Shader.TileMode.CLAMP
         }
 
+        /* second copy of kotlinx.coroutines CoroutineContextKt.updateUndispatchedCompletion (UndispatchedMarker, the caller frames up to a DispatchedCoroutine); nothing calls it here:
         @JvmStatic
         fun updateUndispatchedCompletion(
             continuation: Continuation,
@@ -332,12 +348,16 @@ abstract class StringUtils2 : EventHandler {
             }
             return completion
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.foundation ScrollKt.verticalScroll; callers use ScrollModifiers.verticalScroll; nothing calls it here:
         @JvmStatic
         fun applyVerticalScroll(rb: Modifier, y: ScrollState): Modifier {
             return applyScrollDirection(rb, y, true)
         }
+        end of the second copy */
 
+        /* second copy of kotlinx.coroutines.flow.internal ChannelFlowKt.withContextUndispatched (value, countOrElement, block: its compiled state machine); nothing calls it here:
         @JvmStatic
         fun callSuspendSafely(
             ctx: CoroutineContext,
@@ -424,7 +444,9 @@ abstract class StringUtils2 : EventHandler {
             }
             return null
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.ui.viewinterop AndroidView_androidKt.AndroidView(factory, modifier, update); nothing calls it here:
         @JvmStatic
         fun AndroidView(factory: Fn1, modifier: Modifier, update: Fn1, composer: Composer, changed: Int, defaults: Int) {
             val composerImpl = composer as ComposerImpl
@@ -474,7 +496,9 @@ abstract class StringUtils2 : EventHandler {
                 scope.d = AndroidViewRestartLambda(factory, modifier, resolvedUpdate, changed, defaults, 1.toByte())
             }
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.ui.viewinterop AndroidView_androidKt.AndroidView(factory, modifier, onReset, onRelease, update): the ReusableComposeNode of the view holder; nothing calls it here:
         @JvmStatic
         fun AndroidViewWithRelease(
             factory: Fn1,
@@ -571,6 +595,7 @@ abstract class StringUtils2 : EventHandler {
                 scope.d = AndroidViewNodeRestartLambda(factory, modifier, onRelease, resolvedUpdate, changed, defaults, 1.toByte())
             }
         }
+        end of the second copy */
 
         @JvmStatic
         fun IconLabelRow(changed: Int, composer: Composer, onClick: Fn0, icon: ImageVector, label: String, selected: Boolean) {
@@ -691,6 +716,7 @@ abstract class StringUtils2 : EventHandler {
             }
         }
 
+        /* second copy of androidx.compose.runtime CompositionLocalKt.CompositionLocalProvider(value, content) (startProvider / endProviders); nothing calls it here:
         @JvmStatic
         fun ProvideLocalValue(value: ProvidedValue, content: Fn2, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
@@ -757,7 +783,9 @@ abstract class StringUtils2 : EventHandler {
                 scope.d = ProviderRestartLambdas(value, content, changed, 4.toByte())
             }
         }
+        end of the second copy */
 
+        /* second copy of androidx.compose.runtime CompositionLocalKt.CompositionLocalProvider(values, content) (startProviders / endProviders, PersistentCompositionLocalMap); nothing calls it here:
         @JvmStatic
         fun ProvideLocalValues(values: Array<ProvidedValue>, content: Fn2, composer: Composer, changed: Int) {
             val composerImpl = composer as ComposerImpl
@@ -832,12 +860,15 @@ abstract class StringUtils2 : EventHandler {
                 scope.d = ProviderRestartLambdas(values, content, changed, 5.toByte())
             }
         }
+        end of the second copy */
 
+        /* second copy of kotlinx.coroutines.flow StateFlowKt.MutableStateFlow (StateFlowImpl); callers use MutableStateFlow; nothing calls it here:
         @JvmStatic
         fun mutableStateFlow(value: Any?): StateFlowImpl {
             // Null is stored as a sentinel, so a null initial value is kept.
             return StateFlowImpl(value ?: SharedHelpers.nullSymbol)
         }
+        end of the second copy */
 
         @JvmStatic
         fun equalsFloat(thisValue: Float, other: Float?): Boolean {
@@ -851,6 +882,7 @@ abstract class StringUtils2 : EventHandler {
             return if (thisValue == null) other == null else thisValue == other
         }
 
+        /* second copy of com.google.common.collect CollectPreconditions.checkEntryNotNull; nothing calls it here:
         @JvmStatic
         fun checkEntryNotNull(key: Any?, value: Any?) {
             // A null key is reported first, even when the value is also null.
@@ -862,6 +894,7 @@ abstract class StringUtils2 : EventHandler {
             }
             NullThrowers.nullPointer(CommonHelpers.prefixed(value, "null key in entry: null="))
         }
+        end of the second copy */
 
         @JvmStatic
         fun checkNotNegative(value: Int, name: String) {
@@ -879,10 +912,12 @@ abstract class StringUtils2 : EventHandler {
             Throwers.illegalArgument(MixedHelpers.concatLong(distanceMillis, "distance cannot be negative but was: "))
         }
 
+        /* second copy of com.google.common.collect CollectPreconditions.checkRemove; nothing calls it here:
         @JvmStatic
         fun checkRemoveCalled(canRemove: Boolean) {
             StateChecks.checkState(canRemove, "no calls to next() since the last call to remove()")
         }
+        end of the second copy */
 
         @JvmStatic
         fun compareInts(thisValue: Int, other: Int): Int {
@@ -896,6 +931,7 @@ abstract class StringUtils2 : EventHandler {
             return if (thisValue < other) -1 else if (thisValue == other) 0 else 1
         }
 
+        /* second copy of androidx.media3.extractor CeaUtil.consume (SEI payload type / size, user data to the closed-caption outputs); nothing calls it here:
         @JvmStatic
         fun readSeiMessages(limit: Long, payloadBuffer: ParsableByteArray, closedCaptionTrackOutputs: Array<TrackOutput>) {
             // Loops while more than one byte remains. A single trailing byte cannot start a
@@ -963,7 +999,9 @@ abstract class StringUtils2 : EventHandler {
                 payloadBuffer.I(nextPayloadPosition)
             }
         }
+        end of the second copy */
 
+        /* second copy of androidx.media3.extractor CeaUtil.consumeCcData; nothing calls it here:
         @JvmStatic
         fun readSeiUserData(
             limit: Long,
@@ -989,7 +1027,9 @@ abstract class StringUtils2 : EventHandler {
                 }
             }
         }
+        end of the second copy */
 
+        /* second copy of kotlinx.coroutines CoroutineContextKt.foldCopies (copyable thread-context elements folded from both sides); nothing calls it here:
         @JvmStatic
         fun mergeContexts(originalContext: CoroutineContext, appendContext: CoroutineContext, isNewCoroutine: Boolean): CoroutineContext {
             val initial = false
@@ -1013,6 +1053,7 @@ abstract class StringUtils2 : EventHandler {
             }
             return leftContext.plus(resultRef.element as CoroutineContext)
         }
+        end of the second copy */
 
         @JvmStatic
         fun getAnalyticsIcon(): ImageVector {
@@ -1114,6 +1155,7 @@ abstract class StringUtils2 : EventHandler {
             return icon
         }
 
+        /* second copy of androidx.lifecycle ViewModelKt.viewModelScope (CloseableCoroutineScope of SupervisorJob + Dispatchers.Main.immediate, kept under the view model's key); nothing calls it here:
         @JvmStatic
         fun getViewModelScope(viewModel: ViewModel): CloseableCoroutineScope {
             // The lock makes concurrent first calls agree on a single scope stored in the view
@@ -1137,6 +1179,7 @@ abstract class StringUtils2 : EventHandler {
                 scope
             }
         }
+        end of the second copy */
 
         @JvmStatic
         fun isLosslessEnabled(context: Context): Boolean {
@@ -1211,6 +1254,7 @@ abstract class StringUtils2 : EventHandler {
             return (obj[key] as? JsonPrimitive)?.takeIf { it.isString }?.content
         }
 
+        /* second copy of kotlinx.coroutines CoroutineContextKt.newCoroutineContext (Dispatchers.Default added when no interceptor); nothing calls it here:
         @JvmStatic
         fun mergeWithDispatcher(scope: CoroutineScope, ctx: CoroutineContext): CoroutineContext {
             val collectedContext = mergeContexts(scope.t(), ctx, true)
@@ -1223,6 +1267,7 @@ abstract class StringUtils2 : EventHandler {
                 collectedContext
             }
         }
+        end of the second copy */
     }
 
     abstract fun onError(cause: Throwable)
