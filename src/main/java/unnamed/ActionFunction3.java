@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,7 +31,7 @@ public final class ActionFunction3 implements Function3 {
                 return null;
             }
             default: {
-                cs1 drawScope = (cs1) first;
+                DrawScope drawScope = (DrawScope) first;
                 long offset = ((FloatValue) second).value;
                 long color = ColorValue.unbox(third);
                 DrawDefaults defaults = DrawDefaults.INSTANCE;

@@ -235,7 +235,7 @@ public abstract class ComposeContainers {
             // colors.c/colors.e select the icon color and colors.b/colors.d the text color,
             // depending on enabled.
             long iconColor = enabled ? colors.c : colors.e;
-            trailingIcon.invoke(new ns0(iconColor), impl, 0);
+            trailingIcon.invoke(ColorValue.box(iconColor), impl, 0);
             impl.p(true);
             impl.p(false);
          }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -15,7 +16,7 @@ public final class EdgeDrawLambda implements Function1 {
     public final Object invoke(Object obj) {
         ha4 scope = (ha4) obj;
         scope.getClass();
-        cs1 drawScope = scope.c;
+        DrawScope drawScope = scope.c;
         scope.c();
         // The dot is drawn when either flag is set and is skipped when both are false.
         if (this.selected || highlighted) {

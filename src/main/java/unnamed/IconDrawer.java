@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -42,7 +43,7 @@ public final class IconDrawer implements Function1 {
             callback.getClass();
             // Fills the whole area with color before the icon is drawn on top.
             DrawScopes.drawSectorDefaults(callback, this.color, 0.0f, 0L, null, 126);
-            cs1 drawScope = callback.drawScope;
+            DrawScope drawScope = callback.drawScope;
             // The icon is drawn on a 24-unit grid, sized to 56% of the shorter side; for a 100x50
             // area iconSize is 28 and scale is 28/24.
             float iconSize = PackedSize.minDimension(drawScope.a()) * 0.56f;
@@ -86,7 +87,7 @@ public final class IconDrawer implements Function1 {
             }
             return unit;
          default:
-            cs1 drawScope2 = (cs1) object;
+            DrawScope drawScope2 = (DrawScope) object;
             drawScope2.getClass();
             // fraction runs from 0 at a shorter side of 56 (in b() units) to 1 at 200, clamped to
             // that range.

@@ -69,7 +69,7 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.a0(522891539);
                 // Active buttons get a 20% alpha wash of the provided content color; inactive ones
                 // use ColorValue.TRANSPARENT, and both branches open and close a group so slot positions line up.
-                background = ColorValue.copy(0.2f, ((ns0) composerImpl.j(k86.a)).a);
+                background = ColorValue.copy(0.2f, ColorValue.unbox(composerImpl.j(k86.a)));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(522892523);
@@ -128,7 +128,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
-            long tint = ColorValue.copy(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
+            long tint = ColorValue.copy(active ? 1.0f : 0.75f, ColorValue.unbox(composerImpl.j(k86.a)));
             IconTextRow.icon(
                     icon,
                     null,
@@ -397,7 +397,7 @@ public abstract class ImmersivePlayerControls {
      * Unwraps the packed color long from a state holding an ns0.
      */
     public static final long colorOf(State state) {
-        return ((ns0) state.getValue()).a;
+        return ColorValue.unbox(state.getValue());
     }
 
     /**
@@ -696,7 +696,7 @@ public abstract class ImmersivePlayerControls {
             Alignment center = Alignments.center;
             Modifier androidXi = ContentFactories.k(SizeModifiers.height(ModifierCompanion.a, buttonSize), ShapeDefaults.circle);
             cu1 provided = k86.a;
-            Modifier modifierKK2 = BackgroundKt.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), ContentFactories.rectangleShape);
+            Modifier modifierKK2 = BackgroundKt.k(androidXi, ColorValue.copy(0.12f, ColorValue.unbox(composerImpl.j(provided))), ContentFactories.rectangleShape);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
@@ -730,7 +730,7 @@ public abstract class ImmersivePlayerControls {
             TextStyle config = TextStyleConfig.copy(v83.d().g, 0L, 0L, TextWeight.BOLD,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
             // The label is capped at one line; z & 0xe forwards only the label's change bits.
-            TextBlock.b(label, null, ((ns0) composerImpl.j(provided)).a, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+            TextBlock.b(label, null, ColorValue.unbox(composerImpl.j(provided)), null, 0L, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, config, composerImpl, z & 0xe, 24576, 114682);
             composerImpl.p(true);
         } else {

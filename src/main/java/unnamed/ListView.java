@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.CollectionToArray;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
@@ -463,9 +464,9 @@ public final class ListView implements List, MutableListMarker {
     public final Object[] toArray() {
         switch (this.classId) {
             case 0:
-                return l15.L(this);
+                return CollectionToArray.toArray(this);
             default:
-                return l15.L(this);
+                return CollectionToArray.toArray(this);
         }
     }
 
@@ -475,9 +476,9 @@ public final class ListView implements List, MutableListMarker {
             case 0:
                 // Forces a NullPointerException on a null array, for kind 0 only.
                 array.getClass();
-                return l15.M(this, array);
+                return CollectionToArray.toArray(this, array);
             default:
-                return l15.M(this, array);
+                return CollectionToArray.toArray(this, array);
         }
     }
 }

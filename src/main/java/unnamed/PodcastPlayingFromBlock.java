@@ -228,7 +228,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 TextStyle labelStyle = v83.d().h;
                 // The label is drawn in the current progress color at 55 percent alpha and wraps
                 // to at most 2 lines.
-                TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
+                TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ColorValue.unbox(progress.getValue())), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 // The name style copies the theme style with 14 font size and 18 line height.
                 TextStyle nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
@@ -340,7 +340,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
                 Shape themeDefaults = v83.h;
                 TextStyle labelStyle = v83.d().h;
-                TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ((ns0) progress.getValue()).a), null, 0L, null, null, null, 0L, null, 0L, 2,
+                TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ColorValue.unbox(progress.getValue())), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 TextStyle nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);

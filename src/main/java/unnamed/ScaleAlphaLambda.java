@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.math.MathKt;
 import androidx.compose.ui.unit.Density;
 import kotlin.Unit;
@@ -21,14 +22,14 @@ public final class ScaleAlphaLambda implements Function1 {
         switch (kind) {
             case 0:
                 {
-                    vz2 layer = (vz2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
                     // The value is clamped to 0 to 1, and the scale eases from 0.7 to 1 along with
                     // alpha.
                     float value = rl2.D(((Number) progress.d()).floatValue(), 0.0F, 1.0F);
-                    layer.j0(value);
-                    layer.B0(sb3.d(0.7F, 1.0F, value));
-                    layer.H(layer.m());
+                    layer.setAlpha(value);
+                    layer.setScaleX(sb3.d(0.7F, 1.0F, value));
+                    layer.setScaleY(layer.getScaleX());
                     return unit;
                 }
             case 1:
@@ -47,54 +48,54 @@ public final class ScaleAlphaLambda implements Function1 {
                 }
             case 3:
                 {
-                    vz2 layer = (vz2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
                     float value = ((Number) progress.d()).floatValue();
-                    layer.j0(value);
+                    layer.setAlpha(value);
                     // The scale runs from 1.08 at progress 0 down to 1.0 at progress 1.
                     float scale = (1.0F - value) * 0.08F + 1.0F;
-                    layer.B0(scale);
-                    layer.H(scale);
+                    layer.setScaleX(scale);
+                    layer.setScaleY(scale);
                     return unit;
                 }
             case 4:
                 {
-                    vz2 layer = (vz2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
-                    layer.j0(1.0F - ((Number) progress.d()).floatValue());
+                    layer.setAlpha(1.0F - ((Number) progress.d()).floatValue());
                     return unit;
                 }
             case 5:
                 {
-                    vz2 layer = (vz2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
-                    layer.B0(((Number) progress.d()).floatValue());
-                    layer.H(((Number) progress.d()).floatValue());
+                    layer.setScaleX(((Number) progress.d()).floatValue());
+                    layer.setScaleY(((Number) progress.d()).floatValue());
                     return unit;
                 }
             case 6:
                 {
-                    vz2 layer = (vz2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
-                    layer.j0(((Number) progress.d()).floatValue());
+                    layer.setAlpha(((Number) progress.d()).floatValue());
                     return unit;
                 }
             case 7:
                 {
-                    vz2 layer = (vz2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
                     layer.N0(((Number) progress.d()).floatValue());
                     return unit;
                 }
             case 8:
                 {
-                    vz2 layer = (vz2) obj;
+                    GraphicsLayerScope layer = (GraphicsLayerScope) obj;
                     layer.getClass();
-                    layer.j0(((Number) progress.d()).floatValue());
+                    layer.setAlpha(((Number) progress.d()).floatValue());
                     float remaining = 1.0F - ((Number) progress.d()).floatValue();
                     // The angle shrinks to zero as progress rises; with b() = 1 and progress 0.5
                     // it is 9.
-                    layer.x(layer.b() * 18.0F * remaining);
+                    layer.setTranslationY(layer.getDensity() * 18.0F * remaining);
                     return unit;
                 }
             case 9:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
 import android.webkit.WebView;
@@ -51,7 +52,7 @@ public final class TaskRunnable4 extends eu5 {
                 if (web == null) {
                     // The web view is expected to be set before this runs; a null one goes to
                     // w14.J, and the throw only satisfies the compiler.
-                    w14.J("web");
+                    Intrinsics.throwUninitializedPropertyAccessException("web");
                     throw null;
                 }
                 // Back goes through the WebView's history first, and the screen finishes only when
@@ -59,7 +60,7 @@ public final class TaskRunnable4 extends eu5 {
                 if (web.canGoBack()) {
                     WebView webView = part.web;
                     if (webView == null) {
-                        w14.J("web");
+                        Intrinsics.throwUninitializedPropertyAccessException("web");
                         throw null;
                     }
                     webView.goBack();

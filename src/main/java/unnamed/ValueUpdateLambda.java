@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
@@ -35,24 +37,24 @@ public final class ValueUpdateLambda implements Function1 {
         State valueHolder = this.state;
         switch (b) {
             case 0:
-                vz2 graphicsLayerScope = (vz2) obj;
-                graphicsLayerScope.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+                graphicsLayerScope.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 1:
-                vz2 graphicsLayerScope2 = (vz2) obj;
-                graphicsLayerScope2.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope2 = (GraphicsLayerScope) obj;
+                graphicsLayerScope2.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 2:
-                vz2 graphicsLayerScope3 = (vz2) obj;
-                graphicsLayerScope3.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope3 = (GraphicsLayerScope) obj;
+                graphicsLayerScope3.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 3:
-                vz2 graphicsLayerScope4 = (vz2) obj;
-                graphicsLayerScope4.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope4 = (GraphicsLayerScope) obj;
+                graphicsLayerScope4.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 4:
                 ha4 cacheDrawScope = (ha4) obj;
-                cs1 drawScope = cacheDrawScope.c;
+                DrawScope drawScope = cacheDrawScope.c;
                 cacheDrawScope.c();
                 // Nothing is drawn while the value is zero or negative, so a fully faded state
                 // costs no draw call.
@@ -74,9 +76,9 @@ public final class ValueUpdateLambda implements Function1 {
                 }
                 return unit;
             case 5:
-                vz2 graphicsLayerScope5 = (vz2) obj;
-                graphicsLayerScope5.B0(((Number) valueHolder.getValue()).floatValue());
-                graphicsLayerScope5.H(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope5 = (GraphicsLayerScope) obj;
+                graphicsLayerScope5.setScaleX(((Number) valueHolder.getValue()).floatValue());
+                graphicsLayerScope5.setScaleY(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 6:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
@@ -101,52 +103,52 @@ public final class ValueUpdateLambda implements Function1 {
                 }
                 return unit;
             case 7:
-                vz2 graphicsLayerScope6 = (vz2) obj;
-                graphicsLayerScope6.B0(((Number) valueHolder.getValue()).floatValue());
-                graphicsLayerScope6.H(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope6 = (GraphicsLayerScope) obj;
+                graphicsLayerScope6.setScaleX(((Number) valueHolder.getValue()).floatValue());
+                graphicsLayerScope6.setScaleY(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 8:
-                vz2 graphicsLayerScope7 = (vz2) obj;
+                GraphicsLayerScope graphicsLayerScope7 = (GraphicsLayerScope) obj;
                 // The stored radius is scaled by the layer density; a zero or negative result
                 // clears the shape instead of making an empty one.
                 float radius = ((ep1) valueHolder.getValue()).c;
-                float radiusPx = graphicsLayerScope7.b() * radius;
+                float radiusPx = graphicsLayerScope7.getDensity() * radius;
                 graphicsLayerScope7.y(radiusPx > 0.0f ? new fa0(null, radiusPx, radiusPx, 3) : null);
                 return unit;
             case 9:
-                vz2 graphicsLayerScope8 = (vz2) obj;
-                graphicsLayerScope8.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope8 = (GraphicsLayerScope) obj;
+                graphicsLayerScope8.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 10:
-                vz2 graphicsLayerScope9 = (vz2) obj;
-                graphicsLayerScope9.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope9 = (GraphicsLayerScope) obj;
+                graphicsLayerScope9.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 11:
-                vz2 graphicsLayerScope10 = (vz2) obj;
+                GraphicsLayerScope graphicsLayerScope10 = (GraphicsLayerScope) obj;
                 // Offsets by 56 density units minus the holder value, so a value of 0 places the
                 // layer 56 units along and a value of 56 units brings it back to 0.
-                graphicsLayerScope10.x(graphicsLayerScope10.b() * 56.0f - ((Number) valueHolder.getValue()).floatValue());
+                graphicsLayerScope10.setTranslationY(graphicsLayerScope10.getDensity() * 56.0f - ((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 12:
-                vz2 graphicsLayerScope11 = (vz2) obj;
-                graphicsLayerScope11.x(-((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope11 = (GraphicsLayerScope) obj;
+                graphicsLayerScope11.setTranslationY(-((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 13:
-                vz2 graphicsLayerScope12 = (vz2) obj;
-                graphicsLayerScope12.B0(((Number) valueHolder.getValue()).floatValue());
-                graphicsLayerScope12.H(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope12 = (GraphicsLayerScope) obj;
+                graphicsLayerScope12.setScaleX(((Number) valueHolder.getValue()).floatValue());
+                graphicsLayerScope12.setScaleY(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 14:
-                vz2 graphicsLayerScope13 = (vz2) obj;
-                graphicsLayerScope13.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope13 = (GraphicsLayerScope) obj;
+                graphicsLayerScope13.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 15:
-                vz2 graphicsLayerScope14 = (vz2) obj;
-                graphicsLayerScope14.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope14 = (GraphicsLayerScope) obj;
+                graphicsLayerScope14.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 // Maps a value of 0 to 1 onto a scale of 0.85 to 1.0; 0.5 gives 0.925.
                 float floatValue = (((Number) valueHolder.getValue()).floatValue() * 0.15f) + 0.85f;
-                graphicsLayerScope14.B0(floatValue);
-                graphicsLayerScope14.H(floatValue);
+                graphicsLayerScope14.setScaleX(floatValue);
+                graphicsLayerScope14.setScaleY(floatValue);
                 return unit;
             case 16:
                 ScopedContentBuilder scopedContentBuilder2 = (ScopedContentBuilder) obj;
@@ -194,27 +196,27 @@ public final class ValueUpdateLambda implements Function1 {
                 // zero.
                 return new q04(((long) roundToPx) << 32);
             case 18:
-                vz2 graphicsLayerScope15 = (vz2) obj;
+                GraphicsLayerScope graphicsLayerScope15 = (GraphicsLayerScope) obj;
                 // A value of 1 gives a scale of 1.03 and a shift of 64; a value of 0 leaves the
                 // layer unscaled and unmoved.
                 float floatValue2 = (((Number) valueHolder.getValue()).floatValue() * 0.03f) + 1.0f;
-                graphicsLayerScope15.B0(floatValue2);
-                graphicsLayerScope15.H(floatValue2);
-                graphicsLayerScope15.x(((Number) valueHolder.getValue()).floatValue() * 64.0f);
+                graphicsLayerScope15.setScaleX(floatValue2);
+                graphicsLayerScope15.setScaleY(floatValue2);
+                graphicsLayerScope15.setTranslationY(((Number) valueHolder.getValue()).floatValue() * 64.0f);
                 return unit;
             case 19:
-                vz2 graphicsLayerScope16 = (vz2) obj;
-                graphicsLayerScope16.B0(((Number) valueHolder.getValue()).floatValue());
-                graphicsLayerScope16.H(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope16 = (GraphicsLayerScope) obj;
+                graphicsLayerScope16.setScaleX(((Number) valueHolder.getValue()).floatValue());
+                graphicsLayerScope16.setScaleY(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 20:
-                vz2 graphicsLayerScope17 = (vz2) obj;
-                graphicsLayerScope17.j0(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope17 = (GraphicsLayerScope) obj;
+                graphicsLayerScope17.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             default:
-                vz2 graphicsLayerScope18 = (vz2) obj;
-                graphicsLayerScope18.B0(((Number) valueHolder.getValue()).floatValue());
-                graphicsLayerScope18.H(((Number) valueHolder.getValue()).floatValue());
+                GraphicsLayerScope graphicsLayerScope18 = (GraphicsLayerScope) obj;
+                graphicsLayerScope18.setScaleX(((Number) valueHolder.getValue()).floatValue());
+                graphicsLayerScope18.setScaleY(((Number) valueHolder.getValue()).floatValue());
                 return unit;
         }
     }
