@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -19,7 +20,7 @@ public final class ComposeLambda implements Function2 {
     public final Object thirdArg;
     public final int bits;
 
-    public ComposeLambda(SectionItem model, String secondArg, boolean flag, ff4 thirdArg, int bits) {
+    public ComposeLambda(SectionItem model, String secondArg, boolean flag, LazyListState thirdArg, int bits) {
         this.kind = 2;
         this.model = model;
         this.secondArg = secondArg;
@@ -84,7 +85,7 @@ public final class ComposeLambda implements Function2 {
             default: {
                 SectionItem section = (SectionItem) songsModel;
                 String name = (String) trackList;
-                ff4 listState = (ff4) tag;
+                LazyListState listState = (LazyListState) tag;
                 Composer comp = (Composer) composer;
                 ((Integer) changed).intValue();
                 int c = RecomposeScopeImplKt.updateChangedFlags(bits | 1);

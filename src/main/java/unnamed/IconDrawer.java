@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
@@ -91,7 +92,7 @@ public final class IconDrawer implements Function1 {
             drawScope2.getClass();
             // fraction runs from 0 at a shorter side of 56 (in b() units) to 1 at 200, clamped to
             // that range.
-            float fraction = rl2.D((PackedSize.minDimension(drawScope2.a()) / drawScope2.b() - 56.0f) / 144.0f, 0.0f, 1.0f);
+            float fraction = RangesKt.coerceIn((PackedSize.minDimension(drawScope2.a()) / drawScope2.b() - 56.0f) / 144.0f, 0.0f, 1.0f);
             long color = this.color;
             // When animated, alpha moves from 0.6 toward the color's own alpha as fraction grows.
             if (animated) {

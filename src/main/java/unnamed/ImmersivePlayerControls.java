@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -69,7 +71,7 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.a0(522891539);
                 // Active buttons get a 20% alpha wash of the provided content color; inactive ones
                 // use ColorValue.TRANSPARENT, and both branches open and close a group so slot positions line up.
-                background = ColorValue.copy(0.2f, ColorValue.unbox(composerImpl.j(k86.a)));
+                background = ColorValue.copy(0.2f, ColorValue.unbox(composerImpl.j(ContentColorKt.getLocalContentColor())));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(522892523);
@@ -128,7 +130,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
-            long tint = ColorValue.copy(active ? 1.0f : 0.75f, ColorValue.unbox(composerImpl.j(k86.a)));
+            long tint = ColorValue.copy(active ? 1.0f : 0.75f, ColorValue.unbox(composerImpl.j(ContentColorKt.getLocalContentColor())));
             IconTextRow.icon(
                     icon,
                     null,
@@ -695,7 +697,7 @@ public abstract class ImmersivePlayerControls {
         if (ComposerImpl2.of(composer).shouldExecute(z & 1, (z & 0x13) != 18)) {
             Alignment center = Alignments.center;
             Modifier androidXi = ContentFactories.k(SizeModifiers.height(ModifierCompanion.a, buttonSize), ShapeDefaults.circle);
-            cu1 provided = k86.a;
+            ProvidableCompositionLocal provided = ContentColorKt.getLocalContentColor();
             Modifier modifierKK2 = BackgroundKt.k(androidXi, ColorValue.copy(0.12f, ColorValue.unbox(composerImpl.j(provided))), ContentFactories.rectangleShape);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();

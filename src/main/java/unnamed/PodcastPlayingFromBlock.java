@@ -257,7 +257,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 header.invoke(rowScope, composer, Integer.valueOf(54));
                 composer.p(true);
                 // Spacer of 8 between the header row and the footer.
-                bh2.j(composer, SizeModifiers.height(modifier, 8.0F));
+                ButtonHelper.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                 footer.invoke(composer, footerChanged);
                 // These closings unwind the scroll column, then the details box, then the row; the
                 // last call closes the root and ends the group.

@@ -105,7 +105,7 @@ public final class RowContentLambda implements su2 {
                // The cover image is clipped to a 48-unit square with a corner radius of 4.
                ch2.f(song.imageUrl, "", ContentFactories.k(SizeModifiers.size(base, 48.0F), ShapeDefaults.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
                      null, impl, 805330992, 0, 1512);
-               bh2.j(impl, SizeModifiers.width(base, 12.0F));
+               ButtonHelper.spacer(impl, SizeModifiers.width(base, 12.0F));
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                MeasurePolicy columnPolicy = BoxLayouts.a(Arrangements.top, Alignments.start, impl, 0);
                int columnHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -129,7 +129,7 @@ public final class RowContentLambda implements su2 {
                // Closes the column opened for the title and subtitle; the following p(true) calls
                // close the row, and p(false) closes the group.
                impl.p(true);
-               bh2.j(impl, SizeModifiers.width(base, 12.0F));
+               ButtonHelper.spacer(impl, SizeModifiers.width(base, 12.0F));
                String label = StringResolver.j(impl, R.string.show_song_again);
                long labelColor = ColorConstants.accent();
                long labelSize = TextUnits.sp(14);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.math.MathKt;
 import androidx.compose.ui.unit.Density;
@@ -26,7 +27,7 @@ public final class ScaleAlphaLambda implements Function1 {
                     layer.getClass();
                     // The value is clamped to 0 to 1, and the scale eases from 0.7 to 1 along with
                     // alpha.
-                    float value = rl2.D(((Number) progress.d()).floatValue(), 0.0F, 1.0F);
+                    float value = RangesKt.coerceIn(((Number) progress.d()).floatValue(), 0.0F, 1.0F);
                     layer.setAlpha(value);
                     layer.setScaleX(sb3.d(0.7F, 1.0F, value));
                     layer.setScaleY(layer.getScaleX());

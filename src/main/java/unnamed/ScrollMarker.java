@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.coroutines.Continuation;
 
@@ -6,9 +7,9 @@ import kotlin.coroutines.Continuation;
  * Passes velocities through unchanged except before a fling, where it may take the whole velocity.
  */
 public final class ScrollMarker implements Marker3 {
-    public final ff4 state;
+    public final LazyListState state;
 
-    public ScrollMarker(ff4 state) {
+    public ScrollMarker(LazyListState state) {
         this.state = state;
     }
 
