@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -18,12 +19,12 @@ public final class AlbumArtContent implements su2 {
     public final String fallbackCover;
     public final MutableState songsState;
     public final float size;
-    public final lj onClick;
+    public final Animatable onClick;
     public final oa5 content;
     public final yq7 painter;
     public final MutableState showCover;
 
-    public AlbumArtContent(String fallbackCover, MutableState songsState, float size, lj onClick, oa5 content, yq7 painter, MutableState showCover) {
+    public AlbumArtContent(String fallbackCover, MutableState songsState, float size, Animatable onClick, oa5 content, yq7 painter, MutableState showCover) {
         this.fallbackCover = fallbackCover;
         this.songsState = songsState;
         this.size = size;
@@ -100,7 +101,7 @@ public final class AlbumArtContent implements su2 {
             // With showCover true the image fills the box; otherwise it is sized by size and
             // clipped with an 8-unit corner.
             Modifier imageModifier = showFull ? SizeModifiers.fillMaxSize(modifier, 1.0F) : ContentFactories.k(AspectRatios.aspectRatio(1.0F, ApiInvoker.C(size, 0.0F, 2, modifier), false), ShapeDefaults.b(8.0F));
-            lj onClick = this.onClick;
+            Animatable onClick = this.onClick;
             // The click handler is rebuilt only when onClick, the slot bit or content changes, or
             // nothing has been remembered yet.
             boolean clickChanged = composerImpl.h(onClick) | (changed & 0x70) == 32;

@@ -33,3 +33,9 @@ fun yv0(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLa
 // The same runtime class under its own name (StringUtils2's ComposableSingletons lambdas build it by
 // its constructor, which Kotlin can't call: the class is internal).
 fun ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any): ComposableLambda = composableLambdaInstance(key, tracked, block)
+
+// q04 is Compose's IntOffset boxed, the result of the offset lambdas (Modifier.offset { }): the Java
+// lambdas' `new q04(packed)` (x in the high 32 bits) is IntOffsets.box(packed).
+object IntOffsets {
+    @JvmStatic fun box(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+}

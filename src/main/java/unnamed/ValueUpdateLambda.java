@@ -194,7 +194,7 @@ public final class ValueUpdateLambda implements Function1 {
                 int roundToPx = density.K0(((ep1) valueHolder.getValue()).c);
                 // Only the rounded pixel value goes into the high 32 bits; the low half stays
                 // zero.
-                return new q04(((long) roundToPx) << 32);
+                return IntOffsets.box(((long) roundToPx) << 32);
             case 18:
                 GraphicsLayerScope graphicsLayerScope15 = (GraphicsLayerScope) obj;
                 // A value of 1 gives a scale of 1.03 and a shift of 64; a value of 0 leaves the

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.util.MathHelpersKt;
+import androidx.compose.animation.core.Animatable;
 import kotlin.math.MathKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,10 +16,10 @@ public final class pb3 implements Function1 {
     public final int x;
     public final int y;
     public final int z;
-    public final lj A;
+    public final Animatable A;
     public final int B;
 
-    public pb3(q46 c, float r, int s, int t, q46 u, q46 v, int w, int x, int y, int z, lj target, int index) {
+    public pb3(q46 c, float r, int s, int t, q46 u, q46 v, int w, int x, int y, int z, Animatable target, int index) {
         this.c = c;
         this.r = r;
         this.s = s;
@@ -40,7 +42,7 @@ public final class pb3 implements Function1 {
         float progress = this.r;
         int left = this.s;
         int totalHeight = this.t;
-        lj target = A;
+        Animatable target = A;
         // With zero progress the first child is placed plainly; otherwise it gets a layer block
         // built from target and B.
         if (first != null && progress == 0.0F) {
@@ -57,10 +59,10 @@ public final class pb3 implements Function1 {
         if (third != null) {
             // The third child moves from x 0 to w as progress goes from 0 to 1, and its y from
             // bottom - z to totalHeight - z.
-            int thirdX = MathKt.roundToInt(sb3.d(0.0F, w, progress));
+            int thirdX = MathKt.roundToInt(MathHelpersKt.lerp(0.0F, w, progress));
             int bottom = totalHeight - x - y;
             int z = this.z;
-            scope.g(third, thirdX, MathKt.roundToInt(sb3.d(bottom - z, totalHeight - z, progress)), 0.0F);
+            scope.g(third, thirdX, MathKt.roundToInt(MathHelpersKt.lerp(bottom - z, totalHeight - z, progress)), 0.0F);
         }
         return Unit.INSTANCE;
     }
