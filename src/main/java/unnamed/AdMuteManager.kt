@@ -3,9 +3,10 @@ package unnamed
 import android.content.Context
 import java.util.Collections
 import java.util.LinkedHashSet
+import kotlinx.coroutines.withContext
 
 object AdMuteManager {
-    val scope = ListUtils.scopeOf(BuildersKt.combine(MainScope.dispatcher.context, JobFactory.create()))
+    val scope = ListUtils.scopeOf(MainScope.dispatcher.context + JobFactory.create())
 
     @Volatile var muteFlag: Boolean = false
 
@@ -38,7 +39,7 @@ object AdMuteManager {
         // device is left alone.
         if (activeMute === m) {
             mutedDevices.add(m.device)
-            BuildersKt.runOn(AppDispatchers.worker, RestoreVolumeLambda(m, "the ad still on after 90 s, this device is no longer muted"))
+            withContext(AppDispatchers.worker, RestoreVolumeLambda(m, "the ad still on after 90 s, this device is no longer muted"))
         }
     }
 
@@ -54,7 +55,7 @@ object AdMuteManager {
         if (m != null) {
             // With breakOver true the mute stays in force until its limit; otherwise the level is
             // put back at once.
-            if (breakOver) checkMuteExpiry(m) else BuildersKt.runOn(AppDispatchers.worker, RestoreVolumeLambda(m, "break over"))
+            if (breakOver) checkMuteExpiry(m) else withContext(AppDispatchers.worker, RestoreVolumeLambda(m, "break over"))
             return
         }
         // An earlier mute is pending: restore it when its device is active again, or drop it once expired.

@@ -74,7 +74,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                lb4 columnScope = (lb4) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 columnScope.getClass();
                 int i3 = intValue & 1;
                 ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer);
@@ -109,7 +109,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                lb4 columnScope2 = (lb4) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 columnScope2.getClass();
                 int i5 = intValue & 1;
                 ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer);
@@ -122,7 +122,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                lb4 columnScope3 = (lb4) obj;
+                LazyItemScope columnScope3 = (LazyItemScope) obj;
                 columnScope3.getClass();
                 int i6 = intValue & 1;
                 ComposerImpl2 composerImpl5 = ComposerImpl2.of(composer);
