@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.unit.Velocity
 
 object AsyncHelpers {
     val defaultFactory: IdentityConverter = IdentityConverter()
@@ -19,7 +20,7 @@ object AsyncHelpers {
      * Runs the scroll block in the controller's scope, then converts the threshold it recorded
      * into a duration.
      */
-    suspend fun awaitDuration(controller: ScrollController, duration: Duration): Duration {
+    suspend fun awaitDuration(controller: ScrollController, duration: Velocity): Velocity {
         val scrollThreshold = ValueHolder<Float>()
         controller.runInScope(InputMode.Default, DispatchScrollBlock(controller, duration, scrollThreshold, null))
         return controller.elementToDuration(scrollThreshold.element)
