@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -30,13 +31,13 @@ public final class ActionFunction3 implements Function3 {
                 return null;
             }
             default: {
-                cs1 drawScope = (cs1) first;
+                DrawScope drawScope = (DrawScope) first;
                 long offset = ((FloatValue) second).value;
                 long color = ColorValue.unbox(third);
                 DrawDefaults defaults = DrawDefaults.INSTANCE;
                 // The radius is half of 4 density units, so the circle is 4 units across at the
                 // given offset and color.
-                cs1.z0(drawScope, color, drawScope.r0(4.0f) / 2.0f, offset, null, 120);
+                DrawScopes.drawSectorDefaults(drawScope, color, drawScope.r0(4.0f) / 2.0f, offset, null, 120);
                 return Unit.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -41,8 +43,8 @@ public final class IconDrawer implements Function1 {
             Callback callback = (Callback) object;
             callback.getClass();
             // Fills the whole area with color before the icon is drawn on top.
-            cs1.z0(callback, this.color, 0.0f, 0L, null, 126);
-            cs1 drawScope = callback.drawScope;
+            DrawScopes.drawSectorDefaults(callback, this.color, 0.0f, 0L, null, 126);
+            DrawScope drawScope = callback.drawScope;
             // The icon is drawn on a 24-unit grid, sized to 56% of the shorter side; for a 100x50
             // area iconSize is 28 and scale is 28/24.
             float iconSize = PackedSize.minDimension(drawScope.a()) * 0.56f;
@@ -64,7 +66,7 @@ public final class IconDrawer implements Function1 {
                   long barSize = ((long) Float.floatToRawIntBits(3.5f * scale) << 32) | (Float.floatToRawIntBits(15.0f * scale) & 4294967295L);
                   float radius = 1.2f * scale;
                   long cornerRadius = ((long) Float.floatToRawIntBits(radius) << 32) | (Float.floatToRawIntBits(radius) & 4294967295L);
-                  cs1.T0(callback, barColor, barTopLeft, barSize, cornerRadius, null, 112);
+                  DrawScopes.T0(callback, barColor, barTopLeft, barSize, cornerRadius, null, 112);
                }
             } else {
                // triangle
@@ -86,18 +88,18 @@ public final class IconDrawer implements Function1 {
             }
             return unit;
          default:
-            cs1 drawScope2 = (cs1) object;
+            DrawScope drawScope2 = (DrawScope) object;
             drawScope2.getClass();
             // fraction runs from 0 at a shorter side of 56 (in b() units) to 1 at 200, clamped to
             // that range.
-            float fraction = rl2.D((PackedSize.minDimension(drawScope2.a()) / drawScope2.b() - 56.0f) / 144.0f, 0.0f, 1.0f);
+            float fraction = RangesKt.coerceIn((PackedSize.minDimension(drawScope2.a()) / drawScope2.b() - 56.0f) / 144.0f, 0.0f, 1.0f);
             long color = this.color;
             // When animated, alpha moves from 0.6 toward the color's own alpha as fraction grows.
             if (animated) {
                float alpha = ColorValue.alpha(color);
                color = ColorValue.withAlpha(ResultFailure.interpolate(0.6f, alpha, fraction, alpha), color);
             }
-            cs1.e0(drawScope2, color, 0L, drawScope2.a(), 0.0f, null, 0, 122);
+            DrawScopes.e0(drawScope2, color, 0L, drawScope2.a(), 0.0f, null, 0, 122);
             return unit;
       }
    }

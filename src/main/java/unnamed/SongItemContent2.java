@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -48,8 +49,8 @@ public final class SongItemContent2 implements Function2 {
                     // When R returns false the group is skipped and U is called instead, so no
                     // node or remembered value is touched on that pass.
                     if (composer.R(forceFlag, shouldCompose)) {
-                        x07 corner = ThemeColors.cornerSmall;
-                        Modifier background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        Shape corner = ThemeColors.cornerSmall;
+                        Modifier background = BackgroundKt.k(modifier, ThemeColors.backgroundColor(), ContentFactories.rectangleShape);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,8 +100,8 @@ public final class SongItemContent2 implements Function2 {
                     int forceFlag = changed & 1;
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                     if (composer.R(forceFlag, shouldCompose)) {
-                        x07 corner = ThemeColors.cornerSmall;
-                        Modifier background = s50.k(modifier, ThemeColors.backgroundColor(), tb0.U);
+                        Shape corner = ThemeColors.cornerSmall;
+                        Modifier background = BackgroundKt.k(modifier, ThemeColors.backgroundColor(), ContentFactories.rectangleShape);
                         EntryInfo entry = (EntryInfo) target;
                         MeasurePolicy measurePolicy = BoxKt.c(Alignments.topStart, false);
                         int compositeKey = Long.hashCode(composer.getCompositeKeyHashCode());
