@@ -30,6 +30,13 @@ class AlphaTarget(@JvmField val scope: GraphicsLayerScope) : GraphicsLayerScope 
         }
     }
 
+    /** ViewConfigurer's names: width / height are the layer's scaleX / scaleY, visible its clip, pivot its transform origin. */
+    fun setWidth(value: Float) { scaleX = value }
+    fun setHeight(value: Float) { scaleY = value }
+    fun getScale(): Float = scaleX
+    fun setVisible(value: Boolean) { clip = value }
+    fun setPivot(packed: Long) = setTransformOrigin(packed)
+
     companion object {
         /** The block as the library's graphicsLayer takes it, handed an AlphaTarget. */
         @JvmStatic fun wrap(block: Function1<*, *>): (GraphicsLayerScope) -> Unit = { scope ->

@@ -14,6 +14,10 @@ public final class AppTheme {
 
     /** The side padding of the screens' rows and titles, in dp. */
     public static final float horizontalPadding = 20.0f;
+    public static final float HORIZONTAL_PADDING = horizontalPadding;
+    public static final long textColor = ThemeColors.primaryColor;
+    public static final long primaryTextColor = ThemeColors.primaryColor;
+    public static final long ICON_COLOR = ThemeColors.primaryColor;
 
     private AppTheme() {
     }

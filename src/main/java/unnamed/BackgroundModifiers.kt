@@ -50,4 +50,5 @@ object BackgroundModifiers {
 /** Compose's TextAlign values boxed, for the Java screens' Text calls. */
 object TextAligns {
     @JvmField val center: Any = androidx.compose.ui.text.style.TextAlign.Center
+    @JvmField val start: Any = androidx.compose.ui.text.style.TextAlign.Start
 }

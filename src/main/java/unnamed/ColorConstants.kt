@@ -91,4 +91,32 @@ object ColorConstants {
 
     /** The color the classic home's chip header fades from (ContentLambda8 kind 1): the home's background. */
     @JvmStatic fun baseColor(): Long = background()
+
+    // Reads the decompiler left of Color's $stable (an unused int; 0 as the library's).
+    @JvmField val index: Int = 0
+    @JvmField val surfaceColor: Int = 0
+    @JvmField val surfaceElevation: Int = 0
+    @JvmField val colorE: Int = 0
+    @JvmField val tint: Int = 0
+
+    // More names for the text, grey and background colours, as the screens read them.
+    @JvmField val GREY: Long = GRAY
+    @JvmField val TEXT: Long = textPrimary
+    @JvmField val DEFAULT_TEXT: Long = textPrimary
+    @JvmField val CONTENT: Long = textPrimary
+    @JvmField val contentColor: Long = textPrimary
+    /** The faint white wash under a header card (drawn at 6% alpha). */
+    @JvmField val overlayColor: Long = ColorValue.WHITE
+    /** A failed or terminal state's line (the error colour). */
+    @JvmField val warning: Long = ThemeColors.errorColor
+    @JvmStatic fun accentText(): Long = accent()
+    @JvmStatic fun indicatorColor(): Long = accent()
+    @JvmStatic fun iconTint(): Long = textPrimary
+    @JvmStatic fun tint(): Long = textPrimary
+    @JvmStatic fun themedColor(): Long = textPrimary
+    /** Gradients fade into the screen's background. */
+    @JvmStatic fun screenBackground(): Long = background()
+    @JvmStatic fun gradientEnd(): Long = background()
+    @JvmStatic fun fadeEnd(): Long = background()
+    @JvmStatic fun fade(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

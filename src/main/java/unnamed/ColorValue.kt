@@ -13,6 +13,7 @@ data class ColorValue(@JvmField val value: Long) {
     @JvmField val argb: Long = value
     /** The packed value, under the name the cover loader's callbacks read. */
     @JvmField val packedValue: Long = value
+    @JvmField val packed: Long = value
 
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
@@ -42,6 +43,27 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmField val foreground: Long = WHITE
 
         /** The color with its alpha replaced, as Color.copy(alpha = alpha). */
+        // Reads the decompiler left of Color's $stable (an unused int; 0 as the library's).
+        @JvmField val initState: Int = 0
+        @JvmField val stable: Int = 0
+        @JvmField val index: Int = 0
+
+        /** The karaoke line's fade mask (drawn DstIn): opaque where the line shows, clear where it fades out. */
+        @JvmField val fadeStart: Long = BLACK
+        @JvmField val fadeEnd: Long = TRANSPARENT
+        /** White text and icons on the dark screens, and black on the accent. */
+        @JvmField val BASE: Long = WHITE
+        @JvmField val baseColor: Long = WHITE
+        @JvmField val contentColor: Long = WHITE
+        @JvmField val onSurface: Long = WHITE
+        @JvmField val darkColor: Long = BLACK
+        /** The secondary text's grey (white at 60%, as ColorConstants.secondary; not read from it: the holders load each other). */
+        @JvmField val gray: Long = withAlpha(0.6f, WHITE)
+        @JvmField val DISABLED: Long = gray
+        @JvmField val MUTED: Long = gray
+        /** Color.alpha under its R8 name. */
+        @JvmStatic fun d(color: Long): Float = alpha(color)
+
         @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
         @JvmStatic fun copy(alpha: Float, color: Long): Long = withAlpha(alpha, color)
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long): Long = withAlpha(alpha, color)

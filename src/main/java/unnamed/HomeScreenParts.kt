@@ -108,6 +108,8 @@ object Shapes {
 
     /** Corners rounded by a percentage of the smaller side (50: a pill), as the what's-new chips use them. */
     @JvmStatic fun percentRounded(percent: Int): Shape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
+    @JvmStatic fun roundedPercent(percent: Int): Shape = percentRounded(percent)
+    @JvmField val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 /** The icons' default fill colour (black; the Icon call tints it). */

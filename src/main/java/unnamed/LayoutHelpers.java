@@ -29,4 +29,37 @@ public final class LayoutHelpers {
     public static Modifier2 withLongClick(Modifier modifier, kotlin.jvm.functions.Function0 onLongClick) {
         return LongClicks.withLongClick(modifier, onLongClick);
     }
+
+    // Paddings, insets and weights under the names PlaylistHeaderContent, PlayerUiKt and SongRowComposable give them.
+    public static ModifierValue paddingEach(Modifier modifier, float start, float top, float end, float bottom) {
+        return Paddings.each(modifier, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with a set mask bit leaving that side at 0. */
+    public static ModifierValue paddingStart(Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.padding(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical) with a set mask bit leaving that one at 0. */
+    public static ModifierValue horizontalPadding(float horizontal, float vertical, int mask, Modifier modifier) {
+        return Paddings.paddingSymmetric(horizontal, vertical, mask, modifier);
+    }
+
+    public static ModifierValue navigationBarsPadding(Modifier modifier) {
+        return WindowInsetModifiers.navigationBarsPadding(modifier);
+    }
+
+    public static Modifier systemBarsPadding(Modifier modifier) {
+        return ModifierValue.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(ModifierValue.unwrap(modifier)));
+    }
+
+    /** The colour [fraction] of the way from start to stop (Compose's lerp). */
+    public static long lerpColor(long start, long stop, float fraction) {
+        return ColorMath.lerp(start, stop, fraction);
+    }
+
+    /** A row or column child's weight (`f` is its R8 name in SongRowComposable). */
+    public static ModifierValue f(float weight, Modifier modifier, boolean fill) {
+        return ComposeHelpers.weight(weight, modifier, fill);
+    }
 }

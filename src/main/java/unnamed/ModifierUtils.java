@@ -95,4 +95,35 @@ public abstract class ModifierUtils {
     public static ModifierValue fillWeight(androidx.compose.ui.Modifier modifier, float weight) {
         return ComposeHelpers.weight(weight, modifier, true);
     }
+
+    // More of Compose's size modifiers under the names the screens give them (CompositeLambda's logo, PlaylistActionHandler).
+    public static ModifierValue fillHeight(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxHeight(modifier, fraction);
+    }
+
+    public static ModifierValue fillSize(Modifier modifier, float fraction) {
+        return SizeModifiers.fillMaxSize(modifier, fraction);
+    }
+
+    public static ModifierValue heightRange(float min, float max, int mask, Modifier modifier) {
+        return SizeModifiers.heightIn(min, max, mask, modifier);
+    }
+
+    public static ModifierValue dimensions(Modifier modifier, float width, float height) {
+        return SizeModifiers.size(modifier, width, height);
+    }
+
+    /** The modifier made concrete for the composer (a node's set-modifier step). */
+    public static ModifierValue materialize(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    /** Modifier.semantics(mergeDescendants, properties); `a` is its R8 name in ScrimSheetContent. */
+    public static ModifierValue semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return ModifierValue.of(withCallback(ModifierValue.unwrap(modifier), mergeDescendants, properties));
+    }
+
+    public static ModifierValue a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
 }

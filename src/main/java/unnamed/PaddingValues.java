@@ -78,4 +78,17 @@ public interface PaddingValues extends androidx.compose.foundation.layout.Paddin
     static ModifierValue padding(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.padding(modifier, start, top, end, bottom, mask);
     }
+
+    /** SettingsContent's R8 names: f fillMaxWidth, n size (the colour swatch's icon); d fillMaxWidth (the immersive list's box). */
+    static ModifierValue f(Modifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
+
+    static ModifierValue n(Modifier modifier, float size) {
+        return SizeModifiers.size(modifier, size);
+    }
+
+    static ModifierValue d(Modifier modifier, float fraction) {
+        return Sizes.fillMaxWidth(modifier, fraction);
+    }
 }

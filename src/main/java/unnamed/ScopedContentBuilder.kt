@@ -30,6 +30,7 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
 
         /** One row under [key] (null: the position); the mask only marks omitted arguments. */
         @JvmStatic fun addNamedItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
+        @JvmStatic fun `addNamedItem$default`(builder: LazyListScope, key: Any?, content: Any, mask: Int) = addNamedItem(builder, key, content, mask)
 
         /** [count] rows, keyed by [key] (an (Int) -> key function, or null for the position). */
         @JvmStatic fun addKeyedItem(builder: LazyListScope, count: Int, key: Any?, content: Any, mask: Int) =

@@ -7,6 +7,9 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -38,6 +41,10 @@ object ShapeDefaults {
     /** RoundedCornerShape(radius) in dp, on every corner. */
     @JvmStatic fun roundedAll(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorners(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    /** RoundedCornerShape(topStart, topEnd) in dp, the bottom corners square; a set bit 1 or 2 of [mask] leaves that corner square too. */
+    @JvmStatic fun topRounded(topStart: Float, topEnd: Float, mask: Int): Shape =
+        RoundedCornerShape(if (mask and 1 != 0) 0.dp else topStart.dp, if (mask and 2 != 0) 0.dp else topEnd.dp, 0.dp, 0.dp)
+    @JvmStatic fun create(topStart: Float, topEnd: Float, mask: Int) = topRounded(topStart, topEnd, mask)
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = ModifierValue.of(ModifierValue.unwrap(modifier).clip(shape))
 
@@ -112,6 +119,19 @@ object ContentFactories {
         expanded: Boolean, onDismiss: Function0<*>, modifier: Modifier?, offset: Long, scroll: Any?, properties: Any?, shape: Any?, container: Long,
         elevation: Float, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = UiComponents.dropdownMenu(expanded, onDismiss, modifier, offset, scroll, properties, shape, container, elevation, content, composer, changed, defaults)
+
+    /** Modifier.clipToBounds (ImmersiveSections' rows). */
+    @JvmStatic fun clipToBounds(modifier: Modifier) = ModifierValue.of(ModifierValue.unwrap(modifier).clipToBounds())
+
+    /** Modifier.layout { measurable, constraints -> }: [measure] gets (MeasureScope, Measurable, boxed Constraints). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun layout(modifier: Modifier, measure: Function3<*, *, *, *>) = ModifierValue.of(ModifierValue.unwrap(modifier).layout { measurable, constraints ->
+        (measure as Function3<Any?, Any?, Any?, Any?>).invoke(this, measurable, constraints) as MeasureResult
+    })
+
+    /** Graphics layers under the names the screens give them (a ViewConfigurer or another layer block, handed an AlphaTarget). */
+    @JvmStatic fun withScale(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+    @JvmStatic fun applyConfigurer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */

@@ -132,6 +132,14 @@ public final class ThemeColors {
     public static final float horizontalPadding = 20.0f;
     public static final float HorizontalPadding = horizontalPadding;
     public static final float HORIZONTAL_PADDING = horizontalPadding;
+    public static final float ROW_HORIZONTAL_PADDING = horizontalPadding;
+    public static final float horizontalInset = horizontalPadding;
+    public static final long ContentColor = primaryColor;
+    public static final long primaryText = primaryColor;
+    public static final long SECONDARY_COLOR = secondaryColor;
+    public static final long colorSecondary = secondaryColor;
+    public static final long textSecondary = secondaryColor;
+    public static final long DIVIDER_COLOR = dividerColor;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */

@@ -183,6 +183,8 @@ private fun <T> composeIn(composer: Composer, body: @Composable () -> T): T {
 object ResourceText {
     @JvmStatic fun string(composer: Composer, id: Int): String = StringResolver.stringResource(composer, id)
     @JvmStatic fun formatString(id: Int, args: Array<Any?>, composer: Composer): String = StringResolver.stringResource(id, args, composer)
+    /** TextRange(start, end) as the Java text fields carry it: start in the high 32 bits, end in the low. */
+    @JvmStatic fun textRange(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
 }
 
 /** painterResource for the Java screens (the int after the id is the caller's changed mask). */
