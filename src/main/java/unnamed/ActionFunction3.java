@@ -21,7 +21,7 @@ public final class ActionFunction3 implements Function3 {
         // draws a circle.
         switch (kind) {
             case 0: {
-                ContentScope scope = (ContentScope) first;
+                Object scope = first; // only null-checked or passed on (its scope type is the maker's)
                 Composer composer = (Composer) second;
                 ((Number) third).intValue();
                 return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
@@ -82,25 +84,25 @@ public final class ComposeLambda3 implements Function1 {
                 Invoker shouldDraw = (Invoker) first;
                 LoginStateHandler loginState = (LoginStateHandler) second;
                 DrawStyle drawStyle = (DrawStyle) fourth;
-                Callback callback = (Callback) obj;
+                ContentDrawScope callback = (ContentDrawScope) obj;
                 callback.drawContent();
-                CanvasScope canvasScope = callback.canvasScope;
+                DrawScope canvasScope = callback;
                 // The content is always drawn first; the circle layer is drawn on top only when
                 // shouldDraw returns true.
                 if ((Boolean) shouldDraw.invoke()) {
                     if (flag) {
-                        long center = canvasScope.center();
-                        CanvasState canvasState = canvasScope.state;
-                        long savedSize = canvasState.currentSize();
-                        canvasState.canvas().save();
+                        long center = DrawScopes.center(canvasScope);
+                        DrawContext canvasState = canvasScope.getDrawContext();
+                        long savedSize = DrawScopes.getSize(canvasState);
+                        canvasState.getCanvas().save();
                         try {
                             // mirror horizontally around the center
-                            ((CanvasImpl) canvasState.transform).scale(-1.0F, 1.0F, center);
+                            DrawScopes.scale(canvasState.getTransform(), -1.0F, 1.0F, center);
                             DrawScope.drawCircleLayer(callback, loginState, drawStyle);
                         } finally {
                             // The canvas is restored in finally, so a failure while drawing cannot
                             // leave the mirror transform in place.
-                            ResultFailure.restore(canvasState, savedSize);
+                            DrawScopes.restore(canvasState, savedSize);
                         }
                     } else {
                         DrawScope.drawCircleLayer(callback, loginState, drawStyle);
@@ -155,7 +157,7 @@ public final class ComposeLambda3 implements Function1 {
                 Invoker positionMs = (Invoker) first;
                 LyricLine line = (LyricLine) second;
                 ObservableState layoutState = (MutableObservableState) fourth;
-                Callback callback = (Callback) obj;
+                ContentDrawScope callback = (ContentDrawScope) obj;
                 callback.getClass();
                 long position = ((Number) positionMs.invoke()).longValue();
                 long lineEnd = line.endTime();
@@ -366,7 +368,7 @@ public final class ComposeLambda3 implements Function1 {
                                     if (flag && inLine != 0) {
                                         // The fade width is capped at 30 dp and never exceeds the
                                         // revealed width.
-                                        fade = Math.min(callback.dpToPx(30.0F), rtl != 0 ? right - clampedX : clampedX - left);
+                                        fade = Math.min(Densities.toPx(callback, 30.0F), rtl != 0 ? right - clampedX : clampedX - left);
                                     } else {
                                         fade = 0.0F;
                                     }
@@ -398,27 +400,27 @@ public final class ComposeLambda3 implements Function1 {
                                     if (!(clipLeft >= clipRight)) {
                                         float top = paragraphs.lineTop(lineIndex);
                                         float bottom = paragraphs.lineBottom(lineIndex);
-                                        CanvasState canvasState = callback.canvasScope.state;
-                                        long savedSize = canvasState.currentSize();
-                                        canvasState.canvas().save();
-                                        CanvasScope canvasScope;
+                                        DrawContext canvasState = callback.getDrawContext();
+                                        long savedSize = DrawScopes.getSize(canvasState);
+                                        canvasState.getCanvas().save();
+                                        DrawScope canvasScope;
                                         try {
-                                            ((CanvasImpl) canvasState.transform).clipRect(clipLeft, top, clipRight, bottom, 1);
-                                            canvasScope = callback.canvasScope;
+                                            DrawScopes.clipRect(canvasState.getTransform(), clipLeft, top, clipRight, bottom, 1);
+                                            canvasScope = callback;
                                             callback.drawContent();
                                         } finally {
-                                            ResultFailure.restore(canvasState, savedSize);
+                                            DrawScopes.restore(canvasState, savedSize);
                                         }
                                         // Fades under half a pixel are skipped.
                                         if (!(fade < 0.5F)) {
                                             // The width comes from the high 32 bits of the packed
                                             // size.
-                                            float width = Float.intBitsToFloat((int) (canvasScope.size() >> 32));
-                                            CanvasState fadeState = canvasScope.state;
-                                            long fadeSavedSize = fadeState.currentSize();
-                                            fadeState.canvas().save();
+                                            float width = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(canvasScope) >> 32));
+                                            DrawContext fadeState = canvasScope.getDrawContext();
+                                            long fadeSavedSize = DrawScopes.getSize(fadeState);
+                                            fadeState.getCanvas().save();
                                             try {
-                                                ((CanvasImpl) fadeState.transform).clipRect(0.0F, top, width, bottom, 1);
+                                                DrawScopes.clipRect(fadeState.getTransform(), 0.0F, top, width, bottom, 1);
                                                 Pair[] stops = new Pair[2];
                                                 Float startStop = 0.0F;
                                                 long startColor = ColorValue.fadeStart;
@@ -431,7 +433,7 @@ public final class ComposeLambda3 implements Function1 {
                                                 DrawScopes.drawRectBrush(callback, BrushFactory.horizontalGradient(stops, clampedX, rtl != 0 ? clampedX - fade : clampedX + fade, 8), 0L, 0L,
                                                         0.0F, null, 6, 62);
                                             } finally {
-                                                ResultFailure.restore(fadeState, fadeSavedSize);
+                                                DrawScopes.restore(fadeState, fadeSavedSize);
                                             }
                                         }
                                     }

@@ -7,7 +7,10 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
@@ -98,4 +101,31 @@ object DrawScopes {
             if (mask and 4 != 0) scope.center else offset(center), style = if (mask and 16 != 0 || style == null) Fill else style,
         )
     }
+
+    // The draw context's size and transform as the inlined withTransform / clipRect / scale blocks use them (the
+    // decompiler's CanvasState is the DrawContext, CanvasImpl its DrawTransform): the size is packed like Size,
+    // the pivot like Offset, and the clip op is ClipOp's value (0 Difference, 1 Intersect).
+
+    /** The draw context's size, packed. */
+    @JvmStatic fun getSize(context: DrawContext): Long = packSize(context.size)
+
+    @JvmStatic fun setSize(context: DrawContext, packed: Long) { context.size = size(packed) }
+
+    /** The end of a transform block: the canvas restored, the size put back. */
+    @JvmStatic fun restore(context: DrawContext, packedSize: Long) {
+        context.canvas.restore()
+        setSize(context, packedSize)
+    }
+
+    /** DrawTransform.scale about a packed pivot (0L is the top-left corner). */
+    @JvmStatic fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, offset(pivot))
+
+    @JvmStatic fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+    /** The draw scope's size and centre, packed. */
+    @JvmStatic fun getSizePacked(scope: DrawScope): Long = packSize(scope.size)
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+
+    private fun packSize(size: Size): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -26,7 +28,7 @@ public final class GlTransformAction implements Function1 {
     @Override
     public Object invoke(Object scope) {
         DrawScope drawScope = (DrawScope) scope;
-        CanvasImpl canvas = (CanvasImpl) drawScope.getDrawContext().transform;
+        DrawTransform canvas = drawScope.getDrawContext().getTransform();
         // The horizontal shift is undone in the outer finally block, so the canvas is moved back
         // even when drawing throws.
         canvas.translate(fadeAmount, 0.0F);
@@ -39,21 +41,21 @@ public final class GlTransformAction implements Function1 {
             // Packs the two floats into one long: x in the high 32 bits, y in the low 32 bits,
             // masked so a negative y cannot spill into x.
             long pivotCentered = (long) Float.floatToRawIntBits(pivotCenterX) << 32 | Float.floatToRawIntBits(translationZ) & 4294967295L;
-            CanvasState drawContext = drawScope.getDrawContext();
+            DrawContext drawContext = drawScope.getDrawContext();
             // Size is saved here and put back after restore, so the nested drawing cannot leave a
             // different size behind.
-            long previousSize = drawContext.getSize();
+            long previousSize = DrawScopes.getSize(drawContext);
             drawContext.getCanvas().save();
 
             try {
-                ((CanvasImpl) drawContext.transform).scale(scale, scale, pivotCentered);
+                DrawScopes.scale(drawContext.getTransform(), scale, scale, pivotCentered);
                 onComplete.invoke();
             } finally {
                 drawContext.getCanvas().restore();
-                drawContext.setSize(previousSize);
+                DrawScopes.setSize(drawContext, previousSize);
             }
         } finally {
-            ((CanvasImpl) drawScope.getDrawContext().transform).translate(-fadeAmount, -0.0F);
+            drawScope.getDrawContext().getTransform().translate(-fadeAmount, -0.0F);
         }
 
         return Unit.INSTANCE;

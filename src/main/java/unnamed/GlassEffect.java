@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawTransform;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
@@ -38,13 +40,13 @@ public final class GlassEffect implements DrawModifier2 {
         }
         // Reading the version lets this draw pass observe entry changes.
         getVersion();
-        CanvasState drawContext = drawScope.getDrawContext();
-        long size = drawContext.getSize();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = DrawScopes.getSize(drawContext);
         // Every save here is paired with restoreCanvas in finally, so a throwing draw call cannot
         // leave the canvas translated.
         drawContext.getCanvas().save();
         try {
-            CanvasImpl transform = (CanvasImpl) drawContext.transform;
+            DrawTransform transform = drawContext.getTransform();
             if (direction != null) {
                 getLayerScope().applyTransform(transform, density, direction);
             }
@@ -57,7 +59,7 @@ public final class GlassEffect implements DrawModifier2 {
                 drawSingleBackdrop(drawScope, positionGetter);
             }
         } finally {
-            ResultFactory.restoreCanvas(drawContext, size);
+            DrawScopes.restore(drawContext, size);
         }
     }
 
@@ -69,15 +71,15 @@ public final class GlassEffect implements DrawModifier2 {
             return;
         }
         long localOriginPacked = ((FloatValue) positionGetter.invoke(source)).packedValue;
-        CanvasState drawContext = drawScope.getDrawContext();
-        long size = drawContext.getSize();
+        DrawContext drawContext = drawScope.getDrawContext();
+        long size = DrawScopes.getSize(drawContext);
         drawContext.getCanvas().save();
         try {
             // Move the canvas so the backdrop lines up with the source's local origin.
-            ((CanvasImpl) drawContext.transform).translate(-Float.intBitsToFloat((int) (localOriginPacked >> 32)), -Float.intBitsToFloat((int) (localOriginPacked & 4294967295L)));
+            drawContext.getTransform().translate(-Float.intBitsToFloat((int) (localOriginPacked >> 32)), -Float.intBitsToFloat((int) (localOriginPacked & 4294967295L)));
             LazyKt.drawLayer(drawScope, this.backdrop);
         } finally {
-            ResultFactory.restoreCanvas(drawContext, size);
+            DrawScopes.restore(drawContext, size);
         }
     }
 
@@ -110,11 +112,11 @@ public final class GlassEffect implements DrawModifier2 {
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits;
                         // the canvas is moved by its negation.
                         long localOriginPacked = ((FloatValue) direction.invoke(source)).packedValue;
-                        CanvasState drawContext = drawScope.getDrawContext();
-                        long size = drawContext.getSize();
+                        DrawContext drawContext = drawScope.getDrawContext();
+                        long size = DrawScopes.getSize(drawContext);
                         drawContext.getCanvas().save();
                         try {
-                            CanvasImpl transform = (CanvasImpl) drawContext.transform;
+                            DrawTransform transform = drawContext.getTransform();
                             transform.translate(-Float.intBitsToFloat((int) (localOriginPacked >> 32)), -Float.intBitsToFloat((int) (localOriginPacked & 4294967295L)));
                             // Full alpha draws directly; partial alpha draws through an offscreen
                             // layer whose paint carries the alpha.
@@ -133,7 +135,7 @@ public final class GlassEffect implements DrawModifier2 {
                                 canvas.restore();
                             }
                         } finally {
-                            ResultFactory.restoreCanvas(drawContext, size);
+                            DrawScopes.restore(drawContext, size);
                         }
                         drawn = true;
                     }
@@ -145,15 +147,15 @@ public final class GlassEffect implements DrawModifier2 {
             PlaybackState2 fallbackSource = (PlaybackState2) fallback.component1();
             BackdropSource fallbackBackdrop = (BackdropSource) fallback.component2();
             long fallbackOriginPacked = ((FloatValue) direction.invoke(fallbackSource)).packedValue;
-            CanvasState drawContext = drawScope.getDrawContext();
-            long size = drawContext.getSize();
+            DrawContext drawContext = drawScope.getDrawContext();
+            long size = DrawScopes.getSize(drawContext);
             drawContext.getCanvas().save();
             try {
-                CanvasImpl transform = (CanvasImpl) drawContext.transform;
+                DrawTransform transform = drawContext.getTransform();
                 transform.translate(-Float.intBitsToFloat((int) (fallbackOriginPacked >> 32)), -Float.intBitsToFloat((int) (fallbackOriginPacked & 4294967295L)));
                 LazyKt.drawLayer(drawScope, fallbackBackdrop);
             } finally {
-                ResultFactory.restoreCanvas(drawContext, size);
+                DrawScopes.restore(drawContext, size);
             }
         }
     }

@@ -108,7 +108,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             case 2: {
                 ComposableLambda content = (ComposableLambda) second;
-                ContentScope scope = (ContentScope) first;
+                Object scope = first; // only null-checked or passed on (its scope type is the maker's)
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 // Low two bits equal to 2 mean no parameter changed; any other value forces the

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Triple;
 
@@ -272,12 +273,12 @@ public final class MultiplexFunction implements Function1 {
                 DrawScope.drawPath(drawScope, pathBuilder, ColorUtils.color(4280158784L), 0.0f, null, 60);
                 float clipWidth = Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32));
                 float clipHeight = Float.intBitsToFloat((int) (drawScope.getSizePacked() & 0xffffffffL));
-                CanvasState drawContext = drawScope.getDrawContext();
-                long previousSize = drawContext.getSize();
+                DrawContext drawContext = drawScope.getDrawContext();
+                long previousSize = DrawScopes.getSize(drawContext);
                 // Saving the canvas lets the clip to the sea area be undone afterwards.
                 drawContext.getCanvas().save();
                 try {
-                    ((CanvasImpl) drawContext.transform).clipRect(0.0f, horizon, clipWidth, clipHeight, 1);
+                    DrawScopes.clipRect(drawContext.getTransform(), 0.0f, horizon, clipWidth, clipHeight, 1);
                     for (int i3 = 0; i3 < 4; i3++) {
                         // Fractions run 0.12, 0.36, 0.60, 0.84, placing four bars down the sea
                         // that get wider and taller further down.
@@ -295,10 +296,10 @@ public final class MultiplexFunction implements Function1 {
                 } catch (Throwable th2) {
                     // The canvas is restored on failure too, so a thrown draw call leaves no clip
                     // behind for later drawing.
-                    ResultFailure.restore(drawContext, previousSize);
+                    DrawScopes.restore(drawContext, previousSize);
                     throw th2;
                 }
-                ResultFailure.restore(drawContext, previousSize);
+                DrawScopes.restore(drawContext, previousSize);
                 ColorValue[] glowColors = new ColorValue[3];
                 long transparent = ColorValue.TRANSPARENT;
                 glowColors[0] = new ColorValue(transparent);

@@ -564,7 +564,7 @@ public final class ScreenLambda2 implements Function3 {
             case 11:
                 {
                     Manifest manifest = (Manifest) captured;
-                    ContentScope scope = (ContentScope) o;
+                    Object scope = o; // only null-checked or passed on (its scope type is the maker's)
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -679,7 +679,7 @@ public final class ScreenLambda2 implements Function3 {
             case 15:
                 {
                     TaskViewModel taskViewModel = (TaskViewModel) captured;
-                    ContentScope scope = (ContentScope) o;
+                    Object scope = o; // only null-checked or passed on (its scope type is the maker's)
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -696,7 +696,7 @@ public final class ScreenLambda2 implements Function3 {
             case 16:
                 {
                     SearchCallback searchCallback = (SearchCallback) captured;
-                    ContentScope scope = (ContentScope) o;
+                    Object scope = o; // only null-checked or passed on (its scope type is the maker's)
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -743,7 +743,7 @@ public final class ScreenLambda2 implements Function3 {
             case 17:
                 {
                     StringProvider stringProvider = (StringProvider) captured;
-                    ContentScope scope = (ContentScope) o;
+                    Object scope = o; // only null-checked or passed on (its scope type is the maker's)
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -759,7 +759,7 @@ public final class ScreenLambda2 implements Function3 {
             case 18:
                 {
                     PlayButtonState playButtonState = (PlayButtonState) captured;
-                    ContentScope scope = (ContentScope) o;
+                    Object scope = o; // only null-checked or passed on (its scope type is the maker's)
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -890,7 +890,7 @@ public final class ScreenLambda2 implements Function3 {
             case 22:
                 {
                     EqualizerState equalizerState = (EqualizerState) captured;
-                    ContentScope scope = (ContentScope) o;
+                    Object scope = o; // only null-checked or passed on (its scope type is the maker's)
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -24,20 +26,20 @@ public final class ScrollStateLambda implements Function1 {
                 scrollStateHolder.onTrigger.invoke();
                 return unit;
             default:
-                CanvasState_Scope canvasScope = (CanvasState_Scope) obj;
+                DrawScope canvasScope = (DrawScope) obj;
                 FocusBox focusBox = scrollStateHolder.drawLayer;
                 float f = scrollStateHolder.scaleX;
                 float f2 = scrollStateHolder.scaleY;
-                CanvasState p = canvasScope.drawContext();
-                long l = p.getSize();
+                DrawContext p = canvasScope.getDrawContext();
+                long l = DrawScopes.getSize(p);
                 // The canvas is saved before scaling, and restore runs in finally, so the scale is
                 // undone even if drawing throws.
                 p.getCanvas().save();
                 try {
-                    ((CanvasImpl) p.transform).scale(f, f2, 0L);
+                    DrawScopes.scale(p.getTransform(), f, f2, 0L);
                     focusBox.draw(canvasScope);
                 } finally {
-                    ResultFactory.restore(p, l);
+                    DrawScopes.restore(p, l);
                 }
                 return unit;
         }
