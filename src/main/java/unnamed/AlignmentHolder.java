@@ -15,4 +15,22 @@ public final class AlignmentHolder {
     public static void itemDialog(String uri, String title, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         WhatsNewDialogs.addToPlaylist(uri, title, onDismiss, composer);
     }
+
+    // Arrangement's own placements (its internal placeCenter ... placeSpaceEvenly), which the merged arrangement
+    // objects (ToggleKind kinds 21-23 and default) call: sizes in, positions out, reversed for Rtl.
+    public static void placeCenter(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeCenter$foundation_layout(totalSize, size, outPosition, reverseInput);
+    }
+
+    public static void placeSpaceAround(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceAround$foundation_layout(totalSize, size, outPosition, reverseInput);
+    }
+
+    public static void placeSpaceBetween(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceBetween$foundation_layout(totalSize, size, outPosition, reverseInput);
+    }
+
+    public static void placeSpaceEvenly(int totalSize, int[] size, int[] outPosition, boolean reverseInput) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeSpaceEvenly$foundation_layout(totalSize, size, outPosition, reverseInput);
+    }
 }

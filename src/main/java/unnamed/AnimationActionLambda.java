@@ -37,18 +37,18 @@ public final class AnimationActionLambda implements Function1 {
          DrawScope it = (DrawScope) arg;
          it.getClass();
          // Sizes and offsets are packed as two float bit patterns in one long (x high, y low).
-         float height = Float.intBitsToFloat((int) (it.getSizePacked() & 0xffffffffL));
+         float height = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(it) & 0xffffffffL));
          // Block yields a fraction; e.g. 0.25 on a 100 px tall canvas gives a 25 px bar anchored
          // to the bottom.
          float barHeight = ((Number) block.invoke()).floatValue() * height;
          long color = ColorValue.FOREGROUND;
-         float top = Float.intBitsToFloat((int) (it.getSizePacked() & 0xffffffffL)) - barHeight;
+         float top = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(it) & 0xffffffffL)) - barHeight;
          // Top-left is x 0, y at canvas height minus bar height; the width keeps the full canvas
          // width.
          long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-         long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (it.getSizePacked() >> 32))) << 32
+         long size = (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (DrawScopes.getSizePacked(it) >> 32))) << 32
                | Float.floatToRawIntBits(barHeight) & 0xffffffffL;
-         float radius = it.toPx(2.0F);
+         float radius = Densities.toPx(it, 2.0F);
          DrawScopes.drawOvalDefaults(it, color, topLeft, size,
                (long) Float.floatToRawIntBits(radius) << 32 | Float.floatToRawIntBits(radius) & 0xffffffffL, null,
                240);
@@ -127,8 +127,8 @@ public final class AnimationActionLambda implements Function1 {
          DrawScopes.drawPathDefaults(canvas, ColorValue.withAlpha(0.3F, track), 0L, 0L, 0.0F, null, 0, 126);
          // Progress is clamped to 0..1 so the filled width never exceeds the canvas width.
          float progress = MathUtils.clamp(((Number) block.invoke()).floatValue(), 0.0F, 1.0F);
-         float width = Float.intBitsToFloat((int) (canvas.getSizePacked() >> 32)) * progress;
-         float height = Float.intBitsToFloat((int) (canvas.getSizePacked() & 0xffffffffL));
+         float width = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(canvas) >> 32)) * progress;
+         float height = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(canvas) & 0xffffffffL));
          DrawScopes.drawPathDefaults(canvas, track, 0L,
                (long) Float.floatToRawIntBits(width) << 32
                | 0xffffffffL & Float.floatToRawIntBits(height), 0.0F, null, 0, 122);

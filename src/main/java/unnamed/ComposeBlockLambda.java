@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.text.font.FontWeight;
 import android.media.AudioTrack;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -81,7 +82,7 @@ public final class ComposeBlockLambda implements Function3 {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         RowMeasure measurePolicy = RowLayouts.measure(AlignmentHolder.horizontal, centerVertical, impl, 48);
                         int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionContext context = impl.buildContext();
+                        CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = JsonMapper.materialize(impl, modifier);
                         ComposeViewHolder.INSTANCE.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -153,7 +154,7 @@ public final class ComposeBlockLambda implements Function3 {
                             Modifier boxModifier = ModifierUtils.padding(modifier, 92.0F);
                             MeasurePolicy2 measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(ComposeNodeKeys.boxKey, false);
                             int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                            CompositionContext context = impl.buildContext();
+                            CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                             Modifier materialized = JsonMapper.materialize(impl, boxModifier);
                             ComposeViewHolder.INSTANCE.getClass();
                             Function0 factory = ComposeUiNode.Companion.getConstructor();
@@ -232,7 +233,7 @@ public final class ComposeBlockLambda implements Function3 {
                         Modifier columnModifier = Closer.paddingWith(SessionBase.applyInsets(TextStyles.verticalScroll(ModifierUtils.fillMaxWidth(modifier, 1.0F), TextStyles.rememberScrollState(impl), true)), 0.0F, 0.0F, 0.0F, 16.0F, 7);
                         ColumnMeasure measurePolicy = ColumnLayouts.measure(AlignmentHolder.vertical, ComposeNodeKeys.startHorizontal, impl, 0);
                         int hash = Long.hashCode(impl.getCompositeKeyHashCode());
-                        CompositionContext context = impl.buildContext();
+                        CompositionLocalMap context = impl.getCurrentCompositionLocalMap();
                         Modifier materialized = JsonMapper.materialize(impl, columnModifier);
                         ComposeViewHolder.INSTANCE.getClass();
                         Function0 factory = ComposeUiNode.Companion.getConstructor();

@@ -31,13 +31,13 @@ public final class DropShadowDraw implements DrawModifier2 {
         // Fully transparent colors skip the fill, so nothing extra is drawn.
         if(Color2.alpha(color) > 0.0f) {
             // Covers three times the size, starting one full size up and to the left
-            float offsetX = -Float.intBitsToFloat((int)(scope.getSizePacked() >> 32));
-            float offsetY = -Float.intBitsToFloat((int)(scope.getSizePacked() & 4294967295L));
+            float offsetX = -Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) >> 32));
+            float offsetY = -Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) & 4294967295L));
             long offsetXBits = Float.floatToRawIntBits(offsetX);
             // The low half is masked so that sign bits of the y value cannot spill into x.
             long topLeft = Float.floatToRawIntBits(offsetY) & 4294967295L | offsetXBits << 32;
-            float width = Float.intBitsToFloat((int)(scope.getSizePacked() >> 32)) * 3.0f;
-            float height = Float.intBitsToFloat((int)(scope.getSizePacked() & 4294967295L)) * 3.0f;
+            float width = Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) >> 32)) * 3.0f;
+            float height = Float.intBitsToFloat((int)(DrawScopes.getSizePacked(scope) & 4294967295L)) * 3.0f;
             DrawScopes.drawPathDefaults(scope, color, topLeft, (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L, 0.0f, null, 0, 120);
         }
         

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.foundation.gestures.ScrollScope;
 import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.CompositionContext;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -246,7 +247,7 @@ public final class LambdaDispatcher implements Function2 {
                     Modifier modifier = PositionModifiers.onPositioned(ModifierCompanion.instance, onChange);
                     MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(ComposeNodeKeys.Alignment, false);
                     int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
-                    CompositionContext context = composer2.currentContext();
+                    CompositionLocalMap context = composer2.getCurrentCompositionLocalMap();
                     Modifier modifier1 = ModifierMaterializer.materialize(composer2, modifier);
                     ComposeFlags.instance.getClass();
                     // Node start, create-or-reuse, property sets and end must run in this order;

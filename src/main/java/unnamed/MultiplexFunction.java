@@ -218,8 +218,8 @@ public final class MultiplexFunction implements Function1 {
                 DrawScope drawScope = (DrawScope) obj;
                 drawScope.getClass();
                 // The size is packed as width in the high and height in the low 32 bits
-                float width = Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32));
-                float height = Float.intBitsToFloat((int) (drawScope.getSizePacked() & 0xffffffffL));
+                float width = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32));
+                float height = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) & 0xffffffffL));
                 ColorValue[] skyColors = new ColorValue[3];
                 skyColors[0] = new ColorValue(ColorUtils.color(4280945502L));
                 skyColors[1] = new ColorValue(ColorUtils.color(4290910299L));
@@ -271,8 +271,8 @@ public final class MultiplexFunction implements Function1 {
                 pathBuilder.lineTo(0.18f * width, height);
                 path.close();
                 DrawScope.drawPath(drawScope, pathBuilder, ColorUtils.color(4280158784L), 0.0f, null, 60);
-                float clipWidth = Float.intBitsToFloat((int) (drawScope.getSizePacked() >> 32));
-                float clipHeight = Float.intBitsToFloat((int) (drawScope.getSizePacked() & 0xffffffffL));
+                float clipWidth = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32));
+                float clipHeight = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) & 0xffffffffL));
                 DrawContext drawContext = drawScope.getDrawContext();
                 long previousSize = DrawScopes.getSize(drawContext);
                 // Saving the canvas lets the clip to the sea area be undone afterwards.

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.material.icons.filled.OndemandVideoKt;
 import androidx.compose.material.icons.filled.FullscreenKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotIntStateKt;
@@ -62,7 +63,7 @@ public abstract class PlayerControls {
          Modifier background = BackgroundKt.background(PaddingValues.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), ColorValue.black, ContentFactories.rectangleShape);
          MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.center, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, background);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -129,7 +130,7 @@ public abstract class PlayerControls {
          Modifier clickable = AnimationSpecs.clickableWithSource(sized, (MutableInteractionSource) (source == empty ? ResultFailure.createInteractionSource(composerImpl) : source), null, false, null, null, onClick, 28);
          MeasurePolicy measurePolicy = BoxKt.measurePolicy(center, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -205,7 +206,7 @@ public abstract class PlayerControls {
          Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, padded);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -306,7 +307,7 @@ public abstract class PlayerControls {
          Modifier clickable = AnimationSpecs.clickable(sized, false, null, null, (Invoker) onClick, 15);
          MeasurePolicy outerPolicy = BoxKt.measurePolicy(center, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, clickable);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
@@ -332,7 +333,7 @@ public abstract class PlayerControls {
          Modifier circle = BackgroundKt.background(ContentFactories.clip(PaddingValues.size(companion, 32.0F), ShapeDefaults.circleShape), PlayerControls.scrimColor, ContentFactories.rectangleShape);
          MeasurePolicy innerPolicy = BoxKt.measurePolicy(center, false);
          int innerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ProvidableCompositionLocal innerLocals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap innerLocals = composerImpl.currentCompositionLocalMap();
          Modifier innerMaterialized = LayoutNode.materializeModifier(composerImpl, circle);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -493,7 +494,7 @@ public abstract class PlayerControls {
          Modifier withInput = PointerInputKt.pointerInput(fill, Unit.INSTANCE, handler);
          MeasurePolicy measurePolicy = BoxKt.measurePolicy(Alignments.topStart, false);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, withInput);
          composerImpl.startReusableNode();
          if (composerImpl.getInserting()) {
@@ -688,7 +689,7 @@ public abstract class PlayerControls {
          HorizontalAlignment start = ComposeKeys.start;
          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-         ProvidableCompositionLocal locals = composerImpl.currentCompositionLocalMap();
+         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
          Modifier materialized = LayoutNode.materializeModifier(composerImpl, resolvedModifier);
          composerImpl.startReusableNode();
          boolean inserting = composerImpl.getInserting();
@@ -728,7 +729,7 @@ public abstract class PlayerControls {
             Modifier padded = PaddingModifiers.padding(AnimationSpecs.clickable(background, false, null, null, (Invoker) onClick, 15), 10.0F, 0.0F, 12.0F, 0.0F, 10);
             MeasurePolicy chipPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
             int chipKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-            ProvidableCompositionLocal chipLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap chipLocals = composerImpl.currentCompositionLocalMap();
             Modifier chipMaterialized = LayoutNode.materializeModifier(composerImpl, padded);
             composerImpl.startReusableNode();
             if (composerImpl.getInserting()) {

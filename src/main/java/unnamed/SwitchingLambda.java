@@ -2,6 +2,8 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.State;
 
 import android.graphics.Bitmap;
@@ -82,16 +84,16 @@ public final class SwitchingLambda implements Function1 {
                     long c2 = ColorValue.withAlpha(((Number) pulseAnim.getValue()).floatValue() * 0.2f, haloColor);
                     // The rectangle starts 10 by 5 units (converted through r0) up and left of the
                     // bounds and is 20 by 10 larger, so it overhangs each side by the same amount.
-                    float left = -drawBehind2.r0(10.0f);
-                    float top = -drawBehind2.r0(5.0f);
+                    float left = -Densities.toPx(drawBehind2, 10.0f);
+                    float top = -Densities.toPx(drawBehind2, 5.0f);
                     // x in the high 32 bits, y in the low 32 bits
                     long b2 = (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(top) & 0xffffffffL;
-                    float sizeWidth = Float.intBitsToFloat((int) (drawBehind2.a() >> 32));
-                    float width = drawBehind2.r0(20.0f) + sizeWidth;
-                    float sizeHeight = Float.intBitsToFloat((int) (drawBehind2.a() & 0xffffffffL));
-                    float height = drawBehind2.r0(10.0f) + sizeHeight;
+                    float sizeWidth = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawBehind2) >> 32));
+                    float width = Densities.toPx(drawBehind2, 20.0f) + sizeWidth;
+                    float sizeHeight = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawBehind2) & 0xffffffffL));
+                    float height = Densities.toPx(drawBehind2, 10.0f) + sizeHeight;
                     long a2 = (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    float r0 = drawBehind2.r0(12.0f);
+                    float r0 = Densities.toPx(drawBehind2, 12.0f);
                     // The corner radius packs the same value into both halves, giving equal x and
                     // y radii.
                     DrawScopes.T0(drawBehind2, c2, b2, a2,
@@ -133,13 +135,13 @@ public final class SwitchingLambda implements Function1 {
                     // and 2.3 multiples of the index offset each blob's phase, and y moves at 0.9
                     // of x's speed so the path is not a plain circle.
                     float F = (float) Math.cos(1.7f * index + phase) * 0.16f + anchorX;
-                    float centerX = Float.intBitsToFloat((int) (drawBehind3.a() >> 32)) * F;
+                    float centerX = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawBehind3) >> 32)) * F;
                     float anchorY = Float.intBitsToFloat((int) (j2 & 0xffffffffL));
                     float C = (float) Math.sin(index * 2.3f + ((Number) h.get(i)).floatValue() * floatValue * 0.9f)
                             * 0.16f + anchorY;
-                    float centerY = Float.intBitsToFloat((int) (drawBehind3.a() & 0xffffffffL)) * C;
+                    float centerY = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawBehind3) & 0xffffffffL)) * C;
                     long b3 = (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL;
-                    long size = drawBehind3.a();
+                    long size = DrawScopes.getSizePacked(drawBehind3);
                     // Masking the sign bit takes the absolute width and height. The radius is 62%
                     // of the larger one, e.g. 62 for a 100 by 80 canvas.
                     float a3 = Math.max(Float.intBitsToFloat((int) (size >> 32 & 0x7fffffffL)),
@@ -257,18 +259,18 @@ public final class SwitchingLambda implements Function1 {
             case 10: {
                 Function0 chartValues = (MutableValueProperty) this.first;
                 PaddingSpec chartPadding = (PaddingSpec) this.second;
-                Callback drawWithContent = (Callback) obj;
+                ContentDrawScope drawWithContent = (ContentDrawScope) obj;
                 long j4 = ((PackedSize) chartValues.invoke()).packedValue;
                 float width = Float.intBitsToFloat((int) (j4 >> 32));
                 // A zero or negative width means there is nothing to clip to, so the content is
                 // drawn unclipped.
                 if (width > 0.0f) {
-                    float r02 = drawWithContent.r0(4.0f);
-                    CanvasScope canvasScope = drawWithContent.canvasScope;
-                    float r03 = drawWithContent.r0(chartPadding.leftPadding(drawWithContent.getLayoutDirection()));
-                    float r04 = drawWithContent.r0(chartPadding.rightPadding(drawWithContent.getLayoutDirection()));
+                    float r02 = Densities.toPx(drawWithContent, 4.0f);
+                    DrawScope canvasScope = drawWithContent;
+                    float r03 = Densities.toPx(drawWithContent, chartPadding.leftPadding(drawWithContent.getLayoutDirection()));
+                    float r04 = Densities.toPx(drawWithContent, chartPadding.rightPadding(drawWithContent.getLayoutDirection()));
                     int roundedWidth = CoreHelpers.roundToInt(width);
-                    int available = CoreHelpers.roundToInt(Float.intBitsToFloat((int) (canvasScope.a() >> 32)) - r03 - r04);
+                    int available = CoreHelpers.roundToInt(Float.intBitsToFloat((int) (DrawScopes.getSizePacked(canvasScope) >> 32)) - r03 - r04);
                     // Centres the chart's rounded width in the space left between the two
                     // paddings, then shifts it right past the left padding.
                     float start = DrawHelpers.alignOffset(1.0f,
@@ -281,22 +283,22 @@ public final class SwitchingLambda implements Function1 {
                     float f4 = center - halfWidth - r02;
                     float f5 = f4 < 0.0f ? 0.0f : f4;
                     float f6 = center + halfWidth + r02;
-                    float canvasWidth = Float.intBitsToFloat((int) (canvasScope.a() >> 32));
+                    float canvasWidth = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(canvasScope) >> 32));
                     float f7 = f6 > canvasWidth ? canvasWidth : f6;
                     float height = Float.intBitsToFloat((int) (j4 & 0xffffffffL));
                     // The vertical clip is centred on y = 0 and spans the full height.
                     float top = -height / 2.0f;
                     float bottom = height / 2.0f;
-                    DrawingContext drawingContext = canvasScope.context;
-                    long savedSize = drawingContext.getSize();
+                    DrawContext drawingContext = canvasScope.getDrawContext();
+                    long savedSize = DrawScopes.getSize(drawingContext);
                     // Saving before the clip and restoring in finally keeps a failing drawContent
                     // from leaving the clip on the canvas.
                     drawingContext.getCanvas().save();
                     try {
-                        ((ClipTransform) drawingContext.transform).clipRect(f5, top, f7, bottom, 0);
+                        DrawScopes.clipRect(drawingContext.getTransform(), f5, top, f7, bottom, 0);
                         drawWithContent.drawContent();
                     } finally {
-                        DrawHelpers.restore(drawingContext, savedSize);
+                        DrawScopes.restore(drawingContext, savedSize);
                     }
                 } else {
                     drawWithContent.drawContent();
