@@ -23,6 +23,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -57,7 +58,7 @@ public final class AccountScreenContent implements Function3 {
                     Invoker onClick = this.onClick;
                     NavController navigator = this.navigator;
                     AccountModel account = this.account;
-                    BoxScope scope = (BoxScope) first;
+                    ColumnScope scope = (ColumnScope) first;
                     Composer composer = (Composer) second;
                     int intValue = (Integer) third;
                     Object empty = Composer.Companion.getEmpty();
@@ -181,7 +182,7 @@ public final class AccountScreenContent implements Function3 {
                         long overlay = ThemeColors.backgroundOverlay;
                         StateUtils.divider(null, 0.0F, overlay, impl, 0, 3);
                         MutableState crossfade = CurrentProfile.state;
-                        String profileUrl = CurrentProfile.profileId;
+                        String profileUrl = CurrentProfile.profileId();
                         NavController nav;
                         // The profile link is shown only when a current profile id exists; both
                         // branches still open and close a group.
@@ -213,7 +214,7 @@ public final class AccountScreenContent implements Function3 {
                         boolean settingsChanged = impl.changed(onClick) | impl.changedInstance(nav);
                         Object settingsAction = impl.rememberedValue();
                         if (settingsChanged || settingsAction == empty) {
-                            settingsAction = new NavigationAction(onClick, nav, (byte) 0);
+                            settingsAction = new AccountSettingsAction(onClick, nav, (byte) 0);
                             impl.updateRememberedValue(settingsAction);
                         }
                         DownloadQualityScreens.renderLabelText(settingsLabel, (Invoker) settingsAction, impl, 0);
@@ -240,6 +241,8 @@ public final class AccountScreenContent implements Function3 {
             // fixed colors and text sizes instead of theme styles.
             default:
                 {
+                /* joined when TextAppender.drawLabel/drawTextButton, Dispatch.accountIcon, IconRenderer, ColorConstants.index/accentText,
+                   ContextAction kind 5 and kind 1 of the lost NavigationAction form compile (the second layout; nothing builds kind 1):
                     Invoker onClick = this.onClick;
                     NavController navigator = this.navigator;
                     AccountModel account = this.account;
@@ -419,6 +422,8 @@ public final class AccountScreenContent implements Function3 {
                         impl.skipToGroupEnd();
                     }
                     return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("AccountScreenContent kind " + this.kind + " is not written yet");
                 }
         }
     }

@@ -117,6 +117,9 @@ object AnimationSpecs {
         title: Function2<*, *, *>?, text: Function2<*, *, *>?, shape: androidx.compose.ui.graphics.Shape?, container: Long, iconColor: Long, titleColor: Long,
         textColor: Long, properties: Any?, composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
     ) = Dialogs.alertDialog(onDismiss, confirm, modifier, dismiss, icon, title, text, shape, container, iconColor, titleColor, textColor, properties, composer, changed, changed1, defaults)
+
+    /** The account page link (CodedActionRunner 17/19, "Account page ↗"): Spotify's account page in the browser. */
+    @JvmStatic fun start(context: android.content.Context) = AccountPage.open(context)
 }
 
 /** The animatable float the Kotlin animation jobs take (Compose's Animatable; Java names it Animatable). */

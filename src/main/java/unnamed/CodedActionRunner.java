@@ -132,14 +132,11 @@ public final class CodedActionRunner implements Invoker {
             }
             */
             case 18 -> throw new IllegalStateException("CodedActionRunner code 18 is not built yet");
-            /* Not built yet (AnimationSpecs.start is in no file):
             case 19 -> {
                 action.invoke();
                 AnimationSpecs.start(AppContext.get());
                 return Unit.INSTANCE;
             }
-            */
-            case 19 -> throw new IllegalStateException("CodedActionRunner code 19 is not built yet");
             case 20 -> {
                 // Keys are reset before the action, not after.
                 LibraryEntryKeys.reset();

@@ -186,4 +186,10 @@ public final class ColorUtils {
     public static androidx.compose.ui.Modifier withInsets(androidx.compose.ui.Modifier modifier) {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.statusBarsPadding(modifier);
     }
+
+    /** The account sheet's column: the sheet's full width, above the navigation bar. */
+    public static androidx.compose.ui.Modifier screenModifier(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+                androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierValue.unwrap(modifier), 1.0F));
+    }
 }

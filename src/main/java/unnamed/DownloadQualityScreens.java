@@ -1601,7 +1601,7 @@ public abstract class DownloadQualityScreens {
         return high | 0xffffffffL & low;
     }
 
-    /* joined when AccountScreenContent compiles (kept out; the account sheet's content):
+    /** The immersive account sheet: AccountScreenContent kind 0 in a modal bottom sheet that onDismiss closes. */
     public static final void AccountSection(AccountModel accounts, NavController accountActionHandler, Invoker invoker, Composer composer, int i) {
         accountActionHandler.getClass();
         invoker.getClass();
@@ -1633,7 +1633,6 @@ public abstract class DownloadQualityScreens {
             restartScope.updateScope(new AccountSectionUpdater(accounts, accountActionHandler, invoker, i, (byte) 0));
         }
     }
-    */
 
     public static final void putStringList(Bundle bundle, String str, List<String> list) {
         list.getClass();
