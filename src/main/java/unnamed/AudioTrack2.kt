@@ -29,6 +29,9 @@ data class AudioTrack2(
     /** The length in ms, as the candidate match by duration (ActionLambda3 kind 21) reads it. */
     val duration: Long get() = durationMs
 
+    /** The song's key: an offline song's is OfflineStore.keyOf(its id) (OfflineStore.findTrackByKey; the nerd stats, the quality line). */
+    val id: Long get() = mediaId
+
     /** Where the song is read from; a queue row's key is "local:" + path (CastTask kind 7). */
     @get:JvmName("getPath") val path: Uri get() = uri
 

@@ -391,6 +391,37 @@ object AutoMixController {
     @JvmStatic
     fun currentItem(): AudioTrack2? = current()
 
+    /** The local player's state in a word (the nerd stats' state line); null while there is no player. */
+    @JvmStatic
+    fun describeOutput(): String? {
+        val player = currentPlayer ?: return null
+        return when (player.playbackState) {
+            Player.STATE_BUFFERING -> "buffering"
+            Player.STATE_ENDED -> "ended"
+            Player.STATE_IDLE -> "idle"
+            else -> if (player.playWhenReady) "playing" else "paused"
+        }
+    }
+
+    /**
+     * The transition the engine has for the song now playing (the nerd stats' AutoMix line), read when asked: the fade
+     * running now, else the one MainLoopTask kind 3 will start (the crossfade window, at most half the song, before
+     * its end); null while there is none.
+     */
+    @JvmField
+    val planInfoState = object : androidx.compose.runtime.State<MixPlanInfo?> {
+        override val value: MixPlanInfo?
+            get() {
+                val player = currentPlayer ?: return null
+                val technique = if (currentDeck != null) DeckKind.BLEND else DeckKind.FADE
+                if (fadeOutPlayer != null && skipTotalMs > 0) return MixPlanInfo(technique, true, 0L, skipTotalMs)
+                val duration = player.duration.takeIf { it > 0L } ?: return null
+                val window = minOf(crossfadeMs, duration / 2)
+                if (!canAutoMix(player) || player.currentMediaItemIndex == nearEndIndex || window < 500L) return null
+                return MixPlanInfo(technique, false, duration - window, duration)
+            }
+    }
+
     /** The current song's length as the player knows it; null while it does not. */
     @JvmStatic
     fun getCurrentDurationMs(): Long? = duration()

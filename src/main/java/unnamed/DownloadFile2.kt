@@ -25,6 +25,14 @@ data class DownloadFile2(
     @JvmField val providerId: String? = null,
     @JvmField val extQuality: String? = null,
 ) {
+    // The names the nerd stats read the entry by: the audio file's name, its size, the extension it came from (its
+    // download source's [source] id as the file's format note) and the quality that extension announced.
+    val fileName: String get() = file
+    val sizeBytes: Long get() = bytes
+    val format: String get() = source
+    val extensionId: String? get() = providerId
+    val sourceQuality: String? get() = extQuality
+
     companion object {
         /** An index entry as OfflineStore.saveIndex writes it; a missing id or file throws. */
         @JvmStatic

@@ -87,6 +87,9 @@ object ExtensionManager {
 
         fun find(id: String): InstalledExtension? = value.find(id)
 
+        /** The registry of installed extensions (the nerd stats' name lookup). */
+        val installed: StateFlow<ExtensionRegistry> get() = flow
+
         /** Publishes [registry] and writes it whole to a new file that then replaces the old one. */
         @Synchronized
         fun save(registry: ExtensionRegistry) {
@@ -549,6 +552,9 @@ object ExtensionManager {
     /** The name of the extension that mirrors Spotify's playback (the mirror indicator), null while none does. */
     @JvmField val mirrorFlow = MutableStateFlow<String?>(null)
 
+    /** The same name, as the nerd stats' mirror line reads it. */
+    val mirroringExtension: StateFlow<String?> get() = mirrorFlow
+
     /** Whether drawn hooks are shown at all: the extension system has started and some extension is on. */
     @JvmStatic fun isEnabled(): Boolean = isStarted() && registry.value.extensions.any { it.enabled }
     val localMute: MirrorGuard get() = mirrorGuard
@@ -720,8 +726,8 @@ object ExtensionManager {
         fun nextId(): Long = ids.incrementAndGet()
         @Synchronized fun add(attempt: PlayAttempt) { list.addLast(attempt); while (list.size > 20) list.removeFirst(); playbackFlow.value = list.toList() }
         @Synchronized fun last(): List<PlayAttempt> = list.toList()
-        /** The newest attempt [extId] answered. */
-        @Synchronized fun latest(extId: String): PlayAttempt? = list.lastOrNull { it.chosen == extId }
+        /** The newest attempt for the song [trackId] (an extension song's key, its uri's last segment) that an extension answered. */
+        @Synchronized fun latest(trackId: String): PlayAttempt? = list.lastOrNull { it.trackId == trackId && it.chosen != null }
         @Synchronized fun update(trackId: String, change: (PlayAttempt) -> PlayAttempt) {
             val i = list.indexOfLast { it.trackId == trackId }
             if (i >= 0) list[i] = change(list[i])

@@ -49,7 +49,7 @@ object NerdStatsBuilder {
                     // The order sets priority: an extension stream beats a downloaded copy, which
                     // beats a plain file. With no current item there is no source row.
                     val sourceValue = when {
-                        extensionId != null -> ExtensionAudioResolver.itemTrackName(item)
+                        extensionId != null -> ExtensionAudioResolver.getItemTrackName(item)
                             ?.let { name -> ctx.getString(R.string.nerd_source_extension, name) }
                             ?: ctx.getString(R.string.nerd_source_extension_waiting)
 
@@ -74,10 +74,10 @@ object NerdStatsBuilder {
 
                     // Stream details exist only for extension tracks, so every row fed by them is
                     // skipped for other sources.
-                    val stream = extensionId?.let(ExtensionAudioResolver::cachedStream)
+                    val stream = extensionId?.let(ExtensionAudioResolver::getCachedStream)
                     addRow(ctx, R.string.nerd_delivery, extensionId?.let { ExtensionAudioResolver.describeStream(it) })
                     addRow(ctx, R.string.nerd_announced, extensionId?.let {
-                        ExtensionAudioResolver.announcements[it]?.source?.qualityLabel()
+                        ExtensionAudioResolver.streamCache[it]?.stream?.qualityLabel()
                     })
                     // The quality of the extension's latest play attempt, else the download's.
                     val announced = extensionId?.let { ExtensionManager.playAttempts.latest(it)?.sourceQuality }
@@ -89,8 +89,8 @@ object NerdStatsBuilder {
                     // No decoded format is read while casting, because local playback is not what
                     // is heard.
                     val audioFormat = if (!CastController.casting && player != null) {
-                        player.v0()
-                        player.U
+                        // ExoPlayer's public getAudioFormat() (ExoPlayerImpl's verifyApplicationThread and audioFormat field)
+                        player.audioFormat
                     } else null
 
                     if (audioFormat == null) {
@@ -102,8 +102,8 @@ object NerdStatsBuilder {
                     } else {
                         // The first value is preferred and the second is the fallback. The second
                         // is shown in parentheses only when it differs from the codec name.
-                        val codec = audioFormat.n ?: audioFormat.k
-                        val variant = audioFormat.k
+                        val codec = audioFormat.sampleMimeType ?: audioFormat.codecs
+                        val variant = audioFormat.codecs
                             ?.takeUnless { it == codec }
                             ?.let { " ($it)" }
                             .orEmpty()
@@ -117,15 +117,15 @@ object NerdStatsBuilder {
                                 "$name$variant$extra"
                             }
                         )
-                        addRow(ctx, R.string.nerd_container, audioFormat.m)
+                        addRow(ctx, R.string.nerd_container, audioFormat.containerMimeType)
                         addRow(
                             ctx, R.string.nerd_sample_rate,
-                            audioFormat.G.takeIf { it > 0 }?.let(::formatSampleRate)
+                            audioFormat.sampleRate.takeIf { it > 0 }?.let(::formatSampleRate)
                         )
                         addRow(
                             ctx, R.string.nerd_bit_depth,
                             // PCM encodings; anything else falls back to the extension's announced depth.
-                            when (audioFormat.H) {
+                            when (audioFormat.pcmEncoding) {
                                 2 -> ctx.getString(R.string.nerd_bit_depth_value, 16)
                                 3 -> ctx.getString(R.string.nerd_bit_depth_value, 8)
                                 4 -> ctx.getString(R.string.nerd_bit_depth_float)
@@ -141,13 +141,13 @@ object NerdStatsBuilder {
                         )
                         addRow(
                             ctx, R.string.nerd_channels,
-                            audioFormat.F.takeIf { it > 0 }?.toString()
+                            audioFormat.channelCount.takeIf { it > 0 }?.toString()
                         )
                     }
                     // The first positive bitrate wins, and zero or negative counts as unknown. The
                     // value is in bit/s and is shown in kbit/s, so 320000 becomes 320.
-                    val bitrateBps = audioFormat?.j?.takeIf { it > 0 }
-                        ?: audioFormat?.h?.takeIf { it > 0 }
+                    val bitrateBps = audioFormat?.bitrate?.takeIf { it > 0 }
+                        ?: audioFormat?.averageBitrate?.takeIf { it > 0 }
                     val wireBitrate = bitrateBps?.let { ctx.getString(R.string.nerd_bitrate_value, it / 1000) }
                         // Otherwise the downloaded file's average bitrate.
                         ?: download?.takeIf { it.sizeBytes > 0L }?.let { track ->
@@ -172,16 +172,12 @@ object NerdStatsBuilder {
                     var bufferedMs: Long? = null
                     val playerForBuffer = AutoMixController.currentPlayer
                     if (!CastController.casting && playerForBuffer != null) {
-                        playerForBuffer.v0()
                         // The buffered end position depends on the first check. The result is
                         // measured against the current position and clamped so it never goes
                         // negative.
-                        val end = if (playerForBuffer.J()) {
-                            if (playerForBuffer.n0.k == playerForBuffer.n0.b)
-                                e49.R(playerForBuffer.n0.q)
-                            else playerForBuffer.t()
-                        } else playerForBuffer.i()
-                        bufferedMs = (end - playerForBuffer.o()).coerceAtLeast(0L)
+                        // ExoPlayer's public getBufferedPosition() (the same check over ExoPlayerImpl's playbackInfo).
+                        val end = playerForBuffer.bufferedPosition
+                        bufferedMs = (end - playerForBuffer.currentPosition).coerceAtLeast(0L)
                     }
                     addRow(
                         ctx, R.string.nerd_buffer,
@@ -191,7 +187,7 @@ object NerdStatsBuilder {
                     addRow(ctx, R.string.nerd_state, AutoMixController.describeOutput())
 
                     // While casting, the output is the Cast device.
-                    val castDevice = CastController.selectedDevice.value.takeIf { CastController.casting }
+                    val castDevice = (CastController.selectedDevice.value as? CastDeviceRequest).takeIf { CastController.casting }
                     if (castDevice != null) {
                         this += context.getString(R.string.nerd_output) to
                             context.getString(R.string.nerd_output_cast, castDevice.name)
@@ -280,7 +276,7 @@ object NerdStatsBuilder {
                     }
 
                     // The crossfade setting is not shown while AutoMix handles the transitions.
-                    val crossfade = CrossfadeSettings.durationSeconds().takeIf { it > 0 && !StorageCache.isAutoMixEnabled() }
+                    val crossfade = CrossfadeSettings.getCrossfadeSeconds().takeIf { it > 0 && !StorageCache.isAutoMixEnabled() }
                         ?.let { context.getString(R.string.nerd_crossfade, it) }
                     // A volume below full means a fade is in progress right now.
                     val fading = if (AutoMixController.fadeVolume() < 1f) context.getString(R.string.nerd_fading) else null

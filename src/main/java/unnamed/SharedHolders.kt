@@ -151,6 +151,26 @@ val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
+    /** A codec or audio MIME type ("audio/flac", "mp4a.40.2", "opus") under its common name ("FLAC", "AAC", "Opus"). */
+    @JvmStatic fun codecDisplayName(codec: String): String {
+        val c = codec.lowercase()
+        return when {
+            "flac" in c -> "FLAC"
+            "mp4a" in c || "aac" in c -> "AAC"
+            "opus" in c -> "Opus"
+            "vorbis" in c -> "Vorbis"
+            "mpeg" in c || "mp3" in c -> "MP3"
+            "ac-3" in c || "ac3" in c -> "AC-3"
+            "alac" in c -> "ALAC"
+            "wav" in c || "raw" in c -> "PCM"
+            else -> codec.substringAfter('/').uppercase()
+        }
+    }
+
+    /** The label of a streaming quality, as the quality settings list it (SettingsSectionsKt.streamingQualityOptions). */
+    @JvmStatic fun qualityLabelRes(quality: StreamingQuality): Int =
+        SettingsSectionsKt.streamingQualityOptions.filterIsInstance<Triple<*, *, *>>().first { it.first == quality }.second as Int
+
     /**
      * The sleep timer's sheet (the player's and the track menu's "Sleep timer"): a few lengths that stop play after that
      * many minutes (PlaybackController.setSleepTimer), and, while one is set, turning it off; a choice closes the sheet.

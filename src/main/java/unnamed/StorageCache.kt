@@ -20,6 +20,21 @@ object StorageCache {
         if (!AutoMixController.enabledFlow.value) AutoMixController.finishCrossfade()
     }
 
+    /**
+     * Why the engine lines up no transition for the song now playing (AutoMixPrefs.reasonRes gives its text): no
+     * crossfade length set, one song repeating, or no song after it; null when nothing holds it back (or nothing plays).
+     */
+    @JvmStatic
+    fun autoMixStatus(): String? {
+        val player = AutoMixController.currentPlayer ?: return null
+        return when {
+            AutoMixController.crossfadeMs <= 0L -> "no_length"
+            player.repeatMode == androidx.media3.common.Player.REPEAT_MODE_ONE -> "repeat_one"
+            !player.hasNextMediaItem() -> "last_song"
+            else -> null
+        }
+    }
+
     /** The same switch, as the settings pages name it. */
     @JvmStatic
     fun isAutomixEnabled(): Boolean = isAutoMixEnabled()

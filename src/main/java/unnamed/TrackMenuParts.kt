@@ -68,7 +68,7 @@ object TrackMenuSheet {
             val offline = !OfflineStore.hasInternet(LocalContext.current)
             // The dialogs the entries open show in the menu's place: add to playlist (AddToPlaylistSheet), credits
             // (TrackCreditsSheet), audio quality (QualitySheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's
-            // SurfaceFactory.SpeedSheet; the stats for nerds flag (6) is kept and nothing reads it (NerdStatsBuilder is kept out).
+            // SurfaceFactory.SpeedSheet, the stats for nerds' NerdStatsSheet (flag 6).
             val flags = remember { List(7) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             val content = TrackMenuContent(
@@ -87,6 +87,9 @@ object TrackMenuSheet {
                 QualitySheet.show(onDismiss, currentComposer)
             } else if (flags[4].value) {
                 FrameHelper.SleepTimerSheet(onDismiss, currentComposer, 0)
+            } else if (flags[6].value) {
+                // The stats for nerds entry's flag (the seventh): the stats' sheet.
+                NerdStatsSheet.show(onDismiss, currentComposer)
             } else if (flags[3].value) {
                 // The playback speed entry's flag (the fourth): the speed's sheet.
                 SurfaceFactory.SpeedSheet(onDismiss, currentComposer, 0)
