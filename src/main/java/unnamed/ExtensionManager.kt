@@ -530,6 +530,8 @@ object ExtensionManager {
         fun enable(extId: String, playing: Boolean, trackUri: String?, positionMs: Long): String? {
             val other = active?.extensionId
             if (other != null && other != extId) return "setLocalMute: $other already mutes Galnezo"
+            // playback.mirror is exclusive: of several extensions only the active one (the user's pick) mirrors.
+            activeIdFor(Action.PLAYBACK_MIRROR)?.let { if (it != extId) return "setLocalMute: $it is the active one for ${Action.PLAYBACK_MIRROR.key}" }
             if (!playing) return "setLocalMute: Spotify is not playing"
             active = Active(extId, trackUri, positionMs, System.currentTimeMillis())
             return null

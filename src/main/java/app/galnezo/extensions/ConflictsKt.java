@@ -20,6 +20,11 @@ public final class ConflictsKt {
             case MENU_ITEMS:
             case PLAYER_BUTTONS:
                 return Mode.ADDITIVE;
+            // One extension at a time mirrors playback: it mutes the app's own playback while it
+            // plays the song on Spotify (ExtensionHostImpl.dispatchLocalMute; the mirror indicator
+            // names one extension). The user's pick among several is the registry's active entry.
+            case PLAYBACK_MIRROR:
+                return Mode.EXCLUSIVE;
             default:
                 return Mode.SHARED;
         }
