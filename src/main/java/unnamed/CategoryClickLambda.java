@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A search filter chip's tap (ContentLambda8's chip row, kind 13): the chip's category goes to the row's onSelect, as
- * the filter row's other chips do (SearchFilterChips). Kind 13 is the only kind a compiled file builds.
+ * the filter row's other chips do (SwitchingLambda kind 28). Kind 13 is the only kind a compiled file builds.
  */
 public final class CategoryClickLambda implements Invoker {
     public final Function1 onSelect;

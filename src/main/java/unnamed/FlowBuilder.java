@@ -2394,7 +2394,7 @@ public abstract class FlowBuilder {
             int invalid = ((dirty & 0xe) == 4 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : unchanged);
             Object content = composerImpl2.rememberedValue();
             if (invalid != 0 || content == Composer.Companion.getEmpty()) {
-                content = new SearchFilterChips(category, onSelect);
+                content = new SwitchingLambda(category, onSelect, (byte) 28);
                 composerImpl2.updateRememberedValue(content);
             }
             LazyLists.lazyRow(rowModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) content, composerImpl2, 24966, 490);

@@ -71,6 +71,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
+                /* joined when StrongSkippingModeEnabler, r0, a compile (nothing in the build builds kind 1):
                 StrongSkippingModeEnabler halo = (StrongSkippingModeEnabler) this.first;
                 State pulseAnim = (State) this.second;
                 DrawScope drawBehind2 = (DrawScope) obj;
@@ -99,8 +100,11 @@ public final class SwitchingLambda implements Function1 {
                             null, 240);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 1 is not written yet");
             }
             case 2: {
+                /* joined when currentValue, packedValue, a, RadialBrush, ToggleKind compile (ImagePalette, kept out, builds kind 2):
                 Animatable t = (Animatable) this.first;
                 ArrayList ambientBlobs = (ArrayList) this.second;
                 DrawScope drawBehind3 = (DrawScope) obj;
@@ -161,17 +165,26 @@ public final class SwitchingLambda implements Function1 {
                 DrawScopes.W0(drawBehind3, ToggleKind.ofListWithDefaultBounds(ListUtils.listOf(shade), 0.0f, 0.0f, 14),
                         0L, 0L, 0.0f, null, 0, 126);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 2 is not written yet");
             }
             case 3: {
+                /* joined when EventDispatcher, EventType, TaggedValue3 compile (EventDispatcher, kept out, builds kind 3):
                 EventDispatcher eventDispatcher = (EventDispatcher) this.first;
                 EventType eventType = (EventType) this.second;
                 // The event is only queued here; nothing is dispatched during this call.
                 eventDispatcher.pendingEvents.add(new TaggedValue3(obj, eventType));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 3 is not written yet");
             }
             case 4:
+                /* joined when ContentReceiver, LabelToggleContent compile (nothing in the build builds kind 4):
                 return LabelToggleContent.build((String) this.first, (Boolean) this.second, (ContentReceiver) obj);
+                */
+                throw new IllegalStateException("SwitchingLambda kind 4 is not written yet");
             case 5: {
+                /* joined when NavNode, AlbumLink, RouteController, RouteOptions, Node, NavNodeGroup, NavNodes, ListAccess compile (nothing in the build builds kind 5):
                 NavNode definedInProject = (NavNode) this.first;
                 RouteController module = ((AlbumLink) this.second).controller;
                 RouteOptions moduleProvider = (RouteOptions) obj;
@@ -197,8 +210,11 @@ public final class SwitchingLambda implements Function1 {
                     } while (!Intrinsics.areEqual(current, currentNode != null ? currentNode.destination : null));
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 5 is not written yet");
             }
             case 6: {
+                /* joined when AlbumLink, RefillClaimResultImpl, LifecycleSource, EffectScope, RouteController, StateObserver, LifecycleRef, EffectDisposable compile (nothing in the build builds kind 6):
                 AlbumLink refillClaimResultImpl = (RefillClaimResultImpl) this.first;
                 LifecycleSource lifecycleOwner = (LifecycleSource) this.second;
                 EffectScope disposableEffect = (EffectScope) obj;
@@ -218,14 +234,20 @@ public final class SwitchingLambda implements Function1 {
                     lifecycleOwner.getLifecycle().addObserver(stateObserver);
                 }
                 return new EffectDisposable((byte) 6);
+                */
+                throw new IllegalStateException("SwitchingLambda kind 6 is not written yet");
             }
             case 7: {
+                /* joined when ComposeContent, EffectScope, ContentDisposable compile (nothing in the build builds kind 7):
                 State state = (State) this.second;
                 ComposeContent content = (ComposeContent) this.first;
                 EffectScope disposableEffect2 = (EffectScope) obj;
                 return new ContentDisposable(state, content, (byte) 8);
+                */
+                throw new IllegalStateException("SwitchingLambda kind 7 is not written yet");
             }
             case 8: {
+                /* joined when OffsetPlacementNode, roundToPx compile (nothing in the build builds kind 8):
                 OffsetPlacementNode segmentedButtonCount = (OffsetPlacementNode) this.first;
                 Placeable iconSize = (Placeable) this.second;
                 Placeable.PlacementScope lookaheadLayout = (Placeable.PlacementScope) obj;
@@ -239,8 +261,11 @@ public final class SwitchingLambda implements Function1 {
                     lookaheadLayout.place(iconSize, lookaheadLayout.roundToPx(f3), lookaheadLayout.roundToPx(segmentedButtonCount.y), 0.0f);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 8 is not written yet");
             }
             case 9: {
+                /* joined when OffsetProviderNode compile (PlacementModifier, a second copy, builds kind 9):
                 OffsetProviderNode content2 = (OffsetProviderNode) this.first;
                 Placeable constraints = (Placeable) this.second;
                 Placeable.PlacementScope lookaheadLayout2 = (Placeable.PlacementScope) obj;
@@ -253,8 +278,11 @@ public final class SwitchingLambda implements Function1 {
                     Marker2.placeWithLayer(lookaheadLayout2, constraints, (int) (packedValue >> 32), (int) (packedValue & 0xffffffffL), null, 12);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 9 is not written yet");
             }
             case 10: {
+                /* joined when PackedSize, r0, CanvasScope, canvasScope, getLayoutDirection, CoreHelpers, DrawHelpers, DrawingContext, ClipTransform, drawContent compile (ComposeContentLambda4, kept out, builds kind 10):
                 Function0 chartValues = (MutableValueProperty) this.first;
                 PaddingSpec chartPadding = (PaddingSpec) this.second;
                 Callback drawWithContent = (Callback) obj;
@@ -302,8 +330,11 @@ public final class SwitchingLambda implements Function1 {
                     drawWithContent.drawContent();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 10 is not written yet");
             }
             case 11: {
+                /* joined when ScrollPlacementNode, roundToPx compile (nothing in the build builds kind 11):
                 ScrollPlacementNode scrollRange = (ScrollPlacementNode) this.first;
                 Placeable constraints2 = (Placeable) this.second;
                 Placeable.PlacementScope lookaheadLayout3 = (Placeable.PlacementScope) obj;
@@ -315,14 +346,20 @@ public final class SwitchingLambda implements Function1 {
                     lookaheadLayout3.place(constraints2, lookaheadLayout3.roundToPx(offsetX), lookaheadLayout3.roundToPx(scrollRange.offsetY), 0.0f);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 11 is not written yet");
             }
             case 12: {
+                /* joined when TrackRow, ActionEvent compile (nothing in the build builds kind 12):
                 Function2 onAction = (Function2) this.first;
                 TrackRow row = (TrackRow) this.second;
                 onAction.invoke(((ActionEvent) obj).value, Integer.valueOf(row.info().index));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 12 is not written yet");
             }
             case 13: {
+                /* joined when MutableValueHolder, PlacementLambda, inLayoutPass compile (nothing in the build builds kind 13):
                 State listBoundsMap = (MutableValueHolder) this.first;
                 ArrayList songItems = (ArrayList) this.second;
                 Placeable.PlacementScope lookaheadLayout4 = (Placeable.PlacementScope) obj;
@@ -334,6 +371,8 @@ public final class SwitchingLambda implements Function1 {
                 // The value is read only so that this layout tracks changes to it.
                 listBoundsMap.getValue();
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 13 is not written yet");
             }
             case 14: {
                 TrackInfo md = (TrackInfo) this.first;
@@ -363,20 +402,26 @@ public final class SwitchingLambda implements Function1 {
                 }
             }
             case 15: {
+                /* joined when currentValue compile (nothing in the build builds kind 15):
                 Animatable glowIntensity = (Animatable) this.second;
                 Function0 baseOuter = (Function0) this.first;
                 AlphaTarget rim = (AlphaTarget) obj;
                 float intensity = ((Number) glowIntensity.currentValue()).floatValue();
                 rim.setAlpha(((Number) baseOuter.invoke()).floatValue() * intensity);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 15 is not written yet");
             }
             case 16: {
+                /* joined when MutableValueHolder, currentValue compile (nothing in the build builds kind 16):
                 Animatable alpha = (Animatable) this.first;
                 State isTvMode = (MutableValueHolder) this.second;
                 AlphaTarget glow = (AlphaTarget) obj;
                 // In TV mode the glow is held to 35% of its animated alpha.
                 glow.setAlpha(((Number) alpha.currentValue()).floatValue() * (((Boolean) isTvMode.getValue()).booleanValue() ? 0.35f : f2));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 16 is not written yet");
             }
             case 17: {
                 Function1 scaleUpdate = (Function1) this.second;
@@ -391,6 +436,7 @@ public final class SwitchingLambda implements Function1 {
                 return i != 0;
             }
             case 18: {
+                /* joined when AttemptDelegate, currentValue, AttemptDelegateImpl compile (nothing in the build builds kind 18):
                 Animatable alpha2 = (Animatable) this.first;
                 AttemptDelegate childAlpha = (AttemptDelegate) this.second;
                 AlphaTarget ring = (AlphaTarget) obj;
@@ -403,8 +449,11 @@ public final class SwitchingLambda implements Function1 {
                 ring.setTranslationY((1.0f - floatValue2) * (f8 != null ? f8.floatValue() : ((AttemptDelegateImpl) childAlpha).getHeight()));
                 ring.setAlpha(MathUtils.coerceIn(floatValue2 / 0.3f, 0.0f, 1.0f));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 18 is not written yet");
             }
             case 19: {
+                /* joined when originalSongs, displayedSongs, rowUids, contextState, setDragOffset, ScrollableListState compile (DragGestureHandler, kept out, builds kind 19):
                 DragState dragState = (DragState) this.first;
                 String fromContext = (String) this.second;
                 FloatValue position = (FloatValue) obj;
@@ -422,8 +471,11 @@ public final class SwitchingLambda implements Function1 {
                 dragState.setDragOffset(0.0f);
                 ((ScrollableListState) dragState.listState).scrollTo(0);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 19 is not written yet");
             }
             case 20: {
+                /* joined when TouchDispatcher, MotionEventFilter, ViewAction, DispatchState compile (nothing in the build builds kind 20):
                 TouchDispatcher state = (TouchDispatcher) this.first;
                 MotionEventFilter intent = (MotionEventFilter) this.second;
                 MotionEvent motionEvent = (MotionEvent) obj;
@@ -445,10 +497,16 @@ public final class SwitchingLambda implements Function1 {
                     viewAction.invoke(motionEvent);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 20 is not written yet");
             }
             case 21:
+                /* joined when DragGestureCallbacks, DragTarget, PointerChange, ScrollDragController compile (nothing in the build builds kind 21):
                 return DragGestureCallbacks.onChange((DragTarget) this.first, (ScrollDragController) this.second, (PointerChange) obj);
+                */
+                throw new IllegalStateException("SwitchingLambda kind 21 is not written yet");
             case 22: {
+                /* joined when complete, onValue compile (nothing in the build builds kind 22):
                 ContinuationHolder continuationHolder = (ContinuationHolder) this.first;
                 ValueCallback valueCallback = (ValueCallback) this.second;
                 Object up = obj;
@@ -457,8 +515,11 @@ public final class SwitchingLambda implements Function1 {
                     valueCallback.onValue(up);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 22 is not written yet");
             }
             case 23: {
+                /* joined when StateWorker, ThrowableUtils compile (nothing in the build builds kind 23):
                 StateWorker stateWorker = (StateWorker) this.first;
                 Throwable th = (Throwable) this.second;
                 Throwable th2 = (Throwable) obj;
@@ -478,16 +539,22 @@ public final class SwitchingLambda implements Function1 {
                     stateWorker.state.setValue(WorkerState.ShutDown);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 23 is not written yet");
             }
             case 24: {
+                /* joined when LazyDelegate, NonNegativeDifference compile (nothing in the build builds kind 24):
                 LazyDelegate lazyDelegate = (LazyDelegate) this.first;
                 InsetsValue insetsValue = (InsetsValue) this.second;
                 InsetsValue subcomposeLayout = (InsetsValue) obj;
                 NonNegativeDifference nonNegativeDifference = new NonNegativeDifference(insetsValue, subcomposeLayout);
                 lazyDelegate.state.setValue(nonNegativeDifference);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 24 is not written yet");
             }
             case 25: {
+                /* joined when Coordinator, PropertyKey, SemanticsKeys, SemanticsSetters, AccessibilityActionValue, ActionKeys compile (nothing in the build builds kind 25):
                 String str2 = (String) this.second;
                 Function0 onClick = (Function0) this.first;
                 Coordinator clearAndSetSemantics = (Coordinator) obj;
@@ -502,10 +569,16 @@ public final class SwitchingLambda implements Function1 {
                 ClickLambda clickLambda = new ClickLambda(onClick, (byte) 24);
                 clearAndSetSemantics.set(ActionKeys.CLICK, new AccessibilityActionValue(null, clickLambda));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 25 is not written yet");
             }
             case 26:
+                /* joined when ScrollController, ScrollDelta, ScrollDeltaCollector, ScrollTarget compile (nothing in the build builds kind 26):
                 return ScrollDeltaCollector.collect((ScrollTarget) this.first, (ScrollController) this.second, (ScrollDelta) obj);
+                */
+                throw new IllegalStateException("SwitchingLambda kind 26 is not written yet");
             case 27: {
+                /* joined when TrackSelectHandler, TrackItemLambda compile (ComposableLambda2, kept out, builds kind 27):
                 State searchResults = (State) this.second;
                 TrackSelectHandler onTrackSelected = (TrackSelectHandler) this.first;
                 ScopedContentBuilder lazyColumn = (ScopedContentBuilder) obj;
@@ -513,6 +586,8 @@ public final class SwitchingLambda implements Function1 {
                 TrackItemLambda itemContent = new TrackItemLambda(onTrackSelected, searchResults, (byte) 3);
                 ScopedContentBuilder.items(lazyColumn, size, null, new SectionBody(469328650, true, itemContent), 6);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind 27 is not written yet");
             }
             case 28: {
                 SearchCategory initialCategory = (SearchCategory) this.first;
@@ -532,6 +607,7 @@ public final class SwitchingLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
+                /* joined when ClipboardTarget, CopyRequest, ClipboardCopyAction compile (nothing in the build builds kind default):
                 CoroutineScope scope = (CoroutineScope) this.first;
                 ClipboardTarget clipboardTarget = (ClipboardTarget) this.second;
                 CopyRequest copyRequest = (CopyRequest) obj;
@@ -539,6 +615,8 @@ public final class SwitchingLambda implements Function1 {
                 // suspension point.
                 CoroutineLauncher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ClipboardCopyAction(clipboardTarget, copyRequest, null), 1);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SwitchingLambda kind default is not written yet");
             }
         }
     }
