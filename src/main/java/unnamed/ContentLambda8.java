@@ -2,6 +2,7 @@ package unnamed;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedContentScope;
 import kotlin.jvm.functions.Function0;
@@ -87,9 +88,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         String detail = "";
         String coverUrl = null;
-        /* joined when ComposableContent compiles (kind 2 only):
-        ComposableContent trailingContent = null;
-        */
+        Function3 trailingContent = null;
         Modifier modifier = Modifier.Companion;
         Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
@@ -204,7 +203,6 @@ public final class ContentLambda8 implements ComposeRenderLambda
                 return unit;
             }
             case 2: {
-                /* joined when ComposableContent, HomeScreenKt, HomeItemClickLambda 3, HomeItemActionLambda 2, ScreenLambda2 13 and AlbumItemCard compile (no file builds kind 2):
                 HomeSection section = (HomeSection) tertiary;
                 NavController link = (NavController) primary;
                 State query = (State) secondary;
@@ -249,7 +247,9 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     // other items leave trailingContent null.
                     if (item instanceof HomeItem.Show && !((HomeItem.Show) item).isEpisode()) {
                         impl.startReplaceGroup(2102311307);
+                        /* joined when ScreenLambda2 13 and MediaViews.artwork compile (the show's mark over its cover; MediaViews is in no file):
                         trailingContent = ComposableLambdas.composableContent(32860146, new ScreenLambda2(item, (byte) 13), impl);
+                        */
                         impl.end(false);
                     } else {
                         // The empty group keeps the group structure the same in both branches, so
@@ -262,8 +262,6 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     impl.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ContentLambda8 kind 2 is not written yet");
             }
             case 3: {
                 /* joined when ContentItem, DispatchFunction, SettingsAction, ActionInvoker4 15, ImmersiveRows and ComposeBlock 10 compile (no file builds kind 3):

@@ -288,7 +288,7 @@ class DispatchLambda2 private constructor(
                 val v = obj as ScopedContentBuilder
                 val size = s.items.size
                 val itemKey = { index: Int -> r[index]!! }
-                val itemContent = HomeSectionItemComposable(s, t, 0f, u)
+                val itemContent = ContentLambda8(s, t, u, 2)
                 ScopedContentBuilder.addItems(v, size, itemKey, composableLambdaInstance(1459169228, true, itemContent), 4)
                 return Unit
             }

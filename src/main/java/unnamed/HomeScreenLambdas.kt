@@ -24,12 +24,13 @@ import com.music.spotui.data.entity.HomeItem
 // The immersive home's (HomeScreenKt) small lambdas; other kinds of these names belong to the
 // other home layouts and come with them.
 
-/** Kind 2: a home grid item pressed, kind 4: a section row's card pressed - its page loads ahead (HomeScreenKt.trackItemClick);
+/** Kind 2: a home grid item pressed, kinds 4 and 3: a section row's card pressed (HomeSectionItemComposable, ContentLambda8
+ *  kind 2) - its page loads ahead (HomeScreenKt.trackItemClick);
  *  kinds 0 (a shortcut tile) and 1 (a card) the same for the classic home (HomeComposables.logItemClick). */
 class HomeItemClickLambda(private val item: HomeItem, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
         when (kind.toInt()) {
-            2, 4 -> HomeScreenKt.trackItemClick(item)
+            2, 3, 4 -> HomeScreenKt.trackItemClick(item)
             0, 1 -> HomeComposables.logItemClick(item)
             else -> error("HomeItemClickLambda kind $kind is not written yet")
         }
@@ -37,11 +38,12 @@ class HomeItemClickLambda(private val item: HomeItem, private val kind: Byte) : 
     }
 }
 
-/** Kind 1: a home grid item tapped, kind 3: a section row's card tapped - its page opens (HomeScreenKt.bindItemClick). */
+/** Kind 1: a home grid item tapped, kinds 3 and 2: a section row's card tapped (HomeSectionItemComposable, ContentLambda8
+ *  kind 2) - its page opens (HomeScreenKt.bindItemClick). */
 class HomeItemActionLambda(private val navController: NavController, private val item: HomeItem, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
         when (kind.toInt()) {
-            1, 3 -> HomeScreenKt.bindItemClick(navController, item)
+            1, 2, 3 -> HomeScreenKt.bindItemClick(navController, item)
             0 -> HomeComposables.onItemClick(navController, item) // the classic home's shortcut tile
             else -> error("HomeItemActionLambda kind $kind is not written yet")
         }

@@ -466,6 +466,27 @@ object AlbumItemCard {
         }
     }
 
+    /**
+     * A section row's card of the immersive home (ContentLambda8 kind 2): as above, an artist's cover round, [trailing]
+     * (a box content, null for none) drawn over the cover.
+     */
+    @JvmStatic fun render(
+        title: String, subtitle: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier, isArtist: Boolean,
+        selected: Boolean, trailing: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Column(ModifierValue.unwrap(modifier).clickable { onClick.invoke() }) {
+            Box {
+                RemoteImages.RemoteImage(imageUrl, Modifier.size(150.dp), if (isArtist) CircleShape else RoundedCornerShape(6.dp), null, false, null, currentComposer(), 0, 0)
+                if (trailing != null) ComposableCalls.invoke3(trailing, this, currentComposer(), 0)
+            }
+            Text(title, style = ThemeColors.typography().labelStyle, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                color = Color((if (selected) ThemeColors.accentColor() else ThemeColors.CONTENT_COLOR).toULong()),
+                modifier = Modifier.padding(top = 6.dp))
+            if (!subtitle.isNullOrEmpty()) Text(subtitle, style = ThemeColors.typography().captionStyle, maxLines = 2,
+                overflow = TextOverflow.Ellipsis, color = Color(ThemeColors.secondaryColor.toULong()))
+        }
+    }
+
     @JvmStatic fun searchProvideIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.search
     @JvmStatic fun artistIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.artist
 }
