@@ -15,6 +15,8 @@ import androidx.compose.runtime.MutableState;
 
 import android.app.RemoteAction;
 import android.content.Context;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.lifecycle.Lifecycle;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -81,15 +83,13 @@ public final class DispatchFunction implements Function1 {
    /**
     * Always builds a type 2 dispatcher. The context goes to captureR and the callback to captureT.
     */
-   /* joined when vj4 (a Lifecycle) compiles (UpdateComposablesKt's block-commented lifecycle line calls it):
-   public DispatchFunction(vj4 s, Context t, Function0 r) {
+   public DispatchFunction(Lifecycle s, Context t, Function0 r) {
       this.type = 2;
       AppUpdater updater = AppUpdater.INSTANCE;
       this.captureS = s;
       this.captureR = t;
       this.captureT = r;
    }
-   */
 
    @Override
    public final Object invoke(Object arg) {
@@ -160,17 +160,14 @@ public final class DispatchFunction implements Function1 {
             throw new IllegalStateException("DispatchFunction kind 1 is not written yet");
          }
          case 2: {
-            /* joined when vj4, fn1, LifecycleAction, LayoutWrapper compile (UpdateComposablesKt builds kind 2 in a block-commented line: the update banner's lifecycle effect):
-            vj4 attacher = (vj4)s;
+            Lifecycle attacher = (Lifecycle)s;
             AppUpdater updater = AppUpdater.INSTANCE;
             Context ctx = (Context)r;
             Function0 callback = (Function0)t;
-            ((fn1)arg).getClass();
+            ((DisposableEffectScope)arg).getClass();
             LifecycleAction attachAction = new LifecycleAction(ctx, callback);
-            attacher.a(attachAction);
-            return new LayoutWrapper(attacher, attachAction, (byte)1);
-            */
-            throw new IllegalStateException("DispatchFunction kind 2 is not written yet");
+            attacher.addObserver(attachAction);
+            return new ObserverRemoval(attacher, attachAction);
          }
          case 3: {
             /* joined when uo8, im compile (nothing in the build builds kind 3):

@@ -747,7 +747,7 @@ public abstract class UpdateComposablesKt {
             boolean lifecycleChanged = composerImpl.h(context) | composerImpl.f(install) | composerImpl.h(lifecycle);
             Object lifecycleSlot = composerImpl.O();
             if (lifecycleChanged || lifecycleSlot == empty) {
-                lifecycleSlot = new UpdateResumeEffect(lifecycle, context, install);
+                lifecycleSlot = new DispatchFunction(lifecycle, context, install);
                 composerImpl.k0(lifecycleSlot);
             }
             EffectsKt.DisposableEffect(lifecycle, (Function1) lifecycleSlot, composerImpl, 0);

@@ -1,17 +1,13 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /*
- * The app's update dialog (UpdatePrompt) builds these as kinds of the kept-out bags DispatchAction4
- * (4: install, 3: later) and DispatchFunction (2: the resume check); their bodies are written here.
+ * The app's update dialog (UpdatePrompt) builds these as kinds of the kept-out bag DispatchAction4
+ * (4: install, 3: later); their bodies are written here. Its resume check is DispatchFunction kind 2 (in the build).
  */
 
 /**
@@ -45,25 +41,3 @@ class UpdateLaterAction(
     }
 }
 
-/**
- * The update dialog's lifecycle effect (DispatchFunction kind 2, its observer LifecycleAction 0):
- * back from the system's "install unknown apps" page with the permission given, the waiting
- * install goes on.
- */
-class UpdateResumeEffect(
-    private val lifecycle: Lifecycle,
-    private val context: Context,
-    private val install: () -> Unit,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        val observer = LifecycleEventObserver { _, event ->
-            if (event == Lifecycle.Event.ON_RESUME && AppUpdater.statusCopy.value == UpdateNeedsPermission &&
-                context.packageManager.canRequestPackageInstalls()
-            ) install()
-        }
-        lifecycle.addObserver(observer)
-        return object : DisposableEffectResult {
-            override fun dispose() = lifecycle.removeObserver(observer)
-        }
-    }
-}
