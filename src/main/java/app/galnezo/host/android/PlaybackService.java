@@ -82,7 +82,7 @@ import unnamed.SpotifyImageUrls;
 import unnamed.StopTask;
 import unnamed.StringHelper;
 import unnamed.StringUtils;
-import unnamed.SessionMetadataFactory;
+import unnamed.SwitchingLambda;
 import unnamed.TrackInfo;
 import kotlin.Unit;
 
@@ -298,7 +298,7 @@ public final class PlaybackService extends MediaBrowserServiceCompat {
         }
         // The factory builds the metadata with art when given true and without art when given
         // false.
-        SessionMetadataFactory metadataFactory = new SessionMetadataFactory(updated, this);
+        SwitchingLambda metadataFactory = new SwitchingLambda(updated, this, (byte) 14);
         try {
             MediaSessionCompat metadataSession = this.session;
             if (metadataSession == null) {
