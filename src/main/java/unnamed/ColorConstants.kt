@@ -113,7 +113,6 @@ object ColorConstants {
     /** A failed or terminal state's line (the error colour). */
     @JvmField val warning: Long = ThemeColors.errorColor
     @JvmStatic fun accentText(): Long = accent()
-    @JvmStatic fun indicatorColor(): Long = accent()
     @JvmStatic fun iconTint(): Long = textPrimary
     @JvmStatic fun tint(): Long = textPrimary
     @JvmStatic fun themedColor(): Long = textPrimary
