@@ -108,6 +108,8 @@ object Shapes {
 
     /** Corners rounded by a percentage of the smaller side (50: a pill), as the what's-new chips use them. */
     @JvmStatic fun percentRounded(percent: Int): Shape = androidx.compose.foundation.shape.RoundedCornerShape(percent)
+    @JvmStatic fun roundedPercent(percent: Int): Shape = percentRounded(percent)
+    @JvmField val CIRCLE: Shape = androidx.compose.foundation.shape.CircleShape
 }
 
 /** The icons' default fill colour (black; the Icon call tints it). */
@@ -458,6 +460,30 @@ object AlbumItemCard {
     ) = compose(composer) {
         Column(ModifierValue.unwrap(modifier).clickable { onClick.invoke() }.size(width = 150.dp, height = 206.dp)) {
             RemoteImages.RemoteImage(imageUrl, Modifier.size(150.dp), RoundedCornerShape(6.dp), null, false, null, currentComposer(), 0, 0)
+            Text(title, style = ThemeColors.typography().labelStyle, maxLines = 1, overflow = TextOverflow.Ellipsis,
+                color = Color((if (selected) ThemeColors.accentColor() else ThemeColors.CONTENT_COLOR).toULong()),
+                modifier = Modifier.padding(top = 6.dp))
+            if (!subtitle.isNullOrEmpty()) Text(subtitle, style = ThemeColors.typography().captionStyle, maxLines = 2,
+                overflow = TextOverflow.Ellipsis, color = Color(ThemeColors.secondaryColor.toULong()))
+        }
+    }
+
+    /** A short message in a toast (the track menu's liked / removed from liked: LikeSongAction kind 3). */
+    @JvmStatic fun showMessage(context: Context, message: String) = android.widget.Toast.makeText(context, message, android.widget.Toast.LENGTH_SHORT).show()
+
+    /**
+     * A section row's card of the immersive home (ContentLambda8 kind 2): as above, an artist's cover round, [trailing]
+     * (a box content, null for none) drawn over the cover.
+     */
+    @JvmStatic fun render(
+        title: String, subtitle: String?, imageUrl: String?, onClick: Function0<*>, modifier: Modifier, isArtist: Boolean,
+        selected: Boolean, trailing: Function3<*, *, *, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        Column(ModifierValue.unwrap(modifier).clickable { onClick.invoke() }) {
+            Box {
+                RemoteImages.RemoteImage(imageUrl, Modifier.size(150.dp), if (isArtist) CircleShape else RoundedCornerShape(6.dp), null, false, null, currentComposer(), 0, 0)
+                if (trailing != null) ComposableCalls.invoke3(trailing, this, currentComposer(), 0)
+            }
             Text(title, style = ThemeColors.typography().labelStyle, maxLines = 1, overflow = TextOverflow.Ellipsis,
                 color = Color((if (selected) ThemeColors.accentColor() else ThemeColors.CONTENT_COLOR).toULong()),
                 modifier = Modifier.padding(top = 6.dp))

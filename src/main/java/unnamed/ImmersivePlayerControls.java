@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +32,14 @@ import com.music.spotui.data.entity.SongsModel;
 public abstract class ImmersivePlayerControls {
 
     public static final float buttonSize = 44f;
-    public static final x07 roundedShape = y07.b(8f);
+    public static final Shape roundedShape = ShapeDefaults.b(8f);
 
     public static final void drawIconLabelButton(
             int changed,
             int defaults,
             Composer composer,
             Function0 onClick,
-            n83 icon,
+            ImageVector icon,
             String label,
             boolean active) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -60,20 +65,20 @@ public abstract class ImmersivePlayerControls {
             }
             float size = buttonSize;
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier clipped = tb0.k(pm7.n(modifierCompanion, size), y07.a);
+            Modifier clipped = ContentFactories.k(SizeModifiers.size(modifierCompanion, size), ShapeDefaults.circle);
             long background;
             if (active) {
                 composerImpl.a0(522891539);
                 // Active buttons get a 20% alpha wash of the provided content color; inactive ones
                 // use ColorValue.TRANSPARENT, and both branches open and close a group so slot positions line up.
-                background = ColorValue.copy(0.2f, ((ns0) composerImpl.j(k86.a)).a);
+                background = ColorValue.copy(0.2f, ColorValue.unbox(composerImpl.j(ContentColorKt.getLocalContentColor())));
                 composerImpl.p(false);
             } else {
                 composerImpl.a0(522892523);
                 composerImpl.p(false);
                 background = ColorValue.TRANSPARENT;
             }
-            Modifier withBackground = s50.k(clipped, background, tb0.U);
+            Modifier withBackground = BackgroundKt.k(clipped, background, ContentFactories.rectangleShape);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
@@ -86,7 +91,7 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 22);
                 composerImpl.k0(rememberedValue2);
             }
-            Modifier clickable = sz4.I(
+            Modifier clickable = AnimationSpecs.clickable(
                     withBackground,
                     interactionSource,
                     null,
@@ -125,11 +130,11 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Icon tint follows the same content color: full opacity when active, 75% otherwise.
-            long tint = ColorValue.copy(active ? 1.0f : 0.75f, ((ns0) composerImpl.j(k86.a)).a);
-            q73.a(
+            long tint = ColorValue.copy(active ? 1.0f : 0.75f, ColorValue.unbox(composerImpl.j(ContentColorKt.getLocalContentColor())));
+            IconTextRow.icon(
                     icon,
                     null,
-                    pm7.n(modifierCompanion, 26f),
+                    SizeModifiers.size(modifierCompanion, 26f),
                     tint,
                     composerImpl,
                     dirty & 0xe | 0x1b0,
@@ -234,7 +239,7 @@ public abstract class ImmersivePlayerControls {
             // jumping when the palette resolves.
             State scrimColorState = yl7.a(
                     k86.m(dominantColor),
-                    sz4.w0(600, 0, null, 6),
+                    UiMisc.tween(600, 0, null, 6),
                     "podcastTint",
                     composerImpl,
                     432,
@@ -253,7 +258,7 @@ public abstract class ImmersivePlayerControls {
             ScreenLambda3 lamda3 = new ScreenLambda3(dominantColor, info, scrimColorState, extras, headerContent,
                     nowPlayingWrapper, handler, descriptionFor, detailsContent, actionsContent);
             w81.G(
-                    s50.k(pm7.d(ModifierCompanion.a, 1.0f), ColorValue.BLACK, tb0.U),
+                    BackgroundKt.k(SizeModifiers.fillMaxSize(ModifierCompanion.a, 1.0f), ColorValue.BLACK, ContentFactories.rectangleShape),
                     null,
                     ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
                     composerImpl,
@@ -394,7 +399,7 @@ public abstract class ImmersivePlayerControls {
      * Unwraps the packed color long from a state holding an ns0.
      */
     public static final long colorOf(State state) {
-        return ((ns0) state.getValue()).a;
+        return ColorValue.unbox(state.getValue());
     }
 
     /**
@@ -422,7 +427,7 @@ public abstract class ImmersivePlayerControls {
         // not compared here.
         if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
-            Modifier fillMaxSize = pm7.f(modifierCompanion, 1.0f);
+            Modifier fillMaxSize = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = RowLayouts.a(z81.m, Alignments.centerVertically, composerImpl, 54);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
@@ -452,7 +457,7 @@ public abstract class ImmersivePlayerControls {
             // play/pause button, so taps are not possible in that state.
             if (retainDialog) {
                 composerImpl.a0(1799895372);
-                Modifier modifierN = pm7.n(modifierCompanion, 92f);
+                Modifier modifierN = SizeModifiers.size(modifierCompanion, 92f);
                 MeasurePolicy boxPolicy = BoxKt.c(Alignments.center, false);
                 int realCompositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap realCompositionLocalMap = composerImpl.l();
@@ -469,7 +474,7 @@ public abstract class ImmersivePlayerControls {
                 ComposerSetter.m(composerImpl, setModifier, realMaterialized);
                 long indicatorColor = ColorValue.WHITE;
                 wj6.a(
-                        pm7.n(modifierCompanion, 38f),
+                        SizeModifiers.size(modifierCompanion, 38f),
                         indicatorColor,
                         3f,
                         0L,
@@ -537,7 +542,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifierMaterialize);
 
             // The rotate icons are built once and cached in their holder fields.
-            n83 skipIcon;
+            ImageVector skipIcon;
             if (forward) {
                 skipIcon = eh2.j;
                 if (skipIcon == null) {
@@ -647,17 +652,17 @@ public abstract class ImmersivePlayerControls {
             IconButton(skipIcon, StringResolver.j(composerImpl, forward ? R.string.player_back_15 : R.string.player_forward_15),
                     56f, 72f, onClick, composerImpl, n2 << 9 & 0xe000 | 0xd80);
 
-            x07 shape = v83.h;
-            eq8 baseStyle = v83.d().h;
+            Shape shape = v83.h;
+            TextStyle baseStyle = v83.d().h;
             // Font size and line height are both 12 so the label sits tightly inside the button.
-            long fontSize = jg8.f(12);
-            long lineHeight = jg8.f(12);
-            eq8 textStyleConfigA =
-                    eq8.a(
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(12);
+            TextStyle textStyleConfigA =
+                    TextStyleConfig.copy(
                             baseStyle,
                             0L,
                             fontSize,
-                            zq2.x,
+                            TextWeight.BOLD,
                             null,
                             null,
                             0L,
@@ -691,9 +696,9 @@ public abstract class ImmersivePlayerControls {
         int z = n | (composerImpl.f(label) ? 4 : 2);
         if (ComposerImpl2.of(composer).shouldExecute(z & 1, (z & 0x13) != 18)) {
             Alignment center = Alignments.center;
-            Modifier androidXi = tb0.k(pm7.h(ModifierCompanion.a, buttonSize), y07.a);
-            cu1 provided = k86.a;
-            Modifier modifierKK2 = s50.k(androidXi, ColorValue.copy(0.12f, ((ns0) composerImpl.j(provided)).a), tb0.U);
+            Modifier androidXi = ContentFactories.k(SizeModifiers.height(ModifierCompanion.a, buttonSize), ShapeDefaults.circle);
+            ProvidableCompositionLocal provided = ContentColorKt.getLocalContentColor();
+            Modifier modifierKK2 = BackgroundKt.k(androidXi, ColorValue.copy(0.12f, ColorValue.unbox(composerImpl.j(provided))), ContentFactories.rectangleShape);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
@@ -705,8 +710,8 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 23);
                 composerImpl.k0(rememberedValue2);
             }
-            Modifier look = gx2.C(16f, 0f, 2,
-                    sz4.I(modifierKK2, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28));
+            Modifier look = ApiInvoker.C(16f, 0f, 2,
+                    AnimationSpecs.clickable(modifierKK2, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28));
             MeasurePolicy measurePolicyC = BoxKt.c(center, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap projection2 = composerImpl.l();
@@ -723,11 +728,11 @@ public abstract class ImmersivePlayerControls {
             Integer key = hashCode;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            x07 shape = v83.h;
-            eq8 config = eq8.a(v83.d().g, 0L, 0L, zq2.x,
+            Shape shape = v83.h;
+            TextStyle config = TextStyleConfig.copy(v83.d().g, 0L, 0L, TextWeight.BOLD,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
             // The label is capped at one line; z & 0xe forwards only the label's change bits.
-            TextBlock.b(label, null, ((ns0) composerImpl.j(provided)).a, null, 0L, null, null, null, 0L, null, 0L, 0, false,
+            TextBlock.b(label, null, ColorValue.unbox(composerImpl.j(provided)), null, 0L, null, null, null, 0L, null, 0L, 0, false,
                     1, 0, null, config, composerImpl, z & 0xe, 24576, 114682);
             composerImpl.p(true);
         } else {
@@ -743,7 +748,7 @@ public abstract class ImmersivePlayerControls {
      * Box of the given size holding a clickable icon of iconSize; contentDescription is handed to
      * the inner content.
      */
-    public static final void IconButton(n83 icon, String contentDescription, float iconSize, float size, Function0 onClick, Composer composer, int changed) {
+    public static final void IconButton(ImageVector icon, String contentDescription, float iconSize, float size, Function0 onClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(1655091478);
         int n2;
@@ -765,7 +770,7 @@ public abstract class ImmersivePlayerControls {
             n2 |= composerImpl.h(onClick) ? 16384 : 8192;
         }
         if (ComposerImpl2.of(composer).shouldExecute(n2 & 1, (n2 & 0x2493) != 9362)) {
-            Modifier modifierKK = pm7.n(ModifierCompanion.a, size);
+            Modifier modifierKK = SizeModifiers.size(ModifierCompanion.a, size);
             Object rememberedValue = composerImpl.O();
             Object emptyMarker = Composer.Companion.getEmpty();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (rememberedValue == emptyMarker
@@ -779,7 +784,7 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue2 = new CodedActionRunner(onClick, (byte) 24);
                 composerImpl.k0(rememberedValue2);
             }
-            Modifier modifierI = sz4.I(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
+            Modifier modifierI = AnimationSpecs.clickable(modifierKK, interactionSource, null, false, null, null, (Function0) rememberedValue2, 28);
             MeasurePolicy layoutChangeC = BoxKt.c(Alignments.center, false);
             int cr4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionContext = composerImpl.l();
