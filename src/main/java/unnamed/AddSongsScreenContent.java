@@ -1,5 +1,7 @@
 package unnamed;
 import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
@@ -37,7 +39,7 @@ public final class AddSongsScreenContent implements Function2 {
     public final String query;
     public final Invoker onCloseClick;
     public final FocusRequester scaffoldState;
-    public final KeyboardController searchFieldState;
+    public final SoftwareKeyboardController searchFieldState;
     public final MutableState queryState;
     public final MutableState artistsState;
     public final MutableState searchResultsState;
@@ -46,7 +48,7 @@ public final class AddSongsScreenContent implements Function2 {
 
     public AddSongsScreenContent(HashSet hashSet, Context context, String str,
                           Invoker invoker, FocusRequester focusTarget,
-                          KeyboardController searchFieldState, MutableState mutableState,
+                          SoftwareKeyboardController searchFieldState, MutableState mutableState,
                           MutableState mutableState2, MutableState mutableState3,
                           MutableState mutableState4, SelectionSet selectionSet) {
         this.selectedIds = hashSet;
@@ -76,7 +78,7 @@ public final class AddSongsScreenContent implements Function2 {
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = PaddingValues.fillMaxSize(modifier, 1.0F);
             long backgroundColor = ColorConstants.getBackground();
-            BackgroundShape rectangle = ContentFactories.RECTANGLE;
+            Shape rectangle = ContentFactories.RECTANGLE;
             Modifier rootModifier = ColorUtils.imePadding(ColorUtils.navigationBarsPadding(
                     ColorUtils.statusBarsPadding(BackgroundKt.background(fillModifier, backgroundColor, rectangle))));
 
@@ -114,7 +116,7 @@ public final class AddSongsScreenContent implements Function2 {
             // The header is 56 high, full width, with 4 of horizontal padding.
             Modifier headerModifier = ApiInvoker.symmetricPadding(4.0F, 0.0F, 2,
                     PaddingValues.height(PaddingValues.fillMaxWidth(modifier, 1.0F), 56.0F));
-            ComposerImpl2 startArrangement = ComposeKeys.START;
+            PlacementValue startArrangement = ComposeKeys.START;
             MeasurePolicy topBoxLayout = RowLayouts.measurePolicy(startArrangement, alignment$Vertical0, composerImpl, 48);
             int headerKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap headerLocals = composerImpl.currentLocals();
@@ -235,7 +237,7 @@ public final class AddSongsScreenContent implements Function2 {
             KeyboardSettings keyboardSettings = new KeyboardSettings(0, 3, 119);
 
             // callback
-            KeyboardController keyboardController = this.searchFieldState;
+            SoftwareKeyboardController keyboardController = this.searchFieldState;
             // The change callback is rebuilt only when the keyboard controller changes, otherwise
             // the cached one is reused.
             boolean controllerChanged = composerImpl.changed(keyboardController);
@@ -268,7 +270,7 @@ public final class AddSongsScreenContent implements Function2 {
                     resetFunction = new ResetStateLambda(this.queryState, (byte) 8);
                     composerImpl.updateRememberedValue(resetFunction);
                 }
-                SearchComponents.ClearButton(focusTarget, textColor, null, (Invoker) resetFunction, composerImpl, 3078);
+                /* joined when SearchComponents compiles: SearchComponents.ClearButton(focusTarget, textColor, null, (Invoker) resetFunction, composerImpl, 3078); */
             } else {
                 composerImpl.startReplaceGroup(2023887992);
             }

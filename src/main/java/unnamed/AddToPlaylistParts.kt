@@ -260,12 +260,18 @@ object AddToPlaylistParts {
 
 /** Keyboard options by the compiler's arguments: the IME action (7 = done) unless [defaults] has its bit (8). */
 class KeyboardSettings(capitalization: Int, imeAction: Int, defaults: Int) {
-    @JvmField val options = KeyboardOptions(imeAction = if (defaults and 8 == 0 && imeAction == 7) ImeAction.Done else ImeAction.Default)
+    @JvmField val options = KeyboardOptions(
+        imeAction = if (defaults and 8 == 0 && imeAction == 7) ImeAction.Done else if (defaults and 8 == 0 && imeAction == 3) ImeAction.Search else ImeAction.Default,
+    )
 }
 
 /** Keyboard actions: [onDone] (the others are left to the field). */
 class KeyboardCallbacks(onDone: Function1<Any?, Any?>?, onGo: Function1<Any?, Any?>?, defaults: Int) {
-    @JvmField val actions = KeyboardActions(onDone = onDone?.let { done -> { done.invoke(this as KeyboardActionScope) } })
+    /** The second slot is the search key's when the mask gives onSearch (bit 4: the add-songs field). */
+    @JvmField val actions = KeyboardActions(
+        onDone = onDone?.let { done -> { done.invoke(this as KeyboardActionScope) } },
+        onSearch = if (defaults and 16 == 0) onGo?.let { search -> { search.invoke(this as KeyboardActionScope) } } else null,
+    )
 }
 
 /** The sheet's drawn bits: the back arrow and a shaped background. */

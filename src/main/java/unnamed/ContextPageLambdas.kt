@@ -78,8 +78,17 @@ class CoverTintTask(
     override suspend fun invoke(scope: CoroutineScope) = coverTintTask(model, context, tint as MutableState<Int?>)
 }
 
-/** State setters of the page's dialogs and menus: kind 8 and 10 close, 9 opens. */
-class StateSetterLambda(private val state: MutableState<Boolean>, private val kind: Byte) : Callback {
+/**
+ * State setters of the page's dialogs and menus: kind 8 and 10 close, 9 opens; kind 1 (the add-songs field's onValueChange)
+ * takes the value it is handed.
+ */
+class StateSetterLambda(private val state: MutableState<Boolean>, private val kind: Byte) : Callback, Function1<Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(value: Any?): Any? {
+        (state as MutableState<Any?>).value = value
+        return Unit
+    }
+
     override fun invoke(): Any? {
         when (kind.toInt()) {
             8, 10 -> state.value = false
@@ -388,7 +397,13 @@ class ContextPageBody(private val viewModel: PlayerViewModel, private val naviga
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (val state = uiState.value) {
-            is SuccessState<*> -> ContextPageContentKt.ContextPageScreen(navigator, viewModel, state.value as ContextPageModel, c, 0)
+            is SuccessState<*> -> runComposable(c) {
+                val model = state.value as ContextPageModel
+                // What the page shows beside its tracks (saved, own playlist, members), once per page: the first commit's
+                // ContextPageLoader effect (its host, ContextPageContent2, is kept out).
+                androidx.compose.runtime.LaunchedEffect(model.uri) { viewModel.loadContextPage(model) }
+                ContextPageContentKt.ContextPageScreen(navigator, viewModel, model, currentComposerOf(), 0)
+            }
             is ErrorState -> ErrorDialog.show(0, 0, c, { viewModel.reload() }, null, state.message, c.let { AppContext.application.getString(R.string.retry_button) })
             else -> Unit
         }

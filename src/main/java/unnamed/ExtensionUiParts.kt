@@ -147,6 +147,29 @@ object HorizontalAlignmentHelper {
 
 /** A state read from a StateFlow as the extension blocks observe them, and the library-read icon. */
 object SetupScreens {
+    /**
+     * LazyColumn(modifier, state, contentPadding, ..., content) as the add-songs screen and the library menu call it: a set
+     * bit of [defaults] (bit 1 state, 2 content padding; the other slots are always the library's defaults) takes the default.
+     */
+    @JvmStatic fun StyledSurface(
+        modifier: androidx.compose.ui.Modifier?, state: Any?, contentPadding: Any?, slot3: Any?, slot4: Any?, slot5: Any?, flag: Boolean, slot7: Any?,
+        content: Function1<*, *>, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        @Suppress("UNCHECKED_CAST")
+        val items = content as Function1<androidx.compose.foundation.lazy.LazyListScope, Unit>
+        val body: @Composable () -> Unit = {
+            androidx.compose.foundation.lazy.LazyColumn(
+                modifier = if (modifier != null) ModifierValue.unwrap(modifier) else androidx.compose.ui.Modifier,
+                state = (if (defaults and 2 == 0) state as? androidx.compose.foundation.lazy.LazyListState else null)
+                    ?: androidx.compose.foundation.lazy.rememberLazyListState(),
+                contentPadding = (if (defaults and 4 == 0) contentPadding as? androidx.compose.foundation.layout.PaddingValues else null)
+                    ?: androidx.compose.foundation.layout.PaddingValues(androidx.compose.ui.unit.Dp(0f)),
+            ) { items(this) }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     @JvmStatic fun observeState(flow: StateFlow<*>, composer: Composer): ObservableState {
         val content: @Composable () -> State<Any?> = {
             @Suppress("UNCHECKED_CAST")

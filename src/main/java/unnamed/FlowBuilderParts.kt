@@ -407,6 +407,39 @@ object ArrangementDefaults {
  * the defaults), interaction source and colours.
  */
 object TextFields {
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> uncheckedFunction(value: Any): T = value as T
+
+    /**
+     * Foundation's BasicTextField as the add-songs search field calls it: value, onValueChange, modifier, a flag it leaves
+     * at its default, text style, keyboard options and actions, single line, max and min lines (0: the defaults), three slots
+     * it leaves null, the cursor brush and a decoration it leaves null.
+     */
+    @JvmStatic fun basicTextField(
+        value: String, onValueChange: Function1<*, *>, modifier: Modifier?, flag: Boolean, textStyle: TextStyle?, keyboard: KeyboardSettings?,
+        actions: KeyboardCallbacks?, singleLine: Boolean, maxLines: Int, minLines: Int, slot1: Any?, slot2: Any?, slot3: Any?,
+        cursorBrush: androidx.compose.ui.graphics.Brush?, decoration: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        // A plain (erased) cast: Kotlin's checked cast to a function type refuses a setter that is also a Function0.
+        val onChange: (String) -> Unit = uncheckedFunction(onValueChange)
+        val content: @Composable () -> Unit = {
+            androidx.compose.foundation.text.BasicTextField(
+                value = value,
+                onValueChange = onChange,
+                modifier = if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+                textStyle = textStyle ?: TextStyle.Default,
+                keyboardOptions = keyboard?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+                keyboardActions = actions?.actions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+                singleLine = singleLine,
+                maxLines = if (singleLine) 1 else if (maxLines > 0) maxLines else Int.MAX_VALUE,
+                minLines = if (minLines > 0) minLines else 1,
+                cursorBrush = cursorBrush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
+            )
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
     /**
      * Material's TextField as the add-to-playlist sheet's name field calls it: value, onValueChange, modifier, readOnly,
      * text style, label, two slots it leaves null, keyboard options and actions, single line, max and min lines (0: the

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -73,7 +74,21 @@ class PlaylistHostContent(private val navigator: NavController, private val view
     override fun invoke(composer: Any?, changed: Any?): Any? {
         val c = composer as Composer
         when (val state = pageState.value) {
-            is SuccessState<*> -> PlaylistComposables.PlaylistScreen(navigator, viewModel, state.value as ContextPageModel, 240f, c, 0)
+            is SuccessState<*> -> runComposable(c) {
+                // An own playlist's add-songs screen (the list's "Add songs") covers the page while it is open.
+                val model = state.value as ContextPageModel
+                // What the page shows beside its tracks (saved, own playlist, members), once per page (ContextPageLoader).
+                androidx.compose.runtime.LaunchedEffect(model.uri) { viewModel.loadContextPage(model) }
+                Box(Modifier.fillMaxSize()) {
+                    PlaylistComposables.PlaylistScreen(navigator, viewModel, model, 240f, currentComposerOf(), 0)
+                    if (AddSongs.playlist.value == model.uri) {
+                        AddSongsScreen(model.uri) {
+                            AddSongs.playlist.value = null
+                            viewModel.reload()
+                        }
+                    }
+                }
+            }
             is ErrorState -> ErrorDialog.show(0, 0, c, { viewModel.reload() }, null, state.message, AppContext.application.getString(R.string.retry_button))
             else -> PlaylistComposables.PlaceholderScreen(navigator, 240f, c, 0)
         }
@@ -462,7 +477,10 @@ class ListContentLambda(
                                 )
                             }
                             if (model.type == "playlist" && viewModel.isOwner.value && !model.isBlend) {
-                                TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
+                                Row {
+                                    TextButton(onClick = { AddSongs.playlist.value = model.uri }) { Text(stringResource(R.string.add_songs_title), color = Color.White) }
+                                    TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
+                                }
                             }
                             Box {
                                 val filter = filterState.value as ItemState

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
@@ -151,6 +152,9 @@ val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
+    /** The search field's magnifier (the add-songs screen). */
+    @JvmStatic fun searchIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Search
+
     /**
      * The sleep timer's sheet (the player's and the track menu's "Sleep timer"): a few lengths that stop play after that
      * many minutes (PlaybackController.setSleepTimer), and, while one is set, turning it off; a choice closes the sheet.
