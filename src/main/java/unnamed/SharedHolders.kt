@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
@@ -170,6 +171,9 @@ object FrameHelper {
     /** The label of a streaming quality, as the quality settings list it (SettingsSectionsKt.streamingQualityOptions). */
     @JvmStatic fun qualityLabelRes(quality: StreamingQuality): Int =
         SettingsSectionsKt.streamingQualityOptions.filterIsInstance<Triple<*, *, *>>().first { it.first == quality }.second as Int
+
+    /** The search field's magnifier (the add-songs screen). */
+    @JvmStatic fun searchIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Search
 
     /**
      * The sleep timer's sheet (the player's and the track menu's "Sleep timer"): a few lengths that stop play after that
