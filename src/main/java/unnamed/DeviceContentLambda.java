@@ -450,13 +450,13 @@ public final class DeviceContentLambda implements Function3 {
                                 routeName = StringsKt.isBlank(bluetoothName) ? StringResolver.j(composer, R.string.label_bluetooth) : bluetoothName;
                                 composer.p(false);
                             } else {
-                                routeName = g7.l(composer, -944661218, R.string.headphones, composer, false);
+                                routeName = ComposeInline.groupedString(composer, -944661218, R.string.headphones, composer, false);
                             }
                             String routeSubtitle;
                             // Only Bluetooth routes get a subtitle. Other routes still open and
                             // close an empty group, so both branches emit the same structure.
                             if (route.type == bluetooth) {
-                                routeSubtitle = g7.l(composer, -944658077, R.string.label_bluetooth, composer, false);
+                                routeSubtitle = ComposeInline.groupedString(composer, -944658077, R.string.label_bluetooth, composer, false);
                             } else {
                                 composer.a0(780415202);
                                 composer.p(false);

@@ -653,7 +653,7 @@ public abstract class ImmersivePlayerControls {
                     56f, 72f, onClick, composerImpl, n2 << 9 & 0xe000 | 0xd80);
 
             Shape shape = v83.h;
-            TextStyle baseStyle = v83.d().h;
+            TextStyle baseStyle = ThemeColors.currentPalette().h;
             // Font size and line height are both 12 so the label sits tightly inside the button.
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(12);
@@ -729,7 +729,7 @@ public abstract class ImmersivePlayerControls {
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
             Shape shape = v83.h;
-            TextStyle config = TextStyleConfig.copy(v83.d().g, 0L, 0L, TextWeight.BOLD,
+            TextStyle config = TextStyleConfig.copy(ThemeColors.currentPalette().g, 0L, 0L, TextWeight.BOLD,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
             // The label is capped at one line; z & 0xe forwards only the label's change bits.
             TextBlock.b(label, null, ColorValue.unbox(composerImpl.j(provided)), null, 0L, null, null, null, 0L, null, 0L, 0, false,

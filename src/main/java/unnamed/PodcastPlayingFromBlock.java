@@ -110,7 +110,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // The interaction source is remembered across recompositions, so the press state
                 // of the handle survives a redraw.
                 Object rememberedHandleSource = composer.O();
-                MutableInteractionSource handleInteraction = (MutableInteractionSource) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
+                MutableInteractionSource handleInteraction = (MutableInteractionSource) (rememberedHandleSource == empty ? ComposeInline.newInteractionSource(composer) : rememberedHandleSource);
                 // The click action is rebuilt only when onEpisodeClick changes or nothing is
                 // stored yet, so the handler keeps a stable identity.
                 boolean handleChanged = composer.f(onEpisodeClick);
@@ -197,7 +197,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, scrollNodeModifier);
                 Modifier playingFromModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                 Object rememberedPlayingFromSource = composer.O();
-                MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
+                MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? ComposeInline.newInteractionSource(composer) : rememberedPlayingFromSource);
                 // The non-short-circuit | makes all three change checks run, so the composer
                 // records each of them every time.
                 boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
@@ -225,13 +225,13 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
                 Shape themeDefaults = v83.h;
-                TextStyle labelStyle = v83.d().h;
+                TextStyle labelStyle = ThemeColors.currentPalette().h;
                 // The label is drawn in the current progress color at 55 percent alpha and wraps
                 // to at most 2 lines.
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ColorValue.unbox(progress.getValue())), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 // The name style copies the theme style with 14 font size and 18 line height.
-                TextStyle nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
+                TextStyle nameStyle = TextStyleConfig.copy(ThemeColors.currentPalette().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
                 TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
@@ -287,7 +287,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // Drag handle area at the top of the sheet
                 Modifier handleAreaModifier = rm3.h(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 32.0F));
                 Object rememberedHandleSource = composer.O();
-                MutableInteractionSource handleInteraction = (MutableInteractionSource) (rememberedHandleSource == empty ? g7.g(composer) : rememberedHandleSource);
+                MutableInteractionSource handleInteraction = (MutableInteractionSource) (rememberedHandleSource == empty ? ComposeInline.newInteractionSource(composer) : rememberedHandleSource);
                 boolean handleChanged = composer.f(onEpisodeClick);
                 Object handleClick = composer.O();
                 if (handleChanged || handleClick == empty) {
@@ -315,7 +315,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // sitting inside a row.
                 Modifier playingFromModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
                 Object rememberedPlayingFromSource = composer.O();
-                MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? g7.g(composer) : rememberedPlayingFromSource);
+                MutableInteractionSource playingFromInteraction = (MutableInteractionSource) (rememberedPlayingFromSource == empty ? ComposeInline.newInteractionSource(composer) : rememberedPlayingFromSource);
                 boolean playingFromChanged = composer.f(onPlayClick) | composer.h(episode) | composer.f(podcastName);
                 Object playingFromClick = composer.O();
                 if (playingFromChanged || playingFromClick == empty) {
@@ -339,10 +339,10 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
                 Shape themeDefaults = v83.h;
-                TextStyle labelStyle = v83.d().h;
+                TextStyle labelStyle = ThemeColors.currentPalette().h;
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ColorValue.unbox(progress.getValue())), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
-                TextStyle nameStyle = TextStyleConfig.copy(v83.d().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
+                TextStyle nameStyle = TextStyleConfig.copy(ThemeColors.currentPalette().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
                 TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
