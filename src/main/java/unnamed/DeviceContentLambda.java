@@ -252,7 +252,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.set(composer, setCompositeKey, columnKey);
                         ComposerSetter.m(composer, setModifier, columnMaterialized);
                         String listenOn = StringResolver.j(composer, R.string.listen_on);
-                        long white = ts0.a;
+                        long white = ColorConstants.a;
                         long headerSize = TextUnits.sp(22);
                         FontWeight bold = TextWeight.BOLD;
                         TextBlock.b(listenOn, ApiInvoker.B(modifierCompanion, 20.0F, 8.0F), white, null, headerSize, null, bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -276,7 +276,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.set(composer, setCompositeKey, cardKey);
                         ComposerSetter.m(composer, setModifier, cardMaterialized);
                         if (!(1.0F > 0.0)) {
-                            hy3.a("invalid weight; must be greater than zero");
+                            Checks.fail("invalid weight; must be greater than zero");
                         }
                         // The weight is clamped to Float.MAX_VALUE; with 1.0F it stays 1.0F.
                         LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
@@ -311,7 +311,7 @@ public final class DeviceContentLambda implements Function3 {
                         String deviceName = FrameHelper.localDeviceName(composer);
                         long nameSize = TextUnits.sp(20);
                         if (!(1.0F > 0.0)) {
-                            hy3.a("invalid weight; must be greater than zero");
+                            Checks.fail("invalid weight; must be greater than zero");
                         }
                         // A name of up to one line, filling the remaining row width through a
                         // non-fill weight.
@@ -366,13 +366,13 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.set(composer, setCompositeKey, trackKey);
                             ComposerSetter.m(composer, setModifier, trackMaterialized);
                             ImageVector musicIcon = d49.C();
-                            long musicTint = ts0.a();
+                            long musicTint = ColorConstants.a();
                             IconTextRow.icon(musicIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
                             Object artist = ((NowPlaying2) PlaybackController.trackState.getValue()).artist;
                             // When the subtitle is null, append writes the text "null" after the
                             // dash.
                             String trackLine = new StringBuilder(nowPlaying).append(" \u2014 ").append(artist).toString();
-                            long trackColor = ts0.a();
+                            long trackColor = ColorConstants.a();
                             long trackSize = TextUnits.sp(14);
                             TextBlock.b(trackLine, ApiInvoker.E(modifierCompanion, 6.0F, 0.0F, 0.0F, 0.0F, 14), trackColor, null, trackSize, null, null, null, 0L, null,
                                     0L, 2, false, 1, 0, null, null, composer, 24624, 24960, 241640);
@@ -394,7 +394,7 @@ public final class DeviceContentLambda implements Function3 {
                         } else {
                             outputIcon = isLocal ? rl2.N() : dh2.B();
                         }
-                        long outputTint = ts0.a();
+                        long outputTint = ColorConstants.a();
                         IconTextRow.icon(outputIcon, null, SizeModifiers.size(ApiInvoker.E(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), outputTint, composer, 432, 0);
                         composer.p(true);
                         ComposerUtils.j(composer, SizeModifiers.height(modifierCompanion, 4.0F));
@@ -492,7 +492,7 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.m(composer, setLocals, loadingLocals);
                             ComposerSetter.set(composer, setCompositeKey, loadingKey);
                             ComposerSetter.m(composer, setModifier, loadingMaterialized);
-                            long progressColor = ts0.a();
+                            long progressColor = ColorConstants.a();
                             wj6.a(SizeModifiers.size(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                             composer.p(true);
                             composer.p(false);
@@ -539,7 +539,7 @@ public final class DeviceContentLambda implements Function3 {
                                 composer.a0(781380822);
                                 String emptyText = StringResolver.j(composer, R.string.no_devices);
                                 // The text is white at 70% opacity.
-                                long emptyColor = ColorValue.copy(0.7F, ts0.a);
+                                long emptyColor = ColorValue.copy(0.7F, ColorConstants.a);
                                 TextBlock.b(emptyText, ApiInvoker.A(modifierCompanion, 20.0F), emptyColor, null, 0L, null, null, null, 0L, null, 0L, 0, false,
                                         0, 0, null, null, composer, 48, 0, 262136);
                             } else {
@@ -579,10 +579,10 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.set(composer, setCompositeKey, settingsKey);
                         ComposerSetter.m(composer, setModifier, settingsMaterialized);
                         ImageVector bluetoothIcon = l09.x();
-                        long bluetoothTint = ts0.a();
+                        long bluetoothTint = ColorConstants.a();
                         IconTextRow.icon(bluetoothIcon, null, SizeModifiers.size(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
                         String bluetoothLabel = StringResolver.j(composer, R.string.label_bluetooth);
-                        long bluetoothColor = ts0.a();
+                        long bluetoothColor = ColorConstants.a();
                         long bluetoothSize = TextUnits.sp(14);
                         TextBlock.b(bluetoothLabel, ApiInvoker.E(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), bluetoothColor, null, bluetoothSize, null, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, null, composer, 24624, 0, 262120);
@@ -634,7 +634,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setModifier, materialized);
                         ImageVector backIcon = s50.x();
                         String backDescription = StringResolver.j(composer, R.string.accessibility_navigate_back);
-                        long white = ts0.a;
+                        long white = ColorConstants.a;
                         // The back action is rebuilt whenever the nav controller instance changes.
                         boolean navChanged = composer.h(navController);
                         Object navigateBack = composer.O();

@@ -59,7 +59,7 @@ public final class ValueUpdateLambda implements Function1 {
                 // Nothing is drawn while the value is zero or negative, so a fully faded state
                 // costs no draw call.
                 if (((Number) valueHolder.getValue()).floatValue() > 0.0f) {
-                    long defaultColor = ts0.a();
+                    long defaultColor = ColorConstants.a();
                     long tintedColor = ColorValue.copy(((Number) valueHolder.getValue()).floatValue(), defaultColor);
                     float px = cacheDrawScope.r0(2.0f);
                     // The size long holds width in the high 32 bits and height in the low 32 bits,
