@@ -43,7 +43,7 @@ public final class ContextPageComposable2 implements Function2 {
                 // marker is the composer's empty slot value, so the first composition always
                 // creates the action.
                 if (unchanged || rememberedValue == marker) {
-                    rememberedValue = new ContextPageAction((byte) 0, state, ctx, model);
+                    rememberedValue = new PlaylistConfirmAction((byte) 0, state, ctx, model);
                     composer1.k0(rememberedValue);
                 }
                 // Both branches share this call and differ only in the action byte and the content
@@ -60,7 +60,7 @@ public final class ContextPageComposable2 implements Function2 {
                 boolean unchanged = composer2.h(model) | composer2.h(ctx);
                 Object rememberedValue = composer2.O();
                 if (unchanged || rememberedValue == marker) {
-                    rememberedValue = new ContextPageAction((byte) 1, state, ctx, model);
+                    rememberedValue = new PlaylistConfirmAction((byte) 1, state, ctx, model);
                     composer2.k0(rememberedValue);
                 }
                 IconButtons.show((Function0) rememberedValue, null, false, null, null, null, ContentSingletons.h, composer2, 805306368, 510);

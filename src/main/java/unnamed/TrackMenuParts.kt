@@ -68,7 +68,7 @@ object TrackMenuSheet {
             val offline = !OfflineStore.hasInternet(LocalContext.current)
             // The dialogs the entries open show in the menu's place: add to playlist (AddToPlaylistSheet), credits
             // (TrackCreditsSheet), audio quality (QualitySheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's
-            // SurfaceFactory.SpeedSheet; the stats for nerds flag (6) is kept and nothing reads it (NerdStatsBuilder is kept out).
+            // SurfaceFactory.SpeedSheet, the stats for nerds' NerdStatsSheet (flag 6).
             val flags = remember { List(7) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
             val content = TrackMenuContent(
@@ -87,6 +87,9 @@ object TrackMenuSheet {
                 QualitySheet.show(onDismiss, currentComposer)
             } else if (flags[4].value) {
                 FrameHelper.SleepTimerSheet(onDismiss, currentComposer, 0)
+            } else if (flags[6].value) {
+                // The stats for nerds entry's flag (the seventh): the stats' sheet.
+                NerdStatsSheet.show(onDismiss, currentComposer)
             } else if (flags[3].value) {
                 // The playback speed entry's flag (the fourth): the speed's sheet.
                 SurfaceFactory.SpeedSheet(onDismiss, currentComposer, 0)
@@ -241,39 +244,6 @@ class EpisodeCheckCoroutine(private val episodeUri: String, completion: kotlin.c
 
 private fun launch(block: suspend CoroutineScope.() -> Unit) {
     DeviceIdManager.scope.launch { runCatching { block() } }
-}
-
-/**
- * The like (3), hide (4) and share (5) entries; then [onAction] (the sheet closes). The first commit's class for it is
- * LikeSongAction.java (same two constructors; kept out: MessageHelper, AlbumItemCard.showMessage, TrackStore,
- * PlaybackController.addTrack, TrackPlayback.stop in no file); the callers move to it when it compiles.
- */
-class SongMenuAction(
-    private val song: SongsModel, private val flag: Boolean, private val context: Context, private val onAction: Invoker, private val kind: Byte,
-) : Invoker {
-    constructor(flag: Boolean, context: Context, song: SongsModel, onAction: Invoker, kind: Byte) : this(song, flag, context, onAction, kind)
-
-    override fun invoke(): Any {
-        val id = song.spotifyTrackId
-        when (kind.toInt()) {
-            3 -> {
-                // The inverted state: a liked song is unliked.
-                PlaybackController.likeTrack(id, !flag)
-                ErrorLogger.showToast(context, if (flag) R.string.snackbar_removed_from_liked_songs else R.string.snackbar_added_to_liked_songs, context, 0)
-            }
-            4 -> SongHiddenStore.setHidden(context, id, !flag)
-            5 -> if (flag) {
-                // Offline: the song's link as text (the share card needs its code image from the network).
-                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "https://open.spotify.com/track/$id")
-                context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-            } else {
-                ShareImageHelper.clearPendingShare(AnalyticsEvent("spotify:track:$id", song.title, song.singer, song.coverUri))
-            }
-            else -> throw IllegalStateException("SongMenuAction kind $kind: no caller builds it here")
-        }
-        onAction.invoke()
-        return Unit
-    }
 }
 
 /** [first] then [second] (10: remove from the playlist, 11: go to the queue; the sheet closes first). */
