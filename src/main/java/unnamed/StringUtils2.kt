@@ -599,7 +599,7 @@ abstract class StringUtils2 : EventHandler {
 
         @JvmStatic
         fun IconLabelRow(changed: Int, composer: Composer, onClick: Fn0, icon: ImageVector, label: String, selected: Boolean) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl2.of(composer)
             composerImpl.c0(1899241491)
             // The caller's flags are only OR-ed in, so all four parameters are compared on every
             // call.
@@ -666,7 +666,7 @@ abstract class StringUtils2 : EventHandler {
             changed: Int,
             defaults: Int,
         ) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl2.of(composer)
             composerImpl.c0(1515250637)
             val dirty0 = changed or (if (composerImpl.f(artistId)) 4 else 2) or (if (composerImpl.f(artistName)) 32 else 16)
             val detailDefault = defaults and 4

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
@@ -53,22 +54,22 @@ public final class ValueUpdateLambda implements Function1 {
                 graphicsLayerScope4.setAlpha(((Number) valueHolder.getValue()).floatValue());
                 return unit;
             case 4:
-                ha4 cacheDrawScope = (ha4) obj;
-                DrawScope drawScope = cacheDrawScope.c;
-                cacheDrawScope.c();
+                ContentDrawScope cacheDrawScope = (ContentDrawScope) obj;
+                DrawScope drawScope = cacheDrawScope;
+                cacheDrawScope.drawContent();
                 // Nothing is drawn while the value is zero or negative, so a fully faded state
                 // costs no draw call.
                 if (((Number) valueHolder.getValue()).floatValue() > 0.0f) {
                     long defaultColor = ColorConstants.a();
                     long tintedColor = ColorValue.copy(((Number) valueHolder.getValue()).floatValue(), defaultColor);
-                    float px = cacheDrawScope.r0(2.0f);
+                    float px = DrawScopes.toPx(cacheDrawScope, 2.0f);
                     // The size long holds width in the high 32 bits and height in the low 32 bits,
                     // each as raw float bits; a 200 by 40 size gives a centre x of 100.
-                    float halfWidth = Float.intBitsToFloat((int) (drawScope.a() >> 32)) / 2.0f;
-                    float height = Float.intBitsToFloat((int) (drawScope.a() & 0xffffffffL));
+                    float halfWidth = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) >> 32)) / 2.0f;
+                    float height = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) & 0xffffffffL));
                     // The point sits 7 density units below the bottom edge, for example 40 plus 7
                     // units converted to pixels.
-                    float offsetY = cacheDrawScope.r0(7.0f) + height;
+                    float offsetY = DrawScopes.toPx(cacheDrawScope, 7.0f) + height;
                     // x and y are packed into one long as raw float bits
                     DrawScopes.drawSectorDefaults(cacheDrawScope, tintedColor, px,
                             (long) Float.floatToRawIntBits(halfWidth) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL,
