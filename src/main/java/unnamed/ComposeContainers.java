@@ -184,7 +184,7 @@ public abstract class ComposeContainers {
          }
 
          Modifier rowModifier = ApiInvoker.C(spacing, 0.0F, 2,
-               pm7.p(SizeModifiers.fillMaxWidth(Clickables.clickable(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
+               SizeModifiers.sizeIn(SizeModifiers.fillMaxWidth(Clickables.clickable(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F, 0));
          MeasurePolicy rowPolicy = RowLayouts.a(arrangement, alignment, impl, 54);
          int hash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.l();
