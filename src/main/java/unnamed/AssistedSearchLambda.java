@@ -693,7 +693,7 @@ public final class AssistedSearchLambda implements Function2 {
                 MeasureRequest measureRequest = (MeasureRequest) capturedSecond;
                 LayoutScope scope = (LayoutScope) paramFirst;
                 MeasureSpec spec = (MeasureSpec) paramSecond;
-                ActivatableNode element = measurer.layoutNode;
+                androidx.compose.ui.node.LayoutNode element = measurer.layoutNode;
                 // A detached node skips measuring, and the flag records that the draw was skipped.
                 if (element.isAttached()) {
                     measurer.lastScope = scope;

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
  * widths in dp as plain floats.
  */
 object BackgroundModifiers {
-    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape)
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
 
     @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         ModifierValue.unwrap(modifier).border(width.dp, Color(color.toULong()), shape)
@@ -43,7 +43,7 @@ object BackgroundModifiers {
         scaleOnPress(modifier, scale, interactionSource, onClick, mask)
 
     /** A plain rectangle of [color] behind the content. */
-    @JvmStatic fun colorBackground(color: Long, modifier: Modifier): Modifier =
+    @JvmStatic fun colorBackground(color: Long, modifier: Modifier): ModifierValue =
         background(modifier, color, androidx.compose.ui.graphics.RectangleShape)
 }
 

@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.node.LayoutNode;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Triple;
 
@@ -124,11 +125,11 @@ public final class MultiplexFunction implements Function1 {
                 ((Long) obj).getClass();
                 return Unit.INSTANCE;
             case 14:
-                ComposeFlags composeFlags = (ComposeFlags) obj;
+                Object composeFlags = obj;
                 // Only nodes of the activatable type can be flagged deactivated; other flag
                 // objects pass silently.
-                ActivatableNode activatableNode = composeFlags instanceof ActivatableNode ? (ActivatableNode) composeFlags : null;
-                if (activatableNode != null && activatableNode.deactivated) {
+                LayoutNode activatableNode = composeFlags instanceof LayoutNode ? (LayoutNode) composeFlags : null;
+                if (activatableNode != null && activatableNode.isDeactivated()) {
                     Logger2.reportError("Apply is called on deactivated node " + composeFlags);
                 }
                 return Unit.INSTANCE;

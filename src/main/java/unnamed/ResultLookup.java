@@ -20,7 +20,7 @@ public final class ResultLookup {
      */
     public ViewState2 findResult() {
         ItemRegistry owner = this.owner;
-        ActivatableNode node = (ActivatableNode) owner.nodesByKey.get(this.key);
+        Object node = owner.nodesByKey.get(this.key); // a layout node, only used as the key of statesByNode
         if (node != null) {
             return (ViewState2) owner.statesByNode.get(node);
         }

@@ -74,7 +74,7 @@ public final class ScrimSheetContent implements Function2 {
             Composer2 measurePolicy = BoxKt.c(Alignments.s, false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.l();
-            Modifier2 materialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
+            Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, boxModifier);
             ComposeFlags.f.getClass();
             composerImpl.e0();
             // While inserting, a new layout node is created; otherwise the existing node is

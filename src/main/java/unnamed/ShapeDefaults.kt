@@ -120,6 +120,31 @@ object ContentFactories {
         elevation: Float, content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
     ) = UiComponents.dropdownMenu(expanded, onDismiss, modifier, offset, scroll, properties, shape, container, elevation, content, composer, changed, defaults)
 
+    /**
+     * Material's DropdownMenuItem (text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding):
+     * `d` is its R8 name in ActionBarComposable, `section` in ContentSlotLambda. A set bit 5 of [defaults] leaves it enabled.
+     */
+    @JvmStatic fun d(
+        text: Function2<*, *, *>, onClick: Function0<*>, modifier: Modifier?, leading: Function2<*, *, *>?, trailing: Function2<*, *, *>?,
+        enabled: Boolean, colors: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = runComposable(composer) {
+        androidx.compose.material3.DropdownMenuItem(
+            text = { text.content() }, onClick = { onClick.invoke() }, modifier = modifier.unwrapped(),
+            leadingIcon = leading?.let { icon -> { icon.content() } }, trailingIcon = trailing?.let { icon -> { icon.content() } },
+            enabled = enabled || defaults and 32 != 0,
+        )
+    }
+    @JvmStatic fun section(
+        text: Function2<*, *, *>, onClick: Function0<*>, modifier: Modifier?, leading: Function2<*, *, *>?, trailing: Function2<*, *, *>?,
+        enabled: Boolean, colors: Any?, padding: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) = d(text, onClick, modifier, leading, trailing, enabled, colors, padding, composer, changed, defaults)
+
+    /** A centred message with a Retry button under it (the extension and web pages' failures); see ShapeDefaults.retryButton. */
+    @JvmStatic fun errorState(changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String) =
+        ShapeDefaults.retryButton(changed, defaults, composer, onRetry, modifier, message)
+    @JvmStatic fun showButton(changed: Int, defaults: Int, composer: Composer, onRetry: Function0<*>?, modifier: Modifier?, message: String) =
+        ShapeDefaults.retryButton(changed, defaults, composer, onRetry, modifier, message)
+
     /** Modifier.clipToBounds (ImmersiveSections' rows). */
     @JvmStatic fun clipToBounds(modifier: Modifier) = ModifierValue.of(ModifierValue.unwrap(modifier).clipToBounds())
 

@@ -76,18 +76,18 @@ object Awaits {
     @JvmStatic fun drawWithCache(modifier: Modifier, block: Function1<*, *>): Modifier =
         ModifierValue.unwrap(modifier).drawWithCache(block as androidx.compose.ui.draw.CacheDrawScope.() -> androidx.compose.ui.draw.DrawResult)
 
-    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+    @JvmStatic fun border(modifier: Modifier, width: Float, color: Long, shape: androidx.compose.ui.graphics.Shape): ModifierValue =
         ModifierValue.of(BackgroundModifiers.border(modifier, width, color, shape))
 
-    @JvmStatic fun layoutId(modifier: Modifier, id: Any): Modifier = ModifierValue.of(ModifierValue.unwrap(modifier).layoutId(id))
+    @JvmStatic fun layoutId(modifier: Modifier, id: Any): ModifierValue = ModifierValue.of(ModifierValue.unwrap(modifier).layoutId(id))
 
-    @JvmStatic fun drawBehind(modifier: Modifier, block: Function1<*, *>): Modifier {
+    @JvmStatic fun drawBehind(modifier: Modifier, block: Function1<*, *>): ModifierValue {
         @Suppress("UNCHECKED_CAST")
         val draw = block as Function1<DrawScope, Unit>
         return ModifierValue.of(ModifierValue.unwrap(modifier).drawBehind { draw(this) })
     }
 
-    @JvmStatic fun drawWithContent(modifier: Modifier, block: Function1<*, *>): Modifier {
+    @JvmStatic fun drawWithContent(modifier: Modifier, block: Function1<*, *>): ModifierValue {
         @Suppress("UNCHECKED_CAST")
         val draw = block as Function1<ContentDrawScope, Unit>
         return ModifierValue.of(ModifierValue.unwrap(modifier).drawWithContent { draw(this) })

@@ -99,7 +99,7 @@ public final class SongRowContent2 implements ComposableLambda {
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap composeContext = composerImpl.l();
 
-            Modifier2 combinedModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+            Modifier2 combinedModifier = ModifierMaterializer.materialize(composerImpl, modifier);
 
             ComposeFlags.f.getClass();
             composerImpl.e0();

@@ -140,6 +140,9 @@ public final class ThemeColors {
     public static final long colorSecondary = secondaryColor;
     public static final long textSecondary = secondaryColor;
     public static final long DIVIDER_COLOR = dividerColor;
+    /** The theme's card and artwork shape (medium corners), and the queue rows' small one. */
+    public static final Shape shape = cornerMedium;
+    public static final Shape smallShape = cornerSmall;
     public static final float screenPadding = horizontalPadding;
 
     /** Active marks (the accent). */
