@@ -1345,7 +1345,7 @@ public final class AccountSettingsContent implements Function3 {
                     String title = (String) capturedContext;
                     ScreenActions actions = (ScreenActions) capturedLabel;
                     ObservableState screenState = (ObservableState) capturedExtra;
-                    ObservableState flagState = (MutableState) capturedState;
+                    MutableState flagState = (MutableState) capturedState;
                     LazyItemScope itemScope = (LazyItemScope) scopeArg;
                     Composer rawComposer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;

@@ -85,6 +85,13 @@ object AnimationSpecs {
 
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+    /** The same under the names other screens give Modifier.clickable(enabled, onClickLabel, role, onClick) (`J` its R8 name). */
+    @JvmStatic fun clickableWithDefaults(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
+        Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+    @JvmStatic fun combinedClickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
+        Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+    @JvmStatic fun J(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
+        Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 
     /**
      * Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role, onClick):

@@ -339,7 +339,7 @@ public final class ComposeContentLambda4 implements Function2 {
                 {
                     String extensionId = (String) arg1;
                     String message = (String) arg2;
-                    ObservableState extensionsState = (MutableState) arg4;
+                    MutableState extensionsState = (MutableState) arg4;
                     NavController accountActionHandler = (NavController) arg3;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
@@ -544,7 +544,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     String languageCode = (String) arg1;
                     Context context = (Context) arg2;
                     String autoLabel = (String) arg3;
-                    ObservableState currentState = (MutableState) arg4;
+                    MutableState currentState = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;
@@ -622,7 +622,7 @@ public final class ComposeContentLambda4 implements Function2 {
             case 19:
                 {
                     Function3 function3 = (Function3) arg1;
-                    ObservableState textState = (MutableState) arg4;
+                    MutableState textState = (MutableState) arg4;
                     MutableState secondState = (MutableState) arg2;
                     MutableState thirdState = (MutableState) arg3;
                     Composer composer = (Composer) composerObj;
@@ -654,7 +654,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     NavController accountActionHandler = (NavController) arg1;
                     SearchResults searchResults = (SearchResults) arg2;
                     SearchViewModel searchViewModel = (SearchViewModel) arg3;
-                    ObservableState uiState = (MutableState) arg4;
+                    MutableState uiState = (MutableState) arg4;
                     Composer composer = (Composer) composerObj;
                     int intValue = (Integer) changed;
                     boolean shouldCompose = (intValue & 3) != 2 ? true : falseValue;

@@ -105,7 +105,7 @@ public final class DeferredAction5 implements Invoker {
                 AppUpdater updater = AppUpdater.INSTANCE;
                 Invoker invoker = (Invoker) third;
                 MutableState crossfade = (MutableState) second;
-                ObservableState observable = (MutableState) fourth;
+                MutableState observable = (MutableState) fourth;
                 if (!enabled) {
                     if (StringUtils.isPresent(release.source)) {
                         crossfade.setValue(null);

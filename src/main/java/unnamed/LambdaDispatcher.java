@@ -84,7 +84,7 @@ public final class LambdaDispatcher implements Function2 {
         switch (kind) {
             case 0: {
                 Function1 callback = (Function1) second;
-                ObservableState state = (MutableState) first;
+                MutableState state = (MutableState) first;
                 PointerInputChange change = (PointerInputChange) arg1;
                 ((Float) arg2).getClass();
                 change.getClass();
@@ -280,7 +280,7 @@ public final class LambdaDispatcher implements Function2 {
             }
             default: {
                 Function0 onClick = (Function0) second;
-                ObservableState state = (MutableState) first;
+                MutableState state = (MutableState) first;
                 Composer composer = (Composer) arg1;
                 int flags = (Integer) arg2;
                 boolean needsUpdate = (flags & 3) != 2;
