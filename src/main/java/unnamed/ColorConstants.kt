@@ -14,6 +14,9 @@ object ColorConstants {
 
     @JvmStatic fun accent(): Long = SupportReminder.classicAccent.value.color.value.toLong()
 
+    /** The dot under the player's shuffle button (EdgeDrawLambda): the theme's accent. */
+    @JvmStatic fun indicatorColor(): Long = ThemeColors.accent()
+
     /** The classic look's buttons and selected marks: the accent. */
     @JvmStatic fun primaryColor(): Long = accent()
 
@@ -110,7 +113,6 @@ object ColorConstants {
     /** A failed or terminal state's line (the error colour). */
     @JvmField val warning: Long = ThemeColors.errorColor
     @JvmStatic fun accentText(): Long = accent()
-    @JvmStatic fun indicatorColor(): Long = accent()
     @JvmStatic fun iconTint(): Long = textPrimary
     @JvmStatic fun tint(): Long = textPrimary
     @JvmStatic fun themedColor(): Long = textPrimary

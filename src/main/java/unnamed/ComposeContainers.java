@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -56,8 +59,8 @@ public abstract class ComposeContainers {
       // the body is skipped unless forced.
       if (ComposerImpl2.of(composer).shouldExecute(flags & 1, (flags & 0x93) != 146)) {
          Alignment.Vertical alignment = t21.a;
-         Modifier sized = i16.m0(s50.k(ch2.W(modifier, 3.0F, y07.b(4.0F)), colors.a, tb0.U), q14.Max);
-         Modifier scrolled = w14.H(gx2.C(0.0F, t21.d, 1, sized), w14.C(impl), true);
+         Modifier sized = i16.m0(BackgroundKt.k(ch2.W(modifier, 3.0F, ShapeDefaults.b(4.0F)), colors.a, ContentFactories.rectangleShape), q14.Max);
+         Modifier scrolled = ScrollModifiers.verticalScroll(ApiInvoker.C(0.0F, t21.d, 1, sized), ScrollModifiers.rememberScrollState(impl), true);
          // Moves the content slot from 0x180 up to 0x1c00, and the later shift by 6 brings it down
          // into 0x70, the second slot of content.
          int shiftedFlags = flags << 3 & 0x1c00;
@@ -180,8 +183,8 @@ public abstract class ComposeContainers {
             impl.k0(clickAction);
          }
 
-         Modifier rowModifier = gx2.C(spacing, 0.0F, 2,
-               pm7.p(pm7.f(sz4.J(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
+         Modifier rowModifier = ApiInvoker.C(spacing, 0.0F, 2,
+               pm7.p(SizeModifiers.fillMaxWidth(Clickables.clickable(modifier, enabled, text, null, (Function0) clickAction, 12), 1.0F), 112.0F, 48.0F, 280.0F, 48.0F));
          MeasurePolicy rowPolicy = RowLayouts.a(arrangement, alignment, impl, 54);
          int hash = Long.hashCode(impl.getCompositeKeyHashCode());
          CompositionLocalMap locals = impl.l();
@@ -232,7 +235,7 @@ public abstract class ComposeContainers {
             // colors.c/colors.e select the icon color and colors.b/colors.d the text color,
             // depending on enabled.
             long iconColor = enabled ? colors.c : colors.e;
-            trailingIcon.invoke(new ns0(iconColor), impl, 0);
+            trailingIcon.invoke(ColorValue.box(iconColor), impl, 0);
             impl.p(true);
             impl.p(false);
          }
@@ -240,12 +243,12 @@ public abstract class ComposeContainers {
          long textColor = enabled ? colors.b : colors.d;
          byte textAlign = t21.b;
          long fontSize = t21.h;
-         zq2 fontWeight = t21.i;
+         FontWeight fontWeight = t21.i;
          long lineHeight = t21.j;
          long letterSpacing = t21.k;
-         eq8 textStyle = new eq8(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, null, 16613240);
+         TextStyle textStyle = TextStyleConfig.of(textColor, fontSize, fontWeight, null, letterSpacing, null, textAlign, lineHeight, null, null, 16613240);
          // Passes the text slot (0xe) through; 0x180000 marks the remaining arguments as static.
-         l15.f(text, new wa4(1.0F, true), textStyle, null, 0, false, 1, 0, null, impl, allFlags & 0xe | 0x180000, 952);
+         l15.f(text, new LayoutWeightElement(1.0F, true), textStyle, null, 0, false, 1, 0, null, impl, allFlags & 0xe | 0x180000, 952);
          impl.p(true);
       } else {
          impl.U();

@@ -110,7 +110,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.beginReplaceGroup(-2078764814);
                 Object slotObj2 = composerImpl.nextSlot();
                 if (slotObj2 == empty) {
-                    slotObj2 = new ClearStateAction(mutableState);
+                    slotObj2 = new BooleanStateAction(mutableState, (byte) 9);
                     composerImpl.saveSlot(slotObj2);
                 }
                 Renderer.songDialog(songModel, context, (Invoker) slotObj2, null, composerImpl, SongsModel.$stable | 0x180, 8);
@@ -850,7 +850,7 @@ public abstract class PlayerUiKt2 {
             boolean indicatorChanged = shuffleBits == 2048 | composerImpl.changedBoolean(smartShuffle);
             Object indicatorSlot = composerImpl.nextSlot();
             if (indicatorChanged || indicatorSlot == empty) {
-                indicatorSlot = new ShuffleIndicatorDraw(shuffle, smartShuffle);
+                indicatorSlot = new EdgeDrawLambda(shuffle, smartShuffle);
                 composerImpl.saveSlot(indicatorSlot);
             }
             Modifier shuffleDrawn = DrawModifiers.drawWithContent(shuffleSize, (Function1) indicatorSlot);
@@ -1812,7 +1812,7 @@ public abstract class PlayerUiKt2 {
         }
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new NowPlayingLambda(navigator, changed, (byte) 9));
+            scopeUpdateScope.updateScope(new ScreenContent(navigator, changed, (byte) 9));
         }
     }
 

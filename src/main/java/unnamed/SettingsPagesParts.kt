@@ -291,12 +291,6 @@ class LyricsLambda(
     }
 }
 
-/** The settings route's restart (ScreenContent kind 4 in the first commit; that file is kept out). */
-class SettingsPagesRestart(private val nav: NavController, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SettingsSectionsKt.settingsPages(nav, composer, LayoutUtils.updateChangedFlags(changed or 1))
-}
-
 /**
  * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
  * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), music videos (MusicVideoPrefs),
@@ -365,8 +359,9 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
 /**
  * The playback page's rows: the streaming quality pages for Wi-Fi and mobile data (summary: the quality set there),
  * the transitions page (summary: the crossfade), and the two playback-service switches the section reads
- * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them) and the
- * Spotify Connect mirror (MirrorSettings). The
+ * (keep playing on close, headset skip; written as the first commit's SettingsAction kinds 8 / 10 write them), the
+ * Spotify Connect mirror (MirrorSettings) and download sync (DownloadSettings.isEnabled, FlagToggle); switching either
+ * has PlaybackMirror look at its settings again (recheckSettings: a mirror whose setting went off stops). The
  * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
  */
 class PlaybackLambda(
@@ -414,6 +409,16 @@ class PlaybackLambda(
             ToggleRow(stringResource(R.string.settings_connect_mirror_title), stringResource(R.string.settings_connect_mirror_detail), on.value) {
                 on.value = it
                 context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("connect_mirror", it).apply()
+                PlaybackMirror.mainHandler.post(PlaybackMirror.resyncTask)
+            }
+        }
+        list.item("playback:download_sync") {
+            // DownloadSettings.isEnabled (read by PlaybackMirror for a downloaded song), written as the first commit's
+            // ContextDispatcher 16 does (FlagToggle.set).
+            val on = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(DownloadSettings.isEnabled()) }
+            ToggleRow(stringResource(R.string.settings_download_sync_title), stringResource(R.string.settings_download_sync_detail), on.value) {
+                on.value = it
+                FlagToggle.set(context, it)
             }
         }
     }
@@ -497,9 +502,10 @@ class LookLambda(private val kind: Byte, private val look: Look, private val con
 }
 
 /**
- * The lyrics page's rows (kind 0): keep the screen on while lyrics show (SettingsPrefs, settings_prefs
- * lyrics_keep_screen_on) and the lyrics translation page. The display and style rows ([displayState], [styleState]:
- * LayoutUtilsKt's settings, in no file) and the other SettingsSearch Lyrics entries are not written.
+ * The lyrics page's rows (kind 0): more lyrics sources ([styleState], LayoutUtilsKt.lyricsStyleSetting; read by the
+ * lyrics job: LyricsFetcher.fetchingEnabled), keep the screen on while lyrics show (SettingsPrefs, settings_prefs
+ * lyrics_keep_screen_on) and the lyrics translation page. The word-sync row ([displayState]: SettingsAction 9 sets
+ * LyricsFetcher.ready, which nothing reads) and romanization (RomanizationPrefs, in no file) are not written.
  */
 class LyricsLambda2(
     private val context: Context, private val displayState: MutableState<*>, private val styleState: MutableState<*>,
@@ -507,6 +513,17 @@ class LyricsLambda2(
 ) : Function1<Any?, Unit> {
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
+        list.item("lyrics:extra") {
+            // The first commit's SettingsAction 12 (kept out): the state, the store, the lyrics job's flags, its cache dropped.
+            ToggleRow(stringResource(R.string.lyrics_extra_title), stringResource(R.string.lyrics_extra_summary), styleState.value == true) {
+                @Suppress("UNCHECKED_CAST")
+                (styleState as MutableState<Any?>).value = it
+                LyricsSettings.persistDisabled(context, it)
+                LyricsFetcher.fetchingEnabled = it
+                LyricsFetcher.romanizeEnabled = !it
+                LyricsFetcher.clearCache()
+            }
+        }
         list.item("lyrics:keep_awake") {
             ToggleRow(
                 stringResource(R.string.settings_lyrics_keep_awake_title), stringResource(R.string.settings_lyrics_keep_awake_detail),
