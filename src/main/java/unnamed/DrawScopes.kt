@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -7,7 +8,10 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
 
@@ -90,6 +94,13 @@ object DrawScopes {
     fun T0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) =
         drawOvalDefaults(scope, color, topLeft, size, cornerRadius, style, mask)
 
+    /** [dp] in pixels at the scope's density (Density.toPx of a Dp, which Java can't call). */
+    @JvmStatic fun toPx(scope: androidx.compose.ui.unit.Density, dp: Float): Float = with(scope) { dp.dp.toPx() }
+
+    /** The scope's size packed as two floats (width high, height low), as the decompiled draw code reads it. */
+    @JvmStatic fun packedSize(scope: DrawScope): Long =
+        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
+
     /** drawCircle(color, radius, center, style): the default radius is half the shorter side, the default centre the middle. */
     @JvmStatic
     fun drawSectorDefaults(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {
@@ -98,4 +109,31 @@ object DrawScopes {
             if (mask and 4 != 0) scope.center else offset(center), style = if (mask and 16 != 0 || style == null) Fill else style,
         )
     }
+
+    // The draw context's size and transform as the inlined withTransform / clipRect / scale blocks use them (the
+    // decompiler's CanvasState is the DrawContext, CanvasImpl its DrawTransform): the size is packed like Size,
+    // the pivot like Offset, and the clip op is ClipOp's value (0 Difference, 1 Intersect).
+
+    /** The draw context's size, packed. */
+    @JvmStatic fun getSize(context: DrawContext): Long = packSize(context.size)
+
+    @JvmStatic fun setSize(context: DrawContext, packed: Long) { context.size = size(packed) }
+
+    /** The end of a transform block: the canvas restored, the size put back. */
+    @JvmStatic fun restore(context: DrawContext, packedSize: Long) {
+        context.canvas.restore()
+        setSize(context, packedSize)
+    }
+
+    /** DrawTransform.scale about a packed pivot (0L is the top-left corner). */
+    @JvmStatic fun scale(transform: DrawTransform, scaleX: Float, scaleY: Float, pivot: Long) = transform.scale(scaleX, scaleY, offset(pivot))
+
+    @JvmStatic fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
+        transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+    /** The draw scope's size and centre, packed. */
+    @JvmStatic fun getSizePacked(scope: DrawScope): Long = packSize(scope.size)
+    @JvmStatic fun center(scope: DrawScope): Long = scope.center.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
+
+    private fun packSize(size: Size): Long = (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xffffffffL)
 }

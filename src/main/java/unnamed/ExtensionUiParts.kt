@@ -241,10 +241,16 @@ class BlockClickAction private constructor(
     }
 }
 
-/** A tap on an item of an items block (a track row or a tile): opens its uri. */
-class ItemClickAction(private val item: Item, private val kind: Byte) : Invoker {
+/**
+ * A tap on an item of an items block (a track row or a tile): opens its uri. Built with a key (ItemRowLambda's filter
+ * chips, kinds 1 and 4): the key goes to the chip row's select callback.
+ */
+class ItemClickAction private constructor(private val item: Item?, private val onSelect: Function1<Any?, Any?>?, private val key: String?, private val kind: Byte) : Invoker {
+    constructor(item: Item, kind: Byte) : this(item, null, null, kind)
+    constructor(onSelect: Function1<Any?, Any?>, key: String, kind: Byte) : this(null, onSelect, key, kind)
+
     override fun invoke(): Any {
-        ExtensionUiKt.openUri(item.uri)
+        if (onSelect != null) onSelect.invoke(key) else ExtensionUiKt.openUri(item!!.uri)
         return Unit
     }
 }
@@ -307,10 +313,6 @@ class HookContentRestart(
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         ExtensionUiKt.renderHookContent(hook, surface, context, blockContext, modifier, version, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
-}
-
-class SourceLabelRestart(private val extensionId: String, private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = ExtensionUiKt.renderSourceLabel(extensionId, composer, LayoutUtils.updateChangedFlags(changed or 1))
 }
 
 class MirrorIndicatorRestart(private val changed: Int, private val kind: Byte) : Function2<Composer, Int, Unit> {
