@@ -32,6 +32,10 @@ data class DownloadFile2(
     val format: String get() = source
     val extensionId: String? get() = providerId
     val sourceQuality: String? get() = extQuality
+    // And as the quality sheet's now-playing line reads it: the file's name and the quality stored with it (the
+    // extension's announced quality, else the download source's id).
+    val path: String get() = file
+    val qualityLabel: String get() = extQuality ?: source
 
     companion object {
         /** An index entry as OfflineStore.saveIndex writes it; a missing id or file throws. */

@@ -10,7 +10,7 @@ class QualityLabelCollector(private val local: Boolean) {
     suspend operator fun invoke(scope: ProduceStateScope<String>) {
     if (local) {
         val cur = AutoMixController.getCurrentTrack()
-        val dl = cur?.let { OfflineStore.findTrack(it.id) }
+        val dl = cur?.let { OfflineStore.findTrackByKey(it.id) }
         if (dl != null) {
             // File extension of the downloaded track followed by its stored quality label.
             val format = dl.path.substringAfterLast('.').uppercase()
@@ -26,11 +26,11 @@ class QualityLabelCollector(private val local: Boolean) {
             scope.value = ext ?: ""
         }
     } else {
-        val net = NetworkManager.getNetworkProvider().streamInfo.fetch()
+        val net = DeviceIdManager.getSpotify().player.lastAudioResponse()
         val (bitrate, mime) = net
         // A zero or negative bitrate yields an empty label instead of "0 kbit/s".
         if (bitrate > 0) {
-        val codec = codecName(mime)
+        val codec = FrameHelper.codecDisplayName(mime)
         // Integer division truncates, e.g. 320500 becomes 320.
         val kbps = bitrate / 1000
         scope.value = "$codec · $kbps kbit/s"

@@ -74,8 +74,9 @@ object TrackCreditsSheet {
 /**
  * The audio quality sheet (the quality entry, flag 5), as the first commit's body (ComposeBlockLambda kind 3, kept out
  * for its other kinds) shows it for the page's playback: the title and the streaming quality of the network in use
- * (mobile data or Wi-Fi), chosen here as on the settings' quality page (QualitySettings). Its "now playing" line
- * (QualityLabelCollector, kept out: NetworkManager's stream info is in no file) and source picker are not written.
+ * (mobile data or Wi-Fi), chosen here as on the settings' quality page (QualitySettings). Under the title the "now playing"
+ * line: QualityLabelCollector's label of the local player's song, or of the page's stream while the web player plays (an
+ * ellipsis until it is known, "unknown" when blank). The source picker (DownloadQualityScreens, kept out) is not written.
  */
 object QualitySheet {
     @OptIn(ExperimentalMaterial3Api::class)
@@ -86,11 +87,22 @@ object QualitySheet {
             manager?.getNetworkCapabilities(manager.activeNetwork)?.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) == true
         }
         val chosen = (if (cellular) QualitySettings.cellular else QualitySettings.wifi).collectAsState()
+        val local = !PlaybackController.webPlays
+        val quality = produceState<String?>(null, local) {
+            // The collector only ever writes a label; null stays the "not known yet" start.
+            @Suppress("UNCHECKED_CAST") QualityLabelCollector(local).invoke(this as ProduceStateScope<String>)
+        }
         ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
             val primary = Color(ColorConstants.textPrimary.toULong())
             Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(bottom = 16.dp)) {
                 Text(stringResource(R.string.quality_sheet_title), Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
                     color = primary, fontSize = 20.sp, fontWeight = FontWeight.Bold)
+                val now = quality.value
+                Text(when {
+                    now == null -> "\u2026"
+                    now.isBlank() -> stringResource(R.string.quality_now_unknown)
+                    else -> stringResource(R.string.quality_now, now)
+                }, Modifier.padding(horizontal = 20.dp, vertical = 4.dp), color = primary.copy(alpha = 0.6f), fontSize = 15.sp)
                 Text(stringResource(if (cellular) R.string.quality_streaming_cell_title else R.string.quality_streaming_wifi_title),
                     Modifier.padding(horizontal = 20.dp, vertical = 8.dp), color = primary.copy(alpha = 0.6f), fontSize = 14.sp)
                 for (option in SettingsSectionsKt.streamingQualityOptions.filterIsInstance<Triple<*, *, *>>()) {
