@@ -161,10 +161,15 @@ object MusicVideoManager {
         }
     }
 
-    /** The playing song changed or stopped buffering: its clip is looked for. */
+    /**
+     * The playing song changed or stopped buffering: its clip is looked for, under the song's bare Spotify id (the form
+     * of [currentId] throughout: MusicVideoLookup asks getTrack("spotify:track:" + id), PlaybackSyncLoop compares it with
+     * PlaybackController.currentTrackId, MainActivity with PlaybackController.currentUri).
+     */
     @JvmStatic fun updatePlayback(track: NowPlaying2, buffering: Boolean) {
-        if (!buffering && track.uri.isNotBlank() && track.uri != currentId) {
-            loadTrack(track.uri, track.title, track.artist, PlaybackController.getDuration())
+        val id = track.uri.takeIf { it.startsWith("spotify:track:") }?.let(PlaybackController::trackIdFromUri).orEmpty()
+        if (!buffering && id.isNotBlank() && id != currentId) {
+            loadTrack(id, track.title, track.artist, PlaybackController.getDuration())
         }
     }
 

@@ -102,7 +102,12 @@ object PlaybackController {
     @JvmField var sessionActive = false
     @JvmField var enabled = true
     @JvmField var currentTrackId: String? = null
-    val currentUri: String get() = trackState.value.uri
+    /**
+     * The playing Spotify track as the clips key it (MainActivity's clip reload compares it with MusicVideoManager.currentId
+     * and loads it): its bare id, like [currentTrackId] (PlaybackSyncLoop compares the two; MusicVideoLookup asks
+     * getTrack("spotify:track:" + id)); blank for anything else.
+     */
+    val currentUri: String get() = currentTrackId.orEmpty()
     @JvmField var pendingTrackId: String? = null
     @JvmField var contextLabel: String? = null
     @JvmField var lastAction: String? = null
