@@ -145,6 +145,15 @@ object ExtensionManager {
     fun updateRegistry(change: (ExtensionRegistry) -> ExtensionRegistry): ExtensionRegistry =
         synchronized(registry) { change(registry.value).also { registry.save(it) } }
 
+    /**
+     * Puts [id] at the bottom of the orders it stands in (its areas' and its ordered actions' priority lists), as a first
+     * install does (EnableFlagUpdater: the asks' accept on the extension's page, then it is switched on).
+     */
+    fun setManualToBottom(id: String) {
+        val manifest = manifestFor(id) ?: return
+        updateRegistry { it.firstOnInstall(id, manifest) }
+    }
+
     @JvmStatic
     fun isStarted(): Boolean = ::ctx.isInitialized && ::dataDir.isInitialized
     fun isLoaded(): Boolean = registry.loaded
@@ -533,6 +542,8 @@ object ExtensionManager {
         fun enable(extId: String, playing: Boolean, trackUri: String?, positionMs: Long): String? {
             val other = active?.extensionId
             if (other != null && other != extId) return "setLocalMute: $other already mutes Galnezo"
+            // playback.mirror is exclusive: of several extensions only the active one (the user's pick) mirrors.
+            activeIdFor(Action.PLAYBACK_MIRROR)?.let { if (it != extId) return "setLocalMute: $it is the active one for ${Action.PLAYBACK_MIRROR.key}" }
             if (!playing) return "setLocalMute: Spotify is not playing"
             active = Active(extId, trackUri, positionMs, System.currentTimeMillis())
             return null

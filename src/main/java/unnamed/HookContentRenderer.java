@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function3;
@@ -47,7 +48,7 @@ public final class HookContentRenderer implements Function3 {
         String str = this.text;
         switch (this.variant) {
             case 0: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i = intValue & 1;
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -61,7 +62,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 1: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i2 = intValue & 1;
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
@@ -73,7 +74,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 2: {
-                lb4 columnScope = (lb4) obj;
+                LazyItemScope columnScope = (LazyItemScope) obj;
                 columnScope.getClass();
                 int i3 = intValue & 1;
                 ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer);
@@ -108,7 +109,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 3: {
-                lb4 columnScope2 = (lb4) obj;
+                LazyItemScope columnScope2 = (LazyItemScope) obj;
                 columnScope2.getClass();
                 int i5 = intValue & 1;
                 ComposerImpl2 composerImpl4 = ComposerImpl2.of(composer);
@@ -121,7 +122,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 4: {
-                lb4 columnScope3 = (lb4) obj;
+                LazyItemScope columnScope3 = (LazyItemScope) obj;
                 columnScope3.getClass();
                 int i6 = intValue & 1;
                 ComposerImpl2 composerImpl5 = ComposerImpl2.of(composer);
@@ -145,7 +146,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 6: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i8 = intValue & 1;
                 ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer);
@@ -194,7 +195,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 9: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i11 = intValue & 1;
                 ComposerImpl2 composerImpl10 = ComposerImpl2.of(composer);
@@ -216,7 +217,7 @@ public final class HookContentRenderer implements Function3 {
                 ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer);
                 if (composerImpl11.shouldCompose(i12, (intValue & 19) != 18)) {
                     long color = ColorValue.unbox(composerImpl11.consume(PlayerControlsKt.colorLocal));
-                    Modifier padded = pm7.n(modifier, 19.0f);
+                    Modifier padded = SizeModifiers.size(modifier, 19.0f);
                     IconImage.show(style, str, padded, color, (Composer) composerImpl11, (intValue & 14) | 384, 0);
                     return unit;
                 }
@@ -242,7 +243,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             case 12: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 rowScope.getClass();
                 int i14 = intValue & 1;
                 ComposerImpl2 composerImpl13 = ComposerImpl2.of(composer);
@@ -278,7 +279,7 @@ public final class HookContentRenderer implements Function3 {
                 return unit;
             }
             default: {
-                l17 rowScope = (l17) obj;
+                RowScope rowScope = (RowScope) obj;
                 int i16 = intValue & 1;
                 ComposerImpl2 composerImpl15 = ComposerImpl2.of(composer);
                 if (composerImpl15.shouldCompose(i16, (intValue & 17) != 16)) {
