@@ -555,7 +555,7 @@ public final class AssistedSearchLambda implements Function2 {
                 LazyGridSpan gridCells = (LazyGridSpan) capturedFirst;
                 GridCells arrangement = (GridCells) capturedSecond;
                 Density density = (Density) paramFirst;
-                ConstraintsValue constraints = (ConstraintsValue) paramSecond;
+                ConstraintsValue.Packed constraints = ConstraintsValue.of(paramSecond);
                 // An unbounded width fails here; the cell sizes below need a finite width to
                 // split.
                 if (ConstraintsValue.maxWidth(constraints.value) == Integer.MAX_VALUE) {
@@ -621,7 +621,7 @@ public final class AssistedSearchLambda implements Function2 {
                 ItemProvider provider = (ItemProvider) capturedFirst;
                 ItemFactory itemFactory = (ItemFactory) capturedSecond;
                 ScopeState scopeState = (ScopeState) paramFirst;
-                ConstraintsValue constraints = (ConstraintsValue) paramSecond;
+                ConstraintsValue.Packed constraints = ConstraintsValue.of(paramSecond);
                 return itemFactory.measure(new ItemRequest(provider, scopeState), constraints.value);
             }
             case 22: {

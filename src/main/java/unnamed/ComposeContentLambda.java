@@ -58,7 +58,7 @@ public final class ComposeContentLambda implements Function3 {
             case 0 -> {
                 MeasuringScope measureScope = (MeasuringScope) arg1;
                 Measurable constraints = (Measurable) arg2;
-                ConstraintsValue constraintsValue = (ConstraintsValue) arg3;
+                ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(arg3);
                 // Calculate padding in pixels
                 int paddingPx = measureScope.dpToPx(10.0F);
                 
@@ -86,7 +86,7 @@ public final class ComposeContentLambda implements Function3 {
             case 1 -> {
                 MeasuringScope measureScope2 = (MeasuringScope) arg1;
                 Measurable constraints2 = (Measurable) arg2;
-                ConstraintsValue constraintsValue2 = (ConstraintsValue) arg3;
+                ConstraintsValue.Packed constraintsValue2 = ConstraintsValue.of(arg3);
                 
                 // Calculate padding in pixels
                 int paddingPx = measureScope2.dpToPx(10.0F);
@@ -115,7 +115,7 @@ public final class ComposeContentLambda implements Function3 {
                 
                 // Measure the placeable
                 Placeable frameSizer3 = ((Measurable) arg2)
-                        .measure(((ConstraintsValue) arg3).packed);
+                        .measure(ConstraintsValue.of(arg3).packed);
                 
                 // Get the width and height
                 int width3 = frameSizer3.measuredWidth;

@@ -23,6 +23,17 @@ object ConstraintsValue {
         ).packed()
     }
 
+    /**
+     * A measure lambda's constraints argument as the Java blocks read it: the library hands them a boxed Constraints
+     * (cast by the decompiler to this class); [of] unboxes it once, and its value / packed / packedValue is the long.
+     */
+    class Packed(@JvmField val value: Long) {
+        @JvmField val packed: Long = value
+        @JvmField val packedValue: Long = value
+    }
+
+    @JvmStatic fun of(boxed: Any): Packed = Packed(if (boxed is Constraints) boxed.packed() else boxed as Long)
+
     /** The packed long of a Constraints (its boxed form holds it; the property itself is internal to Compose). */
     private val unbox = Constraints::class.java.getMethod("unbox-impl")
     private fun Constraints.packed(): Long = unbox.invoke(this) as Long

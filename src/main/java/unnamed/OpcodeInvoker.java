@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -152,9 +153,9 @@ public final class OpcodeInvoker implements Function1 {
                 return Unit.INSTANCE;
 
             case 16:
-                Callback backdrop = (Callback) obj;
+                ContentDrawScope backdrop = (ContentDrawScope) obj;
                 backdrop.getClass();
-                backdrop.drawLayerContent();
+                backdrop.drawContent();
                 DrawScopes.W0(backdrop, ImmersiveSections.gradientBrush, 0L, 0L, 0.0f, null, 6, 62);
                 return Unit.INSTANCE;
 

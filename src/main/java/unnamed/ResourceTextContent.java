@@ -92,7 +92,7 @@ public final class ResourceTextContent implements Function3 {
             case 4: {
                 MeasureScope measureScope = (MeasureScope) first;
                 Constraints measurable = (Constraints) second;
-                ConstraintsValue constraints = (ConstraintsValue) third;
+                ConstraintsValue.Packed constraints = ConstraintsValue.of(third);
                 measureScope.getClass();
                 measurable.getClass();
                 int width = ConstraintsValue.widthOf(constraints.packed);

@@ -163,7 +163,7 @@ public final class SettingsContent implements Function3 {
             case 2: {
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
-                ConstraintsValue constraintsValue = (ConstraintsValue) obj3;
+                ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(obj3);
                 measureScope.getClass();
                 constraints.getClass();
                 // The inset grows linearly from 0 to 66 as the state runs from 0 to 1, so a value
@@ -206,7 +206,7 @@ public final class SettingsContent implements Function3 {
             case 4: {
                 MeasureScope measureScope2 = (MeasureScope) obj;
                 Constraints constraints2 = (Constraints) obj2;
-                ConstraintsValue constraintsValue2 = (ConstraintsValue) obj3;
+                ConstraintsValue.Packed constraintsValue2 = ConstraintsValue.of(obj3);
                 measureScope2.getClass();
                 constraints2.getClass();
                 // Only the minimum width is reset to zero; the layout always reports full max

@@ -341,7 +341,7 @@ public final class SettingsSectionRenderer implements Function3 {
             default:
                 MeasureScope measureScope = (MeasureScope) obj;
                 Constraints constraints = (Constraints) obj2;
-                ConstraintsValue constraintsValue = (ConstraintsValue) obj3;
+                ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(obj3);
                 Placeable frame = constraints.measure(constraintsValue.value);
                 // 14 dp is taken from the measured width, and the result is clamped at zero so a
                 // narrow child never yields a negative layout width.

@@ -70,6 +70,7 @@ object LayoutModifiers {
     @JvmStatic fun fillSize(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxSize(modifier, fraction)
     @JvmStatic fun widthIn(min: Float, max: Float, mask: Int, modifier: Modifier) = SizeModifiers.widthIn(min, max, mask, modifier)
     @JvmStatic fun weight(modifier: Modifier, weight: Float) = SizeModifiers.weight(modifier, weight)
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
 }
 
 /** Paddings under these names; see Paddings (a set mask bit leaves that side at 0). */
