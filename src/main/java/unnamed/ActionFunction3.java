@@ -37,7 +37,7 @@ public final class ActionFunction3 implements Function3 {
                 DrawDefaults defaults = DrawDefaults.INSTANCE;
                 // The radius is half of 4 density units, so the circle is 4 units across at the
                 // given offset and color.
-                DrawScopes.drawSectorDefaults(drawScope, color, drawScope.r0(4.0f) / 2.0f, offset, null, 120);
+                DrawScopes.drawSectorDefaults(drawScope, color, Densities.toPx(drawScope, 4.0f) / 2.0f, offset, null, 120);
                 return Unit.INSTANCE;
             }
         }

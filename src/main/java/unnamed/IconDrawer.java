@@ -47,12 +47,12 @@ public final class IconDrawer implements Function1 {
             DrawScope drawScope = callback.drawScope;
             // The icon is drawn on a 24-unit grid, sized to 56% of the shorter side; for a 100x50
             // area iconSize is 28 and scale is 28/24.
-            float iconSize = PackedSize.minDimension(drawScope.a()) * 0.56f;
+            float iconSize = PackedSize.minDimension(DrawScopes.getSizePacked(drawScope)) * 0.56f;
             float scale = iconSize / 24.0f;
             // Centers the icon: width is in the high 32 bits of the packed size and height in the
             // low 32 bits.
-            float left = (Float.intBitsToFloat((int) (drawScope.a() >> 32)) - iconSize) / 2.0f;
-            float top = (Float.intBitsToFloat((int) (drawScope.a() & 4294967295L)) - iconSize) / 2.0f;
+            float left = (Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32)) - iconSize) / 2.0f;
+            float top = (Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) & 4294967295L)) - iconSize) / 2.0f;
             // top-left corner of the icon: x in the high 32 bits, y in the low 32 bits
             long origin = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(top) & 4294967295L);
             if (animated) {
@@ -92,14 +92,14 @@ public final class IconDrawer implements Function1 {
             drawScope2.getClass();
             // fraction runs from 0 at a shorter side of 56 (in b() units) to 1 at 200, clamped to
             // that range.
-            float fraction = RangesKt.coerceIn((PackedSize.minDimension(drawScope2.a()) / drawScope2.b() - 56.0f) / 144.0f, 0.0f, 1.0f);
+            float fraction = RangesKt.coerceIn((PackedSize.minDimension(DrawScopes.getSizePacked(drawScope2)) / drawScope2.b() - 56.0f) / 144.0f, 0.0f, 1.0f);
             long color = this.color;
             // When animated, alpha moves from 0.6 toward the color's own alpha as fraction grows.
             if (animated) {
                float alpha = ColorValue.alpha(color);
                color = ColorValue.withAlpha(ResultFailure.interpolate(0.6f, alpha, fraction, alpha), color);
             }
-            DrawScopes.e0(drawScope2, color, 0L, drawScope2.a(), 0.0f, null, 0, 122);
+            DrawScopes.e0(drawScope2, color, 0L, DrawScopes.getSizePacked(drawScope2), 0.0f, null, 0, 122);
             return unit;
       }
    }
