@@ -130,7 +130,7 @@ public abstract class PlayerComponents {
          boolean animatorChanged = composerImpl2.changedObject(alphaAnimator);
          Object switchSlot = composerImpl2.readSlot();
          if (animatorChanged || switchSlot == emptyMarker2) {
-            switchSlot = new SheetLayerLambda(alphaAnimator, attemptDelegate, (byte) 18);
+            switchSlot = new SwitchingLambda(alphaAnimator, attemptDelegate, (byte) 18);
             composerImpl2.writeSlot(switchSlot);
          }
          Modifier decorated = ContentFactories.decorate(anyClickListener, (Function1) switchSlot);

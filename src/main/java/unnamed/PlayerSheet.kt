@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.animation.core.Animatable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
@@ -10,7 +9,6 @@ import com.music.spotui.data.entity.SongsModel
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.IntSize
 import androidx.navigation.NavController
@@ -50,21 +48,6 @@ class DelegateCallback(private val target: Any?, private val kind: Byte) : Funct
             4 -> (target as MutableIntState).intValue = (value as IntSize).height
             else -> throw IllegalStateException("DelegateCallback kind $kind: no file in the build makes it")
         }
-    }
-}
-
-/**
- * The sheet's layer (what the first commit's SwitchingLambda kind 18 does; SwitchingLambda is kept out for its other
- * kinds): it slides up from one full height below as the progress goes from 0 to 1 and is opaque from 0.3 on.
- */
-class SheetLayerLambda(private val progress: Animatable<Float, *>, private val height: MutableIntState, private val kind: Byte) :
-    Function1<GraphicsLayerScope, Unit> {
-    override fun invoke(layer: GraphicsLayerScope) {
-        val value = progress.value
-        // The layer's own height; none yet, the height the sheet last measured.
-        val full = layer.size.height.takeIf { it > 0f } ?: height.intValue.toFloat()
-        layer.translationY = (1f - value) * full
-        layer.alpha = (value / 0.3f).coerceIn(0f, 1f)
     }
 }
 

@@ -94,7 +94,7 @@ object ContentFactories {
         runComposable(c) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(app.galnezo.R.string.playlist_leave_button)) }
     }
     @JvmStatic fun layer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
-    /** The player sheet's layer (its slide and fade, SheetLayerLambda). */
+    /** The player sheet's layer (its slide and fade, SwitchingLambda kind 18). */
     @JvmStatic fun decorate(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
 
     /** The navigation bar's height in dp (the classic home's list pads its bottom by it). */

@@ -5,6 +5,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
@@ -438,21 +439,18 @@ public final class SwitchingLambda implements Function1 {
                 return i != 0;
             }
             case 18: {
-                /* joined when AttemptDelegate, currentValue, AttemptDelegateImpl compile (nothing in the build builds kind 18):
                 Animatable alpha2 = (Animatable) this.first;
-                AttemptDelegate childAlpha = (AttemptDelegate) this.second;
+                MutableIntState childAlpha = (MutableIntState) this.second;
                 AlphaTarget ring = (AlphaTarget) obj;
-                float floatValue2 = ((Number) alpha2.currentValue()).floatValue();
-                float screenHeight = ScreenMetrics.current.getHeight();
+                float floatValue2 = ((Number) alpha2.getValue()).floatValue();
+                float screenHeight = Float.intBitsToFloat((int) ring.getSize());
                 // A screen height of zero or less falls back to the height given by childAlpha.
                 Float f8 = screenHeight > 0.0f ? Float.valueOf(screenHeight) : null;
                 // The ring slides up from one full height below as alpha goes from 0 to 1, and
                 // becomes fully opaque once alpha reaches 0.3.
-                ring.setTranslationY((1.0f - floatValue2) * (f8 != null ? f8.floatValue() : ((AttemptDelegateImpl) childAlpha).getHeight()));
+                ring.setTranslationY((1.0f - floatValue2) * (f8 != null ? f8.floatValue() : childAlpha.getIntValue()));
                 ring.setAlpha(MathUtils.coerceIn(floatValue2 / 0.3f, 0.0f, 1.0f));
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("SwitchingLambda kind 18 is not written yet");
             }
             case 19: {
                 /* joined when originalSongs, displayedSongs, rowUids, contextState, setDragOffset, ScrollableListState compile (DragGestureHandler, kept out, builds kind 19):
