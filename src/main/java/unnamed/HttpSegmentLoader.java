@@ -20,6 +20,11 @@ public final class HttpSegmentLoader implements Function1 {
         this.values = map;
     }
 
+    /** Kind 0, the form DashManifestParser builds: the bytes of a media segment fetched with the cookies in [map]. */
+    public HttpSegmentLoader(Map map) {
+        this(map, (byte) 0);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         try {
@@ -27,18 +32,18 @@ public final class HttpSegmentLoader implements Function1 {
                 case 0: {
                     String str = (String) obj;
                     str.getClass();
-                    ExtensionMediaHttp.Opened opened = DashManifestParser.openMedia(str, "GET", this.values, null);
+                    ExtensionMediaHttp.Opened opened = DashManifestParser.INSTANCE.openMedia(str, "GET", this.values, null);
                     try {
                         // Only status codes from 200 to 299 return the body bytes; anything else
                         // is an IOException naming the code.
-                        if (opened.getResponse().t >= 200 && opened.getResponse().t < 300) {
-                            byte[] c = opened.getResponse().w.c();
+                        if (opened.getResponse().getStatusCode() >= 200 && opened.getResponse().getStatusCode() < 300) {
+                            byte[] c = opened.getResponse().getBody().bytes();
                             // The response is closed on both paths, and any failure is passed to
                             // close.
                             ApiInvoker.l(opened, null);
                             return c;
                         }
-                        throw new IOException("segment HTTP " + opened.getResponse().t);
+                        throw new IOException("segment HTTP " + opened.getResponse().getStatusCode());
                     } catch (Throwable th) {
                         ApiInvoker.l(opened, th);
                         throw th;
@@ -50,6 +55,7 @@ public final class HttpSegmentLoader implements Function1 {
                     // A missing key counts as true; only an explicit FALSE gives false.
                     return Boolean.valueOf(!Intrinsics.areEqual(this.values.get(clash), Boolean.FALSE));
                 }
+                /* joined when ConflictResolver.isChosen, HeaderResolver.d, CachedEntry2, EntrySource compile (nothing in the build builds kinds 2, 3 or the default):
                 case 2:
                     return Boolean.valueOf(ConflictResolver.isChosen(this.values, (Clash) obj));
                 case 3:
@@ -69,6 +75,9 @@ public final class HttpSegmentLoader implements Function1 {
                     // source gives 0.
                     return Intrinsics.areEqual(type, "autoplay") ? 1 : 0;
                 }
+                */
+                default:
+                    throw new IllegalStateException("HttpSegmentLoader kind " + this.variant + " is not written yet");
             }
         } catch (Throwable th) {
             // Checked exceptions such as IOException pass through undeclared and are not wrapped.

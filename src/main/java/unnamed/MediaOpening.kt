@@ -15,14 +15,3 @@ fun openMedia(
     connectTimeoutMs: Int = 15000,
 ): ExtensionMediaHttp.Opened = MediaHttpOpener.openMedia(url, method, headers, defaults, connectTimeoutMs, 0)
 
-/**
- * The one-argument form of HttpSegmentLoader (its kind 0): the bytes of the media segment at a
- * URL, fetched with GET and [cookies]; a status outside 200..299 is an IOException naming it.
- */
-fun HttpSegmentLoader(cookies: Map<String, String>): (String) -> ByteArray = { url ->
-    DashManifestParser.openMedia(url, "GET", cookies, null).use { opened ->
-        val code = opened.response.statusCode
-        if (code !in 200..299) throw IOException("segment HTTP $code")
-        opened.response.body.bytes()
-    }
-}
