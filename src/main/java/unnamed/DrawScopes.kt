@@ -97,10 +97,6 @@ object DrawScopes {
     /** [dp] in pixels at the scope's density (Density.toPx of a Dp, which Java can't call). */
     @JvmStatic fun toPx(scope: androidx.compose.ui.unit.Density, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
-    /** The scope's size packed as two floats (width high, height low), as the decompiled draw code reads it. */
-    @JvmStatic fun packedSize(scope: DrawScope): Long =
-        (scope.size.width.toRawBits().toLong() shl 32) or (scope.size.height.toRawBits().toLong() and 0xffffffffL)
-
     /** drawCircle(color, radius, center, style): the default radius is half the shorter side, the default centre the middle. */
     @JvmStatic
     fun drawSectorDefaults(scope: DrawScope, color: Long, radius: Float, center: Long, style: DrawStyle?, mask: Int) {

@@ -24,8 +24,8 @@ public final class EdgeDrawLambda implements Function1 {
             long color = ColorConstants.indicatorColor();
             float radius = DrawScopes.toPx(scope, 2.0F);
             // dot centred horizontally, 7 units below the bottom edge
-            float centerX = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) >> 32)) / 2.0F;
-            float height = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) & 0xffffffffL));
+            float centerX = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32)) / 2.0F;
+            float height = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) & 0xffffffffL));
             float centerY = DrawScopes.toPx(scope, 7.0F) + height;
             // The centre is packed back into one long with the same layout, x high and y low.
             DrawScopes.drawSectorDefaults(scope, color, radius,

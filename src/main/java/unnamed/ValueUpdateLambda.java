@@ -65,8 +65,8 @@ public final class ValueUpdateLambda implements Function1 {
                     float px = DrawScopes.toPx(cacheDrawScope, 2.0f);
                     // The size long holds width in the high 32 bits and height in the low 32 bits,
                     // each as raw float bits; a 200 by 40 size gives a centre x of 100.
-                    float halfWidth = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) >> 32)) / 2.0f;
-                    float height = Float.intBitsToFloat((int) (DrawScopes.packedSize(drawScope) & 0xffffffffL));
+                    float halfWidth = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32)) / 2.0f;
+                    float height = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) & 0xffffffffL));
                     // The point sits 7 density units below the bottom edge, for example 40 plus 7
                     // units converted to pixels.
                     float offsetY = DrawScopes.toPx(cacheDrawScope, 7.0f) + height;
