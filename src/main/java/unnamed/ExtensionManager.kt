@@ -594,7 +594,9 @@ object ExtensionManager {
     /** Builds and starts the runtime of an enabled extension; with [async] on the extension scope. */
     fun loadExtension(info: InstalledExtension, async: Boolean = false) {
         if (async) {
-            val job = scope.launch { loadExtension(info, false) }
+            // A load started earlier for the same id ends first, so the newest load's runtime is the one kept.
+            val before = pendingLoads[info.id]
+            val job = scope.launch { before?.join(); loadExtension(info, false) }
             pendingLoads[info.id] = job
             job.invokeOnCompletion { pendingLoads.remove(info.id, job) }
             return
