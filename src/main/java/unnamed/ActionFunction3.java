@@ -32,9 +32,9 @@ public final class ActionFunction3 implements Function3 {
             }
             default: {
                 DrawScope drawScope = (DrawScope) first;
-                long offset = ((FloatValue) second).value;
+                long offset = FloatValue.of(second).value;
                 long color = ColorValue.unbox(third);
-                DrawDefaults defaults = DrawDefaults.INSTANCE;
+                /* DrawDefaults defaults = DrawDefaults.INSTANCE; (an unused read of an object in no file) */
                 // The radius is half of 4 density units, so the circle is 4 units across at the
                 // given offset and color.
                 DrawScopes.drawSectorDefaults(drawScope, color, Densities.toPx(drawScope, 4.0f) / 2.0f, offset, null, 120);

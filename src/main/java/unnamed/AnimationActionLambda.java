@@ -160,19 +160,19 @@ public final class AnimationActionLambda implements Function1 {
          return unit;
       }
       case 16: {
-         FloatValue it = (FloatValue) arg;
+         Object it = arg;
          block.invoke();
          return unit;
       }
       case 17: {
          Density density = (Density) arg;
-         return (FloatValue) block.invoke();
+         return block.invoke();
       }
       case 18:
          return PlayWithExtensionsTask.postPlayIfLatest(block, (SongsModel) arg);
       case 19: {
          Density density = (Density) arg;
-         return (FloatValue) block.invoke();
+         return block.invoke();
       }
       case 20: {
          SongsModel model = (SongsModel) arg;

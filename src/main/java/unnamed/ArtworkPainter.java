@@ -56,7 +56,7 @@ public final class ArtworkPainter implements Invoker {
             int width = ((Number) this.maxWidth.getValue()).intValue();
             LyricLayout gradient = LyricsUi.layoutLyricText(this.measurer, text, this.typography, width, moveSpeed);
             TimingTable timing = track.timing;
-            long mainColor = ((FloatValue) this.color.getValue()).packedValue;
+            long mainColor = FloatValue.of(this.color.getValue()).packedValue;
             float edge = moveSpeed;
             Long result = AlbumNavigator.positionAt(timing, gradient,
                     FloatValue.plus(mainColor, (long) Float.floatToRawIntBits(edge) << 32 | Float.floatToRawIntBits(edge) & 0xffffffffL));

@@ -850,7 +850,7 @@ public final class ContentLambda7 implements Function2
             default:
             {
                 MeasuredValue measured = (MeasuredValue) first;
-                FloatValue floatValue = (FloatValue) second;
+                Object floatValue = second;
                 long packed = measured.packed;
                 state.setValue(measured);
                 return unit;

@@ -187,14 +187,18 @@ public final class DispatchAction4 implements Function0 {
                return unit;
             }
             case 7: {
+               /* kind 7 is material3's SheetState anchor update (its anchored-drag state is internal to material3); nothing here makes a kind 7:
                SheetState sheet = (SheetState)first;
                AnchorMap start = (AnchorMap)second;
                AnchorMap end = (AnchorMap)third;
                sheet.startAnchor = start;
                sheet.endAnchor = end;
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 7 is made by material3 only");
             }
             case 8: {
+               /* kind 8 is material3's ModalBottomSheet expand block (SheetState.confirmValueChange is internal to material3); nothing here makes a kind 8:
                SheetState sheet = (SheetState)first;
                TaskScope scope = (TaskScope)second;
                SheetState target = (SheetState)third;
@@ -203,6 +207,8 @@ public final class DispatchAction4 implements Function0 {
                   TaskLauncher.launch(scope, null, null, new ExpandTask(target, null), 3);
                }
                return Boolean.TRUE;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 8 is made by material3 only");
             }
             case 9: {
                BringIntoViewNode node = (BringIntoViewNode)first;
@@ -363,6 +369,7 @@ public final class DispatchAction4 implements Function0 {
                return unit;
             }
             case 20: {
+               /* kind 20 is the Compose runtime's own recompose block (ComposerImpl's change tracker, scope map, group slots and pending changes are internal to the runtime, which runs its own); nothing here makes a kind 20:
                ComposerImpl2 composer = ComposerImpl2.of(first);
                ChangeList changes = (ChangeList)second;
                ScopeMap scopes = (ScopeMap)third;
@@ -439,6 +446,8 @@ public final class DispatchAction4 implements Function0 {
                }
                tracker.current = previousChanges;
                throw rethrown;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 20 is made by the Compose runtime only");
             }
             case 21: {
                PlaybackSpeed speed = PlaybackSpeed.INSTANCE;

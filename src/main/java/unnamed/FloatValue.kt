@@ -20,4 +20,17 @@ object FloatValue {
     @JvmStatic fun areEqual(a: Long, b: Long): Boolean = equal(a, b)
     @JvmStatic fun formatOffset(offset: Long): String = Offset(offset).toString()
     @JvmStatic fun describe(offset: Long): String = formatOffset(offset)
+
+    /**
+     * A boxed Offset as the Java blocks read it (the library hands them Offset objects, which the decompiler cast to this
+     * class): [of] unboxes it once, and its value / packedValue is the packed long.
+     */
+    class Packed(@JvmField val value: Long) {
+        @JvmField val packedValue: Long = value
+    }
+
+    @JvmStatic fun of(boxed: Any): Packed = Packed(if (boxed is Offset) boxed.packedValue else boxed as Long)
+
+    /** The packed long boxed as the library's Offset (the decompiled `new FloatValue(packed)`). */
+    @JvmStatic fun box(packed: Long): Any = Offset(packed)
 }

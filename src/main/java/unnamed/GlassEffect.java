@@ -70,7 +70,7 @@ public final class GlassEffect implements DrawModifier2 {
         if (source == null || !source.isAttached() || this.backdrop.isReleased || (int) (this.backdrop.size >> 32) <= 0) {
             return;
         }
-        long localOriginPacked = ((FloatValue) positionGetter.invoke(source)).packedValue;
+        long localOriginPacked = FloatValue.of(positionGetter.invoke(source)).packedValue;
         DrawContext drawContext = drawScope.getDrawContext();
         long size = DrawScopes.getSize(drawContext);
         drawContext.getCanvas().save();
@@ -111,7 +111,7 @@ public final class GlassEffect implements DrawModifier2 {
                     } else {
                         // The packed offset holds x in the high 32 bits and y in the low 32 bits;
                         // the canvas is moved by its negation.
-                        long localOriginPacked = ((FloatValue) direction.invoke(source)).packedValue;
+                        long localOriginPacked = FloatValue.of(direction.invoke(source)).packedValue;
                         DrawContext drawContext = drawScope.getDrawContext();
                         long size = DrawScopes.getSize(drawContext);
                         drawContext.getCanvas().save();
@@ -146,7 +146,7 @@ public final class GlassEffect implements DrawModifier2 {
         if (!drawn && fallback != null) {
             PlaybackState2 fallbackSource = (PlaybackState2) fallback.component1();
             BackdropSource fallbackBackdrop = (BackdropSource) fallback.component2();
-            long fallbackOriginPacked = ((FloatValue) direction.invoke(fallbackSource)).packedValue;
+            long fallbackOriginPacked = FloatValue.of(direction.invoke(fallbackSource)).packedValue;
             DrawContext drawContext = drawScope.getDrawContext();
             long size = DrawScopes.getSize(drawContext);
             drawContext.getCanvas().save();

@@ -29,10 +29,10 @@ public final class OffsetProvider2 implements Function0 {
         Float value = this.state.value.h();
         // The transformed result is taken as its packed long, then shifted by the offset without
         // unpacking.
-        long invoke = ((FloatValue) this.transform.invoke(value)).packedValue;
+        long invoke = FloatValue.of(this.transform.invoke(value)).packedValue;
         // x in the high 32 bits, y in the low 32 bits
         long y = Float.floatToRawIntBits((float) this.offsetY) & 4294967295L;
         long offset = (((long) Float.floatToRawIntBits((float) this.offsetX)) << 32) | y;
-        return new FloatValue(FloatValue.addOffset(invoke, offset));
+        return FloatValue.box(FloatValue.addOffset(invoke, offset));
     }
 }

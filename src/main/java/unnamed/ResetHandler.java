@@ -35,15 +35,15 @@ public final class ResetHandler implements Function1 {
         PointerState state = this.state;
         switch (marker) {
             case 0: {
-                long newOffset = ((FloatValue) p1).value;
+                long newOffset = FloatValue.of(p1).value;
                 ((PointerOwner) state).setIntValue(0);
                 List libraryChips = LibraryScreenKt.libraryChips;
                 offsetState.setValue(defaultValue);
-                resetControl.setValue(new FloatValue(0L));
+                resetControl.setValue(FloatValue.box(0L));
                 return unit;
             }
             case 1: {
-                long newOffset = ((FloatValue) p1).value;
+                long newOffset = FloatValue.of(p1).value;
                 ((PointerOwner) state).setIntValue(0);
                 List libraryChips = LibraryScreenKt.libraryChips;
                 offsetState.setValue(defaultValue);
@@ -51,14 +51,14 @@ public final class ResetHandler implements Function1 {
                 return unit;
             }
             case 2: {
-                long newOffset = ((FloatValue) p1).value;
+                long newOffset = FloatValue.of(p1).value;
                 ((PointerOwner) state).setIntValue(0);
                 offsetState.setValue(defaultValue);
-                resetControl.setValue(new FloatValue(0L));
+                resetControl.setValue(FloatValue.box(0L));
                 return unit;
             }
             default: {
-                long newOffset = ((FloatValue) p1).value;
+                long newOffset = FloatValue.of(p1).value;
                 ((PointerOwner) state).setIntValue(0);
                 offsetState.setValue(defaultValue);
                 resetControl.setValue(Float.valueOf(0.0f));

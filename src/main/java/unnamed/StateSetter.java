@@ -130,7 +130,7 @@ public final class StateSetter implements Function1<Object, Object>, Invoker {
                 this.state.setValue(num2);
                 return Unit.INSTANCE;
             case 19:
-                FloatValue floatValue = (FloatValue) obj;
+                Object floatValue = obj;
                 // Ignores the argument and always stores true.
                 this.state.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -312,7 +312,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
         Map map = new LinkedHashMap((capacity = MathHelpers.mapCapacity(CollectionSizes.collectionSizeOrDefault(iterable, 10))) < 16 ? 16 : capacity);
         for (Object obj : iterable) {
             long offset = FloatValue.plus(this.drawSize, ((TextSpan) obj).getLength());
-            map.put(obj, new FloatValue(offset));
+            map.put(obj, FloatValue.box(offset));
         }
         if (!map.equals(this.placeholderOffsets)) {
             this.dirtyFlags |= 0b1000;
