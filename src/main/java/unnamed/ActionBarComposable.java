@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -56,7 +57,7 @@ public final class ActionBarComposable implements Function3 {
         // to do, the whole body is skipped through composer.U().
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             MutableState tintOne = this.tintOne;
-            SectionBody sectionBody_1 = ListUtils.Z(-1681746107, new ContentLambda7(tintOne, (byte) 26), composer);
+            ComposableLambda sectionBody_1 = ListUtils.Z(-1681746107, new ContentLambda7(tintOne, (byte) 26), composer);
             Context context = this.context;
             // The remembered action is rebuilt if the context or either callback changes, or if
             // the slot is still empty on first composition.
@@ -72,7 +73,7 @@ public final class ActionBarComposable implements Function3 {
                 rememberedValue = new ContextAction(context2, onPrimaryAction, onSecondaryAction, tintOne, (byte) 0);
                 composer.k0(rememberedValue);
             }
-            SectionBody sectionBody = ListUtils.Z(503824457, new ContentLambda7(tintOne, (byte) 27), composer);
+            ComposableLambda sectionBody = ListUtils.Z(503824457, new ContentLambda7(tintOne, (byte) 27), composer);
             ContentFactories.d(sectionBody_1, (Function0) rememberedValue, null, null, sectionBody, false, null, null, composer, 24582, 492);
 
             if (this.showPrimary) {
@@ -80,7 +81,7 @@ public final class ActionBarComposable implements Function3 {
                 // including the empty else branch, so toggling one row does not shift the slots of
                 // the others.
                 composer.a0(-970898026);
-                SectionBody sectionBody_5 = ListUtils.Z(-776906528, new ActionLambda((byte) 2, flagOne), composer);
+                ComposableLambda sectionBody_5 = ListUtils.Z(-776906528, new ActionLambda((byte) 2, flagOne), composer);
                 boolean z = composer.f(this.onPrimaryAction) | composer.f(this.onPrimaryExtra);
                 Object rememberedValue_2 = composer.O();
                 if (z || rememberedValue_2 == emptyMarker) {
@@ -105,7 +106,7 @@ public final class ActionBarComposable implements Function3 {
                     rememberedValue_3 = new PlayEpisodeAction(this.onPrimaryAction, this.onExtraAction, (byte) 7);
                     composer.k0(rememberedValue_3);
                 }
-                SectionBody sectionBody_9 = ListUtils.Z(-1317620837, new ActionLambda((byte) 3, flagTwo), composer);
+                ComposableLambda sectionBody_9 = ListUtils.Z(-1317620837, new ActionLambda((byte) 3, flagTwo), composer);
                 ContentFactories.d(sectionBody_8, (Function0) rememberedValue_3, null, null, sectionBody_9, false, null, null, composer, 24582, 492);
                 composer.p(false);
             }
@@ -137,7 +138,7 @@ public final class ActionBarComposable implements Function3 {
                 rememberedValue_5 = new ContextAction(this.context, this.onPrimaryAction, this.onSecondaryAction, tintTwo, (byte) 1);
                 composer.k0(rememberedValue_5);
             }
-            SectionBody sectionBody_14 = ListUtils.Z(1224024512, new ContentLambda7(tintTwo, (byte) 28), composer);
+            ComposableLambda sectionBody_14 = ListUtils.Z(1224024512, new ContentLambda7(tintTwo, (byte) 28), composer);
             ContentFactories.d(contentFactory_2, (Function0) rememberedValue_5, null, null, sectionBody_14, false, null, null, composer, 24582, 492);
 
             // Unlike the other optional rows, both branches share the single p(false) after the

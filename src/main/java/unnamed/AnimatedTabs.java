@@ -159,7 +159,7 @@ public abstract class AnimatedTabs {
             LayoutDirection layoutDirection = (LayoutDirection) composerImpl2.consume(LocalValues.LAYOUT_DIRECTION);
             boolean z3 = layoutDirection == LayoutDirection.Rtl;
             int size = selectionSet.size();
-            float fPx = density.toPx(0.0f);
+            float fPx = Densities.toPx(density, 0.0f);
             // Width per tab: the full width minus (size-1) gaps of fPx, shared among the tabs.
             // Width 300 with 3 tabs and fPx 0 gives 100. Zero width or no tabs gives 0.
             float fFloatValue = (((int) (((SeekHandle) mutableState.getValue()).packedSize >> 32)) <= 0 || size <= 0) ? 0.0f : (((int) (((SeekHandle) mutableState.getValue()).packedSize >> 32)) - ((size - 1) * fPx)) / size;
@@ -168,16 +168,16 @@ public abstract class AnimatedTabs {
             // The pitch is divided by the font scale before the animation state stores it.
             tabAnimationState.indicatorWidthPx = fFloatValue2 / density.getFontScale();
             TabInsets tabInsets = tabStyle.padding;
-            float fPx2 = density.toPx(tabInsets.calculateLeft(layoutDirection));
-            float fPx3 = density.toPx(tabInsets.calculateTop());
-            float fPx4 = density.toPx(tabInsets.calculateBottom());
+            float fPx2 = Densities.toPx(density, tabInsets.calculateLeft(layoutDirection));
+            float fPx3 = Densities.toPx(density, tabInsets.calculateTop());
+            float fPx4 = Densities.toPx(density, tabInsets.calculateBottom());
             // The low 32 bits of packedSize hold the height; the high bits hold the width.
             float iFloat = (int) (((SeekHandle) mutableState.getValue()).packedSize & 4294967295L);
             // Width and height are packed as float bits into one long, high word then low.
             long jFloatToRawIntBits = (((long) Float.floatToRawIntBits(fFloatValue)) << 32) | (Float.floatToRawIntBits(iFloat) & 4294967295L);
             TabIndicatorDefaults tabIndicatorDefaults = TabIndicators.defaults;
             // The enlarged height adds the vertical insets and a 9 dp margin.
-            float fPx5 = density.toPx(9.0f) + (iFloat + fPx3 + fPx4);
+            float fPx5 = Densities.toPx(density, 9.0f) + (iFloat + fPx3 + fPx4);
             long scaledSize;
             if (iFloat > 0.0f) {
                 // The width is scaled by the same ratio as the height, so the aspect ratio stays

@@ -693,7 +693,7 @@ public final class ComposableLambda2 implements Function3 {
         Density density = pagerState.density;
         // A fling slower than 400 dp/s, converted to px, counts as no fling. In that case the
         // target is chosen by position.
-        if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+        if (!(Math.abs(velocity) < Densities.toPx(density, 400.0F))) {
             if (velocity > 0.0F) {
                 direction = 1;
             } else {
@@ -713,7 +713,7 @@ public final class ComposableLambda2 implements Function3 {
                 float absOffset = Math.abs(pageOffset);
                 Density density2 = pagerState.density;
                 SnapPosition snapDefaults = SnapDefaults.instance;
-                if (absOffset >= Math.abs(Math.min(density2.toPx(56.0F), pagerState.pageSizeWithSpacing() / 2.0F)
+                if (absOffset >= Math.abs(Math.min(Densities.toPx(density2, 56.0F), pagerState.pageSizeWithSpacing() / 2.0F)
                         / pagerState.pageSizeWithSpacing()) ? !forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -511,7 +512,7 @@ public abstract class SheetStyles {
             // Inside a menu, ItemKind.Menu selects the compact trailing-slot layout.
             boolean z5 = composerImplStartRestartGroup.consume(darkScheme) == ItemKind.Menu;
             float f = z ? 1.0F : 0.4F;
-            SectionBody valueHolderComposableLambda = ComposableLambdas.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
+            ComposableLambda valueHolderComposableLambda = ComposableLambdas.composableLambda(1355412501, new CompositeLambda(z5, function22, style, colorValue2, f), composerImplStartRestartGroup);
             Modifier combinableElementClickable = ArtworkMetrics.clickable(PaddingValues.fillWidth(combinableElement2, 1.0F), invoker, null, 0.98F, z, 18);
             Modifier combinableElementPadding;
             if (z5) {
