@@ -1283,7 +1283,7 @@ public final class ComposableLambda2 implements Function3 {
                     Function0 placementContent = (Function0) secondaryObj;
                     MeasureScope measureScope = (MeasureScope) first;
                     Measurable measurable = (Measurable) second;
-                    Constraints constraints = (Constraints) third;
+                    ConstraintsValue.Packed constraints = ConstraintsValue.of(third);
                     measureScope.getClass();
                     measurable.getClass();
                     // The size packs the width float into the high 32 bits and the height float
@@ -1305,8 +1305,8 @@ public final class ComposableLambda2 implements Function3 {
                     // The child is measured at exactly width by height. The layout itself fills
                     // the incoming maximum constraints.
                     Placeable placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
-                    return MeasureScope.layout(measureScope, Constraints.maxWidth(constraints.value),
-                            Constraints.maxHeight(constraints.value),
+                    return MeasureScope.layout(measureScope, ConstraintsValue.maxWidth(constraints.value),
+                            ConstraintsValue.maxHeight(constraints.value),
                             new LayoutLambda(placementContent, placeable, width, height));
                 }
             case 8:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -162,7 +163,7 @@ public final class SettingsContent implements Function3 {
             }
             case 2: {
                 MeasureScope measureScope = (MeasureScope) obj;
-                Constraints constraints = (Constraints) obj2;
+                Measurable constraints = (Measurable) obj2;
                 ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(obj3);
                 measureScope.getClass();
                 constraints.getClass();
@@ -172,9 +173,9 @@ public final class SettingsContent implements Function3 {
                 // The child is measured with the inset removed from width, then the inset is added
                 // back so the reported width is the child's plus the inset, clamped to
                 // constraints.
-                Placeable D = constraints.D(ConstraintMath.offset(-K0, 0, 2, constraintsValue.value));
+                Placeable D = MeasurableNode.measure(constraints, ConstraintMath.offset(-K0, 0, 2, constraintsValue.value));
                 long j2 = constraintsValue.value;
-                return MeasureScope.Q0(measureScope, ConstraintMath.constrainWidth(D.width + K0, j2), ConstraintMath.constrainHeight(D.height, j2), new ArrangeLambda(D, K0, (byte) 3));
+                return MeasureScope.Q0(measureScope, ConstraintMath.constrainWidth(D.getWidth() + K0, j2), ConstraintMath.constrainHeight(D.getHeight(), j2), new ArrangeLambda(D, K0, (byte) 3));
             }
             case 3: {
                 RowScopeInstance rowScopeInstance = (RowScopeInstance) obj;
@@ -205,14 +206,14 @@ public final class SettingsContent implements Function3 {
             }
             case 4: {
                 MeasureScope measureScope2 = (MeasureScope) obj;
-                Constraints constraints2 = (Constraints) obj2;
+                Measurable constraints2 = (Measurable) obj2;
                 ConstraintsValue.Packed constraintsValue2 = ConstraintsValue.of(obj3);
                 measureScope2.getClass();
                 constraints2.getClass();
                 // Only the minimum width is reset to zero; the layout always reports full max
                 // width and the child's height.
-                Placeable D2 = constraints2.D(ConstraintsValue.copy(constraintsValue2.value, 0, 0, 0, 0, 14));
-                return MeasureScope.Q0(measureScope2, ConstraintsValue.maxWidth(constraintsValue2.value), D2.height, new RowLambda(constraintsValue2, D2, valueState, (byte) 10));
+                Placeable D2 = MeasurableNode.measure(constraints2, ConstraintsValue.copy(constraintsValue2.value, 0, 0, 0, 0, 14));
+                return MeasureScope.Q0(measureScope2, ConstraintsValue.maxWidth(constraintsValue2.value), D2.getHeight(), new RowLambda(constraintsValue2, D2, valueState, (byte) 10));
             }
             default: {
                 Function2 setModifier = ComposeUiNode.Companion.getSetModifier();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.ui.unit.Constraints;
@@ -340,9 +341,9 @@ public final class SettingsSectionRenderer implements Function3 {
                 return label;
             default:
                 MeasureScope measureScope = (MeasureScope) obj;
-                Constraints constraints = (Constraints) obj2;
+                Measurable constraints = (Measurable) obj2;
                 ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(obj3);
-                Placeable frame = constraints.measure(constraintsValue.value);
+                Placeable frame = MeasurableNode.measure(constraints, constraintsValue.value);
                 // 14 dp is taken from the measured width, and the result is clamped at zero so a
                 // narrow child never yields a negative layout width.
                 int width = frame.getMeasuredWidth() - Densities.roundToPx(measureScope, 14.0f);
