@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -321,7 +322,7 @@ public abstract class CardComposablesKt {
          } else {
             // No image: show a faint placeholder icon instead
             impl.startReplaceGroup(-309700117);
-            IconVector icon = ComposerUtils.defaultIcon();
+            ImageVector icon = ComposerUtils.defaultIcon();
             // The placeholder icon is white at 20% alpha, so it shows faintly over the dark box.
             long tint = ColorValue.withAlpha(0.2F, ColorValue.WHITE);
             QuadIcon.Icon(icon, null, Sizes.size(empty, 40.0F), tint, impl, 3504, 0);
@@ -447,7 +448,7 @@ public abstract class CardComposablesKt {
     * size 40 gives a 22-unit icon. Defaults bits 8, 0x10 and 0x20 select a white tint, a
     * transparent background and the empty modifier.
     */
-   public static final void IconPill(IconVector icon, String contentDescription, float size, long tint, long background, Modifier modifier, Invoker onClick, Composer composer, int changed, int defaults) {
+   public static final void IconPill(ImageVector icon, String contentDescription, float size, long tint, long background, Modifier modifier, Invoker onClick, Composer composer, int changed, int defaults) {
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       impl.startRestartGroup(-919234035);
       int dirty;

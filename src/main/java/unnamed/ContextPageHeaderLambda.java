@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -79,7 +80,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                     // The key hash is updated after the composite key hash is set and before the
                     // modifier is applied.
                     ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), materialized);
-                    IconVector icon = AsyncImage.icon();
+                    ImageVector icon = AsyncImage.icon();
                     long j = ColorConstants.contentColor;
                     IconHelper.render(icon, null, PaddingValues.size(modifierCompanion, 20.0f), j, composerImpl2, 432, 0);
                     // The replace group wraps only the owner fallback, so the blank-name branch
@@ -149,7 +150,7 @@ public final class ContextPageHeaderLambda implements Function3 {
                     ComposerSetter.set(composerImpl22, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
                     ComposerSetter.set(composerImpl22, ComposeUiNode.Companion.getSetCompositeKeyHash(), Integer.valueOf(hashCode2));
                     ComposerSetter.set(composerImpl22, ComposeUiNode.Companion.getSetModifier(), materialized2);
-                    IconVector icon2 = AsyncImage.icon();
+                    ImageVector icon2 = AsyncImage.icon();
                     long j3 = ThemeColors.secondaryColor;
                     IconHelper.render(icon2, null, PaddingValues.size(modifierCompanion2, 20.0f), j3, composerImpl22, 432, 0);
                     composerImpl22.startReplaceGroup(-1668977860);

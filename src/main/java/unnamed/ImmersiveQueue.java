@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -844,7 +845,7 @@ public abstract class ImmersiveQueue {
             if (isNowPlaying) {
                 composer2.startReplaceGroup(1545610602);
                 Spacers.spacer(composer2, ModifierUtils.width(root, 10.0F));
-                IconVector playingIcon = PlayingIcons.equalizer();
+                ImageVector playingIcon = PlayingIcons.equalizer();
                 String nowPlaying = StringResolver.stringResource(composer2, R.string.immersive_queue_now_playing);
                 long accent = ThemeColors.accentColor();
                 IconComposables.icon(playingIcon, nowPlaying, ModifierUtils.size(root, 20.0F), accent, composer2, 384, 0);
@@ -872,7 +873,7 @@ public abstract class ImmersiveQueue {
             int changed,
             Composer composer,
             ComposeFn0 onClick,
-            IconVector icon,
+            ImageVector icon,
             String label,
             boolean active) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavController;
@@ -1154,7 +1155,7 @@ public abstract class PlayerUiKt {
             composer2.endGroup(true);
             ComposerUtils.spacer(composer2, ModifierUtils.width(companion, 10.0f));
 
-            IconVector likeIcon = liked ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder();
+            ImageVector likeIcon = liked ? FilledIcons.favorite() : OutlinedIcons.favoriteBorder();
             String likeLabel = SupporterComposables.string(composer2, liked ? R.string.immersive_player_unlike : R.string.immersive_player_like);
 
             // The like icon and label follow liked, so the button announces the action it will
