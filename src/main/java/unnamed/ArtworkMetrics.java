@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RotateLeftKt;
 import androidx.compose.material.icons.filled.RotateRightKt;
@@ -291,7 +292,7 @@ public abstract class ArtworkMetrics {
                 long duration = ExtensionRegistry.getDuration();
                 // The duration state is seeded once from the registry and then handed to
                 // PlaybackDurationUpdater.
-                LongState durationState = new LongState(duration);
+                LongState durationState = SnapshotLongStateKt.mutableLongStateOf(duration);
                 composerImpl.updateRememberedValue(durationState);
                 rememberedDuration = durationState;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.rounded.VolumeOffKt;
@@ -460,7 +461,7 @@ public abstract class ImmersivePlayerKt {
                 // The last interaction time is seeded with the wall clock at first composition, so
                 // the idle countdown starts from the moment the screen opens.
                 long currentTimeMillis = System.currentTimeMillis();
-                LongState interactionState = new LongState(currentTimeMillis);
+                LongState interactionState = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(interactionState);
                 lastInteractionValue = interactionState;
             }
@@ -914,7 +915,7 @@ public abstract class ImmersivePlayerKt {
                 // The displayed position is seeded once from the supplier. The poll effect keeps
                 // it up to date afterwards.
                 long longValue = ((Number) positionSupplier.invoke()).longValue();
-                positionValue = new LongState(longValue);
+                positionValue = SnapshotLongStateKt.mutableLongStateOf(longValue);
                 composer.updateRememberedValue(positionValue);
             }
             LongValueProperty position = (LongValueProperty) positionValue;
@@ -949,7 +950,7 @@ public abstract class ImmersivePlayerKt {
             // track does not start with the previous track's scrub point.
             if (titleChanged || scrubValue == empty) {
                 long current = ((LongState) position).getLongValue();
-                scrubValue = new LongState(current);
+                scrubValue = SnapshotLongStateKt.mutableLongStateOf(current);
                 composer.updateRememberedValue(scrubValue);
             }
             LongValueProperty scrubPosition = (LongValueProperty) scrubValue;

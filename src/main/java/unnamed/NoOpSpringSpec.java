@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.core.SpringSpec;
 
 import java.util.Set;
 

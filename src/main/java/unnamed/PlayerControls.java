@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import androidx.compose.material.icons.filled.OndemandVideoKt;
 import androidx.compose.material.icons.filled.FullscreenKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -476,7 +477,7 @@ public abstract class PlayerControls {
          if (offsetState == empty) {
             // Rewind offset starts at 0. It and the seeking flag are shared with the inner
             // controls through the lambda below.
-            offsetState = new MutableFloatState(0.0F);
+            offsetState = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
             composerImpl.updateRememberedValue(offsetState);
          }
 

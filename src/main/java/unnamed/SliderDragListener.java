@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputChange;
-import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;

@@ -1,6 +1,5 @@
 package unnamed;
 import androidx.lifecycle.ViewModel;
-import androidx.compose.runtime.IntState;
 import androidx.lifecycle.ViewModelKt;
 
 import androidx.compose.runtime.MutableState;

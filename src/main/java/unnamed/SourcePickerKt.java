@@ -45,7 +45,7 @@ public abstract class SourcePickerKt {
         // 16, 128…), so the body can be skipped when every parameter reports the same value.
         int pid2 = pid | (composer2.changed(action.ordinal()) ? 4 : 2) | (composer2.changed(src) ? 32 : 16) | (composer2.changed(location) ? 256 : 128)
                 | (composer2.changed(sourceCount) ? 2048 : 1024) | (composer2.changed(colorSet) ? 16384 : 8192);
-        RecomposeScope scopeUpdateScope;
+        ScopeUpdateScope scopeUpdateScope;
         SourceListItemUpdate itemUpdate;
         // The body is skipped only when all five parameters report "same" and the caller did not
         // force recomposition through bit 0.

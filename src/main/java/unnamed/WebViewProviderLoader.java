@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.compose.animation.core.SpringSpec;
 
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.InvocationTargetException;
