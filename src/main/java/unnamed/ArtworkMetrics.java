@@ -459,6 +459,7 @@ public abstract class ArtworkMetrics {
      * recursive call with that depth, so it is not pushed here. Children are pushed in list order
      * and popped from the end, so siblings are visited last to first.
      */
+    /* a copy of Compose's scroll-capture candidate walk (ScrollCapture_androidKt.visitScrollCaptureCandidates; SemanticsConfiguration.props and ScrollAxisRange.maxValue are internal to ui); nothing calls it: the platform's scroll capture runs the library's
     public static final void collectSemanticNodes(SemanticsNode root, int depth, ScrollableNodeCallback callback) {
         MutableVectorList stack = new MutableVectorList(new SemanticsNode[16]);
         List children = root.getChildren(false, false);
@@ -514,6 +515,7 @@ public abstract class ArtworkMetrics {
             }
         }
     }
+    */
 
     /**
      * A span of 0 or less is reported through requireMsg. Otherwise the span is returned widened
@@ -1424,6 +1426,7 @@ public abstract class ArtworkMetrics {
      * are searched through their delegates. A single matching delegate is followed directly, while
      * two or more go onto a stack and are searched depth first.
      */
+    /* a copy of Compose's SemanticsNode(LayoutNode, mergingEnabled) (SemanticsNodeKt; the node chain's kindSet/child/delegate are internal to ui); nothing calls it
     public static final SemanticsNode findSemanticsNode(ComposeNodeCompanion layoutNode, boolean mergingEnabled) {
         StateHolder2 node = layoutNode.nodes.head;
         int aggregate = node.aggregateChildKindSet & 8;
@@ -1481,6 +1484,7 @@ public abstract class ArtworkMetrics {
         SemanticsConfiguration config = collapsed == null ? new SemanticsConfiguration() : collapsed;
         return new SemanticsNode(semanticsNode, mergingEnabled, layoutNode, config);
     }
+    */
 
     /**
      * The icon and label depend on backward. Each icon is built once and cached in a static field.

@@ -1279,6 +1279,7 @@ public abstract class ImmersivePlayerKt {
      * This recursively copies a vector spec tree into render nodes, inserting each child at its
      * index in the spec. Elements that are neither paths nor groups are passed over.
      */
+    /* a copy of Compose's VectorPainter group builder (createGroupComponent over VectorGroup children); only rememberIconPainter below used it
     public static final void addVectorChildren(GroupBuilder group, GroupSpec spec) {
         ArrayList children = spec.children;
         int size = children.size();
@@ -1362,6 +1363,7 @@ public abstract class ImmersivePlayerKt {
             }
         }
     }
+    */
 
     /**
      * This returns the value of the first attribute whose name matches exactly, or null when there
@@ -1514,6 +1516,7 @@ public abstract class ImmersivePlayerKt {
      * This builds an icon painter from the vector tree and reuses it until the icon's cache key or
      * the screen density changes.
      */
+    /* a copy of Compose's rememberVectorPainter(ImageVector) (its ImageVector fields and the painter's VectorComponent are internal to ui); nothing calls it: icons are painted by the library's Icon / rememberVectorPainter
     public static final IconPainter rememberIconPainter(ImageVector icon, Composer uiComposer) {
         CompositionLocal densityKey = UiLocals.DENSITY;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
@@ -1561,4 +1564,5 @@ public abstract class ImmersivePlayerKt {
         }
         return (IconPainter) painterValue;
     }
+    */
 }
