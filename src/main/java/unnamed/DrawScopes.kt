@@ -14,6 +14,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
 
 /**
  * DrawScope's drawing calls with their default masks, as the Java draw blocks call them
@@ -93,6 +97,22 @@ object DrawScopes {
     @JvmStatic
     fun T0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: DrawStyle?, mask: Int) =
         drawOvalDefaults(scope, color, topLeft, size, cornerRadius, style, mask)
+
+    /** drawPath(path, color, alpha, style) with the default colour filter and blend; mask bits as the library's: 4 alpha, 8 style. */
+    @JvmStatic
+    fun drawPath(scope: DrawScope, path: Path, color: Long, alpha: Float, style: DrawStyle?, mask: Int) =
+        scope.drawPath(path, color(color), if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0 || style == null) Fill else style)
+
+    /** Stroke(width, miter, cap, join) with StrokeCap / StrokeJoin by value (0 Butt/Miter, 1 Round, 2 Square/Bevel); mask bits as the library's: 1 width, 2 miter, 4 cap, 8 join. */
+    @JvmStatic
+    fun stroke(width: Float, miter: Float, cap: Int, join: Int, mask: Int) = Stroke(
+        if (mask and 1 != 0) 0f else width, if (mask and 2 != 0) Stroke.DefaultMiter else miter,
+        listOf(StrokeCap.Butt, StrokeCap.Round, StrokeCap.Square).getOrElse(if (mask and 4 != 0) 0 else cap) { StrokeCap.Butt },
+        listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel).getOrElse(if (mask and 8 != 0) 0 else join) { StrokeJoin.Miter },
+    )
+
+    /** The shorter side of a packed Size. */
+    @JvmStatic fun minDimension(packedSize: Long): Float = size(packedSize).minDimension
 
     /** [dp] in pixels at the scope's density (Density.toPx of a Dp, which Java can't call). */
     @JvmStatic fun toPx(scope: androidx.compose.ui.unit.Density, dp: Float): Float = with(scope) { dp.dp.toPx() }

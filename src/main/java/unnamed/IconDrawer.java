@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.AndroidPath;
 import kotlin.ranges.RangesKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.collections.CollectionsKt;
@@ -40,14 +41,14 @@ public final class IconDrawer implements Function1 {
       boolean animated = this.animated;
       switch (b) {
          case 0:
-            Callback callback = (Callback) object;
+            DrawScope callback = (DrawScope) object;
             callback.getClass();
             // Fills the whole area with color before the icon is drawn on top.
             DrawScopes.drawSectorDefaults(callback, this.color, 0.0f, 0L, null, 126);
-            DrawScope drawScope = callback.drawScope;
+            DrawScope drawScope = callback;
             // The icon is drawn on a 24-unit grid, sized to 56% of the shorter side; for a 100x50
             // area iconSize is 28 and scale is 28/24.
-            float iconSize = PackedSize.minDimension(DrawScopes.getSizePacked(drawScope)) * 0.56f;
+            float iconSize = DrawScopes.minDimension(DrawScopes.getSizePacked(drawScope)) * 0.56f;
             float scale = iconSize / 24.0f;
             // Centers the icon: width is in the high 32 bits of the packed size and height in the
             // low 32 bits.
@@ -70,21 +71,21 @@ public final class IconDrawer implements Function1 {
                }
             } else {
                // triangle
-               mg path = qg.a();
-               Path androidPath = path.a;
+               AndroidPath path = PathUtils.createPathWrapper();
+               Path androidPath = path.getInternalPath();
                int originX = (int) (origin >> 32);
                int originY = (int) (origin & 4294967295L);
                float nearOffset = 6.8f * scale;
                androidPath.moveTo(Float.intBitsToFloat(originX) + nearOffset, 4.8f * scale + Float.intBitsToFloat(originY));
                float farOffset = 19.2f * scale;
-               path.e(Float.intBitsToFloat(originX) + farOffset, 12.0f * scale + Float.intBitsToFloat(originY));
-               path.e(Float.intBitsToFloat(originX) + nearOffset, Float.intBitsToFloat(originY) + farOffset);
+               path.lineTo(Float.intBitsToFloat(originX) + farOffset, 12.0f * scale + Float.intBitsToFloat(originY));
+               path.lineTo(Float.intBitsToFloat(originX) + nearOffset, Float.intBitsToFloat(originY) + farOffset);
                androidPath.close();
                long pathColor = ColorValue.foreground;
-               cs1.b1(callback, path, pathColor, 0.0f, null, 28);
+               DrawScopes.drawPath(callback, path, pathColor, 0.0f, null, 28);
                // The same path is filled, then stroked 2 units wide, which rounds and thickens the
                // triangle edges.
-               cs1.b1(callback, path, pathColor, 0.0f, new StrokeStyle(scale * 2.0f, 0.0f, 1, 1, 18), 20);
+               DrawScopes.drawPath(callback, path, pathColor, 0.0f, DrawScopes.stroke(scale * 2.0f, 0.0f, 1, 1, 18), 20);
             }
             return unit;
          default:
@@ -92,7 +93,7 @@ public final class IconDrawer implements Function1 {
             drawScope2.getClass();
             // fraction runs from 0 at a shorter side of 56 (in b() units) to 1 at 200, clamped to
             // that range.
-            float fraction = RangesKt.coerceIn((PackedSize.minDimension(DrawScopes.getSizePacked(drawScope2)) / drawScope2.b() - 56.0f) / 144.0f, 0.0f, 1.0f);
+            float fraction = RangesKt.coerceIn((DrawScopes.minDimension(DrawScopes.getSizePacked(drawScope2)) / drawScope2.getDensity() - 56.0f) / 144.0f, 0.0f, 1.0f);
             long color = this.color;
             // When animated, alpha moves from 0.6 toward the color's own alpha as fraction grows.
             if (animated) {
