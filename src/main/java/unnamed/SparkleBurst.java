@@ -25,20 +25,20 @@ public final class SparkleBurst implements Function1 {
         List list = ListUtils.listOf(new ColorValue[]{new ColorValue(this.colorA), new ColorValue(colorB)});
         // The packed size keeps the width in the high 32 bits and the height in the low 32, both
         // as float bits.
-        float width = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() >> 32));
-        float height = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL));
+        float width = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) >> 32));
+        float height = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) & 0xffffffffL));
         // The gradient ends at the bottom-right corner, so it runs diagonally from the origin.
         long end = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL;
         DrawScopes.drawImageDefaults($this$drawContent, new LinearGradientBrush(list, null, 0L, end), 0L, 0L, 0.0F, null, 0, 126);
-        float base = SizeMath.minDimension($this$drawContent.getSizePacked());
+        float base = SizeMath.minDimension(DrawScopes.getSizePacked($this$drawContent));
         // A negative variant gives a negative remainder and falls through to the style-2 branch.
         int style = variant % 3;
         if (style != 0) {
             if (style != 1) {
                 long color = ColorValue.copyWithAlpha(0.18F, ColorValue.primaryShade);
-                float x = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() >> 32)) * 0.2F;
-                float y = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL)) * 0.9F;
+                float x = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) >> 32)) * 0.2F;
+                float y = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) & 0xffffffffL)) * 0.9F;
                 DrawScopes.drawSectorDefaults($this$drawContent, color, base * 0.55F,
                         (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
             } else {
@@ -46,11 +46,11 @@ public final class SparkleBurst implements Function1 {
                     long color = ColorValue.copyWithAlpha(0.12F, ColorValue.primaryShade);
                     // The four bands start at 20%, 40%, 60% and 80% of the height; on a height of
                     // 100 that gives y = 20, 40, 60, 80.
-                    float y = (i * 0.2F + 0.2F) * Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL));
+                    float y = (i * 0.2F + 0.2F) * Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) & 0xffffffffL));
                     long startX = Float.floatToRawIntBits(0.0F);
                     long start = Float.floatToRawIntBits(y) & 0xffffffffL | startX << 32;
-                    float endX = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() >> 32));
-                    float endY = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL)) * 0.07F;
+                    float endX = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) >> 32));
+                    float endY = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) & 0xffffffffL)) * 0.07F;
                     long endXBits = Float.floatToRawIntBits(endX);
                     // Every band ends at the right edge at 7% of the height.
                     DrawScopes.drawPathDefaults($this$drawContent, color, start, Float.floatToRawIntBits(endY) & 0xffffffffL | endXBits << 32, 0.0F, null, 0, 120);
@@ -58,8 +58,8 @@ public final class SparkleBurst implements Function1 {
             }
         } else {
             long color = ColorValue.copyWithAlpha(0.22F, ColorValue.accentShade);
-            float x = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() >> 32)) * 0.68F;
-            float y = Float.intBitsToFloat((int) ($this$drawContent.getSizePacked() & 0xffffffffL)) * 0.36F;
+            float x = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) >> 32)) * 0.68F;
+            float y = Float.intBitsToFloat((int) (DrawScopes.getSizePacked($this$drawContent) & 0xffffffffL)) * 0.36F;
             DrawScopes.drawSectorDefaults($this$drawContent, color, base * 0.32F,
                     (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL, null, 120);
         }
