@@ -20,6 +20,11 @@ public final class ColorUtils {
     private ColorUtils() {
     }
 
+    /** Modifier.wrapContentHeight() (ScreenLambda5's horizontally scrolled chip row). */
+    public static ModifierValue wrapHeight(androidx.compose.ui.Modifier modifier) {
+        return SizeModifiers.wrapContentHeight(modifier);
+    }
+
     /** The packed Color of an ARGB value, as Color(0xAARRGGBB). */
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -12,6 +12,9 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Alignment
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -57,4 +60,11 @@ object SizeModifiers {
 
     /** Modifier.width in dp (the immersive pages' label column). */
     @JvmStatic fun widthOf(modifier: Modifier, width: Float) = width(modifier, width)
+
+    /** Modifier.heightIn(min, max) in dp (AccountSettingsContent's 0.5 dp rule: heightRange(modifier, 0.5, 0.5)). */
+    @JvmStatic fun heightRange(modifier: Modifier, min: Float, max: Float) = ModifierValue.unwrap(modifier).heightIn(min.dp, max.dp).value()
+    /** Modifier.wrapContentSize(align) (not unbounded). */
+    @JvmStatic fun wrapContentSize(modifier: Modifier, align: Alignment) = ModifierValue.unwrap(modifier).wrapContentSize(align).value()
+    /** Modifier.wrapContentHeight() (centred, not unbounded). */
+    @JvmStatic fun wrapContentHeight(modifier: Modifier) = ModifierValue.unwrap(modifier).wrapContentHeight().value()
 }
