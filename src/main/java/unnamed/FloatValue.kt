@@ -33,4 +33,7 @@ object FloatValue {
 
     /** The packed long boxed as the library's Offset (the decompiled `new FloatValue(packed)`). */
     @JvmStatic fun box(packed: Long): Any = Offset(packed)
+
+    /** A pointer change's position, packed (PointerInputChange.position is an Offset: its getter is mangled for Java). */
+    @JvmStatic fun position(change: androidx.compose.ui.input.pointer.PointerInputChange): Long = change.position.packedValue
 }

@@ -187,7 +187,7 @@ public abstract class GlassStyles {
         }
         composerImpl.startReplaceableGroup(156062925);
         composerImpl.endGroup(false);
-        Modifier2.Companion companion = Modifier2.companion;
+        ModifierValue companion = Modifier2.companion;
         Modifier2 modifier2Companion = companion;
         if (function0lambda == null) {
             composerImpl.startReplaceableGroup(1251962301);

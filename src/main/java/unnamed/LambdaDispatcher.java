@@ -91,7 +91,7 @@ public final class LambdaDispatcher implements Function2 {
                 change.consume();
                 // The change position packs x in the high 32 bits as float bits, so shifting right
                 // by 32 and reinterpreting yields x.
-                float x = Float.intBitsToFloat((int) (change.position >> 32));
+                float x = Float.intBitsToFloat((int) (FloatValue.position(change) >> 32));
                 Regex regex = PlayerUiKt2.collectionRegex;
                 // x is scaled by the width held in state and clamped, e.g. x 150 over width 100
                 // gives 1.0 and a negative x gives 0.0.
