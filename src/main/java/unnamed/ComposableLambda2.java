@@ -108,7 +108,7 @@ public final class ComposableLambda2 implements Function3 {
             ComposerImpl2 composer = ComposerImpl2.of(composerArg);
             if (composer.shouldExecute(forced, mayRun)) {
                 Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.LocalResources);
+                Resources resources = (Resources) composer.consume(AndroidCompositionLocals_androidKt.getLocalResources());
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
                 // The icon is reloaded when its resource id, the Resources object, the theme or

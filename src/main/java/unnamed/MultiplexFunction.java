@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.node.LayoutNode;
 import kotlinx.coroutines.CoroutineScope;
@@ -264,14 +265,14 @@ public final class MultiplexFunction implements Function1 {
                 float seaHeight = height - horizon;
                 long widthBits = Float.floatToRawIntBits(width);
                 DrawScopes.drawBrushRect(drawScope, seaBrush, seaTopLeft, Float.floatToRawIntBits(seaHeight) & 0xffffffffL | widthBits << 32, 0.0f, null, 0, 120);
-                PathBuilder pathBuilder = PathUtils.createPathWrapper();
-                Path path = pathBuilder.path;
+                AndroidPath pathBuilder = PathUtils.createPathWrapper();
+                Path path = pathBuilder.getInternalPath();
                 path.moveTo(0.47f * width, horizon);
                 pathBuilder.lineTo(0.53f * width, horizon);
                 pathBuilder.lineTo(0.82f * width, height);
                 pathBuilder.lineTo(0.18f * width, height);
                 path.close();
-                DrawScope.drawPath(drawScope, pathBuilder, ColorUtils.color(4280158784L), 0.0f, null, 60);
+                DrawScopes.drawPath(drawScope, pathBuilder, ColorUtils.color(4280158784L), 0.0f, null, 60);
                 float clipWidth = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32));
                 float clipHeight = Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) & 0xffffffffL));
                 DrawContext drawContext = drawScope.getDrawContext();

@@ -123,7 +123,7 @@ public final class ResponsiveSongLayout implements Function3 {
         Composer composer = (Composer) o1;
         int changed = (Integer) o2;
         Integer paneFlags = 432;
-        Arrangement.Vertical top = Arrangement.Top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         Alignment.Horizontal centerHorizontally = Alignments.CenterHorizontally;
         Integer controlsFlags = 54;
         scope.getClass();
@@ -178,7 +178,7 @@ public final class ResponsiveSongLayout implements Function3 {
             // Screen height comes from the configuration, not the constraints, so the artwork pane
             // sizes against the whole screen even when this box is shorter.
             float screenHeight = ((Configuration) composerImpl
-                    .consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenHeightDp;
+                    .consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenHeightDp;
             PlayerViewModel viewModel = this.viewModel;
             PlayerUiState uiState = this.uiState;
             PlayerActions actions = this.actions;

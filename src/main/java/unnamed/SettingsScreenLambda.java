@@ -225,7 +225,7 @@ public final class SettingsScreenLambda implements Function2 {
             case 13: {
                 ItemScope scope = (ItemScope) p1;
                 LazyListState state = (LazyListState) p2;
-                return ListUtils.fromArray(new Integer[]{state.scrollPosition.index.getIntValue(), state.scrollPosition.offset.getIntValue()});
+                return ListUtils.fromArray(new Integer[]{state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset()});
             }
             case 14: {
                 ItemScope scope = (ItemScope) p1;

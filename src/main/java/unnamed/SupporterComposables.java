@@ -51,7 +51,7 @@ public abstract class SupporterComposables {
             StateUtils.launchEffect(snapshot.themeValue, snapshot.darkMode, (EffectBlock) remembered, composerImpl2);
             // Whenever the Configuration changes, the cached holder value is cleared, and it is
             // also cleared on first composition.
-            boolean configurationChanged = composerImpl2.changed((Configuration) composerImpl2.consume(AndroidCompositionLocals_androidKt.LocalConfiguration));
+            boolean configurationChanged = composerImpl2.changed((Configuration) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()));
             Object rememberedConfig = composerImpl2.rememberedValue();
             if (configurationChanged || rememberedConfig == Composer.Companion.getEmpty()) {
                 Holder holder = ComposeHolders.holder;
@@ -95,7 +95,7 @@ public abstract class SupporterComposables {
             long onTertiaryFixed = ColorFactory.rgb(49, 17, 29);
             long onTertiaryFixedVariant = ColorFactory.rgb(99, 59, 72);
             AppColorScheme colorScheme = new AppColorScheme(accent, black, accent, black, accent, white, black, secondaryContainer, white, accent, black, tertiaryContainer, onTertiaryContainer, background, white, surface, white, surfaceVariant, onSurfaceVariant, surfaceTint, white, black, error, black, errorContainer, onErrorContainer, outline, outlineVariant, black, surfaceBright, surfaceContainer, surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest, surfaceDim, primaryFixed, primaryFixedDim, onPrimaryFixed, onPrimaryFixedVariant, secondaryFixed, secondaryFixedDim, onSecondaryFixed, onSecondaryFixedVariant, tertiaryFixed, tertiaryFixedDim, onTertiaryFixed, onTertiaryFixedVariant);
-            View view = (View) composerImpl2.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composerImpl2.consume(AndroidCompositionLocals_androidKt.getLocalView());
             // Layout previews are in edit mode, so the view side effect is skipped there. The
             // empty replace group keeps the group structure the same in both branches.
             if (!view.isInEditMode()) {
