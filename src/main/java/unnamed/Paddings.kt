@@ -66,6 +66,8 @@ object Paddings {
         else if (mask == 5) PaddingValue(LayoutPaddingValues(top = first.dp, bottom = second.dp))
         else PaddingValue(LayoutPaddingValues(side(first, mask, 1), side(second, mask, 2)))
     @JvmStatic fun contentPadding(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
+    /** PaddingValues(start, top, end, bottom) in dp (the decompiled `new PaddingValues(start, top, end, bottom)`). */
+    @JvmStatic fun sides(start: Float, top: Float, end: Float, bottom: Float) = PaddingValue(LayoutPaddingValues(start.dp, top.dp, end.dp, bottom.dp))
     @JvmStatic fun paddingValuesMasked(first: Float, second: Float, mask: Int) = paddingValues(first, second, mask)
 
     /** A track row's download mark: a check when stored, a ring while downloading, nothing otherwise. */
