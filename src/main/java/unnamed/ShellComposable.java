@@ -84,8 +84,8 @@ public final class ShellComposable implements Function2 {
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
                     // Padding between flow items is fixed at 8, while the second spacing comes
                     // from width.
-                    PaddingValues mvVar = new PaddingValues(8.0f, true, new Logger((byte) 7));
-                    PaddingValues mvVar2 = new PaddingValues(f, true, new Logger((byte) 7));
+                    SpacedArrangement mvVar = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte) 7));
+                    SpacedArrangement mvVar2 = new SpacedArrangement(f, true, new SpacingAlignment((byte) 7));
                     KeyCodeConverter.flowRow(null, mvVar, mvVar2, null, 0, 0,
                             ComposableLambdas.composableLambda(879927511, new ComposableLambda2(layoutDirection, slotContent, (byte) 2), composerImpl),
                             composerImpl, 1572864, 57);

@@ -73,7 +73,7 @@ public final class TrackListContent implements Function3 {
                     final float itemWidth = ((FloatUtils) MathUtils2.minOf(new FloatUtils(n4), new FloatUtils(400.0f))).value;
                     final LazyListState listState = ComposeScope.rememberLazyListState(composerImpl2);
                     final ContentPadding contentPadding = GeometryUtils.contentPadding(AppTheme.spacing, 0.0f, 2);
-                    final PaddingValues paddingValues = new PaddingValues(12.0f, true, new Logger((byte) 7));
+                    final SpacedArrangement paddingValues = new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 7));
                     final FlowScope flingBehavior = KeyCodeConverter.rememberFlingBehavior(listState, composerImpl2, 0);
                     final boolean tracksChanged = composerImpl2.changedInstance(this.tracks);
                     final boolean widthChanged = composerImpl2.changedFloat(itemWidth);
