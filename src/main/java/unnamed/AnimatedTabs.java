@@ -305,7 +305,7 @@ public abstract class AnimatedTabs {
             TabItem tabItem = (TabItem) tabListState.selectedTab.getValue();
             boolean zIsEmpty = tabListState.tabs.isEmpty();
             float f2 = tabStyle.spacing;
-            SpacingArrangement spacingArrangement = new SpacingArrangement(f2, true, new CoroutineErrors((byte) 7));
+            SpacedArrangement spacingArrangement = new SpacedArrangement(f2, true, new SpacingAlignment((byte) 7));
             VerticalAlignment verticalAlignment = Alignments.VERTICAL_CENTER;
             Modifier combinableElementWithLayoutHeight = ListUtils.withExtremum(PaddingValues.weight(combinableElement, 1.0f), Extremum.Max);
             RowPolicy rowPolicy = RowLayouts.measure(spacingArrangement, verticalAlignment, composerImpl2, 48);

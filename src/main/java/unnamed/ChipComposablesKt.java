@@ -132,7 +132,7 @@ public abstract class ChipComposablesKt {
             Modifier modifierRow = ScrollKt.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), ScrollKt.rememberScrollState(0, composerImpl2, 0, 1), false, null, false);
             float padding = AppTheme.horizontalPadding;
             Modifier modifierE = ApiInvoker.padding(modifierRow, Paddings.sides(padding, 6.0F, padding, 6.0F));
-            RowMeasure horizontalArrangement = new RowMeasure(8.0F, true, new CoroutineErrors((byte) 7));
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 7));
             MeasurePolicy columnLayoutA = RowLayouts.rowMeasurePolicy(horizontalArrangement, Alignments.rowVerticalAlignment, composerImpl2, 54);
             int hash$iv = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composerImpl2.currentLocalMap();

@@ -173,7 +173,7 @@ public abstract class ComposeContainers {
       if (ComposerImpl2.of(composer).shouldExecute(allFlags & 1, (0x12493 & allFlags) != 74898)) {
          Alignment.Vertical alignment = t21.a;
          float spacing = t21.c;
-         mv arrangement = new mv(spacing, true, new ws1((byte) 7));
+         SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new SpacingAlignment((byte) 7));
          // The click lambda is rebuilt when enabled (slot 0x70 == 32) or onClick (0x70000 ==
          // 131072) changed, or when nothing was remembered yet.
          int changedInputs = ((allFlags & 0x70) == 32 ? 1 : 0) | ((0x70000 & allFlags) == 131072 ? 1 : 0);

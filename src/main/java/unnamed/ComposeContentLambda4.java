@@ -348,7 +348,7 @@ public final class ComposeContentLambda4 implements Function2 {
                     if (composerImpl.shouldExecute(intValue & 1, shouldCompose)) {
                         // Emits a column with 8-unit spacing, which holds the title, the optional
                         // message and a nested row.
-                        MeasurePolicy2 columnPolicy = BoxLayouts.a(new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.E, composerImpl, 6);
+                        MeasurePolicy2 columnPolicy = BoxLayouts.a(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 7)), ComposeNodeKeys.E, composerImpl, 6);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composerImpl.l();
                         Modifier2 materialized = JsonMapper.x(composerImpl, modifierCompanion);
@@ -393,7 +393,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         composerImpl.p(false);
                         // Opens a row nested in the column for the two buttons. Its node steps
                         // repeat the column's in the same order.
-                        RowMeasure rowPolicy = RowLayouts.a(new BorderSpec(8.0F, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.B, composerImpl, 6);
+                        RowMeasure rowPolicy = RowLayouts.a(new SpacedArrangement(8.0F, true, new SpacingAlignment((byte) 7)), ComposeNodeKeys.B, composerImpl, 6);
                         int rowHashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composerImpl.l();
                         Modifier2 rowModifier = JsonMapper.x(composerImpl, modifierCompanion);

@@ -125,7 +125,7 @@ public final class ComposeContentRenderer implements Function3 {
 					float f = scope.getMaxHeight() * 0.7F;
 					float value = ((FloatUtils) DimensionUtils.bound(new FloatUtils(f), new FloatUtils(320.0F))).value;
 					SizeModifier sizeModifier = ApiInvoker.withMinSize(ThemeColors.minSize, 0.0F, 2);
-					BorderSpec borderSpec = new BorderSpec(14.0F, true, new CoroutineErrors((byte) 7));
+					SpacedArrangement borderSpec = new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 7));
 					// hasChangedValue must be called every pass, even when nothing was remembered,
 					// so the composer keeps one slot per call in the same order.
 					boolean valueChanged = composerImpl.hasChangedValue(value);

@@ -506,7 +506,7 @@ public abstract class ImageUtils {
             TextStyle style = TextStyleConfig.copy(bodyStyle, ColorValue.withAlpha(0.92F, ThemeColors.colorPrimary), fontSize, null, null, null, 0L, null, 0, 0, lineHeight, null, null, 16646140);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             Modifier columnModifier = ApiInvoker.paddingSymmetricDefault(22.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(modifier, 1.0F));
-            BoxLayout columnPolicy = BoxLayouts.measurePolicy(new ScaledSpacing(14.0F, true, new CoroutineErrors((byte) 7)), Alignments.start, composerImpl, 6);
+            BoxLayout columnPolicy = BoxLayouts.measurePolicy(new SpacedArrangement(14.0F, true, new SpacingAlignment((byte) 7)), Alignments.start, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composerImpl, columnModifier);

@@ -694,7 +694,7 @@ public abstract class PlayerUiKt {
             // Takes the remaining height of the column, with 30 units of horizontal padding and 8
             // units at the bottom.
             Modifier rowModifier = Paddings.padding(ModifierUtils.fillMaxWidth(new LayoutWeight(1.0f, true), 1.0f), 30.0f, 0.0f, 30.0f, 8.0f, 2);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(new RowMeasure(30f, true, new CoroutineErrors((byte) 7)), Alignments.centerVertically, composer2, 54);
+            RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(30f, true, new SpacingAlignment((byte) 7)), Alignments.centerVertically, composer2, 54);
 
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();

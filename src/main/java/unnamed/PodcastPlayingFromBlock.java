@@ -144,7 +144,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // The row takes the remaining weight and has 30 horizontal padding and 8 bottom
                 // padding; items are spaced 30 apart.
                 Modifier rowModifier = ApiInvoker.E(SizeModifiers.fillMaxWidth(new LayoutWeightElement(1.0F, true), 1.0F), 30.0F, 0.0F, 30.0F, 8.0F, 2);
-                mv rowArrangement = new mv(30.0F, true, new ws1((byte) 7));
+                SpacedArrangement rowArrangement = new SpacedArrangement(30.0F, true, new SpacingAlignment((byte) 7));
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 MeasurePolicy rowPolicy = RowLayouts.a(rowArrangement, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -787,7 +787,7 @@ public final class ScreenLambda4 implements Function3 {
                             long tint = ThemeColors.SECONDARY_TEXT_COLOR;
                             IconHelper.icon(clearIcon, clearDescription, SizeFactories.size(companion, 18.0F), tint, composer, 384, 0);
                             composer.end(true);
-                            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new HorizontalOrVertical(2.0F, true, new CoroutineErrors((byte) 7)), Alignments.TOP, composer, 6);
+                            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(2.0F, true, new SpacingAlignment((byte) 7)), Alignments.TOP, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                             Modifier2 rowMaterialized = LayoutNode.materializeModifier(composer, companion);
