@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.RotateLeftKt;
+import androidx.compose.material.icons.rounded.RotateRightKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Shape;
@@ -544,6 +547,8 @@ public abstract class ImmersivePlayerControls {
             // The rotate icons are built once and cached in their holder fields.
             ImageVector skipIcon;
             if (forward) {
+                /* Material's Rounded.RotateLeft, served by material-icons: the first commit's inline path build and its cache
+                   (l83 = ImageVector.Builder, d26 = PathBuilder, wq7 = SolidColor) stand for it:
                 skipIcon = eh2.j;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateLeft", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
@@ -595,7 +600,11 @@ public abstract class ImmersivePlayerControls {
                     skipIcon = builder.b();
                     eh2.j = skipIcon;
                 }
+                */
+                skipIcon = RotateLeftKt.getRotateLeft(Icons.Rounded.INSTANCE);
             } else {
+                /* Material's Rounded.RotateRight, served by material-icons: the first commit's inline path build and its cache
+                   (l83 = ImageVector.Builder, d26 = PathBuilder, wq7 = SolidColor) stand for it:
                 skipIcon = kh2.h;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
@@ -646,6 +655,8 @@ public abstract class ImmersivePlayerControls {
                     l83.a(builder, vectorPath.a, 0, fill, null, 1.0f, 0, 2, 1.0f);
                     skipIcon = kh2.h = builder.b();
                 }
+                */
+                skipIcon = RotateRightKt.getRotateRight(Icons.Rounded.INSTANCE);
             }
 
             // Shifting by 9 moves onClick's bits from 0x70 into IconButton's 0xe000 slot.

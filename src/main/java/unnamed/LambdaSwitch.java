@@ -33,7 +33,7 @@ public final class LambdaSwitch implements Function1 {
         // ClassCastException.
         switch (kind) {
             case 0:
-                d26 path22 = (d26) p1;
+                PathBuilder path22 = (PathBuilder) p1;
                 // getClass() is a null check: a null argument throws here before any drawing call.
                 path22.getClass();
                 path22.j(5.0f, 12.5f);
@@ -41,7 +41,7 @@ public final class LambdaSwitch implements Function1 {
                 path22.h(19.0f, 7.0f);
                 return Unit.INSTANCE;
             case 1:
-                d26 path2 = (d26) p1;
+                PathBuilder path2 = (PathBuilder) p1;
                 path2.getClass();
                 IconPaths.addBase(path2);
                 path2.j(10.5f, 8.8f);
@@ -49,7 +49,7 @@ public final class LambdaSwitch implements Function1 {
                 path2.m(13.0f);
                 return Unit.INSTANCE;
             case 2:
-                d26 path23 = (d26) p1;
+                PathBuilder path23 = (PathBuilder) p1;
                 path23.getClass();
                 path23.j(6.0f, 5.0f);
                 path23.f(18.0f);
@@ -64,7 +64,7 @@ public final class LambdaSwitch implements Function1 {
                 path23.f(21.0f);
                 return Unit.INSTANCE;
             case 3:
-                d26 path24 = (d26) p1;
+                PathBuilder path24 = (PathBuilder) p1;
                 path24.getClass();
                 path24.j(8.5f, 5.0f);
                 path24.f(15.5f);

@@ -188,6 +188,11 @@ public final class PathBuilder {
         return this;
     }
 
+    /** arcTo under its letter (LambdaSwitch's icon paths: a(rx, ry, x, y, sweep) with absolute end points). */
+    public PathBuilder a(float radiusX, float radiusY, float x, float y, boolean sweep) {
+        return arcTo(radiusX, radiusY, x, y, sweep);
+    }
+
     /** arcTo relative to the current point. */
     public PathBuilder arcToRelative(float radiusX, float radiusY, float dx, float dy, boolean sweep) {
         builder.arcToRelative(radiusX, radiusY, 0.0f, false, sweep, dx, dy);
