@@ -1,4 +1,11 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import androidx.compose.material.icons.filled.MusicNoteKt;
+import androidx.compose.material.icons.filled.HeadphonesKt;
+import androidx.compose.material.icons.filled.SmartphoneKt;
+import androidx.compose.material.icons.filled.BluetoothKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.font.FontWeight;
@@ -174,7 +181,7 @@ public final class DeviceContentLambda implements Function3 {
                             Integer keyValue = compositeKey;
                             ComposerSetter.m(composer, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyValue);
                             ComposerSetter.m(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-                            ImageVector moreIcon = kh2.w();
+                            ImageVector moreIcon = MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
                             String moreDescription = StringResolver.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
                             // Built once and then reused, because it captures only menuExpanded.
@@ -365,7 +372,7 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.m(composer, setLocals, trackLocals);
                             ComposerSetter.set(composer, setCompositeKey, trackKey);
                             ComposerSetter.m(composer, setModifier, trackMaterialized);
-                            ImageVector musicIcon = d49.C();
+                            ImageVector musicIcon = MusicNoteKt.getMusicNote(Icons.Filled.INSTANCE);
                             long musicTint = ColorConstants.a();
                             IconTextRow.icon(musicIcon, null, SizeModifiers.size(modifierCompanion, 16.0F), musicTint, composer, 432, 0);
                             Object artist = ((NowPlaying2) PlaybackController.trackState.getValue()).artist;
@@ -392,7 +399,7 @@ public final class DeviceContentLambda implements Function3 {
                         } else if (device != null) {
                             outputIcon = FrameHelper.deviceIcon(device.type);
                         } else {
-                            outputIcon = isLocal ? rl2.N() : dh2.B();
+                            outputIcon = isLocal ? HeadphonesKt.getHeadphones(Icons.Filled.INSTANCE) : SmartphoneKt.getSmartphone(Icons.Filled.INSTANCE);
                         }
                         long outputTint = ColorConstants.a();
                         IconTextRow.icon(outputIcon, null, SizeModifiers.size(ApiInvoker.E(modifierCompanion, 12.0F, 0.0F, 0.0F, 0.0F, 14), 40.0F), outputTint, composer, 432, 0);
@@ -418,7 +425,7 @@ public final class DeviceContentLambda implements Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(-944680432);
-                            ImageVector phoneIcon = dh2.B();
+                            ImageVector phoneIcon = SmartphoneKt.getSmartphone(Icons.Filled.INSTANCE);
                             String phoneLabel = StringResolver.j(composer, R.string.connect_phone_is_self);
                             // Uses a non-short-circuit OR so every input is checked, and the
                             // action is rebuilt if any of them changed.
@@ -438,7 +445,7 @@ public final class DeviceContentLambda implements Function3 {
                             composer.p(false);
                         } else {
                             composer.a0(-944666569);
-                            ImageVector headphonesIcon = rl2.N();
+                            ImageVector headphonesIcon = HeadphonesKt.getHeadphones(Icons.Filled.INSTANCE);
                             AudioRouteType routeType = route.type;
                             AudioRouteType bluetooth = AudioRouteType.BLUETOOTH;
                             String routeName;
@@ -578,7 +585,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setLocals, settingsLocals);
                         ComposerSetter.set(composer, setCompositeKey, settingsKey);
                         ComposerSetter.m(composer, setModifier, settingsMaterialized);
-                        ImageVector bluetoothIcon = l09.x();
+                        ImageVector bluetoothIcon = BluetoothKt.getBluetooth(Icons.Filled.INSTANCE);
                         long bluetoothTint = ColorConstants.a();
                         IconTextRow.icon(bluetoothIcon, null, SizeModifiers.size(modifierCompanion, 26.0F), bluetoothTint, composer, 432, 0);
                         String bluetoothLabel = StringResolver.j(composer, R.string.label_bluetooth);
@@ -632,7 +639,7 @@ public final class DeviceContentLambda implements Function3 {
                         ComposerSetter.m(composer, setCompositeKey, keyValue);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.m(composer, setModifier, materialized);
-                        ImageVector backIcon = s50.x();
+                        ImageVector backIcon = ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
                         String backDescription = StringResolver.j(composer, R.string.accessibility_navigate_back);
                         long white = ColorConstants.a;
                         // The back action is rebuilt whenever the nav controller instance changes.
@@ -672,7 +679,7 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.m(composer, setLocals, boxLocals);
                             ComposerSetter.set(composer, setCompositeKey, boxKey);
                             ComposerSetter.m(composer, setModifier, boxMaterialized);
-                            ImageVector moreIcon = yi2.F();
+                            ImageVector moreIcon = MoreVertKt.getMoreVert(Icons.Filled.INSTANCE);
                             String moreDescription = StringResolver.j(composer, R.string.profile_more_options);
                             Object openMenu = composer.O();
                             if (openMenu == empty) {

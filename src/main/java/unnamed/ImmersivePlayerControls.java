@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.RotateLeftKt;
 import androidx.compose.material.icons.rounded.RotateRightKt;
@@ -260,10 +263,10 @@ public abstract class ImmersivePlayerControls {
                     composerImpl);
             ScreenLambda3 lamda3 = new ScreenLambda3(dominantColor, info, scrimColorState, extras, headerContent,
                     nowPlayingWrapper, handler, descriptionFor, detailsContent, actionsContent);
-            w81.G(
+            BoxWithConstraintsKt.BoxWithConstraints(
                     BackgroundKt.k(SizeModifiers.fillMaxSize(ModifierCompanion.a, 1.0f), ColorValue.BLACK, ContentFactories.rectangleShape),
-                    null,
-                    ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
+                    null, false,
+                    (Function3) ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
                     composerImpl,
                     3078,
                     6);
@@ -492,7 +495,7 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.a0(1800225646);
                 // Shifting by 3 moves onPlayPause's bits from 0x1c00 into IconButton's onClick
                 // slot 0xe000; 0xd80 marks the label and two size arguments as static.
-                IconButton(playing ? LayoutUtils.pauseIcon() : bh2.F(),
+                IconButton(playing ? LayoutUtils.pauseIcon() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
                         StringResolver.j(composerImpl, playing ? R.string.immersive_player_pause : R.string.immersive_player_play),
                         88f, 92f, onPlayPause, composerImpl, realChanged << 3 & 0xe000 | 0xd80);
                 composerImpl.p(false);

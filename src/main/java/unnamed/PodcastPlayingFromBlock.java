@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.text.TextStyle;
@@ -162,7 +164,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setModifier, rowNodeModifier);
                 m17 rowScope = m17.a;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
-                w81.G(SizeModifiers.fillMaxHeight(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxHeight(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, false, (Function3) ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
                 // Right half, also weight 1, so both halves share the row width equally.
                 Modifier detailsModifier = SizeModifiers.fillMaxHeight(rowScope.b(1.0F, modifier, true), 1.0F);
                 MeasurePolicy detailsPolicy = BoxKt.c(boxAlignment, false);
@@ -349,7 +351,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.p(true);
                 // Sheet content takes the remaining height and combines the show content with the
                 // header.
-                w81.G(SizeModifiers.fillMaxWidth(mt0.a(modifier), 1.0F), null, ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxWidth(mt0.a(modifier), 1.0F), null, false, (Function3) ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
                 Modifier footerModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 MeasurePolicy footerPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.PauseKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -28,7 +31,7 @@ public final class ToggleIconComposable implements Function3 {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         // Redraws unless nothing changed and the composer allows skipping.
         if (composerImpl.R(dirty & 1, (dirty & 19) != 18)) {
-            PlayerLookScreens.VectorIcon(active ? gh2.y() : bh2.F(), this.alpha, this.tint, composerImpl, 0, 0);
+            PlayerLookScreens.VectorIcon(active ? PauseKt.getPause(Icons.Filled.INSTANCE) : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE), this.alpha, this.tint, composerImpl, 0, 0);
         } else {
             composerImpl.U();
         }
