@@ -43,6 +43,9 @@ public final class ComposeActionHandler implements Function1 {
         this.listener = listener;
     }
 
+    /* second copy: the constructor of kind 0, foundation CoreTextField's focus-change lambda (zf4 = LegacyTextFieldState,
+       ap8 = TextInputService, uo8 = TextFieldValue, s83 = ImeOptions, nt5 = OffsetMapping, ko8 = TextFieldSelectionManager,
+       id0 = BringIntoViewRequester); nothing in the app builds it:
     public ComposeActionHandler(zf4 stateHolder, boolean enabled, ap8 context, uo8 scope, s83 onAction, nt5 filter, ko8 query, CoroutineScope options, id0 listener) {
         this.kind = (byte) 0;
         this.stateHolder = stateHolder;
@@ -55,10 +58,13 @@ public final class ComposeActionHandler implements Function1 {
         this.options = options;
         this.listener = listener;
     }
+    */
 
     @Override
     public Object invoke(Object obj) {
         switch (this.kind) {
+            /* second copy: kind 0, foundation CoreTextField's focus-change lambda (hasFocus set, the input session started
+               or ended (w81.t0 / w81.c0), the selection end brought into view, deselect on blur); nothing builds it:
             case 0:
                 to2 focusState = (to2) obj;
                 zf4 textState = (zf4) this.stateHolder;
@@ -87,6 +93,7 @@ public final class ComposeActionHandler implements Function1 {
                     }
                 }
                 return Unit.INSTANCE;
+            */
             default:
                 ScopedContentBuilder scopedContentBuilder = (ScopedContentBuilder) obj;
                 scopedContentBuilder.getClass();

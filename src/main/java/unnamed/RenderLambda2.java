@@ -45,6 +45,9 @@ public final class RenderLambda2 implements Function1 {
     /**
      * Fixes kind 11, which falls to the default branch that draws a vertical line.
      */
+    /* second copy: the constructor of kind 11, foundation CoreTextField's cursor draw lambda (drawWithContent: the cursor
+       line 2 dp wide at the mapped caret rect, alpha from the blink animation; ia1 = the cursor animation, nt5 = OffsetMapping,
+       uo8 = TextFieldValue, zf4 = LegacyTextFieldState, be0 = the cursor Brush); nothing in the app builds it:
     public RenderLambda2(ia1 stateA, nt5 stateB, uo8 stateC, zf4 stateD, be0 stateE) {
         this.kind = 11;
         this.stateA = stateA;
@@ -53,6 +56,7 @@ public final class RenderLambda2 implements Function1 {
         this.stateD = stateD;
         this.stateE = stateE;
     }
+    */
 
     /**
      * General form: the caller picks kind and must pass state objects of the types that kind's
@@ -92,6 +96,9 @@ public final class RenderLambda2 implements Function1 {
         Object stateB = this.stateB;
         Object stateA = this.stateA;
         switch (kind) {
+            /* second copy: kind 0, foundation's legacy text input session update (the input request takes value, ime options,
+               edit and action callbacks, the layout coordinates and LocalViewConfiguration; uo8 = TextFieldValue, s83 = ImeOptions);
+               nothing in the app builds it:
             // Copies bounds, item holder, listener, handler and three values taken from owner.a
             // into the holder; when owner.a is null those three become null.
             case 0:
@@ -112,6 +119,9 @@ public final class RenderLambda2 implements Function1 {
                     holder.g = nodeElement != null ? (h89) CoroutineLauncher.currentValueOf(nodeElement, sy0.t) : style;
                     return unit;
                 }
+            */
+            /* second copy: kind 1, compose-ui Popup's DisposableEffect (PopupLayout shown through the window manager, then
+               updateParameters(onDismissRequest, properties, testTag, layoutDirection)); nothing in the app builds it:
             // Attaches the view to its parent before calling o, then returns a result that holds
             // the item.
             case 1:
@@ -126,6 +136,7 @@ public final class RenderLambda2 implements Function1 {
                     lazyItem.o(dismissAction, placement, key, direction);
                     return new DisposableResult(lazyItem, (byte) 2);
                 }
+            */
             // Builds a one-line, space-separated summary for one device id from a JSON map of
             // devices; a missing entry is read as an empty object, so every field falls back to
             // its placeholder.
@@ -486,6 +497,7 @@ public final class RenderLambda2 implements Function1 {
                     listScope.item(null, null, Awaits.footerContent);
                     return unit;
                 }
+            /* second copy: kind 11, foundation CoreTextField's cursor draw lambda (see the constructor above):
             // Draws a vertical line at the left edge of the rect for the mapped position, with
             // alpha from renderState; at alpha 0 nothing is drawn.
             default:
@@ -585,6 +597,9 @@ public final class RenderLambda2 implements Function1 {
                     }
                     return unit;
                 }
+            */
+            default:
+                throw new IllegalStateException("RenderLambda2: kind " + kind + " is not built");
         }
     }
 }
