@@ -687,7 +687,7 @@ public abstract class ImmersivePlayerControls {
                             null,
                             null,
                             16646137);
-            TextBlock.b("15", null, ColorValue.WHITE, null, 0L, null, null, null, 0L, new fl8(3), 0L, 0, false, 0, 0, null,
+            TextBlock.b("15", null, ColorValue.WHITE, null, 0L, null, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0, null,
                     textStyleConfigA, composerImpl, 390, 0, 130042);
 
             composerImpl.p(true);
