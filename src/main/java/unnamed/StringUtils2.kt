@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.node.ComposeUiNode
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame
 import androidx.media3.common.util.ParsableByteArray
 import kotlin.jvm.internal.Ref.ObjectRef
@@ -629,7 +630,7 @@ abstract class StringUtils2 : EventHandler {
                 val materialized = ComposedModifierKt.x(composerImpl, rowModifier)
                 composerImpl.e0()
                 if (composerImpl.S) {
-                    composerImpl.k(LayoutNode.i0)
+                    composerImpl.k(ComposeUiNode.Constructor)
                 } else {
                     composerImpl.n0()
                 }
