@@ -32,6 +32,9 @@ public final class ActionRunnable implements Function0 {
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
+            /* second copy: kind 0, compose-ui ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool's uninstall
+               lambda (removeOnAttachStateChangeListener, then removePoolingContainerListener: rj2 = customview-poolingcontainer's
+               listener holder); nothing in the app builds kind 0:
             case 0:
                 {
                     View view = (ComposeHostView) first;
@@ -43,6 +46,7 @@ public final class ActionRunnable implements Function0 {
                     rj2.attachmentsOf(view).attachments.remove(entry);
                     return unit;
                 }
+            */
             default:
                 {
                     String name = (String) first;
@@ -51,11 +55,16 @@ public final class ActionRunnable implements Function0 {
                     // Only apply and recreate the activity when the value actually changed.
                     if (!Intrinsics.areEqual(name, other)) {
                         ThemeHelper.apply(context, name);
+                        /* the first commit's activity lookup, kotlin.sequences under renamed names (cf7 = Sequence, ActivityLoader.create =
+                           generateSequence over ContextWrapper.getBaseContext (LoaderConfig 8), LoadRequest with TypeDispatcher.DEFAULT = the
+                           filter `is Activity`, ActivityLoader.load = firstOrNull); ContextActivities.find does the same:
                         cf7 loader = ActivityLoader.create(context, new LoaderConfig((byte) 8));
                         TypeDispatcher defaultHandler = TypeDispatcher.DEFAULT;
                         // A null activity is tolerated; the theme is applied, but nothing is
                         // recreated.
                         Activity activity = (Activity) ActivityLoader.load(new LoadRequest(loader, true, defaultHandler));
+                        */
+                        Activity activity = ContextActivities.find(context);
                         if (activity != null) {
                             activity.recreate();
                         }

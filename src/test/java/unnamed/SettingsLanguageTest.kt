@@ -1,7 +1,9 @@
 package unnamed
 
+import android.app.Activity
 import android.app.Application
 import android.app.LocaleManager
+import android.view.View
 import app.galnezo.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -11,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The settings' app language page (display page -> App language): choosing English sets the app's locale. */
+/**
+ * The settings' app language page (display page -> App language): choosing English sets the app's locale and recreates
+ * the activity (ActionRunnable kind 1, the first commit's choice action).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class SettingsLanguageTest {
@@ -29,8 +34,10 @@ class SettingsLanguageTest {
         val page = screen.texts()
         assertTrue(page.toString(), app.getString(R.string.language_auto) in page && "English" in page)
 
+        val activity = (screen.root() as View).context as Activity
         screen.click("English")
         assertEquals("en", app.getSystemService(LocaleManager::class.java)!!.applicationLocales.toLanguageTags())
+        assertTrue("recreated", activity.isDestroyed)
     }
 
 }
