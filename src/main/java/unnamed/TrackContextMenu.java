@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -96,11 +97,13 @@ public final class TrackContextMenu implements Function3 {
             unnamed.TrackMenu.Header(song.getTitle(), song.getSinger(), song.getCoverUri(), null, composer, 0);
             unnamed.TrackMenu.Divider(0, 1, composer, null);
             boolean liked = this.isLiked;
-            unnamed.n83 likeIcon;
+            ImageVector likeIcon;
             // A liked track shows no leading icon; only the not-liked row gets the add icon.
             if (liked) {
                 likeIcon = null;
             } else {
+                /* Rounded.AddCircleOutline (the sheet's add icon; TrackMenuContent's SurfaceFactory.addIcon): the first commit's
+                   inline path build and its cache (the garbled app.galnezo.R) stand for it:
                 likeIcon = app.galnezo.R;
                 // The icon vector is built on first use and kept in a static, so later
                 // compositions reuse the same instance instead of rebuilding the path.
@@ -145,6 +148,8 @@ public final class TrackContextMenu implements Function3 {
                     likeIcon = builder.b();
                     app.galnezo.R = likeIcon;
                 }
+                */
+                likeIcon = SurfaceFactory.addIcon();
             }
             // The label flips between the liked-songs title and the add-to-liked action depending
             // on isLiked, while the click lambda gets the same liked flag so its action matches
@@ -171,7 +176,7 @@ public final class TrackContextMenu implements Function3 {
             // when liked.
             unnamed.TrackMenu.Item(likeIcon, likeText, null, null, 0L, playable, likeTrailing, (unnamed.ku2) likeClick, composer, 0, 60);
 
-            unnamed.n83 addToPlaylistIcon = unnamed.cj2.J();
+            ImageVector addToPlaylistIcon = Dispatch.playlistAddIcon();
             String addToPlaylistText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_playlist);
             Object addToPlaylistClick = composer.O();
             // This lambda captures only a state holder that is fixed for the life of this
@@ -182,7 +187,7 @@ public final class TrackContextMenu implements Function3 {
             }
             unnamed.TrackMenu.Item(addToPlaylistIcon, addToPlaylistText, null, null, 0L, playable, null, (unnamed.ku2) addToPlaylistClick, composer, 100663296, 188);
 
-            unnamed.n83 addToAnotherIcon = unnamed.cj2.J();
+            ImageVector addToAnotherIcon = Dispatch.playlistAddIcon();
             String addToAnotherText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_another_playlist);
             Object addToAnotherClick = composer.O();
             if (addToAnotherClick == empty) {
@@ -196,7 +201,7 @@ public final class TrackContextMenu implements Function3 {
             // close a group with different keys so the composer can tell the two layouts apart.
             if (onRemove != null) {
                 composer.a0(-793258792);
-                unnamed.n83 removeIcon = unnamed.i16.L();
+                ImageVector removeIcon = DeleteIcons.delete();
                 String removeText = unnamed.StringResolver.j(composer, R.string.context_menu_remove_from_playlist);
                 // onAction and onRemove are both captured, so a change to either rebuilds the
                 // lambda.
@@ -220,7 +225,7 @@ public final class TrackContextMenu implements Function3 {
             // offers go-to-queue instead.
             if (!inQueue) {
                 composer.a0(-792990673);
-                unnamed.n83 playNextIcon = app.galnezo.R();
+                ImageVector playNextIcon = TrackMenuIcons.playlistPlay();
                 String playNextText = unnamed.StringResolver.j(composer, R.string.context_menu_play_next);
                 boolean playNextChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object playNextClick = composer.O();
@@ -232,7 +237,7 @@ public final class TrackContextMenu implements Function3 {
                     playNextClick = playNext;
                 }
                 unnamed.TrackMenu.Item(playNextIcon, playNextText, null, null, 0L, playable, null, (unnamed.ku2) playNextClick, composer, 0, 188);
-                unnamed.n83 addToQueueIcon = unnamed.eh2.z();
+                ImageVector addToQueueIcon = ErrorDialog.queueIcon();
                 String addToQueueText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_queue);
                 boolean addToQueueChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object addToQueueClick = composer.O();
@@ -247,7 +252,7 @@ public final class TrackContextMenu implements Function3 {
                 unnamed.ku2 goToQueue = this.onGoToQueue;
                 if (goToQueue != null) {
                     composer.a0(-792292739);
-                    unnamed.n83 goToQueueIcon = unnamed.eh2.z();
+                    ImageVector goToQueueIcon = ErrorDialog.queueIcon();
                     String goToQueueText = unnamed.StringResolver.j(composer, R.string.context_menu_go_to_queue);
                     // Go to queue is disabled for local tracks.
                     boolean goToQueueEnabled = !local;
@@ -288,7 +293,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.p(false);
             } else if (!Intrinsics.areEqual(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
                 composer.a0(-718241560);
-                unnamed.n83 downloadIcon = unnamed.tb0.s();
+                ImageVector downloadIcon = StateUtils.downloadIcon();
                 String downloadText = unnamed.StringResolver.j(composer, R.string.context_menu_download);
                 // Download is enabled only when downloadId passes the ne8.Q check negated.
                 boolean downloadEnabled = !StringsKt.isBlank(downloadId);
@@ -328,7 +333,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.p(false);
             }
 
-            unnamed.n83 radioIcon = unnamed.rj2.G();
+            ImageVector radioIcon = TrackMenuIcons.radio();
             String radioText = unnamed.StringResolver.j(composer, R.string.context_menu_go_to_song_radio);
             NavController navigator = this.navigator;
             boolean radioChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator) | composer.h(context);
@@ -339,7 +344,7 @@ public final class TrackContextMenu implements Function3 {
             }
             unnamed.TrackMenu.Item(radioIcon, radioText, null, null, 0L, playable, null, (unnamed.ku2) radioClick, composer, 0, 188);
 
-            unnamed.n83 albumIcon = unnamed.tc1.U();
+            ImageVector albumIcon = TrackMenuIcons.album();
             String albumText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_album);
             // Browse album needs a non-local track with either an album name or an album id; one
             // of the two is enough.
@@ -352,7 +357,7 @@ public final class TrackContextMenu implements Function3 {
             }
             unnamed.TrackMenu.Item(albumIcon, albumText, null, null, 0L, albumEnabled, null, (unnamed.ku2) albumClick, composer, 0, 188);
 
-            unnamed.n83 artistIcon = unnamed.qj2.P();
+            ImageVector artistIcon = BackgroundModifier.artistIcon();
             String artistText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_artist);
             // Browse artist needs a non-local track with a singer passing the ne8.Q check negated.
             boolean artistEnabled = !local && !StringsKt.isBlank(song.getSinger());
@@ -365,7 +370,7 @@ public final class TrackContextMenu implements Function3 {
             }
             unnamed.TrackMenu.Item(artistIcon, artistText, null, null, 0L, artistEnabled, null, (unnamed.ku2) artistClick, composer, 0, 188);
 
-            unnamed.n83 creditsIcon = unnamed.ch2.v();
+            ImageVector creditsIcon = ErrorDialog.creditsIcon();
             String creditsText = unnamed.StringResolver.j(composer, R.string.track_credits);
             Object creditsClick = composer.O();
             if (creditsClick == empty) {
@@ -438,7 +443,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 if (loadedLyrics != null) {
                     composer.a0(-787691409);
-                    unnamed.n83 shareLyricsIcon = unnamed.gh2.A();
+                    ImageVector shareLyricsIcon = TrackMenuIcons.share();
                     String shareLyricsText = unnamed.StringResolver.j(composer, R.string.lyrics_share);
                     boolean shareLyricsChanged = composer.h(lyricsViewModel) | composer.f(onAction);
                     Object shareLyricsClick = composer.O();
@@ -454,7 +459,7 @@ public final class TrackContextMenu implements Function3 {
                 }
                 if (loadedLyrics != null && !sameLanguage) {
                     composer.a0(-787429552);
-                    unnamed.n83 translateIcon = unnamed.jg8.g();
+                    ImageVector translateIcon = ExtIcons.INSTANCE.getTranslate();
                     // Already-translated lyrics show the enabled readout label instead of the
                     // translate action.
                     String translateText = unnamed.StringResolver.j(composer, loadedLyrics.translated ? R.string.lyrics_fullscreen_translate_button_enabled_readout_value : R.string.lyrics_fullscreen_context_menu_main_page_translate_lyrics_action);
@@ -475,7 +480,7 @@ public final class TrackContextMenu implements Function3 {
                 if (loadedLyrics != null && loadedLyrics.content.getHasRomanization()) {
                     composer.a0(-786834848);
                     boolean romanized = unnamed.Romanization.isEnabled();
-                    unnamed.n83 romanizationIcon = unnamed.lk2.z();
+                    ImageVector romanizationIcon = ShapeDefaults.romanizeIcon();
                     String romanizationText = unnamed.StringResolver.j(composer, R.string.lyrics_romanization);
                     unnamed.ns0 romanizationTint;
                     // The romanization row is tinted with the menu highlight colour while
@@ -535,7 +540,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.a0(-785896757);
                 unnamed.PrefsStore hiddenStore = unnamed.HiddenSongs.store;
                 boolean hidden = unnamed.HiddenSongs.isHidden(song.getSpotifyTrackId());
-                unnamed.n83 hideIcon = unnamed.nc8.k();
+                ImageVector hideIcon = TrackMenuIcons.thumbDown();
                 String hideText = unnamed.StringResolver.j(composer, hidden ? R.string.show_song_again : R.string.hide_song);
                 boolean hideChanged = composer.g(hidden) | composer.h(context) | composer.h(song) | composer.f(onAction);
                 Object hideClick = composer.O();
@@ -563,7 +568,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.k0(tasteLoader);
             }
             State tasteState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) tasteLoader, composer, 6);
-            unnamed.n83 tasteIcon = unnamed.sz4.U();
+            ImageVector tasteIcon = TrackMenuIcons.taste();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean yes = Boolean.TRUE;
             String tasteText = unnamed.StringResolver.j(composer, Intrinsics.areEqual(tasteValue, yes) ? R.string.include_taste : R.string.exclude_taste);
@@ -585,7 +590,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.k0(banLoader);
             }
             State banState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) banLoader, composer, 6);
-            unnamed.n83 banIcon = unnamed.sz4.U();
+            ImageVector banIcon = TrackMenuIcons.taste();
             kotlin.Pair banValue = (kotlin.Pair) banState.getValue();
             // The ban state value is a pair whose second member says whether the artist is banned;
             // until it loads the label shows the ban action.
@@ -612,7 +617,7 @@ public final class TrackContextMenu implements Function3 {
                     composer.k0(savedLoader);
                 }
                 State savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
-                unnamed.n83 saveIcon = unnamed.z81.o();
+                ImageVector saveIcon = ClipModifier.episodeIcon();
                 String saveText = unnamed.StringResolver.j(composer, Intrinsics.areEqual((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
                 // Save is enabled only once the saved state has loaded to a non-null value.
                 boolean saveEnabled = (Boolean) savedState.getValue() != null;
@@ -632,7 +637,7 @@ public final class TrackContextMenu implements Function3 {
             // Playback speed is offered only in the queue and only for episodes.
             if (inQueue && StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-782717118);
-                unnamed.n83 speedIcon = unnamed.ii2.p0();
+                ImageVector speedIcon = SpeedIcons.speedIcon();
                 String speedText = unnamed.StringResolver.j(composer, R.string.playback_speed);
                 Object speedClick = composer.O();
                 if (speedClick == empty) {
@@ -649,7 +654,7 @@ public final class TrackContextMenu implements Function3 {
             // The equalizer row shows in the queue only while equalizer settings report enabled.
             if (inQueue && (Boolean) unnamed.EqualizerSettings.enabled.getValue()) {
                 composer.a0(-782417720);
-                unnamed.n83 equalizerIcon = unnamed.eh2.w();
+                ImageVector equalizerIcon = SetupIcons.getGraphicEq();
                 String equalizerText = unnamed.StringResolver.j(composer, R.string.equalizer_title);
                 boolean equalizerChanged = composer.f(onAction) | composer.h(navigator);
                 Object equalizerClick = composer.O();
@@ -664,7 +669,7 @@ public final class TrackContextMenu implements Function3 {
                 composer.endReplaceGroup();
             }
 
-            unnamed.n83 shareIcon = unnamed.gh2.A();
+            ImageVector shareIcon = TrackMenuIcons.share();
             String shareText = unnamed.StringResolver.j(composer, R.string.context_menu_share);
             // Share stays enabled for local tracks even when they are not playable.
             boolean shareEnabled = playable || local;
@@ -679,7 +684,7 @@ public final class TrackContextMenu implements Function3 {
 
             if (inQueue) {
                 composer.a0(-781676014);
-                unnamed.n83 sleepIcon = unnamed.z81.n();
+                ImageVector sleepIcon = ClipModifier.timerIcon();
                 String sleepText = unnamed.StringResolver.j(composer, R.string.context_menu_sleep_timer);
                 unnamed.SleepTimer sleepTimer = unnamed.SleepTimer.INSTANCE;
                 unnamed.ns0 sleepTint;
@@ -703,7 +708,7 @@ public final class TrackContextMenu implements Function3 {
                 // The quality row shows unless quality settings report it hidden.
                 if (!unnamed.QualitySettings.isHidden()) {
                     composer.a0(-781237457);
-                    unnamed.n83 qualityIcon = unnamed.eh2.w();
+                    ImageVector qualityIcon = SetupIcons.getGraphicEq();
                     String qualityText = unnamed.StringResolver.j(composer, R.string.quality_sheet_title);
                     Object qualityClick = composer.O();
                     if (qualityClick == empty) {
@@ -730,7 +735,7 @@ public final class TrackContextMenu implements Function3 {
                         }
                     }
                     composer.a0(-781019589);
-                    unnamed.n83 listenOnIcon = unnamed.ce.z();
+                    ImageVector listenOnIcon = ExtIcons.INSTANCE.getMirror();
                     String listenOnText = unnamed.StringResolver.j(composer, R.string.listen_on);
                     Object listenOnClick = composer.O();
                     if (listenOnClick == empty) {
@@ -740,7 +745,7 @@ public final class TrackContextMenu implements Function3 {
                     unnamed.TrackMenu.Item(listenOnIcon, listenOnText, null, null, 0L, false, null, (unnamed.ku2) listenOnClick, composer, 100663296, 252);
                     composer.endReplaceGroup();
                 }
-                unnamed.n83 nerdIcon = unnamed.v14.x();
+                ImageVector nerdIcon = TrackMenuIcons.nerd();
                 String nerdText = unnamed.StringResolver.j(composer, R.string.nerd_title);
                 Object nerdClick = composer.O();
                 if (nerdClick == empty) {
