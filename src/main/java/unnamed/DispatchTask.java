@@ -39,6 +39,10 @@ public final class DispatchTask implements Runnable {
                 ErrorLogger.showMessage(context, R.string.playlist_change_refused, context, 0);
                 return;
             }
+            /* second copies (nothing in the app builds these kinds): kind 1 is Google datatransport's DefaultScheduler.schedule
+               runnable (the named backend's decorated event handed to the work scheduler under its guard, "Transport backend ... is
+               not registered"); kind 2 (the no-argument constructor, the default branch) is androidx.core's
+               RequestExecutor.ReplyRunnable (the callable's result, null on failure, posted to the handler for the consumer):
             case 1: {
                 EventDispatcher host = (EventDispatcher) this.receiver;
                 EventRoute event = (EventRoute) this.argument;
@@ -73,6 +77,9 @@ public final class DispatchTask implements Runnable {
                 ((Handler) this.extra).post(new PostedResult(task, result, false, (byte) 6));
                 return;
             }
+            */
+            default:
+                throw new IllegalStateException("DispatchTask: kind " + kind + " is not built");
         }
     }
 }

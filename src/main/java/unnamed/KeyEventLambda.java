@@ -38,6 +38,9 @@ public final class KeyEventLambda implements Function1 {
                     new Handler(Looper.getMainLooper()).post(new DispatchTask((SelectionSet) this.first, (SongsModel) this.second, (Context) this.third, (byte) 0));
                 }
                 return Unit.INSTANCE;
+            /* second copies (nothing in the app builds these variants): variant 1 is a compose dialog's key handler (an Escape/Back
+               key-up while showing dismisses it and consumes the key; once not showing the state goes false); the default is
+               compose-ui DragAndDropNode's drop-target traversal (the first registered node containing the drag position wins):
             case 1:
                 KeyEvent keyEvent = ((KeyEventWrapper) obj).nativeEvent;
                 MutableState stateHolder = (MutableState) this.second;
@@ -68,6 +71,9 @@ public final class KeyEventLambda implements Function1 {
                     }
                 }
                 return traversalResult;
+            */
+            default:
+                throw new IllegalStateException("KeyEventLambda: variant " + this.variant + " is not built");
         }
     }
 }

@@ -41,7 +41,7 @@ public final class SaveTrackAction implements Invoker {
             String spotifyTrackId = song.getSpotifyTrackId();
             // The trailing byte chooses which behaviour of the shared lambda class runs. Other
             // values pick different handlers.
-            SaveTrackCallback keyEventLambda = new SaveTrackCallback(savedTrackIds, song, this.context, (byte) 0);
+            KeyEventLambda keyEventLambda = new KeyEventLambda(savedTrackIds, song, this.context, (byte) 0);
             LibraryCurator.addPlaylist(this.context, this.playlistId, spotifyTrackId, keyEventLambda);
         }
         return unit;

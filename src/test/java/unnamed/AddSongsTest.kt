@@ -10,12 +10,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavHostController
 import app.galnezo.R
+import com.music.spotui.data.entity.SongsModel
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import unnamed.StubSignIn.await
 import unnamed.StubSignIn.idleUntil
 
@@ -58,5 +61,21 @@ class AddSongsTest {
         nodes().first { label(it) == add && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
 
         idleUntil { "Ferry at Nine" in await { session.playlistRepository.fetchPlaylistContents(mix, 0, 50) }.items.map { it.name } }
+    }
+
+    /**
+     * A song the service refuses (Evening Drive is another user's playlist): SaveTrackAction's answer (KeyEventLambda
+     * variant 0 posting DispatchTask kind 0) takes the song out of the added ones again and tells the user.
+     */
+    @Test
+    fun aRefusedSongLeavesTheAddedOnesAndTheUserIsTold() {
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        val added = SelectionSet<Any?>()
+        val song = SongsModel(title = "Ferry at Nine", singer = "Northern Lanterns", spotifyTrackId = "0a1lCcp5gpVTg7ycSwwWC1")
+        SaveTrackAction(false, added, song, app, "spotify:playlist:1AU6Y6e6oJkpSYYT6Gow4z").invoke()
+        assertEquals(listOf(song.spotifyTrackId), added.toList())
+        idleUntil { added.isEmpty() }
+        assertEquals(app.getString(R.string.playlist_change_refused), ShadowToast.getTextOfLatestToast())
     }
 }
