@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.SheetState;
 import kotlin.Lazy;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -42,7 +43,7 @@ public final class DispatchAction4 implements Function0 {
 
    public DispatchAction4(TaskScope scope, Context context, ReleaseInfo release) {
       this.tag = 4;
-      DialogDeps deps = DialogDeps.INSTANCE;
+      AppUpdater deps = AppUpdater.INSTANCE;
       this.first = scope;
       this.second = context;
       this.third = release;
@@ -64,7 +65,7 @@ public final class DispatchAction4 implements Function0 {
 
    public DispatchAction4(Context context, ReleaseInfo release, MutableState holder) {
       this.tag = 3;
-      DialogDeps deps = DialogDeps.INSTANCE;
+      AppUpdater deps = AppUpdater.INSTANCE;
       this.first = context;
       this.second = release;
       this.third = holder;
@@ -87,6 +88,7 @@ public final class DispatchAction4 implements Function0 {
       this.third = third;
    }
 
+   /* joined when RendererCallbackHolder compiles:
    public DispatchAction4(RendererCallbackHolder holder, MutableState state, Context context) {
       this.tag = 21;
       PlaybackSpeed speed = PlaybackSpeed.INSTANCE;
@@ -94,6 +96,7 @@ public final class DispatchAction4 implements Function0 {
       this.second = holder;
       this.third = state;
    }
+   */
 
    @Override
    public final Object invoke() {
@@ -106,6 +109,7 @@ public final class DispatchAction4 implements Function0 {
          Object first = this.first;
          switch (tag) {
             case 0: {
+               /* joined when SessionState.active, LinkActions and StateStore compile:
                SessionState state = (SessionState)first;
                Function0 action = (Function0)second;
                MutableState shown = (MutableState)third;
@@ -119,8 +123,11 @@ public final class DispatchAction4 implements Function0 {
                   shown.setValue(Boolean.TRUE);
                }
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 0 is not written yet");
             }
             case 1: {
+               /* joined when LinkTarget, LinkActions and StateStore compile:
                Function0 action = (Function0)second;
                LinkTarget target = (LinkTarget)first;
                ((MutableState)third).setValue(null);
@@ -128,26 +135,31 @@ public final class DispatchAction4 implements Function0 {
                StateStore store = LinkActions.store;
                LinkActions.launchTarget(AppContext.get(), target.value);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 1 is not written yet");
             }
             case 2: {
+               /* joined when LinkTarget, LinkActions and StateStore compile:
                Context context = (Context)first;
                LinkTarget target = (LinkTarget)second;
                ((MutableState)third).setValue(null);
                StateStore store = LinkActions.store;
                LinkActions.openTarget(context, target.value);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 2 is not written yet");
             }
             case 3: {
-               DialogDeps deps = DialogDeps.INSTANCE;
+               AppUpdater deps = AppUpdater.INSTANCE;
                Context context = (Context)first;
                ReleaseInfo release = (ReleaseInfo)second;
                MutableState holder = (MutableState)third;
-               StateStore dialogState = DialogDeps.dialogState;
+               MutableStateFlow dialogState = AppUpdater.status;
                dialogState.getClass();
                // Resets the dialog state before the dismissed version is stored, so the same
                // release is not offered again.
-               dialogState.replace(null, DialogStatus.INITIAL);
-               Lazy cache = UpdateChecker.cache;
+               dialogState.setValue(UpdateIdle.INSTANCE);
+               UpdateChecker3 cache = UpdateChecker3.INSTANCE;
                context.getClass();
                context.getSharedPreferences("updates", 0).edit().putString("dismissed", release.version).apply();
                holder.setValue(null);
@@ -155,13 +167,14 @@ public final class DispatchAction4 implements Function0 {
             }
             case 4: {
                TaskScope scope = (TaskScope)first;
-               DialogDeps deps = DialogDeps.INSTANCE;
+               AppUpdater deps = AppUpdater.INSTANCE;
                Context context = (Context)second;
                ReleaseInfo release = (ReleaseInfo)third;
-               TaskLauncher.launch(scope, null, null, new ReleaseTask(deps, context, release, null), 3);
+               CoroutineLauncher.launch(scope, null, null, new UpdaterCoroutine(deps, context, release, null), 3);
                return unit;
             }
             case 5: {
+               /* joined when Releasable, PoolHandle and Counter compile:
                Releasable releasable = (Releasable)first;
                PoolHandle pool = (PoolHandle)second;
                IntRef ref = (IntRef)third;
@@ -174,8 +187,11 @@ public final class DispatchAction4 implements Function0 {
                   current = counter.get();
                } while (!counter.compareAndSet(current, (current >>> 27 & 0xf) == element ? current - 1 : current));
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 5 is not written yet");
             }
             case 6: {
+               /* joined when SheetController, SheetControllerImpl, HideSheetTask and TaskLauncher compile:
                SheetController controller = (SheetController)first;
                TaskScope scope = (TaskScope)second;
                MutableState visible = (MutableState)third;
@@ -185,16 +201,22 @@ public final class DispatchAction4 implements Function0 {
                   visible.setValue(Boolean.FALSE);
                }
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 6 is not written yet");
             }
             case 7: {
+               /* joined when AnchorMap and SheetState.startAnchor/endAnchor compile:
                SheetState sheet = (SheetState)first;
                AnchorMap start = (AnchorMap)second;
                AnchorMap end = (AnchorMap)third;
                sheet.startAnchor = start;
                sheet.endAnchor = end;
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 7 is not written yet");
             }
             case 8: {
+               /* joined when SheetState.confirmChange, ExpandTask and TaskLauncher compile:
                SheetState sheet = (SheetState)first;
                TaskScope scope = (TaskScope)second;
                SheetState target = (SheetState)third;
@@ -203,8 +225,11 @@ public final class DispatchAction4 implements Function0 {
                   TaskLauncher.launch(scope, null, null, new ExpandTask(target, null), 3);
                }
                return Boolean.TRUE;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 8 is not written yet");
             }
             case 9: {
+               /* joined when BringIntoViewNode, LayoutCoords, RectSource, BoundsRect, NodeCoordinator and SizeUtils compile:
                BringIntoViewNode node = (BringIntoViewNode)first;
                BoundsRect rect = BringIntoViewNode.findRect(node, (LayoutCoords)second, (RectSource)third);
                if (rect != null) {
@@ -219,8 +244,11 @@ public final class DispatchAction4 implements Function0 {
                   result = rect.translate(coordinator.positionOf(rect, coordinator.root(), 0L) ^ 0x8000000080000000L);
                }
                return result;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 9 is not written yet");
             }
             case 10: {
+               /* joined when PinChecker and ChainCleaner compile:
                PinChecker checker = (PinChecker)first;
                List certificates = (List)second;
                String host = (String)third;
@@ -236,8 +264,11 @@ public final class DispatchAction4 implements Function0 {
                   x509Certificates.add((X509Certificate)certificate);
                }
                return x509Certificates;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 10 is not written yet");
             }
             case 11: {
+               /* joined when CliReceiver.session, QueueSource, QueueSourceImpl and PlayerController.setContext/playWithDefaults compile:
                ContextPageModel model = (ContextPageModel)first;
                QueueSource source = (QueueSource)second;
                List items = (List)third;
@@ -250,8 +281,11 @@ public final class DispatchAction4 implements Function0 {
                QueueSourceImpl impl = (QueueSourceImpl)source;
                PlayerController.playWithDefaults(player, impl.contextUri, null, impl.label, null, null, items, false, false, 218);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 11 is not written yet");
             }
             case 12: {
+               /* joined when TrackItem, PlayContext, PlayRequest, QueueState, Messages, PickerDialog, StringMatch, StringChecks and PlayerController.queue/playWithDefaults compile:
                TrackItem track = (TrackItem)first;
                PlayContext playContext = (PlayContext)second;
                PlayRequest request = (PlayRequest)third;
@@ -300,8 +334,11 @@ public final class DispatchAction4 implements Function0 {
                   PlayerController.playWithDefaults(player, uri, null, contextLabel, null, startPosition, ListUtils.plus(rest, head), false, false, 202);
                }
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 12 is not written yet");
             }
             case 13: {
+               /* joined when PinChecker, ChainCleaner, TlsSession and Endpoint compile:
                PinChecker checker = (PinChecker)first;
                TlsSession session = (TlsSession)second;
                Endpoint endpoint = (Endpoint)third;
@@ -311,26 +348,38 @@ public final class DispatchAction4 implements Function0 {
                cleaner.getClass();
                List certificates = session.certificates();
                return cleaner.clean(endpoint.location.host, certificates);
+               */
+               throw new IllegalStateException("DispatchAction4 kind 13 is not written yet");
             }
             case 14:
+               /* joined when CoordinatorHelper, NodeCoordinator, ViewRect and RectProvider compile:
                return CoordinatorHelper.compute((NodeCoordinator)first, (ViewRect)second, (RectProvider)third);
+               */
+               throw new IllegalStateException("DispatchAction4 kind 14 is not written yet");
             case 15: {
+               /* joined when ItemPicker, ItemRef and Pairs compile:
                Function0 action = (Function0)second;
                ItemPicker picker = (ItemPicker)first;
                ItemRef ref = (ItemRef)third;
                action.invoke();
                ItemPicker.select(picker, Pairs.of(ref.key(), ref.value()));
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 15 is not written yet");
             }
             case 16: {
+               /* joined when SongActions.open(Context, SongsModel) compiles:
                Function0 action = (Function0)second;
                Context context = (Context)first;
                SongsModel model = (SongsModel)third;
                action.invoke();
                SongActions.open(context, model);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 16 is not written yet");
             }
             case 17: {
+               /* joined when DownloadManager compiles:
                String id = (String)first;
                Context context = (Context)third;
                Function0 action = (Function0)second;
@@ -342,16 +391,22 @@ public final class DispatchAction4 implements Function0 {
                Toast.makeText(context, context.getString(R.string.toast_undownload), 0).show();
                action.invoke();
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 17 is not written yet");
             }
             case 18: {
+               /* joined when ExtensionActions compiles:
                String source = (String)first;
                Block.Button button = (Block.Button)second;
                String payload = (String)third;
                ExtensionActions actions = ExtensionActions.INSTANCE;
                ExtensionActions.runAction(source, Surface.PLAYER, button.getAction(), payload);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 18 is not written yet");
             }
             case 19: {
+               /* joined when FocusHandle, Keyboard and KeyboardImpl compile:
                Function0 action = (Function0)second;
                FocusHandle focus = (FocusHandle)first;
                Keyboard keyboard = (Keyboard)third;
@@ -361,8 +416,11 @@ public final class DispatchAction4 implements Function0 {
                   ((KeyboardImpl)keyboard).hide();
                }
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 19 is not written yet");
             }
             case 20: {
+               /* joined when ChangeList, ChangeTracker, ScopeMap, PendingMap and ComposerImpl2's tracker/scopeMap/groupSlots/pendingChanges/runComposition compile:
                ComposerImpl2 composer = ComposerImpl2.of(first);
                ChangeList changes = (ChangeList)second;
                ScopeMap scopes = (ScopeMap)third;
@@ -439,8 +497,11 @@ public final class DispatchAction4 implements Function0 {
                }
                tracker.current = previousChanges;
                throw rethrown;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 20 is not written yet");
             }
             case 21: {
+               /* joined when RendererCallbackHolder compiles:
                PlaybackSpeed speed = PlaybackSpeed.INSTANCE;
                Context context = (Context)first;
                RendererCallbackHolder holder = (RendererCallbackHolder)second;
@@ -448,6 +509,8 @@ public final class DispatchAction4 implements Function0 {
                PlaybackSpeed.apply(context, holder);
                shown.setValue(Boolean.FALSE);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 21 is not written yet");
             }
             case 22: {
                Category category = (Category)first;
@@ -456,22 +519,29 @@ public final class DispatchAction4 implements Function0 {
                return unit;
             }
             case 23: {
+               /* joined when ItemContext, TrackEntry and AddTarget compile:
                ItemContext item = (ItemContext)first;
                TrackEntry entry = (TrackEntry)second;
                AddTarget target = (AddTarget)third;
                PlayerController player = PlayerController.INSTANCE;
                PlayerController.addTo(item.id, entry, target.id);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 23 is not written yet");
             }
             case 24: {
+               /* joined when ItemContext, TrackEntry and RemoveTarget compile:
                ItemContext item = (ItemContext)first;
                TrackEntry entry = (TrackEntry)second;
                RemoveTarget target = (RemoveTarget)third;
                PlayerController player = PlayerController.INSTANCE;
                PlayerController.removeFrom(item.id, entry, target.id);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 24 is not written yet");
             }
             case 25: {
+               /* joined when FocusHandle, Keyboard and KeyboardImpl compile:
                Function1 callback = (Function1)first;
                FocusHandle focus = (FocusHandle)second;
                Keyboard keyboard = (Keyboard)third;
@@ -483,27 +553,38 @@ public final class DispatchAction4 implements Function0 {
                   ((KeyboardImpl)keyboard).hide();
                }
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 25 is not written yet");
             }
             case 26: {
+               /* joined when OptionItem and OptionType compile:
                Function1 callback = (Function1)first;
                OptionItem option = (OptionItem)second;
                ((MutableState)third).setValue(null);
                callback.invoke(OptionType.valueOf(option.key));
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 26 is not written yet");
             }
             case 27: {
+               /* joined when SettingsActions compiles:
                String value = (String)first;
                Context context = (Context)second;
                ((MutableState)third).setValue(value);
                SettingsActions.applyValue(context, value);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 kind 27 is not written yet");
             }
             default: {
+               /* joined when DisplayOption compiles:
                DisplayOption option = (DisplayOption)first;
                Context context = (Context)second;
                ((MutableState)third).setValue(option);
                LayoutUtils.applyOption(context, option);
                return unit;
+               */
+               throw new IllegalStateException("DispatchAction4 the default kind is not written yet");
             }
          }
       } catch (Throwable thrown) {

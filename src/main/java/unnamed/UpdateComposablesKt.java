@@ -730,16 +730,16 @@ public abstract class UpdateComposablesKt {
             ExtensionUiKt.renderProtectedSurface(ProtectedSurface.UPDATE, composerImpl, 6);
             Object scopeSlot = composerImpl.O();
             if (scopeSlot == empty) {
-                scopeSlot = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
+                scopeSlot = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.k0(scopeSlot);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+            TaskScope coroutineScope = (TaskScope) scopeSlot;
             AppUpdater appUpdater = AppUpdater.INSTANCE;
             State status = StateUtils.collectAsState(AppUpdater.statusCopy, composerImpl);
             boolean installChanged = composerImpl.h(coroutineScope) | composerImpl.h(context) | composerImpl.h(release);
             Object installSlot = composerImpl.O();
             if (installChanged || installSlot == empty) {
-                installSlot = new UpdateInstallAction(coroutineScope, context, release);
+                installSlot = new DispatchAction4(coroutineScope, context, release);
                 composerImpl.k0(installSlot);
             }
             Function0 install = (Function0) installSlot;
@@ -756,7 +756,7 @@ public abstract class UpdateComposablesKt {
             if (releaseChanged || laterSlot == empty) {
                 // The later-action captures updateState, which lets it change the offered release,
                 // presumably by clearing it, when the user postpones.
-                laterSlot = new UpdateLaterAction(context, release, updateState);
+                laterSlot = new DispatchAction4(context, release, updateState);
                 composerImpl.k0(laterSlot);
             }
             Function0 later = (Function0) laterSlot;
