@@ -151,7 +151,7 @@ public abstract class PlayerComponents {
          ComposerSetter.update(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier);
          // Provides mutableState2 and the progress range to the children, then composes the
          // mode-11 content inside this node.
-         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, (Function2) ComposableLambdas.composableLambda(195163432, new PlayerSheetLambda(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);
+         CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{NavigationUtils.SAVER.provide(mutableState2), PlayerComponents.DefaultSpring.provide(invoker)}, (Function2) ComposableLambdas.composableLambda(195163432, new ScreenContent(albumLink, (byte) 11), composerImpl2), composerImpl2, 48);
          // Must pair with startNode above before the group ends.
          composerImpl2.endNode(true);
       } else {

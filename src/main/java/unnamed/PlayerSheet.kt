@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Resources
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.State
@@ -52,21 +54,14 @@ class DelegateCallback(private val target: Any?, private val kind: Byte) : Funct
 }
 
 /**
- * The sheet's body (the first commit's ScreenContent kind 11, which PlayerComponents builds: in ScreenContent it is in a
- * joined-when comment, as it provides the player's text style - Fonts' large or regular styles by Device.isTablet, in no
- * file - around kind 13, which shows an episode's section (ArtworkMetrics.artworkSection, kept out) or the player).
- * ScreenContent's kinds 4, 9, 10 and 12 (the restarts) are in the build.
+ * The player's text styles as ScreenContent kind 11 (the sheet's body, which PlayerComponents builds) provides them around
+ * kind 13 (the player): Fonts.large on a tablet, Fonts.regular elsewhere. [style] is merged into the current text style.
  */
-class PlayerSheetLambda(private val navController: NavController, private val kind: Byte) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) {
-        check(kind.toInt() == 11) { "PlayerSheetLambda kind $kind: no file in the build makes it" }
-        val impl = ComposerImpl2.of(composer)
-        if (impl.shouldExecute(changed and 1, (changed and 3) != 2)) {
-            PlayerUiKt2.NowPlayingScreen(navController, composer, 0)
-        } else {
-            impl.skipToGroupEnd()
-        }
-    }
+class PlayerTextStyles(@JvmField val style: TextStyle)
+
+/** The device's form: a tablet is a screen at least 600 dp wide at its smallest (Android's sw600dp). */
+object Device {
+    @JvmStatic fun isTablet(): Boolean = Resources.getSystem().configuration.smallestScreenWidthDp >= 600
 }
 
 /**

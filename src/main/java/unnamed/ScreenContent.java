@@ -223,7 +223,6 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 11: {
-                /* joined when Fonts.large/regular, their TextStyles (a name the kept-out TextStyles.java holds otherwise) and Device.isTablet are known (PlayerSheetLambda 11 draws the sheet meanwhile):
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
@@ -232,15 +231,13 @@ public final class ScreenContent implements Function2 {
                 if (composerImpl2.shouldExecute(force, changedParams)) {
                     Fonts fonts = Fonts.INSTANCE;
                     // Tablets get the large text styles and all other devices the regular ones.
-                    TextStyles textStyles = Device.isTablet() ? (TextStyles) Fonts.large.getValue() : (TextStyles) Fonts.regular.getValue();
+                    PlayerTextStyles textStyles = Device.isTablet() ? (PlayerTextStyles) Fonts.large.getValue() : (PlayerTextStyles) Fonts.regular.getValue();
                     TextBlock.withTextStyle(textStyles.style,
                             ComposableLambdas.composableLambda(1285171289, new ScreenContent(albumLink, (byte) 13), composerImpl2), composerImpl2, 48);
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ScreenContent kind 11 is not written yet");
             }
             case 12: {
                 Composer composer = (Composer) p1;
@@ -249,13 +246,13 @@ public final class ScreenContent implements Function2 {
                 return unit;
             }
             case 13: {
-                /* joined when ExtensionRegistry.INSTANCE.isEpisode (a player-state object under that name) and ArtworkMetrics.artworkSection (kept out) are known:
                 Composer composer = (Composer) p1;
                 int changed = (Integer) p2;
                 boolean changedParams = (changed & 3) != 2;
                 int force = changed & 1;
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
+                    /* joined when ExtensionRegistry.INSTANCE.isEpisode (a player-state object under that name; ExtensionRegistry in the build is the extension registry) and ArtworkMetrics.artworkSection (kept out) are known; until then an episode shows the now-playing screen too:
                     ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
                     // Episodes get the artwork section, everything else the now-playing screen;
                     // each branch uses its own group key.
@@ -264,16 +261,17 @@ public final class ScreenContent implements Function2 {
                         ArtworkMetrics.artworkSection(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
                     } else {
+                    */
                         composerImpl2.startReplaceGroup(1199566758);
                         PlayerUiKt2.NowPlayingScreen(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
+                    /* joined when ExtensionRegistry.isEpisode and ArtworkMetrics.artworkSection are known (above):
                     }
+                    */
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
-                */
-                throw new IllegalStateException("ScreenContent kind 13 is not written yet");
             }
             case 14: {
                 /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):

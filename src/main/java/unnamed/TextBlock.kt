@@ -122,6 +122,11 @@ object TextBlock {
     ) = text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
     @JvmStatic fun provide(style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
         provideTextStyle(style, content, composer, changed)
+    /** The same, as the player sheet (ScreenContent kind 11) calls it with a ComposableLambda. */
+    @JvmStatic fun withTextStyle(style: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        provideTextStyle(style, content as Function2<Composer, Int, Unit>, composer, changed)
+    }
 }
 
 /** Material's Text under the name of its Kotlin file, as some screens call it; see TextBlock. */

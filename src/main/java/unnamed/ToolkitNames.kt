@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.Easing
 import androidx.compose.foundation.ScrollState
@@ -98,6 +100,12 @@ object Locals {
 /** The app's text font (the one in force for the palette). */
 object Fonts {
     @JvmStatic fun defaultFamily(): FontFamily = ThemeColors.currentPalette().key
+
+    /** The player's text styles on a tablet (ScreenContent kind 11): its texts a step larger than the theme's. */
+    @JvmField val large: Lazy<PlayerTextStyles> = lazy { PlayerTextStyles(TextStyle(fontSize = 18.sp, lineHeight = 26.sp)) }
+
+    /** The player's text styles elsewhere: the theme's text style as it is. */
+    @JvmField val regular: Lazy<PlayerTextStyles> = lazy { PlayerTextStyles(TextStyle.Default) }
 }
 
 /** animateFloatAsState under these names; see AnimationUtils (a null spec is the default spring). */
