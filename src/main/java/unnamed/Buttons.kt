@@ -52,26 +52,11 @@ object ButtonLayouts {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors) with the rest at their defaults. */
+    /** TextButton(onClick, modifier, enabled, shape, colors) with the rest at their defaults: Buttons' full form. */
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val body: @Composable () -> Unit = {
-            @Suppress("UNCHECKED_CAST")
-            TextButton(
-                onClick = { onClick.invoke() },
-                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
-                enabled = if (given(2)) enabled else true,
-                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
-                colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
-                content = uncheckedRowContent(content),
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
 }
 
 /** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
@@ -87,7 +72,7 @@ object Assertions {
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
 
     /** ExtensionsListContent's R8 names: c the outlined button, d the text button (Buttons). */
     @JvmStatic fun c(
@@ -98,7 +83,7 @@ object Assertions {
     @JvmStatic fun d(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, content, composer, changed, defaults)
+    ) = Buttons.textButton(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
 
     /** Kotlin's cast failure for a platform value that is not the mutable type asked for (TypeIntrinsics). */
     @JvmStatic fun throwCastException(value: Any?, className: String): Nothing =
@@ -186,25 +171,14 @@ object Buttons {
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    /** TextButton(onClick, modifier, enabled, shape, colors) as the extension page calls it; see ButtonLayouts.textButton. */
+    /**
+     * TextButton(onClick, modifier, enabled, shape, colors) as the extension page calls it: the full form above with no
+     * border and the default padding (the mask's bits are Material's, so bits 6 and 7 mean border and padding there too).
+     */
     @JvmStatic fun textButton(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?, elevation: Any?,
         content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
-    ) {
-        fun given(bit: Int) = defaults and (1 shl bit) == 0
-        val body: @Composable () -> Unit = {
-            TextButton(
-                onClick = { onClick.invoke() },
-                modifier = if (given(1) && modifier != null) ModifierValue.unwrap(modifier) else Modifier,
-                enabled = if (given(2)) enabled else true,
-                shape = if (given(3) && shape != null) shape else ButtonDefaults.textShape,
-                colors = if (given(4) && colors != null) colors else ButtonDefaults.textButtonColors(),
-                content = rowContent(content),
-            )
-        }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    ) = textButton(onClick, modifier, enabled, shape, colors, elevation, null, null, content, composer, changed, defaults)
 
     /**
      * The content as the RowScope lambda it is, by a plain cast: Kotlin's checked cast to a function type counts a
