@@ -84,7 +84,7 @@ class DispatchLambda2 private constructor(
      */
     override fun invoke(obj: Any?): Any? {
         when (kind.toInt()) {
-            /* Not built yet: kinds 0 to 12 and 14 to 28 come in with their screens (most of their names are lost).
+            /* Not built yet: kinds 0 to 11 and 14 to 28 come in with their screens (most of their names are lost).
             0 -> {
                 val r = r as List<*>
                 val s = s as Function0<*>
@@ -259,27 +259,27 @@ class DispatchLambda2 private constructor(
                 return Unit
             }
 
+            */
             12 -> {
                 val r = r as di5
                 val t = t as di5
                 val s = s as Function0<*>
                 val u = u as di5
                 val v = obj as kg3
-                val b = v.a
+                val b = v.slots
                 // The header item is only added while r holds 0; the action and trailing items are
                 // always added, in this order.
                 if ((r.value as Number).toInt() == 0) {
-                    val headerContent = qe(t, 12)
+                    val headerContent = DialogRowContent(t, 12)
                     b.add(yv0(-1595299376, true, headerContent))
                 }
-                val actionContent = g(s, 11)
+                val actionContent = ActionRowContent(s, 11)
                 b.add(yv0(708280437, true, actionContent))
-                val trailingContent = qe(u, 13)
+                val trailingContent = DialogRowContent(u, 13)
                 b.add(yv0(-1547445332, true, trailingContent))
                 return Unit
             }
 
-            */
             13 -> {
                 val s = s as HomeSection
                 val r = r as List<*>

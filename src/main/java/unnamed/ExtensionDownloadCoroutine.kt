@@ -25,3 +25,14 @@ suspend fun extensionDownload(url: String, ctx: Context, downloading: MutableSta
     // Reset after success and failure alike, so the spinner always stops.
     downloading.value = false
 }
+
+/**
+ * [extensionDownload] as the coroutine block ActionLauncher kind 1 launches: the extensions list's "install from link"
+ * (a GitHub repository's address or a package's); [downloading] is the list's install-running flag.
+ */
+class ExtensionDownloadCoroutine(
+    private val url: String, private val ctx: Context, private val downloading: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = extensionDownload(url, ctx, downloading as MutableState<Boolean>)
+}

@@ -235,7 +235,7 @@ public final class ExtensionsScreenParams implements Function1 {
         SpectrogramPalette.addTitledItem(LazyColumn, "other-ways", null, app.galnezo.R.string.extensions_other_ways,
                 ((Number) stateIndex.getValue()).intValue() == 0
                 ? Integer.valueOf(app.galnezo.R.string.extensions_repository_warning) : null,
-                new OtherWaysSlots(stateIndex, otherWaysState, onOtherWaysClick, otherWaysExtra), 6);
+                new DispatchLambda2(stateIndex, otherWaysState, onOtherWaysClick, otherWaysExtra, (byte) 12, false), 6);
         return Unit.INSTANCE;
     }
 }

@@ -524,7 +524,7 @@ public abstract class ExtensionsUi {
                 scopeSlot = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, comp);
                 comp.updateRememberedValue(scopeSlot);
             }
-            CoroutineScope scope = (CoroutineScope) scopeSlot;
+            TaskScope scope = (TaskScope) scopeSlot;
             MutableState registryState = StateUtils.collectAsState(ExtensionManager.registryFlow, comp);
             // The rows' messages: the last error per extension (ExtensionManager.installStates; the decompiled name read a map no code writes).
             MutableState settingOverridesState = StateUtils.collectAsState(ExtensionManager.installStates, comp);
@@ -761,7 +761,7 @@ public abstract class ExtensionsUi {
                 boolean installChanged = comp.changedInstance(scope) | comp.changedInstance(context);
                 Object installSlot = comp.rememberedValue();
                 if (installChanged || installSlot == empty) {
-                    UrlInstallLauncher install = new UrlInstallLauncher(scope, showInstallUrl, installing,
+                    ActionLauncher install = new ActionLauncher((byte) 1, scope, showInstallUrl, installing,
                             context);
                     comp.updateRememberedValue(install);
                     installSlot = install;

@@ -25,6 +25,8 @@ typealias uo7 = SnackbarResult
 typealias re4 = LazyListItemInfo
 typealias qe4 = LazyListScope
 typealias ac8 = State<Any?>
+/** The extensions list's slot collector (DispatchLambda2 kinds 12 ...: `obj as kg3`). */
+typealias kg3 = SlotListBuilder
 
 // yv0 is Compose's ComposableLambdaImpl, internal to the runtime: its constructor calls
 // yv0(key, tracked, block) go to the runtime's public factory for the same object.
