@@ -512,6 +512,11 @@ object HideDjPrefs {
 /** The UI parts the applied extension skins hide (their ui.hide: home.dj, player.lyrics-card ...). */
 class SettingsStore {
     fun hidden(): Set<app.galnezo.extensions.UiPart> = AppliedLookStore.look.value.hidden
+
+    companion object {
+        /** The energy settings (AppSettings: manual saver, black background, canvas) as the player screen collects them. */
+        @JvmField val FLOW: kotlinx.coroutines.flow.StateFlow<*> = AppSettings.settings
+    }
 }
 
 object UiPartSettings {

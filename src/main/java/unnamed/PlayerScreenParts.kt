@@ -405,7 +405,19 @@ class NowPlayingContent(
     }
 
     @Composable
-    private fun Player(modifier: Modifier) {
+    private fun Player(modifier: Modifier) = Box(modifier) {
+        // The canvas (NowPlayingScreen's url, allowed by the setting, data saver and the Wi-Fi-only switch) behind
+        // the player, faded in once its first frame is drawn.
+        if (canvasUrl != null) {
+            @Suppress("UNCHECKED_CAST")
+            val alpha = (canvasAlpha as? Animatable<Float, AnimationVector1D>)?.value ?: 0f
+            CanvasVideo(canvasUrl, alpha, canvasReady, Modifier.matchParentSize())
+        }
+        PlayerColumn(Modifier.fillMaxSize())
+    }
+
+    @Composable
+    private fun PlayerColumn(modifier: Modifier) {
         val album = viewModel.info.albumName.value
         Column(
             modifier,

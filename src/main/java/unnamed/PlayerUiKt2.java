@@ -1236,9 +1236,7 @@ public abstract class PlayerUiKt2 {
             boolean altLayout = false;
             int currentId = ((Number) info.currentId.getValue()).intValue();
             Context context = (Context) composerImpl.readLocal(AndroidCompositionLocals_androidKt.getLocalContext());
-            /* joined when StateCollectors and SettingsStore.FLOW are known (the canvas setting; in no file):
             State settingsState = StateCollectors.collect(SettingsStore.FLOW, composerImpl);
-            */
             StateFlow songActions = viewModel.songActions;
             Object scopeSlot = composerImpl.nextSlot();
             Object empty = Composer.Companion.getEmpty();
@@ -1565,8 +1563,9 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(settleJobSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) settleJobSlot, listState);
-            /* joined when the canvas (CanvasRepository, CanvasLookup, CanvasLoadJob, PlayerFactory), the music video (VideoCache, VideoSupport, Video*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
-            Boolean canvasSetting = ((Settings) settingsState.getValue()).current().canvasEnabled;
+            // Until Routes.trackKey joins: the key is the bare track id.
+            String trackKey = trackId;
+            Boolean canvasSetting = ((SettingsState) settingsState.getValue()).effective().canvas;
             Boolean adKey = adPlaying;
             boolean canvasLoadChanged = composerImpl.changedObject(viewModel) | composerImpl.changedAny(settingsState) | composerImpl.changedObject(context) | composerImpl.changedAny(trackKey) | composerImpl.changedBoolean(adPlaying);
             Object canvasLoadSlot = composerImpl.nextSlot();
@@ -1595,7 +1594,7 @@ public abstract class PlayerUiKt2 {
             }
             String canvasUrl = (String) canvasUrlSlot;
             boolean canvasAllowed;
-            if (((Settings) settingsState.getValue()).current().canvasEnabled) {
+            if (((SettingsState) settingsState.getValue()).effective().canvas) {
                 DataSaver dataSaver = DataSaver.INSTANCE;
                 // Canvas needs the setting on and data saver off. If the wifi-only option is set,
                 // it is also refused on a metered connection.
@@ -1666,7 +1665,7 @@ public abstract class PlayerUiKt2 {
                 alphaSlot = AnimationSpecs.animatable(showCanvas ? 1.0F : 0.0F);
                 composerImpl.saveSlot(alphaSlot);
             }
-            AnimatableFloat canvasAlpha = (AnimatableFloat) alphaSlot;
+            Animatable canvasAlpha = (Animatable) alphaSlot;
             Boolean showCanvasKey = showCanvas;
             boolean fadeChanged = composerImpl.changedBoolean(showCanvas) | composerImpl.changedObject(canvasAlpha);
             Object fadeSlot = composerImpl.nextSlot();
@@ -1675,6 +1674,7 @@ public abstract class PlayerUiKt2 {
                 composerImpl.saveSlot(fadeSlot);
             }
             StateUtils.launchedEffect(composerImpl, (Function2) fadeSlot, showCanvasKey);
+            /* joined when the music video (VideoCache, VideoSupport, Video*Job) and the pager (PagerStates, PagerLayer) are known (in no file):
             Object disposerSlot = composerImpl.nextSlot();
             if (disposerSlot == empty) {
                 disposerSlot = new VideoDisposer((byte) 4);
@@ -1784,13 +1784,8 @@ public abstract class PlayerUiKt2 {
             Function1 pagerLayer = (Function1) pagerLayerSlot;
             Modifier screenModifier = SizeModifiers.fillMaxSize(ContentFactories.layer(ModifierCompanion.INSTANCE, pagerLayer), 1.0F);
             */
-            // Until then: no canvas and no video; the key is the bare track id.
-            String trackKey = trackId;
-            String canvasUrl = null;
+            // Until then: no video.
             boolean videoVisible = false;
-            Object canvasAlpha = null;
-            MutableState canvasReady = StateFactory.mutableStateOf(Boolean.FALSE);
-            boolean showCanvas = false;
             boolean videoActive = false;
             boolean startVideo = false;
             Object marqueeState = null;

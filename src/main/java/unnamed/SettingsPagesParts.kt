@@ -293,12 +293,13 @@ class LyricsLambda(
 
 /**
  * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
- * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), music videos (MusicVideoPrefs),
+ * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), canvas on Wi-Fi only (DataSaver.wifiOnly,
+ * settings_prefs canvas_wifi_only as SettingsAction kind 7 writes it; the player screen reads it), music videos (MusicVideoPrefs),
  * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player's mode buttons
  * (SettingsKeys.immersivePlayerModes: no reader in any file), the rotation page and the
  * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
  * switches write as the first commit's ContextDispatcher 9 / 8 / 13 / 3 do. Its other rows there (dynamic colour, liquid
- * glass: AppRoot's glass is commented, canvas on Wi-Fi only, the other player parts: no store in any file) are not written.
+ * glass: AppRoot's glass is commented, the other player parts: no store in any file) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -321,6 +322,11 @@ class DisplayLambda(
         list.item("display:canvas") {
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
+        }
+        list.item("display:canvas_wifi_only") {
+            ToggleRow(stringResource(R.string.canvas_wifi_only), stringResource(R.string.canvas_wifi_only_detail), DataSaver.wifiOnly()) {
+                DataSaver.setWifiOnly(context, it)
+            }
         }
         list.item("display:music_video") {
             ToggleRow(stringResource(R.string.settings_music_video_title), stringResource(R.string.settings_music_video_detail), MusicVideoPrefs.enabled.value) {

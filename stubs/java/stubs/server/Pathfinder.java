@@ -137,8 +137,11 @@ final class Pathfinder {
                 data = o("me", o("profile", top(user, v)));
                 break;
             case "canvas":
-                // No track of the data has a canvas video.
-                data = o("trackUnion", kind(e = s.entity(v.optString("trackUri")), "track") ? o("__typename", "Track", "uri", uri(e), "canvas", JSONObject.NULL) : notFound(v));
+                // A track of the data with a "canvas" has that looping video; the others have none.
+                e = s.entity(v.optString("trackUri"));
+                data = o("trackUnion", !kind(e, "track") ? notFound(v) : o("__typename", "Track", "uri", uri(e), "canvas", e.has("canvas")
+                        ? o("uri", "spotify:canvas:" + e.getString("id"), "url", e.getString("canvas"), "type", "VIDEO_LOOPING")
+                        : JSONObject.NULL));
                 break;
             case "queryTrackCreditsGroupedModal": {
                 e = s.entity(v.optString("trackUri"));
