@@ -49,9 +49,8 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     val forceLowQuality: Boolean get() = LicenceCheck.isActive()
     /** The streaming quality chosen for the network in use (QualitySettings), by its key ("auto", "high" ...). */
     val preferredQuality: String get() = QualitySettings.streamingQuality(AppContext.get(), LicenceCheck.isOnMobileData()).name.lowercase()
-    /** The page's last audio response: its bitrate (bit/s) and MIME type; (0, "") while the page reported none. */
-    @Volatile var lastAudio: Pair<Long, String> = 0L to ""
-    fun lastAudioResponse(): Pair<Long, String> = lastAudio
+    /** The page's last audio response: its bitrate (bit/s) and MIME type; (0, "") while the page reported none (WebBridge records it). */
+    fun lastAudioResponse(): Pair<Long, String> = bridge.lastAudio
 
     /** Follows the page for the life of the session: readiness callbacks, state and queue events. */
     suspend fun start(): Unit = coroutineScope {

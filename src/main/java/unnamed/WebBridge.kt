@@ -51,6 +51,12 @@ class WebBridge(private val renderer: PageRenderer, scope: CoroutineScope) {
     private var lastStateName: String? = null
     private var lastStateKey: String? = null
     private var lastStateTime: Long = 0
+    /**
+     * The page's last audio response (its "net" report of an audio answer): bitrate in bit/s and MIME type; (0, "")
+     * until the page reported one. The session's player hands it on (HttpClientHolder.lastAudioResponse: stats for
+     * nerds' "Page reports", the quality sheet's now-playing line).
+     */
+    @Volatile var lastAudio: Pair<Long, String> = 0L to ""
 
     init {
         scope.launch { renderer.attach(this@WebBridge) }
@@ -152,6 +158,8 @@ class WebBridge(private val renderer: PageRenderer, scope: CoroutineScope) {
             }
         }
 
+        if (type == "net") recordAudio(msg)
+
         logger?.let { log ->
             when (type) {
                 "state" -> {
@@ -218,6 +226,18 @@ class WebBridge(private val renderer: PageRenderer, scope: CoroutineScope) {
             }
             "refused" -> eventFlow.tryEmit("refused" to msg)
         }
+    }
+
+    /**
+     * A "net" report ({url, status, mime, bitrate}) of a successful answer of an audio MIME type: the stream the
+     * page plays now. Other answers (licences, player commands, pictures) leave the last one as it is.
+     */
+    private fun recordAudio(msg: JsonObject) {
+        val status = (msg["status"] as? JsonPrimitive)?.intOrNull ?: 0
+        val mime = (msg["mime"] as? JsonPrimitive)?.contentOrNull?.trim().orEmpty()
+        if (status !in 200..299 || !mime.startsWith("audio/", ignoreCase = true)) return
+        val bitrate = (msg["bitrate"] as? JsonPrimitive)?.contentOrNull?.toDoubleOrNull()?.toLong() ?: 0L
+        lastAudio = bitrate to mime
     }
 
     suspend fun checkVersion(timeoutMs: Long): Boolean = try {
