@@ -103,6 +103,40 @@ object AutoMixController {
         return true
     }
 
+    /** The queue index the last song change landed on (skipHiddenTrack tells a step back from a step on by it). */
+    private var lastItemIndex = -1
+
+    /**
+     * The song [player] moved to is one the user hid (SongHiddenStore, by its catalog id): it is passed over, on in the
+     * direction the queue moved (back past it after a step back), and the player stops on it when no song lies that
+     * way. True when it handled the change (the hidden song's own steps wait for the next change).
+     */
+    @JvmStatic
+    fun skipHiddenTrack(player: ExoPlayer, reason: Int): Boolean {
+        val index = player.currentMediaItemIndex
+        val back = reason == Player.MEDIA_ITEM_TRANSITION_REASON_SEEK && lastItemIndex >= 0 && index < lastItemIndex
+        lastItemIndex = index
+        if (currentPlayer !== player) return false
+        val track = queue.getOrNull(index) ?: return false
+        val id = getTrackId(track)
+        if (id.isBlank() || !SongHiddenStore.isHidden(id)) return false
+        when {
+            back && player.hasPreviousMediaItem() -> {
+                logLocal("${track.title} is hidden: passed over, back to item $index")
+                player.seekToPreviousMediaItem()
+            }
+            !back && player.hasNextMediaItem() -> {
+                logLocal("${track.title} is hidden: passed over, on to item ${index + 2}")
+                player.seekToNextMediaItem()
+            }
+            else -> {
+                logLocal("${track.title} is hidden and no song follows it: stopped")
+                player.playWhenReady = false
+            }
+        }
+        return true
+    }
+
     /** The player went on from [index] by itself while that song is to play again: back to its start ([positionMs] into the next). */
     @JvmStatic
     fun repeatTrack(index: Int, positionMs: Long, player: ExoPlayer) {

@@ -171,11 +171,11 @@ public final class PlayerEventListener implements Player.Listener {
         }
         // When skipHiddenTrack handles the transition, the extension and continuation steps are
         // left to the next transition.
-        /* joined when AutoMixController.skipHiddenTrack, attachExtension and maybeFetchContinuation exist (hidden songs, the extension's
-           hold on the next song, the queue's continuation: none is in the build):
         if (AutoMixController.skipHiddenTrack(this.player, reason)) {
             return;
         }
+        /* joined when AutoMixController.attachExtension and maybeFetchContinuation exist (the extension's hold on the next song,
+           the queue's continuation: neither is in the build):
         AutoMixController.attachExtension(this.player);
         AutoMixController.maybeFetchContinuation(this.player);
         */
