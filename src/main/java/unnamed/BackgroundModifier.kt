@@ -9,6 +9,10 @@ import java.util.concurrent.Executors
 
 /** Start-up of the background work: the shared work executor and the notification channels. */
 object BackgroundModifier {
+    /** The equalizer's preamp row (SettingsItemFactory 2): [title] over a slider from -12 to 12 dB. */
+    @JvmStatic fun preampSlider(title: String, value: Float, enabled: Boolean, onChange: Function1<*, *>, onFinished: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
+        runComposable(composer) { PreampSlider(title, value, enabled, onChange, onFinished) }
+
     /** The track options sheet's artist icon. */
     @JvmStatic fun artistIcon(): androidx.compose.ui.graphics.vector.ImageVector = TrackMenuIcons.artist()
     /** The platform stand-in for WorkManager: one low-priority thread that runs [WorkScheduler]'s jobs. */

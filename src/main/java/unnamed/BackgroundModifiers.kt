@@ -51,4 +51,5 @@ object BackgroundModifiers {
 object TextAligns {
     @JvmField val center: Any = androidx.compose.ui.text.style.TextAlign.Center
     @JvmField val start: Any = androidx.compose.ui.text.style.TextAlign.Start
+    @JvmField val end: Any = androidx.compose.ui.text.style.TextAlign.End
 }

@@ -76,6 +76,11 @@ object ButtonLayouts {
 
 /** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
 object Assertions {
+    /** The app's page in the system settings (SettingsAction 11 / 15, when battery optimisation is off). */
+    @JvmStatic fun openAppInfo(context: android.content.Context) {
+        context.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + context.packageName))
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+    }
     /** The share sheet's copy icon (Outlined.ContentCopy), built on first use by SpotifyCodeShareContent. */
     @JvmField var F: androidx.compose.ui.graphics.vector.ImageVector? = null
     @JvmStatic fun button(

@@ -9,6 +9,10 @@ import androidx.compose.runtime.Updater
  * so Java reaches them through here).
  */
 object ComposerSetter {
+    /** A 0-1 slider in [color] (the equalizer's spatial width row, SettingsItemFactory 5). */
+    @JvmStatic fun slider(value: Float, onChange: Function1<*, *>, modifier: androidx.compose.ui.Modifier, onFinished: Function0<*>, p4: Float, p5: Float, color: Long, p7: Long, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        runComposable(composer) { PlainSlider(value, onChange, ModifierValue.unwrap(modifier), onFinished, color) }
+
     @JvmStatic
     fun <N, V> set(composer: Composer, setter: N.(V) -> Unit, value: V) = Updater<N>(composer).set(value, setter)
 

@@ -21,6 +21,8 @@ public final class ComposerUtils {
     }
 
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
+    /** The download quality chosen on its settings page (SettingsAction 14). */
+    public static void setQuality(android.content.Context context, DownloadQuality quality) { QualitySettings.setQuality(context, quality); }
 
     /** rememberInfiniteTransition(label) and its animateFloat (the placeholders' shimmer); see InfiniteTransitions. */
     public static androidx.compose.animation.core.InfiniteTransition rememberInfiniteTransition(String label, Composer composer, int changed) {

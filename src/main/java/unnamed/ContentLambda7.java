@@ -269,6 +269,7 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            */
             case 8:
             {
                 PlaybackSpeed speed = PlaybackSpeed.instance;
@@ -301,6 +302,7 @@ public final class ContentLambda7 implements Function2
                 }
                 return unit;
             }
+            /* (kinds 9 and on, as above)
             case 9:
             {
                 Composer composer = (Composer) first;

@@ -36,10 +36,12 @@ public final class ContextActionFunction extends Object implements Function1 {
         switch (variant) {
             // Reading these statics forces class initialisation before invoke runs; the values
             // read are unused.
+            /* joined when ChoicesScreen is known (in no file; kind 27 is kept out with it):
             case 27: {
                 MutableState state = ChoicesScreen.state;
                 break;
             }
+            */
             default: {
                 PlaybackSpeed speed = PlaybackSpeed.INSTANCE;
                 break;
@@ -52,6 +54,7 @@ public final class ContextActionFunction extends Object implements Function1 {
     public final Object invoke(Object obj) {
         switch (variant) {
             case 0:
+                /* joined when DisposeHandle is known (in no file; nothing in the build builds kind 0):
                 // Start cast device discovery only for the first active user.
                 final Context ctx = context;
                 // The counter is incremented on every call, so only the first caller starts
@@ -98,6 +101,10 @@ public final class ContextActionFunction extends Object implements Function1 {
                 // A handle is returned on every path, including when discovery was skipped or
                 // failed.
                 return new DisposeHandle((byte) 1);
+                */
+                throw new IllegalStateException("ContextActionFunction kind 0 is not built yet");
+            /* joined when AuthenticationUiKt is known (in no file; SettingsDialogContent's SponsorBlock switches that build kinds 2-5
+               are in a joined-when comment there):
             case 1:
                 AuthenticationUiKt.saveFirstSwitch(context, (Boolean) obj);
                 return Unit.INSTANCE;
@@ -113,6 +120,7 @@ public final class ContextActionFunction extends Object implements Function1 {
             case 5:
                 AuthenticationUiKt.saveFifthSwitch(context, (Boolean) obj);
                 return Unit.INSTANCE;
+            */
             case 6:
                 // Toast duration 0 is Toast.LENGTH_SHORT; the message shows only when obj is
                 // false.
@@ -126,7 +134,7 @@ public final class ContextActionFunction extends Object implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 8:
-                PlaybackOption option = (PlaybackOption) obj;
+                EqualizerPreset option = (EqualizerPreset) obj;
                 PlaybackSpeed.selectOption(context, option);
                 return Unit.INSTANCE;
             case 9:
@@ -163,7 +171,7 @@ public final class ContextActionFunction extends Object implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 17: {
-                SettingsGroupBuilder group = (SettingsGroupBuilder) obj;
+                ContentBuilder group = (ContentBuilder) obj;
                 // The int passed first to each SectionBody looks like a fixed key for that entry;
                 // the same number must not be reused within a group.
                 group.items.add(new SectionBody(-257201247, true, new SettingsItemFactory(this.context, (byte) 4)));
@@ -171,12 +179,12 @@ public final class ContextActionFunction extends Object implements Function1 {
                 return Unit.INSTANCE;
             }
             case 18: {
-                SettingsGroupBuilder group = (SettingsGroupBuilder) obj;
+                ContentBuilder group = (ContentBuilder) obj;
                 group.items.add(new SectionBody(321564898, true, new SettingsItemFactory(this.context, (byte) 0)));
                 return Unit.INSTANCE;
             }
             case 19: {
-                SettingsGroupBuilder group = (SettingsGroupBuilder) obj;
+                ContentBuilder group = (ContentBuilder) obj;
                 group.items.add(new SectionBody(900331043, true, new SettingsItemFactory(this.context, (byte) 6)));
                 return Unit.INSTANCE;
             }
@@ -208,7 +216,7 @@ public final class ContextActionFunction extends Object implements Function1 {
                 PlaybackSpeed.setFirstSwitch(context, (Boolean) obj);
                 return Unit.INSTANCE;
             case 26: {
-                SettingsGroupBuilder group = (SettingsGroupBuilder) obj;
+                ContentBuilder group = (ContentBuilder) obj;
                 ArrayList items = group.items;
                 float[] levels = PlaybackSpeed.levels();
                 int i = 0;
@@ -220,18 +228,23 @@ public final class ContextActionFunction extends Object implements Function1 {
                 items.add(new SectionBody(1203274135, true, new SettingsItemFactory(this.context, (byte) 3)));
                 return Unit.INSTANCE;
             }
+            /* joined when ChoicesScreen and ContextDispatcher compile (the rotation page's choices; nothing in the build builds kind 27):
             case 27: {
                 MutableState state = ChoicesScreen.state;
                 ScopedContentBuilder list = (ScopedContentBuilder) obj;
                 AsyncImage.addItem(list, "choices", null, null, null, new ContextDispatcher(this.context), 30);
                 return Unit.INSTANCE;
             }
+            */
             case 28:
                 ExtensionFlag.set(context, (Boolean) obj);
                 return Unit.INSTANCE;
             default:
+                /* joined when SettingFlag is known (the dynamic colour switch's store, SettingsItemFactory 26; in no file):
                 SettingFlag.set(context, (Boolean) obj);
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ContextActionFunction kind " + variant + " is not built yet");
         }
     }
 }

@@ -106,11 +106,14 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                     composerImpl29.startGroup(1806308937);
                     // Unbound: the immersive equalizer screen is in no file of the first commit
                     // (BackgroundModifier.PlaylistDetailScreen(screenRoute, composerImpl29, 0)).
+                    // The equalizer page stands in (SettingsAction 3's list, EqualizerScreen.kt).
+                    EqualizerScreens.EqualizerScreen(screenRoute, composerImpl29, 0);
                 } else {
                     ComposerImpl2 composerImpl210 = ComposerImpl2.of(composer);
                     composerImpl210.startGroup(1806311392);
                     // Unbound: the classic equalizer screen is in no file of the first commit
                     // (Awaits.SettingsScreen(screenRoute, composerImpl210, 0)).
+                    EqualizerScreens.EqualizerScreen(screenRoute, composerImpl210, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;

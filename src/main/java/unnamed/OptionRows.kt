@@ -23,6 +23,10 @@ import androidx.compose.ui.unit.dp
  * under it, a radio mark at the end; a tap anywhere on the row picks the option.
  */
 object OptionRows {
+    /** The equalizer's band row (ScreenComposable 12): [label], the level slider (-12 to 12 dB), [onFinished] at the drag's end. */
+    @JvmStatic fun optionRow(label: String, value: Float, enabled: Boolean, onChange: Function1<*, *>, onFinished: Invoker, composer: Composer, changed: Int) =
+        runComposable(composer) { LevelSlider(label, value, enabled, onChange, onFinished) }
+
     @JvmStatic fun showItem(
         changed: Int, defaults: Int, composer: Composer, onClick: Function0<*>, label: String, caption: String?, selected: Boolean,
     ) {

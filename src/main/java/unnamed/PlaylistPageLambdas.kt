@@ -211,6 +211,7 @@ class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kin
         state.value = when (kind.toInt()) {
             2 -> null
             24 -> 0 // the extensions list's "browse the store" (ContentLambda7 11): tab 0 is the store
+            19 -> true // the equalizer page's preset row (ContentLambda7 8) opens the presets dialog
             else -> false
         }
         return Unit

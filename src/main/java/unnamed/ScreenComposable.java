@@ -212,6 +212,7 @@ public final class ScreenComposable implements Function2 {
                 ((Integer) changed).getClass();
                 SongsUi.songsContent((SongsModel) first, (ComposableLambda) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return unit;
+            */
             case 12: {
                 float[] fArr = (float[]) first;
                 PlaybackSpeed playbackSpeed = PlaybackSpeed.instance;
@@ -253,6 +254,7 @@ public final class ScreenComposable implements Function2 {
                 OptionRows.optionRow(label, value, active, function1, (Invoker) rememberedValue3, composerImpl2, 3456);
                 return unit;
             }
+            /* (kinds 13 and on, as above)
             case 13:
                 ((Integer) changed).getClass();
                 LyricsUi.lyricsContent((Modifier2) first, (LyricsState) second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));

@@ -53,6 +53,7 @@ public final class SettingsAction implements Function1 {
     @Override
     public final Object invoke(Object input) {
         switch (this.kind) {
+            /* joined when DeviceCallback and CallbackRegistration are known (in no file; nothing in the build builds kind 0):
             case 0: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -68,11 +69,14 @@ public final class SettingsAction implements Function1 {
                 manager.registerAudioDeviceCallback(callback, null);
                 return new CallbackRegistration(manager, callback, (byte) 2);
             }
+            */
+            /* joined when ComposeSwitchLambda's preset row (preset, state, context) is known (in no file; the equalizer page's presets
+               dialog, EqualizerScreens, lists the presets meanwhile):
             case 1: {
                 PlaybackSpeed playbackSpeed = PlaybackSpeed.instance;
                 Context context = this.context;
                 MutableState state = this.state;
-                SlotListBuilder slotBuilder = (SlotListBuilder) input;
+                ContentBuilder slotBuilder = (ContentBuilder) input;
                 slotBuilder.getClass();
                 Iterable entries = EqualizerPreset.getEntries();
                 ArrayList list = new ArrayList();
@@ -97,6 +101,7 @@ public final class SettingsAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 2: {
                 PlaybackSpeed playbackSpeed = PlaybackSpeed.instance;
                 Context context = this.context;
@@ -133,7 +138,7 @@ public final class SettingsAction implements Function1 {
                 PlaybackSpeed playbackSpeed = PlaybackSpeed.instance;
                 Context context = this.context;
                 MutableState state = this.state;
-                SlotListBuilder slotBuilder = (SlotListBuilder) input;
+                ContentBuilder slotBuilder = (ContentBuilder) input;
                 slotBuilder.getClass();
                 // The item row goes in first and the dialog slot after it, both in the same slot
                 // list.
@@ -146,6 +151,7 @@ public final class SettingsAction implements Function1 {
                 slots.add(dialogSection);
                 return Unit.INSTANCE;
             }
+            /* joined when ContentItem, Unused.openItem and BackgroundModifier.checkAvailable are known (in no file; nothing in the build builds kind 5):
             case 5: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -157,6 +163,7 @@ public final class SettingsAction implements Function1 {
                 state.setValue(BackgroundModifier.checkAvailable(context));
                 return Unit.INSTANCE;
             }
+            */
             case 6: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -197,6 +204,7 @@ public final class SettingsAction implements Function1 {
                         .apply();
                 return Unit.INSTANCE;
             }
+            /* joined when LyricsSettings.persistEnabled is known (the word-sync switch's store; in no file):
             case 9: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -211,6 +219,7 @@ public final class SettingsAction implements Function1 {
                 LyricsFetcher.clearCache();
                 return Unit.INSTANCE;
             }
+            */
             case 10: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -252,10 +261,11 @@ public final class SettingsAction implements Function1 {
                 LyricsFetcher.clearCache();
                 return Unit.INSTANCE;
             }
+            /* joined when QualityOptionAction is known (in no file; nothing in the build builds kind 13):
             case 13: {
                 Context context = this.context;
                 MutableState state = this.state;
-                SlotListBuilder slotBuilder = (SlotListBuilder) input;
+                ContentBuilder slotBuilder = (ContentBuilder) input;
                 slotBuilder.getClass();
                 // Each entry is a triple of option and two numbers; each triple becomes one slot,
                 // in list order.
@@ -269,6 +279,7 @@ public final class SettingsAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            */
             case 14: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -291,6 +302,7 @@ public final class SettingsAction implements Function1 {
                 }
                 return Unit.INSTANCE;
             }
+            /* joined when LyricsSettings.persistEnabled is known (as kind 9):
             case 16: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -304,6 +316,7 @@ public final class SettingsAction implements Function1 {
                 LyricsFetcher.clearCache();
                 return Unit.INSTANCE;
             }
+            */
             case 17: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -353,6 +366,7 @@ public final class SettingsAction implements Function1 {
                 context.getSharedPreferences("playback_service", 0).edit().putBoolean("headset_skips_on_episodes", booleanValue).apply();
                 return Unit.INSTANCE;
             }
+            /* joined when CacheTarget and CacheCleaner are known (in no file; nothing in the build builds the default kind):
             default: {
                 Context context = this.context;
                 MutableState state = this.state;
@@ -363,6 +377,9 @@ public final class SettingsAction implements Function1 {
                 state.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
+            */
+            default:
+                throw new IllegalStateException("SettingsAction kind " + this.kind + " is not built yet");
         }
     }
 }

@@ -64,6 +64,7 @@ public final class SettingsItemFactory implements Function2 {
       // combination lets the row be built again.
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
+      /* joined when DynamicColorPrefs (the switch's store) and ContextActionFunction's default (SettingFlag.set) are known (in no file):
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_dynamic_color_title);
@@ -85,6 +86,8 @@ public final class SettingsItemFactory implements Function2 {
          impl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
+      */
+      throw new IllegalStateException("SettingsItemFactory variant 26 is not built yet");
    }
 
    /**
@@ -96,6 +99,7 @@ public final class SettingsItemFactory implements Function2 {
       int changed = (Integer) o1;
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
+      /* joined when ContextDispatcher compiles (its kind 9 is the switch's writer):
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_system_font_title);
@@ -112,6 +116,8 @@ public final class SettingsItemFactory implements Function2 {
          impl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
+      */
+      throw new IllegalStateException("SettingsItemFactory variant 27 is not built yet");
    }
 
    /**
@@ -336,10 +342,10 @@ public final class SettingsItemFactory implements Function2 {
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
             ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
             String label = StringResolver.resolve(impl, R.string.spatial_width);
-            ThemePalette palette = ThemeColors.palette;
+            ThemePalette palette = ThemeColors.typography();
             // The label is dimmed with the inactive colour while spatial audio is off, and shown
             // in the active colour while it is on.
-            TextStyle labelStyle = TextStyleConfig.create(ThemeColors.typography().labelStyle, PlaybackSpeed.isSpatialEnabled() ? ThemeColors.activeColor : ThemeColors.inactiveColor, 0L, null, null, null, 0L, null, 0, 0, 0L,
+            TextStyle labelStyle = TextStyleConfig.create(ThemeColors.typography().labelStyle, PlaybackSpeed.isSpatialEnabled() ? ThemeColors.activeColor() : ThemeColors.inactiveColor, 0L, null, null, null, 0L, null, 0, 0, 0L,
                   null, null, 16777214);
             TextComponent.text(label, SizeModifiers.width(modifier, 64.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                   labelStyle, impl, 48, 0, 131068);
@@ -382,7 +388,7 @@ public final class SettingsItemFactory implements Function2 {
             TextStyle valueStyle = ThemeColors.typography().valueStyle;
             // The percentage text is 56 wide and uses its own alignment, so values of different
             // lengths line up.
-            TextComponent.text(percent, SizeModifiers.width(modifier, 56.0F), 0L, null, 0L, null, null, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0,
+            TextComponent.text(percent, SizeModifiers.width(modifier, 56.0F), 0L, null, 0L, null, null, null, 0L, TextAligns.end, 0L, 0, false, 0, 0,
                   null, valueStyle, impl, 48, 0, 130044);
             impl.p(true);
          } else {
@@ -414,6 +420,8 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      /* joined when ContextDispatcher compiles (the rows' switches; rows 8, 12, 21, 22 and 23 also need the stores of romanization,
+         Galnezo shuffle, the player's lyrics card, audio source and capsule, in no file): no file in the build builds variants 7-25
       case 7: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -869,6 +877,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
       case 26:
          return dynamicColorRow(o, o1);
       case 27:

@@ -66,6 +66,9 @@ object LanguageLabels {
 /** A block list that a section's content function fills (LanguageNoteAction kind 1 adds one block per language). */
 class ContentBuilder {
     @JvmField val blocks = ArrayList<Any>()
+    /** The same list under the names the equalizer page's sections fill it by (ContextActionFunction, SettingsAction). */
+    @JvmField val items = blocks
+    @JvmField val slots = blocks
 }
 
 /**

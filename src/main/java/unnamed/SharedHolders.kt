@@ -55,6 +55,8 @@ private fun <T> composeIn(composer: Composer, body: @Composable () -> T): T {
 
 /** Coroutine launching and a modifier node's composition locals. */
 object CoroutineLauncher {
+    /** The equalizer page's "scope" section (SettingsAction 3): what the equalizer applies to. */
+    @JvmField val DEFAULT: Any = EqualizerScreens.scopeNote
     /** CoroutineScope.launch with its default mask: bit 1 no context, bit 2 the default start. */
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job {
         @Suppress("UNCHECKED_CAST")
@@ -72,6 +74,14 @@ object CoroutineLauncher {
 
 /** Border, layout id, drawing modifiers and the pointer-event scope. */
 object Awaits {
+    /** The equalizer's band [index] by its centre frequency (the platform equalizer's five bands). */
+    @JvmStatic fun resolveString(composer: Composer, index: Int): String = EQUALIZER_BANDS.getOrElse(index) { "${index + 1}" }
+    private val EQUALIZER_BANDS = listOf("60 Hz", "230 Hz", "910 Hz", "3.6 kHz", "14 kHz")
+
+    /** An equalizer preset's name. */
+    @JvmStatic fun presetLabel(preset: EqualizerPreset): Int =
+        if (preset == EqualizerPreset.CUSTOM) app.galnezo.R.string.equalizer_preset_custom else app.galnezo.R.string.equalizer_preset_flat
+
     /** Modifier.drawWithCache with a (CacheDrawScope) -> DrawResult block (the placeholders' shimmer). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun drawWithCache(modifier: Modifier, block: Function1<*, *>): Modifier =
@@ -152,6 +162,10 @@ val CriticalColor: Color get() = Color(ThemeColors.errorColor.toULong())
 
 /** The slot-text helper of the two-line rows; the rest of this grab-bag is for the helpers who bring its callers in (append). */
 object FrameHelper {
+    /** The equalizer page's speed choice (SettingsItemFactory 0): one chip per label, [selected] marked; a tap hands its index on. */
+    @JvmStatic fun options(labels: java.util.ArrayList<*>, selected: Int, onSelect: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) { SpeedChips(labels, selected, onSelect, ModifierValue.unwrap(modifier)) }
+
     /** A codec or audio MIME type ("audio/flac", "mp4a.40.2", "opus") under its common name ("FLAC", "AAC", "Opus"). */
     @JvmStatic fun codecDisplayName(codec: String): String {
         val c = codec.lowercase()
