@@ -169,12 +169,21 @@ object PlaybackController {
         }
     }
 
-    /** The audio cache shared by the player and the downloads, 512 MB at most. */
+    /** The audio cache shared by the player and the downloads, at most the storage page's limit (MediaCacheSettings). */
     @JvmStatic
     @Synchronized
     fun getMediaCache(ctx: Context): SimpleCache = mediaCache ?: SimpleCache(
-        File(ctx.cacheDir, "media"), LeastRecentlyUsedCacheEvictor(512L shl 20), StandaloneDatabaseProvider(ctx),
+        File(ctx.cacheDir, "media"), mediaCacheEvictor, StandaloneDatabaseProvider(ctx),
     ).also { mediaCache = it }
+
+    /** Drops the least recently used audio until the cache fits the limit again (the limit was lowered). */
+    @JvmStatic
+    fun trimMediaCache() {
+        val cache = synchronized(this) { mediaCache } ?: return
+        mediaCacheEvictor.trim(cache)
+    }
+
+    @JvmField val mediaCacheEvictor = MediaCacheEvictor { MediaCacheSettings.cacheLimitBytes() }
 
     @JvmStatic
     fun getPreferences(): SharedPreferences = context.getSharedPreferences("player_state", 0)

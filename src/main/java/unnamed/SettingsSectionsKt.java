@@ -530,7 +530,6 @@ public abstract class SettingsSectionsKt {
             // The cache size starts as null until the producer has computed it.
             State cacheSize = StateUtils.produceState(null, refreshValue, (Function2) producerSlot, composer, 6);
             String downloadedSize = Formatter.formatShortFileSize(context, OfflineStore.downloadedBytes());
-            /* joined when MediaCacheSettings.cacheLimitState / cacheLimitChoices and StorageLabels are known (a cache size limit to choose; in no file, no store in the build):
             Integer cacheLimit = (Integer) MediaCacheSettings.cacheLimitState.getValue();
             composer.a0(982994265);
             Iterable choices = MediaCacheSettings.cacheLimitChoices;
@@ -544,9 +543,6 @@ public abstract class SettingsSectionsKt {
                 choiceLabels.put(choice, StorageLabels.sizeLabel(composer, ((Number) choice).intValue()));
             }
             composer.p(false);
-            */
-            Integer cacheLimit = null;
-            LinkedHashMap choiceLabels = new LinkedHashMap<>();
             String title = StringResolver.j(composer, R.string.settings_section_storage);
             boolean contentChanged = composer.f(cacheLimit) | composer.h(choiceLabels) | composer.f(cacheSize) | composer.h(context) | composer.h(coroutineScope) | composer.f(downloadedSize);
             Object content = composer.O();

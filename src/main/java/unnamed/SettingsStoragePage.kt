@@ -28,6 +28,28 @@ import kotlinx.coroutines.withContext
 
 /** The caches' size and clearing. */
 object MediaCacheSettings {
+    /**
+     * The audio cache's limit in MB (the storage page's choice; its store and labels are in no file: settings_prefs
+     * "media_cache_limit_mb", 512 MB as the player's cache had). The player's cache reads it when it makes room
+     * (MediaCacheEvictor): a smaller limit trims the cache at once.
+     */
+    @JvmField val cacheLimitState: MutableState<Int> =
+        androidx.compose.runtime.mutableStateOf(runCatching { AppContext.context.getSharedPreferences("settings_prefs", 0).getInt("media_cache_limit_mb", 512) }.getOrDefault(512))
+
+    /** The limits the storage page offers, in MB. */
+    @JvmField val cacheLimitChoices: List<Int> = listOf(256, 512, 1024, 2048, 4096)
+
+    /** The audio cache's limit in bytes. */
+    @JvmStatic fun cacheLimitBytes(): Long = cacheLimitState.value.toLong() shl 20
+
+    /** Sets the limit, stores it and trims the open cache to it. */
+    @JvmStatic
+    fun setCacheLimit(context: Context, mb: Int) {
+        cacheLimitState.value = mb
+        context.getSharedPreferences("settings_prefs", 0).edit().putInt("media_cache_limit_mb", mb).apply()
+        PlaybackController.trimMediaCache()
+    }
+
     /** The bytes of the files under [dir] (0 when it is missing). */
     @JvmStatic
     fun directorySize(dir: File): Long = dir.walkBottomUp().filter { it.isFile }.sumOf { it.length() }
@@ -72,9 +94,16 @@ object SettingsDialogTexts {
 
 /**
  * The storage page's rows: clear the caches (their size as the detail; ClearStorageJob clears, counts [refreshKey] up
- * so the size is read again, and says so) and remove all downloads (their size as the detail; [showDialog] asks
- * first). [cacheLimit] and [choiceLabels] (a cache size limit to choose) have no store in the build: not drawn.
+ * so the size is read again, and says so), the audio cache's limit ([cacheLimit] in MB, [choiceLabels] the choices and
+ * their labels; MediaCacheSettings.setCacheLimit) and remove all downloads (their size as the detail; [showDialog] asks
+ * first).
  */
+/** A cache limit in MB as the storage page shows it ("512 MB", "1 GB"). */
+object StorageLabels {
+    @JvmStatic fun sizeLabel(composer: Composer, mb: Int): String =
+        if (mb >= 1024 && mb % 1024 == 0) "${mb / 1024} GB" else "$mb MB"
+}
+
 class CacheStorageLambda(
     private val cacheLimit: Int?, private val choiceLabels: Map<*, *>, private val scope: CoroutineScope, private val context: Context,
     private val cacheSize: State<*>, private val clearing: MutableState<Boolean>, private val refreshKey: MutableState<Int>,
@@ -90,6 +119,23 @@ class CacheStorageLambda(
                     scope.launch { ClearStorageJob(MediaCacheSettings, context, clearing, refreshKey) }
                 }
             }
+        }
+        if (cacheLimit != null) list.item("storage:cache_limit") {
+            val open = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            SettingsLinkRow(stringResource(R.string.settings_storage_cache_limit), choiceLabels[cacheLimit]?.toString()) { open.value = true }
+            if (open.value) androidx.compose.material3.AlertDialog(
+                onDismissRequest = { open.value = false },
+                confirmButton = { androidx.compose.material3.TextButton({ open.value = false }) { Text(stringResource(android.R.string.cancel)) } },
+                title = { Text(stringResource(R.string.settings_storage_cache_limit)) },
+                text = {
+                    androidx.compose.foundation.layout.Column {
+                        for ((choice, label) in choiceLabels) SettingsChoiceRow(label.toString(), null, choice == cacheLimit) {
+                            MediaCacheSettings.setCacheLimit(context, (choice as Number).toInt())
+                            open.value = false
+                        }
+                    }
+                },
+            )
         }
         list.item("storage:downloads") {
             SettingsLinkRow(stringResource(R.string.settings_item_remove_downloads_title), downloadedSize) { showDialog.value = true }
