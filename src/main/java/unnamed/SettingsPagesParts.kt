@@ -177,12 +177,10 @@ class DataSectionLambda(
         }
         list.item("data:background_playback") {
             // On = the app is exempt from battery optimisation; switching opens the system's page for it (the first commit's
-            // SettingsAction 11, kept out: the battery optimisation list while exempt, the app's info page otherwise).
+            // SettingsAction 11: the battery optimisation list while exempt, the app's info page otherwise).
+            val open = androidx.compose.runtime.remember(context) { SettingsAction(context, batteryExempt, 11.toByte()) }
             ToggleRow(stringResource(R.string.background_playback_title), stringResource(R.string.setup_battery_detail), batteryExempt.value == true) {
-                context.startActivity(
-                    if (batteryExempt.value == true) android.content.Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
-                    else android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:" + context.packageName))
-                )
+                open.invoke(it)
             }
         }
     }
@@ -545,14 +543,10 @@ class LyricsLambda2(
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
         list.item("lyrics:extra") {
-            // The first commit's SettingsAction 12 (kept out): the state, the store, the lyrics job's flags, its cache dropped.
+            // The first commit's SettingsAction 12: the state, the store, the lyrics job's flags, its cache dropped.
+            val set = androidx.compose.runtime.remember(context, styleState) { SettingsAction(context, styleState, 12.toByte()) }
             ToggleRow(stringResource(R.string.lyrics_extra_title), stringResource(R.string.lyrics_extra_summary), styleState.value == true) {
-                @Suppress("UNCHECKED_CAST")
-                (styleState as MutableState<Any?>).value = it
-                LyricsSettings.persistDisabled(context, it)
-                LyricsFetcher.fetchingEnabled = it
-                LyricsFetcher.romanizeEnabled = !it
-                LyricsFetcher.clearCache()
+                set.invoke(it)
             }
         }
         list.item("lyrics:keep_awake") {
@@ -604,10 +598,9 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
             }
         }
         list.item("downloads:lyrics") {
-            // As the first commit's SettingsItemFactory 28 (kept out) reads it and ContextActionFunction 28 writes it.
-            ToggleRow(stringResource(R.string.settings_download_lyrics_title), stringResource(R.string.settings_download_lyrics_detail), ExtensionFlag.state.value) {
-                ExtensionFlag.set(args[5] as Context, it)
-            }
+            // The first commit's row: SettingsItemFactory 28 (ExtensionFlag.state; ContextActionFunction 28 writes it).
+            val row = androidx.compose.runtime.remember { SettingsItemFactory(args[5] as Context, 28.toByte(), false) }
+            ComposableCalls.invoke2(row, currentComposer, 0)
         }
     }
 }
