@@ -9,4 +9,6 @@ import java.util.LinkedHashMap;
  */
 public final class TrackMap<V> extends LinkedHashMap<String, V> {
     public final Collection<V> values = super.values();
+    /** The live values again, for loops that cast the iterator to IteratorWrapper (ArtworkProvider). */
+    public final Iterable<V> items = () -> new IteratorWrapper<>(values.iterator());
 }
