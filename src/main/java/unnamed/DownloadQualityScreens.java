@@ -1750,10 +1750,7 @@ public abstract class DownloadQualityScreens {
                     ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), modifier);
                     final String j = StringResolver.stringResource(composerImpl, R.string.album_not_found);
                     final String j2 = StringResolver.stringResource(composerImpl, R.string.retry_button);
-                    /* joined when ImmersiveBarDefaults compiles (kept out: the message sits under the immersive top bar):
                     final Modifier rb2 = ApiInvoker.padding(companion, 0.0f, ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), 0.0f, 0.0f, 13);
-                    */
-                    final Modifier rb2 = companion;
                     Object o5 = composerImpl.rememberedValue();
                     // The retry action is remembered once because the states it captures are
                     // themselves remembered for the life of this call.
@@ -1762,7 +1759,6 @@ public abstract class DownloadQualityScreens {
                         composerImpl.updateRememberedValue(o5);
                     }
                     ErrorDialog.show(3072, 0, composerImpl, (Invoker) o5, rb2, j, j2);
-                    /* joined when ImmersiveBarDefaults compiles (kept out: the immersive top bar with its close action; SimpleAction 14 is lost):
                     Object o6 = composerImpl.rememberedValue();
                     if (o6 == a) {
                         o6 = new SimpleAction((byte) 14);
@@ -1778,7 +1774,6 @@ public abstract class DownloadQualityScreens {
                         composerImpl.updateRememberedValue(o7);
                     }
                     ImmersiveBarDefaults.ImmersiveContent("", onBack, null, (Invoker) o7, null, null, composerImpl, 54, 52);
-                    */
                     // endGroup(true) closes the node opened by startReusableNode. The following
                     // endGroup(false) closes the replace group.
                     composerImpl.endGroup(true);

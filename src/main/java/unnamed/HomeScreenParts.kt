@@ -215,6 +215,9 @@ class WindowSizes(@JvmField val widthDp: Float) {
     fun columnCount(minimum: Int, cellWidth: Float): Int = maxOf(minimum, (widthDp / cellWidth).toInt())
 
     companion object {
+        /** A phone-sized window (under 600 dp across): the immersive bar snaps its control size there instead of springing. */
+        @JvmStatic fun isCompact(composer: Composer): Boolean = current(composer).widthDp < 600f
+
         @JvmStatic fun current(composer: Composer): WindowSizes {
             var size: WindowSizes? = null
             compose(composer) {
@@ -247,6 +250,9 @@ class BarState(@JvmField val listState: LazyListState, @JvmField val thresholdPx
     val fraction: Float
         get() = if (listState.firstVisibleItemIndex > 0) 1f
         else (listState.firstVisibleItemScrollOffset / thresholdPx).coerceIn(0f, 1f)
+
+    /** Whether the bar has collapsed (ImmersiveBarDefaults.getBarControlSize shrinks its controls then). */
+    @JvmField val collapsed: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { fraction >= 0.99f }
 }
 
 object ImmersiveTopBar {

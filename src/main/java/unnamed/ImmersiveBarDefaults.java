@@ -13,6 +13,10 @@ import java.util.WeakHashMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ImmersiveBarDefaults {
    public static final float BarHeight = 56F;
@@ -73,7 +77,7 @@ public abstract class ImmersiveBarDefaults {
          // composition local is consumed.
          final float spacing = ((FloatUtils) $composer.consume(LocalControlSize)).value;
          Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SpecHolder(0), onClick, 11);
-         NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+         LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, clickableModifier);
@@ -112,6 +116,8 @@ public abstract class ImmersiveBarDefaults {
     * Full-width bar placed under the top insets: the glass background fills the box, and a
     * fixed-height row holds the title with optional trailing content.
     */
+   /* joined when a caller compiles (none in the tree; GlassStyles, ScreenCallbacks, ApiInvoker.paddingEdges, RowArrangementPolicy,
+      LocalProviders, TrailingContentLambda, ImmersiveTitleBlock are kept out or lost):
    public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, Function3 trailingContent, Composer composer, int $changed) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(1699386347);
@@ -218,11 +224,14 @@ public abstract class ImmersiveBarDefaults {
       }
 
    }
+   */
 
    /**
     * Full-width row holding a weighted column with a headline title and an optional subtitle; a
     * null or blank subtitle draws nothing.
     */
+   /* joined when its callers compile (HookContentRenderer, SwitchableComposable: kept out; RowArrangementPolicy,
+      ColumnArrangementPolicy, ImmersiveHeaderBlock lost):
    public static final void ImmersiveHeader(String title, Modifier2 modifier, String subtitle, Composer composer, int $changed, int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-910959463);
@@ -324,6 +333,7 @@ public abstract class ImmersiveBarDefaults {
       }
 
    }
+   */
 
    /**
     * Collapsing bar: a background and three composable sections (title switch, trailing icon,
@@ -390,7 +400,10 @@ public abstract class ImmersiveBarDefaults {
             }
 
             if (($default & 16) != 0) {
+               /* joined when GlassStyles compiles (kept out; nothing in the build provides a glass style: null):
                resolvedGlassStyle = (GlassStyle) $composer.consume(GlassStyles.LocalGlassStyle);
+               */
+               resolvedGlassStyle = null;
                $dirty &= -57345;
             }
 
@@ -400,7 +413,9 @@ public abstract class ImmersiveBarDefaults {
          }
 
          $composer.endDefaults();
+         /* joined when GlassEffect compiles (kept out; never provided in the build):
          GlassEffect glassEffect = (GlassEffect) $composer.consume(GlassEffectProvider.LocalGlassEffect);
+         */
          float buttonSize = getBarControlSize($composer);
          // The value (dirty & 112) == 32 means onSettingsClick was flagged as changed, so the
          // derived progress state must be rebuilt around the new lambda.
@@ -416,7 +431,7 @@ public abstract class ImmersiveBarDefaults {
 
          State collapseProgress = (State) rememberedProgress;
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
-         NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+         LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
@@ -434,8 +449,8 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Remaps onSettingsClick (slot 2) to the callee's slot 1 and glassStyle (slot 5) to slot
          // 3.
-         ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirty >> 3 & 14 | $dirty >> 6 & 896);
-         List sections = ListUtils.listOf(new ComposableBlock[]{ComposableLambdas.composableLambda(-438326633, new ComposeSwitchLambda(onSettingsClick, title, collapseProgress, (byte)23), $composer),
+         ImmersiveBackground(onSettingsClick, BoxScopeHolder.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirty >> 3 & 14 | $dirty >> 6 & 896);
+         List sections = ListUtils.listOf(new ComposableLambda[]{ComposableLambdas.composableLambda(-438326633, new ImmersiveBarTitle(onSettingsClick, title, collapseProgress), $composer),
                  ComposableLambdas.composableLambda(-1439382504, new ShellComposable(resolvedTrailing, buttonSize, resolvedGlassStyle), $composer),
                  ComposableLambdas.composableLambda(1854528921, new ShellComposable(resolvedContent, resolvedGlassStyle, buttonSize), $composer)});
          Modifier2 barModifier = SizeModifiers.height(ColorUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), 52.0F);
@@ -448,7 +463,7 @@ public abstract class ImmersiveBarDefaults {
          }
 
          LayoutScope weightScope = (LayoutScope) rememberedScope;
-         ContentSlotLambda slotContent = new ContentSlotLambda(sections, (byte)7);
+         ImmersiveBarSections slotContent = new ImmersiveBarSections(sections);
          SectionBody contentWrapper = new SectionBody(1271844412, true, slotContent);
          Object rememberedPolicy = $composer.rememberedValue();
          if (rememberedPolicy == empty) {
@@ -456,7 +471,7 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedPolicy);
          }
 
-         NodeMeasurePolicy columnMeasure = (NodeMeasurePolicy) rememberedPolicy;
+         MeasurePolicy columnMeasure = (MeasurePolicy) rememberedPolicy;
          int barKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 barMaterialized = ModifierMaterializer.materialize($composer, barModifier);
@@ -489,7 +504,7 @@ public abstract class ImmersiveBarDefaults {
     * Wraps ImmersiveContent, replacing its callback with a scroll-based provider whose minimum
     * height defaults to 40.
     */
-   public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, Function3 immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveContentSized(String title, LazyListState scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, Function3 immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(887615769);
       int $dirty = $changed;
@@ -535,7 +550,10 @@ public abstract class ImmersiveBarDefaults {
                resolvedTrailing = trailingIconData;
             }
 
+            /* joined when GlassStyles compiles (kept out; nothing in the build provides a glass style: null):
             resolvedGlassStyle = (GlassStyle) $composer.consume(GlassStyles.LocalGlassStyle);
+            */
+            resolvedGlassStyle = null;
             $dirtyDefaults = $dirty & -57345;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             if (contentDefault != 0) {
@@ -592,11 +610,14 @@ public abstract class ImmersiveBarDefaults {
       }
 
       if ($composer.shouldExecute(($dirty & 1) != 0, ($dirty & 147) != 146)) {
+         /* joined when GlassEffect compiles (kept out; never provided in the build: null):
          GlassEffect contentInfo = (GlassEffect) $composer.consume(GlassEffectProvider.LocalGlassEffect);
+         */
+         Object contentInfo = null;
          boolean compact = WindowSizes.isCompact($composer);
          // The offset is converted to whole pixels once, and both remembered values key on it, so
          // a density change rebuilds them.
-         int offsetPx = ((ScreenDensity) $composer.consume(DensityLocals.LocalDensity)).roundToPx(BackgroundOffset);
+         int offsetPx = TopBars.roundToPx($composer, BackgroundOffset);
          boolean offsetChanged = $composer.changed(offsetPx);
          Object rememberedShape = $composer.rememberedValue();
          Object empty = Composer.Companion.getEmpty();
@@ -605,13 +626,16 @@ public abstract class ImmersiveBarDefaults {
             $composer.updateRememberedValue(rememberedShape);
          }
 
-         DpValue backgroundShape = (DpValue) rememberedShape;
+         Shape backgroundShape = (Shape) rememberedShape;
          boolean useGlassEffect;
          if (contentInfo != null && glassStyle != null) {
             $composer.startReplaceableGroup(1243724266);
             // Reference equality: only the exact style instance from LocalGlassStyle enables the
             // glass effect.
+            /* joined when GlassStyles compiles (kept out):
             useGlassEffect = glassStyle == $composer.consume(GlassStyles.LocalGlassStyle);
+            */
+            useGlassEffect = false;
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(-99252181);
@@ -623,13 +647,19 @@ public abstract class ImmersiveBarDefaults {
          Modifier2 resultModifier;
          if (useGlassEffect) {
             $composer.startReplaceableGroup(1243726339);
+            /* joined when GlassEffect compiles (kept out; the branch needs a provided effect, none in the build):
             resultModifier = GlassEffectProvider.glassEffect(modifierGlobal, backgroundShape, contentInfo, null, $composer, 6, 60);
+            */
+            resultModifier = modifierGlobal;
             $composer.endGroup(false);
          } else if (glassStyle != null) {
             $composer.startReplaceableGroup(1243729062);
             Modifier2 cleared = ContentFactories.clip(modifierGlobal, backgroundShape);
             Shape defaultShape = ThemeColors.DefaultShape;
+            /* joined when GlassStyles compiles (kept out; a style is never provided in the build): the plain tint meanwhile
             resultModifier = GlassStyles.glassBackground(cleared, glassStyle, Colors.withAlpha(0.55F, ThemeColors.surfaceColor()), $composer, $dirty >> 3 & 112, 4);
+            */
+            resultModifier = Backgrounds.background(cleared, Colors.withAlpha(0.55F, ThemeColors.surfaceColor()), RectangleShapeKt.getRectangleShape());
             $composer.endGroup(false);
          } else {
             $composer.startReplaceableGroup(1243732055);
@@ -642,7 +672,7 @@ public abstract class ImmersiveBarDefaults {
          boolean offsetChangedAgain = $composer.changed(offsetPx);
          Object rememberedLayout = $composer.rememberedValue();
          if (offsetChangedAgain || rememberedLayout == empty) {
-            rememberedLayout = new ResourceTextContent(offsetPx, (byte)4);
+            rememberedLayout = new ImmersiveBackgroundLayout(offsetPx);
             $composer.updateRememberedValue(rememberedLayout);
          }
 
@@ -663,7 +693,7 @@ public abstract class ImmersiveBarDefaults {
 
       ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
       if (endRestartGroup != null) {
-         endRestartGroup.updateScope(new DispatchLambda(onClick, modifier, glassStyle, $changed));
+         endRestartGroup.updateScope(new ImmersiveBackgroundBlock(onClick, modifier, glassStyle, $changed));
       }
 
    }
@@ -672,16 +702,18 @@ public abstract class ImmersiveBarDefaults {
     * A set bit 2 in the mask stands for a defaulted bodyContent, which then becomes a null
     * subtitle.
     */
+   /* joined when GraphBuilder and SwitchableComposable compile (its caller ArtistPageContent is kept out):
    public static void addLargeTitleRoute(GraphBuilder entry, String title, String bodyContent, int scaleCap) {
       String subtitle = (scaleCap & 2) != 0 ? null : bodyContent;
       SwitchableComposable composableContent = new SwitchableComposable(title, subtitle, (byte)2);
       entry.addItem("immersive:large-title", "immersive:large-title", new SectionBody(1478024287, true, composableContent));
    }
+   */
 
    public static final float getTopBarHeight(Composer composer) {
       WeakHashMap viewHolders = InsetsHolder.VIEW_HOLDERS;
       // Status bar top inset plus the fixed 52 bar height; for example, a 24 inset gives 76.
-      return ListUtils.asPadding(UrlUtils.rememberViewHolder(composer).statusBarInsets, composer).topPadding() + 52.0F;
+      return TopBars.statusBarHeight(composer) + 52.0F;
    }
 
    public static final float getExtendedTopBarHeight(Composer composer) {
@@ -695,18 +727,18 @@ public abstract class ImmersiveBarDefaults {
       // as expanded.
       float target = barState != null && ((Boolean) barState.collapsed.getValue()).booleanValue() ? 38F : 44F;
       // Compact windows snap straight to the target size; larger windows animate it with a spring.
-      return ((FloatUtils) DpAnimations.animateDpAsState(target,
+      return ((DpValue) DpAnimations.animateDpAsState(target,
               WindowSizes.isCompact($composer) ? AnimationSpecs.snapSpec() : AnimationSpecs.springSpec(0.82F, 400.0F, null, 4),
               "immersiveBarControlSize", $composer, 384, 8).getValue()).value;
    }
 
-   public static final Invoker ImmersiveContentInvoker(ScrollHandler scrollState, float minHeight, Composer composer, int $changed, int $default) {
+   public static final Invoker ImmersiveContentInvoker(LazyListState scrollState, float minHeight, Composer composer, int $changed, int $default) {
       if (($default & 2) != 0) {
          minHeight = 40F;
       }
 
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
-      float minHeightPx = ((ScreenDensity) $composer.consume(DensityLocals.LocalDensity)).toPx(minHeight);
+      float minHeightPx = TopBars.toPx($composer, minHeight);
       // The scroll state is compared only when the caller's bits leave it uncertain. A provider is
       // rebuilt when the pixel height changes, for example after a density change.
       boolean invalid = (($changed & 14 ^ 6) > 4 && $composer.changed(scrollState) || ($changed & 6) == 4) | $composer.changed(minHeightPx);

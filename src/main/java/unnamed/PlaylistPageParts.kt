@@ -370,22 +370,18 @@ object TopBars {
 
     @JvmStatic fun roundToPx(composer: Composer, dp: Float): Int = readComposable(composer) { with(LocalDensity.current) { dp.dp.roundToPx() } }
 
+    @JvmStatic fun toPx(composer: Composer, dp: Float): Float = readComposable(composer) { with(LocalDensity.current) { dp.dp.toPx() } }
+
+    /**
+     * The page's collapsing bar: the first commit's ImmersiveBarDefaults.ImmersiveContentSized (same arguments: title,
+     * the list whose scroll collapses it, modifier, back action, glass style, collapse height, actions row).
+     */
     @JvmStatic fun collapsingTopBar(
         title: String, listState: LazyListState, modifier: Modifier?, onBack: Function0<*>, unused: Any?, unused2: Float, actions: Function3<*, *, *, *>?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = runComposable(composer) {
-        val collapsed = listState.firstVisibleItemIndex > 0
-        Row(
-            modifier.unwrapped().fillMaxWidth().background(if (collapsed) Color(ColorConstants.background().toULong()) else Color.Transparent)
-                .statusBarsPadding().height(56.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton(onClick = { onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
-            Text(if (collapsed) title else "", Modifier.weight(1f), color = Color.White, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
-            @Suppress("UNCHECKED_CAST")
-            if (actions != null) slot<@Composable RowScope.() -> Unit>(actions)()
-        }
-    }
+    ) = ImmersiveBarDefaults.ImmersiveContentSized(title, listState, modifier as Modifier2?, object : Invoker {
+        override fun invoke(): Any? = onBack.invoke()
+    }, unused as GlassStyle?, unused2, actions, composer, changed, defaults)
 }
 
 /** Slots of the page: its surface, dialog texts, the snackbar and the invite's button label. */

@@ -109,11 +109,23 @@ class RecentsAction(private val podcastsOnly: MutableState<Boolean>, private val
     }
 }
 
-/** The header's back arrow (kind 12): back to the page before. */
-class LinkAction(private val navController: NavController, private val kind: Byte) : () -> Unit {
-    override fun invoke() {
-        check(kind.toInt() == 12) { "LinkAction kind $kind is not written yet" }
+/** The header's back arrow (kind 12) and the album status page's bar back button (kind 26): back to the page before. */
+class LinkAction(private val navController: NavController, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        check(kind.toInt() == 12 || kind.toInt() == 26) { "LinkAction kind $kind is not written yet" }
         navController.popBackStack()
+        return Unit
+    }
+}
+
+/**
+ * The album status page's bar collapse fraction (kind 14): the page has no header to scroll away, so its bar stands
+ * collapsed (1) from the start.
+ */
+class SimpleAction(private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        check(kind.toInt() == 14) { "SimpleAction kind $kind is not written yet" }
+        return 1f
     }
 }
 

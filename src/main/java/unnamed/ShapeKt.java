@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Shape;
 public final class ShapeKt {
     public static final Shape CIRCLE = RoundedShapes.CIRCLE;
     public static final Shape circle = CIRCLE;
+    /** The immersive bar's glass buttons and actions pill: round ends. */
+    public static final Shape defaultShape = CIRCLE;
 
     private ShapeKt() {
     }

@@ -50,14 +50,14 @@ public final class ShellComposable implements Function2 {
         this.content = slotContent;
     }
 
-    public ShellComposable(Invoker invoker, float f, BorderStyle borderStyle) {
+    public ShellComposable(Invoker invoker, float f, GlassStyle borderStyle) {
         this.kind = (byte) 2;
         this.state = invoker;
         this.width = f;
         this.content = borderStyle;
     }
 
-    public ShellComposable(Function3 function3, BorderStyle borderStyle, float f) {
+    public ShellComposable(Function3 function3, GlassStyle borderStyle, float f) {
         this.kind = (byte) 3;
         this.state = function3;
         this.content = borderStyle;
@@ -74,6 +74,8 @@ public final class ShellComposable implements Function2 {
         final Object obj4 = this.content;
         switch (this.kind) {
             case 0:
+                /* joined when a maker of kind 0 compiles (none in the tree; Logger, KeyCodeConverter.flowRow, ComposableLambda2 kind 2 are
+                   lost or kept out):
                 LayoutDirection layoutDirection = (LayoutDirection) obj3;
                 ComposableLambda slotContent = (ComposableLambda) obj4;
                 Composer composer = (Composer) obj;
@@ -93,16 +95,21 @@ public final class ShellComposable implements Function2 {
                     composerImpl.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("ShellComposable kind 0 is not written yet");
             case 1:
+                /* joined when a maker of kind 1 compiles (none in the tree; AlbumNavigator.render is lost):
                 NavController albumLink = (NavController) obj3;
                 String str = (String) obj4;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 AlbumNavigator.render(albumLink, str, f, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
+                */
+                throw new IllegalStateException("ShellComposable kind 1 is not written yet");
             case 2:
                 Invoker invoker = (Invoker) obj3;
-                BorderStyle borderStyle = (BorderStyle) obj4;
+                GlassStyle borderStyle = (GlassStyle) obj4;
                 Composer composer3 = (Composer) obj;
                 int intValue2 = ((Integer) obj2).intValue();
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer3);
@@ -126,7 +133,7 @@ public final class ShellComposable implements Function2 {
                         // size and glass surface apply inside it.
                         Modifier clickable = DelayUtils.clickable(padded, f2, 12.0f, interactionSourceType, invoker, 8);
                         Modifier sized = ModifierUtils.size(clickable, f);
-                        Modifier surface = GlassStyles.glassSurface(sized, ShapeKt.defaultShape, borderStyle, interactionSourceType, composerImpl2, 24576, 4);
+                        Modifier surface = GlassFallbacks.pressedGlassModifier(sized, ShapeKt.defaultShape, borderStyle, interactionSourceType, composerImpl2, 24576, 4);
                         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(Alignments.center, false);
                         // Setters below must run in this order after the node is created or
                         // reused, matching the layout node contract; the key hash is set before
@@ -191,7 +198,7 @@ public final class ShellComposable implements Function2 {
                 return unit;
             default:
                 Function3 function32 = (Function3) obj3;
-                BorderStyle borderStyle3 = (BorderStyle) obj4;
+                GlassStyle borderStyle3 = (GlassStyle) obj4;
                 Composer composer4 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer4);
@@ -202,7 +209,7 @@ public final class ShellComposable implements Function2 {
                         composerImpl3.startReplaceGroup(2106823188);
                         float f6 = AppTheme.spacing;
                         Modifier padded2 = GeometryUtils.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, f6, 0.0f, 11);
-                        Modifier surface2 = GlassStyles.glassSurface(padded2, ShapeKt.defaultShape, borderStyle3, null, composerImpl3, 0, 12);
+                        Modifier surface2 = GlassFallbacks.pressedGlassModifier(padded2, ShapeKt.defaultShape, borderStyle3, null, composerImpl3, 0, 12);
                         // Size changes are animated with a spring of damping 1 and stiffness 400,
                         // so the row grows without overshoot.
                         Modifier animated = AnimationModifiers.animateContentSize(surface2, AnimationSpecs.spring(1.0f, 400.0f, null, 4), 2);
