@@ -467,7 +467,7 @@ public final class ComposeContentLambda4 implements Function2 {
                         Integer compositeHash = hashCode;
                         ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), compositeHash);
                         ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-                        WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.i(composerImpl), AppTheme.p, 5);
+                        WrapperPlaceholder placeholder = Closer.e(ImmersiveBarDefaults.getExtendedTopBarHeight(composerImpl), AppTheme.p, 5);
                         Modifier2 glassModifier = GlassStyles.c(composerImpl, PaddingValues.d(modifierCompanion, 1.0F));
                         // Title, list and handler are all keys, so the list item factory is
                         // rebuilt whenever any of them changes.
@@ -486,7 +486,7 @@ public final class ComposeContentLambda4 implements Function2 {
                             rememberedCallback = new ExtensionsCallbackLambda(accountActionHandler, (byte) 16);
                             composerImpl.k0(rememberedCallback);
                         }
-                        ImmersiveBarDefaults.e(title, scrollHandler, null, (Function0) rememberedCallback, null, 0.0F, null, composerImpl, 0, 116);
+                        ImmersiveBarDefaults.ImmersiveContentSized(title, scrollHandler, null, (Invoker) rememberedCallback, null, 0.0F, null, composerImpl, 0, 116);
                         composerImpl.p(true);
                     } else {
                         composerImpl.U();

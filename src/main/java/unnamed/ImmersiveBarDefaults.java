@@ -230,8 +230,6 @@ public abstract class ImmersiveBarDefaults {
     * Full-width row holding a weighted column with a headline title and an optional subtitle; a
     * null or blank subtitle draws nothing.
     */
-   /* joined when its callers compile (HookContentRenderer, SwitchableComposable: kept out; RowArrangementPolicy,
-      ColumnArrangementPolicy, ImmersiveHeaderBlock lost):
    public static final void ImmersiveHeader(String title, Modifier2 modifier, String subtitle, Composer composer, int $changed, int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-910959463);
@@ -269,7 +267,7 @@ public abstract class ImmersiveBarDefaults {
          Shape defaultShape = ThemeColors.DefaultShape;
          Modifier2 rowModifier = ApiInvoker.paddingSymmetric(fullWidth, ThemeColors.HorizontalPadding, 8.0F);
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-         RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
+         LayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
@@ -290,7 +288,7 @@ public abstract class ImmersiveBarDefaults {
          }
 
          LayoutWeight triggerModifier = new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-         ColumnArrangementPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ComposeKeys.Top, Alignments.Start, $composer, 0);
+         LayoutPolicy columnMeasurePolicy = ColumnLayouts.columnMeasurePolicy(ComposeKeys.Top, Alignments.Start, $composer, 0);
          int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap columnLocalMap = $composer.currentCompositionContext();
          Modifier2 columnMaterialized = ModifierMaterializer.materialize($composer, triggerModifier);
@@ -333,7 +331,6 @@ public abstract class ImmersiveBarDefaults {
       }
 
    }
-   */
 
    /**
     * Collapsing bar: a background and three composable sections (title switch, trailing icon,

@@ -240,3 +240,14 @@ object SurfaceModifiers {
         }
     )
 }
+
+/** ImmersiveHeader's restart (kind 1). */
+class ImmersiveHeaderBlock(
+    private val title: String, private val modifier: Modifier2?, private val subtitle: String?, private val changed: Int,
+    private val defaults: Int, private val kind: Byte,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) {
+        check(kind.toInt() == 1) { "ImmersiveHeaderBlock kind $kind is not written yet" }
+        ImmersiveBarDefaults.ImmersiveHeader(title, modifier, subtitle, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
+    }
+}

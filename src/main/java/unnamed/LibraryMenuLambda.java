@@ -293,7 +293,7 @@ public final class LibraryMenuLambda implements Function3 {
                     }
                     // The title bar comes last so it overlays the list, whose top padding reserves
                     // the extended bar height.
-                    ImmersiveBarDefaults.titleBar(title, lazyState, null, (Invoker) onTitleClick, null, 0.0F, null, impl,
+                    ImmersiveBarDefaults.ImmersiveContentSized(title, lazyState, null, (Invoker) onTitleClick, null, 0.0F, null, impl,
                             0, 116);
                 } else {
                     impl.skipToGroupEnd();

@@ -898,7 +898,7 @@ public final class ScreenLambda4 implements Function3 {
                             onCreate = new InstallUrlLambda(createDialog, (byte) 26);
                             composer.updateRememberedValue(onCreate);
                         }
-                        ImmersiveBarDefaults.ImmersiveImageItem(addIcon, createLabel, (Function0) onCreate, null, 0L, composer, 384, 24);
+                        ImmersiveBarDefaults.ImmersiveImageItem(addIcon, createLabel, (Invoker) onCreate, null, 0L, composer, 384, 24);
                         DropdownMenuPlaceholder searchIcon = SearchIcons.searchIcon();
                         String searchLabel = StringResolver.stringResource(composer, R.string.library_search_text_hint);
                         boolean searchChanged = composer.changed(searchActive) | composer.changed(searchQuery);
