@@ -245,7 +245,10 @@ private fun currentComposer(): Composer = androidx.compose.runtime.currentCompos
 /** The home's immersive top bar: the greeting over the list, its veil growing as the list scrolls under it. */
 class BarStyle(@JvmField val background: Long)
 
-class BarState(@JvmField val listState: LazyListState, @JvmField val thresholdPx: Float) {
+class BarState(@JvmField val listState: LazyListState, @JvmField val thresholdPx: Float) : Invoker {
+    /** The bar's collapse fraction as ImmersiveBarDefaults reads it (the first commit's rememberBarState gave that Invoker). */
+    override fun invoke(): Any = fraction
+
     /** 0 at the top of the list, 1 once it has scrolled [thresholdPx] (or past the first item). */
     val fraction: Float
         get() = if (listState.firstVisibleItemIndex > 0) 1f
@@ -268,24 +271,11 @@ object ImmersiveTopBar {
         return state!!
     }
 
+    /** The first commit's ImmersiveBarDefaults.ImmersiveTitle (same arguments: title, modifier, glass style, collapse fraction, actions). */
     @JvmStatic fun ImmersiveBar(
         title: String, modifier: Modifier?, subtitle: String?, state: BarState, actions: Function3<*, *, *, *>?,
         composer: Composer, changed: Int,
-    ) = compose(composer) {
-        val veil = Color(STYLE.background.toULong()).copy(alpha = 0.92f * state.fraction)
-        Row(
-            (modifier?.let { ModifierValue.unwrap(it) } ?: Modifier).fillMaxWidth().background(veil).statusBarsPadding().height(HEIGHT.dp)
-                .padding(start = ThemeColors.HORIZONTAL_PADDING.dp, end = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(title, style = ThemeColors.typography().titleStyle, color = Color(ThemeColors.CONTENT_COLOR.toULong()), maxLines = 1,
-                    overflow = TextOverflow.Ellipsis)
-                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = ThemeColors.typography().captionStyle, maxLines = 1)
-            }
-            if (actions != null) ComposableCalls.invoke3(actions, this, currentComposer(), 0)
-        }
-    }
+    ) = ImmersiveBarDefaults.ImmersiveTitle(title, modifier as Modifier2?, null, state, actions, composer, changed)
 }
 
 /** The home's account sheet (HomeScreenKt's banner flag): settings, recently played, recap and extensions, each opens its page. */

@@ -116,8 +116,6 @@ public abstract class ImmersiveBarDefaults {
     * Full-width bar placed under the top insets: the glass background fills the box, and a
     * fixed-height row holds the title with optional trailing content.
     */
-   /* joined when a caller compiles (none in the tree; GlassStyles, ScreenCallbacks, ApiInvoker.paddingEdges, RowArrangementPolicy,
-      LocalProviders, TrailingContentLambda, ImmersiveTitleBlock are kept out or lost):
    public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, Function3 trailingContent, Composer composer, int $changed) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(1699386347);
@@ -138,7 +136,10 @@ public abstract class ImmersiveBarDefaults {
             $dirtyDefaults = $dirty & -897;
             resolvedModifier = modifier;
          } else {
+            /* joined when GlassStyles compiles (kept out; nothing in the build provides a glass style: null):
             resolvedGlassStyle = (GlassStyle) $composer.consume(GlassStyles.LocalGlassStyle);
+            */
+            resolvedGlassStyle = null;
             $dirtyDefaults = $dirty & -897;
             resolvedModifier = companion;
          }
@@ -146,7 +147,7 @@ public abstract class ImmersiveBarDefaults {
          $composer.endDefaults();
          float iconSize = getBarControlSize($composer);
          Modifier2 boxModifier = SurfaceModifiers.applyInsets(SizeModifiers.fillMaxWidth(resolvedModifier, 1.0F), InsetsSource.DEFAULT, InsetsSides.TOP);
-         NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
+         LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.TopStart, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, boxModifier);
@@ -164,7 +165,7 @@ public abstract class ImmersiveBarDefaults {
          ComposerSetter.set($composer, ComposeUiNode.Companion.getSetModifier(), materialized);
          // Shifting by 9 brings the onSettingsClick bits (2048/1024) into the callee's first slot,
          // as onClick.
-         ImmersiveBackground(onSettingsClick, ScreenCallbacks.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirtyDefaults >> 9 & 14);
+         ImmersiveBackground(onSettingsClick, BoxScopeHolder.INSTANCE.matchParentSize(), resolvedGlassStyle, $composer, $dirtyDefaults >> 9 & 14);
          Modifier2 barModifier = SizeModifiers.height(ColorUtils.clipToBounds(SizeModifiers.fillMaxWidth(companion, 1.0F)), BarHeight);
          Shape defaultShape = ThemeColors.DefaultShape;
          float horizontalPadding = ThemeColors.HorizontalPadding;
@@ -172,7 +173,7 @@ public abstract class ImmersiveBarDefaults {
          // of trailing controls.
          barModifier = ApiInvoker.paddingEdges(barModifier, horizontalPadding, 0.0F, horizontalPadding - 4.0F, 0.0F, 10);
          VerticalAlignment verticalAlignment = Alignments.CenterVertically;
-         RowArrangementPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
+         LayoutPolicy rowMeasurePolicy = RowLayouts.rowMeasurePolicy(ComposeKeys.Start, verticalAlignment, $composer, 48);
          int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = $composer.currentCompositionContext();
          Modifier2 rowMaterialized = ModifierMaterializer.materialize($composer, barModifier);
@@ -224,7 +225,6 @@ public abstract class ImmersiveBarDefaults {
       }
 
    }
-   */
 
    /**
     * Full-width row holding a weighted column with a headline title and an optional subtitle; a

@@ -251,3 +251,17 @@ class ImmersiveHeaderBlock(
         ImmersiveBarDefaults.ImmersiveHeader(title, modifier, subtitle, composer, LayoutUtils.updateChangedFlags(changed or 1), defaults)
     }
 }
+
+/** CompositionLocalProvider for ImmersiveTitle's trailing content (the same as AppTheme3.provide). */
+object LocalProviders {
+    @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = AppTheme3.provide(value, content, composer, changed)
+}
+
+/** ImmersiveTitle's restart. */
+class ImmersiveTitleBlock(
+    private val title: String, private val modifier: Modifier2?, private val glass: GlassStyle?, private val fraction: Invoker,
+    private val trailing: Function3<*, *, *, *>?, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        ImmersiveBarDefaults.ImmersiveTitle(title, modifier, glass, fraction, trailing, composer, LayoutUtils.updateChangedFlags(changed or 1))
+}
