@@ -49,6 +49,12 @@ object Unused {
             }
         }
     }
+
+    /** The same avatar as the immersive library bar's account button draws it (ScreenLambda4 kind 5). */
+    @JvmStatic fun avatar(
+        imageUrl: String?, initial: String, contentDescription: String, modifier: Modifier?, size: Float,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = drawAvatar(imageUrl, initial, contentDescription, modifier, size, composer, changed, defaults)
 }
 
 /** The signed-in user's profile as the account sheet links to it. */

@@ -14,7 +14,7 @@ object Clickables {
             ModifierValue.unwrap(modifier).clickable(
                 enabled = mask and 1 != 0 || enabled,
                 onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-                role = if (mask and 4 != 0) null else role as? Role,
+                role = if (mask and 4 != 0) null else SemanticRole.resolve(role) as? Role,
             ) { onClick.invoke() }
         )
 }

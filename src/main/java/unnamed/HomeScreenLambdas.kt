@@ -64,8 +64,11 @@ class AccountLambda(
 class InstallUrlLambda(private val visible: MutableState<Boolean>, private val kind: Byte) : () -> Unit {
     override fun invoke() {
         // 10: the home's dialog; 1 and 2: the extensions list's install-from-link and add-repository dialogs.
-        check(kind.toInt() == 10 || kind.toInt() == 1 || kind.toInt() == 2) { "InstallUrlLambda kind $kind is not written yet" }
-        visible.value = false
+        // 26 and 27 open instead: the immersive library bar's new-playlist dialog and account sheet (ScreenLambda4 kind 5).
+        check(kind.toInt() == 10 || kind.toInt() == 1 || kind.toInt() == 2 || kind.toInt() == 26 || kind.toInt() == 27) {
+            "InstallUrlLambda kind $kind is not written yet"
+        }
+        visible.value = kind.toInt() == 26 || kind.toInt() == 27
     }
 }
 

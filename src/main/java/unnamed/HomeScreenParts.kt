@@ -146,6 +146,10 @@ object TextStyleValue {
 
 /** The immersive home's click modifier. */
 object ClickModifiers {
+    /** Modifier.clickable as the immersive library bar's account button calls it (same arguments as [clickable]). */
+    @JvmStatic fun onClick(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
+        clickable(modifier, onClick, label, scale, disabled, defaults)
+
     @JvmStatic fun clickable(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).clickable(onClickLabel = label) { onClick.invoke() })
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -28,7 +29,7 @@ public abstract class ImmersiveBarDefaults {
     * Circular clickable icon sized from LocalControlSize, with its icon content drawn at half that
     * size and centred.
     */
-   public static final void ImmersiveImageItem(ImageVector iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveImageItem(ImageVector iconSpec, String title, Function0 onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-1733203713);
       // Each parameter owns a group of bits in $dirty, three bits per parameter above bit 0: the
@@ -72,8 +73,8 @@ public abstract class ImmersiveBarDefaults {
          // The size must be read after endDefaults so defaults resolution is finished before any
          // composition local is consumed.
          final float spacing = ((FloatUtils) $composer.consume(LocalControlSize)).value;
-         Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SpecHolder(0), onClick, 11);
-         NodeMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
+         Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SemanticRole(0), onClick, 11);
+         LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();
          Modifier2 materialized = ModifierMaterializer.materialize($composer, clickableModifier);
@@ -112,6 +113,7 @@ public abstract class ImmersiveBarDefaults {
     * Full-width bar placed under the top insets: the glass background fills the box, and a
     * fixed-height row holds the title with optional trailing content.
     */
+   /* joined when GlassStyles, InsetsSource, InsetsSides, SurfaceModifiers, NodeMeasurePolicy, ScreenCallbacks, ApiInvoker.paddingEdges, RowArrangementPolicy, LocalProviders, TrailingContentLambda and ImmersiveTitleBlock compile (ImmersiveTitle: nothing in the build calls it):
    public static final void ImmersiveTitle(String title, Modifier2 modifier, GlassStyle glassStyle, Invoker onSettingsClick, Function3 trailingContent, Composer composer, int $changed) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(1699386347);
@@ -219,10 +221,12 @@ public abstract class ImmersiveBarDefaults {
 
    }
 
+   */
    /**
     * Full-width row holding a weighted column with a headline title and an optional subtitle; a
     * null or blank subtitle draws nothing.
     */
+   /* joined when RowArrangementPolicy, ColumnArrangementPolicy and ImmersiveHeaderBlock compile (ImmersiveHeader: called by HookContentRenderer and SwitchableComposable, kept out):
    public static final void ImmersiveHeader(String title, Modifier2 modifier, String subtitle, Composer composer, int $changed, int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-910959463);
@@ -325,10 +329,12 @@ public abstract class ImmersiveBarDefaults {
 
    }
 
+   */
    /**
     * Collapsing bar: a background and three composable sections (title switch, trailing icon,
     * content) laid out by a remembered measure policy at a fixed 52 height.
     */
+   /* joined when GlassStyles, GlassEffect, GlassEffectProvider, InsetsSource, InsetsSides, SurfaceModifiers, NodeMeasurePolicy, ScreenCallbacks, ComposableBlock, ShellComposable, BarLayoutDefaults, LayoutScope, ContentSlotLambda, LayoutScopeMeasurePolicy and SectionFactory compile (ImmersiveContent: DownloadQualityScreens calls it in its own joined-when comment):
    public static final void ImmersiveContent(String title, Invoker onSettingsClick, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, Function3 initialContent, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(780963404);
@@ -485,10 +491,12 @@ public abstract class ImmersiveBarDefaults {
 
    }
 
+   */
    /**
     * Wraps ImmersiveContent, replacing its callback with a scroll-based provider whose minimum
     * height defaults to 40.
     */
+   /* joined when ScrollHandler, GlassStyles and ImmersiveContentSizedBlock compile (ImmersiveContentSized: nothing in the build calls it):
    public static final void ImmersiveContentSized(String title, ScrollHandler scrollState, Modifier2 modifier, Invoker trailingIconData, GlassStyle glassStyle, float initialContent, Function3 immersiveContentInvoker, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(887615769);
@@ -570,11 +578,13 @@ public abstract class ImmersiveBarDefaults {
 
    }
 
+   */
    /**
     * Offset, clipped background in three variants: a glass effect when the style matches the local
     * one and an effect is present, a translucent glass background for another style, or a 94%
     * opaque surface colour when there is no style.
     */
+   /* joined when GlassEffect, GlassEffectProvider, WindowSizes.isCompact, ScreenDensity, DensityLocals, GlassStyles, ResourceTextContent, DrawGlassEffect and DispatchLambda compile; BackgroundShape is a Shape where DpValue stands (ImmersiveBackground: called by DispatchLambda, kept out):
    public static final void ImmersiveBackground(Invoker onClick, Modifier2 modifier, GlassStyle glassStyle, Composer composer, int $changed) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(577829858);
@@ -668,10 +678,12 @@ public abstract class ImmersiveBarDefaults {
 
    }
 
+   */
    /**
     * A set bit 2 in the mask stands for a defaulted bodyContent, which then becomes a null
     * subtitle.
     */
+   /* joined when GraphBuilder, SwitchableComposable, UrlUtils.rememberViewHolder, BarStateLocals, BarState.collapsed, WindowSizes.isCompact, AnimationSpecs.springSpec(float, float, null, int), ScreenDensity, DensityLocals, ScrollHandler and ScrollHeightProvider compile (addLargeTitleRoute, getTopBarHeight, getExtendedTopBarHeight, getBarControlSize, ImmersiveContentInvoker: called by kept-out files only):
    public static void addLargeTitleRoute(GraphBuilder entry, String title, String bodyContent, int scaleCap) {
       String subtitle = (scaleCap & 2) != 0 ? null : bodyContent;
       SwitchableComposable composableContent = new SwitchableComposable(title, subtitle, (byte)2);
@@ -718,4 +730,5 @@ public abstract class ImmersiveBarDefaults {
 
       return (Invoker) it;
    }
+   */
 }

@@ -445,6 +445,8 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(262334318);
                         // Unbound: the immersive library screen (the one that fills LibraryContent)
                         // is in no file of the first commit (LibraryScreenKt.a(content, impl, 0)).
+                        // Written from that call and from its bar actions, ScreenLambda4 kind 5 (LibraryScreen.kt).
+                        LibraryScreenKt.LibraryScreen(content, impl, 0);
                     } else {
                         impl.a0(262335813);
                         // Unbound: the classic library screen (the one that fills LibraryContent2)

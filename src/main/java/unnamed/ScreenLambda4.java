@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -138,6 +139,7 @@ public final class ScreenLambda4 implements Function3 {
     /**
      * Podcast header content ($id 6).
      */
+    /* joined when ViewModelHolder compiles (kind 6; nothing in the build builds it):
     public ScreenLambda4(PodcastModel podcastModel, String title, String subtitle, ViewModelHolder viewModelHolder, String podcastId) {
         this.$id = (byte) 6;
         this.third = podcastModel;
@@ -146,6 +148,7 @@ public final class ScreenLambda4 implements Function3 {
         this.fourth = viewModelHolder;
         this.fifth = podcastId;
     }
+    */
 
     /**
      * Track action sheet list ($id 7).
@@ -177,6 +180,7 @@ public final class ScreenLambda4 implements Function3 {
      * between recompositions whichever branch is taken.
      */
     private final Object renderSettings(Object scope, Object composerObject, Object flagsObject) {
+        /* joined when ClickState, ProfileClickLambda, ShadowMode, ApiInvoker.paddingSymmetricWithDefaults, NavigateLambda, Unused.settingsRow, SupporterComposables, AccountSwitchLambda, Dialogs.supportDialog/aboutDialog/accountSwitchDialog and ListUtils.currentAccountLabel compile (nothing in the build builds kind 4, the settings screen content):
         String profileId = (String) this.first;
         Function1 navigate = (Function1) this.third;
         String displayName = (String) this.second;
@@ -499,6 +503,8 @@ public final class ScreenLambda4 implements Function3 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ScreenLambda4 kind 4 is not written yet");
     }
 
     /**
@@ -519,6 +525,7 @@ public final class ScreenLambda4 implements Function3 {
         Object second = this.second;
         switch (id) {
             case 0:
+                /* joined when ButtonHelper.contextHeader, DropdownMenuPlaceholder, SurfaceFactory.playlistAddIcon compile (nothing in the build builds kind 0):
                 {
                     String title = (String) first;
                     String uri = (String) second;
@@ -597,7 +604,10 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ScreenLambda4 kind 0 is not written yet");
             case 1:
+                /* joined when ExtensionScreens2.CONTENT_MODIFIER, ExtensionComposables.askList compile (nothing in the build builds kind 1):
                 {
                     Manifest manifest = (Manifest) second;
                     CoroutineScope coroutineScope = (CoroutineScope) third;
@@ -648,7 +658,10 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ScreenLambda4 kind 1 is not written yet");
             case 2:
+                /* joined when ExtensionScreens2.CONTENT_MODIFIER, ExtensionInstallLambda, ExtensionNameLambda, ExtensionComposables.extensionHeader compile (nothing in the build builds kind 2):
                 {
                     InstalledExtension extensionInfo = (InstalledExtension) second;
                     PendingUpdate pendingUpdate = (PendingUpdate) third;
@@ -699,7 +712,10 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ScreenLambda4 kind 2 is not written yet");
             case 3:
+                /* joined when ChipComposablesKt, ConstantSupplier, ChipLambda, ROUNDED_SHAPE, ClickState, NavigateLambda, DropdownMenuPlaceholder, FilterIcons, HorizontalOrVertical, BooleanState, SpecFactory compile (nothing in the build builds kind 3):
                 {
                     String query = (String) first;
                     Map labels = (Map) third;
@@ -878,6 +894,8 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ScreenLambda4 kind 3 is not written yet");
             case 4:
                 return renderSettings(scope, composerObject, flagsObject);
             case 5:
@@ -891,7 +909,7 @@ public final class ScreenLambda4 implements Function3 {
                     boolean changed = (flags & 0x11) != 16;
                     ComposerImpl2 composer = ComposerImpl2.of(composerObject);
                     if (composer.shouldExecute(flags & 1, changed)) {
-                        DropdownMenuPlaceholder addIcon = AddIcons.addIcon();
+                        ImageVector addIcon = AddIcons.addIcon();
                         String createLabel = StringResolver.stringResource(composer, R.string.create_playlist_content_description);
                         Object onCreate = composer.rememberedValue();
                         if (onCreate == empty) {
@@ -899,7 +917,7 @@ public final class ScreenLambda4 implements Function3 {
                             composer.updateRememberedValue(onCreate);
                         }
                         ImmersiveBarDefaults.ImmersiveImageItem(addIcon, createLabel, (Function0) onCreate, null, 0L, composer, 384, 24);
-                        DropdownMenuPlaceholder searchIcon = SearchIcons.searchIcon();
+                        ImageVector searchIcon = SearchIcons.searchIcon();
                         String searchLabel = StringResolver.stringResource(composer, R.string.library_search_text_hint);
                         boolean searchChanged = composer.changed(searchActive) | composer.changed(searchQuery);
                         Object onSearch = composer.rememberedValue();
@@ -958,6 +976,7 @@ public final class ScreenLambda4 implements Function3 {
                     return unit;
                 }
             case 6:
+                /* joined when ViewModelHolder, PreferenceCallback, Dispatch.podcastHeader compile (nothing in the build builds kind 6):
                 {
                     PodcastModel model = (PodcastModel) third;
                     String title = (String) first;
@@ -983,7 +1002,10 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ScreenLambda4 kind 6 is not written yet");
             case 7:
+                /* joined when SizeFactories.heightInWithDefaults, RenderLambda2, SetupScreens.lazyColumn compile (nothing in the build builds kind 7):
                 {
                     AudioTrack2 audioTrack = (AudioTrack2) first;
                     Context context = (Context) second;
@@ -1014,7 +1036,10 @@ public final class ScreenLambda4 implements Function3 {
                 }
             // Handles $id 8, the lyrics source list. Any unknown $id also lands here and would
             // fail on the casts.
+                */
+                throw new IllegalStateException("ScreenLambda4 kind 7 is not written yet");
             default:
+                /* joined when HorizontalOrVertical, DispatchingLambda, ComposeFlags.setModifierAndWeight, ProgressIndicatorHelper.circularProgress, SurfaceFactory.checkIcon compile (nothing in the build builds kind default):
                 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1169,6 +1194,8 @@ public final class ScreenLambda4 implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("ScreenLambda4 kind default is not written yet");
         }
     }
 }

@@ -674,7 +674,7 @@ final class Pathfinder {
     private JSONObject library(String user, JSONObject v, int offset, int limit) throws JSONException {
         String[][] filters = {{"Playlists", "playlist"}, {"Albums", "album"}, {"Artists", "artist"}, {"Podcasts", "show"}};
         JSONArray asked = v.optJSONArray("filters");
-        String want = asked == null || asked.length() == 0 ? null : asked.optString(0);
+        String want = asked == null || asked.length() == 0 || asked.optString(0).isEmpty() ? null : asked.optString(0);
         List<JSONObject> items = new ArrayList<>();
         if (want == null || want.equals("Playlists")) {
             items.add(o("addedAt", null, "pinned", !unpinned.contains("spotify:collection:tracks"), "item", o("__typename", "PseudoPlaylistResponseWrapper",

@@ -1,0 +1,167 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TextField
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import app.galnezo.R
+import com.music.spotui.data.entity.AccountModel
+import com.music.spotui.data.entity.LibraryEntry
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+// The immersive look's library screen (route "library"; the first commit's route calls it LibraryScreenKt.a(controller,
+// composer, 0), a screen in no file), written from that call and from the bar actions it builds, ScreenLambda4 kind 5:
+// the search, new-playlist and account-sheet states and the account (AccountFetcher's flow). The list it filled
+// (LibraryContent: songs, artists, chips, drag to reorder) is kept out; the rows here are the library's root entries
+// (CategoryRepository.libraryEntries), each opening its page.
+
+fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) {
+    val context = LocalContext.current
+    val searchActive = remember { mutableStateOf(false) }
+    val searchQuery = remember { mutableStateOf("") }
+    val createDialog = remember { mutableStateOf(false) }
+    val accountSheet = remember { mutableStateOf(false) }
+    val reload = remember { mutableIntStateOf(0) }
+    val account by produceState<AccountModel?>(null) {
+        flow<Any> { accountFetcher(CategoryRepository(context)) }.collect { if (it is SuccessState<*>) value = it.value as AccountModel }
+    }
+    val entries by produceState<List<LibraryEntry>>(emptyList(), reload.intValue) {
+        CategoryRepository(context).libraryEntries().collect {
+            @Suppress("UNCHECKED_CAST")
+            if (it is SuccessState<*>) value = it.value as List<LibraryEntry>
+        }
+    }
+    val actions = remember(account) { ScreenLambda4(searchActive, searchQuery, createDialog, accountSheet, account) }
+    Column(Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding()) {
+        Row(
+            Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(stringResource(R.string.tab_library), Modifier.weight(1f), color = Color(ThemeColors.CONTENT_COLOR.toULong()),
+                style = ThemeColors.typography().titleStyle)
+            actions.invoke(this, currentComposer, 0)
+        }
+        if (searchActive.value) {
+            TextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                placeholder = { Text(stringResource(R.string.library_search_text_hint)) }, singleLine = true)
+        }
+        val query = if (searchActive.value) searchQuery.value.trim() else ""
+        val shown = if (query.isEmpty()) entries else entries.filter { SearchTerms.matchesAllTerms(query, it.name, it.subtitle) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(shown, key = { it.uri.ifEmpty { it.spotifyId } }) { entry ->
+                LibraryEntryItem(entry, { navigateToEntry(navigator, entry) }, Modifier, currentComposer, 0)
+            }
+        }
+    }
+    if (createDialog.value) CreatePlaylistDialog(createDialog) { reload.intValue++ }
+    if (accountSheet.value) {
+        // The sheet opens before the account has loaded too (its name line then reads "Account").
+        DownloadQualityScreens.AccountSection(account ?: AccountModel("", "", "", ""), navigator,
+            Invoker { accountSheet.value = false; Unit }, currentComposer, 0)
+    }
+}
+
+/** One library row: the cover (round for an artist), the name and its subtitle; a tap runs [onClick]. */
+fun LibraryEntryItem(entry: LibraryEntry, onClick: Function0<*>, modifier: Modifier, composer: Composer, changed: Int) = compose(composer) {
+    Row(
+        modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 16.dp, vertical = 8.dp),
+        horizontalArrangement = Arrangement.spacedBy(12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        val artist = entry.uri.startsWith("spotify:artist:")
+        Box(Modifier.size(56.dp)) {
+            RemoteImages.RemoteImage(entry.coverUri.ifEmpty { null }, Modifier.size(56.dp), RoundedCornerShape(if (artist) 28.dp else 4.dp),
+                null, artist, null, currentComposer, 0, 0)
+        }
+        Column(Modifier.weight(1f)) {
+            Text(entry.name, color = Color(ThemeColors.CONTENT_COLOR.toULong()), style = ThemeColors.typography().bodyStyle, maxLines = 1,
+                overflow = TextOverflow.Ellipsis)
+            if (entry.subtitle.isNotEmpty()) Text(entry.subtitle, color = Color(ThemeColors.secondaryColor.toULong()),
+                style = ThemeColors.typography().captionStyle, maxLines = 1, overflow = TextOverflow.Ellipsis)
+        }
+    }
+}
+
+/** Opens a library entry's page: a folder's list, a playlist, an album, an artist, a show, or the liked songs. */
+fun navigateToEntry(owner: NavController, entry: LibraryEntry) {
+    val uri = entry.uri.ifEmpty { if (entry.isPlaylist) "spotify:playlist:" + entry.spotifyId else "" }
+    val id = uri.substringAfterLast(':')
+    val route = when {
+        entry.isFolder -> FlowBuilder.folderUri(entry.folderUri, entry.name)
+        uri.endsWith(":collection") || uri.contains(":collection:") -> "liked"
+        uri.startsWith("spotify:playlist:") -> FlowBuilder.playlistUri(id, entry.name)
+        uri.startsWith("spotify:album:") -> FlowBuilder.albumUri(entry.name, entry.artists.ifEmpty { entry.subtitle }, id)
+        uri.startsWith("spotify:artist:") -> FlowBuilder.artistUri(entry.name, id)
+        uri.startsWith("spotify:show:") -> FlowBuilder.showUri(id, entry.name)
+        else -> return
+    }
+    owner.navigate(route)
+}
+
+/** The library bar's search button (kind 9): opens the search field, or closes it and clears the query. */
+class LibraryLambda(private val searchActive: MutableState<Boolean>, private val searchQuery: MutableState<String>, private val kind: Byte) : () -> Unit {
+    override fun invoke() {
+        check(kind.toInt() == 9) { "LibraryLambda kind $kind is not written yet" }
+        val open = !searchActive.value
+        searchActive.value = open
+        if (!open) searchQuery.value = ""
+    }
+}
+
+/** The library bar's new-playlist dialog: a name, then the playlist is made (PlaylistRepository.createPlaylist). */
+@androidx.compose.runtime.Composable
+private fun CreatePlaylistDialog(visible: MutableState<Boolean>, onCreated: () -> Unit) {
+    val name = remember { mutableStateOf("") }
+    val scope = rememberCoroutineScope()
+    AlertDialog(
+        onDismissRequest = { visible.value = false },
+        title = { Text(stringResource(R.string.create_playlist_content_description)) },
+        text = { TextField(name.value, { name.value = it }, singleLine = true) },
+        confirmButton = {
+            TextButton({
+                val title = name.value.trim()
+                visible.value = false
+                if (title.isNotEmpty()) scope.launch {
+                    runCatching { DeviceIdManager.spotify.playlistRepository.createPlaylist(title) }
+                        .onSuccess { CategoryRepository.cachedIds = null; onCreated() }
+                        .onFailure { DiagnosticReporter.log("library: playlist not created: " + it.message) }
+                }
+            }) { Text(stringResource(R.string.create_playlist_create_button)) }
+        },
+        dismissButton = { TextButton({ visible.value = false }) { Text(stringResource(R.string.cancel)) } },
+    )
+}
