@@ -53,9 +53,6 @@ class LocalDefaultFactory(private val kind: Byte) : () -> Any {
     }
 }
 
-/** ImmersiveImageItem's role argument (Role.Button is role 0); Clickables reads only a library Role, so none is set. */
-class SpecHolder(@JvmField val role: Int)
-
 /** The icon of an ImmersiveImageItem: [icon] described by [title], tinted [color]. */
 object ImmersiveTextHelper {
     @JvmStatic fun IconContent(icon: ImageVector, title: String?, modifier: Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) =
