@@ -61,7 +61,7 @@ object ImmersiveTextHelper {
 
 /** ImmersiveImageItem's restart. */
 class ImmersiveImageItemBlock(
-    private val icon: ImageVector, private val title: String, private val onClick: Invoker, private val modifier: Modifier2?,
+    private val icon: ImageVector, private val title: String, private val onClick: Function0<*>, private val modifier: Modifier2?,
     private val color: Long, private val changed: Int, private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
