@@ -34,6 +34,11 @@ public final class AppTheme {
         return ThemeColors.backgroundColor();
     }
 
+    /** Text over the accent fill (a selected chip's label): the theme's background colour. */
+    public static long onAccentColor() {
+        return ThemeColors.backgroundColor();
+    }
+
     public static long surfaceColor() {
         return ThemeColors.surfaceColor();
     }

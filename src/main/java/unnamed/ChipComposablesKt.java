@@ -19,6 +19,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Composable chip helpers: a selectable chip, a horizontally scrolling chip row, and a sub-chip
@@ -66,17 +68,17 @@ public abstract class ChipComposablesKt {
                 modifier = shape12;
             }
             PointerState hapticFeedback = (PointerState) composerImpl2.consume(CompositionLocalKeys.localPointerState);
-            Modifier modifierM = ContentFactories.clip(AnimationSpecs.INSTANCE, modifier);
-            DpValue shape = AppTheme.defaultShape;
-            Modifier modifierH = BackgroundKt.background(modifierM, isSelected ? AppTheme.accentColor : AppTheme.surfaceColor(), ContentFactories.rectangleShape);
-            Role role = new Role(0);
+            Modifier modifierM = ContentFactories.clip(Modifier.Companion, modifier);
+            /* DpValue shape = AppTheme.defaultShape; (unused; joined when AppTheme.defaultShape is written) */
+            Modifier modifierH = BackgroundKt.background(modifierM, isSelected ? AppTheme.accentColor() : AppTheme.surfaceColor(), ContentFactories.rectangleShape);
+            SemanticRole role = new SemanticRole(0);
             // The click action is rebuilt only when isSelected, the pointer state or onClick has
             // changed. Otherwise the remembered instance is kept, so clickable is not handed a new
             // lambda on every recomposition.
             boolean invalid = ($dirty & 112) == 32 | composerImpl2.changedInstance(hapticFeedback) | ($dirty & 7168) == 2048;
             Object value$iv = composerImpl2.rememberedValue();
             if (invalid || value$iv == Composer.Companion.getEmpty()) {
-                Object value$iv2 = new DeferredAction4(isSelected, hapticFeedback, onClick, (byte) 6);
+                Object value$iv2 = new ChipClickAction(isSelected, hapticFeedback, onClick);
                 composerImpl2.updateRememberedValue(value$iv2);
                 value$iv = value$iv2;
             }
@@ -104,7 +106,7 @@ public abstract class ChipComposablesKt {
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
             // The label color flips with selection: onAccent over the accent fill, accent over the
             // surface. Only the text bits ($dirty & 14) are forwarded.
-            TextBlock.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyleConfig.withOverrides(AppTheme.typography().labelStyle, isSelected ? AppTheme.onAccentColor() : AppTheme.accentColor, 0L, Icons.chipFontWeight, null, null, 0L, null, 0, 0, 0L, null, null, 16777210), composerImpl2, $dirty & 14, 24576, 114686);
+            TextBlock.text(text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 1, 0, null, TextStyleConfig.withOverrides(AppTheme.typography().labelStyle, isSelected ? AppTheme.onAccentColor() : AppTheme.accentColor(), 0L, Icons.chipFontWeight, null, null, 0L, null, 0, 0, 0L, null, null, 16777210), composerImpl2, $dirty & 14, 24576, 114686);
             composerImpl2.end(true);
         } else {
             composerImpl2.skipToGroupEnd();
@@ -122,17 +124,17 @@ public abstract class ChipComposablesKt {
      * padding. The modifier bits are forced to "same" by the | 6, so the modifier argument never
      * triggers recomposition.
      */
-    public static final void ChipContainer(Modifier modifier, SectionBody content, Composer composer, int $changed) {
+    public static final void ChipContainer(Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
         int $changed2 = $changed | 6;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1360215949);
         if (!composerImpl2.shouldExecute($changed2 & 1, ($changed2 & 19) != 18)) {
             composerImpl2.skipToGroupEnd();
         } else {
-            Modifier modifierRow = ScrollKt.horizontalScroll(ModifierUtils.fillWidth(AnimationSpecs.INSTANCE, 1.0F), ScrollKt.rememberScrollState(0, composerImpl2, 0, 1), false, null, false);
+            Modifier modifierRow = ScrollKt.horizontalScroll(ModifierUtils.fillWidth(Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composerImpl2, 0, 1), false, null, false);
             float padding = AppTheme.horizontalPadding;
-            Modifier modifierE = ApiInvoker.padding(modifierRow, new PaddingValues(padding, 6.0F, padding, 6.0F));
-            RowMeasure horizontalArrangement = new RowMeasure(8.0F, true, new CoroutineErrors((byte) 7));
+            Modifier modifierE = ApiInvoker.padding(modifierRow, padding, 6.0F, padding, 6.0F);
+            SpacedArrangement horizontalArrangement = new SpacedArrangement(8.0F, true, new InlineLambda((byte) 7));
             MeasurePolicy columnLayoutA = RowLayouts.rowMeasurePolicy(horizontalArrangement, Alignments.rowVerticalAlignment, composerImpl2, 54);
             int hash$iv = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap$iv = composerImpl2.currentLocalMap();
@@ -149,11 +151,11 @@ public abstract class ChipComposablesKt {
             Integer integerValueOf = hash$iv;
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetCompositeKeyHash(), integerValueOf);
             ComposerSetter.set(composerImpl2, ComposeUiNode.Companion.getSetModifier(), modifier$iv);
-            content.invoke(ComposableLambda2.INSTANCE, composerImpl2, 54);
+            content.invoke(RowScopeInstance.INSTANCE, composerImpl2, 54);
             composerImpl2.end(true);
             // After running, modifier is replaced with the base modifier, so the restart block
             // re-enters with that value and not the caller's.
-            modifier = AnimationSpecs.INSTANCE;
+            modifier = Modifier.Companion;
         }
         ScopeUpdateScope endRestartGroup = composerImpl2.endRestartGroup();
         if (endRestartGroup != null) {
@@ -168,6 +170,7 @@ public abstract class ChipComposablesKt {
     public static final void SubChipRow(String group, Map selections, Function1 onSelect, Composer composer, int $changed) {
         group.getClass();
         onSelect.getClass();
+        /* joined when ChipRowLambda and SubChipRowLambda are written (in no file; nothing in the build calls SubChipRow):
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
         composerImpl2.startRestartGroup(1791289529);
         int $changed2 = $changed | (composerImpl2.changed(group) ? 4 : 2) | (composerImpl2.changed(selections) ? 32 : 16) | (composerImpl2.changedInstance(onSelect) ? 2048 : 1024);
@@ -189,5 +192,17 @@ public abstract class ChipComposablesKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new SubChipRowLambda(group, selections, onSelect, $changed, (byte) 13));
         }
+        */
+        throw new IllegalStateException("ChipComposablesKt.SubChipRow is not written yet");
+    }
+
+    /** The chip row under the name CategoryListContent calls it (kind 0): ChipContainer. */
+    public static final void ChipRow(Modifier modifier, ComposableLambda content, Composer composer, int $changed) {
+        ChipContainer(modifier, content, composer, $changed);
+    }
+
+    /** One chip under the name CategoryListContent calls it (kind 1): ChipItem, its click a plain Function0. */
+    public static final void SelectableChip(String text, boolean isSelected, Shape shape, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed1, int defaultsInvalid) {
+        ChipItem(text, isSelected, shape, onClick instanceof Invoker ? (Invoker) onClick : onClick::invoke, composer, $changed1, defaultsInvalid);
     }
 }

@@ -11,6 +11,9 @@ import kotlinx.coroutines.withContext
 
 /** The store's install of a listed extension (CatalogInstaller's and TopicExtensionInstaller's calls). */
 object ExtensionTextHelper {
+    /** A category chip's label (CategoryListContent kind 1); null, the trailing chip: all categories. */
+    @JvmStatic fun labelRes(category: app.galnezo.extensions.Category?): Int = ComposableUtils.categoryLabelRes(category)
+
     /** The store button as ActionLambda2 kind 0 (its restart) calls it: ComposableUtils.storeActionButton. */
     @JvmStatic fun storeActionButton(
         action: app.galnezo.extensions.StoreAction, busy: Boolean, compact: Boolean, onAction: Invoker, onDisabled: Invoker,

@@ -106,7 +106,7 @@ public final class ExtensionsScreenParams implements Function1 {
         ScopedContentBuilder.addNamedItem(LazyColumn, "ext:search", new SectionBody(-394217114, true, new ExtensionSearchContent(searchQuery)), 2);
         // The category row is skipped entirely when there are no categories, not shown empty.
         if (!categories.isEmpty()) {
-            ScopedContentBuilder.addNamedItem(LazyColumn, "ext:categories", new SectionBody(754902922, true, new CategoryChipsContent(categories, category, categoryState)), 2);
+            ScopedContentBuilder.addNamedItem(LazyColumn, "ext:categories", new SectionBody(754902922, true, new CategoryListContent(categories, category, categoryState, (byte) 0)), 2);
         }
         if ((Boolean) downloadingState.getValue()) {
             SpectrogramPalette.addKeyedItem(LazyColumn, "downloading", ExtensionListItems.downloading);

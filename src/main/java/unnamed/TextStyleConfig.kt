@@ -38,6 +38,13 @@ object TextStyleConfig {
         textIndent: Any?, platformStyle: Any?, mask: Int,
     ): TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
 
+    /** [copy] under the name ChipComposablesKt.ChipItem calls it (same arguments and mask). */
+    @JvmStatic fun withOverrides(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
+        letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,
+        textIndent: Any?, platformStyle: Any?, mask: Int,
+    ): TextStyle = copy(style, color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, textDecoration, textAlign, textDirection, lineHeight, textIndent, platformStyle, mask)
+
     @JvmStatic fun copy(
         style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?, fontFamily: FontFamily?,
         letterSpacing: Long, textDecoration: Any?, textAlign: Int, textDirection: Int, lineHeight: Long,

@@ -1,0 +1,78 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A chip's click (ChipComposablesKt.ChipItem; the first commit's DeferredAction4 kind 6, kept out): a tick of haptic
+ * feedback (9) when the chip was not selected, then the caller's click.
+ */
+final class ChipClickAction implements Invoker {
+    private final boolean selected;
+    private final PointerState feedback;
+    private final Invoker onClick;
+
+    ChipClickAction(boolean selected, PointerState feedback, Invoker onClick) {
+        this.selected = selected;
+        this.feedback = feedback;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public Object invoke() {
+        if (!selected) {
+            ((PointerStateImpl) feedback).applyEvent(9);
+        }
+        onClick.invoke();
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restart of ChipComposablesKt.ChipItem with the same arguments. */
+final class ChipItemLambda implements Function2<Composer, Integer, Unit> {
+    private final String text;
+    private final boolean selected;
+    private final Shape shape;
+    private final Invoker onClick;
+    private final int changed;
+    private final int defaults;
+
+    ChipItemLambda(String text, boolean selected, Shape shape, Invoker onClick, int changed, int defaults, byte kind) {
+        this.text = text;
+        this.selected = selected;
+        this.shape = shape;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        ChipComposablesKt.ChipItem(text, selected, shape, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
+
+/** Restart of ChipComposablesKt.ChipContainer with the same arguments. */
+final class ContainerLambda implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final ComposableLambda content;
+    private final int changed;
+
+    ContainerLambda(Modifier modifier, ComposableLambda content, int changed, byte kind) {
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer force) {
+        ChipComposablesKt.ChipContainer(modifier, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}
