@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 
@@ -10,12 +12,12 @@ import android.content.Context;
  */
 public final class ActionLauncher implements Function1 {
     public final byte kind;
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final MutableState loadingState;
     public final MutableState resultState;
     public final Context context;
 
-    public ActionLauncher(byte kind, TaskScope scope, MutableState loadingState, MutableState resultState, Context context) {
+    public ActionLauncher(byte kind, CoroutineScope scope, MutableState loadingState, MutableState resultState, Context context) {
         this.kind = kind;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -27,18 +29,21 @@ public final class ActionLauncher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
+                /* joined when ActionCoroutine is known (in no file; nothing in the build builds kind 0):
                 String selectedId = (String) obj;
                 // The state is set before launch, so the UI updates even if the coroutine fails.
                 this.loadingState.setValue(Boolean.FALSE);
                 this.resultState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(this.scope, null, null, new ActionCoroutine(selectedId, this.context, this.resultState, null), 3);
                 return VoidResult.INSTANCE;
+                */
+                throw new IllegalStateException("ActionLauncher kind 0 is not written yet");
             default:
                 String selectedId2 = (String) obj;
                 this.loadingState.setValue(Boolean.FALSE);
                 this.resultState.setValue(Boolean.TRUE);
                 CoroutineLauncher.launch(this.scope, null, null, new ExtensionDownloadCoroutine(selectedId2, this.context, this.resultState, null), 3);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

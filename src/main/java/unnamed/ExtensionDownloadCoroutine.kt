@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.galnezo.extensions.GitHubRepo
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -24,4 +25,11 @@ suspend fun extensionDownload(url: String, ctx: Context, downloading: MutableSta
     }.onFailure { ExtensionTextHelper.showError(ctx, it) }
     // Reset after success and failure alike, so the spinner always stops.
     downloading.value = false
+}
+
+/** [extensionDownload] as the coroutine ActionLauncher kind 1 launches (Java builds it with its continuation, null). */
+class ExtensionDownloadCoroutine(
+    private val url: String, private val ctx: Context, private val downloading: MutableState<Boolean>, completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = extensionDownload(url, ctx, downloading)
 }

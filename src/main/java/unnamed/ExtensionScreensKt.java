@@ -711,7 +711,7 @@ public abstract class ExtensionScreensKt {
                 if (zChanged8 || objRememberedValue16 == emptyMarker2) {
                     // The install launcher is rebuilt when the scope or context changes. It writes
                     // both the dialog flag and the in-progress flag.
-                    UrlInstallLauncher actionLauncher = new UrlInstallLauncher(coroutineScope, showInstallDialog, installInProgress, context); // ActionLauncher 1 (kept out)
+                    ActionLauncher actionLauncher = new ActionLauncher((byte) 1, coroutineScope, showInstallDialog, installInProgress, context);
                     composerImpl.updateRememberedValue(actionLauncher);
                     objRememberedValue16 = actionLauncher;
                 }

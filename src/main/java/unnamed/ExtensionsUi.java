@@ -761,7 +761,9 @@ public abstract class ExtensionsUi {
                 boolean installChanged = comp.changedInstance(scope) | comp.changedInstance(context);
                 Object installSlot = comp.rememberedValue();
                 if (installChanged || installSlot == empty) {
-                    UrlInstallLauncher install = new UrlInstallLauncher(scope, showInstallUrl, installing,
+                    // The first commit's InstallUrlLambda kind 0 is lost; the immersive list's install from a link
+                    // (ActionLauncher kind 1) does the same job.
+                    ActionLauncher install = new ActionLauncher((byte) 1, scope, showInstallUrl, installing,
                             context);
                     comp.updateRememberedValue(install);
                     installSlot = install;
