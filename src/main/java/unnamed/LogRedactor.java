@@ -28,7 +28,7 @@ public final class LogRedactor {
       // The JSON key pattern needs a quote character to match, so text without '"' skips it.
       if (StringHelpers.containsChar(raw, '"')) {
          MultiCaseInvoker secretReplacer = new MultiCaseInvoker((byte)14);
-         text = secretKeyPattern.replace(raw, secretReplacer);
+         text = secretKeyPattern.replace(raw, (kotlin.jvm.functions.Function1) secretReplacer);
       } else {
          text = raw;
       }
@@ -36,11 +36,11 @@ public final class LogRedactor {
       // Steps run in order: JSON keys, headers, query parameters, then bearer or basic
       // credentials, then e-mail addresses, then long runs.
       MultiCaseInvoker headerReplacer = new MultiCaseInvoker((byte)15);
-      String withoutHeaders = authHeaderPattern.replace(text, headerReplacer);
+      String withoutHeaders = authHeaderPattern.replace(text, (kotlin.jvm.functions.Function1) headerReplacer);
       MultiCaseInvoker paramReplacer = new MultiCaseInvoker((byte)16);
-      String withoutParams = queryParamPattern.replace(withoutHeaders, paramReplacer);
+      String withoutParams = queryParamPattern.replace(withoutHeaders, (kotlin.jvm.functions.Function1) paramReplacer);
       MultiCaseInvoker credentialReplacer = new MultiCaseInvoker((byte)17);
-      String withoutCredentials = bearerPattern.replace(withoutParams, credentialReplacer);
+      String withoutCredentials = bearerPattern.replace(withoutParams, (kotlin.jvm.functions.Function1) credentialReplacer);
       text = withoutCredentials;
       if (StringHelpers.containsChar(withoutCredentials, '@')) {
          text = emailPattern.replace(withoutCredentials, "(e-mail hidden)");

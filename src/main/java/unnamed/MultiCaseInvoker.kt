@@ -12,9 +12,13 @@ import com.music.spotui.data.entity.LyricWord
  */
 class MultiCaseInvoker(val caseIndex: Byte) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
+        /* joined when StateHolder is known (kind 24 below):
         var holder: StateHolder? = null
+        */
         var result: Any? = null
         when (caseIndex.toInt()) {
+            /* joined when DurationValue, PackedValues, ProgressState, LongToText, LongToText2, NamedPair, ListenEntry, KeyValue,
+               TextSanitizer and TextFormatter are known (kept out or in no file; nothing in the build builds kinds 0-12):
             0 -> return DurationValue(PackedValues.pack(ProgressState.initial))
             1 -> return DurationValue(PackedValues.pack(ProgressState.initial))
             2 -> return LongToText.format(p1 as Long)
@@ -58,6 +62,7 @@ class MultiCaseInvoker(val caseIndex: Byte) : Function1<Any?, Any?> {
                 return TextSanitizer.sanitize(s);
             }
             12 -> return TextFormatter.format(p1 as String)
+            */
             13 -> {
                 val track = p1 as AudioTrack2;
                 return AutoMixController.pinnedTracks.contains(track);
@@ -92,6 +97,8 @@ class MultiCaseInvoker(val caseIndex: Byte) : Function1<Any?, Any?> {
                 p1 as Float
                 return Unit
             }
+            /* joined when MatchResult2.setFlag, Callback.drawContent, DrawHelper, GradientKt, AnimationHost and StateHolder are
+               known (kept out or in no file; nothing in the build builds kinds 21-24):
             21 -> {
                 val target = p1 as MatchResult2;
                 target.setFlag(1);
@@ -168,6 +175,8 @@ class MultiCaseInvoker(val caseIndex: Byte) : Function1<Any?, Any?> {
                 }
                 return Unit
             }
+            */
+            in 0..12, in 21..24 -> throw IllegalStateException("MultiCaseInvoker kind $caseIndex is not written yet")
             25 -> {
                 p1 as String;
                 return p1.trim();

@@ -2,6 +2,10 @@ package unnamed
 
 /** Shortens texts before they go into the log and the diagnostic report. */
 object ReportSanitizer {
-    /** The first [max] characters of [text]. */
-    @JvmStatic fun truncate(max: Int, text: String): String = text.take(max)
+    /**
+     * [text] with its secrets hidden, cut to [max] characters (the rest counted as "… (+n)"): the first commit's
+     * LogRedactor.redactTruncated, the one body of this (limit, text) shape; the callers log request arguments, answers
+     * and error bodies.
+     */
+    @JvmStatic fun truncate(max: Int, text: String): String = LogRedactor.redactTruncated(max, text)
 }

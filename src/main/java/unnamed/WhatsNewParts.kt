@@ -353,6 +353,9 @@ object LibraryIcons {
 /** Text helpers of the episode menu's actions. */
 object StringHelpers {
     @JvmStatic fun substringAfterLast(text: String, delimiter: Char, missing: String): String = text.substringAfterLast(delimiter, missing)
+    /** LogRedactor's checks and cuts. */
+    @JvmStatic fun containsChar(text: String, c: Char): Boolean = text.indexOf(c) >= 0
+    @JvmStatic fun take(n: Int, text: String): String = text.take(n)
 }
 
 /**
