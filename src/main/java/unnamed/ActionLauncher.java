@@ -1,8 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
@@ -12,12 +11,12 @@ import android.content.Context;
  */
 public final class ActionLauncher implements Function1 {
     public final byte kind;
-    public final CoroutineScope scope;
+    public final TaskScope scope;
     public final MutableState loadingState;
     public final MutableState resultState;
     public final Context context;
 
-    public ActionLauncher(byte kind, CoroutineScope scope, MutableState loadingState, MutableState resultState, Context context) {
+    public ActionLauncher(byte kind, TaskScope scope, MutableState loadingState, MutableState resultState, Context context) {
         this.kind = kind;
         this.scope = scope;
         this.loadingState = loadingState;
@@ -29,7 +28,7 @@ public final class ActionLauncher implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                /* joined when ActionCoroutine is known (in no file; nothing in the build builds kind 0):
+                /* joined when ActionCoroutine (in no file; nothing in the build builds kind 0) and VoidResult compile:
                 String selectedId = (String) obj;
                 // The state is set before launch, so the UI updates even if the coroutine fails.
                 this.loadingState.setValue(Boolean.FALSE);

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import app.galnezo.extensions.GitHubRepo
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -27,9 +26,13 @@ suspend fun extensionDownload(url: String, ctx: Context, downloading: MutableSta
     downloading.value = false
 }
 
-/** [extensionDownload] as the coroutine ActionLauncher kind 1 launches (Java builds it with its continuation, null). */
+/**
+ * [extensionDownload] as the coroutine block ActionLauncher kind 1 launches: the extensions list's "install from link"
+ * (a GitHub repository's address or a package's); [downloading] is the list's install-running flag.
+ */
 class ExtensionDownloadCoroutine(
-    private val url: String, private val ctx: Context, private val downloading: MutableState<Boolean>, completion: Any?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = extensionDownload(url, ctx, downloading)
+    private val url: String, private val ctx: Context, private val downloading: MutableState<*>, completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = extensionDownload(url, ctx, downloading as MutableState<Boolean>)
 }

@@ -390,7 +390,7 @@ public abstract class ExtensionScreensKt {
                 objRememberedValue = StateUtils.rememberScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.updateRememberedValue(objRememberedValue);
             }
-            CoroutineScope coroutineScope = (CoroutineScope) objRememberedValue;
+            TaskScope coroutineScope = (TaskScope) objRememberedValue;
             MutableState registryState = FlowBuilder.observeState(ExtensionManager.registry, composerImpl);
             MutableState installState = FlowBuilder.observeState(ExtensionManager.installStates, composerImpl);
             MutableState operationState = FlowBuilder.observeState(ExtensionManager.operationStates, composerImpl);

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.material.icons.filled.PlayArrowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.rounded.RotateLeftKt;
+import androidx.compose.material.icons.rounded.RotateRightKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.material3.ContentColorKt;
 import androidx.compose.ui.graphics.Shape;
@@ -257,10 +263,10 @@ public abstract class ImmersivePlayerControls {
                     composerImpl);
             ScreenLambda3 lamda3 = new ScreenLambda3(dominantColor, info, scrimColorState, extras, headerContent,
                     nowPlayingWrapper, handler, descriptionFor, detailsContent, actionsContent);
-            w81.G(
+            BoxWithConstraintsKt.BoxWithConstraints(
                     BackgroundKt.k(SizeModifiers.fillMaxSize(ModifierCompanion.a, 1.0f), ColorValue.BLACK, ContentFactories.rectangleShape),
-                    null,
-                    ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
+                    null, false,
+                    (Function3) ComposableLambdas.composableLambda(-888298365, lamda3, composerImpl),
                     composerImpl,
                     3078,
                     6);
@@ -489,7 +495,7 @@ public abstract class ImmersivePlayerControls {
                 composerImpl.a0(1800225646);
                 // Shifting by 3 moves onPlayPause's bits from 0x1c00 into IconButton's onClick
                 // slot 0xe000; 0xd80 marks the label and two size arguments as static.
-                IconButton(playing ? LayoutUtils.pauseIcon() : bh2.F(),
+                IconButton(playing ? LayoutUtils.pauseIcon() : PlayArrowKt.getPlayArrow(Icons.Filled.INSTANCE),
                         StringResolver.j(composerImpl, playing ? R.string.immersive_player_pause : R.string.immersive_player_play),
                         88f, 92f, onPlayPause, composerImpl, realChanged << 3 & 0xe000 | 0xd80);
                 composerImpl.p(false);
@@ -544,6 +550,8 @@ public abstract class ImmersivePlayerControls {
             // The rotate icons are built once and cached in their holder fields.
             ImageVector skipIcon;
             if (forward) {
+                /* Material's Rounded.RotateLeft, served by material-icons: the first commit's inline path build and its cache
+                   (l83 = ImageVector.Builder, d26 = PathBuilder, wq7 = SolidColor) stand for it:
                 skipIcon = eh2.j;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateLeft", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
@@ -595,7 +603,11 @@ public abstract class ImmersivePlayerControls {
                     skipIcon = builder.b();
                     eh2.j = skipIcon;
                 }
+                */
+                skipIcon = RotateLeftKt.getRotateLeft(Icons.Rounded.INSTANCE);
             } else {
+                /* Material's Rounded.RotateRight, served by material-icons: the first commit's inline path build and its cache
+                   (l83 = ImageVector.Builder, d26 = PathBuilder, wq7 = SolidColor) stand for it:
                 skipIcon = kh2.h;
                 if (skipIcon == null) {
                     l83 builder = new l83("Rounded.RotateRight", 24f, 24f, 24f, 24f, 0L, 0, false, 96);
@@ -646,6 +658,8 @@ public abstract class ImmersivePlayerControls {
                     l83.a(builder, vectorPath.a, 0, fill, null, 1.0f, 0, 2, 1.0f);
                     skipIcon = kh2.h = builder.b();
                 }
+                */
+                skipIcon = RotateRightKt.getRotateRight(Icons.Rounded.INSTANCE);
             }
 
             // Shifting by 9 moves onClick's bits from 0x70 into IconButton's 0xe000 slot.
@@ -673,7 +687,7 @@ public abstract class ImmersivePlayerControls {
                             null,
                             null,
                             16646137);
-            TextBlock.b("15", null, ColorValue.WHITE, null, 0L, null, null, null, 0L, new fl8(3), 0L, 0, false, 0, 0, null,
+            TextBlock.b("15", null, ColorValue.WHITE, null, 0L, null, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0, null,
                     textStyleConfigA, composerImpl, 390, 0, 130042);
 
             composerImpl.p(true);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
 import androidx.compose.material.icons.rounded.VolumeOffKt;
@@ -460,7 +461,7 @@ public abstract class ImmersivePlayerKt {
                 // The last interaction time is seeded with the wall clock at first composition, so
                 // the idle countdown starts from the moment the screen opens.
                 long currentTimeMillis = System.currentTimeMillis();
-                LongState interactionState = new LongState(currentTimeMillis);
+                LongState interactionState = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(interactionState);
                 lastInteractionValue = interactionState;
             }
@@ -914,7 +915,7 @@ public abstract class ImmersivePlayerKt {
                 // The displayed position is seeded once from the supplier. The poll effect keeps
                 // it up to date afterwards.
                 long longValue = ((Number) positionSupplier.invoke()).longValue();
-                positionValue = new LongState(longValue);
+                positionValue = SnapshotLongStateKt.mutableLongStateOf(longValue);
                 composer.updateRememberedValue(positionValue);
             }
             LongValueProperty position = (LongValueProperty) positionValue;
@@ -949,7 +950,7 @@ public abstract class ImmersivePlayerKt {
             // track does not start with the previous track's scrub point.
             if (titleChanged || scrubValue == empty) {
                 long current = ((LongState) position).getLongValue();
-                scrubValue = new LongState(current);
+                scrubValue = SnapshotLongStateKt.mutableLongStateOf(current);
                 composer.updateRememberedValue(scrubValue);
             }
             LongValueProperty scrubPosition = (LongValueProperty) scrubValue;
@@ -1278,6 +1279,7 @@ public abstract class ImmersivePlayerKt {
      * This recursively copies a vector spec tree into render nodes, inserting each child at its
      * index in the spec. Elements that are neither paths nor groups are passed over.
      */
+    /* a copy of Compose's VectorPainter group builder (createGroupComponent over VectorGroup children); only rememberIconPainter below used it
     public static final void addVectorChildren(GroupBuilder group, GroupSpec spec) {
         ArrayList children = spec.children;
         int size = children.size();
@@ -1361,6 +1363,7 @@ public abstract class ImmersivePlayerKt {
             }
         }
     }
+    */
 
     /**
      * This returns the value of the first attribute whose name matches exactly, or null when there
@@ -1513,6 +1516,7 @@ public abstract class ImmersivePlayerKt {
      * This builds an icon painter from the vector tree and reuses it until the icon's cache key or
      * the screen density changes.
      */
+    /* a copy of Compose's rememberVectorPainter(ImageVector) (its ImageVector fields and the painter's VectorComponent are internal to ui); nothing calls it: icons are painted by the library's Icon / rememberVectorPainter
     public static final IconPainter rememberIconPainter(ImageVector icon, Composer uiComposer) {
         CompositionLocal densityKey = UiLocals.DENSITY;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
@@ -1560,4 +1564,5 @@ public abstract class ImmersivePlayerKt {
         }
         return (IconPainter) painterValue;
     }
+    */
 }

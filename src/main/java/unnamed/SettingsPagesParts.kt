@@ -177,12 +177,10 @@ class DataSectionLambda(
         }
         list.item("data:background_playback") {
             // On = the app is exempt from battery optimisation; switching opens the system's page for it (the first commit's
-            // SettingsAction 11, kept out: the battery optimisation list while exempt, the app's info page otherwise).
+            // SettingsAction 11: the battery optimisation list while exempt, the app's info page otherwise).
+            val open = androidx.compose.runtime.remember(context) { SettingsAction(context, batteryExempt, 11.toByte()) }
             ToggleRow(stringResource(R.string.background_playback_title), stringResource(R.string.setup_battery_detail), batteryExempt.value == true) {
-                context.startActivity(
-                    if (batteryExempt.value == true) android.content.Intent("android.settings.IGNORE_BATTERY_OPTIMIZATION_SETTINGS")
-                    else android.content.Intent("android.settings.APPLICATION_DETAILS_SETTINGS", android.net.Uri.parse("package:" + context.packageName))
-                )
+                open.invoke(it)
             }
         }
     }
@@ -293,12 +291,13 @@ class LyricsLambda(
 
 /**
  * The display page's rows: the look page, system font (SystemFontPrefs), the two display settings the settings store
- * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), music videos (MusicVideoPrefs),
+ * holds (AMOLED black = AppSettings black_background, Canvas = AppSettings canvas), canvas on Wi-Fi only (DataSaver.wifiOnly,
+ * settings_prefs canvas_wifi_only as SettingsAction kind 7 writes it; the player screen reads it), music videos (MusicVideoPrefs),
  * song picture-in-picture (PipSettings), hide DJ (HideDjPrefs, settings_prefs hide_dj), the player's mode buttons
  * (SettingsKeys.immersivePlayerModes: no reader in any file), the rotation page and the
  * language page (its summary: the language's name, else the automatic label), in SettingsSearch's Display order; the
  * switches write as the first commit's ContextDispatcher 9 / 8 / 13 / 3 do. Its other rows there (dynamic colour, liquid
- * glass: AppRoot's glass is commented, canvas on Wi-Fi only, the other player parts: no store in any file) are not written.
+ * glass: AppRoot's glass is commented, the other player parts: no store in any file) are not written.
  */
 class DisplayLambda(
     private val look: Look, private val onNavigate: Function1<Any?, *>, private val context: Context, private val settings: State<*>,
@@ -321,6 +320,11 @@ class DisplayLambda(
         list.item("display:canvas") {
             val state = settings.value as SettingsState
             ToggleRow(stringResource(R.string.settings_item_canvas_title), "", state.canvas) { AppSettings.setCanvasEnabled(it) }
+        }
+        list.item("display:canvas_wifi_only") {
+            ToggleRow(stringResource(R.string.canvas_wifi_only), stringResource(R.string.canvas_wifi_only_detail), DataSaver.wifiOnly()) {
+                DataSaver.setWifiOnly(context, it)
+            }
         }
         list.item("display:music_video") {
             ToggleRow(stringResource(R.string.settings_music_video_title), stringResource(R.string.settings_music_video_detail), MusicVideoPrefs.enabled.value) {
@@ -545,14 +549,10 @@ class LyricsLambda2(
     override fun invoke(scope: Any?) {
         val list = scope as LazyListScope
         list.item("lyrics:extra") {
-            // The first commit's SettingsAction 12 (kept out): the state, the store, the lyrics job's flags, its cache dropped.
+            // The first commit's SettingsAction 12: the state, the store, the lyrics job's flags, its cache dropped.
+            val set = androidx.compose.runtime.remember(context, styleState) { SettingsAction(context, styleState, 12.toByte()) }
             ToggleRow(stringResource(R.string.lyrics_extra_title), stringResource(R.string.lyrics_extra_summary), styleState.value == true) {
-                @Suppress("UNCHECKED_CAST")
-                (styleState as MutableState<Any?>).value = it
-                LyricsSettings.persistDisabled(context, it)
-                LyricsFetcher.fetchingEnabled = it
-                LyricsFetcher.romanizeEnabled = !it
-                LyricsFetcher.clearCache()
+                set.invoke(it)
             }
         }
         list.item("lyrics:keep_awake") {
@@ -604,10 +604,9 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
             }
         }
         list.item("downloads:lyrics") {
-            // As the first commit's SettingsItemFactory 28 (kept out) reads it and ContextActionFunction 28 writes it.
-            ToggleRow(stringResource(R.string.settings_download_lyrics_title), stringResource(R.string.settings_download_lyrics_detail), ExtensionFlag.state.value) {
-                ExtensionFlag.set(args[5] as Context, it)
-            }
+            // The first commit's row: SettingsItemFactory 28 (ExtensionFlag.state; ContextActionFunction 28 writes it).
+            val row = androidx.compose.runtime.remember { SettingsItemFactory(args[5] as Context, 28.toByte(), false) }
+            ComposableCalls.invoke2(row, currentComposer, 0)
         }
     }
 }

@@ -32,7 +32,7 @@ class InstallFromLinkTest {
         val dialog = mutableStateOf<Any?>(true)
         val installing = mutableStateOf<Any?>(false)
         // As the list builds it when the link dialog is confirmed.
-        ActionLauncher(1, this, dialog, installing, RuntimeEnvironment.getApplication())
+        ActionLauncher(1, TaskScope(this), dialog, installing, RuntimeEnvironment.getApplication())
             .invoke(link)
         assertEquals(false, dialog.value)
         var waited = 0
