@@ -270,7 +270,7 @@ public final class AddSongsScreenContent implements Function2 {
                     resetFunction = new ResetStateLambda(this.queryState, (byte) 8);
                     composerImpl.updateRememberedValue(resetFunction);
                 }
-                /* joined when SearchComponents compiles: SearchComponents.ClearButton(focusTarget, textColor, null, (Invoker) resetFunction, composerImpl, 3078); */
+                SearchComponents.ClearButton(focusTarget, textColor, null, (Invoker) resetFunction, composerImpl, 3078);
             } else {
                 composerImpl.startReplaceGroup(2023887992);
             }

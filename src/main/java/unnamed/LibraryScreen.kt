@@ -80,7 +80,7 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
                 placeholder = { Text(stringResource(R.string.library_search_text_hint)) }, singleLine = true)
         }
         val query = if (searchActive.value) searchQuery.value.trim() else ""
-        val shown = if (query.isEmpty()) entries else entries.filter { SearchTerms.matchesAllTerms(query, it.name, it.subtitle) }
+        val shown = if (query.isEmpty()) entries else entries.filter { SearchComponents.matchesAllTerms(query, it.name, it.subtitle) }
         LazyColumn(Modifier.fillMaxSize()) {
             items(shown, key = { it.uri.ifEmpty { it.spotifyId } }) { entry ->
                 LibraryEntryItem(entry, { navigateToEntry(navigator, entry) }, Modifier, currentComposer, 0)

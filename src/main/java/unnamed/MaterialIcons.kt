@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.OpenInNew
+import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
@@ -44,6 +45,11 @@ object CheckIcons {
 object AddIcons {
     @JvmStatic fun add(): ImageVector = Icons.Filled.Add
     @JvmStatic fun addIcon(): ImageVector = Icons.Filled.Add
+}
+
+/** The search fields' clear button (SearchComponents.ClearButton). */
+object ShellIcons {
+    @JvmStatic fun clearIcon(): ImageVector = Icons.Filled.Clear
 }
 
 object SearchIcons {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -76,16 +77,16 @@ public abstract class SearchComponents {
         // Mask 1171 covers the force bit plus the focusTarget, tint and onClear slots; 1170 means
         // all of them are unchanged.
         if (composerImpl2.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
-            FocusController focusController = (FocusController) composerImpl2.consume(CompositionLocalKeys.LOCAL_FOCUS_CONTROLLER);
+            FocusManager focusController = (FocusManager) composerImpl2.consume(CompositionLocalKeys.LOCAL_FOCUS_CONTROLLER);
             PositionResolver positionResolver = Alignments.center;
             Modifier clipped = ContentFactories.clip(SizeModifiers.size(ModifierCompanion.INSTANCE, 32.0f), CornerShapes.CIRCLE);
-            AnimationSpecs2 role = new AnimationSpecs2(0);
+            SemanticRole role = new SemanticRole(0);
             // The click action is rebuilt when focusTarget, onClear or the focus controller
             // changes, so it never calls a stale callback.
             boolean invalid = ((flags & 14) == 4) | ((flags & 7168) == 2048) | composerImpl2.changed(focusController);
             Object remembered = composerImpl2.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-                remembered = new DispatchAction4(onClear, focusTarget, focusController, (byte) 19);
+                remembered = new ClearFieldAction(onClear, focusTarget, focusController);
                 composerImpl2.updateRememberedValue(remembered);
             }
             resolvedModifier = ModifierCompanion.INSTANCE;
@@ -125,6 +126,7 @@ public abstract class SearchComponents {
         }
     }
 
+    /* joined when FocusTargets.rememberFocusTarget, ApiInvoker.paddingDefaults(float, float, int, Modifier), InputOptions, TextFieldComposable.textField, SwitchableComposable (kept out) and SearchBarRecompose compile (SearchBar: nothing in the build calls it):
     public static final void SearchBar(final String query, final Function1 onQueryChange, final String placeholder, Modifier modifier, Composer composer, final int changed) {
         int dirty;
         int flags;
@@ -201,6 +203,7 @@ public abstract class SearchComponents {
             restartScope.updateScope(searchBarRecompose);
         }
     }
+    */
 
     // Strips combining marks and lowercases the text; results are memoized.
     public static final String normalizeForSearch(String text) {
