@@ -36,6 +36,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -394,11 +396,17 @@ class PlaylistSlotLambda2(
 ) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
+            // The bar's round actions (ImmersiveBarDefaults.ImmersiveImageItem, as the first commit's page actions draw them):
+            // find in list (accent while the search field shows), the page's menu.
             if (isTrackList) {
-                IconButton(onClick = { searchVisible.value = searchVisible.value != true }) { Icon(Icons.Filled.Search, null, tint = Color.White) }
+                val find = remember(searchVisible) { object : Invoker { override fun invoke(): Any { searchVisible.value = searchVisible.value != true; return Unit } } }
+                ImmersiveBarDefaults.ImmersiveImageItem(Icons.Filled.Search, stringResource(R.string.immersive_detail_find), find, null,
+                    if (searchVisible.value == true) ThemeColors.accentColor() else ThemeColors.primaryColor, currentComposer, 0, 8)
             }
             Box {
-                IconButton(onClick = { topBarMenu.value = true }) { Icon(Icons.Filled.MoreVert, null, tint = Color.White) }
+                val openMenu = remember(topBarMenu) { object : Invoker { override fun invoke(): Any { topBarMenu.value = true; return Unit } } }
+                ImmersiveBarDefaults.ImmersiveImageItem(Icons.Filled.MoreVert, stringResource(R.string.content_description_context_menu), openMenu,
+                    null, 0L, currentComposer, 0, 24)
                 DropdownMenu(expanded = topBarMenu.value == true, onDismissRequest = { topBarMenu.value = false }) {
                     DropdownMenuItem(text = { Text(stringResource(R.string.content_description_context_menu)) }, onClick = {
                         topBarMenu.value = false
