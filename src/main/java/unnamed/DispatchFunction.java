@@ -756,18 +756,15 @@ public final class DispatchFunction implements Function1 {
             throw new IllegalStateException("DispatchFunction kind 22 is not written yet");
          }
          case 23: {
-            /* joined when SwitchableComposable compile (nothing in the build builds kind 23):
             Function1 content = (Function1)r;
             String repo = (String)s;
             String username = (String)t;
             ScopedContentBuilder listScope = (ScopedContentBuilder) arg;
             listScope.getClass();
             SwitchableComposable header = new SwitchableComposable(repo, username, (byte)1);
-            listScope.r0("page:title", "page:title", ComposableLambdaKt.composableLambdaInstance(317197962, true, header));
+            listScope.addItemInternal("page:title", "page:title", ComposableLambdaKt.composableLambdaInstance(317197962, true, header));
             content.invoke(listScope);
             return unit;
-            */
-            throw new IllegalStateException("DispatchFunction kind 23 is not written yet");
          }
          case 24: {
             /* joined when lj, rg5, vz2, j16, xm3 compile (nothing in the build builds kind 24):

@@ -699,13 +699,11 @@ public abstract class ImmersiveBarDefaults {
     * A set bit 2 in the mask stands for a defaulted bodyContent, which then becomes a null
     * subtitle.
     */
-   /* joined when GraphBuilder and SwitchableComposable compile (its caller ArtistPageContent is kept out):
-   public static void addLargeTitleRoute(GraphBuilder entry, String title, String bodyContent, int scaleCap) {
+   public static void addLargeTitleRoute(ScopedContentBuilder entry, String title, String bodyContent, int scaleCap) {
       String subtitle = (scaleCap & 2) != 0 ? null : bodyContent;
       SwitchableComposable composableContent = new SwitchableComposable(title, subtitle, (byte)2);
-      entry.addItem("immersive:large-title", "immersive:large-title", new SectionBody(1478024287, true, composableContent));
+      entry.addItemInternal("immersive:large-title", "immersive:large-title", new SectionBody(1478024287, true, composableContent));
    }
-   */
 
    public static final float getTopBarHeight(Composer composer) {
       WeakHashMap viewHolders = InsetsHolder.VIEW_HOLDERS;

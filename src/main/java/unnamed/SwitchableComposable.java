@@ -32,6 +32,7 @@ public final class SwitchableComposable implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
+                /* joined when a maker of kind 0 compiles (none in the tree; ColorPalette.textColor, ContentSlots.renderContent are lost):
                 Function2 content = (Function2) p1;
                 Composer composer = (Composer) p2;
                 int changed = (Integer) p3;
@@ -78,6 +79,8 @@ public final class SwitchableComposable implements Function3 {
                     mComposer.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SwitchableComposable kind 0 is not written yet");
             }
             // Kinds 1 and the default are identical here.
             case 1: {
