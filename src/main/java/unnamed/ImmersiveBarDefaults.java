@@ -32,7 +32,7 @@ public abstract class ImmersiveBarDefaults {
     * Circular clickable icon sized from LocalControlSize, with its icon content drawn at half that
     * size and centred.
     */
-   public static final void ImmersiveImageItem(ImageVector iconSpec, String title, Invoker onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
+   public static final void ImmersiveImageItem(ImageVector iconSpec, String title, kotlin.jvm.functions.Function0 onClick, Modifier2 modifier, long titleColor, Composer composer, final int $changed, final int $default) {
       ComposerImpl2 $composer = ComposerImpl2.of(composer);
       $composer.startRestartGroup(-1733203713);
       // Each parameter owns a group of bits in $dirty, three bits per parameter above bit 0: the
@@ -76,7 +76,7 @@ public abstract class ImmersiveBarDefaults {
          // The size must be read after endDefaults so defaults resolution is finished before any
          // composition local is consumed.
          final float spacing = ((FloatUtils) $composer.consume(LocalControlSize)).value;
-         Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SpecHolder(0), onClick, 11);
+         Modifier2 clickableModifier = AnimationSpecs.clickable(ContentFactories.clip(SizeModifiers.size(resolvedModifier, spacing), ShapeDefaults.CIRCLE), false, null, new SemanticRole(0), onClick, 11);
          LayoutPolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Center, false);
          int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
          CompositionLocalMap compositionLocalMap = $composer.currentCompositionContext();

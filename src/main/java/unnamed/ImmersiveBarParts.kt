@@ -53,9 +53,6 @@ class LocalDefaultFactory(private val kind: Byte) : () -> Any {
     }
 }
 
-/** ImmersiveImageItem's role argument (Role.Button is role 0); Clickables reads only a library Role, so none is set. */
-class SpecHolder(@JvmField val role: Int)
-
 /** The icon of an ImmersiveImageItem: [icon] described by [title], tinted [color]. */
 object ImmersiveTextHelper {
     @JvmStatic fun IconContent(icon: ImageVector, title: String?, modifier: Modifier, color: Long, composer: Composer, changed: Int, defaults: Int) =
@@ -64,7 +61,7 @@ object ImmersiveTextHelper {
 
 /** ImmersiveImageItem's restart. */
 class ImmersiveImageItemBlock(
-    private val icon: ImageVector, private val title: String, private val onClick: Invoker, private val modifier: Modifier2?,
+    private val icon: ImageVector, private val title: String, private val onClick: Function0<*>, private val modifier: Modifier2?,
     private val color: Long, private val changed: Int, private val defaults: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
