@@ -10,8 +10,12 @@ import android.content.Context;
 public abstract class AutoplaySettings {
     public static final MutableState autoplaySimilarPref;
 
+    /** The same state under the name SettingsItemFactory 10 reads it by. */
+    public static final MutableState state;
+
     static {
         autoplaySimilarPref = ResultFailure.booleanPreference(0, "settings_prefs", "autoplay_similar", true);
+        state = autoplaySimilarPref;
     }
 
     /**

@@ -51,9 +51,11 @@ public final class ContextDispatcher implements Function1 {
 			case 0:
 				PreferenceSwitch.set($context, (Boolean) obj);
 				return unit;
+			/* joined when SettingToggle is known (the Galnezo shuffle switch's store and writer; in no file):
 			case 1:
 				SettingToggle.set($context, (Boolean) obj);
 				return unit;
+			*/
 			case 2:
 				FlagSetting.set($context, (Boolean) obj);
 				return unit;
@@ -70,6 +72,7 @@ public final class ContextDispatcher implements Function1 {
 			case 4:
 				OptionSwitch.set($context, (Boolean) obj);
 				return unit;
+			/* joined when ImmersivePlayerCapsulePref is known (the player capsule switch's store; in no file, and the readers, PlayerControlsKt / TrackContextMenu, are kept out):
 			case 5:
 				Boolean capsuleValue = (Boolean) obj;
 				boolean booleanValue2 = capsuleValue;
@@ -78,6 +81,7 @@ public final class ContextDispatcher implements Function1 {
 				ImmersivePlayerCapsulePref.state.setValue(capsuleValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_capsule", booleanValue2).apply();
 				return unit;
+			*/
 			case 6:
 				boolean settingValue = (Boolean) obj;
 				BooleanSetting booleanSetting = BooleanSetting.INSTANCE;
@@ -97,6 +101,7 @@ public final class ContextDispatcher implements Function1 {
 			case 9:
 				ToggleOption.set($context, (Boolean) obj);
 				return unit;
+			/* joined when ImmersivePlayerVolumePref is known (the player volume slider switch's store; in no file, the reader PlayerControlsKt is kept out):
 			case 10:
 				Boolean volumeValue = (Boolean) obj;
 				boolean booleanValue4 = volumeValue;
@@ -105,30 +110,38 @@ public final class ContextDispatcher implements Function1 {
 				ImmersivePlayerVolumePref.state.setValue(volumeValue);
 				$context.getSharedPreferences("settings_prefs", 0).edit().putBoolean("immersive_player_volume", booleanValue4).apply();
 				return unit;
+			*/
 			case 11:
 				SwitchSetting.set($context, (Boolean) obj);
 				return unit;
+			/* joined when PreferenceFlag is known (the player lyrics card switch's store and writer; in no file):
 			case 12:
 				PreferenceFlag.set($context, (Boolean) obj);
 				return unit;
+			*/
 			case 13:
 				PipSettings.set($context, (Boolean) obj);
 				return unit;
+			/* joined when ToggleSetting is known (the lyrics romanization switch's store and writer; in no file; TrackContextMenu, kept out, reads Romanization.isEnabled):
 			case 14:
 				ToggleSetting.set($context, (Boolean) obj);
 				return unit;
+			*/
 			case 15:
 				SettingSwitch.set($context, (Boolean) obj);
 				return unit;
 			case 16:
 				FlagToggle.set($context, (Boolean) obj);
 				return unit;
+			/* joined when OptionToggle is known (the player audio source switch's store and writer; in no file):
 			case 17:
 				OptionToggle.set($context, (Boolean) obj);
 				return unit;
+			*/
 			case 18:
 				SwitchFlag.set($context, (Boolean) obj);
 				return unit;
+			/* joined when SectionItems, ContextItemContent and ScopedItemContent are known (a section's rows; in no file; nothing in the build builds kinds 19-22):
 			case 19:
 				// Appends exactly one item to the section; the id and content byte select what the
 				// list renders.
@@ -183,11 +196,13 @@ public final class ContextDispatcher implements Function1 {
 				ScopedItemContent secondContent = new ScopedItemContent(extraScope, $context, (byte) 15);
 				extraItems.add(new SectionBody(-2008685517, true, secondContent));
 				return unit;
+			*/
 			case 23:
 				// Resolves a string resource id; the argument must be an Integer resource id.
 				String string = $context.getString(((Integer) obj).intValue());
 				string.getClass();
 				return string;
+			/* joined when Outcome.exceptionOrNull_impl and DisposeCallback are known (the LAN discovery effect; nothing in the build builds kind 24):
 			case 24:
 				((EffectScope) obj).getClass();
 				LanDiscovery lanDiscovery = LanDiscovery.INSTANCE;
@@ -231,6 +246,8 @@ public final class ContextDispatcher implements Function1 {
 				// Returned on every path, also when discovery was not started, so each start is
 				// paired with one dispose.
 				return new DisposeCallback((byte) 5);
+			*/
+			/* joined when NavHostFactory, BackStackState, BundleErrors, LogBuffer and SavedEntryState are known (a nav controller's saved state; nothing in the build builds kind 25):
 			case 25:
 				Bundle bundle = (Bundle) obj;
 				// Restores a navigation controller from a saved Bundle; a null bundle yields a
@@ -311,6 +328,7 @@ public final class ContextDispatcher implements Function1 {
 					k.deepLinkHandled = handledValue != null ? handledValue.booleanValue() : false;
 				}
 				return k;
+			*/
 			case 26:
 				SettingSwitch.set($context, (Boolean) obj);
 				return unit;
@@ -320,6 +338,19 @@ public final class ContextDispatcher implements Function1 {
 			case 28:
 				PreferenceSwitch.set($context, (Boolean) obj);
 				return unit;
+			case 1:
+			case 5:
+			case 10:
+			case 12:
+			case 14:
+			case 17:
+			case 19:
+			case 20:
+			case 21:
+			case 22:
+			case 24:
+			case 25:
+				throw new IllegalStateException("ContextDispatcher kind " + $id + " is not built yet");
 			default:
 				SwitchSetting.set($context, (Boolean) obj);
 				return unit;

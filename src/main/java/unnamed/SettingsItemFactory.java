@@ -99,7 +99,6 @@ public final class SettingsItemFactory implements Function2 {
       int changed = (Integer) o1;
       boolean shouldRun = (changed & 3) != 2;
       int force = changed & 1;
-      /* joined when ContextDispatcher compiles (its kind 9 is the switch's writer):
       ComposerImpl2 impl = ComposerImpl2.of(composer);
       if (impl.shouldExecute(force, shouldRun)) {
          String title = StringResolver.resolve(impl, R.string.settings_system_font_title);
@@ -116,8 +115,6 @@ public final class SettingsItemFactory implements Function2 {
          impl.skipToGroupEnd();
       }
       return Unit.INSTANCE;
-      */
-      throw new IllegalStateException("SettingsItemFactory variant 27 is not built yet");
    }
 
    /**
@@ -420,8 +417,6 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
-      /* joined when ContextDispatcher compiles (the rows' switches; rows 8, 12, 21, 22 and 23 also need the stores of romanization,
-         Galnezo shuffle, the player's lyrics card, audio source and capsule, in no file): no file in the build builds variants 7-25
       case 7: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -446,6 +441,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      /* joined when the romanization switch's store (RomanizationPrefs) and writer (ContextDispatcher 14: ToggleSetting) are known (in no file):
       case 8: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -468,6 +464,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
       case 9: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -538,6 +535,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      /* joined when the Galnezo shuffle switch's store (ShufflePrefs) and writer (ContextDispatcher 1: SettingToggle) are known (in no file):
       case 12: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -559,6 +557,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
       case 13: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -603,6 +602,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      /* joined when LiquidGlassChecker / LiquidGlassSupport (the glass support check) are known (in no file; AppRoot's glass is commented):
       case 15: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -657,6 +657,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
       case 16: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -679,6 +680,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      /* joined when the player volume slider switch's store (PlayerVolumePrefs; ContextDispatcher 10 writes ImmersivePlayerVolumePref, settings_prefs immersive_player_volume) is known (in no file):
       case 17: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -701,6 +703,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
       case 18: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -766,6 +769,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      /* joined when the player lyrics card switch's store (PlayerLyricsCardPrefs) and writer (ContextDispatcher 12: PreferenceFlag) are known (in no file):
       case 21: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -788,6 +792,8 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
+      /* joined when the player audio source switch's store (PlayerSourcePrefs) and writer (ContextDispatcher 17: OptionToggle) are known (in no file):
       case 22: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -810,6 +816,8 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
+      /* joined when the player capsule switch's store (CapsulePrefs; ContextDispatcher 5 writes ImmersivePlayerCapsulePref, settings_prefs immersive_player_capsule) is known (in no file):
       case 23: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -832,6 +840,7 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
+      */
       case 24: {
          Composer composer = (Composer) o;
          int changed = (Integer) o1;
@@ -877,7 +886,14 @@ public final class SettingsItemFactory implements Function2 {
          }
          return unit;
       }
-      */
+      case 8:
+      case 12:
+      case 15:
+      case 17:
+      case 21:
+      case 22:
+      case 23:
+         throw new IllegalStateException("SettingsItemFactory variant " + variant + " is not built yet");
       case 26:
          return dynamicColorRow(o, o1);
       case 27:

@@ -394,13 +394,9 @@ class PlaybackLambda(
             SettingsLinkRow(stringResource(R.string.settings_transitions_title), summary) { onNavigate.invoke(SettingsPage.Crossfade) }
         }
         list.item("playback:autoplay") {
-            // AutoplaySettings (settings_prefs autoplay_similar), as the first commit's SettingsItemFactory 10 shows it; its
-            // reader (the player's autoplay of similar songs, PlaybackController.setAutoplay) is in no file.
-            @Suppress("UNCHECKED_CAST")
-            val on = (AutoplaySettings.autoplaySimilarPref as MutableState<Boolean>).value
-            ToggleRow(stringResource(R.string.settings_autoplay_title), stringResource(R.string.settings_autoplay_detail), on) {
-                AutoplaySettings.setAutoplaySimilar(context, it)
-            }
+            // The first commit's row: SettingsItemFactory 10 (AutoplaySettings, settings_prefs autoplay_similar; ContextDispatcher 4
+            // writes it); its reader (the player's autoplay of similar songs, PlaybackController.setAutoplay) is in no file.
+            ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 10.toByte()) }, currentComposer, 0)
         }
         list.item("playback:release_notify") {
             // NewReleasesState (prefs new_releases "on", read by NewReleasesChecker at start); the first commit's row
@@ -550,10 +546,8 @@ class LyricsLambda2(
             }
         }
         list.item("lyrics:keep_awake") {
-            ToggleRow(
-                stringResource(R.string.settings_lyrics_keep_awake_title), stringResource(R.string.settings_lyrics_keep_awake_detail),
-                SettingsPrefs.keepScreenOnKey.value == true,
-            ) { SettingsPrefs.setKeepScreenOn(context, it) }
+            // The first commit's row: SettingsItemFactory 7 (SettingsPrefs, settings_prefs lyrics_keep_screen_on; ContextDispatcher 11).
+            ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 7.toByte()) }, currentComposer, 0)
         }
         list.item("lyrics:translation") {
             SettingsLinkRow(stringResource(R.string.lyrics_translation_title), null) { onNavigate.invoke(SettingsPage.LyricsLanguage) }
@@ -781,8 +775,8 @@ class AppSectionLambda(
 ) : Function1<Any?, Unit> {
     override fun invoke(list: Any?) {
         (list as LazyListScope).item("app:auto_update") {
-            ToggleRow(stringResource(R.string.settings_auto_update_title), stringResource(R.string.settings_auto_update_detail),
-                AutoUpdatePrefs.autoUpdateCheckPref.value) { AutoUpdatePrefs.setAutoUpdateCheck(context, it) }
+            // The first commit's row: SettingsItemFactory 24 (AutoUpdatePrefs; ContextDispatcher 18 writes it).
+            ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 24.toByte()) }, currentComposer, 0)
         }
         list.item("app:restart_player") {
             SettingsLinkRow(stringResource(R.string.restart_player_title), stringResource(R.string.restart_player_detail)) { ActionRunner(context, 17.toByte(), false).invoke() }
