@@ -146,6 +146,10 @@ object TextStyleValue {
 
 /** The immersive home's click modifier. */
 object ClickModifiers {
+    /** Modifier.clickable as the immersive library bar's account button calls it (same arguments as [clickable]). */
+    @JvmStatic fun onClick(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
+        clickable(modifier, onClick, label, scale, disabled, defaults)
+
     @JvmStatic fun clickable(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).clickable(onClickLabel = label) { onClick.invoke() })
 
@@ -215,6 +219,9 @@ class WindowSizes(@JvmField val widthDp: Float) {
     fun columnCount(minimum: Int, cellWidth: Float): Int = maxOf(minimum, (widthDp / cellWidth).toInt())
 
     companion object {
+        /** A phone-sized window (under 600 dp across): the immersive bar snaps its control size there instead of springing. */
+        @JvmStatic fun isCompact(composer: Composer): Boolean = current(composer).widthDp < 600f
+
         @JvmStatic fun current(composer: Composer): WindowSizes {
             var size: WindowSizes? = null
             compose(composer) {
@@ -242,11 +249,17 @@ private fun currentComposer(): Composer = androidx.compose.runtime.currentCompos
 /** The home's immersive top bar: the greeting over the list, its veil growing as the list scrolls under it. */
 class BarStyle(@JvmField val background: Long)
 
-class BarState(@JvmField val listState: LazyListState, @JvmField val thresholdPx: Float) {
+class BarState(@JvmField val listState: LazyListState, @JvmField val thresholdPx: Float) : Invoker {
+    /** The bar's collapse fraction as ImmersiveBarDefaults reads it (the first commit's rememberBarState gave that Invoker). */
+    override fun invoke(): Any = fraction
+
     /** 0 at the top of the list, 1 once it has scrolled [thresholdPx] (or past the first item). */
     val fraction: Float
         get() = if (listState.firstVisibleItemIndex > 0) 1f
         else (listState.firstVisibleItemScrollOffset / thresholdPx).coerceIn(0f, 1f)
+
+    /** Whether the bar has collapsed (ImmersiveBarDefaults.getBarControlSize shrinks its controls then). */
+    @JvmField val collapsed: androidx.compose.runtime.State<Boolean> = androidx.compose.runtime.derivedStateOf { fraction >= 0.99f }
 }
 
 object ImmersiveTopBar {
@@ -262,24 +275,11 @@ object ImmersiveTopBar {
         return state!!
     }
 
+    /** The first commit's ImmersiveBarDefaults.ImmersiveTitle (same arguments: title, modifier, glass style, collapse fraction, actions). */
     @JvmStatic fun ImmersiveBar(
         title: String, modifier: Modifier?, subtitle: String?, state: BarState, actions: Function3<*, *, *, *>?,
         composer: Composer, changed: Int,
-    ) = compose(composer) {
-        val veil = Color(STYLE.background.toULong()).copy(alpha = 0.92f * state.fraction)
-        Row(
-            (modifier?.let { ModifierValue.unwrap(it) } ?: Modifier).fillMaxWidth().background(veil).statusBarsPadding().height(HEIGHT.dp)
-                .padding(start = ThemeColors.HORIZONTAL_PADDING.dp, end = 4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(title, style = ThemeColors.typography().titleStyle, color = Color(ThemeColors.CONTENT_COLOR.toULong()), maxLines = 1,
-                    overflow = TextOverflow.Ellipsis)
-                if (!subtitle.isNullOrEmpty()) Text(subtitle, style = ThemeColors.typography().captionStyle, maxLines = 1)
-            }
-            if (actions != null) ComposableCalls.invoke3(actions, this, currentComposer(), 0)
-        }
-    }
+    ) = ImmersiveBarDefaults.ImmersiveTitle(title, modifier as Modifier2?, null, state, actions, composer, changed)
 }
 
 /** The home's account sheet (HomeScreenKt's banner flag): settings, recently played, recap and extensions, each opens its page. */
@@ -512,6 +512,11 @@ object HideDjPrefs {
 /** The UI parts the applied extension skins hide (their ui.hide: home.dj, player.lyrics-card ...). */
 class SettingsStore {
     fun hidden(): Set<app.galnezo.extensions.UiPart> = AppliedLookStore.look.value.hidden
+
+    companion object {
+        /** The energy settings (AppSettings: manual saver, black background, canvas) as the player screen collects them. */
+        @JvmField val FLOW: kotlinx.coroutines.flow.StateFlow<*> = AppSettings.settings
+    }
 }
 
 object UiPartSettings {
