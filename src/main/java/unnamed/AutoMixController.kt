@@ -103,6 +103,20 @@ object AutoMixController {
         return true
     }
 
+    /**
+     * The catalog songs of the downloads deleted in this run, by their file's uri (OfflineStore.postSongs -> MapRunnable
+     * kind 1): a queued one whose file is gone plays from its source in its place (PlayerEventListener.onPlayerError).
+     */
+    @JvmField val sessionCache: MutableMap<String, SongsModel> = java.util.concurrent.ConcurrentHashMap()
+
+    /** Puts [track] in the queue's place [index], on [player] too (the song at that place is read anew). */
+    @JvmStatic
+    fun replaceQueueItem(player: ExoPlayer, index: Int, track: AudioTrack2) {
+        if (index !in queue.indices) return
+        queue[index] = track
+        player.replaceMediaItem(index, toMediaItem(track))
+    }
+
     /** The queue index the last song change landed on (skipHiddenTrack tells a step back from a step on by it). */
     private var lastItemIndex = -1
 

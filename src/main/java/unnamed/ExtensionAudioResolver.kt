@@ -55,6 +55,7 @@ object ExtensionAudioResolver {
         }
     }
 
+    @JvmStatic
     fun toPlaybackItem(model: SongsModel): AudioTrack2 {
         // Downloaded tracks always win over extension URIs, so offline playback needs no
         // extension.

@@ -1,13 +1,12 @@
 package unnamed;
 
-import androidx.media3.common.MediaItem;
-import androidx.media3.exoplayer.ExoPlayer;
-
 import java.util.Map;
 
 /**
  * Main-thread work OfflineStore posts with a map of file URI to song. Kind 1: those files were
- * deleted, so the local player drops the queue items that play them.
+ * deleted; their songs are kept (AutoMixController.sessionCache), so a queue item that plays one
+ * plays the song from its source when the player reaches it (PlayerEventListener.onPlayerError;
+ * offline, it is skipped as a file that is gone).
  */
 public final class MapRunnable implements Runnable {
     private final Map map;
@@ -20,16 +19,9 @@ public final class MapRunnable implements Runnable {
 
     @Override
     public void run() {
-        ExoPlayer player = PlaybackController.currentPlayer;
-        if (kind != 1 || player == null) {
+        if (kind != 1) {
             return;
         }
-        // From the end, so removing an item does not shift the ones still to check.
-        for (int i = player.getMediaItemCount() - 1; i >= 0; i--) {
-            MediaItem.LocalConfiguration local = player.getMediaItemAt(i).localConfiguration;
-            if (local != null && map.containsKey(local.uri.toString())) {
-                player.removeMediaItem(i);
-            }
-        }
+        AutoMixController.sessionCache.putAll((Map<String, com.music.spotui.data.entity.SongsModel>) map);
     }
 }

@@ -418,7 +418,6 @@ public final class PlayerEventListener implements Player.Listener {
                             return;
                         }
                         String title2 = audioTrack2.title;
-                        /* joined when AutoMixController.sessionCache and replaceQueueItem exist (the deleted download's catalog song; nothing keeps them):
                         SongsModel model = null;
                         SongsModel cachedModel = (SongsModel) AutoMixController.sessionCache.get(uri.toString());
                         // The source is used again only when the cached model has a non-blank
@@ -433,12 +432,11 @@ public final class PlayerEventListener implements Player.Listener {
                             AutoMixController.logLocal(title2 + ": its download was deleted, it plays from its source");
                             long position = this.player.getCurrentPosition();
                             AutoMixController.replaceQueueItem(this.player, index, ExtensionAudioResolver.toPlaybackItem(model));
-                            this.player.seekToItem(position, index, false);
+                            this.player.seekTo(index, position);
                             this.player.prepare();
                             this.player.setPlayWhenReady(true);
                             return;
                         }
-                        */
                         TrackFailures objectPool = AutoMixController.trackSource;
                         String uriText = uri.toString();
                         ((HashSet) objectPool.failedUris).add(uriText);

@@ -45,3 +45,11 @@ suspend fun keepFerryAtNineOffline(files: String, done: () -> Boolean) {
     }
     shadowOf(Looper.getMainLooper()).idle()
 }
+
+/** Test helper: the phone's network has internet (OfflineStore.hasInternet is true), as Robolectric's default network lacks it. */
+fun networkOnline(app: android.app.Application) {
+    val cm = app.getSystemService(android.net.ConnectivityManager::class.java)!!
+    val caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance()
+    shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET)
+    shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+}
