@@ -17,7 +17,10 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
+import androidx.media3.datasource.DefaultDataSource
+import androidx.media3.datasource.cache.CacheDataSource
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -90,7 +93,10 @@ class CanvasLoadJob(
     }
 }
 
-/** The canvas's looping, muted video player (one for the screen) and the urls whose video has shown. */
+/**
+ * The canvas's looping, muted video player (one for the screen). It reads through the app's media cache
+ * (PlaybackController.getMediaCache), so a canvas seen before starts from the phone.
+ */
 object PlayerFactory {
     private var player: ExoPlayer? = null
     private val shown = HashSet<String>()
@@ -99,13 +105,17 @@ object PlayerFactory {
     @JvmStatic var preparedUrl: String? = null
         private set
 
-    /** Whether the url's video has shown in this run (its first frame is at hand at once). */
-    @JvmStatic fun isCached(url: String): Boolean = url in shown
+    /** Whether the url's video is at hand at once: its start is in the media cache, or it has shown in this run. */
+    @JvmStatic fun isCached(url: String): Boolean =
+        url in shown || runCatching { PlaybackController.getMediaCache(AppContext.get()).isCached(url, 0L, 1L) }.getOrDefault(false)
 
     /** Starts the url looping (without sound) on the canvas player. */
     @JvmStatic fun prepare(url: String) {
         if (preparedUrl == url) return
-        val exo = player ?: ExoPlayer.Builder(AppContext.get()).build().also {
+        val context = AppContext.get()
+        val source = CacheDataSource.Factory().setCache(PlaybackController.getMediaCache(context))
+            .setUpstreamDataSourceFactory(DefaultDataSource.Factory(context))
+        val exo = player ?: ExoPlayer.Builder(context).setMediaSourceFactory(DefaultMediaSourceFactory(source)).build().also {
             it.volume = 0f
             it.repeatMode = Player.REPEAT_MODE_ALL
             player = it
