@@ -693,7 +693,7 @@ public final class ComposableLambda2 implements Function3 {
         Density density = pagerState.density;
         // A fling slower than 400 dp/s, converted to px, counts as no fling. In that case the
         // target is chosen by position.
-        if (!(Math.abs(velocity) < density.toPx(400.0F))) {
+        if (!(Math.abs(velocity) < Densities.toPx(density, 400.0F))) {
             if (velocity > 0.0F) {
                 direction = 1;
             } else {
@@ -713,7 +713,7 @@ public final class ComposableLambda2 implements Function3 {
                 float absOffset = Math.abs(pageOffset);
                 Density density2 = pagerState.density;
                 SnapPosition snapDefaults = SnapDefaults.instance;
-                if (absOffset >= Math.abs(Math.min(density2.toPx(56.0F), pagerState.pageSizeWithSpacing() / 2.0F)
+                if (absOffset >= Math.abs(Math.min(Densities.toPx(density2, 56.0F), pagerState.pageSizeWithSpacing() / 2.0F)
                         / pagerState.pageSizeWithSpacing()) ? !forward
                         : !(Math.abs(lowerBound) < Math.abs(upperBound))) {
                     lowerBound = upperBound;
@@ -1283,7 +1283,7 @@ public final class ComposableLambda2 implements Function3 {
                     Function0 placementContent = (Function0) secondaryObj;
                     MeasureScope measureScope = (MeasureScope) first;
                     Measurable measurable = (Measurable) second;
-                    Constraints constraints = (Constraints) third;
+                    ConstraintsValue.Packed constraints = ConstraintsValue.of(third);
                     measureScope.getClass();
                     measurable.getClass();
                     // The size packs the width float into the high 32 bits and the height float
@@ -1305,8 +1305,8 @@ public final class ComposableLambda2 implements Function3 {
                     // The child is measured at exactly width by height. The layout itself fills
                     // the incoming maximum constraints.
                     Placeable placeable = measurable.measure(ConstraintsFactory.create(width, width, height, height));
-                    return MeasureScope.layout(measureScope, Constraints.maxWidth(constraints.value),
-                            Constraints.maxHeight(constraints.value),
+                    return MeasureScope.layout(measureScope, ConstraintsValue.maxWidth(constraints.value),
+                            ConstraintsValue.maxHeight(constraints.value),
                             new LayoutLambda(placementContent, placeable, width, height));
                 }
             case 8:
