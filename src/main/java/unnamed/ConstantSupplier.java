@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.Unit;
 
 /**
  * Parameterless lambdas selected by kind; some return fresh state holders, some perform side
@@ -19,11 +20,11 @@ public final class ConstantSupplier implements Invoker {
             case 0:
             case 3:
             case 13:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE; // VoidResult.INSTANCE (VoidResult = Unit, base's way)
             case 1:
                 ExtensionRegistry2.INSTANCE.ensureDefaultCatalog(true);
 
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return StateFactory.createMutableState("");
             case 4:
@@ -40,26 +41,36 @@ public final class ConstantSupplier implements Invoker {
             case 8:
                 return ContentFactories.defaultShape;
             case 9:
+                /* joined when PresetValues compiles (in no file; GlassModifiers, kept out, builds kinds 9 and 10):
                 return PresetValues.alternate;
+                */
             case 10:
+                /* joined when PresetValues compiles (in no file):
                 return PresetValues.standard;
+                */
+                throw new IllegalStateException("ConstantSupplier kind " + kind + " is not written yet");
             case 14:
+                /* joined when AppContext.active and NowPlaying2.title compile (in no file; no file builds kind 14):
                 // Returns the title only while the app context is active; otherwise it returns an
                 // empty string, never null.
                 return ((Boolean) AppContext.get().active.getValue()).booleanValue()
                         ? ((NowPlaying2) PlaybackController.nowPlaying.getValue()).title
                         : "";
+                */
             case 16:
+                /* joined when Navigator compiles (in no file; no file builds kind 16):
                 Navigator.navigate("library");
                 return VoidResult.INSTANCE;
+                */
+                throw new IllegalStateException("ConstantSupplier kind " + kind + " is not written yet");
             case 17:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 return StateFactory.createMutableState("");
             case 19:
                 return StateFactory.createMutableState(LibraryFilter.ALL);
             case 20:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 long time = PlaybackController.getPosition();
                 // A negative playback position is clamped to 0.
@@ -68,27 +79,33 @@ public final class ConstantSupplier implements Invoker {
                 }
                 return Long.valueOf(time);
             case 22:
+                /* joined when LyricsMeaningKt.showTranslated compiles (kept out; ImageUtils, kept out, builds kind 22):
                 LyricsMeaningKt.showTranslated.setValue(
                         !((Boolean) LyricsMeaningKt.showTranslated.getValue()).booleanValue()
                 );
                 return VoidResult.INSTANCE;
+                */
+                throw new IllegalStateException("ConstantSupplier kind 22 is not written yet");
             case 23:
                 SharedFlagState.flagState.setValue(Boolean.TRUE);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
+                /* joined when Alignments.skipEvents compiles (in no file; no file builds kind 24):
                 // The event is emitted before the skip is requested.
                 Alignments.skipEvents.emit();
                 PlaybackController.INSTANCE.skipByUser();
                 return VoidResult.INSTANCE;
+                */
+                throw new IllegalStateException("ConstantSupplier kind 24 is not written yet");
             case 26:
                 return SnapshotIntStateKt.mutableIntStateOf(0);
             case 27:
                 return 0.0f;
             case 28:
                 SharedFlagState.resetFlag();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

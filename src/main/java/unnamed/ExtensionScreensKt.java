@@ -431,14 +431,14 @@ public abstract class ExtensionScreensKt {
             Object[] objArr2 = new Object[0];
             Object objRememberedValue6 = composerImpl.rememberedValue();
             if (objRememberedValue6 == emptyMarker2) {
-                objRememberedValue6 = new ListStateSupplier((byte) 2);
+                objRememberedValue6 = new ConstantSupplier((byte) 2);
                 composerImpl.updateRememberedValue(objRememberedValue6);
             }
             MutableState searchQuery = (MutableState) StateFactory.rememberSaveable(objArr2, (Invoker) objRememberedValue6, composerImpl, 48);
             Object[] objArr3 = new Object[0];
             Object objRememberedValue7 = composerImpl.rememberedValue();
             if (objRememberedValue7 == emptyMarker2) {
-                objRememberedValue7 = new ListStateSupplier((byte) 4);
+                objRememberedValue7 = new ConstantSupplier((byte) 4);
                 composerImpl.updateRememberedValue(objRememberedValue7);
             }
             MutableState categoryKey = (MutableState) StateFactory.rememberSaveable(objArr3, (Invoker) objRememberedValue7, composerImpl, 48);
@@ -506,7 +506,7 @@ public abstract class ExtensionScreensKt {
             Object[] objArr4 = new Object[0];
             Object objRememberedValue9 = composerImpl.rememberedValue();
             if (objRememberedValue9 == emptyMarker2) {
-                objRememberedValue9 = new ListStateSupplier((byte) 5);
+                objRememberedValue9 = new ConstantSupplier((byte) 5);
                 composerImpl.updateRememberedValue(objRememberedValue9);
             }
             MutableState showHidden = (MutableState) StateFactory.rememberSaveable(objArr4, (Invoker) objRememberedValue9, composerImpl, 48);

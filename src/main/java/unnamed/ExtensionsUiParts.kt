@@ -312,12 +312,12 @@ object Function2Helper {
 
 // -- The list's lambdas
 
-/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: ListStateSupplier's) and 23, the search key (the list filters as one types). */
+/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: the first commit's ConstantSupplier 2, 4, 5) and 23, the search key (the list filters as one types). */
 class DispatcherFactory(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {
-        22 -> ListStateSupplier(2).invoke()
-        24 -> ListStateSupplier(4).invoke()
-        25 -> ListStateSupplier(5).invoke()
+        22 -> ConstantSupplier(2).invoke()
+        24 -> ConstantSupplier(4).invoke()
+        25 -> ConstantSupplier(5).invoke()
         23 -> Unit
         else -> throw IllegalStateException("DispatcherFactory kind $kind is in no caller")
     }

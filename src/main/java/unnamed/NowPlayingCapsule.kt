@@ -33,8 +33,8 @@ import app.galnezo.R
 /**
  * The now-playing capsule: the tab bar's accessory (EmptyExtensionsLambda kind 11 in the compact bar, TabBarSlots.CONTENT
  * beside the tabs when expanded; what the first commit drew there is in no file). The song playing (cover, title,
- * artist) and play/pause; a tap opens the player sheet as the first commit's open action does (ConstantSupplier kind 23,
- * kept out: SharedFlagState's flag, the one the sheet PlayerComponents.Content reads). Nothing playing: nothing drawn.
+ * artist) and play/pause; a tap opens the player sheet with the first commit's open action (ConstantSupplier kind 23:
+ * SharedFlagState's flag, the one the sheet PlayerComponents.Content reads). Nothing playing: nothing drawn.
  */
 object NowPlayingCapsule {
     @JvmStatic fun Capsule(modifier: Modifier, composer: Composer, changed: Int) = compose(composer) { Content(modifier) }
@@ -52,7 +52,7 @@ object NowPlayingCapsule {
         Row(
             ModifierValue.unwrap(modifier).fillMaxWidth().height(ImmersiveTabBar.tabItemSize.dp).clip(shape)
                 .background(Color(AppTheme.onSurfaceColor.toULong())).border(1.dp, Color(AppTheme.dividerColor.toULong()), shape)
-                .clickable { SharedFlagState.flagState.value = true }.padding(horizontal = 8.dp),
+                .clickable { ConstantSupplier(23).invoke() }.padding(horizontal = 8.dp),
             verticalAlignment = Alignment.CenterVertically,
         ) {
             AsyncImages.image(
