@@ -23,12 +23,15 @@ public final class BiFunctionAdapter implements BiFunction {
         Function2 function = this.function;
         switch (kind) {
             case 0:
+                /* joined when MappedResult and MapInvoker compile (in no file; no file builds kind 0):
                 // The result is cast to MappedResult, so any other return type fails here.
                 return (MappedResult) ((MapInvoker) function).invoke(first, second);
+                */
+                throw new IllegalStateException("BiFunctionAdapter kind 0 is not written yet");
             case 1:
-                return SurfaceGuard.hiddenInvoke((Surface) function, first, second);
+                return SurfaceGuard.hiddenInvoke(function, first, second);
             default:
-                return SurfaceGuard.shownInvoke((Surface) function, first, second);
+                return SurfaceGuard.shownInvoke(function, first, second);
         }
     }
 }

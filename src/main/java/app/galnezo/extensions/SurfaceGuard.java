@@ -2,7 +2,9 @@ package app.galnezo.extensions;
 
 import java.util.concurrent.ConcurrentHashMap;
 
+import unnamed.BiFunctionAdapter;
 import unnamed.CollectionUtils;
+import unnamed.Operation;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.collections.EmptySet;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +37,7 @@ public final class SurfaceGuard {
     public final void shown(
             ProtectedSurface surface) {
         // Adds one to the surface's count, starting at 1 when it is absent.
-        showing.merge(surface, 1, SurfaceGuard::addShown);
+        showing.merge(surface, 1, new BiFunctionAdapter(new Operation((byte) 7), (byte) 2));
         _state.setValue(CollectionUtils.toSet((Iterable) showing.keySet()));
     }
 
@@ -45,7 +47,7 @@ public final class SurfaceGuard {
         // below zero.
         showing.computeIfPresent(
                 surface,
-                SurfaceGuard::dropShown);
+                new BiFunctionAdapter(new Operation((byte) 6), (byte) 1));
         _state.setValue(CollectionUtils.toSet((Iterable) showing.keySet()));
     }
 
@@ -60,6 +62,16 @@ public final class SurfaceGuard {
 
     public static Integer invokeHidden(Function2 operation, Object obj, Object obj2) {
         return hidden$lambda$1(operation, obj, obj2);
+    }
+
+    /** invokeHidden under the name BiFunctionAdapter (kind 1) calls. */
+    public static Integer hiddenInvoke(Function2 operation, Object obj, Object obj2) {
+        return invokeHidden(operation, obj, obj2);
+    }
+
+    /** invokeShown under the name BiFunctionAdapter (kind 2) calls. */
+    public static Integer shownInvoke(Function2 operation, Object obj, Object obj2) {
+        return invokeShown(operation, obj, obj2);
     }
 
     public static Integer addShown(Integer open, Integer it) {
