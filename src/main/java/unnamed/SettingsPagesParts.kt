@@ -24,6 +24,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Search
+import kotlinx.coroutines.launch
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -784,11 +786,43 @@ class AppSectionLambda(
             // The first commit's row: SettingsItemFactory 24 (AutoUpdatePrefs; ContextDispatcher 18 writes it).
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 24.toByte()) }, currentComposer, 0)
         }
+        if (checker is UpdateChecker) list.item("app:version") { UpdateVersionRow(checker, context, scope) }
         list.item("app:restart_player") {
             SettingsLinkRow(stringResource(R.string.restart_player_title), stringResource(R.string.restart_player_detail)) { ActionRunner(context, 17.toByte(), false).invoke() }
         }
         list.item("app:diagnostics") {
             SettingsLinkRow(stringResource(R.string.diagnostic_export_title), stringResource(R.string.diagnostic_export_detail)) { exportDiagnostics(context) }
+        }
+    }
+
+    /**
+     * The version row (the first commit's ComposeSwitchLambda kind 18, a kept-out bag): "Version 2.4.2-beta.1"; its
+     * summary names the release on offer (UpdatePrompt's, else the one cached in the "updates" prefs), the last check's
+     * status (not while a release is on offer and no check runs) and when the releases were last looked at. The refresh
+     * button runs the check (CheckRunner: UpdateChecker.checkForUpdates, which offers a newer release to UpdatePrompt); a
+     * tap, when a release is known, offers it again (UpdatePrompt's dialog).
+     */
+    @Composable
+    private fun UpdateVersionRow(checker: UpdateChecker, context: Context, scope: kotlinx.coroutines.CoroutineScope) {
+        val cached = androidx.compose.runtime.remember { UpdateChecker3.loadGalnezoCache(context.getSharedPreferences("updates", Context.MODE_PRIVATE), true) }
+        val release = updateInfoState.value as ReleaseInfo? ?: cached
+        val summary = StringBuilder()
+        if (release != null) summary.append(context.getString(R.string.settings_update_available, release.version)).append('\n')
+        val status = checker.statusText
+        if (status != null && (release == null || checker.isChecking)) summary.append(status).append('\n')
+        summary.append(checker.getLastCheckedText())
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = release != null, role = Role.Button) { updateInfoState.value = release }
+                .padding(start = 20.dp, end = 8.dp, top = 12.dp, bottom = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(stringResource(R.string.settings_about_version, "2.4.2-beta.1"), color = Palette.text, fontSize = 16.sp)
+                Text(summary.toString(), color = if (checker.isChecking) Palette.text else Palette.muted, fontSize = 12.sp)
+            }
+            IconButton({ scope.launch { checkRunner(checker) } }, enabled = !checker.isChecking) {
+                Icon(Icons.Filled.Refresh, stringResource(R.string.settings_update_refresh))
+            }
         }
     }
 

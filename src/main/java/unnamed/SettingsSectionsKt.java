@@ -441,7 +441,9 @@ public abstract class SettingsSectionsKt {
                 /* joined when AppStatusChecker is known (in no file):
                 checkerSlot = new AppStatusChecker(context);
                 */
-                checkerSlot = null;
+                // Read: the page's checker is the update checker (made with the context as AppStatusChecker is);
+                // its version row (ComposeSwitchLambda 18's body, AppSectionLambda) reads and runs it.
+                checkerSlot = new UpdateChecker(context);
                 composer.k0(checkerSlot);
             }
             /* joined when AppStatusChecker, AppStatus and AppStatusHolder are known (the app's status; in no file):
