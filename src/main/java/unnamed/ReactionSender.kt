@@ -5,6 +5,9 @@ import app.galnezo.extensions.GitHubAuth
 
 internal object ReactionSender {
 
+    /** [send] as rateExtension (RateExtensionTask) calls it: ReactionSender(repo, up). */
+    suspend operator fun invoke(repo: String, up: Boolean) = send(repo, up)
+
     suspend fun send(repo: String, up: Boolean) {
         // With GitHub auth disabled the vote is silently dropped rather than reported as an error.
         if (!GitHubAuth.enabled) return
