@@ -55,6 +55,23 @@ object Unused {
         imageUrl: String?, initial: String, contentDescription: String, modifier: Modifier?, size: Float,
         composer: Composer, changed: Int, defaults: Int,
     ) = drawAvatar(imageUrl, initial, contentDescription, modifier, size, composer, changed, defaults)
+
+    /**
+     * Foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) (the live radio
+     * header's cover, LiveRadioScreen 4); the last int is the default mask (alignment 8, scale 16, alpha 32, filter 64).
+     */
+    @JvmStatic fun image(
+        painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Int, colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        androidx.compose.foundation.Image(
+            painter, contentDescription, if (modifier != null) ModifierValue.unwrap(modifier) else Modifier,
+            if (defaults and 8 == 0 && alignment != null) alignment else Alignment.Center,
+            if (defaults and 16 == 0 && contentScale != null) contentScale else androidx.compose.ui.layout.ContentScale.Fit,
+            if (defaults and 32 == 0) alpha.toFloat() else 1f, if (defaults and 64 == 0) colorFilter else null,
+        )
+    }
 }
 
 /** The signed-in user's profile as the account sheet links to it. */

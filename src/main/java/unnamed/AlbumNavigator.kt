@@ -34,4 +34,8 @@ object AlbumNavigator {
     @JvmStatic fun openAlbum(navController: NavController, album: AlbumsModel, artistName: String) {
         navController.navigate(FlowBuilder.albumUri(album.name, artistName.ifBlank { album.artists }, album.spotifyId))
     }
+
+    /** The live radio list's station row (immersive look; ListItemContent 5, LiveRadioParts' ListItemLambda 1). */
+    @JvmStatic fun stationRow(station: RadioStation, composer: Composer, changed: Int) =
+        runComposable(composer) { LiveRadioScreens.StationRow(station, false) }
 }

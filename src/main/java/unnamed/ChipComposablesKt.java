@@ -205,4 +205,9 @@ public abstract class ChipComposablesKt {
     public static final void SelectableChip(String text, boolean isSelected, Shape shape, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed1, int defaultsInvalid) {
         ChipItem(text, isSelected, shape, onClick instanceof Invoker ? (Invoker) onClick : onClick::invoke, composer, $changed1, defaultsInvalid);
     }
+
+    /** A row of chips that scrolls sideways; content is its RowScope lambda (the live radio's genres, LiveRadioScreen 2). */
+    public static final void SubChipRow(Modifier modifier, Object content, Composer composer, int changed) {
+        LiveRadioChips.chipRow(content, composer);
+    }
 }

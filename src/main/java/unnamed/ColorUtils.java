@@ -197,4 +197,9 @@ public final class ColorUtils {
         return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                 androidx.compose.foundation.layout.SizeKt.fillMaxWidth(ModifierValue.unwrap(modifier), 1.0F));
     }
+
+    /** The classic live radio header below the status bar (LiveRadioScreen 4). */
+    public static Modifier applyInsets(Modifier modifier) {
+        return statusBarsPadding(modifier);
+    }
 }

@@ -17,6 +17,8 @@ data class ColorValue(@JvmField val value: Long) {
 
     companion object {
         @JvmField val BLACK: Long = Color.Black.value.toLong()
+        /** The live radio's chosen language chip: text on the accent. */
+        @JvmField val SELECTED_TEXT: Long = BLACK
         /** The official badge's text (black on the accent). */
         @JvmField val badgeColor: Long = Color.Black.value.toLong()
         @JvmField val black: Long = BLACK

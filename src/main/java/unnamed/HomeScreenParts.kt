@@ -431,6 +431,10 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
 
 /** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
 object AlbumItemCard {
+    /** The immersive live radio list's section title (LiveRadioScreen 3); the ints and nulls are the defaults. */
+    @JvmStatic fun showTitle(a: Int, defaults: Int, composer: Composer, modifier: Any?, b: Any?, label: String, c: Any?) =
+        runComposable(composer) { LiveRadioScreens.SectionTitle(label, true) }
+
     /** AppRoot's share sheet (ShareSheetParts.kt). */
     @JvmStatic fun ShareSheet(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = compose(composer) { ShareSheetBody(event, onDismiss) }
 

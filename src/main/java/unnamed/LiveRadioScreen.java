@@ -22,6 +22,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
 
 /**
  * One composable lambda class serving six bodies; the kind byte chosen at construction selects
@@ -128,7 +129,7 @@ public final class LiveRadioScreen implements Function3
                 {
                     String value = state.getSourceLang();
                     String hint = StringResolver.resolve(c3, R.string.live_radio_search_hint);
-                    Box box = ApiInvoker.symmetricPadding(a, ThemeColors.minSize, 6.0f);
+                    Modifier box = ApiInvoker.symmetricPadding(a, ThemeColors.minSize, 6.0f);
                     boolean changed2 = c3.changed(state);
                     Object value1 = c3.rememberedValue();
 
@@ -146,7 +147,7 @@ public final class LiveRadioScreen implements Function3
 
                     if(value2 == a2)
                     {
-                        value2 = new ConstantSupplier((byte)20);
+                        value2 = new NoOpCallback(); /* ConstantSupplier((byte)20): a no-op; ConstantSupplier is kept out */
 
                         c3.updateRememberedValue(value2);
                     }
@@ -263,7 +264,7 @@ public final class LiveRadioScreen implements Function3
                 {
                     ModifierCompanion d = ModifierCompanion.INSTANCE;
 
-                    Box rb = ModifierUtils.fillFraction(d, 1.0f);
+                    Modifier rb = ModifierUtils.fillFraction(d, 1.0f);
                     ColorValue[] cColorKeys = new ColorValue[2];
 
                     // Gradient runs from a fully transparent colour to the fade end colour.
@@ -273,15 +274,15 @@ public final class LiveRadioScreen implements Function3
                     ColorValue clrKey2 = new ColorValue(ColorConstants.fadeEnd());
                     cColorKeys[1] = clrKey2;
 
-                    Box background = BackgroundKt.background(rb, ShapeKt.gradient(ListFactory.listOf(cColorKeys), 0, 0, 14));
-                    Box a7 = ApiInvoker.symmetricPaddingDefaults(16.0f, 0.0f, 2, ColorUtils.applyInsets(background));
+                    Modifier background = BackgroundKt.background(rb, ShapeKt.gradient(ListFactory.listOf(cColorKeys), 0, 0, 14));
+                    Modifier a7 = ApiInvoker.symmetricPaddingDefaults(16.0f, 0.0f, 2, ColorUtils.applyInsets(background));
                     BoxLayout f1 = BoxLayouts.measurePolicy(AlignmentHolder.ARRANGEMENT, Alignments.COLUMN_ALIGNMENT, c9, 0);
                     // The composer's change count, folded to an int, is stored on the node as its
                     // key hash.
                     int hashCode = Long.hashCode(c9.getCompositeKeyHashCode());
                     CompositionLocalMap l = c9.currentLocals();
 
-                    Box cMod = ComposedModifierKt.materializeModifier(c9, a7);
+                    Modifier cMod = ComposedModifierKt.materializeModifier(c9, a7);
 
                     ComposeFlags.COMPANION.getClass();
 
@@ -319,7 +320,7 @@ public final class LiveRadioScreen implements Function3
                     long txtSize = TextSize.sp(26);
 
                     FontWeight styleInstance = TextStyle2.TITLE;
-                    Box padding = ApiInvoker.paddingDefaults(d, 0, 16, 0, 0, 13);
+                    Modifier padding = ApiInvoker.paddingDefaults(d, 0, 16, 0, 0, 13);
 
                     TextBlock.Text(
                             title,
@@ -347,7 +348,7 @@ public final class LiveRadioScreen implements Function3
                     String s5 = StringResolver.resolve(c9, R.string.live_radio_subtitle);
                     long clrConst2 = ColorConstants.SECONDARY;
 
-                    Box subTitleModifier = ApiInvoker.paddingDefaults(d, 0, 4, 0, 0, 13);
+                    Modifier subTitleModifier = ApiInvoker.paddingDefaults(d, 0, 4, 0, 0, 13);
 
                     long sp = TextSize.sp(13);
 
@@ -390,7 +391,7 @@ public final class LiveRadioScreen implements Function3
                     Function1 w = (Function1)value3;
 
                     String hint2 = StringResolver.resolve(c9, R.string.live_radio_search_hint);
-                    Box fracMod = ModifierUtils.fillFraction(d, 1.0f);
+                    Modifier fracMod = ModifierUtils.fillFraction(d, 1.0f);
 
                     SearchComponents.searchField(first2, w, hint2, fracMod, c9, 3072);
 
@@ -422,17 +423,17 @@ public final class LiveRadioScreen implements Function3
                 if(c18.shouldExecute(i13, changed10))
                 {
                     // Row arrangement with 8 units of spacing between chips.
-                    ScrollConfig mv1 = new ScrollConfig(8.0f, true, new CoroutineErrors((byte)7));
-                    Box fillFrac = ModifierUtils.fillFraction(a, 1.0f);
+                    SpacedArrangement mv1 = new SpacedArrangement(8.0f, true, new SpacingAlignment((byte)7));
+                    Modifier fillFrac = ModifierUtils.fillFraction(a, 1.0f);
 
-                    Box mod = ScrollModifiers.verticalScroll(fillFrac, ScrollModifiers.rememberScrollState(c18), false);
-                    Box padding4 = ApiInvoker.symmetricPadding(mod, 16, 4);
+                    Modifier mod = ScrollModifiers.horizontalScroll(fillFrac, ScrollModifiers.rememberScrollState(c18), false); // w14.H: the chip row scrolls sideways
+                    Modifier padding4 = ApiInvoker.symmetricPadding(mod, 16, 4);
 
-                    RowLayout fMeasure1 = RowLayouts.measurePolicy(mv1, Alignments.ROW_ALIGNMENT, c18, 6);
+                    LayoutPolicy fMeasure1 = RowLayouts.measurePolicy(mv1, Alignments.ROW_ALIGNMENT, c18, 6);
                     int hashCode2 = Long.hashCode(c18.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = c18.currentLocals();
 
-                    Box padMod = ComposedModifierKt.materializeModifier(c18, padding4);
+                    Modifier padMod = ComposedModifierKt.materializeModifier(c18, padding4);
 
                     ComposeFlags.COMPANION.getClass();
 
@@ -478,13 +479,13 @@ public final class LiveRadioScreen implements Function3
 
                         long sp2 = TextSize.sp(13);
                         FontWeight styleInstance2 = TextStyle2.CHIP;
-                        Box clipMod = ContentFactories.clipTo(a, ShapeDefaults.roundedCornerPercent(50));
+                        Modifier clipMod = ContentFactories.clipTo(a, ShapeDefaults.roundedCornerPercent(50));
 
                         // Selected chips use the accent background; all other chips use one fixed
                         // colour.
                         long clrConst5 = equal ? ColorConstants.accent() : ColorUtils.fromArgb(4280953386L);
 
-                        Box bgMod = BackgroundKt.backgroundColor(clipMod, clrConst5, ContentFactories.DEFAULT_SHAPE);
+                        Modifier bgMod = BackgroundKt.backgroundColor(clipMod, clrConst5, ContentFactories.DEFAULT_SHAPE);
 
                         boolean changed11 = c18.changed(state) | c18.changed(lang2);
                         Object value4 = c18.rememberedValue();
@@ -498,8 +499,8 @@ public final class LiveRadioScreen implements Function3
 
                         // Chips shrink to 95% while pressed and run the remembered selection
                         // action.
-                        Box lShades = BackgroundModifier.pressable(bgMod, 0.95f, null, (Invoker)value4, 6);
-                        Box chipMod = ApiInvoker.symmetricPadding(lShades, 14, 7);
+                        Modifier lShades = BackgroundModifier.pressable(bgMod, 0.95f, null, (Invoker)value4, 6);
+                        Modifier chipMod = ApiInvoker.symmetricPadding(lShades, 14, 7);
 
                         TextBlock.Text(
                                 lang2,

@@ -126,4 +126,9 @@ public abstract class ModifierUtils {
     public static ModifierValue a(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return semantics(modifier, mergeDescendants, properties);
     }
+
+    /** A square of size dp (the live radio header's cover, LiveRadioScreen 4). */
+    public static ModifierValue sized(Modifier modifier, int size) {
+        return SizeModifiers.size(modifier, (float) size);
+    }
 }

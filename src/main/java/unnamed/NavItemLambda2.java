@@ -60,11 +60,15 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                     // Unbound: the immersive live radio screen (the one that fills
                     // RadioLazyContent) is in no file of the first commit
                     // (AlbumNavigator.AlbumScreen(screenRoute, composerImpl23, 0)).
+                    // Its list (RadioLazyContent's immersive form) in the route's written screen:
+                    LiveRadioScreens.LiveRadioPage(screenRoute, true, composerImpl23, 0);
                 } else {
                     ComposerImpl2 composerImpl24 = ComposerImpl2.of(composer);
                     composerImpl24.startGroup(-1309659453);
                     // Unbound: the classic live radio screen is in no file of the first commit
                     // (JsonCodecKt.PlaylistScreen(screenRoute, composerImpl24, 0)).
+                    // Its list (RadioLazyContent's classic form, LiveRadioScreen's header) in the route's written screen:
+                    LiveRadioScreens.LiveRadioPage(screenRoute, false, composerImpl24, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
                 return unit;

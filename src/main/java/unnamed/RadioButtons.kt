@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.RadioButtonColors
 import androidx.compose.material3.RadioButtonDefaults
@@ -50,6 +51,10 @@ object RadioDefaults {
 object ScrollModifiers {
     @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean) =
         ModifierValue.of(ModifierValue.unwrap(modifier).verticalScroll(state, enabled))
+
+    /** Modifier.horizontalScroll (the live radio's language chips, LiveRadioScreen 5). */
+    @JvmStatic fun horizontalScroll(modifier: Modifier, state: ScrollState, reverse: Boolean) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).horizontalScroll(state, reverseScrolling = reverse))
 
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState {
         val body: @Composable () -> ScrollState = { rememberScrollState() }

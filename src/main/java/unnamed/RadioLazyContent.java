@@ -52,7 +52,7 @@ public final class RadioLazyContent implements Function1 {
                     Object listItemsLambda = new ListItemsLambda(frameDelay, arrayList, (byte) 9);
                     Object listIndexLambda = new ListIndexLambda(arrayList, (byte) 5);
                     Object listItemLambda = new ListItemLambda(arrayList, (byte) 1);
-                    scopedContentBuilder.addItemWithKeys(size, (Function2) listItemsLambda, (Function1) listIndexLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemLambda));
+                    scopedContentBuilder.addItemWithKeys(size, (Function1) listItemsLambda, (Function1) listIndexLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, listItemLambda));
                 }
                 Object sectionContent = new LiveRadioScreen(languagePickerModel, (byte) 3);
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder, "radio:section", ComposableLambdaKt.composableLambdaInstance(2005942666, true, sectionContent), 2);
@@ -70,8 +70,8 @@ public final class RadioLazyContent implements Function1 {
                     int size2 = emptyList.size();
                     Object listItemsLambda2 = new ListItemsLambda(frameDelay2, emptyList, (byte) 10);
                     Object keyLambda = new ListKeyLambda(emptyList, (byte) 7);
-                    Object itemContent = new ListItemContent(emptyList, (byte) 5);
-                    scopedContentBuilder.addItemWithKeys(size2, (Function2) listItemsLambda2, (Function1) keyLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
+                    Object itemContent = new ListItemLambda(emptyList, (byte) 5); /* ListItemContent 5 (kept out): the same station row */
+                    scopedContentBuilder.addItemWithKeys(size2, (Function1) listItemsLambda2, (Function1) keyLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, itemContent));
                 }
                 break;
             default:
@@ -82,12 +82,12 @@ public final class RadioLazyContent implements Function1 {
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, ComposableLambdaKt.composableLambdaInstance(-816725019, true, headerContent), 3);
                 if (!arrayList.isEmpty() && StringsKt.isBlank(languagePickerModel.getSourceLang()) && StringsKt.isBlank(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesHeader, 3);
-                    Object settingsScreenLambda = new SettingsScreenLambda((byte) 18);
+                    Object settingsScreenLambda = new FrameDelay((byte) 12); /* SettingsScreenLambda 18 (kept out): the same key */
                     int size3 = arrayList.size(); 
                     Object listItemsLambda7 = new ListItemsLambda(settingsScreenLambda, arrayList, (byte) 24);
                     Object listIndexLambda2 = new ListIndexLambda(arrayList, (byte) 7);
                     Object listItemLambda6 = new ListItemLambda(arrayList, (byte) 2);
-                    scopedContentBuilder2.addItemWithKeys(size3, (Function2) listItemsLambda7, (Function1) listIndexLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemLambda6));
+                    scopedContentBuilder2.addItemWithKeys(size3, (Function1) listItemsLambda7, (Function1) listIndexLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemLambda6));
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesFooter, 3);
                 }
                 if (!((List) languagePickerModel.languageNames.getValue()).isEmpty()) {
@@ -106,12 +106,12 @@ public final class RadioLazyContent implements Function1 {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.emptyMessage, 3);
                 } else {
                     List emptyList2 = list2 == null ? EmptyList.INSTANCE : list2;
-                    Object settingsScreenLambda8 = new SettingsScreenLambda((byte) 19);
+                    Object settingsScreenLambda8 = new FrameDelay((byte) 13); /* SettingsScreenLambda 19 (kept out): the same key */
                     int size4 = emptyList2.size();
                     Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);
                     Object listKeyLambda = new ListKeyLambda(emptyList2, (byte) 25);
-                    Object listItemContent = new ListItemContent(emptyList2, (byte) 6);
-                    scopedContentBuilder2.addItemWithKeys(size4, (Function2) listItemsLambda11, (Function1) listKeyLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent));
+                    Object listItemContent = new ListItemLambda(emptyList2, (byte) 6); /* ListItemContent 6 (kept out): the same station card */
+                    scopedContentBuilder2.addItemWithKeys(size4, (Function1) listItemsLambda11, (Function1) listKeyLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, listItemContent));
                 }
                 break;
         }

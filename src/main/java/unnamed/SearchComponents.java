@@ -290,4 +290,9 @@ public abstract class SearchComponents {
         // Returns the input list with the labels in the same order, one label per element.
         return new Pair3(list, arrayList);
     }
+
+    /** The classic live radio header's search field (LiveRadioScreen 4); see LiveRadioParts.kt. */
+    public static final void searchField(String value, Function1 onChange, String hint, Modifier modifier, Composer composer, int changed) {
+        LiveRadioChips.searchField(value, onChange, hint, modifier, composer);
+    }
 }

@@ -16,4 +16,9 @@ public final class ShapeKt {
     public static Shape roundedCorner(float radius) { return RoundedShapes.rounded(radius); }
     public static Shape roundedCornerShape(float radius) { return RoundedShapes.rounded(radius); }
     public static Shape roundedPercent(int percent) { return RoundedShapes.percent(percent); }
+
+    /** Brush.verticalGradient over ColorValue colours (the live radio header's fade); the mask defaults start, end and tile mode. */
+    public static androidx.compose.ui.graphics.Brush gradient(java.util.List colors, int startY, int endY, int defaults) {
+        return LiveRadioScreens.verticalGradient(colors);
+    }
 }

@@ -22,6 +22,10 @@ import androidx.compose.ui.unit.IntSize
  * a set bit of defaults (1 modifier, 2 animationSpec) takes the default.
  */
 object SurfaceFactory {
+    /** The immersive live radio list's fixed rows (RadioLazyContent 0; see LiveRadioParts.kt). */
+    @JvmField val favoritesHeader = RadioSurfaceSlots.favoritesHeader
+    @JvmField val errorMessage = RadioSurfaceSlots.errorMessage
+    @JvmField val emptyMessage = RadioSurfaceSlots.emptyMessage
     /** The look step's backdrop content (lookSetupStep's crossfade): see lookBackdrop. */
     @JvmField val BACKDROP_CONTENT: @Composable (Any?) -> Unit = lookBackdrop
 
