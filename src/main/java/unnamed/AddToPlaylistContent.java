@@ -380,7 +380,7 @@ public final class AddToPlaylistContent implements Function3 {
                         boolean changed = changedModel | composerImpl.changedValue(showLikedSongs) | composerImpl.changed(onSelect);
                         Object onToggle = composerImpl.rememberedValue();
                         if (changed || onToggle == empty) {
-                            onToggle = new LikedSongsToggle(model, showLikedSongs, onSelect, (byte) 12);
+                            onToggle = new DeferredAction4(model, showLikedSongs, onSelect, (byte) 12);
                             composerImpl.updateRememberedValue(onToggle);
                         }
                         PlaylistRows.row(likedTitle, "", showLikedSongs, likedIcon, (Invoker) onToggle, composerImpl, 3120);

@@ -98,9 +98,9 @@ object AddToPlaylistSheet {
         val onClose = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
         val onSelect = remember {
             object : Function1<Any?, Unit> {
+                // DeferredAction4 kind 12 (the liked songs row) has sent the like; the row shows the new state.
                 override fun invoke(on: Any?) {
                     inLiked.value = on as Boolean
-                    PlaybackController.likeTrack(song.spotifyTrackId, on)
                 }
             }
         }
@@ -137,11 +137,6 @@ class CancelCreateAction(private val isCreating: MutableState<Any?>, private val
         name.value = ""
         return Unit
     }
-}
-
-/** The liked songs row (kind 12): the song in or out of the liked songs. */
-class LikedSongsToggle(private val song: SongsModel, private val liked: Boolean, private val onSelect: Function1<Any?, Any?>, private val kind: Byte) : Invoker {
-    override fun invoke(): Any? = onSelect.invoke(!liked)
 }
 
 /** A new playlist of the typed name (in the folder opened, if any) with the song in it; then the sheet closes. */

@@ -78,7 +78,7 @@ public abstract class ChipComposablesKt {
             boolean invalid = ($dirty & 112) == 32 | composerImpl2.changedInstance(hapticFeedback) | ($dirty & 7168) == 2048;
             Object value$iv = composerImpl2.rememberedValue();
             if (invalid || value$iv == Composer.Companion.getEmpty()) {
-                Object value$iv2 = new ChipClickAction(isSelected, hapticFeedback, onClick);
+                Object value$iv2 = new DeferredAction4(isSelected, hapticFeedback, onClick, (byte) 6);
                 composerImpl2.updateRememberedValue(value$iv2);
                 value$iv = value$iv2;
             }

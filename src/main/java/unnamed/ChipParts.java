@@ -8,31 +8,6 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/**
- * A chip's click (ChipComposablesKt.ChipItem; the first commit's DeferredAction4 kind 6, kept out): a tick of haptic
- * feedback (9) when the chip was not selected, then the caller's click.
- */
-final class ChipClickAction implements Invoker {
-    private final boolean selected;
-    private final PointerState feedback;
-    private final Invoker onClick;
-
-    ChipClickAction(boolean selected, PointerState feedback, Invoker onClick) {
-        this.selected = selected;
-        this.feedback = feedback;
-        this.onClick = onClick;
-    }
-
-    @Override
-    public Object invoke() {
-        if (!selected) {
-            ((PointerStateImpl) feedback).applyEvent(9);
-        }
-        onClick.invoke();
-        return Unit.INSTANCE;
-    }
-}
-
 /** Restart of ChipComposablesKt.ChipItem with the same arguments. */
 final class ChipItemLambda implements Function2<Composer, Integer, Unit> {
     private final String text;

@@ -769,7 +769,7 @@ public final class ContentLambda8 implements ComposeRenderLambda
                     boolean invalid = impl.changed(onSelect) | impl.changedBoolean(isSelected) | impl.changedInt(searchCategory.ordinal());
                     Object onClick = impl.rememberedValue();
                     if (invalid || onClick == empty) {
-                        onClick = new CategoryClickLambda(onSelect, isSelected, searchCategory, (byte) 13);
+                        onClick = new DeferredAction4(onSelect, isSelected, searchCategory, (byte) 13);
                         impl.updateRememberedValue(onClick);
                     }
                     // The press scale of 0.96 shrinks the chip slightly while pressed. The 14

@@ -45,6 +45,7 @@ public final class DeferredAction4 implements Invoker {
     public final Object invoke() {
         switch (this.classId) {
             case 0: {
+                /* joined when SpotifyCastLauncher, CastDeviceRequest.id and CastConnectTask are written and a compiling file builds kind 0 (none does):
                 boolean isCheck = this.flag;
                 CastDeviceRequest request = (CastDeviceRequest) this.subject;
                 Invoker onResult = (Invoker) this.payload;
@@ -84,8 +85,11 @@ public final class DeferredAction4 implements Invoker {
                 // The callback runs on every path of this case.
                 onResult.invoke();
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 0 is not written yet");
             }
             case 1: {
+                /* joined when CacheAccessor, ProviderCache and CacheEntry are written and a compiling file builds kind 1 (none does):
                 boolean isCheck = this.flag;
                 CacheAccessor accessor = (CacheAccessor) this.subject;
                 String provider = (String) this.payload;
@@ -99,8 +103,11 @@ public final class DeferredAction4 implements Invoker {
                     CacheEntry removed = (CacheEntry) cache.entries.remove(provider);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 1 is not written yet");
             }
             case 2: {
+                /* joined when AnimationSpecs.startPlayback is written and a compiling file builds kind 2 (none does):
                 boolean isCheck = this.flag;
                 String uri = (String) this.subject;
                 State state = (State) this.payload;
@@ -120,8 +127,11 @@ public final class DeferredAction4 implements Invoker {
                     AnimationSpecs.startPlayback(uri, state, 0, false);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 2 is not written yet");
             }
             case 3: {
+                /* joined when SectionContentLambda compiles (it builds kind 3 as SongSaveLambda; SurfaceFactory.toTrack to write):
                 SongsModel song = (SongsModel) this.subject;
                 boolean isCheck = this.flag;
                 Invoker onResult = (Invoker) this.payload;
@@ -129,6 +139,8 @@ public final class DeferredAction4 implements Invoker {
                 PlaybackController.sendLike(SurfaceFactory.toTrack(song), !isCheck);
                 onResult.invoke();
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 3 is not written yet");
             }
             case 4: {
                 Function1 onLongClick = (Function1) this.subject;
@@ -168,6 +180,7 @@ public final class DeferredAction4 implements Invoker {
                 return Unit.INSTANCE;
             }
             case 7: {
+                /* joined when MultiContentLambda compiles (nothing builds it) and PackInfo is written:
                 boolean isCheck = this.flag;
                 ArrayList paths = (ArrayList) this.subject;
                 PackInfo tracker = (PackInfo) this.payload;
@@ -186,8 +199,11 @@ public final class DeferredAction4 implements Invoker {
                     AutoMixController.playList(paths, 0, false, tracker.packName, null, 0L, 244);
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 7 is not written yet");
             }
             case 8: {
+                /* joined when LibraryViewModel compiles (kept out) and a compiling file builds kind 8 (none does):
                 boolean updated = this.flag;
                 LibraryViewModel viewModel = (LibraryViewModel) this.subject;
                 State playlistsState = (MutableState) this.payload;
@@ -199,8 +215,11 @@ public final class DeferredAction4 implements Invoker {
                     viewModel.refreshArtists();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 8 is not written yet");
             }
             case 9: {
+                /* joined when MultiContentLambda and PlayerViewModel2 compile (kept out; Alignments.shared to write):
                 boolean isCheck = this.flag;
                 PlayerViewModel2 viewModel = (PlayerViewModel2) this.subject;
                 String uri = (String) this.payload;
@@ -217,6 +236,8 @@ public final class DeferredAction4 implements Invoker {
                 // current metadata.
                 viewModel.enqueueDownload(uri, (String) info.artistName.getValue(), (String) info.description.getValue(), !isCheck, ((Number) info.position.getValue()).intValue(), ((Number) info.trackCount.getValue()).intValue(), (String) info.coverUrl.getValue());
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 9 is not written yet");
             }
             case 10: {
                 SearchViewModel viewModel = (SearchViewModel) this.subject;
@@ -232,6 +253,7 @@ public final class DeferredAction4 implements Invoker {
                 return Unit.INSTANCE;
             }
             case 11: {
+                /* joined when ServiceToggle is written and a compiling file builds kind 11 (none does):
                 Context context = (Context) this.subject;
                 boolean needsPause = this.flag;
                 Invoker callback = (Invoker) this.payload;
@@ -239,6 +261,8 @@ public final class DeferredAction4 implements Invoker {
                 ServiceToggle.setEnabled(context, !needsPause);
                 callback.invoke();
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("DeferredAction4 kind 11 is not written yet");
             }
             case 12: {
                 SongsModel song = (SongsModel) this.subject;

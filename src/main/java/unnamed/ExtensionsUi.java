@@ -438,7 +438,7 @@ public abstract class ExtensionsUi {
                         | comp.changedInt(category == null ? -1 : category.ordinal());
                 Object clickSlot = comp.rememberedValue();
                 if (clickChanged || clickSlot == Composer.Companion.getEmpty()) {
-                    clickSlot = new CategorySelectLambda(onSelect, isSelected, category, (byte) 4);
+                    clickSlot = new DeferredAction4(onSelect, isSelected, category, (byte) 4);
                     comp.updateRememberedValue(clickSlot);
                 }
                 TextBlock.text(label, Paddings.paddingSymmetric(

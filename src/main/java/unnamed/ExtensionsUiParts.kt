@@ -355,12 +355,6 @@ class ExtensionClickLambda(private val onOpen: Function1<Any?, Any?>, private va
     override fun invoke(): Any? = onOpen.invoke(extension)
 }
 
-/** A category chip's tap (kind 4): the category, or none when it was the chosen one. */
-class CategorySelectLambda(private val onSelect: Function1<Any?, Any?>, private val selected: Boolean, private val category: Category?, private val kind: Byte) : Invoker {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = onSelect.invoke(if (selected) null else category)
-}
-
 /** A tab's tap (kind 0) hands its index on. */
 class TabClickLambda(private val kind: Byte, private val index: Int, private val onSelect: Function1<Any?, Any?>) : Invoker {
     @Suppress("UNCHECKED_CAST")
