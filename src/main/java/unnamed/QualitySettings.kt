@@ -21,6 +21,9 @@ object QualitySettings {
     private inline fun <reified T : Enum<T>> read(name: String?, default: T): T =
         runCatching { enumValueOf<T>(name!!) }.getOrDefault(default)
 
+    /** Whether the track menus leave their audio quality entry out (TrackContextMenu; its twin asks QualityChecks). */
+    @JvmStatic fun isHidden(): Boolean = QualityChecks.isAvailable()
+
     @JvmStatic
     fun setup(context: Context) {
         val p = prefs(context)

@@ -30,11 +30,11 @@ public final class TrackContextMenu implements Function3 {
     public final boolean isLiked;
     public final boolean isPlayable;
     public final Context context;
-    public final unnamed.ku2 onAction;
-    public final unnamed.ku2 onRemoveFromPlaylist;
+    public final Invoker onAction;
+    public final Invoker onRemoveFromPlaylist;
     public final boolean isQueue;
     public final unnamed.PlaybackController playbackController;
-    public final unnamed.ku2 onGoToQueue;
+    public final Invoker onGoToQueue;
     public final boolean isLocal;
     public final String downloadId;
     public final String contentId;
@@ -55,7 +55,7 @@ public final class TrackContextMenu implements Function3 {
      * Holds everything the rows need; the MutableState state holders are only handed to ShowSheetLambda
      * instances, so this class never opens a sheet itself.
      */
-    public TrackContextMenu(SongsModel song, boolean isLiked, boolean isPlayable, Context context, unnamed.ku2 onAction, unnamed.ku2 onRemoveFromPlaylist, boolean isQueue, unnamed.PlaybackController playbackController, unnamed.ku2 onGoToQueue, boolean isLocal, String downloadId, String contentId, NavController navigator, boolean isLyricsEnabled, MutableState addToPlaylistState, MutableState addToAnotherPlaylistState, MutableState trackCreditsState, MutableState lyricsMeaningState, MutableState otherLyricsSourceState, MutableState playbackSpeedState, MutableState sleepTimerState, MutableState qualityState, MutableState listenOnState, MutableState nerdState) {
+    public TrackContextMenu(SongsModel song, boolean isLiked, boolean isPlayable, Context context, Invoker onAction, Invoker onRemoveFromPlaylist, boolean isQueue, unnamed.PlaybackController playbackController, Invoker onGoToQueue, boolean isLocal, String downloadId, String contentId, NavController navigator, boolean isLyricsEnabled, MutableState addToPlaylistState, MutableState addToAnotherPlaylistState, MutableState trackCreditsState, MutableState lyricsMeaningState, MutableState otherLyricsSourceState, MutableState playbackSpeedState, MutableState sleepTimerState, MutableState qualityState, MutableState listenOnState, MutableState nerdState) {
         this.song = song;
         this.isLiked = isLiked;
         this.isPlayable = isPlayable;
@@ -155,9 +155,9 @@ public final class TrackContextMenu implements Function3 {
             // on isLiked, while the click lambda gets the same liked flag so its action matches
             // the shown label.
             String likeText = unnamed.StringResolver.j(composer, liked ? R.string.collection_liked_songs_title : R.string.aligned_curation_context_menu_item_add_to_liked_songs);
-            unnamed.yv0 likeTrailing = liked ? unnamed.w14.B : null;
+            SectionBody likeTrailing = liked ? ScreenOverlay.EMPTY_BODY : null;
             Context context = this.context;
-            unnamed.ku2 onAction = this.onAction;
+            Invoker onAction = this.onAction;
             // Each input the click lambda captures is checked with the composer; if any changed,
             // or the slot has never been filled, a new lambda replaces the remembered one. Uses
             // non-short-circuit | so every check runs and every slot stays in step.
@@ -167,14 +167,14 @@ public final class TrackContextMenu implements Function3 {
             Object likeClick = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (likeChanged || likeClick == empty) {
-                unnamed.SongActionLambda likeAction = new unnamed.SongActionLambda(song, liked, context, onAction, (byte) 0);
+                LikeSongAction likeAction = new LikeSongAction(song, liked, context, onAction, (byte) 0);
                 composer.k0(likeAction);
                 likeClick = likeAction;
             }
             boolean playable = this.isPlayable;
             // The like row is enabled only for playable tracks and shows a trailing badge only
             // when liked.
-            unnamed.TrackMenu.Item(likeIcon, likeText, null, null, 0L, playable, likeTrailing, (unnamed.ku2) likeClick, composer, 0, 60);
+            unnamed.TrackMenu.Item(likeIcon, likeText, null, null, 0L, playable, likeTrailing, (Invoker) likeClick, composer, 0, 60);
 
             ImageVector addToPlaylistIcon = Dispatch.playlistAddIcon();
             String addToPlaylistText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_playlist);
@@ -182,21 +182,21 @@ public final class TrackContextMenu implements Function3 {
             // This lambda captures only a state holder that is fixed for the life of this
             // instance, so it is created once and never replaced.
             if (addToPlaylistClick == empty) {
-                addToPlaylistClick = new unnamed.ShowSheetLambda(this.addToPlaylistState, (byte) 21);
+                addToPlaylistClick = new ForwardingAction(this.addToPlaylistState, (byte) 21);
                 composer.k0(addToPlaylistClick);
             }
-            unnamed.TrackMenu.Item(addToPlaylistIcon, addToPlaylistText, null, null, 0L, playable, null, (unnamed.ku2) addToPlaylistClick, composer, 100663296, 188);
+            unnamed.TrackMenu.Item(addToPlaylistIcon, addToPlaylistText, null, null, 0L, playable, null, (Invoker) addToPlaylistClick, composer, 100663296, 188);
 
             ImageVector addToAnotherIcon = Dispatch.playlistAddIcon();
             String addToAnotherText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_another_playlist);
             Object addToAnotherClick = composer.O();
             if (addToAnotherClick == empty) {
-                addToAnotherClick = new unnamed.ShowSheetLambda(this.addToAnotherPlaylistState, (byte) 25);
+                addToAnotherClick = new ForwardingAction(this.addToAnotherPlaylistState, (byte) 25);
                 composer.k0(addToAnotherClick);
             }
-            unnamed.TrackMenu.Item(addToAnotherIcon, addToAnotherText, null, null, 0L, playable, null, (unnamed.ku2) addToAnotherClick, composer, 100663296, 188);
+            unnamed.TrackMenu.Item(addToAnotherIcon, addToAnotherText, null, null, 0L, playable, null, (Invoker) addToAnotherClick, composer, 100663296, 188);
 
-            unnamed.ku2 onRemove = this.onRemoveFromPlaylist;
+            Invoker onRemove = this.onRemoveFromPlaylist;
             // The remove row appears only when a remove callback is given; both branches open and
             // close a group with different keys so the composer can tell the two layouts apart.
             if (onRemove != null) {
@@ -208,10 +208,10 @@ public final class TrackContextMenu implements Function3 {
                 boolean removeChanged = composer.f(onAction) | composer.f(onRemove);
                 Object removeClick = composer.O();
                 if (removeChanged || removeClick == empty) {
-                    removeClick = new unnamed.CallbackPairLambda(onAction, onRemove, (byte) 2);
+                    removeClick = new PlayEpisodeAction(onAction, onRemove, (byte) 10);
                     composer.k0(removeClick);
                 }
-                unnamed.TrackMenu.Item(removeIcon, removeText, null, null, 0L, playable, null, (unnamed.ku2) removeClick, composer, 0, 188);
+                unnamed.TrackMenu.Item(removeIcon, removeText, null, null, 0L, playable, null, (Invoker) removeClick, composer, 0, 188);
                 composer.p(false);
             } else {
                 composer.a0(-793037762);
@@ -232,24 +232,24 @@ public final class TrackContextMenu implements Function3 {
                 if (playNextChanged || playNextClick == empty) {
                     // Play next and add to queue share one lambda class; the trailing byte picks
                     // the action, 0 here and 1 below.
-                    unnamed.QueueActionLambda playNext = new unnamed.QueueActionLambda(controller, song, context, onAction, (byte) 0);
+                    QueueAction playNext = new QueueAction(controller, song, context, onAction, (byte) 2);
                     composer.k0(playNext);
                     playNextClick = playNext;
                 }
-                unnamed.TrackMenu.Item(playNextIcon, playNextText, null, null, 0L, playable, null, (unnamed.ku2) playNextClick, composer, 0, 188);
+                unnamed.TrackMenu.Item(playNextIcon, playNextText, null, null, 0L, playable, null, (Invoker) playNextClick, composer, 0, 188);
                 ImageVector addToQueueIcon = ErrorDialog.queueIcon();
                 String addToQueueText = unnamed.StringResolver.j(composer, R.string.context_menu_add_to_queue);
                 boolean addToQueueChanged = composer.h(controller) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object addToQueueClick = composer.O();
                 if (addToQueueChanged || addToQueueClick == empty) {
-                    unnamed.QueueActionLambda addToQueue = new unnamed.QueueActionLambda(controller, song, context, onAction, (byte) 1);
+                    QueueAction addToQueue = new QueueAction(controller, song, context, onAction, (byte) 3);
                     composer.k0(addToQueue);
                     addToQueueClick = addToQueue;
                 }
-                unnamed.TrackMenu.Item(addToQueueIcon, addToQueueText, null, null, 0L, playable, null, (unnamed.ku2) addToQueueClick, composer, 0, 188);
+                unnamed.TrackMenu.Item(addToQueueIcon, addToQueueText, null, null, 0L, playable, null, (Invoker) addToQueueClick, composer, 0, 188);
                 composer.p(false);
             } else {
-                unnamed.ku2 goToQueue = this.onGoToQueue;
+                Invoker goToQueue = this.onGoToQueue;
                 if (goToQueue != null) {
                     composer.a0(-792292739);
                     ImageVector goToQueueIcon = ErrorDialog.queueIcon();
@@ -259,10 +259,10 @@ public final class TrackContextMenu implements Function3 {
                     boolean goToQueueChanged = composer.f(onAction) | composer.f(goToQueue);
                     Object goToQueueClick = composer.O();
                     if (goToQueueChanged || goToQueueClick == empty) {
-                        goToQueueClick = new unnamed.CallbackPairLambda(onAction, goToQueue, (byte) 3);
+                        goToQueueClick = new PlayEpisodeAction(onAction, goToQueue, (byte) 11);
                         composer.k0(goToQueueClick);
                     }
-                    unnamed.TrackMenu.Item(goToQueueIcon, goToQueueText, null, null, 0L, goToQueueEnabled, null, (unnamed.ku2) goToQueueClick, composer, 0, 188);
+                    unnamed.TrackMenu.Item(goToQueueIcon, goToQueueText, null, null, 0L, goToQueueEnabled, null, (Invoker) goToQueueClick, composer, 0, 188);
                     composer.p(false);
                 } else {
                     composer.a0(-792076514);
@@ -270,39 +270,41 @@ public final class TrackContextMenu implements Function3 {
                 }
             }
 
+            /* Downloads is the renamer's second name of OfflineStore (its getState is read below):
             unnamed.Downloads downloads = unnamed.Downloads.INSTANCE;
+            */
             String downloadId = this.downloadId;
             // Download rows depend on the current state for downloadId: done shows undownload,
             // pending or running shows cancel, anything else, null included, shows download.
-            unnamed.DownloadState downloadState = unnamed.StateFactory.stateOf(downloadId);
-            boolean downloaded = Intrinsics.areEqual(downloadState, unnamed.DownloadDone.INSTANCE);
+            unnamed.DownloadState downloadState = OfflineStore.getState(downloadId);
+            boolean downloaded = Intrinsics.areEqual(downloadState, DownloadedState.INSTANCE);
             String contentId = this.contentId;
             if (downloaded) {
                 composer.a0(-718281176);
                 String undownloadText = unnamed.StringResolver.j(composer, R.string.context_menu_undownload);
-                unnamed.yv0 undownloadTrailing = unnamed.i16.Z(-500018496, new unnamed.DownloadBadgeLambda(downloadState, (byte) 2), composer);
+                SectionBody undownloadTrailing = Lists.rememberLambda(-500018496, new DownloadStateContent(downloadState, (byte) 5), composer);
                 boolean undownloadChanged = composer.f(contentId) | composer.f(downloadId) | composer.h(context) | composer.f(onAction);
                 Object undownloadClick = composer.O();
                 if (undownloadChanged || undownloadClick == empty) {
-                    undownloadClick = new unnamed.UndownloadLambda(contentId, downloadId, context, onAction, (byte) 0);
+                    undownloadClick = new UndownloadAction(contentId, downloadId, context, onAction, (byte) 1);
                     composer.k0(undownloadClick);
                 }
                 // The undownload row passes enabled=false together with a trailing badge built
                 // from the same state it was chosen from.
-                unnamed.TrackMenu.Item(null, undownloadText, null, null, 0L, false, undownloadTrailing, (unnamed.ku2) undownloadClick, composer, 12582918, 124);
+                unnamed.TrackMenu.Item(null, undownloadText, null, null, 0L, false, undownloadTrailing, (Invoker) undownloadClick, composer, 12582918, 124);
                 composer.p(false);
-            } else if (!Intrinsics.areEqual(downloadState, unnamed.DownloadPending.INSTANCE) && !(downloadState instanceof unnamed.DownloadRunning)) {
+            } else if (!Intrinsics.areEqual(downloadState, NotDownloadedState.INSTANCE) && !(downloadState instanceof DownloadingProgress)) {
                 composer.a0(-718241560);
                 ImageVector downloadIcon = StateUtils.downloadIcon();
                 String downloadText = unnamed.StringResolver.j(composer, R.string.context_menu_download);
                 // Download is enabled only when downloadId passes the ne8.Q check negated.
                 boolean downloadEnabled = !StringsKt.isBlank(downloadId);
-                unnamed.yv0 downloadTrailing;
+                SectionBody downloadTrailing;
                 // A non-null state that is neither done, pending nor running still gets a trailing
                 // badge; a null state gets none.
                 if (downloadState != null) {
                     composer.a0(-718235444);
-                    downloadTrailing = unnamed.i16.Z(-1841483954, new unnamed.DownloadBadgeLambda(downloadState, (byte) 1), composer);
+                    downloadTrailing = Lists.rememberLambda(-1841483954, new DownloadStateContent(downloadState, (byte) 4), composer);
                     composer.p(false);
                 } else {
                     composer.a0(-790416775);
@@ -314,22 +316,22 @@ public final class TrackContextMenu implements Function3 {
                 boolean downloadChanged = composer.f(contentId) | composer.h(song) | composer.h(context) | composer.f(onAction);
                 Object downloadClick = composer.O();
                 if (downloadChanged || downloadClick == empty) {
-                    downloadClick = new unnamed.DownloadLambda(contentId, song, context, onAction, (byte) 0);
+                    downloadClick = new DownloadAction(contentId, song, context, onAction, (byte) 1);
                     composer.k0(downloadClick);
                 }
-                unnamed.TrackMenu.Item(downloadIcon, downloadText, null, null, 0L, downloadEnabled, downloadTrailing, (unnamed.ku2) downloadClick, composer, 0, 60);
+                unnamed.TrackMenu.Item(downloadIcon, downloadText, null, null, 0L, downloadEnabled, downloadTrailing, (Invoker) downloadClick, composer, 0, 60);
                 composer.p(false);
             } else {
                 composer.a0(-718255559);
                 String cancelText = unnamed.StringResolver.j(composer, R.string.download_cancel);
-                unnamed.yv0 cancelTrailing = unnamed.i16.Z(-1236187799, new unnamed.DownloadBadgeLambda(downloadState, (byte) 3), composer);
+                SectionBody cancelTrailing = Lists.rememberLambda(-1236187799, new DownloadStateContent(downloadState, (byte) 6), composer);
                 boolean cancelChanged = composer.f(contentId) | composer.f(downloadId) | composer.f(onAction);
                 Object cancelClick = composer.O();
                 if (cancelChanged || cancelClick == empty) {
-                    cancelClick = new unnamed.CancelDownloadLambda(contentId, downloadId, onAction, (byte) 0);
+                    cancelClick = new CancelDownloadAction(contentId, downloadId, onAction, (byte) 1);
                     composer.k0(cancelClick);
                 }
-                unnamed.TrackMenu.Item(null, cancelText, null, null, 0L, false, cancelTrailing, (unnamed.ku2) cancelClick, composer, 12582918, 124);
+                unnamed.TrackMenu.Item(null, cancelText, null, null, 0L, false, cancelTrailing, (Invoker) cancelClick, composer, 12582918, 124);
                 composer.p(false);
             }
 
@@ -339,10 +341,10 @@ public final class TrackContextMenu implements Function3 {
             boolean radioChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator) | composer.h(context);
             Object radioClick = composer.O();
             if (radioChanged || radioClick == empty) {
-                radioClick = new unnamed.SongRadioLambda(onAction, controller, song, navigator, context, (byte) 0);
+                radioClick = new RadioAction(onAction, controller, song, navigator, context, (byte) 1);
                 composer.k0(radioClick);
             }
-            unnamed.TrackMenu.Item(radioIcon, radioText, null, null, 0L, playable, null, (unnamed.ku2) radioClick, composer, 0, 188);
+            unnamed.TrackMenu.Item(radioIcon, radioText, null, null, 0L, playable, null, (Invoker) radioClick, composer, 0, 188);
 
             ImageVector albumIcon = TrackMenuIcons.album();
             String albumText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_album);
@@ -352,10 +354,10 @@ public final class TrackContextMenu implements Function3 {
             boolean albumChanged = composer.f(onAction) | composer.h(navigator) | composer.h(song);
             Object albumClick = composer.O();
             if (albumChanged || albumClick == empty) {
-                albumClick = new unnamed.BrowseAlbumLambda(onAction, navigator, song, (byte) 0);
+                albumClick = new AlbumAction(onAction, navigator, song, (byte) 1);
                 composer.k0(albumClick);
             }
-            unnamed.TrackMenu.Item(albumIcon, albumText, null, null, 0L, albumEnabled, null, (unnamed.ku2) albumClick, composer, 0, 188);
+            unnamed.TrackMenu.Item(albumIcon, albumText, null, null, 0L, albumEnabled, null, (Invoker) albumClick, composer, 0, 188);
 
             ImageVector artistIcon = BackgroundModifier.artistIcon();
             String artistText = unnamed.StringResolver.j(composer, R.string.context_menu_browse_artist);
@@ -364,33 +366,33 @@ public final class TrackContextMenu implements Function3 {
             boolean artistChanged = composer.f(onAction) | composer.h(controller) | composer.h(song) | composer.h(navigator);
             Object artistClick = composer.O();
             if (artistChanged || artistClick == empty) {
-                unnamed.BrowseArtistLambda browseArtist = new unnamed.BrowseArtistLambda(onAction, controller, song, navigator, (byte) 0);
+                ArtistAction browseArtist = new ArtistAction(onAction, controller, song, navigator, (byte) 1);
                 composer.k0(browseArtist);
                 artistClick = browseArtist;
             }
-            unnamed.TrackMenu.Item(artistIcon, artistText, null, null, 0L, artistEnabled, null, (unnamed.ku2) artistClick, composer, 0, 188);
+            unnamed.TrackMenu.Item(artistIcon, artistText, null, null, 0L, artistEnabled, null, (Invoker) artistClick, composer, 0, 188);
 
             ImageVector creditsIcon = ErrorDialog.creditsIcon();
             String creditsText = unnamed.StringResolver.j(composer, R.string.track_credits);
             Object creditsClick = composer.O();
             if (creditsClick == empty) {
-                creditsClick = new unnamed.ShowSheetLambda(this.trackCreditsState, (byte) 19);
+                creditsClick = new ForwardingAction(this.trackCreditsState, (byte) 19);
                 composer.k0(creditsClick);
             }
-            unnamed.TrackMenu.Item(creditsIcon, creditsText, null, null, 0L, playable, null, (unnamed.ku2) creditsClick, composer, 100663296, 188);
+            unnamed.TrackMenu.Item(creditsIcon, creditsText, null, null, 0L, playable, null, (Invoker) creditsClick, composer, 100663296, 188);
 
             // Lyrics meaning shows only in the queue, for playable items whose URL does not match
             // the "episode:" check.
             if (inQueue && playable && !StringsKt.startsWith(song.getUrl(), "episode:", false)) {
                 composer.a0(-788722314);
-                unnamed.n83 meaningIcon = unnamed.lk2.w();
+                ImageVector meaningIcon = TrackMenuIcons.meaning();
                 String meaningText = unnamed.StringResolver.j(composer, R.string.lyrics_meaning_title);
                 Object meaningClick = composer.O();
                 if (meaningClick == empty) {
-                    meaningClick = new unnamed.ShowSheetLambda(this.lyricsMeaningState, (byte) 20);
+                    meaningClick = new ForwardingAction(this.lyricsMeaningState, (byte) 20);
                     composer.k0(meaningClick);
                 }
-                unnamed.TrackMenu.Item(meaningIcon, meaningText, null, null, 0L, false, null, (unnamed.ku2) meaningClick, composer, 100663296, 252);
+                unnamed.TrackMenu.Item(meaningIcon, meaningText, null, null, 0L, false, null, (Invoker) meaningClick, composer, 100663296, 252);
                 composer.p(false);
             } else {
                 composer.a0(-788591618);
@@ -399,6 +401,11 @@ public final class TrackContextMenu implements Function3 {
 
             // The lyrics group is queue-only and gated by isLyricsEnabled; everything in it reads
             // one LyricsViewModel.
+            /* joined when the lyrics entries' lost app pieces are known (in no file): ViewModelActionLambda kind 24 (share the
+               lyrics), TranslateLyricsLambda kind 2 (translate them to appLanguage), ContextToggleLambda kind 11 and
+               Romanization (the romanization switch's store and writer: RomanizationPrefs / ToggleSetting elsewhere), rl2.O (the
+               app language), LyricsLoaded (= LyricsViewModel.kt's LyricsState: language, translated, content); the view-model
+               lookup reads ViewModelOwners.current / ViewModels.get as PlayerUiKt2 does. Until then the lyrics group stays empty:
             if (inQueue && this.isLyricsEnabled) {
                 composer.a0(-788474748);
                 unnamed.w89 storeOwner = unnamed.qp4.a(composer);
@@ -451,7 +458,7 @@ public final class TrackContextMenu implements Function3 {
                         shareLyricsClick = new unnamed.ViewModelActionLambda(lyricsViewModel, onAction, (byte) 24);
                         composer.k0(shareLyricsClick);
                     }
-                    unnamed.TrackMenu.Item(shareLyricsIcon, shareLyricsText, null, null, 0L, false, null, (unnamed.ku2) shareLyricsClick, composer, 0, 252);
+                    unnamed.TrackMenu.Item(shareLyricsIcon, shareLyricsText, null, null, 0L, false, null, (Invoker) shareLyricsClick, composer, 0, 252);
                     composer.p(false);
                 } else {
                     composer.a0(-787492482);
@@ -469,7 +476,7 @@ public final class TrackContextMenu implements Function3 {
                         translateClick = new unnamed.TranslateLyricsLambda(lyricsViewModel, appLanguage, onAction, (byte) 2);
                         composer.k0(translateClick);
                     }
-                    unnamed.TrackMenu.Item(translateIcon, translateText, null, null, 0L, false, null, (unnamed.ku2) translateClick, composer, 0, 252);
+                    unnamed.TrackMenu.Item(translateIcon, translateText, null, null, 0L, false, null, (Invoker) translateClick, composer, 0, 252);
                     composer.p(false);
                 } else {
                     composer.a0(-787016322);
@@ -482,7 +489,7 @@ public final class TrackContextMenu implements Function3 {
                     boolean romanized = unnamed.Romanization.isEnabled();
                     ImageVector romanizationIcon = ShapeDefaults.romanizeIcon();
                     String romanizationText = unnamed.StringResolver.j(composer, R.string.lyrics_romanization);
-                    unnamed.ns0 romanizationTint;
+                    Object romanizationTint;
                     // The romanization row is tinted with the menu highlight colour while
                     // romanization is on; reading LocalColors sits in its own group so it runs
                     // only in that branch.
@@ -490,7 +497,7 @@ public final class TrackContextMenu implements Function3 {
                         composer.a0(-718109878);
                         long highlight = ((unnamed.MenuColors) composer.j(unnamed.TrackMenu.LocalColors)).highlight;
                         composer.p(false);
-                        romanizationTint = new unnamed.ns0(highlight);
+                        romanizationTint = ColorValue.box(highlight);
                     } else {
                         composer.a0(-786557895);
                         composer.p(false);
@@ -504,7 +511,7 @@ public final class TrackContextMenu implements Function3 {
                         romanizationClick = new unnamed.ContextToggleLambda(context, romanized, onAction, (byte) 11);
                         composer.k0(romanizationClick);
                     }
-                    unnamed.TrackMenu.Item(romanizationIcon, romanizationText, null, romanizationTint, 0L, false, null, (unnamed.ku2) romanizationClick, composer, 0, 236);
+                    unnamed.TrackMenu.Item(romanizationIcon, romanizationText, null, romanizationTint, 0L, false, null, (Invoker) romanizationClick, composer, 0, 236);
                     composer.p(false);
                 } else {
                     composer.a0(-786375490);
@@ -514,14 +521,14 @@ public final class TrackContextMenu implements Function3 {
                 // still offer it.
                 if (!(lyricsState instanceof unnamed.LyricsLoading)) {
                     composer.a0(-786198449);
-                    unnamed.n83 otherSourceIcon = unnamed.ae9.d();
+                    ImageVector otherSourceIcon = TrackMenuIcons.otherSource();
                     String otherSourceText = unnamed.StringResolver.j(composer, R.string.lyrics_other_source);
                     Object otherSourceClick = composer.O();
                     if (otherSourceClick == empty) {
-                        otherSourceClick = new unnamed.ShowSheetLambda(this.otherLyricsSourceState, (byte) 22);
+                        otherSourceClick = new ForwardingAction(this.otherLyricsSourceState, (byte) 22);
                         composer.k0(otherSourceClick);
                     }
-                    unnamed.TrackMenu.Item(otherSourceIcon, otherSourceText, null, null, 0L, false, null, (unnamed.ku2) otherSourceClick, composer, 100663296, 252);
+                    unnamed.TrackMenu.Item(otherSourceIcon, otherSourceText, null, null, 0L, false, null, (Invoker) otherSourceClick, composer, 100663296, 252);
                     composer.p(false);
                 } else {
                     composer.a0(-786061026);
@@ -531,6 +538,8 @@ public final class TrackContextMenu implements Function3 {
                 // open.
                 composer.p(false);
             } else {
+            */
+            {
                 composer.a0(-786051106);
                 composer.p(false);
             }
@@ -538,18 +547,20 @@ public final class TrackContextMenu implements Function3 {
             // Hide is offered only for playable tracks that have no contentId.
             if (playable && contentId == null) {
                 composer.a0(-785896757);
+                /* HiddenSongs is the renamer's second name of SongHiddenStore (its isHidden is read below):
                 unnamed.PrefsStore hiddenStore = unnamed.HiddenSongs.store;
-                boolean hidden = unnamed.HiddenSongs.isHidden(song.getSpotifyTrackId());
+                */
+                boolean hidden = SongHiddenStore.isHidden(song.getSpotifyTrackId());
                 ImageVector hideIcon = TrackMenuIcons.thumbDown();
                 String hideText = unnamed.StringResolver.j(composer, hidden ? R.string.show_song_again : R.string.hide_song);
                 boolean hideChanged = composer.g(hidden) | composer.h(context) | composer.h(song) | composer.f(onAction);
                 Object hideClick = composer.O();
                 if (hideChanged || hideClick == empty) {
-                    unnamed.SongActionLambda hideAction = new unnamed.SongActionLambda(hidden, context, song, onAction, (byte) 1);
+                    LikeSongAction hideAction = new LikeSongAction(hidden, context, song, onAction, (byte) 1);
                     composer.k0(hideAction);
                     hideClick = hideAction;
                 }
-                unnamed.TrackMenu.Item(hideIcon, hideText, null, null, 0L, false, null, (unnamed.ku2) hideClick, composer, 0, 252);
+                unnamed.TrackMenu.Item(hideIcon, hideText, null, null, 0L, false, null, (Invoker) hideClick, composer, 0, 252);
                 composer.p(false);
             } else {
                 composer.a0(-785478722);
@@ -558,16 +569,16 @@ public final class TrackContextMenu implements Function3 {
 
             // Taste and artist-ban lookups are keyed by a spotify:track: URI built from the track
             // id.
-            String trackUri = unnamed.jv5.l("spotify:track:", song.getSpotifyTrackId());
+            String trackUri = ConcatUtils.concatTwo("spotify:track:", song.getSpotifyTrackId());
             boolean tasteLoaderChanged = composer.g(playable) | composer.f(trackUri);
             Object tasteLoader = composer.O();
             // The loader is rebuilt when playable or the URI changes; B0 is keyed on trackUri as
             // well.
             if (tasteLoaderChanged || tasteLoader == empty) {
-                tasteLoader = new unnamed.TasteStateLoader(playable, trackUri, null);
+                tasteLoader = new IgnoreRecsCoroutine(playable, trackUri, null);
                 composer.k0(tasteLoader);
             }
-            State tasteState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) tasteLoader, composer, 6);
+            State tasteState = StateUtils.produceState(null, trackUri, (ProducerBlock) tasteLoader, composer, 6);
             ImageVector tasteIcon = TrackMenuIcons.taste();
             Boolean tasteValue = (Boolean) tasteState.getValue();
             Boolean yes = Boolean.TRUE;
@@ -578,32 +589,32 @@ public final class TrackContextMenu implements Function3 {
             boolean tasteChanged = composer.f(tasteState) | composer.f(trackUri) | composer.f(onAction);
             Object tasteClick = composer.O();
             if (tasteChanged || tasteClick == empty) {
-                tasteClick = new unnamed.LibraryToggleLambda(onAction, tasteState, trackUri, (byte) 0);
+                tasteClick = new TasteAction(onAction, tasteState, trackUri, (byte) 2);
                 composer.k0(tasteClick);
             }
-            unnamed.TrackMenu.Item(tasteIcon, tasteText, null, null, 0L, tasteEnabled, null, (unnamed.ku2) tasteClick, composer, 0, 188);
+            unnamed.TrackMenu.Item(tasteIcon, tasteText, null, null, 0L, tasteEnabled, null, (Invoker) tasteClick, composer, 0, 188);
 
             boolean banLoaderChanged = composer.g(playable) | composer.f(trackUri);
             Object banLoader = composer.O();
             if (banLoaderChanged || banLoader == empty) {
-                banLoader = new unnamed.ArtistBanStateLoader(playable, trackUri, null);
+                banLoader = new ArtistBanCheckJob(playable, trackUri, null);
                 composer.k0(banLoader);
             }
-            State banState = unnamed.ii2.B0(null, trackUri, (unnamed.ou2) banLoader, composer, 6);
+            State banState = StateUtils.produceState(null, trackUri, (ProducerBlock) banLoader, composer, 6);
             ImageVector banIcon = TrackMenuIcons.taste();
-            kotlin.Pair banValue = (kotlin.Pair) banState.getValue();
+            Pair3 banValue = (Pair3) banState.getValue();
             // The ban state value is a pair whose second member says whether the artist is banned;
             // until it loads the label shows the ban action.
             String banText = unnamed.StringResolver.j(composer, banValue != null && ((Boolean) banValue.getSecond()).booleanValue() ? R.string.artist_unban : R.string.artist_ban);
             // The ban row does not check playable, unlike the taste row.
-            boolean banEnabled = (kotlin.Pair) banState.getValue() != null;
+            boolean banEnabled = (Pair3) banState.getValue() != null;
             boolean banChanged = composer.f(banState) | composer.h(context) | composer.h(song) | composer.f(onAction);
             Object banClick = composer.O();
             if (banChanged || banClick == empty) {
-                banClick = new unnamed.ArtistBanLambda(context, song, onAction, banState, (byte) 0);
+                banClick = new BanArtistAction(context, song, onAction, banState, (byte) 1);
                 composer.k0(banClick);
             }
-            unnamed.TrackMenu.Item(banIcon, banText, null, null, 0L, banEnabled, null, (unnamed.ku2) banClick, composer, 0, 188);
+            unnamed.TrackMenu.Item(banIcon, banText, null, null, 0L, banEnabled, null, (Invoker) banClick, composer, 0, 188);
 
             // Episode rows rebuild the URI as "spotify:episode:" plus the URL with its "episode:"
             // prefix removed. Example: a URL of "episode:abc" gives "spotify:episode:abc".
@@ -613,10 +624,10 @@ public final class TrackContextMenu implements Function3 {
                 boolean savedLoaderChanged = composer.f(episodeUri);
                 Object savedLoader = composer.O();
                 if (savedLoaderChanged || savedLoader == empty) {
-                    savedLoader = new unnamed.EpisodeSavedLoader(episodeUri, null);
+                    savedLoader = new EpisodeCheckCoroutine(episodeUri, null);
                     composer.k0(savedLoader);
                 }
-                State savedState = unnamed.ii2.B0(null, episodeUri, (unnamed.ou2) savedLoader, composer, 6);
+                State savedState = StateUtils.produceState(null, episodeUri, (ProducerBlock) savedLoader, composer, 6);
                 ImageVector saveIcon = ClipModifier.episodeIcon();
                 String saveText = unnamed.StringResolver.j(composer, Intrinsics.areEqual((Boolean) savedState.getValue(), yes) ? R.string.episode_unsave : R.string.episode_save);
                 // Save is enabled only once the saved state has loaded to a non-null value.
@@ -624,10 +635,10 @@ public final class TrackContextMenu implements Function3 {
                 boolean saveChanged = composer.f(savedState) | composer.f(episodeUri) | composer.f(onAction);
                 Object saveClick = composer.O();
                 if (saveChanged || saveClick == empty) {
-                    saveClick = new unnamed.LibraryToggleLambda(onAction, savedState, episodeUri, (byte) 1);
+                    saveClick = new TasteAction(onAction, savedState, episodeUri, (byte) 3);
                     composer.k0(saveClick);
                 }
-                unnamed.TrackMenu.Item(saveIcon, saveText, null, null, 0L, saveEnabled, null, (unnamed.ku2) saveClick, composer, 0, 188);
+                unnamed.TrackMenu.Item(saveIcon, saveText, null, null, 0L, saveEnabled, null, (Invoker) saveClick, composer, 0, 188);
                 composer.endReplaceGroup();
             } else {
                 composer.a0(-782780482);
@@ -641,10 +652,10 @@ public final class TrackContextMenu implements Function3 {
                 String speedText = unnamed.StringResolver.j(composer, R.string.playback_speed);
                 Object speedClick = composer.O();
                 if (speedClick == empty) {
-                    speedClick = new unnamed.ShowSheetLambda(this.playbackSpeedState, (byte) 23);
+                    speedClick = new ForwardingAction(this.playbackSpeedState, (byte) 23);
                     composer.k0(speedClick);
                 }
-                unnamed.TrackMenu.Item(speedIcon, speedText, null, null, 0L, false, null, (unnamed.ku2) speedClick, composer, 100663296, 252);
+                unnamed.TrackMenu.Item(speedIcon, speedText, null, null, 0L, false, null, (Invoker) speedClick, composer, 100663296, 252);
                 composer.endReplaceGroup();
             } else {
                 composer.a0(-782597954);
@@ -659,10 +670,10 @@ public final class TrackContextMenu implements Function3 {
                 boolean equalizerChanged = composer.f(onAction) | composer.h(navigator);
                 Object equalizerClick = composer.O();
                 if (equalizerChanged || equalizerClick == empty) {
-                    equalizerClick = new unnamed.NavigatorActionLambda(onAction, navigator, (byte) 1);
+                    equalizerClick = new EqualizerAction(onAction, navigator, (byte) 3);
                     composer.k0(equalizerClick);
                 }
-                unnamed.TrackMenu.Item(equalizerIcon, equalizerText, null, null, 0L, false, null, (unnamed.ku2) equalizerClick, composer, 0, 252);
+                unnamed.TrackMenu.Item(equalizerIcon, equalizerText, null, null, 0L, false, null, (Invoker) equalizerClick, composer, 0, 252);
                 composer.endReplaceGroup();
             } else {
                 composer.a0(-782181314);
@@ -676,24 +687,24 @@ public final class TrackContextMenu implements Function3 {
             boolean shareChanged = composer.g(local) | composer.h(context) | composer.h(song) | composer.f(onAction);
             Object shareClick = composer.O();
             if (shareChanged || shareClick == empty) {
-                unnamed.SongActionLambda shareAction = new unnamed.SongActionLambda(local, context, song, onAction, (byte) 2);
+                LikeSongAction shareAction = new LikeSongAction(local, context, song, onAction, (byte) 2);
                 composer.k0(shareAction);
                 shareClick = shareAction;
             }
-            unnamed.TrackMenu.Item(shareIcon, shareText, null, null, 0L, shareEnabled, null, (unnamed.ku2) shareClick, composer, 0, 188);
+            unnamed.TrackMenu.Item(shareIcon, shareText, null, null, 0L, shareEnabled, null, (Invoker) shareClick, composer, 0, 188);
 
             if (inQueue) {
                 composer.a0(-781676014);
                 ImageVector sleepIcon = ClipModifier.timerIcon();
                 String sleepText = unnamed.StringResolver.j(composer, R.string.context_menu_sleep_timer);
                 unnamed.SleepTimer sleepTimer = unnamed.SleepTimer.INSTANCE;
-                unnamed.ns0 sleepTint;
+                Object sleepTint;
                 // The sleep timer row is highlighted while a timer is active.
                 if (unnamed.SleepTimer.activeTimer.getValue() != null) {
                     composer.a0(-717945398);
                     long highlight = ((unnamed.MenuColors) composer.j(unnamed.TrackMenu.LocalColors)).highlight;
                     composer.endReplaceGroup();
-                    sleepTint = unnamed.ns0.a(highlight);
+                    sleepTint = ColorValue.box(highlight);
                 } else {
                     composer.a0(-781459015);
                     composer.endReplaceGroup();
@@ -701,10 +712,10 @@ public final class TrackContextMenu implements Function3 {
                 }
                 Object sleepClick = composer.O();
                 if (sleepClick == empty) {
-                    sleepClick = new unnamed.ShowSheetLambda(this.sleepTimerState, (byte) 24);
+                    sleepClick = new ForwardingAction(this.sleepTimerState, (byte) 24);
                     composer.k0(sleepClick);
                 }
-                unnamed.TrackMenu.Item(sleepIcon, sleepText, null, sleepTint, 0L, false, null, (unnamed.ku2) sleepClick, composer, 100663296, 236);
+                unnamed.TrackMenu.Item(sleepIcon, sleepText, null, sleepTint, 0L, false, null, (Invoker) sleepClick, composer, 100663296, 236);
                 // The quality row shows unless quality settings report it hidden.
                 if (!unnamed.QualitySettings.isHidden()) {
                     composer.a0(-781237457);
@@ -712,10 +723,10 @@ public final class TrackContextMenu implements Function3 {
                     String qualityText = unnamed.StringResolver.j(composer, R.string.quality_sheet_title);
                     Object qualityClick = composer.O();
                     if (qualityClick == empty) {
-                        qualityClick = new unnamed.ShowSheetLambda(this.qualityState, (byte) 26);
+                        qualityClick = new ForwardingAction(this.qualityState, (byte) 26);
                         composer.k0(qualityClick);
                     }
-                    unnamed.TrackMenu.Item(qualityIcon, qualityText, null, null, 0L, false, null, (unnamed.ku2) qualityClick, composer, 100663296, 252);
+                    unnamed.TrackMenu.Item(qualityIcon, qualityText, null, null, 0L, false, null, (Invoker) qualityClick, composer, 100663296, 252);
                     composer.endReplaceGroup();
                 } else {
                     composer.a0(-781100034);
@@ -726,6 +737,10 @@ public final class TrackContextMenu implements Function3 {
                     // Listen on is skipped only when the capsule is enabled and the player capsule
                     // part is not shown; the labelled break jumps past the row after closing its
                     // group.
+                    /* joined when the player capsule switch's store is known (CapsuleSettings here, ImmersivePlayerCapsulePref in
+                       ContextDispatcher kind 5, UiPartToggle in PlayerControlsKt: settings_prefs immersive_player_capsule; in no file)
+                       and UiCustomization / PrefsStore (the UI parts an applied look shows; UiParts / PartRegistry in PlayerControlsKt):
+                       until then the listen on row always shows.
                     if ((Boolean) unnamed.CapsuleSettings.enabled.getValue()) {
                         unnamed.PrefsStore uiStore = unnamed.UiCustomization.store;
                         if (!unnamed.UiCustomization.isShown(UiPart.PLAYER_CAPSULE)) {
@@ -734,25 +749,26 @@ public final class TrackContextMenu implements Function3 {
                             break listenOn;
                         }
                     }
+                    */
                     composer.a0(-781019589);
                     ImageVector listenOnIcon = ExtIcons.INSTANCE.getMirror();
                     String listenOnText = unnamed.StringResolver.j(composer, R.string.listen_on);
                     Object listenOnClick = composer.O();
                     if (listenOnClick == empty) {
-                        listenOnClick = new unnamed.ShowSheetLambda(this.listenOnState, (byte) 27);
+                        listenOnClick = new ForwardingAction(this.listenOnState, (byte) 27);
                         composer.k0(listenOnClick);
                     }
-                    unnamed.TrackMenu.Item(listenOnIcon, listenOnText, null, null, 0L, false, null, (unnamed.ku2) listenOnClick, composer, 100663296, 252);
+                    unnamed.TrackMenu.Item(listenOnIcon, listenOnText, null, null, 0L, false, null, (Invoker) listenOnClick, composer, 100663296, 252);
                     composer.endReplaceGroup();
                 }
                 ImageVector nerdIcon = TrackMenuIcons.nerd();
                 String nerdText = unnamed.StringResolver.j(composer, R.string.nerd_title);
                 Object nerdClick = composer.O();
                 if (nerdClick == empty) {
-                    nerdClick = new unnamed.ShowSheetLambda(this.nerdState, (byte) 28);
+                    nerdClick = new ForwardingAction(this.nerdState, (byte) 28);
                     composer.k0(nerdClick);
                 }
-                unnamed.TrackMenu.Item(nerdIcon, nerdText, null, null, 0L, false, null, (unnamed.ku2) nerdClick, composer, 100663296, 252);
+                unnamed.TrackMenu.Item(nerdIcon, nerdText, null, null, 0L, false, null, (Invoker) nerdClick, composer, 100663296, 252);
                 composer.endReplaceGroup();
             } else {
                 composer.a0(-780772674);
@@ -763,14 +779,14 @@ public final class TrackContextMenu implements Function3 {
             // taste and ban rows.
             if (playable) {
                 composer.a0(-717918127);
-                unnamed.ExtensionMenu.Items(Surface.TRACK_MENU, trackUri, song.getTitle(), song.getSinger(), onAction, composer, 6, 0);
+                ExtensionUiKt.renderMenu(Surface.TRACK_MENU, trackUri, song.getTitle(), song.getSinger(), onAction, composer, 6, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.a0(-780489954);
                 composer.endReplaceGroup();
             }
             // Trailing spacer of 12 below the last row.
-            unnamed.bh2.j(composer, unnamed.SizeModifiers.height(ModifierCompanion.a, 12.0f));
+            ButtonHelper.spacer(composer, unnamed.SizeModifiers.height(ModifierCompanion.a, 12.0f));
         } else {
             // Skip path: the composer reuses the previous output without re-running any of the
             // rows.

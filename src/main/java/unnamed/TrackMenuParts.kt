@@ -31,6 +31,8 @@ import androidx.compose.material.icons.filled.Timer
 import androidx.compose.material.icons.outlined.Radio
 import androidx.compose.material.icons.outlined.ThumbDownOffAlt
 import androidx.compose.material.icons.outlined.DeveloperMode
+import androidx.compose.material.icons.outlined.Lightbulb
+import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -69,12 +71,19 @@ object TrackMenuSheet {
             // The dialogs the entries open show in the menu's place: add to playlist (AddToPlaylistSheet), credits
             // (TrackCreditsSheet), audio quality (QualitySheet), the sleep timer's FrameHelper.SleepTimerSheet, the speed's
             // SurfaceFactory.SpeedSheet, the stats for nerds' NerdStatsSheet (flag 6).
-            val flags = remember { List(7) { mutableStateOf(false) } }
+            val flags = remember { List(10) { mutableStateOf(false) } }
             val dismiss = remember(onDismiss) { object : Invoker { override fun invoke(): Any? = onDismiss.invoke() } }
-            val content = TrackMenuContent(
+            // The player's menu (fromPlayer) is TrackContextMenu: the twin's entries and order, with the player's own rows
+            // (listen on, the lyrics meaning entry; its lyrics group is not joined yet, so isLyricsEnabled is false). Its
+            // flags 7-9 (lyrics meaning, other lyrics source, listen on) have no sheet in the build yet: they stay set unseen.
+            val content: Function3<Any?, Composer, Int, Any?> = if (fromPlayer) TrackContextMenu(
+                song, liked, song.spotifyTrackId.isNotBlank() && !offline, context, dismiss, null, true, PlaybackController,
+                null, offline, song.spotifyTrackId, null, navigator, false, flags[0], flags[1], flags[2], flags[7], flags[8],
+                flags[3], flags[4], flags[5], flags[9], flags[6],
+            ) as Function3<Any?, Composer, Int, Any?> else TrackMenuContent(
                 liked, song.spotifyTrackId.isNotBlank() && !offline, song, context, dismiss, null, fromPlayer, null, null, offline,
                 song.spotifyTrackId, null, navigator, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6],
-            )
+            ) as Function3<Any?, Composer, Int, Any?>
             // The sleep timer entry's flag (the fifth) shows the sleep timer's sheet in the menu's place.
             if (flags[0].value || flags[1].value) {
                 // The add to playlist entries' flags (the first two): the add-to-playlist sheet.
@@ -150,6 +159,10 @@ object TrackMenuIcons {
     @JvmStatic fun credits(): ImageVector = Icons.Filled.Info
     @JvmStatic fun episode(): ImageVector = Icons.Filled.BookmarkBorder
     @JvmStatic fun timer(): ImageVector = Icons.Filled.Timer
+    /** TrackContextMenu's lyrics meaning and other lyrics source entries (their first-commit getters lk2.w / ae9.d are
+     *  R8 bags that can't be read: the served icons by the entries' names). */
+    @JvmStatic fun meaning(): ImageVector = Icons.Outlined.Lightbulb
+    @JvmStatic fun otherSource(): ImageVector = Icons.Filled.SwapHoriz
 }
 
 /** The sheet's speed icon. */

@@ -11,7 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
-/** For an episode, the player's song menu (the track options sheet) has "Playback speed": the speed's sheet, where 1.5× sets the speed. */
+/** For an episode (its url "episode:<id>", as the app makes it: ArtworkMetrics), the player's song menu (the track options sheet) has "Playback speed": the speed's sheet, where 1.5× sets the speed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlaybackSpeedSheetTest {
@@ -19,7 +19,7 @@ class PlaybackSpeedSheetTest {
     fun anEpisodesPlaybackSpeedIsSet() {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
-        val episode = SongsModel(title = "Tides, Explained", singer = "Harbour Radio", url = "spotify:episode:5Xt5DXGzch68nYYamXrNxZ")
+        val episode = SongsModel(title = "Tides, Explained", singer = "Harbour Radio", url = "episode:5Xt5DXGzch68nYYamXrNxZ")
         val screen = songMenuEntry(episode, app.getString(R.string.playback_speed))
         val chip = app.getString(R.string.player_speed_chip, "1.5")
         idleUntil { screen.sheetNode(chip) != null }
