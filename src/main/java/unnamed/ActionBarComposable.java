@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function3;
@@ -49,7 +50,7 @@ public final class ActionBarComposable implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        mt0 Box = (mt0) p0;
+        ColumnScope Box = (ColumnScope) p0;
         ComposerImpl2 composer = ComposerImpl2.of(p1);
         int changed = (Integer) p2;
         Box.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import androidx.compose.material.icons.filled.MusicNoteKt;
@@ -231,7 +232,7 @@ public final class DeviceContentLambda implements Function3 {
                     AudioRoute route = (AudioRoute) this.title;
                     MutableState chipState = (MutableState) this.firstState;
                     State devicesState = (MutableState) this.secondState;
-                    mt0 columnScope = (mt0) receiver;
+                    ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
                     kv top = Arrangements.top;

@@ -666,7 +666,9 @@ public abstract class ImmersivePlayerControls {
             IconButton(skipIcon, StringResolver.j(composerImpl, forward ? R.string.player_back_15 : R.string.player_forward_15),
                     56f, 72f, onClick, composerImpl, n2 << 9 & 0xe000 | 0xd80);
 
+            /* v83.h is the theme object's instance (MaterialTheme; R8 kept its read), unused: the style is read on the next line through ThemeColors.currentPalette():
             Shape shape = v83.h;
+            */
             TextStyle baseStyle = ThemeColors.currentPalette().h;
             // Font size and line height are both 12 so the label sits tightly inside the button.
             long fontSize = TextUnits.sp(12);
@@ -742,7 +744,9 @@ public abstract class ImmersivePlayerControls {
             Integer key = hashCode;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), key);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+            /* v83.h is the theme object's instance (MaterialTheme; R8 kept its read), unused: the style is read on the next line through ThemeColors.currentPalette():
             Shape shape = v83.h;
+            */
             TextStyle config = TextStyleConfig.copy(ThemeColors.currentPalette().g, 0L, 0L, TextWeight.BOLD,
                     null, null, 0L, null, 0, 0, 0L, null, null, 16777211);
             // The label is capped at one line; z & 0xe forwards only the label's change bits.

@@ -226,7 +226,9 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
+                /* v83.h is the theme object's instance (MaterialTheme; R8 kept its read), unused: the style is read on the next line through ThemeColors.currentPalette():
                 Shape themeDefaults = v83.h;
+                */
                 TextStyle labelStyle = ThemeColors.currentPalette().h;
                 // The label is drawn in the current progress color at 55 percent alpha and wraps
                 // to at most 2 lines.
@@ -340,7 +342,9 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.set(composer, setKeyHash, playingFromKeyHash);
                 ComposerSetter.m(composer, setModifier, playingFromNodeModifier);
                 String playingFromLabel = StringResolver.j(composer, R.string.podcast_playing_from);
+                /* v83.h is the theme object's instance (MaterialTheme; R8 kept its read), unused: the style is read on the next line through ThemeColors.currentPalette():
                 Shape themeDefaults = v83.h;
+                */
                 TextStyle labelStyle = ThemeColors.currentPalette().h;
                 TextBlock.b(playingFromLabel, null, ColorValue.copy(0.55F, ColorValue.unbox(progress.getValue())), null, 0L, null, null, null, 0L, null, 0L, 2,
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
@@ -351,7 +355,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.p(true);
                 // Sheet content takes the remaining height and combines the show content with the
                 // header.
-                BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxWidth(mt0.a(modifier), 1.0F), null, false, (Function3) ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxWidth(ComposeShortcuts.weight(1.0F, modifier, true), 1.0F), null, false, (Function3) ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
                 Modifier footerModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
                 MeasurePolicy footerPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
