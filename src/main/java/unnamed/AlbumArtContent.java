@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import com.music.spotui.data.entity.SongsModel;
 
-public final class AlbumArtContent implements su2 {
+public final class AlbumArtContent implements Function4 {
     public final String fallbackCover;
     public final MutableState songsState;
     public final float size;

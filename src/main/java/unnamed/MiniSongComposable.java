@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 import com.music.spotui.data.entity.SongsModel;
 
-public final class MiniSongComposable implements su2 {
+public final class MiniSongComposable implements Function4 {
     public final SongInfo fallbackInfo;
     public final String fallbackTitle;
     public final String fallbackSinger;

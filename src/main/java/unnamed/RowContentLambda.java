@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -24,7 +25,7 @@ import java.util.List;
  * 1 search text rows (extra is a SearchViewModel), otherwise recent entries (extra is a
  * RecentsViewModel).
  */
-public final class RowContentLambda implements su2 {
+public final class RowContentLambda implements Function4 {
    public final byte kind;
    public final Object extra;
    public final List items;
