@@ -121,4 +121,6 @@ object ColorConstants {
     @JvmStatic fun gradientEnd(): Long = background()
     @JvmStatic fun fadeEnd(): Long = background()
     @JvmStatic fun fade(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+    /** The plain text colour (HookContentRenderer's labels outside the immersive look). */
+    @JvmField val defaultColor: Long = textPrimary
 }

@@ -74,4 +74,9 @@ public final class ComposerUtils {
 
     /** The episode menu's add-to-playlist glyph, built on first use. */
     public static androidx.compose.ui.graphics.vector.ImageVector playlistAddIcon;
+
+    /** The releases page's rows for [items] (ArtistPageContent), each opening its album through [onOpen]. */
+    public static void addItems(ScopedContentBuilder builder, java.util.List items, kotlin.jvm.functions.Function1 onOpen) {
+        ArtistReleaseRows.add(builder, items, onOpen);
+    }
 }

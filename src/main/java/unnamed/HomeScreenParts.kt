@@ -494,6 +494,15 @@ object AlbumItemCard {
 
     @JvmStatic fun searchProvideIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.search
     @JvmStatic fun artistIcon(): androidx.compose.ui.graphics.vector.ImageVector = ExtIcons.artist
+
+    /** A section's title in a list (the releases page's headers, SectionContentRenderer's titles): [title] in the title style. */
+    @JvmStatic fun sectionTitle(changed: Int, defaults: Int, composer: Composer, a: Any?, modifier: Modifier?, title: String, b: Any?) =
+        compose(composer) {
+            androidx.compose.material3.Text(title,
+                (if (modifier != null && defaults and 2 == 0) ModifierValue.unwrap(modifier) else Modifier).fillMaxWidth()
+                    .padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 8.dp),
+                color = Color(ThemeColors.CONTENT_COLOR.toULong()), style = ThemeColors.typography().titleStyle)
+        }
 }
 
 /** The "Hide DJ" setting (settings_prefs hide_dj) as the settings page and the home read it. */

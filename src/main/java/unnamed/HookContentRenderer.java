@@ -23,6 +23,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -78,6 +79,9 @@ public final class HookContentRenderer implements Function3 {
                 columnScope.getClass();
                 int i3 = intValue & 1;
                 ComposerImpl2 composerImpl3 = ComposerImpl2.of(composer);
+                // Joined when a maker of kind 2 exists (none in the build or the first commit; it needs
+                // DimensionElement, ThemeColors.minSize as its size and LibraryScreenKt.libraryChips):
+                /*
                 if (composerImpl3.shouldCompose(i3, (intValue & 17) != 16)) {
                     // The content is wrapped in a node built here: a new node is created only
                     // while inserting, otherwise the existing one is reused.
@@ -107,6 +111,8 @@ public final class HookContentRenderer implements Function3 {
                 }
                 composerImpl3.skipGroup();
                 return unit;
+                */
+                throw new IllegalStateException("HookContentRenderer kind 2 is not joined yet");
             }
             case 3: {
                 LazyItemScope columnScope2 = (LazyItemScope) obj;
@@ -151,7 +157,9 @@ public final class HookContentRenderer implements Function3 {
                 int i8 = intValue & 1;
                 ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer);
                 if (composerImpl7.shouldCompose(i8, (intValue & 17) != 16)) {
+                    /* joined when ThemeTokens / ThemeColors.tokens exist (an unused read):
                     ThemeTokens tokens = ThemeColors.tokens;
+                    */
                     TextStyle textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     TextBlock.render(this.text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 0, 0, 131070);
                     return unit;
@@ -216,7 +224,7 @@ public final class HookContentRenderer implements Function3 {
                 int i12 = intValue & 1;
                 ComposerImpl2 composerImpl11 = ComposerImpl2.of(composer);
                 if (composerImpl11.shouldCompose(i12, (intValue & 19) != 18)) {
-                    long color = ColorValue.unbox(composerImpl11.consume(PlayerControlsKt.colorLocal));
+                    long color = ColorValue.unbox(composerImpl11.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()));
                     Modifier padded = SizeModifiers.size(modifier, 19.0f);
                     IconImage.show(style, str, padded, color, (Composer) composerImpl11, (intValue & 14) | 384, 0);
                     return unit;
@@ -250,10 +258,10 @@ public final class HookContentRenderer implements Function3 {
                 if (composerImpl13.shouldCompose(i14, (intValue & 17) != 16)) {
                     // Colour and font weight both depend on whether the navigation is immersive;
                     // outside it the font weight is left null.
-                    long textColor = NavigationUtils.isImmersive(composerImpl13) ? ColorValue.highlight : ColorConstants.defaultColor;
+                    long textColor = NavigationUtils.isImmersive(composerImpl13) ? ColorConstants.highlight() : ColorConstants.defaultColor;
                     long fontSize = TextSize.sp(15);
                     FontWeight textStyle2 = TextStyle2.emphasis;
-                    FontWeightKey fontWeightKey = NavigationUtils.isImmersive(composerImpl13) ? AppFonts.accent() : null;
+                    FontFamily fontWeightKey = NavigationUtils.isImmersive(composerImpl13) ? AppFonts.accent() : null;
                     TextBlock.render(this.text, null, textColor, null, fontSize, null, textStyle2, fontWeightKey, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 1597440, 0, 261930);
                     return unit;
                 }
@@ -267,6 +275,9 @@ public final class HookContentRenderer implements Function3 {
                     // the item scope.
                     intValue |= ((intValue & 8) == 0 ? (ComposerImpl2.of(composer)).changed(itemScope) : (ComposerImpl2.of(composer)).changedInstance(itemScope)) ? 4 : 2;
                 }
+                // Joined when a maker of kind 13 exists (none in the build or the first commit; it needs
+                // ScopedItem.show and TextLambda kind 4):
+                /*
                 int i15 = intValue & 1;
                 ComposerImpl2 composerImpl14 = ComposerImpl2.of(composer);
                 if (composerImpl14.shouldCompose(i15, (intValue & 19) != 18)) {
@@ -277,6 +288,8 @@ public final class HookContentRenderer implements Function3 {
                 }
                 composerImpl14.skipGroup();
                 return unit;
+                */
+                throw new IllegalStateException("HookContentRenderer kind 13 is not joined yet");
             }
             default: {
                 RowScope rowScope = (RowScope) obj;

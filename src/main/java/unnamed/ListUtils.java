@@ -219,4 +219,8 @@ public final class ListUtils {
     public static androidx.compose.ui.graphics.vector.ImageVector extensionIcon() {
         return ExtIcons.INSTANCE.getExtension();
     }
+
+    public static <T> List<T> toItems(T item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

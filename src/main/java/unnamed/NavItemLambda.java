@@ -889,12 +889,16 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-1746775937);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(929629129);
-                            // Unbound: the immersive artist releases screen is in no file of the
-                            // first commit (ComposerUtils.b(content, aString, empty, impl, 0)).
+                            // The immersive artist releases screen (the first commit's call
+                            // ComposerUtils.b(content, aString, empty, impl, 0)), written from the
+                            // list it fills (ArtistPageContent).
+                            ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
                         } else {
                             impl.a0(929631296);
-                            // Unbound: the classic artist releases screen is in no file of the
-                            // first commit (AnimationSpecs.e(content, aString, empty, impl, 0)).
+                            // The classic artist releases screen is in no file of the first commit
+                            // (AnimationSpecs.e(content, aString, empty, impl, 0)); the route's one
+                            // screen stands in.
+                            ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
                         }
                         impl.p(false);
                     }

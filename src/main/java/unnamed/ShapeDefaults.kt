@@ -162,6 +162,16 @@ object ContentFactories {
     /** Graphics layers under the names the screens give them (a ViewConfigurer or another layer block, handed an AlphaTarget). */
     @JvmStatic fun withScale(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun applyConfigurer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+
+    /** The releases page's section titles (ArtistPageContent: latest release, albums, singles and EPs, the untyped rest). */
+    @JvmField val latestHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.latest_release_title), null) }
+    @JvmField val albumsHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.artist_releases_albums), null) }
+    @JvmField val singlesHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.artist_releases_singles), null) }
+    @JvmField val untypedHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.popular_releases_section_title), null) }
+    private fun releaseTitle(c: Composer, id: Int): String = StringResolver.getString(c, id)
+
+    /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows). */
+    @JvmField val chipsSpacer: Function4<*, *, *, *, *> = { _: Any?, index: Int, c: Composer, _: Int -> SkeletonComposables.SkeletonTrackItem(index, 0, 6, c, null, false) }
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
