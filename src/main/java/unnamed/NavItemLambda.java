@@ -938,14 +938,16 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(-1044745492);
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(536630881);
-                            // Unbound: the immersive artist page (the one that fills
-                            // ArtistPageContent) is in no file of the first commit
-                            // (AlbumNavigator.g(content, aString, empty, impl, 0)).
+                            // The immersive artist page (the first commit's call
+                            // AlbumNavigator.g(content, aString, empty, impl, 0); the page that fills
+                            // ArtistPageContent2) is in no file of the first commit: until it comes
+                            // in, the artist's releases page (ArtistPageContent's) stands in.
+                            ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
                         } else {
                             impl.a0(536632824);
-                            // Unbound: the classic artist page (the one that fills
-                            // ArtistPageContent2) is in no file of the first commit
-                            // (AnimationSpecs.g(content, aString, empty, impl, 0)).
+                            // The classic artist page is in no file of the first commit either
+                            // (AnimationSpecs.g(content, aString, empty, impl, 0)): the same stand-in.
+                            ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
                         }
                         impl.p(false);
                         impl.p(false);
