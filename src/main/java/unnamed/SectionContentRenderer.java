@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -91,7 +92,7 @@ public final class SectionContentRenderer implements Function3 {
                 }
                 return unit;
             case 2:
-                AnimatedVisibilityScope animatedVisibilityScope3 = (AnimatedVisibilityScope) obj;
+                LazyItemScope animatedVisibilityScope3 = (LazyItemScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 animatedVisibilityScope3.getClass();
@@ -107,7 +108,7 @@ public final class SectionContentRenderer implements Function3 {
                 }
                 return unit;
             case 3:
-                AnimatedVisibilityScope animatedVisibilityScope4 = (AnimatedVisibilityScope) obj;
+                LazyItemScope animatedVisibilityScope4 = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 animatedVisibilityScope4.getClass();
@@ -123,7 +124,7 @@ public final class SectionContentRenderer implements Function3 {
                 }
                 return unit;
             case 4:
-                AnimatedVisibilityScope animatedVisibilityScope5 = (AnimatedVisibilityScope) obj;
+                LazyItemScope animatedVisibilityScope5 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 animatedVisibilityScope5.getClass();
@@ -139,7 +140,7 @@ public final class SectionContentRenderer implements Function3 {
                 }
                 return unit;
             case 5:
-                AnimatedVisibilityScope animatedVisibilityScope6 = (AnimatedVisibilityScope) obj;
+                LazyItemScope animatedVisibilityScope6 = (LazyItemScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 animatedVisibilityScope6.getClass();
@@ -198,7 +199,7 @@ public final class SectionContentRenderer implements Function3 {
                 ComposerImpl2 composerImpl29 = ComposerImpl2.of(composer9);
                 if (composerImpl29.shouldExecute(i10, z10)) {
                     String j9 = StringResolver.getString(composerImpl29, R.string.playlist_reorder_hint);
-                    ThemeColorPalette currentPalette = ThemeColors.currentPalette();
+                    ThemePalette currentPalette = ThemeColors.currentPalette();
                     long j10 = ThemeColors.secondaryColor;
                     TextStyle j11 = currentPalette.hintStyle;
                     // The hint style is copied with only its colour replaced by secondaryColor.
@@ -247,6 +248,8 @@ public final class SectionContentRenderer implements Function3 {
                 boolean z12 = (intValue12 & 19) != 18;
                 int i13 = intValue12 & 1;
                 ComposerImpl2 composerImpl211 = ComposerImpl2.of(composer11);
+                // Joined when ArtworkMetrics.tintedImage exists (ArtworkMetrics is kept out):
+                /*
                 if (composerImpl211.shouldExecute(i13, z12)) {
                     // Only the painter's bits (intValue12 & 14) are forwarded, so tintedImage can
                     // skip when the painter is unchanged.
@@ -255,6 +258,8 @@ public final class SectionContentRenderer implements Function3 {
                     composerImpl211.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SectionContentRenderer kind 10 is not joined yet");
             case 11:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer12 = (Composer) obj2;
@@ -452,12 +457,16 @@ public final class SectionContentRenderer implements Function3 {
                 boolean z23 = (intValue23 & 17) != 16;
                 int i26 = intValue23 & 1;
                 ComposerImpl2 composerImpl222 = ComposerImpl2.of(composer22);
+                // Joined when FrameHelper.content exists (lost):
+                /*
                 if (composerImpl222.shouldExecute(i26, z23)) {
                     FrameHelper.content(composerImpl222, 0);
                 } else {
                     composerImpl222.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SectionContentRenderer kind 21 is not joined yet");
             case 22:
                 AnimatedVisibilityScope animatedVisibilityScope15 = (AnimatedVisibilityScope) obj;
                 Composer composer23 = (Composer) obj2;
@@ -484,7 +493,7 @@ public final class SectionContentRenderer implements Function3 {
                 ComposerImpl2 composerImpl224 = ComposerImpl2.of(composer24);
                 if (composerImpl224.shouldExecute(i28, z25)) {
                     String j22 = StringResolver.getString(composerImpl224, R.string.recap_private_note);
-                    ThemeColorPalette currentPalette2 = ThemeColors.currentPalette();
+                    ThemePalette currentPalette2 = ThemeColors.currentPalette();
                     long j23 = ThemeColors.outlineColor;
                     TextStyle j24 = currentPalette2.hintStyle;
                     TextBlock.text(j22, ApiInvoker.paddingSymmetric(modifierCompanion, ThemeColors.minSize, 24.0f), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(j24, j23, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl224, 0, 0, 131068);
@@ -503,6 +512,8 @@ public final class SectionContentRenderer implements Function3 {
                 if ((intValue26 & 1) != 0) {
                     z = true;
                 }
+                // Joined when the Lambda kind 19 (the stop-all confirm) and FlowBuilder.TitleSubtitleRow exist (lost):
+                /*
                 ComposerImpl2 composerImpl225 = ComposerImpl2.of(composer25);
                 if (composerImpl225.shouldExecute(z ? 1 : 0, z26)) {
                     String j25 = StringResolver.getString(composerImpl225, R.string.downloads_stop_all_title);
@@ -519,6 +530,8 @@ public final class SectionContentRenderer implements Function3 {
                     composerImpl225.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SectionContentRenderer kind 24 is not joined yet");
             case 25:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 Composer composer26 = (Composer) obj2;
@@ -537,7 +550,7 @@ public final class SectionContentRenderer implements Function3 {
                 if (composerImpl226.shouldExecute(i29, z27)) {
                     // The boolean selects both the icon and its label: true shows pause, false
                     // shows play.
-                    ImageVector y = booleanValue ? ArtworkMetrics.pauseIcon() : LayoutUtils.playIcon();
+                    ImageVector y = booleanValue ? PlayerIcons.pauseIcon() : LayoutUtils.playIcon();
                     String j27 = StringResolver.getString(composerImpl226, booleanValue ? R.string.notif_action_pause : R.string.episode_play);
                     IconComposables.icon(y, j27, PaddingValues.size(modifierCompanion, 24.0f), ColorValue.contentColor, composerImpl226, 3456, 0);
                 } else {
@@ -552,6 +565,8 @@ public final class SectionContentRenderer implements Function3 {
                 boolean z28 = (intValue28 & 17) != 16;
                 int i30 = intValue28 & 1;
                 ComposerImpl2 composerImpl227 = ComposerImpl2.of(composer27);
+                // Joined when ExtensionComposables.RepoChangedContent exist (lost):
+                /*
                 if (composerImpl227.shouldExecute(i30, z28)) {
                     // This builds a box layout node with the same node sequence as case 12, but
                     // with no inner group. It closes with a single endGroup(true).
@@ -577,6 +592,8 @@ public final class SectionContentRenderer implements Function3 {
                     composerImpl227.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SectionContentRenderer kind 26 is not joined yet");
             case 27:
                 AnimatedVisibilityScope animatedVisibilityScope19 = (AnimatedVisibilityScope) obj;
                 Composer composer28 = (Composer) obj2;
@@ -585,12 +602,16 @@ public final class SectionContentRenderer implements Function3 {
                 boolean z29 = (intValue29 & 17) != 16;
                 int i32 = intValue29 & 1;
                 ComposerImpl2 composerImpl228 = ComposerImpl2.of(composer28);
+                // Joined when ExtensionScreens2.sectionHeader, StringUtils2.headerContent, ComposableUtils.highlightColor exist (lost):
+                /*
                 if (composerImpl228.shouldExecute(i32, z29)) {
                     ExtensionScreens2.sectionHeader(ComposableUtils.highlightColor, StringUtils2.headerContent, composerImpl228, 48);
                 } else {
                     composerImpl228.skipToGroupEnd();
                 }
                 return unit;
+                */
+                throw new IllegalStateException("SectionContentRenderer kind 27 is not joined yet");
             case 28:
                 RowScope rowScope7 = (RowScope) obj;
                 Composer composer29 = (Composer) obj2;
@@ -601,7 +622,7 @@ public final class SectionContentRenderer implements Function3 {
                 ComposerImpl2 composerImpl229 = ComposerImpl2.of(composer29);
                 if (composerImpl229.shouldExecute(i33, z30)) {
                     String j28 = StringResolver.getString(composerImpl229, R.string.ext_grant_revoke);
-                    TextBlock.text(j28, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ComposableUtils.highlightColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl229, 0, 0, 131070);
+                    TextBlock.text(j28, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ColorConstants.highlight(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl229, 0, 0, 131070);
                 } else {
                     composerImpl229.skipToGroupEnd();
                 }

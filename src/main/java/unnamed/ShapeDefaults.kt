@@ -163,12 +163,12 @@ object ContentFactories {
     @JvmStatic fun withScale(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun applyConfigurer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
 
-    /** The releases page's section titles (ArtistPageContent: latest release, albums, singles and EPs, the untyped rest). */
-    @JvmField val latestHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.latest_release_title), null) }
-    @JvmField val albumsHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.artist_releases_albums), null) }
-    @JvmField val singlesHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.artist_releases_singles), null) }
-    @JvmField val untypedHeader: Function3<*, *, *, *> = { _: Any?, c: Composer, _: Int -> AlbumItemCard.sectionTitle(0, 14, c, null, null, releaseTitle(c, app.galnezo.R.string.popular_releases_section_title), null) }
-    private fun releaseTitle(c: Composer, id: Int): String = StringResolver.getString(c, id)
+    /** The releases page's section titles (ArtistPageContent: latest release, albums, singles and EPs, the untyped rest as
+     *  popular releases): SectionContentRenderer kinds 2-5. */
+    @JvmField val latestHeader: Function3<*, *, *, *> = SectionContentRenderer(2)
+    @JvmField val albumsHeader: Function3<*, *, *, *> = SectionContentRenderer(3)
+    @JvmField val singlesHeader: Function3<*, *, *, *> = SectionContentRenderer(4)
+    @JvmField val untypedHeader: Function3<*, *, *, *> = SectionContentRenderer(5)
 
     /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows). */
     @JvmField val chipsSpacer: Function4<*, *, *, *, *> = { _: Any?, index: Int, c: Composer, _: Int -> SkeletonComposables.SkeletonTrackItem(index, 0, 6, c, null, false) }

@@ -462,4 +462,9 @@ public abstract class SkeletonComposables {
         SkeletonSlotContent content = new SkeletonSlotContent(resolvedScale, animated);
         ScopedContentBuilder.addItems$default(builder, resolvedCount, itemKey, new TrackedComposableLambda(1671103823, true, content), 4);
     }
+
+    /** A shimmering placeholder of the modifier's size in [shape] (SectionContentRenderer kind 12's loading rows). */
+    public static void skeleton(Modifier modifier, Shape shape, Composer composer, int changed) {
+        SkeletonBox(modifier, shape, composer, changed);
+    }
 }

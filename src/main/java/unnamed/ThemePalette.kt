@@ -48,4 +48,7 @@ class ThemePalette(@JvmField val key: FontFamily, family: FontFamily) {
     @JvmField val headlineStyle = titleStyle
     @JvmField val headerStyle = titleStyle
     @JvmField val titleColor = titleStyle
+
+    /** Hints under a list (the playlist reorder hint, the recap note): the caption style. */
+    @JvmField val hintStyle = captionStyle
 }

@@ -22,7 +22,7 @@ import unnamed.StubSignIn.idleUntil
 /**
  * The artist's releases (ImmersiveArtistReleasesScreen filling the first commit's ArtistPageContent) on the route the app
  * opens an artist by (FlowBuilder.artistUri, through the app's nav host; the artist page itself is in no file and the
- * releases page stands in, as on "artistreleases"): the stub artist's album; the chip "Singles and EPs" leaves only the single.
+ * releases page stands in, as on "artistreleases"): the stub artist's album under the first commit's section titles; the chip "Singles and EPs" leaves only the single.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,7 +41,7 @@ class ArtistReleasesRouteTest {
             LaunchedEffect(nav) { nav.navigate(FlowBuilder.artistUri("Mira Vale", "0edYaeWjISMzbr4co6xiaS")) }
         }
         idleUntil { "Paper Satellites" in screen.texts() }
-        assertTrue(screen.texts().toString(), "Discography" in screen.texts() && "Mira Vale" in screen.texts())
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Discography", "Mira Vale", "Latest release")))
         val chip = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first {
             it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> t.text == "Singles and EPs" } &&
                 it.config.getOrNull(SemanticsActions.OnClick) != null
