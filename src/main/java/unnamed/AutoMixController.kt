@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
 import android.util.Log
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
@@ -176,10 +177,96 @@ object AutoMixController {
         Log.d("AutoMix", message)
     }
 
-    /** A plain crossfade can start from [player]: the engine is on, a length is set and a next song is queued. */
+    /**
+     * A plain crossfade can start from [player]: the engine is on, a length is set and a next song is queued. With
+     * AutoMix on the transition is the planner's ([followPlan]) instead, so the tick's plain crossfade stays off.
+     */
     @JvmStatic
-    fun canAutoMix(player: ExoPlayer): Boolean =
+    fun canAutoMix(player: ExoPlayer): Boolean {
+        if (!canTransition(player)) return false
+        if (!StorageCache.isAutoMixEnabled()) return true
+        followPlan(player)
+        return false
+    }
+
+    /** The engine is on, a transition length is set, the song doesn't repeat and another follows it. */
+    private fun canTransition(player: ExoPlayer): Boolean =
         enabledFlow.value && crossfadeMs > 0 && player.repeatMode != Player.REPEAT_MODE_ONE && player.hasNextMediaItem()
+
+    // ---- AutoMix: the transition the planner (TransitionPlanner) lines up -----------------------
+    /** The transition planned from the song now playing into the next; null while none is (PlayerEventListener clears it on a song change or seek). */
+    @JvmField var activePlan: CrossfadePlan? = null
+    /** The pair [activePlan] belongs to (queue index and both songs): a changed next song is planned anew. */
+    @JvmField var lastPlanKey: String? = null
+    /** The pair no transition fits (the planner gave none): not planned again until the pair changes or the user seeks. */
+    @JvmField var lastNoMixPair: String? = null
+    /** Plans in a row the planner failed on; after three the pair just plays to its end. */
+    @JvmField var failureCount = 0
+    /** A failed plan is tried again only after this time (SystemClock.uptimeMillis); a seek clears it. */
+    @JvmField var cooldownUntilMs = 0L
+
+    /**
+     * The planner's transition from the song on [player] into the next one: a fade (TransitionPlanner.
+     * createFadeTransition) of at most the transition length, ending by the song's end, not before the position now.
+     * The songs are known by their lengths only (TrackAnalysis.ofLength: the player's length of the song now playing,
+     * the queue's of the next); no beat, key or level analysis is in the build, so no blend or cut is planned.
+     */
+    @JvmStatic
+    fun planTransition(player: ExoPlayer): CrossfadePlan? {
+        val index = player.currentMediaItemIndex
+        val outgoing = queue.getOrNull(index) ?: return null
+        val incoming = queue.getOrNull(player.nextMediaItemIndex) ?: return null
+        val key = "$index:${outgoing.uri}>${incoming.uri}"
+        activePlan?.let { if (key == lastPlanKey) return it }
+        if (key == lastNoMixPair || failureCount >= 3 || SystemClock.uptimeMillis() < cooldownUntilMs) return null
+        val lengthMs = player.duration.takeIf { it != C.TIME_UNSET && it > 0L } ?: outgoing.durationMs.takeIf { it > 0L } ?: return null
+        val plan = try {
+            val from = TrackAnalysis.ofLength(lengthMs / 1000.0)
+            // A next song of unknown length doesn't limit the fade.
+            val into = TrackAnalysis.ofLength(incoming.durationMs.takeIf { it > 0L }?.div(1000.0) ?: Double.MAX_VALUE)
+            TransitionPlanner.createFadeTransition(from, into, TransitionPlanner.getOrCreateAnalysis(from), "no beat analysis",
+                crossfadeMs / 1000.0, player.currentPosition / 1000.0)
+        } catch (e: RuntimeException) {
+            failureCount++
+            cooldownUntilMs = SystemClock.uptimeMillis() + 5000L
+            logLocal("no plan for ${outgoing.title} -> ${incoming.title} ($failureCount): $e")
+            return null
+        }
+        failureCount = 0
+        activePlan = plan
+        lastPlanKey = key
+        if (plan == null) {
+            lastNoMixPair = key
+            logLocal("${outgoing.title} -> ${incoming.title}: no transition fits")
+        } else {
+            logLocal("${outgoing.title} -> ${incoming.title}: $plan")
+        }
+        return plan
+    }
+
+    /**
+     * AutoMix's step of the tick (MainLoopTask kind 3, while the song plays): plans the transition, and once the song
+     * reaches the plan's start the next one comes in over it, as the crossfade does (CrossfadeListener: the outgoing
+     * song goes on on a second player while the queue player moves on; the tick's equal-power fade is the plan's FADE
+     * curve) for the plan's length.
+     */
+    @JvmStatic
+    fun followPlan(player: ExoPlayer) {
+        val plan = planTransition(player) ?: return
+        if (player.currentPosition < plan.startSeconds * 1000.0) return
+        val item = player.currentMediaItem ?: return
+        val index = player.currentMediaItemIndex
+        val fadeMs = (plan.lengthSeconds * 1000.0).toLong()
+        logLocal("AutoMix ${plan.curve.name.lowercase()} of $fadeMs ms from ${player.currentPosition} ms")
+        volumeDucked = true
+        val tail = createPlayer(false, false)
+        tail.volume = 1f
+        tail.setMediaItems(listOf(item), 0, player.currentPosition + 300L)
+        tail.addListener(CrossfadeListener(index, fadeMs, tail))
+        tail.prepare()
+        val timeout = if (LicenceCheck.isActive()) 4000L else 1500L
+        mainHandler.postDelayed(CrossfadeTimeout(index, timeout, tail), timeout)
+    }
 
     /** The tick goes on while the engine is on and [player] plays or a deck is lined up. */
     @JvmStatic
@@ -463,6 +550,13 @@ object AutoMixController {
                 val player = currentPlayer ?: return null
                 val technique = if (currentDeck != null) DeckKind.BLEND else DeckKind.FADE
                 if (fadeOutPlayer != null && skipTotalMs > 0) return MixPlanInfo(technique, true, 0L, skipTotalMs)
+                if (StorageCache.isAutoMixEnabled()) {
+                    // AutoMix: the planner's transition.
+                    if (!canTransition(player) || player.currentMediaItemIndex == nearEndIndex) return null
+                    val plan = planTransition(player) ?: return null
+                    val startMs = (plan.startSeconds * 1000.0).toLong()
+                    return MixPlanInfo(plan.curve, false, startMs, startMs + (plan.lengthSeconds * 1000.0).toLong())
+                }
                 val duration = player.duration.takeIf { it > 0L } ?: return null
                 val window = minOf(crossfadeMs, duration / 2)
                 if (!canAutoMix(player) || player.currentMediaItemIndex == nearEndIndex || window < 500L) return null

@@ -10,6 +10,9 @@ public final class BeatGrid {
     public final double steadiness;
     public final double driftMs;
     public final double contrast;
+    /** The planner's names for the grid (TransitionPlanner): the length of a beat (= period) and the grid's first beat (= first). */
+    public final double beatLength;
+    public final double startTime;
 
     public BeatGrid(double first, double period, int count, double steadiness, double driftMs, double contrast) {
         this.first = first;
@@ -18,6 +21,8 @@ public final class BeatGrid {
         this.steadiness = steadiness;
         this.driftMs = driftMs;
         this.contrast = contrast;
+        this.beatLength = period;
+        this.startTime = first;
     }
 
     // copy with a new first beat; when bit 4 of mask is set the grid's own count is kept

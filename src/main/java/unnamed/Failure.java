@@ -13,4 +13,9 @@ public final class Failure {
     public static RuntimeException fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** first() / minBy() of an empty collection (Kotlin's NoSuchElementException). */
+    public static RuntimeException throwNoElements() {
+        throw new java.util.NoSuchElementException("Collection is empty.");
+    }
 }

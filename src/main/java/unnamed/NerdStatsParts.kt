@@ -45,8 +45,15 @@ class AudioRoute(@JvmField val type: AudioRouteType, @JvmField val name: String)
 
 enum class AudioRouteType { SPEAKER, WIRED, BLUETOOTH }
 
-/** How a transition joins two songs. */
-enum class DeckKind { FADE, BLEND, CUT }
+/**
+ * How one song goes into the next in an AutoMix transition (CrossfadePlan.curve; the first commit also names it
+ * TransitionMode in TransitionSwitchMap and MixMode in BlendSettings): a blend with an EQ swap, a cut on the beat, or a
+ * plain equal-power fade. The order counts: CrossfadePlan.envelopeAt switches on the ordinal.
+ */
+enum class CrossfadeCurve { BLEND, CUT, FADE }
+
+/** The same techniques as the nerd stats name them. */
+typealias DeckKind = CrossfadeCurve
 
 /** The transition lined up for the song now playing: its [technique], whether it runs now, and where it starts and ends (ms). */
 class MixPlanInfo(

@@ -96,15 +96,17 @@ public final class PlayerEventListener implements Player.Listener {
     public final void onMediaItemTransition(MediaItem queueEntry, int reason) {
         String str;
         // Pending work is cancelled only before the controller is initialized.
-        /* joined when the AutoMix planner compiles (initialized, activePlan, failureCount, lastPlanKey, pendingCompatibility):
+        /* joined when AutoMixController.initialized is known (in no file: when the engine counts as set up):
         if (!AutoMixController.initialized) {
             AutoMixController.cancelPending();
         }
+        */
         // The plan and compatibility state belonged to the previous item, so they are cleared on
         // every transition.
         AutoMixController.activePlan = null;
         AutoMixController.failureCount = 0;
         AutoMixController.lastPlanKey = null;
+        /* joined when AutoMixController.pendingCompatibility is known (in no file: the pair's check that no planner file makes):
         AutoMixController.pendingCompatibility = null;
         */
         AutoMixController.applyRepeatMode(this.player);
@@ -502,11 +504,11 @@ public final class PlayerEventListener implements Player.Listener {
         // Reason 1 (logged as a seek) clears the plan, cooldown and no-mix pair. A deck not yet
         // mixing is dropped.
         if (reason == 1) {
-            /* joined when the AutoMix planner compiles (activePlan, failureCount, cooldownUntilMs, lastNoMixPair, pendingCompatibility):
             AutoMixController.activePlan = null;
             AutoMixController.failureCount = 0;
             AutoMixController.cooldownUntilMs = 0L;
             AutoMixController.lastNoMixPair = null;
+            /* joined when AutoMixController.pendingCompatibility is known (in no file: the pair's check that no planner file makes):
             AutoMixController.pendingCompatibility = null;
             */
             MixDeck mixDeck = AutoMixController.currentDeck;

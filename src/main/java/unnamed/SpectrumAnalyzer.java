@@ -118,6 +118,11 @@ public final class SpectrumAnalyzer {
         return 10 * Math.log10(Math.max(meanPower, 1e-12));
     }
 
+    /** The planner's name for rangeSlope (TransitionPlanner: the level of a range of beats in dB). */
+    public static double slopeDb(double[] cumulative, int i, int j) {
+        return rangeSlope(cumulative, i, j);
+    }
+
     /** Prefix sums of 10^(dB/10): {@code out[k+1] = out[k] + 10^(v[k]/10)}. */
     public static double[] cumulativePowerSums(float[] values) {
         double[] out = new double[values.length + 1];

@@ -171,6 +171,7 @@ public abstract class TransitionPlanner {
      * Scores every bar from the lower bound up to two beats before the cutoff or grid end,
      * favouring phrase starts, sections and energy drops.
      */
+    /* joined when BlendSettings has the blend settings the planner reads (knee, size, bypass: BlendSettings.java declares ratio, span, offset, mode, minCount, maxCount, gain, spacing, enabled, limit, and its MixMode is in no file):
     public static ArrayList buildBarMarkers(TrackAnalysis track, SpectrumAnalyzer spectrum, BeatGrid grid, BlendSettings settings, double earliest) {
         double cutoff = spectrum.cutoffFreq;
         double[] power = spectrum.cumulativePower;
@@ -251,6 +252,7 @@ public abstract class TransitionPlanner {
 
         return markers;
     }
+    */
 
     /**
      * Builds a plain fade ending near the outgoing cutoff; returns null when less than 0.05 s of
@@ -356,12 +358,14 @@ public abstract class TransitionPlanner {
         return null;
     }
 
+    /* joined when BlendSettings has the blend settings the planner reads (knee, size, bypass: BlendSettings.java declares ratio, span, offset, mode, minCount, maxCount, gain, spacing, enabled, limit, and its MixMode is in no file):
     public static boolean passesEnergyCheck(SpectrumAnalyzer spectrum, BlendSettings settings, double start, double bars, double barLength, double beatLength, int beats) {
         double end = start + bars * barLength;
         // Only applies in bypass mode: the blend must reach within beats beats of the edge
         // frequency.
         return !settings.bypass || end >= spectrum.edgeFreq - (double)beats * beatLength;
     }
+    */
 
     /**
      * Returns 0 for same or neighbouring keys or unreliable keys, 1 at distance 2, and 2 further
@@ -424,7 +428,7 @@ public abstract class TransitionPlanner {
             return 0.0;
         }
 
-        return DelayKt.roundHalfUp(steps * amount * 10) / 10.0;
+        return Math.round(steps * amount * 10) / 10.0; // DelayKt.roundHalfUp: half up, as Math.round
     }
 
     /**

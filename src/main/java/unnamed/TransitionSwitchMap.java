@@ -1,19 +1,23 @@
 package unnamed;
 
+/*
+ * The first commit's TransitionMode here is the planner's technique (BLEND, CUT, FADE) = CrossfadeCurve; the
+ * TransitionMode of the settings (AUTOMIX, CROSSFADE, OFF; SettingsSectionsKt) is another enum under the same name.
+ */
 public abstract class TransitionSwitchMap {
     public static final int[] $SwitchMap$unnamed$TransitionMode;
 
     static {
         // Case numbers 1 to 3 follow the order of the switch cases; unlisted constants map to 0.
-        int[] is = new int[TransitionMode.values().length];
+        int[] is = new int[CrossfadeCurve.values().length];
         try {
-            is[TransitionMode.BLEND.ordinal()] = 1;
+            is[CrossfadeCurve.BLEND.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TransitionMode.CUT.ordinal()] = 2;
+            is[CrossfadeCurve.CUT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[TransitionMode.FADE.ordinal()] = 3;
+            is[CrossfadeCurve.FADE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TransitionMode = is;
     }
