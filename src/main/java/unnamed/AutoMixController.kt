@@ -184,14 +184,36 @@ object AutoMixController {
     @JvmStatic
     fun canAutoMix(player: ExoPlayer): Boolean {
         if (!canTransition(player)) return false
-        if (!StorageCache.isAutoMixEnabled()) return true
+        if (!StorageCache.isAutoMixEnabled()) return crossfadeMs > 0
         followPlan(player)
         return false
     }
 
-    /** The engine is on, a transition length is set, the song doesn't repeat and another follows it. */
+    /** The engine is on, the song doesn't repeat and another follows it. */
     private fun canTransition(player: ExoPlayer): Boolean =
-        enabledFlow.value && crossfadeMs > 0 && player.repeatMode != Player.REPEAT_MODE_ONE && player.hasNextMediaItem()
+        enabledFlow.value && player.repeatMode != Player.REPEAT_MODE_ONE && player.hasNextMediaItem()
+
+    /**
+     * The longest AutoMix fade, in seconds: the crossfade length when one is set, else the 6 s a crossfade takes when
+     * none is (the transitions page's Crossfade mode). AutoMix doesn't clear or need the crossfade length (the
+     * transitions page leaves it as it was when AutoMix is chosen, Off clears it).
+     */
+    private fun autoMixFadeSeconds(): Double = if (crossfadeMs > 0) crossfadeMs / 1000.0 else 6.0
+
+    /** No transition fits between the song on [player] and the next (the planner gave none for this pair). */
+    @JvmStatic
+    fun noTransitionFits(player: ExoPlayer): Boolean {
+        val pair = lastNoMixPair ?: return false
+        return pair == planKey(player)
+    }
+
+    /** The pair the planner plans for: the queue index and both songs; null without a next song. */
+    private fun planKey(player: ExoPlayer): String? {
+        val index = player.currentMediaItemIndex
+        val outgoing = queue.getOrNull(index) ?: return null
+        val incoming = queue.getOrNull(player.nextMediaItemIndex) ?: return null
+        return "$index:${outgoing.uri}>${incoming.uri}"
+    }
 
     // ---- AutoMix: the transition the planner (TransitionPlanner) lines up -----------------------
     /** The transition planned from the song now playing into the next; null while none is (PlayerEventListener clears it on a song change or seek). */
@@ -207,16 +229,15 @@ object AutoMixController {
 
     /**
      * The planner's transition from the song on [player] into the next one: a fade (TransitionPlanner.
-     * createFadeTransition) of at most the transition length, ending by the song's end, not before the position now.
+     * createFadeTransition) of at most [autoMixFadeSeconds], ending by the song's end, not before the position now.
      * The songs are known by their lengths only (TrackAnalysis.ofLength: the player's length of the song now playing,
      * the queue's of the next); no beat, key or level analysis is in the build, so no blend or cut is planned.
      */
     @JvmStatic
     fun planTransition(player: ExoPlayer): CrossfadePlan? {
-        val index = player.currentMediaItemIndex
-        val outgoing = queue.getOrNull(index) ?: return null
-        val incoming = queue.getOrNull(player.nextMediaItemIndex) ?: return null
-        val key = "$index:${outgoing.uri}>${incoming.uri}"
+        val key = planKey(player) ?: return null
+        val outgoing = queue[player.currentMediaItemIndex]
+        val incoming = queue[player.nextMediaItemIndex]
         activePlan?.let { if (key == lastPlanKey) return it }
         if (key == lastNoMixPair || failureCount >= 3 || SystemClock.uptimeMillis() < cooldownUntilMs) return null
         val lengthMs = player.duration.takeIf { it != C.TIME_UNSET && it > 0L } ?: outgoing.durationMs.takeIf { it > 0L } ?: return null
@@ -225,7 +246,7 @@ object AutoMixController {
             // A next song of unknown length doesn't limit the fade.
             val into = TrackAnalysis.ofLength(incoming.durationMs.takeIf { it > 0L }?.div(1000.0) ?: Double.MAX_VALUE)
             TransitionPlanner.createFadeTransition(from, into, TransitionPlanner.getOrCreateAnalysis(from), "no beat analysis",
-                crossfadeMs / 1000.0, player.currentPosition / 1000.0)
+                autoMixFadeSeconds(), player.currentPosition / 1000.0)
         } catch (e: RuntimeException) {
             failureCount++
             cooldownUntilMs = SystemClock.uptimeMillis() + 5000L

@@ -69,7 +69,7 @@ object AutoMixPrefs {
     fun reasonRes(status: String?): Int? = when (status) {
         "repeat_one" -> R.string.nerd_automix_repeat_one
         "last_song" -> R.string.nerd_automix_last_song
-        "no_length" -> R.string.nerd_automix_no_length
+        "no_fit" -> R.string.nerd_automix_no_fit
         else -> null
     }
 }

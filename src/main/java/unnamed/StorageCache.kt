@@ -21,14 +21,14 @@ object StorageCache {
     }
 
     /**
-     * Why the engine lines up no transition for the song now playing (AutoMixPrefs.reasonRes gives its text): no
-     * crossfade length set, one song repeating, or no song after it; null when nothing holds it back (or nothing plays).
+     * Why AutoMix lines up no transition for the song now playing (AutoMixPrefs.reasonRes gives its text): none fits
+     * (the planner gave none), one song repeating, or no song after it; null when nothing holds it back (or nothing plays).
      */
     @JvmStatic
     fun autoMixStatus(): String? {
         val player = AutoMixController.currentPlayer ?: return null
         return when {
-            AutoMixController.crossfadeMs <= 0L -> "no_length"
+            AutoMixController.noTransitionFits(player) -> "no_fit"
             player.repeatMode == androidx.media3.common.Player.REPEAT_MODE_ONE -> "repeat_one"
             !player.hasNextMediaItem() -> "last_song"
             else -> null

@@ -15,9 +15,9 @@ import org.robolectric.annotation.Config
 
 /**
  * AutoMix lines up the planner's transition on the phone's player (AutoMixController.planTransition ->
- * TransitionPlanner.createFadeTransition over TrackAnalysis/SpectrumAnalyzer -> CrossfadePlan): with a 6 s transition
- * length a fade over the last 6 s of the song into the next; a skip (PlayerEventListener drops the plan) lines up the
- * next pair's; the last song has none.
+ * TransitionPlanner.createFadeTransition over TrackAnalysis/SpectrumAnalyzer -> CrossfadePlan): AutoMix on (no crossfade
+ * length set), a fade over the last 6 s of the song into the next; a skip (PlayerEventListener drops the plan) lines up
+ * the next pair's; the last song has none.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -28,7 +28,6 @@ class AutoMixPlanTest {
         AppContext.application = app
         val offline = offlineStoreAsTheAppSetsIt()
         StorageCache.setAutoMixEnabled(true)
-        CrossfadeSettings.setCrossfadeSeconds(app, 6)
         val songs = listOf(Triple("0a1lCcp5gpVTg7ycSwwWC1", "Ferry at Nine", 200000L), Triple("1bDYvY7ADyfWn0q340vXQz", "Salt on the Window", 180000L),
             Triple("1UUHRtGJ1Piw9a9Zca1BA4", "Harbour Lights", 150000L))
             .map { (id, title, length) ->
