@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
@@ -13,6 +14,11 @@ import kotlin.jvm.functions.Function4;
  */
 public final class ComposableCalls {
     private ComposableCalls() {
+    }
+
+    /** A key or content-type function of a lazy list's items (an app bag such as ItemLambda may be a Function0 too). */
+    public static Object invoke1(Object lambda, Object first) {
+        return ((Function1) lambda).invoke(first);
     }
 
     public static Object invoke2(Object lambda, Composer composer, int changed) {

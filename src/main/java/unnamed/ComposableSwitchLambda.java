@@ -77,6 +77,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 2: {
+                /* joined when ColorTokens compile (nothing in the build builds kind 2):
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
@@ -87,6 +88,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
+                */
+                throw new IllegalStateException("ComposableSwitchLambda kind 2 is not written yet");
             }
             case 3: {
                 int flags = (Integer) flagsArg;
@@ -197,6 +200,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 13: {
+                /* joined when si3, fc3, tb0 compile (nothing in the build builds kind 13):
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
                 if (composer.R(flags & 1, (flags & 17) != 16)) {
@@ -234,6 +238,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
+                */
+                throw new IllegalStateException("ComposableSwitchLambda kind 13 is not written yet");
             }
             case 14: {
                 int flags = (Integer) flagsArg;
@@ -266,6 +272,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 17: {
+                /* joined when ArtworkMetrics, playIcon compile (nothing in the build builds kind 17):
                 boolean playing = (Boolean) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -282,6 +289,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
+                */
+                throw new IllegalStateException("ComposableSwitchLambda kind 17 is not written yet");
             }
             case 18: {
                 int flags = (Integer) flagsArg;
@@ -296,6 +305,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 19: {
+                /* joined when LyricsUi, ImmersiveQueue compile (nothing in the build builds kind 19):
                 int state = (Integer) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -324,6 +334,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.p(false);
                 }
                 break;
+                */
+                throw new IllegalStateException("ComposableSwitchLambda kind 19 is not written yet");
             }
             case 20: {
                 int flags = (Integer) flagsArg;
@@ -362,6 +374,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 break;
             }
             case 23: {
+                /* joined when ImmersiveQueue compile (nothing in the build builds kind 23):
                 LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -378,8 +391,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
+                */
+                throw new IllegalStateException("ComposableSwitchLambda kind 23 is not written yet");
             }
             case 24: {
+                /* joined when ImmersiveQueue, ScreenLambda2 compile (nothing in the build builds kind 24):
                 LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -394,8 +410,11 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
+                */
+                throw new IllegalStateException("ComposableSwitchLambda kind 24 is not written yet");
             }
             case 25: {
+                /* joined when ImmersiveQueue compile (nothing in the build builds kind 25):
                 LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -408,6 +427,8 @@ public final class ComposableSwitchLambda implements Function3 {
                     composer.U();
                 }
                 break;
+                */
+                throw new IllegalStateException("ComposableSwitchLambda kind 25 is not written yet");
             }
             case 26: {
                 int flags = (Integer) flagsArg;

@@ -431,6 +431,17 @@ class HomeItemContent private constructor(private val kind: Byte, private val fi
 
 /** The card of a home item in a section's row: cover, title and subtitle; the selected one (playing now) in the accent colour. */
 object AlbumItemCard {
+    /**
+     * A list's section title (the library's "Artists you follow", the radio favourites, "Browse all": ComposableSwitchLambda's
+     * title kinds). Called as ErrorDialog.message is: (changed, defaults, composer, two slots, text, one slot); every caller
+     * leaves the three slots at their defaults (14), so only the text is drawn.
+     */
+    @JvmStatic fun title(changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, action: Any?, text: String, trailing: Any?) =
+        compose(composer) {
+            Text(text, Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, top = 20.dp, bottom = 8.dp),
+                color = Color(ThemeColors.CONTENT_COLOR.toULong()), style = ThemeColors.typography().titleStyle)
+        }
+
     /** AppRoot's share sheet (ShareSheetParts.kt). */
     @JvmStatic fun ShareSheet(event: AnalyticsEvent, onDismiss: Function0<*>, composer: Composer, changed: Int) = compose(composer) { ShareSheetBody(event, onDismiss) }
 

@@ -206,6 +206,16 @@ class ExpandHandleLambda(private val state: ImmersiveState, private val holder: 
 class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, Unit> {
     private var restartChanged = 0
 
+    /**
+     * Kinds 23/24: the immersive library list's keys (LibraryContent): an entry's uri (its id when it has none), a followed
+     * artist's id. ItemLambda takes them as its key function.
+     */
+    fun key(item: Any?): Any = when (kind.toInt()) {
+        23 -> (item as com.music.spotui.data.entity.LibraryEntry).let { "library:" + it.uri.ifEmpty { it.spotifyId } }
+        24 -> "artist:" + (item as com.music.spotui.data.entity.ArtistsModel).id
+        else -> throw IllegalStateException("EmptyExtensionsLambda key kind $kind: no file in the build makes it")
+    }
+
     /** Kind 18: the restart of the extensions list's empty state (ExtensionScreensKt.showEmptyExtensions). */
     constructor(changed: Int, kind: Byte) : this(kind) { restartChanged = changed }
 

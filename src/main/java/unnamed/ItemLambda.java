@@ -21,6 +21,11 @@ public final class ItemLambda implements Function0, Function1 {
         this.target = target;
     }
 
+    /** Kinds 7/8 with the immersive library list's keys (EmptyExtensionsLambda kinds 23/24, LibraryContent). */
+    public ItemLambda(EmptyExtensionsLambda keys, Object target, byte kind) {
+        this((Function1) keys::key, target, kind);
+    }
+
     @Override
     public final Object invoke() {
         this.function.invoke(((SettingOption) this.target).value);

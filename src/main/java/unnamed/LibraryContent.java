@@ -64,7 +64,9 @@ public final class LibraryContent implements Function1 {
         // While the skeleton shows, only placeholders follow the header and no real content is
         // added.
         if (this.skeleton) {
+            /* joined when DpValue is SkeletonComposables.spacing's type (a Shape in the build; the local is not read):
             DpValue spacing = SkeletonComposables.spacing;
+            */
             ScopedContentBuilder.addNamedItem(qe, "skeleton:library:shelf", SkeletonSlots.shelf, 2);
             ScopedContentBuilder.addNamedItem(qe, "skeleton:library:header", SkeletonSlots.header, 2);
             SkeletonComposables.addSkeletonSlot(qe, 7, "skeleton:library:song", 0.0F, 12);
@@ -85,7 +87,7 @@ public final class LibraryContent implements Function1 {
         List songsStateValue = (List) songsState.getValue();
         EmptyExtensionsLambda key = new EmptyExtensionsLambda((byte) 23);
         int count = songsStateValue.size();
-        KeyedItems keys = new KeyedItems(key, songsStateValue, (byte) 7);
+        ItemLambda keys = new ItemLambda(key, songsStateValue, (byte) 7);
         ContentTypes contentTypes = new ContentTypes(songsStateValue, (byte) 5);
         NavController listState = this.listState;
         LibraryEntryRow row = new LibraryEntryRow(songsStateValue, this.filter, this.sortOrder, this.onSongClick, listState, this.itemColors, this.playing, this.favorites, this.shape, this.loading, this.downloads, songsState);
@@ -97,17 +99,19 @@ public final class LibraryContent implements Function1 {
             ScopedContentBuilder.addNamedItem(qe, "library:artists-header", LibrarySlots.artistsHeader, 2);
             EmptyExtensionsLambda key2 = new EmptyExtensionsLambda((byte) 24);
             int artistCount = artists.size();
-            KeyedItems artistKeys = new KeyedItems(key2, artists, (byte) 8);
+            ItemLambda artistKeys = new ItemLambda(key2, artists, (byte) 8);
             ContentTypes artistTypes = new ContentTypes(artists, (byte) 6);
             ArtistRow artistRow = new ArtistRow(artists, listState, (byte) 12);
             qe.addItemWithKeys(artistCount, artistKeys, artistTypes, new SectionBody(2039820996, true, artistRow));
         }
         // The chip-empty item is suppressed whenever an error shows, so error and chip messages
         // never appear together.
+        /* joined when HookContentRenderer compiles (kept out; flow's part): the chip's empty row (kind 5).
         if (chipName != null && !hasError) {
             HookContentRenderer hookContentRenderer = new HookContentRenderer(chipName, (byte) 5);
             ScopedContentBuilder.addNamedItem(qe, "library:chip-empty", new SectionBody(1785960534, true, hookContentRenderer), 2);
         }
+        */
         if (hasError) {
             // The error item goes last, below any songs and artists.
             ErrorContent error = new ErrorContent(this.errorMessage, this.onRetry, (byte) 1);

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
@@ -32,21 +32,25 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.galnezo.R
 import com.music.spotui.data.entity.AccountModel
+import com.music.spotui.data.entity.ArtistsModel
 import com.music.spotui.data.entity.LibraryEntry
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 // The immersive look's library screen (route "library"; the first commit's route calls it LibraryScreenKt.a(controller,
-// composer, 0), a screen in no file), written from that call and from the bar actions it builds, ScreenLambda4 kind 5:
-// the search, new-playlist and account-sheet states and the account (AccountFetcher's flow). The list it filled
-// (LibraryContent: songs, artists, chips, drag to reorder) is kept out; the rows here are the library's root entries
-// (CategoryRepository.libraryEntries), each opening its page.
+// composer, 0), a screen in no file), written from that call, from the bar actions it builds (ScreenLambda4 kind 5: the
+// search, new-playlist and account-sheet states and the account, AccountFetcher's flow) and from the list it fills, the
+// first commit's LibraryContent: the header (bar and search field), placeholders while the root entries load, the
+// entries (CategoryRepository.libraryEntries) as rows each opening its page, the empty message, the error with a retry.
+// Its artists block stays empty until LibraryViewModel (kept out) gives the followed artists; its chip row waits for
+// HookContentRenderer and the chips.
 
 fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) {
     val context = LocalContext.current
@@ -58,35 +62,45 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val account by produceState<AccountModel?>(null) {
         flow<Any> { accountFetcher(CategoryRepository(context)) }.collect { if (it is SuccessState<*>) value = it.value as AccountModel }
     }
-    val entries by produceState<List<LibraryEntry>>(emptyList(), reload.intValue) {
-        CategoryRepository(context).libraryEntries().collect {
-            @Suppress("UNCHECKED_CAST")
-            if (it is SuccessState<*>) value = it.value as List<LibraryEntry>
-        }
+    val entriesState by produceState<ResourceState>(LoadingState(), reload.intValue) {
+        CategoryRepository(context).libraryEntries().collect { value = it }
     }
     val actions = remember(account) { ScreenLambda4(searchActive, searchQuery, createDialog, accountSheet, account) }
-    Column(Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding()) {
-        Row(
-            Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(4.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Text(stringResource(R.string.tab_library), Modifier.weight(1f), color = Color(ThemeColors.CONTENT_COLOR.toULong()),
-                style = ThemeColors.typography().titleStyle)
-            actions.invoke(this, currentComposer, 0)
-        }
-        if (searchActive.value) {
-            TextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-                placeholder = { Text(stringResource(R.string.library_search_text_hint)) }, singleLine = true)
-        }
-        val query = if (searchActive.value) searchQuery.value.trim() else ""
-        val shown = if (query.isEmpty()) entries else entries.filter { SearchComponents.matchesAllTerms(query, it.name, it.subtitle) }
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(shown, key = { it.uri.ifEmpty { it.spotifyId } }) { entry ->
-                LibraryEntryItem(entry, { navigateToEntry(navigator, entry) }, Modifier, currentComposer, 0)
+    val header = SectionBody(-1520183418, true, @androidx.compose.runtime.Composable {
+        Column(Modifier.fillMaxWidth()) {
+            Row(
+                Modifier.fillMaxWidth().height(56.dp).padding(horizontal = 16.dp),
+                horizontalArrangement = Arrangement.spacedBy(4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                Text(stringResource(R.string.tab_library), Modifier.weight(1f), color = Color(ThemeColors.CONTENT_COLOR.toULong()),
+                    style = ThemeColors.typography().titleStyle)
+                actions.invoke(this, currentComposer, 0)
+            }
+            if (searchActive.value) {
+                TextField(searchQuery.value, { searchQuery.value = it }, Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                    placeholder = { Text(stringResource(R.string.library_search_text_hint)) }, singleLine = true)
             }
         }
-    }
+    })
+    @Suppress("UNCHECKED_CAST")
+    val entries = (entriesState as? SuccessState<*>)?.value as List<LibraryEntry>?
+    val error = entriesState as? ErrorState
+    val query = if (searchActive.value) searchQuery.value.trim() else ""
+    val shown = entries.orEmpty().let { all -> if (query.isEmpty()) all else all.filter { SearchComponents.matchesAllTerms(query, it.name, it.subtitle) } }
+    val shownState = remember(shown) { mutableStateOf(shown) }
+    val listState = rememberLazyListState()
+    val haptics = PointerState(LocalHapticFeedback.current)
+    val dragStates = remember { List(4) { mutableStateOf<Any?>(null) } }
+    val content = LibraryContent(
+        entries == null && error == null, shown, emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
+        { entry: Any? -> navigateToEntry(navigator, entry as LibraryEntry) }, navigator, haptics, dragStates[0], dragStates[1],
+        listState, dragStates[2], dragStates[3], error?.message, Invoker { reload.intValue++; Unit },
+    )
+    LazyColumn(
+        Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding(), listState,
+        content = ScopedContentBuilder.wrap(content),
+    )
     if (createDialog.value) CreatePlaylistDialog(createDialog) { reload.intValue++ }
     if (accountSheet.value) {
         // The sheet opens before the account has loaded too (its name line then reads "Account").

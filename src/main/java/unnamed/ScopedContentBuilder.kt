@@ -26,7 +26,9 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
         // LazyItemScope too), the name some rows cast it to.
         private fun row(content: Any): @Composable LazyItemScope.() -> Unit = { ComposableCalls.invoke3(content, ListItemScope.of(this), currentComposer, 0) }
         private fun rows(content: Any): @Composable LazyItemScope.(Int) -> Unit = { index -> ComposableCalls.invoke4(content, ListItemScope.of(this), index, currentComposer, 0) }
-        private fun keys(key: Any?): ((Int) -> Any)? = key as ((Int) -> Any)?
+        // An app bag that is a Function0 too (ItemLambda) reports arity 0 to Kotlin's function-type casts: it is called
+        // through ComposableCalls as well.
+        private fun keys(key: Any?): ((Int) -> Any)? = key?.let { k -> { index: Int -> ComposableCalls.invoke1(k, index) } }
 
         /** One row under [key] (null: the position); the mask only marks omitted arguments. */
         @JvmStatic fun addNamedItem(builder: LazyListScope, key: Any?, content: Any, mask: Int) = builder.item(key, null, row(content))
@@ -52,5 +54,5 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
     /** [count] rows with their keys and content types (both (Int) -> value functions), as the what's-new sections add them. */
     @Suppress("UNCHECKED_CAST")
     fun addItemWithKeys(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) =
-        scope.items(count, key as ((Int) -> Any)?, contentType as (Int) -> Any?, rows(content))
+        scope.items(count, keys(key), { index -> ComposableCalls.invoke1(contentType, index) }, rows(content))
 }

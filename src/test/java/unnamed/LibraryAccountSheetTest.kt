@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.provider.Settings
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -34,6 +35,8 @@ class LibraryAccountSheetTest {
         val app = RuntimeEnvironment.getApplication()
         StubSignIn.session(app)
         LookManager.setLook(app, Look.IMMERSIVE)
+        // The loading skeletons' shimmer is endless unless motion is reduced.
+        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val screen = ComposeScreen {
