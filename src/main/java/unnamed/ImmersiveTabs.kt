@@ -207,11 +207,11 @@ class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, U
     private var restartChanged = 0
 
     /**
-     * Kinds 23/24: the immersive library list's keys (LibraryContent): an entry's uri (its id when it has none), a followed
-     * artist's id. ItemLambda takes them as its key function.
+     * Kinds 23/24: the immersive library list's keys (LibraryContent): an entry's (LibraryEntryKeys.keyOf, as the first
+     * commit's other library keys, SettingsScreenLambda 16/17), a followed artist's id. ItemLambda takes them as its key function.
      */
     fun key(item: Any?): Any = when (kind.toInt()) {
-        23 -> (item as com.music.spotui.data.entity.LibraryEntry).let { "library:" + it.uri.ifEmpty { it.spotifyId } }
+        23 -> LibraryEntryKeys.keyOf(item as com.music.spotui.data.entity.LibraryEntry)
         24 -> "artist:" + (item as com.music.spotui.data.entity.ArtistsModel).id
         else -> throw IllegalStateException("EmptyExtensionsLambda key kind $kind: no file in the build makes it")
     }

@@ -14,6 +14,14 @@ object LibraryEntryKeys {
     @JvmStatic
     fun prefs(): SharedPreferences? = appContext?.getSharedPreferences("library_prefs", Context.MODE_PRIVATE)
 
+    /**
+     * A library entry's identity in the lists (row keys, the dragged row, duplicates dropped): its uri, a folder's uri when
+     * it has none, else its id.
+     */
+    @JvmStatic
+    fun keyOf(entry: com.music.spotui.data.entity.LibraryEntry): String =
+        entry.uri.ifBlank { entry.folderUri.ifBlank { entry.spotifyId } }
+
     @JvmStatic
     fun reset() {
         generation.value = generation.value + 1

@@ -1,11 +1,12 @@
 package unnamed
 
+import androidx.compose.runtime.State
 import com.music.spotui.data.entity.LibraryEntry
 
-fun mapLibraryEntries(entries: ValueHolder<AppState>) {
+fun mapLibraryEntries(entries: State<ResourceState>) {
         // Only the first eight entries of a Success state are considered; other states give
         // nothing.
-        val contexts = ((entries.value as? AppState.Success)?.items as List<LibraryEntry>?)
+        val contexts = ((entries.value as? SuccessState<*>)?.value as List<LibraryEntry>?)
             .orEmpty()
             .take(8)
             .mapNotNull { entry ->

@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -62,9 +63,12 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val account by produceState<AccountModel?>(null) {
         flow<Any> { accountFetcher(CategoryRepository(context)) }.collect { if (it is SuccessState<*>) value = it.value as AccountModel }
     }
-    val entriesState by produceState<ResourceState>(LoadingState(), reload.intValue) {
+    val entriesHolder = produceState<ResourceState>(LoadingState(), reload.intValue) {
         CategoryRepository(context).libraryEntries().collect { value = it }
     }
+    val entriesState by entriesHolder
+    // The first entries' pages load ahead (the first commit's mapLibraryEntries: PlayerViewModel.preloadContexts).
+    LaunchedEffect(entriesState) { mapLibraryEntries(entriesHolder) }
     val actions = remember(account) { ScreenLambda4(searchActive, searchQuery, createDialog, accountSheet, account) }
     val header = SectionBody(-1520183418, true, @androidx.compose.runtime.Composable {
         Column(Modifier.fillMaxWidth()) {
@@ -88,14 +92,18 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val error = entriesState as? ErrorState
     val query = if (searchActive.value) searchQuery.value.trim() else ""
     val shown = entries.orEmpty().let { all -> if (query.isEmpty()) all else all.filter { SearchComponents.matchesAllTerms(query, it.name, it.subtitle) } }
-    val shownState = remember(shown) { mutableStateOf(shown) }
+    // The rows (the list's songs state) follow the entries, each once, except while a row is dragged (the first commit's
+    // DistinctLibraryEntries); nothing drags here yet, the drag row (LibraryListItem) is kept out.
+    val shownState = remember { mutableStateOf(emptyList<LibraryEntry>()) }
+    val draggedKey = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(shown) { DistinctLibraryEntries(shown, draggedKey, shownState)() }
     val listState = rememberLazyListState()
     val haptics = PointerState(LocalHapticFeedback.current)
-    val dragStates = remember { List(4) { mutableStateOf<Any?>(null) } }
+    val dragStates = remember { List(3) { mutableStateOf<Any?>(null) } }
     val content = LibraryContent(
         entries == null && error == null, shown, emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
         { entry: Any? -> navigateToEntry(navigator, entry as LibraryEntry) }, navigator, haptics, dragStates[0], dragStates[1],
-        listState, dragStates[2], dragStates[3], error?.message, Invoker { reload.intValue++; Unit },
+        listState, draggedKey, dragStates[2], error?.message, Invoker { reload.intValue++; Unit },
     )
     LazyColumn(
         Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding(), listState,
