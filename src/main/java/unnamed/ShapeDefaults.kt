@@ -162,6 +162,16 @@ object ContentFactories {
     /** Graphics layers under the names the screens give them (a ViewConfigurer or another layer block, handed an AlphaTarget). */
     @JvmStatic fun withScale(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
     @JvmStatic fun applyConfigurer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
+
+    /** The releases page's section titles (ArtistPageContent: latest release, albums, singles and EPs, the untyped rest as
+     *  popular releases): SectionContentRenderer kinds 2-5. */
+    @JvmField val latestHeader: Function3<*, *, *, *> = SectionContentRenderer(2)
+    @JvmField val albumsHeader: Function3<*, *, *, *> = SectionContentRenderer(3)
+    @JvmField val singlesHeader: Function3<*, *, *, *> = SectionContentRenderer(4)
+    @JvmField val untypedHeader: Function3<*, *, *, *> = SectionContentRenderer(5)
+
+    /** A release row's placeholder while the releases load (ArtistPageContent's six "skeleton:release:" rows). */
+    @JvmField val chipsSpacer: Function4<*, *, *, *, *> = { _: Any?, index: Int, c: Composer, _: Int -> SkeletonComposables.SkeletonTrackItem(index, 0, 6, c, null, false) }
 }
 
 /** Modifier.background for the Java screens, colors packed as Long. */
