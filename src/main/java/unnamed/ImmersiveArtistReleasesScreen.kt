@@ -77,9 +77,13 @@ fun ImmersiveArtistReleasesScreen(navigator: NavController, artistName: String, 
         }
     }
 
-/** The tabs of the releases page (ArtistPageContent switches on these values) and the release types of the two typed lists. */
+/**
+ * The tabs of the releases page (ArtistPageContent switches on these values; any other value shows every section) and the
+ * release types of the two typed lists. The first commit's other releases list (ComposeSwitchLambda kind 2) starts its
+ * selected tab as "", which is All here.
+ */
 object ArtistReleaseTabs {
-    const val ALL = "all"
+    const val ALL = ""
     const val ALBUMS = "albums"
     const val SINGLES = "singles"
     const val FEATURED = "featured"
