@@ -312,12 +312,12 @@ object Function2Helper {
 
 // -- The list's lambdas
 
-/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: ListStateSupplier's) and 23, the search key (the list filters as one types). */
+/** The list's saveable states (kinds 22 query "", 24 category key null, 25 show hidden: the first commit's ConstantSupplier 2, 4, 5) and 23, the search key (the list filters as one types). */
 class DispatcherFactory(private val kind: Byte) : Invoker {
     override fun invoke(): Any? = when (kind.toInt()) {
-        22 -> ListStateSupplier(2).invoke()
-        24 -> ListStateSupplier(4).invoke()
-        25 -> ListStateSupplier(5).invoke()
+        22 -> ConstantSupplier(2).invoke()
+        24 -> ConstantSupplier(4).invoke()
+        25 -> ConstantSupplier(5).invoke()
         23 -> Unit
         else -> throw IllegalStateException("DispatcherFactory kind $kind is in no caller")
     }
@@ -353,12 +353,6 @@ class CatalogListLambda(private val updates: Set<*>, private val tab: MutableSta
 class ExtensionClickLambda(private val onOpen: Function1<Any?, Any?>, private val extension: InstalledExtension, private val kind: Byte) : Invoker {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any? = onOpen.invoke(extension)
-}
-
-/** A category chip's tap (kind 4): the category, or none when it was the chosen one. */
-class CategorySelectLambda(private val onSelect: Function1<Any?, Any?>, private val selected: Boolean, private val category: Category?, private val kind: Byte) : Invoker {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(): Any? = onSelect.invoke(if (selected) null else category)
 }
 
 /** A tab's tap (kind 0) hands its index on. */
