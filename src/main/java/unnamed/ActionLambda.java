@@ -16,6 +16,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
@@ -106,7 +107,7 @@ public final class ActionLambda implements Function2 {
                 ComposerImpl2 impl = ComposerImpl2.of(composer);
                 if (impl.shouldExecute(changed & 1, shouldRun)) {
                     // Circular play/pause button
-                    BiasAlignment center = Alignments.CENTER;
+                    Alignment center = Alignments.CENTER;
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     Modifier background = SurfaceModifiers.background(ContentFactories.clip(SizeModifiers.size(modifier, 36.0F), ShapeDefaults.CIRCLE),
                             ColorConstants.PRIMARY, ContentFactories.RECTANGLE_SHAPE);

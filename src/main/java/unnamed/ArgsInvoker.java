@@ -41,7 +41,7 @@ public final class ArgsInvoker implements Function2 {
         ((Integer) rawChanged).getClass();
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         // gravity goes after the mask, matching the callee's parameter order.
-        ImagePalette.AnimatedMeshBackground(this.owner, holder, value, size, scale, enabled, width, composer, changedFlags, gravity);
+        ImagePalette.AnimatedMeshBackground(this.owner, ModifierValue.of(holder), value, size, scale, enabled, width, composer, changedFlags, gravity);
         return Unit.INSTANCE;
     }
 }

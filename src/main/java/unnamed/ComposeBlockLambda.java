@@ -422,7 +422,7 @@ public final class ComposeBlockLambda implements Function3 {
                             NetworkState network = NetworkState.INSTANCE;
                             boolean cellular = NetworkState.isCellular();
                             DownloadQualityScreens.renderQualityStreamingPicker(NetworkState.isCellular() ? R.string.quality_streaming_cell_title
-                                    : R.string.quality_streaming_wifi_title, 6, 0, impl, pickerModifier, cellular);
+                                    : R.string.quality_streaming_wifi_title, 6, 0, impl, ModifierValue.of(pickerModifier), cellular);
                             impl.endGroup(false);
                         } else {
                             impl.startGroup(-1210470715);

@@ -221,6 +221,8 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 9: {
+                /* Compose's Modifier.materialize fold ({ acc, element -> acc.then(element is ComposedModifier ? materialize(factory(..)) : element) }):
+                   the library materializes modifiers itself and nothing in the tree makes this kind.
                 Composer composer = (Composer) captured;
                 Modifier modifier = (Modifier) first;
                 Modifier other = (EventBase) second;
@@ -234,6 +236,8 @@ public final class ComposeLambda2 implements Function2 {
                 // The first modifier comes first in the chain, so its elements apply before the
                 // second one.
                 return modifier.then(other);
+                */
+                throw new IllegalStateException("ComposeLambda2 kind 9 is Compose's materialize fold (ComposedModifier): nothing makes it");
             }
             case 10: {
                 Logger2 logger = (Logger2) captured;
@@ -647,7 +651,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 28: {
-                DpValue cornerRadius = (DpValue) captured;
+                Shape cornerRadius = (Shape) captured;
                 Composer composer = (Composer) first;
                 ((Integer) second).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

@@ -318,7 +318,7 @@ public final class ContextPageContent4 implements Function3 {
             long titleLineHeight = TextSize.sp(18);
             FontWeight weight = Icons.strong;
             BackgroundModifier.title(displayName, null, 0L, titleSize, titleLineHeight, weight, TextAligns.center, composer2, 1797120, 6);
-            ObservableState blockedState;
+            MutableState blockedState;
             // The stats row exists only when a profile is loaded. blockedState is assigned on both
             // branches so it is always set afterwards.
             if (profile != null) {

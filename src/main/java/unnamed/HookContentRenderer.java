@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -253,7 +254,7 @@ public final class HookContentRenderer implements Function3 {
                     long textColor = NavigationUtils.isImmersive(composerImpl13) ? ColorValue.highlight : ColorConstants.defaultColor;
                     long fontSize = TextSize.sp(15);
                     FontWeight textStyle2 = TextStyle2.emphasis;
-                    FontWeightKey fontWeightKey = NavigationUtils.isImmersive(composerImpl13) ? AppFonts.accent() : null;
+                    FontFamily fontWeightKey = NavigationUtils.isImmersive(composerImpl13) ? AppFonts.accent() : null;
                     TextBlock.render(this.text, null, textColor, null, fontSize, null, textStyle2, fontWeightKey, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl13, 1597440, 0, 261930);
                     return unit;
                 }

@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.IntOffset
 object ItemScope {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
-    fun animateItem(scope: LazyItemScope, placement: Any?, defaults: Int): Modifier = with(scope) {
+    fun animateItem(scope: LazyItemScope, placement: Any?, defaults: Int): ModifierValue = ModifierValue.of(with(scope) {
         if (placement == null) Modifier.animateItem()
         else Modifier.animateItem(placementSpec = placement as FiniteAnimationSpec<IntOffset>)
-    }
+    })
 
     @JvmStatic
-    fun itemModifier(scope: LazyItemScope, placement: Any?, defaults: Int): Modifier = animateItem(scope, placement, defaults)
+    fun itemModifier(scope: LazyItemScope, placement: Any?, defaults: Int): ModifierValue = animateItem(scope, placement, defaults)
 }

@@ -119,7 +119,7 @@ interface MeasurePolicy2 : MeasurePolicy
 /** A library measure policy seen under each of those names; measuring hands on to it. */
 class LayoutPolicy(val policy: MeasurePolicy) : MeasurePolicy by policy,
     BoxLayout, RowMeasurePolicy, RowMeasure, RowPolicy, ColumnPolicy, BoxMeasurePolicy, BoxPolicy, MeasurePolicy2, MeasureRule, RowMeasureRule, ColumnMeasureRule,
-    BoxMeasure {
+    BoxMeasure, ColumnMeasure, RowLayout {
     override fun equals(other: Any?) = other is LayoutPolicy && other.policy == policy
     override fun hashCode() = policy.hashCode()
 }

@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Shape;
 
 import java.util.List;
 import kotlin.Unit;
@@ -64,7 +65,7 @@ public final class LibraryContent implements Function1 {
         // While the skeleton shows, only placeholders follow the header and no real content is
         // added.
         if (this.skeleton) {
-            DpValue spacing = SkeletonComposables.spacing;
+            Shape spacing = SkeletonComposables.spacing;
             ScopedContentBuilder.addNamedItem(qe, "skeleton:library:shelf", SkeletonSlots.shelf, 2);
             ScopedContentBuilder.addNamedItem(qe, "skeleton:library:header", SkeletonSlots.header, 2);
             SkeletonComposables.addSkeletonSlot(qe, 7, "skeleton:library:song", 0.0F, 12);

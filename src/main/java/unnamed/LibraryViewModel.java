@@ -45,14 +45,14 @@ public final class LibraryViewModel extends ViewModel {
         this.songsRepository = songsRepositoryHolder;
         this.context = application;
         this.categoryRepository = categoryRepository;
-        this.artistsFlow = StateFactory.mutableStateOf(new LoadingState());
+        this.artistsFlow = new LyricsFlow(new LoadingState());
         this.artistsFlowAlias = this.artistsFlow;
-        this.playlistsFlow = StateFactory.mutableStateOf(new LoadingState());
+        this.playlistsFlow = new LyricsFlow(new LoadingState());
         this.playlistsFlowAlias = this.playlistsFlow;
         Collection collection = EmptyList.INSTANCE;
-        this.followedArtistsFlow = StateFactory.mutableStateOf(collection);
+        this.followedArtistsFlow = new LyricsFlow(collection);
         this.followedArtistsFlowAlias = this.followedArtistsFlow;
-        this.loadingState = StateFactory.mutableStateOf(new LoadingState());
+        this.loadingState = new LyricsFlow(new LoadingState());
         this.loadingStateAlias = this.loadingState;
         // Cached followed artists are published before the background jobs start, so the UI has
         // data at once.
@@ -105,7 +105,7 @@ public final class LibraryViewModel extends ViewModel {
         SharedHelpers.launch(ViewModelKt.getViewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
         // refreshingFlow is assigned after the jobs above are launched, so those jobs must not
         // touch it before the constructor finishes.
-        this.refreshingFlow = StateFactory.mutableStateOf(Boolean.FALSE);
+        this.refreshingFlow = new LyricsFlow(Boolean.FALSE);
         this.refreshingFlowAlias = this.refreshingFlow;
     }
 

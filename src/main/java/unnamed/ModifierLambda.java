@@ -45,7 +45,7 @@ public final class ModifierLambda implements Function2 {
                 return unit;
             case 1:
                 changed.getClass();
-                ContextPageContentKt.ShimmerPlaceholder(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ContextPageContentKt.ShimmerPlaceholder(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 2:
                 changed.getClass();
@@ -55,7 +55,7 @@ public final class ModifierLambda implements Function2 {
                 return unit;
             case 3:
                 changed.getClass();
-                PlaylistComposables.GradientBackground(modifier, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                PlaylistComposables.GradientBackground(ModifierValue.of(modifier), composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 4:
                 changed.getClass();

@@ -278,7 +278,7 @@ public final class PlayerActionsContent implements Function3 {
                     Modifier2 columnMaterialized = JsonMapper.materializeModifier(composerImpl, columnModifier);
                     composerImpl.startReusableNode();
                     // optionsState is read as the blocked flag in this variant.
-                    ObservableState blockedState = optionsState;
+                    MutableState blockedState = optionsState;
                     if (composerImpl.getInserting()) {
                         composerImpl.createNode(factory);
                     } else {
@@ -300,7 +300,7 @@ public final class PlayerActionsContent implements Function3 {
                     if (profile != null) {
                         composerImpl.startReplaceGroup(-344798100);
                         Modifier2 countsModifier = Closer.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13);
-                        Alignments verticalCenter = ComposeNodeKeys.centerVertically;
+                        VerticalAlignment verticalCenter = ComposeNodeKeys.centerVertically;
                         RowMeasure rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new CoroutineErrors((byte) 7)), verticalCenter, composerImpl, 54);
                         int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composerImpl.currentLocalMap();

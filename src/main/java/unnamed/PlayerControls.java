@@ -687,7 +687,7 @@ public abstract class PlayerControls {
          }
 
          Alignment.Vertical centerVertically = Alignments.centerVertically;
-         HorizontalAlignment start = ComposeKeys.start;
+         HorizontalArrangement start = ComposeKeys.start;
          MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
          int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
          CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.rounded.VolumeDownKt;
 import androidx.compose.material.icons.rounded.SkipPreviousKt;
@@ -698,12 +699,12 @@ public abstract class PlayerControlsKt {
             long elapsed = (long) (fraction * durationMs);
             String elapsedText = formatDuration(elapsed);
             ThemeHolder theme = ThemeValues.holder;
-            TextStyleValue elapsedStyle = ThemeValues.typography().caption;
+            TextStyle elapsedStyle = ThemeValues.typography().caption;
             ProducerFactory colorLocalRef = colorLocal;
             Texts.text(elapsedText, null, ColorValue.copy(0.55F, ColorValue.unbox(composerImpl.j(colorLocalRef))), null, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, elapsedStyle, composerImpl, 0, 0, 131066);
             String remainingText = "-".concat(formatDuration(durationMs - elapsed));
-            TextStyleValue remainingStyle = ThemeValues.typography().caption;
+            TextStyle remainingStyle = ThemeValues.typography().caption;
             Texts.text(remainingText, null, ColorValue.copy(0.55F, ColorValue.unbox(composerImpl.j(colorLocalRef))), null, 0L, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, remainingStyle, composerImpl, 0, 0, 131066);
             composerImpl.p(true);

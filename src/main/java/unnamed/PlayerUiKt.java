@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.CompositionLocal;
@@ -46,14 +47,14 @@ public abstract class PlayerUiKt {
     /**
      * Corner radius of 8 shared by player surfaces.
      */
-    public static final DpValue cornerRadius;
+    public static final Shape cornerRadius;
     /**
      * Composition local read by immersiveDragToDismiss; when it yields null the drag handling is
      * skipped.
      */
     public static final ProducerFactory playerLocal;
     public static final float collapsedHeight;
-    public static final LinearGradientBrush scrimBrush;
+    public static final Brush scrimBrush;
     public static final float expandedHeight;
     public static final float compactHeight;
 

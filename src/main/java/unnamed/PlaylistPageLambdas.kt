@@ -209,9 +209,15 @@ class MembersLeaveRequest(private val members: MutableState<Any?>, private val l
 
 /** Closes what the state shows: kind 2 the track menu (no track), the others a dialog, sheet or menu. */
 class ExtensionFlagLambda(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
+    /** ContextPageContent (the immersive page's header) holds its states as State: they are the page's MutableStates. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(state: State<*>, kind: Byte) : this(state as MutableState<Any?>, kind)
+
     override fun invoke(): Any? {
         state.value = when (kind.toInt()) {
             2 -> null
+            11 -> true // the header's members row opens the members sheet (as ListContentLambda's)
+            12 -> state.value != true // the header's reorder chip toggles the move mode (as ListContentLambda's)
             24 -> 0 // the extensions list's "browse the store" (ContentLambda7 11): tab 0 is the store
             19 -> true // the equalizer page's preset row (ContentLambda7 8) opens the presets dialog
             else -> false

@@ -4,6 +4,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function2;
@@ -724,11 +725,11 @@ public final class ScreenLambda2 implements Function3 {
                         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
-                        TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
+                        TextStyle titleStyle = AppTheme.typography().titleMedium;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, impl, 0, 0, 131068);
                         String clearText = ResourceText.string(impl, R.string.chat_content_picker_clear_recent_searches);
-                        TextStyleSpec clearStyle = TextStyleSpec.copy(AppTheme.typography().labelMedium, AppTheme.primaryColor(), 0L, FontWeightValue.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, null,
+                        TextStyle clearStyle = TextStyleSpec.copy(AppTheme.typography().labelMedium, AppTheme.primaryColor(), 0L, FontWeightValue.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, null,
                                 16777210);
                         // The clear control is clipped to a circle before the clickable is
                         // applied, so the touch ripple follows the round shape.

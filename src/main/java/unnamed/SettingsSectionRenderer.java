@@ -2,6 +2,7 @@ package unnamed;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.runtime.PersistentCompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Constraints;
 import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,7 +18,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Each instance runs one of several unrelated lambda bodies, chosen by kind; cases 0 to 19 are
@@ -45,7 +46,7 @@ public final class SettingsSectionRenderer implements Function3 {
                     String stringResource = NetworkUtil.stringResource(composerImpl, R.string.settings_item_app_language_title);
                     long j = ColorConstants.primary;
                     long sp = TextSize.sp(18);
-                    TextStyle textStyle = TextStyle.NORMAL;
+                    FontWeight textStyle = FontWeightKey.normal;
                     Modifier.Companion companion = Modifier.Companion;
                     // Title line of the language section, at 18 sp with 20 horizontal and 8
                     // vertical padding; the trailing ints are the changed and default masks
@@ -66,7 +67,7 @@ public final class SettingsSectionRenderer implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer2);
                 if (composerImpl2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
-                    TextKt.Text(NetworkUtil.stringResource(composerImpl2, R.string.lyrics_translation_title), PaddingKt.paddingSymmetric(Modifier.Companion, 20.0f, 8.0f), ColorConstants.primary, null, TextSize.sp(18), null, TextStyle.NORMAL, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 262056);
+                    TextKt.Text(NetworkUtil.stringResource(composerImpl2, R.string.lyrics_translation_title), PaddingKt.paddingSymmetric(Modifier.Companion, 20.0f, 8.0f), ColorConstants.primary, null, TextSize.sp(18), null, FontWeightKey.normal, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597488, 0, 262056);
                     TextKt.Text(NetworkUtil.stringResource(composerImpl2, R.string.lyrics_translation_detail), PaddingKt.paddingWithMask(Modifier.Companion, 20.0f, 0.0f, 20.0f, 8.0f, 2), ColorConstants.secondary, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 24624, 0, 262120);
                 } else {
                     composerImpl2.skipToGroupEnd();
@@ -115,7 +116,7 @@ public final class SettingsSectionRenderer implements Function3 {
                         Modifier fillMaxWidth = RatingListKt.fillMaxWidth(Modifier.Companion, 1.0f);
                         MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(LayoutDefaults.Center, false);
                         int i3 = Long.hashCode(composerImpl5.getCompositeKeyHashCode());
-                        PersistentCompositionLocalMap currentCompositionLocalScope = composerImpl5.currentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalScope = composerImpl5.currentCompositionLocalScope();
                         Modifier materializeModifier = LayoutNode.materializeModifier(composerImpl5, fillMaxWidth);
                         ComposeUiNode.Companion.getClass();
                         composerImpl5.startDefaults();

@@ -72,7 +72,7 @@ public final class SongRowContent3 implements Function2 {
             // Row modifier: full width, press scale of 0.97 wired to the remembered click handler,
             // then 16 horizontal and 8 vertical padding.
             final Modifier rowModifier = ApiInvoker.paddingSymmetric(BackgroundModifier.scale(fillWidth, 0.97f, null, (Function0) clickHandler, 6), 16.0f, 8.0f);
-            final Arrangement start = ComposeKeys.START;
+            final HorizontalArrangement start = ComposeKeys.START;
             final MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(start, centerVertically, composerImpl, 48);
 
             final int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -33,7 +33,7 @@ public final class SurfaceContentLambda implements Function2 {
         ((Integer) obj2).intValue();
         // Changed flags are fixed at 3073 instead of carried from the caller; bit 0 forces the
         // re-run.
-        this.kind.DrawSeparator(this.modifier, this.thickness, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.defaults);
+        this.kind.DrawSeparator(ModifierValue.of(this.modifier), this.thickness, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(3073), this.defaults);
         return Unit.INSTANCE;
     }
 }

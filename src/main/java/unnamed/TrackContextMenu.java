@@ -274,7 +274,7 @@ public final class TrackContextMenu implements Function3 {
             String downloadId = this.downloadId;
             // Download rows depend on the current state for downloadId: done shows undownload,
             // pending or running shows cancel, anything else, null included, shows download.
-            unnamed.DownloadState downloadState = unnamed.StateFactory.stateOf(downloadId);
+            unnamed.DownloadState downloadState = unnamed.Downloads.stateOf(downloadId);
             boolean downloaded = Intrinsics.areEqual(downloadState, unnamed.DownloadDone.INSTANCE);
             String contentId = this.contentId;
             if (downloaded) {
