@@ -983,7 +983,9 @@ public final class AccountSettingsContent implements Function3 {
                         ComposerSetter.set(composer, setKeyHash, sheetKeyHashValue);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, sheetMaterialized);
+                        /* unused read (nothing takes the value; the field is in no file):
                         SpacingScale spacing = AppTheme.SPACING;
+                        */
                         TextLook titleStyle = AppTheme.styles().title;
                         Texts.text(title, Paddings.paddingSymmetric(modifier, AppTheme.horizontalPadding, 4.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, titleStyle, composer, 0, 24960, 110588);
@@ -1152,7 +1154,9 @@ public final class AccountSettingsContent implements Function3 {
                             composer.endGroup(false);
                             EmptyModifier base = EmptyModifier.INSTANCE;
                             UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+                            /* unused read (nothing takes the value; the field is in no file):
                             SpacingScale spacing = AppTheme.SPACING;
+                            */
                             UiModifier sectionModifier = Paddings.paddingSides(Paddings.paddingSymmetricDefault(AppTheme.horizontalPadding, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                             VerticalArrangement top = Arrangements.top;
                             HorizontalAlign start = UiDefaults.start;
@@ -1236,7 +1240,9 @@ public final class AccountSettingsContent implements Function3 {
                             composer.endGroup(true);
                             if (footer != null) {
                                 composer.startReplaceableGroup(78833190);
+                                /* unused read (nothing takes the value; the field is in no file):
                                 SpacingScale footerSpacing = AppTheme.SPACING;
+                                */
                                 TextLook footerStyle = TextLook.copy(AppTheme.styles().title, AppTheme.mutedColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                                         16777214);
                                 Texts.text(footer, Paddings.paddingSides(base, 16.0F, 6.0F, 16.0F, 0.0F, 8), 0L, null, 0L, null, null, null, 0L,

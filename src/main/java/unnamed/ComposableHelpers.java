@@ -47,7 +47,9 @@ public abstract class ComposableHelpers {
                 composerImpl2.updateRememberedValue(rememberedValue);
             }
             MutableState contextThemeState = StateProducers.produceState(composerImpl2, (Function2) rememberedValue, noKeys);
+            /* unused read (nothing takes the value; the field is in no file):
             int defaultColor = ColorConstants.defaultColor;
+            */
             // Only the function0 change bits are forwarded; 0xc00 marks the fourth parameter as
             // static.
             DialogHost.show(function0, null, ColorFactory.fromArgb(4280821800L), ComposableLambdas.lambdaOf(2085951530, new SettingsContent(contextThemeState, (byte) 5), composerImpl2), composerImpl2, i2 & 0xe | 0xc00, 2);

@@ -376,7 +376,9 @@ public final class ComposeContentLambda4 implements Function2 {
                             name = extensionId;
                         }
                         String title = AudioDecoder.i(R.string.extension_sign_in_needed, new Object[]{name}, composerImpl);
+                        /* unused read (nothing takes the value; the field is in no file):
                         TextStyleType textStyles = AppTheme.h;
+                        */
                         TextKt.b(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, AppTheme.d().g,
                                 composerImpl, 0, 0, 131070);
                         // The message is shown only when StringUtils.Q rejects it. Both branches
@@ -449,7 +451,9 @@ public final class ComposeContentLambda4 implements Function2 {
                         // Emits a full-width Box with a themed background. It holds the list and
                         // the top bar drawn over it.
                         Modifier2 fillWidth = PaddingValues.d(modifierCompanion, 1.0F);
+                        /* unused read (nothing takes the value; the field is in no file):
                         TextStyleType textStyles = AppTheme.h;
+                        */
                         Modifier2 background = BackgroundKt.k(fillWidth, AppTheme.b(), ShapeDefaults.U);
                         BoxMeasurePolicy measurePolicy = BoxPolicies.c(ComposeNodeKeys.s, false);
                         int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

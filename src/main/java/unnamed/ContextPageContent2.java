@@ -163,7 +163,9 @@ public final class ContextPageContent2 implements Function3 {
                     StateUtils.launchEffect(helpers, (Function2) lambda2, playerUri);
                     Alignment.Vertical centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
                     Modifier fullWidth = SizeModifiers.fillMaxWidth(k, 1.0f);
+                    /* unused read (nothing takes the value; the field is in no file):
                     Spacing spacing = ThemeColors.SPACING;
+                    */
                     Modifier padding = ApiInvoker.padding(fullWidth, ThemeColors.HORIZONTAL_PADDING, 28.0f, 8.0f, 4.0f);
                     MeasurePolicy rowPolicy = RowLayouts.measurePolicy(ComposeKeys.ARRANGEMENT_START, centerVertically, helpers, 48);
                     int rowHash = Long.hashCode(helpers.getCompositeKeyHashCode());

@@ -152,7 +152,9 @@ public final class HookContentRenderer implements Function3 {
                 int i8 = intValue & 1;
                 ComposerImpl2 composerImpl7 = ComposerImpl2.of(composer);
                 if (composerImpl7.shouldCompose(i8, (intValue & 17) != 16)) {
+                    /* unused read (nothing takes the value; the field is in no file):
                     ThemeTokens tokens = ThemeColors.tokens;
+                    */
                     TextStyle textStyle = TextStyleConfig.copy(ThemeColors.currentPalette().bodyStyle, ThemeColors.accentColor(), 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214);
                     TextBlock.render(this.text, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, textStyle, composerImpl7, 0, 0, 131070);
                     return unit;

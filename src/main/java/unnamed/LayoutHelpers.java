@@ -9,6 +9,8 @@ public final class LayoutHelpers {
     public static androidx.compose.ui.graphics.vector.ImageVector albumIcon;
 
     public static Modifier padding(Modifier modifier, float start, float top, float end, float bottom) { return Paddings.each(modifier, start, top, end, bottom); }
+    /** The same padding on every side (the playlist header's back button and member avatars). */
+    public static ModifierValue padding(Modifier modifier, float all) { return Paddings.each(modifier, all, all, all, all); }
 
     private LayoutHelpers() {
     }

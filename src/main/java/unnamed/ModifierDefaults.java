@@ -15,7 +15,9 @@ public abstract class ModifierDefaults {
     }
 
     public static RangeAlignment rememberDefaultShape(Composer sx) {
+        /* unused read (nothing takes the value; the field is in no file):
         ShapeTokens shapeTokens = ShapeDefaults.TOKENS;
+        */
         CompositionKey densityKey = LocalProviders.LocalDensity;
         ComposerImpl2 composerImpl2 = ComposerImpl2.of(sx);
         // The shape depends on a 4 dp pixel size, and the start of the provided time range, both

@@ -115,7 +115,7 @@ public final class PlayerActionsContent implements Function3 {
                     // Fades the source line in once it is non-blank
                     FloatAnimations.animateFloatAsState(!StringUtils.isBlank(sourceLine) ? 1.0f : 0.0f, AlbumsGridKt.tween(250, 0, null, 6), "sourceLine", composerImpl, 3120, 20);
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                    Modifier2 columnModifier = rowScope.weight(1.0f, modifier, true);
+                    Modifier2 columnModifier = ModifierValue.of(rowScope.weight(modifier, 1.0f, true));
                     // Composite key hash, locals and materialized modifier are read before the
                     // node starts so they describe this call site; they are then written into the
                     // node in the fixed order below.
@@ -137,7 +137,9 @@ public final class PlayerActionsContent implements Function3 {
                     Integer boxedKeyHash = keyHash;
                     ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), boxedKeyHash);
                     ComposerSetter.set(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
+                    /* unused read (nothing takes the value; the field is in no file):
                     TextStyleType styleType = AppTheme.textStyleType;
+                    */
                     // Title style is the theme title style at 20sp with 22sp line height; the bit
                     // mask tells copy which arguments override the base.
                     Key2 titleStyle = Key2.copy(AppTheme.typography().titleStyle, 0L, DpHelper.sp(20), null, null, null, 0L, null, 0, 0, DpHelper.sp(22), null, null, 16646141);
@@ -290,7 +292,9 @@ public final class PlayerActionsContent implements Function3 {
                     ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
                     JsonPath.asyncImage(id, ModifierUtils.size(modifier, 168.0f), ShapeConstants.avatarShape, null, false, AlbumItemCard.fallbackImage(), composerImpl, 48, 24);
                     LayoutUtils.spacer(composerImpl, ModifierUtils.height(modifier, 18.0f));
+                    /* unused read (nothing takes the value; the field is in no file):
                     TextStyleType styleType = AppTheme.textStyleType;
+                    */
                     Key2 subtitleStyle = AppTheme.typography().headerStyle;
                     Modifier2 subtitleModifier = Closer.symmetricPadding(AppTheme.contentPadding, 0.0f, 2, modifier);
                     TextAlignment centerAlign = new TextAlignment(3);

@@ -348,7 +348,9 @@ public abstract class PlayerUiKt {
                 boolean visible;
 
                 if (trackName != null) {
+                    /* unused read (nothing takes the value; the field is in no file):
                     ColorUtils colorUtils = ColorUtils.INSTANCE;
+                    */
 
                     if (ColorUtils.isSupported(trackName)) {
                         visible = true;

@@ -136,7 +136,7 @@ public final class PlaylistHeaderContent implements TriFunction {
         if (composer.shouldRender(forceFlag, changed)) {
             // Top header
             Modifier2 headerBackground = ModifierUtils.fillMaxWidth(modifier);
-            ColorValue[] gradientPhases = new ColorValue[2];
+            Object[] gradientPhases = new Object[2];
             // The background fades vertically from the dominant color at 0.25 to the screen
             // background. dominantColor must already hold a ColorValue when this runs.
             gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ColorValue.unbox(dominantColor.getValue())));

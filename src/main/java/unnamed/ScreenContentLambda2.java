@@ -138,7 +138,9 @@ public final class ScreenContentLambda2 implements Function2 {
                ComposerUtils.spacer(composerImpl, PaddingValues.width(modifier, 8.0F));
                ImageVector icon = SupporterComposables.getRoundedStar();
                String label = StringResolver.stringResource(composerImpl, R.string.liked_song);
+               /* unused read (nothing takes the value; the field is in no file):
                ThemePalette palette = ThemeColors.palette;
+               */
                long tint = ThemeColors.accentColor();
                Quality.icon(icon, label, PaddingValues.size(modifier, 18.0F), tint, composerImpl, 384, 0);
             } else {

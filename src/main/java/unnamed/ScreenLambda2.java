@@ -623,7 +623,9 @@ public final class ScreenLambda2 implements Function3 {
                         // This cast assumes the captured item is always a Show. Any other HomeItem
                         // type throws ClassCastException here.
                         String id = ((HomeItem.Show) item).getId();
+                        /* unused read (nothing takes the value; the field is in no file):
                         RoundedShape shape = AppTheme.SHAPE;
+                        */
                         MediaViews.artwork(0, AppTheme.primaryColor(), impl, Paddings.paddingAll(scope.align(modifierBase, UiConstants.CENTER_START), 8.0F), id);
                     } else {
                         impl.skipToGroupEnd();
@@ -705,7 +707,9 @@ public final class ScreenLambda2 implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        /* unused read (nothing takes the value; the field is in no file):
                         RoundedShape shape = AppTheme.SHAPE;
+                        */
                         UiModifier paddedRow = Paddings.paddingSymmetric(rowModifier, AppTheme.HORIZONTAL_PADDING, 10.0F);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);

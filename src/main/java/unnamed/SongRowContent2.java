@@ -83,7 +83,9 @@ public final class SongRowContent2 implements ComposableLambda {
             if (this.isPlaying) {
                 composerImpl.a0(-1180538910);
 
+                /* unused read (nothing takes the value; the field is in no file):
                 ThemePalette palette = AppTheme.h;
+                */
                 long themeAccentArg = AppTheme.c();
                 SongsModel.Companion companion = SongsModel.Companion;
                 modifier = DownloadQualityScreens.f0(itemScope, this.playlistItem, songsModel, themeAccentArg, composerImpl);

@@ -253,7 +253,9 @@ public abstract class SupporterComposables {
             // The content always starts with no period selected.
             SupporterPeriod supporterPeriod = SupporterPeriod.NONE;
             PlayerState sheetState = LayoutUtils.rememberState(6, 2, composerImpl2);
+            /* unused read (nothing takes the value; the field is in no file):
             int i2 = ThemeColors.paletteIndex;
+            */
             EmptyScreen.render(function0, sheetState, ColorFactory.argb(4280821800L), ComposableLambdas.composableLambda(864898018, new ExtensionScreenContent((byte) 20, supporterPeriod, context, mutableStateHolder, false), composerImpl2), composerImpl2, 3078, 0);
         } else {
             composerImpl2.skipToGroupEnd();
