@@ -658,6 +658,8 @@ public final class ComposableLambda2 implements Function3 {
     }
 
     private final Object snapOffset(Object first, Object second, Object third) {
+        /* foundation's PagerDefaults snap position (calculateFinalSnappingBound over PagerState internals: layoutInfo, pageSizeWithSpacing,
+           density): the library's pager flings with its own; nothing in the tree makes kind 24.
         PagerState pagerState = (PagerState) this.primary;
         LayoutDirection layoutDirection = (LayoutDirection) this.secondary;
         float velocity = (Float) first;
@@ -727,6 +729,8 @@ public final class ComposableLambda2 implements Function3 {
             lowerBound = upperBound;
         }
         return lowerBound;
+        */
+        throw new IllegalStateException("ComposableLambda2 kind 24 is foundation's pager snap bound: nothing makes it");
     }
 
     private final Object drawSearchHistoryHeader(Object first, Object second, Object third) {

@@ -61,19 +61,29 @@ public final class LazyValueSupplier implements Invoker {
             case 4:
                 // Cases 4 to 8 are defaults for composition locals that must be provided; they
                 // report the missing name and never return.
+                /* Compose UI's noLocalProvidedFor (the library's own defaults of these locals; nothing here makes kinds 4-8):
                 AndroidCompositionLocals_androidKt.a("LocalConfiguration");
+                */
                 throw null;
             case 5:
+                /* Compose UI's noLocalProvidedFor (the library's own defaults of these locals; nothing here makes kinds 4-8):
                 AndroidCompositionLocals_androidKt.a("LocalContext");
+                */
                 throw null;
             case 6:
+                /* Compose UI's noLocalProvidedFor (the library's own defaults of these locals; nothing here makes kinds 4-8):
                 AndroidCompositionLocals_androidKt.a("LocalImageVectorCache");
+                */
                 throw null;
             case 7:
+                /* Compose UI's noLocalProvidedFor (the library's own defaults of these locals; nothing here makes kinds 4-8):
                 AndroidCompositionLocals_androidKt.a("LocalResourceIdCache");
+                */
                 throw null;
             case 8:
+                /* Compose UI's noLocalProvidedFor (the library's own defaults of these locals; nothing here makes kinds 4-8):
                 AndroidCompositionLocals_androidKt.a("LocalView");
+                */
                 throw null;
             case 9:
                 return UUID.randomUUID();
