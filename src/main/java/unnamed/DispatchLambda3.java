@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function1;
 
@@ -24,7 +25,7 @@ public final class DispatchLambda3 implements Function1 {
     public final Object invoke(Object p1) {
         LayerOwner layerController = this.this$0;
         ItemAnimation graphicsLayer = this.$layer;
-        ScrollState2 stateLayer = (ScrollState2) p1;
+        Animatable stateLayer = (Animatable) p1;
         switch (this.switching_field) {
             case 0:
                 return AnimateLayerCoroutine.updateLayerValue(layerController, graphicsLayer, stateLayer);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.CompositionLocal;
@@ -164,7 +165,7 @@ public abstract class ImagePalette {
                 recorder.updateRememberedValue(rememberedPhase);
             }
 
-            ScrollState2 phase = (ScrollState2) rememberedPhase;
+            Animatable phase = (Animatable) rememberedPhase;
             Object[] effectKeys = {blobCount, isDark, false, alphaShift};
             // The phase animator is rebuilt when alphaShift, theme or the phase holder changes, or
             // when the fixed-slot bits report a change.

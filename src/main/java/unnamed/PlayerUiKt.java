@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Animatable;
@@ -205,7 +207,7 @@ public abstract class PlayerUiKt {
             // reseed it; the effect below is what keeps it in step.
             if (volumeValue == emptyMarker) {
                 float volume = volumeController.currentVolume();
-                ScrollState2 scrollState2 = new ScrollState2(volume);
+                Animatable scrollState2 = AnimatableKt.Animatable(volume, Spring.DefaultDisplacementThreshold);
                 composer2.updateRememberedValue(scrollState2);
                 volumeValue = scrollState2;
             }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     /**
      * Kind 0: first and second must be the CoroutineScope and ScrollState2 that case 0 casts.
      */
-    public PointerInputHandler(CoroutineScope first, ScrollState2 second, MutableState state) {
+    public PointerInputHandler(CoroutineScope first, Animatable second, MutableState state) {
         kind = 0;
         this.first = first;
         this.second = second;
@@ -49,7 +50,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
                 {
                     // The trailing 11 is passed as the call's bitmask argument, with null for the
                     // omitted parameters.
-                    Object result = GestureDetectors.detectGestures(scope, new GestureBlock((CoroutineScope) first, (ScrollState2) second, state, null), null, continuation, 11);
+                    Object result = GestureDetectors.detectGestures(scope, new GestureBlock((CoroutineScope) first, (Animatable) second, state, null), null, continuation, 11);
                     // The suspension marker must be passed back unchanged so the coroutine can
                     // resume; any other result finishes as unit.
                     return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -11,7 +12,7 @@ public final class VolumeController {
     public final AudioManager audioManager;
     public final CoroutineScope scope;
     public final int maxVolume;
-    public final ScrollState2 volumeState;
+    public final Animatable volumeState;
     public final MutableState mutedState;
 
     public VolumeController(AudioManager audioManager, CoroutineScope scope) {
