@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -380,7 +381,7 @@ public final class AccountSettingsContent implements Function3 {
             // Closes the text column; the row itself is closed after the icon.
             composer.endGroup(true);
             // The extension icon is built once and cached.
-            IconImage extensionIcon = LayoutExtras.extensionIcon;
+            ImageVector extensionIcon = LayoutExtras.extensionIcon;
             // The icon is stored in a static field on first use, so later compositions reuse the
             // same instance.
             if (extensionIcon == null) {

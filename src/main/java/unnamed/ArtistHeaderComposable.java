@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.navigation.NavController;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -81,7 +82,7 @@ public final class ArtistHeaderComposable implements Function3 {
             Updater.set(impl, Alignments.setKeyHash, boxedKeyHash);
             Updater.updateKeyHash(impl);
             Updater.set(impl, Alignments.setModifier, rowModifier);
-            IconImage shuffleIcon = ShuffleIcons.shuffle();
+            ImageVector shuffleIcon = ShuffleIcons.shuffle();
             String shuffleLabel = StringResources.stringResource(impl, R.string.immersive_shell_shuffle);
             List tracks = this.tracks;
             boolean tracksChanged = impl.changed(tracks);
@@ -117,7 +118,7 @@ public final class ArtistHeaderComposable implements Function3 {
             }
             ImmersiveSections.section(playEnabled, (Invoker) playAction, ArtistOverviewSingletons.playContent, impl, 28032);
             boolean isFollowing = this.isFollowing;
-            IconImage followIcon = isFollowing ? CheckIcons.check() : AddIcons.add();
+            ImageVector followIcon = isFollowing ? CheckIcons.check() : AddIcons.add();
             String followLabel = StringResources.stringResource(impl, isFollowing ? R.string.immersive_detail_unfollow : R.string.immersive_detail_follow);
             ArtistOverviewModel artist = this.artist;
             boolean artistChanged = impl.changed(artist);

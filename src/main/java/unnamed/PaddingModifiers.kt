@@ -13,6 +13,8 @@ object PaddingModifiers {
     @JvmStatic fun symmetric(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun symmetricPaddingDefault(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
+    /** padding(horizontal, vertical) (the immersive sections' header). */
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
     @JvmStatic fun paddingValues(first: Float, second: Float, mask: Int) = Paddings.paddingValues(first, second, mask)
     @JvmStatic fun values(first: Float, second: Float, mask: Int) = Paddings.paddingValues(first, second, mask)
