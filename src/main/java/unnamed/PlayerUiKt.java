@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.CompositionLocal;
@@ -46,14 +49,14 @@ public abstract class PlayerUiKt {
     /**
      * Corner radius of 8 shared by player surfaces.
      */
-    public static final DpValue cornerRadius;
+    public static final Shape cornerRadius;
     /**
      * Composition local read by immersiveDragToDismiss; when it yields null the drag handling is
      * skipped.
      */
     public static final ProducerFactory playerLocal;
     public static final float collapsedHeight;
-    public static final LinearGradientBrush scrimBrush;
+    public static final Brush scrimBrush;
     public static final float expandedHeight;
     public static final float compactHeight;
 
@@ -204,7 +207,7 @@ public abstract class PlayerUiKt {
             // reseed it; the effect below is what keeps it in step.
             if (volumeValue == emptyMarker) {
                 float volume = volumeController.currentVolume();
-                ScrollState2 scrollState2 = new ScrollState2(volume);
+                Animatable scrollState2 = AnimatableKt.Animatable(volume, Spring.DefaultDisplacementThreshold);
                 composer2.updateRememberedValue(scrollState2);
                 volumeValue = scrollState2;
             }
@@ -347,7 +350,9 @@ public abstract class PlayerUiKt {
                 boolean visible;
 
                 if (trackName != null) {
+                    /* unused read (nothing takes the value; the field is in no file):
                     ColorUtils colorUtils = ColorUtils.INSTANCE;
+                    */
 
                     if (ColorUtils.isSupported(trackName)) {
                         visible = true;

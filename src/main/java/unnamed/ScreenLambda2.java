@@ -4,6 +4,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.layout.LayoutOrientation;
 import androidx.compose.ui.layout.AlignmentLine;
 import kotlin.jvm.functions.Function2;
@@ -622,7 +623,9 @@ public final class ScreenLambda2 implements Function3 {
                         // This cast assumes the captured item is always a Show. Any other HomeItem
                         // type throws ClassCastException here.
                         String id = ((HomeItem.Show) item).getId();
+                        /* unused read (nothing takes the value; the field is in no file):
                         RoundedShape shape = AppTheme.SHAPE;
+                        */
                         MediaViews.artwork(0, AppTheme.primaryColor(), impl, Paddings.paddingAll(scope.align(modifierBase, UiConstants.CENTER_START), 8.0F), id);
                     } else {
                         impl.skipToGroupEnd();
@@ -704,7 +707,9 @@ public final class ScreenLambda2 implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+                        /* unused read (nothing takes the value; the field is in no file):
                         RoundedShape shape = AppTheme.SHAPE;
+                        */
                         UiModifier paddedRow = Paddings.paddingSymmetric(rowModifier, AppTheme.HORIZONTAL_PADDING, 10.0F);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -724,11 +729,11 @@ public final class ScreenLambda2 implements Function3 {
                         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHashValue);
                         ComposerSetter.set(impl, ComposeUiNode.Companion.getSetModifier(), materialized);
                         String title = ResourceText.string(impl, R.string.assisted_curation_search_search_history_title);
-                        TextStyleSpec titleStyle = AppTheme.typography().titleMedium;
+                        TextStyle titleStyle = AppTheme.typography().titleMedium;
                         Texts.text(title, new WeightModifier(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0,
                                 null, titleStyle, impl, 0, 0, 131068);
                         String clearText = ResourceText.string(impl, R.string.chat_content_picker_clear_recent_searches);
-                        TextStyleSpec clearStyle = TextStyleSpec.copy(AppTheme.typography().labelMedium, AppTheme.primaryColor(), 0L, FontWeightValue.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, null,
+                        TextStyle clearStyle = TextStyleSpec.copy(AppTheme.typography().labelMedium, AppTheme.primaryColor(), 0L, FontWeightValue.SEMI_BOLD, null, null, 0L, null, 0, 0, 0L, null, null,
                                 16777210);
                         // The clear control is clipped to a circle before the clickable is
                         // applied, so the touch ripple follows the round shape.
