@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
@@ -95,7 +96,7 @@ public final class AlbumArtContent implements Function4 {
             Integer keyHash = compoundKey;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            of0 contentScale = ContentScales.crop;
+            ContentScale contentScale = ContentScales.crop;
             State showCoverState = this.showCover;
             boolean showFull = (Boolean) showCoverState.getValue();
             float size = this.size;

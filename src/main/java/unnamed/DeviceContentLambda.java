@@ -221,7 +221,7 @@ public final class DeviceContentLambda implements Function3 {
                 }
             case 1:
                 {
-                    y43 rectangleShape = ContentFactories.rectangleShape;
+                    Shape rectangleShape = ContentFactories.rectangleShape;
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -235,7 +235,7 @@ public final class DeviceContentLambda implements Function3 {
                     ColumnScope columnScope = (ColumnScope) receiver;
                     Composer composerArg = (Composer) composerObject;
                     int flags = (Integer) changed;
-                    kv top = Arrangements.top;
+                    ArrangementValue top = Arrangements.top;
                     columnScope.getClass();
                     boolean shouldCompose = (flags & 0x11) != 16;
                     ComposerImpl2 composer = ComposerImpl2.of(composerArg);
@@ -501,7 +501,7 @@ public final class DeviceContentLambda implements Function3 {
                             ComposerSetter.set(composer, setCompositeKey, loadingKey);
                             ComposerSetter.m(composer, setModifier, loadingMaterialized);
                             long progressColor = ColorConstants.a();
-                            wj6.a(SizeModifiers.size(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
+                            ProgressIndicatorHelper.circular(SizeModifiers.size(modifierCompanion, 28.0F), progressColor, 0.0F, 0L, 0, 0.0F, composer, 6, 60);
                             composer.p(true);
                             composer.p(false);
                         } else {

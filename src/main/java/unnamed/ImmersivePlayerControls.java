@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
@@ -234,7 +236,7 @@ public abstract class ImmersivePlayerControls {
             MutableState expandedTimer = (MutableState) value7;
             Object value8 = composerImpl.O();
             if (value8 == emptyMarker) {
-                value8 = xb0.A(sw1.INSTANCE, composerImpl);
+                value8 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.k0(value8);
             }
             CoroutineScope scope = (CoroutineScope) value8;
@@ -243,14 +245,14 @@ public abstract class ImmersivePlayerControls {
             ImagePaletteState dominantColor = ImagePalette.rememberPalette(StringsKt.isBlank(artworkUrl) ? null : artworkUrl, composerImpl);
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
-            State scrimColorState = yl7.a(
+            State scrimColorState = ColorAnimations.animateColorAsState(
                     k86.m(dominantColor),
                     UiMisc.tween(600, 0, null, 6),
                     "podcastTint",
                     composerImpl,
                     432,
                     8);
-            boolean isDark = mr4.d(composerImpl);
+            boolean isDark = NavigationUtils.isDarkTheme(composerImpl);
             State imageLoadState = fi2.x0(info.artwork, composerImpl);
             ComposableLambda headerContent = ComposableLambdas.composableLambda(403398463, new ListFactory2(isDark, imageLoadState, info, (byte) 3), composerImpl);
             ComposableLambda actionsContent = ComposableLambdas.composableLambda(1298447159,
@@ -479,7 +481,7 @@ public abstract class ImmersivePlayerControls {
                 ComposerSetter.set(composerImpl, setKeyHash, realCompositionKey);
                 ComposerSetter.m(composerImpl, setModifier, realMaterialized);
                 long indicatorColor = ColorValue.WHITE;
-                wj6.a(
+                ProgressIndicatorHelper.circular(
                         SizeModifiers.size(modifierCompanion, 38f),
                         indicatorColor,
                         3f,

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +151,7 @@ public final class LambdaSwitch implements Function1 {
                 // turns.
                 config.a = 6000;
                 // Only the first keyframe gets the custom easing curve.
-                config.a(300, 90.0f).b = new x91(0.05f, 0.7f, 0.1f, 1.0f);
+                config.a(300, 90.0f).b = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
                 config.a(1500, 90.0f);
                 config.a(1800, 180.0f);
                 config.a(3000, 180.0f);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -79,7 +80,7 @@ public final class MiniSongComposable implements Function4 {
             MiniSong song = new MiniSong(title, singer, coverUri);
             // The 220 value is used only for state 1 when the queue count is 1 and there is no
             // session; every other case uses 0.
-            f09 enter = UiMisc.tween(targetState == 1 && this.queueState.d.b.h() == 1 && this.session == null ? 220 : 0, 0, null, 6);
+            FiniteAnimationSpec enter = UiMisc.tween(targetState == 1 && this.queueState.d.b.h() == 1 && this.session == null ? 220 : 0, 0, null, 6);
             // The "miniSong" label and the key -30565623 identify this content to the composer and
             // must stay stable across recompositions.
             ce.b(song, null, enter, "miniSong", ComposableLambdas.composableLambda(-30565623, new bs(targetState, this.session, isCurrentDevice, this.sourceId, this.onAction), composerImpl), composerImpl, 27648, 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.RowScopeInstance;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -51,7 +52,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y43 shape = ContentFactories.rectangleShape;
+        Shape shape = ContentFactories.rectangleShape;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -61,7 +62,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
         Alignment.Horizontal centerAlignment = Alignments.centerHorizontally;
         Alignment boxAlignment = Alignments.center;
         Alignment.Horizontal startAlignment = Alignments.start;
-        kv topArrangement = Arrangements.top;
+        ArrangementValue topArrangement = Arrangements.top;
         Integer footerChanged = 6;
         // The low two bits of changed come from the caller; the value 2 means nothing changed, so
         // the body may be skipped.
@@ -162,11 +163,11 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 ComposerSetter.m(composer, setLocals, rowLocals);
                 ComposerSetter.set(composer, setKeyHash, rowKeyHash);
                 ComposerSetter.m(composer, setModifier, rowNodeModifier);
-                m17 rowScope = m17.a;
+                RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
                 // Left half of the row, weight 1, holds the show content built from onShowClick.
-                BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxHeight(rowScope.b(1.0F, modifier, true), 1.0F), boxAlignment, false, (Function3) ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
+                BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F), boxAlignment, false, (Function3) ComposableLambdas.composableLambda(1428833038, new SectionContentLambda(onShowClick, (byte) 10), composer), composer, 3120, 4);
                 // Right half, also weight 1, so both halves share the row width equally.
-                Modifier detailsModifier = SizeModifiers.fillMaxHeight(rowScope.b(1.0F, modifier, true), 1.0F);
+                Modifier detailsModifier = SizeModifiers.fillMaxHeight(rowScope.weight(modifier, 1.0F, true), 1.0F);
                 MeasurePolicy detailsPolicy = BoxKt.c(boxAlignment, false);
                 int detailsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap detailsLocals = composer.l();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.Path;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
@@ -377,15 +381,15 @@ public final class RenderLambda2 implements Function1 {
                                 // next character falls on another line, it uses the line end as
                                 // the target.
                                 float cursorX = ResultFactory.lerp(visibleChars, charIndex, (layout.d(nextIndex) == line ? lyrics.f(nextIndex, true) : lyrics.h(line)) - startX, startX);
-                                mg path = qg.a();
+                                Path path = AndroidPath_androidKt.Path();
                                 // Whole rows above the current line are fully revealed across the
                                 // canvas width (high 32 bits of the packed size).
                                 for (int rowIndex = 0; rowIndex < line; rowIndex++) {
-                                    mg.b(path,
-                                            new wq6(0.0F, layout.f(rowIndex), Float.intBitsToFloat((int) (drawScope.c.a() >> 32)),
+                                    path.addRect(
+                                            new Rect(0.0F, layout.f(rowIndex), Float.intBitsToFloat((int) (drawScope.c.a() >> 32)),
                                             layout.b(rowIndex)));
                                 }
-                                mg.b(path, new wq6(0.0F, layout.f(line), cursorX, layout.b(line)));
+                                path.addRect(new Rect(0.0F, layout.f(line), cursorX, layout.b(line)));
                                 p55 canvasState = drawScope.c.r;
                                 long savedState = canvasState.I();
                                 canvasState.x().h();

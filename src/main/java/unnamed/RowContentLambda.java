@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.text.font.FontWeight;
@@ -102,7 +103,7 @@ public final class RowContentLambda implements Function4 {
                ComposerSetter.m(impl, setHash, rowHashValue);
                Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                ComposerSetter.m(impl, setModifier, rowMaterialized);
-               of0 contentScale = ContentScales.crop;
+               ContentScale contentScale = ContentScales.crop;
                // The cover image is clipped to a 48-unit square with a corner radius of 4.
                ch2.f(song.imageUrl, "", ContentFactories.k(SizeModifiers.size(base, 48.0F), ShapeDefaults.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
                      null, impl, 805330992, 0, 1512);

@@ -1,4 +1,5 @@
 package unnamed;
+import android.view.View;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -192,7 +193,7 @@ public final class SongItemContent2 implements Function2 {
                         // API 31 added a sound-effect lookup that also knows about wrap-around
                         int effect = Build.VERSION.SDK_INT >= 31 ? so.a.a(intValue, booleanValue)
                                 : SoundEffectConstants.getContantForFocusDirection(intValue);
-                        ((jd) target).playSoundEffect(effect);
+                        ((View) target).playSoundEffect(effect);
                     }
                     return unit;
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -22,7 +23,7 @@ public final class SpectrogramComputer implements Function1 {
         this.cancelSignal = cancelSignal;
     }
 
-    public SpectrogramComputer(Placeable samples, int inputLength, int totalFrames, Placeable output, int taskCount, es6 cancelSignal) {
+    public SpectrogramComputer(Placeable samples, int inputLength, int totalFrames, Placeable output, int taskCount, Ref.IntRef cancelSignal) {
         this.kind = 1;
         this.samples = samples;
         this.inputLength = inputLength;
@@ -110,7 +111,7 @@ public final class SpectrogramComputer implements Function1 {
                 default: {
                     Placeable first = (Placeable) this.samples;
                     Placeable second = (Placeable) this.output;
-                    es6 ref = (es6) this.cancelSignal;
+                    Ref.IntRef ref = (Ref.IntRef) this.cancelSignal;
                     Placeable.PlacementScope marker = (Placeable.PlacementScope) input;
 
                     // The marker is applied to each sizer in turn, first with the inputLength and
