@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function3;
@@ -116,7 +117,7 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue3 = new OperationDispatcher(label, (byte) 21);
                 composerImpl.k0(rememberedValue3);
             }
-            Modifier semantics = ge7.a(clickable, false, (Function1) rememberedValue3);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedValue3);
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.center, false);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();

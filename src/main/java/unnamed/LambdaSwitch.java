@@ -197,7 +197,7 @@ public final class LambdaSwitch implements Function1 {
             case 26:
                 Map.Entry entry = (Map.Entry) p1;
                 entry.getClass();
-                return jg1.k((String) entry.getKey(), "=",
+                return ConcatUtils.concatThree((String) entry.getKey(), "=",
                         CollectionsKt.joinToString((Iterable) (Set) entry.getValue(), "|", "", "", -1, "...", null));
             case 27:
                 Map.Entry entry2 = (Map.Entry) p1;
@@ -211,7 +211,7 @@ public final class LambdaSwitch implements Function1 {
                 } else {
                     list = null;
                 }
-                return jg1.l(str, " ", totalText, list != null
+                return ConcatUtils.concatFour(str, " ", totalText, list != null
                         ? " (median " + CollectionsKt.sorted(list).get(list.size() / 2) + " ms)"
                         : "");
             case 28:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -18,7 +19,7 @@ public final class PointerGestureHandler3 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(dg6 scope, Continuation continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         // Runs the gesture detector; a suspended result is passed up so the coroutine can resume
         // later.
         Object outcome = qk8.e(scope, null, new mh(enabled, consumeDown, onGesture), continuation, 7);

@@ -415,7 +415,7 @@ public final class RenderLambda2 implements Function1 {
                 {
                     cs6 flag = (cs6) stateC;
                     ArrayList list = (ArrayList) stateA;
-                    es6 start = (es6) stateB;
+                    Ref.IntRef start = (Ref.IntRef) stateB;
                     fl5 receiver = (fl5) stateD;
                     Bundle bundle = (Bundle) stateE;
                     xk5 entry = (xk5) o;

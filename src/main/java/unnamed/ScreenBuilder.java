@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -80,10 +81,10 @@ public final class ScreenBuilder implements Function2 {
          // Pointer branch: consumes the change and passes the low 32 bits of the packed position,
          // the y value, to the callback.
          case 1:
-            yf6 pointerInputChange = (yf6) obj;
+            PointerInputChange pointerInputChange = (PointerInputChange) obj;
             FloatValue position = (FloatValue) obj2;
             pointerInputChange.getClass();
-            pointerInputChange.a();
+            pointerInputChange.consume();
             ((Function1) contentBuilder.getValue()).invoke(Float.intBitsToFloat((int) (position.packed & 4294967295L)));
             return unit;
          case 2:

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import android.content.Context;
 import android.widget.Toast;
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function0;
  * Holds the arguments captured for one toggle, so the toggle can run later as a no-argument
  * callback.
  */
-public final class SmartShuffleToggle extends av2 implements Function0 {
+public final class SmartShuffleToggle extends FunctionReferenceImpl implements Function0 {
     final int $currentSongId;
     final Context $context;
     final boolean $isThisContext;

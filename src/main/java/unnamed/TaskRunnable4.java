@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.activity.OnBackPressedCallback;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
@@ -6,7 +7,7 @@ import android.webkit.WebView;
 
 import com.music.spotui.ui.screens.AccountBrowser;
 
-public final class TaskRunnable4 extends eu5 {
+public final class TaskRunnable4 extends OnBackPressedCallback {
     public final byte type;
     public final Object target;
 
@@ -27,7 +28,7 @@ public final class TaskRunnable4 extends eu5 {
     }
 
     @Override
-    public final void b() {
+    public final void handleOnBackPressed() {
         switch (this.type) {
             case 2:
                 NavController tweak = (NavController) target;

@@ -186,6 +186,8 @@ object QualityChecks {
 
 object ConcatUtils {
     @JvmStatic fun concatTwo(a: String?, b: String?): String = a.orEmpty() + b.orEmpty()
+    @JvmStatic fun concatThree(a: String?, b: String?, c: String?): String = a.orEmpty() + b.orEmpty() + c.orEmpty()
+    @JvmStatic fun concatFour(a: String?, b: String?, c: String?, d: String?): String = a.orEmpty() + b.orEmpty() + c.orEmpty() + d.orEmpty()
 }
 
 /** A download's state beside its entry: 5 downloaded (a check), 6 queued or running (a spinner), 4 another (failed). */

@@ -114,7 +114,7 @@ public final class ValueUpdateLambda implements Function1 {
                 // clears the shape instead of making an empty one.
                 float radius = ((ep1) valueHolder.getValue()).c;
                 float radiusPx = graphicsLayerScope7.getDensity() * radius;
-                graphicsLayerScope7.y(radiusPx > 0.0f ? new fa0(null, radiusPx, radiusPx, 3) : null);
+                graphicsLayerScope7.setRenderEffect(radiusPx > 0.0f ? BlurEffects.blur(radiusPx, radiusPx, 3) : null);
                 return unit;
             case 9:
                 GraphicsLayerScope graphicsLayerScope8 = (GraphicsLayerScope) obj;
