@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.icons.filled.CastConnectedKt;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
@@ -396,7 +397,7 @@ public final class DeviceContentLambda implements Function3 {
                         Object castSession = CastController.session.getValue();
                         ImageVector outputIcon;
                         if (castSession != null) {
-                            outputIcon = tc1.W();
+                            outputIcon = CastConnectedKt.getCastConnected(Icons.Filled.INSTANCE);
                         } else if (device != null) {
                             outputIcon = FrameHelper.deviceIcon(device.type);
                         } else {
