@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.Animatable;
@@ -38,7 +39,7 @@ public final class AlbumArtContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object slotArg, Object composerArg, Object changedArg) {
-        uz5 scope = (uz5) scopeArg;
+        PagerScope scope = (PagerScope) scopeArg;
         int slot = (Integer) slotArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
