@@ -238,7 +238,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // The name style copies the theme style with 14 font size and 18 line height.
                 TextStyle nameStyle = TextStyleConfig.copy(ThemeColors.currentPalette().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
-                TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
+                TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, TextAligns.center, 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
                 // Closes the playing-from column.
                 composer.p(true);
@@ -351,7 +351,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                         false, 1, 0, null, labelStyle, composer, 0, 24960, 110586);
                 TextStyle nameStyle = TextStyleConfig.copy(ThemeColors.currentPalette().f, 0L, TextUnits.sp(14), null, null, null, 0L, null, 0, 0, TextUnits.sp(18), null, null,
                         16646141);
-                TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, fl8.a(), 0L, 2, false, 1, 0,
+                TextBlock.b(podcastName, xd8.q(0, 3, composer, modifier, false), 0L, null, 0L, null, null, null, 0L, TextAligns.center, 0L, 2, false, 1, 0,
                         null, nameStyle, composer, 0, 24960, 109564);
                 composer.p(true);
                 // Sheet content takes the remaining height and combines the show content with the
