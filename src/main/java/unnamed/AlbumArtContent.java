@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.pager.PagerScope;
+import androidx.compose.ui.layout.ContentScale;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.ui.Modifier;
@@ -37,7 +39,7 @@ public final class AlbumArtContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object slotArg, Object composerArg, Object changedArg) {
-        uz5 scope = (uz5) scopeArg;
+        PagerScope scope = (PagerScope) scopeArg;
         int slot = (Integer) slotArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -95,7 +97,7 @@ public final class AlbumArtContent implements Function4 {
             Integer keyHash = compoundKey;
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), keyHash);
             ComposerSetter.m(composerImpl, ComposeUiNode.Companion.getSetModifier(), materialized);
-            of0 contentScale = ContentScales.crop;
+            ContentScale contentScale = ContentScales.crop;
             State showCoverState = this.showCover;
             boolean showFull = (Boolean) showCoverState.getValue();
             float size = this.size;

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxWithConstraintsKt;
 import androidx.compose.material.icons.filled.PlayArrowKt;
@@ -114,7 +117,7 @@ public abstract class ImmersivePlayerControls {
                 rememberedValue3 = new OperationDispatcher(label, (byte) 21);
                 composerImpl.k0(rememberedValue3);
             }
-            Modifier semantics = ge7.a(clickable, false, (Function1) rememberedValue3);
+            Modifier semantics = SemanticsModifierKt.semantics(clickable, false, (Function1) rememberedValue3);
             MeasurePolicy measurePolicy = BoxKt.c(Alignments.center, false);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
@@ -234,7 +237,7 @@ public abstract class ImmersivePlayerControls {
             MutableState expandedTimer = (MutableState) value7;
             Object value8 = composerImpl.O();
             if (value8 == emptyMarker) {
-                value8 = xb0.A(sw1.INSTANCE, composerImpl);
+                value8 = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.k0(value8);
             }
             CoroutineScope scope = (CoroutineScope) value8;
@@ -243,14 +246,14 @@ public abstract class ImmersivePlayerControls {
             ImagePaletteState dominantColor = ImagePalette.rememberPalette(StringsKt.isBlank(artworkUrl) ? null : artworkUrl, composerImpl);
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
-            State scrimColorState = yl7.a(
+            State scrimColorState = ColorAnimations.animateColorAsState(
                     k86.m(dominantColor),
                     UiMisc.tween(600, 0, null, 6),
                     "podcastTint",
                     composerImpl,
                     432,
                     8);
-            boolean isDark = mr4.d(composerImpl);
+            boolean isDark = NavigationUtils.isDarkTheme(composerImpl);
             State imageLoadState = fi2.x0(info.artwork, composerImpl);
             ComposableLambda headerContent = ComposableLambdas.composableLambda(403398463, new ListFactory2(isDark, imageLoadState, info, (byte) 3), composerImpl);
             ComposableLambda actionsContent = ComposableLambdas.composableLambda(1298447159,
@@ -479,7 +482,7 @@ public abstract class ImmersivePlayerControls {
                 ComposerSetter.set(composerImpl, setKeyHash, realCompositionKey);
                 ComposerSetter.m(composerImpl, setModifier, realMaterialized);
                 long indicatorColor = ColorValue.WHITE;
-                wj6.a(
+                ProgressIndicatorHelper.circular(
                         SizeModifiers.size(modifierCompanion, 38f),
                         indicatorColor,
                         3f,

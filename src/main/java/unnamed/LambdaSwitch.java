@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.core.CubicBezierEasing;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -150,7 +151,7 @@ public final class LambdaSwitch implements Function1 {
                 // turns.
                 config.a = 6000;
                 // Only the first keyframe gets the custom easing curve.
-                config.a(300, 90.0f).b = new x91(0.05f, 0.7f, 0.1f, 1.0f);
+                config.a(300, 90.0f).b = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
                 config.a(1500, 90.0f);
                 config.a(1800, 180.0f);
                 config.a(3000, 180.0f);
@@ -196,7 +197,7 @@ public final class LambdaSwitch implements Function1 {
             case 26:
                 Map.Entry entry = (Map.Entry) p1;
                 entry.getClass();
-                return jg1.k((String) entry.getKey(), "=",
+                return ConcatUtils.concatThree((String) entry.getKey(), "=",
                         CollectionsKt.joinToString((Iterable) (Set) entry.getValue(), "|", "", "", -1, "...", null));
             case 27:
                 Map.Entry entry2 = (Map.Entry) p1;
@@ -210,7 +211,7 @@ public final class LambdaSwitch implements Function1 {
                 } else {
                     list = null;
                 }
-                return jg1.l(str, " ", totalText, list != null
+                return ConcatUtils.concatFour(str, " ", totalText, list != null
                         ? " (median " + CollectionsKt.sorted(list).get(list.size() / 2) + " ms)"
                         : "");
             case 28:
