@@ -38,8 +38,11 @@ public final class LibraryEntryAction2 implements Invoker {
         // Kinds 1 and 2 behave the same, as do 3 and any other value.
         switch (i) {
             case 0:
+                /* joined when BuildersKt.toTarget (an entry's route; in no file) is known (nothing in the build builds kind 0):
                 owner.navigate(BuildersKt.toTarget(entry));
                 return unit;
+                */
+                throw new IllegalStateException("LibraryEntryAction2 kind 0 is not written yet");
             case 1:
                 LibraryScreenKt.navigateToEntry(owner, entry);
                 return unit;
@@ -47,11 +50,16 @@ public final class LibraryEntryAction2 implements Invoker {
                 LibraryScreenKt.navigateToEntry(owner, entry);
                 return unit;
             case 3:
+                /* joined when ReturnValueFactory compiles (its appendEntryTarget; the classic library's file, in no file; nothing
+                   in the build builds kind 3 or other kinds):
                 ReturnValueFactory.appendEntryTarget(owner, entry);
                 return unit;
             default:
                 ReturnValueFactory.appendEntryTarget(owner, entry);
                 return unit;
+                */
+            default:
+                throw new IllegalStateException("LibraryEntryAction2 kind " + i + " is not written yet");
         }
     }
 }

@@ -49,7 +49,7 @@ class ContentTypes(private val items: List<*>, private val kind: Byte) : Functio
 
 /**
  * The library's rows (the songs state's entries): each [LibraryEntry] as LibraryEntryItem draws it, a tap hands the entry
- * to [onClick]. The first commit's row for the classic list, LibraryListItem kind 0 (kept out: its drag to reorder needs
+ * to [onClick] (the library screen gives the first commit's row tap, LibraryEntryAction2 kind 1: the entry's page). The first commit's row for the classic list, LibraryListItem kind 0 (kept out: its drag to reorder needs
  * LibraryEntryAction/2, GridDragHandler, ItemLayerBlock, AnimateItemElement ...), takes the same values but the click;
  * the drag values here ([reorderScope], [reorderStart], [haptics], the drag states) wait for it.
  */

@@ -102,7 +102,7 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val dragStates = remember { List(3) { mutableStateOf<Any?>(null) } }
     val content = LibraryContent(
         entries == null && error == null, shown, emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
-        { entry: Any? -> navigateToEntry(navigator, entry as LibraryEntry) }, navigator, haptics, dragStates[0], dragStates[1],
+        { entry: Any? -> LibraryEntryAction2(entry as LibraryEntry, navigator, 1).invoke() }, navigator, haptics, dragStates[0], dragStates[1],
         listState, draggedKey, dragStates[2], error?.message, Invoker { reload.intValue++; Unit },
     )
     LazyColumn(

@@ -3,6 +3,11 @@ package unnamed
 import android.app.Application
 import android.provider.Settings
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
@@ -17,7 +22,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The route "library" in the immersive look draws its list through the first commit's LibraryContent: the header (the
- * bar's title) first, then the signed-in stub user's library entries as rows.
+ * bar's title) first, then the signed-in stub user's library entries as rows; a row's tap (LibraryEntryAction2 kind 1)
+ * opens the entry's page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,11 +38,21 @@ class LibraryListTest {
         LookManager.setLook(app, Look.IMMERSIVE)
         // The loading skeletons' shimmer is endless unless motion is reduced.
         Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        lateinit var nav: NavHostController
         val screen = ComposeScreen {
-            val nav = rememberNavController()
-            NavHost(nav, "library") { composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) } }
+            nav = rememberNavController()
+            NavHost(nav, "library") {
+                composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) }
+                composable("album/{uString}?artist={artist}&id={albumId}") {}
+            }
         }
         idleUntil { screen.texts().containsAll(listOf("Stand-in Mix", "Harbour Lights", "Mira Vale")) }
         assertEquals("Library", screen.texts().first())
+
+        screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { n ->
+            "Harbour Lights" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } &&
+                n.config.getOrNull(SemanticsActions.OnClick) != null
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleUntil { nav.currentBackStackEntry?.arguments?.getString("albumId") == "02IWhFTOozhlwQ8jr9zZjy" }
     }
 }
