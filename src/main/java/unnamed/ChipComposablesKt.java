@@ -78,7 +78,7 @@ public abstract class ChipComposablesKt {
             boolean invalid = ($dirty & 112) == 32 | composerImpl2.changedInstance(hapticFeedback) | ($dirty & 7168) == 2048;
             Object value$iv = composerImpl2.rememberedValue();
             if (invalid || value$iv == Composer.Companion.getEmpty()) {
-                Object value$iv2 = new ChipClickAction(isSelected, hapticFeedback, onClick);
+                Object value$iv2 = new DeferredAction4(isSelected, hapticFeedback, onClick, (byte) 6);
                 composerImpl2.updateRememberedValue(value$iv2);
                 value$iv = value$iv2;
             }
@@ -204,5 +204,10 @@ public abstract class ChipComposablesKt {
     /** One chip under the name CategoryListContent calls it (kind 1): ChipItem, its click a plain Function0. */
     public static final void SelectableChip(String text, boolean isSelected, Shape shape, kotlin.jvm.functions.Function0 onClick, Composer composer, int $changed1, int defaultsInvalid) {
         ChipItem(text, isSelected, shape, onClick instanceof Invoker ? (Invoker) onClick : onClick::invoke, composer, $changed1, defaultsInvalid);
+    }
+
+    /** A row of chips that scrolls sideways; content is its RowScope lambda (the live radio's genres, LiveRadioScreen 2). */
+    public static final void SubChipRow(Modifier modifier, Object content, Composer composer, int changed) {
+        LiveRadioChips.chipRow(content, composer);
     }
 }
