@@ -106,12 +106,10 @@ public final class LibraryContent implements Function1 {
         }
         // The chip-empty item is suppressed whenever an error shows, so error and chip messages
         // never appear together.
-        /* joined when HookContentRenderer compiles (kept out; flow's part): the chip's empty row (kind 5).
         if (chipName != null && !hasError) {
             HookContentRenderer hookContentRenderer = new HookContentRenderer(chipName, (byte) 5);
             ScopedContentBuilder.addNamedItem(qe, "library:chip-empty", new SectionBody(1785960534, true, hookContentRenderer), 2);
         }
-        */
         if (hasError) {
             // The error item goes last, below any songs and artists.
             ErrorContent error = new ErrorContent(this.errorMessage, this.onRetry, (byte) 1);

@@ -50,8 +50,8 @@ import kotlinx.coroutines.launch
 // search, new-playlist and account-sheet states and the account, AccountFetcher's flow) and from the list it fills, the
 // first commit's LibraryContent: the header (bar and search field), placeholders while the root entries load, the
 // entries (CategoryRepository.libraryEntries) as rows each opening its page, the empty message, the error with a retry.
-// Its artists block stays empty until LibraryViewModel (kept out) gives the followed artists; its chip row waits for
-// HookContentRenderer and the chips.
+// Its artists block stays empty until LibraryViewModel (kept out) gives the followed artists; no chip is drawn (the
+// library's chips, LibraryScreenKt.libraryChips, are lost with this file), so its chip-empty row does not show.
 
 fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) {
     val context = LocalContext.current
