@@ -239,6 +239,9 @@ object AutoMixController {
         val outgoing = queue[player.currentMediaItemIndex]
         val incoming = queue[player.nextMediaItemIndex]
         activePlan?.let { if (key == lastPlanKey) return it }
+        // "Keep album order": the album's next song (by track number when both have one, else the queue not shuffled) goes on unmixed.
+        if (StorageCache.albumOrder.value && outgoing.album.isNotEmpty() && outgoing.album == incoming.album &&
+            if (outgoing.trackNumber > 0 && incoming.trackNumber > 0) incoming.trackNumber == outgoing.trackNumber + 1 else !player.shuffleModeEnabled) return null
         if (key == lastNoMixPair || failureCount >= 3 || SystemClock.uptimeMillis() < cooldownUntilMs) return null
         val lengthMs = player.duration.takeIf { it != C.TIME_UNSET && it > 0L } ?: outgoing.durationMs.takeIf { it > 0L } ?: return null
         val plan = try {

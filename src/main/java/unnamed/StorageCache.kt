@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 
 /** The AutoMix switch (settings_prefs "automix"); it also turns the mix engine on or off. */
 object StorageCache {
@@ -33,6 +35,24 @@ object StorageCache {
             !player.hasNextMediaItem() -> "last_song"
             else -> null
         }
+    }
+
+    /** "Keep album order" once changed here; before that the stored value. */
+    private val albumOrderSet = mutableStateOf<Boolean?>(null)
+
+    /**
+     * "Keep album order" (settings_prefs "automix_album_order", off unless set): AutoMix doesn't mix between songs of an
+     * album played in order (AutoMixController.planTransition gives no plan for such a pair, the songs go on as they are).
+     */
+    @JvmField
+    val albumOrder: State<Boolean> = object : State<Boolean> {
+        override val value: Boolean get() = albumOrderSet.value ?: prefs().getBoolean("automix_album_order", false)
+    }
+
+    @JvmStatic
+    fun changeAlbumOrder(value: Boolean) {
+        prefs().edit().putBoolean("automix_album_order", value).apply()
+        albumOrderSet.value = value
     }
 
     /** The same switch, as the settings pages name it. */

@@ -76,24 +76,24 @@ class CastConnectionTest {
         try {
             connection.connect(5000)
 
-            val connect = atDevice.poll(5, TimeUnit.SECONDS)!!
+            val connect = atDevice.poll(WAIT_MS, TimeUnit.MILLISECONDS)!!
             assertEquals("urn:x-cast:com.google.cast.tp.connection", connect.namespace)
             assertEquals("receiver-0", connect.destination)
             assertEquals(connection.senderId, connect.source)
             assertEquals("CONNECT", JSONObject(connect.payload).getString("type"))
 
             // The device's PING is answered, and only its other messages reach the listener.
-            val pong = atDevice.poll(5, TimeUnit.SECONDS)!!
+            val pong = atDevice.poll(WAIT_MS, TimeUnit.MILLISECONDS)!!
             assertEquals("PONG", JSONObject(pong.payload).getString("type"))
-            val (status, payload) = heard.poll(5, TimeUnit.SECONDS)!!
+            val (status, payload) = heard.poll(WAIT_MS, TimeUnit.MILLISECONDS)!!
             assertEquals("urn:x-cast:com.google.cast.receiver", status.namespace)
             assertEquals(0.5, payload.getJSONObject("status").getJSONObject("volume").getDouble("level"), 1e-9)
             assertTrue(heard.isEmpty())
 
             connection.close(null)
-            val leave = atDevice.poll(5, TimeUnit.SECONDS)!!
+            val leave = atDevice.poll(WAIT_MS, TimeUnit.MILLISECONDS)!!
             assertEquals("CLOSE", JSONObject(leave.payload).getString("type"))
-            assertEquals("none", closed.poll(5, TimeUnit.SECONDS))
+            assertEquals("none", closed.poll(WAIT_MS, TimeUnit.MILLISECONDS))
             assertTrue(connection.closed)
         } finally {
             if (!connection.closed) connection.close(null)

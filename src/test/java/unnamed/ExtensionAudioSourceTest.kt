@@ -128,12 +128,12 @@ class ExtensionAudioSourceTest {
         }
         val main = shadowOf(Looper.getMainLooper())
         var waited = 0
-        while (!asked.isCompleted && waited < 1500) { main.idle(); Thread.sleep(20); waited++ }
+        while (!asked.isCompleted && waited < WAIT_MS / 20) { main.idle(); Thread.sleep(20); waited++ }
         assertTrue(asked.await())
         assertEquals(ExtensionAudioResolver.toPlaybackItem(song).uri, AutoMixController.getCurrentTrack()?.uri)
         val player = AutoMixController.currentPlayer!!
         waited = 0
-        while (player.playbackState != Player.STATE_READY && waited < 1500) { main.idle(); Thread.sleep(20); waited++ }
+        while (player.playbackState != Player.STATE_READY && waited < WAIT_MS / 20) { main.idle(); Thread.sleep(20); waited++ }
         // The stub's 187 s of MP3 frames, read through ExtensionStreamDataSource.
         assertEquals(Player.STATE_READY, player.playbackState)
         assertTrue(player.isPlaying)
@@ -155,7 +155,7 @@ class ExtensionAudioSourceTest {
         val stopped = RuntimeEnvironment.getApplication().getString(app.galnezo.R.string.song_unavailable, song.title)
         val main = shadowOf(Looper.getMainLooper())
         var waited = 0
-        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != stopped && waited < 1500) {
+        while (org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != stopped && waited < WAIT_MS / 20) {
             main.idleFor(java.time.Duration.ofMillis(20)); Thread.sleep(10); waited++
         }
         assertTrue(asked.await())

@@ -162,7 +162,7 @@ class ExtensionManagerTest {
             managerAsTheAppSetsIt()
             ExtensionRegistry2.ensureDefaultCatalog(force = true)
             var waited = 0
-            while (ExtensionRegistry2.catalogState.value[ExtensionRegistry2.DEFAULT_TOPIC]?.loading != false && waited < 600) { Thread.sleep(50); waited++ }
+            while (ExtensionRegistry2.catalogState.value[ExtensionRegistry2.DEFAULT_TOPIC]?.loading != false && waited < WAIT_MS / 50) { Thread.sleep(50); waited++ }
             val community = ExtensionRegistry2.catalogState.value.getValue(ExtensionRegistry2.DEFAULT_TOPIC)
             assertNull(community.error)
             assertEquals("Community", community.catalog?.name)

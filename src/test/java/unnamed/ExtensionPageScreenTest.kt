@@ -39,11 +39,10 @@ class ExtensionPageScreenTest {
         view.setContent { ExtensionScreens.showPageScreen(0, currentComposer, NavHostController(activity), id) }
         activity.setContentView(view)
         // The page hook answers on the extension's thread; the screen shows it once the answer is back.
-        var waited = 0
-        while (ExtensionPages.open[id] == null && waited < 100) {
+        val end = System.currentTimeMillis() + WAIT_MS
+        while (ExtensionPages.open[id] == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(50)
-            waited++
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 

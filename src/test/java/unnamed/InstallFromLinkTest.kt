@@ -35,11 +35,7 @@ class InstallFromLinkTest {
         ActionLauncher(1, TaskScope(this), dialog, installing, RuntimeEnvironment.getApplication())
             .invoke(link)
         assertEquals(false, dialog.value)
-        var waited = 0
-        while (installing.value == true && waited < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            delay(50); waited++
-        }
+        awaitWhileNot("the install") { installing.value != true }
         assertFalse(installing.value as Boolean)
         val installed = ExtensionManager.registry.value.extensions.single()
         assertEquals("pack_dev.chime", installed.id)

@@ -48,11 +48,10 @@ class InstalledExtensionScreenTest {
         // The switch row turns the extension off through the manager: the registry records it and its runtime stops.
         val switch = nodes().first { activity.getString(R.string.extension_enabled) in texts(it) }
         switch.config[SemanticsActions.OnClick].action!!.invoke()
-        var waited = 0
-        while ((ExtensionManager.isEnabled(id) || ExtensionManager.running.containsKey(id)) && waited < 100) {
+        val end = System.currentTimeMillis() + WAIT_MS
+        while ((ExtensionManager.isEnabled(id) || ExtensionManager.running.containsKey(id)) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(50)
-            waited++
         }
         assertFalse(ExtensionManager.isEnabled(id))
         assertFalse(ExtensionManager.running.containsKey(id))

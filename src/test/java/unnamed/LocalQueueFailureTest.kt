@@ -30,8 +30,8 @@ class LocalQueueFailureTest {
         AutoMixController.startQueue(listOf(song("gone-a.mp3"), song("gone-b.mp3")), 0, false, "AutoMix", "")
 
         val stopped = app.getString(R.string.song_unavailable, "gone-b.mp3")
-        var waited = 0
-        while (ShadowToast.getTextOfLatestToast() != stopped && waited++ < 200) {
+        val end = System.currentTimeMillis() + WAIT_MS
+        while (ShadowToast.getTextOfLatestToast() != stopped && System.currentTimeMillis() < end) {
             // The player's own thread waits on the clock the main looper moves on.
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50))
             Thread.sleep(10)

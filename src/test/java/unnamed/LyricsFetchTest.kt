@@ -76,8 +76,7 @@ class LyricsFetchTest {
             "spotify:track:1MoFPAFWBKxCsaRCfhZRCr",
         )
         LyricsFetcher.startPrefetch(track)
-        var waited = 0
-        while (LyricsFetcher.loadSavedLyrics(track) == null && waited++ < 200) kotlinx.coroutines.delay(50)
+        awaitWhileNot("the saved lyrics") { LyricsFetcher.loadSavedLyrics(track) != null }
         val saved = LyricsFetcher.loadSavedLyrics(track)
         assertNotNull(saved)
         assertEquals(LyricsFetcher.fetchOrAwait(track)!!.lines.map { it.text }, saved!!.lines.map { it.text })
@@ -111,11 +110,7 @@ class LyricsFetchTest {
             CoroutineScope(Dispatchers.IO).launch { LoadLyricsCoroutine(track, early, vm, key).run() }
         }
         // The result is applied on the main thread (this test's looper).
-        var waited = 0
-        while (jobs.any { !it.isCompleted } && waited < 400) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(25); waited++
-        }
+        idleWhileNot("the lyrics jobs") { jobs.none { !it.isCompleted } }
         val state = shown.lyricsState.value as LyricsState
         assertEquals("LRCLIB", state.lyrics.provider)
         assertEquals("The ferry leaves at nine tonight", state.lyrics.lines[0].text)

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MusicVideoStateTest {
     private fun settle() {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + WAIT_MS
         while (MusicVideoManager.state.value === VideoPending && System.currentTimeMillis() < until) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

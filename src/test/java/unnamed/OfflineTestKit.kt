@@ -33,16 +33,11 @@ suspend fun keepFerryAtNineOffline(files: String, done: () -> Boolean) {
     val grants = ExtensionManager.grantsFor(pkg.manifest)
     ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
     ExtensionManager.setEnabled("org.example.dl", grants, true).join()
-    var waited = 0
-    while (!ExtensionManager.hasDownloadSource() && waited < 100) { delay(50); waited++ }
+    awaitWhileNot("the download source") { ExtensionManager.hasDownloadSource() }
     val song = SongsModel(title = "Ferry at Nine", singer = "Harbour Lights", album = "Night Crossing",
         url = "spotify:track:$FERRY_TRACK_ID", spotifyTrackId = FERRY_TRACK_ID, durationMs = 214000)
     OfflineListManager.addList(ContextPageModel(uri = "spotify:playlist:p1", type = "playlist", name = "Evening", tracks = listOf(song)), null)
-    waited = 0
-    while (!done() && waited < 600) {
-        shadowOf(Looper.getMainLooper()).idle()
-        delay(50); waited++
-    }
+    awaitWhileNot("the download") { done() }
     shadowOf(Looper.getMainLooper()).idle()
 }
 

@@ -36,7 +36,7 @@ class PlayerScreenTest {
      * its vsync to it, then idle.
      */
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + WAIT_MS
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             val main = Choreographer.getInstance()

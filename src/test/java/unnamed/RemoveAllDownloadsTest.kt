@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -9,7 +8,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import java.io.File
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -18,7 +16,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -47,8 +44,7 @@ class RemoveAllDownloadsTest {
         screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
             .first { it.config.getOrNull(SemanticsProperties.Text) != null }.config[SemanticsActions.OnClick].action!!.invoke()
 
-        var waited = 0
-        while (OfflineStore.tracks.isNotEmpty() && waited < 100) { shadowOf(Looper.getMainLooper()).idle(); delay(50); waited++ }
+        awaitWhileNot("the removal") { OfflineStore.tracks.isEmpty() }
         assertFalse(OfflineStore.isDownloaded(FERRY_TRACK_ID))
         assertFalse(audio.exists())
         assertEquals(false, showDialog.value)

@@ -46,7 +46,7 @@ class CliReceiverTest {
         val intent = Intent("app.galnezo.CLI").putExtra("cmd", cmd).putExtra("req", req)
         app.sendOrderedBroadcast(intent, null, sender, null, Activity.RESULT_OK, null, null)
         // The receiver answers from its IO scope; the sender's callback comes on the main looper.
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + unnamed.WAIT_MS
         while (reply == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
@@ -171,7 +171,7 @@ class CliReceiverTest {
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
+        val end = System.currentTimeMillis() + unnamed.WAIT_MS
         while (!done()) {
             check(System.currentTimeMillis() < end) { "timed out" }
             shadowOf(Looper.getMainLooper()).idle()
