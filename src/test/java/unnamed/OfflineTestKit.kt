@@ -37,7 +37,10 @@ suspend fun keepFerryAtNineOffline(files: String, done: () -> Boolean) {
     val song = SongsModel(title = "Ferry at Nine", singer = "Harbour Lights", album = "Night Crossing",
         url = "spotify:track:$FERRY_TRACK_ID", spotifyTrackId = FERRY_TRACK_ID, durationMs = 214000)
     OfflineListManager.addList(ContextPageModel(uri = "spotify:playlist:p1", type = "playlist", name = "Evening", tracks = listOf(song)), null)
-    awaitWhileNot("the download") { done() }
+    // a failure says where the download stood: the song's state and the source's log
+    runCatching { awaitWhileNot("the download") { done() } }.onFailure {
+        throw IllegalStateException("${it.message}: ${OfflineStore.getState(FERRY_TRACK_ID)}, ${ExtensionManager.readLog("org.example.dl")}", it)
+    }
     shadowOf(Looper.getMainLooper()).idle()
 }
 
