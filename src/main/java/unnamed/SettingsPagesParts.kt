@@ -611,7 +611,8 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
  * The transitions page's rows: Off, Crossfade, AutoMix (the page's [mode]); choosing one applies it as the first
  * commit's ToggleKind.applyMixMode does (kept out; AutoMix on or off through StorageCache, Off sets no crossfade,
  * Crossfade keeps a set length or takes 6 s) and, when AutoMix comes on, asks for the AutoMix note ([showDialog], as
- * DispatchingLambda kind 0). While crossfading, a slider sets the length (1-12 s, CrossfadeSettings).
+ * DispatchingLambda kind 0). While crossfading, a slider sets the length (1-12 s, CrossfadeSettings); while AutoMix is
+ * chosen, its options' switches.
  */
 object TransitionModes {
     fun addRows(list: LazyListScope, chosen: MutableState<TransitionMode>, context: Context, showDialog: MutableState<Any?>) {
@@ -637,6 +638,15 @@ object TransitionModes {
                     value = seconds.toFloat(), onValueChange = { CrossfadeSettings.setCrossfadeSeconds(context, Math.round(it)) },
                     valueRange = 1f..12f, steps = 10, modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
                 )
+            }
+        }
+        // While AutoMix is chosen, its options: the first commit's rows SettingsScreenLambda 0-2 (keep album order, mix
+        // podcasts, harmonic mixing; StorageCache.albumOrder, podcasts, harmonic).
+        for (kind in 0..2) {
+            list.item("transitions:automix:$kind") {
+                if (chosen.value == TransitionMode.AUTOMIX) {
+                    ComposableCalls.invoke2(androidx.compose.runtime.remember { SettingsScreenLambda(kind.toByte()) }, currentComposer, 0)
+                }
             }
         }
     }

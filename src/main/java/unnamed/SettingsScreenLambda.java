@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 
 import app.galnezo.R;
 
@@ -59,10 +60,10 @@ public final class SettingsScreenLambda implements Function2 {
                     // recomposition reuses the same instance.
                     Object handler = composer.rememberedValue();
                     if (handler == empty) {
-                        handler = new AlbumOrderToggle(cache);
+                        handler = new ChangeAlbumOrderFunction(cache);
                         composer.updateRememberedValue(handler);
                     }
-                    AsyncImage.SettingsToggle(title, checked, (Function1) (ChangeHandler) handler, StringResolver.resolve(composer, R.string.settings_automix_album_order_detail), false, 0L, composer, 0, 48);
+                    SettingsRows.switchRow(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer, R.string.settings_automix_album_order_detail), false, 0L, composer, 0, 48);
                 } else {
                     composer.skipToEnd();
                 }
@@ -81,10 +82,10 @@ public final class SettingsScreenLambda implements Function2 {
                     boolean checked = (Boolean) StorageCache.podcasts.getValue();
                     Object handler = composer2.rememberedValue();
                     if (handler == empty) {
-                        handler = new PodcastsToggle(cache);
+                        handler = new MixPodcastsReference(cache);
                         composer2.updateRememberedValue(handler);
                     }
-                    AsyncImage.SettingsToggle(title, checked, (Function1) (ChangeHandler) handler, StringResolver.resolve(composer2, R.string.settings_automix_podcasts_detail), false, 0L, composer2, 0, 48);
+                    SettingsRows.switchRow(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer2, R.string.settings_automix_podcasts_detail), false, 0L, composer2, 0, 48);
                 } else {
                     composer2.skipToEnd();
                 }
@@ -101,15 +102,17 @@ public final class SettingsScreenLambda implements Function2 {
                     boolean checked = (Boolean) StorageCache.harmonic.getValue();
                     Object handler = composer2.rememberedValue();
                     if (handler == empty) {
-                        handler = new HarmonicToggle(cache);
+                        handler = new HarmonicToggleAdapter(cache);
                         composer2.updateRememberedValue(handler);
                     }
-                    AsyncImage.SettingsToggle(title, checked, (Function1) (ChangeHandler) handler, StringResolver.resolve(composer2, R.string.settings_automix_harmonic_detail), false, 0L, composer2, 0, 48);
+                    SettingsRows.switchRow(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer2, R.string.settings_automix_harmonic_detail), false, 0L, composer2, 0, 48);
                 } else {
                     composer2.skipToEnd();
                 }
                 return Unit.INSTANCE;
             }
+            /* joined when the AutoMix options' EQ blending, show transitions and mobile data stores (StorageCache.isEqEnabled,
+               isShowEnabled, mobileData) and their writers (EqToggle, ShowToggle, MobileDataToggle) are known (in no file):
             case 3: {
                 StorageCache cache = StorageCache.INSTANCE;
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);
@@ -172,6 +175,8 @@ public final class SettingsScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
+            */
+            /* joined when Placeholder is known (in no file):
             case 6: {
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
@@ -181,6 +186,7 @@ public final class SettingsScreenLambda implements Function2 {
                 (ComposerImpl2.of(composer2)).endReplaceGroup(false);
                 return p;
             }
+            */
             case 7: {
                 ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
@@ -188,6 +194,7 @@ public final class SettingsScreenLambda implements Function2 {
                 SkeletonComposables.SkeletonHeader(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
+            /* joined when DividerComposables and ChartItem's id are known (in no file; WhatsNewParts' ChartItem has no id):
             case 8: {
                 Composer arg2 = (Composer) p1;
                 ((Number) p2).intValue();
@@ -202,12 +209,14 @@ public final class SettingsScreenLambda implements Function2 {
                 // The key is "item:" followed by the item id, so an id of "42" gives "item:42".
                 return GeneralUtils.concatTwo("item:", item.getId());
             }
+            */
             case 10: {
                 ComposerImpl2 composer = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
                 FlowBuilder.LanDevicesSection(composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
+            /* joined when ProgressState and DurationValue are known (in no file) and ArtworkMetrics compiles; the saved [index, offset] is of a state with scrollPosition (not ScrollState):
             case 11: {
                 ProgressState arg2 = (ProgressState) p1;
                 ((Number) p2).intValue();
@@ -222,11 +231,13 @@ public final class SettingsScreenLambda implements Function2 {
                 Integer[] objArr = new Integer[]{state.scrollPosition.index.getIntValue(), state.scrollPosition.offset.getIntValue()};
                 return ListUtils.fromArray(objArr);
             }
+            */
             case 13: {
                 ItemScope scope = (ItemScope) p1;
                 LazyListState state = (LazyListState) p2;
                 return ListUtils.fromArray(new Integer[]{state.getFirstVisibleItemIndex(), state.getFirstVisibleItemScrollOffset()});
             }
+            /* joined when MapHolder is known (in no file) and mode 15's holder, read by a value field (androidx State has getValue()), is:
             case 14: {
                 ItemScope scope = (ItemScope) p1;
                 Map map = ((MapHolder) p2).getMap();
@@ -240,6 +251,7 @@ public final class SettingsScreenLambda implements Function2 {
                 container.getClass();
                 return container.value;
             }
+            */
             case 16: {
                 ((Number) p1).intValue();
 
@@ -279,6 +291,7 @@ public final class SettingsScreenLambda implements Function2 {
                 // Saved as [source, target].
                 return ListUtils.fromArray(new String[]{select.getSourceLang(), select.getTargetLang()});
             }
+            /* joined when AudioTrack2's id field (AudioTrack2.kt has the getter only), BackgroundModifier.Background and PlayerLookScreens are known (in no file):
             case 21: {
                 ((Number) p1).intValue();
                 AudioTrack2 track = (AudioTrack2) p2;
@@ -304,6 +317,7 @@ public final class SettingsScreenLambda implements Function2 {
                 PlayerLookScreens.HeaderSection(composer2, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
+            */
             case 25: {
                 Integer index = (Integer) p1;
                 index.intValue();
@@ -321,6 +335,7 @@ public final class SettingsScreenLambda implements Function2 {
                 line.getClass();
                 return index;
             }
+            /* joined when TextAppender.drawExpandableSection and UrlUtils are known (in no file); SidedInsets is a second copy (WindowInsets.only):
             case 27: {
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);
                 ((Number) p2).intValue();
@@ -340,11 +355,15 @@ public final class SettingsScreenLambda implements Function2 {
                 composer2.endReplaceGroup(false);
                 return mutableState;
             }
+            */
             default:
+                /* joined when PlayerControls compiles:
                 Composer arg1 = (Composer) p1;
                 ((Number) p2).intValue();
                 PlayerControls.videoContainer(arg1, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("SettingsScreenLambda mode " + this.mode + " is not built yet");
         }
     }
 }

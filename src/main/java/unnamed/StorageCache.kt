@@ -55,6 +55,40 @@ object StorageCache {
         albumOrderSet.value = value
     }
 
+    /** "Mix podcasts" and "Harmonic mixing" once changed here; before that the stored values. */
+    private val podcastsSet = mutableStateOf<Boolean?>(null)
+    private val harmonicSet = mutableStateOf<Boolean?>(null)
+
+    /**
+     * "Mix podcasts" (settings_prefs "automix_podcasts", off unless set): the AutoMix option's switch on the transitions
+     * page (SettingsScreenLambda 1). What reads it, the AutoMix analysis, is in no file.
+     */
+    @JvmField
+    val podcasts: State<Boolean> = object : State<Boolean> {
+        override val value: Boolean get() = podcastsSet.value ?: prefs().getBoolean("automix_podcasts", false)
+    }
+
+    @JvmStatic
+    fun changeMixPodcasts(value: Boolean) {
+        prefs().edit().putBoolean("automix_podcasts", value).apply()
+        podcastsSet.value = value
+    }
+
+    /**
+     * "Harmonic mixing" (settings_prefs "automix_harmonic", off unless set): the AutoMix option's switch on the transitions
+     * page (SettingsScreenLambda 2). What reads it, the AutoMix analysis (the songs' keys), is in no file.
+     */
+    @JvmField
+    val harmonic: State<Boolean> = object : State<Boolean> {
+        override val value: Boolean get() = harmonicSet.value ?: prefs().getBoolean("automix_harmonic", false)
+    }
+
+    @JvmStatic
+    fun changeHarmonic(value: Boolean) {
+        prefs().edit().putBoolean("automix_harmonic", value).apply()
+        harmonicSet.value = value
+    }
+
     /** The same switch, as the settings pages name it. */
     @JvmStatic
     fun isAutomixEnabled(): Boolean = isAutoMixEnabled()
