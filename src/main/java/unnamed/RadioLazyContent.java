@@ -82,7 +82,7 @@ public final class RadioLazyContent implements Function1 {
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, ComposableLambdaKt.composableLambdaInstance(-816725019, true, headerContent), 3);
                 if (!arrayList.isEmpty() && StringsKt.isBlank(languagePickerModel.getSourceLang()) && StringsKt.isBlank(languagePickerModel.getTargetLang())) {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.favoritesHeader, 3);
-                    Object settingsScreenLambda = new FrameDelay((byte) 12); /* SettingsScreenLambda 18 (kept out): the same key */
+                    Object settingsScreenLambda = new SettingsScreenLambda((byte) 18);
                     int size3 = arrayList.size(); 
                     Object listItemsLambda7 = new ListItemsLambda(settingsScreenLambda, arrayList, (byte) 24);
                     Object listIndexLambda2 = new ListIndexLambda(arrayList, (byte) 7);
@@ -106,7 +106,7 @@ public final class RadioLazyContent implements Function1 {
                     ScopedContentBuilder.addNamedItem(scopedContentBuilder2, (Object) null, RadioListSlots.emptyMessage, 3);
                 } else {
                     List emptyList2 = list2 == null ? EmptyList.INSTANCE : list2;
-                    Object settingsScreenLambda8 = new FrameDelay((byte) 13); /* SettingsScreenLambda 19 (kept out): the same key */
+                    Object settingsScreenLambda8 = new SettingsScreenLambda((byte) 19);
                     int size4 = emptyList2.size();
                     Object listItemsLambda11 = new ListItemsLambda(settingsScreenLambda8, emptyList2, (byte) 25);
                     Object listKeyLambda = new ListKeyLambda(emptyList2, (byte) 25);
