@@ -101,6 +101,10 @@ object AsyncImage {
     @JvmStatic
     fun addSection(scope: ScopedContentBuilder, key: String, content: Any) =
         scope.item(key) { ComposableCalls.invoke2(content, currentComposer, 0) }
+    /** A remote cover in [shape] (ItemRowRenderer's artist rows), as RemoteImages.RemoteImage draws it. */
+    @JvmStatic
+    fun load(url: String?, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, description: String?, circle: Boolean, a: Any?,
+             composer: Composer, changed: Int, defaults: Int) = RemoteImages.RemoteImage(url, modifier, shape, description, circle, a, composer, changed, defaults)
 }
 
 /** A settings row that opens a choice (ContentLambda7 8: the equalizer's preset): [title] and the chosen [value]; bit 7 of [mask] set: enabled. */

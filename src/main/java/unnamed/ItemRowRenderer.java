@@ -22,6 +22,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 
 /**
  * One render lambda shared by many lists and grids. The mode byte picks the row layout, and the
@@ -56,6 +57,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         // renders a RowItem row.
         if (b != 0) {
             if (b == 1) {
+                // Joined when SongClickAction, ItemLinkRows.clickable, TextJoiner.concat, StringOps.take exist:
+                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -159,7 +162,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 1 is not joined yet");
             } else if (b == 2) {
+                // Joined when CatalogItem, CatalogItemClickAction, ItemLinkRows.clickable, StringOps.isBlank, the grid scope exist:
+                /*
                 GridItemScope scope = (GridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -220,7 +227,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 2 is not joined yet");
             } else if (b == 3) {
+                // Joined when DownloadGroup, DownloadCollection, DownloadGroupClickAction, DownloadedTrack, BackgroundModifier.itemAnimation, ListOps.first, AlbumArtResolver, ResourcePainter, DownloadIcon, TextJoiner exist:
+                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -349,7 +360,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 3 is not joined yet");
             } else if (b == 4) {
+                // Joined when PointerObservation.urlOf, ResourcePainter, PlaylistItem3.getTitle, CopyLinkAction as an Invoker exist:
+                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -408,7 +423,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 4 is not joined yet");
             } else if (b == 5) {
+                // Joined when ActionRunner2 (kept out), AlbumItemCard.card exist:
+                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -441,7 +460,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 5 is not joined yet");
             } else if (b == 6) {
+                // Joined when AlbumItemCard.card exist:
+                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -471,7 +494,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 6 is not joined yet");
             } else if (b == 7) {
+                // Joined when SearchResultsFragment.entryItem, the grid scope exist:
+                /*
                 GridItemScope scope = (GridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -492,7 +519,11 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 7 is not joined yet");
             } else if (b == 8) {
+                // Joined when ArtworkMetrics.rememberMetrics, ImmersiveRows.immersiveListRow (kept out), SongClickAction, TextJoiner, StringOps exist:
+                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -542,6 +573,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
+                */
+                throw new IllegalStateException("ItemRowRenderer mode 8 is not joined yet");
             } else if (b == 9) {
                 // Modes 9 to 17 are split into helpers. Each helper repeats the flag checks and
                 // returns the unit value itself.
@@ -584,7 +617,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     flags |= composerImpl.changed(index) ? 32 : 16;
                 }
                 if (composerImpl.shouldExecute(flags & 1, (flags & 147) != 146)) {
-                    RowItem rowItem = (RowItem) list.get(index);
+                    ChartItem rowItem = (ChartItem) list.get(index);
                     composerImpl.enter(687192585);
                     boolean changed = composerImpl.changedInstance(callbacks) | composerImpl.changedInstance(rowItem);
                     Object rememberedValue = composerImpl.rememberedValue();
@@ -592,15 +625,17 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                         rememberedValue = new RowItemClickAction(callbacks, rowItem, (byte) 1);
                         composerImpl.updateCachedValue(rememberedValue);
                     }
-                    // Layout and styling live in RowItemViews. This branch only supplies the
+                    // Layout and styling live in RecentsScreens.EpisodeRow. This branch only supplies the
                     // cached click action.
-                    RowItemViews.row(rowItem, (Invoker) rememberedValue, composerImpl, 0);
+                    RecentsScreens.EpisodeRow(rowItem, (Invoker) rememberedValue, composerImpl, 0);
                     composerImpl.leave(false);
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
             }
         } else {
+            // Joined when EntryClickAction, ResourcePainter, BackgroundModifier.scaled with an action in the interaction source slot, the grid scope exist:
+            /*
             // Mode 0 is a grid tile for LibraryEntry elements.
             GridItemScope scope = (GridItemScope) obj;
             int index = ((Number) obj2).intValue();
@@ -672,6 +707,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             } else {
                 composerImpl.skipToGroupEnd();
             }
+            */
+            throw new IllegalStateException("ItemRowRenderer mode 0 is not joined yet");
         }
         // Reached by modes 0 to 8 and by the fallback branch. Modes 9 to 17 return earlier.
         return unit;
@@ -681,6 +718,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
      * Mode 9 draws an artist card titled with its one-based position. It expects Artist elements.
      */
     private final Object trackRowWithIndex(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Joined when Artist.getDisplayName, ErrorDialog.imageFor, PointerObservation.urlOf, AlbumItemCard.card exist:
+        /*
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -715,12 +754,16 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ItemRowRenderer mode 9 is not joined yet");
     }
 
     /**
      * Mode 10 draws a playlist as an immersive row, with no subtitle and the raw image URL.
      */
     private final Object playlistRow(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Joined when PlaylistItem3.getTitle, ImmersiveRows.immersiveListRow (kept out), ArtworkMetrics.rememberMetrics exist:
+        /*
         ListItemScope itemScope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -752,6 +795,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ItemRowRenderer mode 10 is not joined yet");
     }
 
     /**
@@ -759,7 +804,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
      * subtitle.
      */
     private final Object artistRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope scope = (GridItemScope) obj;
+        LazyGridItemScope scope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
@@ -783,7 +828,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             Invoker onClick = (Invoker) rememberedValue;
             ModifierCompanion mod = ModifierCompanion.INSTANCE;
             // Clickable with no press scale, unlike mode 12, which passes 0.98.
-            Modifier clickableModifier = ArtworkMetrics.clickableModifier(mod, onClick, null, 0.0f, false, 30);
+            Modifier clickableModifier = SwipeModifiers.clickableModifier(mod, onClick, null, 0.0f, false, 30);
             BoxLayout columnLayout = BoxLayouts.boxLayout(AlignmentHolder.ARRANGE_TOP, centerHorizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalScope();
@@ -847,7 +892,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 rememberedValue = new NavigateToArtist(callbacks, artistsModel, (byte) 2);
                 composerImpl.updateCachedValue(rememberedValue);
             }
-            Modifier clickable = ArtworkMetrics.clickableModifier(fullWidth, (Invoker) rememberedValue, null, 0.98f, false, 26);
+            Modifier clickable = SwipeModifiers.clickableModifier(fullWidth, (Invoker) rememberedValue, null, 0.98f, false, 26);
             Shape theme = ThemeColors.cornerSmall;
             // Horizontal padding comes from ThemeColors.minSize and vertical padding is a fixed 4.
             Modifier padding = ApiInvoker.paddingHV(clickable, ThemeColors.minSize, 4.0f);
@@ -906,6 +951,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
      * Mode 13 draws a playlist row whose subtitle is the follower count, when one is known.
      */
     private final Object followerRow(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Joined when Playlist.getDisplayName, ErrorDialog.imageFor, PlaylistClickAction, ImmersiveRows.immersiveListRow (kept out), ArtworkMetrics.rememberMetrics exist:
+        /*
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -958,13 +1005,15 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ItemRowRenderer mode 13 is not joined yet");
     }
 
     /**
      * Mode 14 is a centered grid tile for artists, scaled to 0.96 when pressed.
      */
     private final Object artistCardRow(Object obj, Object obj2, Object obj3, Object obj4) {
-        GridItemScope scope = (GridItemScope) obj;
+        LazyGridItemScope scope = (LazyGridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
         int intValue2 = ((Number) obj4).intValue();
@@ -1101,6 +1150,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
      * Mode 16 is a playlist row with a cover, the name and an optional follower line.
      */
     private final Object followerHeaderRow(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Joined when ErrorDialog.imageFor, PointerObservation.urlOf, ResourcePainter, Playlist.getDisplayName, PlaylistClickAction exist:
+        /*
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -1196,6 +1247,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ItemRowRenderer mode 16 is not joined yet");
     }
 
     /**
@@ -1203,6 +1256,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
      * numbered name below.
      */
     private final Object trackRowLarge(Object obj, Object obj2, Object obj3, Object obj4) {
+        // Joined when Artist.getDisplayName, ErrorDialog.imageFor, ItemLinkRows.clickable, TitleSubtitleBlock.render, PointerObservation.urlOf exist:
+        /*
         ListItemScope scope = (ListItemScope) obj;
         int intValue = ((Number) obj2).intValue();
         ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -1255,5 +1310,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
             composerImpl.skipToGroupEnd();
         }
         return Unit.INSTANCE;
+        */
+        throw new IllegalStateException("ItemRowRenderer mode 17 is not joined yet");
     }
 }

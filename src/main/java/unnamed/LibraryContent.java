@@ -101,7 +101,7 @@ public final class LibraryContent implements Function1 {
             int artistCount = artists.size();
             ItemLambda artistKeys = new ItemLambda(key2, artists, (byte) 8);
             ContentTypes artistTypes = new ContentTypes(artists, (byte) 6);
-            ArtistRow artistRow = new ArtistRow(artists, listState, (byte) 12);
+            ItemRowRenderer artistRow = new ItemRowRenderer(artists, listState, (byte) 12);
             qe.addItemWithKeys(artistCount, artistKeys, artistTypes, new SectionBody(2039820996, true, artistRow));
         }
         // The chip-empty item is suppressed whenever an error shows, so error and chip messages

@@ -1,29 +1,17 @@
 package unnamed
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.TextOverflow
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import app.galnezo.R
-import com.music.spotui.data.entity.ArtistsModel
 import com.music.spotui.data.entity.LibraryEntry
 
 // The pieces the immersive library list (LibraryContent, the first commit's) builds, written from its calls and from the
@@ -70,34 +58,6 @@ class LibraryEntryRow(
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         val entry = entries[index] as LibraryEntry
         LibraryEntryItem(entry, { onClick.invoke(entry) }, Modifier, composer, 0)
-    }
-}
-
-/**
- * The followed artists' rows (kind 12): ItemRowRenderer's mode 12 (kept out with its other modes), a full-width row with
- * a 52 dp cover, the name over "Artist"; a tap opens the artist's page (NavigateToArtist 2).
- */
-class ArtistRow(private val artists: List<*>, private val navigator: NavController, private val kind: Byte) :
-    Function4<Any?, Int, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
-        check(kind.toInt() == 12) { "ArtistRow kind $kind is not written yet" }
-        val artist = artists[index] as ArtistsModel
-        runComposable(composer) {
-            Row(
-                Modifier.fillMaxWidth().clickable { NavigateToArtist(navigator, artist, 2).invoke() }
-                    .padding(horizontal = 16.dp, vertical = 4.dp),
-                verticalAlignment = Alignment.CenterVertically,
-            ) {
-                RemoteImages.RemoteImage(artist.coverUri.ifEmpty { null }, Modifier.size(52.dp), RoundedCornerShape(4.dp), null, false,
-                    null, currentComposer, 0, 0)
-                Column(Modifier.padding(start = 14.dp), verticalArrangement = Arrangement.Center) {
-                    Text(artist.name, color = Color(ThemeColors.CONTENT_COLOR.toULong()), style = ThemeColors.typography().bodyStyle,
-                        maxLines = 1, overflow = TextOverflow.Ellipsis)
-                    Text(stringResource(R.string.artist_subtitle), color = Color(ThemeColors.secondaryColor.toULong()),
-                        style = ThemeColors.typography().captionStyle)
-                }
-            }
-        }
     }
 }
 

@@ -804,7 +804,7 @@ public final class RecentsScreens {
         int size = items.size();
         RecentsItemsLambda keys = new RecentsItemsLambda(keyOf, items, (byte) 19);
         LabelLambda types = new LabelLambda(items, (byte) 13);
-        AlbumRowList rows = new AlbumRowList(items, navigator, (byte) 18);
+        ItemRowRenderer rows = new ItemRowRenderer(items, navigator, (byte) 18);
         scope.addItemWithKeys(size, keys, types, ComposableLambdaKt.composableLambdaInstance(802480018, true, rows));
     }
 

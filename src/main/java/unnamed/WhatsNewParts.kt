@@ -224,8 +224,8 @@ class NavigateBackLambda(private val navigator: NavController, private val kind:
     override fun invoke(): Any = navigator.popBackStack()
 }
 
-/** Kind 1 (a row tapped): the item's page opens. */
-class WhatsNewOpen(private val item: ChartItem, private val navigator: NavController) : Invoker {
+/** Kind 1 (a row tapped, ItemRowRenderer's rows of entries): the item's page opens. */
+class RowItemClickAction(private val navigator: NavController, private val item: ChartItem, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
         navigator.navigate(RecentsScreens.describe(item))
         return Unit
@@ -264,18 +264,6 @@ class TitleLambda(private val titleRes: Int, private val kind: Byte) : Function3
             title, Paddings.padding(Modifier, 16f, 16f, 16f, 4f), Colors.primaryText, null, DpHelper.sp(18), null, FontWeightValue.bold,
             null, 0L, null, 0L, 0, false, 1, 0, null, null, composer, 0, 0, 262138,
         )
-    }
-}
-
-/** Kind 18: the row of the entry at an index; a tap opens its page. */
-class AlbumRowList(private val items: List<*>, private val navigator: NavController, private val kind: Byte) :
-    Function4<Any?, Int, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
-        val item = items[index] as ChartItem
-        val impl = ComposerImpl2.of(composer)
-        val remembered = impl.rememberedValue()
-        val open = if (remembered is WhatsNewOpen && !impl.changedInstance(item)) remembered else WhatsNewOpen(item, navigator).also { impl.updateRememberedValue(it) }
-        RecentsScreens.EpisodeRow(item, open, composer, 0)
     }
 }
 
