@@ -28,7 +28,7 @@ object LifecycleStartedCollector {
                         release.value = info
                     } else {
                         // the cached release fills pendingUpdateState, not the release passed in
-                        UpdateChecker.loadCachedRelease(context, 6)?.let {
+                        UpdateChecker3.loadOrpheonCache(context, 6)?.let { // UpdateChecker.loadCachedRelease: the companion's cache
                             pendingUpdateState.value = it
                         }
                     }

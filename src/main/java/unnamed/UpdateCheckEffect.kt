@@ -9,9 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
 /**
- * UpdatePrompt's check (keyed on the lifecycle owner): offers the cached release at once, then,
- * once the screen is started, looks at the releases again and offers what the cache then holds
- * (a newer release, not the one the user dismissed). Nothing while the update check is switched off.
+ * UpdatePrompt's check (keyed on the lifecycle owner): offers the cached release at once, then hands on to the first
+ * commit's LifecycleStartedCollector (the same three values): once the screen is started it looks at the releases
+ * again and offers a newer one (not the one the user dismissed), else the companion's cached release; again every 6
+ * hours while started. Nothing while the update check is switched off.
  */
 class UpdateCheckEffect(
     val lifecycleOwner: LifecycleOwner,
@@ -21,14 +22,13 @@ class UpdateCheckEffect(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only while the update check is on (the settings' app page, AutoUpdatePrefs), as the first commit's
-        // LifecycleStartedCollector (kept out, no caller) checks.
+        // LifecycleStartedCollector checks too.
         if (!AutoUpdatePrefs.autoUpdateCheckPref.value) return
         val prefs = context.getSharedPreferences("updates", Context.MODE_PRIVATE)
         UpdateChecker3.loadGalnezoCache(prefs, false)?.let { updateState.value = it }
-        lifecycleOwner.lifecycle.currentStateFlow.first { it.isAtLeast(Lifecycle.State.STARTED) }
-        if (checkUpdate(context) is UpdateAvailable) {
-            UpdateChecker3.loadGalnezoCache(prefs, false)?.let { updateState.value = it }
-        }
+        // Then the first commit's loop: while started, a check every 6 hours (a newer release is offered; else the
+        // companion's cached release, as UpdatePrompt's second dialog).
+        LifecycleStartedCollector.collect(lifecycleOwner, context, updateState)
     }
 }
 

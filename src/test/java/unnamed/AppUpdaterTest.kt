@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,9 +36,13 @@ class AppUpdaterTest {
             override val lifecycle: Lifecycle get() = registry
         }
         owner.registry.currentState = Lifecycle.State.STARTED
-        // UpdatePrompt's check, as it launches it: the offered release lands in updateInfoState.
+        // UpdatePrompt's check, as it launches it: the offered release lands in updateInfoState. The check repeats while
+        // started (it never ends by itself), so the test stops it once the release is offered.
         val offered = mutableStateOf<ReleaseInfo?>(null)
-        UpdateCheckEffect(owner, context, offered, null).invoke(this)
+        val check = launch { UpdateCheckEffect(owner, context, offered, null).invoke(this) }
+        awaitWhileNot("the offered release") { offered.value != null }
+        check.cancel()
+        awaitWhileNot("the check to stop") { check.isCompleted }
         val info = offered.value!!
         assertEquals("2.4.2-beta.2", info.version)
         assertTrue(info.apk, info.apk.endsWith("/releases/download/v2.4.2-beta.2/galnezo-beta-2.4.2-beta.2.apk"))
