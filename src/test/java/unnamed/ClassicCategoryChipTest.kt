@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.compose.rememberNavController
 import app.galnezo.extensions.Category
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,12 +34,7 @@ class ClassicCategoryChipTest {
         extensionManagerAsTheAppSetsIt()
         LookManager.setLook(app, Look.CLASSIC)
         installCheckExtension()
-        runBlocking {
-            installExtensionAndRun("org.example.tally", "manifest.json" to """{"id":"org.example.tally","name":"Tally","version":"1.0",
-                "versionCode":1,"apiVersion":1,"author":"dev","main":"main.js","description":"Counts.","category":"tools",
-                "actions":[{"name":"storage","why":"keeps the count"}]}""",
-                "main.js" to "var count = 0;")
-        }
+        installToolsExtension()
         val screen = ComposeScreen {
             val nav = rememberNavController()
             NavigationUtils.AppNavHost(nav, Modifier, currentComposer, 0)

@@ -8,7 +8,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import app.galnezo.extensions.Category
-import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,11 +30,7 @@ class ExtensionCategoryChipTest {
         val app = RuntimeEnvironment.getApplication()
         extensionManagerAsTheAppSetsIt()
         installCheckExtension()
-        runBlocking {
-            installExtensionAndRun("org.example.tally", "manifest.json" to """{"id":"org.example.tally","name":"Tally","version":"1.0",
-                "versionCode":1,"apiVersion":1,"author":"dev","main":"main.js","description":"Counts.","category":"tools","actions":[{"name":"storage","why":"keeps the count"}]}""",
-                "main.js" to "var count = 0;")
-        }
+        installToolsExtension()
         val screen = ComposeScreen { ExtensionScreensKt.showExtensionsScreen(NavHostController(it), currentComposer, 0) }
         val tools = app.getString(ComposableUtils.categoryLabelRes(Category.TOOLS))
         idleUntil { "Check" in screen.texts() && tools in screen.texts() }

@@ -38,6 +38,16 @@ fun installCheckExtension(): String = "org.example.check".also { id ->
     }
 }
 
+/** Test helper: the tools extension "Tally" (org.example.tally, category "tools", "Counts."), installed and running. */
+fun installToolsExtension(): String = "org.example.tally".also { id ->
+    runBlocking {
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Tally","version":"1.0","versionCode":1,"apiVersion":1,
+            "author":"dev","main":"main.js","description":"Counts.","category":"tools",
+            "actions":[{"name":"storage","why":"keeps the count"}]}""",
+            "main.js" to "var count = 0;")
+    }
+}
+
 /** Test helper: the default catalog as loaded, listing one extension "Hello" ("Says hello when a song starts."). */
 fun catalogListingHello(): Catalog.Entry = Catalog.Entry(
     id = "demo_author.hello", name = "Hello", version = "1.0.0", versionCode = 1, author = "demo-author",
