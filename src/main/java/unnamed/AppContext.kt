@@ -32,6 +32,10 @@ object AppContext {
     @JvmStatic
     fun client(): CategoryRepository = ApiClientProvider.get()
 
+    /** The songs repository's holder, as LibraryViewModel takes it: the same shared repository. */
+    @JvmStatic
+    fun songsRepository(): SongsRepositoryHolder = SongsRepositoryHolder(ApiClientProvider.get())
+
     /**
      * The one song list the player's views share: the context now playing and its header (title,
      * artist, cover). The car's browse tree, the search and song screens write it when they start a

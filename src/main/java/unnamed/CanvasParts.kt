@@ -48,6 +48,7 @@ class ResultBox(private val value: Any?) {
 
     companion object {
         @JvmStatic fun isFailure_impl(value: Any?): Boolean = ResultFailure.isFailure_impl(value)
+        @JvmStatic fun constructor_impl(value: Any?): Any? = ResultFailure.constructor_impl(value)
     }
 }
 

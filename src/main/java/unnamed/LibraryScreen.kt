@@ -24,7 +24,8 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
@@ -37,6 +38,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.galnezo.R
 import com.music.spotui.data.entity.AccountModel
@@ -50,7 +52,7 @@ import kotlinx.coroutines.launch
 // search, new-playlist and account-sheet states and the account, AccountFetcher's flow) and from the list it fills, the
 // first commit's LibraryContent: the header (bar and search field), placeholders while the root entries load, the
 // entries (CategoryRepository.libraryEntries) as rows each opening its page, the empty message, the error with a retry.
-// Its artists block stays empty until LibraryViewModel (kept out) gives the followed artists; no chip is drawn (the
+// Its entries and its artists block (the followed artists) come from LibraryViewModel; no chip is drawn (the
 // library's chips, LibraryScreenKt.libraryChips, are lost with this file), so its chip-empty row does not show.
 
 fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) {
@@ -59,13 +61,14 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val searchQuery = remember { mutableStateOf("") }
     val createDialog = remember { mutableStateOf(false) }
     val accountSheet = remember { mutableStateOf(false) }
-    val reload = remember { mutableIntStateOf(0) }
     val account by produceState<AccountModel?>(null) {
         flow<Any> { accountFetcher(CategoryRepository(context)) }.collect { if (it is SuccessState<*>) value = it.value as AccountModel }
     }
-    val entriesHolder = produceState<ResourceState>(LoadingState(), reload.intValue) {
-        CategoryRepository(context).libraryEntries().collect { value = it }
-    }
+    // The entries and the followed artists come from the first commit's LibraryViewModel (playlistsFlow, artistsFlow).
+    val library = viewModel<LibraryViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val entriesHolder = library.playlistsFlowAlias.collectAsState() as State<ResourceState>
+    val artistsState by library.artistsFlowAlias.collectAsState()
     val entriesState by entriesHolder
     // The first entries' pages load ahead (the first commit's mapLibraryEntries: PlayerViewModel.preloadContexts).
     LaunchedEffect(entriesState) { mapLibraryEntries(entriesHolder) }
@@ -101,15 +104,15 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val haptics = PointerState(LocalHapticFeedback.current)
     val dragStates = remember { List(3) { mutableStateOf<Any?>(null) } }
     val content = LibraryContent(
-        entries == null && error == null, shown, emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
+        entries == null && error == null, shown, (artistsState as? SuccessState<*>)?.value as List<*>? ?: emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
         { entry: Any? -> LibraryEntryAction2(entry as LibraryEntry, navigator, 1).invoke() }, navigator, haptics, dragStates[0], dragStates[1],
-        listState, draggedKey, dragStates[2], error?.message, Invoker { reload.intValue++; Unit },
+        listState, draggedKey, dragStates[2], error?.message, Invoker { library.refreshPlaylists(); Unit },
     )
     LazyColumn(
         Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding(), listState,
         content = ScopedContentBuilder.wrap(content),
     )
-    if (createDialog.value) CreatePlaylistDialog(createDialog) { reload.intValue++ }
+    if (createDialog.value) CreatePlaylistDialog(createDialog) { library.refreshPlaylists() }
     if (accountSheet.value) {
         // The sheet opens before the account has loaded too (its name line then reads "Account").
         DownloadQualityScreens.AccountSection(account ?: AccountModel("", "", "", ""), navigator,

@@ -3,6 +3,11 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.collections.EmptyList;
 import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import android.app.Application;
 import android.content.Context;
@@ -61,8 +66,8 @@ public final class LibraryViewModel extends ViewModel {
             this.cachedFollowed = list;
             publishArtists();
         }
-        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new LibraryInitJob(this, null), 3);
-        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new LibraryInitJob(this, null), 3);
+        // joined when SessionObserveJob is written (in no file; what it does with the session is lost): SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new SessionObserveJob(this, null), 3);
         // Restore followed artists saved as JSON; an unreadable entry falls back to an empty list.
         cache:
         {
@@ -78,8 +83,8 @@ public final class LibraryViewModel extends ViewModel {
                 IntRange range = MathUtils.until(0, array.length());
                 ArrayList list1 = new ArrayList<>(ListUtils.collectionSizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
-                while (((StepIterator) iterator).hasNext) {
-                    JSONObject jsonObject = array.getJSONObject(((IntCursor) iterator).nextInt());
+                while (iterator.hasNext()) {
+                    JSONObject jsonObject = array.getJSONObject(((IntIterator) iterator).nextInt());
                     list1.add(new ArtistsModel(Objects.requireNonNull(jsonObject.getString("name")),
                             Objects.requireNonNull(jsonObject.getString("coverUri")),
                             Objects.requireNonNull(jsonObject.optString("id", ""))));
@@ -98,27 +103,27 @@ public final class LibraryViewModel extends ViewModel {
             followed.setValue(null, collection);
         }
         refreshArtists();
-        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
-        BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        IoScheduler io = IoScheduler.instance;
-        SharedHelpers.launch(scope, io, null, new LoadPlaylistsJob(this, null), 2);
-        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher io = Dispatchers.getIO();
+        CoroutineLauncher.launch(scope, io, null, new LoadPlaylistsJob(this, null), 2);
+        // joined when ObservePlaybackJob is written (in no file; what the library takes from playback is lost): SharedHelpers.launch(ViewModelKt.getViewModelScope(this), io, null, new ObservePlaybackJob(this, null), 2);
         // refreshingFlow is assigned after the jobs above are launched, so those jobs must not
         // touch it before the constructor finishes.
         this.refreshingFlow = new LyricsFlow(Boolean.FALSE);
         this.refreshingFlowAlias = this.refreshingFlow;
     }
 
-    public final PlaybackListener refreshArtists() {
-        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
-        BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        return SharedHelpers.launch(scope, IoScheduler.instance, null, new RefreshArtistsJob(this, null), 2);
+    public final Job refreshArtists() {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new RefreshArtistsJob(this, null), 2);
     }
 
-    public final PlaybackListener refreshPlaylists() {
-        ScopeHolder scope = ViewModelKt.getViewModelScope(this);
-        BackgroundDispatcher defaultDispatcher = AppDispatchers.defaultDispatcher;
-        return SharedHelpers.launch(scope, IoScheduler.instance, null, new RefreshPlaylistsJob(this, null), 2);
+    public final Job refreshPlaylists() {
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        return CoroutineLauncher.launch(scope, Dispatchers.getIO(), null, new RefreshPlaylistsJob(this, null), 2);
     }
 
     /**
@@ -133,7 +138,7 @@ public final class LibraryViewModel extends ViewModel {
         Boolean value = Boolean.TRUE;
         lyricsFlow.getClass();
         lyricsFlow.setValue(null, value);
-        SharedHelpers.launch(ViewModelKt.getViewModelScope(this), null, null, new StartRefreshJob(this, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, null, new StartRefreshJob(this, null), 3);
     }
 
     /**
@@ -146,7 +151,7 @@ public final class LibraryViewModel extends ViewModel {
             return;
         }
         LyricsFlow lyricsFlow = this.artistsFlow;
-        CopyOnWriteArrayList hooks = LibraryCacheManager.hooks;
+        CopyOnWriteArrayList hooks = LibraryCacheManager.listeners;
         List applyHooks = LibraryCacheManager.applyHooks(null, list);
         SuccessState successState = new SuccessState(applyHooks);
         lyricsFlow.getClass();

@@ -5,10 +5,10 @@ import com.music.spotui.data.entity.ArtistsModel
 import org.json.JSONArray
 import org.json.JSONObject
 
-internal suspend fun cacheFollowedArtists(navigator: LibraryNavigator) {
-    val artists: List<ArtistsModel> = navigator.artistHolder.dao.getFollowedArtists()
+internal suspend fun cacheFollowedArtists(navigator: LibraryViewModel) {
+    val artists: List<ArtistsModel> = navigator.songsRepository.repository.loadArtists()
     // State is posted even when empty; the cache is written only for non-empty lists.
-    navigator.artistsState.post(artists)
+    navigator.followedArtistsFlow.value = artists
     if (artists.isNotEmpty()) {
         val context = navigator.context
         val json = JSONArray()

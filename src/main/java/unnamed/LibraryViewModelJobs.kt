@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.joinAll
+
+// LibraryViewModel's jobs (in no file), written from its launches, its fields and their comments: the library's root
+// entries into playlistsFlow, the followed artists (cacheFollowedArtists: loaded, posted to followedArtistsFlow and saved)
+// through the library hooks into artistsFlow, and the refresh that runs both.
+
+/** The songs repository as the view models hold it (LibraryViewModel.songsRepository; cacheFollowedArtists reads its repository). */
+class SongsRepositoryHolder(@JvmField val repository: CategoryRepository)
+
+/** The first job: the followed artists go out again through the hooks each time the hooks change (LibraryCacheManager.refreshCounter). */
+class LibraryInitJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LibraryCacheManager.refreshCounter.collect { viewModel.publishArtists() }
+}
+
+/** The library's root entries (cached, else loaded) into playlistsFlow. */
+class LoadPlaylistsJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.categoryRepository.libraryEntries().collect { viewModel.playlistsFlow.value = it }
+}
+
+/** The root entries loaded again: the cached list is dropped first. */
+class RefreshPlaylistsJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        CategoryRepository.cachedIds = null
+        LoadPlaylistsJob(viewModel, null).invoke(scope)
+    }
+}
+
+/** The followed artists loaded (and saved), then published through the hooks; a failure shows only while none is listed. */
+class RefreshArtistsJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { cacheFollowedArtists(viewModel) }
+            .onSuccess { viewModel.cachedFollowed = viewModel.followedArtistsFlow.value as List<*>; viewModel.publishArtists() }
+            .onFailure { if (viewModel.artistsFlow.value !is SuccessState<*>) viewModel.artistsFlow.value = ErrorState(it.message ?: "error") }
+    }
+}
+
+/** startRefresh's job: artists and entries loaded again, then the refreshing flag drops. */
+class StartRefreshJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        joinAll(viewModel.refreshArtists(), viewModel.refreshPlaylists())
+        viewModel.refreshingFlow.value = false
+    }
+}
