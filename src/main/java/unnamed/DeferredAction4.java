@@ -203,7 +203,7 @@ public final class DeferredAction4 implements Invoker {
                 throw new IllegalStateException("DeferredAction4 kind 7 is not written yet");
             }
             case 8: {
-                /* joined when LibraryViewModel compiles (kept out) and a compiling file builds kind 8 (none does):
+                // No compiling file builds kind 8 (its maker, the library screen of the first commit, is lost).
                 boolean updated = this.flag;
                 LibraryViewModel viewModel = (LibraryViewModel) this.subject;
                 State playlistsState = (MutableState) this.payload;
@@ -215,8 +215,6 @@ public final class DeferredAction4 implements Invoker {
                     viewModel.refreshArtists();
                 }
                 return Unit.INSTANCE;
-                */
-                throw new IllegalStateException("DeferredAction4 kind 8 is not written yet");
             }
             case 9: {
                 /* joined when MultiContentLambda and PlayerViewModel2 compile (kept out; Alignments.shared to write):
