@@ -68,9 +68,8 @@ class ExtensionAudioSourceTest {
         val grants = ExtensionManager.grantsFor(pkg.manifest)
         ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
         ExtensionManager.setEnabled(id, grants, true).join()
-        var waited = 0
         // Running, and its script has provided the hook; the install's load and the enable's load (which replaces its runtime) both ended.
-        while ((ExtensionManager.pendingLoads.containsKey(id) || ExtensionManager.activeRuntimesFor(Hook.AUDIO_SOURCE).none { it.first == id }) && waited < 400) { delay(50); waited++ }
+        awaitWhileNot("the audio source") { !ExtensionManager.pendingLoads.containsKey(id) && ExtensionManager.activeRuntimesFor(Hook.AUDIO_SOURCE).any { it.first == id } }
     }
 
     @Test

@@ -54,8 +54,7 @@ class ExtensionManagerTest {
         ExtensionManager.setEnabled("org.example.counter", grants, true).join()
         assertTrue(ExtensionManager.registry.value.find("org.example.counter")!!.enabled)
         // The runtime is started on the extension scope.
-        var waited = 0
-        while (!ExtensionManager.running.containsKey("org.example.counter") && waited < 400) { delay(50); waited++ }
+        awaitWhileNot("the counter to run") { !ExtensionManager.pendingLoads.containsKey("org.example.counter") && ExtensionManager.running.containsKey("org.example.counter") }
 
         val arg = """{"title":"blue","artist":"a"}"""
         assertEquals("""{"text":"BLUE 1"}""", ExtensionManager.callHook("org.example.counter", "lyrics", arg, 10_000L))
@@ -75,8 +74,7 @@ class ExtensionManagerTest {
     private suspend fun installAndRun(id: String, vararg files: Pair<String, String>) {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "$id.zip").apply { writeBytes(zip(*files)) }
         ExtensionManager.installPackage(file)
-        var waited = 0
-        while (!ExtensionManager.running.containsKey(id) && waited < 200) { delay(50); waited++ }
+        awaitWhileNot("$id to run") { !ExtensionManager.pendingLoads.containsKey(id) && ExtensionManager.running.containsKey(id) }
         assertTrue(ExtensionManager.running.containsKey(id))
     }
 
@@ -94,8 +92,7 @@ class ExtensionManagerTest {
         assertEquals("""{"text":"hi blue"}""", ExtensionManager.callHook(id, "lyrics", arg, 10_000L))
         ExtensionManager.setSetting(id, "greeting", "\"yo\"")
         assertEquals("""{"text":"yo blue"}""", ExtensionManager.callHook(id, "lyrics", arg, 10_000L))
-        var waited = 0
-        while (ExtensionManager.logs(id).none { it.endsWith("setting greeting") } && waited < 100) { delay(50); waited++ }
+        awaitWhileNot("the greeting setting") { ExtensionManager.logs(id).any { it.endsWith("setting greeting") } }
         assertTrue(ExtensionManager.logs(id).toString(), ExtensionManager.logs(id).first().endsWith("installed 1.0 from file"))
         assertTrue(ExtensionManager.logs(id).any { it.endsWith("setting greeting") })
 

@@ -2,9 +2,7 @@ package unnamed
 
 import app.galnezo.extensions.Catalog
 import java.io.File
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 
 /**
@@ -23,9 +21,7 @@ fun extensionManagerAsTheAppSetsIt() {
 suspend fun installExtensionAndRun(id: String, vararg files: Pair<String, String>) {
     val file = File(RuntimeEnvironment.getApplication().cacheDir, "$id.zip").apply { writeBytes(zip(*files)) }
     ExtensionManager.installPackage(file)
-    var waited = 0
-    while (!ExtensionManager.running.containsKey(id) && waited < 200) { delay(50); waited++ }
-    assertTrue(ExtensionManager.running.containsKey(id))
+    awaitWhileNot("$id to run") { !ExtensionManager.pendingLoads.containsKey(id) && ExtensionManager.running.containsKey(id) }
 }
 
 /** Test helper: the lyrics extension "Check" (org.example.check, "Checks the lyrics."), installed and running. */
