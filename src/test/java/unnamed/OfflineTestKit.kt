@@ -33,7 +33,8 @@ suspend fun keepFerryAtNineOffline(files: String, done: () -> Boolean) {
     val grants = ExtensionManager.grantsFor(pkg.manifest)
     ExtensionManager.install(bytes, pkg, grants, "file", grants, { true }, null)
     ExtensionManager.setEnabled("org.example.dl", grants, true).join()
-    awaitWhileNot("the download source") { ExtensionManager.hasDownloadSource() }
+    // the enable loads the source again, replacing the install's runtime: until that load ends the source comes and goes
+    awaitWhileNot("the download source") { !ExtensionManager.pendingLoads.containsKey("org.example.dl") && ExtensionManager.hasDownloadSource() }
     val song = SongsModel(title = "Ferry at Nine", singer = "Harbour Lights", album = "Night Crossing",
         url = "spotify:track:$FERRY_TRACK_ID", spotifyTrackId = FERRY_TRACK_ID, durationMs = 214000)
     OfflineListManager.addList(ContextPageModel(uri = "spotify:playlist:p1", type = "playlist", name = "Evening", tracks = listOf(song)), null)
