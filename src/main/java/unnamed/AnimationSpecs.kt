@@ -67,6 +67,8 @@ object AnimationSpecs {
 
     /** spring() with every default, for a float offset. */
     @JvmStatic fun spring(): androidx.compose.animation.core.SpringSpec<Float> = androidx.compose.animation.core.spring()
+    /** spring() with every default (the sheet's dark-theme tint animation). */
+    @JvmStatic fun <T> defaultSpring(): androidx.compose.animation.core.SpringSpec<T> = androidx.compose.animation.core.spring()
     /** The immersive bar's control-size spring (damping, stiffness; the threshold defaulted). */
     @JvmStatic fun <T> springSpec(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int) = spring(dampingRatio, stiffness, visibilityThreshold, mask)
     /** The jobs' name for a float tween(durationMillis, delayMillis, easing). */

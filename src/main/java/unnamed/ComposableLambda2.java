@@ -166,7 +166,7 @@ public final class ComposableLambda2 implements Function3 {
                 // This remembered lambda does not depend on a changed check. It captures menuState
                 // once, and it is built only the first time.
                 if (toggleSlot == empty) {
-                    toggleSlot = new StateLambda(menuState, (byte) 11);
+                    toggleSlot = new BooleanStateAction(menuState, (byte) 11);
                     composer.updateValue(toggleSlot);
                 }
                 Modifier pressable = ClickModifiers.pressable(sized, (Function0) toggleSlot, null, 0.0F, false, 30);

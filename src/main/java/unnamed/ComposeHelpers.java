@@ -136,4 +136,14 @@ public final class ComposeHelpers {
         ComposerSetter.set(composer, setter, modifier);
         return new WeightModifier(weight, fill);
     }
+
+    /** The end of an emitted layout node, as ErrorLogger.drawSectionBody (the lazy layouts' item box). */
+    public static void invokeAndEnd(int changed, Function2 content, Composer composer, boolean isNode) {
+        ErrorLogger.drawSectionBody(changed, content, composer, isNode);
+    }
+
+    /** spacerAndEnd under the name the artist header's follow row calls. */
+    public static void spacerWidthEndGroup(Modifier modifier, float width, Composer composer, boolean isNode) {
+        spacerAndEnd(modifier, width, composer, isNode);
+    }
 }

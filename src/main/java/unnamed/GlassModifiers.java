@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
@@ -60,8 +61,8 @@ public abstract class GlassModifiers {
 
         GlassEffectState glassEffectState = (GlassEffectState) it;
 
-        // Managed mode needs both a DpValue source and API 33 or higher.
-        boolean managed = (source instanceof DpValue) && (Build.VERSION.SDK_INT >= 33);
+        // Managed mode needs both a rounded-corner (CornerBasedShape) source and API 33 or higher.
+        boolean managed = (source instanceof CornerBasedShape) && (Build.VERSION.SDK_INT >= 33);
 
         int colorIndex = ColorValue.index;
         final long tintColor = scrimColor;

@@ -93,4 +93,32 @@ public final class ResultFailure {
     public static String append(String first, String second) {
         return first + second;
     }
+
+    /** The same steps under the names other screens call (see ComposeHelpers and ErrorLogger.drawSectionBody). */
+    public static String stringInGroup(Composer composer, int key, int id, Composer reader, boolean isNode) { return ComposeHelpers.groupedString(composer, key, id, reader, isNode); }
+    public static String resolveWithKey(Composer composer, int key, int id, Composer reader, boolean isNode) { return ComposeHelpers.groupedString(composer, key, id, reader, isNode); }
+    public static Object interactionSource(Composer composer) { return ComposeHelpers.rememberInteractionSource(composer); }
+    public static WeightModifier setModifierWithWeight(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return weightedModifier(composer, modifier, setModifier, weight, fill);
+    }
+    public static WeightModifier setModifierWeighted(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return weightedModifier(composer, modifier, setModifier, weight, fill);
+    }
+    public static WeightModifier applyWeight(Composer composer, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        return weightedModifier(composer, modifier, setModifier, weight, fill);
+    }
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean isNode) { ErrorLogger.drawSectionBody(changed, content, composer, isNode); }
+    public static void invokeAndEndNode(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean isNode) { ErrorLogger.drawSectionBody(changed, content, composer, isNode); }
+    public static void endNode(Composer composer, boolean first, boolean second, boolean third) { ComposeHelpers.endGroups(composer, first, second, third); }
+
+    /** The node's compound key hash set through ComposeUiNode.SetCompositeKeyHash (the composer's Updater.set). */
+    public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer applier) {
+        ComposerSetter.set(applier, setKeyHash, Integer.valueOf(hash));
+    }
+
+    /** A spacer `height` tall, then the end of the enclosing group (a menu row's leading slot). */
+    public static void spacerHeight(androidx.compose.ui.Modifier modifier, float height, Composer composer, boolean isNode) {
+        Spacers.spacer(composer, ModifierUtils.height(modifier, height));
+        ComposerImpl2.of(composer).endGroup(isNode);
+    }
 }

@@ -158,6 +158,8 @@ object ContentFactories {
     @JvmStatic fun layout(modifier: Modifier, measure: Function3<*, *, *, *>) = ModifierValue.of(ModifierValue.unwrap(modifier).layout { measurable, constraints ->
         (measure as Function3<Any?, Any?, Any?, Any?>).invoke(this, measurable, constraints) as MeasureResult
     })
+    /** The same layout under the name the animated tabs' indicator gives it (ComposableLambda2 7: its measure block). */
+    @JvmStatic fun withDrawLayer(modifier: Modifier, measure: Function3<*, *, *, *>) = layout(modifier, measure)
 
     /** Graphics layers under the names the screens give them (a ViewConfigurer or another layer block, handed an AlphaTarget). */
     @JvmStatic fun withScale(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = ShapeDefaults.graphicsLayer(modifier, block)
