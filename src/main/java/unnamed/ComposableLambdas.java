@@ -33,5 +33,9 @@ public final class ComposableLambdas {
         return composableLambda(key, block, composer);
     }
 
+    public static ComposableLambda lambdaOf(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
     public static java.util.List<ColorValue> listOf(ColorValue[] values) { return java.util.Arrays.asList(values); }
 }

@@ -112,6 +112,8 @@ object DrawScopes {
     )
 
     /** The shorter side of a packed Size. */
+    /** Modifier.drawWithContent(onDraw) (the text field's cursor); see DrawModifiers. */
+    @JvmStatic fun drawWithContent(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>): ModifierValue = DrawModifiers.drawWithContent(modifier, onDraw)
     @JvmStatic fun minDimension(packedSize: Long): Float = size(packedSize).minDimension
 
     /** [dp] in pixels at the scope's density (Density.toPx of a Dp, which Java can't call). */

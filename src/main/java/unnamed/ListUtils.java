@@ -223,4 +223,14 @@ public final class ListUtils {
     public static <T> List<T> toItems(T item) {
         return java.util.Collections.singletonList(item);
     }
+
+    /** Modifier.height(IntrinsicSize.Min / Max); Extremum is the decompiled IntrinsicSize (the same two, in its order). */
+    public static ModifierValue withExtremum(androidx.compose.ui.Modifier modifier, Extremum size) {
+        return ModifierValue.of(androidx.compose.foundation.layout.IntrinsicKt.height(ModifierValue.unwrap(modifier),
+                androidx.compose.foundation.layout.IntrinsicSize.values()[size.ordinal()]));
+    }
+
+    public static ModifierValue intrinsicHeight(androidx.compose.ui.Modifier modifier, Extremum size) {
+        return withExtremum(modifier, size);
+    }
 }

@@ -91,4 +91,9 @@ public interface PaddingValues extends androidx.compose.foundation.layout.Paddin
     static ModifierValue d(Modifier modifier, float fraction) {
         return Sizes.fillMaxWidth(modifier, fraction);
     }
+
+    /** painterResource(id) (the artwork page's down arrow: id, changed, composer). */
+    static androidx.compose.ui.graphics.painter.Painter painterResource(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, changed);
+    }
 }

@@ -157,6 +157,11 @@ public final class StateUtils {
         Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** The same divider under the name the options sheet's header rule calls. */
+    public static void line(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
+    }
+
     /** Modifier.offset(x, y) in dp (FlowBuilder's tilted card cover). */
     public static ModifierValue offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return FlowModifiers.offset(modifier, x, y);
