@@ -60,6 +60,11 @@ public final class ComposeNodeKeys {
     public static final PlacementValue topStart = Placements.topStart;
     public static final Function2 Q = Alignments.Q, R = Alignments.R, S = Alignments.S, T = Alignments.T;
     public static final PlacementValue rowAlignment = Placements.centerStart;
+    /**
+     * Alignment.Companion's fields under their R8 letters, as Alignments reads them (C CenterVertically, E Start,
+     * F CenterHorizontally; B, before C in the companion's order Top, CenterVertically, Bottom, Start ..., is Top).
+     */
+    public static final PlacementValue B = Placements.topStart, E = Placements.topStart;
     /** The what's-new chip's label and play button's glyph sit in the middle. */
     public static final PlacementValue chipAlignment = Placements.center;
     public static final PlacementValue buttonAlignment = Placements.center;

@@ -7,4 +7,10 @@ import java.lang.ref.WeakReference
 object ComposeViewHolder {
     @JvmField
     var viewRef: WeakReference<ComposeView>? = null
+
+    /** The layout node's companion (ComposeUiNode.Companion, see UiNode) under the names the Java layouts read it by before making a node. */
+    @JvmField val COMPANION: Any = UiNode.companion
+    @JvmField val companion: Any = COMPANION
+    @JvmField val Companion: Any = COMPANION
+    @JvmField val f: Any = COMPANION
 }
