@@ -8,6 +8,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.Color
@@ -20,6 +22,12 @@ import androidx.compose.ui.unit.dp
  * widths in dp as plain floats.
  */
 object BackgroundModifiers {
+    /** Modifier.background(brush), the back arrow, the add icon and a border stroke under the names the playlist header and player rows call. */
+    @JvmStatic fun brushBackground(modifier: Modifier, brush: androidx.compose.ui.graphics.Brush) = Backgrounds.backgroundBrush(modifier, brush)
+    @JvmStatic fun arrowBackIcon(): androidx.compose.ui.graphics.vector.ImageVector = Backgrounds.arrowBackIcon()
+    @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Add
+    @JvmStatic fun borderStroke(width: Float, color: Long) = ContentFactories.borderStroke(width, color)
+
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).background(Color(color.toULong()), shape))
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
@@ -8,6 +9,12 @@ import androidx.compose.ui.graphics.toArgb
 object ColorMath {
     /** An ARGB colour (as a long) packed as a Compose colour. */
     @JvmStatic fun argb(argb: Long): Long = ColorUtils.fromArgb(argb)
+    @JvmStatic fun colorFromArgb(argb: Long): Long = ColorUtils.fromArgb(argb)
+    @JvmStatic fun color(argb: Long): Long = ColorUtils.fromArgb(argb)
+
+    /** Modifier.systemBarsPadding() (the artwork page's column). */
+    @JvmStatic fun systemBarsPadding(modifier: androidx.compose.ui.Modifier): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).systemBarsPadding())
 
     /** The colour [t] of the way from [start] to [stop]. */
     @JvmStatic fun lerp(start: Long, stop: Long, t: Float): Long =
