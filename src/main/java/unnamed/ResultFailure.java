@@ -115,10 +115,4 @@ public final class ResultFailure {
     public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setKeyHash, Composer applier) {
         ComposerSetter.set(applier, setKeyHash, Integer.valueOf(hash));
     }
-
-    /** A spacer `height` tall, then the end of the enclosing group (a menu row's leading slot). */
-    public static void spacerHeight(androidx.compose.ui.Modifier modifier, float height, Composer composer, boolean isNode) {
-        Spacers.spacer(composer, ModifierUtils.height(modifier, height));
-        ComposerImpl2.of(composer).endGroup(isNode);
-    }
 }
