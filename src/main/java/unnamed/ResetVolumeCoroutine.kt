@@ -1,6 +1,6 @@
 package unnamed
 
-private suspend fun ResetVolumeCoroutine(self: VolumeHost) {
+private suspend fun ResetVolumeCoroutine(self: VolumeController) {
                 // Animates the fader down to zero rather than setting it at once.
-                self.fader.animateTo(0f)
+                self.volumeState.animateTo(0f)
 }
