@@ -888,7 +888,7 @@ public abstract class PlayerControlsKt {
      * This is a volume slider between volume-down and volume-up icons. It takes the remaining
      * width through a weight.
      */
-    public static final void volumeControl(VolumeState volumeState, Composer composer, int changed) {
+    public static final void volumeControl(VolumeController volumeState, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.c0(-1958656450);
         int dirty;
@@ -953,7 +953,7 @@ public abstract class PlayerControlsKt {
             IconKt.a(volumeDownIcon, downLabel, SizeModifiers.size(companion, 20.0F), downTint, composerImpl, 384, 0);
             Spacers.spacer(composerImpl, SizeModifiers.width(companion, 10.0F));
             // The current level is read during composition, so a new level recomposes the slider.
-            float level = ((Number) volumeState.level.value()).floatValue();
+            float level = ((Number) volumeState.volumeState.getValue()).floatValue();
             int stateFlags = dirty & 0xe;
             int stateChanged = stateFlags == 4 ? 1 : 0;
             Object changeSlot = composerImpl.O();

@@ -206,13 +206,13 @@ public abstract class PlayerUiKt {
             // The volume holder is seeded only on first composition. A later controller does not
             // reseed it; the effect below is what keeps it in step.
             if (volumeValue == emptyMarker) {
-                float volume = volumeController.currentVolume();
+                float volume = volumeController.getVolumeFraction();
                 Animatable scrollState2 = AnimatableKt.Animatable(volume, Spring.DefaultDisplacementThreshold);
                 composer2.updateRememberedValue(scrollState2);
                 volumeValue = scrollState2;
             }
 
-            FloatStateHolder volumeHolder = (FloatStateHolder) volumeValue;
+            Animatable volumeHolder = (Animatable) volumeValue;
             boolean f2 = composer2.changed(volumeController) | composer2.changedInstance(context2);
             Object f3 = composer2.rememberedValue();
 
@@ -227,12 +227,12 @@ public abstract class PlayerUiKt {
             // changes.
             StateUtils.disposableEffect(context2, (Function1) f3, composer2);
 
-            ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
-            // The provider presence and the extension count are read here so that a change to
+            PlaybackController extensionRegistry = PlaybackController.INSTANCE;
+            // The Connect device's presence and its volume are read here so that a change to
             // either restarts the effect below.
-            boolean hasProvider = ExtensionRegistry.activeProvider.getValue() != null;
-            int extensionAvailable = ExtensionRegistry.extensionCount.getInt();
-            Float currentVolume = ((ScrollState2) volumeHolder).value();
+            boolean hasProvider = SpotifyConnect.remoteDevice.getValue() != null;
+            int extensionAvailable = PlaybackController.remoteVolume.getIntValue();
+            Float currentVolume = (Float) volumeHolder.getValue();
             Boolean hasProvider2 = hasProvider;
             Integer extensionAvailable2 = extensionAvailable;
 
@@ -244,8 +244,8 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(observed);
             }
 
-            // Restarts whenever the current volume, the presence of an active provider or the
-            // extension count changes.
+            // Restarts whenever the current volume, the presence of a Connect device or its
+            // volume changes.
             StateUtils.launchedEffect3(currentVolume, hasProvider2, extensionAvailable2, (BinaryInvoker) observed, composer2);
             Context context3 = (Context) composer2.consume(localContext);
             ViewModelStoreProvider viewModelStoreOwner = CompositionLocals.currentOwner(composer2);
@@ -870,7 +870,7 @@ public abstract class PlayerUiKt {
 
             if (buttonSize) {
                 composer2.startReplaceGroup(1611710339);
-                PlayerControlsKt.VolumeSlider(volumeController, composer2, i >> 6 & 0xe);
+                PlayerControlsKt.volumeControl(volumeController, composer2, i >> 6 & 0xe);
                 ComposerUtils.spacer(composer2, ModifierUtils.height(companion, 6.0f));
                 composer2.endGroup(false);
             } else {
