@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -39,15 +38,7 @@ object LibraryCurator {
     fun addPlaylist(context: Context, playlist: String, trackId: String, onDone: (Boolean) -> Unit) {
         val id = playlistId(playlist)
         scope.launch {
-            val ok = store.withLock {
-                runCatching {
-                    DeviceIdManager.spotify.playlists.addTracksToPlaylist("spotify:playlist:$id", listOf("spotify:track:$trackId"))
-                }.onFailure {
-                    Log.w("SpotifySync", "add $trackId to playlist $id failed: ${it.message}")
-                }.isSuccess
-            }
-            if (ok) playlistCache[id]?.add(trackId)
-            onDone(ok)
+            store.withLock { PlaylistTrackSyncCoroutine(id, trackId, context, onDone)(this) }
         }
     }
 

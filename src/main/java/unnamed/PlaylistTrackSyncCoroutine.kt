@@ -16,9 +16,9 @@ class PlaylistTrackSyncCoroutine(
      */
     suspend operator fun invoke(scope: CoroutineScope) {
         val result = runCatching {
-            val j: ItemMutations = tj5.d().j
+            val j = DeviceIdManager.spotify.playlists
             val list = listOf("spotify:track:" + trackId)
-            j.b("spotify:playlist:" + playlistId, list)
+            j.addTracksToPlaylist("spotify:playlist:" + playlistId, list)
             Unit
         }
         val th = result.exceptionOrNull()
@@ -26,19 +26,19 @@ class PlaylistTrackSyncCoroutine(
             Log.w("SpotifySync", "add " + trackId + " to " + playlistId + " failed: " + th.message)
         }
         val success = result.isSuccess
-        // The cached track set and pm.a are only updated when the add succeeded; a playlist with
+        // The cached track set and the cached track list are only updated when the add succeeded; a playlist with
         // no cached set is left without one.
         if (success) {
-            val set = q98.e[playlistId] as MutableSet<String>?
+            val set = LibraryCurator.playlistCache[playlistId]
             if (set != null) {
                 set.add(trackId)
             }
-            pm.a(playlistId)
+            CategoryRepository.playlists.invalidate(playlistId)
         }
         if (success) {
             val applicationContext = context.applicationContext
             // This runs only on success, using the application context.
-            tr5.i(applicationContext, "spotify:playlist:" + playlistId)
+            OfflineListManager.syncList(applicationContext, "spotify:playlist:" + playlistId)
         }
         // onDone is called exactly once, whether the add succeeded or failed.
         onDone.invoke(success)
