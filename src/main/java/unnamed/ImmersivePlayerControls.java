@@ -243,7 +243,7 @@ public abstract class ImmersivePlayerControls {
             CoroutineScope scope = (CoroutineScope) value8;
             String artworkUrl = info.imageUrl;
             // A blank artwork URL is passed as null so the palette lookup gets no empty string.
-            ImagePaletteState dominantColor = ImagePalette.rememberPalette(StringsKt.isBlank(artworkUrl) ? null : artworkUrl, composerImpl);
+            MeshPalette dominantColor = ImagePalette.rememberPalette(StringsKt.isBlank(artworkUrl) ? null : artworkUrl, composerImpl);
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
             State scrimColorState = ColorAnimations.animateColorAsState(
@@ -437,7 +437,7 @@ public abstract class ImmersivePlayerControls {
         if (ComposerImpl2.of(composer).shouldExecute(realChanged & 1, (realChanged & 0x2493) != 9362)) {
             ModifierCompanion modifierCompanion = ModifierCompanion.a;
             Modifier fillMaxSize = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            MeasurePolicy rowPolicy = RowLayouts.a(z81.m, Alignments.centerVertically, composerImpl, 54);
+            MeasurePolicy rowPolicy = RowLayouts.a(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround(), Alignments.centerVertically, composerImpl, 54);
             int compositionKey = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.l();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);

@@ -90,7 +90,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 composer.a0(-490298466);
                 // The root column fills the maximum size; every node opened from here on must be
                 // closed by a matching composer.p(true) in the same order.
-                Modifier rootModifier = ColorUtils.M(o49.Y(SizeModifiers.fillMaxSize(modifier, 1.0F)));
+                Modifier rootModifier = ColorUtils.M(ColorUtils.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
                 MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
@@ -268,12 +268,12 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // last call closes the root and ends the group.
                 composer.p(true);
                 composer.p(true);
-                g7.w(composer, true, true, false);
+                ComposeHelpers.endGroups(composer, true, true, false);
             } else {
                 // The full layout uses its own group key so its slots stay separate from the
                 // compact ones.
                 composer.a0(-490203758);
-                Modifier rootModifier = ColorUtils.M(o49.Y(SizeModifiers.fillMaxSize(modifier, 1.0F)));
+                Modifier rootModifier = ColorUtils.M(ColorUtils.statusBarsPadding(SizeModifiers.fillMaxSize(modifier, 1.0F)));
                 MeasurePolicy rootPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocals = composer.l();
@@ -358,7 +358,7 @@ public final class PodcastPlayingFromBlock implements Function2 {
                 // header.
                 BoxWithConstraintsKt.BoxWithConstraints(SizeModifiers.fillMaxWidth(ComposeShortcuts.weight(1.0F, modifier, true), 1.0F), null, false, (Function3) ComposableLambdas.composableLambda(-535380557, new SheetContentLambda(onShowClick, header, (byte) 17), composer), composer, 3072, 6);
                 // Footer is capped at 620 in height, padded by 30 horizontally and centered.
-                Modifier footerModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 620.0F, 1, modifier), 1.0F)).c(new r43(centerAlignment));
+                Modifier footerModifier = ApiInvoker.C(30.0F, 0.0F, 2, SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(0.0F, 620.0F, 1, modifier), 1.0F)).c(new androidx.compose.foundation.layout.HorizontalAlignElement(centerAlignment));
                 MeasurePolicy footerPolicy = BoxLayouts.a(topArrangement, startAlignment, composer, 0);
                 int footerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap footerLocals = composer.l();
