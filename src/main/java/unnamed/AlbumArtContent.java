@@ -117,7 +117,7 @@ public final class AlbumArtContent implements Function4 {
                 composerImpl.k0(remembered);
             }
             Modifier clickModifier = ContentFactories.layer(imageModifier, (Function1) remembered);
-            ch2.f(i81.a(coverUri), "", clickModifier, null, h21.a, 0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
+            AsyncImages.image(i81.a(coverUri), "", clickModifier, null, ContentScales.crop, 0.0F, null, null, null, contentScale, null, composerImpl, 805330992, 0, 1512);
             // Only the middle slot draws the painter overlay; the a0 group keys differ per branch
             // so the two paths stay apart.
             if (slot == 1) {

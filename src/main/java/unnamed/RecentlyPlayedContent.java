@@ -81,7 +81,7 @@ public final class RecentlyPlayedContent implements Function3 {
                         FloatSpec floatSpec = AnimationPresets.f(null, 3).a(AnimationPresets.e(null, 15));
                         DpSpec dpSpec = AnimationPresets.g(null, 3).a(AnimationPresets.m(null, 15));
                         ComposableLambda Z = ListUtils.Z(-1181089613, new ScreenLambda2(item2, (byte) 1), composerImpl);
-                        ListUtils.d(nt0.a, booleanValue, null, floatSpec, dpSpec, null, Z, composerImpl, 1600518, 18);
+                        ListUtils.d(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE, booleanValue, null, floatSpec, dpSpec, null, Z, composerImpl, 1600518, 18);
                         // Closes the node opened above; it must pair with the start call.
                         composerImpl.p(true);
                     }

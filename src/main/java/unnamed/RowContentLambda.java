@@ -105,7 +105,7 @@ public final class RowContentLambda implements Function4 {
                ComposerSetter.m(impl, setModifier, rowMaterialized);
                ContentScale contentScale = ContentScales.crop;
                // The cover image is clipped to a 48-unit square with a corner radius of 4.
-               ch2.f(song.imageUrl, "", ContentFactories.k(SizeModifiers.size(base, 48.0F), ShapeDefaults.b(4.0F)), null, h21.a, 0.0F, null, null, null, contentScale,
+               AsyncImages.image(song.imageUrl, "", ContentFactories.k(SizeModifiers.size(base, 48.0F), ShapeDefaults.b(4.0F)), null, ContentScales.crop, 0.0F, null, null, null, contentScale,
                      null, impl, 805330992, 0, 1512);
                ButtonHelper.spacer(impl, SizeModifiers.width(base, 12.0F));
                LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
@@ -222,7 +222,7 @@ public final class RowContentLambda implements Function4 {
                impl.a0(2020240032);
                // The item modifier comes from the lazy item scope, giving per-item placement
                // behavior.
-               Modifier itemModifier = kc4.a(scope, null, 7);
+               Modifier itemModifier = ItemScope.animateItem(scope, null, 7);
                boolean changedInputs = impl.h(entry) | impl.h(recents);
                Object action = impl.O();
                if (changedInputs || action == empty) {
