@@ -172,6 +172,11 @@ public final class PathBuilder {
         return this;
     }
 
+    public PathBuilder k(float x1, float y1, float x2, float y2) {
+        builder.reflectiveCurveTo(x1, y1, x2, y2);
+        return this;
+    }
+
     public PathBuilder l(float dx1, float dy1, float dx2, float dy2) {
         builder.reflectiveCurveToRelative(dx1, dy1, dx2, dy2);
         return this;

@@ -26,6 +26,8 @@ import java.util.Locale;
  * recompositions.
  */
 public final class TrackContextMenu implements Function3 {
+    /** The not-liked row's Rounded.AddCircleOutline, built on first use (the first commit's cache field had lost its class). */
+    static ImageVector addCircleOutline;
     public final SongsModel song;
     public final boolean isLiked;
     public final boolean isPlayable;
@@ -102,17 +104,15 @@ public final class TrackContextMenu implements Function3 {
             if (liked) {
                 likeIcon = null;
             } else {
-                /* Rounded.AddCircleOutline (the sheet's add icon; TrackMenuContent's SurfaceFactory.addIcon): the first commit's
-                   inline path build and its cache (the garbled app.galnezo.R) stand for it:
-                likeIcon = app.galnezo.R;
+                likeIcon = addCircleOutline;
                 // The icon vector is built on first use and kept in a static, so later
                 // compositions reuse the same instance instead of rebuilding the path.
                 if (likeIcon == null) {
                     // Rounded.AddCircleOutline, built once and cached
-                    unnamed.l83 builder = new unnamed.l83("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    EmptyList defaultFill = unnamed.l59.a;
-                    unnamed.wq7 brush = new unnamed.wq7(ColorValue.BLACK);
-                    unnamed.d26 path = unnamed.g7.i(12.0f, 7.0f);
+                    IconBuilder builder = new IconBuilder("Rounded.AddCircleOutline", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                    EmptyList defaultFill = EmptyList.INSTANCE;
+                    SolidColorBrush brush = new SolidColorBrush(ColorValue.BLACK);
+                    PathBuilder path = new PathBuilder().j(12.0f, 7.0f);
                     path.e(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f);
                     path.n(3.0f);
                     path.h(8.0f, 11.0f);
@@ -144,12 +144,10 @@ public final class TrackContextMenu implements Function3 {
                     path.c();
                     // The path is added with the single-colour brush and alpha 1.0 before build;
                     // the finished vector is stored only after it is complete.
-                    unnamed.l83.a(builder, path.a, 0, brush, null, 1.0f, 0, 2, 1.0f);
-                    likeIcon = builder.b();
-                    app.galnezo.R = likeIcon;
+                    IconBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0f, 0, 2, 1.0f);
+                    likeIcon = builder.build();
+                    addCircleOutline = likeIcon;
                 }
-                */
-                likeIcon = SurfaceFactory.addIcon();
             }
             // The label flips between the liked-songs title and the add-to-liked action depending
             // on isLiked, while the click lambda gets the same liked flag so its action matches
