@@ -1,6 +1,8 @@
 package unnamed
 
 import android.app.Application
+import java.util.concurrent.atomic.AtomicReference
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,9 +28,9 @@ class AddToKeptPlaylistTest {
         // Stand-in Mix (the user's own, without "Ferry at Nine") as the saved lists file keeps it.
         val mix = "spotify:playlist:1d50D89eudeU46f7YovvbW"
         OfflineListManager.loadFromJson("""{"lists":[{"uri":"$mix","type":"playlist","name":"Stand-in Mix","tracks":[]}]}""")
-        var added: Boolean? = null
-        LibraryCurator.addPlaylist(app, mix, FERRY_TRACK_ID) { added = it }
-        idleWhileNot("the kept list's sync") { FERRY_TRACK_ID in OfflineListManager.lists[mix]!!.tracks }
-        check(added == true)
+        val added = AtomicReference<Boolean?>()
+        LibraryCurator.addPlaylist(app, mix, FERRY_TRACK_ID) { added.set(it) }
+        idleWhileNot("the add and the kept list's sync") { added.get() != null && FERRY_TRACK_ID in OfflineListManager.lists[mix]!!.tracks }
+        assertEquals(true, added.get())
     }
 }
