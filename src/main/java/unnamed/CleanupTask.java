@@ -60,10 +60,10 @@ public final class CleanupTask implements Task {
                 if (element != null) {
                     element.b(null);
                 }
-                la1 requestTarget = (la1) obj2;
+                com.bumptech.glide.request.target.Target requestTarget = (com.bumptech.glide.request.target.Target) obj2;
                 if (requestTarget != null) {
                     Context context = (Context) obj;
-                    com.bumptech.glide.a.e(context.getApplicationContext()).k(requestTarget);
+                    com.bumptech.glide.Glide.with(context.getApplicationContext()).clear(requestTarget);
                 }
                 return;
             case 3:
