@@ -30,12 +30,12 @@ object ShareCardHelper {
     fun loadCoverBitmap(context: Context, url: String): Bitmap? {
         // Returns null for a blank URL or any load failure, so callers must handle a missing
         // cover.
-        if (url.isBlankText()) return null
+        if (url.isBlank()) return null
         val source = runCatching {
-            com.bumptech.glide.a.e(context.applicationContext)
-                .f()
-                .z(SpotifyImageUrls.normalizeImageUrl(url))
-                .A(1000, 1000)
+            com.bumptech.glide.Glide.with(context.applicationContext)
+                .asBitmap()
+                .load(SpotifyImageUrls.normalizeImageUrl(url))
+                .submit(1000, 1000)
                 .get()
         }.getOrNull() ?: return null
         // HARDWARE bitmaps can't be drawn in software — normalize once.
@@ -141,7 +141,7 @@ object ShareCardHelper {
         // A null file ends the share silently, with no chooser shown.
         val file: File = withContext(Dispatchers.IO, ShareCardFileTask(context, coverUrl, title, subtitle))
             ?: return
-        val uri = FileProvider.c(file, context, context.packageName + ".fileprovider")
+        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val send = Intent(Intent.ACTION_SEND).apply {
             type = "image/png"
             putExtra(Intent.EXTRA_STREAM, uri)
