@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.navigation.NavController
@@ -33,6 +35,19 @@ object AlbumNavigator {
     /** Opens [album]'s page (the album route) from an artist's releases; [artistName] is the artist shown there. */
     @JvmStatic fun openAlbum(navController: NavController, album: AlbumsModel, artistName: String) {
         navController.navigate(FlowBuilder.albumUri(album.name, artistName.ifBlank { album.artists }, album.spotifyId))
+    }
+
+    /**
+     * A release section of the artist page (ArtistPageContent2: albums, singles, the rest): its title and a row of
+     * [cards] under [key], while [releases] has any; a card's tap runs [open] with its release.
+     */
+    @JvmStatic fun addReleaseSection(builder: LazyListScope, titleRes: Int, releases: List<*>, key: String, open: Function1<*, *>, cards: ReleaseCardFactory) {
+        if (releases.isEmpty()) return
+        @Suppress("UNCHECKED_CAST")
+        val albums = releases as List<AlbumsModel>
+        @Suppress("UNCHECKED_CAST")
+        val onOpen = open as (AlbumsModel) -> Any?
+        builder.item(key) { cards.Row(stringResource(titleRes), albums) { onOpen(it) } }
     }
 
     /** The live radio list's station row (immersive look; ListItemContent 5, LiveRadioParts' ListItemLambda 1). */

@@ -28,13 +28,13 @@ public final class ArtistHeaderComposable implements Function3 {
     public final List tracks;
     public final boolean shuffle;
     public final boolean hasTracks;
-    public final NavController navigator;
+    public final ArtistController navigator;
     public final Context context;
     public final boolean isFollowing;
     public final ArtistOverviewModel artist;
     public final MutableState followState;
 
-    public ArtistHeaderComposable(List tracks, boolean shuffle, boolean hasTracks, NavController navigator, Context context, boolean isFollowing, ArtistOverviewModel artist, MutableState followState) {
+    public ArtistHeaderComposable(List tracks, boolean shuffle, boolean hasTracks, ArtistController navigator, Context context, boolean isFollowing, ArtistOverviewModel artist, MutableState followState) {
         this.tracks = tracks;
         this.shuffle = shuffle;
         this.hasTracks = hasTracks;
@@ -58,16 +58,15 @@ public final class ArtistHeaderComposable implements Function3 {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
-            HeaderStyle headerStyle = ImmersiveTheme.headerStyle;
             // Horizontal padding is the theme inset plus 8, with 14 on top and 22 on the bottom;
             // the trailing masks select which edge arguments are defaults.
-            Modifier padded = ApiInvoker.paddingEdges(ApiInvoker.paddingSymmetric(ImmersiveTheme.horizontalInset + 8.0F, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 22.0F, 5);
+            Modifier padded = ApiInvoker.paddingEdges(ApiInvoker.paddingSymmetric(ThemeColors.HorizontalPadding + 8.0F, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 22.0F, 5);
             HorizontalAlignment horizontalAlignment = Alignments.centerHorizontally;
             RowMeasurePolicy measurePolicy = RowMeasure.rowMeasurePolicy(new SpacedArrangement(24.0F, true, new AlignmentAdapter(horizontalAlignment, (byte) 1)), Alignments.centerVertically, impl, 54);
             int keyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = impl.currentCompositionLocalMap();
             Modifier rowModifier = ComposedModifiers.materialize(impl, padded);
-            ComposeUiNode.companion.getClass();
+            ComposeUiNode.Companion.getClass();
             // Node start, measure policy, local map, key hash and modifier must be set in this
             // order before children are emitted, and impl.end(true) closes the node.
             impl.startReusableNode();
@@ -98,7 +97,7 @@ public final class ArtistHeaderComposable implements Function3 {
             boolean shuffle = this.shuffle;
             // The shuffle button uses the accent colour only when shuffle is on and the accent
             // setting is enabled; otherwise it stays neutral.
-            ImmersiveButtons.actionButton(shuffleIcon, shuffleLabel, onShuffle, null, shuffle && ((Boolean) SettingsStore.getInstance().accentEnabled.getValue()).booleanValue() ? ImmersiveTheme.accentColor() : ImmersiveTheme.neutralColor, 52.0F, impl,
+            ArtistActionButtons.actionButton(shuffleIcon, shuffleLabel, onShuffle, null, shuffle && ((Boolean) SupportReminder.immersiveAccentSet.getValue()).booleanValue() ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl,
                     196608, 8);
             boolean hasTracks = this.hasTracks;
             // Play content is enabled only when shuffle is on and tracks exist.
@@ -106,7 +105,7 @@ public final class ArtistHeaderComposable implements Function3 {
             // Any change in shuffle, hasTracks, tracks, navigator or context invalidates the
             // remembered play action, because it captures all five.
             boolean inputsChanged = impl.changedBoolean(shuffle) | impl.changedBoolean(hasTracks) | impl.changed(tracks);
-            NavController navigator = this.navigator;
+            ArtistController navigator = this.navigator;
             boolean navigatorChanged = inputsChanged | impl.changed(navigator);
             Context context = this.context;
             boolean contextChanged = navigatorChanged | impl.changed(context);
@@ -116,7 +115,7 @@ public final class ArtistHeaderComposable implements Function3 {
                 impl.updateRememberedValue(action);
                 playAction = action;
             }
-            ImmersiveSections.section(playEnabled, (Invoker) playAction, ArtistOverviewSingletons.playContent, impl, 28032);
+            ArtistActionButtons.playSection(playEnabled, (Invoker) playAction, ArtistOverviewSingletons.playContent, impl, 28032);
             boolean isFollowing = this.isFollowing;
             ImageVector followIcon = isFollowing ? CheckIcons.check() : AddIcons.add();
             String followLabel = StringResources.stringResource(impl, isFollowing ? R.string.immersive_detail_unfollow : R.string.immersive_detail_follow);
@@ -131,7 +130,7 @@ public final class ArtistHeaderComposable implements Function3 {
                 followAction = new FollowAction(artist, followState, (byte) 1);
                 impl.updateRememberedValue(followAction);
             }
-            ImmersiveButtons.actionButton(followIcon, followLabel, (Invoker) followAction, null, isFollowing ? ImmersiveTheme.accentColor() : ImmersiveTheme.neutralColor, 52.0F, impl, 196608, 8);
+            ArtistActionButtons.actionButton(followIcon, followLabel, (Invoker) followAction, null, isFollowing ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl, 196608, 8);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();

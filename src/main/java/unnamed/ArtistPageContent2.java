@@ -31,7 +31,7 @@ public final class ArtistPageContent2 implements Function1 {
     public final boolean isCompact;
     public final Context context;
     public final boolean followed;
-    public final PlaybackHandle playbackState;
+    public final ArtistController playbackState;
     public final float headerAlpha;
     public final MutableState likedState;
     public final MutableState likedByArtistsState;
@@ -39,7 +39,7 @@ public final class ArtistPageContent2 implements Function1 {
     public final MutableState popularState;
     public final String screenName;
 
-    public ArtistPageContent2(ArtistOverviewModel artistOverviewModel, List list, String artistUri, float headerAlpha, boolean liked, boolean followed, PlaybackHandle playbackState, Context context, boolean isCompact, MutableState likedState, MutableState likedByArtistsState, NavController onNavigate, int maxSongs, MutableState popularState, String screenName) {
+    public ArtistPageContent2(ArtistOverviewModel artistOverviewModel, List list, String artistUri, float headerAlpha, boolean liked, boolean followed, ArtistController playbackState, Context context, boolean isCompact, MutableState likedState, MutableState likedByArtistsState, NavController onNavigate, int maxSongs, MutableState popularState, String screenName) {
         this.artist = artistOverviewModel;
         this.topSongs = list;
         this.artistUri = artistUri;
@@ -144,10 +144,10 @@ public final class ArtistPageContent2 implements Function1 {
         // Sections are added even when a list is empty. Whether an empty list shows anything is up
         // to addReleaseSection.
         AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.artist_releases_albums, arrayList, "albums", new OpenAlbumReference(this.onNavigate, artistUri), cardFactory);
-        AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.artist_releases_singles, arrayList2, "singles", new OpenSingleReference(this.onNavigate, artistUri), cardFactory);
-        AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.popular_releases_section_title, arrayList3, "untyped", new OpenReleaseReference(this.onNavigate, artistUri), cardFactory);
+        AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.artist_releases_singles, arrayList2, "singles", new OpenAlbumReference(this.onNavigate, artistUri), cardFactory);
+        AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.popular_releases_section_title, arrayList3, "untyped", new OpenAlbumReference(this.onNavigate, artistUri), cardFactory);
         if (!artist.getAppearsOn().isEmpty()) {
-            ExtensionScreenContent appearsOn = new ExtensionScreenContent(artist, cardFactory, this.onNavigate, (byte) 6);
+            AppearsOnContent appearsOn = new AppearsOnContent(artist, cardFactory, this.onNavigate, (byte) 6);
             ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "appears-on", ComposableLambdaKt.composableLambdaInstance(1584972779, true, appearsOn), 2);
         }
         if (!artist.getRelatedArtists().isEmpty()) {

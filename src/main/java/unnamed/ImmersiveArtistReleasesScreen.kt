@@ -126,7 +126,7 @@ object ArtistReleaseRows {
 }
 
 @androidx.compose.runtime.Composable
-private fun ReleaseRow(release: AlbumsModel, onClick: () -> Unit) {
+internal fun ReleaseRow(release: AlbumsModel, onClick: () -> Unit) {
     Row(
         Modifier.fillMaxWidth().clickable(onClick = onClick).padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.spacedBy(12.dp),

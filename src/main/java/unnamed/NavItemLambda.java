@@ -939,15 +939,15 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         if (NavigationUtils.isImmersive(impl)) {
                             impl.a0(536630881);
                             // The immersive artist page (the first commit's call
-                            // AlbumNavigator.g(content, aString, empty, impl, 0); the page that fills
-                            // ArtistPageContent2) is in no file of the first commit: until it comes
-                            // in, the artist's releases page (ArtistPageContent's) stands in.
-                            ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
+                            // AlbumNavigator.g(content, aString, empty, impl, 0)), written from the
+                            // list it fills (ArtistPageContent2).
+                            ArtistOverviewContentKt.ArtistOverviewContent(content, aString, empty, impl, 0);
                         } else {
                             impl.a0(536632824);
-                            // The classic artist page is in no file of the first commit either
-                            // (AnimationSpecs.g(content, aString, empty, impl, 0)): the same stand-in.
-                            ImmersiveArtistReleasesScreenKt.ImmersiveArtistReleasesScreen(content, aString, empty, impl, 0);
+                            // The classic artist page is in no file of the first commit
+                            // (AnimationSpecs.g(content, aString, empty, impl, 0)); the route's one
+                            // page stands in.
+                            ArtistOverviewContentKt.ArtistOverviewContent(content, aString, empty, impl, 0);
                         }
                         impl.p(false);
                         impl.p(false);

@@ -15,11 +15,11 @@ public final class ThumbnailRow implements Function1 {
     public final float itemWidth;
     public final int columns;
     public final boolean selectable;
-    public final ny callbacks;
+    public final ArtistController callbacks;
     public final Context context;
     public final MutableState onSelect;
 
-    public ThumbnailRow(List items, float itemWidth, int columns, boolean selectable, ny callbacks, Context context, MutableState onSelect) {
+    public ThumbnailRow(List items, float itemWidth, int columns, boolean selectable, ArtistController callbacks, Context context, MutableState onSelect) {
         this.items = items;
         this.itemWidth = itemWidth;
         this.columns = columns;
@@ -35,13 +35,12 @@ public final class ThumbnailRow implements Function1 {
         scope.getClass();
         List source = this.items;
         // Items are grouped into rows of 4 before handing them to the lazy list.
-        ArrayList rows = hs0.w0(hs0.n1(CollectionsKt.take(source, 10)), 4);
+        List rows = CollectionsKt.chunked(CollectionsKt.take(source, 10), 4);
         int size = rows.size();
-        fh keyFactory = new fh(rows, (byte) 2);
-        ya3 rowContent = new ya3(rows, itemWidth, columns, selectable, source, callbacks, context, onSelect);
+        TopTrackColumn rowContent = new TopTrackColumn(rows, itemWidth, columns, selectable, source, callbacks, context, onSelect);
         // One lazy entry per row; the key factory and content read the same rows list, so their
         // indices line up.
-        scope.t0(size, null, keyFactory, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
+        ScopedContentBuilder.addKeyedItem(scope, size, null, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent), 2);
         return Unit.INSTANCE;
     }
 }

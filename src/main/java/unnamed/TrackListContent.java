@@ -1,6 +1,6 @@
 package unnamed;
 import androidx.compose.foundation.layout.BoxWithConstraintsScope;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -15,6 +15,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.snapping.LazyListSnapLayoutInfoProviderKt;
 
 public final class TrackListContent implements Function3 {
     public final Context context;
@@ -40,7 +45,7 @@ public final class TrackListContent implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                final ColumnScope columnScope = (ColumnScope) o;
+                final LazyItemScope columnScope = (LazyItemScope) o;
                 final Composer composer = (Composer) o2;
                 final int intValue = ((Integer) o3).intValue();
                 columnScope.getClass();
@@ -49,7 +54,7 @@ public final class TrackListContent implements Function3 {
                 // against 2.
                 if (composerImpl.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     AlbumItemCard.sectionTitle(0, 14, composerImpl, null, null, StringResolver.stringResource(composerImpl, R.string.artist_popular_tracks), null);
-                    ScreenCallbacks.section(null, null, ComposableLambdas.composableLambda(-976785930, new TrackListContent(this.tracks, this.limit, this.expanded, this.navigator, this.context, controller, (byte) 1), composerImpl), composerImpl, 3072, 7);
+                    BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdas.composableLambda(-976785930, new TrackListContent(this.tracks, this.limit, this.expanded, this.navigator, this.context, controller, (byte) 1), composerImpl), composerImpl, 3072, 7);
                     return unit;
                 }
                 composerImpl.skipToGroupEnd();
@@ -70,11 +75,11 @@ public final class TrackListContent implements Function3 {
                     final float n4 = BoxConstraintsScopes.maxWidth(boxWithConstraintsScopeImpl) * 0.88f;
                     // Items take 88% of the available width, capped at 400; a max width of 300
                     // gives 264, 600 gives 400.
-                    final float itemWidth = ((FloatUtils) MathUtils2.minOf(new FloatUtils(n4), new FloatUtils(400.0f))).value;
-                    final LazyListState listState = ComposeScope.rememberLazyListState(composerImpl2);
-                    final ContentPadding contentPadding = GeometryUtils.contentPadding(AppTheme.spacing, 0.0f, 2);
+                    final float itemWidth = Math.min(n4, 400.0f);
+                    final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerImpl2, 0, 3);
+                    final PaddingValues contentPadding = ApiInvoker.contentPadding(AppTheme.spacing, 0.0f, 2);
                     final SpacedArrangement paddingValues = new SpacedArrangement(12.0f, true, new SpacingAlignment((byte) 7));
-                    final FlowScope flingBehavior = KeyCodeConverter.rememberFlingBehavior(listState, composerImpl2, 0);
+                    final FlingBehavior flingBehavior = LazyListSnapLayoutInfoProviderKt.rememberSnapFlingBehavior(listState, null, composerImpl2, 0, 2);
                     final boolean tracksChanged = composerImpl2.changedInstance(this.tracks);
                     final boolean widthChanged = composerImpl2.changedFloat(itemWidth);
                     final int limit = this.limit;
@@ -88,7 +93,7 @@ public final class TrackListContent implements Function3 {
                         value = new ThumbnailRow(this.tracks, itemWidth, limit, expanded, this.navigator, this.context, controller);
                         composerImpl2.updateRememberedValue(value);
                     }
-                    DownloadQualityScreens.lazyRow(null, listState, contentPadding, paddingValues, null, flingBehavior, false, null, (Function1) value, composerImpl2, 24576, 425);
+                    LazyLists.lazyRow(null, listState, contentPadding, paddingValues, null, flingBehavior, false, null, (Function1) value, composerImpl2, 24576, 425);
                     return unit;
                 }
                 composerImpl2.skipToGroupEnd();

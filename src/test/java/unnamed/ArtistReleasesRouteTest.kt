@@ -20,9 +20,8 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The artist's releases (ImmersiveArtistReleasesScreen filling the first commit's ArtistPageContent) on the route the app
- * opens an artist by (FlowBuilder.artistUri, through the app's nav host; the artist page itself is in no file and the
- * releases page stands in, as on "artistreleases"): the stub artist's album under the first commit's section titles; the chip "Singles and EPs" leaves only the single.
+ * The immersive route "artistreleases" (ImmersiveArtistReleasesScreen filling the first commit's ArtistPageContent, through
+ * the app's nav host): the stub artist's album under the first commit's section titles; the chip "Singles and EPs" leaves only the single.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -38,7 +37,7 @@ class ArtistReleasesRouteTest {
         val screen = ComposeScreen {
             val nav = rememberNavController()
             NavigationUtils.AppNavHost(nav, Modifier, currentComposer, 0)
-            LaunchedEffect(nav) { nav.navigate(FlowBuilder.artistUri("Mira Vale", "0edYaeWjISMzbr4co6xiaS")) }
+            LaunchedEffect(nav) { nav.navigate("artistreleases/Mira Vale?id=0edYaeWjISMzbr4co6xiaS") }
         }
         idleUntil { "Paper Satellites" in screen.texts() }
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Discography", "Mira Vale", "Latest release")))

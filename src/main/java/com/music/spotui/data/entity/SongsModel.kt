@@ -29,6 +29,8 @@ data class SongsModel(
     val publisher: String = "",
     val liked: Boolean = false,
     val playlistId: String = "",
+    /** The bare ids of the track's artists, where its source names them (the artist page's liked songs match on them). */
+    val artistIds: List<String> = emptyList(),
 ) {
     /**
      * The shape the Java callers use: each bit of [mask] (bit n for parameter n) takes that
