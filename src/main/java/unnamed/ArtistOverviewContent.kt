@@ -151,9 +151,9 @@ class TopBadgeContent(private val artist: ArtistOverviewModel, private val kind:
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
         val secondary = Color(ThemeColors.secondaryColor.toULong())
         if (kind.toInt() == 4) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+            Column(Modifier.fillMaxWidth()) {
                 AlbumItemCard.sectionTitle(0, 14, currentComposer, null, null, stringResource(R.string.creator_biography_section_title), null)
-                Text(artist.biography.orEmpty(), color = secondary, style = ThemeColors.typography().bodyStyle)
+                Text(artist.biography.orEmpty(), Modifier.padding(horizontal = 16.dp), color = secondary, style = ThemeColors.typography().bodyStyle)
             }
         } else {
             val listeners = artist.monthlyListeners
@@ -190,9 +190,7 @@ class LatestReleaseContent(private val kind: Byte, private val navigator: NavCon
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
         Column(Modifier.fillMaxWidth()) {
-            Box(Modifier.padding(horizontal = 16.dp)) {
-                AlbumItemCard.sectionTitle(0, 14, currentComposer, null, null, stringResource(R.string.latest_release_title), null)
-            }
+            AlbumItemCard.sectionTitle(0, 14, currentComposer, null, null, stringResource(R.string.latest_release_title), null)
             ReleaseRow(album) { AlbumNavigator.openAlbum(navigator, album, name) }
         }
     }
@@ -216,7 +214,7 @@ class ReleaseCardFactory(private val navigator: NavController, private val scree
     @Composable
     fun Row(title: String, albums: List<AlbumsModel>, open: (AlbumsModel) -> Unit) {
         Column(Modifier.fillMaxWidth()) {
-            Box(Modifier.padding(horizontal = 16.dp)) { AlbumItemCard.sectionTitle(0, 14, currentComposer, null, null, title, null) }
+            AlbumItemCard.sectionTitle(0, 14, currentComposer, null, null, title, null)
             LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(albums, key = { it.spotifyId.ifEmpty { it.name } }) { Card(it, open) }
             }
@@ -237,9 +235,7 @@ class RelatedArtistsContent(private val artist: ArtistOverviewModel, private val
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
         Column(Modifier.fillMaxWidth()) {
-            Box(Modifier.padding(horizontal = 16.dp)) {
-                AlbumItemCard.sectionTitle(0, 14, currentComposer, null, null, stringResource(R.string.fans_also_like_section_title), null)
-            }
+            AlbumItemCard.sectionTitle(0, 14, currentComposer, null, null, stringResource(R.string.fans_also_like_section_title), null)
             LazyRow(Modifier.fillMaxWidth(), contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp)) {
                 items(artist.relatedArtists, key = { it.id.ifEmpty { it.name } }) { related ->
                     Column(Modifier.width(110.dp).clickable { navigator.navigate(FlowBuilder.artistUri(related.name, related.id)) },

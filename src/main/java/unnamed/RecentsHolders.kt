@@ -235,7 +235,7 @@ object LazyLists {
 
     /**
      * LazyRow whose list content is handed a ScopedContentBuilder (FlowBuilder's search category tabs): the
-     * caller's modifier, state (remembered when not given), content padding and horizontal arrangement.
+     * caller's modifier, state (remembered when not given), content padding, horizontal arrangement and fling behaviour.
      */
     @JvmStatic fun lazyRow(
         modifier: Modifier?, state: LazyListState?, contentPadding: PaddingValues?, horizontalArrangement: Any?, verticalAlignment: Any?,
@@ -250,6 +250,8 @@ object LazyLists {
                 mod, state ?: androidx.compose.foundation.lazy.rememberLazyListState(), contentPadding ?: PaddingValues(0.dp),
                 horizontalArrangement = horizontalArrangement as? androidx.compose.foundation.layout.Arrangement.Horizontal
                     ?: androidx.compose.foundation.layout.Arrangement.Start,
+                flingBehavior = flingBehavior as? androidx.compose.foundation.gestures.FlingBehavior
+                    ?: androidx.compose.foundation.gestures.ScrollableDefaults.flingBehavior(),
             ) { body(ScopedContentBuilder(this)) }
         }
         @Suppress("UNCHECKED_CAST")
