@@ -77,9 +77,7 @@ fun ArtistOverviewContent(navigator: NavController, artistName: String, artistId
         val picked = remember { mutableStateOf<Any?>(null) }
         if (overview != null) {
             LaunchedEffect(overview.artistUri) {
-                following.value = runCatching {
-                    DeviceIdManager.spotify.followRepo.containsItems(listOf("spotify:artist:" + overview.id)).firstOrNull() == true
-                }.getOrDefault(false)
+                runCatching { ArtistFollowingChecker(overview.topTracks, overview, following).invoke() }
                 filterArtistSongs(overview, name, likedByArtist)
             }
         }
@@ -130,6 +128,14 @@ class ArtistController : ViewModel() {
 
     companion object {
         @JvmStatic fun trackUri(song: SongsModel) = if (song.url.startsWith("spotify:")) song.url else "spotify:track:" + song.spotifyTrackId
+    }
+}
+
+/** The library's saved-state lookup as the artist page's follow check (ArtistFollowingChecker) calls it: those of [uris] in the library. */
+object LibraryClient {
+    suspend fun loadQueueUids(uris: List<String>): List<String> {
+        val saved = DeviceIdManager.spotify.followRepo.containsItems(uris)
+        return uris.filterIndexed { i, _ -> saved.getOrNull(i) == true }
     }
 }
 
