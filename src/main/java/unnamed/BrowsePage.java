@@ -24,6 +24,11 @@ public final class BrowsePage {
       return this.shelves;
    }
 
+   /** The same shelves; the category loader reads them as the page's sections. */
+   public final List<Shelf> getSections() {
+      return this.shelves;
+   }
+
    @Override
    public final boolean equals(Object o) {
       if (this == o) {

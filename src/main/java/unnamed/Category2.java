@@ -38,6 +38,11 @@ public final class Category2 {
         return this.title;
     }
 
+    /** The same title; the category loader matches a genre against it as the category's name. */
+    public final String getName() {
+        return this.title;
+    }
+
     public final String getUri() {
         return this.uri;
     }

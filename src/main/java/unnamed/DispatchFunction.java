@@ -7,6 +7,7 @@ import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -629,53 +630,49 @@ public final class DispatchFunction implements Function1 {
             return unit;
          }
          case 20: {
-            /* joined when ib4, ItemKeyFactory, CategoryHeaderContent, ContentState, loadingItem, DispatchDefaults, emptyItem, ItemsProvider, RowFactory compile (nothing in the build builds kind 20):
             String title = (String)r;
             State state = (State)s;
             NavController navigator = (NavController)t;
-            ib4 grid = (ib4)arg;
+            LazyGridScope grid = (LazyGridScope)arg;
             grid.getClass();
             ItemKeyFactory titleKey = new ItemKeyFactory((byte)18);
             CategoryHeaderContent titleContent = new CategoryHeaderContent(title, (byte)2);
-            ib4.r0(grid, "category:title", titleKey, ComposableLambdaKt.composableLambdaInstance(184683181, true, titleContent), 4);
-            ContentState content = (ContentState)state.getValue();
+            grid.item("category:title", titleKey, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(184683181, true, titleContent));
+            ResourceState content = (ResourceState)state.getValue();
             // Loading shows a placeholder item, success shows the rows, and any other state shows
             // the error item. A successful but empty list gets the "category:empty" item instead
             // of rows.
             if (content instanceof LoadingState) {
                ItemKeyFactory loadingKey = new ItemKeyFactory((byte)19);
                ComposableLambda loadingItem = StateUtils.loadingItem;
-               grid.s0(6, loadingKey, DispatchDefaults.loadingContentType, loadingItem);
+               grid.items(6, null, loadingKey, DispatchDefaults.loadingContentType, (kotlin.jvm.functions.Function4) loadingItem);
             } else if (content instanceof SuccessState) {
                List items = (List)((SuccessState)content).data;
                if (items.isEmpty()) {
-                  ib4.r0(
-                     grid,
+                  grid.item(
                      "category:empty",
                      new ItemKeyFactory((byte)20),
-                     StateUtils.emptyItem,
-                     4
+                     null,
+                     (kotlin.jvm.functions.Function3) StateUtils.emptyItem
                   );
                } else {
                   int bound = items.size();
                   ItemsProvider contentTypes = new ItemsProvider(items, (byte)22);
-                  RowFactory rowFactory = new RowFactory(items, navigator, (byte)7);
-                  grid.s0(bound, null, contentTypes, ComposableLambdaKt.composableLambdaInstance(-1117249557, true, rowFactory));
+                  ItemRowRenderer rowFactory = new ItemRowRenderer(items, navigator, (byte)7);
+                  grid.items(bound, null, null, contentTypes, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1117249557, true, rowFactory));
                }
             } else {
                ItemKeyFactory errorKey = new ItemKeyFactory((byte)21);
                CategoryHeaderContent errorContent = new CategoryHeaderContent(title, (byte)3);
-               ib4.r0(
-                  grid, "category:error", errorKey, ComposableLambdaKt.composableLambdaInstance(-1124203218, true, errorContent), 4
+               grid.item(
+                  "category:error", errorKey, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1124203218, true, errorContent)
                );
             }
 
             return unit;
-            */
-            throw new IllegalStateException("DispatchFunction kind 20 is not written yet");
          }
          case 21: {
-            /* joined when ImmersiveBarDefaults, skeletonItems, DelayUtils, FrameDelay, PlaceholderMapper, PlaceholderKeys, RowFactory compile (nothing in the build builds kind 21):
+            /* joined when ImmersiveBarDefaults.titleItem, skeletonItems, DelayUtils, FrameDelay, PlaceholderMapper, PlaceholderKeys compile and ItemRowRenderer mode 10 is joined (RowFactory there is ItemRowRenderer; nothing in the build builds kind 21):
             String title = (String)r;
             List follows = (List)s;
             NavController navigator = (NavController)t;

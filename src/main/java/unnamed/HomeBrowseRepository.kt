@@ -57,6 +57,9 @@ class HomeBrowseRepository(val client: PersistedQueryFetcher) {
         }
     }
 
+    /** The same page under the name the category loader calls. */
+    suspend fun fetchPage(uri: String): BrowsePage = fetchBrowsePage(uri)
+
     suspend fun fetchBrowsePage(uri: String): BrowsePage {
         val json =
             client.fetch(

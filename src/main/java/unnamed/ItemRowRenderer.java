@@ -497,9 +497,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 */
                 throw new IllegalStateException("ItemRowRenderer mode 6 is not joined yet");
             } else if (b == 7) {
-                // Joined when SearchResultsFragment.entryItem, the grid scope exist:
-                /*
-                GridItemScope scope = (GridItemScope) obj;
+                LazyGridItemScope scope = (LazyGridItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
                 int flags = ((Number) obj4).intValue();
@@ -519,8 +517,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                */
-                throw new IllegalStateException("ItemRowRenderer mode 7 is not joined yet");
             } else if (b == 8) {
                 // Joined when ArtworkMetrics.rememberMetrics, ImmersiveRows.immersiveListRow (kept out), SongClickAction, TextJoiner, StringOps exist:
                 /*

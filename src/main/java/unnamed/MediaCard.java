@@ -34,6 +34,11 @@ public final class MediaCard {
         return this.kind;
     }
 
+    /** The same kind; the category loader reads it as the card's type. */
+    public final MediaType getType() {
+        return this.kind;
+    }
+
     public final String getSubtitle() {
         return this.subtitle;
     }

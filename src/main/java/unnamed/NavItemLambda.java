@@ -3,6 +3,7 @@ import androidx.compose.animation.AnimatedContentScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -421,12 +422,16 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         impl.a0(1319929474);
                         // When ne8.Q reports the title as blank, the genre is shown as the title;
                         // for example genre "rock" with no title passes "rock" twice.
-                        // Unbound: the immersive category screen is in no file of the first commit
-                        // (JsonCodecKt.c(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)).
+                        // The immersive category screen is in no file of the first commit
+                        // (JsonCodecKt.c(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)); the
+                        // category page written from that call and its grid stands in.
+                        CategoryScreens.CategoryScreen(content, genre, StringsKt.isBlank(empty) ? genre : empty, impl, 0);
                     } else {
                         impl.a0(1319932537);
-                        // Unbound: the classic category screen is in no file of the first commit
-                        // (v14.d(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)).
+                        // The classic category screen is in no file of the first commit
+                        // (v14.d(content, genre, ne8.Q(empty) ? genre : empty, impl, 0)); the same
+                        // category page stands in.
+                        CategoryScreens.CategoryScreen(content, genre, StringsKt.isBlank(empty) ? genre : empty, impl, 0);
                     }
                     impl.p(false);
                     return unit;

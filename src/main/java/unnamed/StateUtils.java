@@ -20,6 +20,9 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class StateUtils {
     /** The track options sheet's download icon. */
     public static androidx.compose.ui.graphics.vector.ImageVector downloadIcon() { return DownloadIcons.download(); }
+    /** The category grid's placeholder row and its empty line (DispatchFunction kind 20). */
+    public static final androidx.compose.runtime.internal.ComposableLambda loadingItem = CategoryScreens.loadingItem;
+    public static final androidx.compose.runtime.internal.ComposableLambda emptyItem = CategoryScreens.emptyItem;
 
     private StateUtils() {
     }
