@@ -207,12 +207,12 @@ class EmptyExtensionsLambda(private val kind: Byte) : Function2<Composer, Int, U
     private var restartChanged = 0
 
     /**
-     * Kinds 23/24: the immersive library list's keys (LibraryContent): an entry's (LibraryEntryKeys.keyOf, as the first
+     * Kinds 23/24: the immersive library list's keys (LibraryContent; 21/22 the same for the classic grid, LibraryContent2): an entry's (LibraryEntryKeys.keyOf, as the first
      * commit's other library keys, SettingsScreenLambda 16/17), a followed artist's id. ItemLambda takes them as its key function.
      */
     fun key(item: Any?): Any = when (kind.toInt()) {
-        23 -> LibraryEntryKeys.keyOf(item as com.music.spotui.data.entity.LibraryEntry)
-        24 -> "artist:" + (item as com.music.spotui.data.entity.ArtistsModel).id
+        23, 21 -> LibraryEntryKeys.keyOf(item as com.music.spotui.data.entity.LibraryEntry)
+        24, 22 -> "artist:" + (item as com.music.spotui.data.entity.ArtistsModel).id
         else -> throw IllegalStateException("EmptyExtensionsLambda key kind $kind: no file in the build makes it")
     }
 

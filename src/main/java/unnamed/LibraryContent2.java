@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 
 import java.util.List;
 import kotlin.Unit;
@@ -23,13 +24,13 @@ public final class LibraryContent2 implements Function1 {
    public final PointerState modifier;
    public final MutableState onItemClick;
    public final MutableState onArtistClick;
-   public final PaddingSpec itemPadding;
+   public final LazyGridState itemPadding;
    public final MutableState artistPadding;
    public final MutableState chipPadding;
    public final String errorMessage;
    public final Invoker onRetry;
 
-	public LibraryContent2(List items, List artists, boolean error, String chip, SectionBody headerContent, MutableState itemsState, String subtitle, int count, NavController scrollState, PointerState modifier, MutableState onItemClick, MutableState onArtistClick, PaddingSpec itemPadding, MutableState artistPadding, MutableState chipPadding, String errorMessage, Invoker onRetry) {
+	public LibraryContent2(List items, List artists, boolean error, String chip, SectionBody headerContent, MutableState itemsState, String subtitle, int count, NavController scrollState, PointerState modifier, MutableState onItemClick, MutableState onArtistClick, LazyGridState itemPadding, MutableState artistPadding, MutableState chipPadding, String errorMessage, Invoker onRetry) {
 		this.items = items;
 		this.artists = artists;
 		this.error = error;
@@ -52,7 +53,7 @@ public final class LibraryContent2 implements Function1 {
 	@Override
 	public Object invoke(Object slotHost) {
 		FrameDelay frameDelay = new FrameDelay((byte) 4);
-		HeaderSlotContent headerSlotContent = new HeaderSlotContent(this.headerContent, (byte) 6);
+		HeaderSlot headerSlotContent = new HeaderSlot(this.headerContent, (byte) 6);
 		// The header node is added before any check, so it is present in every state, including
 		// empty and error.
 		NavigationContent.addNode((NavigationContent) slotHost, "library:header", frameDelay, new SectionBody(1553164200, true, headerSlotContent), 4);
@@ -72,8 +73,8 @@ public final class LibraryContent2 implements Function1 {
 		int count = list.size();
 		// The key and content-type lambdas read the same list as the row content, so keys stay
 		// aligned with row indices.
-		ItemKeyLambda keyLambda = new ItemKeyLambda(key, list, (byte)5);
-		ItemTypeLambda contentTypeLambda = new ItemTypeLambda(list, (byte)3);
+		ItemLambda keyLambda = new ItemLambda(key, list, (byte)5);
+		ContentTypes contentTypeLambda = new ContentTypes(list, (byte)3);
 		LibraryListItem itemContent = new LibraryListItem(list, this.subtitle, this.count, this.scrollState, this.modifier, this.onItemClick, this.onArtistClick, this.itemPadding, this.artistPadding, this.chipPadding, this.itemsState, (byte)0);
 		((NavigationContent) slotHost).addEntry(count, keyLambda, contentTypeLambda, new SectionBody(-1942245546, true, itemContent));
 
@@ -85,9 +86,9 @@ public final class LibraryContent2 implements Function1 {
 
 			EmptyExtensionsLambda artistKey = new EmptyExtensionsLambda((byte) 22);
 			int artistCount = this.artists.size();
-			ItemKeyLambda artistKeyLambda = new ItemKeyLambda(artistKey, this.artists, (byte)6);
-			ItemTypeLambda artistContentTypeLambda = new ItemTypeLambda(this.artists, (byte)4);
-			ArtistRowLambda artistContent = new ArtistRowLambda(this.artists, this.scrollState, (byte)11);
+			ItemLambda artistKeyLambda = new ItemLambda(artistKey, this.artists, (byte)6);
+			ContentTypes artistContentTypeLambda = new ContentTypes(this.artists, (byte)4);
+			ItemRowRenderer artistContent = new ItemRowRenderer(this.artists, this.scrollState, (byte)11);
 			((NavigationContent) slotHost).addEntry(artistCount, artistKeyLambda, artistContentTypeLambda, new SectionBody(-1942245546, true, artistContent));
 		}
 
@@ -100,7 +101,7 @@ public final class LibraryContent2 implements Function1 {
 
 		if (this.error) {
 			FrameDelay frameDelay5 = new FrameDelay((byte) 8);
-			ErrorStateContent errorContent = new ErrorStateContent(this.errorMessage, this.onRetry, (byte) 0);
+			ErrorContent errorContent = new ErrorContent(this.errorMessage, this.onRetry, (byte) 0);
 			NavigationContent.addNode((NavigationContent) slotHost, "library:error", frameDelay5, new SectionBody(1197572860, true, errorContent), 4);
 		}
 

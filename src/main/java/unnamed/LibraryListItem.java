@@ -19,7 +19,9 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.ui.graphics.Shape;
 
 /**
@@ -35,12 +37,12 @@ public final class LibraryListItem implements ComposeRenderLambda {
     public final PointerState pointerState;
     public final MutableState dragStart;
     public final MutableState dropTarget;
-    public final ScrollState scrollState;
+    public final LazyGridState scrollState;
     public final MutableState draggedKey;
     public final MutableState dragOffset;
     public final MutableState itemBounds;
 
-    public LibraryListItem(List list, String str, int i, NavController albumLink, PointerState pointerVar, MutableState mutableState, MutableState mutableState2, ScrollState scrollStateVar, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, byte b) {
+    public LibraryListItem(List list, String str, int i, NavController albumLink, PointerState pointerVar, MutableState mutableState, MutableState mutableState2, LazyGridState scrollStateVar, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, byte b) {
         this.variant = b;
         this.entries = list;
         this.reorderScope = str;
@@ -68,7 +70,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
         switch (variant) {
             case 0:
                 {
-                    ItemScope itemScope = (ItemScope) scopeArg;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -102,18 +104,19 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         int reorderable = reorderScope != null && index >= reorderStartIndex ? 1 : 0;
                         Shape cardShape = AppTheme.cardShape;
                         Shape artworkShape = AppTheme.artworkShape;
-                        AnimSpec placementSpec;
+                        FiniteAnimationSpec placementSpec;
                         // The dragged item follows the pointer directly, so it gets no placement
                         // animation; others spring into their new slots.
                         if (dragged) {
                             placementSpec = null;
                         } else {
-                            Map thresholds = VisibilityThresholds.THRESHOLDS;
-                            placementSpec = Animations.spring(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
+                            // Map thresholds = VisibilityThresholds.THRESHOLDS; (the library's threshold map, read for IntOffset.VisibilityThreshold: IntOffsets.box(4294967297L) below)
+                            placementSpec = AnimationSpecs.spring(0.0F, 400.0F, IntOffsets.box(4294967297L), 1);
                         }
                         // Raising the dragged item to zIndex 1 draws it above its neighbours while
                         // it moves.
-                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : itemScope.animateItem(modifier, null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        /* joined when ItemLayerBlock (the dragged item's offset layer; in no file, with the drag handler below) is written:
                         boolean draggedChanged = composerImpl.changedBoolean(dragged);
                         Object layerBlock = composerImpl.rememberedValue();
                         // The layer block is rebuilt only when the dragged flag flips, which keeps
@@ -124,6 +127,9 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             composerImpl.updateRememberedValue(layerBlock);
                         }
                         Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
+                        */
+                        Modifier withLayer = layered;
+                        /* joined when LibraryEntryAction(entry, kind) (the entry's long press; in no file) and ClickModifiers.onLongPress are written:
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         // Each remembered callback is recreated only when one of its captured
@@ -133,13 +139,15 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             composerImpl.updateRememberedValue(longPress);
                         }
                         Modifier withLongPress = ClickModifiers.onLongPress(withLayer, (Invoker) longPress);
+                        */
+                        Modifier withLongPress = withLayer;
                         boolean clickChanged = composerImpl.changedInstance(entry) | composerImpl.changedInstance(albumLink);
                         Object click = composerImpl.rememberedValue();
                         if (clickChanged || click == empty) {
                             click = new LibraryEntryAction2(entry, albumLink, (byte) 1);
                             composerImpl.updateRememberedValue(click);
                         }
-                        Modifier clickable = Clickables.clickable(withLongPress, (Invoker) click, null, 0.0F, false, 30);
+                        Modifier clickable = ClickModifiers.clickable(withLongPress, (Invoker) click, null, 0.0F, false, 30);
                         Modifier dragModifier;
                         // Both branches open a replace group with its own key so the slot table
                         // stays aligned when an item switches between reorderable and fixed.
@@ -151,6 +159,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             composerImpl.startReplaceGroup(447758130);
                             // The drag handler captures all of these states; any change must
                             // rebuild it or it would act on stale state.
+                            /* joined when the drag to reorder's handler (the row's DragHandler(key, pointer, dragged key, offset, drag start, bounds, drop target, grid state); in no file) is written:
                             boolean handlerChanged = composerImpl.changedInstance(this.pointerState) | composerImpl.changed(key);
                             MutableState dragStart = this.dragStart;
                             boolean handlerChanged2 = handlerChanged | composerImpl.changed(dragStart);
@@ -168,6 +177,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             // The entry key is the pointer input key, so the gesture restarts when
                             // the item under this slot changes.
                             dragModifier = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
+                            */
+                            dragModifier = modifier;
                             composerImpl.end(false);
                         }
                         Modifier itemModifier = clickable.then(dragModifier);
@@ -192,7 +203,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                                 composerImpl, LibraryEntry.$stable);
                         ComposerUtils.spacer(composerImpl, Sizes.height(modifier, 6.0F));
                         TextViews.text(entry.getName(), null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
-                                TextStyles.copy(AppTheme.typography().titleStyle, AppTheme.textColor, 0L, FontWeights.MEDIUM, null, null, 0L, null, 0, 0, 0L, null, null, 16777210),
+                                TextStyleConfig.copy(AppTheme.typography().titleStyle, AppTheme.textColor, 0L, FontWeights.MEDIUM, null, null, 0L, null, 0, 0, 0L, null, null, 16777210),
                                 composerImpl, 0, 24960, 110590);
                         // A blank subtitle emits an empty group instead of a text line, keeping
                         // group structure stable.
@@ -217,7 +228,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                 }
             default:
                 {
-                    ItemScope itemScope = (ItemScope) scopeArg;
+                    LazyGridItemScope itemScope = (LazyGridItemScope) scopeArg;
                     int index = ((Number) indexArg).intValue();
                     Composer composer = (Composer) composerArg;
                     int changed = ((Number) changedArg).intValue();
@@ -241,16 +252,17 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         MutableState draggedKey = this.draggedKey;
                         boolean dragged = Intrinsics.areEqual((String) draggedKey.getValue(), key);
                         int reorderable = reorderScope != null && index >= reorderStartIndex ? 1 : 0;
-                        AnimSpec placementSpec;
+                        FiniteAnimationSpec placementSpec;
                         if (dragged) {
                             placementSpec = null;
                         } else {
-                            Map thresholds = VisibilityThresholds.THRESHOLDS;
+                            // Map thresholds = VisibilityThresholds.THRESHOLDS; (the library's threshold map, read for IntOffset.VisibilityThreshold: IntOffsets.box(4294967297L) below)
                             // Same spring as the list row, so rows and tiles settle at the same
                             // speed.
-                            placementSpec = Animations.spring(0.0F, 400.0F, new PackedIntOffset(4294967297L), 1);
+                            placementSpec = AnimationSpecs.spring(0.0F, 400.0F, IntOffsets.box(4294967297L), 1);
                         }
-                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : new AnimateItemElement(null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        Modifier layered = LayerModifiers.zIndex(placementSpec == null ? modifier : itemScope.animateItem(modifier, null, placementSpec, null), dragged ? 1.0F : baseZIndex);
+                        /* joined when ItemLayerBlock (the dragged item's offset layer; in no file, with the drag handler below) is written:
                         boolean draggedChanged = composerImpl.changedBoolean(dragged);
                         Object layerBlock = composerImpl.rememberedValue();
                         if (draggedChanged || layerBlock == empty) {
@@ -259,6 +271,9 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             composerImpl.updateRememberedValue(layerBlock);
                         }
                         Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
+                        */
+                        Modifier withLayer = layered;
+                        /* joined when LibraryEntryAction(entry, kind) (the entry's long press; in no file) is written:
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         if (entryChanged || longPress == empty) {
@@ -266,6 +281,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             composerImpl.updateRememberedValue(longPress);
                         }
                         Invoker longPressAction = (Invoker) longPress;
+                        */
                         boolean clickChanged = composerImpl.changedInstance(entry) | composerImpl.changedInstance(albumLink);
                         Object click = composerImpl.rememberedValue();
                         if (clickChanged || click == empty) {
@@ -274,7 +290,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         // The tile shrinks to 96% while pressed; long press and click share this
                         // one modifier.
-                        Modifier pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
+                        // joined when the long press is: Modifier pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
+                        Modifier pressable = BackgroundModifiers.scaleOnPress(withLayer, 0.96F, null, (Invoker) click, 0);
                         Modifier dragModifier;
                         if (reorderable == 0) {
                             composerImpl.startReplaceGroup(1039915144);
@@ -282,6 +299,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                             dragModifier = modifier;
                         } else {
                             composerImpl.startReplaceGroup(1039916599);
+                            /* joined when the drag to reorder's handler (GridDragHandler; in no file) is written:
                             boolean handlerChanged = composerImpl.changedInstance(this.pointerState) | composerImpl.changed(key);
                             MutableState dragStart = this.dragStart;
                             boolean handlerChanged2 = handlerChanged | composerImpl.changed(dragStart);
@@ -299,6 +317,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                                 composerImpl.updateRememberedValue(handler);
                             }
                             dragModifier = PointerInputs.pointerInput(modifier, key, (PointerInputEventHandler) handler);
+                            */
+                            dragModifier = modifier;
                             composerImpl.end(false);
                         }
                         Modifier itemModifier = pressable.then(dragModifier);

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
@@ -9,6 +11,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
 import app.galnezo.R
@@ -19,18 +22,18 @@ import com.music.spotui.data.entity.LibraryEntry
 // ArtistRowLambda, ErrorStateContent - those names are in no file either, but LibraryListItem). The list's keys are the
 // build's ItemLambda (kinds 7/8: ContextPageComposable builds the same two kinds for its rows).
 
-/** The list's header row (kind 7): the screen's header content ([header], the bar and its search field). */
+/** The list's header row (kind 7; kind 6 the classic grid's, LibraryContent2's HeaderSlotContent): the screen's header content ([header]). */
 class HeaderSlot(private val header: SectionBody, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        check(kind.toInt() == 7) { "HeaderSlot kind $kind is not written yet" }
+        check(kind.toInt() == 7 || kind.toInt() == 6) { "HeaderSlot kind $kind is not written yet" }
         header.invoke(composer, 0)
     }
 }
 
-/** A keyed block's content types (kinds 5 songs, 6 artists): none, as LazyListScope.items gives when no type is named. */
+/** A keyed block's content types (kinds 5 songs, 6 artists; 3 and 4 the same for the classic grid, LibraryContent2's ItemTypeLambda): none, as LazyListScope.items gives when no type is named. */
 class ContentTypes(private val items: List<*>, private val kind: Byte) : Function1<Int, Any?> {
     override fun invoke(index: Int): Any? {
-        check(kind.toInt() == 5 || kind.toInt() == 6) { "ContentTypes kind $kind is not written yet" }
+        check(kind.toInt() in 3..6) { "ContentTypes kind $kind is not written yet" }
         return null
     }
 }
@@ -61,10 +64,10 @@ class LibraryEntryRow(
     }
 }
 
-/** The list's error row (kind 1): the message, and a retry button that runs [onRetry]. */
+/** The list's error row (kind 1; kind 0 the classic grid's, LibraryContent2's ErrorStateContent): the message, and a retry button that runs [onRetry]. */
 class ErrorContent(private val message: String?, private val onRetry: Invoker, private val kind: Byte) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        check(kind.toInt() == 1) { "ErrorContent kind $kind is not written yet" }
+        check(kind.toInt() == 1 || kind.toInt() == 0) { "ErrorContent kind $kind is not written yet" }
         runComposable(composer) {
             ErrorDialog.message(0, 4, currentComposer, onRetry, null, message ?: "", stringResource(R.string.home_retry))
         }
@@ -96,4 +99,45 @@ object SkeletonSlots {
     @JvmField val header: ComposableLambda = composableLambdaInstance(1548250712, false, object : Function3<Any?, Composer, Int, Unit> {
         override fun invoke(scope: Any?, composer: Composer, changed: Int) = SkeletonComposables.SkeletonHeader(composer, 0)
     })
+}
+
+/**
+ * The classic library grid's fixed rows (LibraryContent2's LibrarySections): the empty library's message (the first
+ * commit's ComposableSwitchLambda kind 12) and the followed artists' title (kind 11: kind 13, the same title in a box of
+ * the theme's minimum size, is block-commented there).
+ */
+object LibrarySections {
+    @JvmField val EMPTY_SECTION = SectionBody(-1217630309, false, ComposableSwitchLambda(12.toByte()))
+    @JvmField val ARTISTS_HEADER = SectionBody(-1217630308, false, ComposableSwitchLambda(11.toByte()))
+}
+
+/**
+ * The lazy grid's content scope as the classic library (LibraryContent2) receives it: the library's LazyGridScope (a
+ * sealed interface, so it is held, not implemented), with the two calls it makes, one named row and a keyed block. [wrap]
+ * hands the content to LazyVerticalGrid.
+ */
+class NavigationContent(@JvmField val scope: LazyGridScope) {
+    @Suppress("UNCHECKED_CAST")
+    companion object {
+        @JvmStatic fun wrap(content: Function1<*, *>): Function1<LazyGridScope, Unit> = { scope ->
+            (content as Function1<Any?, Any?>).invoke(NavigationContent(scope))
+        }
+
+        /**
+         * One row under [key] across the whole line: the grid's fixed rows (header, empty, artists' title, chip, error)
+         * each pass their span (FrameDelay kinds 4 to 8, in no file) and leave the content type out (the mask).
+         */
+        @JvmStatic fun addNode(builder: NavigationContent, key: Any?, span: Any?, content: Any, mask: Int) =
+            builder.scope.item(key, { GridItemSpan(maxLineSpan) }, null) { ComposableCalls.invoke3(content, this, currentComposer, 0) }
+    }
+
+    /** [count] cells with their keys and content types (both (Int) -> value functions). */
+    fun addEntry(count: Int, key: Function1<*, *>, contentType: Function1<*, *>, content: Any) = scope.items(
+        count, { index -> ComposableCalls.invoke1(key, index)!! }, null, { index -> ComposableCalls.invoke1(contentType, index) },
+    ) { index -> ComposableCalls.invoke4(content, this, index, currentComposer, 0) }
+}
+
+/** The classic row's artwork outline (LibraryListItem kind 0): a hairline of the theme's divider colour along [shape]. */
+object Outlines {
+    @JvmStatic fun outline(modifier: Modifier, shape: Shape): Modifier = BackgroundModifiers.border(modifier, 1f, AppTheme.dividerColor, shape)
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -13,6 +14,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
@@ -118,6 +122,43 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
         DownloadQualityScreens.AccountSection(account ?: AccountModel("", "", "", ""), navigator,
             Invoker { accountSheet.value = false; Unit }, currentComposer, 0)
     }
+}
+
+// The classic look's library screen (NavItemLambda case 16's other branch; the first commit calls it
+// ReturnValueFactory.o(controller, composer, 0), a screen in no file), written from that call and from the grid it fills,
+// the first commit's LibraryContent2: the header, the empty message, the entries as cells (LibraryListItem kind 0) each
+// opening its page, the followed artists (ItemRowRenderer mode 11), the error with a retry. Its entries and artists come
+// from LibraryViewModel as the immersive screen's do; no chip is drawn (LibraryScreenKt.libraryChips is lost) and no
+// cell drags (no reorder scope: LibraryListItem's drag handler is in no file).
+
+fun ClassicLibraryScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) {
+    val library = viewModel<LibraryViewModel>()
+    @Suppress("UNCHECKED_CAST")
+    val entriesState by library.playlistsFlowAlias.collectAsState() as State<ResourceState>
+    val artistsState by library.artistsFlowAlias.collectAsState()
+    @Suppress("UNCHECKED_CAST")
+    val entries = (entriesState as? SuccessState<*>)?.value as List<LibraryEntry>? ?: emptyList()
+    val error = entriesState as? ErrorState
+    // The cells follow the entries, each once (the first commit's DistinctLibraryEntries, as in the immersive list).
+    val shownState = remember { mutableStateOf(emptyList<LibraryEntry>()) }
+    val draggedKey = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(entries) { DistinctLibraryEntries(entries, draggedKey, shownState)() }
+    val gridState = rememberLazyGridState()
+    val haptics = PointerState(LocalHapticFeedback.current)
+    val dragStates = remember { List(3) { mutableStateOf<Any?>(null) } }
+    val header = SectionBody(-1520183417, true, @androidx.compose.runtime.Composable {
+        Text(stringResource(R.string.tab_library), Modifier.fillMaxWidth().padding(vertical = 12.dp), color = Color(ThemeColors.CONTENT_COLOR.toULong()),
+            style = ThemeColors.typography().titleStyle)
+    })
+    val content = LibraryContent2(
+        entries, (artistsState as? SuccessState<*>)?.value as List<*>? ?: emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
+        navigator, haptics, dragStates[0], dragStates[1], gridState, draggedKey, dragStates[2], error?.message, Invoker { library.refreshPlaylists(); Unit },
+    )
+    LazyVerticalGrid(
+        GridCells.Adaptive(112.dp), Modifier.fillMaxSize().background(Color(ColorConstants.background().toULong())).statusBarsPadding(), gridState,
+        PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp), horizontalArrangement = Arrangement.spacedBy(12.dp),
+        content = NavigationContent.wrap(content),
+    )
 }
 
 /** One library row: the cover (round for an artist), the name and its subtitle; a tap runs [onClick]. */

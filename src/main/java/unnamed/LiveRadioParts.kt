@@ -141,6 +141,10 @@ object ReturnValueFactory {
         @Suppress("UNCHECKED_CAST")
         LiveRadioScreens.SearchField(value, onChange as (String) -> Unit, hint, modifier) { onSearch.invoke() }
     }
+
+    /** A library entry's cover in [modifier]'s frame (the classic library's cells, LibraryListItem), the placeholder while none. */
+    @JvmStatic fun entryArtwork(entry: com.music.spotui.data.entity.LibraryEntry, modifier: Modifier, composer: Composer, changed: Int) =
+        RemoteImages.RemoteImage(entry.coverUri.ifEmpty { null }, modifier, null, null, false, null, composer, 0, 0)
 }
 
 /** The classic list's section title (LiveRadioScreen 6). */

@@ -452,6 +452,8 @@ public final class NavItemLambda implements ComposeRenderLambda {
                         // Unbound: the classic library screen (the one that fills LibraryContent2)
                         // is in no file of the first commit (ReturnValueFactory.o(content, impl,
                         // 0)).
+                        // Written from that call and from LibraryContent2 (LibraryScreen.kt).
+                        LibraryScreenKt.ClassicLibraryScreen(content, impl, 0);
                     }
                     impl.p(false);
                     return unit;
