@@ -10,6 +10,8 @@ import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
@@ -92,6 +94,9 @@ object AnimationSpecs {
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
     @JvmStatic fun combinedClickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+    /** A tap and a long press on one source, with no indication (the actions row's route line). */
+    @JvmStatic fun combinedClickable(modifier: Modifier, source: InteractionSource?, enabled: Boolean, indication: Indication?, onLongClick: Function0<*>, onClick: Function0<*>, mask: Int) =
+        ModifierValue.of(ModifierValue.unwrap(modifier).combinedClickable(source as MutableInteractionSource?, indication, enabled || mask and 4 != 0, onLongClick = { onLongClick.invoke() }) { onClick.invoke() })
     @JvmStatic fun J(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: Function0<*>, mask: Int) =
         Clickables.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
 

@@ -5,6 +5,7 @@ import android.net.ConnectivityManager
 import android.view.TextureView
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -37,6 +38,9 @@ object StateCollectors {
 
 /** The network questions the player screen asks. */
 object MiscUi {
+    /** A spacer of [modifier]'s size (the actions row's gap between share and queue). */
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = runComposable(composer) { Spacer(ModifierValue.unwrap(modifier)) }
+
     /** Whether the network in use is metered (mobile data), as the system says. */
     @JvmStatic fun isMetered(context: Context): Boolean =
         (context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager)?.isActiveNetworkMetered == true

@@ -257,7 +257,7 @@ public abstract class ImmersivePlayerControls {
             State imageLoadState = fi2.x0(info.artwork, composerImpl);
             ComposableLambda headerContent = ComposableLambdas.composableLambda(403398463, new ListFactory2(isDark, imageLoadState, info, (byte) 3), composerImpl);
             ComposableLambda actionsContent = ComposableLambdas.composableLambda(1298447159,
-                    new ActionPayload(liked, uri, handler, episodeId, title, nowPlayingWrapper, descriptionFor,
+                    new PlayerActionsContent(liked, uri, handler, episodeId, title, nowPlayingWrapper, descriptionFor,
                             scrimColorState, expandedTimer, showSleepEndOption),
                     composerImpl);
             ComposableLambda detailsContent = ComposableLambdas.composableLambda(-499046051,

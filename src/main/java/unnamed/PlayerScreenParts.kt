@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.clickable
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.QueueMusic
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.PlayArrow
@@ -266,6 +267,8 @@ object PlayerIcons {
     @JvmField val CLOSE = Icons.Filled.KeyboardArrowDown
     @JvmField val REPEAT = Icons.Filled.Repeat
     @JvmField val REPEAT_ONE = Icons.Filled.RepeatOne
+    /** The actions row's queue button. */
+    @JvmField val QUEUE = Icons.AutoMirrored.Filled.QueueMusic
 
     /** The pause glyph of a play/pause button (Material's Filled.Pause). */
     @JvmStatic fun pauseIcon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Pause
@@ -458,6 +461,15 @@ class NowPlayingContent(
             Box(Modifier.fillMaxWidth()) {
                 PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, currentComposer, 0)
             }
+            // Under the controls, the actions row (the first commit's track part, TrackItemContent, puts it there): the
+            // device, share and queue. The device opens the player's info dialog (its flag; ProgressHelper.infoDialog is in
+            // no file yet), the queue button scrolls the list to the songs after this one.
+            @Suppress("UNCHECKED_CAST")
+            val onRoute = remember { BooleanStateAction(infoDialogVisible as MutableState<Any?>, 12) }
+            val onQueue = remember {
+                object : Invoker { override fun invoke(): Any { scope.launch { (listState as LazyListState).animateScrollToItem(1) }; return Unit } }
+            }
+            PlayerUiKt2.PlayerActionsRow(context, title, artist, coverUrl, onRoute, onQueue, currentComposer, 0)
             Spacer(Modifier.height(24.dp))
         }
     }

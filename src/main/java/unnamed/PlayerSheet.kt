@@ -107,6 +107,12 @@ object ProgressHelper {
             val job = producer as suspend (ProduceStateScope<Any?>) -> Unit
             produceState(initial, key) { job(this) }
         }
+
+    // The player's actions row's device part (PlayerActionsParts.kt).
+    @JvmStatic fun routeIcon(composer: Composer) = PlayerRoute.routeIcon(composer)
+    @JvmStatic fun routeName(composer: Composer) = PlayerRoute.routeName(composer)
+    @JvmStatic fun routeSubtitle(composer: Composer) = PlayerRoute.routeSubtitle(composer)
+    @JvmStatic fun routeDialog(onDismiss: Invoker, composer: Composer, changed: Int) = PlayerRoute.routeDialog(onDismiss, composer, changed)
 }
 
 /**

@@ -563,7 +563,6 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    /* joined when PlayerActionsRow's pieces are known (in no file): ConnectDialog, RouteSettings, ShareMenuContent, ProgressHelper.route*, ActionsRowLambda:
     public static final void PlayerActionsRow(Context context, String title, String artist, String shareUrl, Invoker onRouteClick, Invoker onQueueClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(480005995);
@@ -574,7 +573,7 @@ public abstract class PlayerUiKt2 {
         }
         if (composerImpl.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            SpacedArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
+            HorizontalArrangement spaceBetween = Arrangements.SPACE_BETWEEN;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier rowPadding = Paddings.symmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 20.0F, 4.0F);
             RowLayout outerRow = RowLayouts.policy(spaceBetween, centerVertically, composerImpl, 54);
@@ -622,7 +621,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, routeLocals);
             ComposerSetter.set(composerImpl, setHash, routeHash);
             ComposerSetter.set(composerImpl, setModifier, routeModifier);
-            IconValue routeIcon = ProgressHelper.routeIcon(composerImpl);
+            ImageVector routeIcon = ProgressHelper.routeIcon(composerImpl);
             long accent = ThemeColors.accent();
             Modifier routeIconSize = SizeModifiers.size(companion, 24.0F);
             IconHelper.vectorIcon(routeIcon, ResourceText.string(composerImpl, R.string.mr_user_route_category_name), routeIconSize, accent, composerImpl, 384, 0);
@@ -752,7 +751,7 @@ public abstract class PlayerUiKt2 {
             ComposerSetter.set(composerImpl, setLocals, shareLocals);
             ComposerSetter.set(composerImpl, setHash, shareHash);
             ComposerSetter.set(composerImpl, setModifier, shareModifier);
-            PainterValue shareIcon = Painters.painterResource(R.drawable.ic_share, 0, composerImpl);
+            androidx.compose.ui.graphics.painter.Painter shareIcon = Painters.painterResource(R.drawable.ic_share, 0, composerImpl);
             long white = ColorValue.WHITE;
             Modifier shareIconSize = SizeModifiers.size(companion, 24.0F);
             Object shareSourceSlot = composerImpl.nextSlot();
@@ -774,7 +773,7 @@ public abstract class PlayerUiKt2 {
                     ComposableLambdas.remember(-2082029739, new ShareMenuContent(coroutineScope, shareMenuVisible, context, title, artist, shareUrl), composerImpl), composerImpl, 48, 2044);
             composerImpl.endReplaceGroup(true);
             MiscUi.spacer(composerImpl, SizeModifiers.width(companion, 28.0F));
-            IconValue queueIcon = PlayerIcons.QUEUE;
+            ImageVector queueIcon = PlayerIcons.QUEUE;
             Modifier queueIconSize = SizeModifiers.size(companion, 24.0F);
             Object queueSourceSlot = composerImpl.nextSlot();
             InteractionSource queueSource = (InteractionSource) (queueSourceSlot == empty ? ComposeInline.newInteractionSource(composerImpl) : queueSourceSlot);
@@ -796,7 +795,6 @@ public abstract class PlayerUiKt2 {
             scopeUpdateScope.updateScope(new ActionsRowLambda(context, title, artist, shareUrl, onRouteClick, onQueueClick, changed));
         }
     }
-    */
 
     public static final void PlaybackControls(boolean playing, PlaybackViewModel viewModel, Context context, boolean shuffle, boolean repeat, List queue, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);

@@ -12,6 +12,8 @@ public final class ThemeColors {
     public static final long onSurfaceColor;
     public static final long dividerColor;
     public static final long errorColor;
+    /** The muted text of the player's rows (the route line under the device). */
+    public static final long MUTED = ColorConstants.MUTED;
     /** The immersive look's button shape. */
     public static final Shape buttonShape = ShapeDefaults.rounded(14.0f);
     public static final Shape cornerSmall;
