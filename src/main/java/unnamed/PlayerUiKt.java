@@ -6,6 +6,12 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.navigation.NavController;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -89,7 +95,7 @@ public abstract class PlayerUiKt {
 
             // A blank artwork URL is passed as null, so the palette helper gets no image to
             // sample.
-            MeshPalette palette = ImagePalette.rememberPalette(StringChecks.isBlank(coverUrl) ? null : coverUrl, composer2);
+            MeshPalette palette = ImagePalette.rememberPalette(StringUtils.isBlank(coverUrl) ? null : coverUrl, composer2);
             ToggleKind paletteName = playerState.paletteTransition;
 
             boolean changed = composer2.changed(paletteName);
@@ -175,7 +181,7 @@ public abstract class PlayerUiKt {
                 0x14
             );
 
-            State progressState = StateFlows.collect(playerState.progress, composer2);
+            State progressState = StateCollectors.collect(playerState.progress, composer2);
             Context context2 = (Context) composer2.consume(localContext);
 
             Object scopeValue = composer2.rememberedValue();
@@ -246,9 +252,9 @@ public abstract class PlayerUiKt {
 
             // Restarts whenever the current volume, the presence of a Connect device or its
             // volume changes.
-            StateUtils.launchedEffect3(currentVolume, hasProvider2, extensionAvailable2, (BinaryInvoker) observed, composer2);
+            StateUtils.launchedEffect3(currentVolume, hasProvider2, extensionAvailable2, (Function2) observed, composer2);
             Context context3 = (Context) composer2.consume(localContext);
-            ViewModelStoreProvider viewModelStoreOwner = CompositionLocals.currentOwner(composer2);
+            ViewModelStoreOwner viewModelStoreOwner = ViewModelOwners.current(composer2);
 
             // Without a ViewModelStoreOwner the player cannot get its view model, so it reports
             // the error and composes nothing more.
@@ -257,12 +263,12 @@ public abstract class PlayerUiKt {
                 return;
             }
 
-            ViewModelCreationExtras creationExtras = viewModelStoreOwner instanceof ViewModelStoreOwnerCompat
-                ? ((ViewModelStoreOwnerCompat) viewModelStoreOwner).getDefaultViewModelCreationExtras()
-                : EmptyCreationExtras.EMPTY;
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                : EmptyExtras.instance;
 
-            PlayerViewModel2 playerWrapper = (PlayerViewModel2) ViewModelLookup.get(
-                ClassRefs.of(PlayerViewModel2.class),
+            PlayerViewModel2 playerWrapper = (PlayerViewModel2) ViewModels.get(
+                KotlinClasses.of(PlayerViewModel2.class),
                 viewModelStoreOwner,
                 null,
                 null,
@@ -307,7 +313,7 @@ public abstract class PlayerUiKt {
 
             // Keyed on the track id, the lyrics flag and seekable, so a fetch starts again for
             // each new track.
-            StateUtils.launchedEffect3(trackId, temp, seekable, (BinaryInvoker) f8, composer2);
+            StateUtils.launchedEffect3(trackId, temp, seekable, (Function2) f8, composer2);
 
             TrackLookup trackState = (TrackLookup) playerWrapper.lyricsLookup.getValue();
 
@@ -334,10 +340,10 @@ public abstract class PlayerUiKt {
             // The live lookup result is used only when it belongs to the current track. Otherwise
             // the cached URL stands in, so a result from the previous track is never shown against
             // a new one.
-            String trackName = TextCompare.areEqual(trackState.trackId, trackId) ? trackState.url : cachedUrl;
+            String trackName = Intrinsics.areEqual(trackState.trackId, trackId) ? trackState.url : cachedUrl;
             // A null value hides lyrics. That happens when lyrics are off, when there is no track
             // id, or during an ad.
-            if (!lyricsEnabled || StringChecks.isBlank(trackId) || isAd) {
+            if (!lyricsEnabled || StringUtils.isBlank(trackId) || isAd) {
                 trackName = null;
             }
 
@@ -387,7 +393,7 @@ public abstract class PlayerUiKt {
                 visible2 = new ImmersiveSetup(null);
                 composer2.updateRememberedValue(visible2);
             }
-            StateUtils.launchedEffect(composer2, (BinaryInvoker) visible2, Unit.INSTANCE);
+            StateUtils.launchedEffect(composer2, (Function2) visible2, Unit.INSTANCE);
 
             Boolean lyricsVisible2 = showLyrics;
             boolean f9 = composer2.changedBoolean(showLyrics) | composer2.changedInstance(lyricsVisibilityAnimation) | composer2.changed(listState2);
@@ -400,7 +406,7 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(f4);
             }
 
-            StateUtils.launchedEffect(composer2, (BinaryInvoker) f4, lyricsVisible2);
+            StateUtils.launchedEffect(composer2, (Function2) f4, lyricsVisible2);
             // Back is handled only while the player is expanded. The handler returns it to the
             // default state instead of leaving the screen.
             boolean backHandlingEnabled = listState.getIntValue() != 0;
@@ -413,7 +419,7 @@ public abstract class PlayerUiKt {
                 composer2.updateRememberedValue(lyricsModeAnimation);
             }
 
-            ComposeHost.backHandler(backHandlingEnabled, (Invoker) lyricsModeAnimation, composer2, 0, 0);
+            LayoutNode.backHandler(backHandlingEnabled, (Invoker) lyricsModeAnimation, composer2, 0, 0);
             Border border = playerState.border;
 
             // The border is drawn only in the default state with no inline lyrics.
@@ -633,7 +639,7 @@ public abstract class PlayerUiKt {
 
             int compositeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
-            Modifier materialized = ComposeHost.materialize(composer2, background);
+            Modifier materialized = ComposeHelpers.materialize(composer2, background);
             ComposeFlags.companion.getClass();
             // Each node below follows the same sequence: create or reuse the node, then set its
             // measure policy, locals, key hash and modifier, in that order.
@@ -662,7 +668,7 @@ public abstract class PlayerUiKt {
             Modifier handleArea = immersiveDragToDismiss(composer2, ModifierUtils.height(ModifierUtils.fillMaxWidth(companion, 1.0f), 32.0f));
             Object remembered = composer2.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
-            InteractionTracker interactions = (InteractionTracker) (remembered == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : remembered);
+            MutableInteractionSource interactions = (MutableInteractionSource) (remembered == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : remembered);
             // Rebuilds the handle's click callback only when the caller flags playerActions as
             // changed.
             int actionsChanged = (i2 & 0x70) == 32 ? 1 : 0;
@@ -678,7 +684,7 @@ public abstract class PlayerUiKt {
             BoxPolicy handlePolicy = BoxPolicies.policy(center, false);
             int handleKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap handleLocals = composer2.currentLocals();
-            Modifier handleMaterialized = ComposeHost.materialize(composer2, handleClickable);
+            Modifier handleMaterialized = ComposeHelpers.materialize(composer2, handleClickable);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -703,7 +709,7 @@ public abstract class PlayerUiKt {
 
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();
-            Modifier rowMaterialized = ComposeHost.materialize(composer2, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers.materialize(composer2, rowModifier);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -717,13 +723,13 @@ public abstract class PlayerUiKt {
             ComposerSetter.set(composer2, setKeyHash, rowKeyHash);
             ComposerSetter.set(composer2, setModifier, rowMaterialized);
 
-            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            RowScope rowScope = RowScopeImpl.INSTANCE;
 
-            BoxContainers.box(ModifierUtils.fillMaxHeight(rowScope.weight(1.0f, companion, true), 1.0f), center,
+            BoxContainers.box(ModifierUtils.fillMaxHeight(ComposeHelpers.weight(1.0f, companion, true), 1.0f), center,
                     ComposableLambdas.composableLambda(1096424650, new PlayerInfoLambda(sidePaneEnabled, i, playerUiState, lyricsState, playerActions), composer2),
                     composer2, 3120, 4);
 
-            BoxContainers.box(ModifierUtils.fillMaxHeight(rowScope.weight(1.0f, companion, true), 1.0f), center,
+            BoxContainers.box(ModifierUtils.fillMaxHeight(ComposeHelpers.weight(1.0f, companion, true), 1.0f), center,
                     ComposableLambdas.composableLambda(1002248371, new ControlsLambda(playerUiState, playerActions, volumeController, i, onToggleClick, onShuffleClick, onStartRadio, contentColor, onQueue, setTimer, onCopyLink), composer2),
                     composer2, 3120, 4);
 
@@ -732,12 +738,12 @@ public abstract class PlayerUiKt {
             if (sidePaneEnabled && i != 0) {
                 composer2.startReplaceGroup(-1674471204);
 
-                Modifier paneModifier = ModifierUtils.fillMaxHeight(rowScope.weight(1.1f, companion, true), 1.0f);
+                Modifier paneModifier = ModifierUtils.fillMaxHeight(ComposeHelpers.weight(1.1f, companion, true), 1.0f);
                 BoxPolicy panePolicy = BoxPolicies.policy(Alignments.topEnd, false);
 
                 int paneKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap paneLocals = composer2.currentLocals();
-                Modifier paneMaterialized = ComposeHost.materialize(composer2, paneModifier);
+                Modifier paneMaterialized = ComposeHelpers.materialize(composer2, paneModifier);
                 composer2.startNode();
 
                 if (composer2.getInserting()) {
@@ -939,7 +945,7 @@ public abstract class PlayerUiKt {
             int hasSource;
             // A source counts only when its text is not blank and no ad is playing. It controls
             // both the fade and whether the line can be clicked.
-            if (!StringChecks.isBlank(sourceLine) && !isAd) {
+            if (!StringUtils.isBlank(sourceLine) && !isAd) {
                 hasSource = 1;
             } else {
                 hasSource = 0;
@@ -972,7 +978,7 @@ public abstract class PlayerUiKt {
             LayoutPolicy columnMeasurePolicy = BoxLayouts.columnPolicy(Arrangements.top, Alignments.start, composer2, 0);
             int columnKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer2.currentLocals();
-            Modifier columnMaterialized = ComposeHost.materialize(composer2, columnModifier);
+            Modifier columnMaterialized = ComposeHelpers.materialize(composer2, columnModifier);
             ComposeFlags.companion.getClass();
             composer2.startNode();
             boolean inserting = composer2.getInserting();
@@ -999,7 +1005,7 @@ public abstract class PlayerUiKt {
             int rowKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer2.currentLocals();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier rowMaterialized = ComposeHost.materialize(composer2, companion);
+            Modifier rowMaterialized = ComposeHelpers.materialize(composer2, companion);
             composer2.startNode();
 
             if (composer2.getInserting()) {
@@ -1028,7 +1034,7 @@ public abstract class PlayerUiKt {
             LayoutWeight weight = new LayoutWeight(1.0f, false);
 
             Object titleSource = composer2.rememberedValue();
-            InteractionTracker titleInteractions = (InteractionTracker) (titleSource == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : titleSource);
+            MutableInteractionSource titleInteractions = (MutableInteractionSource) (titleSource == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : titleSource);
             int actionsBits = i2 & 0x380;
             int actionsChanged = actionsBits == 256 ? 1 : 0;
             Object onTitleTextClick = composer2.rememberedValue();
@@ -1050,7 +1056,7 @@ public abstract class PlayerUiKt {
                 BoxPolicy badgePolicy = BoxPolicies.policy(Alignments.center, false);
                 int badgeKeyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = composer2.currentLocals();
-                Modifier badgeMaterialized = ComposeHost.materialize(composer2, badge);
+                Modifier badgeMaterialized = ComposeHelpers.materialize(composer2, badge);
                 composer2.startNode();
 
                 if (composer2.getInserting()) {
@@ -1102,7 +1108,7 @@ public abstract class PlayerUiKt {
                 TextStyle artistStyle = TextStyleConfig.copy(ThemeColors.typography().titleStyle, 0L, TextSize.sp(20), FontWeights.medium, null, null, 0L, null, 0, 0, titleSize, null, null, 16646137);
                 long artistTextColor = ColorValue.withAlpha(0.55f, contentColor);
                 Object artistSource = composer2.rememberedValue();
-                InteractionTracker artistInteractions = (InteractionTracker) (artistSource == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : artistSource);
+                MutableInteractionSource artistInteractions = (MutableInteractionSource) (artistSource == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : artistSource);
                 int artistClickChanged = actionsBits == 256 ? 1 : 0;
                 Object onArtistClick = composer2.rememberedValue();
 
@@ -1141,7 +1147,7 @@ public abstract class PlayerUiKt {
                 if (hasSource != 0) {
                     composer2.startReplaceGroup(1704430221);
                     Object sourceInteractions = composer2.rememberedValue();
-                    clickArea = AnimationSpecs.combinedClickable(companion, (InteractionTracker) (sourceInteractions == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : sourceInteractions), false, null, onSourceLongClick, onSourceClick, 444);
+                    clickArea = AnimationSpecs.combinedClickable(companion, (MutableInteractionSource) (sourceInteractions == emptyMarker ? ComposeHelpers.rememberInteractions(composer2) : sourceInteractions), false, null, onSourceLongClick, onSourceClick, 444);
                     composer2.endGroup(false);
                 } else {
                     composer2.startReplaceGroup(1704435556);
