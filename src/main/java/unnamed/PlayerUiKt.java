@@ -127,7 +127,7 @@ public abstract class PlayerUiKt {
 
             // Saved with no keys, so the value survives configuration changes and is never reset
             // by a new track.
-            AttemptDelegate listState2 = (AttemptDelegate) TextAppender.rememberSaved(new Object[]{}, (Invoker) listDepth, composer2, 48);
+            MutableIntState listState2 = (MutableIntState) StateFactory.rememberSaveable(new Object[]{}, (Invoker) listDepth, composer2, 48);
 
             // The four booleans below each gate one dialog or sheet opened from the player. All
             // start false.
@@ -608,7 +608,7 @@ public abstract class PlayerUiKt {
     /**
      * Writes the player state used above: 0 is default, 1 is lyrics and 2 is lyrics mode.
      */
-    public static final void setListState(int i, AttemptDelegate listState) {
+    public static final void setListState(int i, MutableIntState listState) {
         ((MutableIntState) listState).setIntValue(i);
     }
 
@@ -811,7 +811,7 @@ public abstract class PlayerUiKt {
                 Iterator iterator1 = sources.iterator();
                 // Pairs are made by position until the shorter list runs out, so the result never
                 // has more colours than either input.
-                ArrayList list = new ArrayList<>(Math.min(IterableOps.sizeOrDefault(targets, 10), IterableOps.sizeOrDefault(sources, 10)));
+                ArrayList list = new ArrayList<>(Math.min(CollectionSizes.sizeOrDefault(targets, 10), CollectionSizes.sizeOrDefault(sources, 10)));
                 while (iterator.hasNext() && iterator1.hasNext()) {
                     Object target = iterator.next();
                     long source = ColorValue.unbox(iterator1.next());
