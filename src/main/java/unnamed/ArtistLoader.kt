@@ -1,6 +1,6 @@
 package unnamed
 
-fun loadArtist(artistViewModel: ArtistViewModel, artistName: String, artistId: String) {
+fun loadArtist(artistViewModel: ArtistController, artistName: String, artistId: String) {
     // Passes name and id straight through to the view model.
     artistViewModel.load(artistName, artistId)
 }

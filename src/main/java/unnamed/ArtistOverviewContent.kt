@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -45,7 +46,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.ViewModel
+import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
@@ -68,7 +69,7 @@ fun ArtistOverviewContent(navigator: NavController, artistName: String, artistId
     runComposable(composer) {
         val context = LocalContext.current
         val controller = viewModel<ArtistController>(key = "artist:$artistId|$artistName")
-        LaunchedEffect(artistName, artistId) { controller.load(context, artistName, artistId) }
+        LaunchedEffect(artistName, artistId) { loadArtist(controller, artistName, artistId) }
         val loadState = controller.state.value
         val overview = (loadState as? SuccessState<*>)?.value as? ArtistOverviewModel
         val name = overview?.name?.ifBlank { null } ?: artistName
@@ -102,22 +103,24 @@ fun ArtistOverviewContent(navigator: NavController, artistName: String, artistId
     }
 
 /** The artist page's view model: the overview as loaded (the app's client), and the plays of its top tracks. */
-class ArtistController : ViewModel() {
+class ArtistController(application: Application) : AndroidViewModel(application) {
     @JvmField val state: MutableState<ResourceState> = mutableStateOf(LoadingState())
     private var loaded: String? = null
     private var artistUri: String? = null
 
-    fun load(context: Context, artistName: String, artistId: String) {
+    fun load(artistName: String, artistId: String?) {
         val key = "$artistId|$artistName"
         if (loaded == key) return
         loaded = key
         viewModelScope.launch {
-            CategoryRepository(context.applicationContext).artistOverview(artistName, artistId).collect {
+            CategoryRepository(getApplication()).artistOverview(artistName, artistId.orEmpty()).collect {
                 if (it is SuccessState<*>) artistUri = (it.value as? ArtistOverviewModel)?.id?.ifBlank { null }?.let { id -> "spotify:artist:$id" }
                 if (it is ResourceState) state.value = it
             }
         }
     }
+
+    fun loadArtist(artistName: String, artistId: String) = load(artistName, artistId)
 
     /** Plays [tracks] (the artist's top tracks) from [index], in the artist's context. */
     fun play(tracks: List<*>, index: Int, context: Context?) {

@@ -1,7 +1,7 @@
 package unnamed
 
 class ArtistViewUpdater(
-    private val artistViewModel: ArtistViewModel,
+    private val artistViewModel: ArtistController,
     private val artistName: String,
     private val artistId: String,
 ) {
