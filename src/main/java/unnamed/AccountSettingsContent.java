@@ -773,6 +773,7 @@ public final class AccountSettingsContent implements Function3 {
         switch (kind) {
             case 0:
                 {
+                    /* second copy of foundation's LazyLayout (LazyLayout.kt, the content of its SubcomposeLayout with prefetch); nothing builds this kind, lazy lists use the library's:
                     PrefetchState prefetchState = (PrefetchState) capturedContext;
                     UiModifier layoutModifier = (UiModifier) capturedLabel;
                     ItemProviderPolicy measurePolicy = (ItemProviderPolicy) capturedExtra;
@@ -875,6 +876,8 @@ public final class AccountSettingsContent implements Function3 {
                     }
                     SubcomposeLayouts.layout(subcomposeState, layoutModifier, (Function2) measureValue, composer, 8);
                     return unit;
+                    */
+                    throw new IllegalStateException("AccountSettingsContent kind 0 is a second copy of foundation's LazyLayout");
                 }
             case 1:
                 {
@@ -1278,7 +1281,7 @@ public final class AccountSettingsContent implements Function3 {
                         EmptyList noItems = EmptyList.INSTANCE;
                         Object closeValue = composer.rememberedValue();
                         if (closeValue == empty) {
-                            closeValue = new StateLambda(visibleState, (byte) 16);
+                            closeValue = new BooleanStateAction(visibleState, (byte) 16);
                             composer.updateRememberedValue(closeValue);
                         }
                         // The close lambda hides the sheet through the visibility state it
@@ -1475,6 +1478,7 @@ public final class AccountSettingsContent implements Function3 {
             // drawing added, or the empty modifier when no cursor is drawn.
             default:
                 {
+                    /* second copy of foundation's Modifier.cursor (TextFieldCursor.kt, its composed body); nothing builds this kind, text fields use the library's:
                     PaintBrush brush = (PaintBrush) capturedContext;
                     FieldFocus focus = (FieldFocus) capturedLabel;
                     FieldValue fieldValue = (FieldValue) capturedExtra;
@@ -1527,6 +1531,8 @@ public final class AccountSettingsContent implements Function3 {
                     }
                     composer.endGroup(false);
                     return modifier;
+                    */
+                    throw new IllegalStateException("AccountSettingsContent's default kind is a second copy of foundation's text field cursor");
                 }
         }
     }
