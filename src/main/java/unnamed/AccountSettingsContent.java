@@ -115,7 +115,7 @@ public final class AccountSettingsContent implements Function3 {
         Composer rawComposer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         Function0 createNode = ComposeUiNode.Companion.getConstructor();
-        HorizontalAlign start = UiDefaults.start;
+        HorizontalAlign start = Alignments.start;
         VerticalArrangement top = Arrangements.top;
         Object empty = Composer.Companion.getEmpty();
         columnScope.getClass();
@@ -130,7 +130,7 @@ public final class AccountSettingsContent implements Function3 {
             WeakHashMap insetsHolders = InsetsHolder.holders;
             // The window padding comes before the scroll so the scrolling area stays inside the
             // safe area; the trailing 16 is bottom padding under the last row.
-            UiModifier pageModifier = Paddings.paddingSides(ComposeSupport.verticalScroll(fullWidth.then(LayoutExtras.windowPadding(modifier, InsetsProvider.current(composer).safeArea)), ComposeSupport.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            UiModifier pageModifier = Paddings.paddingSides(ScrollModifiers.verticalScroll(fullWidth.then(LayoutExtras.windowPadding(modifier, InsetsProvider.current(composer).safeArea)), ScrollModifiers.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pageLocals = composer.currentCompositionLocalScope();
@@ -152,7 +152,7 @@ public final class AccountSettingsContent implements Function3 {
             ComposerSetter.set(composer, setModifier, pageMaterialized);
             CompositionLocal sessionLocal = SessionInfo.local;
             String userId = SessionInfo.userId;
-            VerticalAlign centerVertically = UiDefaults.centerVertically;
+            VerticalAlign centerVertically = Alignments.centerVertically;
             UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The header is clickable only when a user id is known.
             boolean hasProfile = userId != null;
@@ -166,7 +166,7 @@ public final class AccountSettingsContent implements Function3 {
                 headerClick = new ProfileClick(userId, navigate, displayName, (byte) 0);
                 composer.updateRememberedValue(headerClick);
             }
-            UiModifier headerModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(headerWidth, hasProfile, null, null, (Invoker) headerClick, 14), 20.0F, 8.0F);
+            UiModifier headerModifier = Paddings.paddingSymmetric(Clickables.clickable(headerWidth, hasProfile, null, null, (Invoker) headerClick, 14), 20.0F, 8.0F);
             HorizontalArrangement rowStart = Arrangements.start;
             RowPolicy headerPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -216,8 +216,8 @@ public final class AccountSettingsContent implements Function3 {
             }
             // The ARGB value is given as a long so the high alpha byte does not turn it into a
             // negative int.
-            long dividerColor = ColorsAndInsets.fromArgb(4282269246L);
-            EffectsAndWidgets.divider(Paddings.paddingSymmetricDefault(0.0F, 8.0F, 1, modifier), 0.0F, dividerColor, composer, 6, 2);
+            long dividerColor = ColorHelpers.fromArgb(4282269246L);
+            Dividers.divider(Paddings.paddingSymmetricDefault(0.0F, 8.0F, 1, modifier), 0.0F, dividerColor, composer, 6, 2);
             UiModifier settingsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean settingsChanged = composer.changed(navigate);
             Object settingsClick = composer.rememberedValue();
@@ -227,7 +227,7 @@ public final class AccountSettingsContent implements Function3 {
                 settingsClick = new RowClick(navigate, (byte) 7);
                 composer.updateRememberedValue(settingsClick);
             }
-            UiModifier settingsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(settingsWidth, false, null, null, (Invoker) settingsClick, 15), 20.0F, 10.0F);
+            UiModifier settingsModifier = Paddings.paddingSymmetric(Clickables.clickable(settingsWidth, false, null, null, (Invoker) settingsClick, 15), 20.0F, 10.0F);
             ColumnPolicy settingsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int settingsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap settingsLocals = composer.currentCompositionLocalScope();
@@ -257,7 +257,7 @@ public final class AccountSettingsContent implements Function3 {
                 recapClick = new RowClick(navigate, (byte) 8);
                 composer.updateRememberedValue(recapClick);
             }
-            UiModifier recapModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recapWidth, false, null, null, (Invoker) recapClick, 15), 20.0F, 10.0F);
+            UiModifier recapModifier = Paddings.paddingSymmetric(Clickables.clickable(recapWidth, false, null, null, (Invoker) recapClick, 15), 20.0F, 10.0F);
             ColumnPolicy recapPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int recapKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recapLocals = composer.currentCompositionLocalScope();
@@ -284,7 +284,7 @@ public final class AccountSettingsContent implements Function3 {
                 recentsClick = new RowClick(navigate, (byte) 9);
                 composer.updateRememberedValue(recentsClick);
             }
-            UiModifier recentsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(recentsWidth, false, null, null, (Invoker) recentsClick, 15), 20.0F, 10.0F);
+            UiModifier recentsModifier = Paddings.paddingSymmetric(Clickables.clickable(recentsWidth, false, null, null, (Invoker) recentsClick, 15), 20.0F, 10.0F);
             ColumnPolicy recentsPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int recentsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap recentsLocals = composer.currentCompositionLocalScope();
@@ -313,7 +313,7 @@ public final class AccountSettingsContent implements Function3 {
                 extensionsClick = new RowClick(navigate, (byte) 10);
                 composer.updateRememberedValue(extensionsClick);
             }
-            UiModifier extensionsModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(extensionsWidth, false, null, null, (Invoker) extensionsClick, 15), 20.0F, 10.0F);
+            UiModifier extensionsModifier = Paddings.paddingSymmetric(Clickables.clickable(extensionsWidth, false, null, null, (Invoker) extensionsClick, 15), 20.0F, 10.0F);
             RowPolicy extensionsPolicy = RowLayouts.rowMeasurePolicy(rowStart, centerVertically, composer, 48);
             int extensionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap extensionsLocals = composer.currentCompositionLocalScope();
@@ -438,7 +438,7 @@ public final class AccountSettingsContent implements Function3 {
                 accountClick = new ActionClick(accountAction, (byte) 14);
                 composer.updateRememberedValue(accountClick);
             }
-            UiModifier accountModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(accountWidth, false, null, null, (Invoker) accountClick, 15), 20.0F, 10.0F);
+            UiModifier accountModifier = Paddings.paddingSymmetric(Clickables.clickable(accountWidth, false, null, null, (Invoker) accountClick, 15), 20.0F, 10.0F);
             ColumnPolicy accountPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int accountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap accountLocals = composer.currentCompositionLocalScope();
@@ -495,7 +495,7 @@ public final class AccountSettingsContent implements Function3 {
                 supportClick = new StateToggle(supportVisible, (byte) 12);
                 composer.updateRememberedValue(supportClick);
             }
-            UiModifier supportModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(supportWidth, false, null, null, (Invoker) supportClick, 15), 20.0F, 10.0F);
+            UiModifier supportModifier = Paddings.paddingSymmetric(Clickables.clickable(supportWidth, false, null, null, (Invoker) supportClick, 15), 20.0F, 10.0F);
             ColumnPolicy supportPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int supportKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap supportLocals = composer.currentCompositionLocalScope();
@@ -539,7 +539,7 @@ public final class AccountSettingsContent implements Function3 {
                 aboutClick = new StateToggle(aboutVisible, (byte) 14);
                 composer.updateRememberedValue(aboutClick);
             }
-            UiModifier aboutModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(aboutWidth, false, null, null, (Invoker) aboutClick, 15), 20.0F, 10.0F);
+            UiModifier aboutModifier = Paddings.paddingSymmetric(Clickables.clickable(aboutWidth, false, null, null, (Invoker) aboutClick, 15), 20.0F, 10.0F);
             ColumnPolicy aboutPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int aboutKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap aboutLocals = composer.currentCompositionLocalScope();
@@ -614,7 +614,7 @@ public final class AccountSettingsContent implements Function3 {
                 switchClick = new StateToggle(switchVisible, (byte) 10);
                 composer.updateRememberedValue(switchClick);
             }
-            UiModifier switchModifier = Paddings.paddingSymmetric(InteractionSupport.clickable(switchWidth, false, null, null, (Invoker) switchClick, 15), 20.0F, 10.0F);
+            UiModifier switchModifier = Paddings.paddingSymmetric(Clickables.clickable(switchWidth, false, null, null, (Invoker) switchClick, 15), 20.0F, 10.0F);
             ColumnPolicy switchPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int switchKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap switchLocals = composer.currentCompositionLocalScope();
@@ -644,7 +644,7 @@ public final class AccountSettingsContent implements Function3 {
                 composer.updateRememberedValue(logoutClick);
             }
             // Logout is a single clickable text rather than a column with title and detail.
-            Texts.text(logoutText, Paddings.paddingSymmetric(InteractionSupport.clickable(logoutWidth, false, null, null, (Invoker) logoutClick, 15), 20.0F, 14.0F), titleColor, null, logoutSize, null, null,
+            Texts.text(logoutText, Paddings.paddingSymmetric(Clickables.clickable(logoutWidth, false, null, null, (Invoker) logoutClick, 15), 20.0F, 14.0F), titleColor, null, logoutSize, null, null,
                     null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24576, 0, 262120);
             // Closes the page column opened at the top.
             composer.endGroup(true);
@@ -734,7 +734,7 @@ public final class AccountSettingsContent implements Function3 {
                 composer.updateRememberedValue(semanticsValue);
             }
             UiModifier withSemantics = Semantics.semantics(layer, false, (Function1) semanticsValue);
-            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
+            BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
             UiModifier materialized = ModifierMaterializer.materialize(composer, withSemantics);
@@ -967,7 +967,7 @@ public final class AccountSettingsContent implements Function3 {
                         // The top padding comes from the sheet, so the title sits below the
                         // sheet's own header area.
                         UiModifier sheetModifier = ColorsAndInsets.safePadding(Paddings.paddingSides(SizeModifiers.fillMaxSize(modifier, 1.0F), 0.0F, SheetParts.topPadding(composer), 0.0F, 0.0F, 13));
-                        ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
+                        ColumnPolicy sheetPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap sheetLocals = composer.currentCompositionLocalScope();
                         UiModifier sheetMaterialized = ModifierMaterializer.materialize(composer, sheetModifier);
@@ -995,7 +995,7 @@ public final class AccountSettingsContent implements Function3 {
                                 null, titleStyle, composer, 0, 24960, 110588);
                         // The body takes weight 1 so the action button stays at the bottom.
                         UiModifier bodyModifier = ComposeHelpers.weight(1.0F, SizeModifiers.fillMaxWidth(modifier, 1.0F), true);
-                        BoxPolicy bodyPolicy = BoxLayouts.boxMeasurePolicy(UiDefaults.topStart, false);
+                        BoxPolicy bodyPolicy = BoxLayouts.boxMeasurePolicy(Alignments.topStart, false);
                         int bodyKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bodyLocals = composer.currentCompositionLocalScope();
                         UiModifier bodyMaterialized = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -1058,7 +1058,7 @@ public final class AccountSettingsContent implements Function3 {
                             composer.startReplaceableGroup(-223608352);
                             MeaningViews.sectionHeader(StringResources.stringResource(composer, R.string.lyrics_meaning_title), subtitle, false, composer, 384);
                             UiModifier spinnerRow = Paddings.paddingSymmetricDefault(0.0F, 32.0F, 1, SizeModifiers.fillMaxWidth(base, 1.0F));
-                            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, UiDefaults.rowAlignment, composer, 6);
+                            RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.center, Alignments.rowAlignment, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                             UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, spinnerRow);
@@ -1163,7 +1163,7 @@ public final class AccountSettingsContent implements Function3 {
                             */
                             UiModifier sectionModifier = Paddings.paddingSides(Paddings.paddingSymmetricDefault(AppTheme.horizontalPadding, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                             VerticalArrangement top = Arrangements.top;
-                            HorizontalAlign start = UiDefaults.start;
+                            HorizontalAlign start = Alignments.start;
                             ColumnPolicy sectionPolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
                             int sectionKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap sectionLocals = composer.currentCompositionLocalScope();
@@ -1307,7 +1307,7 @@ public final class AccountSettingsContent implements Function3 {
                     ComposerImpl2 composer = ComposerImpl2.of(rawComposer);
                     if (composer.shouldExecute(force, changed)) {
                         UiModifier listModifier = Paddings.paddingSides(ColorsAndInsets.safePadding(modifier), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-                        ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, UiDefaults.start, composer, 0);
+                        ColumnPolicy listPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, Alignments.start, composer, 0);
                         int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap listLocals = composer.currentCompositionLocalScope();
                         UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
