@@ -433,9 +433,9 @@ public final class AccountSettingsContent implements Function3 {
             boolean accountChanged = composer.changed(accountAction);
             Object accountClick = composer.rememberedValue();
             if (accountChanged || accountClick == empty) {
-                // Byte 14 selects the account action; logout below uses byte 13 with the same
+                // Code 17 selects the account action; logout below uses code 18 with the same
                 // action.
-                accountClick = new ActionClick(accountAction, (byte) 14);
+                accountClick = new CodedActionRunner(accountAction, (byte) 17);
                 composer.updateRememberedValue(accountClick);
             }
             UiModifier accountModifier = Paddings.paddingSymmetric(Clickables.clickable(accountWidth, false, null, null, (Invoker) accountClick, 15), 20.0F, 10.0F);
@@ -640,7 +640,7 @@ public final class AccountSettingsContent implements Function3 {
             boolean logoutChanged = composer.changed(accountAction);
             Object logoutClick = composer.rememberedValue();
             if (logoutChanged || logoutClick == empty) {
-                logoutClick = new ActionClick(accountAction, (byte) 13);
+                logoutClick = new CodedActionRunner(accountAction, (byte) 18);
                 composer.updateRememberedValue(logoutClick);
             }
             // Logout is a single clickable text rather than a column with title and detail.
