@@ -9,7 +9,7 @@ public abstract class AudioPlayer {
     public static volatile AudioTrack audioTrack = null;
     public static volatile long playbackPosition = 0;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static final cx7 stopper = new cx7((byte) 0);
+    public static final KeepAliveStopper stopper = new KeepAliveStopper();
 
     public static void stopAudioTrack() {
         AudioTrack audioTrack2 = audioTrack;
