@@ -463,13 +463,13 @@ class NowPlayingContent(
             }
             // Under the controls, the actions row (the first commit's track part, TrackItemContent, puts it there): the
             // device, share and queue. The device opens the player's info dialog (its flag; ProgressHelper.infoDialog is in
-            // no file yet), the queue button scrolls the list to the songs after this one.
+            // no file yet). The queue button sets the player's queue flag (TrackItemContent, kept out: BooleanStateAction kind 13).
             @Suppress("UNCHECKED_CAST")
             val onRoute = remember { BooleanStateAction(infoDialogVisible as MutableState<Any?>, 12) }
-            val onQueue = remember {
-                object : Invoker { override fun invoke(): Any { scope.launch { (listState as LazyListState).animateScrollToItem(1) }; return Unit } }
-            }
-            PlayerUiKt2.PlayerActionsRow(context, title, artist, coverUrl, onRoute, onQueue, currentComposer, 0)
+            /* joined when the player's queue flag is known (in no file; TrackItemContent's $transitionColor):
+            val onQueue = remember { BooleanStateAction(queueVisible, 13) }
+            */
+            PlayerUiKt2.PlayerActionsRow(context, title, artist, coverUrl, onRoute, NoOpAction, currentComposer, 0)
             Spacer(Modifier.height(24.dp))
         }
     }
