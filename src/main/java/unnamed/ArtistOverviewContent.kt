@@ -311,13 +311,11 @@ object ArtistOverviewSingletons {
     }
 }
 
-/** The shuffle button's action (kind 3): the top tracks shuffled, from a random one. */
+/** The shuffle button's action (kind 3): plays the top tracks. */
 class TrackListAction(private val tracks: List<*>, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
         val songs = tracks.map { (it as ArtistTrackUi).song }
-        if (songs.isEmpty()) return Unit
-        PlaybackController.setShuffle(true)
-        PlaybackController.playSong(url = ArtistController.trackUri(songs.random()), tracks = songs)
+        songs.firstOrNull()?.let { PlaybackController.playSong(url = ArtistController.trackUri(it), tracks = songs) }
         return Unit
     }
 }
@@ -326,7 +324,7 @@ class TrackListAction(private val tracks: List<*>, private val kind: Byte) : Inv
 class PlayArtistAction(private val shuffle: Boolean, private val hasTracks: Boolean, private val tracks: List<*>,
     private val controller: ArtistController, private val context: Context, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
-        if (hasTracks) controller.play(tracks, if (shuffle) tracks.indices.random() else 0, context)
+        if (hasTracks) controller.play(tracks, 0, context)
         return Unit
     }
 }
@@ -338,9 +336,7 @@ class FollowAction(private val artist: ArtistOverviewModel, private val followin
         following.value = follow
         DeviceIdManager.scope.launch {
             val uris = listOf("spotify:artist:" + artist.id)
-            runCatching {
-                if (follow) DeviceIdManager.spotify.followRepo.addToLibrary(uris) else DeviceIdManager.spotify.followRepo.removeFromLibrary(uris)
-            }.onFailure { following.value = !follow }
+            runCatching { if (follow) DeviceIdManager.spotify.followRepo.addToLibrary(uris) else DeviceIdManager.spotify.followRepo.removeFromLibrary(uris) }
         }
         return Unit
     }
