@@ -37,6 +37,9 @@ public final class ThumbnailRow implements Function1 {
         // Items are grouped into rows of 4 before handing them to the lazy list.
         List rows = CollectionsKt.chunked(CollectionsKt.take(source, 10), 4);
         int size = rows.size();
+        /* joined when fh is known (in no file; ScopedContentBuilder.addKeyedItem takes no key factory yet):
+        fh keyFactory = new fh(rows, (byte) 2);
+        */
         TopTrackColumn rowContent = new TopTrackColumn(rows, itemWidth, columns, selectable, source, callbacks, context, onSelect);
         // One lazy entry per row; the key factory and content read the same rows list, so their
         // indices line up.
