@@ -147,7 +147,7 @@ public final class ArtistPageContent2 implements Function1 {
         AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.artist_releases_singles, arrayList2, "singles", new OpenAlbumReference(this.onNavigate, artistUri), cardFactory);
         AlbumNavigator.addReleaseSection(ScopedContentBuilder, R.string.popular_releases_section_title, arrayList3, "untyped", new OpenAlbumReference(this.onNavigate, artistUri), cardFactory);
         if (!artist.getAppearsOn().isEmpty()) {
-            AppearsOnContent appearsOn = new AppearsOnContent(artist, cardFactory, this.onNavigate, (byte) 6);
+            ExtensionScreenContent appearsOn = new ExtensionScreenContent(artist, cardFactory, this.onNavigate, (byte) 6);
             ScopedContentBuilder.addNamedItem(ScopedContentBuilder, "appears-on", ComposableLambdaKt.composableLambdaInstance(1584972779, true, appearsOn), 2);
         }
         if (!artist.getRelatedArtists().isEmpty()) {

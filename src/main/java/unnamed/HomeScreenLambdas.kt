@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.galnezo.R
 import com.music.spotui.data.entity.HomeSection
+import com.music.spotui.data.entity.ArtistOverviewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
@@ -109,13 +110,21 @@ class SectionContent(
     }
 }
 
-/** A section's body in its container (kind 16): its items as the home's grid. */
-class ExtensionScreenContent(private val section: HomeSection, private val navController: NavController, private val query: State<*>, private val kind: Byte) :
-    Function2<Composer, Int, Unit> {
+/** A section's body in its container (kind 16): its items as the home's grid. Kind 6: the artist page's appears-on row (AppearsOnContent). */
+class ExtensionScreenContent(private val section: HomeSection?, private val navController: NavController, private val query: State<*>?, private val kind: Byte) :
+    Function2<Composer, Int, Unit>, (Any?, Composer, Int) -> Unit {
+    private var appearsOn: AppearsOnContent? = null
+
+    constructor(artist: ArtistOverviewModel, cards: ReleaseCardFactory, navigator: NavController, kind: Byte) : this(null, navigator, null, kind) {
+        appearsOn = AppearsOnContent(artist, cards, navigator, kind)
+    }
+
     override fun invoke(composer: Composer, changed: Int) {
         check(kind.toInt() == 16) { "ExtensionScreenContent kind $kind is not written yet" }
-        HomeScreenKt.SectionGrid(navController, section.items, query, composer, 0)
+        HomeScreenKt.SectionGrid(navController, section!!.items, query, composer, 0)
     }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = appearsOn!!.invoke(scope, composer, changed)
 }
 
 /** The immersive home's restart (kind 22). */
