@@ -30,7 +30,7 @@ class AddToKeptPlaylistTest {
         OfflineListManager.loadFromJson("""{"lists":[{"uri":"$mix","type":"playlist","name":"Stand-in Mix","tracks":[]}]}""")
         val added = AtomicReference<Boolean?>()
         LibraryCurator.addPlaylist(app, mix, FERRY_TRACK_ID) { added.set(it) }
-        idleWhileNot("the add and the kept list's sync") { added.get() != null && FERRY_TRACK_ID in OfflineListManager.lists[mix]!!.tracks }
+        idleWhileNot("the add and the kept list's sync") { added.get() != null && FERRY_TRACK_ID in OfflineListManager.lists[mix]?.tracks.orEmpty() }
         assertEquals(true, added.get())
     }
 }
