@@ -10,20 +10,19 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import app.galnezo.R
 import com.music.spotui.data.entity.LibraryEntry
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOn
 
 // The category page (route "category/{genre}?title={title}", opened by the search page's category cards): the screen
 // is in no file of the first commit; written from its call in NavItemLambda (genre, title) and its grid's content,
@@ -33,13 +32,12 @@ import kotlinx.coroutines.flow.flowOn
 typealias ItemType = MediaType
 
 object CategoryScreens {
-    /** The category's entries as CategoryPlaylistsLoader loads them (loading, the entries, or an error) in a grid. */
+    /** The category's entries as its view model loads them (GenreSelectCoroutine: loading, the entries, or an error) in a grid. */
     @JvmStatic
     fun CategoryScreen(navigator: NavController, genre: String, title: String, composer: Composer, changed: Int) = compose(composer) {
-        val state = produceState<Any>(LoadingState(), genre) {
-            flow<Any> { CategoryPlaylistsLoader(genre, AppContext.categoryRepository).load(this) }
-                .flowOn(Dispatchers.IO).collect { value = it }
-        }
+        val viewModel = viewModel<GenreViewModel>()
+        LaunchedEffect(genre) { GenreSelectCoroutine.run(viewModel, genre) }
+        val state = viewModel.state.collectAsState()
         @Suppress("UNCHECKED_CAST")
         LazyVerticalGrid(GridCells.Adaptive(320.dp), Modifier.fillMaxSize(),
             content = DispatchFunction(title, state, navigator, 20.toByte()) as LazyGridScope.() -> Unit)

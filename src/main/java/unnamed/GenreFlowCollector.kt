@@ -5,7 +5,7 @@ package unnamed
  */
 val genreFlowCollector: suspend GenreHost.(String) -> Unit = {
     appContainer.let { container ->
-            ArtistFlowBuilder(CategoryPlaylistsLoader(it, container.artistQuery, null)).collect(
+            ArtistFlowBuilder(CategoryPlaylistsLoader(it, container.artistQuery)::load).collect(
                 ArtistCollector(this, 4)
             )
     }
