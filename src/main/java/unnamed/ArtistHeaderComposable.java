@@ -58,6 +58,9 @@ public final class ArtistHeaderComposable implements Function3 {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         if (impl.shouldExecute(forceFlag, shouldRun)) {
             Modifier fullWidth = Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
+            /* joined when HeaderStyle / ImmersiveTheme.headerStyle are in a file (ImmersiveTheme is ThemeColors here, which has no headerStyle):
+            HeaderStyle headerStyle = ImmersiveTheme.headerStyle;
+            */
             // Horizontal padding is the theme inset plus 8, with 14 on top and 22 on the bottom;
             // the trailing masks select which edge arguments are defaults.
             Modifier padded = ApiInvoker.paddingEdges(ApiInvoker.paddingSymmetric(ThemeColors.HorizontalPadding + 8.0F, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 22.0F, 5);
@@ -97,7 +100,7 @@ public final class ArtistHeaderComposable implements Function3 {
             boolean shuffle = this.shuffle;
             // The shuffle button uses the accent colour only when shuffle is on and the accent
             // setting is enabled; otherwise it stays neutral.
-            ArtistActionButtons.actionButton(shuffleIcon, shuffleLabel, onShuffle, null, shuffle && ((Boolean) SupportReminder.immersiveAccentSet.getValue()).booleanValue() ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl,
+            ImmersiveButtons.actionButton(shuffleIcon, shuffleLabel, onShuffle, null, shuffle && ((Boolean) SupportReminder.immersiveAccentSet.getValue()).booleanValue() ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl,
                     196608, 8);
             boolean hasTracks = this.hasTracks;
             // Play content is enabled only when shuffle is on and tracks exist.
@@ -130,7 +133,7 @@ public final class ArtistHeaderComposable implements Function3 {
                 followAction = new FollowAction(artist, followState, (byte) 1);
                 impl.updateRememberedValue(followAction);
             }
-            ArtistActionButtons.actionButton(followIcon, followLabel, (Invoker) followAction, null, isFollowing ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl, 196608, 8);
+            ImmersiveButtons.actionButton(followIcon, followLabel, (Invoker) followAction, null, isFollowing ? ThemeColors.accentColor() : ThemeColors.primaryColor, 52.0F, impl, 196608, 8);
             impl.end(true);
         } else {
             impl.skipToGroupEnd();

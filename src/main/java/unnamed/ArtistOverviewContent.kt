@@ -282,8 +282,8 @@ class AlignmentAdapter(private val alignment: Alignment.Horizontal, private val 
     override fun invoke(size: Int, layoutDirection: LayoutDirection) = alignment.align(0, size, layoutDirection)
 }
 
-/** The actions row's buttons (ArtistHeaderComposable): an icon button with its label, and the round play button. */
-object ArtistActionButtons {
+/** The actions row's icon buttons (ArtistHeaderComposable): an icon with its label. */
+object ImmersiveButtons {
     @JvmStatic fun actionButton(icon: ImageVector, label: String, onClick: Invoker, modifier: Modifier?, color: Long, size: Float,
         composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
         Column((modifier ?: Modifier).clickable { onClick.invoke() }, horizontalAlignment = Alignment.CenterHorizontally) {
@@ -291,7 +291,10 @@ object ArtistActionButtons {
             Text(label, color = Color(color.toULong()), style = ThemeColors.typography().captionStyle, maxLines = 1)
         }
     }
+}
 
+/** The actions row's round play button (ArtistHeaderComposable). */
+object ArtistActionButtons {
     /** The play button: an accent circle while [active] (else the content colour) holding [content]; a tap runs [onClick]. */
     @JvmStatic fun playSection(active: Boolean, onClick: Invoker, content: Any, composer: Composer, changed: Int) = runComposable(composer) {
         val background = if (active) ThemeColors.accentColor() else ThemeColors.CONTENT_COLOR
