@@ -462,8 +462,8 @@ class NowPlayingContent(
                 PlayerUiKt2.PlaybackControls(playing, viewModel, context, shuffleOn, repeatOn, queue, currentComposer, 0)
             }
             // Under the controls, the actions row (the first commit's track part, TrackItemContent, puts it there): the
-            // device, share and queue. The device opens the player's info dialog (its flag; ProgressHelper.infoDialog is in
-            // no file yet), the queue button scrolls the list to the songs after this one.
+            // device, share and queue. The device opens the player's info dialog (its flag; ProgressHelper.infoDialog, the
+            // device picker), the queue button scrolls the list to the songs after this one.
             @Suppress("UNCHECKED_CAST")
             val onRoute = remember { BooleanStateAction(infoDialogVisible as MutableState<Any?>, 12) }
             val onQueue = remember {

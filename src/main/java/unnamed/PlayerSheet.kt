@@ -113,6 +113,9 @@ object ProgressHelper {
     @JvmStatic fun routeName(composer: Composer) = PlayerRoute.routeName(composer)
     @JvmStatic fun routeSubtitle(composer: Composer) = PlayerRoute.routeSubtitle(composer)
     @JvmStatic fun routeDialog(onDismiss: Invoker, composer: Composer, changed: Int) = PlayerRoute.routeDialog(onDismiss, composer, changed)
+
+    /** The device picker the row's device part opens (NowPlayingScreen's info flag): the account's Connect devices. */
+    @JvmStatic fun infoDialog(onDismiss: Invoker, composer: Composer, changed: Int) = ConnectDialog.show(onDismiss, composer, changed)
 }
 
 /**

@@ -1289,9 +1289,7 @@ public abstract class PlayerUiKt2 {
                     dismissSlot = new FlagSetter(infoDialogVisible, (byte) 23);
                     composerImpl.saveSlot(dismissSlot);
                 }
-                /* joined when ProgressHelper is known (the player's info dialog is in no file):
                 ProgressHelper.infoDialog((Invoker) dismissSlot, composerImpl, 6);
-                */
             } else {
                 composerImpl.beginReplaceGroup(98054932);
             }

@@ -28,21 +28,23 @@ import unnamed.StubSignIn.idleUntil
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerActionsRowTest {
-    /** The compositions of every window (the share menu is a popup window of its own). */
-    private fun roots(): List<RootForTest> {
-        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
-        @Suppress("UNCHECKED_CAST")
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        return generateSequence(views) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
-            .flatten().filterIsInstance<RootForTest>().toList()
-    }
+    companion object {
+        /** The compositions of every window (the share menu is a popup window of its own). */
+        private fun roots(): List<RootForTest> {
+            val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+            @Suppress("UNCHECKED_CAST")
+            val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+            return generateSequence(views) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<RootForTest>().toList()
+        }
 
-    /** The tappable node described as [label] (or, with [text], showing it) in any window. */
-    private fun node(screen: ComposeScreen, label: String, text: Boolean = false): SemanticsNode? {
-        screen.texts()
-        return roots().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { n ->
-            val shown = if (text) n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } else n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
-            label in shown && n.config.getOrNull(SemanticsActions.OnClick) != null
+        /** The tappable node described as [label] (or, with [text], showing it) in any window. */
+        internal fun node(screen: ComposeScreen, label: String, text: Boolean = false): SemanticsNode? {
+            screen.texts()
+            return roots().onEach { it.measureAndLayoutForTest() }.flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }.firstOrNull { n ->
+                val shown = if (text) n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } else n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+                label in shown && n.config.getOrNull(SemanticsActions.OnClick) != null
+            }
         }
     }
 

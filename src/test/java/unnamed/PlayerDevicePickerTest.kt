@@ -1,0 +1,45 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.navigation.NavHostController
+import app.galnezo.R
+import java.time.Duration
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.PlayerActionsRowTest.Companion.node
+import unnamed.StubSignIn.idleUntil
+
+/**
+ * The player's actions row's device part opens the player's device picker (NowPlayingScreen's info flag,
+ * ProgressHelper.infoDialog) with the account's Connect devices (the stub server's connect-state).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerDevicePickerTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun deviceTapListsTheConnectDevices() {
+        val app = RuntimeEnvironment.getApplication()
+        AppContext.application = app
+        StubSignIn.session(app)
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        PlaybackController.trackState.value = NowPlaying2("spotify:track:0VJiFIGNYMZUvJ2eff9wUT", "Lanterns & Satellites", "Mira Vale")
+        val screen = ComposeScreen { PlayerUiKt2.NowPlayingScreen(NavHostController(it), currentComposer, 0) }
+
+        val device = app.getString(R.string.mr_user_route_category_name)
+        idleUntil { node(screen, device) != null }
+        node(screen, device)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // A device of the account that does not play, in the picker's window.
+        idleUntil { node(screen, "Sam's Phone", text = true) != null }
+    }
+}
