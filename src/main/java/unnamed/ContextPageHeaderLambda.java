@@ -106,16 +106,18 @@ public final class ContextPageHeaderLambda implements Function3 {
                 composerImpl2.skipToGroupEnd();
                 return unit;
             case 1:
-                ContextProvider contextProvider = (ContextProvider) obj;
+                // joined when ContextProvider (kept out) comes in; no file builds kind 1:
+                // ContextProvider contextProvider = (ContextProvider) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                contextProvider.getClass();
+                // contextProvider.getClass();
                 boolean z1 = (intValue2 & 17) != 16;
                 ComposerImpl2 composerImpl21 = ComposerImpl2.of(composer2);
                 if (composerImpl21.shouldExecute(intValue2 & 1, z1)) {
                     // Only the page URI is passed on, so other model fields do not reach the page
                     // content from here.
-                    BuildersKt.pageContent(contextPageModel.getUri(), composerImpl21, 0);
+                    // joined when the page content composable (here BuildersKt.pageContent, in no file) is written:
+                    // BuildersKt.pageContent(contextPageModel.getUri(), composerImpl21, 0);
                     return unit;
                 }
                 composerImpl21.skipToGroupEnd();

@@ -657,6 +657,10 @@ class ContextPageContentLambda(
                         }
                     }
                 }
+                // The locked notice (ContextPageComposable's "collab-locked" item): a collaborative playlist that is not the user's own.
+                if (viewModel.shuffleState.value && !viewModel.offlineState.value) {
+                    item(key = "collab-locked") { ContextPageHeaderLambda(model, 0).invoke(this, currentComposerOf(), 0) }
+                }
                 itemsIndexed(shown, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
                     val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == index)
                     val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in (viewModel.uiState.value)

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -105,6 +107,10 @@ object AsyncImage {
     @JvmStatic
     fun load(url: String?, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, description: String?, circle: Boolean, a: Any?,
              composer: Composer, changed: Int, defaults: Int) = RemoteImages.RemoteImage(url, modifier, shape, description, circle, a, composer, changed, defaults)
+
+    /** The lock before ContextPageHeaderLambda's "only the owner can add" line: Material's Filled.Lock. */
+    @JvmStatic
+    fun icon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
 }
 
 /** A settings row that opens a choice (ContentLambda7 8: the equalizer's preset): [title] and the chosen [value]; bit 7 of [mask] set: enabled. */

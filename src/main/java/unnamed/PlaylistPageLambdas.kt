@@ -475,6 +475,10 @@ class ListContentLambda(
                         currentComposerOf(), 0,
                     )
                 }
+                // The locked notice (PlaylistPageContent's "collab-locked" item): a collaborative playlist that is not the user's own.
+                if (viewModel.shuffleState.value && !viewModel.offlineState.value) {
+                    item(key = "collab-locked") { ContextPageHeaderLambda(model, 2).invoke(this, currentComposerOf(), 0) }
+                }
                 if (isTrackList) {
                     item(key = "tools") {
                         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {

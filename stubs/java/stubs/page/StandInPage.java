@@ -11,7 +11,7 @@
 // library.remove and library.contains over spclient's collection endpoints; UserAPI.getUser from
 // the profile query; RootlistAPI's getContents, contains, createPlaylist, add and remove over the
 // library query and spclient's playlist and rootlist endpoints; PlaylistAPI's getMetadata,
-// getContents and updateDetails; RecentlyPlayedAPI.getContexts from the recents list;
+// getContents and updateDetails; PlaylistPermissionsAPI.getBasePermission; RecentlyPlayedAPI.getContexts from the recents list;
 // PrivateSessionAPI, the page's own flag; gql.query, the page's GraphQL client; player.state and
 // player.queue: nothing loaded; volume.get; drm.probe: no Widevine) through the
 // page's window.GalnezoHost, wrapped as the app's injected script wraps it. Playback and DRM are
@@ -364,6 +364,9 @@ public final class StandInPage {
                         .put("owner", new JSONObject().put("username", owner.optString("username")).put("displayName", owner.optString("name")))
                         .put("totalLength", pl.getJSONObject("content").optInt("totalCount"));
             }
+            case "PlaylistPermissionsAPI.getBasePermission":
+                // What everyone may do with the playlist, as its metadata gives it.
+                return query("fetchPlaylist", new JSONObject().put("uri", args.getString(0)).put("offset", 0).put("limit", 0)).getJSONObject("playlistV2").getString("basePermission");
             case "PlaylistAPI.getContents": {
                 JSONObject paging = args.optJSONObject(1) == null ? new JSONObject() : args.getJSONObject(1);
                 JSONObject content = query("fetchPlaylistContents", new JSONObject().put("uri", args.getString(0))

@@ -350,7 +350,7 @@ final class Pathfinder {
     private JSONObject playlist(JSONObject pl) throws JSONException {
         return o("__typename", "Playlist", "uri", uri(pl), "name", pl.getString("name"), "description", pl.getString("description"),
                 "images", o("items", new JSONArray().put(images(pl))), "ownerV2", o("data", user(s.users.get(pl.getString("owner")))),
-                "content", o("totalCount", pl.getJSONArray("tracks").length()), "basePermission", "VIEWER");
+                "content", o("totalCount", pl.getJSONArray("tracks").length()), "basePermission", pl.optString("basePermission", "VIEWER"));
     }
 
     private List<JSONObject> playlistItems(JSONObject pl) throws JSONException {
