@@ -105,6 +105,8 @@ object AsyncImage {
     @JvmStatic
     fun load(url: String?, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, description: String?, circle: Boolean, a: Any?,
              composer: Composer, changed: Int, defaults: Int) = RemoteImages.RemoteImage(url, modifier, shape, description, circle, a, composer, changed, defaults)
+    /** A switch row (SettingsScreenLambda 0-2), as SettingsRows.switchRow draws it. */
+    @JvmStatic fun SettingsToggle(title: String, checked: Boolean, onChange: Function1<*, *>, detail: String?, p4: Boolean, p5: Long, composer: Composer, changed: Int, mask: Int) = SettingsRows.switchRow(title, checked, onChange, detail, p4, p5, composer, changed, mask)
 }
 
 /** A settings row that opens a choice (ContentLambda7 8: the equalizer's preset): [title] and the chosen [value]; bit 7 of [mask] set: enabled. */

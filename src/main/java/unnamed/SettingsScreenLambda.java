@@ -63,7 +63,7 @@ public final class SettingsScreenLambda implements Function2 {
                         handler = new ChangeAlbumOrderFunction(cache);
                         composer.updateRememberedValue(handler);
                     }
-                    SettingsRows.switchRow(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer, R.string.settings_automix_album_order_detail), false, 0L, composer, 0, 48);
+                    AsyncImage.SettingsToggle(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer, R.string.settings_automix_album_order_detail), false, 0L, composer, 0, 48);
                 } else {
                     composer.skipToEnd();
                 }
@@ -85,7 +85,7 @@ public final class SettingsScreenLambda implements Function2 {
                         handler = new MixPodcastsReference(cache);
                         composer2.updateRememberedValue(handler);
                     }
-                    SettingsRows.switchRow(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer2, R.string.settings_automix_podcasts_detail), false, 0L, composer2, 0, 48);
+                    AsyncImage.SettingsToggle(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer2, R.string.settings_automix_podcasts_detail), false, 0L, composer2, 0, 48);
                 } else {
                     composer2.skipToEnd();
                 }
@@ -105,7 +105,7 @@ public final class SettingsScreenLambda implements Function2 {
                         handler = new HarmonicToggleAdapter(cache);
                         composer2.updateRememberedValue(handler);
                     }
-                    SettingsRows.switchRow(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer2, R.string.settings_automix_harmonic_detail), false, 0L, composer2, 0, 48);
+                    AsyncImage.SettingsToggle(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer2, R.string.settings_automix_harmonic_detail), false, 0L, composer2, 0, 48);
                 } else {
                     composer2.skipToEnd();
                 }
