@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.view.TextureView
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -39,7 +38,7 @@ object StateCollectors {
 /** The network questions the player screen asks. */
 object MiscUi {
     /** A spacer of [modifier]'s size (the actions row's gap between share and queue). */
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = runComposable(composer) { Spacer(ModifierValue.unwrap(modifier)) }
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 
     /** Whether the network in use is metered (mobile data), as the system says. */
     @JvmStatic fun isMetered(context: Context): Boolean =
