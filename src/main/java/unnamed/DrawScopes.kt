@@ -111,9 +111,9 @@ object DrawScopes {
         listOf(StrokeJoin.Miter, StrokeJoin.Round, StrokeJoin.Bevel).getOrElse(if (mask and 8 != 0) 0 else join) { StrokeJoin.Miter },
     )
 
-    /** The shorter side of a packed Size. */
     /** Modifier.drawWithContent(onDraw) (the text field's cursor); see DrawModifiers. */
     @JvmStatic fun drawWithContent(modifier: androidx.compose.ui.Modifier, onDraw: Function1<*, *>): ModifierValue = DrawModifiers.drawWithContent(modifier, onDraw)
+    /** The shorter side of a packed Size. */
     @JvmStatic fun minDimension(packedSize: Long): Float = size(packedSize).minDimension
 
     /** [dp] in pixels at the scope's density (Density.toPx of a Dp, which Java can't call). */
