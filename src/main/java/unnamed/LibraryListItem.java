@@ -110,7 +110,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         if (dragged) {
                             placementSpec = null;
                         } else {
-                            // Map thresholds = VisibilityThresholds.THRESHOLDS; (the library's threshold map, read for IntOffset.VisibilityThreshold: IntOffsets.box(4294967297L) below)
+                            // The library's threshold map, read for IntOffset.VisibilityThreshold (IntOffsets.box(4294967297L) below):
+                            // Map thresholds = VisibilityThresholds.THRESHOLDS;
                             placementSpec = AnimationSpecs.spring(0.0F, 400.0F, IntOffsets.box(4294967297L), 1);
                         }
                         // Raising the dragged item to zIndex 1 draws it above its neighbours while
@@ -256,7 +257,8 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         if (dragged) {
                             placementSpec = null;
                         } else {
-                            // Map thresholds = VisibilityThresholds.THRESHOLDS; (the library's threshold map, read for IntOffset.VisibilityThreshold: IntOffsets.box(4294967297L) below)
+                            // The library's threshold map, read for IntOffset.VisibilityThreshold (IntOffsets.box(4294967297L) below):
+                            // Map thresholds = VisibilityThresholds.THRESHOLDS;
                             // Same spring as the list row, so rows and tiles settle at the same
                             // speed.
                             placementSpec = AnimationSpecs.spring(0.0F, 400.0F, IntOffsets.box(4294967297L), 1);
