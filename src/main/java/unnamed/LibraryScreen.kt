@@ -126,10 +126,11 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
 
 // The classic look's library screen (NavItemLambda case 16's other branch; the first commit calls it
 // ReturnValueFactory.o(controller, composer, 0), a screen in no file), written from that call and from the grid it fills,
-// the first commit's LibraryContent2: the header, the empty message, the entries as cells (LibraryListItem kind 0) each
-// opening its page, the followed artists (ItemRowRenderer mode 11), the error with a retry. Its entries and artists come
-// from LibraryViewModel as the immersive screen's do; no chip is drawn (LibraryScreenKt.libraryChips is lost) and no
-// cell drags (no reorder scope: LibraryListItem's drag handler is in no file).
+// the first commit's LibraryContent2: the header slot (empty: what the lost call puts there is in no file), the empty
+// message, the entries as cells (LibraryListItem kind 0) each opening its page, the followed artists (ItemRowRenderer
+// mode 11), the error with a retry. Its entries and artists come from LibraryViewModel as the immersive screen's do; no
+// chip is drawn (LibraryScreenKt.libraryChips is lost) and no cell drags (no reorder scope: LibraryListItem's drag
+// handler is in no file).
 
 fun ClassicLibraryScreen(navigator: NavController, composer: Composer, changed: Int) = runComposable(composer) {
     val library = viewModel<LibraryViewModel>()
@@ -146,10 +147,7 @@ fun ClassicLibraryScreen(navigator: NavController, composer: Composer, changed: 
     val gridState = rememberLazyGridState()
     val haptics = PointerState(LocalHapticFeedback.current)
     val dragStates = remember { List(3) { mutableStateOf<Any?>(null) } }
-    val header = SectionBody(-1520183417, true, @androidx.compose.runtime.Composable {
-        Text(stringResource(R.string.tab_library), Modifier.fillMaxWidth().padding(vertical = 12.dp), color = Color(ThemeColors.CONTENT_COLOR.toULong()),
-            style = ThemeColors.typography().titleStyle)
-    })
+    val header = SectionBody(-1520183417, true, @androidx.compose.runtime.Composable {})
     val content = LibraryContent2(
         entries, (artistsState as? SuccessState<*>)?.value as List<*>? ?: emptyList<ArtistsModel>(), error != null, null, header, shownState, null, 0,
         navigator, haptics, dragStates[0], dragStates[1], gridState, draggedKey, dragStates[2], error?.message, Invoker { library.refreshPlaylists(); Unit },

@@ -5,7 +5,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
-import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,8 +14,8 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The route "library" in the classic look draws its grid through the first commit's LibraryContent2: the header first,
- * then the signed-in stub user's library entries as cells (LibraryListItem), fed by LibraryViewModel.
+ * The route "library" in the classic look draws its grid through the first commit's LibraryContent2: the signed-in stub
+ * user's library entries as cells (LibraryListItem), fed by LibraryViewModel.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,7 +32,6 @@ class ClassicLibraryTest {
             val nav = rememberNavController()
             NavHost(nav, "library") { composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) } }
         }
-        idleUntil { screen.texts().contains("Harbour Lights") }
-        assertEquals("Library", screen.texts().first())
+        idleUntil { screen.texts().containsAll(listOf("Stand-in Mix", "Harbour Lights")) }
     }
 }
