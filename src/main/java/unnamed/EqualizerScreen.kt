@@ -111,6 +111,7 @@ object AsyncImage {
     /** The lock before ContextPageHeaderLambda's "only the owner can add" line: Material's Filled.Lock. */
     @JvmStatic
     fun icon(): androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Lock
+
     /** A switch row (SettingsScreenLambda 0-2), as SettingsRows.switchRow draws it. */
     @JvmStatic fun SettingsToggle(title: String, checked: Boolean, onChange: Function1<*, *>, detail: String?, p4: Boolean, p5: Long, composer: Composer, changed: Int, mask: Int) = SettingsRows.switchRow(title, checked, onChange, detail, p4, p5, composer, changed, mask)
 }
