@@ -223,14 +223,11 @@ public final class ActionRunner implements Function0 {
                 */
                 break;
             case 27:
-                /* joined when a file builds this kind (the same body as kind 17; LicenceState there is the host, SignInPageController):
                 DeviceIdManager appContainer3 = DeviceIdManager.INSTANCE;
-                LicenceState licenceState3 = DeviceIdManager.getHost();
+                SignInPageController licenceState3 = DeviceIdManager.getHost();
                 licenceState3.mainHandler.post(new WebPlayerTask(licenceState3, (byte) 13));
                 Context context6 = this.context;
                 Toast.makeText(context6, context6.getString(R.string.restart_player_done), 0).show();
-                break;
-                */
                 break;
             case 28:
                 /* joined when Unused.shareFile and ExceptionUtils.showToast are known (in no file):

@@ -93,15 +93,12 @@ public final class CodedActionRunner implements Invoker {
             }
             */
             case 13 -> throw new IllegalStateException("CodedActionRunner code 13 is not built yet");
-            /* Not built yet (AnimationSpecs.start is in no file):
             case 14 -> {
                 action.invoke();
                 // Animation specs start only after the action completes.
                 AnimationSpecs.start(AppContext.get());
                 return Unit.INSTANCE;
             }
-            */
-            case 14 -> throw new IllegalStateException("CodedActionRunner code 14 is not built yet");
             case 15 -> {
                 action.invoke();
                 return Unit.INSTANCE;
@@ -116,14 +113,11 @@ public final class CodedActionRunner implements Invoker {
             }
             */
             case 16 -> throw new IllegalStateException("CodedActionRunner code 16 is not built yet");
-            /* Not built yet (AnimationSpecs.start is in no file):
             case 17 -> {
                 action.invoke();
                 AnimationSpecs.start(AppContext.get());
                 return Unit.INSTANCE;
             }
-            */
-            case 17 -> throw new IllegalStateException("CodedActionRunner code 17 is not built yet");
             /* Not built yet (AppDispatchers is in no file):
             case 18 -> {
                 action.invoke();

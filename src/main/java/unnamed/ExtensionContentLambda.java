@@ -237,13 +237,10 @@ public final class ExtensionContentLambda implements Function2 {
                 ExtensionUiKt.renderSourceLabel(str, composer17, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
             case 17:
-                /* joined when its composable is known (in no file or kept out; ExtensionUiKt builds kind 16):
                 Composer composer18 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 SearchComponents.ChipLabel(str, composer18, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-                */
-                throw new IllegalStateException("ExtensionContentLambda kind 17 is not written yet");
             // Cases 18 and 24 take the Integer first and return a String key rather than Unit; for
             // example text "a" and index 3 give "a:3".
             case 18:
