@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -309,7 +310,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			/* joined when TextSize.sp compiles (TextSize.java is kept out): 13 the blend invite's "Invite" title.
 			case 13: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -326,7 +326,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			*/
 			case 14: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -452,7 +451,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			/* joined when JsonCodecKt is known.
 			case 24: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -464,7 +462,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			*/
 			case 25: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -476,7 +473,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			/* joined when TextAlignment, TextSize.sp and OffsetIdCompanion are known.
 			case 26: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -487,7 +483,7 @@ public final class ComposeContentRenderer implements Function3 {
 					long size = TextSize.sp(14);
 					// When fillWidth and centred alignment are added, the flag and mask values
 					// differ from the plain text calls for the same reason.
-					TextBlock.draw(text, ApiInvoker.paddingSymmetric(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F, 16.0F), color, null, size, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
+					TextBlock.draw(text, ApiInvoker.paddingSymmetric(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F, 16.0F), color, null, size, null, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -501,7 +497,7 @@ public final class ComposeContentRenderer implements Function3 {
 					Modifier element = ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F);
 					MeasurePolicy measurePolicy = BoxPolicies.policy(Alignments.CENTER, false);
 					int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
-					OffsetIdCompanion locals = composerImpl.currentCompositionLocalMap();
+					CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
 					Modifier materialized = ModifierMaterializer.materialize(composerImpl, element);
 					composerImpl.startReusableNode();
 					if (composerImpl.getInserting()) {
@@ -529,7 +525,7 @@ public final class ComposeContentRenderer implements Function3 {
 					String text = StringResolver.resolve(composerImpl, R.string.live_radio_no_results);
 					long color = ColorConstants.secondaryText;
 					long size = TextSize.sp(14);
-					TextBlock.draw(text, ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F), color, null, size, null, null, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
+					TextBlock.draw(text, ApiInvoker.paddingAll(SizeModifiers.fillWidth(modifierCompanion, 1.0F), 32.0F), color, null, size, null, null, null, 0L, TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl, 24624, 0, 261096);
 				} else {
 					composerImpl.skipToGroupEnd();
 				}
@@ -548,9 +544,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			*/
-			default:
-				throw new IllegalStateException("ComposeContentRenderer variant " + variant + " is not joined yet (see the comments above)");
 		}
 	}
 }

@@ -191,15 +191,13 @@ object JsonCodecKt {
 private fun slot(key: Int, body: @Composable () -> Unit): ComposableLambda =
     composableLambdaInstance(key, false, { _: Any?, composer: Composer, _: Int -> runComposable(composer, body) } as Function3<Any?, Composer, Int, Unit>)
 
-/** The classic list's fixed rows (RadioLazyContent 1), as ComposeContentRenderer 24-28 draw them. */
+/** The classic list's fixed rows (RadioLazyContent 1): the first commit's ComposeContentRenderer 24-28. */
 object RadioListSlots {
-    @JvmField val favoritesHeader: ComposableLambda = slot(-1786052001) { LiveRadioScreens.SectionTitle(stringResource(R.string.live_radio_favorites), false) }
-    @JvmField val favoritesFooter: ComposableLambda = slot(-1786052002) { Spacer(Modifier.height(8.dp)) }
-    @JvmField val errorMessage: ComposableLambda = slot(-1786052003) { LiveRadioScreens.Message(stringResource(R.string.live_radio_error)) }
-    @JvmField val loadingSkeleton: ComposableLambda = slot(-1786052004) {
-        Box(Modifier.fillMaxWidth().padding(32.dp), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-    }
-    @JvmField val emptyMessage: ComposableLambda = slot(-1786052005) { LiveRadioScreens.Message(stringResource(R.string.live_radio_no_results)) }
+    @JvmField val favoritesHeader: ComposableLambda = composableLambdaInstance(-1786052001, false, ComposeContentRenderer(24.toByte()))
+    @JvmField val favoritesFooter: ComposableLambda = composableLambdaInstance(-1786052002, false, ComposeContentRenderer(25.toByte()))
+    @JvmField val errorMessage: ComposableLambda = composableLambdaInstance(-1786052003, false, ComposeContentRenderer(26.toByte()))
+    @JvmField val loadingSkeleton: ComposableLambda = composableLambdaInstance(-1786052004, false, ComposeContentRenderer(27.toByte()))
+    @JvmField val emptyMessage: ComposableLambda = composableLambdaInstance(-1786052005, false, ComposeContentRenderer(28.toByte()))
 }
 
 /** The immersive list's fixed rows (RadioLazyContent 0). */
