@@ -95,14 +95,6 @@ object LiveRadioScreens {
         )
     }
 
-    @Composable
-    internal fun Message(text: String) {
-        Text(
-            text, Modifier.fillMaxWidth().padding(32.dp), color = Color(ColorConstants.SECONDARY.toULong()), fontSize = 14.sp,
-            textAlign = TextAlign.Center,
-        )
-    }
-
     /** The search field of both looks; the keyboard's search key runs [onSearch]. */
     @Composable
     internal fun SearchField(value: String, onChange: (String) -> Unit, hint: String, modifier: Modifier, onSearch: () -> Unit) {
@@ -188,9 +180,6 @@ object JsonCodecKt {
     @JvmStatic fun header(label: String, composer: Composer, changed: Int) = runComposable(composer) { LiveRadioScreens.SectionTitle(label, false) }
 }
 
-private fun slot(key: Int, body: @Composable () -> Unit): ComposableLambda =
-    composableLambdaInstance(key, false, { _: Any?, composer: Composer, _: Int -> runComposable(composer, body) } as Function3<Any?, Composer, Int, Unit>)
-
 /** The classic list's fixed rows (RadioLazyContent 1): the first commit's ComposeContentRenderer 24-28. */
 object RadioListSlots {
     @JvmField val favoritesHeader: ComposableLambda = composableLambdaInstance(-1786052001, false, ComposeContentRenderer(24.toByte()))
@@ -200,11 +189,11 @@ object RadioListSlots {
     @JvmField val emptyMessage: ComposableLambda = composableLambdaInstance(-1786052005, false, ComposeContentRenderer(28.toByte()))
 }
 
-/** The immersive list's fixed rows (RadioLazyContent 0). */
+/** The immersive list's fixed rows (RadioLazyContent 0): the first commit's ComposableSwitchLambda 14-16. */
 object RadioSurfaceSlots {
-    @JvmField val favoritesHeader: ComposableLambda = slot(-1786052011) { LiveRadioScreens.SectionTitle(stringResource(R.string.live_radio_favorites), true) }
-    @JvmField val errorMessage: ComposableLambda = slot(-1786052012) { LiveRadioScreens.Message(stringResource(R.string.live_radio_error)) }
-    @JvmField val emptyMessage: ComposableLambda = slot(-1786052013) { LiveRadioScreens.Message(stringResource(R.string.live_radio_no_results)) }
+    @JvmField val favoritesHeader: ComposableLambda = composableLambdaInstance(-1786052011, false, ComposableSwitchLambda(14.toByte()))
+    @JvmField val errorMessage: ComposableLambda = composableLambdaInstance(-1786052012, false, ComposableSwitchLambda(15.toByte()))
+    @JvmField val emptyMessage: ComposableLambda = composableLambdaInstance(-1786052013, false, ComposableSwitchLambda(16.toByte()))
 }
 
 /** The Java holders' live radio calls (ChipComposablesKt.SubChipRow's chip row, SearchComponents.searchField). */

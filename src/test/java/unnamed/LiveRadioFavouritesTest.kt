@@ -17,8 +17,8 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The route "liveradio" in the classic look with a saved favourite: RadioLazyContent 1 heads the favourites with
- * RadioListSlots.favoritesHeader, the first commit's ComposeContentRenderer 24 (the "Favourites" title).
+ * The route "liveradio" with a saved favourite: the list heads the favourites with the first commit's title slot,
+ * ComposeContentRenderer 24 in the classic look (RadioLazyContent 1), ComposableSwitchLambda 14 in the immersive one.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
@@ -26,11 +26,16 @@ class LiveRadioFavouritesTest {
     @get:Rule val stub = StubServerRule()
 
     @Test
-    fun aSavedFavouriteIsListedUnderItsTitle() {
+    fun classicListsTheFavouriteUnderItsTitle() = favouriteUnderTitle(Look.CLASSIC)
+
+    @Test
+    fun immersiveListsTheFavouriteUnderItsTitle() = favouriteUnderTitle(Look.IMMERSIVE)
+
+    private fun favouriteUnderTitle(look: Look) {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
         StubSignIn.unsigned(app)
-        LookManager.setLook(app, Look.CLASSIC)
+        LookManager.setLook(app, look)
         CacheFileState.load(JSONArray().put(JSONObject().put("stationUuid", "fav-1").put("name", "Night Owl Radio")
             .put("streamUrl", "http://127.0.0.1/night-owl")))
         val screen = ComposeScreen {
@@ -38,12 +43,7 @@ class LiveRadioFavouritesTest {
             NavigationUtils.AppNavHost(nav, Modifier, currentComposer, 0)
             LaunchedEffect(nav) { nav.navigate("liveradio") }
         }
-        var shown = screen.texts()
-        for (i in 0 until 50) {
-            if ("Night Owl Radio" in shown) break
-            shown = screen.texts()
-        }
-        assertTrue(shown.toString(), "Night Owl Radio" in shown)
-        assertTrue(shown.toString(), app.getString(R.string.live_radio_favorites) in shown)
+        idleWhileNot("the favourite's row") { "Night Owl Radio" in screen.texts() }
+        assertTrue(screen.texts().toString(), app.getString(R.string.live_radio_favorites) in screen.texts())
     }
 }
