@@ -408,7 +408,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			/* joined when TextSize.sp compiles and paddingEachDefaults is known.
 			case 21: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
@@ -439,7 +438,6 @@ public final class ComposeContentRenderer implements Function3 {
 				}
 				return unit;
 			}
-			*/
 			case 23: {
 				int intValue = ((Integer) obj3).intValue();
 				boolean changed = (intValue & 0x11) != 16;
