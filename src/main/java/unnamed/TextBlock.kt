@@ -66,7 +66,7 @@ object TextBlock {
                 fontWeight = if (given(6)) fontWeight else null,
                 fontFamily = if (given(7)) fontFamily else null,
                 letterSpacing = if (given(8)) TextStyleConfig.textUnit(letterSpacing) else TextUnit.Unspecified,
-                textAlign = if (given(10)) textAlign as? TextAlign ?: TextAlign.Unspecified else TextAlign.Unspecified,
+                textAlign = if (given(10)) textAlign as? TextAlign ?: (textAlign as? TextAlignValue)?.toTextAlign() ?: TextAlign.Unspecified else TextAlign.Unspecified,
                 lineHeight = if (given(11)) TextStyleConfig.textUnit(lineHeight) else TextUnit.Unspecified,
                 overflow = if (!given(12)) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
                 softWrap = if (given(13)) softWrap else true,
