@@ -88,7 +88,7 @@ public final class DeviceContentLambda implements Function3 {
      * Builds the device picker (kind 1); the device may be null, which case 1 treats as playing on
      * this phone.
      */
-    public DeviceContentLambda(ConnectedDevice connectedDevice, boolean isLocal, Context context, Function0 onAction, AudioRoute audioRoute, MutableState chipState, MutableState devicesState) {
+    public DeviceContentLambda(AudioDevice connectedDevice, boolean isLocal, Context context, Function0 onAction, AudioRoute audioRoute, MutableState chipState, MutableState devicesState) {
         this.kind = (byte) 1;
         this.page = connectedDevice;
         this.isLocal = isLocal;
@@ -118,6 +118,7 @@ public final class DeviceContentLambda implements Function3 {
      * Builds the podcast header (kind 3); the podcast id is stored in the context field and cast
      * back to String in the default case.
      */
+    /* joined when SongsViewModel2 compiles (kept out):
     public DeviceContentLambda(NavController navController, PodcastModel podcastModel, String title, ShowPage showPage, boolean isLocal, SongsViewModel2 viewModel, String podcastId) {
         this.kind = (byte) 3;
         this.firstState = navController;
@@ -128,6 +129,7 @@ public final class DeviceContentLambda implements Function3 {
         this.callback = viewModel;
         this.context = podcastId;
     }
+    */
 
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
@@ -141,6 +143,8 @@ public final class DeviceContentLambda implements Function3 {
         // Any kind other than 0, 1 or 2 falls through to the podcast header.
         switch (this.kind) {
             case 0:
+                /* joined when MenuStateLambda (28/29: the menu shown/hidden), ActionIcons.iconButton(ImageVector, String, Function0, Modifier, long, Composer, int, int)
+                   and DeviceSectionContent are known (in no file; no file builds kind 0):
                 {
                     MutableState optionsState = (MutableState) this.firstState;
                     MutableState menuExpanded = (MutableState) this.secondState;
@@ -220,6 +224,8 @@ public final class DeviceContentLambda implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("DeviceContentLambda kind 0: no file in the build makes it");
             case 1:
                 {
                     Shape rectangleShape = ContentFactories.rectangleShape;
@@ -227,7 +233,7 @@ public final class DeviceContentLambda implements Function3 {
                     Function2 setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ConnectedDevice device = (ConnectedDevice) this.page;
+                    AudioDevice device = (AudioDevice) this.page;
                     Context ctx = (Context) this.context;
                     Function0 onAction = (Function0) this.callback;
                     AudioRoute route = (AudioRoute) this.title;
@@ -269,7 +275,7 @@ public final class DeviceContentLambda implements Function3 {
                         Alignment.Vertical centerVertically = Alignments.centerVertically;
                         Modifier cardModifier = ApiInvoker.A(BackgroundKt.k(ContentFactories.k(ApiInvoker.B(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 12.0F, 4.0F), ShapeDefaults.b(16.0F)),
                                 ColorUtils.color(4281545523L), rectangleShape), 16.0F);
-                        jv rowStart = Arrangements.start;
+                        ArrangementValue rowStart = Arrangements.start;
                         MeasurePolicy cardPolicy = RowLayouts.a(rowStart, centerVertically, composer, 48);
                         int cardKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap cardLocals = composer.l();
@@ -332,7 +338,7 @@ public final class DeviceContentLambda implements Function3 {
                             LicenceCheck licenceCheck = LicenceCheck.INSTANCE;
                             // The chip label depends on the output type derived from the context
                             // and the current licence state.
-                            String outputLabel = StringResolver.j(composer, FrameHelper.labelRes(ComposerUtils.outputType(ctx, LicenceCheck.current())));
+                            String outputLabel = StringResolver.j(composer, FrameHelper.qualityLabelRes(ComposerUtils.streamingQuality(ctx, LicenceCheck.isOnMobileData())));
                             long chipTextColor = ColorUtils.color(4292730333L);
                             long chipTextSize = TextUnits.sp(12);
                             FontWeight medium = TextWeight.MEDIUM;
@@ -394,12 +400,12 @@ public final class DeviceContentLambda implements Function3 {
                         composer.p(true);
                         // Precedence for the large icon: an active cast session first, then the
                         // connected device type, then local headphones or phone.
-                        Object castSession = CastController.session.getValue();
+                        Object castSession = CastController.selectedDevice.getValue();
                         ImageVector outputIcon;
                         if (castSession != null) {
                             outputIcon = CastConnectedKt.getCastConnected(Icons.Filled.INSTANCE);
                         } else if (device != null) {
-                            outputIcon = FrameHelper.deviceIcon(device.type);
+                            outputIcon = FrameHelper.deviceIcon(device.getType());
                         } else {
                             outputIcon = isLocal ? HeadphonesKt.getHeadphones(Icons.Filled.INSTANCE) : SmartphoneKt.getSmartphone(Icons.Filled.INSTANCE);
                         }
@@ -410,12 +416,12 @@ public final class DeviceContentLambda implements Function3 {
                         // Null means the list is still loading, which is distinct from an empty
                         // list.
                         List devices = (List) devicesState.getValue();
-                        ConnectedDevice activeDevice = null;
+                        AudioDevice activeDevice = null;
                         if (devices != null) {
                             // Takes only the first active device; the rest are ignored.
                             for (Object item : devices) {
-                                if (((ConnectedDevice) item).isActive) {
-                                    activeDevice = (ConnectedDevice) item;
+                                if (((AudioDevice) item).isActive()) {
+                                    activeDevice = (AudioDevice) item;
                                     break;
                                 }
                             }
@@ -510,16 +516,16 @@ public final class DeviceContentLambda implements Function3 {
                             composer.a0(-944639323);
                             // Excludes the active device and this phone, because both already have
                             // their own rows above.
-                            ArrayList<ConnectedDevice> otherDevices = new ArrayList<>();
+                            ArrayList<AudioDevice> otherDevices = new ArrayList<>();
                             for (Object item : devices) {
-                                ConnectedDevice candidate = (ConnectedDevice) item;
-                                if (!candidate.isActive && !candidate.isSelf) {
+                                AudioDevice candidate = (AudioDevice) item;
+                                if (!candidate.isActive() && !candidate.isSelf()) {
                                     otherDevices.add(candidate);
                                 }
                             }
-                            for (ConnectedDevice other : otherDevices) {
-                                ImageVector otherIcon = FrameHelper.deviceIcon(other.type);
-                                String otherName = other.name;
+                            for (AudioDevice other : otherDevices) {
+                                ImageVector otherIcon = FrameHelper.deviceIcon(other.getType());
+                                String otherName = other.getName();
                                 // Each device row's action is rebuilt when that device or the
                                 // callback changes.
                                 boolean otherChanged = composer.h(other) | composer.f(onAction);
@@ -535,7 +541,7 @@ public final class DeviceContentLambda implements Function3 {
                             // message cannot appear while such entries exist.
                             boolean hasInactive = false;
                             for (Object item : devices) {
-                                if (!((ConnectedDevice) item).isActive) {
+                                if (!((AudioDevice) item).isActive()) {
                                     hasInactive = true;
                                     break;
                                 }
@@ -544,7 +550,7 @@ public final class DeviceContentLambda implements Function3 {
                             // show nothing.
                             if (hasInactive) {
                                 composer.a0(781489415);
-                            } else if (!isLocal && device == null && DiscoveredDevices.items.isEmpty() && RemoteDevices.items.isEmpty() && CastController.session.getValue() == null) {
+                            } else if (!isLocal && device == null && CastDeviceResolver.lock.isEmpty() && LanDiscovery.devices.isEmpty() && CastController.selectedDevice.getValue() == null) {
                                 composer.a0(781380822);
                                 String emptyText = StringResolver.j(composer, R.string.no_devices);
                                 // The text is white at 70% opacity.
@@ -559,9 +565,12 @@ public final class DeviceContentLambda implements Function3 {
                         }
                         // These sections render after the list in every state, including while it
                         // is loading.
-                        OutputSections.render(composer, 0);
+                        FlowBuilder.LanDevicesSection(composer, 0);
+                        /* joined when the two sections with a tap that ends in onAction are known (in no file; the Cast devices found,
+                           CastDeviceResolver.lock, have no section: its discovery effect ContextActionFunction 0 and its connect DeferredAction4 0 are commented out):
                         DeviceListSection.render(onAction, composer, 0);
                         FrameHelper.extraDevicesSection(onAction, composer, 0);
+                        */
                         Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
                         Modifier settingsCard = BackgroundKt.k(ContentFactories.k(ApiInvoker.B(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 8.0F), ShapeDefaults.b(12.0F)), ColorUtils.color(4281545523L), rectangleShape);
                         boolean contextChanged = composer.h(ctx);
@@ -604,6 +613,7 @@ public final class DeviceContentLambda implements Function3 {
                     return unit;
                 }
             case 2:
+                /* joined when NavigationLambda, OptionsMenuLambda and DeviceSectionContent are known (in no file; no file builds kind 2):
                 {
                     NavController navController = (NavController) this.page;
                     MutableState optionsState = (MutableState) this.firstState;
@@ -713,7 +723,10 @@ public final class DeviceContentLambda implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("DeviceContentLambda kind 2: no file in the build makes it");
             default:
+                /* joined when SongsViewModel2 compiles and PreferenceCallback and AsyncImage.podcastHeader are known (in no file; no file builds kind 3):
                 {
                     NavController navController = (NavController) this.firstState;
                     PodcastModel model = (PodcastModel) this.secondState;
@@ -758,6 +771,8 @@ public final class DeviceContentLambda implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("DeviceContentLambda kind 3: no file in the build makes it");
         }
     }
 }

@@ -3,28 +3,27 @@ package unnamed
 import android.content.Context
 import android.content.Intent
 import android.os.Build
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CastConnected
 import androidx.compose.material.icons.filled.Headphones
 import androidx.compose.material.icons.filled.Smartphone
-import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import android.provider.Settings
+import androidx.mediarouter.app.SystemOutputSwitcherDialogController
 import app.galnezo.R
 import kotlinx.coroutines.launch
 
@@ -33,13 +32,10 @@ import kotlinx.coroutines.launch
 
 /** The system's media output switcher, where the phone's sound can be sent to another output. */
 object RouteSettings {
-    private const val ACTION = "com.android.systemui.action.LAUNCH_MEDIA_OUTPUT_DIALOG"
-
     /** Whether the system has the switcher (its system UI has it from Android 11). */
     @JvmStatic fun isAvailable(): Boolean = Build.VERSION.SDK_INT >= 30
 
-    @JvmStatic fun open(context: Context) =
-        context.sendBroadcast(Intent(ACTION).setPackage("com.android.systemui").putExtra("com.android.systemui.extra.PACKAGE_NAME", context.packageName))
+    @JvmStatic fun open(context: Context) = SystemOutputSwitcherDialogController.showDialog(context)
 }
 
 /** The row's device part (ProgressHelper.route*): where the sound plays (a Connect device elsewhere, else this phone and its output). */
@@ -80,34 +76,74 @@ object PlayerRoute {
     /** The Connect device playing when it is not this phone (SpotifyConnect.remoteDevice); none before a session is up. */
     @androidx.compose.runtime.Composable
     private fun remoteName(): String? {
-        val devices = remember { runCatching { DeviceIdManager.getSpotify().connectDevices.devicesFlow }.getOrNull() } ?: return null
+        val session = runCatching { DeviceIdManager.getSpotify() }.getOrNull()
+        val devices = remember(session) { session?.connectDevices?.devicesFlow } ?: return null
         return devices.collectAsState().value.firstOrNull { it.isActive() && !it.isLocal() }?.name
     }
 }
 
-/** The account's Connect devices: a tap moves playback there. */
-object ConnectDialog {
-    @JvmStatic fun show(onDismiss: Invoker, composer: Composer, changed: Int) = runComposable(composer) {
-        val connect = DeviceIdManager.getSpotify().connectDevices
-        val scope = androidx.compose.runtime.rememberCoroutineScope()
-        LaunchedEffect(Unit) { runCatching { connect.loadDevices() } }
-        val devices = connect.devicesFlow.collectAsState().value
-        AlertDialog(
-            onDismissRequest = { onDismiss.invoke() },
-            confirmButton = {},
-            dismissButton = { TextButton({ onDismiss.invoke() }) { Text(stringResource(R.string.cancel)) } },
-            title = { Text(stringResource(R.string.mr_user_route_category_name)) },
-            text = {
-                Column {
-                    devices.forEach { device ->
-                        Text(device.name, Modifier.fillMaxWidth().clickable {
-                            scope.launch { runCatching { connect.transferPlayback(device.id, true) } }
-                            onDismiss.invoke()
-                        }.padding(vertical = 12.dp))
-                    }
-                }
-            },
-        )
+/**
+ * The device picker (DeviceContentLambda kind 1) in a sheet: the device playing (a Connect device elsewhere, else this
+ * phone), this phone and its output, the account's other Connect devices (null until read: the picker's spinner).
+ */
+object DevicePicker {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic fun DevicePickerDialog(onDismiss: Invoker, composer: Composer, changed: Int) = runComposable(composer) {
+        val context = LocalContext.current
+        val connect = remember { runCatching { DeviceIdManager.getSpotify().connectDevices }.getOrNull() }
+        val devices = remember { mutableStateOf<List<AudioDevice>?>(if (connect == null) emptyList() else null) }
+        LaunchedEffect(connect) {
+            if (connect == null) return@LaunchedEffect
+            runCatching { connect.loadDevices() }
+            connect.devicesFlow.collect { devices.value = it }
+        }
+        val device = devices.value?.firstOrNull { it.isActive() && !it.isSelf() }
+        val route = remember { AudioRoute.of(context) }
+        val chipState = remember { mutableStateOf(false) }
+        ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }, containerColor = Color(0xFF121212)) {
+            DeviceContentLambda(device, route.type != AudioRouteType.SPEAKER, context, { onDismiss.invoke() }, route, chipState, devices)
+                .invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** The picker's output chip (kind 17): sets [chipState]. */
+class OutputChipLambda(private val chipState: MutableState<Any?>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        chipState.value = true
+    }
+}
+
+/**
+ * The picker's rows of this phone (kind 0) and of its output (kind 1): while another device plays ([device]), playback
+ * comes to this phone; playing here already, the output row opens the system's output switcher. Then [onAction].
+ */
+class ConnectedDeviceAction(
+    private val device: AudioDevice?, private val activeDevice: AudioDevice?, private val context: Context, private val onAction: Function0<*>,
+    private val kind: Byte,
+) : Function0<Unit> {
+    override fun invoke() {
+        if (device != null) {
+            DeviceIdManager.scope.launch { runCatching { DeviceIdManager.getSpotify().connectDevices.pullToLocalDevice() } }
+        } else if (kind.toInt() == 1) {
+            RouteSettings.open(context)
+        }
+        onAction.invoke()
+    }
+}
+
+/** A Connect device's row in the picker (kind 12): playback moves to [device], then [onAction]. */
+class DeviceSelectLambda(private val device: AudioDevice, private val onAction: Function0<*>, private val kind: Byte) : Function0<Unit> {
+    override fun invoke() {
+        DeviceIdManager.scope.launch { DeviceIdManager.getSpotify().connectDevices.transferPlayback(device.id, true) }
+        onAction.invoke()
+    }
+}
+
+/** The picker's Bluetooth card (kind 24): the system's Bluetooth settings. */
+class ContextLambda(private val context: Context, private val kind: Byte, private val flag: Boolean) : Function0<Unit> {
+    override fun invoke() {
+        context.startActivity(Intent(Settings.ACTION_BLUETOOTH_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 }
 

@@ -114,8 +114,8 @@ object ProgressHelper {
     @JvmStatic fun routeSubtitle(composer: Composer) = PlayerRoute.routeSubtitle(composer)
     @JvmStatic fun routeDialog(onDismiss: Invoker, composer: Composer, changed: Int) = PlayerRoute.routeDialog(onDismiss, composer, changed)
 
-    /** The device picker the row's device part opens (NowPlayingScreen's info flag): the account's Connect devices. */
-    @JvmStatic fun infoDialog(onDismiss: Invoker, composer: Composer, changed: Int) = ConnectDialog.show(onDismiss, composer, changed)
+    /** The device picker the row's device part opens (NowPlayingScreen's info flag): DeviceContentLambda kind 1 in its sheet. */
+    @JvmStatic fun infoDialog(onDismiss: Invoker, composer: Composer, changed: Int) = DevicePicker.DevicePickerDialog(onDismiss, composer, changed)
 }
 
 /**

@@ -678,7 +678,7 @@ public abstract class PlayerUiKt2 {
                     dismissSlot = new BooleanStateAction(connectDialogVisible, (byte) 4);
                     composerImpl.saveSlot(dismissSlot);
                 }
-                ConnectDialog.show((Invoker) dismissSlot, composerImpl, 6);
+                ProgressHelper.infoDialog((Invoker) dismissSlot, composerImpl, 6);
             } else {
                 composerImpl.beginReplaceGroup(964860665);
             }

@@ -3,6 +3,16 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Share
 import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Computer
+import androidx.compose.material.icons.filled.Devices
+import androidx.compose.material.icons.filled.DirectionsCar
+import androidx.compose.material.icons.filled.Smartphone
+import androidx.compose.material.icons.filled.Speaker
+import androidx.compose.material.icons.filled.Tablet
+import androidx.compose.material.icons.filled.Tv
+import androidx.compose.material.icons.filled.VideogameAsset
+import androidx.compose.material.icons.filled.Watch
+import androidx.compose.runtime.collectAsState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.ProvideTextStyle
@@ -232,6 +242,44 @@ object FrameHelper {
         composeIn(composer) {
             CompositionLocalProvider(LocalContentColor provides Color(color.toULong())) {
                 ProvideTextStyle(style) { content(currentComposer, 0) }
+            }
+        }
+
+    // The device picker's pieces (DeviceContentLambda kind 1).
+
+    /** This phone's name: its own device in the account's Connect list (AudioDevice.isLocal), else the phone's model. */
+    @JvmStatic fun localDeviceName(composer: Composer): String = composeIn(composer) {
+        val session = runCatching { DeviceIdManager.getSpotify() }.getOrNull()
+        val devices = remember(session) { session?.connectDevices?.devicesFlow }
+        devices?.collectAsState()?.value?.firstOrNull { it.isLocal() }?.name?.ifBlank { null } ?: android.os.Build.MODEL
+    }
+
+    /** A Connect device's icon by its type as the service names it ("smartphone", "computer", "speaker", "tv" ...). */
+    @JvmStatic fun deviceIcon(type: String): ImageVector = when (type.lowercase()) {
+        "smartphone" -> Icons.Filled.Smartphone
+        "computer", "chromebook" -> Icons.Filled.Computer
+        "tablet" -> Icons.Filled.Tablet
+        "tv", "stb", "castvideo" -> Icons.Filled.Tv
+        "speaker", "avr", "audiodongle", "castaudio" -> Icons.Filled.Speaker
+        "automobile" -> Icons.Filled.DirectionsCar
+        "smartwatch" -> Icons.Filled.Watch
+        "gameconsole" -> Icons.Filled.VideogameAsset
+        else -> Icons.Filled.Devices
+    }
+
+    /** A row of the picker: [icon], [name] (accent when [selected]) and [subtitle] under it; a tap runs [onClick]. */
+    @JvmStatic fun deviceRow(icon: ImageVector, name: String, subtitle: String?, selected: Boolean, onClick: Function0<*>, composer: Composer, changed: Int, defaults: Int) =
+        composeIn(composer) {
+            val color = Color(if (defaults and 8 == 0 && selected) ThemeColors.accent().toULong() else ColorConstants.textPrimary.toULong())
+            androidx.compose.foundation.layout.Row(
+                Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 12.dp),
+                verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+            ) {
+                androidx.compose.material3.Icon(icon, null, Modifier.padding(end = 16.dp), tint = color)
+                androidx.compose.foundation.layout.Column {
+                    androidx.compose.material3.Text(name, color = color, maxLines = 1)
+                    if (subtitle != null) androidx.compose.material3.Text(subtitle, color = Color(ColorConstants.secondary.toULong()), maxLines = 1)
+                }
             }
         }
 }

@@ -18,7 +18,8 @@ import unnamed.StubSignIn.idleUntil
 
 /**
  * The player's actions row's device part opens the player's device picker (NowPlayingScreen's info flag,
- * ProgressHelper.infoDialog) with the account's Connect devices (the stub server's connect-state).
+ * ProgressHelper.infoDialog: DeviceContentLambda kind 1) with the account's Connect devices (the stub server's
+ * connect-state); a tap on one moves playback there (DeviceSelectLambda 12).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -27,7 +28,7 @@ class PlayerDevicePickerTest {
     val stub = StubServerRule()
 
     @Test
-    fun deviceTapListsTheConnectDevices() {
+    fun deviceTapOpensThePickerAndMovesPlayback() {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
         StubSignIn.session(app)
@@ -39,7 +40,10 @@ class PlayerDevicePickerTest {
         val device = app.getString(R.string.mr_user_route_category_name)
         idleUntil { node(screen, device) != null }
         node(screen, device)!!.config[SemanticsActions.OnClick].action!!.invoke()
-        // A device of the account that does not play, in the picker's window.
+        // A device of the account that does not play, in the picker's sheet; a tap moves playback to it.
         idleUntil { node(screen, "Sam's Phone", text = true) != null }
+        node(screen, "Sam's Phone", text = true)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val connect = DeviceIdManager.getSpotify().connectDevices
+        idleUntil { connect.devicesFlow.value.any { it.name == "Sam's Phone" && it.isActive } }
     }
 }
