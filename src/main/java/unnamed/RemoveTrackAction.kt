@@ -12,7 +12,7 @@ class RemoveTrackAction(
     override suspend fun invoke(scope: CoroutineScope) {
         val outcome = runCatching {
             val playlistUri = "spotify:playlist:$playlistId"
-            val entries = PlaylistSync.fetchPlaylistEntries(playlistUri)
+            val entries = LibraryCurator.fetchTrackIds(playlistUri)
             // Matches by full track URI, so every copy of the track in the playlist is selected.
             val matching = entries.filter { it.uri == "spotify:track:$trackId" }
             // Entries without a uid cannot be removed and are skipped.
@@ -22,7 +22,7 @@ class RemoveTrackAction(
                 // false.
                 throw IllegalStateException("track not in playlist")
             }
-            SpotifyApiHolder.client().playlists.removeItems(playlistUri, uids)
+            DeviceIdManager.spotify.playlists.removeTracks(playlistUri, uids)
         }
         val error = outcome.exceptionOrNull()
         if (error != null) {
@@ -31,8 +31,8 @@ class RemoveTrackAction(
         val success = outcome.isSuccess
         if (success) {
             // Local caches are updated only after the remote removal succeeded.
-            PlaylistSync.trackIdsByPlaylist[playlistId]?.remove(trackId)
-            AppCaches.playlistTracks.invalidate(playlistId)
+            LibraryCurator.playlistCache[playlistId]?.remove(trackId)
+            CategoryRepository.playlists.invalidate(playlistId)
         }
         // Always called, with true only when every step above succeeded.
         onDone(success)

@@ -12,8 +12,8 @@ internal suspend fun saveShareCard(
     artist: String,
 ): File? = runCatching {
     // Any failure while loading, rendering or writing gives null instead of throwing.
-    val cover = ShareCardHelper.loadCover(context, coverUri)
-    val bitmap = ShareCardHelper.renderCard(title, artist, cover)
+    val cover = coverUri?.let { ShareCardHelper.loadCoverBitmap(context, it) }
+    val bitmap = ShareCardHelper.renderShareCard(title, artist, cover)
     val dir = File(context.cacheDir, "shared").apply { mkdirs() }
 
     // Old files are cleared so the cache only ever holds the newest card.

@@ -139,7 +139,7 @@ object ShareCardHelper {
 
     suspend fun shareImage(context: Context, title: String, subtitle: String, coverUrl: String, chooserTitle: String) {
         // A null file ends the share silently, with no chooser shown.
-        val file: File = withContext(Dispatchers.IO, ShareCardFileTask(context, coverUrl, title, subtitle))
+        val file: File = withContext(Dispatchers.IO) { saveShareCard(context, coverUrl, title, subtitle) }
             ?: return
         val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
         val send = Intent(Intent.ACTION_SEND).apply {
