@@ -83,8 +83,8 @@ public final class ActionRunnable2 implements Runnable {
             case 5: {
                 AudioTrack track = (AudioTrack) var;
                 if (AudioPlayer.audioTrack == track) {
-                    AudioPlayer.lastReleaseRealtime = SystemClock.elapsedRealtime();
-                    AudioPlayer.onTrackReleased();
+                    AudioPlayer.playbackPosition = SystemClock.elapsedRealtime();
+                    AudioPlayer.stopAudioTrack();
                 }
 
                 return;

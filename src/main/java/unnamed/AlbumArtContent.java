@@ -127,7 +127,7 @@ public final class AlbumArtContent implements Function4 {
                 boolean overlayChanged = composerImpl.h(onClick);
                 Object rememberedOverlay = composerImpl.O();
                 if (overlayChanged || rememberedOverlay == empty) {
-                    rememberedOverlay = new qb3(onClick, (byte) 4);
+                    rememberedOverlay = new ScaleAlphaLambda(onClick, (byte) 4);
                     composerImpl.k0(rememberedOverlay);
                 }
                 Modifier overlayClick = ContentFactories.layer(overlayModifier, (Function1) rememberedOverlay);

@@ -96,10 +96,10 @@ public final class PlaybackKeepAlive implements Runnable {
             }
             default: {
                 if (this.active) {
-                    SpeakerKeepAlive.mainHandler.removeCallbacks(SpeakerKeepAlive.stopper);
+                    AudioPlayer.mainHandler.removeCallbacks(AudioPlayer.stopper);
                     // A track is not restarted within 10 s of the last release. This keeps it from
                     // churning.
-                    if (SpeakerKeepAlive.track == null && (SpeakerKeepAlive.lastReleaseTime == 0L || SystemClock.elapsedRealtime() - SpeakerKeepAlive.lastReleaseTime >= 10000L)) {
+                    if (AudioPlayer.audioTrack == null && (AudioPlayer.playbackPosition == 0L || SystemClock.elapsedRealtime() - AudioPlayer.playbackPosition >= 10000L)) {
                         // The buffer is at least 96000 bytes, which is 1 s of 48 kHz mono 16-bit
                         // audio.
                         final int max = Math.max(AudioTrack.getMinBufferSize(48000, 4, 2), 96000);
@@ -114,7 +114,7 @@ public final class PlaybackKeepAlive implements Runnable {
                         // skipped without any error.
                         final AudioTrack track = (AudioTrack)((ResultFailure.isFailure_impl(result) ? null : result));
                         if (track != null) {
-                            SpeakerKeepAlive.track = track;
+                            AudioPlayer.audioTrack = track;
                             try {
                                 track.play();
                                 ResultFailure.constructor_impl(Unit.INSTANCE);
@@ -131,9 +131,9 @@ public final class PlaybackKeepAlive implements Runnable {
                     }
                     return;
                 }
-                if (SpeakerKeepAlive.track != null) {
-                    final Handler handler = SpeakerKeepAlive.mainHandler;
-                    final KeepAliveStopper stopper = SpeakerKeepAlive.stopper;
+                if (AudioPlayer.audioTrack != null) {
+                    final Handler handler = AudioPlayer.mainHandler;
+                    final KeepAliveStopper stopper = AudioPlayer.stopper;
                     handler.removeCallbacks((Runnable)stopper);
                     // The stop is delayed 15 s, which lets a quick reactivation cancel it and keep
                     // the track alive.

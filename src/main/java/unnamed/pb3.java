@@ -2,16 +2,17 @@ package unnamed;
 import androidx.compose.ui.util.MathHelpersKt;
 import androidx.compose.animation.core.Animatable;
 import kotlin.math.MathKt;
+import androidx.compose.ui.layout.Placeable;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class pb3 implements Function1 {
-    public final q46 c;
+    public final Placeable c;
     public final float r;
     public final int s;
     public final int t;
-    public final q46 u;
-    public final q46 v;
+    public final Placeable u;
+    public final Placeable v;
     public final int w;
     public final int x;
     public final int y;
@@ -19,7 +20,7 @@ public final class pb3 implements Function1 {
     public final Animatable A;
     public final int B;
 
-    public pb3(q46 c, float r, int s, int t, q46 u, q46 v, int w, int x, int y, int z, Animatable target, int index) {
+    public pb3(Placeable c, float r, int s, int t, Placeable u, Placeable v, int w, int x, int y, int z, Animatable target, int index) {
         this.c = c;
         this.r = r;
         this.s = s;
@@ -36,9 +37,9 @@ public final class pb3 implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        p46 scope = (p46) arg;
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) arg;
         scope.getClass();
-        q46 first = this.c;
+        Placeable first = this.c;
         float progress = this.r;
         int left = this.s;
         int totalHeight = this.t;
@@ -46,23 +47,23 @@ public final class pb3 implements Function1 {
         // With zero progress the first child is placed plainly; otherwise it gets a layer block
         // built from target and B.
         if (first != null && progress == 0.0F) {
-            // Children are aligned to the bottom: y is totalHeight minus the child height r.
-            scope.g(first, left, totalHeight - first.r, 0.0F);
+            // Children are aligned to the bottom: y is totalHeight minus the child height.
+            Marker2.place(scope, first, left, totalHeight - first.getHeight());
         } else if (first != null) {
-            p46.q(scope, first, left, totalHeight - first.r, new db2(target, B, first, (byte) 2), 4);
+            Marker2.placeWithLayer(scope, first, left, totalHeight - first.getHeight(), new db2(target, B, first, (byte) 2), 4);
         }
-        q46 second = this.u;
+        Placeable second = this.u;
         if (second != null) {
-            p46.q(scope, second, left, totalHeight - second.r, new qb3(target, (byte) 0), 4);
+            Marker2.placeWithLayer(scope, second, left, totalHeight - second.getHeight(), new ScaleAlphaLambda(target, (byte) 0), 4);
         }
-        q46 third = this.v;
+        Placeable third = this.v;
         if (third != null) {
             // The third child moves from x 0 to w as progress goes from 0 to 1, and its y from
             // bottom - z to totalHeight - z.
             int thirdX = MathKt.roundToInt(MathHelpersKt.lerp(0.0F, w, progress));
             int bottom = totalHeight - x - y;
             int z = this.z;
-            scope.g(third, thirdX, MathKt.roundToInt(MathHelpersKt.lerp(bottom - z, totalHeight - z, progress)), 0.0F);
+            Marker2.place(scope, third, thirdX, MathKt.roundToInt(MathHelpersKt.lerp(bottom - z, totalHeight - z, progress)));
         }
         return Unit.INSTANCE;
     }
