@@ -247,7 +247,7 @@ public abstract class ImmersivePlayerControls {
             // The dominant color is animated over 600 ms under the label "podcastTint" rather than
             // jumping when the palette resolves.
             State scrimColorState = ColorAnimations.animateColorAsState(
-                    k86.m(dominantColor),
+                    PlayerControlsKt.pickAccentColor(dominantColor),
                     UiMisc.tween(600, 0, null, 6),
                     "podcastTint",
                     composerImpl,

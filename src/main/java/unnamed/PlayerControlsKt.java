@@ -1009,7 +1009,7 @@ public abstract class PlayerControlsKt {
      * Picks the first palette color whose channels differ enough to count as colorful and turns it
      * into a light accent with limited saturation.
      */
-    public static final long pickAccentColor(ColorPalette palette) {
+    public static final long pickAccentColor(MeshPalette palette) {
         // The palette is scanned in order, and the first qualifying colour wins.
         Iterator iterator = palette.colors.iterator();
         Object candidate;
