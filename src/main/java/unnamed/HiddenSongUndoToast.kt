@@ -1,9 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.material3.SnackbarDuration
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import app.galnezo.R
@@ -15,7 +12,7 @@ import app.galnezo.R
 @Composable
 fun HiddenSongUndoToast(
     hidden: HiddenSong?,
-    host: SnackbarHostState,
+    host: oo7,
     context: Context
 ) {
     // Keyed on the hidden entry, so a newer hidden song cancels this snackbar and starts another;
@@ -25,9 +22,9 @@ fun HiddenSongUndoToast(
         val result = host.showSnackbar(
             context.getString(R.string.hidden_song_toast, hidden.trackName),
             context.getString(R.string.undo),
-            duration = SnackbarDuration.Long
+            duration = fo7.Long
         )
-        if (result == SnackbarResult.ActionPerformed) {
+        if (result == uo7.ActionPerformed) {
             HiddenSongStore.restore(context, hidden.trackId)
         }
         // Cleared whether or not the user undid, so the same song never shows the snackbar again.
