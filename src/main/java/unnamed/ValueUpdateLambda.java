@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -112,7 +113,7 @@ public final class ValueUpdateLambda implements Function1 {
                 GraphicsLayerScope graphicsLayerScope7 = (GraphicsLayerScope) obj;
                 // The stored radius is scaled by the layer density; a zero or negative result
                 // clears the shape instead of making an empty one.
-                float radius = ((ep1) valueHolder.getValue()).c;
+                float radius = ((Dp) valueHolder.getValue()).getValue();
                 float radiusPx = graphicsLayerScope7.getDensity() * radius;
                 graphicsLayerScope7.setRenderEffect(radiusPx > 0.0f ? BlurEffects.blur(radiusPx, radiusPx, 3) : null);
                 return unit;
@@ -192,7 +193,7 @@ public final class ValueUpdateLambda implements Function1 {
                 return unit;
             case 17:
                 Density density = (Density) obj;
-                int roundToPx = density.K0(((ep1) valueHolder.getValue()).c);
+                int roundToPx = density.K0(((Dp) valueHolder.getValue()).getValue());
                 // Only the rounded pixel value goes into the high 32 bits; the low half stays
                 // zero.
                 return IntOffsets.box(((long) roundToPx) << 32);
