@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function5;
 import kotlin.Unit;
 
 import java.util.List;
 
-public final class ResultInvoker implements tu2 {
+public final class ResultInvoker implements Function5 {
     public final byte kind;
     public final RelayResponseHandler callback;
 
