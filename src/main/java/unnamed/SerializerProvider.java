@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.serialization.KSerializer;
 
 public final class SerializerProvider {
     /**
      * Always returns the same ModelSerializer.a instance.
      */
-    public final d74 serializer() {
+    public final KSerializer serializer() {
         return ModelSerializer.a;
     }
 }

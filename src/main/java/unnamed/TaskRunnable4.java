@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.activity.OnBackPressedCallback;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavController;
 
@@ -35,6 +36,9 @@ public final class TaskRunnable4 extends OnBackPressedCallback {
                 tweak.popBackStack();
                 break;
 
+            /* second copy: kind 1, androidx.fragment's FragmentManager back callback (ys2 = FragmentManager: x = execPendingActions,
+               h.a = its callback's enabled flag, M = popBackStackImmediate, g.c = the dispatcher's onBackPressed); the
+               library's FragmentManager registers its own, nothing here builds kind 1:
             case 1:
                 ys2 player = (ys2) target;
                 player.x(true);
@@ -46,6 +50,7 @@ public final class TaskRunnable4 extends OnBackPressedCallback {
                     player.g.c();
                 }
                 break;
+            */
 
             case 0:
                 AccountBrowser part = (AccountBrowser) target;
@@ -71,7 +76,7 @@ public final class TaskRunnable4 extends OnBackPressedCallback {
                 break;
 
             default:
-                re sheet = (re) target;
+                Function1 sheet = (Function1) target;
                 sheet.invoke(this);
         }
     }
