@@ -456,5 +456,16 @@ public abstract class AudioDecoder implements AudioSource{
         return ((Resources) (ComposerImpl2.of(composer)).consume(AndroidCompositionLocals_androidKt.getLocalResources())).getString(i);
     }
 
+    // The same lookups under the names the screens call them by (stringResource and its forms).
+    public static String stringResource(Composer composer, int id) { return getString(composer, id); }
+    public static String resolve(Composer composer, int id) { return getString(composer, id); }
+    public static String resolveString(Composer composer, int id) { return getString(composer, id); }
+    public static String j(Composer composer, int id) { return getString(composer, id); }
+    public static String i(int id, Object[] args, Composer composer) { return getFormattedString(id, args, composer); }
+    public static String stringResourceWithArgs(int id, Object[] args, Composer composer) { return getFormattedString(id, args, composer); }
+    public static String resolveFormatted(int id, Object[] args, Composer composer) { return getFormattedString(id, args, composer); }
+    public static String formattedStringResource(int id, Object[] args, Composer composer) { return getFormattedString(id, args, composer); }
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) { return getQuantityString(id, count, args, composer); }
+
     public static ImageVector imageVector;
 }

@@ -297,6 +297,7 @@ object FontFamilies {
 
 object Effects {
     @JvmStatic fun currentCompoundKeyHash(composer: Composer): Long = StateUtils.currentKeyHash(composer)
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float): ModifierValue = FlowModifiers.offset(modifier, x, y)
 }
 
 object ModifierFactory {

@@ -398,6 +398,13 @@ object ExceptionUtils {
 
     /** An icon path's next figure: the current one closed, a move to (x, y), a line by (dx, dy). */
     @JvmStatic fun closeMoveLineBy(path: PathBuilder, x: Float, y: Float, dx: Float, dy: Float): PathBuilder = ErrorLogger.closeMoveLine(path, x, y, dx, dy)
+
+    /** An icon path begun with a move to (x, y) and a line by (dx, dy). */
+    @JvmStatic fun startPath(x: Float, y: Float, dx: Float, dy: Float): PathBuilder = ComposeHelpers.pathStartingAt(x, y).lineToRelative(dx, dy)
+
+    /** The node's content, then its end (see ComposeHelpers.invokeAndEnd). */
+    @JvmStatic fun invokeContentAndEnd(changed: Int, content: Function2<*, *, *>, composer: Composer, isNode: Boolean) =
+        ComposeHelpers.invokeAndEnd(changed, content, composer, isNode)
 }
 
 object DimensionFactory {

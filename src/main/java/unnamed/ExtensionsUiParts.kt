@@ -113,6 +113,7 @@ object Interactions {
 /** Modifier.clip and the rectangle shape (UiComponents). */
 object Clips {
     @JvmField val RECTANGLE: Shape = UiComponents.rectangleShape
+    @JvmField val RECT_SHAPE: Shape = UiComponents.rectangleShape
     @JvmStatic fun clip(modifier: Modifier, shape: Shape): ModifierValue = UiComponents.clip(modifier, shape)
 }
 

@@ -104,6 +104,7 @@ object StateProducers {
     /** produceState keyed on nothing but the producer (remembered by the caller on its own keys). */
     @JvmStatic fun produceStateFrom(composer: Composer, producer: Any, initial: Any?): MutableState<Any?> =
         produceState1(initial, producer, producer, composer, 0)
+    @JvmStatic fun produceState(composer: Composer, producer: Any, initial: Any?): MutableState<Any?> = produceStateFrom(composer, producer, initial)
 
     /** The collecting producer of collectAsState: the flow's values into the state, in [context] when one is given. */
     @JvmStatic fun collector(context: CoroutineContext, source: Flow<Any?>): suspend ProduceStateScope<Any?>.() -> Unit = {
@@ -185,6 +186,7 @@ object IconBox {
 /** BoxScope.align for FlowBuilder's boxes (Compose's BoxScopeInstance). */
 object BoxScopeHolder {
     fun matchParentSize(): Modifier2 = BoxScopeImpl.INSTANCE.matchParentSize()
+    fun fillParent(): Modifier2 = matchParentSize()
     fun align(modifier: Modifier, alignment: androidx.compose.ui.Alignment): Modifier2 =
         BoxScopeImpl.INSTANCE.align(modifier, alignment)
 }
@@ -328,6 +330,13 @@ class JsonMapper {
     }
 
     fun result(): String = text
+
+    /** Compose's materializeModifier, which the decompiled layouts call through this class's name. */
+    companion object {
+        @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+        @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+        @JvmStatic fun x(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+    }
 }
 
 /** Status rows of FlowBuilder's screens. */

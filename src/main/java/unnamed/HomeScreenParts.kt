@@ -146,6 +146,14 @@ object TextStyleValue {
 
 /** The immersive home's click modifier. */
 object ClickModifiers {
+    /** The press-to-shrink click (BackgroundModifiers.scaleOnPress) under the names the header and supporter rows call. */
+    @JvmStatic fun pressScaleClick(modifier: Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int): ModifierValue =
+        ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, mask))
+    @JvmStatic fun scaleClickable(modifier: Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int): ModifierValue =
+        ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, scale, interactionSource, onClick, mask))
+    @JvmStatic fun pressable(modifier: Modifier, onClick: Function0<*>, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, scale: Float, enabled: Boolean, mask: Int): ModifierValue =
+        ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, onClick, interactionSource, scale, enabled, mask))
+
     /** Modifier.clickable as the immersive library bar's account button calls it (same arguments as [clickable]). */
     @JvmStatic fun onClick(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
         clickable(modifier, onClick, label, scale, disabled, defaults)

@@ -57,6 +57,10 @@ open class IconBuilder(
 
         /** addPath as the decompiled callers name it after its default arguments. */
         @JvmStatic @JvmName("addPath\$default")
+        fun addPathDefault(
+            builder: IconBuilder, nodes: List<PathNode>, fillType: Int, fill: Any?, stroke: Any?,
+            strokeWidth: Float, strokeCap: Int, strokeJoin: Int, strokeMiter: Float,
+        ) = addPath(builder, nodes, fillType, fill, stroke, strokeWidth, strokeCap, strokeJoin, strokeMiter)
 
         private fun brushOf(paint: Any?): Brush? = when (paint) {
             null -> null

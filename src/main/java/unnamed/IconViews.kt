@@ -44,6 +44,8 @@ object IconViews {
 
 /** Material's Icon under the name of its Kotlin file, as other screens call it; see IconViews. */
 object IconKt {
+    @JvmStatic fun IconVector(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun a(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun Icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =

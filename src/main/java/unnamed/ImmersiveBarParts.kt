@@ -236,6 +236,7 @@ object SurfaceModifiers {
             windowInsetsPadding(WindowInsets.systemBars.only(sides as WindowInsetsSides))
         }
     )
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): ModifierValue = BackgroundModifiers.background(modifier, color, shape)
 }
 
 /** ImmersiveHeader's restart (kind 1). */

@@ -74,7 +74,7 @@ public abstract class ImmersiveSections {
             int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier4 = ModifierMaterializer.materialize(composerImpl0, modifier2);
-            NodeFactory.instance.getClass();
+            UiNode.companion.getClass();
             // Node emission order: create or reuse the node, then set the measure policy, the
             // locals and the key hash, then syncNode, then the modifier. Every later child block
             // in this file repeats this order.
@@ -245,7 +245,7 @@ public abstract class ImmersiveSections {
             int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier1 = ModifierMaterializer.materialize(composerImpl0, modifier0);
-            NodeFactory.instance.getClass();
+            UiNode.companion.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
             Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
@@ -356,7 +356,7 @@ public abstract class ImmersiveSections {
             int v = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier2 = ModifierMaterializer.materialize(composerImpl0, modifier1);
-            NodeFactory.instance.getClass();
+            UiNode.companion.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
             Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();
@@ -527,7 +527,7 @@ public abstract class ImmersiveSections {
             int v1 = Long.hashCode(composerImpl0.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals0 = composerImpl0.currentLocals();
             Modifier2 modifier5 = ModifierMaterializer.materialize(composerImpl0, modifier4);
-            NodeFactory.instance.getClass();
+            UiNode.companion.getClass();
             composerImpl0.startReusableNode();
             boolean inserting = composerImpl0.getInserting();
             Function0 nodeConstructor0 = ComposeUiNode.Companion.getConstructor();

@@ -42,6 +42,8 @@ object ProgressIndicatorHelper {
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
     @JvmStatic fun show(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
         circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
+    @JvmStatic fun CircularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float, composer: Composer, changed: Int, defaults: Int) =
+        circular(modifier, color, strokeWidth, trackColor, strokeCap, gapSize, composer, changed, defaults)
 }
 
 /** The circular (spinning or filling to a progress) and the linear indicator, as ProgressIndicatorHelper's arguments. */

@@ -15,4 +15,9 @@ public final class LayoutDefaults {
     public static final Function2 SetModifier = Alignments.SetModifier;
     public static final Function2 SetResolvedCompositionLocals = Alignments.SetResolvedCompositionLocals;
     public static final PlacementValue TOP = Placements.topStart;
+
+    /** Modifier.focusRequester; see FlowModifiers. */
+    public static ModifierValue focusRequester(androidx.compose.ui.Modifier modifier, androidx.compose.ui.focus.FocusRequester requester) {
+        return FlowModifiers.focusRequester(modifier, requester);
+    }
 }

@@ -479,6 +479,8 @@ class NowPlayingContent(
 object Semantics {
     @JvmStatic fun apply(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): ModifierValue =
         ModifierValue.of(ModifierValue.unwrap(modifier).semantics(mergeDescendants) { properties(this) })
+    @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): ModifierValue =
+        apply(modifier, mergeDescendants, properties)
 }
 
 /** Modifier.onSizeChanged for the Java screens (the size handed on boxed). */

@@ -15,6 +15,7 @@ import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
@@ -74,6 +75,10 @@ object CoroutineLauncher {
 
 /** Border, layout id, drawing modifiers and the pointer-event scope. */
 object Awaits {
+    /** Modifier.graphicsLayer with a Java layer block (handed an AlphaTarget; see ShapeDefaults.graphicsLayer). */
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: ValueCallback): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).graphicsLayer(AlphaTarget.wrap(block)))
+
     /** The equalizer's band [index] by its centre frequency (the platform equalizer's five bands). */
     @JvmStatic fun resolveString(composer: Composer, index: Int): String = EQUALIZER_BANDS.getOrElse(index) { "${index + 1}" }
     private val EQUALIZER_BANDS = listOf("60 Hz", "230 Hz", "910 Hz", "3.6 kHz", "14 kHz")
@@ -123,6 +128,9 @@ object Awaits {
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
 object ResultFactory {
+    /** A new icon path that starts at (x, y). */
+    @JvmStatic fun newPathAt(x: Float, y: Float): PathBuilder = ComposeHelpers.pathStartingAt(x, y)
+
     @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
     @JvmStatic fun newInteractionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
 

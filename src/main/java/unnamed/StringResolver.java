@@ -35,6 +35,9 @@ public final class StringResolver {
     public static String stringWithArgs(int id, Object[] args, Composer composer) { return stringResource(id, args, composer); }
     public static String stringResourceFormatted(int id, Object[] args, Composer composer) { return stringResource(id, args, composer); }
 
+    /** Compose's TextRange(start, end) as its packed long (start high, end low). */
+    public static long packRange(int start, int end) { return androidx.compose.ui.text.TextRangeKt.TextRange(start, end); }
+
     public static String pluralResource(int id, int count, Object[] args, Composer composer) { return StringResources_androidKt.pluralStringResource(id, count, args, composer, 0); }
     public static String plural(int id, int count, Object[] args, Composer composer) { return pluralResource(id, count, args, composer); }
     public static String getPluralString(int id, int count, Object[] args, Composer composer) { return pluralResource(id, count, args, composer); }

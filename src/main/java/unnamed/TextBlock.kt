@@ -131,6 +131,7 @@ object TextBlock {
 
 /** Material's Text under the name of its Kotlin file, as some screens call it; see TextBlock. */
 object TextKt {
+    @JvmField val LOCAL_TEXT_STYLE: androidx.compose.runtime.ProvidableCompositionLocal<TextStyle> = androidx.compose.material3.LocalTextStyle
     @JvmStatic fun Text(
         text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
         fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,

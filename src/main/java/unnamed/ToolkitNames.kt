@@ -79,6 +79,10 @@ object LayoutModifiers {
 object Closer {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
     @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
+    @JvmStatic fun axisPadding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun axisPaddingDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
+    @JvmStatic fun paddingWith(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun sidePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
 }
 
 object PaddingKt {
@@ -88,6 +92,7 @@ object PaddingKt {
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun size(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+    @JvmStatic fun paddingPartial(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
 }
 
 /** Compose UI's locals under these names. */
@@ -282,6 +287,10 @@ object ComposeSupport {
 
     /** A remembered interaction source for a clickable. */
     @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
+
+    /** A Spacer of the width, then the group's end (ComposeHelpers.spacerWidthEndGroup). */
+    @JvmStatic fun widthSpacerEnd(modifier: Modifier, width: Float, composer: Composer, isNode: Boolean) =
+        ComposeHelpers.spacerWidthEndGroup(modifier, width, composer, isNode)
 }
 
 object ColorHelpers {
@@ -303,6 +312,7 @@ object PaddingUtils {
 object PaddingHelpers {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = Paddings.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun all(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
 }
 
 object FillModifiers {

@@ -13,7 +13,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** A Dp as the Java screens read it: the value in dp. */
-data class DpValue(@JvmField val value: Float)
+data class DpValue(@JvmField val value: Float) {
+    companion object {
+        /** Dp's equality on two raw dp values (Dp.Unspecified, NaN, equals itself). */
+        @JvmStatic fun dpEquals(a: Float, b: Float): Boolean = androidx.compose.ui.unit.Dp(a) == androidx.compose.ui.unit.Dp(b)
+    }
+}
 
 /**
  * animateDpAsState for the Java screens: the target in dp as a plain float; the state holds a
