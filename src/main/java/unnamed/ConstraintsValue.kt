@@ -12,6 +12,10 @@ object ConstraintsValue {
     @JvmStatic fun minWidth(c: Long): Int = Constraints(c).minWidth
     @JvmStatic fun minHeight(c: Long): Int = Constraints(c).minHeight
 
+    /** The bounds a layout keeps (ResourceTextContent kind 4, as ImmersiveBackgroundLayout reads it): the max width and height. */
+    @JvmStatic fun widthOf(c: Long): Int = maxWidth(c)
+    @JvmStatic fun heightOf(c: Long): Int = maxHeight(c)
+
     /** Constraints.copy(minWidth, maxWidth, minHeight, maxHeight); a set bit in [mask] keeps that bound (bits 0-3 in that order). */
     @JvmStatic fun copy(c: Long, minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int): Long {
         val old = Constraints(c)

@@ -309,6 +309,19 @@ object PaddingUtils {
     @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
 }
 
+/** Compose's materializeModifier under the name ComposableLambda2's layouts call. */
+object Materializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** Intrinsics.areEqual, Modifier.verticalScroll, rememberScrollState and CompositionLocalProvider under the name ComposableLambda2 calls. */
+object ComposeCore {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean) = ScrollModifiers.verticalScroll(modifier, state, enabled)
+    @JvmStatic fun rememberScroll(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+    @JvmStatic fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = AppTheme3.provide(value, content, composer, changed)
+}
+
 object PaddingHelpers {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = Paddings.padding(modifier, start, top, end, bottom)
