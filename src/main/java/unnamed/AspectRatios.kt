@@ -12,6 +12,7 @@ object AspectRatios {
 /** The same under the names other screens call it by; see AspectRatios. */
 object AspectModifiers {
     @JvmStatic fun aspectRatio(ratio: Float, modifier: Modifier, matchHeightConstraintsFirst: Boolean) = AspectRatios.aspectRatio(ratio, modifier, matchHeightConstraintsFirst)
+    @JvmStatic fun aspectRatio(modifier: Modifier, ratio: Float) = AspectRatios.aspectRatio(ratio, modifier, false)
 }
 
 object AspectRatio {

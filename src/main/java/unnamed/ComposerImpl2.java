@@ -100,6 +100,7 @@ public final class ComposerImpl2 implements Composer {
     // Without a key these open the node of an inlined layout call, before it is created or reused.
     public void startReplaceableGroup() { composer.startReusableNode(); }
     public void startRestartGroup() { composer.startReusableNode(); }
+    public void startGroup() { composer.startReusableNode(); }
     public <T> void k(Function0<? extends T> factory) { composer.createNode(factory); }
 
     // Remembered slots.

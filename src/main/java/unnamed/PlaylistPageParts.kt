@@ -159,6 +159,10 @@ object Iterables2 {
 
 object Gradients {
     @JvmStatic fun vertical(colors: List<*>, startY: Float, endY: Float, mask: Int) = GradientFactory.vertical(colors, startY, endY, mask)
+    /** Brush.verticalGradient over colour stops (fraction, boxed colour). */
+    @JvmStatic fun vertical(stops: Array<Pair<*, *>>): androidx.compose.ui.graphics.Brush = androidx.compose.ui.graphics.Brush.verticalGradient(
+        *stops.map { (it.first as Float) to androidx.compose.ui.graphics.Color(ColorValue.unbox(it.second!!).toULong()) }.toTypedArray()
+    )
 }
 
 /** A replace group that starts with a spacer of [height] (the header's rows are spaced so). */

@@ -35,7 +35,7 @@ public final class ScreenContentLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte id = this.screenId;
-        Composer cMem = (Composer) first;
+        ComposerImpl2 cMem = ComposerImpl2.of((Composer) first);
         int changed = (Integer) second;
         Object empty = Composer.Companion.getEmpty();
         ModifierCompanion modifier = ModifierCompanion.instance;

@@ -44,7 +44,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
         Function1 callback = this.callback;
         switch (i) {
             case 0: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 // Bit 0 of flags and a value other than 2 in the low two bits decide whether this
                 // group must run; otherwise the group is skipped, which keeps the composer's group
@@ -69,7 +69,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -87,7 +87,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -105,7 +105,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -125,7 +125,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 return unit;
             }
             case 4: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -143,7 +143,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 return unit;
             }
             case 5: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -202,7 +202,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 return unit;
             }
             case 6: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();
@@ -274,7 +274,7 @@ public final class SettingsSectionFunction implements TwoArgCallback {
                 return unit;
             }
             case 7: {
-                Composer composer = (Composer) obj;
+                ComposerImpl2 composer = ComposerImpl2.of((Composer) obj);
                 int flags = (Integer) obj2;
                 if (!composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     composer.skipToGroupEnd();

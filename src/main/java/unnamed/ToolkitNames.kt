@@ -78,6 +78,8 @@ object LayoutModifiers {
 /** Paddings under these names; see Paddings (a set mask bit leaves that side at 0). */
 object Closer {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
     @JvmStatic fun axisPadding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
     @JvmStatic fun axisPaddingDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
@@ -165,6 +167,8 @@ object GradientFactory {
 /** Easings: the standard (fast out, slow in), the linear one and the library's EaseOut (Easings.java, its copy, is kept out). */
 object Easings {
     @JvmField val EaseOut: Easing = androidx.compose.animation.core.EaseOut
+    @JvmField val STANDARD: Easing = androidx.compose.animation.core.FastOutSlowInEasing
+    @JvmField val LINEAR: Easing = androidx.compose.animation.core.LinearEasing
 }
 
 /** Packed Compose colours from and to ARGB; see ColorUtils. */
