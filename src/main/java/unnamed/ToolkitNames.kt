@@ -313,6 +313,16 @@ object PaddingUtils {
     @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
 }
 
+/** Compose's size modifiers under the name of their Kotlin file, as SongRowContent3 and StringUtils2 call them; see SizeModifiers. */
+object SizeKt {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun size(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+    @JvmStatic fun width(modifier: Modifier, width: Float) = SizeModifiers.width(modifier, width)
+    /** The same under their R8 letters (StringUtils2's icon row). */
+    @JvmStatic fun f(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun n(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+}
+
 /** Compose's materializeModifier under the name ComposableLambda2's layouts call. */
 object Materializer {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
