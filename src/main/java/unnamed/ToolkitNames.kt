@@ -25,6 +25,9 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -428,4 +431,104 @@ object ScrollSupport {
         ModifierValue.of(ModifierValue.unwrap(modifier).horizontalScroll(state, reverseScrolling = reverse))
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** Material's Icon (a vector, or a painter) under the name ScreenContentLambda's top bars call; see IconViews. */
+object IconUtils {
+    @JvmStatic fun draw(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun drawPainter(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.painterIcon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** Compose's materializeModifier under the name ScreenLambda2's layouts call. */
+object ModifierNodes {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** Packed colours from ARGB (ImmersiveSections' names); see ColorUtils. */
+object ColorConverters {
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorUtils.fromArgb(argb)
+}
+
+/** fillMaxWidth and width under the name SettingsSectionRenderer calls them by; see SizeModifiers. */
+object RatingListKt {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun width(modifier: Modifier, width: Float) = SizeModifiers.width(modifier, width)
+}
+
+/** The size modifiers under their R8 letters (f fillMaxWidth, n size; as SizeKt), SongRowComposable's name. */
+object Decorations {
+    @JvmStatic fun f(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun n(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+}
+
+/** Modifier.padding(all) under the name ComposableLambda's icon buttons call. */
+object ComponentHelpers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+}
+
+/** Material's Text with its argument list (see TextKt.Text) under the names SupporterComposables and ComposeContentLambda2 call. */
+object TextComponents {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKt.Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+object TextLabel {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKt.Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+/** Sizes in sp as packed TextUnits; see TextSize. */
+object Units {
+    @JvmStatic fun sp(value: Int): Long = TextSize.sp(value)
+}
+
+/** RoundedCornerShape(dp) and CircleShape under the name ArtworkMetrics reads them by. */
+object Shapes2 {
+    @JvmField val CIRCLE: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+}
+
+/** animateFloatAsState under the name CardComposablesKt calls; see AnimationUtils. */
+object AnimationFunctions {
+    @JvmStatic fun animateFloat(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        AnimationUtils.animateFloat(target, spec, label, composer, changed, defaults)
+}
+
+/**
+ * Constraints.offset(horizontal, vertical) (a set bit in [mask] leaves that one 0), constrainWidth and constrainHeight on packed
+ * constraints, as SettingsContent's measure block calls them.
+ */
+object ConstraintMath {
+    @JvmStatic fun offset(horizontal: Int, vertical: Int, mask: Int, constraints: Long): Long {
+        val moved = androidx.compose.ui.unit.Constraints(constraints).offset(if (mask and 1 != 0) 0 else horizontal, if (mask and 2 != 0) 0 else vertical)
+        return ConstraintsValue.copy(constraints, moved.minWidth, moved.maxWidth, moved.minHeight, moved.maxHeight, 0)
+    }
+    @JvmStatic fun constrainWidth(width: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).constrainWidth(width)
+    @JvmStatic fun constrainHeight(height: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
+}
+
+/** fadeIn / scaleIn / fadeOut / scaleOut with the library's defaults where the caller passes none (null spec, or a set bit in [mask]). */
+object EnterExitAnimations {
+    @JvmStatic fun fadeIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): androidx.compose.animation.EnterTransition {
+        val alpha = if (mask and 2 != 0) 0f else initialAlpha
+        return if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeIn(initialAlpha = alpha) else androidx.compose.animation.fadeIn(spec, alpha)
+    }
+    @JvmStatic fun scaleIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.EnterTransition =
+        if (mask and 1 != 0 || spec == null) androidx.compose.animation.scaleIn() else androidx.compose.animation.scaleIn(spec)
+    @JvmStatic fun fadeOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.ExitTransition =
+        if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(spec)
+    @JvmStatic fun scaleOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.ExitTransition =
+        if (mask and 1 != 0 || spec == null) androidx.compose.animation.scaleOut() else androidx.compose.animation.scaleOut(spec)
 }
