@@ -532,3 +532,52 @@ object EnterExitAnimations {
     @JvmStatic fun scaleOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.ExitTransition =
         if (mask and 1 != 0 || spec == null) androidx.compose.animation.scaleOut() else androidx.compose.animation.scaleOut(spec)
 }
+
+/** Modifier.clickable (onClick, label, press scale, disabled flag, defaults) under the name ComposableLambda's icon buttons call; see ClickModifiers. */
+object ClickableModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
+        ClickModifiers.clickable(modifier, onClick, label, scale, disabled, defaults)
+}
+
+/** fadeIn / fadeOut with the library's defaults (the player controls' visibility); see EnterExitAnimations. */
+object ListDefaults {
+    @JvmStatic fun fadeIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int) = EnterExitAnimations.fadeIn(spec, 0f, mask or 2)
+    @JvmStatic fun fadeOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int) = EnterExitAnimations.fadeOut(spec, mask)
+}
+
+/** stringResource and pluralStringResource under the names ComposeContentLambda2 calls; see StringResolver. */
+object ResourceStrings {
+    @JvmStatic fun string(composer: Composer, id: Int): String = StringResolver.stringResource(composer, id)
+    @JvmStatic fun plural(id: Int, count: Int, args: Array<Any?>, composer: Composer): String = StringResolver.pluralResource(id, count, args, composer)
+}
+
+/** Material's Icon under the names ComposeContentLambda2 and CardComposablesKt call; see IconViews. */
+object IconUi {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object QuadIcon {
+    @JvmStatic fun Icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** Crossfade under the name the player's menu glyph and pill icon call; see SurfaceFactory.crossfade. */
+object Crossfades {
+    @JvmStatic fun crossfade(
+        target: Any?, modifier: Modifier?, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, label: String,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = SurfaceFactory.crossfade(target, modifier, animationSpec, label, content, composer, changed, defaults)
+}
+
+/** Modifier.clickable(enabled, label, role, onClick) and animateContentSize under the names ListItemContent and PlayerControlsKt call. */
+object SizeAnimations {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): ModifierValue =
+        ClickModifiers.clickable(modifier, enabled, label, role, onClick, defaults)
+    @JvmStatic fun animateContentSize(modifier: Modifier, spec: Any, mask: Int): Modifier = AnimationModifiers.animateContentSize(modifier, spec, mask)
+}
+
+/** Arrangement.Top under the name LibraryMenuLambda's columns read it by; see Arrangements. */
+object Style2Holder {
+    @JvmField val top: ArrangementValue = Arrangements.top
+}
