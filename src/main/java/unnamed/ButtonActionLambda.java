@@ -441,7 +441,7 @@ public final class ButtonActionLambda implements Invoker {
                 long secondary = ColorConstants.secondary;
                 // Both padding and size are set here, so both the flags and the mask differ from
                 // every other Text call in this class.
-                TextBlock.Text(string, ApiInovker.padding(ModifierCompanion.Companion, 16.0f), secondary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl223, 24624, 0, 262120);
+                TextBlock.Text(string, ApiInvoker.padding(ModifierCompanion.Companion, 16.0f), secondary, null, TextSize.sp(15), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl223, 24624, 0, 262120);
                 return unit;
             case 23:
                 // As in variant 12, the receiver is the data itself, here the icon painter, and

@@ -25,6 +25,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.unit.offset
 import androidx.compose.ui.unit.constrainWidth
 import androidx.compose.ui.unit.constrainHeight
@@ -580,4 +581,20 @@ object SizeAnimations {
 /** Arrangement.Top under the name LibraryMenuLambda's columns read it by; see Arrangements. */
 object Style2Holder {
     @JvmField val top: ArrangementValue = Arrangements.top
+}
+
+/** Brush.horizontalGradient over colour stops (fraction, boxed colour); bits 2 / 4 of [mask] take the default start / end. */
+object BrushFactory {
+    @JvmStatic fun horizontalGradient(stops: Array<Pair<*, *>>, startX: Float, endX: Float, mask: Int): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.horizontalGradient(
+            *stops.map { (it.first as Float) to Color(ColorValue.unbox(it.second!!).toULong()) }.toTypedArray(),
+            startX = if (mask and 2 != 0) 0f else startX,
+            endX = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX,
+        )
+}
+
+/** Modifier.blur(radiusX, radiusY) in dp; the shape is BlurredEdgeTreatment's (null: unbounded). */
+object ModifierEffects {
+    @JvmStatic fun blur(modifier: Modifier, radiusX: Float, radiusY: Float, edgeShape: androidx.compose.ui.graphics.Shape?): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).blur(radiusX.dp, radiusY.dp, androidx.compose.ui.draw.BlurredEdgeTreatment(edgeShape)))
 }
