@@ -25,6 +25,10 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.draw.blur
+import androidx.compose.ui.unit.offset
+import androidx.compose.ui.unit.constrainWidth
+import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -78,7 +82,13 @@ object LayoutModifiers {
 /** Paddings under these names; see Paddings (a set mask bit leaves that side at 0). */
 object Closer {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun symmetricPadding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
+    @JvmStatic fun axisPadding(modifier: Modifier, horizontal: Float, vertical: Float) = Paddings.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun axisPaddingDefaults(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
+    @JvmStatic fun paddingWith(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun sidePadding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
 }
 
 object PaddingKt {
@@ -88,6 +98,7 @@ object PaddingKt {
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun size(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+    @JvmStatic fun paddingPartial(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
 }
 
 /** Compose UI's locals under these names. */
@@ -160,6 +171,8 @@ object GradientFactory {
 /** Easings: the standard (fast out, slow in), the linear one and the library's EaseOut (Easings.java, its copy, is kept out). */
 object Easings {
     @JvmField val EaseOut: Easing = androidx.compose.animation.core.EaseOut
+    @JvmField val STANDARD: Easing = androidx.compose.animation.core.FastOutSlowInEasing
+    @JvmField val LINEAR: Easing = androidx.compose.animation.core.LinearEasing
 }
 
 /** Packed Compose colours from and to ARGB; see ColorUtils. */
@@ -282,6 +295,10 @@ object ComposeSupport {
 
     /** A remembered interaction source for a clickable. */
     @JvmStatic fun interactionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
+
+    /** A Spacer of the width, then the group's end (ComposeHelpers.spacerWidthEndGroup). */
+    @JvmStatic fun widthSpacerEnd(modifier: Modifier, width: Float, composer: Composer, isNode: Boolean) =
+        ComposeHelpers.spacerWidthEndGroup(modifier, width, composer, isNode)
 }
 
 object ColorHelpers {
@@ -300,9 +317,33 @@ object PaddingUtils {
     @JvmStatic fun padding(horizontal: Float, vertical: Float, mask: Int, modifier: Modifier) = Paddings.paddingSymmetric(horizontal, vertical, mask, modifier)
 }
 
+/** Compose's size modifiers under the name of their Kotlin file, as SongRowContent3 and StringUtils2 call them; see SizeModifiers. */
+object SizeKt {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun size(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+    @JvmStatic fun width(modifier: Modifier, width: Float) = SizeModifiers.width(modifier, width)
+    /** The same under their R8 letters (StringUtils2's icon row). */
+    @JvmStatic fun f(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun n(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+}
+
+/** Compose's materializeModifier under the name ComposableLambda2's layouts call. */
+object Materializer {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** Intrinsics.areEqual, Modifier.verticalScroll, rememberScrollState and CompositionLocalProvider under the name ComposableLambda2 calls. */
+object ComposeCore {
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean) = ScrollModifiers.verticalScroll(modifier, state, enabled)
+    @JvmStatic fun rememberScroll(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
+    @JvmStatic fun provide(value: androidx.compose.runtime.ProvidedValue<*>, content: Any, composer: Composer, changed: Int) = AppTheme3.provide(value, content, composer, changed)
+}
+
 object PaddingHelpers {
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = Paddings.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingOf(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) = Paddings.padding(modifier, start, top, end, bottom)
+    @JvmStatic fun all(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
 }
 
 object FillModifiers {
@@ -391,4 +432,169 @@ object ScrollSupport {
         ModifierValue.of(ModifierValue.unwrap(modifier).horizontalScroll(state, reverseScrolling = reverse))
     @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = ScrollModifiers.rememberScrollState(composer)
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}
+
+/** Material's Icon (a vector, or a painter) under the name ScreenContentLambda's top bars call; see IconViews. */
+object IconUtils {
+    @JvmStatic fun draw(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+    @JvmStatic fun drawPainter(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.painterIcon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** Compose's materializeModifier under the name ScreenLambda2's layouts call. */
+object ModifierNodes {
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
+}
+
+/** Packed colours from ARGB (ImmersiveSections' names); see ColorUtils. */
+object ColorConverters {
+    @JvmStatic fun fromArgb(argb: Long): Long = ColorUtils.fromArgb(argb)
+}
+
+/** fillMaxWidth and width under the name SettingsSectionRenderer calls them by; see SizeModifiers. */
+object RatingListKt {
+    @JvmStatic fun fillMaxWidth(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun width(modifier: Modifier, width: Float) = SizeModifiers.width(modifier, width)
+}
+
+/** The size modifiers under their R8 letters (f fillMaxWidth, n size; as SizeKt), SongRowComposable's name. */
+object Decorations {
+    @JvmStatic fun f(modifier: Modifier, fraction: Float) = SizeModifiers.fillMaxWidth(modifier, fraction)
+    @JvmStatic fun n(modifier: Modifier, size: Float) = SizeModifiers.size(modifier, size)
+}
+
+/** Modifier.padding(all) under the name ComposableLambda's icon buttons call. */
+object ComponentHelpers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+}
+
+/** Material's Text with its argument list (see TextKt.Text) under the names SupporterComposables and ComposeContentLambda2 call. */
+object TextComponents {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKt.Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+object TextLabel {
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+        maxLines: Int, minLines: Int, onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: TextStyle?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = TextKt.Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
+        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
+}
+
+/** Sizes in sp as packed TextUnits; see TextSize. */
+object Units {
+    @JvmStatic fun sp(value: Int): Long = TextSize.sp(value)
+}
+
+/** RoundedCornerShape(dp) and CircleShape under the name ArtworkMetrics reads them by. */
+object Shapes2 {
+    @JvmField val CIRCLE: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
+    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+}
+
+/** animateFloatAsState under the name CardComposablesKt calls; see AnimationUtils. */
+object AnimationFunctions {
+    @JvmStatic fun animateFloat(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, defaults: Int): State<Float> =
+        AnimationUtils.animateFloat(target, spec, label, composer, changed, defaults)
+}
+
+/**
+ * Constraints.offset(horizontal, vertical) (a set bit in [mask] leaves that one 0), constrainWidth and constrainHeight on packed
+ * constraints, as SettingsContent's measure block calls them.
+ */
+object ConstraintMath {
+    @JvmStatic fun offset(horizontal: Int, vertical: Int, mask: Int, constraints: Long): Long {
+        val moved = androidx.compose.ui.unit.Constraints(constraints).offset(if (mask and 1 != 0) 0 else horizontal, if (mask and 2 != 0) 0 else vertical)
+        return ConstraintsValue.copy(constraints, moved.minWidth, moved.maxWidth, moved.minHeight, moved.maxHeight, 0)
+    }
+    @JvmStatic fun constrainWidth(width: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).constrainWidth(width)
+    @JvmStatic fun constrainHeight(height: Int, constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).constrainHeight(height)
+}
+
+/** fadeIn / scaleIn / fadeOut / scaleOut with the library's defaults where the caller passes none (null spec, or a set bit in [mask]). */
+object EnterExitAnimations {
+    @JvmStatic fun fadeIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, initialAlpha: Float, mask: Int): androidx.compose.animation.EnterTransition {
+        val alpha = if (mask and 2 != 0) 0f else initialAlpha
+        return if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeIn(initialAlpha = alpha) else androidx.compose.animation.fadeIn(spec, alpha)
+    }
+    @JvmStatic fun scaleIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.EnterTransition =
+        if (mask and 1 != 0 || spec == null) androidx.compose.animation.scaleIn() else androidx.compose.animation.scaleIn(spec)
+    @JvmStatic fun fadeOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.ExitTransition =
+        if (mask and 1 != 0 || spec == null) androidx.compose.animation.fadeOut() else androidx.compose.animation.fadeOut(spec)
+    @JvmStatic fun scaleOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int): androidx.compose.animation.ExitTransition =
+        if (mask and 1 != 0 || spec == null) androidx.compose.animation.scaleOut() else androidx.compose.animation.scaleOut(spec)
+}
+
+/** Modifier.clickable (onClick, label, press scale, disabled flag, defaults) under the name ComposableLambda's icon buttons call; see ClickModifiers. */
+object ClickableModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
+        ClickModifiers.clickable(modifier, onClick, label, scale, disabled, defaults)
+}
+
+/** fadeIn / fadeOut with the library's defaults (the player controls' visibility); see EnterExitAnimations. */
+object ListDefaults {
+    @JvmStatic fun fadeIn(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int) = EnterExitAnimations.fadeIn(spec, 0f, mask or 2)
+    @JvmStatic fun fadeOut(spec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, mask: Int) = EnterExitAnimations.fadeOut(spec, mask)
+}
+
+/** stringResource and pluralStringResource under the names ComposeContentLambda2 calls; see StringResolver. */
+object ResourceStrings {
+    @JvmStatic fun string(composer: Composer, id: Int): String = StringResolver.stringResource(composer, id)
+    @JvmStatic fun plural(id: Int, count: Int, args: Array<Any?>, composer: Composer): String = StringResolver.pluralResource(id, count, args, composer)
+}
+
+/** Material's Icon under the names ComposeContentLambda2 and CardComposablesKt call; see IconViews. */
+object IconUi {
+    @JvmStatic fun icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+object QuadIcon {
+    @JvmStatic fun Icon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
+        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
+}
+
+/** Crossfade under the name the player's menu glyph and pill icon call; see SurfaceFactory.crossfade. */
+object Crossfades {
+    @JvmStatic fun crossfade(
+        target: Any?, modifier: Modifier?, animationSpec: androidx.compose.animation.core.FiniteAnimationSpec<Float>?, label: String,
+        content: Function3<*, *, *, *>, composer: Composer, changed: Int, defaults: Int,
+    ) = SurfaceFactory.crossfade(target, modifier, animationSpec, label, content, composer, changed, defaults)
+}
+
+/** Modifier.clickable(enabled, label, role, onClick) and animateContentSize under the names ListItemContent and PlayerControlsKt call. */
+object SizeAnimations {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: Function0<*>, defaults: Int): ModifierValue =
+        ClickModifiers.clickable(modifier, enabled, label, role, onClick, defaults)
+    @JvmStatic fun animateContentSize(modifier: Modifier, spec: Any, mask: Int): Modifier = AnimationModifiers.animateContentSize(modifier, spec, mask)
+}
+
+/** Arrangement.Top under the name LibraryMenuLambda's columns read it by; see Arrangements. */
+object Style2Holder {
+    @JvmField val top: ArrangementValue = Arrangements.top
+}
+
+/** Brush.horizontalGradient over colour stops (fraction, boxed colour); bits 2 / 4 of [mask] take the default start / end. */
+object BrushFactory {
+    @JvmStatic fun horizontalGradient(stops: Array<Pair<*, *>>, startX: Float, endX: Float, mask: Int): androidx.compose.ui.graphics.Brush =
+        androidx.compose.ui.graphics.Brush.horizontalGradient(
+            *stops.map { (it.first as Float) to Color(ColorValue.unbox(it.second!!).toULong()) }.toTypedArray(),
+            startX = if (mask and 2 != 0) 0f else startX,
+            endX = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endX,
+        )
+}
+
+/** Modifier.blur(radiusX, radiusY) in dp; the shape is BlurredEdgeTreatment's (null: unbounded). */
+object ModifierEffects {
+    @JvmStatic fun blur(modifier: Modifier, radiusX: Float, radiusY: Float, edgeShape: androidx.compose.ui.graphics.Shape?): ModifierValue =
+        ModifierValue.of(ModifierValue.unwrap(modifier).blur(radiusX.dp, radiusY.dp, androidx.compose.ui.draw.BlurredEdgeTreatment(edgeShape)))
 }
