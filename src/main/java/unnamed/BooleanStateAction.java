@@ -14,12 +14,11 @@ public final class BooleanStateAction implements Invoker {
    /**
     * The view model argument is not kept; both constructors store the same fields.
     */
-   /* joined when PlayerViewModel2 is known (in no file; TrackItemContent, kept out, builds kind 14 with it):
-   public BooleanStateAction(PlayerViewModel2 viewModel, MutableState state, byte opcode) {
+   /* PlayerViewModel2 (TrackItemContent, kept out, builds kind 14 with it) is the player's PlaybackViewModel. */
+   public BooleanStateAction(PlaybackViewModel viewModel, MutableState state, byte opcode) {
       this.opcode = opcode;
       this.state = state;
    }
-   */
 
    public BooleanStateAction(MutableState state, byte opcode) {
       this.opcode = opcode;

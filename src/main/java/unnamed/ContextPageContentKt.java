@@ -18,6 +18,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -813,6 +815,35 @@ public abstract class ContextPageContentKt {
      */
     public static final long colorValue(State state) {
         return ColorValue.unbox(state.getValue());
+    }
+
+    /** The header's members sheet shows while its state is true. */
+    public static final boolean isSheetVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The page is in the user's library (the page's saved state). */
+    public static final boolean isFollowed(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** The header's members sheet: the immersive page's (same arguments). */
+    public static final void membersSheet(List members, NavController navigator, boolean isOwner, String currentUserId, boolean canLeave, Function2 onRemove,
+            Function0 onLeaveRequest, Function0 onDismiss, Composer composer, int changed) {
+        MemberSheets.membersSheet(members, navigator, isOwner, currentUserId, canLeave, onRemove, onLeaveRequest, onDismiss, composer, changed);
+    }
+
+    /** The header's sort chip (SortSection) on the sort state as the header holds it. */
+    public static final void bannerRow(ItemState sort, Function1 onSortChange, Composer composer, int changed) {
+        SortSection(new PlaylistSortState(sort.sortOrder, !sort.ascending), picked -> {
+            PlaylistSortState state = (PlaylistSortState) picked;
+            return onSortChange.invoke(new ItemState(state.order, !state.descending));
+        }, composer, changed);
+    }
+
+    /** Liked songs' cover: the immersive page's gradient. */
+    public static final void likedArtwork(Modifier modifier, Composer composer, int changed) {
+        PlaylistComposables.GradientBackground(ModifierValue.of(modifier), composer, changed);
     }
 
     public static final void LoadContextPage(NavController navigator, String type, String id, Composer composer, int changed) {

@@ -32,6 +32,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.runtime.State
@@ -116,7 +118,7 @@ class ItemActionCallback(private val viewModel: PlayerViewModel, private val kin
     }
 }
 
-/** Kind 6 (the top bar's back) and 8 (the options sheet's close of the page): back. */
+/** Kind 6 (the top bar's back), 7 (the header's back) and 8 (the options sheet's close of the page): back. */
 class NavigatorCallback(private val navigator: NavController, private val kind: Byte) : Callback {
     override fun invoke(): Any? {
         navigator.popBackStack()
@@ -582,8 +584,9 @@ object PlaylistRules {
 }
 
 /**
- * The context page's list: the header (cover on the page's tint, name, owner and meta line, play,
- * options and sort), the tracks shown (a row plays its track in the page's context; its menu opens
+ * The context page's list: the first commit's header (PlaylistHeaderContent: cover on the page's tint, name, owner
+ * or members and meta line; add songs, save, download, options, sort, move, shuffle and play), the locked notice, the
+ * page's other actions and its find field, the tracks shown (a row plays its track in the page's context; its menu opens
  * the track's sheet), and pages like this one. Back first leaves a search, then the page.
  */
 class ContextPageContentLambda(
@@ -607,34 +610,34 @@ class ContextPageContentLambda(
             val background = Color(ColorConstants.background().toULong())
             val tintColor = Color(ColorValue.unbox(tint.value!!).toULong())
             val nowPlaying = PlaybackController.nowPlayingState.collectAsState().value
+            // The header's states: the sort as it holds it, add songs (opens the add-songs screen for this playlist), and
+            // the download button's (read by no dialog of this page).
+            val headerSort = remember(sortState) { HeaderSortState(sortState) }
+            val addSongs = remember { mutableStateOf<Any?>(false) }
+            val downloadNotice = remember { mutableStateOf<Any?>(false) }
+            LaunchedEffect(addSongs.value) {
+                if (addSongs.value == true) {
+                    addSongs.value = false
+                    AddSongs.playlist.value = model.uri
+                }
+            }
             LazyColumn(Modifier.fillMaxSize().androidxBackground(Brush.verticalGradient(listOf(tintColor, background, background))), state = listState) {
                 item(key = "header") {
-                    Column(Modifier.fillMaxWidth().statusBarsPadding().padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Images.asyncImage(model.coverUri, model.name, Modifier.size(200.dp).clip(RoundedCornerShape(8.dp)), null, ImagePlaceholders.DEFAULT, 0f,
-                            null, null, null, null, null, currentComposerOf(), 0, 0, 2024)
-                        Spacer(Modifier.height(16.dp))
-                        Text(model.name, color = Color.White, fontSize = 24.sp, fontWeight = FontWeight.Bold, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                        if (model.ownerName.isNotBlank()) Text(model.ownerName, color = Color.White.copy(alpha = 0.8f), fontSize = 14.sp)
-                        if (model.metaLine.isNotBlank()) Text(model.metaLine, color = Color.White.copy(alpha = 0.6f), fontSize = 13.sp)
+                    PlaylistHeaderContent(
+                        tint, navigator, model, viewModel, isOwner, context, leaveDialog, isTrackList, headerSort, sortContext, canReorder, reorderMode,
+                        shuffle, isCurrentContext, playing, addSongs, savedState as MutableState<*>, downloadNotice, optionsSheet, optionsSheet, tracks,
+                        playbackViewModel, position,
+                    ).invoke(this, currentComposerOf(), 0)
+                }
+                // The locked notice (ContextPageComposable's "collab-locked" item): a collaborative playlist that is not the user's own.
+                if (viewModel.shuffleState.value && !viewModel.offlineState.value) {
+                    item(key = "collab-locked") { ContextPageHeaderLambda(model, 0).invoke(this, currentComposerOf(), 0) }
+                }
+                // What the first commit's header leaves to the page's menu (in no file): share, copy the link, delete or leave, find (where ContextPageComposable's "find" item stands).
+                item(key = "tools") {
+                    Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
                         androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
-                            if (shown.isNotEmpty()) {
-                                TextButton(onClick = { play(if (shuffle) shown.random() else shown.first(), shown) }) {
-                                    Text(stringResource(if (isCurrentContext && playing) R.string.immersive_queue_now_playing else R.string.content_description_play_button), color = Color(ColorConstants.accent().toULong()))
-                                }
-                            }
-                            TextButton(onClick = { optionsSheet.value = true }) { Text(stringResource(R.string.content_description_context_menu), color = Color.White) }
                             TextButton(onClick = { shareSheet.value = true }) { Text(stringResource(R.string.context_menu_share), color = Color.White) }
-                            if (isTrackList) {
-                                ContextPageContentKt.SortSection(sortState.value as PlaylistSortState, object : ValueCallback {
-                                    override fun invoke(p1: Any?): Any? {
-                                        sortState.value = p1
-                                        PlaylistSortState.save(sortContext, model.uri, p1 as PlaylistSortState)
-                                        return Unit
-                                    }
-                                }, currentComposerOf(), 0)
-                            }
-                        }
-                        androidx.compose.foundation.layout.Row(verticalAlignment = Alignment.CenterVertically) {
                             TextButton(onClick = { (copyText as? ValueCallback)?.invoke("https://open.spotify.com/${model.type}/${model.uri.substringAfterLast(':')}") }) {
                                 Text(stringResource(R.string.copy_link), color = Color.White)
                             }
@@ -642,11 +645,6 @@ class ContextPageContentLambda(
                                 TextButton(onClick = { deleteDialog.value = true }) { Text(stringResource(R.string.local_delete_playlist), color = Color.White) }
                             } else if (model.type == "playlist" && model.canLeave) {
                                 TextButton(onClick = { leaveDialog.value = true }) { Text(stringResource(R.string.playlist_leave), color = Color.White) }
-                            }
-                            if (canReorder) {
-                                TextButton(onClick = { reorderMode.value = reorderMode.value != true }) {
-                                    Text(stringResource(R.string.edit_playlist_items_move_chip), color = if (reordering) Color(ColorConstants.accent().toULong()) else Color.White)
-                                }
                             }
                         }
                         if (isTrackList) {
@@ -656,10 +654,6 @@ class ContextPageContentLambda(
                             )
                         }
                     }
-                }
-                // The locked notice (ContextPageComposable's "collab-locked" item): a collaborative playlist that is not the user's own.
-                if (viewModel.shuffleState.value && !viewModel.offlineState.value) {
-                    item(key = "collab-locked") { ContextPageHeaderLambda(model, 0).invoke(this, currentComposerOf(), 0) }
                 }
                 itemsIndexed(shown, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
                     val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == index)

@@ -64,4 +64,9 @@ public final class LayoutHelpers {
     public static ModifierValue f(float weight, Modifier modifier, boolean fill) {
         return ComposeHelpers.weight(weight, modifier, fill);
     }
+
+    /** The classic page header's download button (PlaylistHeaderContent). */
+    public static void downloadButton(int downloaded, int total, boolean downloading, boolean kept, Modifier modifier, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
+        DownloadButtons.downloadButton(downloaded, total, downloading, kept, modifier, onClick, composer, changed);
+    }
 }

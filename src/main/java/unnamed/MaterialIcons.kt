@@ -4,6 +4,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.OpenInNew
 import androidx.compose.material.icons.filled.Clear
 import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.material.icons.filled.Check
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.MoreVert
@@ -80,4 +81,6 @@ object OpenIcons {
 
 object EditIcons {
     @JvmStatic fun reorder(): ImageVector = Icons.Filled.Reorder
+    /** The classic header's move chip. */
+    @JvmStatic fun moveIcon(): ImageVector = Icons.Filled.SwapVert
 }

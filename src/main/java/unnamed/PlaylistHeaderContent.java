@@ -4,6 +4,8 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AutoAwesomeKt;
 import androidx.navigation.NavController;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
@@ -27,35 +29,38 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
 
 /**
  * Composable header for a context page: back button, artwork, title block, members or owner line,
  * meta line, and the action row with download, save, menu, shuffle and play. Callbacks are
  * remembered in the slot table and keyed on the fields they capture.
  */
-public final class PlaylistHeaderContent implements TriFunction {
+public final class PlaylistHeaderContent implements Function3 {
     public final State dominantColor;
     public final NavController navigator;
     public final ContextPageModel contextPage;
     public final PlayerViewModel viewModel;
     public final boolean canEdit;
     public final Context context;
-    public final ObservableState sortState;
+    public final MutableState sortState;
     public final boolean showBanner;
-    public final ObservableState bannerState;
+    public final MutableState bannerState;
     public final Context resourceContext;
     public final boolean isEditMode;
-    public final ObservableState moveModeState;
+    public final MutableState moveModeState;
     public final boolean isShuffleActive;
     public final boolean isPlaying;
     public final boolean isPlaybackReady;
-    public final ObservableState showAddSongs;
-    public final ObservableState isFollowedState;
-    public final ObservableState menuState;
-    public final ObservableState shareState;
-    public final ObservableState playerState;
+    public final MutableState showAddSongs;
+    public final MutableState isFollowedState;
+    public final MutableState menuState;
+    public final MutableState shareState;
+    public final MutableState playerState;
     public final State bannerItems;
-    public final PlayerViewModel2 shuffleMode;
+    public final PlaybackViewModel shuffleMode;
     public final int selectedIndex;
 
     public PlaylistHeaderContent(
@@ -65,22 +70,22 @@ public final class PlaylistHeaderContent implements TriFunction {
             PlayerViewModel viewModel,
             boolean canEdit,
             Context context,
-            ObservableState sortState,
+            MutableState sortState,
             boolean showBanner,
-            ObservableState bannerState,
+            MutableState bannerState,
             Context resourceContext,
             boolean isEditMode,
-            ObservableState moveModeState,
+            MutableState moveModeState,
             boolean isShuffleActive,
             boolean isPlaying,
             boolean isPlaybackReady,
-            ObservableState showAddSongs,
-            ObservableState isFollowedState,
-            ObservableState menuState,
-            ObservableState shareState,
-            ObservableState playerState,
+            MutableState showAddSongs,
+            MutableState isFollowedState,
+            MutableState menuState,
+            MutableState shareState,
+            MutableState playerState,
             State bannerItems,
-            PlayerViewModel2 shuffleMode,
+            PlaybackViewModel shuffleMode,
             int selectedIndex
     ) {
         this.dominantColor = dominantColor;
@@ -113,8 +118,8 @@ public final class PlaylistHeaderContent implements TriFunction {
         ComposerImpl2 composer = ComposerImpl2.of(o1);
         // Unboxing throws if the flags argument is null.
         int flags = (Integer) o2;
-        MarkerValue imageScale = ImageScaling.DEFAULT;
-        MarkerValue imageMarker = CoreUtils.IMAGE_MARKER;
+        Object imageScale = ContentScale.Companion.getCrop();
+        Object imageMarker = CoreUtils.MARKER;
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -141,12 +146,12 @@ public final class PlaylistHeaderContent implements TriFunction {
             // background. dominantColor must already hold a ColorValue when this runs.
             gradientPhases[0] = ColorValue.box(ColorConstants.fade(0.25F, ColorValue.unbox(dominantColor.getValue())));
             gradientPhases[1] = ColorValue.box(ColorConstants.screenBackground());
-            Modifier2 headerModifier = ColorUtils.applyInsets(BackgroundModifiers.brushBackground(headerBackground,
+            androidx.compose.ui.Modifier headerModifier = ColorUtils.applyInsets(BackgroundModifiers.brushBackground(headerBackground,
                     GradientFactory.verticalGradient(ListUtils.listOf(gradientPhases), 0.0F, 0.0F, 14)));
 
             VerticalArrangement top = Arrangements.TOP;
             Alignment.Horizontal start = Alignments.START;
-            ColumnLayoutPolicy column = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            LayoutPolicy column = ColumnPolicies.columnPolicy(top, start, composer, 0);
             // The composite key hash and locals are read before the node is started, so they
             // describe this position in the tree rather than the child.
             int headerHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
@@ -174,10 +179,10 @@ public final class PlaylistHeaderContent implements TriFunction {
             boolean navigatorChanged = composer.changedInstance(this.navigator);
             Object navigationCallbackValue = composer.rememberedValue();
             if (navigatorChanged || navigationCallbackValue == empty) {
-                navigationCallbackValue = new CloseCallback(this.navigator, (byte) 7);
+                navigationCallbackValue = new NavigatorCallback(this.navigator, (byte) 7);
                 composer.updateRememberedValue(navigationCallbackValue);
             }
-            Modifier2 backSize = ModifierUtils.size(ClickModifiers.clickable(backPadding, 0.0F, 0.0F, null, (Function0) navigationCallbackValue, 15), 40.0F);
+            Modifier2 backSize = ModifierUtils.size(InteractionModifiers.roundedClickable(backPadding, 0.0F, 0.0F, null, (Function0) navigationCallbackValue, 15), 40.0F);
             Shape circle = ShapeFactory.CIRCLE;
             Modifier2 backClip = ClipModifiers.clip(backSize, circle);
             Modifier2 backBackground = BackgroundModifiers.colorBackground(ColorValue.withAlpha(0.35F, ColorValue.BLACK), backClip);
@@ -228,13 +233,13 @@ public final class PlaylistHeaderContent implements TriFunction {
                 composer.startReplaceGroup(93376922);
                 String imageUrl = this.contextPage.getCoverUri();
                 ImagePlaceholder painterResource = new ImagePlaceholder(R.drawable.placeholder);
-                ImageHelpers.asyncImage(imageUrl, "",
-                        ClipModifiers.clip(ImageHelpers.shadow(AspectModifiers.aspectRatio(ModifierUtils.fillMaxWidthFraction(modifier, 0.66F), 1.0F), 16.0F, ShapeFactory.rounded(4.0F)), ShapeFactory.rounded(4.0F)),
+                Images.asyncImage(imageUrl, "",
+                        ClipModifiers.clip(Shadows.shadow(AspectModifiers.aspectRatio(1.0F, ModifierUtils.fillMaxWidthFraction(modifier, 0.66F), false), 16.0F, ShapeFactory.rounded(4.0F)), ShapeFactory.rounded(4.0F)),
                         null, imageScale, 0.0F, null, null, painterResource, imageMarker, null, composer, 805330992, 0, 1256);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1388480959);
-                ContextPageContentKt.likedArtwork(ImageHelpers.shadow(AspectModifiers.aspectRatio(ModifierUtils.fillMaxWidthFraction(modifier, 0.66F), 1.0F), 16.0F, ShapeFactory.rounded(4.0F)), composer, 0);
+                ContextPageContentKt.likedArtwork(Shadows.shadow(AspectModifiers.aspectRatio(1.0F, ModifierUtils.fillMaxWidthFraction(modifier, 0.66F), false), 16.0F, ShapeFactory.rounded(4.0F)), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -243,7 +248,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             // The title column holds the title, description, members or owner row, and meta line.
             // It is closed by the endNode just before the action row.
             Modifier2 titlePadding = LayoutHelpers.horizontalPadding(16.0F, 0.0F, 2, modifier);
-            ColumnLayoutPolicy titleColumn = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            LayoutPolicy titleColumn = ColumnPolicies.columnPolicy(top, start, composer, 0);
             int titleHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
             CompositionLocalMap titleLocals = composer.currentLocals();
             Modifier2 titleNode = ModifierMaterializer.materialize(composer, titlePadding);
@@ -267,11 +272,11 @@ public final class PlaylistHeaderContent implements TriFunction {
             HeaderWidgets.autoSizeTitle(name, null, 0L, titleSize, minTitleSize, bold, null, composer, 1797120, 134);
 
             // Description
-            if (!TextChecks.isBlank(this.contextPage.getDescription())) {
+            if (!TextChecks.isNullOrBlank(this.contextPage.getDescription())) {
                 // groupWithSpacer opens the replace group that the endReplaceGroup after the
                 // description text closes. These two calls must stay paired.
-                GeneralUtils.groupWithSpacer(composer, -459564731, modifier, 8.0F, composer);
-                TextBlock.annotatedText(LinkText.linkify(this.contextPage.getDescription(), ColorConstants.accent(), composer, 0), null,
+                GroupHelpers.startGroupWithSpacer(composer, -459564731, modifier, 8.0F, composer);
+                Texts.annotated(LinkTexts.linkify(this.contextPage.getDescription(), ColorConstants.accent(), composer, 0), null,
                         ColorValue.withAlpha(0.7F, white), TextSize.sp(14), null, null, 0L,
                         null, 0L, 2, false, 3, 0, null, null, null, composer, 24576, 24960, 503786);
                 composer.endReplaceGroup();
@@ -295,19 +300,19 @@ public final class PlaylistHeaderContent implements TriFunction {
                 // recomposition. The open action below and the dismiss action above both toggle
                 // this same state object.
                 if (sheetStateValue == empty) {
-                    sheetStateValue = StateFactories.mutableState(Boolean.FALSE);
+                    sheetStateValue = StateFactory.mutableStateOf(Boolean.FALSE);
                     composer.updateRememberedValue(sheetStateValue);
                 }
-                ObservableState memberSheetState = (ObservableState) sheetStateValue;
+                MutableState memberSheetState = (MutableState) sheetStateValue;
                 if (ContextPageContentKt.isSheetVisible(memberSheetState)) {
                     composer.startReplaceGroup(1924860054);
-                    MemberSheetConfig sheetConfig = MemberSheets.CONFIG;
-                    String sheetTag = MemberSheets.TAG;
+                    UserCache sheetConfig = UserCache.INSTANCE;
+                    String sheetTag = UserCache.userId;
                     boolean canLeave = this.contextPage.getCanLeave();
                     boolean leaveChanged = composer.changedInstance(this.viewModel) | composer.changedInstance(this.contextPage) | composer.changedInstance(this.context);
                     Object leaveAction = composer.rememberedValue();
                     if (leaveChanged || leaveAction == empty) {
-                        leaveAction = new SectionCallback(this.viewModel, this.contextPage, this.context, (byte) 0);
+                        leaveAction = new PlaylistMenuLambda(this.viewModel, this.contextPage, this.context, (byte) 0);
                         composer.updateRememberedValue(leaveAction);
                     }
                     Function2 leaveCallback = (Function2) leaveAction;
@@ -315,7 +320,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     // The sort and dismiss callbacks are built only on first composition and never
                     // rebuilt, since their check looks only at the empty marker.
                     if (sortAction == empty) {
-                        sortAction = new SortStateCallback(memberSheetState, this.sortState, (byte) 1);
+                        sortAction = new MembersLeaveRequest(memberSheetState, this.sortState);
                         composer.updateRememberedValue(sortAction);
                     }
                     Function0 sortCallback = (Function0) sortAction;
@@ -339,7 +344,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 // Tapping the members row opens the member sheet by flipping memberSheetState,
                 // with a 0.96 press scale.
                 Modifier2 membersClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Function0) openAction, 6);
-                RowLayoutPolicy membersRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
+                LayoutPolicy membersRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int membersHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap membersLocals = composer.currentLocals();
                 Modifier2 membersNode = ModifierMaterializer.materialize(composer, membersClick);
@@ -391,7 +396,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                         ListUtils.throwIndexOverflow();
                         throw null;
                     }
-                    PlaylistMember member = (PlaylistMember) next;
+                    Member member = (Member) next;
                     // Avatar i starts at i * 16, matching the strip width computed above. Changing
                     // the 16 or the 24 in one place without the other clips or gaps the strip.
                     Modifier2 avatarShape = ClipModifiers.clip(ModifierUtils.size(LayoutHelpers.paddingStart(modifier, index * 16, 0.0F, 0.0F, 0.0F, 14), 24.0F), ShapeFactory.CIRCLE);
@@ -410,7 +415,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     ComposerSetter.set(composer, setLocals, avatarLocals);
                     ComposerSetter.set(composer, setCompositeKeyHash, avatarHash);
                     ComposerSetter.set(composer, setModifier, avatarNode);
-                    TitleSubtitleBlock.render(member.avatarUrl(), member.displayName(), 22.0F, null, composer, 384);
+                    Avatars.avatar(member.avatarUrl(), member.name(), 22.0F, null, composer, 384);
                     composer.endNode();
                     index = nextIndex;
                 }
@@ -425,7 +430,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                     composer.startReplaceGroup(21023310);
                     Object nameSelector = composer.rememberedValue();
                     if (nameSelector == empty) {
-                        nameSelector = new MultiplexFunction((byte) 18);
+                        nameSelector = new SelectorLambda((byte) 18);
                         composer.updateRememberedValue(nameSelector);
                     }
                     membersLabel = CollectionUtils.joinToString(queueItems, ", ", null, null, (Function1) nameSelector, 30);
@@ -433,7 +438,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 } else {
                     Object[] labelArgs = new Object[2];
                     composer.startReplaceGroup(21025536);
-                    labelArgs[0] = ((PlaylistMember) CollectionUtils.first(queueItems)).displayName();
+                    labelArgs[0] = ((Member) CollectionUtils.first(queueItems)).name();
                     labelArgs[1] = queueItems.size() - 1;
                     membersLabel = StringResolver.formattedStringResource(R.string.playlist_members_more, labelArgs, composer);
                     composer.endReplaceGroup();
@@ -446,15 +451,15 @@ public final class PlaylistHeaderContent implements TriFunction {
             } else if (!TextChecks.isBlank(this.contextPage.getOwnerName())) {
                 // As with the description, groupWithSpacer opens the group closed by the
                 // endReplaceGroup at the end of this branch.
-                GeneralUtils.groupWithSpacer(composer, -456811807, modifier, 10.0F, composer);
+                GroupHelpers.startGroupWithSpacer(composer, -456811807, modifier, 10.0F, composer);
                 boolean ownerChanged = composer.changedInstance(this.contextPage) | composer.changedInstance(this.navigator);
                 Object ownerAction = composer.rememberedValue();
                 if (ownerChanged || ownerAction == empty) {
-                    ownerAction = new OwnerCallback((byte) 0, this.navigator, this.contextPage);
+                    ownerAction = new OwnerClickLambda((byte) 0, this.navigator, this.contextPage);
                     composer.updateRememberedValue(ownerAction);
                 }
                 Modifier2 ownerClick = HeaderWidgets.pressScale(modifier, 0.96F, null, (Function0) ownerAction, 6);
-                RowLayoutPolicy ownerRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
+                LayoutPolicy ownerRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int ownerHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap ownerLocals = composer.currentLocals();
                 Modifier2 ownerNode = ModifierMaterializer.materialize(composer, ownerClick);
@@ -470,9 +475,9 @@ public final class PlaylistHeaderContent implements TriFunction {
                 ComposerSetter.set(composer, setModifier, ownerNode);
                 // The owner avatar and its 8 spacer are emitted only when an avatar uri is
                 // present, so the name moves to the row start otherwise.
-                if (!TextChecks.isBlank(this.contextPage.getOwnerAvatar())) {
+                if (!TextChecks.isNullOrBlank(this.contextPage.getOwnerAvatar())) {
                     composer.startReplaceGroup(982500256);
-                    ImageHelpers.asyncImage(this.contextPage.getOwnerAvatar(), "", ClipModifiers.clip(ModifierUtils.size(modifier, 24.0F), circle), null,
+                    Images.asyncImage(this.contextPage.getOwnerAvatar(), "", ClipModifiers.clip(ModifierUtils.size(modifier, 24.0F), circle), null,
                             imageScale, 0.0F, null, null, null, imageMarker, null, composer, 805330992, 0, 1512);
                     Spacers.spacer(composer, ModifierUtils.width(modifier, 8.0F));
                     composer.endReplaceGroup();
@@ -496,8 +501,8 @@ public final class PlaylistHeaderContent implements TriFunction {
             } else {
                 // Opens the group closed after the meta row node ends. The meta row is shown when
                 // there is a meta line or the page is explicit.
-                GeneralUtils.groupWithSpacer(composer, -455231210, modifier, 8.0F, composer);
-                RowLayoutPolicy metaRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
+                GroupHelpers.startGroupWithSpacer(composer, -455231210, modifier, 8.0F, composer);
+                LayoutPolicy metaRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
                 int metaHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
                 CompositionLocalMap metaLocals = composer.currentLocals();
                 Modifier2 metaNode = ModifierMaterializer.materialize(composer, modifier);
@@ -515,7 +520,7 @@ public final class PlaylistHeaderContent implements TriFunction {
                 // for explicit pages of other types.
                 if (this.contextPage.getExplicit() && CoreUtils.areEqual(this.contextPage.getType(), "album")) {
                     composer.startReplaceGroup(877346791);
-                    PlayerUiWidgets.explicitBadge(null, composer, 0);
+                    Badges.explicitBadge(null, composer, 0);
                     Spacers.spacer(composer, ModifierUtils.width(modifier, 6.0F));
                     composer.endReplaceGroup();
                 } else {
@@ -531,7 +536,7 @@ public final class PlaylistHeaderContent implements TriFunction {
 
             // Action row
             Modifier2 actionsPadding = LayoutHelpers.paddingEach(ModifierUtils.fillMaxWidth(modifier), 16.0F, 12.0F, 16.0F, 8.0F);
-            RowLayoutPolicy actionsRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
+            LayoutPolicy actionsRow = RowLayouts.rowPolicy(rowStart, centerVertically, composer, 48);
             int actionsHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
             CompositionLocalMap actionsLocals = composer.currentLocals();
             Modifier2 actionsNode = ModifierMaterializer.materialize(composer, actionsPadding);
@@ -662,7 +667,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             OfflineListManager offlineListManager = OfflineListManager.INSTANCE;
             String uri = this.contextPage.getUri();
-            boolean isListDownloaded = OfflineListManager.lists.containsKey(uri);
+            boolean isListDownloaded = OfflineListManager.INSTANCE.getLists().containsKey(uri);
             Boolean downloadedFlag = isListDownloaded;
             Boolean completeFlag = this.contextPage.getComplete();
             Integer tracksSize = this.contextPage.getTracks().size();
@@ -696,7 +701,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(828866645);
                 Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
-                ImageVector moreVert = StateFactories.moreVertIcon();
+                ImageVector moreVert = StateFactory.moreVertIcon();
                 String menuDescription = StringResolver.stringResource(composer, R.string.content_description_context_menu);
                 long menuTint = ColorValue.withAlpha(0.8F, ColorConstants.WHITE);
                 Modifier2 menuSize = ModifierUtils.size(modifier, 26.0F);
@@ -777,9 +782,9 @@ public final class PlaylistHeaderContent implements TriFunction {
             }
             // With reduced motion preferred, the tint and dot jump straight to their targets;
             // otherwise they animate over 150 ms.
-            State shuffleColor = AnimatedColors.animateColor(shuffleTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleTint", composer, 384, 8);
+            State shuffleColor = ColorAnimations.animateColor(shuffleTarget, HeaderWidgets.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleTint", composer, 384, 8);
             float dotTarget = shuffleOn != 0 ? 1.0F : 0.0F;
-            State shuffleDot = AnimatedFloats.animateFloat(dotTarget, AnimationHelpers.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleDot", composer, 3072, 20);
+            State shuffleDot = AnimationUtils.animateFloat(dotTarget, HeaderWidgets.prefersReducedMotion(composer) ? AnimationSpecs.snap() : AnimationSpecs.tween(150, 0, null, 6), "shuffleDot", composer, 3072, 20);
             LayoutPolicy shuffleBox = BoxPolicies.boxPolicy(center, false);
             int shuffleHash = Long.hashCode(StateUtils.compositeKeyHash(composer));
             CompositionLocalMap shuffleLocals = composer.currentLocals();
@@ -795,7 +800,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             ComposerSetter.set(composer, setCompositeKeyHash, shuffleHash);
             ComposerSetter.set(composer, setModifier, shuffleNode);
             BoxScopeHolder boxScope = BoxScopeHolder.INSTANCE;
-            ImagePainter shufflePainter = PainterResources.painterResource(R.drawable.ic_player_shuffle, 0, composer);
+            Painter shufflePainter = BottomSheets.painter(R.drawable.ic_player_shuffle, 0, composer);
             String shuffleLabel = StringResolver.stringResource(composer, isSmartShuffle ? R.string.smart_shuffle_title : R.string.play_mode_item_shuffle_title);
             long shuffleTint = ContextPageContentKt.colorValue(shuffleColor);
             Modifier2 shuffleSize = ModifierUtils.size(modifier, 26.0F);
@@ -812,7 +817,7 @@ public final class PlaylistHeaderContent implements TriFunction {
             // The interaction source is created once and kept, so press state is not lost between
             // recompositions.
             if (sourceValue == empty) {
-                sourceValue = new DefaultInteractionSource();
+                sourceValue = InteractionSourceKt.MutableInteractionSource();
                 composer.updateRememberedValue(sourceValue);
             }
             MutableInteractionSource interactionSource = (MutableInteractionSource) sourceValue;

@@ -465,7 +465,7 @@ class ListContentLambda(
                         smartShuffleOn, PlaybackController.currentPlayer?.shuffleModeEnabled == true,
                         ContextPlayAction(isCurrentContext && playing, true, model, viewModel, false, filterState),
                         ContextPlayAction(false, false, model, viewModel, true, filterState),
-                        fn0 { toggleSaved() },
+                        SaveCallback(0, viewModel, model),
                         fn0 { SmartShuffle.toggle(model) },
                         fn0 { },
                         members,
@@ -551,19 +551,6 @@ class ListContentLambda(
     private fun setSort(state: ItemState) {
         filterState.value = state
         PlaylistSortState.save(context, model.uri, PlaylistSortState(state.sortOrder, !state.ascending))
-    }
-
-    /** Saves the page to the library or removes it (a playlist: the user's root list). */
-    private fun toggleSaved() {
-        val saved = !viewModel.savedState.value
-        viewModel.savedState.value = saved
-        if (model.type != "playlist") return
-        DeviceIdManager.scope.launch {
-            runCatching {
-                if (saved) DeviceIdManager.spotify.playlistRepository.addToRootlist(model.uri)
-                else DeviceIdManager.spotify.playlistRepository.removeFromRootlist(model.uri)
-            }
-        }
     }
 }
 

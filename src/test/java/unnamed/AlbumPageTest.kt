@@ -2,6 +2,9 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import org.junit.Rule
 import org.junit.Test
@@ -24,6 +27,12 @@ class AlbumPageTest {
         val screen = ComposeScreen { activity ->
             ContextPageContentKt.LoadContextPage(NavHostController(activity), "album", "02IWhFTOozhlwQ8jr9zZjy", currentComposer, 0)
         }
-        StubSignIn.idleUntil { "Ferry at Nine" in screen.texts() }
+        // The header (cover, name, owner, actions) fills the small test window: the tracks start at the list's third item.
+        StubSignIn.idleUntil {
+            screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
+                ?.let { it.config[SemanticsActions.ScrollToIndex].action!!.invoke(2) }
+            "Ferry at Nine" in screen.texts()
+        }
     }
 }

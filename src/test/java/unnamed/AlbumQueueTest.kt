@@ -51,7 +51,9 @@ class AlbumQueueTest {
             root.measureAndLayoutForTest()
             return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
         }
-        fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+        // A button's label: its text, or its icon's description (the header's options button).
+        fun text(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).joinToString()
         fun click(root: RootForTest, label: String) =
             nodes(root).first { text(it) == label && it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
         fun sheet(): RootForTest? {
@@ -63,7 +65,7 @@ class AlbumQueueTest {
         }
 
         val more = app.getString(R.string.content_description_context_menu)
-        idleUntil { "Ferry at Nine" in screen.texts() && more in screen.texts() }
+        idleUntil { "Harbour Lights" in screen.texts() && nodes(screen.root()).any { text(it) == more } }
         // A local song plays (its file is gone: the player stops on it, the queue keeps it).
         PlaybackController.attach(app)
         AutoMixController.startQueue(listOf(AudioTrack2(0L, Uri.fromFile(File(app.filesDir, "tune.mp3")), "Tune", "", "", 0L, null)), 0, false, "Tunes", "")
