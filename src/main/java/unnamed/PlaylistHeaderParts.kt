@@ -144,7 +144,10 @@ class ShuffleCallback(
     }
 }
 
-/** Kind 0: a sort picked on the sort chip is shown and kept for the page's uri. */
+/**
+ * Kind 0: a sort picked on the sort chip is shown and kept for the page's uri. (SongSelectAction hands a SongCallback a
+ * song: the kind it builds that with is in no file.)
+ */
 class SongCallback(private val kind: Byte, private val state: MutableState<Any?>, private val context: Context, private val model: ContextPageModel) :
     Function1<Any?, Any?> {
     override fun invoke(picked: Any?): Any? {
