@@ -14,6 +14,9 @@ import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.semantics.Role
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
@@ -25,6 +28,13 @@ import app.galnezo.R
  * masked forms carry the default bits of the Kotlin call: a set bit leaves that argument at its default.
  */
 object AnimationSpecs {
+    /** A section's title in the downloads list (ScreenContentRenderer 12 / 13: the kept lists, the single songs). */
+    @JvmStatic fun header(text: String, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.Text(text, androidx.compose.ui.Modifier.padding(16.dp, 16.dp, 16.dp, 8.dp),
+            color = androidx.compose.ui.graphics.Color(ColorConstants.PRIMARY_TEXT.toULong()), fontSize = 20.sp,
+            fontWeight = androidx.compose.ui.text.font.FontWeight.Bold)
+    }
+
     /** The immersive extensions list's guide link text (the classic list's ExtensionsComposableSingletons.guideContent). */
     @JvmField val emptyStateActions: androidx.compose.runtime.internal.ComposableLambda = ExtensionsComposableSingletons.guideContent
     /** The track options sheet's remove-from-playlist icon. */

@@ -9,6 +9,9 @@ import java.util.concurrent.Executors
 
 /** Start-up of the background work: the shared work executor and the notification channels. */
 object BackgroundModifier {
+    /** A lazy row's item animation (ItemRowRenderer mode 3, ListItemContent 1): as ItemScope.animateItem. */
+    @JvmStatic fun itemAnimation(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)
+    @JvmStatic fun scopeFill(scope: androidx.compose.foundation.lazy.LazyItemScope, composer: androidx.compose.runtime.Composer) = ItemScope.animateItem(scope, null, 7)
     /** The equalizer's preamp row (SettingsItemFactory 2): [title] over a slider from -12 to 12 dB. */
     @JvmStatic fun preampSlider(title: String, value: Float, enabled: Boolean, onChange: Function1<*, *>, onFinished: Function0<*>, composer: androidx.compose.runtime.Composer, changed: Int) =
         runComposable(composer) { PreampSlider(title, value, enabled, onChange, onFinished) }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 
 /**
  * The app's own colours for the Java screens, packed as Long: white text on a near-black
@@ -36,6 +37,8 @@ object ColorConstants {
 
     /** Primary (white) text and icons under the other names the screens read it by. */
     @JvmField val PRIMARY_TEXT: Long = textPrimary
+    /** The primary text colour as an ARGB int (ScreenContentRenderer 11). */
+    @JvmField val TEXT_COLOR_CODE: Int = androidx.compose.ui.graphics.Color(textPrimary.toULong()).toArgb()
     @JvmField val TEXT_PRIMARY: Long = textPrimary
     @JvmField val primaryText: Long = textPrimary
     @JvmField val TEXT_COLOR: Long = textPrimary

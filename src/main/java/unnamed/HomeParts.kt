@@ -10,6 +10,7 @@ import java.util.function.BiFunction
 
 object ListOps {
     @JvmStatic fun firstOrNull(list: List<*>): Any? = list.firstOrNull()
+    @JvmStatic fun first(list: List<*>): Any? = list.first()
     @JvmStatic fun drop(list: List<*>, n: Int): List<*> = list.drop(n)
     @JvmStatic fun chunked(list: List<*>, size: Int): ArrayList<*> = ArrayList(list.chunked(size))
     // The extensions list's (ExtensionsUi) stdlib calls.

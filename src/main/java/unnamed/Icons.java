@@ -25,6 +25,11 @@ public final class Icons {
     /** A selected row's label. */
     public static final FontWeight bodyStyle = bold;
 
+    /** The downloads list's stop-all glyph (ScreenContentRenderer 11). */
+    public static ImageVector stopIcon() {
+        return androidx.compose.material.icons.filled.StopKt.getStop(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     public static ImageVector getEditIcon() {
         return SetupIcons.getEdit();
     }

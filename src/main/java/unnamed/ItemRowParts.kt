@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 /** The cover calls' transition argument (AlbumNavigator.coverImage's tenth; AsyncImages.image draws without one). */
 object CoreUtils {
     @JvmField val MARKER: Any? = null
+    @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
 /** A gap of the modifier's size between a row's parts. */

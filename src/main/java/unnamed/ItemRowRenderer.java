@@ -230,8 +230,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 */
                 throw new IllegalStateException("ItemRowRenderer mode 2 is not joined yet");
             } else if (b == 3) {
-                // Joined when DownloadGroup, DownloadCollection, DownloadGroupClickAction, DownloadedTrack, BackgroundModifier.itemAnimation, ListOps.first, AlbumArtResolver, ResourcePainter, DownloadIcon, TextJoiner exist:
-                /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
                 ComposerImpl2 composerImpl = ComposerImpl2.of(obj3);
@@ -304,8 +302,8 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     } else {
                         cover = firstTrack.coverUri;
                     }
-                    ResourcePainter placeholderPainter = new ResourcePainter(R.drawable.placeholder);
-                    ResourcePainter downloadsPainter = new ResourcePainter(R.drawable.downloads_cover);
+                    ImagePlaceholder placeholderPainter = new ImagePlaceholder(R.drawable.placeholder);
+                    ImagePlaceholder downloadsPainter = new ImagePlaceholder(R.drawable.downloads_cover);
                     ModifierCompanion mod = ModifierCompanion.INSTANCE;
                     // Unlike modes 1 and 2, this image passes a placeholder painter and a
                     // downloads-cover painter. The last flag word is 1128 rather than 1512 because
@@ -360,8 +358,6 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                 } else {
                     composerImpl.skipToGroupEnd();
                 }
-                */
-                throw new IllegalStateException("ItemRowRenderer mode 3 is not joined yet");
             } else if (b == 4) {
                 // Joined when PointerObservation.urlOf, ResourcePainter, PlaylistItem3.getTitle, CopyLinkAction as an Invoker exist:
                 /*

@@ -17,6 +17,12 @@ public final class LayoutHelpers {
 
     public static void spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
 
+    /** Sets a row node's modifier, and gives its next child's weight in the row (ScreenContentRenderer 11). */
+    public static WeightModifier setModifierAndWeight(Composer composer, Modifier materialized, kotlin.jvm.functions.Function2 setModifier, float weight, boolean fill) {
+        ComposerSetter.set(composer, setModifier, materialized);
+        return new WeightModifier(weight, fill);
+    }
+
     /** A modal sheet's state, opened in full (see BottomSheets). */
     public static androidx.compose.material3.SheetState rememberSheetState(int changed, int defaults, androidx.compose.runtime.Composer composer) {
         return BottomSheets.rememberSheetState(changed, defaults, composer);

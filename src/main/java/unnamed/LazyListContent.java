@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.runtime.MutableState;
@@ -62,7 +63,7 @@ public final class LazyListContent implements Function1 {
         // Stop-all is added only when the held count is above zero; zero or negative values leave
         // it out.
         if (((Number) this.$presetsState$delegate.getValue()).intValue() > 0) {
-            ApiInvoker apiInvoker = ApiInvoker.stopAll;
+            ComposableLambda apiInvoker = ApiInvoker.stopAll;
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "stop_all", apiInvoker, 2);
         }
         List list = (List) this.$nowPlayingInfo$delegate.getValue();
@@ -77,7 +78,7 @@ public final class LazyListContent implements Function1 {
         // The lists title is added only when the list that follows it has entries, so an empty
         // section gets no heading.
         if (!((List) this.$extId$delegate.getValue()).isEmpty()) {
-            ApiInvoker apiInvoker2 = ApiInvoker.listsTitle;
+            ComposableLambda apiInvoker2 = ApiInvoker.listsTitle;
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "lists_title", apiInvoker2, 2);
         }
         // The holder is read again here rather than reusing the value from the title check above.
@@ -87,12 +88,12 @@ public final class LazyListContent implements Function1 {
         ItemKeyContent itemKeyContent2 = new ItemKeyContent(listKeyLambda2, list2, (byte) 14);
         ItemTypeContent itemTypeContent2 = new ItemTypeContent(list2, (byte) 11);
         NavController albumLink = this.$navigateToBrowse;
-        ItemRowsContent itemRowsContent = new ItemRowsContent(list2, albumLink, (byte) 3);
+        ItemRowRenderer itemRowsContent = new ItemRowRenderer(list2, albumLink, (byte) 3);
         scopedContentBuilder.addItemWithKeys(size2, itemKeyContent2, itemTypeContent2, new SectionBody(802480018, true, itemRowsContent));
         // The singles title is added only when both the lists above and the singles below have
         // entries, so it never shows on its own.
         if (!((List) this.$extId$delegate.getValue()).isEmpty() && !((List) this.$regularLists.getValue()).isEmpty()) {
-            ApiInvoker apiInvoker3 = ApiInvoker.singlesTitle;
+            ComposableLambda apiInvoker3 = ApiInvoker.singlesTitle;
             ScopedContentBuilder.addNamedItem$default(scopedContentBuilder, "singles_title", apiInvoker3, 2);
         }
         List list3 = (List) this.$regularLists.getValue();

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.galnezo.R;
 
 import java.util.ArrayList;
@@ -42,6 +43,8 @@ public final class ListItemContent implements ComposeRenderLambda {
         // above 8 falls to the default branch and treats items as Track.
         switch (this.kind) {
             case 0: {
+                // Joined when TitleSubtitleBlock.render, the items' getTitle/getSubtitle and TextAlignment exist:
+                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -109,6 +112,8 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ListItemContent kind 0 is not joined yet");
             }
             case 1: {
                 LazyItemScope colSelector = (LazyItemScope) obj;
@@ -125,7 +130,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     dirty |= composer.changedInt(n) ? 32 : 16;
                 }
                 if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-                    TrackItem item = (TrackItem) this.items.get(n);
+                    QueuedTrack item = (QueuedTrack) this.items.get(n);
                     composer.startGroup(-1890066217);
                     // A missing uid yields null, which equals neither error nor unavailable, so
                     // such a row shows the downloading text with the secondary colour.
@@ -195,7 +200,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                         resolveString = ResultFactory.stringInGroup(composer, -746300711, R.string.download_unavailable, composer, false);
                     } else if (ObjectHelpers.areEqual(state, error)) {
                         composer.startGroup(-746297363);
-                        String sourceId = (String) OfflineStore.pendingTracks.get(item.uid);
+                        String sourceId = (String) OfflineStore.labels.get(item.uid);
                         String details;
                         // Both arms open and close their own group even when empty, so the group
                         // structure does not depend on whether a source id is known.
@@ -229,7 +234,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.endGroup(true);
                     ApiInvoker.downloadStatusIcon(state, 20.0F, null, composer, 48);
                     ComposerUtils.spacer(composer, SizeModifiers.width(modifier, 16.0F));
-                    IconImage cancelIcon = MaterialIcons.cancelIcon();
+                    ImageVector cancelIcon = MaterialIcons.cancelIcon();
                     String cancelLabel = StringResolver.getString(composer, R.string.download_cancel);
                     long cancelTint = ColorValue.withAlpha(0.7F, ColorConstants.primary);
                     Modifier cancelSize = SizeModifiers.size(modifier, 24.0F);
@@ -251,6 +256,8 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
+                // Joined when ArtworkMetrics, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
+                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -301,8 +308,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ListItemContent kind 2 is not joined yet");
             }
             case 3: {
+                // Joined when ArtworkMetrics, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
+                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -352,8 +363,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ListItemContent kind 3 is not joined yet");
             }
             case 4: {
+                // Joined when the items' name/detail/playCount/imageUrl, Lambdas and ImmersiveRows exist:
+                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -397,6 +412,8 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ListItemContent kind 4 is not joined yet");
             }
             case 5: {
                 LazyItemScope colSelector = (LazyItemScope) obj;
@@ -449,6 +466,8 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 7: {
+                // Joined when SongItemContent2 exists:
+                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -493,8 +512,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ListItemContent kind 7 is not joined yet");
             }
             case 8: {
+                // Joined when SongItemContent2 exists:
+                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -535,8 +558,12 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ListItemContent kind 8 is not joined yet");
             }
             default: {
+                // Joined when TrackActionLambda, SizeAnimations, ImageInfo, UpdateHandler.pickImage and ContinuationCallback (and the track's album as an Album) exist:
+                /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
                 ComposerImpl2 composer = ComposerImpl2.of(obj3);
@@ -630,6 +657,8 @@ public final class ListItemContent implements ComposeRenderLambda {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
+                */
+                throw new IllegalStateException("ListItemContent default kind is not joined yet");
             }
         }
     }

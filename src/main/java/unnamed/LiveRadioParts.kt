@@ -158,6 +158,10 @@ class ListIndexLambda(private val items: List<*>, private val kind: Byte) : (Int
 /** Content type of a station row at an index (none). */
 class ListKeyLambda(private val items: List<*>, private val kind: Byte) : (Int) -> Any? {
     override fun invoke(index: Int): Any? = null
+
+    /** The downloads list's keys by item (LazyListContent, through ItemKeyContent): 15 a queued song, 16 a kept list. */
+    constructor(kind: Byte) : this(emptyList<Any?>(), kind)
+    fun key(item: Any?): Any = if (kind.toInt() == 15) "queued:" + (item as QueuedTrack).uid else (item as DownloadGroup).collection.uri
 }
 
 /** The immersive list's keys (index, station): 12 a favourite ("fav-" + uuid), 13 a station (uuid); as SettingsScreenLambda 18 / 19. */

@@ -12,7 +12,8 @@ import kotlin.Unit;
  * the last pair; in each pair the first is used when the layout is immersive.
  * The routes (ActionLambda3 case 28): 0 localfiles, 1 liveradio, 2 downloads, 3 hiddensongs,
  * any other equalizer. The first commit's names for their screens here (ImmersivePlayerScreen,
- * AlbumScreen, LibraryScreen, SearchScreen ...) belong to no file and do not fit these routes.
+ * AlbumScreen, SearchScreen ...) belong to no file and do not fit these routes; the immersive
+ * downloads screen (LibraryScreens.LibraryScreen) is written around its list, LazyListContent.
  */
 public final class NavItemLambda2 implements ComposeRenderLambda {
     public final byte variant;
@@ -76,10 +77,7 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                 if (NavigationUtils.isImmersive(composer)) {
                     ComposerImpl2 composerImpl25 = ComposerImpl2.of(composer);
                     composerImpl25.startGroup(-1702660469);
-                    // The immersive downloads screen is in no file of the first commit
-                    // (LibraryScreens.LibraryScreen(screenRoute, composerImpl25, 0)); the route's
-                    // one screen stands in.
-                    FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl25, 0);
+                    LibraryScreens.LibraryScreen(screenRoute, composerImpl25, 0);
                 } else {
                     ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer);
                     composerImpl26.startGroup(-1702658014);

@@ -141,11 +141,25 @@ class CoverImageSync(private val downloading: Boolean, private val model: Contex
 }
 
 /** The download button: a page kept offline is removed, else it is kept offline (its tracks download). */
-class DownloadLambda(private val downloading: Boolean, private val onDownload: Function0<*>, private val context: Context, private val model: ContextPageModel) :
+class DownloadLambda(private val downloading: Boolean, private val onDownload: Function0<*>?, private val context: Context?, private val model: ContextPageModel?) :
     Invoker {
+    private var queued: Pair<DownloadState?, QueuedTrack>? = null
+
+    /** A download queue row's tap (ListItemContent 1, kind 0): a song whose download failed is asked again. */
+    constructor(state: DownloadState?, item: QueuedTrack, kind: Byte) : this(false, null, null, null) { queued = state to item }
+
     override fun invoke(): Any? {
+        queued?.let { (state, item) ->
+            val request = synchronized(OfflineCache.pendingTracks) { OfflineCache.pendingTracks[item.uid] }
+            if (request != null && (state == DownloadError || state == DownloadUnavailable)) {
+                OfflineCache.cancelTrack(item.uid)
+                OfflineCache.addToPending(listOf(request))
+            }
+            return Unit
+        }
+        val model = model!!
         if (downloading) OfflineListManager.removeList(model.uri) else OfflineListManager.addList(model, null)
-        onDownload.invoke()
+        onDownload!!.invoke()
         return Unit
     }
 }

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import app.galnezo.R;
@@ -189,6 +191,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 11: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -242,7 +245,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // The weight of 1.0 with fill lets the column take the row's spare width,
                     // pushing the icon to the end.
                     WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -265,7 +268,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Closes the column only. The spacer and icon that follow belong to the row.
                     composer.end(true);
                     Spacers.spacer(composer, Sizes.width(modifierCompanion, 12.0F));
-                    IconGraphic icon = Icons.stopIcon();
+                    ImageVector icon = Icons.stopIcon();
                     // The icon reuses the title string as its description, so both change
                     // together.
                     String iconDescription = StringResolver.resolve(composer, R.string.downloads_stop_all_title);
@@ -315,6 +318,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when these names are known (in no file): 15 CommonComposables; 16 TextSize.sp.
             case 15: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;

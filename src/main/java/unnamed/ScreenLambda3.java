@@ -39,6 +39,8 @@ public final class ScreenLambda3 implements Function3 {
       NavController state = this.state;
       switch (kind) {
          case 0: {
+            // Joined when ColorUtils.clip, ListRanges, AppearanceType, ScreenLambda1 kind 2, PressScaleElement and TextFonts exist:
+            /*
             int changed = ((Integer)changedObject).intValue();
             // With changed & 0x11 equal to 16 the body is skipped, unless shouldExecute decides
             // otherwise from bit 0.
@@ -90,6 +92,8 @@ public final class ScreenLambda3 implements Function3 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("ScreenLambda3 kind 0 is not joined yet");
          }
          case 1: {
             int changed = ((Integer)changedObject).intValue();
@@ -121,6 +125,8 @@ public final class ScreenLambda3 implements Function3 {
             return unit;
          }
          case 2: {
+            // Joined when ComponentSupplier, the header shape and HeaderIconButton(NavController, float, ...) exist:
+            /*
             ComponentSupplier constraints = (ComponentSupplier)receiver;
             int changed = ((Integer)changedObject).intValue();
             // When the caller sent no change bits for constraints (bits 1 and 2 clear), they are
@@ -148,8 +154,12 @@ public final class ScreenLambda3 implements Function3 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("ScreenLambda3 kind 2 is not joined yet");
          }
          case 3: {
+            // Joined when WebkitKt exists:
+            /*
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl2 composer = ComposerImpl2.of(composerObject);
@@ -160,8 +170,12 @@ public final class ScreenLambda3 implements Function3 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("ScreenLambda3 kind 3 is not joined yet");
          }
          case 4: {
+            // Joined when noticeText(int, int, Composer, Function0, String, ...) exists:
+            /*
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl2 composer = ComposerImpl2.of(composerObject);
@@ -180,9 +194,13 @@ public final class ScreenLambda3 implements Function3 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("ScreenLambda3 kind 4 is not joined yet");
          }
          // Every kind beyond 0 to 4 lands here and shows the new releases section.
          default: {
+            // Joined when ScreenContent kind 18 is a Function2 (NewReleasesSection takes it as NavController):
+            /*
             int changed = ((Integer)changedObject).intValue();
             boolean shouldRun = (changed & 0x11) != 16;
             ComposerImpl2 composer = ComposerImpl2.of(composerObject);
@@ -200,6 +218,8 @@ public final class ScreenLambda3 implements Function3 {
             }
 
             return unit;
+            */
+            throw new IllegalStateException("ScreenLambda3 default kind is not joined yet");
          }
       }
    }

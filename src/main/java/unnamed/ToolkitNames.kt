@@ -135,6 +135,8 @@ object DerivedStates {
 
 /** The accent and the background under this name. */
 object ColorDefaults {
+    /** The download queue row's cover scale (ListItemContent 1): unscaled. */
+    @JvmField val none: androidx.compose.ui.layout.ContentScale = androidx.compose.ui.layout.ContentScale.None
     /** A button's padding and its colours (container, content, disabled container, disabled content; a set bit takes Material's). */
     @JvmField val contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.material3.ButtonDefaults.ContentPadding
     @JvmStatic fun colors(container: Long, content: Long, disabledContainer: Long, disabledContent: Long, composer: Composer, mask: Int): androidx.compose.material3.ButtonColors =

@@ -13,7 +13,7 @@ import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The downloads screen (FlowBuilder.DownloadedSongsSection, route "downloads") follows the offline store: a song
+ * The classic downloads screen (FlowBuilder.DownloadedSongsSection, route "downloads") follows the offline store: a song
  * downloaded from the download-source extension (as OfflineDownloadTest downloads it) shows in its list.
  */
 @RunWith(RobolectricTestRunner::class)
