@@ -172,6 +172,8 @@ class CategoryRepository(@JvmField val context: Context) {
 
     /** The library's root rows: the cached list at once, else loaded (and cached until a folder changes). */
     fun libraryEntries(): Flow<ResourceState> = entriesFlow({ cachedIds }, { cachedIds = it }, null)
+    /** The library's root entries as the library view model loads them (flowCollectionRunner). */
+    fun load(): Flow<ResourceState> = libraryEntries()
 
     /** The rows of one library folder, cached like the root. */
     fun libraryFolderEntries(folderUri: String): Flow<ResourceState> =

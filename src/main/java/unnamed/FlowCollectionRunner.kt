@@ -1,7 +1,7 @@
 package unnamed
 
 /** Collects the repository's load flow into [viewModel]. */
-private suspend fun flowCollectionRunner(viewModel: LibraryViewModel) {
+internal suspend fun flowCollectionRunner(viewModel: LibraryViewModel) {
     // The step is built with 2 and the view model.
-    viewModel.repositoryHolder.repository.load().collect(CollectStep(viewModel, 2))
+    viewModel.songsRepository.repository.load().collect(CollectStep(viewModel, 2))
 }

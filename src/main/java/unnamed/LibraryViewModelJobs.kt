@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.joinAll
 
 // LibraryViewModel's jobs (in no file), written from its launches, its fields and their comments: the library's root
@@ -11,14 +12,34 @@ import kotlinx.coroutines.joinAll
 /** The songs repository as the view models hold it (LibraryViewModel.songsRepository; cacheFollowedArtists reads its repository). */
 class SongsRepositoryHolder(@JvmField val repository: CategoryRepository)
 
-/** The first job: the followed artists go out again through the hooks each time the hooks change (LibraryCacheManager.refreshCounter). */
+/** The first job (the first commit's CollectPagesOnce): the followed artists go out again through the hooks each time the hooks change. */
 class LibraryInitJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = LibraryCacheManager.refreshCounter.collect { viewModel.publishArtists() }
+    override suspend fun invoke(scope: CoroutineScope) = CollectPagesOnce(viewModel).run()
 }
 
-/** The library's root entries (cached, else loaded) into playlistsFlow. */
+/** The library's root entries (cached, else loaded) into playlistsFlow (the first commit's flowCollectionRunner). */
 class LoadPlaylistsJob(private val viewModel: LibraryViewModel, continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.categoryRepository.libraryEntries().collect { viewModel.playlistsFlow.value = it }
+    override suspend fun invoke(scope: CoroutineScope) = flowCollectionRunner(viewModel)
+}
+
+/** Hands each value on to [next] only when it differs from the last one handed on ([last] holds it). */
+class RefTrackingCollector(private val last: kotlin.jvm.internal.Ref.ObjectRef<Any?>, private val next: FlowCollector<Any?>) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (last.element == value) return
+        last.element = value
+        next.emit(value)
+    }
+}
+
+/** The library view model's collectors: 0 a change of the hooks publishes the artists again, 2 the root entries into playlistsFlow. */
+class CollectStep(private val viewModel: LibraryViewModel, private val kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            0 -> viewModel.publishArtists()
+            2 -> viewModel.playlistsFlow.value = value
+            else -> throw IllegalStateException("CollectStep kind $kind is not written yet")
+        }
+    }
 }
 
 /** The root entries loaded again: the cached list is dropped first. */

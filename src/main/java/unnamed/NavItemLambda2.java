@@ -82,8 +82,8 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                     ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer);
                     composerImpl26.startGroup(-1702658014);
                     // The classic downloads screen is in no file of the first commit
-                    // (AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0)); the route's one
-                    // screen stands in.
+                    // (AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0)); the downloaded
+                    // songs screen stands in.
                     FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl26, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);

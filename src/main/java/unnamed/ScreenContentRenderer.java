@@ -101,10 +101,8 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            /* joined when these names are known (in no file; TextSize.java is kept out): 5 BoxContents; 6, 7, 9, 10, 16
-               TextSize.sp; 8 StatsContent; 11 Action, ActionLambda, ColumnMeasurePolicy, IconGraphic, stopIcon, LayoutNodes,
-               ModifierExtensions, PressEffects, TEXT_COLOR_CODE, setModifierAndWeight; 12/13 the header(text, composer,
-               changed) they call; 14 ModifierExtensions; 15 CommonComposables.
+            /* joined when these names are known (in no file; TextSize.java is kept out): 5 BoxContents; 6, 7, 9, 10
+               TextSize.sp; 8 StatsContent.
             case 5: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
