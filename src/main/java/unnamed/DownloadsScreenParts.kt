@@ -90,10 +90,13 @@ object MaterialIcons {
 /** The stop-all row's tap as ScreenContentRenderer 11 casts it. */
 interface Action : Function0<Any?>
 
-/** Actions by kind; 15: the downloads list's stop all (ScreenContentRenderer 11): the whole queue dropped. */
-class ActionLambda(private val kind: Byte) : Action {
+/**
+ * The downloads list's stop all (ScreenContentRenderer 11, kind 15): the whole queue dropped. The first commit names it
+ * ActionLambda, the name ActionLambda.java (kept out) gives another class, a composable lambda.
+ */
+class QueueActionLambda(private val kind: Byte) : Action {
     override fun invoke(): Any {
-        check(kind.toInt() == 15) { "ActionLambda kind $kind is not written yet" }
+        check(kind.toInt() == 15) { "QueueActionLambda kind $kind is not written yet" }
         OfflineCache.clearQueue()
         return Unit
     }

@@ -208,7 +208,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // EMPTY marks a slot that has no stored value yet. Any other value is the
                     // action saved on an earlier pass.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ActionLambda((byte) 15);
+                        remembered = new QueueActionLambda((byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
                     // Inner padding is applied after the press-scale and background, so it insets
