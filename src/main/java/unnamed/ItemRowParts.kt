@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 object CoreUtils {
     @JvmField val MARKER: Any? = null
 
-    /** Kotlin's == (PlaylistHeaderContent compares the page's type and uri so). */
+    /** Kotlin's == (PlaylistHeaderContent and the download rows compare so). */
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Unit;
 
 import app.galnezo.R;
@@ -99,10 +101,8 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
-            /* joined when these names are known (in no file; TextSize.java is kept out): 5 BoxContents; 6, 7, 9, 10, 16
-               TextSize.sp; 8 StatsContent; 11 Action, ActionLambda, ColumnMeasurePolicy, IconGraphic, stopIcon, LayoutNodes,
-               ModifierExtensions, PressEffects, TEXT_COLOR_CODE, setModifierAndWeight; 12/13 the header(text, composer,
-               changed) they call; 14 ModifierExtensions; 15 CommonComposables.
+            /* joined when these names are known (in no file; TextSize.java is kept out): 5 BoxContents; 6, 7, 9, 10
+               TextSize.sp; 8 StatsContent.
             case 5: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -189,6 +189,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            */
             case 11: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
@@ -207,7 +208,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // EMPTY marks a slot that has no stored value yet. Any other value is the
                     // action saved on an earlier pass.
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ActionLambda((byte) 15);
+                        remembered = new QueueActionLambda((byte) 15);
                         composer.updateRememberedValue(remembered);
                     }
                     // Inner padding is applied after the press-scale and background, so it insets
@@ -242,7 +243,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // The weight of 1.0 with fill lets the column take the row's spare width,
                     // pushing the icon to the end.
                     WeightModifier weighted = LayoutHelpers.setModifierAndWeight(composer, materialized, setModifier, 1.0F, true);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, LayoutNodes.START, composer, 0);
                     int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = composer.currentLocalMap();
                     UiModifier columnModifier = ModifierMaterializer.materialize(composer, weighted);
@@ -265,7 +266,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // Closes the column only. The spacer and icon that follow belong to the row.
                     composer.end(true);
                     Spacers.spacer(composer, Sizes.width(modifierCompanion, 12.0F));
-                    IconGraphic icon = Icons.stopIcon();
+                    ImageVector icon = Icons.stopIcon();
                     // The icon reuses the title string as its description, so both change
                     // together.
                     String iconDescription = StringResolver.resolve(composer, R.string.downloads_stop_all_title);
@@ -315,6 +316,7 @@ public final class ScreenContentRenderer implements Function3 {
                 }
                 return unit;
             }
+            /* joined when these names are known (in no file): 15 CommonComposables; 16 TextSize.sp.
             case 15: {
                 ComposerImpl2 composer = ComposerImpl2.of(obj2);
                 int flags = (Integer) obj3;
