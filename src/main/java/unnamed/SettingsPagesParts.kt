@@ -640,9 +640,10 @@ object TransitionModes {
                 )
             }
         }
-        // While AutoMix is chosen, its options: the first commit's rows SettingsScreenLambda 0-2 (keep album order, mix
-        // podcasts, harmonic mixing; StorageCache.albumOrder, podcasts, harmonic).
-        for (kind in 0..2) {
+        // While AutoMix is chosen, its options: the first commit's rows SettingsScreenLambda 0-5 (keep album order, mix
+        // podcasts, harmonic mixing, EQ blending, show transitions, analyse on mobile data; StorageCache.albumOrder,
+        // podcasts, harmonic, isEqEnabled, isShowEnabled, mobileData).
+        for (kind in 0..5) {
             list.item("transitions:automix:$kind") {
                 if (chosen.value == TransitionMode.AUTOMIX) {
                     ComposableCalls.invoke2(androidx.compose.runtime.remember { SettingsScreenLambda(kind.toByte()) }, currentComposer, 0)

@@ -111,8 +111,6 @@ public final class SettingsScreenLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            /* joined when the AutoMix options' EQ blending, show transitions and mobile data stores (StorageCache.isEqEnabled,
-               isShowEnabled, mobileData) and their writers (EqToggle, ShowToggle, MobileDataToggle) are known (in no file):
             case 3: {
                 StorageCache cache = StorageCache.INSTANCE;
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);
@@ -129,7 +127,7 @@ public final class SettingsScreenLambda implements Function2 {
                         handler = new EqToggle(cache);
                         mutableState.updateRememberedValue(handler);
                     }
-                    AsyncImage.SettingsToggle(title, checked, (Function1) (ChangeHandler) handler, StringResolver.resolve(mutableState, R.string.settings_automix_eq_detail), false, 0L, mutableState, 0, 48);
+                    AsyncImage.SettingsToggle(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(mutableState, R.string.settings_automix_eq_detail), false, 0L, mutableState, 0, 48);
                 } else {
                     mutableState.skipToEnd();
                 }
@@ -149,7 +147,7 @@ public final class SettingsScreenLambda implements Function2 {
                         handler = new ShowToggle(cache);
                         mutableState.updateRememberedValue(handler);
                     }
-                    AsyncImage.SettingsToggle(title, checked, (Function1) (ChangeHandler) handler, StringResolver.resolve(mutableState, R.string.settings_automix_show_detail), false, 0L, mutableState, 0, 48);
+                    AsyncImage.SettingsToggle(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(mutableState, R.string.settings_automix_show_detail), false, 0L, mutableState, 0, 48);
                 } else {
                     mutableState.skipToEnd();
                 }
@@ -169,13 +167,12 @@ public final class SettingsScreenLambda implements Function2 {
                         handler = new MobileDataToggle(cache);
                         composer2.updateRememberedValue(handler);
                     }
-                    AsyncImage.SettingsToggle(title, checked, (Function1) (ChangeHandler) handler, StringResolver.resolve(composer2, R.string.settings_automix_mobile_data_detail), false, 0L, composer2, 0, 48);
+                    AsyncImage.SettingsToggle(title, checked, (Function1) (KFunction) handler, StringResolver.resolve(composer2, R.string.settings_automix_mobile_data_detail), false, 0L, composer2, 0, 48);
                 } else {
                     composer2.skipToEnd();
                 }
                 return Unit.INSTANCE;
             }
-            */
             /* joined when Placeholder is known (in no file):
             case 6: {
                 ComposerImpl2 composer2 = ComposerImpl2.of(p1);

@@ -89,6 +89,52 @@ object StorageCache {
         harmonicSet.value = value
     }
 
+    /** "EQ blending", "Show transitions" and "Analyse on mobile data" once changed here; before that the stored values. */
+    private val eqSet = mutableStateOf<Boolean?>(null)
+    private val showSet = mutableStateOf<Boolean?>(null)
+    private val mobileDataSet = mutableStateOf<Boolean?>(null)
+
+    /**
+     * "EQ blending" (settings_prefs "automix_eq", off unless set): the AutoMix option's switch on the transitions page
+     * (SettingsScreenLambda 3). No file reads it for the mix.
+     */
+    @JvmStatic
+    fun isEqEnabled(): Boolean = eqSet.value ?: prefs().getBoolean("automix_eq", false)
+
+    @JvmStatic
+    fun changeEq(value: Boolean) {
+        prefs().edit().putBoolean("automix_eq", value).apply()
+        eqSet.value = value
+    }
+
+    /**
+     * "Show transitions" (settings_prefs "automix_show", off unless set): the AutoMix option's switch on the transitions
+     * page (SettingsScreenLambda 4). No file reads it for the player.
+     */
+    @JvmStatic
+    fun isShowEnabled(): Boolean = showSet.value ?: prefs().getBoolean("automix_show", false)
+
+    @JvmStatic
+    fun changeShow(value: Boolean) {
+        prefs().edit().putBoolean("automix_show", value).apply()
+        showSet.value = value
+    }
+
+    /**
+     * "Analyse on mobile data" (settings_prefs "automix_mobile_data", off unless set): the AutoMix option's switch on the
+     * transitions page (SettingsScreenLambda 5). No file reads it for the analysis.
+     */
+    @JvmField
+    val mobileData: State<Boolean> = object : State<Boolean> {
+        override val value: Boolean get() = mobileDataSet.value ?: prefs().getBoolean("automix_mobile_data", false)
+    }
+
+    @JvmStatic
+    fun changeMobileData(value: Boolean) {
+        prefs().edit().putBoolean("automix_mobile_data", value).apply()
+        mobileDataSet.value = value
+    }
+
     /** The same switch, as the settings pages name it. */
     @JvmStatic
     fun isAutomixEnabled(): Boolean = isAutoMixEnabled()
