@@ -46,4 +46,10 @@ object AppContext {
 
     @JvmStatic
     fun songListState(): SongListState = songList
+
+    /** The song the player shows now, as the episode player reads it: one PlayerInfo following the players from the first call. */
+    private val songState by lazy { PlayerInfo().also { it.follow(kotlinx.coroutines.MainScope()) } }
+
+    @JvmStatic
+    fun currentSongState(): PlayerInfo = songState
 }

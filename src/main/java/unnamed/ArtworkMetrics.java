@@ -47,6 +47,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import kotlinx.serialization.SerializationException;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -76,7 +80,7 @@ public abstract class ArtworkMetrics {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Share", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
+        int fillDefault = VectorDefaults.defaultFillType;
         Brush brush = Brushes.solid(Color2.BLACK);
         PathBuilder path = ResultFactory.newPathAt(18.0F, 16.08F);
         path.curveToRelative(-0.76F, 0.0F, -1.44F, 0.3F, -1.96F, 0.77F);
@@ -100,7 +104,7 @@ public abstract class ArtworkMetrics {
         path.reflectiveCurveToRelative(2.92F, -1.31F, 2.92F, -2.92F);
         path.reflectiveCurveToRelative(-1.31F, -2.92F, -2.92F, -2.92F);
         path.close();
-        ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
         return ArtworkMetrics.shareIcon = builder.build();
     }
 
@@ -109,6 +113,7 @@ public abstract class ArtworkMetrics {
      * scale of 0.97, and 8 forces enabled. The getClass calls throw NullPointerException for a
      * null modifier or onClick.
      */
+    /* joined when BounceClickElement and ScaleIndication are known (in no file); its callers' press-to-scale click is SwipeModifiers.clickableModifier (ItemRowParts.kt):
     public static UiModifier withSwipeModifier(UiModifier modifier, Function0 onClick, Function0 onLongClick, float scale,
             boolean enabled, int mask) {
         Function0 longClick = (mask & 2) != 0 ? null : onLongClick;
@@ -119,11 +124,13 @@ public abstract class ArtworkMetrics {
         onClick.getClass();
         return ModifierOps.then(modifier, new BounceClickElement(pressedScale, isEnabled, longClick, indication, onClick));
     }
+    */
 
     /**
      * In inspection mode this returns the plain modifier without an enter/exit animation. The
      * replace group is closed on both paths.
      */
+    /* joined when ComposeScope / ComposeScopeImpl (an AnimatedVisibilityScope), FloatSpringConfig and InspectionMode are known (in no file):
     public static final UiModifier rememberFadeAnimation(ComposeScope scope, Composer composer) {
         scope.getClass();
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -137,22 +144,26 @@ public abstract class ArtworkMetrics {
         composerImpl.endGroup(false);
         return modifier;
     }
+    */
 
     /**
      * fail is expected to throw. It reports the position one before the lexer's current one. If
      * fail ever returned, throw null would raise NullPointerException.
      */
+    /* a copy of kotlinx-serialization's invalidTrailingComma (JsonLexer is internal to it); nothing calls it
     public static final void throwTrailingCommaError(JsonLexer lexer, String entity) {
         String message = "Trailing comma before the end of JSON ".concat(entity);
         lexer.fail(lexer.position - 1, message,
                 "Trailing commas are non-complaint JSON and not allowed by default. Use 'allowTrailingComma = true' in 'Json {}' builder to support them.");
         throw null;
     }
+    */
 
     /**
      * A node that is measuring or laying out answers false. An idle node takes the answer from its
      * nearest non-idle ancestor. An idle node with no parent goes to illegalState.
      */
+    /* a copy of Compose's LayoutNode lookahead check (layoutDelegate.layoutState is internal to ui); nothing calls it
     public static final boolean isInLookaheadPass(ComposeNodeCompanion node) {
         LayoutState state = node.layoutDelegate.layoutState;
         switch (state) {
@@ -177,6 +188,7 @@ public abstract class ArtworkMetrics {
         }
         return false;
     }
+    */
 
     /**
      * Text under 200 characters is returned unchanged. With an index, 30 characters either side of
@@ -213,11 +225,13 @@ public abstract class ArtworkMetrics {
      * For example, key "x" and NaN give "Unexpected special floating-point value NaN with key x.
      * By default, …". Without a key, ". " follows the number directly.
      */
+    /* a copy of kotlinx-serialization's special-float message (internal to it); only the copies below call it
     public static final String nonFiniteValueMessage(String key, Number number) {
         return StringFormat.appendAndBuild(new StringBuilder("Unexpected special floating-point value ").append(number),
                 key != null ? StringFormat.concatThree(" with key ", key, ". ") : ". ",
                 "By default, non-finite floating point values are prohibited because they do not conform JSON specification.");
     }
+    */
 
     /**
      * Holds one or many values in a single slot. null becomes the element itself. A single value
@@ -246,6 +260,7 @@ public abstract class ArtworkMetrics {
      * view model's. Remembered values are read in a fixed order, and the remember calls must stay
      * unconditional.
      */
+    /* joined when PlayerViewModel2 (kept out), PlayerUiState, PlayerCallbacks, PlayerScreenState and their handlers are known (in no file):
     public static final PlayerScreenState rememberPlayerViewModelState(NavController onSharePlaylist, Composer composer) {
         onSharePlaylist.getClass();
         ViewModelStoreProvider owner = ViewModelOwners.current(composer);
@@ -388,12 +403,14 @@ public abstract class ArtworkMetrics {
         CoroutineErrors.missingValue("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         return null;
     }
+    */
 
     /**
      * The state is restored through the saver with no inputs, so no key change resets it. The
      * first effect is keyed on Unit and runs once while this composable stays in composition. The
      * second restarts whenever the source or target language changes.
      */
+    /* joined when KeyValue's saver (SaverSpec), Base16Encoder 8 and KeyValue are known (in no file):
     public static final KeyValue rememberSongListState(Composer composer) {
         Object[] inputs = new Object[0];
         SaverSpec saver = KeyValue.initialValues;
@@ -424,6 +441,7 @@ public abstract class ArtworkMetrics {
         StateUtils.launchedEffect2(sourceLang, targetLang, (Function2) rememberedRefresh, composerImpl);
         return state;
     }
+    */
 
     /**
      * Joins country, first tag and bitrate with " · ", for example "DE · jazz · 128 kbps". A blank
@@ -521,19 +539,24 @@ public abstract class ArtworkMetrics {
      * A span of 0 or less is reported through requireMsg. Otherwise the span is returned widened
      * to long.
      */
+    /* a copy of foundation's GridItemSpan check; its only caller (SettingsScreenLambda 11) is commented
     public static final long checkedSpan(int span) {
         if (span <= 0) {
             Assertions2.requireMsg("The span value should be higher than 0");
         }
         return span;
     }
+    */
 
+    /* a copy of kotlinx-serialization's InvalidFloatingPointDecoded (internal to it); nothing calls it
     public static final SerializationException createSpecialFloatException(String key, Number number) {
         return new SerializationException(nonFiniteValueMessage(key, number), null,
                 "It is possible to deserialize them using 'JsonBuilder.allowSpecialFloatingPointValues = true'", 2,
                 null);
     }
+    */
 
+    /* a copy of kotlinx-serialization's InvalidKeyKindException (internal to it); nothing calls it
     public static final SerializationException createMapKeyException(SerialDescriptor2 descriptor) {
         descriptor.getClass();
         return new SerializationException("Value of type '" + descriptor.getSerialName()
@@ -541,12 +564,14 @@ public abstract class ArtworkMetrics {
                 + descriptor.getKind() + "'", descriptor.getSerialName(),
                 "Use 'allowStructuredMapKeys = true' in 'Json {}' builder to convert such maps to [key1, value1, key2, value2,...] arrays.");
     }
+    */
 
     /**
      * Lays out a row of up to three boxes tagged with the layout ids "text", "action" and
      * "dismissAction". The action boxes exist only when their lambda is non-null. The end padding
      * is 8 without a dismiss action and 0 with one.
      */
+    /* a copy of material3's OneRowSnackbar (Snackbar's text/action/dismissAction row); only the copies below call it
     public static final void DialogContent(ComposableLambda text, Function2 action, Function2 dismissAction, Key2 actionTextStyle,
             long actionColor, long dismissColor, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
@@ -679,6 +704,7 @@ public abstract class ArtworkMetrics {
                     dismissColor, changed));
         }
     }
+    */
 
     /**
      * Full-screen player for a podcast episode. Title and cover come from the current song state.
@@ -695,9 +721,9 @@ public abstract class ArtworkMetrics {
         // Only one parameter is tracked, so the body may skip when (dirty & 3) == 2.
         if (composerImpl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            SongListState songState = AppContext.currentSongState();
-            ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
-            Holder trackState = ExtensionRegistry.trackStateFlow;
+            PlayerInfo songState = AppContext.currentSongState();
+            PlaybackController registry = PlaybackController.INSTANCE;
+            StateFlow trackState = PlaybackController.trackStateFlow;
             String title = (String) songState.title.getValue();
             CharSequence artistValue = (CharSequence) songState.artist.getValue();
             String showName = (String) (StringUtils.isBlank(artistValue) ? ((NowPlaying2) trackState.getValue()).title
@@ -709,18 +735,24 @@ public abstract class ArtworkMetrics {
             // string.
             String episodeId = StringUtils.substringAfter(((NowPlaying2) trackState.getValue()).trackUri, "spotify:episode:");
             String episodeUri = "spotify:episode:".concat(episodeId);
+            /* joined when the downloaded episodes' map (ExtensionRegistry.repeatOnceMap) is known (in no file):
             // Only an explicit Boolean.TRUE in repeatOnceMap counts. A missing entry or false
             // reads as not downloaded.
             boolean downloaded = Intrinsics.areEqual(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
+            */
+            /* joined when OpenUriAction2 (the effect run for each episode URI) is known (in no file):
             boolean uriChanged = composerImpl.changed(episodeUri);
             Object rememberedOpen = composerImpl.rememberedValue();
+            */
             Object empty = Composer.Companion.getEmpty();
+            /* joined when OpenUriAction2 is known (above):
             if (uriChanged || rememberedOpen == empty) {
                 rememberedOpen = new OpenUriAction2(episodeUri, null);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
             // Re-runs whenever the episode URI changes.
             StateUtils.launchedEffect(composerImpl, (Function2) rememberedOpen, episodeUri);
+            */
             Object rememberedSpeed = composerImpl.rememberedValue();
             if (rememberedSpeed == empty) {
                 rememberedSpeed = StateFactory.createMutableState(Boolean.FALSE);
@@ -757,7 +789,7 @@ public abstract class ArtworkMetrics {
                 composerImpl.updateRememberedValue(rememberedScope);
             }
             TaskScope scope = (TaskScope) rememberedScope;
-            long duration = ExtensionRegistry.getDuration();
+            long duration = PlaybackController.getDuration();
             // The id is the hash of "uri:" plus the episode URI with the sign bit cleared, so it
             // is never negative: a hash of -5 becomes 2147483643. The duration is narrowed to int,
             // keeping only its low 32 bits.
@@ -798,7 +830,9 @@ public abstract class ArtworkMetrics {
                     rememberedDismiss = new StateToggle(showInfoSheet, (byte) 15);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
+                /* joined when FrameHelper.InfoSheet (the episode's details sheet) is known (in no file):
                 FrameHelper.InfoSheet((Function0) rememberedDismiss, composerImpl, 6);
+                */
             } else {
                 composerImpl.startReplaceGroup(868788360);
             }
@@ -810,13 +844,16 @@ public abstract class ArtworkMetrics {
                     rememberedDismiss = new StateToggle(showNotesSheet, (byte) 16);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
+                /* joined when FrameHelper.NotesSheet (the episode's notes sheet) is known (in no file):
                 FrameHelper.NotesSheet(showName, (Function0) rememberedDismiss, composerImpl, 48);
+                */
             } else {
                 composerImpl.startReplaceGroup(868863752);
             }
             composerImpl.endGroup(false);
             if ((Boolean) showOptions.getValue()) {
                 composerImpl.startReplaceGroup(-941802324);
+                /* joined when SurfaceFactory.OptionsSheet and its actions (PlayerActions 25, DownloadActions, ShareActions) are known (in no file):
                 Object rememberedPlay = composerImpl.rememberedValue();
                 if (rememberedPlay == empty) {
                     rememberedPlay = new PlayerActions((byte) 25);
@@ -845,6 +882,7 @@ public abstract class ArtworkMetrics {
                 }
                 SurfaceFactory.OptionsSheet(model, false, onPlay, onDownload, onShare, (Function0) rememberedDismiss,
                         composerImpl, SongsModel.$stable | 0x301b0, 0);
+                */
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(869408360);
@@ -852,8 +890,8 @@ public abstract class ArtworkMetrics {
             }
             Object rememberedColor = composerImpl.rememberedValue();
             if (rememberedColor == empty) {
-                Map colorCache = CoverLoader2.colorCache;
-                Color2 parsed = ColorParser.parseColor(coverUrl);
+                Map colorCache = CoverColors.cache;
+                Color2 parsed = Lists.cachedColor(coverUrl);
                 // The initial color is parsed from the cover URL only on first composition. A
                 // fixed fallback color is used when parsing gives null.
                 long initialColor = parsed != null ? parsed.value : ColorMath.colorFromArgb(4282005040L);
@@ -872,17 +910,21 @@ public abstract class ArtworkMetrics {
             StateUtils.launchedEffect(composerImpl, (Function2) rememberedPrefetch, coverUrl);
             // Color changes animate over 450 ms and feed the top stop of the background gradient,
             // which ends in the theme background.
-            ObservableState animatedColor = YlKt.animateColorAsState(((Color2) coverColor.getValue()).value,
+            State animatedColor = ColorAnimations.animateColorAsState(((Color2) coverColor.getValue()).value,
                     AlbumsGridKt.tween(450, 0, null, 6), "cover", composerImpl, 432, 8);
+            /* joined when the swipe-down drag (PlayerActions 26, FileWriter.rememberDragState, DragModifiers.draggable, PointerInputWrapper,
+               DragOffsetLayer) is known (in no file); until then the screen does not follow a drag:
             Object rememberedDragInit = composerImpl.rememberedValue();
             if (rememberedDragInit == empty) {
                 rememberedDragInit = new PlayerActions((byte) 26);
                 composerImpl.updateRememberedValue(rememberedDragInit);
             }
             ScrollDragController dragState = FileWriter.rememberDragState((Function0) rememberedDragInit, composerImpl);
+            */
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             UiModifier fillMax = ModifierUtils.fillMaxSize(modifierCompanion, 1.0F);
             fillMax.getClass();
+            /* joined when the swipe-down drag is known (above):
             dragState.getClass();
             UiModifier draggable = DragModifiers.draggable(fillMax, dragState, new PointerInputWrapper(dragState, (byte) 4));
             boolean dragChanged = composerImpl.changedInstance(dragState);
@@ -892,14 +934,16 @@ public abstract class ArtworkMetrics {
                 composerImpl.updateRememberedValue(rememberedLayer);
             }
             UiModifier offsetModifier = ShapeDefaults.graphicsLayer(draggable, (Function1) rememberedLayer);
+            */
+            UiModifier offsetModifier = fillMax;
             Color2[] gradientColors = new Color2[2];
-            Color2 topColor = (Color2) animatedColor.getValue();
+            Color2 topColor = new Color2(ColorValue.unbox(animatedColor.getValue()));
             long topColorValue = topColor.value;
             gradientColors[0] = topColor;
             long background = ColorDefaults.background();
             gradientColors[1] = new Color2(background);
             UiModifier backgroundModifier = BackgroundKt.backgroundBrush(offsetModifier,
-                    GradientKt.verticalGradient(ListFactory.listOf(gradientColors), 0.0F, 0.0F, 14));
+                    Brushes.verticalGradient(ListFactory.listOf(gradientColors), 0.0F, 0.0F, 14));
             MeasurePolicy rootPolicy = BoxKt.rememberBoxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
             int rootHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rootLocals = composerImpl.currentCompositionLocalMap();
@@ -923,8 +967,8 @@ public abstract class ArtworkMetrics {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
             UiModifier columnModifier = ColorMath.systemBarsPadding(ModifierUtils.fillMaxSize(modifierCompanion, 1.0F));
-            AlignmentType top = AlignmentHolder.TOP;
-            ColorKey start = ComposeNodeKeys.START;
+            ArrangementValue top = AlignmentHolder.TOP;
+            PlacementValue start = ComposeNodeKeys.START;
             MeasurePolicy2 columnPolicy = BoxLayouts.columnMeasurePolicy(top, start, composerImpl, 0);
             int columnHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -940,7 +984,7 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, setKeyHash, columnHash);
             ComposerSetter.set(composerImpl, setModifier, columnMaterialized);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
+            ArrangementValue spaceBetween = AlignmentHolder.SPACE_BETWEEN;
             UiModifier headerModifier = PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F,
                     12.0F);
             RowMeasurePolicy headerPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
@@ -957,8 +1001,8 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, setLocalMap, headerLocals);
             ComposerSetter.set(composerImpl, setKeyHash, headerHash);
             ComposerSetter.set(composerImpl, setModifier, headerMaterialized);
-            Painter2 downIcon = PaddingValues.painterResource(R.drawable.ic_down, 0, composerImpl);
-            String closeLabel = AudioDecoder.stringResource(composerImpl, R.string.a11y_close_player);
+            Painter downIcon = PaddingValues.painterResource(R.drawable.ic_down, 0, composerImpl);
+            String closeLabel = StringResolver.resolve(composerImpl, R.string.a11y_close_player);
             long white = Color2.WHITE;
             UiModifier closeSize = ModifierUtils.size(modifierCompanion, 26.0F);
             Object rememberedCloseSource = composerImpl.rememberedValue();
@@ -967,19 +1011,19 @@ public abstract class ArtworkMetrics {
                     : rememberedCloseSource);
             Object rememberedClose = composerImpl.rememberedValue();
             if (rememberedClose == empty) {
-                rememberedClose = new PlayerActions((byte) 27);
+                rememberedClose = new SimpleLambda((byte) 17);
                 composerImpl.updateRememberedValue(rememberedClose);
             }
             IconKt.IconPainter(downIcon, closeLabel,
                     AlbumsGridKt.clickable(closeSize, closeSource, null, false, null, null, (Function0) rememberedClose, 28),
                     white, composerImpl, 3080, 0);
-            ColorKey centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
+            PlacementValue centerHorizontally = ComposeNodeKeys.CENTER_HORIZONTALLY;
             // Layout weights must be positive and are capped at Float.MAX_VALUE. With the constant
             // 1 used here, the check always passes.
             if (!(1.0F > 0.0)) {
                 Preconditions2.requireArg("invalid weight; must be greater than zero");
             }
-            UiModifier sourceColumnModifier = PaddingKt.paddingPartial(12.0F, 0.0F, 2,
+            UiModifier sourceColumnModifier = Paddings.horizontal(12.0F, 0.0F, 2,
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object rememberedSourceInteraction = composerImpl.rememberedValue();
             MutableInteractionSource sourceInteraction = (MutableInteractionSource) (rememberedSourceInteraction == empty
@@ -1008,19 +1052,19 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, setLocalMap, sourceLocals);
             ComposerSetter.set(composerImpl, setKeyHash, sourceHash);
             ComposerSetter.set(composerImpl, setModifier, sourceMaterialized);
-            TextKt.Text(AudioDecoder.stringResource(composerImpl, R.string.podcast_playing_from), null,
+            TextKt.Text(StringResolver.resolve(composerImpl, R.string.podcast_playing_from), null,
                     Color2.copyAlpha(0.7F, white), null, DpHelper.intToTextUnit(12), null, null, null, 0L, null, 0L, 2,
                     false, 1, 0, null, null, composerImpl, 24960, 24960, 241642);
             long showNameSize = DpHelper.intToTextUnit(13);
             FontWeight bold = FontWeight2.BOLD;
-            TextKt.Text(showName, MarqueeModifier.basicMarquee(3, 1, composerImpl, modifierCompanion, false), white, null,
+            TextKt.Text(showName, MarqueeModifiers.marquee(3, 1, composerImpl, modifierCompanion, false), white, null,
                     showNameSize, null, bold, null, 0L, null, 0L, 2, false, 1, 0, null, null, composerImpl, 1597824, 24960,
                     241576);
             // Each endGroup(true) closes the most recently started node. This one closes the
             // "playing from" column, and the one after the options icon closes the header row.
             composerImpl.endGroup(true);
-            ImageVector moreIcon = ReturnValueFactory.getMoreIcon();
-            String optionsLabel = AudioDecoder.stringResource(composerImpl, R.string.episode_options);
+            ImageVector moreIcon = AppIcons.moreIcon();
+            String optionsLabel = StringResolver.resolve(composerImpl, R.string.episode_options);
             UiModifier optionsSize = ModifierUtils.size(modifierCompanion, 24.0F);
             Object rememberedOpenOptions = composerImpl.rememberedValue();
             if (rememberedOpenOptions == empty) {
@@ -1028,18 +1072,18 @@ public abstract class ArtworkMetrics {
                 composerImpl.updateRememberedValue(rememberedOpenOptions);
             }
             IconKt.IconVector(moreIcon, optionsLabel,
-                    Box.pressScale(optionsSize, 0.9F, null, (Function0) rememberedOpenOptions, 6), white, composerImpl, 3072,
+                    LoadingViews.pressScale(optionsSize, 0.9F, null, (Function0) rememberedOpenOptions, 6), white, composerImpl, 3072,
                     0);
             composerImpl.endGroup(true);
-            LayoutUtils.Spacer(composerImpl, ColumnWeights.fillWeight(modifierCompanion));
-            ConstantValue cropScale = StringUtils2.CROP_SCALE;
+            LayoutUtils.Spacer(composerImpl, new WeightModifier(1.0F, true));
+            ContentScale cropScale = ContentScales.CROP;
             // The cover is square, 82% of the width, centered, and clipped to 8-dp rounded
             // corners.
-            CoverImages.CoverImage(coverUrl, null,
+            AlbumNavigator.coverImage(coverUrl, null,
                     ShapeDefaults.clip(AspectRatio.aspectRatio(1.0F, ModifierUtils.fillMaxWidth(modifierCompanion, 0.82F), false)
-                            .then(new HorizontalAlignElement(centerHorizontally)), Shapes2.rounded(8.0F)),
-                    null, ImageDefaults.PLACEHOLDER, 0.0F, null, null, null, cropScale, null, composerImpl, 805330992, 0, 1512);
-            LayoutUtils.Spacer(composerImpl, ColumnWeights.fillWeight(modifierCompanion));
+                            .then(new HorizontalAlignElement(centerHorizontally)), ShapeDefaults.rounded(8.0F)),
+                    null, ContentScales.CROP, 0.0F, null, null, null, cropScale, null, composerImpl, 805330992, 0, 1512);
+            LayoutUtils.Spacer(composerImpl, new WeightModifier(1.0F, true));
             UiModifier titleRowModifier = PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F),
                     24.0F, 8.0F);
             RowMeasurePolicy titleRowPolicy = RowLayouts.rowMeasurePolicy(AlignmentHolder.START_ARRANGEMENT, centerVertically,
@@ -1090,12 +1134,13 @@ public abstract class ArtworkMetrics {
                 rememberedShowLink = new NavigateActions(accountActionHandler, showName, trackState, (byte) 4);
                 composerImpl.updateRememberedValue(rememberedShowLink);
             }
-            TextKt.Text(showName, MarqueeModifier.basicMarquee(3, 1, composerImpl,
+            TextKt.Text(showName, MarqueeModifiers.marquee(3, 1, composerImpl,
                     AlbumsGridKt.clickable(modifierCompanion, showSource, null, false, null, null, (Function0) rememberedShowLink,
                             28), false), dimmedWhite, null, showLinkSize, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                     null, null, composerImpl, 24960, 24960, 241640);
             // Closes the title column. The call after the download button closes the title row.
             composerImpl.endGroup(true);
+            /* joined when the episode download (ExtensionRegistry.repeatOnceMap, DownloadToggle, PlayerUiKt2.DownloadButton) is known (in no file):
             boolean downloadToggleChanged = composerImpl.changed(episodeUri) | composerImpl.changedBoolean(downloaded);
             Object rememberedDownloadToggle = composerImpl.rememberedValue();
             if (downloadToggleChanged || rememberedDownloadToggle == empty) {
@@ -1103,6 +1148,7 @@ public abstract class ArtworkMetrics {
                 composerImpl.updateRememberedValue(rememberedDownloadToggle);
             }
             PlayerUiKt2.DownloadButton(downloaded, 28.0F, (Function0) rememberedDownloadToggle, composerImpl, 48, 0);
+            */
             composerImpl.endGroup(true);
             PlaybackProgress(playing, ((NowPlaying2) trackState.getValue()).trackUri, duration, composerImpl, 0);
             UiModifier controlsModifier = ModifierUtils.height(
@@ -1123,14 +1169,14 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
             BoxAlignment center = ComposeNodeKeys.CENTER;
             UiModifier speedChip = Awaits.border(
-                    ShapeDefaults.clip(ModifierUtils.sizeWH(modifierCompanion, 44.0F, 28.0F), Shapes2.rounded(14.0F)), 1.0F,
-                    Color2.copyAlpha(0.5F, white), Shapes2.rounded(14.0F));
+                    ShapeDefaults.clip(ModifierUtils.sizeWH(modifierCompanion, 44.0F, 28.0F), ShapeDefaults.rounded(14.0F)), 1.0F,
+                    Color2.copyAlpha(0.5F, white), ShapeDefaults.rounded(14.0F));
             Object rememberedOpenSpeed = composerImpl.rememberedValue();
             if (rememberedOpenSpeed == empty) {
                 rememberedOpenSpeed = new StateToggle(showSpeedSheet, (byte) 20);
                 composerImpl.updateRememberedValue(rememberedOpenSpeed);
             }
-            UiModifier speedChipClickable = Box.pressScale(speedChip, 0.92F, null, (Function0) rememberedOpenSpeed, 6);
+            UiModifier speedChipClickable = LoadingViews.pressScale(speedChip, 0.92F, null, (Function0) rememberedOpenSpeed, 6);
             MeasurePolicy speedPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
             int speedHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap speedLocals = composerImpl.currentCompositionLocalMap();
@@ -1145,14 +1191,14 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, setLocalMap, speedLocals);
             ComposerSetter.set(composerImpl, setKeyHash, speedHash);
             ComposerSetter.set(composerImpl, setModifier, speedMaterialized);
-            TextKt.Text(AudioDecoder.stringResourceWithArgs(R.string.player_speed_chip,
-                    new Object[]{SurfaceFactory.formatSpeed(((Number) ExtensionRegistry.speedFlow.getValue()).doubleValue())},
+            TextKt.Text(StringResolver.stringWithArgs(R.string.player_speed_chip,
+                    new Object[]{SurfaceFactory.formatSpeed(((Number) PlaybackController.speedFlow.getValue()).doubleValue())},
                     composerImpl), null, white, null, DpHelper.intToTextUnit(12), null, bold, null, 0L, null, 0L, 0, false, 0,
                     0, null, null, composerImpl, 1597824, 0, 262058);
             composerImpl.endGroup(true);
             SkipButton(6, composerImpl, true);
             UiModifier playButton = BackgroundKt.backgroundColor(
-                    ShapeDefaults.clip(ModifierUtils.size(modifierCompanion, 64.0F), Shapes2.CIRCLE), white,
+                    ShapeDefaults.clip(ModifierUtils.size(modifierCompanion, 64.0F), ShapeDefaults.CIRCLE), white,
                     ShapeDefaults.RECTANGLE);
             // The play toggle captures playing, so it is recreated whenever playing changes.
             boolean playingChanged = composerImpl.changedBoolean(playing);
@@ -1161,7 +1207,7 @@ public abstract class ArtworkMetrics {
                 rememberedPlayToggle = new PlayToggle((byte) 3, playing);
                 composerImpl.updateRememberedValue(rememberedPlayToggle);
             }
-            UiModifier playClickable = Box.pressScale(playButton, 0.92F, null, (Function0) rememberedPlayToggle, 6);
+            UiModifier playClickable = LoadingViews.pressScale(playButton, 0.92F, null, (Function0) rememberedPlayToggle, 6);
             MeasurePolicy playPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
             int playHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap playLocals = composerImpl.currentCompositionLocalMap();
@@ -1176,22 +1222,22 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, setLocalMap, playLocals);
             ComposerSetter.set(composerImpl, setKeyHash, playHash);
             ComposerSetter.set(composerImpl, setModifier, playMaterialized);
-            Box.PlayPauseIcon(playing,
-                    AudioDecoder.stringResource(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play),
+            PlayerButtons.playPauseIcon(playing,
+                    StringResolver.resolve(composerImpl, playing ? R.string.notif_action_pause : R.string.notif_action_play),
                     Color2.BLACK, ModifierUtils.size(modifierCompanion, 30.0F), composerImpl, 3456);
             composerImpl.endGroup(true);
             SkipButton(6, composerImpl, false);
-            ImageVector timerIcon = TimerIcons.sleepTimer();
-            String timerLabel = AudioDecoder.stringResource(composerImpl, R.string.player_sleep_timer);
+            ImageVector timerIcon = TrackMenuIcons.timer();
+            String timerLabel = StringResolver.resolve(composerImpl, R.string.player_sleep_timer);
             // The timer icon uses the accent color whenever a sleep timer value is set.
-            long timerTint = ExtensionRegistry.sleepTimerFlow.getValue() != null ? ColorDefaults.accent() : white;
+            long timerTint = PlaybackController.sleepTimerFlow.getValue() != null ? ColorDefaults.accent() : white;
             UiModifier timerSize = ModifierUtils.size(modifierCompanion, 26.0F);
             Object rememberedOpenTimer = composerImpl.rememberedValue();
             if (rememberedOpenTimer == empty) {
                 rememberedOpenTimer = new StateToggle(showSleepTimer, (byte) 21);
                 composerImpl.updateRememberedValue(rememberedOpenTimer);
             }
-            IconKt.IconVector(timerIcon, timerLabel, Box.pressScale(timerSize, 0.9F, null, (Function0) rememberedOpenTimer, 6),
+            IconKt.IconVector(timerIcon, timerLabel, LoadingViews.pressScale(timerSize, 0.9F, null, (Function0) rememberedOpenTimer, 6),
                     timerTint, composerImpl, 0, 0);
             // Closes the controls row, after the speed box and play box were closed above.
             composerImpl.endGroup(true);
@@ -1206,8 +1252,10 @@ public abstract class ArtworkMetrics {
                 rememberedOpenNotes = new StateToggle(showNotesSheet, (byte) 13);
                 composerImpl.updateRememberedValue(rememberedOpenNotes);
             }
+            /* joined when PlayerUiKt2.EpisodeActions (the episode's action row) is known (in no file):
             PlayerUiKt2.EpisodeActions(context, title, showName, coverUrl, onInfo, (Function0) rememberedOpenNotes,
                     composerImpl, 221184);
+            */
             LayoutUtils.Spacer(composerImpl, ModifierUtils.height(modifierCompanion, 16.0F));
             // Closes the main column. The next line closes the background box that holds it.
             composerImpl.endGroup(true);
@@ -1217,7 +1265,7 @@ public abstract class ArtworkMetrics {
         }
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new EpisodeDetailsRestart(accountActionHandler, changed, (byte) 14));
+            restartScope.updateScope(new ScreenContent(accountActionHandler, changed, (byte) 14));
         }
     }
 
@@ -1252,10 +1300,10 @@ public abstract class ArtworkMetrics {
             MutableState dragFraction = (MutableState) rememberedDrag;
             Object rememberedPosition = composerImpl.rememberedValue();
             if (rememberedPosition == empty) {
-                ExtensionRegistry registry = ExtensionRegistry.INSTANCE;
+                PlaybackController registry = PlaybackController.INSTANCE;
                 // Seeded from the registry only on first composition. Afterwards it changes
                 // through the state handed to PositionTicker and SeekFinisher.
-                rememberedPosition = StateFactory.createMutableState(ExtensionRegistry.getPosition());
+                rememberedPosition = StateFactory.createMutableState(PlaybackController.getPosition());
                 composerImpl.updateRememberedValue(rememberedPosition);
             }
             MutableState position = (MutableState) rememberedPosition;
@@ -1319,12 +1367,14 @@ public abstract class ArtworkMetrics {
             }
             Function0 onDragEnd = (Function0) rememberedSeek;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            /* joined when PlayerUiKt2.ProgressSlider (the seek slider) is known (in no file):
             PlayerUiKt2.ProgressSlider(fractionProvider, onDrag, onDragEnd,
                     PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 4.0F), null,
                     composerImpl, 3120, 16);
+            */
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
-            GradientKt spaceBetween = AlignmentHolder.SPACE_BETWEEN;
-            UiModifier rowModifier = PaddingKt.paddingPartial(24.0F, 0.0F, 2, ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F));
+            ArrangementValue spaceBetween = AlignmentHolder.SPACE_BETWEEN;
+            UiModifier rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F));
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -1377,6 +1427,7 @@ public abstract class ArtworkMetrics {
         }
     }
 
+    /* joined when ToggleContent and ToggleRestart are known (in no file):
     public static final void ToggleButton(boolean checked, Function2 onToggle, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startRestartGroup(1818896922);
@@ -1393,20 +1444,24 @@ public abstract class ArtworkMetrics {
             scope.updateScope(new ToggleRestart(checked, onToggle, changed, (byte) 1));
         }
     }
+    */
 
     /**
      * Each long packs two floats as raw bits, the first coordinate in the high 32 bits and the
      * second in the low 32 bits.
      */
+    /* a copy of Compose's Rect(Offset, Offset) (RectF2 is in no file); nothing calls it
     public static final RectF2 rectFromLongs(long topLeft, long bottomRight) {
         return new RectF2(Float.intBitsToFloat((int) (topLeft >> 32)), Float.intBitsToFloat((int) (topLeft & 0xffffffffL)),
                 Float.intBitsToFloat((int) (bottomRight >> 32)), Float.intBitsToFloat((int) (bottomRight & 0xffffffffL)));
     }
+    */
 
     /**
      * offset packs left and top, and size packs width and height, so right = left + width. For
      * example, offset (10, 20) and size (30, 40) give (10, 20, 40, 60).
      */
+    /* a copy of Compose's Rect(Offset, Size) (RectF2 is in no file); nothing calls it
     public static final RectF2 rectFromOffsetAndSize(long offset, long size) {
         int xBits = (int) (offset >> 32);
         float left = Float.intBitsToFloat(xBits);
@@ -1418,6 +1473,7 @@ public abstract class ArtworkMetrics {
         float bottom = Float.intBitsToFloat((int) (size & 0xffffffffL)) + offsetY;
         return new RectF2(left, top, right, bottom);
     }
+    */
 
     /**
      * Finds the first SemanticsModifierNode in the layout node's modifier chain, starting at the
@@ -1502,7 +1558,7 @@ public abstract class ArtworkMetrics {
                 rememberedSkip = new PlayToggle((byte) 2, backward);
                 composerImpl.updateRememberedValue(rememberedSkip);
             }
-            UiModifier buttonModifier = Box.pressScale(buttonSize, 0.9F, null, (Function0) rememberedSkip, 6);
+            UiModifier buttonModifier = LoadingViews.pressScale(buttonSize, 0.9F, null, (Function0) rememberedSkip, 6);
             MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(center, false);
             int boxHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
@@ -1527,7 +1583,7 @@ public abstract class ArtworkMetrics {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateLeft", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                             false, 96);
-                    FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
+                    int fillDefault = VectorDefaults.defaultFillType;
                     Brush brush = Brushes.solid(Color2.BLACK);
                     PathBuilder path = StringFormat.pathWithLine(7.11F, 8.53F, 5.7F, 7.11F);
                     path.curveTo(4.8F, 8.27F, 4.24F, 9.61F, 4.07F, 11.0F);
@@ -1555,7 +1611,7 @@ public abstract class ArtworkMetrics {
                     path.curveToRelative(3.95F, -0.49F, 7.0F, -3.85F, 7.0F, -7.93F);
                     path.reflectiveCurveToRelative(-3.05F, -7.44F, -7.0F, -7.93F);
                     path.close();
-                    ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                     icon = builder.build();
                     ArtworkMetrics.rotateLeftIcon = icon;
                 }
@@ -1568,7 +1624,7 @@ public abstract class ArtworkMetrics {
                 if (icon == null) {
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.RotateRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                             0, false, 96);
-                    FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
+                    int fillDefault = VectorDefaults.defaultFillType;
                     Brush brush = Brushes.solid(Color2.BLACK);
                     PathBuilder path = new PathBuilder();
                     path.moveTo(15.55F, 5.55F);
@@ -1598,18 +1654,18 @@ public abstract class ArtworkMetrics {
                     path.horizontalLineToRelative(-2.02F);
                     path.curveToRelative(-0.14F, 0.87F, -0.48F, 1.72F, -1.02F, 2.48F);
                     path.close();
-                    ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+                    ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
                     icon = builder.build();
                     IconCache.rotateRightIcon = icon;
                 }
                 */
                 icon = RotateRightKt.getRotateRight(Icons.Filled.INSTANCE);
             }
-            String label = AudioDecoder.stringResource(composerImpl, backward ? R.string.player_back_15 : R.string.player_forward_15);
+            String label = StringResolver.resolve(composerImpl, backward ? R.string.player_back_15 : R.string.player_forward_15);
             long white = Color2.WHITE;
             IconKt.IconVector(icon, label, ModifierUtils.size(modifierCompanion, 34.0F), white, composerImpl, 3456, 0);
             TextKt.Text("15", null, white, null, DpHelper.intToTextUnit(10), null, FontWeight2.BOLD, null, 0L,
-                    new TextAlign2(3), 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 261034);
+                    TextAligns.center, 0L, 0, false, 0, 0, null, null, composerImpl, 1597830, 0, 261034);
             composerImpl.endGroup(true);
         } else {
             composerImpl.skipToGroupEnd();
@@ -1620,6 +1676,7 @@ public abstract class ArtworkMetrics {
         }
     }
 
+    /* a copy of material3's Snackbar layout; nothing calls it
     public static final void SnackbarContainer(UiModifier modifier, Function2 action, Function2 dismissAction, Shape2 shape,
             long containerColor, long contentColor, long actionContentColor, long dismissActionContentColor,
             ComposableLambda content, Composer composer, int changed) {
@@ -1686,6 +1743,7 @@ public abstract class ArtworkMetrics {
                     contentColor, actionContentColor, dismissActionContentColor, content, changed));
         }
     }
+    */
 
     /**
      * Bits of defaults mark colors the caller left at their default: 0x10 containerColor, 0x20
@@ -1693,6 +1751,7 @@ public abstract class ArtworkMetrics {
      * slots are cleared from the dirty bits passed on. An action button is built only when the
      * visuals carry an action label, and the dismiss slot is always passed as null.
      */
+    /* a copy of material3's Snackbar(SnackbarData); nothing calls it
     public static final void SnackbarContent(SnackbarData2 data, UiModifier modifier, Shape2 shape, long containerColor,
             long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor, Composer composer,
             int changed, int defaults) {
@@ -1801,6 +1860,7 @@ public abstract class ArtworkMetrics {
                     contentColor, actionColor, actionContentColor, dismissActionContentColor, changed, defaults));
         }
     }
+    */
 
     /**
      * Builds three buffers in a fixed order: the header itself, the pre-skip in nanoseconds as a
@@ -1824,6 +1884,7 @@ public abstract class ArtworkMetrics {
      * Checks only the first count entries and reports just the first null index. count must not
      * exceed values.length.
      */
+    /* a copy of Guava's ObjectArrays.checkElementsNotNull; nothing calls it
     public static void checkNoNullArgs(int count, Object[] values) {
         for (int index = 0; index < count; index++) {
             if (values[index] == null) {
@@ -1832,6 +1893,7 @@ public abstract class ArtworkMetrics {
             }
         }
     }
+    */
 
     /**
      * Computes 10 × log10(power). The 1e-12 keeps the log finite at zero power: 0 gives -120 dB, 1
@@ -1896,6 +1958,7 @@ public abstract class ArtworkMetrics {
      * During a lookahead pass the lookahead measurables are returned, otherwise the regular ones.
      * The order matches the children list.
      */
+    /* a copy of Compose's LayoutNode child walk (internal to ui); nothing calls it
     public static final ArrayList collectChildrenNodes(NodeReference reference) {
         reference.getClass();
         ComposeNodeCompanion layoutNode = ((NodeHolder) reference).requireLayoutNode();
@@ -1911,6 +1974,7 @@ public abstract class ArtworkMetrics {
         }
         return result;
     }
+    */
 
     /**
      * Same lazy caching as getShareIcon.
@@ -1921,7 +1985,7 @@ public abstract class ArtworkMetrics {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.Folder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
+        int fillDefault = VectorDefaults.defaultFillType;
         Brush brush = Brushes.solid(Color2.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(9.17F, 6.0F);
@@ -1943,7 +2007,7 @@ public abstract class ArtworkMetrics {
         path.horizontalLineToRelative(-8.0F);
         path.lineToRelative(-2.0F, -2.0F);
         path.close();
-        ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
         return ArtworkMetrics.folderIcon = builder.build();
     }
 
@@ -1956,7 +2020,7 @@ public abstract class ArtworkMetrics {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Outlined.GraphicEq", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
+        int fillDefault = VectorDefaults.defaultFillType;
         Brush brush = Brushes.solid(Color2.BLACK);
         PathBuilder path = new PathBuilder();
         path.moveTo(7.0F, 18.0F);
@@ -1989,7 +2053,7 @@ public abstract class ArtworkMetrics {
         path.verticalLineToRelative(-4.0F);
         path.horizontalLineToRelative(-2.0F);
         path.close();
-        ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
         return ArtworkMetrics.graphicEqIcon = builder.build();
     }
 
@@ -2003,7 +2067,7 @@ public abstract class ArtworkMetrics {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Lyrics", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
+        int fillDefault = VectorDefaults.defaultFillType;
         long black;
         Brush brush = Brushes.solid(black = Color2.BLACK);
         PathBuilder path = ResultFactory.newPathAt(14.0F, 9.0F);
@@ -2037,7 +2101,7 @@ public abstract class ArtworkMetrics {
         path.horizontalLineToRelative(7.0F);
         path.verticalLineTo(8.0F);
         path.close();
-        ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
         Brush noteBrush = Brushes.solid(black);
         PathBuilder notePath = ResultFactory.newPathAt(20.0F, 6.18F);
         notePath.curveTo(19.69F, 6.07F, 19.35F, 6.0F, 19.0F, 6.0F);
@@ -2050,13 +2114,14 @@ public abstract class ArtworkMetrics {
         notePath.horizontalLineToRelative(-4.0F);
         notePath.verticalLineTo(6.18F);
         notePath.close();
-        ImageVectorBuilder.addPath$default(builder, notePath.nodes, 0, noteBrush, null, 1.0F, 0, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, notePath.nodes, 0, noteBrush, null, 1.0F, 0, 2, 1.0F);
         return ArtworkMetrics.lyricsIcon = builder.build();
     }
 
     /**
      * missingValue is expected to throw when no frame clock is in the context.
      */
+    /* a copy of Compose runtime's monotonicFrameClock (CoroutineContext lookup); nothing calls it
     public static final FrameClock requireFrameClock(Navigator context) {
         FrameClock clock = (FrameClock) context.get(JobKey.FRAME_CLOCK);
         if (clock != null) {
@@ -2065,6 +2130,7 @@ public abstract class ArtworkMetrics {
         CoroutineErrors.missingValue("A MonotonicFrameClock is not available in this CoroutineContext. Callers should supply an appropriate MonotonicFrameClock using withContext.");
         return null;
     }
+    */
 
     /**
      * Returns the duration of one Opus packet in microseconds, read from its TOC byte. The low two
@@ -2103,7 +2169,7 @@ public abstract class ArtworkMetrics {
             return cached;
         }
         ImageVectorBuilder builder = new ImageVectorBuilder("Rounded.Pause", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        FillDefault fillDefault = VectorDefaults.DEFAULT_FILL;
+        int fillDefault = VectorDefaults.defaultFillType;
         Brush brush = Brushes.solid(Color2.BLACK);
         PathBuilder path = ResultFactory.newPathAt(8.0F, 19.0F);
         path.curveToRelative(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
@@ -2119,7 +2185,7 @@ public abstract class ArtworkMetrics {
         path.curveToRelative(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
         path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
         path.close();
-        ImageVectorBuilder.addPath$default(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
+        ImageVectorBuilder.addPath(builder, path.nodes, 0, brush, null, 1.0F, 0, 2, 1.0F);
         return ArtworkMetrics.pauseIcon = builder.build();
     }
 

@@ -252,35 +252,28 @@ public final class ScreenContent implements Function2 {
                 int force = changed & 1;
                 ComposerImpl2 composerImpl2 = ComposerImpl2.of(composer);
                 if (composerImpl2.shouldExecute(force, changedParams)) {
-                    /* joined when ExtensionRegistry.INSTANCE.isEpisode (a player-state object under that name; ExtensionRegistry in the build is the extension registry) and ArtworkMetrics.artworkSection (kept out) are known; until then an episode shows the now-playing screen too:
-                    ExtensionRegistry extensionRegistry = ExtensionRegistry.INSTANCE;
+                    PlaybackController extensionRegistry = PlaybackController.INSTANCE;
                     // Episodes get the artwork section, everything else the now-playing screen;
                     // each branch uses its own group key.
-                    if (ExtensionRegistry.isEpisode()) {
+                    if (PlaybackController.isEpisode()) {
                         composerImpl2.startReplaceGroup(1199460707);
-                        ArtworkMetrics.artworkSection(albumLink, composerImpl2, 0);
+                        ArtworkMetrics.EpisodeDetails(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
                     } else {
-                    */
                         composerImpl2.startReplaceGroup(1199566758);
                         PlayerUiKt2.NowPlayingScreen(albumLink, composerImpl2, 0);
                         composerImpl2.endReplaceGroup(false);
-                    /* joined when ExtensionRegistry.isEpisode and ArtworkMetrics.artworkSection are known (above):
                     }
-                    */
                 } else {
                     composerImpl2.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
-                /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
-                ArtworkMetrics.artworkSection(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                ArtworkMetrics.EpisodeDetails(albumLink, composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return unit;
-                */
-                throw new IllegalStateException("ScreenContent kind 14 is not written yet");
             }
             case 15: {
                 /* joined when its screen is known (in no file or kept out; PlayerComponents, PlayerUiKt2 and SettingsSectionsKt build kinds 4, 9, 10 and 12):

@@ -209,6 +209,7 @@ object BackgroundKt {
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun k(modifier: Modifier, color: Long, shape: Shape) = Backgrounds.background(modifier, color, shape)
     @JvmStatic fun background(modifier: Modifier, brush: Brush) = Backgrounds.backgroundBrush(modifier, brush)
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush) = Backgrounds.backgroundBrush(modifier, brush)
 
     /** The back arrow. */
     @JvmStatic fun backIcon() = TrackIcons.back

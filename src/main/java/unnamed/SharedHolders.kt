@@ -123,8 +123,12 @@ object Awaits {
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
 object ResultFactory {
-    @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
-    @JvmStatic fun newInteractionSource(composer: Composer): MutableInteractionSource = composeIn(composer) { remember { MutableInteractionSource() } }
+    /**
+     * The compiled `remember { MutableInteractionSource() }`: its callers have just read the slot (empty), so the new
+     * source goes into that slot (as ComposeInline.newInteractionSource).
+     */
+    @JvmStatic fun rememberInteractionSource(composer: Composer): MutableInteractionSource = ComposeInline.newInteractionSource(composer)
+    @JvmStatic fun newInteractionSource(composer: Composer): MutableInteractionSource = ComposeInline.newInteractionSource(composer)
 
     /** Result.failure's boxed value for a throwable (kotlin.ResultKt.createFailure). */
     @JvmStatic fun failure(error: Throwable): Any = ErrorLogger.createFailure(error)
@@ -142,6 +146,7 @@ object ResultFactory {
     /** A new icon path whose first command moves to ([x], [y]). */
     @JvmStatic fun pathStart(x: Float, y: Float): PathBuilder = PathBuilder().also { it.moveTo(x, y) }
     @JvmStatic fun newPath(x: Float, y: Float): PathBuilder = pathStart(x, y)
+    @JvmStatic fun newPathAt(x: Float, y: Float): PathBuilder = pathStart(x, y)
 
     /** Result.failure's boxed value for a throwable (UiUtils.openMusicSearch's name). */
     @JvmStatic fun createFailure(error: Throwable): Any = failure(error)

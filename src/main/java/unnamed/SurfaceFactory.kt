@@ -29,6 +29,12 @@ object SurfaceFactory {
     /** The look step's backdrop content (lookSetupStep's crossfade): see lookBackdrop. */
     @JvmField val BACKDROP_CONTENT: @Composable (Any?) -> Unit = lookBackdrop
 
+    /** A speed as its chip shows it ("1", "1.5"), as the sheet writes its choices. */
+    @JvmStatic fun formatSpeed(speed: Double): String = if (speed % 1.0 == 0.0) speed.toInt().toString() else speed.toFloat().toString()
+
+    /** A position or length in ms as the player shows times (PlayerTimes.FORMAT, m:ss). */
+    @JvmStatic fun formatTime(ms: Long): String = PlayerTimes.FORMAT(ms)
+
     /**
      * The playback speed's sheet (the podcast player's and the track menu's "Playback speed"): the speeds PlaybackSpeed
      * offers, the one in use in the accent colour; a choice sets it (PlaybackSpeed.setSpeed) and closes the sheet.
