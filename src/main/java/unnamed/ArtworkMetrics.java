@@ -910,7 +910,7 @@ public abstract class ArtworkMetrics {
             StateUtils.launchedEffect(composerImpl, (Function2) rememberedPrefetch, coverUrl);
             // Color changes animate over 450 ms and feed the top stop of the background gradient,
             // which ends in the theme background.
-            State animatedColor = ColorAnimations.animateColorAsState(((Color2) coverColor.getValue()).value,
+            State animatedColor = ColorAnimations.animateColorAsState(ColorValue.unbox(coverColor.getValue()),
                     AlbumsGridKt.tween(450, 0, null, 6), "cover", composerImpl, 432, 8);
             /* joined when the swipe-down drag (PlayerActions 26, FileWriter.rememberDragState, DragModifiers.draggable, PointerInputWrapper,
                DragOffsetLayer) is known (in no file); until then the screen does not follow a drag:

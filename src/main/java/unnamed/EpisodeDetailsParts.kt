@@ -1,12 +1,16 @@
 package unnamed
 
 import android.content.Context
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.Color
+import com.bumptech.glide.Glide
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
-import kotlin.coroutines.Continuation
 
 /*
  * The podcast episode's player (ArtworkMetrics.EpisodeDetails, PlaybackProgress and SkipButton): the pieces its calls
@@ -24,15 +28,21 @@ object Preconditions2 {
     @JvmStatic fun requireArg(message: String): Nothing = throw IllegalArgumentException(message)
 }
 
-/** The cover's colour for the episode player's backdrop: loaded from the cover URL into [color] (a Color2). */
-class CoverArtPrefetch(
-    private val coverUrl: String, private val context: Context, private val color: MutableState<Any?>,
-    completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (coverUrl.isNotBlank()) CoverLoader2.loadCover(context, coverUrl) { color.value = Color2(ColorValue.unbox(it)) }
+/** CoverArtPrefetch's loader: the cover's bitmap through Glide (32 px), off the main thread; nothing when it fails. */
+object CoverBitmapLoader {
+    suspend fun load(context: Context, url: String, onBitmap: (Bitmap) -> Unit) {
+        val bitmap = withContext(Dispatchers.IO) {
+            runCatching { Glide.with(context).asBitmap().load(url).submit(32, 32).get() }.getOrNull()
+        } ?: return
+        onBitmap(bitmap)
     }
 }
+
+/** The loader as CoverArtPrefetch names it. */
+val coverLoader = CoverBitmapLoader
+
+/** A cover's colour as the app takes it (CoverLoader2's): the bitmap scaled to one pixel. */
+fun dominantCoverArtColor(bitmap: Bitmap): Color = Color(Bitmap.createScaledBitmap(bitmap, 1, 1, true).getPixel(0, 0))
 
 /** The show's name (kind 3 the "playing from" header, 4 the line under the title): opens the show's page. */
 class NavigateActions(
