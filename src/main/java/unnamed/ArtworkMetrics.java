@@ -1344,7 +1344,7 @@ public abstract class ArtworkMetrics {
             // fraction changes.
             if (fractionChanged || rememberedFraction == empty) {
                 float current = fraction;
-                rememberedFraction = (Function0) () -> Float.valueOf(current);
+                rememberedFraction = (Invoker) () -> Float.valueOf(current);
                 composerImpl.updateRememberedValue(rememberedFraction);
             }
             Function0 fractionProvider = (Function0) rememberedFraction;
@@ -1367,11 +1367,9 @@ public abstract class ArtworkMetrics {
             }
             Function0 onDragEnd = (Function0) rememberedSeek;
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            /* joined when PlayerUiKt2.ProgressSlider (the seek slider) is known (in no file):
-            PlayerUiKt2.ProgressSlider(fractionProvider, onDrag, onDragEnd,
+            PlayerUiKt2.SeekBar((Invoker) fractionProvider, onDrag, (Invoker) onDragEnd,
                     PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 20.0F, 4.0F), null,
                     composerImpl, 3120, 16);
-            */
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             ArrangementValue spaceBetween = AlignmentHolder.SPACE_BETWEEN;
             UiModifier rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F));

@@ -72,13 +72,14 @@ class DragStateSetter(private val state: MutableState<Any?>, private val kind: B
 
 /** The seek slider let go: seeks to the dragged fraction of [duration] and ends the drag. */
 class SeekFinisher(private val duration: Long, private val drag: MutableState<Any?>, private val position: MutableState<Any?>) :
-    () -> Unit {
-    override fun invoke() {
-        val fraction = drag.value as? Float ?: return
+    Invoker {
+    override fun invoke(): Any {
+        val fraction = drag.value as? Float ?: return Unit
         val target = (fraction * duration).toLong()
         PlaybackController.setPosition(target)
         position.value = target
         drag.value = null
+        return Unit
     }
 }
 
