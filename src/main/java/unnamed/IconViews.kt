@@ -56,8 +56,6 @@ object IconKt {
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun painterIcon(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
-    @JvmStatic fun IconVector(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
     @JvmStatic fun IconPainter(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
         IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
 }

@@ -138,9 +138,6 @@ object Awaits {
 
 /** Interaction sources, failures, strings in a group and the weight modifier. */
 object ResultFactory {
-    /** A new icon path that starts at (x, y). */
-    @JvmStatic fun newPathAt(x: Float, y: Float): PathBuilder = ComposeHelpers.pathStartingAt(x, y)
-
     /**
      * The compiled `remember { MutableInteractionSource() }`: its callers have just read the slot (empty), so the new
      * source goes into that slot (as ComposeInline.newInteractionSource).
