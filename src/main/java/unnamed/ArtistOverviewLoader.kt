@@ -98,6 +98,7 @@ class ArtistOverviewLoader(private val artistName: String, private val knownArti
             topTracks = topTracksData.map { ArtistTrackUi(it.first, it.second?.toLong()) },
             albums = profile.albums.sortedBy { it.year ?: Int.MAX_VALUE }.map { ArtistQuery.toAlbumsModel(it) },
             singles = profile.singles.map { ArtistQuery.toAlbumsModel(it) },
+            appearsOn = profile.appearsOn.map { ArtistQuery.toAlbumsModel(it) },
             relatedArtists = profile.relatedArtists.map { ArtistsModel(it.name, ArtistQuery.firstImageUrl(it.images), it.uri.substringAfterLast(':', it.uri)) }
         )
         emit(SuccessState(initialModel))

@@ -20,6 +20,7 @@ import com.music.spotui.data.entity.ArtistOverviewModel
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
+import kotlin.jvm.internal.Lambda
 import com.music.spotui.data.entity.HomeItem
 
 // The immersive home's (HomeScreenKt) small lambdas; other kinds of these names belong to the
@@ -110,9 +111,13 @@ class SectionContent(
     }
 }
 
-/** A section's body in its container (kind 16): its items as the home's grid. Kind 6: the artist page's appears-on row (AppearsOnContent). */
+/**
+ * A section's body in its container (kind 16): its items as the home's grid. Kind 6: the artist page's appears-on row
+ * (AppearsOnContent), a lazy item's content. The runtime checks a composable lambda's arity (kind 16 two arguments, the
+ * items three), which Kotlin reads from Lambda's arity before the Function interfaces.
+ */
 class ExtensionScreenContent(private val section: HomeSection?, private val navController: NavController, private val query: State<*>?, private val kind: Byte) :
-    Function2<Composer, Int, Unit>, (Any?, Composer, Int) -> Unit {
+    Lambda<Unit>(if (kind.toInt() == 16) 2 else 3), Function2<Composer, Int, Unit>, (Any?, Composer, Int) -> Unit {
     private var appearsOn: AppearsOnContent? = null
 
     constructor(artist: ArtistOverviewModel, cards: ReleaseCardFactory, navigator: NavController, kind: Byte) : this(null, navigator, null, kind) {

@@ -2,19 +2,11 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -31,26 +23,14 @@ class CategoryRowTest {
 
     @Test
     fun categoryRowOpensItsAlbum() {
-        StubSignIn.session(RuntimeEnvironment.getApplication())
-        lateinit var nav: NavHostController
-        val screen = ComposeScreen {
-            nav = rememberNavController()
-            NavHost(nav, "newreleases") {
-                composable("newreleases") { FlowBuilder.NewReleasesSection(nav, currentComposer, 0) }
-                composable("category/{genre}?title={title}") { entry -> NavItemLambda(nav, 15).invoke(this, entry, currentComposer, 0) }
-                composable("album/{uString}?artist={artist}&id={albumId}") {}
-            }
+        val page = NavScreen("newreleases") { nav ->
+            composable("newreleases") { FlowBuilder.NewReleasesSection(nav, currentComposer, 0) }
+            composable("category/{genre}?title={title}") { entry -> NavItemLambda(nav, 15).invoke(this, entry, currentComposer, 0) }
         }
-        idleUntil { "Indie" in screen.texts() }
-        click(screen, "Indie")
-        idleUntil { "Paper Satellites" in screen.texts() }
-        click(screen, "Paper Satellites")
-        idleUntil { nav.currentBackStackEntry?.arguments?.getString("albumId") == "1HAzqRywAmRoFLFTJFYJna" }
+        idleUntil { "Indie" in page.screen.texts() }
+        page.screen.click("Indie")
+        idleUntil { "Paper Satellites" in page.screen.texts() }
+        page.screen.click("Paper Satellites")
+        idleUntil { page.nav.albumShown() == "1HAzqRywAmRoFLFTJFYJna" }
     }
-
-    private fun click(screen: ComposeScreen, text: String) =
-        screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { n ->
-            text in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } &&
-                n.config.getOrNull(SemanticsActions.OnClick) != null
-        }.config[SemanticsActions.OnClick].action!!.invoke()
 }

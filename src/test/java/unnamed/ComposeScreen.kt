@@ -4,14 +4,25 @@ import android.os.Looper
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import com.music.spotui.data.entity.SongsModel
 import java.time.Duration
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 
 /** Test helper: [content] composed by the real runtime in a ComposeView of a plain activity, and the texts it shows. */
 class ComposeScreen(content: @Composable (ComponentActivity) -> Unit) {
@@ -29,4 +40,50 @@ class ComposeScreen(content: @Composable (ComponentActivity) -> Unit) {
         return root.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
     }
+
+    /** The tappable nodes showing [label] or described by it, in the screen's order. */
+    fun tappable(label: String): List<SemanticsNode> {
+        texts()
+        return root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).filter { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && (label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label })
+        }
+    }
 }
+
+/** Taps the node. */
+fun SemanticsNode.tap() {
+    config[SemanticsActions.OnClick].action!!.invoke()
+}
+
+/** The song the player's tests report playing: Lanterns & Satellites (stubs/data/catalog.json). */
+val LANTERNS = SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
+
+/**
+ * Test helper: the player screen (PlayerUiKt2.NowPlayingScreen) with [LANTERNS] reported playing as the web page would,
+ * frames coming with the clock (its menus' popup windows too).
+ */
+fun nowPlayingScreen(): ComposeScreen {
+    AppContext.application = RuntimeEnvironment.getApplication()
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    PlaybackController.trackState.value = NowPlaying2("spotify:track:" + LANTERNS.spotifyTrackId, LANTERNS.title, LANTERNS.singer)
+    return ComposeScreen { PlayerUiKt2.NowPlayingScreen(NavHostController(it), currentComposer, 0) }
+}
+
+/** Test helper: the stub server's user signed in, and a nav host from [start] over [graph] with a blank album page; [nav] is its controller. */
+class NavScreen(start: String, graph: NavGraphBuilder.(NavHostController) -> Unit) {
+    lateinit var nav: NavHostController
+    val screen: ComposeScreen
+
+    init {
+        StubSignIn.session(RuntimeEnvironment.getApplication())
+        screen = ComposeScreen {
+            nav = rememberNavController()
+            NavHost(nav, start) { graph(nav); composable("album/{uString}?artist={artist}&id={albumId}") {} }
+        }
+    }
+}
+
+/** The id of the album whose page the nav host shows (the album route's); null on any other page. */
+fun NavHostController.albumShown(): String? = currentBackStackEntry?.arguments?.getString("albumId")

@@ -62,27 +62,11 @@ class ExtensionManagerTest {
         assertEquals("2", ExtensionManager.storageStore("org.example.counter").snapshot()["calls"])
     }
 
-    /** The manager as GalnezoApplication.onCreate sets it up, with an empty registry. */
-    private fun managerAsTheAppSetsIt() {
-        val app = RuntimeEnvironment.getApplication()
-        ExtensionManager.ctx = app
-        ExtensionManager.dataDir = File(app.filesDir, "extensions")
-        ExtensionManager.registry.save(ExtensionRegistry())
-    }
-
-    /** Installs [files] as a package from the file, as the file picker does, and waits for its runtime. */
-    private suspend fun installAndRun(id: String, vararg files: Pair<String, String>) {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "$id.zip").apply { writeBytes(zip(*files)) }
-        ExtensionManager.installPackage(file)
-        awaitWhileNot("$id to run") { !ExtensionManager.pendingLoads.containsKey(id) && ExtensionManager.running.containsKey(id) }
-        assertTrue(ExtensionManager.running.containsKey(id))
-    }
-
     @Test
     fun settingReachesTheScriptThenItIsTurnedOffAndUninstalled() = runBlocking {
-        managerAsTheAppSetsIt()
+        extensionManagerAsTheAppSetsIt()
         val id = "org.example.greeter"
-        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Greeter","version":"1.0","versionCode":1,"apiVersion":1,
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Greeter","version":"1.0","versionCode":1,"apiVersion":1,
             "author":"dev","main":"main.js","actions":[{"name":"settings.page","why":"its greeting"},{"name":"lyrics.provide","why":"greets"}],
             "settings":[{"key":"greeting","label":"Greeting","default":"hi"}]}""",
             "main.js" to """galnezo.on("setting", function (e) { galnezo.log("setting " + e.key); });
@@ -108,7 +92,7 @@ class ExtensionManagerTest {
 
     @Test
     fun packageWithoutIdIsRefusedWithTheReason() = runBlocking {
-        managerAsTheAppSetsIt()
+        extensionManagerAsTheAppSetsIt()
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "noid.zip").apply {
             writeBytes(zip("manifest.json" to """{"name":"No id","version":"1.0","versionCode":1,"apiVersion":1,"author":"dev","main":"main.js"}""",
                 "main.js" to "log('never');"))
@@ -124,9 +108,9 @@ class ExtensionManagerTest {
         val stub = stubs.server.StubServer.start(0)
         System.setProperty(StubRoute.PROPERTY, stub.url())
         try {
-            managerAsTheAppSetsIt()
+            extensionManagerAsTheAppSetsIt()
             val id = "org.example.host"
-            installAndRun(id, "manifest.json" to """{"id":"$id","name":"Host","version":"1.0","versionCode":1,"apiVersion":1,
+            installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Host","version":"1.0","versionCode":1,"apiVersion":1,
                 "author":"dev","main":"main.js","actions":[{"name":"network","why":"looks up lyrics","hosts":["lrclib.net"]},
                 {"name":"lyrics.provide","why":"lyrics"}]}""",
                 "main.js" to """galnezo.provide("lyrics", function (t) {
@@ -156,7 +140,7 @@ class ExtensionManagerTest {
         val stub = stubs.server.StubServer.start(0)
         System.setProperty(StubRoute.PROPERTY, stub.url())
         try {
-            managerAsTheAppSetsIt()
+            extensionManagerAsTheAppSetsIt()
             ExtensionRegistry2.ensureDefaultCatalog(force = true)
             var waited = 0
             while (ExtensionRegistry2.catalogState.value[ExtensionRegistry2.DEFAULT_TOPIC]?.loading != false && waited < WAIT_MS / 50) { Thread.sleep(50); waited++ }
@@ -184,7 +168,7 @@ class ExtensionManagerTest {
         val stub = stubs.server.StubServer.start(0)
         System.setProperty(StubRoute.PROPERTY, stub.url())
         try {
-            managerAsTheAppSetsIt()
+            extensionManagerAsTheAppSetsIt()
             ExtensionRegistry2.ensureDefaultCatalog(force = true)
             var waited = 0
             while (ExtensionRegistry2.ratings.value.isEmpty() && waited < 600) { delay(50); waited++ }
@@ -207,9 +191,9 @@ class ExtensionManagerTest {
     /** The home hook's blocks as the home screen gets them: parsed for the surface and merged under its quotas. */
     @Test
     fun homeBlocksAreMergedForTheSurface() = runBlocking {
-        managerAsTheAppSetsIt()
+        extensionManagerAsTheAppSetsIt()
         val id = "org.example.home"
-        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Home","version":"1.0","versionCode":1,"apiVersion":1,
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Home","version":"1.0","versionCode":1,"apiVersion":1,
             "author":"dev","main":"main.js","actions":[{"name":"home.sections","why":"a mix on home"}]}""",
             "main.js" to """galnezo.provide("home", function (ctx) {
                 return [{ type: "section", title: "For " + ctx.user, blocks: [
@@ -230,9 +214,9 @@ class ExtensionManagerTest {
     /** The page hook: the extension's own page (title and HTML) for its WebView, as the extension screen fetches it. */
     @Test
     fun pageHookGivesThePage() = runBlocking {
-        managerAsTheAppSetsIt()
+        extensionManagerAsTheAppSetsIt()
         val id = "org.example.page"
-        installAndRun(id, "manifest.json" to """{"id":"$id","name":"Page","version":"1.0","versionCode":1,"apiVersion":1,
+        installExtensionAndRun(id, "manifest.json" to """{"id":"$id","name":"Page","version":"1.0","versionCode":1,"apiVersion":1,
             "author":"dev","main":"main.js","actions":[{"name":"webview.page","why":"its own page"}]}""",
             "main.js" to """galnezo.provide("page", function () { return { title: "Stats", html: "<p>" + (6 * 7) + "</p>" }; });""")
         val state = androidx.compose.runtime.mutableStateOf<Result<app.galnezo.extensions.PageContent?>>(Result.success(null))

@@ -3,22 +3,18 @@ package unnamed
 import android.app.Application
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
 import app.galnezo.R
-import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
@@ -51,12 +47,7 @@ class PlayerActionsRowTest {
     @Test
     fun shareFromTheRowGoesToTheShareSheet() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
-        // Frames come with the clock (as for the song menu's sheet, SheetTestKit), the menu's popup window's too.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        PlaybackController.trackState.value = NowPlaying2("spotify:track:0VJiFIGNYMZUvJ2eff9wUT", "Lanterns & Satellites", "Mira Vale")
-        val screen = ComposeScreen { PlayerUiKt2.NowPlayingScreen(NavHostController(it), currentComposer, 0) }
+        val screen = nowPlayingScreen()
 
         val share = app.getString(R.string.action_share_label)
         idleUntil { node(screen, share) != null }

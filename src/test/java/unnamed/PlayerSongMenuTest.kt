@@ -2,7 +2,6 @@ package unnamed
 
 import android.app.Application
 import app.galnezo.R
-import com.music.spotui.data.entity.SongsModel
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -22,11 +21,9 @@ class PlayerSongMenuTest {
     @Test
     fun hideSongFromThePlayersMenuHidesIt() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
         StubSignIn.session(app)
-        val song = SongsModel(title = "Lanterns & Satellites", singer = "Mira Vale", spotifyTrackId = "0VJiFIGNYMZUvJ2eff9wUT")
-        val screen = songMenuEntry(song, app.getString(R.string.hide_song))
+        val screen = songMenuEntry(LANTERNS, app.getString(R.string.hide_song))
         assertNotNull(screen.sheetNode(app.getString(R.string.listen_on)))
-        idleUntil { SongHiddenStore.isHidden("0VJiFIGNYMZUvJ2eff9wUT") }
+        idleUntil { SongHiddenStore.isHidden(LANTERNS.spotifyTrackId) }
     }
 }
