@@ -13,7 +13,7 @@ import unnamed.StubSignIn.idleUntil
 /**
  * The artist page's appears-on row (ArtistPageContent2's ExtensionScreenContent kind 6, filled from the overview's
  * relatedContent.appearsOn): Northern Lanterns sing on Mira Vale's single Lanterns & Satellites (stubs/data/catalog.json),
- * whose card opens its album page. (A class of its own: after this test's navigation, a next test of the same JVM got no
+ * whose card opens its album page. (A class of its own: after this test, a next composing test of the same JVM got no
  * effects run on its composition.)
  */
 @RunWith(RobolectricTestRunner::class)
