@@ -21,6 +21,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 import app.galnezo.R;
 import app.galnezo.extensions.Catalog;
@@ -84,9 +85,10 @@ public final class AccountSettingsContent implements Function3 {
         this.state = state;
     }
 
+    /* joined when LabelStyle compiles (nothing builds kind 1):
     /**
      * Always builds kind 1, the labelled-content body.
-     */
+     *\/
     public AccountSettingsContent(
             final Function2 context,
             final LabelStyle label,
@@ -99,6 +101,7 @@ public final class AccountSettingsContent implements Function3 {
         this.extra = extra;
         this.state = state;
     }
+    */
 
     // Builds the account page: profile header followed by one clickable row per section.
     private final Object buildAccountPage(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -130,7 +133,7 @@ public final class AccountSettingsContent implements Function3 {
             WeakHashMap insetsHolders = InsetsHolder.holders;
             // The window padding comes before the scroll so the scrolling area stays inside the
             // safe area; the trailing 16 is bottom padding under the last row.
-            UiModifier pageModifier = Paddings.paddingSides(ScrollModifiers.verticalScroll(fullWidth.then(LayoutExtras.windowPadding(modifier, InsetsProvider.current(composer).safeArea)), ScrollModifiers.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            UiModifier pageModifier = Paddings.paddingSides(ScrollModifiers.verticalScroll(fullWidth.then(LayoutExtras.windowPadding(modifier, InsetsHolder.current(composer).safeInsets)), ScrollModifiers.rememberScrollState(composer), true), 0.0F, 0.0F, 0.0F, 16.0F, 7);
             ColumnPolicy pagePolicy = ColumnLayouts.columnMeasurePolicy(top, start, composer, 0);
             int pageKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap pageLocals = composer.currentCompositionLocalScope();
@@ -150,8 +153,10 @@ public final class AccountSettingsContent implements Function3 {
             ComposerSetter.set(composer, setLocalMap, pageLocals);
             ComposerSetter.set(composer, setKeyHash, pageKeyHash);
             ComposerSetter.set(composer, setModifier, pageMaterialized);
+            /* the decompiler's unused read of a composition local (SessionInfo.local is in no file):
             CompositionLocal sessionLocal = SessionInfo.local;
-            String userId = SessionInfo.userId;
+            */
+            String userId = SessionInfo.INSTANCE.userId();
             VerticalAlign centerVertically = Alignments.centerVertically;
             UiModifier headerWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             // The header is clickable only when a user id is known.
@@ -194,8 +199,10 @@ public final class AccountSettingsContent implements Function3 {
             FontWeight titleWeight = FontWeights.TITLE;
             Texts.text(title, Paddings.paddingSides(modifier, 14.0F, 0.0F, 0.0F, 0.0F, 14), primaryText, null, titleSize, null, titleWeight, null, 0L, null, 0L, 0, false, 0, 0,
                     null, null, composer, 1597488, 0, 262056);
+            /* the decompiler's unused reads (TextLocals, TextMode are in no file):
             CompositionLocal textLocal = TextLocals.local;
             TextMode textMode = TextMode.NONE;
+            */
             composer.startReplaceableGroup(1806693159);
             composer.endGroup(false);
             // Closes the header row node opened before the avatar.
@@ -224,7 +231,7 @@ public final class AccountSettingsContent implements Function3 {
             if (settingsChanged || settingsClick == empty) {
                 // Each RowClick carries its own byte, which selects the destination passed to
                 // navigate.
-                settingsClick = new RowClick(navigate, (byte) 7);
+                settingsClick = new NavigationAction(navigate, (byte) 7);
                 composer.updateRememberedValue(settingsClick);
             }
             UiModifier settingsModifier = Paddings.paddingSymmetric(Clickables.clickable(settingsWidth, false, null, null, (Invoker) settingsClick, 15), 20.0F, 10.0F);
@@ -254,7 +261,7 @@ public final class AccountSettingsContent implements Function3 {
             boolean recapChanged = composer.changed(navigate);
             Object recapClick = composer.rememberedValue();
             if (recapChanged || recapClick == empty) {
-                recapClick = new RowClick(navigate, (byte) 8);
+                recapClick = new NavigationAction(navigate, (byte) 8);
                 composer.updateRememberedValue(recapClick);
             }
             UiModifier recapModifier = Paddings.paddingSymmetric(Clickables.clickable(recapWidth, false, null, null, (Invoker) recapClick, 15), 20.0F, 10.0F);
@@ -281,7 +288,7 @@ public final class AccountSettingsContent implements Function3 {
             boolean recentsChanged = composer.changed(navigate);
             Object recentsClick = composer.rememberedValue();
             if (recentsChanged || recentsClick == empty) {
-                recentsClick = new RowClick(navigate, (byte) 9);
+                recentsClick = new NavigationAction(navigate, (byte) 9);
                 composer.updateRememberedValue(recentsClick);
             }
             UiModifier recentsModifier = Paddings.paddingSymmetric(Clickables.clickable(recentsWidth, false, null, null, (Invoker) recentsClick, 15), 20.0F, 10.0F);
@@ -305,12 +312,12 @@ public final class AccountSettingsContent implements Function3 {
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
             composer.endGroup(true);
             // The row re-renders whenever the extension store emits a new state.
-            ObservableState extensionsState = StateUtils.collectAsState(ExtensionStore.stateFlow, composer);
+            MutableState extensionsState = StateUtils.collectAsState(ExtensionManager.registry, composer);
             UiModifier extensionsWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             boolean extensionsChanged = composer.changed(navigate);
             Object extensionsClick = composer.rememberedValue();
             if (extensionsChanged || extensionsClick == empty) {
-                extensionsClick = new RowClick(navigate, (byte) 10);
+                extensionsClick = new NavigationAction(navigate, (byte) 10);
                 composer.updateRememberedValue(extensionsClick);
             }
             UiModifier extensionsModifier = Paddings.paddingSymmetric(Clickables.clickable(extensionsWidth, false, null, null, (Invoker) extensionsClick, 15), 20.0F, 10.0F);
@@ -345,7 +352,7 @@ public final class AccountSettingsContent implements Function3 {
             ComposerSetter.set(composer, setModifier, extensionsTextMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.extensions_title), null, primaryText, null, TextUnits.sp(16), null, null, null, 0L, null, 0L, 0,
                     false, 0, 0, null, null, composer, 24576, 0, 262122);
-            List<InstalledExtension> extensions = ((ExtensionsState) extensionsState.getValue()).getExtensions();
+            List<InstalledExtension> extensions = ((ExtensionRegistry) extensionsState.getValue()).getExtensions();
             String extensionsDetail;
             // With no extensions installed a fixed hint shows instead of the counts.
             if (extensions.isEmpty()) {
@@ -367,7 +374,7 @@ public final class AccountSettingsContent implements Function3 {
                         // The overflow check runs only after an increment, so disabled entries
                         // never reach it.
                         if (iterator.next().getEnabled() && ++enabledCount < 0) {
-                            SharedHelpers.throwCountOverflow();
+                            ListUtils.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -386,9 +393,11 @@ public final class AccountSettingsContent implements Function3 {
             // same instance.
             if (extensionIcon == null) {
                 IconBuilder builder = new IconBuilder("Filled.Extension", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                /* the decompiler's unused read of the empty default path (IconDefaults is in no file):
                 EmptyList defaultPath = IconDefaults.emptyPath;
+                */
                 SolidBrush fill = new SolidBrush(BaseColors.BLACK);
-                IconPath path = new IconPath();
+                PathBuilder path = new PathBuilder();
                 path.moveTo(20.5F, 11.0F);
                 path.horizontalLineTo(19.0F);
                 path.verticalLineTo(7.0F);
@@ -421,7 +430,7 @@ public final class AccountSettingsContent implements Function3 {
                 path.close();
                 // The path is filled with a black solid brush; the tint passed to the icon view
                 // below sets the colour actually shown.
-                IconBuilder.addPath(builder, path.nodes, 0, fill, null, 1.0F, 0, 2, 1.0F);
+                IconBuilder.addPath(builder, path.getNodes(), 0, fill, null, 1.0F, 0, 2, 1.0F);
                 extensionIcon = builder.build();
                 LayoutExtras.extensionIcon = extensionIcon;
             }
@@ -481,7 +490,9 @@ public final class AccountSettingsContent implements Function3 {
                     dismissSupport = new StateToggle(supportVisible, (byte) 11);
                     composer.updateRememberedValue(dismissSupport);
                 }
+                /* joined when EffectsAndWidgets.supportDialog is written (the support dialog is in no file; ScreenLambda4 kind 4's StateUtils.supportDialog is lost too):
                 EffectsAndWidgets.supportDialog((Invoker) dismissSupport, composer, 6);
+                */
             } else {
                 // An empty group balances the branch that showed the dialog.
                 composer.startReplaceableGroup(-741665205);
@@ -528,7 +539,9 @@ public final class AccountSettingsContent implements Function3 {
                     dismissAbout = new StateToggle(aboutVisible, (byte) 13);
                     composer.updateRememberedValue(dismissAbout);
                 }
+                /* joined when EffectsAndWidgets.aboutDialog is written (the about dialog is in no file; its text may be ScreenLambda2 kind 0's, kept out):
                 EffectsAndWidgets.aboutDialog((Invoker) dismissAbout, composer, 6);
+                */
             } else {
                 composer.startReplaceableGroup(-740978741);
             }
@@ -573,7 +586,9 @@ public final class AccountSettingsContent implements Function3 {
                     dismissExtra = new StateToggle(extraVisible, (byte) 8);
                     composer.updateRememberedValue(dismissExtra);
                 }
+                /* joined when Dialogs.extraDialog is written (no row sets this flag; the twin's SupporterComposables.dialog is kept out):
                 Dialogs.extraDialog((Invoker) dismissExtra, composer, 6);
+                */
             } else {
                 composer.startReplaceableGroup(-740389493);
             }
@@ -594,6 +609,7 @@ public final class AccountSettingsContent implements Function3 {
                     dismissSwitchValue = new StateToggle(switchVisible, (byte) 9);
                     composer.updateRememberedValue(dismissSwitchValue);
                 }
+                /* joined when ConfirmAction and SharedHelpers.accountSwitchDialog are written (both in no file; the twin's AccountSwitchLambda 4 and ListUtils.accountSwitchDialog are lost too):
                 Invoker dismissSwitch = (Invoker) dismissSwitchValue;
                 // The confirm lambda is rebuilt when the account action changes, since it calls
                 // that action and then hides the dialog.
@@ -604,6 +620,7 @@ public final class AccountSettingsContent implements Function3 {
                     composer.updateRememberedValue(confirmSwitch);
                 }
                 SharedHelpers.accountSwitchDialog(dismissSwitch, (Invoker) confirmSwitch, composer, 6);
+                */
             } else {
                 composer.startReplaceableGroup(-739605813);
             }
@@ -631,8 +648,10 @@ public final class AccountSettingsContent implements Function3 {
             ComposerSetter.set(composer, setModifier, switchMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.accounts_switch_row), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 24576, 0, 262122);
+            /* joined when SharedHelpers.accountSwitchDetail is written (the current account's label; in no file, nor the twin's ListUtils.currentAccountLabel):
             Texts.text(SharedHelpers.accountSwitchDetail(composer), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
+            */
             composer.endGroup(true);
             String logoutText = StringResources.stringResource(composer, R.string.connect_device_menu_logout);
             long logoutSize = TextUnits.sp(16);
@@ -655,6 +674,7 @@ public final class AccountSettingsContent implements Function3 {
         return Unit.INSTANCE;
     }
 
+    /* joined when TabItem, SelectionHandler, SelectItem, AnimatedFloat, AlphaEffect, ScaleEffect and SemanticsLambda are written (nothing builds kind 13):
     // Wraps the content in a box whose scale and alpha animate with the selection state.
     private final Object buildAnimatedToggle(Object scopeArg, Object composerArg, Object flagsArg) {
         TabItem item = (TabItem) this.context;
@@ -757,6 +777,8 @@ public final class AccountSettingsContent implements Function3 {
         }
         return Unit.INSTANCE;
     }
+
+    */
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
@@ -880,6 +902,7 @@ public final class AccountSettingsContent implements Function3 {
                     throw new IllegalStateException("AccountSettingsContent kind 0 is a second copy of foundation's LazyLayout");
                 }
             case 1:
+                /* joined when LabelStyle, LabeledScope and SurfaceHelpers.labelRenderer are written (nothing builds kind 1):
                 {
                     int unchangedBit = 2;
                     Function2 labelProvider = (Function2) capturedContext;
@@ -912,8 +935,11 @@ public final class AccountSettingsContent implements Function3 {
                     }
                     return unit;
                 }
+                */
+                throw new IllegalStateException("AccountSettingsContent kind 1 is not written yet");
             case 2:
                 return buildAccountPage(scopeArg, composerArg, flagsArg);
+            /* joined when their lost classes are written (nothing builds kinds 3-13; the names are in notes/screens.md):
             case 3:
                 {
                     Catalog.Entry entry = (Catalog.Entry) capturedContext;
@@ -989,7 +1015,7 @@ public final class AccountSettingsContent implements Function3 {
                         ComposerSetter.set(composer, setModifier, sheetMaterialized);
                         /* unused read (nothing takes the value; the field is in no file):
                         SpacingScale spacing = AppTheme.SPACING;
-                        */
+                        *\/
                         TextLook titleStyle = AppTheme.styles().title;
                         Texts.text(title, Paddings.paddingSymmetric(modifier, AppTheme.horizontalPadding, 4.0F), 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0,
                                 null, titleStyle, composer, 0, 24960, 110588);
@@ -1160,7 +1186,7 @@ public final class AccountSettingsContent implements Function3 {
                             UiModifier fullWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
                             /* unused read (nothing takes the value; the field is in no file):
                             SpacingScale spacing = AppTheme.SPACING;
-                            */
+                            *\/
                             UiModifier sectionModifier = Paddings.paddingSides(Paddings.paddingSymmetricDefault(AppTheme.horizontalPadding, 0.0F, 2, fullWidth), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                             VerticalArrangement top = Arrangements.top;
                             HorizontalAlign start = Alignments.start;
@@ -1246,7 +1272,7 @@ public final class AccountSettingsContent implements Function3 {
                                 composer.startReplaceableGroup(78833190);
                                 /* unused read (nothing takes the value; the field is in no file):
                                 SpacingScale footerSpacing = AppTheme.SPACING;
-                                */
+                                *\/
                                 TextLook footerStyle = TextLook.copy(AppTheme.styles().title, AppTheme.mutedColor, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null,
                                         16777214);
                                 Texts.text(footer, Paddings.paddingSides(base, 16.0F, 6.0F, 16.0F, 0.0F, 8), 0L, null, 0L, null, null, null, 0L,
@@ -1474,6 +1500,9 @@ public final class AccountSettingsContent implements Function3 {
                 }
             case 13:
                 return buildAnimatedToggle(scopeArg, composerArg, flagsArg);
+            */
+            case 3: case 4: case 5: case 6: case 7: case 8: case 9: case 10: case 11: case 12: case 13:
+                throw new IllegalStateException("AccountSettingsContent kind " + kind + " is not written yet");
             // The default kind returns a modifier rather than Unit: the base modifier with cursor
             // drawing added, or the empty modifier when no cursor is drawn.
             default:

@@ -250,30 +250,6 @@ class HomeStateContent(private val state: State<*>, private val navController: N
     }
 }
 
-/** The account sheet's content: the avatar and name, then settings, recently played, recap and extensions. */
-class AccountSheetContent(
-    private val onNavigate: Function1<String, *>, private val displayName: String, private val onDismiss: Function0<*>,
-    private val imageUrl: String?,
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = compose(composer) {
-        val rows = listOf(
-            R.string.settings_title to "settings", R.string.recents_title to "recent", R.string.recap_title to "recap",
-            R.string.extensions_title to "extensions",
-        )
-        val white = Color(ColorConstants.textPrimary.toULong())
-        Row(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 12.dp), Arrangement.spacedBy(12.dp), Alignment.CenterVertically) {
-            if (imageUrl != null) {
-                AsyncImages.image(imageUrl, null, Modifier.size(40.dp).clip(CircleShape), null, ContentScale.Crop, 1f, null, null, null, null, null, currentComposer, 0, 0, 0)
-            }
-            Text(displayName, color = white, fontSize = 18.sp, fontWeight = FontWeight.Bold)
-        }
-        for ((label, route) in rows) {
-            Text(stringResource(label), color = white, fontSize = 16.sp,
-                modifier = Modifier.fillMaxWidth().clickable { onNavigate.invoke(route) }.padding(horizontal = 20.dp, vertical = 14.dp))
-        }
-    }
-}
-
 /** The account sheet's row picked (kind 1): the sheet closes and the page opens. */
 class BoolToggleLambda(private val navController: NavController, private val showSheet: MutableState<Boolean>, private val kind: Byte) : (String) -> Unit {
     override fun invoke(route: String) {

@@ -1105,7 +1105,7 @@ public abstract class HomeComposables {
             // The sheet state is created through rememberSheetState, so it survives recompositions
             // while the sheet is open. Dismissal goes through onDismiss.
             ComposerUtils.modalSheet(onDismiss, null, ComposerUtils.rememberSheetState(6, 2, $composer2), 0.0F, false, null, sheetColor, 0L, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(2126305953, new AccountSheetContent(onNavigate, displayName, onDismiss, profileImageUrl), $composer2), $composer2, 6, 3072, 8122);
+                    ComposableLambdas.composableLambda(2126305953, new AccountSettingsContent(onNavigate, displayName, onDismiss, profileImageUrl, (byte) 2), $composer2), $composer2, 6, 3072, 8122);
         } else {
             $composer2.skipToGroupEnd();
         }
