@@ -29,6 +29,7 @@ import java.util.Locale
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicLong
 import app.galnezo.extensions.Action
+import app.galnezo.extensions.SettingSection
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -43,6 +44,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -814,6 +816,22 @@ object ExtensionManager {
     @JvmStatic
     fun activeIdFor(action: Action): String? =
         Conflicts.activeFor(extensionsFor(action).map { it.id }, registry.value.active[action.key])
+
+    /** The picked audio source's id ([activeIdFor] AUDIO_SOURCE) as the registry changes; the playback settings page keys on it. */
+    @JvmField
+    val activeIdState: StateFlow<String?> = registry.map { activeIdFor(Action.AUDIO_SOURCE) }.stateIn(scope, SharingStarted.Eagerly, null)
+
+    /**
+     * The settings the extension active for [section]'s action shows on that settings page (its manifest's settings of
+     * that section, under its name); null when none is active or it has none there.
+     */
+    @JvmStatic
+    fun sectionSettings(section: SettingSection): SettingsGroup? {
+        val id = activeIdFor(section.action) ?: return null
+        val settings = manifest(id)?.settingsIn(section).orEmpty()
+        if (settings.isEmpty()) return null
+        return SettingsGroup(id, registry.value.extensions.firstOrNull { it.id == id }?.name ?: id, settings)
+    }
 
     /** Picks the audio source; null goes back to the first in order. */
     @JvmStatic

@@ -380,8 +380,9 @@ class SectionRestart(private val onNavigate: Function1<*, *>, private val onBack
  * Spotify Connect mirror (MirrorSettings) and download sync (DownloadSettings.isEnabled, FlagToggle); switching either
  * has PlaybackMirror look at its settings again (recheckSettings: a mirror whose setting went off stops). Autoplay
  * (AutoplaySettings) and live radio (LiveRadioState) are stored where the first commit keeps them; nothing in any file
- * reads them (the player's similar-songs autoplay and the live radio screen are lost). The
- * extension section ([sectionSettings], [extensionLabel]) and the rows reached through [nav] are not written.
+ * reads them (the player's similar-songs autoplay and the live radio screen are lost). Last, the picked audio source's
+ * settings of this page ([sectionSettings], ExtensionComposables' SettingsSection under its header, which is the text of
+ * [extensionLabel]); the rows reached through [nav] are not written.
  */
 class PlaybackLambda(
     private val sectionSettings: Any?, private val extensionLabel: String?, private val onNavigate: Function1<Any?, *>,
@@ -454,6 +455,7 @@ class PlaybackLambda(
                 context.getSharedPreferences("live_radio_prefs", 0).edit().putBoolean("live_radio_enabled", it).apply()
             }
         }
+        (sectionSettings as SettingsGroup?)?.let { group -> list.item("playback:extension") { SettingsSection(group) } }
     }
 
     @Composable
@@ -565,7 +567,7 @@ class LyricsLambda2(
 
 /**
  * Two content shapes under one first-commit name. The downloads page's rows (first constructor: the download quality
- * page, summary the quality set; download lyrics, ExtensionFlag; its extension section and source rows are not written). The transitions page's
+ * page, summary the quality set; download lyrics, ExtensionFlag; last the download source's settings of this page, as the playback page's; its source rows are not written). The transitions page's
  * rows (second constructor, TransitionModes): the three modes, and the crossfade's length while crossfading. Its
  * AutoMix option ([automixOption], StorageCache.automixSetting) and analysis cache row ([analysisCacheSize], its
  * clearing through [scope] / [refreshKey]) have no store in the build: not drawn.
@@ -604,6 +606,7 @@ class TransitionsLambda private constructor(private val transitions: Boolean, pr
             val row = androidx.compose.runtime.remember { SettingsItemFactory(args[5] as Context, 28.toByte(), false) }
             ComposableCalls.invoke2(row, currentComposer, 0)
         }
+        (args[0] as SettingsGroup?)?.let { group -> list.item("downloads:extension") { SettingsSection(group) } }
     }
 }
 

@@ -256,30 +256,19 @@ public abstract class SettingsSectionsKt {
             MutableState keepPlaying = (MutableState) keepPlayingSlot;
             int crossfadeSeconds = CrossfadeSettings.getCrossfadeSeconds();
             State extensionsFlow = StateUtils.collectAsState(ExtensionManager.extensionsState, composer);
-            /* joined when ExtensionManager.activeIdState is known (in no file):
             State activeIdFlow = StateUtils.collectAsState(ExtensionManager.activeIdState, composer);
-            */
             ExtensionRegistry registry = (ExtensionRegistry) extensionsFlow.getValue();
-            /* joined when ExtensionManager.activeIdState is known (in no file):
             String activeId = (String) activeIdFlow.getValue();
-            */
-            String activeId = null;
             boolean registryChanged = composer.f(registry);
             // The extension section settings are looked up again whenever the registry or the
             // active extension id changes.
             boolean sectionChanged = composer.f(activeId) | registryChanged;
             Object sectionSlot = composer.O();
             if (sectionChanged || sectionSlot == empty) {
-                /* joined when ExtensionManager.sectionSettings and ExtensionSettings are known (an extension's playback settings; in no file):
                 sectionSlot = ExtensionManager.sectionSettings(SettingSection.PLAYBACK);
-                */
-                sectionSlot = null;
                 composer.k0(sectionSlot);
             }
-            /* joined when ExtensionSettings is known (in no file):
-            ExtensionSettings sectionSettings = (ExtensionSettings) sectionSlot;
-            */
-            Object sectionSettings = sectionSlot;
+            SettingsGroup sectionSettings = (SettingsGroup) sectionSlot;
             String extensionLabel;
             // Both branches open and close a group with different keys. This keeps the slot table
             // in line whether or not an extension label is shown.
@@ -289,10 +278,7 @@ public abstract class SettingsSectionsKt {
                 extensionLabel = null;
             } else {
                 composer.a0(-1291072121);
-                /* joined when ExtensionSettings is known (in no file):
-                extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
-                */
-                extensionLabel = null;
+                extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.getName()}, composer);
                 composer.p(false);
             }
             String title = StringResolver.j(composer, R.string.settings_section_playback);
@@ -974,16 +960,10 @@ public abstract class SettingsSectionsKt {
             Object sectionSlot = composer.O();
             Object empty = Composer.Companion.getEmpty();
             if (extensionsChanged || sectionSlot == empty) {
-                /* joined when ExtensionManager.sectionSettings and ExtensionSettings are known (an extension's download settings; in no file):
                 sectionSlot = ExtensionManager.sectionSettings(SettingSection.DOWNLOADS);
-                */
-                sectionSlot = null;
                 composer.k0(sectionSlot);
             }
-            /* joined when ExtensionSettings is known (in no file):
-            ExtensionSettings sectionSettings = (ExtensionSettings) sectionSlot;
-            */
-            Object sectionSettings = sectionSlot;
+            SettingsGroup sectionSettings = (SettingsGroup) sectionSlot;
             String extensionLabel;
             if (sectionSettings == null) {
                 composer.a0(822433242);
@@ -991,10 +971,7 @@ public abstract class SettingsSectionsKt {
                 extensionLabel = null;
             } else {
                 composer.a0(822433243);
-                /* joined when ExtensionSettings is known (in no file):
-                extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.extensionName}, composer);
-                */
-                extensionLabel = null;
+                extensionLabel = StringResolver.i(R.string.ext_section_settings, new Object[]{sectionSettings.getName()}, composer);
                 composer.p(false);
             }
             String title = StringResolver.j(composer, R.string.settings_section_downloads);
