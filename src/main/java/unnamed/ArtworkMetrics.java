@@ -1023,7 +1023,7 @@ public abstract class ArtworkMetrics {
             if (!(1.0F > 0.0)) {
                 Preconditions2.requireArg("invalid weight; must be greater than zero");
             }
-            UiModifier sourceColumnModifier = Paddings.horizontal(12.0F, 0.0F, 2,
+            UiModifier sourceColumnModifier = PaddingKt.paddingPartial(12.0F, 0.0F, 2,
                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
             Object rememberedSourceInteraction = composerImpl.rememberedValue();
             MutableInteractionSource sourceInteraction = (MutableInteractionSource) (rememberedSourceInteraction == empty
@@ -1081,8 +1081,8 @@ public abstract class ArtworkMetrics {
             // corners.
             AlbumNavigator.coverImage(coverUrl, null,
                     ShapeDefaults.clip(AspectRatio.aspectRatio(1.0F, ModifierUtils.fillMaxWidth(modifierCompanion, 0.82F), false)
-                            .then(new HorizontalAlignElement(centerHorizontally)), ShapeDefaults.rounded(8.0F)),
-                    null, ContentScales.CROP, 0.0F, null, null, null, cropScale, null, composerImpl, 805330992, 0, 1512);
+                            .then(new HorizontalAlignElement(centerHorizontally)), Shapes2.rounded(8.0F)),
+                    null, ImageDefaults.PLACEHOLDER, 0.0F, null, null, null, cropScale, null, composerImpl, 805330992, 0, 1512);
             LayoutUtils.Spacer(composerImpl, new WeightModifier(1.0F, true));
             UiModifier titleRowModifier = PaddingKt.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F),
                     24.0F, 8.0F);
@@ -1169,8 +1169,8 @@ public abstract class ArtworkMetrics {
             ComposerSetter.set(composerImpl, setModifier, controlsMaterialized);
             BoxAlignment center = ComposeNodeKeys.CENTER;
             UiModifier speedChip = Awaits.border(
-                    ShapeDefaults.clip(ModifierUtils.sizeWH(modifierCompanion, 44.0F, 28.0F), ShapeDefaults.rounded(14.0F)), 1.0F,
-                    Color2.copyAlpha(0.5F, white), ShapeDefaults.rounded(14.0F));
+                    ShapeDefaults.clip(ModifierUtils.sizeWH(modifierCompanion, 44.0F, 28.0F), Shapes2.rounded(14.0F)), 1.0F,
+                    Color2.copyAlpha(0.5F, white), Shapes2.rounded(14.0F));
             Object rememberedOpenSpeed = composerImpl.rememberedValue();
             if (rememberedOpenSpeed == empty) {
                 rememberedOpenSpeed = new StateToggle(showSpeedSheet, (byte) 20);
@@ -1198,7 +1198,7 @@ public abstract class ArtworkMetrics {
             composerImpl.endGroup(true);
             SkipButton(6, composerImpl, true);
             UiModifier playButton = BackgroundKt.backgroundColor(
-                    ShapeDefaults.clip(ModifierUtils.size(modifierCompanion, 64.0F), ShapeDefaults.CIRCLE), white,
+                    ShapeDefaults.clip(ModifierUtils.size(modifierCompanion, 64.0F), Shapes2.CIRCLE), white,
                     ShapeDefaults.RECTANGLE);
             // The play toggle captures playing, so it is recreated whenever playing changes.
             boolean playingChanged = composerImpl.changedBoolean(playing);
@@ -1372,7 +1372,7 @@ public abstract class ArtworkMetrics {
                     composerImpl, 3120, 16);
             VerticalAlignment centerVertically = ComposeNodeKeys.CENTER_VERTICALLY;
             ArrangementValue spaceBetween = AlignmentHolder.SPACE_BETWEEN;
-            UiModifier rowModifier = Paddings.horizontal(24.0F, 0.0F, 2, ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F));
+            UiModifier rowModifier = PaddingKt.paddingPartial(24.0F, 0.0F, 2, ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F));
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(spaceBetween, centerVertically, composerImpl, 54);
             int rowHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();

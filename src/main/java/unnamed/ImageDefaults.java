@@ -10,4 +10,5 @@ public final class ImageDefaults {
     public static final ContentScale alignment = ContentScale.Companion.getCrop();
     public static final ContentScale center = alignment;
     public static final ContentScale DEFAULT = alignment;
+    public static final ContentScale PLACEHOLDER = alignment;
 }

@@ -497,10 +497,10 @@ object Units {
     @JvmStatic fun sp(value: Int): Long = TextSize.sp(value)
 }
 
-/** RoundedCornerShape(dp) and CircleShape under the name ArtworkMetrics reads them by. */
+/** RoundedCornerShape(dp) and CircleShape under the name ArtworkMetrics reads them by; see ShapeDefaults. */
 object Shapes2 {
-    @JvmField val CIRCLE: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.CircleShape
-    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(radius.dp)
+    @JvmField val CIRCLE: androidx.compose.ui.graphics.Shape = ShapeDefaults.CIRCLE
+    @JvmStatic fun rounded(radius: Float): androidx.compose.ui.graphics.Shape = ShapeDefaults.rounded(radius)
 }
 
 /** animateFloatAsState under the name CardComposablesKt calls; see AnimationUtils. */
