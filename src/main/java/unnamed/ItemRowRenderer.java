@@ -57,7 +57,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
         // renders a RowItem row.
         if (b != 0) {
             if (b == 1) {
-                // Joined when SongClickAction, ItemLinkRows.clickable, TextJoiner.concat, StringOps.take exist:
+                // Joined when SongClickAction, ItemLinkRows.clickable, StringOps.take exist:
                 /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();
@@ -514,7 +514,7 @@ public final class ItemRowRenderer implements ComposeRenderLambda {
                     composerImpl.skipToGroupEnd();
                 }
             } else if (b == 8) {
-                // Joined when ArtworkMetrics.rememberMetrics, ImmersiveRows.immersiveListRow (kept out), SongClickAction, TextJoiner, StringOps exist:
+                // Joined when ArtworkMetrics.rememberMetrics, ImmersiveRows.immersiveListRow (kept out), SongClickAction, StringOps exist:
                 /*
                 ListItemScope scope = (ListItemScope) obj;
                 int index = ((Number) obj2).intValue();

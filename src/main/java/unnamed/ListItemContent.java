@@ -256,7 +256,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                // Joined when ArtworkMetrics, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
+                // Joined when ArtworkMetrics.fillBox, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
                 /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
@@ -312,7 +312,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 throw new IllegalStateException("ListItemContent kind 2 is not joined yet");
             }
             case 3: {
-                // Joined when ArtworkMetrics, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
+                // Joined when ArtworkMetrics.fillBox, the items' title/subtitle, DispatchAction2 and SongItemContent2 exist:
                 /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
@@ -562,7 +562,7 @@ public final class ListItemContent implements ComposeRenderLambda {
                 throw new IllegalStateException("ListItemContent kind 8 is not joined yet");
             }
             default: {
-                // Joined when TrackActionLambda, SizeAnimations, ImageInfo, UpdateHandler.pickImage and ContinuationCallback (and the track's album as an Album) exist:
+                // Joined when TrackActionLambda, ImageInfo, UpdateHandler.pickImage and ContinuationCallback (and the track's album as an Album) exist:
                 /*
                 LazyItemScope colSelector = (LazyItemScope) obj;
                 int n = ((Number) obj2).intValue();
