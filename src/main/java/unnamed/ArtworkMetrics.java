@@ -830,9 +830,8 @@ public abstract class ArtworkMetrics {
                     rememberedDismiss = new StateToggle(showInfoSheet, (byte) 15);
                     composerImpl.updateRememberedValue(rememberedDismiss);
                 }
-                /* joined when FrameHelper.InfoSheet (the episode's details sheet) is known (in no file):
-                FrameHelper.InfoSheet((Function0) rememberedDismiss, composerImpl, 6);
-                */
+                // The device picker, as the music player's info dialog.
+                ProgressHelper.infoDialog((Invoker) rememberedDismiss, composerImpl, 6);
             } else {
                 composerImpl.startReplaceGroup(868788360);
             }
@@ -1252,10 +1251,9 @@ public abstract class ArtworkMetrics {
                 rememberedOpenNotes = new StateToggle(showNotesSheet, (byte) 13);
                 composerImpl.updateRememberedValue(rememberedOpenNotes);
             }
-            /* joined when PlayerUiKt2.EpisodeActions (the episode's action row) is known (in no file):
-            PlayerUiKt2.EpisodeActions(context, title, showName, coverUrl, onInfo, (Function0) rememberedOpenNotes,
+            // The player's actions row (PlayerUiKt2.PlayerActionsRow; device, share, queue): the device part opens the info sheet.
+            PlayerUiKt2.PlayerActionsRow(context, title, showName, coverUrl, (Invoker) onInfo, (Invoker) rememberedOpenNotes,
                     composerImpl, 221184);
-            */
             LayoutUtils.Spacer(composerImpl, ModifierUtils.height(modifierCompanion, 16.0F));
             // Closes the main column. The next line closes the background box that holds it.
             composerImpl.endGroup(true);

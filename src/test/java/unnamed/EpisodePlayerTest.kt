@@ -2,29 +2,41 @@ package unnamed
 
 import android.app.Application
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavController
 import app.galnezo.R
+import java.time.Duration
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
  * A podcast episode playing: the player sheet (PlayerComponents.Content) shows the episode's player
- * (ArtworkMetrics.EpisodeDetails, ScreenContent 13) with its title, its show and the episode's options button.
+ * (ArtworkMetrics.EpisodeDetails, ScreenContent 13) with its title, its show and the episode's options button; the actions
+ * row's device part opens the device picker (its info sheet).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class EpisodePlayerTest {
+    @get:Rule
+    val stub = StubServerRule()
+
     @Test
     fun anEpisodeShowsItsDetailsOnThePlayer() {
         val app = RuntimeEnvironment.getApplication()
         AppContext.application = app
+        StubSignIn.session(app)
+        // Frames come with the clock (as for the song menu's sheet, SheetTestKit): the picker is a sheet.
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         PlaybackController.trackState.value = NowPlaying2(
             trackUri = "spotify:episode:ep1", title = "Lighthouse Keepers", artist = "Coastline Weekly", contextUri = "spotify:show:sh1",
         )
@@ -35,5 +47,11 @@ class EpisodePlayerTest {
         fun optionsShown() = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(options) }
         idleUntil { screen.texts().containsAll(listOf("Lighthouse Keepers", "Coastline Weekly")) && optionsShown() }
+        // The actions row's device part opens the info sheet: the device picker ("Listen on").
+        val device = app.getString(R.string.mr_user_route_category_name)
+        idleUntil { PlayerActionsRowTest.node(screen, device) != null }
+        PlayerActionsRowTest.node(screen, device)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val listenOn = app.getString(R.string.listen_on)
+        idleUntil { PlayerActionsRowTest.roots().any { r -> r.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == listenOn } } } }
     }
 }

@@ -30,7 +30,7 @@ import unnamed.StubSignIn.idleUntil
 class PlayerActionsRowTest {
     companion object {
         /** The compositions of every window (the share menu is a popup window of its own). */
-        private fun roots(): List<RootForTest> {
+        internal fun roots(): List<RootForTest> {
             val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
             @Suppress("UNCHECKED_CAST")
             val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
