@@ -50,7 +50,7 @@ internal class CategoryPlaylistsLoader(
                                 item.title,
                                 item.subtitle ?: "",
                                 ArtistQuery.imageUrl(item.images),
-                                item.type == ItemType.PLAYLIST,
+                                item.type == MediaType.PLAYLIST,
                                 uri = item.uri,
                             )
                         }

@@ -28,9 +28,6 @@ import com.music.spotui.data.entity.LibraryEntry
 // is in no file of the first commit; written from its call in NavItemLambda (genre, title) and its grid's content,
 // DispatchFunction kind 20 (title, load state, navigator), with the names that content uses.
 
-/** A browse page's item kind under the name CategoryPlaylistsLoader gives it. */
-typealias ItemType = MediaType
-
 object CategoryScreens {
     /** The category's entries as its view model loads them (GenreSelectCoroutine: loading, the entries, or an error) in a grid. */
     @JvmStatic
