@@ -1,18 +1,13 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.navigation.NavHostController
 import app.galnezo.R
-import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.PlayerActionsRowTest.Companion.node
 import unnamed.StubSignIn.idleUntil
 
@@ -30,19 +25,15 @@ class PlayerDevicePickerTest {
     @Test
     fun deviceTapOpensThePickerAndMovesPlayback() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
         StubSignIn.session(app)
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        PlaybackController.trackState.value = NowPlaying2("spotify:track:0VJiFIGNYMZUvJ2eff9wUT", "Lanterns & Satellites", "Mira Vale")
-        val screen = ComposeScreen { PlayerUiKt2.NowPlayingScreen(NavHostController(it), currentComposer, 0) }
+        val screen = nowPlayingScreen()
 
         val device = app.getString(R.string.mr_user_route_category_name)
         idleUntil { node(screen, device) != null }
-        node(screen, device)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        node(screen, device)!!.tap()
         // A device of the account that does not play, in the picker's sheet; a tap moves playback to it.
         idleUntil { node(screen, "Sam's Phone", text = true) != null }
-        node(screen, "Sam's Phone", text = true)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        node(screen, "Sam's Phone", text = true)!!.tap()
         val connect = DeviceIdManager.getSpotify().connectDevices
         idleUntil { connect.devicesFlow.value.any { it.name == "Sam's Phone" && it.isActive } }
     }
