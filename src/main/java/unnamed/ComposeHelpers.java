@@ -89,7 +89,7 @@ public final class ComposeHelpers {
     }
 
     /** The sort a context page was last shown in (saved per page uri). */
-    public static PlaylistSortState loadSortState(android.content.Context context, String uri) { return PlaylistSortState.load(context, uri); }
+    public static ItemState loadSortState(android.content.Context context, String uri) { return ItemState.load(context, uri); }
     /** A new path that starts at (x, y) (FlowBuilder's icons). */
     public static PathBuilder pathMovedTo(float x, float y) {
         return new PathBuilder().moveTo(x, y);

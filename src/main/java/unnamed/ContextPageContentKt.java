@@ -475,7 +475,7 @@ public abstract class ContextPageContentKt {
             }
             MutableState reorderMode = (MutableState) reorderValue;
             boolean editing = (Boolean) viewModel.editingState.getValue();
-            PlaylistSortState currentSort = (PlaylistSortState) sortState.getValue();
+            ItemState currentSort = (ItemState) sortState.getValue();
             String query = (String) searchQuery.getValue();
             boolean modelChanged = modelBits == 256 || (dirty & 0x200) != 0 && impl.changed(model);
             // canReorder depends on the editing flag, model, sort and query. Any change to one of
@@ -486,7 +486,7 @@ public abstract class ContextPageContentKt {
                 String type = model.getType();
                 boolean editingNow = (Boolean) viewModel.editingState.getValue();
                 boolean blend = model.isBlend();
-                boolean defaultSort = ((PlaylistSortState) sortState.getValue()).isDefault();
+                boolean defaultSort = ((ItemState) sortState.getValue()).isDefault();
                 boolean complete = model.getComplete();
                 String currentQuery = (String) searchQuery.getValue();
                 Iterable modelTracks = model.getTracks();
@@ -508,7 +508,7 @@ public abstract class ContextPageContentKt {
                 reorderingNow = false;
             }
             String sectionQuery = (String) searchQuery.getValue();
-            PlaylistSortState sectionSort = (PlaylistSortState) sortState.getValue();
+            ItemState sectionSort = (ItemState) sortState.getValue();
             boolean modelChanged2 = modelBits == 256 || (dirty & 0x200) != 0 && impl.changed(model);
             // The sections are rebuilt when the query, model, sort or reordering state changes.
             // Because they are derived state, they also follow later reads of tracks, query and
@@ -833,12 +833,9 @@ public abstract class ContextPageContentKt {
         MemberSheets.membersSheet(members, navigator, isOwner, currentUserId, canLeave, onRemove, onLeaveRequest, onDismiss, composer, changed);
     }
 
-    /** The header's sort chip (SortSection) on the sort state as the header holds it. */
+    /** The header's sort chip (SortSection). */
     public static final void bannerRow(ItemState sort, Function1 onSortChange, Composer composer, int changed) {
-        SortSection(new PlaylistSortState(sort.sortOrder, !sort.ascending), picked -> {
-            PlaylistSortState state = (PlaylistSortState) picked;
-            return onSortChange.invoke(new ItemState(state.order, !state.descending));
-        }, composer, changed);
+        SortSection(sort, onSortChange::invoke, composer, changed);
     }
 
     /** Liked songs' cover: the immersive page's gradient. */
@@ -1393,7 +1390,7 @@ public abstract class ContextPageContentKt {
         }
     }
 
-    public static final void SortSection(PlaylistSortState sortState, ValueCallback onSortChange, Composer composer, int changed) {
+    public static final void SortSection(ItemState sortState, ValueCallback onSortChange, Composer composer, int changed) {
         ComposerImpl2 impl = ComposerImpl2.of(composer);
         impl.startRestartGroup(1508645471);
         int dirty = (impl.changed(sortState) ? 4 : 2) | changed | (impl.changedInstance(onSortChange) ? 32 : 16);

@@ -170,7 +170,7 @@ class SectionsLambda(
     private val isTrackList: Boolean, private val tracks: State<*>, private val query: MutableState<*>, private val sort: MutableState<*>,
     private val reordering: Boolean, private val kind: Byte,
 ) : Function0<Any?> {
-    override fun invoke(): Any? = shownAndHidden(isTrackList, tracks, query, reordering) { (sort.value as PlaylistSortState).apply(it) }
+    override fun invoke(): Any? = shownAndHidden(isTrackList, tracks, query, reordering) { (sort.value as ItemState).sort(it) }
 }
 
 /** The sections' work (both pages): the tracks matching the query, sorted by [sortBy] unless a reorder runs, as (shown, hidden). */
@@ -313,18 +313,18 @@ class ActionRowClick(private val onClick: Function0<*>, private val state: Mutab
 }
 
 /** The sort menu's entries: each order; picking one saves it for the page. */
-class SortMenuContent(private val sortState: PlaylistSortState, private val onSortChange: ValueCallback, private val expanded: MutableState<Boolean>) :
+class SortMenuContent(private val sortState: ItemState, private val onSortChange: ValueCallback, private val expanded: MutableState<Boolean>) :
     Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
             for (order in TrackSortOrder.values()) {
                 val label = stringResource(order.label)
                 DropdownMenuItem(
-                    text = { Text(label, color = if (order == sortState.order) Color(ColorConstants.accent().toULong()) else Color.Unspecified) },
+                    text = { Text(label, color = if (order == sortState.sortOrder) Color(ColorConstants.accent().toULong()) else Color.Unspecified) },
                     onClick = {
                         expanded.value = false
-                        val descending = order == sortState.order && !sortState.descending && order != TrackSortOrder.CUSTOM
-                        onSortChange.invoke(PlaylistSortState(order, descending))
+                        val descending = order == sortState.sortOrder && sortState.ascending && order != TrackSortOrder.CUSTOM
+                        onSortChange.invoke(ItemState(order, !descending))
                     },
                 )
             }
@@ -470,7 +470,7 @@ class SongListItemRestart(
     }
 }
 
-class SortSectionRestart(private val sortState: PlaylistSortState, private val onSortChange: ValueCallback, private val changed: Int, private val kind: Byte) :
+class SortSectionRestart(private val sortState: ItemState, private val onSortChange: ValueCallback, private val changed: Int, private val kind: Byte) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) {
         ContextPageContentKt.SortSection(sortState, onSortChange, composer, restartFlags(changed))
@@ -610,9 +610,8 @@ class ContextPageContentLambda(
             val background = Color(ColorConstants.background().toULong())
             val tintColor = Color(ColorValue.unbox(tint.value!!).toULong())
             val nowPlaying = PlaybackController.nowPlayingState.collectAsState().value
-            // The header's states: the sort as it holds it, add songs (opens the add-songs screen for this playlist), and
+            // The header's states: add songs (opens the add-songs screen for this playlist), and
             // the download button's (read by no dialog of this page).
-            val headerSort = remember(sortState) { HeaderSortState(sortState) }
             val addSongs = remember { mutableStateOf<Any?>(false) }
             val downloadNotice = remember { mutableStateOf<Any?>(false) }
             LaunchedEffect(addSongs.value) {
@@ -624,7 +623,7 @@ class ContextPageContentLambda(
             LazyColumn(Modifier.fillMaxSize().androidxBackground(Brush.verticalGradient(listOf(tintColor, background, background))), state = listState) {
                 item(key = "header") {
                     PlaylistHeaderContent(
-                        tint, navigator, model, viewModel, isOwner, context, leaveDialog, isTrackList, headerSort, sortContext, canReorder, reorderMode,
+                        tint, navigator, model, viewModel, isOwner, context, leaveDialog, isTrackList, sortState, sortContext, canReorder, reorderMode,
                         shuffle, isCurrentContext, playing, addSongs, savedState as MutableState<*>, downloadNotice, optionsSheet, optionsSheet, tracks,
                         playbackViewModel, position,
                     ).invoke(this, currentComposerOf(), 0)

@@ -132,32 +132,6 @@ class ThreadInitializer(private val kind: Byte) : Supplier<Any> {
     }
 }
 
-/** The sort a context page's tracks are shown in (TrackSortOrder's; saved per page uri in prefs "playlist_sort"). */
-data class PlaylistSortState(@JvmField val order: TrackSortOrder = TrackSortOrder.CUSTOM, @JvmField val descending: Boolean = false) {
-    fun isDefault(): Boolean = order == TrackSortOrder.CUSTOM && !descending
-
-    /** The tracks in this sort; the custom order keeps the page's order. */
-    fun apply(tracks: List<SongsModel>): List<SongsModel> {
-        val sorted = order.`natural$app`(tracks)
-        return if (descending) sorted.reversed() else sorted
-    }
-
-    companion object {
-        private const val PREFS = "playlist_sort"
-
-        @JvmStatic fun load(context: Context, uri: String): PlaylistSortState {
-            val saved = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(uri, null) ?: return PlaylistSortState()
-            val order = TrackSortOrder.values().firstOrNull { it.name == saved.substringBefore(':') } ?: TrackSortOrder.CUSTOM
-            return PlaylistSortState(order, saved.endsWith(":desc"))
-        }
-
-        @JvmStatic fun save(context: Context, uri: String, state: PlaylistSortState) {
-            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
-                .putString(uri, state.order.name + if (state.descending) ":desc" else ":asc").apply()
-        }
-    }
-}
-
 /** The player's state as the context pages read it: the playing track's index in its context, playing, shuffle. */
 class PlaybackViewModel : ViewModel() {
     class Repository {

@@ -153,7 +153,7 @@ class SongCallback(private val kind: Byte, private val state: MutableState<Any?>
     override fun invoke(picked: Any?): Any? {
         val sort = picked as ItemState
         state.value = sort
-        PlaylistSortState.save(context, model.uri, PlaylistSortState(sort.sortOrder, !sort.ascending))
+        ItemState.save(context, model.uri, sort)
         return Unit
     }
 }
@@ -180,17 +180,4 @@ class AnimationValueAction(private val value: State<*>, private val kind: Byte) 
         val alpha = (value.value as Float).coerceIn(0f, 1f)
         drawCircle(Color(ColorConstants.accent().toULong()).copy(alpha = alpha), 2.dp.toPx(), Offset(size.width / 2, size.height + 4.dp.toPx()))
     }
-}
-
-/** The sort a page shows as the header's sort chip holds it (its sort state, read and written as an ItemState). */
-class HeaderSortState(private val sort: MutableState<Any?>) : MutableState<Any?> {
-    override var value: Any?
-        get() = (sort.value as PlaylistSortState).let { ItemState(it.order, !it.descending) }
-        set(picked) {
-            val state = picked as ItemState
-            sort.value = PlaylistSortState(state.sortOrder, !state.ascending)
-        }
-
-    override fun component1(): Any? = value
-    override fun component2(): (Any?) -> Unit = { value = it }
 }

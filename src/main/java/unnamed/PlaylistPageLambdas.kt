@@ -564,7 +564,7 @@ class ListContentLambda(
 
     private fun setSort(state: ItemState) {
         filterState.value = state
-        PlaylistSortState.save(context, model.uri, PlaylistSortState(state.sortOrder, !state.ascending))
+        ItemState.save(context, model.uri, state)
     }
 }
 

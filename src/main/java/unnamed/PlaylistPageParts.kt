@@ -308,14 +308,13 @@ object InviteLinks {
 /** The view model's lookups: the sort a page was last shown in. */
 object ViewModelLookup {
     @JvmStatic fun initialFilter(context: Context, uri: String): ItemState {
-        val saved = PlaylistSortState.load(context, uri)
-        return ItemState(saved.order, !saved.descending)
+        return ItemState.load(context, uri)
     }
 }
 
 /**
- * The sort of an immersive page's tracks: a sort order and its direction. The custom order
- * ascending is the page's own order (no sort active).
+ * The sort of a page's tracks (immersive and classic): a sort order and its direction. The custom
+ * order ascending is the page's own order (no sort active). Saved per page uri in prefs "playlist_sort".
  */
 data class ItemState(@JvmField val sortOrder: TrackSortOrder, @JvmField val ascending: Boolean) {
     /** The compiled default constructor's form: the order, ascending. */
@@ -331,6 +330,19 @@ data class ItemState(@JvmField val sortOrder: TrackSortOrder, @JvmField val asce
 
     companion object {
         @JvmStatic fun copy(state: ItemState, ascending: Boolean): ItemState = state.copy(ascending = ascending)
+
+        private const val PREFS = "playlist_sort"
+
+        @JvmStatic fun load(context: Context, uri: String): ItemState {
+            val saved = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(uri, null) ?: return ItemState(TrackSortOrder.CUSTOM, true)
+            val order = TrackSortOrder.values().firstOrNull { it.name == saved.substringBefore(':') } ?: TrackSortOrder.CUSTOM
+            return ItemState(order, !saved.endsWith(":desc"))
+        }
+
+        @JvmStatic fun save(context: Context, uri: String, state: ItemState) {
+            context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit()
+                .putString(uri, state.sortOrder.name + if (state.ascending) ":asc" else ":desc").apply()
+        }
     }
 }
 
