@@ -314,8 +314,8 @@ class ActionRowClick(private val onClick: Function0<*>, private val state: Mutab
 
 /** The sort menu's entries: each order; picking one saves it for the page. */
 class SortMenuContent(private val sortState: ItemState, private val onSortChange: ValueCallback, private val expanded: MutableState<Boolean>) :
-    Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
         runComposable(composer as Composer) {
             for (order in TrackSortOrder.values()) {
                 val label = stringResource(order.label)
