@@ -84,15 +84,12 @@ public final class CodedActionRunner implements Invoker {
                     return EmptyList.INSTANCE;
                 }
             }
-            /* Not built yet (AppDispatchers is in no file):
             case 13 -> {
                 action.invoke();
-                // Dispatchers are set up after the action, with the current app context.
+                // Log out after the action, with the current app context.
                 AppDispatchers.initialize(AppContext.get());
                 return Unit.INSTANCE;
             }
-            */
-            case 13 -> throw new IllegalStateException("CodedActionRunner code 13 is not built yet");
             case 14 -> {
                 action.invoke();
                 // Animation specs start only after the action completes.
@@ -118,14 +115,11 @@ public final class CodedActionRunner implements Invoker {
                 AnimationSpecs.start(AppContext.get());
                 return Unit.INSTANCE;
             }
-            /* Not built yet (AppDispatchers is in no file):
             case 18 -> {
                 action.invoke();
                 AppDispatchers.initialize(AppContext.get());
                 return Unit.INSTANCE;
             }
-            */
-            case 18 -> throw new IllegalStateException("CodedActionRunner code 18 is not built yet");
             case 19 -> {
                 action.invoke();
                 AnimationSpecs.start(AppContext.get());

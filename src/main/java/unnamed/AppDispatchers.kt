@@ -1,0 +1,17 @@
+package unnamed
+
+import android.content.Context
+
+object AppDispatchers {
+    /**
+     * Log out (CodedActionRunner 13/18: the account page's "Log out" row, after its action closed the page).
+     * The stored flag is cleared, so the next launch does not start as signed in (as SessionStateCollector
+     * clears it when it goes back to the sign-in page); the sign-in page's sign-out task (WebPlayerTask 7)
+     * drops the signed-in time, the client tokens and the cookies, then opens the sign-in page.
+     */
+    @JvmStatic fun initialize(context: Context) {
+        context.getSharedPreferences("galnezo_prefs", 0).edit().putBoolean("LoggedIn", false).apply()
+        val host = DeviceIdManager.host
+        host.mainHandler.post(WebPlayerTask(host, 7))
+    }
+}
