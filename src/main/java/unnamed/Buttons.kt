@@ -61,6 +61,11 @@ object ButtonLayouts {
 
 /** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
 object Assertions {
+    /** Kotlin's checkRadix (SupporterComposables' Long.toString(value, radix)): 2..36 or IllegalArgumentException. */
+    @JvmStatic fun checkRadix(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
+        return radix
+    }
     /** The app's page in the system settings (SettingsAction 11 / 15, when battery optimisation is off). */
     @JvmStatic fun openAppInfo(context: android.content.Context) {
         context.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + context.packageName))

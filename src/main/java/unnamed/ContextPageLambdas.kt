@@ -480,6 +480,12 @@ class SortSectionRestart(private val sortState: PlaylistSortState, private val o
 /** A gradient brush (ComposeUI's linear gradient) from packed colours. */
 object GradientBrushes {
     @JvmStatic fun vertical(colors: List<*>): Brush = Brush.verticalGradient(colors.map { Color(ColorValue.unbox(it!!).toULong()) })
+    /**
+     * Brush.verticalGradient(vararg colorStops): each stop a (fraction, colour) pair (the immersive header's scrims),
+     * from the top (Offset.Zero) to the bottom (Offset(0, Infinity), packed).
+     */
+    @JvmStatic fun verticalGradient(stops: Array<Pair3<*, *>>): LinearGradientBrush =
+        LinearGradientBrush(stops.map { it.second }, stops.map { it.first as Float }, 0L, 0x7F800000L)
 }
 
 /** The page's sheets and its pull-to-refresh. */

@@ -14,6 +14,17 @@ object ListFactory {
 
     /** Kotlin's count overflow (FlowBuilder's counts past Int.MAX_VALUE). */
     @JvmStatic fun throwCountOverflow(): Nothing = throw ArithmeticException("Count overflow has happened.")
+    /** The same (DispatchLambda's item count). */
+    @JvmStatic fun throwOverflow(): Nothing = throwCountOverflow()
+
+    /** Kotlin's index overflow (forEachIndexed / mapIndexed past Int.MAX_VALUE: ImagePalette, ToggleKind, LyricLineCalculator). */
+    @JvmStatic fun throwIndexOverflow(): Nothing = throw ArithmeticException("Index overflow has happened.")
+    @JvmStatic fun indexOverflow(): Nothing = throwIndexOverflow()
+
+    /** listOf(element): a list of the one item (a lyric line without words is one range). */
+    @JvmStatic fun of(element: Any?): List<Any?> = listOf(element)
+    /** Arrays.asList (ImagePalette's swatches). */
+    @JvmStatic fun <T> asList(elements: Array<T>): List<T> = elements.asList()
 
     /** Kotlin's buildList builder (the lyrics sources list). */
     @JvmStatic fun createListBuilder(): SourceListBuilder = SourceListBuilder()

@@ -83,6 +83,10 @@ object Paddings {
 
     /** The four sides with the default mask (bits 1, 2, 4, 8: that side unpadded), as the what's-new screen calls it. */
     @JvmStatic fun eachDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = padding(modifier, start, top, end, bottom, mask)
+
+    /** A padding's top and bottom in dp as plain floats (ContentPadding.topPadding / bottomPadding). */
+    @JvmStatic fun topOf(values: LayoutPaddingValues): Float = values.calculateTopPadding().value
+    @JvmStatic fun bottomOf(values: LayoutPaddingValues): Float = values.calculateBottomPadding().value
 }
 
 /** Compose's PaddingValues under the names the screens declare it with. */
@@ -96,5 +100,5 @@ class PaddingValue(private val values: LayoutPaddingValues) : PaddingValues, Pad
     override fun toString() = values.toString()
 
     /** The top padding in dp as a plain float (the immersive home adds its bar's height to it). */
-    fun topPadding(): Float = values.calculateTopPadding().value
+    override fun topPadding(): Float = values.calculateTopPadding().value
 }

@@ -88,6 +88,12 @@ object ContentFactories {
     /** A background's shape left at the library default (the rectangle). */
     @JvmField val defaultShape: Shape = RectangleShape
     @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
+    /**
+     * The same default under two more names, in background's shape slot: PlayerOverlayLambda's card and
+     * ScreenContentLambda's warning clip to their rounded shape first, then hand this to background.
+     */
+    @JvmField val roundedShape: Shape = RectangleShape
+    @JvmField val cardShape: Shape = RectangleShape
 
     @JvmStatic fun k(modifier: Modifier, shape: Shape) = ShapeDefaults.clip(modifier, shape)
     /** The leave dialog's confirm label (ContextPageComposable2 kind 0). */
