@@ -61,6 +61,10 @@ object ButtonLayouts {
 
 /** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
 object Assertions {
+    /** media3's Assertions.checkState: IllegalStateException when [expression] is false (PlayerBuilder2's one build). */
+    @JvmStatic fun checkState(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
+    }
     /** Kotlin's checkRadix (SupporterComposables' Long.toString(value, radix)): 2..36 or IllegalArgumentException. */
     @JvmStatic fun checkRadix(radix: Int): Int {
         require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }

@@ -47,4 +47,7 @@ fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Any?, cont: Continuation):
 object Ranges {
     @JvmStatic
     fun clamp(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
+    /** The float form (PlayerControlsKt's saturation clamp). */
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }
