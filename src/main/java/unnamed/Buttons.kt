@@ -61,6 +61,15 @@ object ButtonLayouts {
 
 /** See ButtonLayouts: the same buttons under the name the look offer calls them by. */
 object Assertions {
+    /** media3's Assertions.checkState: IllegalStateException when [expression] is false (PlayerBuilder2's one build). */
+    @JvmStatic fun checkState(expression: Boolean) {
+        if (!expression) throw IllegalStateException()
+    }
+    /** Kotlin's checkRadix (SupporterComposables' Long.toString(value, radix)): 2..36 or IllegalArgumentException. */
+    @JvmStatic fun checkRadix(radix: Int): Int {
+        require(radix in Character.MIN_RADIX..Character.MAX_RADIX) { "radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}" }
+        return radix
+    }
     /** The app's page in the system settings (SettingsAction 11 / 15, when battery optimisation is off). */
     @JvmStatic fun openAppInfo(context: android.content.Context) {
         context.startActivity(android.content.Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, android.net.Uri.parse("package:" + context.packageName))
