@@ -1,8 +1,16 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
 
 object AppDispatchers {
+    // Blocking calls to the remote player (AdMuteManager puts a device's volume back).
+    @JvmStatic val worker: CoroutineDispatcher get() = Dispatchers.IO
+
+    // Reading and decoding a picked cover (CoverLoader), as SessionCoverLoader decodes on Dispatchers.IO.
+    @JvmStatic val background: CoroutineDispatcher get() = Dispatchers.IO
+
     /**
      * Log out (CodedActionRunner 13/18: the account page's "Log out" row, after its action closed the page).
      * The stored flag is cleared, so the next launch does not start as signed in (as SessionStateCollector
