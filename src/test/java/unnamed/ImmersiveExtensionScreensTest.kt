@@ -12,7 +12,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The immersive look's extension pages (ExtensionScreens2): extension/{id} and extension-store/{id}. */
+/**
+ * The immersive look's extension pages (ExtensionScreens2): extension/{id}, and extension-store/{id} in
+ * ImmersiveExtensionScreensStoreTest (a class of its own, as a second composing test of one JVM may get no effects run).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ImmersiveExtensionScreensTest {
@@ -27,15 +30,5 @@ class ImmersiveExtensionScreensTest {
         assertTrue(shown.toString(), "Check" in shown)
         assertTrue(shown.toString(), "Checks the lyrics." in shown)
         assertTrue(shown.toString(), RuntimeEnvironment.getApplication().getString(R.string.extension_enabled) in shown)
-    }
-
-    @Test
-    fun storeEntryPageShowsTheListedExtension() {
-        extensionManagerAsTheAppSetsIt()
-        val entry = catalogListingHello()
-        val screen = ComposeScreen { ExtensionScreens2.catalogEntry(0, currentComposer, NavHostController(it), entry.id) }
-        val shown = screen.texts()
-        assertTrue(shown.toString(), "Hello" in shown)
-        assertTrue(shown.toString(), "Says hello when a song starts." in shown)
     }
 }

@@ -26,32 +26,13 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), the next one in its queue list, and the next one after a skip. */
+/**
+ * A song played through PlaybackController shows on the player screen (PlayerUiKt2.NowPlayingScreen), the next one in its queue list, and the next one after a skip.
+ * (The explicit badge is PlayerScreenBadgeTest: a class of its own, as a second composing test of one JVM may get no effects run.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class PlayerScreenTest {
-    /**
-     * The player's ExoPlayer starts a "FrameReleaseChoreographer" thread whose Choreographer can take
-     * the paused main Choreographer's vsync (see StartProgram): while a main frame is scheduled, hand
-     * its vsync to it, then idle.
-     */
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + WAIT_MS
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            val main = Choreographer.getInstance()
-            val scheduled = Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
-            if (scheduled.get(main) as Boolean) {
-                val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(main)
-                val schedule = Class.forName("android.view.DisplayEventReceiver").getDeclaredMethod("scheduleVsync").apply { isAccessible = true }
-                ShadowChoreographer.setPaused(false)
-                try { schedule.invoke(receiver) } finally { ShadowChoreographer.setPaused(true) }
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun playedSongShowsOnThePlayerScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -113,15 +94,27 @@ class PlayerScreenTest {
         idleUntil { "Tide Tables" in texts() && "Ferry at Nine" !in texts() && "Next up" !in texts() }
     }
 
-    @Test
-    fun anExplicitSongsTitleHasTheBadge() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
-        val onLike = object : Invoker { override fun invoke(): Any = Unit }
-        val screen = ComposeScreen {
-            PlayerUiKt2.TrackHeader("Ferry at Nine", "Northern Lanterns", true, false, onLike, null, null, null, null, false, null, currentComposer, 0)
+    companion object {
+        /**
+         * The player's ExoPlayer starts a "FrameReleaseChoreographer" thread whose Choreographer can take
+         * the paused main Choreographer's vsync (see StartProgram): while a main frame is scheduled, hand
+         * its vsync to it, then idle.
+         */
+        internal fun idleUntil(done: () -> Boolean) {
+            val end = System.currentTimeMillis() + WAIT_MS
+            while (!done()) {
+                check(System.currentTimeMillis() < end) { "timed out" }
+                val main = Choreographer.getInstance()
+                val scheduled = Choreographer::class.java.getDeclaredField("mFrameScheduled").apply { isAccessible = true }
+                if (scheduled.get(main) as Boolean) {
+                    val receiver = Choreographer::class.java.getDeclaredField("mDisplayEventReceiver").apply { isAccessible = true }.get(main)
+                    val schedule = Class.forName("android.view.DisplayEventReceiver").getDeclaredMethod("scheduleVsync").apply { isAccessible = true }
+                    ShadowChoreographer.setPaused(false)
+                    try { schedule.invoke(receiver) } finally { ShadowChoreographer.setPaused(true) }
+                }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+                Thread.sleep(20)
+            }
         }
-        val badge = app.getString(R.string.explicit_badge)
-        idleUntil { "Northern Lanterns" in screen.texts() && badge in screen.texts() }
     }
 }
