@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.composable
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,9 +22,7 @@ class ArtistActionsTest {
 
     @Test
     fun shufflePlayAndFollow() {
-        val page = NavScreen("artist") { nav ->
-            composable("artist") { ArtistOverviewContent(nav, "Northern Lanterns", "0LGf9CQeN0bdr54AwjzSGs", currentComposer, 0) }
-        }
+        val page = northernLanternsPage()
         for (button in listOf("Shuffle", "Play")) {
             PlaybackController.pendingTrackId = null
             idleUntil { page.screen.tappable(button).isNotEmpty() }

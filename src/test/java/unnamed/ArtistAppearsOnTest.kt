@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.composable
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,9 +21,7 @@ class ArtistAppearsOnTest {
 
     @Test
     fun appearsOnOpensTheRelease() {
-        val page = NavScreen("artist") { nav ->
-            composable("artist") { ArtistOverviewContent(nav, "Northern Lanterns", "0LGf9CQeN0bdr54AwjzSGs", currentComposer, 0) }
-        }
+        val page = northernLanternsPage()
         idleUntil { "Appears on" in page.screen.texts() }
         // The last node showing the name: the top tracks' row has the song too.
         page.screen.tappable("Lanterns & Satellites").last().tap()

@@ -85,5 +85,10 @@ class NavScreen(start: String, graph: NavGraphBuilder.(NavHostController) -> Uni
     }
 }
 
+/** Test helper: Northern Lanterns' artist page (ArtistOverviewContent; stubs/data/catalog.json) in a [NavScreen]. */
+fun northernLanternsPage(): NavScreen = NavScreen("artist") { nav ->
+    composable("artist") { ArtistOverviewContent(nav, "Northern Lanterns", "0LGf9CQeN0bdr54AwjzSGs", currentComposer, 0) }
+}
+
 /** The id of the album whose page the nav host shows (the album route's); null on any other page. */
 fun NavHostController.albumShown(): String? = currentBackStackEntry?.arguments?.getString("albumId")

@@ -3,8 +3,6 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,15 +22,7 @@ class DownloadListsTest {
 
     @Test
     fun listsAKeptPlaylist() {
-        offlineStoreAsTheAppSetsIt()
-        val screen = ComposeScreen { activity -> LibraryScreens.LibraryScreen(NavController(activity), currentComposer, 0) }
-        assertFalse("Evening" in screen.texts())
-
-        runBlocking {
-            keepFerryAtNineOffline("""[{ format: "mp3", url: "https://audio-fa.scdn.co/audio/mjtt1-nxA0i.mp3" }]""") {
-                OfflineStore.isDownloaded(FERRY_TRACK_ID)
-            }
-        }
+        val screen = afterFerryAtNineDownloaded("Evening") { activity -> LibraryScreens.LibraryScreen(NavController(activity), currentComposer, 0) }
         idleUntil { screen.texts().containsAll(listOf("Playlists and albums", "Evening", "Playlist · 1 song")) }
     }
 }

@@ -1,11 +1,15 @@
 package unnamed
 
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composable
 import app.galnezo.extensions.ExtensionPackage
 import com.music.spotui.data.entity.ContextPageModel
 import com.music.spotui.data.entity.SongsModel
 import java.io.File
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -43,6 +47,22 @@ suspend fun keepFerryAtNineOffline(files: String, done: () -> Boolean) {
         throw IllegalStateException("${it.message}: ${OfflineStore.getState(FERRY_TRACK_ID)}, ${ExtensionManager.readLog("org.example.dl")}", it)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/**
+ * Test helper: [content] composed over the offline store as the app sets it, not showing [item] at first; then "Ferry at
+ * Nine" kept offline from a download source giving its mp3 (on the stub's CDN host) until it is downloaded.
+ */
+fun afterFerryAtNineDownloaded(item: String, content: @Composable (ComponentActivity) -> Unit): ComposeScreen {
+    offlineStoreAsTheAppSetsIt()
+    val screen = ComposeScreen(content)
+    assertFalse(item in screen.texts())
+    runBlocking {
+        keepFerryAtNineOffline("""[{ format: "mp3", url: "https://audio-fa.scdn.co/audio/mjtt1-nxA0i.mp3" }]""") {
+            OfflineStore.isDownloaded(FERRY_TRACK_ID)
+        }
+    }
+    return screen
 }
 
 /** Test helper: the phone's network has internet (OfflineStore.hasInternet is true), as Robolectric's default network lacks it. */

@@ -1,10 +1,16 @@
 package unnamed
 
+import android.provider.Settings
 import android.view.ViewGroup
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
+import app.galnezo.R
 import com.music.spotui.data.entity.SongsModel
 import java.time.Duration
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -47,5 +53,40 @@ fun songMenuEntry(song: SongsModel, entry: String): ComposeScreen {
     }
     StubSignIn.idleUntil { screen.sheetNode(entry) != null }
     screen.tapSheet(entry)
+    return screen
+}
+
+/**
+ * Test helper: the stub user signed in, [look] set and a nav host over [routes] (route to NavItemLambda kind, the first
+ * one shown), motion reduced (the loading skeletons' shimmer is endless otherwise) and frames coming with the clock;
+ * taps the first tappable node showing or described by one of [button] once it shows, which opens the account sheet.
+ * The default button is the classic home's avatar: the user's picture, or the name's initial (a bullet while the name
+ * is not known yet).
+ */
+fun accountSheet(
+    look: Look = Look.CLASSIC,
+    routes: List<Pair<String, Int>> = listOf("home" to 0),
+    button: List<String> = listOf(RuntimeEnvironment.getApplication().getString(R.string.recently_played_user_profile), "\u2022", "S"),
+): ComposeScreen {
+    val app = RuntimeEnvironment.getApplication()
+    StubSignIn.session(app)
+    LookManager.setLook(app, look)
+    Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    val screen = ComposeScreen {
+        val nav = rememberNavController()
+        NavHost(nav, routes.first().first) {
+            for ((route, kind) in routes) composable(route) { NavItemLambda(nav, kind.toByte()).invoke(this, it, currentComposer, 0) }
+        }
+    }
+    fun node() = screen.texts().let { screen.root() }.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).firstOrNull { n ->
+        n.config.getOrNull(SemanticsActions.OnClick) != null && button.any { label ->
+            label in n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() ||
+                n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
+        }
+    }
+    StubSignIn.idleUntil { node() != null }
+    node()!!.tap()
     return screen
 }
