@@ -1,0 +1,4 @@
+package unnamed
+
+/** The older name of the signed-in session, as its repositories' callers take it (FetchTargetAction, LibraryEntrySync). */
+typealias MusicApi = SpotifySession
