@@ -6,5 +6,5 @@ class PickSongLambda(
     private val songs: List<SongsModel>,
     private val picked: SongsModel,
 ) {
-    suspend fun invoke() = QueueBuilder.buildPlaybackQueue(songs, picked)
+    suspend fun invoke() = AudioStreamHelper.buildPlaybackQueue(songs, picked)
 }

@@ -2,5 +2,5 @@ package unnamed
 
 private suspend fun runVoiceSearch(query: String) {
         // The whole query is handed on unchanged.
-        PlaylistRepository3.playVoiceSearch(query)
+        MediaBrowseTree.playVoiceSearch(query)
     }
