@@ -154,6 +154,13 @@ object ClickModifiers {
     @JvmStatic fun pressable(modifier: Modifier, onClick: Function0<*>, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, scale: Float, enabled: Boolean, mask: Int): ModifierValue =
         ModifierValue.of(BackgroundModifiers.scaleOnPress(modifier, onClick, interactionSource, scale, enabled, mask))
 
+    /** The library cells' press callback (LibraryListItem kind 0; the home grid's ItemModifiers.withCallback): [onPress] runs when a finger goes down. */
+    @JvmStatic fun onLongPress(modifier: Modifier, onPress: Function0<*>): ModifierValue = ItemModifiers.withCallback(modifier, onPress)
+
+    /** The library tiles' press-to-shrink click with a press callback (LibraryListItem's other kind; the home cards' ItemModifiers.scaleOnPress). */
+    @JvmStatic fun pressScale(modifier: Modifier, scale: Float, onPress: Function0<*>, onClick: Function0<*>, mask: Int): ModifierValue =
+        ItemModifiers.scaleOnPress(modifier, scale, onPress, onClick, mask)
+
     /** Modifier.clickable as the immersive library bar's account button calls it (same arguments as [clickable]). */
     @JvmStatic fun onClick(modifier: Modifier, onClick: Function0<*>, label: String?, scale: Float, disabled: Boolean, defaults: Int): ModifierValue =
         clickable(modifier, onClick, label, scale, disabled, defaults)

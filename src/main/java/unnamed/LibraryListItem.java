@@ -130,18 +130,15 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
                         */
                         Modifier withLayer = layered;
-                        /* joined when LibraryEntryAction(entry, kind) (the entry's long press; in no file) and ClickModifiers.onLongPress are written:
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         // Each remembered callback is recreated only when one of its captured
                         // values changes, so modifiers compare equal across frames.
                         if (entryChanged || longPress == empty) {
-                            longPress = new LibraryEntryAction(entry, (byte) 1);
+                            longPress = new LibraryEntryPressAction(entry, (byte) 1);
                             composerImpl.updateRememberedValue(longPress);
                         }
                         Modifier withLongPress = ClickModifiers.onLongPress(withLayer, (Invoker) longPress);
-                        */
-                        Modifier withLongPress = withLayer;
                         boolean clickChanged = composerImpl.changedInstance(entry) | composerImpl.changedInstance(albumLink);
                         Object click = composerImpl.rememberedValue();
                         if (clickChanged || click == empty) {
@@ -275,15 +272,13 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         Modifier withLayer = DrawModifiers.graphicsLayer(layered, (Function1) layerBlock);
                         */
                         Modifier withLayer = layered;
-                        /* joined when LibraryEntryAction(entry, kind) (the entry's long press; in no file) is written:
                         boolean entryChanged = composerImpl.changedInstance(entry);
                         Object longPress = composerImpl.rememberedValue();
                         if (entryChanged || longPress == empty) {
-                            longPress = new LibraryEntryAction(entry, (byte) 3);
+                            longPress = new LibraryEntryPressAction(entry, (byte) 3);
                             composerImpl.updateRememberedValue(longPress);
                         }
                         Invoker longPressAction = (Invoker) longPress;
-                        */
                         boolean clickChanged = composerImpl.changedInstance(entry) | composerImpl.changedInstance(albumLink);
                         Object click = composerImpl.rememberedValue();
                         if (clickChanged || click == empty) {
@@ -292,8 +287,7 @@ public final class LibraryListItem implements ComposeRenderLambda {
                         }
                         // The tile shrinks to 96% while pressed; long press and click share this
                         // one modifier.
-                        // joined when the long press is: Modifier pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
-                        Modifier pressable = BackgroundModifiers.scaleOnPress(withLayer, 0.96F, null, (Invoker) click, 0);
+                        Modifier pressable = ClickModifiers.pressScale(withLayer, 0.96F, longPressAction, (Invoker) click, 2);
                         Modifier dragModifier;
                         if (reorderable == 0) {
                             composerImpl.startReplaceGroup(1039915144);

@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
@@ -40,8 +41,8 @@ class ContentTypes(private val items: List<*>, private val kind: Byte) : Functio
 
 /**
  * The library's rows (the songs state's entries): each [LibraryEntry] as LibraryEntryItem draws it, a tap hands the entry
- * to [onClick] (the library screen gives the first commit's row tap, LibraryEntryAction2 kind 1: the entry's page). The first commit's row for the classic list, LibraryListItem kind 0 (kept out: its drag to reorder needs
- * LibraryEntryAction/2, GridDragHandler, ItemLayerBlock, AnimateItemElement ...), takes the same values but the click;
+ * to [onClick] (the library screen gives the first commit's row tap, LibraryEntryAction2 kind 1: the entry's page). The first commit's row for the classic list, LibraryListItem kind 0 (its drag to reorder needs
+ * DragHandler, GridDragHandler, ItemLayerBlock, in no file), takes the same values but the click;
  * the drag values here ([reorderScope], [reorderStart], [haptics], the drag states) wait for it.
  */
 class LibraryEntryRow(
@@ -61,6 +62,20 @@ class LibraryEntryRow(
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) {
         val entry = entries[index] as LibraryEntry
         LibraryEntryItem(entry, { onClick.invoke(entry) }, Modifier, composer, 0)
+    }
+}
+
+/**
+ * A library cell pressed (LibraryListItem kinds 1 and 3; the first commit names it LibraryEntryAction(entry, kind), but that
+ * name is the kept-out pin / entry call class's, LibraryMenuLambda's, whose kinds 0 and 1 are other actions): the entry's page
+ * loads ahead, by the library's rule for its first entries (mapLibraryEntries), as a home card's press does (HomeItemClickLambda,
+ * handed to the same press modifiers beside the same click).
+ */
+class LibraryEntryPressAction(private val entry: LibraryEntry, private val kind: Byte) : Invoker {
+    override fun invoke(): Any {
+        check(kind.toInt() == 1 || kind.toInt() == 3) { "LibraryEntryPressAction kind $kind is not written yet" }
+        mapLibraryEntries(mutableStateOf<ResourceState>(SuccessState(listOf(entry))))
+        return Unit
     }
 }
 

@@ -81,9 +81,9 @@ public final class NavItemLambda2 implements ComposeRenderLambda {
                 } else {
                     ComposerImpl2 composerImpl26 = ComposerImpl2.of(composer);
                     composerImpl26.startGroup(-1702658014);
-                    // The classic downloads screen is in no file of the first commit
-                    // (AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0)); the downloaded
-                    // songs screen stands in.
+                    // The classic downloads screen (the first commit's call
+                    // AlbumsGridKt.AlbumsScreen(screenRoute, composerImpl26, 0)) is FlowBuilder's
+                    // DownloadedSongsSection: the same (nav, composer, changed) screen, which nothing else calls.
                     FlowBuilder.DownloadedSongsSection(screenRoute, composerImpl26, 0);
                 }
                 (ComposerImpl2.of(composer)).setSkipping(false);
