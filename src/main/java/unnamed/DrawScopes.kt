@@ -149,6 +149,9 @@ object DrawScopes {
     @JvmStatic fun clipRect(transform: DrawTransform, left: Float, top: Float, right: Float, bottom: Float, clipOp: Int) =
         transform.clipRect(left, top, right, bottom, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
 
+    @JvmStatic fun clipPath(transform: DrawTransform, path: Path, clipOp: Int) =
+        transform.clipPath(path, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
     /** The draw scope's size and centre, packed. */
     @JvmStatic fun getSizePacked(scope: DrawScope): Long = packSize(scope.size)
     @JvmStatic fun center(scope: DrawScope): Long = scope.center.let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }

@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.KeyframesSpec;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.window.PopupLayout;
 import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -115,11 +119,11 @@ public final class LambdaSwitch implements Function1 {
                 // Formats one byte as two lowercase hex digits, so 10 gives "0a".
                 return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
             case 15:
-                qg6 view = (qg6) p1;
+                PopupLayout view = (PopupLayout) p1;
                 // r() runs only while the view is still attached to a window; detached views are
                 // skipped.
                 if (view.isAttachedToWindow())
-                    view.r();
+                    view.updatePosition();
                 return Unit.INSTANCE;
             case 16:
                 Context context = (Context) p1;
@@ -146,35 +150,35 @@ public final class LambdaSwitch implements Function1 {
                 playlist.getClass();
                 return playlist.getUri();
             case 18:
-                x74 config = (x74) p1;
+                KeyframesSpec.KeyframesSpecConfig config = (KeyframesSpec.KeyframesSpecConfig) p1;
                 // The cycle lasts 6000 ms and ends at 360 degrees, with pauses between quarter
                 // turns.
-                config.a = 6000;
+                config.setDurationMillis(6000);
                 // Only the first keyframe gets the custom easing curve.
-                config.a(300, 90.0f).b = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
-                config.a(1500, 90.0f);
-                config.a(1800, 180.0f);
-                config.a(3000, 180.0f);
-                config.a(3300, 270.0f);
-                config.a(4500, 270.0f);
-                config.a(4800, 360.0f);
-                config.a(6000, 360.0f);
+                config.using(config.at(90.0f, 300), new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f));
+                config.at(90.0f, 1500);
+                config.at(180.0f, 1800);
+                config.at(180.0f, 3000);
+                config.at(270.0f, 3300);
+                config.at(270.0f, 4500);
+                config.at(360.0f, 4800);
+                config.at(360.0f, 6000);
                 return Unit.INSTANCE;
             case 19:
                 pe7.i((re7) p1, nj6.d);
                 return Unit.INSTANCE;
             case 20:
-                ha4 layerOwner = (ha4) p1;
-                p55 drawScope = layerOwner.c.r;
+                ContentDrawScope layerOwner = (ContentDrawScope) p1;
+                DrawContext drawScope = layerOwner.getDrawContext();
                 // The canvas is saved before clipping and restored in finally, so the restore
                 // still happens if the draw throws.
-                long saveCount = drawScope.I();
-                drawScope.x().h();
+                long saveCount = DrawScopes.getSize(drawScope);
+                drawScope.getCanvas().save();
                 try {
-                    ((ga9) drawScope.r).s(-3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
-                    layerOwner.c();
+                    DrawScopes.clipRect(drawScope.getTransform(), -3.4028235E38F, 0.0F, Float.MAX_VALUE, Float.MAX_VALUE, 1);
+                    layerOwner.drawContent();
                 } finally {
-                    g7.x(drawScope, saveCount);
+                    DrawScopes.restore(drawScope, saveCount);
                 }
                 return Unit.INSTANCE;
             case 21:

@@ -3,6 +3,11 @@ import kotlin.jvm.internal.Ref;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.AndroidPath_androidKt;
 import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.collections.EmptyList;
 import kotlin.collections.ArraysKt;
@@ -92,7 +97,7 @@ public final class RenderLambda2 implements Function1 {
     public final Object invoke(Object o) {
         byte kind = this.kind;
         String statusText = null;
-        h89 style = null;
+        ViewConfiguration style = null;
         Unit unit = Unit.INSTANCE;
         Object stateE = this.stateE;
         Object stateD = this.stateD;
@@ -256,7 +261,7 @@ public final class RenderLambda2 implements Function1 {
                     listScope.getClass();
                     StateContentLambda tabsContent = new StateContentLambda(tabAttempts, (byte) 0);
                     listScope.item("tabs", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-660676272, true, tabsContent));
-                    if (((k16) tabAttempts).h() == 0) {
+                    if (tabAttempts.getIntValue() == 0) {
                         AccountContentLambda accountContent = new AccountContentLambda(accountHandler, (byte) 3);
                         listScope.item("spotify", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(1278091313, true, accountContent));
                     } else {
@@ -266,7 +271,7 @@ public final class RenderLambda2 implements Function1 {
                         for (kotlin.Pair period : (Iterable<kotlin.Pair>) periods) {
                             list.add(Integer.valueOf(((Number) period.getFirst()).intValue()));
                         }
-                        int periodCount = ((k16) periodAttempts).h();
+                        int periodCount = periodAttempts.getIntValue();
                         IntStateSetter periodSetter = new IntStateSetter(periodAttempts, (byte) 0);
                         PeriodSelectorContent periodContent = new PeriodSelectorContent(list, periodCount, periodSetter, (byte) 0);
                         listScope.item("period", null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-362350558, true, periodContent));
@@ -345,11 +350,11 @@ public final class RenderLambda2 implements Function1 {
                     Function0 positionProvider = (Function0) stateB;
                     String lyricText = (String) stateD;
                     State observable = (MutableState) stateE;
-                    ha4 drawScope = (ha4) o;
+                    ContentDrawScope drawScope = (ContentDrawScope) o;
                     drawScope.getClass();
-                    kp8 lyrics = (kp8) observable.getValue();
+                    TextLayoutResult lyrics = (TextLayoutResult) observable.getValue();
                     if (lyrics != null) {
-                        qd5 layout = lyrics.b;
+                        MultiParagraph layout = lyrics.getMultiParagraph();
                         // Looks 150 ms ahead so the highlight runs slightly early and does not
                         // appear late.
                         long positionMs = ((Number) positionProvider.invoke()).longValue() + 150L;
@@ -371,33 +376,33 @@ public final class RenderLambda2 implements Function1 {
                         // draws without a clip.
                         if (!(visibleChars <= 0.0F)) {
                             if (visibleChars >= lyricText.length()) {
-                                drawScope.c();
+                                drawScope.drawContent();
                             } else {
                                 int charIndex = (int) visibleChars;
-                                int line = layout.d(charIndex);
-                                float startX = lyrics.f(charIndex, true);
+                                int line = layout.getLineForOffset(charIndex);
+                                float startX = lyrics.getHorizontalPosition(charIndex, true);
                                 int nextIndex = charIndex + 1;
                                 // Interpolates the cursor inside the current character; when the
                                 // next character falls on another line, it uses the line end as
                                 // the target.
-                                float cursorX = ResultFactory.lerp(visibleChars, charIndex, (layout.d(nextIndex) == line ? lyrics.f(nextIndex, true) : lyrics.h(line)) - startX, startX);
+                                float cursorX = ResultFactory.lerp(visibleChars, charIndex, (layout.getLineForOffset(nextIndex) == line ? lyrics.getHorizontalPosition(nextIndex, true) : lyrics.getLineRight(line)) - startX, startX);
                                 Path path = AndroidPath_androidKt.Path();
                                 // Whole rows above the current line are fully revealed across the
                                 // canvas width (high 32 bits of the packed size).
                                 for (int rowIndex = 0; rowIndex < line; rowIndex++) {
                                     path.addRect(
-                                            new Rect(0.0F, layout.f(rowIndex), Float.intBitsToFloat((int) (drawScope.c.a() >> 32)),
-                                            layout.b(rowIndex)));
+                                            new Rect(0.0F, layout.getLineTop(rowIndex), Float.intBitsToFloat((int) (DrawScopes.getSizePacked(drawScope) >> 32)),
+                                            layout.getLineBottom(rowIndex)));
                                 }
-                                path.addRect(new Rect(0.0F, layout.f(line), cursorX, layout.b(line)));
-                                p55 canvasState = drawScope.c.r;
-                                long savedState = canvasState.I();
-                                canvasState.x().h();
+                                path.addRect(new Rect(0.0F, layout.getLineTop(line), cursorX, layout.getLineBottom(line)));
+                                DrawContext canvasState = drawScope.getDrawContext();
+                                long savedState = DrawScopes.getSize(canvasState);
+                                canvasState.getCanvas().save();
                                 // Canvas state is saved before clipping and restored in finally,
                                 // so an exception while drawing never leaves the clip active.
                                 try {
-                                    ((p55) ((ga9) canvasState.r).r).x().m(path);
-                                    drawScope.c();
+                                    DrawScopes.clipPath(canvasState.getTransform(), path, 1);
+                                    drawScope.drawContent();
                                 } finally {
                                     ResultFactory.restore(canvasState, savedState);
                                 }
@@ -408,6 +413,9 @@ public final class RenderLambda2 implements Function1 {
                 }
             case 7:
                 return sc5.d((wc5) stateC, (gs6) stateA, (ds6) stateB, (m77) stateD, (cs6) stateE, (Float) o);
+            /* second copy: kind 8, navigation's NavController.executeRestoreState navigate callback (cs6 = Ref.BooleanRef
+               navigated, fl5 = NavController, xk5 = NavBackStackEntry, r its destination, a = the library's private
+               addEntryToBackStack; navigation 2.9 moved both into NavControllerImpl); nothing in the app builds it:
             // Sets the flag, then passes the receiver the entries from the previous cut up to and
             // including this one, and moves the cut past it; an entry not in the list gets an
             // empty sublist.
@@ -434,6 +442,7 @@ public final class RenderLambda2 implements Function1 {
                     receiver.a(entry.r, bundle, entry, sublist);
                     return unit;
                 }
+            */
             case 9:
                 {
                     List items = (List) stateC;
