@@ -2,7 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Context;
-import android.view.WindowInsetsController;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import kotlinx.coroutines.Job;
 
 import java.util.Map;
 import kotlin.jvm.internal.Ref.ObjectRef;
@@ -56,9 +58,9 @@ public final class CleanupTask implements Task {
             case 2:
                 // Each step checks for null on its own, so one missing part does not skip the
                 // other.
-                u34 element = (u34) ((ObjectRef) obj3).element;
+                Job element = (Job) ((ObjectRef) obj3).element;
                 if (element != null) {
-                    element.b(null);
+                    element.cancel(null);
                 }
                 com.bumptech.glide.request.target.Target requestTarget = (com.bumptech.glide.request.target.Target) obj2;
                 if (requestTarget != null) {
@@ -67,38 +69,9 @@ public final class CleanupTask implements Task {
                 }
                 return;
             case 3:
-                tx7 holder = (tx7) obj3;
+                WindowInsetsControllerCompat holder = (WindowInsetsControllerCompat) obj3;
                 if (holder != null) {
-                    ComposerSetter composerSetter = (ComposerSetter) holder.r;
-                    switch (composerSetter.mode) {
-                        case 0:
-                            int i2 = 1;
-                            // Visits single bits 1 through 512, acting only on those set in 519,
-                            // so bits 1, 2 and 4 are considered here; only bits 1 and 2 have a
-                            // branch that acts.
-                            while (i2 <= 512) {
-                                int i3 = i2 & 519;
-                                if (i3 != 0) {
-                                    if (i2 != 1) {
-                                        if (i2 == 2) {
-                                            composerSetter.applyFlags(2);
-                                        } else if (i2 == 8) {
-                                            ((Releasable) ((ComposerHost) composerSetter.host).pool).release();
-                                        }
-                                    } else {
-                                        composerSetter.applyFlags(4);
-                                        // For bit 1, 1024 is cleared from the window flags as well
-                                        // as flags 4 being applied.
-                                        composerSetter.window.clearFlags(1024);
-                                    }
-                                }
-                                i2 <<= 1;
-                            }
-                            break;
-                        default:
-                            ((WindowInsetsController) composerSetter.host).show(519);
-                            break;
-                    }
+                    holder.show(WindowInsetsCompat.Type.systemBars());
                 }
                 Activity activity = (Activity) obj2;
                 if (activity != null) {

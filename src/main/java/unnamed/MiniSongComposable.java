@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.foundation.pager.PagerState;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
@@ -12,13 +14,13 @@ public final class MiniSongComposable implements Function4 {
     public final String fallbackTitle;
     public final String fallbackSinger;
     public final String fallbackCoverUri;
-    public final e06 queueState;
+    public final PagerState queueState;
     public final PlaybackSession session;
     public final MutableState songState;
     public final String sourceId;
     public final AudioRoute onAction;
 
-    public MiniSongComposable(SongInfo fallbackInfo, String fallbackTitle, String fallbackSinger, String fallbackCoverUri, qg1 queueState, PlaybackSession session, MutableState songState, String sourceId, AudioRoute onAction) {
+    public MiniSongComposable(SongInfo fallbackInfo, String fallbackTitle, String fallbackSinger, String fallbackCoverUri, PagerState queueState, PlaybackSession session, MutableState songState, String sourceId, AudioRoute onAction) {
         this.fallbackInfo = fallbackInfo;
         this.fallbackTitle = fallbackTitle;
         this.fallbackSinger = fallbackSinger;
@@ -78,12 +80,12 @@ public final class MiniSongComposable implements Function4 {
             }
 
             MiniSong song = new MiniSong(title, singer, coverUri);
-            // The 220 value is used only for state 1 when the queue count is 1 and there is no
-            // session; every other case uses 0.
-            FiniteAnimationSpec enter = UiMisc.tween(targetState == 1 && this.queueState.d.b.h() == 1 && this.session == null ? 220 : 0, 0, null, 6);
+            // The 220 value is used only for page 1 while the pager's current page is 1 and there
+            // is no session; every other case uses 0.
+            FiniteAnimationSpec enter = UiMisc.tween(targetState == 1 && this.queueState.getCurrentPage() == 1 && this.session == null ? 220 : 0, 0, null, 6);
             // The "miniSong" label and the key -30565623 identify this content to the composer and
             // must stay stable across recompositions.
-            ce.b(song, null, enter, "miniSong", ComposableLambdas.composableLambda(-30565623, new bs(targetState, this.session, isCurrentDevice, this.sourceId, this.onAction), composerImpl), composerImpl, 27648, 2);
+            CrossfadeKt.Crossfade(song, null, enter, "miniSong", ComposableLambdas.composableLambda(-30565623, new bs(targetState, this.session, isCurrentDevice, this.sourceId, this.onAction), composerImpl), composerImpl, 27648, 2);
         } else {
             composerImpl.U();
         }
