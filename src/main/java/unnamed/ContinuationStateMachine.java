@@ -23,7 +23,7 @@ public final class ContinuationStateMachine extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws UnsupportedEncodingException, u63 {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this frame as resumed, so request continues from label; the null
         // arguments are not read on resume.
