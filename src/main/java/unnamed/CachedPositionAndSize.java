@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.PointF;
 
 /**
- * Value object whose equality uses the point plus the packed size compared through fm7.a.
+ * Value object whose equality uses the point plus the packed size.
  */
 public final class CachedPositionAndSize {
     public final PointF position;
@@ -21,7 +21,7 @@ public final class CachedPositionAndSize {
                 return false;
             }
             CachedPositionAndSize cachedPositionAndSize = (CachedPositionAndSize) obj;
-            if (!this.position.equals(cachedPositionAndSize.position) || !fm7.a(this.size, cachedPositionAndSize.size)) {
+            if (!this.position.equals(cachedPositionAndSize.position) || this.size != cachedPositionAndSize.size) {
                 return false;
             }
         }
@@ -35,7 +35,7 @@ public final class CachedPositionAndSize {
 
     @Override
     public final String toString() {
-        // The size is formatted through fm7.g, not printed as a raw long.
-        return "CachedPositionAndSize(position=" + this.position + ", size=" + fm7.g(this.size) + ")";
+        // The size is formatted as Size formats itself, not printed as a raw long.
+        return "CachedPositionAndSize(position=" + this.position + ", size=" + DrawScopes.sizeToString(this.size) + ")";
     }
 }

@@ -116,6 +116,9 @@ object DrawScopes {
     /** The shorter side of a packed Size. */
     @JvmStatic fun minDimension(packedSize: Long): Float = size(packedSize).minDimension
 
+    /** Size.toString of a packed size ("Size(w, h)" or "Size.Unspecified"). */
+    @JvmStatic fun sizeToString(packedSize: Long): String = size(packedSize).toString()
+
     /** [dp] in pixels at the scope's density (Density.toPx of a Dp, which Java can't call). */
     @JvmStatic fun toPx(scope: androidx.compose.ui.unit.Density, dp: Float): Float = with(scope) { dp.dp.toPx() }
 
