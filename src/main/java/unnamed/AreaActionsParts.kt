@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.KeyboardArrowDown
 import androidx.compose.material.icons.rounded.KeyboardArrowUp
@@ -39,6 +40,10 @@ private fun AreaArrowIcon(icon: ImageVector, label: String, enabled: Boolean) {
 
 /** The other row's move arrow (AreaActionsContent's default kind): an icon button with the arrow in [color], dimmed when off. */
 object ExtensionButtonHelper {
+    /** The theme's motion spec by its token (ToggleKind's field indicator colour: 4, fast effects); see ComposeHelpers. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun <T> tween(composer: Composer, token: Int): FiniteAnimationSpec<T> =
+        ComposeHelpers.animationSpec(composer, token) as FiniteAnimationSpec<T>
     @JvmStatic fun arrowButton(icon: ImageVector, label: String, onClick: Function0<*>, enabled: Boolean, color: Long, composer: Composer, changed: Int, defaults: Int) =
         runComposable(composer) {
             val tint = Color(color.toULong())

@@ -1,10 +1,12 @@
 package unnamed;
 import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ColumnMeasurePolicy implements MultiMeasurePolicy {
+public final class ColumnMeasurePolicy implements SlotMeasurePolicy {
     public static final ColumnMeasurePolicy INSTANCE = new ColumnMeasurePolicy();
 
     /**
@@ -12,7 +14,7 @@ public final class ColumnMeasurePolicy implements MultiMeasurePolicy {
      * them and lays everything out at the full constraint size.
      */
     @Override
-    public final LayoutResult measure(MeasuringScope scope, List measurables, long constraints) {
+    public final MeasureResult measure(MeasureScope scope, List measurables, long constraints) {
         // Expects exactly three slot lists in order: content, start, end; the content list must
         // not be empty.
         ArrayList child = (ArrayList) measurables;
@@ -50,16 +52,16 @@ public final class ColumnMeasurePolicy implements MultiMeasurePolicy {
         } else {
             startSize = ThemeColors.minSize;
         }
-        int startWidth = scope.toPixels(startSize);
+        int startWidth = Densities.roundToPx(scope, startSize);
 
         int endWidth;
         if (endPlaceable != null) {
             int endPlaceableWidth = endPlaceable.measuredWidth;
             ProducerFactory currentState = ImmersiveBarDefaults.defaults;
             // The end slot reserves the child's width plus 8 of spacing.
-            endWidth = endPlaceableWidth + scope.toPixels(8.0F);
+            endWidth = endPlaceableWidth + Densities.roundToPx(scope, 8.0F);
         } else {
-            endWidth = scope.toPixels(ThemeColors.minSize);
+            endWidth = Densities.roundToPx(scope, ThemeColors.minSize);
         }
 
         Measurable contentMeasurable = (Measurable) ListUtils.first(contentMeasurables);

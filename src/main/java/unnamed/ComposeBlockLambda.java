@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import android.media.AudioTrack;
 import androidx.compose.runtime.CompositionContext;
@@ -60,7 +61,7 @@ public final class ComposeBlockLambda implements Function3 {
     public final Object invoke(Object arg, Object composerObj, Object changedObj) {
         byte kind = this.$kind;
         int changedDefault = 2;
-        FontWeightKey noWeight = null;
+        FontFamily noWeight = null;
         String formatInfo = null;
         boolean defaultShouldRun = false;
         switch (kind) {
@@ -472,9 +473,9 @@ public final class ComposeBlockLambda implements Function3 {
                     int force = changed & 1;
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(force, shouldRun)) {
-                        // Only a selected label gets a bold weight; otherwise the weight stays
-                        // null and the style alone decides.
-                        FontWeightKey weight = selected ? FontWeights.bold() : noWeight;
+                        // Only a selected label gets a font family of its own (Text's fontFamily
+                        // slot); otherwise it stays null. The weight slot takes the two weights.
+                        FontFamily weight = selected ? FontWeights.bold() : noWeight;
                         TextKt.Text(label, null, 0L, null, DpHelper.sp(16), null, selected ? Icons.bodyStyle : Icons.titleStyle, weight, 0L, null, 0L, 0, false, 0, 0,
                                 null, null, impl, 24576, 0, 261934);
                     } else {

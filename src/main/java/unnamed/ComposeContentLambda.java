@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasureScope;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.layout.Placeable;
@@ -56,11 +57,11 @@ public final class ComposeContentLambda implements Function3 {
             // Horizontal inset layout: the child is measured with room for padding on both sides,
             // and the reported width subtracts that padding again.
             case 0 -> {
-                MeasuringScope measureScope = (MeasuringScope) arg1;
+                MeasureScope measureScope = (MeasureScope) arg1;
                 Measurable constraints = (Measurable) arg2;
                 ConstraintsValue.Packed constraintsValue = ConstraintsValue.of(arg3);
                 // Calculate padding in pixels
-                int paddingPx = measureScope.dpToPx(10.0F);
+                int paddingPx = Densities.roundToPx(measureScope, 10.0F);
                 
                 // The horizontal offset is twice the padding and the vertical offset is zero, so
                 // with 10dp at density 2 the child gets constraints shifted by 40px in width only.
@@ -84,12 +85,12 @@ public final class ComposeContentLambda implements Function3 {
             
             // Vertical counterpart of case 0: the padding is applied to height instead of width.
             case 1 -> {
-                MeasuringScope measureScope2 = (MeasuringScope) arg1;
+                MeasureScope measureScope2 = (MeasureScope) arg1;
                 Measurable constraints2 = (Measurable) arg2;
                 ConstraintsValue.Packed constraintsValue2 = ConstraintsValue.of(arg3);
                 
                 // Calculate padding in pixels
-                int paddingPx = measureScope2.dpToPx(10.0F);
+                int paddingPx = Densities.roundToPx(measureScope2, 10.0F);
                 
                 // Here the horizontal offset is zero and the vertical offset is twice the padding.
                 long measureConstraints = ConstraintsMath.of(
@@ -111,7 +112,7 @@ public final class ComposeContentLambda implements Function3 {
             // The child is measured with the incoming constraints unchanged, and the layout takes
             // exactly the child's size.
             case 2 -> {
-                MeasuringScope measureScope3 = (MeasuringScope) arg1;
+                MeasureScope measureScope3 = (MeasureScope) arg1;
                 
                 // Measure the placeable
                 Placeable frameSizer3 = ((Measurable) arg2)

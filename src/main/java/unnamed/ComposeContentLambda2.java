@@ -227,9 +227,9 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                                 name = path;
                             }
                         }
-                        TextLabel.text(name, null, ColorConstants.PRIMARY_TEXT, null, TextSize.sp(15), null, null, null, 0L, null,
+                        TextBlock.text(name, null, ColorConstants.PRIMARY_TEXT, null, TextSize.sp(15), null, null, null, 0L, null,
                                 0L, 2, false, 1, 0, null, null, impl, 24576, 24960, 241642);
-                        TextLabel.text(TextJoin.concat(path, " \u00b7 ",
+                        TextBlock.text(TextJoin.concat(path, " \u00b7 ",
                                 ResourceStrings.plural(R.plurals.local_files_count, fileCount, new Object[]{fileCount}, impl)),
                                 null, ColorUtils.color(4288322202L), null, TextSize.sp(12), null, null, null, 0L, null, 0L, 2,
                                 false, 1, 0, null, null, impl, 24960, 24960, 241642);
@@ -424,7 +424,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         String label = !ObjectEquality.areEqual(code, "") ? Languages.displayName(code) : autoLabel;
                         long color = selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT;
                         long fontSize = TextSize.sp(16);
-                        TextLabel.text(label, new WeightModifier(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
+                        TextBlock.text(label, new WeightModifier(1.0F, true), color, null, fontSize, null, null, null, 0L, null,
                                 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262120);
                         if (selected) {
                             // The two replace group keys differ so the composer can tell the check
@@ -505,13 +505,13 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                         ComposerSetter.update(impl, setLocals, locals1);
                         ComposerSetter.set(impl, setKeyHash, hashCode1);
                         ComposerSetter.update(impl, setModifier, materialized1);
-                        TextLabel.text(ObjectEquality.areEqual(code, "") ? autoLabel : Languages.displayName(code), null,
+                        TextBlock.text(ObjectEquality.areEqual(code, "") ? autoLabel : Languages.displayName(code), null,
                                 selected ? ColorConstants.accent() : ColorConstants.PRIMARY_TEXT, null, TextSize.sp(16), null,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null, null, impl, 24576, 0, 262122);
                         // Only the automatic entry gets an explanatory second line under its name.
                         if (ObjectEquality.areEqual(code, "")) {
                             impl.startReplaceGroup(1782110692);
-                            TextLabel.text(ResourceStrings.string(impl, R.string.language_auto_detail), null,
+                            TextBlock.text(ResourceStrings.string(impl, R.string.language_auto_detail), null,
                                     ColorConstants.SECONDARY_TEXT, null, TextSize.sp(12), null, null, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, impl, 24576, 0, 262122);
                         } else {

@@ -1,6 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.MotionSchemeKt;
+import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
+import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,6 +21,26 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
+    }
+
+    /**
+     * material3's motion-scheme spec by its token, as the compiled material code passes it: the ordinal of
+     * MotionSchemeKeyTokens (0 default spatial: the tab indicator's slide; 4 fast effects: a field's colour).
+     * The token enums and their readers are internal to material3 (public to Java), so AppTheme2 and
+     * ExtensionButtonHelper read them here.
+     */
+    public static FiniteAnimationSpec animationSpec(Composer composer, int token) {
+        return MotionSchemeKt.value(MotionSchemeKeyTokens.values()[token], composer, 0);
+    }
+
+    /** A colour of a material3 colour scheme by its ColorSchemeKeyTokens ordinal (1 error, 17 on-surface, 25 primary ...). */
+    public static long schemeColor(ColorScheme scheme, int token) {
+        return ColorSchemeKt.fromToken(scheme, ColorSchemeKeyTokens.values()[token]);
+    }
+
+    /** The same token read from the theme's colour scheme (MaterialTheme.colorScheme). */
+    public static long themeColor(Composer composer, int token) {
+        return ColorSchemeKt.getValue(ColorSchemeKeyTokens.values()[token], composer, 0);
     }
 
     public static ModifierValue materialize(Composer composer, Modifier modifier) { return ModifierMaterializer.materialize(composer, modifier); }

@@ -11,6 +11,9 @@ import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.runtime.produceState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.draw.rotate
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,6 +70,14 @@ object ModifierOps {
         ModifierValue.of(composer.materialize(ModifierValue.unwrap(modifier)))
 
     @JvmStatic fun alpha(modifier: Modifier, alpha: Float): Modifier2 = ModifierValue.of(ModifierValue.unwrap(modifier).alpha(alpha))
+
+    /**
+     * Modifier.layoutId and Modifier.drawWithContent under their R8 letters (ComposeContentLambda4's outlined field
+     * container: the "Container" slot its measure policy finds by id, drawn through the label cut-out block).
+     */
+    @JvmStatic fun M(modifier: Modifier, layoutId: Any): Modifier2 = ModifierValue.of(ModifierValue.unwrap(modifier).layoutId(layoutId))
+    @JvmStatic fun D(modifier: Modifier, onDraw: Function1<ContentDrawScope, Unit>): Modifier2 =
+        ModifierValue.of(ModifierValue.unwrap(modifier).drawWithContent { onDraw.invoke(this) })
 }
 
 /** Material's Text as FlowBuilder calls it; see TextBlock. */

@@ -217,6 +217,13 @@ object AppTheme3 {
 /** The size the bar's actions take (ImmersiveImageItem reads it): ImmersiveBarDefaults.LocalControlSize. */
 object AppTheme2 {
     @JvmField val minimumSize: ProducerFactory = ImmersiveBarDefaults.LocalControlSize
+
+    /**
+     * A colour of the material3 scheme by its token's ordinal (ColorSchemeKeyTokens), as ToggleKind's text-field
+     * defaults and TextStyleMerger's chip defaults (compiled material3 code) read it; themeColor reads the theme's.
+     */
+    @JvmStatic fun colorFor(scheme: Any, token: Int): Long = ComposeHelpers.schemeColor(scheme as androidx.compose.material3.ColorScheme, token)
+    @JvmStatic fun themeColor(composer: Composer, token: Int): Long = ComposeHelpers.themeColor(composer, token)
 }
 
 /** Which insets a surface keeps clear of: DEFAULT, the system bars. */

@@ -61,4 +61,8 @@ object ScrollModifiers {
         @Suppress("UNCHECKED_CAST")
         return (body as (Composer, Int) -> ScrollState)(composer, 0)
     }
+
+    /** The same pair as CompositeLambda's sheet calls them: its body column scrolls vertically (the flag: enabled). */
+    @JvmStatic fun rememberState(composer: Composer): ScrollState = rememberScrollState(composer)
+    @JvmStatic fun scroll(modifier: Modifier, state: ScrollState, enabled: Boolean) = verticalScroll(modifier, state, enabled)
 }

@@ -105,7 +105,7 @@ public final class ScreenContentLambda implements Function2 {
                     long primary = ColorConstants.primary;
                     // The last two integers are changed flags and a default mask for draw, and
                     // must move together with the argument list.
-                    IconUtils.draw(arrowBack, back, null, primary, cMem, 0, 4);
+                    IconViews.icon(arrowBack, back, null, primary, cMem, 0, 4);
                 }
                 return unit;
             }
@@ -125,7 +125,7 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector arrowBack = BackgroundKt.arrowBack();
                     String back = StringResolver.resolve(cMem, R.string.accessibility_navigate_back);
                     long primary = ColorConstants.primary;
-                    IconUtils.draw(arrowBack, back, null, primary, cMem, 0, 4);
+                    IconViews.icon(arrowBack, back, null, primary, cMem, 0, 4);
                 }
                 return unit;
             }
@@ -139,7 +139,7 @@ public final class ScreenContentLambda implements Function2 {
                     long on = ColorValue.withAlpha(0.8f, ColorValue.onSurface);
                     // 3072 differs from the 0 used for the other icons, so the flag word depends
                     // on how the tint is passed; keep it in step if the tint changes.
-                    IconUtils.draw(moreVert, ext, null, on, cMem, 3072, 4);
+                    IconViews.icon(moreVert, ext, null, on, cMem, 3072, 4);
                 }
                 return unit;
             }
@@ -162,7 +162,7 @@ public final class ScreenContentLambda implements Function2 {
                     long secondary = ColorConstants.secondary;
                     // A null description marks this icon as decorative; 48 is the flag word that
                     // goes with that null.
-                    IconUtils.draw(search, null, null, secondary, cMem, 48, 4);
+                    IconViews.icon(search, null, null, secondary, cMem, 48, 4);
                 }
                 return unit;
             }
@@ -174,7 +174,7 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector refresh = AsyncImage.refresh();
                     String refreshDesc = StringResolver.resolve(cMem, R.string.extensions_repository_refresh);
                     long secondary = ColorConstants.secondary;
-                    IconUtils.draw(refresh, refreshDesc, null, secondary, cMem, 0, 4);
+                    IconViews.icon(refresh, refreshDesc, null, secondary, cMem, 0, 4);
                 }
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector delete = DelayKt.delete();
                     String removeDesc = StringResolver.resolve(cMem, R.string.extensions_repository_remove);
                     long secondary = ColorConstants.secondary;
-                    IconUtils.draw(delete, removeDesc, null, secondary, cMem, 0, 4);
+                    IconViews.icon(delete, removeDesc, null, secondary, cMem, 0, 4);
                 }
                 return unit;
             }
@@ -198,7 +198,7 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector refresh = AsyncImage.refresh();
                     String refreshDesc = StringResolver.resolve(cMem, R.string.extensions_repository_refresh);
                     long secondary = ColorConstants.secondary;
-                    IconUtils.draw(refresh, refreshDesc, null, secondary, cMem, 0, 4);
+                    IconViews.icon(refresh, refreshDesc, null, secondary, cMem, 0, 4);
                 }
                 return unit;
             }
@@ -217,7 +217,7 @@ public final class ScreenContentLambda implements Function2 {
                     ImageVector delete = DelayKt.delete();
                     String desc = StringResolver.resolve(cMem, R.string.extension_uninstall);
                     long secondary = ColorConstants.secondary;
-                    IconUtils.draw(delete, desc, null, secondary, cMem, 0, 4);
+                    IconViews.icon(delete, desc, null, secondary, cMem, 0, 4);
                 }
                 return unit;
             }
@@ -238,7 +238,7 @@ public final class ScreenContentLambda implements Function2 {
                     // The painter is drawn at 24 on each side, with flags 392 and a zero default
                     // mask because every argument is given.
                     Modifier iconSize = PaddingValues.size(modifier, 24.0f);
-                    IconUtils.drawPainter(painter, str, iconSize, ColorConstants.primary, cMem, 392, 0);
+                    IconViews.painterIcon(painter, str, iconSize, ColorConstants.primary, cMem, 392, 0);
                 }
                 return unit;
             }
@@ -289,7 +289,7 @@ public final class ScreenContentLambda implements Function2 {
                     Shape cornerSmall = ThemeColors.cornerSmall;
                     String markedDesc = StringResolver.resolve(cMem, R.string.episode_marked_played);
                     long accent = ThemeColors.accentColor();
-                    IconUtils.draw(check, markedDesc, PaddingValues.size(modifier, 20.0f), accent, cMem, 384, 0);
+                    IconViews.icon(check, markedDesc, PaddingValues.size(modifier, 20.0f), accent, cMem, 384, 0);
                 }
                 return unit;
             }

@@ -143,7 +143,7 @@ public abstract class SupporterComposables {
         // it as unchanged. The click lambdas below test for 4.
         int i2 = (composerImpl2.changedInstance(function1) ? 4 : 2) | i;
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TextComponents.text(AudioDecoder.getString(composerImpl2, R.string.supporter_how), null, ThemeColors.accent, null, DpHelper.sp(15), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
+            TextBlock.text(AudioDecoder.getString(composerImpl2, R.string.supporter_how), null, ThemeColors.accent, null, DpHelper.sp(15), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
             RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(10.0f, true, new CoroutineErrors((byte) 7)), ComposeNodeKeys.rowAlignment, composerImpl2, 6);
             int hashCode = Long.hashCode(composerImpl2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl2.currentLocalMap();
@@ -192,7 +192,7 @@ public abstract class SupporterComposables {
                 ComposerSetter.set(composerImpl2, composeNodeKey3, localMap2);
                 ComposerSetter.set(composerImpl2, composeNodeKey2, hashCode2);
                 ComposerSetter.set(composerImpl2, composeNodeKey, materialized);
-                TextComponents.text(AudioDecoder.getString(composerImpl2, intValue), null, ThemeColors.accent, null, DpHelper.sp(14), null, FontWeights.optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
+                TextBlock.text(AudioDecoder.getString(composerImpl2, intValue), null, ThemeColors.accent, null, DpHelper.sp(14), null, FontWeights.optionWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597440, 0, 262058);
                 // Closes the box node opened for this choice. The two end calls after the loop
                 // close the replace group and then the row node.
                 composerImpl2.end(true);
@@ -217,7 +217,7 @@ public abstract class SupporterComposables {
         composerImpl2.startRestartGroup(-402096489);
         int i2 = i | 6;
         if (composerImpl2.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
-            TextComponents.text(AudioDecoder.getString(composerImpl2, R.string.supporter_badge), Closer.axisPadding(Backgrounds.background(ShapeModifiers.clip(ModifierCompanion.INSTANCE, RoundedShapes.percent(50)), ThemeColors.accentColor(), ShapeModifiers.rectangle), 8.0f, 2.0f), Color2.black, null, DpHelper.sp(11), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 262056);
+            TextBlock.text(AudioDecoder.getString(composerImpl2, R.string.supporter_badge), Closer.axisPadding(Backgrounds.background(ShapeModifiers.clip(ModifierCompanion.INSTANCE, RoundedShapes.percent(50)), ThemeColors.accentColor(), ShapeModifiers.rectangle), 8.0f, 2.0f), Color2.black, null, DpHelper.sp(11), null, FontWeights.titleWeight, null, 0L, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 1597824, 0, 262056);
             // After the badge is drawn, the restart block captures the default modifier rather
             // than the one that was passed in.
             modifier2 = ModifierCompanion.INSTANCE;

@@ -436,14 +436,6 @@ object ScrollSupport {
     @JvmStatic fun areEqual(a: Any?, b: Any?): Boolean = a == b
 }
 
-/** Material's Icon (a vector, or a painter) under the name ScreenContentLambda's top bars call; see IconViews. */
-object IconUtils {
-    @JvmStatic fun draw(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconViews.icon(image, contentDescription, modifier, tint, composer, changed, defaults)
-    @JvmStatic fun drawPainter(image: Any, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, defaults: Int) =
-        IconViews.painterIcon(image, contentDescription, modifier, tint, composer, changed, defaults)
-}
-
 /** Compose's materializeModifier under the name ScreenLambda2's layouts call. */
 object ModifierNodes {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): ModifierValue = ModifierMaterializer.materialize(composer, modifier)
@@ -469,27 +461,6 @@ object Decorations {
 /** Modifier.padding(all) under the name ComposableLambda's icon buttons call. */
 object ComponentHelpers {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
-}
-
-/** Material's Text with its argument list (see TextKt.Text) under the names SupporterComposables and ComposeContentLambda2 call. */
-object TextComponents {
-    @JvmStatic fun text(
-        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextKt.Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
-}
-
-object TextLabel {
-    @JvmStatic fun text(
-        text: String, modifier: Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
-        fontFamily: FontFamily?, letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
-        maxLines: Int, minLines: Int, onTextLayout: Function1<androidx.compose.ui.text.TextLayoutResult, Unit>?, style: TextStyle?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = TextKt.Text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow,
-        softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
 }
 
 /** Sizes in sp as packed TextUnits; see TextSize. */
