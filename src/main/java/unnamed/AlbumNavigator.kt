@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
 import androidx.navigation.NavController
 import com.music.spotui.data.entity.AlbumsModel
 
@@ -25,6 +26,18 @@ object AlbumNavigator {
     /** The share sheet's cover and code images (SpotifyCodeShareContent). */
     @JvmStatic fun f(
         model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: Any?, alpha: Float,
+        colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
+
+    /** The same image under the names the player overlay's cover, the song row's artwork and the sheet's blurred logo call. */
+    @JvmStatic fun loadImage(
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: ContentScale?, alpha: Float,
+        colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)
+    @JvmStatic fun show(
+        model: Any?, contentDescription: String?, modifier: Modifier?, alignment: Any?, contentScale: ContentScale?, alpha: Float,
         colorFilter: ColorFilter?, loading: Any?, failure: Any?, transition: Any?, transform: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) = AsyncImages.image(model, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, loading, failure, transition, transform, composer, changed, changed1, defaults)

@@ -107,6 +107,10 @@ object AsyncImage {
     @JvmStatic
     fun load(url: String?, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, description: String?, circle: Boolean, a: Any?,
              composer: Composer, changed: Int, defaults: Int) = RemoteImages.RemoteImage(url, modifier, shape, description, circle, a, composer, changed, defaults)
+    /** The same cover as SheetStyles' track row draws it (its artwork, 52 square, rounded 8). */
+    @JvmStatic
+    fun render(url: String?, modifier: Modifier?, shape: androidx.compose.ui.graphics.Shape?, description: String?, circle: Boolean, a: Any?,
+               composer: Composer, changed: Int, defaults: Int) = RemoteImages.RemoteImage(url, modifier, shape, description, circle, a, composer, changed, defaults)
 
     /** The lock before ContextPageHeaderLambda's "only the owner can add" line: Material's Filled.Lock. */
     @JvmStatic
