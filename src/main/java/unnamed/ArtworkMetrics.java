@@ -735,24 +735,18 @@ public abstract class ArtworkMetrics {
             // string.
             String episodeId = StringUtils.substringAfter(((NowPlaying2) trackState.getValue()).trackUri, "spotify:episode:");
             String episodeUri = "spotify:episode:".concat(episodeId);
-            /* joined when the downloaded episodes' map (ExtensionRegistry.repeatOnceMap) is known (in no file):
-            // Only an explicit Boolean.TRUE in repeatOnceMap counts. A missing entry or false
-            // reads as not downloaded.
-            boolean downloaded = Intrinsics.areEqual(ExtensionRegistry.repeatOnceMap.get(episodeUri), Boolean.TRUE);
-            */
-            /* joined when OpenUriAction2 (the effect run for each episode URI) is known (in no file):
+            // Only an explicit Boolean.TRUE in the liked states counts. A missing entry or false
+            // reads as not saved (the immersive twin reads the same map as its liked episodes).
+            boolean downloaded = Intrinsics.areEqual(PlaybackController.likedStates.get(episodeUri), Boolean.TRUE);
             boolean uriChanged = composerImpl.changed(episodeUri);
             Object rememberedOpen = composerImpl.rememberedValue();
-            */
             Object empty = Composer.Companion.getEmpty();
-            /* joined when OpenUriAction2 is known (above):
             if (uriChanged || rememberedOpen == empty) {
                 rememberedOpen = new OpenUriAction2(episodeUri, null);
                 composerImpl.updateRememberedValue(rememberedOpen);
             }
             // Re-runs whenever the episode URI changes.
             StateUtils.launchedEffect(composerImpl, (Function2) rememberedOpen, episodeUri);
-            */
             Object rememberedSpeed = composerImpl.rememberedValue();
             if (rememberedSpeed == empty) {
                 rememberedSpeed = StateFactory.createMutableState(Boolean.FALSE);
@@ -1139,15 +1133,14 @@ public abstract class ArtworkMetrics {
                     null, null, composerImpl, 24960, 24960, 241640);
             // Closes the title column. The call after the download button closes the title row.
             composerImpl.endGroup(true);
-            /* joined when the episode download (ExtensionRegistry.repeatOnceMap, DownloadToggle, PlayerUiKt2.DownloadButton) is known (in no file):
             boolean downloadToggleChanged = composerImpl.changed(episodeUri) | composerImpl.changedBoolean(downloaded);
             Object rememberedDownloadToggle = composerImpl.rememberedValue();
             if (downloadToggleChanged || rememberedDownloadToggle == empty) {
-                rememberedDownloadToggle = new DownloadToggle((byte) 1, episodeUri, downloaded);
+                rememberedDownloadToggle = new SetFlagAction((byte) 1, episodeUri, downloaded);
                 composerImpl.updateRememberedValue(rememberedDownloadToggle);
             }
-            PlayerUiKt2.DownloadButton(downloaded, 28.0F, (Function0) rememberedDownloadToggle, composerImpl, 48, 0);
-            */
+            // The player's like button: the episode saved or not.
+            PlayerUiKt2.LikeButton(downloaded, 28.0F, (Invoker) rememberedDownloadToggle, composerImpl, 48, 0);
             composerImpl.endGroup(true);
             PlaybackProgress(playing, ((NowPlaying2) trackState.getValue()).trackUri, duration, composerImpl, 0);
             UiModifier controlsModifier = ModifierUtils.height(
