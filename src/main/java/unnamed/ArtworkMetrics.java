@@ -846,7 +846,8 @@ public abstract class ArtworkMetrics {
             composerImpl.endGroup(false);
             if ((Boolean) showOptions.getValue()) {
                 composerImpl.startReplaceGroup(-941802324);
-                /* joined when SurfaceFactory.OptionsSheet and its actions (PlayerActions 25, DownloadActions, ShareActions) are known (in no file):
+                /* joined when SurfaceFactory.OptionsSheet and its actions (PlayerActions 25, DownloadActions, ShareActions) are known (in no file;
+                   its body is SectionContentLambda variant 1, kept out: onDownload its markPlayed, onShare its onOpen "Go to episode"):
                 Object rememberedPlay = composerImpl.rememberedValue();
                 if (rememberedPlay == empty) {
                     rememberedPlay = new PlayerActions((byte) 25);
