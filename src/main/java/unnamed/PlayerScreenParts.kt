@@ -449,11 +449,21 @@ class NowPlayingContent(
                     }
                 }
             }
+            // The artist opens the artist's page, or with several artists their list (PlayerViewModel2.launchFileTask).
+            val onArtist = remember(artist) {
+                object : Invoker {
+                    override fun invoke(): Any {
+                        val navigate = { route: String -> navigator.navigate(route) }
+                        DeviceIdManager.scope.launch(block = FileTaskCoroutine(PlaybackController.currentTrackId.orEmpty(), artist, navigate, null))
+                        return Unit
+                    }
+                }
+            }
             // With the song, the like slot is the song button (PlayerUiKt2.SongActionButton: smart shuffle's add for a
             // suggested song, the song's options for one in the context playing, else the like).
             val songProvider = remember(currentModel) { currentModel?.let { song -> object : Invoker { override fun invoke(): Any = song } } }
             PlayerUiKt2.TrackHeader(
-                title, artist, currentModel?.explicit == true, liked, onLike, songProvider, null, null, onTitle, adPlaying, null, currentComposer, 0,
+                title, artist, currentModel?.explicit == true, liked, onLike, songProvider, onArtist, null, onTitle, adPlaying, null, currentComposer, 0,
             )
             if (album.isNotEmpty()) Text(album, Modifier.padding(horizontal = 24.dp), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(8.dp))

@@ -12,7 +12,7 @@ object TrackArtists {
 
     val artistsState: MutableState<List<PlaylistItem>> = mutableStateOf(emptyList())
 
-    var transformer: (Any?) -> Any? = { null }
+    var networkClient: (String) -> Unit = {}
 
     val artistCache = mutableMapOf<String, List<PlaylistItem>>()
 

@@ -9,13 +9,13 @@ internal class TrackRecordJob(
         // Start loading only for ids that are not blank and not cached yet.
         if (!trackId.isBlank()) {
             // The cache is read under its own lock.
-            val cached = synchronized(TrackArtists.cache) {
-                TrackArtists.cache.containsKey(trackId)
+            val cached = synchronized(TrackArtists.artistCache) {
+                TrackArtists.artistCache.containsKey(trackId)
             }
             if (!cached) {
                 // Without claiming the id first, two calls before the fetch finishes can both
                 // launch it.
-                AppScope.scope.launch { TrackArtists.fetch(trackId) }
+                DeviceIdManager.scope.launch { TrackArtists.fetchArtists(trackId, "") }
             }
         }
     }
