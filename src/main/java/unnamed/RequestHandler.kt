@@ -1,13 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 private suspend fun PlayerViewModel2.loadCanvas(request: CanvasRequest) {
     try {
         // The canvas URL lookup runs on the IO dispatcher, off the caller's thread.
-        val url = withContext(Dispatchers.IO) { dispatcher.songs.canvasUrl(request.trackId) }
+        val url = withContext(Dispatchers.IO) { CanvasRepository.load(request.trackId) }
         // The state is published only when the tracker accepts the result for this request.
         if (playbackTracker.tryUpdate(request, url)) {
             lyricsState.value = playbackTracker.data
@@ -19,7 +21,7 @@ private suspend fun PlayerViewModel2.loadCanvas(request: CanvasRequest) {
         // On failure, settle the pending request with an empty state.
         playbackTracker.takeIf { it.matches(request) && request.fetch && it.pending }
             ?.apply {
-                data = CanvasTrackState(trackId = request.trackId, retryStage = 2)
+                data = CanvasTrackState(request.trackId, 2)
                 pending = false
                 complete = false
                 lyricsState.value = data
@@ -31,4 +33,10 @@ private suspend fun PlayerViewModel2.loadCanvas(request: CanvasRequest) {
             job = null
         }
     }
+}
+
+/** PlayerViewModel2.setCurrentTrack's job: the canvas lookup of [request] (loadCanvas). */
+class RequestHandler(private val viewModel: PlayerViewModel2, private val request: CanvasRequest, completion: Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.loadCanvas(request)
 }
