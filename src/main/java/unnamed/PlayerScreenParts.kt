@@ -703,22 +703,12 @@ object Coroutines {
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
 }
 
-/**
- * The album of the playing song when the player knows only the track (openAlbum): the track's album from the
- * service (getTrack), then its page. No track id or no album: nothing.
- */
+/** The album of the playing song when the player knows only the track (openAlbum): TrackAlbumNavigator's lookup and page. */
 class AlbumLookupJob(
     private val trackId: String?, private val album: String, private val navigate: Function1<Any?, Any?>, private val singer: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (trackId.isNullOrBlank()) return
-        val track = runCatching {
-            withContext(Dispatchers.IO) { DeviceIdManager.getSpotify().profileRepo.getTrack("spotify:track:$trackId") }
-        }.getOrNull() ?: return
-        val albumId = track.album?.uri?.substringAfterLast(':')?.takeIf { it.isNotBlank() } ?: return
-        navigate.invoke(FlowBuilder.albumUri(album.ifBlank { track.album?.name.orEmpty() }, singer, albumId))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = TrackAlbumNavigator(trackId.orEmpty(), album, { navigate(it) }, singer).navigate()
 }
 
 /** The queue list's return to the player (item 0) when the song changes (NowPlayingScreen keys it on the current id). */
