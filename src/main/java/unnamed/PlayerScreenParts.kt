@@ -449,11 +449,21 @@ class NowPlayingContent(
                     }
                 }
             }
+            // The artist opens the artist's page, or with several artists their list (PlayerViewModel2.launchFileTask).
+            val onArtist = remember(artist) {
+                object : Invoker {
+                    override fun invoke(): Any {
+                        val navigate = { route: String -> navigator.navigate(route) }
+                        DeviceIdManager.scope.launch(block = FileTaskCoroutine(PlaybackController.currentTrackId.orEmpty(), artist, navigate, null))
+                        return Unit
+                    }
+                }
+            }
             // With the song, the like slot is the song button (PlayerUiKt2.SongActionButton: smart shuffle's add for a
             // suggested song, the song's options for one in the context playing, else the like).
             val songProvider = remember(currentModel) { currentModel?.let { song -> object : Invoker { override fun invoke(): Any = song } } }
             PlayerUiKt2.TrackHeader(
-                title, artist, currentModel?.explicit == true, liked, onLike, songProvider, null, null, onTitle, adPlaying, null, currentComposer, 0,
+                title, artist, currentModel?.explicit == true, liked, onLike, songProvider, onArtist, null, onTitle, adPlaying, null, currentComposer, 0,
             )
             if (album.isNotEmpty()) Text(album, Modifier.padding(horizontal = 24.dp), color = Color.White.copy(alpha = 0.5f), fontSize = 13.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Spacer(Modifier.height(8.dp))
@@ -693,22 +703,12 @@ object Coroutines {
         scope.launch(context ?: kotlin.coroutines.EmptyCoroutineContext, start ?: kotlinx.coroutines.CoroutineStart.DEFAULT, block)
 }
 
-/**
- * The album of the playing song when the player knows only the track (openAlbum): the track's album from the
- * service (getTrack), then its page. No track id or no album: nothing.
- */
+/** The album of the playing song when the player knows only the track (openAlbum): TrackAlbumNavigator's lookup and page. */
 class AlbumLookupJob(
     private val trackId: String?, private val album: String, private val navigate: Function1<Any?, Any?>, private val singer: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (trackId.isNullOrBlank()) return
-        val track = runCatching {
-            withContext(Dispatchers.IO) { DeviceIdManager.getSpotify().profileRepo.getTrack("spotify:track:$trackId") }
-        }.getOrNull() ?: return
-        val albumId = track.album?.uri?.substringAfterLast(':')?.takeIf { it.isNotBlank() } ?: return
-        navigate.invoke(FlowBuilder.albumUri(album.ifBlank { track.album?.name.orEmpty() }, singer, albumId))
-    }
+    override suspend fun invoke(scope: CoroutineScope) = TrackAlbumNavigator(trackId.orEmpty(), album, { navigate(it) }, singer).navigate()
 }
 
 /** The queue list's return to the player (item 0) when the song changes (NowPlayingScreen keys it on the current id). */
