@@ -224,6 +224,10 @@ class CategoryRepository(@JvmField val context: Context) {
 
     suspend fun loadShowEpisodes(showId: String): List<SongsModel> = finalValue(showEpisodes(showId)) ?: emptyList()
 
+    /** The release date of a show's newest episode ("" when it has none): its first episode, newest first as loadNewEpisodes takes them. */
+    suspend fun latestEpisodeDate(showId: String): String =
+        spotify.podcastApi.fetchEpisodes("spotify:show:$showId", 0, 1).items.firstOrNull()?.releaseDate.orEmpty()
+
     suspend fun loadLikedSongs(): ContextPageModel? = finalValue(likedPage())
     suspend fun loadPlaylist(id: String): ContextPageModel? = finalValue(contextPage(id))
     suspend fun loadAlbum(id: String): ContextPageModel? = finalValue(albumPage(id, true))

@@ -7,6 +7,6 @@ class DelayedStartup {
      */
     suspend fun run() {
         val deviceIdManager = DeviceIdManager.getSpotify()
-        deviceIdManager.controller.await()
+        deviceIdManager.controller.awaitReady()
     }
 }

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.first
 internal class FetchWithDispatcher(private val host: HttpClientHolder){
     // Suspends until the flag turns true
     suspend fun CoroutineScope.run() =
-        host.session.isReady.first { it }
+        host.isReady.first { it }
 }

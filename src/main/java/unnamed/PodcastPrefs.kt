@@ -1,13 +1,14 @@
 package unnamed
 
 import android.content.SharedPreferences
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.core.content.edit
 import java.time.Instant
 import java.time.LocalDate
 import java.time.ZoneOffset
 
 object PodcastPrefs {
-    val checkCount = Counter(0)
+    val checkCount = mutableIntStateOf(0)
 
     fun opened(id: String): Long = PodcastPrefs.prefs().getLong("opened:$id", 0L)
 

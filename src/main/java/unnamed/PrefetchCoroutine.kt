@@ -3,6 +3,6 @@ package unnamed
 class PrefetchCoroutine {
     suspend operator fun invoke() {
         // The token is fetched only to warm it; the result is discarded.
-        DeviceIdManager.spotify.controller.accessToken()
+        DeviceIdManager.spotify.controller.tokenSource?.invoke()
     }
 }

@@ -3,12 +3,13 @@ package unnamed
 import android.util.Log
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.delay
+import unnamed.DeviceIdManager.spotify
 
 suspend fun shufflePlayJob(ctx: String?, songs: List<SongsModel>){
     // Shuffle is switched on here before playback and again after the delay, once the queue has
     // been filled.
     spotify.controller.setShuffle(true)
-    Log.d("MspPlayer", "shuffle-playing ${ctx ?: "a shuffled list"}: ${spotify.queueDebugString}")
+    Log.d("MspPlayer", "shuffle-playing ${ctx ?: "a shuffled list"}: ${PlaybackController.getQueueDebugString()}")
 
     val items: List<SongsModel>
 
@@ -24,7 +25,7 @@ suspend fun shufflePlayJob(ctx: String?, songs: List<SongsModel>){
         if (items.size > 1) {
             // The first item is already playing, so only the rest are queued, at most 49 tracks.
             val uris = items.drop(1).map { it.url }
-            spotify.controller.enqueue(uris)
+            spotify.controller.addToQueue(uris)
         }
     }
 

@@ -119,6 +119,7 @@ class SpotifySession(
     val isReady get() = appGraph.ready
     val dispatcher get() = appGraph.ready
     val state get() = player
+    val controller get() = player
     val readyState get() = appGraph.ready
     val socialApi get() = stateHolder
     /** Bridge calls are the session's requests; their listener gets each call line. */
