@@ -490,9 +490,7 @@ public final class AccountSettingsContent implements Function3 {
                     dismissSupport = new StateToggle(supportVisible, (byte) 11);
                     composer.updateRememberedValue(dismissSupport);
                 }
-                /* joined when EffectsAndWidgets.supportDialog is written (the support dialog is in no file; ScreenLambda4 kind 4's StateUtils.supportDialog is lost too):
                 EffectsAndWidgets.supportDialog((Invoker) dismissSupport, composer, 6);
-                */
             } else {
                 // An empty group balances the branch that showed the dialog.
                 composer.startReplaceableGroup(-741665205);
@@ -609,7 +607,6 @@ public final class AccountSettingsContent implements Function3 {
                     dismissSwitchValue = new StateToggle(switchVisible, (byte) 9);
                     composer.updateRememberedValue(dismissSwitchValue);
                 }
-                /* joined when ConfirmAction and SharedHelpers.accountSwitchDialog are written (both in no file; the twin's AccountSwitchLambda 4 and ListUtils.accountSwitchDialog are lost too):
                 Invoker dismissSwitch = (Invoker) dismissSwitchValue;
                 // The confirm lambda is rebuilt when the account action changes, since it calls
                 // that action and then hides the dialog.
@@ -620,7 +617,6 @@ public final class AccountSettingsContent implements Function3 {
                     composer.updateRememberedValue(confirmSwitch);
                 }
                 SharedHelpers.accountSwitchDialog(dismissSwitch, (Invoker) confirmSwitch, composer, 6);
-                */
             } else {
                 composer.startReplaceableGroup(-739605813);
             }
@@ -648,10 +644,8 @@ public final class AccountSettingsContent implements Function3 {
             ComposerSetter.set(composer, setModifier, switchMaterialized);
             Texts.text(StringResources.stringResource(composer, R.string.accounts_switch_row), null, titleColor, null, TextUnits.sp(16), null, null, null, 0L, null, 0L,
                     0, false, 0, 0, null, null, composer, 24576, 0, 262122);
-            /* joined when SharedHelpers.accountSwitchDetail is written (the current account's label; in no file, nor the twin's ListUtils.currentAccountLabel):
             Texts.text(SharedHelpers.accountSwitchDetail(composer), null, detailColor, null, TextUnits.sp(12), null, null, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
-            */
             composer.endGroup(true);
             String logoutText = StringResources.stringResource(composer, R.string.connect_device_menu_logout);
             long logoutSize = TextUnits.sp(16);

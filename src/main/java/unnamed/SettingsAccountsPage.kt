@@ -44,8 +44,9 @@ object AccountRows {
         list.item("accounts:profiles") { AccountList(DeviceIdManager.host) }
     }
 
+    /** [onSwitched] runs after a switch (the account sheet's switch dialog closes with the sheet). */
     @Composable
-    private fun AccountList(host: SignInPageController) {
+    internal fun AccountList(host: SignInPageController, onSwitched: () -> Unit = {}) {
         val state by host.accountRepository.profilesFlow.collectAsState()
         val switchTo = remember { mutableStateOf<String?>(null) }
         val removing = remember { mutableStateOf<String?>(null) }
@@ -70,6 +71,7 @@ object AccountRows {
         switchTo.value?.let { name ->
             ConfirmDialog(AccountDialogAction(name, AccountDialogHost(Palette.PRIMARY_TEXT), 0.toByte()), { switchTo.value = null }) {
                 host.switchProfile(name)
+                onSwitched()
             }
         }
         removing.value?.let { name ->
