@@ -537,9 +537,7 @@ public final class AccountSettingsContent implements Function3 {
                     dismissAbout = new StateToggle(aboutVisible, (byte) 13);
                     composer.updateRememberedValue(dismissAbout);
                 }
-                /* joined when EffectsAndWidgets.aboutDialog is written (the about dialog is in no file; its text may be ScreenLambda2 kind 0's, kept out):
                 EffectsAndWidgets.aboutDialog((Invoker) dismissAbout, composer, 6);
-                */
             } else {
                 composer.startReplaceableGroup(-740978741);
             }

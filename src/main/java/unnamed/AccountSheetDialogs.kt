@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -7,8 +11,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.galnezo.R
 
 /*
@@ -17,7 +27,7 @@ import app.galnezo.R
  * same calls under the other look's names). None of them is in a file of the first commit.
  */
 
-/** The sheet's "Support" row's dialog. */
+/** The sheet's "Support" and "About" rows' dialogs. */
 object EffectsAndWidgets {
     /**
      * The support dialog, as the support reminder shows it (UpdateComposablesKt.SupportDialog, SupportDialogContent
@@ -30,6 +40,26 @@ object EffectsAndWidgets {
         val close = { dismiss.invoke(); Unit }
         UpdateComposablesKt.SupportDialog(ContextActionLambda(close, context, 3), ContextActionLambda(close, context, 4), close,
             DispatchCallback(context, close, 0), currentComposer, 0)
+    }
+
+    /** The about sheet: ScreenLambda2 kind 0 (the app, its version, Discord / GitHub and support) in a sheet of the account sheet's colour. */
+    @JvmStatic
+    fun aboutDialog(dismiss: Invoker, composer: Composer, changed: Int) = runComposable(composer) {
+        val context = LocalContext.current
+        val content = remember(context) { ScreenLambda2(context, 0) }
+        BottomSheets.modalSheet(dismiss, null, Color(0xFF282828).value.toLong(), content, currentComposer, 0, 0)
+    }
+}
+
+/** The about sheet's rows (ScreenLambda2 kind 0). */
+object UiWidgets {
+    /** A row that opens a link: [title] over [detail]; a tap runs [onClick]. */
+    @JvmStatic
+    fun linkRow(title: String, detail: String, onClick: Function0<*>, composer: Composer, changed: Int) = runComposable(composer) {
+        Column(Modifier.fillMaxWidth().clickable(role = Role.Button) { onClick.invoke() }.padding(horizontal = 20.dp, vertical = 12.dp)) {
+            Text(title, color = Palette.text, fontSize = 16.sp)
+            Text(detail, color = Palette.muted, fontSize = 12.sp)
+        }
     }
 }
 

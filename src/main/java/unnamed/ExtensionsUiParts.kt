@@ -119,6 +119,9 @@ object Clips {
 
 /** Compose's inlined helpers as compiled into the list: a weighted child, a string in its own group, Result.failure, a focus requester. */
 object ComposeInlines {
+    /** String.plus as the about sheet's version line compiles it. */
+    @JvmStatic fun concat(a: String, b: String): String = a + b
+
     @JvmStatic fun setModifierWithWeight(composer: Composer, modifier: Modifier, setModifier: Function2<*, *, *>, weight: Float, fill: Boolean): WeightModifier =
         ResultFailure.weightedModifier(composer, modifier, setModifier, weight, fill)
 

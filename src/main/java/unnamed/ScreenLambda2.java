@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.foundation.layout.RowScope;
@@ -44,11 +47,14 @@ public final class ScreenLambda2 implements Function3 {
      * The waiter is not stored. This constructor only binds the mutex and fixes the kind to 21,
      * the unlock body.
      */
+    /* joined when OwnedMutex and MutexWaiter compile (kind 21, the unlock body; nothing in the build builds it):
     public ScreenLambda2(OwnedMutex mutex, MutexWaiter waiter) {
         $kind = 21;
         this.captured = mutex;
     }
+    */
 
+    /* joined when the kinds 22-26 below come in (their classes are in no file: TextFieldSelection, LayoutOrientation's MeasureReceiver, TabPositionInfo ...):
     private final Object fieldHandleModifier(Object o, Object o1, Object o2) {
         TextFieldSelection selection = (TextFieldSelection) this.captured;
         UiModifier modifier = (UiModifier) o;
@@ -139,6 +145,7 @@ public final class ScreenLambda2 implements Function3 {
         impl.endGroup(false);
         return result;
     }
+    */
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
@@ -146,7 +153,9 @@ public final class ScreenLambda2 implements Function3 {
         EmptyModifier modifierBase = EmptyModifier.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
+        /* an unused local (ButtonState is in no file):
         ButtonState visibleButtons = null;
+        */
         int unchangedFlag = 2;
         boolean always = true;
         Unit unit = Unit.INSTANCE;
@@ -156,7 +165,7 @@ public final class ScreenLambda2 implements Function3 {
             case 0:
                 {
                     Context context = (Context) captured;
-                    ColumnScopeApi scope = (ColumnScopeApi) o;
+                    ColumnScope scope = (ColumnScope) o;
                     Composer composer = (Composer) o1;
                     int changed = (Integer) o2;
                     scope.getClass();
@@ -169,7 +178,7 @@ public final class ScreenLambda2 implements Function3 {
                         EmptyModifier base = EmptyModifier.INSTANCE;
                         // The whole page scrolls vertically with 20 dp of bottom padding, so the
                         // footer does not sit flush against the edge.
-                        UiModifier screenModifier = Paddings.paddingDefaults(ScrollModifiers.verticalScroll(UiUtils.fillMaxSize(base), ScrollModifiers.rememberScrollState(impl), true), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        UiModifier screenModifier = Paddings.paddingDefaults(ScrollModifiers.verticalScroll(SizeModifiers.fillMaxSize(base), ScrollModifiers.rememberScrollState(impl), true), 0.0F, 0.0F, 0.0F, 20.0F, 7);
                         VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlign start = UiConstants.START;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
@@ -211,11 +220,13 @@ public final class ScreenLambda2 implements Function3 {
                         ComposerSetter.set(impl, setLocals, headerLocals);
                         ComposerSetter.set(impl, setKeyHash, headerKeyHash);
                         ComposerSetter.set(impl, setModifier, headerMaterialized);
-                        PainterRef logo = Painters.painterResource(R.drawable.ic_launcher_foreground, 0, impl);
+                        Painter logo = Painters.painterResource(R.drawable.ic_launcher_foreground, 0, impl);
                         UiModifier logoModifier = ClipModifiers.clip(SizeModifiers.size(base, 56.0F), RoundedShapes.rounded(14.0F));
+                        /* an unused read (Palette.BRAND is in no file):
                         int brand = Palette.BRAND;
-                        long logoBackground = UiUtils.colorOf(4279374354L);
-                        ShapeValue rectangle = ClipModifiers.RECTANGLE;
+                        */
+                        long logoBackground = UiUtils.color(4279374354L);
+                        Shape rectangle = ClipModifiers.RECTANGLE;
                         Images.image(logo, null, Backgrounds.background(logoModifier, logoBackground, rectangle), null, null, 0.0F, null, impl, 56, 120);
                         UiModifier titleModifier = Paddings.paddingDefaults(base, 14.0F, 0.0F, 0.0F, 0.0F, 14);
                         ColumnPolicy titlePolicy = ColumnPolicies.columnMeasurePolicy(top, start, impl, 0);
@@ -256,7 +267,7 @@ public final class ScreenLambda2 implements Function3 {
                         boolean discordContextChanged = impl.changedInstance(context);
                         Object discordAction = impl.rememberedValue();
                         if (discordContextChanged || discordAction == empty) {
-                            discordAction = new ContextAction(context, (byte) 0, false);
+                            discordAction = new ActionRunner(context, (byte) 0, false);
                             impl.updateRememberedValue(discordAction);
                         }
                         UiWidgets.linkRow(discordTitle, discordDetail, (Function0) discordAction, impl, 0);
@@ -265,7 +276,7 @@ public final class ScreenLambda2 implements Function3 {
                         boolean githubContextChanged = impl.changedInstance(context);
                         Object githubAction = impl.rememberedValue();
                         if (githubContextChanged || githubAction == empty) {
-                            githubAction = new ContextAction(context, (byte) 1, false);
+                            githubAction = new ActionRunner(context, (byte) 1, false);
                             impl.updateRememberedValue(githubAction);
                         }
                         UiWidgets.linkRow(githubTitle, githubDetail, (Function0) githubAction, impl, 0);
@@ -279,12 +290,12 @@ public final class ScreenLambda2 implements Function3 {
                         boolean supportContextChanged = impl.changedInstance(context);
                         Object supportAction = impl.rememberedValue();
                         if (supportContextChanged || supportAction == empty) {
-                            supportAction = new ContextAction(context, (byte) 2, false);
+                            supportAction = new ActionRunner(context, (byte) 2, false);
                             impl.updateRememberedValue(supportAction);
                         }
                         // A press scales the button to 96% and then runs the support action.
                         UiModifier clickableButton = ClickModifiers.pressScaleClick(supportButton, 0.96F, null, (Function0) supportAction, 6);
-                        MeasurePolicyRef boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
+                        LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(center, false);
                         int buttonKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                         CompositionLocalMap buttonLocals = impl.currentLocalMap();
                         UiModifier buttonMaterialized = ModifierNodes.materialize(impl, clickableButton);
@@ -301,7 +312,9 @@ public final class ScreenLambda2 implements Function3 {
                         Texts.text(ResourceText.string(impl, R.string.support_action), null, BaseColors.WHITE, null, TextUnits.sp(16), null, bold, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, null, impl, 1597824, 0, 262058);
                         impl.endGroup(true);
+                        /* joined when UiWidgets.footer is known (the page's footer is in no file):
                         UiWidgets.footer(Paddings.paddingDefaults(base, 20.0F, 10.0F, 20.0F, 0.0F, 8), null, impl, 0, 2);
+                        */
                         // This closes the outer scrolling column. All nodes opened in this case
                         // are balanced by this point.
                         impl.endGroup(true);
@@ -310,6 +323,7 @@ public final class ScreenLambda2 implements Function3 {
                     }
                     return unit;
                 }
+            /* joined when their lost classes are written (only kind 0, the about sheet's body, is built: EffectsAndWidgets.aboutDialog):
             case 1:
                 {
                     ItemHolder holder = (ItemHolder) captured;
@@ -623,9 +637,11 @@ public final class ScreenLambda2 implements Function3 {
                         // This cast assumes the captured item is always a Show. Any other HomeItem
                         // type throws ClassCastException here.
                         String id = ((HomeItem.Show) item).getId();
+            */
                         /* unused read (nothing takes the value; the field is in no file):
                         RoundedShape shape = AppTheme.SHAPE;
                         */
+            /*
                         MediaViews.artwork(0, AppTheme.primaryColor(), impl, Paddings.paddingAll(scope.align(modifierBase, UiConstants.CENTER_START), 8.0F), id);
                     } else {
                         impl.skipToGroupEnd();
@@ -707,9 +723,11 @@ public final class ScreenLambda2 implements Function3 {
                     ComposerImpl2 impl = ComposerImpl2.of(composer);
                     if (impl.shouldExecute(changed & 1, notSkippable)) {
                         UiModifier rowModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
+            */
                         /* unused read (nothing takes the value; the field is in no file):
                         RoundedShape shape = AppTheme.SHAPE;
                         */
+            /*
                         UiModifier paddedRow = Paddings.paddingSymmetric(rowModifier, AppTheme.HORIZONTAL_PADDING, 10.0F);
                         VerticalAlign centerVertically = UiConstants.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, impl, 48);
@@ -962,6 +980,9 @@ public final class ScreenLambda2 implements Function3 {
                     impl.endGroup(false);
                     return result;
                 }
+            */
+            default:
+                throw new IllegalStateException("ScreenLambda2 kind " + kind + " is not written yet");
         }
     }
 }
