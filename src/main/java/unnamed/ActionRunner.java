@@ -24,17 +24,13 @@ public final class ActionRunner implements Function0 {
         // keep each caller's code.
         switch (this.action) {
             case 0:
-                /* joined when StateUtils.openUrl is known (in no file):
                 StateUtils.openUrl(this.context, "https://chat.example/invite");
                 break;
-                */
-                break;
             case 1:
-                /* joined when StringUtils.setRepository and StateUtils.openUrl are known (in no file):
+                /* joined when StringUtils.setRepository is known (in no file):
                 StringUtils.setRepository("example-dev/example-app");
-                StateUtils.openUrl(this.context, "https://code.example/example-dev/example-app");
-                break;
                 */
+                StateUtils.openUrl(this.context, "https://code.example/example-dev/example-app");
                 break;
             case 2:
                 /* joined when CacheCleaner is known (in no file):

@@ -169,4 +169,9 @@ public final class StateUtils {
     public static ModifierValue offset(androidx.compose.ui.Modifier modifier, float x, float y) {
         return FlowModifiers.offset(modifier, x, y);
     }
+
+    /** Opens the link in the app that shows it (the about sheet's links, ActionRunner 0 / 1), as ExtensionScreens2.openUrl does. */
+    public static void openUrl(android.content.Context context, String url) {
+        ExtensionScreens2.openUrl(context, url);
+    }
 }

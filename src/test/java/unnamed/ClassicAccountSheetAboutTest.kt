@@ -17,11 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
-/** The classic account sheet's "About" row opens the about sheet (EffectsAndWidgets.aboutDialog, whose body is ScreenLambda2 kind 0). */
+/** The classic account sheet's "About" row opens the about sheet (EffectsAndWidgets.aboutDialog, whose body is ScreenLambda2 kind 0), whose Discord row opens its link. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ClassicAccountSheetAboutTest {
@@ -53,6 +54,10 @@ class ClassicAccountSheetAboutTest {
         idleUntil { screen.sheetNode(aboutRow) != null }
         screen.tapSheet(aboutRow)
         // The about sheet is a window of its own, over the account sheet.
-        idleUntil { screen.sheetNode(app.getString(R.string.about_github)) != null }
+        val discord = app.getString(R.string.about_discord)
+        idleUntil { screen.sheetNode(discord) != null }
+        // Its Discord row opens the chat invite (ActionRunner 0).
+        screen.tapSheet(discord)
+        idleUntil { shadowOf(app).peekNextStartedActivity()?.dataString == "https://chat.example/invite" }
     }
 }
