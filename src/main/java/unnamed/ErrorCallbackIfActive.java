@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.SheetState;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
@@ -9,10 +10,10 @@ import kotlin.Unit;
  */
 public final class ErrorCallbackIfActive implements Function1 {
    public final byte opcode;
-   public final PlayerState state;
+   public final SheetState state;
    public final Invoker callback;
 
-   public ErrorCallbackIfActive(PlayerState state, Invoker callback, byte opcode) {
+   public ErrorCallbackIfActive(SheetState state, Invoker callback, byte opcode) {
       this.opcode = opcode;
       this.state = state;
       this.callback = callback;
@@ -35,13 +36,13 @@ public final class ErrorCallbackIfActive implements Function1 {
    }
 
    private final void invoke(Throwable error) {
-      if (!this.state.isActive()) {
+      if (!this.state.isVisible()) {
          this.callback.invoke();
       }
    }
 
    private final void invoke$lambda$0(Throwable error) {
-      if (!this.state.isActive()) {
+      if (!this.state.isVisible()) {
          this.callback.invoke();
       }
    }
