@@ -7,6 +7,6 @@ class PlaybackTargetCoroutine(
     private val target: NowPlaying
 ) {
     suspend fun run() {
-        DeviceIdManager.getSpotify().client.requestPlayback(target)
+        DeviceIdManager.getSpotify().client.skipTo(target)
     }
 }

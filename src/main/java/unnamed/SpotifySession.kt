@@ -100,6 +100,7 @@ class SpotifySession(
     val bans get() = contentRepo
     val podcastApi get() = artistRepo
     val playerController get() = player
+    val client get() = player
     val libraryRepo get() = followRepo
     val homeRepo get() = searchRepo
     val homeBrowseRepository get() = searchRepo

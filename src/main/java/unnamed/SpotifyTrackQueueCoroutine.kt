@@ -7,6 +7,6 @@ class SpotifyTrackQueueCoroutine(
     private val trackId: String
 ) {
     suspend fun run() {
-        DeviceIdManager.getSpotify().client.fetchTracks(ListUtils.singleton("spotify:track:" + trackId))
+        DeviceIdManager.getSpotify().client.addToQueue(ListUtils.singleton("spotify:track:" + trackId))
     }
 }

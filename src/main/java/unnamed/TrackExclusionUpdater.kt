@@ -4,7 +4,7 @@ internal class TrackExclusionUpdater(private val trackUri: String, private val e
     suspend fun run() {
         // Failures are ignored, so the caller is never told whether the flag changed.
         runCatching {
-            DeviceIdManager.getSpotify().client.setIgnoredInRecs(trackUri, exclude)
+            DeviceIdManager.getSpotify().contentRepo.setIgnoredInRecs(trackUri, exclude)
         }
     }
 }
