@@ -36,6 +36,10 @@ object AppContext {
     @JvmStatic
     fun songsRepository(): SongsRepositoryHolder = SongsRepositoryHolder(ApiClientProvider.get())
 
+    /** The same holder under the name the player's and the songs' view models ask for it by. */
+    @JvmStatic
+    fun songsRepositoryHolder(): SongsRepositoryHolder = songsRepository()
+
     /**
      * The one song list the player's views share: the context now playing and its header (title,
      * artist, cover). The car's browse tree, the search and song screens write it when they start a

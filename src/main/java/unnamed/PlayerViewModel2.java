@@ -14,6 +14,9 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,7 +31,7 @@ public final class PlayerViewModel2 extends ViewModel {
     public final MutableState shuffleState;
     public final TokenCacheState playbackTracker;
     public final MutableState lyricsState;
-    public PlaybackListener job;
+    public Job job;
 
     public PlayerViewModel2() {
         super();
@@ -62,9 +65,9 @@ public final class PlayerViewModel2 extends ViewModel {
         first.getClass();
         second.getClass();
         TrackArtists trackArtists = TrackArtists.INSTANCE;
-        CoroutineScope scope = DeviceIdManager.scope;
+        CoroutineScope scope = DeviceIdManager.getScope();
         CoroutineContext context = Dispatchers.getDefault();
-        BuildersKt.launch(scope, MainScope.dispatcher, null, new FileTaskCoroutine(first, second, callback, null), 2);
+        BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new FileTaskCoroutine(first, second, callback, null));
     }
 
     public static void playTrack(SongsModel model) {
@@ -80,16 +83,16 @@ public final class PlayerViewModel2 extends ViewModel {
         // With auto-mix on, the track is saved through a coroutine instead of being queued on the
         // playback controller.
         if ((Boolean) AutoMixController.enabled.getValue()) {
-            BuildersKt.launch(DeviceIdManager.scope, null, null, new SaveTrackCoroutine(spotifyTrackId, true, null), 3);
+            BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTrackCoroutine(spotifyTrackId, true, null));
             return;
         }
-        PlaybackController.enqueue(playbackController, new SpotifyTrackQueueCoroutine(spotifyTrackId, null));
+        PlaybackController.launchRemote(new SpotifyTrackQueueCoroutine(spotifyTrackId, null));
     }
 
     public final void launchAction(String first, String second, Function1 callback, Invoker action) {
         first.getClass();
         second.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchActionCoroutine(first, action, callback, second, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchActionCoroutine(first, action, callback, second, null));
     }
 
     public final void setCurrentTrack(String trackId, boolean force) {
@@ -99,12 +102,12 @@ public final class PlayerViewModel2 extends ViewModel {
         holder.repository.getClass();
         // A cached lookup result is applied at once, and any running request job is cancelled
         // first.
-        Result result = CategoryRepository.findCached(trackId);
+        ResultBox result = CanvasLookup.find(trackId);
         MutableState lyricsState = this.lyricsState;
         TokenCacheState cache = this.playbackTracker;
         if (result != null) {
             Object value = result.unbox_impl();
-            CancellableJob obj = this.job;
+            Job obj = this.job;
             if (obj != null) {
                 obj.cancel(null);
             }
@@ -158,20 +161,20 @@ public final class PlayerViewModel2 extends ViewModel {
         if (request != null) {
             // Any previous job is cancelled before publishing state so only the newest request can
             // write results.
-            CancellableJob pending = this.job;
+            Job pending = this.job;
             if (pending != null) {
                 pending.cancel(null);
             }
             this.job = null;
             lyricsState.setValue(cache.data);
             if (request.fetch) {
-                this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestHandler(this, request, null), 3);
+                this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestHandler(this, request, null));
             }
         }
     }
 
     public final void setLoopEnabled(boolean enabled) {
-        PlaybackController.INSTANCE.setAutoplay(enabled);
+        PlaybackController.setShuffle(enabled);
         // The autoplay setting and the repository's isEmpty state are set to the same value.
         this.repository.isEmpty.setValue(enabled);
     }
