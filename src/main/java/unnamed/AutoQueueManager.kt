@@ -98,9 +98,7 @@ internal object AutoQueueManager {
         }
         // Only the added candidates are recorded, never the context's own tracks.
         queuedTrackIds.value = candidates.map { it.spotifyTrackId }.toSet()
-        /* joined when PlaybackController.setAutoplay compiles (the player's autoplay of similar tracks; in no file):
         PlaybackController.setAutoplay(false)
-        */
         songListState.isEmpty.value = false
         songListState.dedupeSongs(finalQueue)
         val first = finalQueue.first()

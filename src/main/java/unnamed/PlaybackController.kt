@@ -312,6 +312,12 @@ object PlaybackController {
     @JvmStatic fun setShuffle(on: Boolean) { currentPlayer?.shuffleModeEnabled = on }
 
     /**
+     * Shuffle under the name the view models and smart shuffle call it by (the shuffle click: PlayerViewModel2.setLoopEnabled,
+     * ToggleAction; AutoQueueManager turns it off for smart shuffle's own order); each keeps the flag in SongListState.isEmpty.
+     */
+    @JvmStatic fun setAutoplay(on: Boolean) = setShuffle(on)
+
+    /**
      * The app's repeat mode (AutoMixController's: 0 off, 1 all, 2 one, 3 once), as the player's repeat button
      * shows it; kept for the engine and set on the local player in media3's terms (once: one).
      */

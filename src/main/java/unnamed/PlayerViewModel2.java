@@ -174,7 +174,7 @@ public final class PlayerViewModel2 extends ViewModel {
     }
 
     public final void setLoopEnabled(boolean enabled) {
-        PlaybackController.setShuffle(enabled);
+        PlaybackController.INSTANCE.setAutoplay(enabled);
         // The autoplay setting and the repository's isEmpty state are set to the same value.
         this.repository.isEmpty.setValue(enabled);
     }

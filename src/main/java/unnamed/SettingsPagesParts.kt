@@ -404,7 +404,7 @@ class PlaybackLambda(
         }
         list.item("playback:autoplay") {
             // The first commit's row: SettingsItemFactory 10 (AutoplaySettings, settings_prefs autoplay_similar; ContextDispatcher 4
-            // writes it); its reader (the player's autoplay of similar songs, PlaybackController.setAutoplay) is in no file.
+            // writes it); its reader (the player's autoplay of similar songs) is in no file.
             ComposableCalls.invoke2(androidx.compose.runtime.remember(context) { SettingsItemFactory(context, 10.toByte()) }, currentComposer, 0)
         }
         list.item("playback:release_notify") {

@@ -15,7 +15,8 @@ import unnamed.StubSignIn.await
 
 /**
  * Smart shuffle of a playlist (the page's button, SmartShuffle.toggle -> AutoQueueManager): the
- * playlist's songs in a shuffled order with one suggested song after every third, played from the first.
+ * playlist's songs in a shuffled order with one suggested song after every third, played from the first; plain
+ * shuffle goes off, so the player keeps that order.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -26,6 +27,8 @@ class SmartShuffleTest {
     @Test
     fun aSuggestedSongFollowsEveryThirdSong() {
         StubSignIn.session(RuntimeEnvironment.getApplication())
+        PlaybackController.attach(RuntimeEnvironment.getApplication())
+        PlaybackController.setShuffle(true)
         // Stand-in Mix (stubs/data/catalog.json): Salt on the Window, Orbit of Small Things, Boardwalk Sparks.
         val page = await { AppContext.categoryRepository().loadPlaylist("1d50D89eudeU46f7YovvbW") }!!
         val own = page.tracks.map { it.spotifyTrackId }.toSet()
@@ -44,5 +47,6 @@ class SmartShuffleTest {
         assertTrue(AutoQueueManager.isQueued(suggested))
         assertFalse(AutoQueueManager.isQueued(queue[0].spotifyTrackId))
         assertEquals(queue[0].url, PlaybackController.pendingTrackId)
+        assertFalse(PlaybackController.currentPlayer!!.shuffleModeEnabled)
     }
 }
