@@ -79,7 +79,9 @@ public final class PlayerViewModel2 extends ViewModel {
         if (StringUtils.isBlank(spotifyTrackId)) {
             return;
         }
+        /* joined when Alignments.shared is known (in no file; DeferredAction4 9 calls its clear()):
         Alignments.shared.trigger();
+        */
         // With auto-mix on, the track is saved through a coroutine instead of being queued on the
         // playback controller.
         if ((Boolean) AutoMixController.enabled.getValue()) {
