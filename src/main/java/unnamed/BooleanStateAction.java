@@ -14,8 +14,7 @@ public final class BooleanStateAction implements Invoker {
    /**
     * The view model argument is not kept; both constructors store the same fields.
     */
-   /* PlayerViewModel2 (TrackItemContent, kept out, builds kind 14 with it) is the player's PlaybackViewModel. */
-   public BooleanStateAction(PlaybackViewModel viewModel, MutableState state, byte opcode) {
+   public BooleanStateAction(PlayerViewModel2 viewModel, MutableState state, byte opcode) {
       this.opcode = opcode;
       this.state = state;
    }

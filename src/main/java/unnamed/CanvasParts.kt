@@ -87,7 +87,7 @@ object CanvasLookup {
  * and no ad, the track's canvas url is looked up and handed to the screen as the model's canvas for this track key.
  */
 class CanvasLoadJob(
-    private val viewModel: PlaybackViewModel, private val context: Context, private val trackKey: String,
+    private val viewModel: PlayerViewModel2, private val context: Context, private val trackKey: String,
     private val adPlaying: Boolean, private val settingsState: State<*>, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -86,9 +86,9 @@ public abstract class ContextPageContentKt {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-            PlaybackViewModel playbackViewModel = (PlaybackViewModel) ViewModels.get(KClasses.of(PlaybackViewModel.class), owner, null, null, extras, impl);
-            int position = ((Number) playbackViewModel.repository.positionState.getValue()).intValue();
-            boolean playing = (Boolean) playbackViewModel.repository.playingState.getValue();
+            PlayerViewModel2 playbackViewModel = (PlayerViewModel2) ViewModels.get(KClasses.of(PlayerViewModel2.class), owner, null, null, extras, impl);
+            int position = ((Number) playbackViewModel.repository.position.getValue()).intValue();
+            boolean playing = (Boolean) playbackViewModel.repository.isPlaying.getValue();
             boolean shuffle = (Boolean) playbackViewModel.shuffleState.getValue();
             PlaybackController controller = PlaybackController.INSTANCE;
             StateFlow nowPlaying = PlaybackController.nowPlayingState;

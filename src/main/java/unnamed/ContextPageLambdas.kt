@@ -600,7 +600,7 @@ class ContextPageContentLambda(
     private val model: ContextPageModel, private val viewModel: PlayerViewModel, private val isOwner: Boolean, private val context: Context,
     private val savedState: State<*>, private val isTrackList: Boolean, private val tracks: State<*>, private val sortState: MutableState<Any?>,
     private val sortContext: Context, private val canReorder: Boolean, private val reorderMode: MutableState<Any?>, private val shuffle: Boolean,
-    private val playbackViewModel: PlaybackViewModel, private val isCurrentContext: Boolean, private val position: Int, private val playing: Boolean,
+    private val playbackViewModel: PlayerViewModel2, private val isCurrentContext: Boolean, private val position: Int, private val playing: Boolean,
     private val backPressed: MutableState<Any?>, private val sections: State<*>, private val reordering: Boolean, private val dragState: DragState,
     private val loadingState: State<*>, private val copyText: Callback, private val deleteDialog: MutableState<Any?>, private val editDetails: MutableState<Any?>,
     private val leaveDialog: MutableState<Any?>, private val optionsSheet: MutableState<Any?>, private val shareSheet: MutableState<Any?>,

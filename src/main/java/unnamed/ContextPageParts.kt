@@ -80,7 +80,6 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.galnezo.R
 import com.music.spotui.data.entity.ContextPageModel
@@ -132,40 +131,25 @@ class ThreadInitializer(private val kind: Byte) : Supplier<Any> {
     }
 }
 
-/** The player's state as the context pages read it: the playing track's index in its context, playing, shuffle. */
-class PlaybackViewModel : ViewModel() {
-    class Repository {
-        @JvmField val positionState = mutableStateOf(-1)
-        @JvmField val playingState = mutableStateOf(false)
-    }
-
-    @JvmField val repository = Repository()
-    @JvmField val shuffleState = mutableStateOf(false)
-    // The player screen's (PlayerUiKt2): the song shown, repeat on, a canvas picked by hand, and the
-    // last action the song dialog picked (its dialog is in no file).
-    @JvmField val info = PlayerInfo()
-    @JvmField val repeatState = mutableStateOf(false)
-    @JvmField val canvasOverride = mutableStateOf(CanvasOverride("", null))
-    @JvmField val songActions = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
-
-    init {
-        info.follow(viewModelScope)
-        viewModelScope.launch { PlaybackController.repeatFlow.collect { repeatState.value = it != 0 } }
-    }
-
-    override fun onCleared() = info.release()
-
-    init {
-        viewModelScope.launch {
+/**
+ * The player's state as PlayerViewModel2's readers take it: the song shown and repeat (the player screen), and in its
+ * repository the playing track's index in its context, playing, and shuffle (the context pages).
+ */
+object PlayerViewModelFeeds {
+    @JvmStatic fun follow(vm: PlayerViewModel2) {
+        val scope = vm.viewModelScope
+        vm.info.follow(scope)
+        scope.launch { PlaybackController.repeatFlow.collect { vm.repeatState.value = it != 0 } }
+        scope.launch {
             PlaybackController.playingState.collect { playing ->
-                repository.playingState.value = playing
-                repository.positionState.value = PlaybackController.currentPlayer?.currentMediaItemIndex ?: -1
-                shuffleState.value = PlaybackController.currentPlayer?.shuffleModeEnabled == true
+                vm.repository.isPlaying.value = playing
+                vm.repository.position.value = PlaybackController.currentPlayer?.currentMediaItemIndex ?: -1
+                vm.shuffleState.value = PlaybackController.currentPlayer?.shuffleModeEnabled == true
             }
         }
-        viewModelScope.launch {
+        scope.launch {
             PlaybackController.nowPlayingState.collect {
-                repository.positionState.value = PlaybackController.currentPlayer?.currentMediaItemIndex ?: -1
+                vm.repository.position.value = PlaybackController.currentPlayer?.currentMediaItemIndex ?: -1
             }
         }
     }

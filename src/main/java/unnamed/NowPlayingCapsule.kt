@@ -42,7 +42,7 @@ object NowPlayingCapsule {
     @Composable
     private fun Content(modifier: Modifier) {
         val owner = LocalViewModelStoreOwner.current ?: return
-        val viewModel = viewModel<PlaybackViewModel>(owner)
+        val viewModel = viewModel<PlayerViewModel2>(owner)
         val info = viewModel.info
         val title = info.title.value
         if (title.isBlank()) return

@@ -203,7 +203,7 @@ class SimpleLambda(private val kind: Byte) : Invoker {
 }
 
 /** Previous (kind 4) or next (kind 5) song. */
-class SkipAction(private val viewModel: PlaybackViewModel, private val queue: List<*>, private val context: Context, private val kind: Byte) : Invoker {
+class SkipAction(private val viewModel: PlayerViewModel2, private val queue: List<*>, private val context: Context, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
         if (kind.toInt() == 4) PlaybackController.previous("user") else PlaybackController.skipToNext("user")
         viewModel.info.refresh()
@@ -212,7 +212,7 @@ class SkipAction(private val viewModel: PlaybackViewModel, private val queue: Li
 }
 
 /** The play/pause button: pauses while playing, else plays on. */
-class PlayPauseAction(private val playing: Boolean, private val viewModel: PlaybackViewModel, private val kind: Byte) : Invoker {
+class PlayPauseAction(private val playing: Boolean, private val viewModel: PlayerViewModel2, private val kind: Byte) : Invoker {
     override fun invoke(): Any {
         if (playing) PlaybackController.pauseByUser() else PlaybackController.onUserStop()
         return Unit
@@ -221,7 +221,7 @@ class PlayPauseAction(private val playing: Boolean, private val viewModel: Playb
 
 /** The shuffle button: turns shuffle over (smart shuffle off too, when on). */
 class ShuffleClickAction(
-    private val smartShuffle: Boolean, private val viewModel: PlaybackViewModel, private val shuffle: Boolean,
+    private val smartShuffle: Boolean, private val viewModel: PlayerViewModel2, private val shuffle: Boolean,
     private val context: Context, private val scope: Scope,
 ) : Invoker {
     override fun invoke(): Any {
@@ -307,7 +307,7 @@ object LayoutHosts {
 
 /** PlaybackControls again with the same arguments (the restart of its scope). */
 class PlaybackControlsLambda(
-    private val playing: Boolean, private val viewModel: PlaybackViewModel, private val context: Context,
+    private val playing: Boolean, private val viewModel: PlayerViewModel2, private val context: Context,
     private val shuffle: Boolean, private val repeat: Boolean, private val queue: List<*>, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =
@@ -323,7 +323,7 @@ class NowPlayingContent(
     private val title: String, private val artist: String, private val altLayout: Boolean, private val canvasUrl: String?,
     private val videoVisible: Boolean, private val playing: Boolean, private val adPlaying: Boolean, private val canvasAlpha: Any?,
     private val canvasReady: MutableState<*>, private val nestedScroll: Any?, private val pagerState: Any?, private val navigator: NavController,
-    private val songMenuVisible: MutableState<*>, private val trackState: StateFlow<*>, private val viewModel: PlaybackViewModel,
+    private val songMenuVisible: MutableState<*>, private val trackState: StateFlow<*>, private val viewModel: PlayerViewModel2,
     private val showCanvas: Boolean, private val overlayVisible: MutableState<*>, private val videoActive: Boolean, private val currentId: Int,
     private val listState: Any?, private val coverUrl: String, private val theme: Any?, private val startVideo: Boolean, private val themeSpec: Any?,
     private val currentModel: SongsModel?, private val songActions: StateFlow<*>, private val trackKey: String, private val scope: Scope,
@@ -756,7 +756,7 @@ object SongMenus {
 
 /** CurrentSongMenu again with the same arguments (the restart of its scope). */
 class SongMenuLambda(
-    private val navigator: NavController, private val viewModel: PlaybackViewModel, private val context: Context, private val onDismiss: Invoker,
+    private val navigator: NavController, private val viewModel: PlayerViewModel2, private val context: Context, private val onDismiss: Invoker,
     private val onContextClick: Invoker, private val changed: Int,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, flags: Int) =

@@ -796,7 +796,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void PlaybackControls(boolean playing, PlaybackViewModel viewModel, Context context, boolean shuffle, boolean repeat, List queue, Composer composer, int changed) {
+    public static final void PlaybackControls(boolean playing, PlayerViewModel2 viewModel, Context context, boolean shuffle, boolean repeat, List queue, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(1992164886);
         int dirty = changed | (composerImpl.changedBoolean(playing) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
@@ -1185,7 +1185,7 @@ public abstract class PlayerUiKt2 {
         }
     }
 
-    public static final void CurrentSongMenu(NavController navigator, PlaybackViewModel viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
+    public static final void CurrentSongMenu(NavController navigator, PlayerViewModel2 viewModel, Context context, Invoker onDismiss, Invoker onContextClick, Composer composer, int changed) {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.beginGroup(-1774160331);
         int dirty = changed | (composerImpl.changedObject(navigator) ? 4 : 2) | (composerImpl.changedObject(viewModel) ? 32 : 16) | (composerImpl.changedObject(context) ? 256 : 128)
@@ -1220,7 +1220,7 @@ public abstract class PlayerUiKt2 {
                 return;
             }
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.instance;
-            PlaybackViewModel viewModel = (PlaybackViewModel) ViewModels.get(KotlinClasses.of(PlaybackViewModel.class), owner, null, null, extras, composerImpl);
+            PlayerViewModel2 viewModel = (PlayerViewModel2) ViewModels.get(KotlinClasses.of(PlayerViewModel2.class), owner, null, null, extras, composerImpl);
             PlayerInfo info = viewModel.info;
             String title = (String) info.title.getValue();
             String artist = (String) info.artist.getValue();
@@ -2210,7 +2210,7 @@ public abstract class PlayerUiKt2 {
      * Builds a song from the current player info. Queue data fills in what the track state lacks,
      * and the result never holds a null URL.
      */
-    public static final SongsModel currentSong(PlaybackViewModel viewModel) {
+    public static final SongsModel currentSong(PlayerViewModel2 viewModel) {
         NowPlaying2 nowPlaying = (NowPlaying2) PlaybackController.trackState.getValue();
         int currentId = ((Number) viewModel.info.currentId.getValue()).intValue();
         Iterator iterator = ((Iterable) viewModel.info.queue.getValue()).iterator();
@@ -2271,7 +2271,7 @@ public abstract class PlayerUiKt2 {
                 false, 0L, null, null, 523520, null);
     }
 
-    public static final void openAlbum(PlaybackViewModel viewModel, String artist, Scope scope, Function1 navigate) {
+    public static final void openAlbum(PlayerViewModel2 viewModel, String artist, Scope scope, Function1 navigate) {
         SongsModel model = currentSong(viewModel);
         String albumId = model.getAlbumId();
         CharSequence albumName = (CharSequence) viewModel.info.albumName.getValue();

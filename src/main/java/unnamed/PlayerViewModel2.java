@@ -16,6 +16,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
@@ -32,6 +34,13 @@ public final class PlayerViewModel2 extends ViewModel {
     public final TokenCacheState playbackTracker;
     public final MutableState lyricsState;
     public Job job;
+    // The player screen's (PlayerUiKt2): the song shown, repeat on, a canvas picked by hand, and the last action the
+    // song dialog picked (its dialog is in no file). PlayerViewModelFeeds keeps them and the repository's playing
+    // state following the player.
+    public final PlayerInfo info = new PlayerInfo();
+    public final MutableState repeatState = StateFactory.createMutableState(Boolean.FALSE);
+    public final MutableState canvasOverride = StateFactory.createMutableState(new CanvasOverride("", null));
+    public final MutableStateFlow songActions = StateFlowKt.MutableStateFlow(null);
 
     public PlayerViewModel2() {
         super();
@@ -48,6 +57,12 @@ public final class PlayerViewModel2 extends ViewModel {
         cache.data = new CanvasTrackState(null, 3);
         this.playbackTracker = cache;
         this.lyricsState = StateFactory.createMutableState(new CanvasTrackState(null, 3));
+        PlayerViewModelFeeds.follow(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        info.release();
     }
 
     public static String formatDuration(long millis) {
@@ -94,7 +109,9 @@ public final class PlayerViewModel2 extends ViewModel {
     public final void launchAction(String first, String second, Function1 callback, Invoker action) {
         first.getClass();
         second.getClass();
+        /* joined when LaunchActionCoroutine is known (in no file; nothing calls launchAction):
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchActionCoroutine(first, action, callback, second, null));
+        */
     }
 
     public final void setCurrentTrack(String trackId, boolean force) {

@@ -60,7 +60,7 @@ public final class PlaylistHeaderContent implements Function3 {
     public final MutableState shareState;
     public final MutableState playerState;
     public final State bannerItems;
-    public final PlaybackViewModel shuffleMode;
+    public final PlayerViewModel2 shuffleMode;
     public final int selectedIndex;
 
     public PlaylistHeaderContent(
@@ -85,7 +85,7 @@ public final class PlaylistHeaderContent implements Function3 {
             MutableState shareState,
             MutableState playerState,
             State bannerItems,
-            PlaybackViewModel shuffleMode,
+            PlayerViewModel2 shuffleMode,
             int selectedIndex
     ) {
         this.dominantColor = dominantColor;

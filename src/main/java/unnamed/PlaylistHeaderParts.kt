@@ -131,7 +131,7 @@ class SaveCallback(private val kind: Byte, private val viewModel: PlayerViewMode
  * playing it starts the page from a random track.
  */
 class ShuffleCallback(
-    private val smartShuffle: Boolean, private val player: PlaybackViewModel, private val shuffle: Boolean, private val model: ContextPageModel,
+    private val smartShuffle: Boolean, private val player: PlayerViewModel2, private val shuffle: Boolean, private val model: ContextPageModel,
     private val context: Context, private val isCurrentContext: Boolean, private val viewModel: PlayerViewModel, private val position: Int,
 ) : Invoker {
     override fun invoke(): Any? {
