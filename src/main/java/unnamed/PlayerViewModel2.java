@@ -14,6 +14,11 @@ import kotlin.Result;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -28,7 +33,14 @@ public final class PlayerViewModel2 extends ViewModel {
     public final MutableState shuffleState;
     public final TokenCacheState playbackTracker;
     public final MutableState lyricsState;
-    public PlaybackListener job;
+    public Job job;
+    // The player screen's (PlayerUiKt2): the song shown, repeat on, a canvas picked by hand, and the last action the
+    // song dialog picked (its dialog is in no file). PlayerViewModelFeeds keeps them and the repository's playing
+    // state following the player.
+    public final PlayerInfo info = new PlayerInfo();
+    public final MutableState repeatState = StateFactory.createMutableState(Boolean.FALSE);
+    public final MutableState canvasOverride = StateFactory.createMutableState(new CanvasOverride("", null));
+    public final MutableStateFlow songActions = StateFlowKt.MutableStateFlow(null);
 
     public PlayerViewModel2() {
         super();
@@ -45,6 +57,12 @@ public final class PlayerViewModel2 extends ViewModel {
         cache.data = new CanvasTrackState(null, 3);
         this.playbackTracker = cache;
         this.lyricsState = StateFactory.createMutableState(new CanvasTrackState(null, 3));
+        PlayerViewModelFeeds.follow(this);
+    }
+
+    @Override
+    protected void onCleared() {
+        info.release();
     }
 
     public static String formatDuration(long millis) {
@@ -62,9 +80,9 @@ public final class PlayerViewModel2 extends ViewModel {
         first.getClass();
         second.getClass();
         TrackArtists trackArtists = TrackArtists.INSTANCE;
-        CoroutineScope scope = DeviceIdManager.scope;
+        CoroutineScope scope = DeviceIdManager.getScope();
         CoroutineContext context = Dispatchers.getDefault();
-        BuildersKt.launch(scope, MainScope.dispatcher, null, new FileTaskCoroutine(first, second, callback, null), 2);
+        BuildersKt.launch(scope, context, CoroutineStart.DEFAULT, new FileTaskCoroutine(first, second, callback, null));
     }
 
     public static void playTrack(SongsModel model) {
@@ -76,20 +94,24 @@ public final class PlayerViewModel2 extends ViewModel {
         if (StringUtils.isBlank(spotifyTrackId)) {
             return;
         }
+        /* joined when Alignments.shared is known (in no file; DeferredAction4 9 calls its clear()):
         Alignments.shared.trigger();
+        */
         // With auto-mix on, the track is saved through a coroutine instead of being queued on the
         // playback controller.
         if ((Boolean) AutoMixController.enabled.getValue()) {
-            BuildersKt.launch(DeviceIdManager.scope, null, null, new SaveTrackCoroutine(spotifyTrackId, true, null), 3);
+            BuildersKt.launch(DeviceIdManager.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveTrackCoroutine(spotifyTrackId, true, null));
             return;
         }
-        PlaybackController.enqueue(playbackController, new SpotifyTrackQueueCoroutine(spotifyTrackId, null));
+        PlaybackController.launchRemote(new SpotifyTrackQueueCoroutine(spotifyTrackId, null));
     }
 
     public final void launchAction(String first, String second, Function1 callback, Invoker action) {
         first.getClass();
         second.getClass();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new LaunchActionCoroutine(first, action, callback, second, null), 3);
+        /* joined when LaunchActionCoroutine is known (in no file; nothing calls launchAction):
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchActionCoroutine(first, action, callback, second, null));
+        */
     }
 
     public final void setCurrentTrack(String trackId, boolean force) {
@@ -99,12 +121,12 @@ public final class PlayerViewModel2 extends ViewModel {
         holder.repository.getClass();
         // A cached lookup result is applied at once, and any running request job is cancelled
         // first.
-        Result result = CategoryRepository.findCached(trackId);
+        ResultBox result = CanvasLookup.find(trackId);
         MutableState lyricsState = this.lyricsState;
         TokenCacheState cache = this.playbackTracker;
         if (result != null) {
             Object value = result.unbox_impl();
-            CancellableJob obj = this.job;
+            Job obj = this.job;
             if (obj != null) {
                 obj.cancel(null);
             }
@@ -158,14 +180,14 @@ public final class PlayerViewModel2 extends ViewModel {
         if (request != null) {
             // Any previous job is cancelled before publishing state so only the newest request can
             // write results.
-            CancellableJob pending = this.job;
+            Job pending = this.job;
             if (pending != null) {
                 pending.cancel(null);
             }
             this.job = null;
             lyricsState.setValue(cache.data);
             if (request.fetch) {
-                this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new RequestHandler(this, request, null), 3);
+                this.job = BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RequestHandler(this, request, null));
             }
         }
     }
