@@ -13,7 +13,7 @@ class BlendFailureDialogJob(
         // The cached link is used first. A failed fetch yields null.
         val link = cached ?: runCatching {
             DeviceIdManager.getSpotify()
-                .blendInvitation.getInvitation(page.uri).link
+                .shareRepo.getInvitation(page.uri).link
         }.getOrNull()
         // With no link a toast is shown and onDismiss is not called.
         if (link == null) {

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 /** Loads both parts of a blend in parallel and caches the result. */
-private class MixBlendLoader(private val uri: String) {
+class MixBlendLoader(private val uri: String) {
     suspend fun load(scope: CoroutineScope): Item2? {
-        val q = DeviceIdManager.spotify.blends
+        val q = DeviceIdManager.spotify.shareRepo
         // Both requests start at once on the given scope, so the wait lasts as long as the slower
         // one.
         val f1 = scope.async { BlendInfoFetcher(q, uri).fetch() }
@@ -21,14 +21,14 @@ private class MixBlendLoader(private val uri: String) {
     }
 
     /** Thrown errors become null for this ask. */
-    private class BlendInfoFetcher(private val blends: BlendSource, private val uri: String) {
+    private class BlendInfoFetcher(private val blends: BlendInvitationService, private val uri: String) {
         /**
          * Any thrown error, CancellationException included, becomes null here.
          */
         suspend fun fetch(): DataStory? = runCatching { blends.getDataStories(uri) }.getOrNull()
     }
 
-    private class BlendDataFetcher(private val blends: BlendSource, private val uri: String) {
+    private class BlendDataFetcher(private val blends: BlendInvitationService, private val uri: String) {
         suspend fun fetch(): BlendGroup? = runCatching { blends.getInvitation(uri) }.getOrNull()
     }
 }

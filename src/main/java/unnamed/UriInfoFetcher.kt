@@ -9,5 +9,5 @@ class UriInfoFetcher(
      * The request runs in its own scope, so this returns only once it finishes.
      */
     suspend fun fetch(): Item2? =
-        coroutineScope { UriInfoRequest(uri).run(this) }
+        coroutineScope { MixBlendLoader(uri).load(this) }
 }
