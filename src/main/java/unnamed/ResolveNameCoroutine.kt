@@ -4,7 +4,7 @@ class ResolveNameCoroutine(private val item: TrackItem) {
     suspend fun run(state: MutableValue<String?>) {
         // A blank uri clears the state without any network request.
         if (StringUtils.isBlank(item.uri)) {
-            state.setValue(null)
+            state.value = null
         } else {
             // Any fetch or cast failure yields null rather than propagating.
             val imageUrl = runCatching {
@@ -13,7 +13,7 @@ class ResolveNameCoroutine(private val item: TrackItem) {
                 // Smallest image first; images without a width come last
                 artist.getImages().minByOrNull { it.width ?: Int.MAX_VALUE }?.url
             }.getOrNull()
-            state.setValue(imageUrl)
+            state.value = imageUrl
         }
     }
 }

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * MutableValue is the first commit's name for Compose's MutableState: its users read and set `value` (and call
+ * setValue) on a remembered state (ResolveNameCoroutine's image url, AnimatableTargetSetter's last interaction).
+ */
+typealias MutableValue<T> = MutableState<T>
