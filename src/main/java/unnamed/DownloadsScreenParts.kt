@@ -119,6 +119,10 @@ object ModifierExtensions {
 object PressEffects {
     @JvmStatic fun scaleOnPress(modifier: Modifier, scale: Float, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?, onClick: Function0<*>, mask: Int) =
         BackgroundModifier.scaleOnPress(modifier, scale, interactionSource, onClick, mask)
+
+    /** The artist header row's play / pause glyph (SectionContentLambda 0); see PlayerButtons. */
+    @JvmStatic fun playPauseIcon(playing: Boolean, contentDescription: String?, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
+        PlayerButtons.playPauseIcon(playing, contentDescription, color, modifier, composer, changed)
 }
 
 /** Joins a row's texts. */

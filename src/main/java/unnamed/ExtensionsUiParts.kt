@@ -335,8 +335,22 @@ class AddRepositoryLambda(private val dialog: MutableState<Boolean>, private val
     Function1<Any?, Unit> by RepositoryWarningLambda(dialog, tab, 3)
 
 /** A dialog's flag cleared (kinds 0 the remove dialog, 2 install from link, 3 add repository). */
-class DismissLambda(private val state: MutableState<Any?>, private val kind: Byte) : Invoker {
+class DismissLambda(private val state: MutableState<Any?>?, private val kind: Byte) : Invoker {
+    private var dismiss: Function0<*>? = null
+    private var action: Function0<*>? = null
+
+    /** The episode options sheet's play (0) and go to episode (1): the sheet closes, then [action] runs (none: the episode player's play). */
+    constructor(dismiss: Function0<*>, action: Function0<*>?, kind: Byte) : this(null, kind) {
+        this.dismiss = dismiss
+        this.action = action
+    }
+
     override fun invoke(): Any? {
+        if (state == null) {
+            dismiss!!.invoke()
+            action?.invoke()
+            return Unit
+        }
         state.value = false
         return Unit
     }

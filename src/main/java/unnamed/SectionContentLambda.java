@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 
 import android.content.Context;
 
@@ -66,7 +69,7 @@ public final class SectionContentLambda implements Function3 {
      * invoke.
      */
     public SectionContentLambda(ArtistOverviewModel artist, MutableState followedState, NavController albumLink, String itemKey,
-            MutableState menuState, boolean current, List songs, boolean playing, PlayerController player, Context context) {
+            MutableState menuState, boolean current, List songs, boolean playing, ArtistController player, Context context) {
         variant = 0;
         this.artistOrDismiss = artist;
         this.followStateOrSong = followedState;
@@ -105,7 +108,7 @@ public final class SectionContentLambda implements Function3 {
         Unit done = Unit.INSTANCE;
         Function0 nodeConstructor = ComposeUiNode.Companion.getConstructor();
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        BaseToken empty = SlotSentinels.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object playerOrOpenAction = this.playerOrOpenAction;
         Object songsOrPlayAction = this.songsOrPlayAction;
         Object albumLinkOrMarkAction = this.albumLinkOrMarkAction;
@@ -121,7 +124,7 @@ public final class SectionContentLambda implements Function3 {
                     NavController albumLink = (NavController) albumLinkOrMarkAction;
                     MutableState menuState = (MutableState) menuOrDownloadState;
                     List songs = (List) songsOrPlayAction;
-                    PlayerController player = (PlayerController) playerOrOpenAction;
+                    ArtistController player = (ArtistController) playerOrOpenAction;
                     ComposerImpl2 composer = ComposerImpl2.of(o1);
                     // Bit 0 of the flags is passed on as the force flag, and bits 0 and 4 together
                     // decide whether skipping is allowed.
@@ -157,7 +160,7 @@ public final class SectionContentLambda implements Function3 {
                         ComposerSetter.set(composer, setKeyHash, rowKeyHashValue);
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposerSetter.set(composer, setModifier, rowMaterialized);
-                        HorizontalStart start = Arrangements.START;
+                        HorizontalArrangement start = Arrangements.START;
                         RowPolicy leftPolicy = RowMeasure.rowPolicy(start, centerVertically, composer, 48);
                         int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap leftLocals = composer.currentLocals();
@@ -183,7 +186,7 @@ public final class SectionContentLambda implements Function3 {
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceGroup(1708547529);
-                            BaseToken coverScale = Checks.CROP_SCALE;
+                            ContentScale coverScale = ContentScales.CROP;
                             String coverUri = album.getCoverUri();
                             String name = album.getName();
                             UiModifier coverModifier = Clips.clip(Sizes.dimensions(modifier, 36.0F, 48.0F), Shapes.rounded(4.0F));
@@ -207,7 +210,7 @@ public final class SectionContentLambda implements Function3 {
                         boolean followInvalid = composer.changedInstance(artist) | composer.changed(followedState);
                         Object onFollowClick = composer.rememberedValue();
                         if (followInvalid || onFollowClick == empty) {
-                            onFollowClick = new ArtistLambda(artist, followedState, (byte) 0);
+                            onFollowClick = new FollowAction(artist, followedState, (byte) 0);
                             composer.updateRememberedValue(onFollowClick);
                         }
                         // A 0.96 press scale with a 20 dp rounded clip and a 1 dp gray border; 16
@@ -230,7 +233,7 @@ public final class SectionContentLambda implements Function3 {
                         ComposerSetter.set(composer, setKeyHash, followKeyHash);
                         ComposerSetter.set(composer, setModifier, followMaterialized);
                         // a locally toggled follow state wins over the loaded one
-                        Boolean liked = (Boolean) MainActivityKt.likedStates.get("spotify:artist:" + artist.getId());
+                        Boolean liked = (Boolean) PlaybackController.likedStates.get("spotify:artist:" + artist.getId());
                         String followText = StringResources.resolve(composer,
                                 (liked != null ? liked.booleanValue() : ((Boolean) followValue.getValue()).booleanValue())
                                 ? R.string.curation_button_following_state_text
@@ -248,7 +251,7 @@ public final class SectionContentLambda implements Function3 {
                         // so it is created once and kept across recompositions.
                         Object onMenuClick = composer.rememberedValue();
                         if (onMenuClick == empty) {
-                            onMenuClick = new StateLambda(menuState, (byte) 18);
+                            onMenuClick = new StateToggle(menuState, (byte) 18);
                             composer.updateRememberedValue(onMenuClick);
                         }
                         IconViews.icon(moreIcon, menuDescription, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onMenuClick, 6), 24.0F), menuTint, composer, 0, 0);
@@ -269,17 +272,17 @@ public final class SectionContentLambda implements Function3 {
                         ComposerSetter.set(composer, setLocals, rightLocals);
                         ComposerSetter.set(composer, setKeyHash, rightKeyHash);
                         ComposerSetter.set(composer, setModifier, rightMaterialized);
-                        ImagePainter shufflePainter = Drawables.painter(R.drawable.ic_player_shuffle, 0, composer);
+                        Painter shufflePainter = BottomSheets.painter(R.drawable.ic_player_shuffle, 0, composer);
                         String shuffleTitle = StringResources.resolve(composer, R.string.play_mode_item_shuffle_title);
                         boolean current = this.currentOrSaved;
                         // The accent tint appears only when this artist is the current context and
                         // shuffle is on globally; when it is not the current context, white is
                         // shown even with shuffle on.
-                        long shuffleTint = current && ((Boolean) Playback.instance().shuffleEnabled.getValue()).booleanValue() ? Palette.accent() : white;
+                        long shuffleTint = current && PlaybackController.currentPlayer != null && PlaybackController.currentPlayer.getShuffleModeEnabled() ? Palette.accent() : white;
                         boolean songsChanged = composer.changedInstance(songs);
                         Object onShuffleClick = composer.rememberedValue();
                         if (songsChanged || onShuffleClick == empty) {
-                            onShuffleClick = new ListLambda(songs, (byte) 0);
+                            onShuffleClick = new TrackListAction(songs, (byte) 0);
                             composer.updateRememberedValue(onShuffleClick);
                         }
                         IconViews.painterIcon(shufflePainter, shuffleTitle, Sizes.square(PressEffects.scaleOnPress(modifier, 0.96F, null, (Function0) onShuffleClick, 6), 26.0F), shuffleTint, composer, 8, 0);
@@ -293,7 +296,7 @@ public final class SectionContentLambda implements Function3 {
                         boolean playInvalid = playInputsChanged | composer.changedInstance(context);
                         Object onPlayClick = composer.rememberedValue();
                         if (playInvalid || onPlayClick == empty) {
-                            onPlayClick = new PlaybackLambda(current, playing, songs, player, context, (byte) 0);
+                            onPlayClick = new PlayArtistAction(current, playing, songs, player, context, (byte) 0);
                             composer.updateRememberedValue(onPlayClick);
                         }
                         // A 56 dp accent circle with a 0.96 press scale.
@@ -350,7 +353,7 @@ public final class SectionContentLambda implements Function3 {
                         // Column padded by the window insets plus 12 dp at the bottom; the mask 7
                         // keeps default values for the three leading sides.
                         UiModifier sheetModifier = Paddings.sidesWithDefaults(WindowInsetsModifiers.insetsPadding(modifier), 0.0F, 0.0F, 0.0F, 12.0F, 7);
-                        VerticalTop top = Arrangements.TOP;
+                        VerticalArrangement top = Arrangements.TOP;
                         HorizontalAlignment start = UiConstants.START;
                         ColumnPolicy sheetPolicy = ColumnMeasure.columnPolicy(top, start, composer, 0);
                         int sheetKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -387,7 +390,7 @@ public final class SectionContentLambda implements Function3 {
                         ComposerSetter.set(composer, setLocals, headerLocals);
                         ComposerSetter.set(composer, setKeyHash, headerKeyHash);
                         ComposerSetter.set(composer, setModifier, headerMaterialized);
-                        BaseToken coverScale = Checks.CROP_SCALE;
+                        ContentScale coverScale = ContentScales.CROP;
                         // An empty content description is passed because the title text below
                         // already names the song.
                         Images.asyncImage(song.getCoverUri(), "", Clips.clip(Sizes.square(modifier, 52.0F), Shapes.rounded(4.0F)), null, ImageDefaults.DEFAULT, 0.0F, null,
@@ -444,7 +447,7 @@ public final class SectionContentLambda implements Function3 {
                         MenuItems.item(saveIcon, saveText, (Function0) onSave, composer, 0);
                         // A completed download offers removal, pending or in-progress downloads
                         // offer cancel, and any other state, null included, offers download.
-                        if (Intrinsics.areEqual(downloadState, DownloadCompleted.INSTANCE)) {
+                        if (Intrinsics.areEqual(downloadState, DownloadedState.INSTANCE)) {
                             composer.startReplaceGroup(879646083);
                             ImageVector removeIcon = DeleteIcons.delete();
                             String removeText = StringResources.resolve(composer, R.string.episode_download_remove);
@@ -456,7 +459,7 @@ public final class SectionContentLambda implements Function3 {
                             }
                             MenuItems.item(removeIcon, removeText, (Function0) onRemove, composer, 0);
                             composer.endGroup(false);
-                        } else if (!Intrinsics.areEqual(downloadState, DownloadPending.INSTANCE) && !(downloadState instanceof DownloadProgress)) {
+                        } else if (!Intrinsics.areEqual(downloadState, NotDownloadedState.INSTANCE) && !(downloadState instanceof DownloadingProgress)) {
                             composer.startReplaceGroup(879667327);
                             ImageVector downloadIcon = DownloadIcons.download();
                             String downloadText = StringResources.resolve(composer, R.string.episode_download);

@@ -21,6 +21,18 @@ class ContextActionLambda(
     private val kind: Byte,
 ) : Invoker {
     private var event: AnalyticsEvent? = null
+    private var song: com.music.spotui.data.entity.SongsModel? = null
+    private var key: String? = null
+
+    /** Kind 16: the episode options sheet's share (SectionContentLambda 1): the episode's share sheet opens, the options close. */
+    constructor(dismiss: Function0<*>, context: Context, song: com.music.spotui.data.entity.SongsModel, kind: Byte) : this({ dismiss.invoke(); Unit }, context, kind) {
+        this.song = song
+    }
+
+    /** The episode options sheet's "remove download": the episode's file ([key]) goes, the sheet closes. */
+    constructor(dismiss: Function0<*>, context: Context, key: String) : this({ dismiss.invoke(); Unit }, context, 28.toByte()) {
+        this.key = key
+    }
 
     /** Kind 27: the share sheet's link (SpotifyCodeShareContent): a tap copies it. */
     constructor(context: Context, event: AnalyticsEvent, kind: Byte) : this(null, context, kind) {
@@ -31,6 +43,8 @@ class ContextActionLambda(
         when (kind.toInt()) {
             3, 4 -> dismiss!!.invoke()
             27 -> copyLink(context, event!!)
+            16 -> song!!.let { dismiss!!.invoke(); ShareImageHelper.clearPendingShare(AnalyticsEvent("spotify:" + it.url, it.title, it.singer, it.coverUri)) }
+            28 -> { PodcastDownloader.delete(key!!); dismiss!!.invoke() }
             else -> throw IllegalStateException("ContextActionLambda kind $kind is not built here")
         }
         return Unit

@@ -64,6 +64,24 @@ object SurfaceFactory {
         }
     }
 
+    /**
+     * The episode's options sheet (the podcast player's "Episode options"): SectionContentLambda variant 1 in a bottom sheet, as
+     * the song's options open in TrackMenuSheet. [song] is the episode (its url "episode:<id>", the download key); it counts as
+     * saved when its liked state is; [markPlayed] gets true for played, [onOpen] (may be null) opens the episode's page.
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun OptionsSheet(
+        song: com.music.spotui.data.entity.SongsModel, played: Boolean, onPlay: Function0<*>?, markPlayed: Function1<*, *>?, onOpen: Function0<*>?,
+        onDismiss: Function0<*>, composer: Composer, changed: Int, defaults: Int,
+    ) = compose(composer) {
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val saved = PlaybackController.likedStates["spotify:" + song.url] == true
+        val content = SectionContentLambda(onDismiss, context, song, saved, OfflineStore.getState(song.url), song.url, played, markPlayed, onPlay, onOpen)
+        androidx.compose.material3.ModalBottomSheet(onDismissRequest = { onDismiss.invoke() }) {
+            content.invoke(this, androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     /** The plus icon (the player's smart-shuffle "add" button). */
     @JvmStatic fun addIcon(): androidx.compose.ui.graphics.vector.ImageVector = androidx.compose.material.icons.Icons.Filled.Add
 
