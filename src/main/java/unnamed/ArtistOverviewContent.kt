@@ -205,6 +205,14 @@ class LatestReleaseContent(private val kind: Byte, private val navigator: NavCon
     }
 }
 
+/** The artist header row's latest release cover (SectionContentLambda 0, kind 1): its album page, as LatestReleaseContent's row. */
+class AlbumLambda(private val kind: Byte, private val navigator: NavController, private val album: AlbumsModel, private val name: String) : Invoker {
+    override fun invoke(): Any? {
+        AlbumNavigator.openAlbum(navigator, album, name)
+        return Unit
+    }
+}
+
 /** A release card of the page's rows (albums, singles, the rest, appears on): cover, name, year; [open] runs on a tap. */
 class ReleaseCardFactory(private val navigator: NavController, private val screenName: String, private val artist: ArtistOverviewModel,
     private val kind: Byte) {
@@ -328,6 +336,20 @@ class PlayArtistAction(private val shuffle: Boolean, private val hasTracks: Bool
     private val controller: ArtistController, private val context: Context, private val kind: Byte) : Invoker {
     override fun invoke(): Any? {
         if (hasTracks) controller.play(tracks, 0, context)
+        return Unit
+    }
+}
+
+/**
+ * The artist header row's play (SectionContentLambda 0, kind 0): pauses or goes on when the artist is the current context
+ * ([current]) and playback runs or not ([playing]); else the top tracks play from the first in the artist's context.
+ */
+class ArtistPlayPauseAction(private val current: Boolean, private val playing: Boolean, private val tracks: List<*>,
+    private val controller: ArtistController, private val context: Context, private val kind: Byte) : Invoker {
+    override fun invoke(): Any? {
+        if (current && playing) PlaybackController.pauseByUser()
+        else if (current) PlaybackController.onUserStop()
+        else controller.play(tracks, 0, context)
         return Unit
     }
 }

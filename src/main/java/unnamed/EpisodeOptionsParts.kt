@@ -8,7 +8,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.navigation.NavController
-import com.music.spotui.data.entity.AlbumsModel
 import com.music.spotui.data.entity.SongsModel
 import kotlinx.coroutines.launch
 
@@ -72,14 +71,6 @@ class MarkPlayedLambda(private val markPlayed: Function1<Any?, *>?, private val 
     override fun invoke(): Any? {
         markPlayed?.invoke(kind.toInt() == 0)
         dismiss.invoke()
-        return Unit
-    }
-}
-
-/** The artist header row's latest release cover (SectionContentLambda 0, kind 1): its album page, as LatestReleaseContent's row. */
-class AlbumLambda(private val kind: Byte, private val navigator: NavController, private val album: AlbumsModel, private val name: String) : Invoker {
-    override fun invoke(): Any? {
-        AlbumNavigator.openAlbum(navigator, album, name)
         return Unit
     }
 }

@@ -296,7 +296,7 @@ public final class SectionContentLambda implements Function3 {
                         boolean playInvalid = playInputsChanged | composer.changedInstance(context);
                         Object onPlayClick = composer.rememberedValue();
                         if (playInvalid || onPlayClick == empty) {
-                            onPlayClick = new PlayArtistAction(current, playing, songs, player, context, (byte) 0);
+                            onPlayClick = new ArtistPlayPauseAction(current, playing, songs, player, context, (byte) 0);
                             composer.updateRememberedValue(onPlayClick);
                         }
                         // A 56 dp accent circle with a 0.96 press scale.
