@@ -13,6 +13,6 @@ class CatalogEntryCoroutine(
      * is invoked.
      */
     suspend operator fun invoke() {
-        ComposableUtils.handleCatalogEntry(ctx, repo, entry)
+        ExtensionTextHelper.installEntry(ctx, repo, entry)
     }
 }

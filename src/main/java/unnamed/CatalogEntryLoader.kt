@@ -7,5 +7,5 @@ import app.galnezo.extensions.Catalog
  * Private wrapper that forwards all three arguments unchanged to loadCatalogEntry.
  */
 private suspend fun catalogEntryLoader(ctx: Context, url: String, entry: Catalog.Entry) {
-    loadCatalogEntry(ctx, url, entry)
+    ExtensionTextHelper.installEntry(ctx, url, entry)
 }

@@ -18,7 +18,7 @@ private class CoverColorLoader(
         // An empty URI leaves the colour unchanged; the loader sets the state whenever it delivers
         // a colour.
         if (!StringUtils.isEmpty(songCoverUri)) {
-            CoverLoader2.load(context, songCoverUri, coverColor::value::set)
+            CoverLoader2.loadCover(context, songCoverUri, coverColor::value::set)
         }
     }
 }

@@ -29,6 +29,6 @@ private suspend fun importFile(ctx: android.content.Context, uri: android.net.Ur
         ErrorLogger.showToast(ctx, R.string.extensions_unreadable_file, ctx,
             Toast.LENGTH_LONG)
     } else {
-        importBytes(ctx, bytes, "file", null)
+        ExtensionTextHelper.saveExtension(ctx, bytes, "file", null)
     }
 }

@@ -10,7 +10,7 @@ internal class LibraryRenameCoroutine(
             .createFolder(title, null)
         val entry = edit.entry
         // Only the first, seventh and ninth fields take the new value; the rest stay as they were.
-        LibraryCacheManager.replaceEntry(
+        LibraryCacheManager.setEntry(
             edit,
             entry.copy(
                 folderUri, entry.component2(), entry.component3(), entry.component4(),
