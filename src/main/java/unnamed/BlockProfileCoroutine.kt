@@ -17,7 +17,7 @@ class BlockProfileCoroutine(
         // Any exception from the request is caught here and turned into a failure toast.
         val result =
             runCatching {
-                DeviceIdManager.getSpotify().apiRepo.post("POST", uri)
+                DeviceIdManager.getSpotify().apiRepo.sendBlockRequest("POST", uri)
             }
         // Success marks the profile blocked and clears following, since a blocked profile is not
         // followed.

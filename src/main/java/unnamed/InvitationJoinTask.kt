@@ -10,9 +10,9 @@ suspend fun invitationJoinTask(api: SpotifyApi, link: LibraryViewState, onDismis
 
     val result = runCatching { api.shareRepo.viewInvitation(link.invitationId) }
     result.onSuccess { v ->
-        if (v.state == InvitationState.JOINED && v.link != null) {
+        if (v.state == InvitationState.JOINED && v.playlistUri != null) {
             // Past the null check, so the assertion cannot throw.
-            val joinedLink = v.link!!
+            val joinedLink = v.playlistUri!!
             onDismiss()
             // Keeps the text after the last ':', or the whole link when there is none.
             val idRaw = joinedLink.substringAfterLast(':', joinedLink)

@@ -98,6 +98,7 @@ class SpotifySession(
     val blendService get() = shareRepo
     val spotifyClient get() = contentRepo
     val bans get() = contentRepo
+    val collections get() = contentRepo
     val podcastApi get() = artistRepo
     val playerController get() = player
     val libraryRepo get() = followRepo
