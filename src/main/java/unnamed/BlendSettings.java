@@ -4,7 +4,7 @@ public final class BlendSettings {
     public final double ratio;
     public final double span;
     public final int offset;
-    public final MixMode mode;
+    public final CrossfadeCurve mode;
     public final int minCount;
     public final int maxCount;
     public final double gain;
@@ -17,8 +17,8 @@ public final class BlendSettings {
      * gives offset 0, 16 gives BLEND, 32 gives minCount 2, 64 gives maxCount 16, 128 gives gain 1,
      * 256 gives spacing 8, 512 gives disabled, and 1024 gives limit 10.
      */
-    public BlendSettings(double ratio, double span, int offset, MixMode mode, int minCount, int maxCount, double gain, double spacing, boolean enabled, double limit, int mask) {
-        MixMode mode2 = (mask & 16) != 0 ? MixMode.BLEND : mode;
+    public BlendSettings(double ratio, double span, int offset, CrossfadeCurve mode, int minCount, int maxCount, double gain, double spacing, boolean enabled, double limit, int mask) {
+        CrossfadeCurve mode2 = (mask & 16) != 0 ? CrossfadeCurve.BLEND : mode;
         mode2.getClass();
         this.ratio = (mask & 1) != 0 ? 0.08d : ratio;
         this.span = (mask & 2) != 0 ? 32.0d : span;

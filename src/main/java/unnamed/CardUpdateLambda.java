@@ -37,7 +37,7 @@ public final class CardUpdateLambda implements Function2 {
         ((Integer)object1).getClass();
         // Bit 0 is forced so the restarted call runs its body.
         int v = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        FrameHelper.iconRow(this.colors, this.title, this.subtitle, this.enabled, this.onClick, composer0, v, this.defaultFlags);
+        FrameHelper.deviceRow(this.colors, this.title, this.subtitle, this.enabled, this.onClick, composer0, v, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

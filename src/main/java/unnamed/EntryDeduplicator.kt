@@ -15,6 +15,6 @@ private fun dedupeRows(
 ) {
     if (dragKey.value == null) {
         // distinctBy keeps the first entry for each key and preserves the original order.
-        rows.value = entries.distinctBy { LibraryEntryKeys.keyOf(it) }
+        rows.value = entries.distinctBy { it.key }
     }
 }
