@@ -3,10 +3,10 @@ package unnamed
 // Pulls the device list once; any failure is returned in the result.
 internal class PullWaitTask {
     /**
-     * Errors, including exceptions from pullOnce, become a failed Result rather than being thrown.
+     * Errors, including exceptions from pullToLocalDevice, become a failed Result rather than being thrown.
      */
     suspend operator fun invoke(): Result<Unit> = runCatching {
-        DeviceIdManager.getSpotify().devicesFlow.pullOnce()
+        DeviceIdManager.getSpotify().connectDevices.pullToLocalDevice()
         Unit
     }
 }
