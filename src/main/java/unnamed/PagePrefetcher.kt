@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
             // pending load so they do not overlap.
             delay(1000L)
             pages.forEach { (screen, params) ->
-                PageCache.touch(screen, params)
+                PlayerViewModel.preloadContexts(listOf(screen to params))
                 val key = "$screen:$params"
                 PlayerViewModel.pendingLoads[key]?.join()
             }

@@ -1,6 +1,6 @@
 package unnamed
 
-// Pulls the device list once; any failure is returned in the result.
+// Pulls playback to this device once; any failure is returned in the result.
 internal class PullWaitTask {
     /**
      * Errors, including exceptions from pullToLocalDevice, become a failed Result rather than being thrown.
