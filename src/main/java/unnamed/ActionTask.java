@@ -167,7 +167,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 5:
-                /* joined when PlayerState, PanelState, ExpandCoroutine, QueueCoroutine, StateFlushJob and ErrorCallbackIfActive are known (in no file):
+                /* joined when PanelState, ExpandCoroutine and QueueCoroutine are known (in no file):
                 PlayerState playerState = (PlayerState) this.first;
                 LaunchScope coroutineScope = (LaunchScope) this.second;
                 // Only an expanded and visible player gets the expand and queue scroll coroutines;

@@ -260,7 +260,7 @@ public abstract class ArtworkMetrics {
      * view model's. Remembered values are read in a fixed order, and the remember calls must stay
      * unconditional.
      */
-    /* joined when PlayerViewModel2 (kept out), PlayerUiState, PlayerCallbacks, PlayerScreenState and their handlers are known (in no file):
+    /* joined when PlayerUiState, PlayerCallbacks, PlayerScreenState and their handlers are known (in no file):
     public static final PlayerScreenState rememberPlayerViewModelState(NavController onSharePlaylist, Composer composer) {
         onSharePlaylist.getClass();
         ViewModelStoreProvider owner = ViewModelOwners.current(composer);

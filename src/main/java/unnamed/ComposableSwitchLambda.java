@@ -395,7 +395,7 @@ public final class ComposableSwitchLambda implements Function3 {
                 throw new IllegalStateException("ComposableSwitchLambda kind 23 is not written yet");
             }
             case 24: {
-                /* joined when ImmersiveQueue, ScreenLambda2 compile (nothing in the build builds kind 24):
+                /* joined when ImmersiveQueue compiles and ScreenLambda2.queueHeaderAction is known (in no file; nothing in the build builds kind 24):
                 LazyItemScope itemScope = (LazyItemScope) arg;
                 int flags = (Integer) flagsArg;
                 ComposerImpl2 composer = ComposerImpl2.of(composerArg);

@@ -131,7 +131,7 @@ public final class DeferredAction4 implements Invoker {
                 throw new IllegalStateException("DeferredAction4 kind 2 is not written yet");
             }
             case 3: {
-                /* joined when SectionContentLambda compiles (it builds kind 3 as SongSaveLambda; SurfaceFactory.toTrack to write):
+                /* joined when SurfaceFactory.toTrack is written (in no file; SectionContentLambda builds its save row's kind 3 as SongSaveLambda):
                 SongsModel song = (SongsModel) this.subject;
                 boolean isCheck = this.flag;
                 Invoker onResult = (Invoker) this.payload;
@@ -217,7 +217,7 @@ public final class DeferredAction4 implements Invoker {
                 return Unit.INSTANCE;
             }
             case 9: {
-                /* joined when MultiContentLambda and PlayerViewModel2 compile (kept out; Alignments.shared to write):
+                /* joined when MultiContentLambda compiles (kept out; Alignments.shared to write):
                 boolean isCheck = this.flag;
                 PlayerViewModel2 viewModel = (PlayerViewModel2) this.subject;
                 String uri = (String) this.payload;

@@ -820,7 +820,7 @@ public final class DispatchFunction implements Function1 {
             throw new IllegalStateException("DispatchFunction kind 25 is not written yet");
          }
          case 26: {
-            /* joined when ContentItem, resolveTrackUrl compile (nothing in the build builds kind 26):
+            /* joined when ContentItem's ownerUri, ownerName, artists, metadata and PlaybackController.resolveTrackUrl are known (nothing in the build builds kind 26):
             NavController navigator = (NavController)s;
             SearchViewModel viewModel = (SearchViewModel)t;
             Context ctx = (Context)r;

@@ -40,7 +40,7 @@ class ItemMapper(val items: List<Any?>, val kind: Byte) : (Any?) -> Any? {
             val channel = items[it] as MediaCard
             "profile:${channel.uri}"
         }
-        /* joined when ContentItem compile (no file builds kind 7):
+        /* joined when ContentItem.kind is known (ContentItem has type; no file builds kind 7):
         7 -> {
             val it = p1 as Int
             val item = items[it] as ContentItem

@@ -100,7 +100,7 @@ fun LibraryScreen(navigator: NavController, composer: Composer, changed: Int) = 
     val query = if (searchActive.value) searchQuery.value.trim() else ""
     val shown = entries.orEmpty().let { all -> if (query.isEmpty()) all else all.filter { SearchComponents.matchesAllTerms(query, it.name, it.subtitle) } }
     // The rows (the list's songs state) follow the entries, each once, except while a row is dragged (the first commit's
-    // DistinctLibraryEntries); nothing drags here yet, the drag row (LibraryListItem) is kept out.
+    // DistinctLibraryEntries); nothing drags here yet, the drag row's handler (LibraryListItem's) is in no file.
     val shownState = remember { mutableStateOf(emptyList<LibraryEntry>()) }
     val draggedKey = remember { mutableStateOf<String?>(null) }
     LaunchedEffect(shown) { DistinctLibraryEntries(shown, draggedKey, shownState)() }

@@ -151,7 +151,7 @@ public final class SettingsAction implements Function1 {
                 slots.add(dialogSection);
                 return Unit.INSTANCE;
             }
-            /* joined when ContentItem, Unused.openItem and BackgroundModifier.checkAvailable are known (in no file; nothing in the build builds kind 5):
+            /* joined when Unused.openItem and BackgroundModifier.checkAvailable are known (in no file; nothing in the build builds kind 5):
             case 5: {
                 Context context = this.context;
                 MutableState state = this.state;

@@ -12,8 +12,8 @@ import androidx.compose.runtime.Composer
 /**
  * SupportReminder's two buttons: kind 3 (the dialog's first action) and kind 4 (its second). Where
  * either leads besides closing the reminder (a support page) is in no file: only the close is
- * written. Other kinds (16, 27: SectionContentLambda, SpotifyCodeShareContent, kept out) are other
- * shapes and are not built in this build.
+ * written. The other kinds are other shapes: 16 and 28, the episode options sheet's share and remove
+ * download (SectionContentLambda), and 27, the share sheet's link (SpotifyCodeShareContent).
  */
 class ContextActionLambda(
     private val dismiss: (() -> Unit)?,

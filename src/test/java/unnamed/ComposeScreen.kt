@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -19,6 +20,8 @@ import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
 import com.music.spotui.data.entity.SongsModel
 import java.time.Duration
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -69,6 +72,29 @@ fun nowPlayingScreen(): ComposeScreen {
     ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     PlaybackController.trackState.value = NowPlaying2("spotify:track:" + LANTERNS.spotifyTrackId, LANTERNS.title, LANTERNS.singer)
     return ComposeScreen { PlayerUiKt2.NowPlayingScreen(NavHostController(it), currentComposer, 0) }
+}
+
+/**
+ * Test helper: the player sheet (PlayerComponents.Content) with the episode [uri], [title] of the show Coastline Weekly,
+ * playing (the episode's player, ArtworkMetrics.EpisodeDetails), frames coming with the clock (its sheets too).
+ */
+fun episodePlayerScreen(uri: String, title: String, contextUri: String = ""): ComposeScreen {
+    AppContext.application = RuntimeEnvironment.getApplication()
+    ShadowChoreographer.setPaused(true)
+    ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+    PlaybackController.trackState.value = NowPlaying2(trackUri = uri, title = title, artist = "Coastline Weekly", contextUri = contextUri)
+    SharedFlagState.flagState.value = true
+    return ComposeScreen { PlayerComponents.Content(NavController(it), currentComposer, 0) }
+}
+
+/** Test helper: the page reports Paper Satellites (one artist, Mira Vale: stubs/data/catalog.json) playing in [contextUri]. */
+fun reportPaperSatellites(contextUri: String) {
+    AppContext.application = RuntimeEnvironment.getApplication()
+    val report = Json.parseToJsonElement(
+        """{"isPaused":false,"track":{"uri":"spotify:track:1MoFPAFWBKxCsaRCfhZRCr","name":"Paper Satellites",
+           "artists":[{"name":"Mira Vale"}]},"context":{"uri":"$contextUri"}}""",
+    ) as JsonObject
+    PlaybackController.onContextChanged(ContextHolder(report))
 }
 
 /** Test helper: the stub server's user signed in, and a nav host from [start] over [graph] with a blank album page; [nav] is its controller. */

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.NavController
 import app.galnezo.R
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,13 +19,9 @@ class EpisodeLikeTest {
     @Test
     fun theLikeButtonSavesTheEpisode() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
         val uri = "spotify:episode:ep1"
         PlaybackController.likedStates[uri] = false
-        PlaybackController.trackState.value = NowPlaying2(trackUri = uri, title = "Lighthouse Keepers", artist = "Coastline Weekly")
-        SharedFlagState.flagState.value = true
-
-        val screen = ComposeScreen { activity -> PlayerComponents.Content(NavController(activity), currentComposer, 0) }
+        val screen = episodePlayerScreen(uri, "Lighthouse Keepers")
         val like = app.getString(R.string.msp_like)
         idleUntil { screen.tappable(like).isNotEmpty() }
         screen.tappable(like).single().tap()

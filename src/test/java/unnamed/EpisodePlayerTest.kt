@@ -1,21 +1,17 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavController
 import app.galnezo.R
-import java.time.Duration
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowChoreographer
 import unnamed.StubSignIn.idleUntil
 
 /**
@@ -32,17 +28,9 @@ class EpisodePlayerTest {
     @Test
     fun anEpisodeShowsItsDetailsOnThePlayer() {
         val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
         StubSignIn.session(app)
-        // Frames come with the clock (as for the song menu's sheet, SheetTestKit): the picker is a sheet.
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        PlaybackController.trackState.value = NowPlaying2(
-            trackUri = "spotify:episode:ep1", title = "Lighthouse Keepers", artist = "Coastline Weekly", contextUri = "spotify:show:sh1",
-        )
-        SharedFlagState.flagState.value = true
-
-        val screen = ComposeScreen { activity -> PlayerComponents.Content(NavController(activity), currentComposer, 0) }
+        // Frames come with the clock: the picker is a sheet.
+        val screen = episodePlayerScreen("spotify:episode:ep1", "Lighthouse Keepers", "spotify:show:sh1")
         val options = app.getString(R.string.episode_options)
         fun optionsShown() = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .any { n -> n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().contains(options) }

@@ -3,13 +3,10 @@ package unnamed
 import android.app.Application
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.composable
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -25,13 +22,7 @@ class PlayerArtistTest {
 
     @Test
     fun artistTapOpensTheArtistPage() {
-        val app = RuntimeEnvironment.getApplication()
-        AppContext.application = app
-        val report = Json.parseToJsonElement(
-            """{"isPaused":false,"track":{"uri":"spotify:track:1MoFPAFWBKxCsaRCfhZRCr","name":"Paper Satellites",
-               "artists":[{"name":"Mira Vale"}]},"context":{"uri":"spotify:album:1HAzqRywAmRoFLFTJFYJna"}}""",
-        ) as JsonObject
-        PlaybackController.onContextChanged(ContextHolder(report))
+        reportPaperSatellites("spotify:album:1HAzqRywAmRoFLFTJFYJna")
         val page = NavScreen("player") { nav ->
             composable("player") { PlayerUiKt2.NowPlayingScreen(nav, currentComposer, 0) }
             composable("artist/{aString}?id={artistId}") {}
