@@ -6,24 +6,24 @@ public abstract class SortFieldSwitchMap {
     static {
         // Maps each enum ordinal to a stable case number; a constant missing at run time leaves
         // its slot 0.
-        int[] mapping = new int[SortField.values().length];
+        int[] mapping = new int[SortKey.values().length];
         try {
-            mapping[SortField.CUSTOM.ordinal()] = 1;
+            mapping[SortKey.CUSTOM.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SortField.TITLE.ordinal()] = 2;
+            mapping[SortKey.TITLE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SortField.ARTIST.ordinal()] = 3;
+            mapping[SortKey.ARTIST.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SortField.ALBUM.ordinal()] = 4;
+            mapping[SortKey.ALBUM.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SortField.ADDED_AT.ordinal()] = 5;
+            mapping[SortKey.ADDED_AT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[SortField.DURATION.ordinal()] = 6;
+            mapping[SortKey.DURATION.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = mapping;
     }

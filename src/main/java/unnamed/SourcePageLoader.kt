@@ -8,6 +8,6 @@ private class SourcePageLoader(
     /**
      * Fetches at most 100 entries, starting at the flushAt offset.
      */
-    suspend operator fun invoke(flushAt: Int): PagedContents =
+    suspend operator fun invoke(flushAt: Int): SearchResult<Track> =
         api.playlistRepo.fetchContentsPage(source, offset = flushAt, limit = 100)
 }

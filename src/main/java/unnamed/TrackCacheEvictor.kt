@@ -5,7 +5,7 @@ class TrackCacheEvictor(
 ) {
     suspend operator fun invoke() {
         // Removes the track from both pending maps so neither keeps tracking it.
-        TrackStatusStore.pendingStatuses.remove(trackId)
+        OfflineStore.pendingStatuses.remove(trackId)
         PodcastDownloader.pending.remove(trackId)
     }
 }

@@ -2,12 +2,13 @@ package unnamed;
 
 import android.view.TextureView;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.media3.exoplayer.ExoPlayer;
 
 /**
  * Undoes one video playback: the active-count slot and the player's surface.
  */
-public final class VideoSurfaceReleaser implements Releasable {
+public final class VideoSurfaceReleaser implements DisposableEffectResult {
     public VideoSurfaceReleaser(boolean countedPlayback, ExoPlayer player, TextureView videoSurface) {
         this.countedPlayback = countedPlayback;
         this.player = player;
@@ -21,7 +22,7 @@ public final class VideoSurfaceReleaser implements Releasable {
     public final TextureView videoSurface;
 
     @Override
-    public final void release() {
+    public final void dispose() {
         if (this.countedPlayback) {
             MusicVideoManager instance = MusicVideoManager.instance;
             // The count drops only for counted playbacks, so uncounted ones never unbalance it.
