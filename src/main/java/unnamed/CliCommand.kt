@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import app.galnezo.extensions.Hook
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonNull
@@ -12,7 +13,7 @@ import kotlinx.serialization.json.JsonPrimitive
  * object whose "cmd" entry is the word and whose other entries are its arguments; an argument
  * missing from the JSON is taken from the string extra of the same name.
  */
-sealed class CliCommand {
+abstract class CliCommand {
     companion object {
         fun parse(cmd: String, intent: Intent): CliCommand {
             val text = cmd.trim()
@@ -40,10 +41,10 @@ sealed class CliCommand {
                 "ext.install" -> ExtInstallCommand(a.string("path"))
                 "ext.uninstall" -> ExtUninstallCommand(a.string("id"))
                 "ext.enable" -> ExtEnableCommand(a.string("id"), a.optBoolean("enabled") ?: true)
-                "ext.setting" -> ExtSettingCommand(a.string("id"), a.string("key"), a.optString("value"))
-                "ext.press" -> ExtPressCommand(a.string("id"), a.string("key"))
-                "ext.call" -> ExtCallCommand(a.string("id"), a.string("hook"), a.raw("arg"))
-                "ext.logs" -> ExtLogsCommand(a.string("id"), a.optInt("count") ?: 50)
+                "ext.setting" -> ExtSetting(a.string("id"), a.string("key"), a.optString("value"))
+                "ext.press" -> ExtPressKey(a.string("id"), a.string("key"))
+                "ext.call" -> ExtCall(a.string("id"), a.hook("hook"), a.raw("arg"))
+                "ext.logs" -> ExtLogKey(a.string("id"), a.optInt("count") ?: 50)
                 "ext.storage" -> ExtStorageCommand(a.string("id"))
                 "jam.start" -> JamStartCommand
                 "jam.join" -> JamJoinCommand(a.string("code"))
@@ -72,6 +73,8 @@ class CliArgs(private val json: JsonObject?, private val intent: Intent, private
     fun optString(name: String): String? = raw(name)
 
     fun string(name: String): String = raw(name)?.takeIf { it.isNotEmpty() } ?: fail("missing $name")
+
+    fun hook(name: String): Hook = string(name).let { Hook.of(it) ?: fail("no hook $it") }
 
     fun optBoolean(name: String): Boolean? = raw(name)?.let {
         it.toBooleanStrictOrNull() ?: fail("$name must be true or false")
@@ -111,10 +114,11 @@ class HttpCommand(val url: String) : CliCommand()
 class ExtInstallCommand(val path: String) : CliCommand()
 class ExtUninstallCommand(val id: String) : CliCommand()
 class ExtEnableCommand(val id: String, val enabled: Boolean) : CliCommand()
-class ExtSettingCommand(val id: String, val key: String, val value: String?) : CliCommand()
-class ExtPressCommand(val id: String, val key: String) : CliCommand()
-class ExtCallCommand(val id: String, val hook: String, val arg: String?) : CliCommand()
-class ExtLogsCommand(val id: String, val count: Int) : CliCommand()
+// The first commit's ext command classes (Java); CliReceiver names them so.
+typealias ExtSettingCommand = ExtSetting
+typealias ExtPressCommand = ExtPressKey
+typealias ExtCallCommand = ExtCall
+typealias ExtLogsCommand = ExtLogKey
 class ExtStorageCommand(val id: String) : CliCommand()
 class JamJoinCommand(val code: String) : CliCommand()
 class AutomixFilesCommand(val files: List<String>) : CliCommand()

@@ -6,7 +6,7 @@ import app.galnezo.extensions.Hook;
  * Value object for one hook invocation; id, hook and input are all required non-null, because
  * equals and hashCode dereference them.
  */
-public final class ExtCall implements Invocation {
+public final class ExtCall extends CliCommand {
     public final String id;
     public final Hook hook;
     public final String input;

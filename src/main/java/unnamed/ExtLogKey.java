@@ -4,7 +4,7 @@ package unnamed;
  * Value key matched on id and line count together; two keys with the same id but different counts
  * are unequal.
  */
-public final class ExtLogKey implements LogKey {
+public final class ExtLogKey extends CliCommand {
 
     public final String id;
     public final int lineCount;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ExtPressKey implements ExtPressContract {
+public final class ExtPressKey extends CliCommand {
     public final String id;
     public final String key;
 

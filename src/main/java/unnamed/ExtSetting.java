@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Setting record; id and key must be non-null because equals and hashCode dereference them, while
  * json may be null.
  */
-public final class ExtSetting implements SettingRecord {
+public final class ExtSetting extends CliCommand {
     public final String id;
 
     public final String key;

@@ -245,7 +245,7 @@ class CliReceiver : BroadcastReceiver() {
             }
         }
         is ExtSettingCommand -> {
-            val value = command.value
+            val value = command.json
             val id = command.id
             val key = command.key
             if (settingOf(id, key).type == "button") {
@@ -267,7 +267,7 @@ class CliReceiver : BroadcastReceiver() {
         is ExtCallCommand -> {
             requireInstalled(command.id)
             val raw = runCatching {
-                ExtensionManager.callHook(command.id, command.hook, command.arg, 30_000L)
+                ExtensionManager.callHook(command.id, command.hook.key, command.input, 30_000L)
             }.getOrElse { throw CommandException("ext.call: " + (it.message ?: it)) }
             if (raw != null) {
                 // Output that is not JSON is wrapped as a string so it still goes through
@@ -283,7 +283,7 @@ class CliReceiver : BroadcastReceiver() {
             val secrets = secretsOf(command.id)
             val logs = ExtensionManager.logs(command.id)
             // takeLast returns the whole list when count exceeds its size.
-            JsonArray(logs.takeLast(command.count).map { JsonPrimitive(Redactor.redactText(secrets, it)) })
+            JsonArray(logs.takeLast(command.lineCount).map { JsonPrimitive(Redactor.redactText(secrets, it)) })
         }
         is HttpCommand -> throw CommandException("disabled in this build")
         is ExtStorageCommand -> {
@@ -348,6 +348,7 @@ class CliReceiver : BroadcastReceiver() {
             navEvents.emit(command.route)
             JsonPrimitive(command.route)
         }
+        else -> throw CommandException("unknown command")
     }
 
     companion object {
