@@ -10,17 +10,17 @@ internal object ContextPageLoader2 {
     suspend fun run(context: Context, c: DownloadedPlaylist) {
         delay(1500L)
         // Does nothing without a connection; the list is then neither marked loaded nor resolved.
-        if (!DeviceChecks.hasInternet(context)) return
+        if (!OfflineStore.hasInternet(context)) return
         if (LicenceCheck.isLicensed()) {
-            PlaylistRepository2.isLoaded = true
+            OfflineListManager.isLoaded = true
         } else {
             // Resolution is capped at sixty seconds, and a null page leaves the list unchanged.
             val model = withTimeout(60000L) {
-                PlaylistRepository2.resolveListPage(c)
+                OfflineListManager.resolveListPage(c)
             } ?: return
             // The update runs on the main thread.
             withContext(Dispatchers.Main) {
-                PlaylistRepository2.updateList(model)
+                OfflineListManager.updateList(model)
             }
         }
     }
