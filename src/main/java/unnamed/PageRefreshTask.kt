@@ -4,11 +4,11 @@ import com.music.spotui.data.entity.ContextPageModel
 
 /** Stößt im ViewModel das Laden der Kontextseite an. */
 class PageRefreshTask(
-    private val vm: PageViewModel,
+    private val vm: PlayerViewModel,
     private val p: ContextPageModel,
 ) {
     fun run() {
-        // Loads all entries, not just pinned ones.
-        vm.fetchContext(p, pinnedOnly = false)
+        // A first load, not a retry: a playlist's suggestions load too.
+        vm.fetchContext(p, isRetry = false)
     }
 }
