@@ -661,7 +661,7 @@ class ContextPageContentLambda(
                     }
                 }
                 itemsIndexed(shown, key = { index, song -> song.rowUid.ifBlank { song.spotifyTrackId + "#" + index } }) { index, song ->
-                    val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == index)
+                    val current = isCurrentContext && (nowPlaying.trackUri.endsWith(song.spotifyTrackId) && song.spotifyTrackId.isNotBlank() || position == song.id)
                     val liked = song.liked || ("spotify:track:" + song.spotifyTrackId) in (viewModel.uiState.value)
                     ContextPageContentKt.SongListItem(
                         song, model.type != "album", current, liked, runCatching { OfflineStore.getState(song.spotifyTrackId) }.getOrNull(),

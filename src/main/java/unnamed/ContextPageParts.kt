@@ -133,7 +133,7 @@ class ThreadInitializer(private val kind: Byte) : Supplier<Any> {
 
 /**
  * The player's state as PlayerViewModel2's readers take it: the song shown and repeat (the player screen), and in its
- * repository the playing track's index in its context, playing, and shuffle (the context pages).
+ * repository playing, and shuffle (the context pages; the repository's position is the song id setHeader writes).
  */
 object PlayerViewModelFeeds {
     @JvmStatic fun follow(vm: PlayerViewModel2) {
@@ -143,13 +143,7 @@ object PlayerViewModelFeeds {
         scope.launch {
             PlaybackController.playingState.collect { playing ->
                 vm.repository.isPlaying.value = playing
-                vm.repository.position.value = PlaybackController.currentPlayer?.currentMediaItemIndex ?: -1
                 vm.shuffleState.value = PlaybackController.currentPlayer?.shuffleModeEnabled == true
-            }
-        }
-        scope.launch {
-            PlaybackController.nowPlayingState.collect {
-                vm.repository.position.value = PlaybackController.currentPlayer?.currentMediaItemIndex ?: -1
             }
         }
     }
