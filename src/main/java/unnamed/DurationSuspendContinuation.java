@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Suspension state for updateDuration; savedValue holds the double across the suspension point.
  */
 public final class DurationSuspendContinuation extends ContinuationImpl {
-    final PlayerController2 playerController;
+    final HttpClientHolder playerController;
     double savedValue;
     int label;
     Object result;
 
-    public DurationSuspendContinuation(PlayerController2 playerController, Continuation continuation) {
+    public DurationSuspendContinuation(HttpClientHolder playerController, Continuation continuation) {
         super(continuation);
         this.playerController = playerController;
     }

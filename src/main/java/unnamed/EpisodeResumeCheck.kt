@@ -42,12 +42,10 @@ class EpisodeResumeCheck(
             val pointAt = uri.takeIf { it != resumeUri }
             val position = PlaybackController.getPosition()
 
-            PlaylistRemote.playContext(
-                spotify.client,
+            spotify.client.play(
                 contextUri = resumeUri,
-                pointToIdentifier = pointAt,
+                trackUri = pointAt,
                 positionMs = position,
-                onReady = null
             )
         }.onFailure(ErrorLogger::log)
     }

@@ -4,11 +4,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Suspension state for PlayerController2.load; the spill fields keep locals across suspension
+ * Suspension state for HttpClientHolder.load; the spill fields keep locals across suspension
  * points.
  */
 public final class LoadContinuation extends ContinuationImpl {
-    final PlayerController2 controller;
+    final HttpClientHolder controller;
     Object spillObject0;
     Object spillObject1;
     long spillLong0;
@@ -17,7 +17,7 @@ public final class LoadContinuation extends ContinuationImpl {
     int label;
     Object result;
 
-    public LoadContinuation(PlayerController2 controller, Continuation $completion) {
+    public LoadContinuation(HttpClientHolder controller, Continuation $completion) {
         super($completion);
         this.controller = controller;
     }

@@ -30,11 +30,11 @@ internal class PlayItemAction(
             } else null
 
             val sptWrapper = DeviceIdManager.getSpotify()
-            sptWrapper.player.playInContext(ctx, itemUri, trackIndex, positionMs, validOrder)
+            sptWrapper.player.play(ctx, itemUri, trackIndex, positionMs, validOrder)
         } else {
             val sptWrapper = DeviceIdManager.getSpotify()
             // Without a context the item is played on its own.
-            PlaylistRemote.playItem(sptWrapper.player, itemUri, null, null, null, 30)
+            sptWrapper.player.play(itemUri)
         }
     }
 }

@@ -13,7 +13,7 @@ class PlayTrackCoroutine(
         val player = DeviceIdManager.getSpotify().getPlayerController()
         // A track is only passed when it differs from the context itself
         val startTrack = if (track != context) track else null
-        PlaylistRemote.play(player, context, startTrack, at, null)
+        player.play(context, startTrack, positionMs = at)
         // Pausing after starting keeps the paused state the user had before the transfer.
         if (!wasPlaying) DeviceIdManager.getSpotify().getPlayerController().pause()
     }

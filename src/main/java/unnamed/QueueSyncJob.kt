@@ -17,8 +17,6 @@ internal class QueueSyncJob(
         }
         val api = DeviceIdManager.spotify.client
         val playlistId = PlaybackController.lastAction
-        PlaylistRemote.sync(
-            api, playlistId, track.uri, pos = null, order = order,
-        )
+        api.play(playlistId!!, track.uri, shuffle = order)
     }
 }

@@ -13,9 +13,9 @@ public final class ResumingContinuation extends ContinuationImpl {
     Object result;
     int label;
 
-    final PlayerController2 this$0;
+    final HttpClientHolder this$0;
 
-    public ResumingContinuation(PlayerController2 outer, Continuation continuation) {
+    public ResumingContinuation(HttpClientHolder outer, Continuation continuation) {
         super(continuation);
         this.this$0 = outer;
     }
@@ -26,8 +26,8 @@ public final class ResumingContinuation extends ContinuationImpl {
         // Setting the sign bit of label tells execute that it is being resumed rather than called
         // fresh.
         this.label |= Integer.MIN_VALUE;
-        PlayerController2 playerController = this.this$0;
-        List list = PlayerController2.ITEMS;
+        HttpClientHolder playerController = this.this$0;
+        List list = HttpClientHolder.ITEMS;
         return playerController.execute(null, this);
     }
 }

@@ -10,13 +10,13 @@ public final class SuspendContinuation10 extends ContinuationImpl {
     int label;
 
     Object result;
-    final PlayerController2 playerController;
+    final HttpClientHolder playerController;
 
     Object savedArg0;
 
     Object savedArg1;
 
-    public SuspendContinuation10(PlayerController2 playerController, Continuation completion) {
+    public SuspendContinuation10(HttpClientHolder playerController, Continuation completion) {
         super(completion);
         this.playerController = playerController;
     }
