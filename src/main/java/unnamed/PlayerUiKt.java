@@ -315,7 +315,7 @@ public abstract class PlayerUiKt {
             // each new track.
             StateUtils.launchedEffect3(trackId, temp, seekable, (Function2) f8, composer2);
 
-            TrackLookup trackState = (TrackLookup) playerWrapper.lyricsLookup.getValue();
+            CanvasTrackState trackState = (CanvasTrackState) playerWrapper.lyricsState.getValue();
 
             boolean changed2 = composer2.changed(trackId);
             Object cachedValue = composer2.rememberedValue();
