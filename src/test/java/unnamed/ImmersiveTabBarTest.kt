@@ -38,6 +38,7 @@ class ImmersiveTabBarTest {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        AppContext.application = activity.application
         var nav: NavHostController? = null
         val view = ComposeView(activity)
         view.setContent {
