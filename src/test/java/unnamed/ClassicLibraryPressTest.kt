@@ -4,16 +4,11 @@ import android.app.Application
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -30,13 +25,7 @@ class ClassicLibraryPressTest {
 
     @Test
     fun pressingACellLoadsItsPageAhead() {
-        val app = RuntimeEnvironment.getApplication()
-        StubSignIn.session(app)
-        LookManager.setLook(app, Look.CLASSIC)
-        val screen = ComposeScreen {
-            val nav = rememberNavController()
-            NavHost(nav, "library") { composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) } }
-        }
+        val screen = libraryScreen(Look.CLASSIC).screen
         idleUntil { screen.tappable("Stand-in Mix").isNotEmpty() }
         val key = "playlist:1d50D89eudeU46f7YovvbW"
         val preloaded = { PlayerViewModel.contextCache.containsKey(key) || PlayerViewModel.pendingLoads.containsKey(key) }

@@ -1,15 +1,10 @@
 package unnamed
 
 import android.app.Application
-import androidx.compose.runtime.currentComposer
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -25,13 +20,7 @@ class ClassicLibraryTest {
 
     @Test
     fun showsTheLibraryEntries() {
-        val app = RuntimeEnvironment.getApplication()
-        StubSignIn.session(app)
-        LookManager.setLook(app, Look.CLASSIC)
-        val screen = ComposeScreen {
-            val nav = rememberNavController()
-            NavHost(nav, "library") { composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) } }
-        }
+        val screen = libraryScreen(Look.CLASSIC).screen
         idleUntil { screen.texts().containsAll(listOf("Stand-in Mix", "Harbour Lights")) }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import android.provider.Settings
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
@@ -97,13 +98,18 @@ fun reportPaperSatellites(contextUri: String) {
     PlaybackController.onContextChanged(ContextHolder(report))
 }
 
-/** Test helper: the stub server's user signed in, and a nav host from [start] over [graph] with a blank album page; [nav] is its controller. */
-class NavScreen(start: String, graph: NavGraphBuilder.(NavHostController) -> Unit) {
+/**
+ * Test helper: the stub server's user signed in, then [look] set when one is given, and a nav host from [start] over
+ * [graph] with a blank album page; [nav] is its controller.
+ */
+class NavScreen(start: String, look: Look? = null, graph: NavGraphBuilder.(NavHostController) -> Unit) {
     lateinit var nav: NavHostController
     val screen: ComposeScreen
 
     init {
-        StubSignIn.session(RuntimeEnvironment.getApplication())
+        val app = RuntimeEnvironment.getApplication()
+        StubSignIn.session(app)
+        if (look != null) LookManager.setLook(app, look)
         screen = ComposeScreen {
             nav = rememberNavController()
             NavHost(nav, start) { graph(nav); composable("album/{uString}?artist={artist}&id={albumId}") {} }
@@ -114,6 +120,15 @@ class NavScreen(start: String, graph: NavGraphBuilder.(NavHostController) -> Uni
 /** Test helper: Northern Lanterns' artist page (ArtistOverviewContent; stubs/data/catalog.json) in a [NavScreen]. */
 fun northernLanternsPage(): NavScreen = NavScreen("artist") { nav ->
     composable("artist") { ArtistOverviewContent(nav, "Northern Lanterns", "0LGf9CQeN0bdr54AwjzSGs", currentComposer, 0) }
+}
+
+/**
+ * Test helper: the route "library" (NavItemLambda kind 16) in [look] in a [NavScreen], motion reduced (the loading
+ * skeletons' shimmer is endless otherwise).
+ */
+fun libraryScreen(look: Look): NavScreen {
+    Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+    return NavScreen("library", look) { nav -> composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) } }
 }
 
 /** The id of the album whose page the nav host shows (the album route's); null on any other page. */

@@ -1,15 +1,10 @@
 package unnamed
 
 import android.app.Application
-import android.provider.Settings
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -32,13 +27,7 @@ class LibraryFollowedArtistsTest {
     @Test
     fun listsTheFollowedArtistsUnderTheirTitle() {
         val app = RuntimeEnvironment.getApplication()
-        StubSignIn.session(app)
-        LookManager.setLook(app, Look.IMMERSIVE)
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val screen = ComposeScreen {
-            val nav = rememberNavController()
-            NavHost(nav, "library") { composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) } }
-        }
+        val screen = libraryScreen(Look.IMMERSIVE).screen
         fun list() = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
             .first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }
         idleUntil { screen.texts().isNotEmpty() && list().config[SemanticsProperties.IndexForKey]("library:artists-header") >= 0 }

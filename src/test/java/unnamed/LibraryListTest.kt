@@ -1,22 +1,15 @@
 package unnamed
 
 import android.app.Application
-import android.provider.Settings
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import androidx.navigation.compose.rememberNavController
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import unnamed.StubSignIn.idleUntil
 
@@ -33,19 +26,8 @@ class LibraryListTest {
 
     @Test
     fun listsTheLibraryUnderItsHeader() {
-        val app = RuntimeEnvironment.getApplication()
-        StubSignIn.session(app)
-        LookManager.setLook(app, Look.IMMERSIVE)
-        // The loading skeletons' shimmer is endless unless motion is reduced.
-        Settings.Global.putFloat(app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        lateinit var nav: NavHostController
-        val screen = ComposeScreen {
-            nav = rememberNavController()
-            NavHost(nav, "library") {
-                composable("library") { NavItemLambda(nav, 16.toByte()).invoke(this, it, currentComposer, 0) }
-                composable("album/{uString}?artist={artist}&id={albumId}") {}
-            }
-        }
+        val page = libraryScreen(Look.IMMERSIVE)
+        val screen = page.screen
         idleUntil { screen.texts().containsAll(listOf("Stand-in Mix", "Harbour Lights", "Mira Vale")) }
         assertEquals("Library", screen.texts().first())
 
@@ -53,6 +35,6 @@ class LibraryListTest {
             "Harbour Lights" in n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } &&
                 n.config.getOrNull(SemanticsActions.OnClick) != null
         }.config[SemanticsActions.OnClick].action!!.invoke()
-        idleUntil { nav.currentBackStackEntry?.arguments?.getString("albumId") == "02IWhFTOozhlwQ8jr9zZjy" }
+        idleUntil { page.nav.albumShown() == "02IWhFTOozhlwQ8jr9zZjy" }
     }
 }
