@@ -10,10 +10,7 @@ import app.galnezo.R
 
 /** Saves the track [trackId] to the liked songs (the service's library) and marks it liked on screen. */
 internal suspend fun likeTrackRequest(trackId: String) {
-    val uri = "spotify:track:$trackId"
     PlaybackController.likeTrack(trackId, true)
-    runCatching { DeviceIdManager.spotify.library.addToLibrary(listOf(uri)) }
-        .onFailure { android.util.Log.w("SpotifySync", "like $uri failed: ${it.message}") }
 }
 
 /**

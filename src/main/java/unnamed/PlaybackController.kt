@@ -536,11 +536,15 @@ object PlaybackController {
     /** Hides [song] (the track menu's hide entry: LikeSongAction kind 4; TrackStore.removeTrack shows it again). */
     fun addTrack(song: SongsModel) = SongHiddenStore.setHidden(AppContext.application, song.spotifyTrackId, true)
 
-    /** Marks [uri] (track, episode or show) liked or not on screen at once. */
+    /** Marks [uri] (track, episode or show) liked or not on screen at once, then in the service's library (added or removed). */
     @JvmStatic
     fun sendLike(uri: String, liked: Boolean) {
         likedStates[uri] = liked
         requestLikeUpdate(uri)
+        launchRemote {
+            runCatching { DeviceIdManager.spotify.library.let { if (liked) it.addToLibrary(listOf(uri)) else it.removeFromLibrary(listOf(uri)) } }
+                .onFailure { Log.w("SpotifySync", "like $uri failed: ${it.message}") }
+        }
     }
 
     /**

@@ -171,12 +171,6 @@ class SongLikeAction(private val song: SongsModel, private val kind: Byte) : Fun
         if (kind.toInt() == 0) return liked
         if (song.spotifyTrackId.isBlank()) return Unit
         PlaybackController.likeTrack(song.spotifyTrackId, !liked)
-        kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch {
-            runCatching {
-                val library = DeviceIdManager.getSpotify().library
-                if (liked) library.removeFromLibrary(listOf(uri)) else library.addToLibrary(listOf(uri))
-            }.onFailure { android.util.Log.w("SpotifySync", "like $uri failed: ${it.message}") }
-        }
         return Unit
     }
 }

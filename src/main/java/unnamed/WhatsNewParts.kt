@@ -169,16 +169,10 @@ class LikeToggleLambda(private val item: ChartItem, private val liked: Boolean, 
     }
 }
 
-/** The what's-new items' library state: on screen at once, then in the service's library (added or removed). */
+/** The what's-new items' library state: on screen at once, then in the service's library (added or removed: sendLike). */
 object WhatsNewLibrary {
     @JvmStatic fun toggle(uri: String, liked: Boolean) {
         PlaybackController.sendLike(uri, !liked)
-        AppScopes.main.launch(kotlinx.coroutines.Dispatchers.IO) {
-            runCatching {
-                val library = DeviceIdManager.getSpotify().library
-                if (liked) library.removeFromLibrary(listOf(uri)) else library.addToLibrary(listOf(uri))
-            }.onFailure { android.util.Log.w("SpotifySync", "library $uri failed: ${it.message}") }
-        }
     }
 
     /** An item's tracks as the queue and playlists take them: an album's tracks, else the item itself. */

@@ -1,0 +1,37 @@
+package unnamed
+
+import android.app.Application
+import app.galnezo.R
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import unnamed.StubSignIn.await
+import unnamed.StubSignIn.idleUntil
+
+/**
+ * The player's like button (PlayerUiKt2.NowPlayingScreen: PlaybackController.setLiked, sendLike) saves the song playing
+ * in the user's library (the liked songs).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class PlayerLikeTest {
+    @get:Rule
+    val stub = StubServerRule()
+
+    @Test
+    fun theLikeButtonSavesTheSong() {
+        val app = RuntimeEnvironment.getApplication()
+        val session = StubSignIn.session(app)
+        val screen = nowPlayingScreen()
+        // Salt on the Window (stubs/data/catalog.json), not in the listener's liked songs, reported playing.
+        val uri = "spotify:track:1bDYvY7ADyfWn0q340vXQz"
+        PlaybackController.trackState.value = NowPlaying2(uri, "Salt on the Window", "Northern Lanterns")
+        val like = app.getString(R.string.msp_like)
+        idleUntil { screen.tappable(like).isNotEmpty() }
+        screen.tappable(like).single().tap()
+        idleUntil { await { session.libraryRepository.containsItems(listOf(uri)) } == listOf(true) }
+    }
+}
