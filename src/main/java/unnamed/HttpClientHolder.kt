@@ -117,15 +117,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
         trackIndex: Int? = null,
         positionMs: Long? = null,
         shuffle: List<String>? = null,
-    ) {
-        request("player.play", buildJsonObject {
-            put("contextUri", contextUri)
-            shuffle?.let { put("order", JsonArray(it.map(::JsonPrimitive))) }
-            trackUri?.let { put("trackUri", it) }
-            trackIndex?.let { put("index", it) }
-            positionMs?.let { put("positionMs", it) }
-        }, timeoutMs = 10_000, origin = "play")
-    }
+    ) = playerPlay("play", trackUri, contextUri, shuffle, trackIndex, positionMs)
 
     suspend fun pause() { callCommand("player.pause") }
     suspend fun resume() { callCommand("player.resume") }

@@ -15,9 +15,9 @@ import unnamed.StubSignIn.await
 import unnamed.StubSignIn.idleUntil
 
 /**
- * The page's player as the session's player controller sees it: nothing loaded, full volume, and
- * the DRM probe tells the app that Widevine is missing, so nothing can play in the page; a play
- * command is refused.
+ * The page's player as the session's player controller sees it: nothing loaded, full volume, and a
+ * play command is refused; the refusal sets off the DRM probe, which tells the app that Widevine
+ * is missing, so nothing can play in the page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -33,9 +33,9 @@ class PagePlayerTest {
         val following = DeviceIdManager.scope.launch { player.start() }
         assertNull(await { player.fetchState() })
         assertEquals(1.0, await { player.volume() }!!, 0.0)
-        await { DrmProbe(player) }
-        idleUntil { player.widevineMissing.value }
         assertTrue(runCatching { await { player.play("spotify:album:02IWhFTOozhlwQ8jr9zZjy") } }.isFailure)
+        // The refused play sets off the DRM probe, whose answer the controller follows.
+        idleUntil { player.widevineMissing.value }
         following.cancel()
     }
 }
