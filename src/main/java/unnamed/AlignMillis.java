@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type that is equal by millis alone; toString prints it as "Align(ms=...)".
  */
-public final class AlignMillis implements Decision {
+public final class AlignMillis implements LocalAction {
 
     // fields
 

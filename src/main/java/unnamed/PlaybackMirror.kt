@@ -325,7 +325,7 @@ object PlaybackMirror {
                             }
                             is SeekAction -> {
                                 if (!otherDevice && pendingPlay == null) {
-                                    val drift = decision.target - (pagePosition(state) ?: decision.target)
+                                    val drift = decision.millis - (pagePosition(state) ?: decision.millis)
                                     log("${drift} ms out of step: the page is put back")
                                     runAfterDelay(2500) {}
                                 }
