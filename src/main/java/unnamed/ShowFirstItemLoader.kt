@@ -1,9 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.focus.FocusRequester
 import com.music.spotui.data.entity.ShowPage
 import kotlinx.coroutines.delay
 
-private suspend fun loadFirstItem(show: ShowPage, first: FocusHandle) {
+private suspend fun loadFirstItem(show: ShowPage, first: FocusRequester) {
     // With no items, no focus is requested.
     if (show.items.isEmpty()) return
     try {
