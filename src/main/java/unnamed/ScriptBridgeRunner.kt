@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.coroutineScope
+import kotlinx.serialization.json.JsonElement
 
 class ScriptBridgeRunner(
-    private val waiter: Deferred2,
+    private val waiter: CompletableDeferred<JsonElement>,
     private val bridge: WebBridge,
     private val script: String,
 ) {

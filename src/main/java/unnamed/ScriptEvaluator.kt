@@ -1,15 +1,17 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.serialization.json.JsonElement
 
 class ScriptEvaluator(
     private val bridge: WebBridge,
     private val script: String,
-    private val waiter: Deferred2,
+    private val waiter: CompletableDeferred<JsonElement>,
 ) {
     suspend fun run() {
         val result = try {
-            bridge.scope.evaluateOnMain(script)
+            bridge.renderer.evaluateOnMain(script)
         } catch (e: CancellationException) {
             // Cancellation is rethrown so it is not reported to the waiter as a send failure.
             throw e

@@ -8,7 +8,7 @@ class WantRetryLambda(
 ) {
     suspend fun invoke(scope: CoroutineScope) {
             runCatching {
-                holder.setRepeatMode(want)
+                holder.setRepeat(want)
             }
         }
 }

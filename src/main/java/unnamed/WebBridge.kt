@@ -24,7 +24,7 @@ import kotlinx.serialization.json.intOrNull
  * Brücke zur geladenen Webseite: Befehle gehen als Skript an `window.Galnezo`,
  * Antworten und Ereignisse kommen als JSON-Nachrichten zurück.
  */
-class WebBridge(private val renderer: PageRenderer, scope: CoroutineScope) {
+class WebBridge(internal val renderer: PageRenderer, scope: CoroutineScope) {
 
     private val callIds = AtomicInteger(0)
     internal val pendingCalls = ConcurrentHashMap<Int, CompletableDeferred<JsonElement>>()
