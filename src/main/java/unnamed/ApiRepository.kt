@@ -438,6 +438,10 @@ class ApiRepository(
 
     suspend fun isFollowing(uris: List<String>): List<Boolean> = isFollowingUsers(uris)
 
+    suspend fun follow(uris: List<String>) = followUsers(uris)
+
+    suspend fun unfollow(uris: List<String>) = unfollowUsers(uris)
+
     suspend fun getFriendActivity(): List<FriendActivity> = fetchFriendActivitySafely()
 
     suspend fun getHistory(): List<RecentContext> = fetchRecentContexts()

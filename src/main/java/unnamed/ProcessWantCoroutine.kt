@@ -7,7 +7,7 @@ class ProcessWantCoroutine(
     suspend fun run() {
         runCatching {
             // Failures are reported and not rethrown to the caller.
-            playerController.applyRepeatMode(want)
+            playerController.setRepeat(want)
         }.onFailure(ErrorLogger::report)
     }
 }
