@@ -1,6 +1,8 @@
 package unnamed
 
 import android.os.Build
+import unnamed.LogSanitizer.LOG_TAGS
+import unnamed.LogSanitizer.REDACTIONS
 
 object LogcatReportBuilder {
 
@@ -32,7 +34,7 @@ object LogcatReportBuilder {
             .filter { line -> (line != previous).also { previous = line } }
             .joinToString("\n")
         // Redaction runs before truncation, so no match is cut in half and left unredacted.
-        for ((pattern, replacement) in REDACTIONS) {
+        for ((pattern, replacement) in REDACTIONS as List<Pair3<Regex, String>>) {
             body = pattern.replace(body, replacement)
         }
         // Keeps the newest 400000 characters; the header is added after and never cut.

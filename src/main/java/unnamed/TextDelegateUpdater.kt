@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.runtime.MutableState
 
 class TextDelegateUpdater(
@@ -9,10 +10,10 @@ class TextDelegateUpdater(
 ) {
     suspend fun update() {
         val tags = LogSanitizer.LOG_TAGS
-        val report = LogcatReportBuilder(3, null)
+        val report: suspend CoroutineScope.() -> String = { LogcatReportBuilder.build(3) }
         // Builds the logcat report on the IO dispatcher and then publishes the text on the
         // caller's side.
         val text = withContext(Dispatchers.IO, report) as String
-        textDelegate.setValue(text)
+        textDelegate.value = text
     }
 }
