@@ -126,6 +126,8 @@ class SpotifySession(
     val socialApi get() = stateHolder
     /** Bridge calls are the session's requests; their listener gets each call line. */
     val requests get() = appGraph
+    /** The web player's services (callApi) under the name StartDiscoveryCall reads them by. */
+    val rpc get() = appGraph
     /** Whether the page is signed in to an account (not anonymous); checked each time the page becomes ready. */
     @JvmField
     val loggedIn = MutableStateFlow(false)

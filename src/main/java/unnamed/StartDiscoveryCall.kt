@@ -5,5 +5,5 @@ internal suspend fun StartDiscoveryCall() =
     runCatching {
         // Failures are captured in the returned Result instead of being thrown to the caller.
         DeviceIdManager.getSpotify().rpc
-            .call("ConnectDiscoveryAPI", "startActiveDiscovery")
+            .callApi("ConnectDiscoveryAPI", "startActiveDiscovery")
     }
