@@ -7,7 +7,7 @@ import app.galnezo.R
 
 suspend fun blendShare(context: Context, onDismiss: () -> Unit, blends: BlendInvitationService, busy: MutableState<Boolean>) {
     // Any failure, thrown or null, is treated the same as no link.
-    val link = runCatching { blends.generateInvitation().value }.getOrNull()
+    val link = runCatching { blends.generateInvitation().inviteUrl }.getOrNull()
     // Cleared before the branch so both the error and share paths stop the busy state.
     busy.value = false
     if (link == null) {

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+
 internal class ProfileRelationsLoader(
     private val me: Boolean,
-    private val failed: StateCell<Boolean>,
+    private val failed: MutableState<Boolean>,
     private val uri: String,
-    private val profile: StateCell<UserProfile>,
-    private val following: StateCell<Boolean?>,
-    private val blocked: StateCell<Boolean?>,
+    private val profile: MutableState<UserProfile?>,
+    private val following: MutableState<Boolean?>,
+    private val blocked: MutableState<Boolean?>,
 ) {
     suspend fun load() {
         // Cleared first so a successful retry drops an earlier failure flag.
@@ -27,7 +29,7 @@ internal class ProfileRelationsLoader(
         }
         // Blocked status is also skipped for one's own profile.
         if (me) return
-        blocked.value = runCatching { DeviceIdManager.spotify.social.isBlocked(uri) }.getOrNull()
+        blocked.value = runCatching { DeviceIdManager.spotify.social.isResourceAvailable(uri) }.getOrNull()
     }
 
 }
