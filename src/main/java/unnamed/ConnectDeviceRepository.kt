@@ -6,6 +6,9 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.JsonElement
 
+/** A device of the Connect list under the name some callers use. */
+typealias ConnectedDevice = AudioDevice
+
 class ConnectDeviceRepository(val api: WebBridge) {
     val _devices = MutableStateFlow<List<AudioDevice>>(emptyList())
     val devicesFlow: MutableStateFlow<List<AudioDevice>> = _devices

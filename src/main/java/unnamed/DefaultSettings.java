@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
+
 public abstract class DefaultSettings {
     /**
      * Created once when the class loads and shared by all callers.
      */
-    public static final CoroutineOwner DEFAULT = new CoroutineOwner(15, 0, EasingSpecs.EMPHASIZED_SPEC);
+    public static final TweenSpec DEFAULT = new TweenSpec(15, 0, EasingSpecs.EMPHASIZED_SPEC);
 }

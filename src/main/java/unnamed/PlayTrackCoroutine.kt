@@ -10,11 +10,11 @@ class PlayTrackCoroutine(
     suspend fun run() {
         // Playback is moved to the device before play is issued so the play command targets it.
         DeviceIdManager.getSpotify().getConnectRepo().transferPlayback(device.getId(), true)
-        val player = DeviceIdManager.getSpotify().getPlayerController()
+        val player = DeviceIdManager.getSpotify().playerController
         // A track is only passed when it differs from the context itself
         val startTrack = if (track != context) track else null
         player.play(context, startTrack, positionMs = at)
         // Pausing after starting keeps the paused state the user had before the transfer.
-        if (!wasPlaying) DeviceIdManager.getSpotify().getPlayerController().pause()
+        if (!wasPlaying) DeviceIdManager.getSpotify().playerController.pause()
     }
 }
