@@ -5,13 +5,13 @@ import androidx.compose.runtime.ProduceStateScope
 
 // Seçilen zaman aralığı için veriyi yükler; sonucu Result olarak state'e yazar.
 fun TimeRangeLoadAction(
-    timeRange: TimeRange,
+    timeRange: TimeRange3,
     attempt: MutableIntState,
-): suspend ProduceStateScope<Result<TopItems>?>.() -> Unit = {
+): suspend ProduceStateScope<Result<TrackPage?>?>.() -> Unit = {
         value = runCatching {
             // Any attempt after the first passes true; failures are kept in the Result rather than
             // thrown.
-            CachePolicy.getCachedOrFetch(
+            TrackUrlCache.getCachedOrFetch(
                 timeRange,
                 attempt.intValue > 0,
             )

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 private class UserPeopleLoader(
 	userId: String,
 	followers: Boolean,
-	private val people: MutableState<List<ProfileEntry>>,
+	private val people: MutableState<List<PlaylistItem3>>,
 ) {
     private val userId = userId
     private val followers = followers
@@ -16,8 +16,8 @@ private class UserPeopleLoader(
           // stale people.
           val fetched = runCatching {
             // The followers flag picks the "followers" relation, otherwise "following".
-            if (followers) DeviceIdManager.spotify.apiRepository.fetchPeople(uri, "followers")
-            else DeviceIdManager.spotify.apiRepository.fetchPeople(uri, "following")
+            if (followers) DeviceIdManager.spotify.apiRepository.fetchProfiles(uri, "followers")
+            else DeviceIdManager.spotify.apiRepository.fetchProfiles(uri, "following")
           }.getOrElse { emptyList() }
           people.value = fetched
     }
