@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
  */
 fun LoadCoverImageJob(songCoverUri: String, context: Context) {
     if (songCoverUri.isBlank()) return
-    val builder = Glide.with(context).asType(Drawable::class.java).load(songCoverUri)
-    // The null listener means no callback is made; the load only warms Glide's cache.
-    builder.into(CachePreloadTarget(builder.requestManager), null, builder, GlideExecutors.callbackExecutor)
+    val builder = Glide.with(context).`as`(Drawable::class.java).load(songCoverUri)
+    // RequestBuilder.preload, inlined here (PreloadTarget, no listener): the load only warms Glide's cache.
+    builder.preload()
 }
