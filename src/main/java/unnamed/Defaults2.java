@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.window.SecureFlagPolicy;
+
 /**
  * Holds a shared default of zero.
  */
@@ -8,6 +10,6 @@ public abstract class Defaults2 {
 
     static {
         defaultValue = 0;
-        Direction direction = Direction.Inherit;
+        SecureFlagPolicy direction = SecureFlagPolicy.Inherit;
     }
 }

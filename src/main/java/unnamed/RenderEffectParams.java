@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Brush;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
@@ -13,9 +15,9 @@ public final class RenderEffectParams {
     public final float noiseFactor;
     public final List tints;
     public final long contentSize;
-    public final FrameDrawer mask;
+    public final Brush mask;
 
-    public RenderEffectParams(float blurRadius, float noiseFactor, List tints, long contentSize, FrameDrawer mask) {
+    public RenderEffectParams(float blurRadius, float noiseFactor, List tints, long contentSize, Brush mask) {
         this.blurRadius = blurRadius;
         this.noiseFactor = noiseFactor;
         this.tints = tints;

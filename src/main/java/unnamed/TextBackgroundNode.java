@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.text.Paragraph;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +38,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
      * mode.
      */
     public static final void drawBackgroundInfo(TextBackgroundNode textBackgroundNode, Callback cnVar, BackgroundInfo backgroundInfo) {
-        FrameDrawer c = backgroundInfo.painter;
+        Brush c = backgroundInfo.painter;
         if (c != null) {
             DrawHelpers.drawImageDefaults(cnVar, c, 0L, 0L, 0.0f, null, backgroundInfo.blendMode, 62);
             return;
@@ -153,7 +155,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                         if (Float.isNaN(fontSize)) {
                             fontSize = 0.0f;
                         }
-                        FrameDrawer c2 = info.painter;
+                        Brush c2 = info.painter;
                         if (c2 == null) {
                             float scaledSize = Float.isNaN(fontSize) ? 20.0f : fontSize;
                             long a2 = info.color;
