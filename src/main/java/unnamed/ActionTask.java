@@ -356,11 +356,8 @@ public final class ActionTask implements Function0 {
                 */
                 return Unit.INSTANCE;
             case 21:
-                /* joined when BlendFailureDialogJob is known (in no file):
-                CoroutineLauncher.launch((LaunchScope) this.first, null, null,
+                CoroutineLauncher.launch((CoroutineScope) this.first, null, null,
                         new BlendFailureDialogJob((ContextPageModel) this.third, (Context) this.second, (Function0) this.fourth, null), 3);
-                return Unit.INSTANCE;
-                */
                 return Unit.INSTANCE;
             case 22: {
                 /* joined when FormChoice is known (in no file):

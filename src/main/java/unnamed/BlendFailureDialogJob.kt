@@ -6,7 +6,11 @@ class BlendFailureDialogJob(
     private val page: com.music.spotui.data.entity.ContextPageModel,
     private val context: android.content.Context,
     private val onDismiss: () -> Unit,
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(page: com.music.spotui.data.entity.ContextPageModel, context: android.content.Context, onDismiss: () -> Unit, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(page, context, onDismiss)
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         val cached = Item2.cache[page.uri]
             ?.invitation?.link
