@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import java.util.List;
@@ -17,11 +19,11 @@ public final class AlphaAnimationBlock implements Function1 {
     public final Object invoke(Object obj) {
         AlphaTarget alphaTarget = (AlphaTarget) obj;
         alphaTarget.getClass();
-        float alpha = ((Number) ((AnimatedValue) this.elements.get(this.index)).getValue()).floatValue();
+        float alpha = ((Number) ((State) this.elements.get(this.index)).getValue()).floatValue();
         alphaTarget.setAlpha(alpha);
         // At alpha 0 the target is 24 dp lower; at alpha 1 it is at 0 offset, since translation
         // scales with 1 - alpha.
         alphaTarget.setTranslationY(alphaTarget.getDensity() * 24.0F * (1.0F - alpha));
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
