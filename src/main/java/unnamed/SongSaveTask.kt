@@ -6,8 +6,8 @@ class SongSaveTask(
     private val song: SongsModel
 ) {
     suspend fun run() {
-        // Builds the updated song before the like update is requested.
-        val updatedSong = SurfaceFactory.fromSong(song)
+        // The like update is asked for the song's track uri.
+        val updatedSong = ArtistController.trackUri(song)
         PlaybackController.requestLikeUpdate(updatedSong)
     }
 }
