@@ -17,7 +17,7 @@ internal fun DelayedDispatch(
         // ends quietly.
         runCatching {
             delay(80)
-            first.resolve()
+            first.requestFocus()
         }
     }
 }
