@@ -1,6 +1,8 @@
 package unnamed
 
-private suspend fun StateProducerScope<AvailabilityState>.JamResultCollector(jam: JamSessionManager) {
+import androidx.compose.runtime.ProduceStateScope
+
+private suspend fun ProduceStateScope<AvailabilityState>.JamResultCollector(jam: JamSessionManager) {
     // Any failure from either call yields UNKNOWN instead of propagating.
     value = runCatching {
         jam.refreshSession()

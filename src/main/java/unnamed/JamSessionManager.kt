@@ -37,7 +37,7 @@ class JamSessionManager(
 
     // ── Availability ─────────────────────────────────────────────────────────
 
-    private suspend fun fetchAvailability(): AvailabilityState {
+    internal suspend fun fetchAvailability(): AvailabilityState {
         val result = apiClient.callApi("SocialConnectAPI", "getEnabled")
         return when ((result as? JsonPrimitive)?.content) {
             "ENABLED", "AVAILABLE" -> AvailabilityState.AVAILABLE
@@ -232,7 +232,7 @@ class JamSessionManager(
         )
     }
 
-    private suspend fun refreshSession() {
+    internal suspend fun refreshSession() {
         val (status, raw) = httpClient.fetchJson("GET",
             "https://spclient.wg.spotify.com/social-connect/v2/sessions/current")
         val session = when {

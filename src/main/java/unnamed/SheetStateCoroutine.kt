@@ -4,7 +4,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SheetState
 
 @OptIn(ExperimentalMaterial3Api::class)
-private suspend fun SheetState.settle() {
+internal suspend fun SheetState.settle() {
     // Suspends until the hide completes.
     hide()
 }

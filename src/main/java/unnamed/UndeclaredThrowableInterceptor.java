@@ -1,17 +1,22 @@
 package unnamed;
 
+import okhttp3.Interceptor;
+import okhttp3.Interceptor.Chain;
+import okhttp3.Response;
+import okhttp3.internal.http.RealInterceptorChain;
+
 public final class UndeclaredThrowableInterceptor implements Interceptor {
     public UndeclaredThrowableInterceptor() {
     }
 
     @Override
-    public Response2 intercept(Chain chain) {
+    public Response intercept(Chain chain) {
         try {
             // The check runs before the request, so no network call is made once it is set.
             if (LicenceCheck.isRevoked())
                 throw new NoMobileDataException();
-            RealChain realChain = (RealChain) chain;
-            return realChain.proceed(realChain.request);
+            RealInterceptorChain realChain = (RealInterceptorChain) chain;
+            return realChain.proceed(realChain.request());
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
