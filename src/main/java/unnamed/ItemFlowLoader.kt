@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+
 class ItemFlowLoader(
     private val name: String,
     private val id: String
 ) {
-    suspend fun load(): FlowBuilder {
-        val api = AppContext.get()
+    suspend fun load(): Flow<Any> {
+        val api = AppContext.client()
         // The loader gets the current app context and no further argument.
-        val loader = ArtistOverviewLoader(name, id, api, null)
-        return FlowBuilder(loader)
+        val loader = ArtistOverviewLoader(name, id, api)
+        return loader.load()
     }
 }

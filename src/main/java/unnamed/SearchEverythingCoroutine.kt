@@ -23,17 +23,17 @@ internal class SearchEverythingCoroutine(
      * Every call emits Loading first, then exactly one terminal outcome: Success, Error, or
      * Success followed by an enriched Success.
      */
-    suspend fun run(collector: FlowCollector<RepositoryState<SearchResults>>) {
-        collector.emit(RepositoryState.Loading())
+    suspend fun run(collector: FlowCollector<ResourceState>) {
+        collector.emit(LoadingState())
         // A blank query emits empty results without calling the repository, so whitespace-only
         // input never triggers the search or the podcast calls.
         if (query.isBlank()) {
-            collector.emit(RepositoryState.Success(SearchResults()))
+            collector.emit(SuccessState(SearchResults()))
             return
         }
         // When searching is not allowed, the collector gets an Error and no network call is made.
         if (!artistQuery.isSearchAllowed()) {
-            collector.emit(RepositoryState.Error(artistQuery.notAllowedMessage()))
+            collector.emit(ErrorState(artistQuery.notAllowedMessage()))
             return
         }
 
@@ -42,7 +42,7 @@ internal class SearchEverythingCoroutine(
         runCatching { coroutineScope { DeviceIdManager.spotify.searchRepository.searchAll(query, 20) } }
                 .onSuccess { searchAll ->
                     val musicResults = SearchResults(
-                            tracks = searchAll.tracks.items.map { artistQuery.run { it.toTrack() } },
+                            songs = searchAll.tracks.items.map { artistQuery.run { it.toTrack() } },
                             albums = searchAll.albums.items.map { artistQuery.run { it.toAlbum() } },
                             artists = searchAll.artists.items.map {
                                 // The artist id keeps everything after the first colon of the uri,
@@ -57,7 +57,7 @@ internal class SearchEverythingCoroutine(
                     )
                     // This emit runs inside onSuccess, so an exception thrown by the collector
                     // here propagates rather than becoming an Error state.
-                    collector.emit(RepositoryState.Success(musicResults))
+                    collector.emit(SuccessState(musicResults))
 
                     // Parallel podcast search: adds show and episode hits to a
                     // copy of the music results. A failed podcast search yields
@@ -69,7 +69,7 @@ internal class SearchEverythingCoroutine(
                         // copy keeps tracks, albums, artists and playlists unchanged and only
                         // fills podcasts and episodes.
                         val enriched = musicResults.copy(
-                                podcasts = shows.map { card ->
+                                shows = shows.map { card ->
                                     PodcastModel(
                                             id = card.uri.substringAfter(':'),
                                             name = card.title,
@@ -79,7 +79,7 @@ internal class SearchEverythingCoroutine(
                                 },
                                 episodes = episodes.map { artistQuery.run { it.toEpisodeModel() } }
                         )
-                        collector.emit(RepositoryState.Success(enriched))
+                        collector.emit(SuccessState(enriched))
                     }
                 }
                 .onFailure { error ->
@@ -87,7 +87,7 @@ internal class SearchEverythingCoroutine(
                     // is skipped.
                     Log.e("Api", "searchEverything failed", error)
                     // An error with a null message still reports the fixed text "error".
-                    collector.emit(RepositoryState.Error(error.message ?: "error"))
+                    collector.emit(ErrorState(error.message ?: "error"))
                 }
     }
 }

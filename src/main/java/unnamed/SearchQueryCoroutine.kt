@@ -1,9 +1,11 @@
 package unnamed
 
-internal suspend fun searchQueryCoroutine(query: String): FlowBuilder {
-    val context = AppContext.instance()
+import kotlinx.coroutines.flow.Flow
 
-    val search = SearchEverythingCoroutine(query, context, null)
+internal suspend fun searchQueryCoroutine(query: String): Flow<ResourceState> {
+    val context = AppContext.client()
+
+    val search = SearchEverythingCoroutine(query, context)
     // The search starts only once the returned flow is collected.
-    return FlowBuilder(search)
+    return ArtistFlowBuilder { search.run(this) }
 }
