@@ -392,6 +392,9 @@ object ExtensionMetrics {
 }
 
 object ExceptionUtils {
+    /** The app's toast of a string resource (ErrorLogger.showToast). */
+    @JvmStatic fun showToast(res: android.content.Context, resId: Int, context: android.content.Context, duration: Int) = ErrorLogger.showToast(res, resId, context, duration)
+
     /** The error for a block kind the renderer does not know (the sealed Block has no other). */
     @JvmStatic fun groupMismatch(composer: Composer, key: Int, isNode: Boolean): IllegalStateException =
         IllegalStateException("Unknown block kind (group $key)")

@@ -9,8 +9,8 @@ public final class FetchContinuation extends ContinuationImpl {
     final PlaylistRepository this$0;
 
     public FetchContinuation(PlaylistRepository outer, Continuation completion) {
-        this$0 = outer;
         super(completion);
+        this$0 = outer;
     }
 
     @Override

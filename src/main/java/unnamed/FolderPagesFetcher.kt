@@ -2,7 +2,7 @@ package unnamed
 
 class FolderPagesFetcher(
     private val owner: CategoryRepository,
-    private val filter: LibraryFilter2,
+    private val filter: LibraryFilter,
     private val folderUri: String
 ) {
     /**
@@ -12,6 +12,6 @@ class FolderPagesFetcher(
         val library = DeviceIdManager.spotify.library
         val libraryPage =
             library.fetchLibraryPage(filter, folderUri = folderUri, offset = offset, limit = 50)
-        return libraryPage.items()
+        return libraryPage.items
     }
 }

@@ -162,7 +162,7 @@ class JamSessionManager(
     }
 
     /** Polls for up to 6 s until some non-local device becomes active. */
-    private suspend fun waitForActiveDevice() {
+    suspend fun waitForActiveDevice() {
         // Wall-clock deadline: 6000 ms total with 400 ms pauses gives about 15 polls, and a failed
         // getDevices call just counts as a miss.
         val deadline = System.currentTimeMillis() + 6000L
@@ -232,7 +232,7 @@ class JamSessionManager(
         )
     }
 
-    private suspend fun refreshSession() {
+    suspend fun refreshSession() {
         val (status, raw) = httpClient.fetchJson("GET",
             "https://spclient.wg.spotify.com/social-connect/v2/sessions/current")
         val session = when {

@@ -21,7 +21,7 @@ import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 
 class SpotifyAuthClient(
-	private val session: OkHttpClient,
+	internal val session: OkHttpClient,
 	private val apiClient: WebBridge,
 	private val acceptLanguage: String,
 	private val userAgent: String,
