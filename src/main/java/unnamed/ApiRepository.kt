@@ -442,6 +442,8 @@ class ApiRepository(
 
     suspend fun getHistory(): List<RecentContext> = fetchRecentContexts()
 
+    suspend fun sendRequest(method: String, uri: String) = sendBlockRequest(method, uri)
+
     companion object {
         val hosts = listOf(
             "guc-spclient.spotify.com",
