@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.ui.graphics.painter.ColorPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.Modifier;
@@ -56,7 +56,7 @@ public final class PlayStateLambda implements Function3 {
                 if (composer.shouldExecute(flags & 1, paramsChanged)) {
                     // The current item shows the playing icon, any other the plain play icon.
                     int resId = isCurrent ? R.drawable.ic_playing : R.drawable.play_svgrepo_com;
-                    ColorPainter icon = KeyCodeConverter.icon(resId, 0, composer);
+                    Painter icon = KeyCodeConverter.icon(resId, 0, composer);
                     TextRenderer.draw(icon, id, modifier, this.key, composer, 8, 0);
                 } else {
                     composer.skipToGroupEnd();

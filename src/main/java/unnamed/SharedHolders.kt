@@ -170,6 +170,8 @@ object ResultFactory {
 /** Drawable painters and the share icon. */
 object KeyCodeConverter {
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
+    /** The same drawable painter under the name PlayStateLambda's play-state icon reads it by. */
+    @JvmStatic fun icon(id: Int, changed: Int, composer: Composer): Painter = painterResource(id, changed, composer)
 
     /** Material's Share icon. */
     @JvmField val b: ImageVector = Icons.Filled.Share

@@ -122,6 +122,9 @@ object TextBlock {
     ) = text(text, modifier, color, autoSize, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed, changed1, defaults)
     @JvmStatic fun provide(style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
         provideTextStyle(style, content, composer, changed)
+    /** The content drawn with [color] as its content colour and [style] merged into the text style (PlayStateLambda kind 1's box). */
+    @JvmStatic fun draw(color: Long, style: TextStyle, content: Function2<Composer, Int, Unit>, composer: Composer, changed: Int) =
+        FrameHelper.provideTextStyle(color, style, content, composer, changed)
     /** The same, as the player sheet (ScreenContent kind 11) calls it with a ComposableLambda. */
     @JvmStatic fun withTextStyle(style: TextStyle, content: Function2<*, *, *>, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
