@@ -102,4 +102,7 @@ public final class Alignments {
 
     /** The classic home's chip header box (ContentLambda8 kind 1): its row from the top start. */
     public static final AlignmentValue CONTENT_ALIGN = topStart;
+
+    /** Material's BottomSheetDefaults under this holder's name: ContentRenderer 22-24 draw its DragHandle. */
+    public static final SheetDragHandle ICON = SheetDragHandle.INSTANCE;
 }
