@@ -126,6 +126,8 @@ class GalnezoApplication : Application() {
             unnamed.DeviceIdManager.spotify.player.onError = unnamed.SwitchSupplier(21)
             scope.launch { unnamed.SessionStart() }
             scope.launch { unnamed.SessionRefresh() }
+            // The watchdog that PlaybackController.wakeSignal wakes (PlayerEventCollector 14).
+            scope.launch { unnamed.playbackWatchdogCoroutine() }
             if (!licenceActive) {
                 val warmupSession = unnamed.DeviceIdManager.host
                 warmupSession.mainHandler.post(unnamed.SessionWarmup(warmupSession, 4000L))
