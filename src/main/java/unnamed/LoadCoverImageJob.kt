@@ -11,6 +11,6 @@ import com.bumptech.glide.Glide
 fun LoadCoverImageJob(songCoverUri: String, context: Context) {
     if (songCoverUri.isBlank()) return
     val builder = Glide.with(context).`as`(Drawable::class.java).load(songCoverUri)
-    // RequestBuilder.preload, inlined here (PreloadTarget, no listener): the load only warms Glide's cache.
+    // The null listener means no callback is made; the load only warms Glide's cache.
     builder.preload()
 }

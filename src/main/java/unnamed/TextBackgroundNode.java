@@ -1,5 +1,4 @@
 package unnamed;
-
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.text.Paragraph;

@@ -6,7 +6,7 @@ class UpdateFollowState(private val f: Boolean?, private val uri: String, privat
         kotlin.runCatching {
             // f true means unfollow; on failure the previous value is restored, and a null f
             // throws.
-            if (f!!) DeviceIdManager.spotify.library.removeFromLibrary(listOf(uri)) else DeviceIdManager.spotify.library.addToLibrary(listOf(uri))
+            if (f!!) DeviceIdManager.spotify.social.unfollow(listOf(uri)) else DeviceIdManager.spotify.social.follow(listOf(uri))
         }.onFailure { following.value = f }
     }
 }
