@@ -8,7 +8,7 @@ class ItemFlowLoader(
 ) {
     suspend fun load(): Flow<Any> {
         val api = AppContext.client()
-        // The loader gets the current app context and no further argument.
+        // The loader gets the app's client and no further argument.
         val loader = ArtistOverviewLoader(name, id, api)
         return loader.load()
     }
