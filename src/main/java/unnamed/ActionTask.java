@@ -374,7 +374,7 @@ public final class ActionTask implements Function0 {
                 return Unit.INSTANCE;
             }
             case 23: {
-                /* joined when SearchItem has uri / name and ExtensionRegistry.resolveTrackUri, StringPrefixUtils and ListFactory.listOfOne are known (flow writes this kind: RecentSearchItems.kt):
+                /* joined when SearchItem (= ContentItem) has uri / name and ExtensionRegistry.resolveTrackUri, StringPrefixUtils and ListFactory.listOfOne are known (flow writes this kind: RecentSearchItems.kt):
                 SearchItem searchItem = (SearchItem) this.first;
                 SearchViewModel searchViewModel = (SearchViewModel) this.second;
                 Context context = (Context) this.third;

@@ -11,25 +11,25 @@ public final class ContentItem {
     public final String id;
     public final String title;
     public final String subtitle;
-    public final String coverUrl;
+    public final String imageUrl;
     public final int songId;
     public final String album;
-    public final String playUrl;
-    public final String spotifyTrackId;
+    public final String url;
+    public final String trackId;
     public final boolean explicit;
     public final int durationMs;
 
-    public ContentItem(String type, String id, String title, String subtitle, String coverUrl, int songId, String album,
-                       String playUrl, String spotifyTrackId, boolean explicit, int durationMs) {
+    public ContentItem(String type, String id, String title, String subtitle, String imageUrl, int songId, String album,
+                       String url, String trackId, boolean explicit, int durationMs) {
         this.type = type;
         this.id = id;
         this.title = title;
         this.subtitle = subtitle;
-        this.coverUrl = coverUrl;
+        this.imageUrl = imageUrl;
         this.songId = songId;
         this.album = album;
-        this.playUrl = playUrl;
-        this.spotifyTrackId = spotifyTrackId;
+        this.url = url;
+        this.trackId = trackId;
         this.explicit = explicit;
         this.durationMs = durationMs;
     }
@@ -38,7 +38,7 @@ public final class ContentItem {
      * The shape the callers use for everything but songs: each bit of mask (bit n for value n) takes that value's
      * default instead of the one passed; the song's own values (5 to 10) are not passed and keep theirs.
      */
-    public ContentItem(String type, String id, String title, String subtitle, String coverUrl, int mask) {
-        this(type, id, title, (mask & 8) != 0 ? null : subtitle, (mask & 16) != 0 ? null : coverUrl, 0, null, null, null, false, 0);
+    public ContentItem(String type, String id, String title, String subtitle, String imageUrl, int mask) {
+        this(type, id, title, (mask & 8) != 0 ? null : subtitle, (mask & 16) != 0 ? null : imageUrl, 0, null, null, null, false, 0);
     }
 }

@@ -2028,7 +2028,7 @@ public abstract class FlowBuilder {
      * Recent or suggested search row with an image, a title, a type description and a remove
      * button. Artist images are circular (radius 100); others get a 6 corner radius.
      */
-    public static final void SearchResultRow(SearchItem item, Function0 onClick, Function0 onRemove, Composer composer, int changed) {
+    public static final void SearchResultRow(ContentItem item, Function0 onClick, Function0 onRemove, Composer composer, int changed) {
         item.getClass();
         String type = item.type;
         String subtitle = item.subtitle;
@@ -2583,7 +2583,7 @@ public abstract class FlowBuilder {
      * Converts a song to a search item. A blank track id falls back to the URL as the item id,
      * while the raw track id is still stored.
      */
-    public static final SearchItem toSongItem(SongsModel model) {
+    public static final ContentItem toSongItem(SongsModel model) {
         String spotifyTrackId = model.getSpotifyTrackId();
         String id = StringUtils.isBlank(spotifyTrackId) ? model.getUrl() : spotifyTrackId;
         String title = model.getTitle();
@@ -2595,7 +2595,7 @@ public abstract class FlowBuilder {
         String trackId = model.getSpotifyTrackId();
         boolean explicit = model.getExplicit();
         int durationMs = model.getDurationMs();
-        return new SearchItem("song", id, title, singer, coverUri, songId, album, url, trackId, explicit, durationMs);
+        return new ContentItem("song", id, title, singer, coverUri, songId, album, url, trackId, explicit, durationMs);
     }
 
     /**
@@ -3193,7 +3193,7 @@ public abstract class FlowBuilder {
                 Iterable stored = RecentSearches.load(context);
                 ArrayList recentItems = new ArrayList<>();
                 for (Object recent : stored) {
-                    SearchItem item = (SearchItem) recent;
+                    ContentItem item = (ContentItem) recent;
                     recentItems.add(recent);
                 }
                 recentCell = StateFactory.mutableStateOf(recentItems);

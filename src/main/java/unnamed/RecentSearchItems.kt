@@ -33,7 +33,7 @@ class RecentSearchesHeader(private val context: Context, private val recents: Mu
                 fontSize = 18.sp, fontWeight = FontWeight.Bold)
             // ClearHistoryLambda kind 11: the stored list and the shown one are emptied.
             Text(stringResource(R.string.chat_content_picker_clear_recent_searches),
-                Modifier.clickable { RecentSearches.save(context, emptyList()); recents.value = ArrayList<SearchItem>() },
+                Modifier.clickable { RecentSearches.save(context, emptyList()); recents.value = ArrayList<ContentItem>() },
                 color = Color(ColorConstants.secondaryText.toULong()), fontSize = 13.sp, fontWeight = FontWeight.SemiBold)
         }
     }
@@ -52,7 +52,7 @@ class RecentSearchRows(
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: Any?, index: Any?, composer: Any?, changed: Any?) = runComposable(composer as Composer) {
-        val item = (recents.value as List<SearchItem>)[index as Int]
+        val item = (recents.value as List<ContentItem>)[index as Int]
         val onClick: () -> Unit = remember(item) { { open(item) } }
         val onRemove: () -> Unit = remember(item) {
             {
@@ -63,7 +63,7 @@ class RecentSearchRows(
         FlowBuilder.SearchResultRow(item, onClick, onRemove, currentComposer, 0)
     }
 
-    private fun open(item: SearchItem) {
+    private fun open(item: ContentItem) {
         when (item.type) {
             "song" -> {
                 val song = SongsModel(id = item.songId, title = item.title, singer = item.subtitle, album = item.album,

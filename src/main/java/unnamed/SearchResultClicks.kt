@@ -37,7 +37,7 @@ class ProfileOpenClick(private val onOpen: Function0<*>, private val navigator: 
 class ShowOpenClick(private val onItemClick: Function1<Any?, Any?>, private val show: PodcastModel, private val navigator: NavController) :
     Invoker {
     override fun invoke(): Any {
-        onItemClick.invoke(SearchItem("show", show.id, show.name, show.publisher, show.coverUri, 0, "", "", "", false, 0))
+        onItemClick.invoke(ContentItem("show", show.id, show.name, show.publisher, show.coverUri, 0, "", "", "", false, 0))
         navigator.navigate(FlowBuilder.showUri(show.id, show.name))
         return Unit
     }

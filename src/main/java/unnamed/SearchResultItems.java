@@ -58,7 +58,7 @@ public final class SearchResultItems implements Function4 {
             impl.startReplaceGroup(-1309914471);
             ArtistsModel artist = ((ArtistResult) item).artist;
             Function0 onClick = () -> {
-                this.onItemClick.invoke(new SearchItem("artist", artist.getId(), artist.getName(), "", artist.getCoverUri(), 0, "", "", "", false, 0));
+                this.onItemClick.invoke(new ContentItem("artist", artist.getId(), artist.getName(), "", artist.getCoverUri(), 0, "", "", "", false, 0));
                 this.navigator.navigate(FlowBuilder.artistUri(artist.getName(), artist.getId()), null, null);
                 return Unit.INSTANCE;
             };
@@ -68,7 +68,7 @@ public final class SearchResultItems implements Function4 {
             impl.startReplaceGroup(-1309914472);
             AlbumsModel album = ((AlbumResult) item).album;
             Function0 onClick = () -> {
-                this.onItemClick.invoke(new SearchItem("album", album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), 0, album.getName(), "", "", false, 0));
+                this.onItemClick.invoke(new ContentItem("album", album.getSpotifyId(), album.getName(), album.getArtists(), album.getCoverUri(), 0, album.getName(), "", "", false, 0));
                 this.navigator.navigate(FlowBuilder.albumUri(album.getType(), album.getArtists(), album.getSpotifyId()), null, null);
                 return Unit.INSTANCE;
             };
@@ -78,7 +78,7 @@ public final class SearchResultItems implements Function4 {
             impl.startReplaceGroup(-1309914473);
             LibraryEntry playlist = ((PlaylistResult) item).playlist;
             Function0 onClick = () -> {
-                this.onItemClick.invoke(new SearchItem("playlist", playlist.getSpotifyId(), playlist.getName(), playlist.getSubtitle(), playlist.getCoverUri(), 0, "", "", "", false, 0));
+                this.onItemClick.invoke(new ContentItem("playlist", playlist.getSpotifyId(), playlist.getName(), playlist.getSubtitle(), playlist.getCoverUri(), 0, "", "", "", false, 0));
                 this.navigator.navigate(FlowBuilder.playlistUri(playlist.getSpotifyId(), playlist.getName()), null, null);
                 return Unit.INSTANCE;
             };

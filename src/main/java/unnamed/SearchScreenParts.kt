@@ -83,18 +83,18 @@ object RecentSearches {
     private const val KEY = "recent_searches"
     internal const val MAX = 20
 
-    @JvmStatic fun load(context: Context): List<SearchItem> {
+    @JvmStatic fun load(context: Context): List<ContentItem> {
         val text = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null) ?: return emptyList()
         val array = runCatching { JSONArray(text) }.getOrNull() ?: return emptyList()
         return (0 until array.length()).mapNotNull { i ->
             val o = array.optJSONObject(i) ?: return@mapNotNull null
-            SearchItem(o.optString("type"), o.optString("id"), o.optString("title"), o.optString("subtitle"),
+            ContentItem(o.optString("type"), o.optString("id"), o.optString("title"), o.optString("subtitle"),
                 o.optString("imageUrl"), o.optInt("songId"), o.optString("album"), o.optString("url"),
                 o.optString("trackId"), o.optBoolean("explicit"), o.optInt("durationMs"))
         }
     }
 
-    @JvmStatic fun save(context: Context, items: List<SearchItem>) {
+    @JvmStatic fun save(context: Context, items: List<ContentItem>) {
         val array = JSONArray()
         items.forEach {
             array.put(JSONObject().put("type", it.type).put("id", it.id).put("title", it.title).put("subtitle", it.subtitle)
@@ -105,7 +105,7 @@ object RecentSearches {
     }
 
     /** Takes [item] out of the stored recent searches (DispatchingLambda kind 19's store step). */
-    @JvmStatic fun remove(context: Context, item: SearchItem) =
+    @JvmStatic fun remove(context: Context, item: ContentItem) =
         save(context, load(context).filter { !(it.type == item.type && it.id == item.id) })
 }
 
@@ -118,8 +118,8 @@ class RecentSearchSaver(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(item: Any?) {
         onHideKeyboard.invoke()
-        val picked = item as? SearchItem ?: return
-        val old = (recent.value as? List<SearchItem>).orEmpty()
+        val picked = item as? ContentItem ?: return
+        val old = (recent.value as? List<ContentItem>).orEmpty()
         val updated = (listOf(picked) + old.filter { !(it.type == picked.type && it.id == picked.id) }).take(RecentSearches.MAX)
         recent.value = ArrayList(updated)
         RecentSearches.save(context, updated)

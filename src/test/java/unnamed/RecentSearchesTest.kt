@@ -25,7 +25,7 @@ class RecentSearchesTest {
     fun showsRecentSearchesWhileTheFieldIsFocused() {
         val app = RuntimeEnvironment.getApplication()
         StubSignIn.session(app)
-        RecentSearches.save(app, listOf(SearchItem("album", "al1", "Night Crossing", "Harbour Lights", "", 0, "Night Crossing", "", "", false, 0)))
+        RecentSearches.save(app, listOf(ContentItem("album", "al1", "Night Crossing", "Harbour Lights", "", 0, "Night Crossing", "", "", false, 0)))
         val screen = ComposeScreen { activity -> FlowBuilder.SearchScreen(NavController(activity), currentComposer, 0) }
         assertFalse("Night Crossing" in screen.texts())
         val field = screen.root().semanticsOwner.getAllSemanticsNodes(mergingEnabled = true).first { SemanticsActions.SetText in it.config }
