@@ -232,7 +232,7 @@ class JamSessionManager(
         )
     }
 
-    suspend fun refreshSession() {
+    internal suspend fun refreshSession() {
         val (status, raw) = httpClient.fetchJson("GET",
             "https://spclient.wg.spotify.com/social-connect/v2/sessions/current")
         val session = when {

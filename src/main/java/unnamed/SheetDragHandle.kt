@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -16,13 +15,10 @@ import androidx.compose.ui.graphics.Shape
  */
 object SheetDragHandle {
     @OptIn(ExperimentalMaterial3Api::class)
-    fun draw(modifier: Modifier?, width: Float, height: Float, shape: Shape?, color: Long, composer: Composer, changed: Int, defaults: Int) {
-        val mod = if (defaults and 1 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier
-        val content: @Composable () -> Unit = {
+    fun draw(modifier: Modifier?, width: Float, height: Float, shape: Shape?, color: Long, composer: Composer, changed: Int, defaults: Int) =
+        runComposable(composer) {
+            val mod = if (defaults and 1 == 0 && modifier != null) ModifierValue.unwrap(modifier) else Modifier
             if (defaults and 16 == 0) BottomSheetDefaults.DragHandle(mod, color = Color(color.toULong()))
             else BottomSheetDefaults.DragHandle(mod)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 0)
-    }
 }
