@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.cancel
 
-internal class CancellableExecution(private val call: Duplicable<Pair2<Int, String>>) {
+internal class CancellableExecution(private val call: okhttp3.Call) {
 
 	suspend fun CoroutineScope.execute(): Pair2<Int, String> {
 
@@ -24,7 +24,7 @@ internal class CancellableExecution(private val call: Duplicable<Pair2<Int, Stri
 				// The flag keeps a call that already finished from being cancelled when the
 				// watcher is cancelled afterwards.
 				if (!done.get()) {
-					(call as HttpCall<*>).cancel()
+					call.cancel()
 				}
 				throw t
 			}
@@ -34,7 +34,7 @@ internal class CancellableExecution(private val call: Duplicable<Pair2<Int, Stri
 		val p = try {
 			// The call blocks, so it runs on the pool, not on the caller's thread.
 			withContext(DispatcherPool.instance) {
-				(call as HttpCall<*>).execute().use { Pair2(it.code, it.body.string()) }
+				call.execute().use { Pair2(it.code, it.body!!.string()) }
 			}
 		} catch (t: Throwable) {
 			done.set(true)
