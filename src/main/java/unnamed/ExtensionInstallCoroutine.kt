@@ -11,5 +11,5 @@ private class ExtensionInstallCoroutine(
     /**
      * Wraps a single install call so it can run as a coroutine.
      */
-    suspend fun run() { ExtensionManager.install(ctx, repo, entry) }
+    suspend fun run() { ExtensionTextHelper.installEntry(ctx, repo, entry) }
 }
