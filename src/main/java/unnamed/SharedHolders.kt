@@ -297,5 +297,5 @@ object FrameHelper {
 
     /** The blend share's failure message ([res], a string resource) as a short toast. */
     @JvmStatic fun showMessage(context: android.content.Context, res: Int) =
-        android.widget.Toast.makeText(context, res, android.widget.Toast.LENGTH_SHORT).show()
+        ErrorLogger.showToast(context, res, context, android.widget.Toast.LENGTH_SHORT)
 }
