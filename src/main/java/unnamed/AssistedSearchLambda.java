@@ -35,6 +35,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.IntOffset;
 
 // One class backs several two-argument lambdas; caseIndex selects which body
 // invoke() runs, and primary/secondary hold that body's captured values.
@@ -119,12 +120,12 @@ public final class AssistedSearchLambda implements Function2 {
                 MutableState lastMeasured = (MutableState) capturedFirst;
                 MutableState lastOffsetX = (MutableState) capturedSecond;
                 MeasuredValue measured = (MeasuredValue) paramFirst;
-                PackedOffset offset = (PackedOffset) paramSecond;
+                IntOffset offset = (IntOffset) paramSecond;
                 // This value is read but never used afterwards.
                 long packedMeasure = measured.packed;
                 lastMeasured.setValue(measured);
                 // The x component is stored in the upper 32 bits.
-                lastOffsetX.setValue((int) (offset.packed >> 32));
+                lastOffsetX.setValue((int) (offset.getPackedValue() >> 32));
                 break;
             }
             case 2: {

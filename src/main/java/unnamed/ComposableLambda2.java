@@ -65,6 +65,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.IntOffset;
 
 /**
  * One Function3 that serves many unrelated composable lambdas, UI callbacks and layout blocks. The
@@ -840,11 +841,11 @@ public final class ComposableLambda2 implements Function3 {
         Object animatableSlot = composer.nextSlot();
         // The animatable starts at the current target, so the first frame does not animate.
         if (animatableSlot == empty) {
-            PackedOffset initial = (PackedOffset) target.getValue();
-            long initialPacked = initial.packed;
+            IntOffset initial = (IntOffset) target.getValue();
+            long initialPacked = initial.getPackedValue();
             VectorConverter converter = AnimDefaults.converter;
             long threshold = AnimDefaults.threshold;
-            PackedOffset visibilityThreshold = new PackedOffset(threshold);
+            Object visibilityThreshold = IntOffsets.box(threshold);
             animatableSlot = new AnimatedValue(initial, converter, visibilityThreshold, 8);
             composer.updateValue(animatableSlot);
         }

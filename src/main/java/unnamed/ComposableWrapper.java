@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.material3.SheetState;
 
 /**
  * Replays a buildWrapper call with all of its captured arguments.
@@ -16,7 +17,7 @@ import kotlin.Unit;
 public final class ComposableWrapper implements Function2 {
    public final float value;
    public final Modifier colors;
-   public final PlayerState shape;
+   public final SheetState shape;
    public final Invoker content;
    public final float alpha;
    public final boolean enabled;
@@ -30,7 +31,7 @@ public final class ComposableWrapper implements Function2 {
    public final int flags;
    public final int extraFlags;
 
-   public ComposableWrapper(float value, Modifier colors, PlayerState shape, Invoker content, float alpha, boolean enabled, Shape interaction, long minWidth, long maxWidth, float elevation, Function2 start, Function2 end, SectionBody background, int flags, int extraFlags) {
+   public ComposableWrapper(float value, Modifier colors, SheetState shape, Invoker content, float alpha, boolean enabled, Shape interaction, long minWidth, long maxWidth, float elevation, Function2 start, Function2 end, SectionBody background, int flags, int extraFlags) {
       this.value = value;
       this.colors = colors;
       this.shape = shape;

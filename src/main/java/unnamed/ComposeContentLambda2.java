@@ -22,6 +22,7 @@ import java.util.List;
 import java.util.Set;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.State;
 
 /**
  * One render callback shared by several lazy list bodies; kind selects which body invoke runs, and
@@ -147,7 +148,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
             case 1:
                 {
                     Context ctx = (Context) contextValue;
-                    ReadableState folders = (MutableState) primaryValue;
+                    State folders = (MutableState) primaryValue;
                     MutableState selection = (MutableState) extraValue;
                     Invoker onChanged = (Invoker) secondaryValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
@@ -256,7 +257,7 @@ public final class ComposeContentLambda2 implements ComposeRenderLambda {
                     NavController navigator = (NavController) primaryValue;
                     Context ctx = (Context) contextValue;
                     ItemListener listener = (ItemListener) secondaryValue;
-                    ReadableState items = (MutableState) extraValue;
+                    State items = (MutableState) extraValue;
                     ListItemScope itemScope = (ListItemScope) scopeArg;
                     int index = (Integer) indexArg;
                     Composer composer = (Composer) composerArg;

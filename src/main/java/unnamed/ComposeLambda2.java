@@ -40,6 +40,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material3.SheetState;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.
@@ -143,7 +144,7 @@ public final class ComposeLambda2 implements Function2 {
                 return unit;
             }
             case 6: {
-                PlayerState playerState = (PlayerState) captured;
+                SheetState playerState = (SheetState) captured;
                 SeekHandle handle = (SeekHandle) first;
                 // The height is the low 32 bits of the packed size, cast to int before it becomes
                 // a float, so fractional parts are lost.

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * One composable lambda class that serves many call sites; the byte passed to the constructor
@@ -63,7 +64,7 @@ public final class ContentRenderer implements Function2 {
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String clearString = StringResolver.resolve(composerImpl, R.string.clear_queue);
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
                     long secondaryColor = ThemeColors.secondaryColor;
                     Modifier clippedModifier = ContentFactories.clip(ModifierCompanion.INSTANCE, ShapeDefaults.DEFAULT_SHAPE);
@@ -109,7 +110,7 @@ public final class ContentRenderer implements Function2 {
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String emptyResultsText = StringResolver.resolve(composerImpl, R.string.settings_search_empty);
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(emptyResultsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
@@ -125,7 +126,7 @@ public final class ContentRenderer implements Function2 {
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadsText = StringResolver.resolve(composerImpl, R.string.settings_storage_remove_downloads_dialog_title);
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(removeDownloadsText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
@@ -141,7 +142,7 @@ public final class ContentRenderer implements Function2 {
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String removeDownloadDesc = StringResolver.resolve(composerImpl, R.string.playlist_entity_remove_download_dialog_description);
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(removeDownloadDesc, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
@@ -197,7 +198,7 @@ public final class ContentRenderer implements Function2 {
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     ImageVector refreshIcon = AppIcons.loadingIcon();
                     String refreshDescription = StringResolver.resolve(composerImpl, R.string.settings_update_refresh);
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     long accentColor = ThemeColors.accentColor();
 
                     IconRenderer.render(refreshIcon, refreshDescription, null, accentColor, composerImpl, 0, 4);
@@ -246,7 +247,7 @@ public final class ContentRenderer implements Function2 {
                 int changedBit = changed & 1;
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     long accentColor = ThemeColors.accentColor();
                     long primaryColorValue = ThemeColors.primaryColor;
                     long secondaryColor = ThemeColors.secondaryColor;
@@ -265,7 +266,7 @@ public final class ContentRenderer implements Function2 {
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String titleText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_title);
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle typographyData = ThemeColors.currentPalette().titleStyle;
 
                     TextBlock.text(titleText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);
@@ -281,7 +282,7 @@ public final class ContentRenderer implements Function2 {
 
                 if (composerImpl.shouldExecute(changedBit, shouldRun)) {
                     String bodyText = StringResolver.resolve(composerImpl, R.string.settings_automix_intro_text);
-                    ManagedTextBlockStyle cornerSmall = ThemeColors.cornerSmall;
+                    Shape cornerSmall = ThemeColors.cornerSmall;
                     TextStyle typographyData = ThemeColors.currentPalette().bodyStyle;
 
                     TextBlock.text(bodyText, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, typographyData, composerImpl, 0, 0, 131070);

@@ -39,6 +39,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SheetState;
 
 /**
  * One Function2 class serves many composable call sites; kind picks the target, and first, second and
@@ -555,7 +556,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 15:
                 return SeekOffsetCollector.computeOffset((OffsetSource) target);
             case 16: {
-                PlayerState ps = ((PlayerState) target);
+                SheetState ps = ((SheetState) target);
                 // True whenever the panel is anything but Hidden.
                 return ps.panel.state.getValue() == PanelState.Hidden ? false : trueValue;
             }

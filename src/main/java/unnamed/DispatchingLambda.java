@@ -30,6 +30,7 @@ import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.runtime.MutableLongState;
 
 /**
  * One callable whose behaviour is chosen by tag. The meaning of the three slots differs per tag,
@@ -439,8 +440,8 @@ public final class DispatchingLambda implements Invoker {
 				return unit;
 			case 28:
 				SinkHolder sinkHolder = (SinkHolder) obj3;
-				LongValueProperty source = (LongValueProperty) obj2;
-				LongValueProperty target = (LongValueProperty) obj;
+				MutableLongState source = (MutableLongState) obj2;
+				MutableLongState target = (MutableLongState) obj;
 				ActionInvoker5 syncLambda = sinkHolder.callback;
 				LongSource longSource = (LongSource) source;
 				// The callback sees the source value before the target is updated to it.

@@ -9,6 +9,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.text.TextLayoutResult;
 
 public final class DropdownContentLambda implements Function2 {
     public final byte kind;
@@ -113,7 +114,7 @@ public final class DropdownContentLambda implements Function2 {
                                                 SelectableEntry entry = retryBlockOwner.lookup(startAnchor);
                                                 if (entry != null) {
                                                     int offset = startAnchor.offset;
-                                                    TextLayout layout = (TextLayout) entry.layoutProvider.invoke();
+                                                    TextLayoutResult layout = (TextLayoutResult) entry.layoutProvider.invoke();
                                                     if (layout != null) {
                                                         lineHeight = LayoutMetrics.measure(layout, offset);
                                                     }
@@ -126,7 +127,7 @@ public final class DropdownContentLambda implements Function2 {
                                                 SelectableEntry entry = retryBlockOwner.lookup(endAnchor);
                                                 if (entry != null) {
                                                     int offset = endAnchor.offset;
-                                                    TextLayout layout = (TextLayout) entry.layoutProvider.invoke();
+                                                    TextLayoutResult layout = (TextLayoutResult) entry.layoutProvider.invoke();
                                                     if (layout != null) {
                                                         lineHeight = LayoutMetrics.measure(layout, offset);
                                                     }

@@ -36,6 +36,8 @@ import org.xmlpull.v1.XmlPullParserException;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.runtime.MutableLongState;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImmersivePlayerKt {
     public static ImageVector cachedIcon;
@@ -43,7 +45,7 @@ public abstract class ImmersivePlayerKt {
     public static ImageVector volumeOffIcon;
 
     public static final void SwipeToUndownloadBox(Object key, Invoker onSwiped, SectionBody content, Composer uiComposer, int changed) {
-        Shape rectangle = GraphicsModifiers.RECTANGLE;
+        Shape rectangle = ShapeDefaults.RECTANGLE;
         key.getClass();
         onSwiped.getClass();
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
@@ -465,7 +467,7 @@ public abstract class ImmersivePlayerKt {
                 composer.updateRememberedValue(interactionState);
                 lastInteractionValue = interactionState;
             }
-            LongValueProperty lastInteraction = (LongValueProperty) lastInteractionValue;
+            MutableLongState lastInteraction = (MutableLongState) lastInteractionValue;
             Boolean activeKey = (Boolean) active.getValue();
             activeKey.getClass();
             Long interactionKey = ((LongState) lastInteraction).getLongValue();
@@ -512,7 +514,7 @@ public abstract class ImmersivePlayerKt {
             }
             MutableState queueVisible = (MutableState) queueValue;
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, GraphicsModifiers.RECTANGLE);
+            Modifier rootBackground = Backgrounds.background(SizeModifiers.fillMaxSize(modifier, 1.0F), PlayerUi.BACKGROUND, ShapeDefaults.RECTANGLE);
             Object resetValue = composer.rememberedValue();
             if (resetValue == empty) {
                 // Any pointer event on the root updates the last interaction time and marks the
@@ -596,7 +598,7 @@ public abstract class ImmersivePlayerKt {
                     tickerAlpha = new AlphaLambda(chromeAlpha, (byte) 8);
                     composer.updateRememberedValue(tickerAlpha);
                 }
-                TickingText(GraphicsModifiers.graphicsLayer(tickerPosition, (State) tickerAlpha), composer, 0);
+                TickingText(ShapeDefaults.graphicsLayer(tickerPosition, (Function1) tickerAlpha), composer, 0);
                 Modifier rowPadding = Paddings.padding(SizeModifiers.fillMaxSize(modifier, 1.0F), 72.0F, 36.0F);
                 SpacedArrangement rowArrangement = new SpacedArrangement(64.0F, true, new AlignLambda((byte) 7));
                 VerticalAlignment rowTop = Alignments.ROW_TOP;
@@ -623,7 +625,7 @@ public abstract class ImmersivePlayerKt {
                     coverAlpha = new StateAlphaLambda(idleAmount, (byte) 18);
                     composer.updateRememberedValue(coverAlpha);
                 }
-                Modifier coverColumn = GraphicsModifiers.graphicsLayer(coverColumnSize, (State) coverAlpha);
+                Modifier coverColumn = ShapeDefaults.graphicsLayer(coverColumnSize, (Function1) coverAlpha);
                 ColumnPolicy coverPolicy = Columns.measurePolicy(LayoutDefaults.CENTER, Alignments.COLUMN_CENTER, composer, 54);
                 int coverHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap coverLocals = composer.currentLocalMap();
@@ -689,7 +691,7 @@ public abstract class ImmersivePlayerKt {
                     controlsAlpha = new AlphaLambda(chromeAlpha, (byte) 9);
                     composer.updateRememberedValue(controlsAlpha);
                 }
-                Modifier controlsModifier = GraphicsModifiers.graphicsLayer(modifier, (State) controlsAlpha);
+                Modifier controlsModifier = ShapeDefaults.graphicsLayer(modifier, (Function1) controlsAlpha);
                 // dirty & 0x7e forwards only the state and actions change bits, which sit in the
                 // same slots in PlaybackControls and PlaybackTimeline.
                 int forwardedFlags = dirty & 0x7e;
@@ -701,7 +703,7 @@ public abstract class ImmersivePlayerKt {
                     timelineAlpha = new AlphaLambda(chromeAlpha, (byte) 10);
                     composer.updateRememberedValue(timelineAlpha);
                 }
-                PlaybackTimeline(state, actions, GraphicsModifiers.graphicsLayer(modifier, (State) timelineAlpha), composer, forwardedFlags);
+                PlaybackTimeline(state, actions, ShapeDefaults.graphicsLayer(modifier, (Function1) timelineAlpha), composer, forwardedFlags);
                 composer.end(true);
                 // The side column takes the remaining row width after the fixed 380 dp cover
                 // column.
@@ -728,7 +730,7 @@ public abstract class ImmersivePlayerKt {
                     toolbarAlpha = new AlphaLambda(chromeAlpha, (byte) 11);
                     composer.updateRememberedValue(toolbarAlpha);
                 }
-                Modifier toolbarLayer = GraphicsModifiers.graphicsLayer(alignEnd, (State) toolbarAlpha);
+                Modifier toolbarLayer = ShapeDefaults.graphicsLayer(alignEnd, (Function1) toolbarAlpha);
                 RowPolicy toolbarPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignLambda((byte) 7)), rowTop, composer, 6);
                 int toolbarHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap toolbarLocals = composer.currentLocalMap();
@@ -888,7 +890,7 @@ public abstract class ImmersivePlayerKt {
                     queueAlpha = new QueueAlphaLambda(chromeAlpha, queueState, (byte) 8);
                     composer.updateRememberedValue(queueAlpha);
                 }
-                queueOverlay.invoke(queueShown, GraphicsModifiers.graphicsLayer(queueSize, (State) queueAlpha), composer, Integer.valueOf(384));
+                queueOverlay.invoke(queueShown, ShapeDefaults.graphicsLayer(queueSize, (Function1) queueAlpha), composer, Integer.valueOf(384));
                 // This closes the groups opened in the non-blank branch (the side column, the row
                 // and the enclosing replace group), so the following end closes the root box.
                 ComposerImpl2.endAll(composer, true, true, false);
@@ -918,7 +920,7 @@ public abstract class ImmersivePlayerKt {
                 positionValue = SnapshotLongStateKt.mutableLongStateOf(longValue);
                 composer.updateRememberedValue(positionValue);
             }
-            LongValueProperty position = (LongValueProperty) positionValue;
+            MutableLongState position = (MutableLongState) positionValue;
             long duration = state.durationMs;
             int stateChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object pollValue = composer.rememberedValue();
@@ -953,7 +955,7 @@ public abstract class ImmersivePlayerKt {
                 scrubValue = SnapshotLongStateKt.mutableLongStateOf(current);
                 composer.updateRememberedValue(scrubValue);
             }
-            LongValueProperty scrubPosition = (LongValueProperty) scrubValue;
+            MutableLongState scrubPosition = (MutableLongState) scrubValue;
             LongState positionState = (LongState) position;
             float currentPosition = positionState.getLongValue();
             float durationFloat = safeDuration;
@@ -1036,10 +1038,10 @@ public abstract class ImmersivePlayerKt {
             ComposerSetter.set(composer, setHash, trackHash);
             ComposerSetter.set(composer, setModifier, trackModifier);
             // The bar doubles from 4 dp to 8 dp while dragging, to show the scrub is active.
-            Modifier barClip = GraphicsModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
+            Modifier barClip = ShapeDefaults.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), ((Boolean) draggingState.getValue()).booleanValue() ? 8.0F : 4.0F),
                     Shapes.rounded(4.0F));
             long trackColor = ColorUtils.fromArgb(1157627903);
-            Shape rectangle = GraphicsModifiers.RECTANGLE;
+            Shape rectangle = ShapeDefaults.RECTANGLE;
             Modifier barBackground = Backgrounds.background(barClip, trackColor, rectangle);
             LayoutPolicy barPolicy = BoxLayout.measurePolicy(topStart, false);
             int barHash = Long.hashCode(composer.getCompositeKeyHashCode());

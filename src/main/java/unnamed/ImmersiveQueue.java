@@ -27,6 +27,9 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.Density;
 
 public abstract class ImmersiveQueue {
 
@@ -88,7 +91,7 @@ public abstract class ImmersiveQueue {
                 clearValue = new ClearRemovedCoroutine(removed, null);
                 composer2.updateRememberedValue(clearValue);
             }
-            ComposeFn2 clearRemoved = (ComposeFn2) clearValue;
+            Function2 clearRemoved = (Function2) clearValue;
             int snapshotStability = QueueSnapshot.stability;
             // Keyed on the snapshot, so the removed set is cleared each time a new queue snapshot
             // arrives.
@@ -100,14 +103,14 @@ public abstract class ImmersiveQueue {
             }
             // Holds the SettlementTracker for a reorder waiting to be confirmed by the queue, or
             // null when nothing is pending.
-            StateCell pending = (StateCell) pendingValue;
+            MutableState pending = (MutableState) pendingValue;
             Object dropValue = composer2.rememberedValue();
             if (dropValue == empty) {
                 dropValue = StateFactory.createMutableState(Boolean.FALSE);
                 composer2.updateRememberedValue(dropValue);
             }
             // True while a pending reorder is being dropped. drawEntry resets it to false.
-            StateCell drop = (StateCell) dropValue;
+            MutableState drop = (MutableState) dropValue;
             QueueSnapshot currentSnapshot = (QueueSnapshot) queueFlow.getValue();
             SettlementTracker tracker = (SettlementTracker) pending.getValue();
             boolean queueChanged = composer2.changed(queueFlow);
@@ -118,7 +121,7 @@ public abstract class ImmersiveQueue {
                 checkerValue = new QueueOrderChecker(pending, queueFlow, drop, null);
                 composer2.updateRememberedValue(checkerValue);
             }
-            ComposeFn2 checkOrder = (ComposeFn2) checkerValue;
+            Function2 checkOrder = (Function2) checkerValue;
             int entryStability = EntryInfo.stability;
             // Restarts whenever the snapshot, the pending tracker or the checker changes. This
             // rechecks the pending order against each new queue state.
@@ -131,7 +134,7 @@ public abstract class ImmersiveQueue {
             }
             // A second effect keyed only on the tracker. It runs once for each new pending
             // settlement.
-            StateUtils.launchedEffect(composer2, (ComposeFn2) checkValue, settlement);
+            StateUtils.launchedEffect(composer2, (Function2) checkValue, settlement);
             QueueSnapshot latestSnapshot = (QueueSnapshot) queueFlow.getValue();
             SettlementTracker latestTracker = (SettlementTracker) pending.getValue();
             ArrayList pairs;
@@ -220,14 +223,14 @@ public abstract class ImmersiveQueue {
             }
             // Key order set by an in-progress drag. It is null when no drag is active, and then
             // the order is rebuilt from entries on every composition.
-            StateCell draggedOrder = (StateCell) orderValue;
+            MutableState draggedOrder = (MutableState) orderValue;
             Object movedValue = composer2.rememberedValue();
             if (movedValue == empty) {
                 movedValue = StateFactory.createMutableState(EmptyItems.INSTANCE);
                 composer2.updateRememberedValue(movedValue);
             }
             // Keys moved during the current drag. It starts as an empty list.
-            StateCell movedKeys = (StateCell) movedValue;
+            MutableState movedKeys = (MutableState) movedValue;
             Object lookupValue = composer2.rememberedValue();
             if (lookupValue == empty) {
                 EmptyLookup emptyLookup = EmptyLookup.INSTANCE;
@@ -236,7 +239,7 @@ public abstract class ImmersiveQueue {
             }
             // Key-to-entry map that goes with draggedOrder. It is only read while draggedOrder is
             // non-null.
-            StateCell draggedLookup = (StateCell) lookupValue;
+            MutableState draggedLookup = (MutableState) lookupValue;
             List order = (List) draggedOrder.getValue();
             // No drag order, so the default one is built: queued keys, then the "heading-next"
             // marker, then next keys. For queued [q1] and next [n1, n2] this gives [q1,
@@ -309,14 +312,14 @@ public abstract class ImmersiveQueue {
             float topPadding = extraInsets.topPadding() + 8.0F;
             float bottomPadding = extraInsets.bottomPadding() + 24.0F;
             CompositionLocal densityKey = Locals.density;
-            DensityScale density = (DensityScale) composer2.consume(densityKey);
+            Density density = (Density) composer2.consume(densityKey);
             // Drag geometry in pixels: at most 480 dp of auto-scroll, 72 dp rows, and the list's
             // top and bottom padding. These use the same +8 and +24 dp as topPadding and
             // bottomPadding.
-            float maxScrollPx = density.toPx(480.0F);
-            float rowPx = density.toPx(72.0F);
-            float topPx = density.toPx(extraInsets.topPadding() + 8.0F);
-            float bottomPx = density.toPx(extraInsets.bottomPadding() + 24.0F);
+            float maxScrollPx = Densities.toPx(density, 480.0F);
+            float rowPx = Densities.toPx(density, 72.0F);
+            float topPx = Densities.toPx(density, extraInsets.topPadding() + 8.0F);
+            float bottomPx = Densities.toPx(density, extraInsets.bottomPadding() + 24.0F);
             Object dragValue = composer2.rememberedValue();
             if (dragValue == empty) {
                 dragValue = new QueueDragState();
@@ -325,7 +328,7 @@ public abstract class ImmersiveQueue {
             QueueDragState dragState = (QueueDragState) dragValue;
             // Assigned on every composition rather than remembered, so the 20 dp edge threshold
             // follows density changes.
-            dragState.edgeThresholdPx = ((DensityScale) composer2.consume(densityKey)).toPx(20.0F);
+            dragState.edgeThresholdPx = Densities.toPx(((Density) composer2.consume(densityKey)), 20.0F);
             // Any change to the drag state or to one of the pixel values produces a new bounds
             // provider. A stale provider would keep old density values.
             boolean boundsChanged = composer2.changedInstance(dragState) | composer2.changedFloat(topPx) | composer2.changedFloat(bottomPx) | composer2.changedFloat(rowPx) | composer2.changedFloat(maxScrollPx);
@@ -334,7 +337,7 @@ public abstract class ImmersiveQueue {
                 boundsValue = new DragBoundsProvider(dragState, topPx, bottomPx, rowPx, maxScrollPx);
                 composer2.updateRememberedValue(boundsValue);
             }
-            ComposeFn0 dragBounds = (ComposeFn0) boundsValue;
+            Function0 dragBounds = (Function0) boundsValue;
             composer2.startReplaceGroup(996643712);
             Object scopeValue = composer2.rememberedValue();
             if (scopeValue == empty) {
@@ -344,10 +347,10 @@ public abstract class ImmersiveQueue {
                 scopeValue = holder;
             }
             TaskScope scrollScope = ((ScopeHolder) scopeValue).scope;
-            StateCell boundsState = StateFactory.rememberUpdated(dragBounds, composer2);
+            MutableState boundsState = StateFactory.rememberUpdated(dragBounds, composer2);
             // Auto-scroll tick interval of 100 ms. The same constant appears in the change check
             // below, so the two must be kept equal.
-            StateCell intervalState = StateFactory.rememberUpdated(100L, composer2);
+            MutableState intervalState = StateFactory.rememberUpdated(100L, composer2);
             composer2.startReplaceGroup(1852585201);
             boolean scrollerInputsChanged = composer2.changed(listScrollState) | composer2.changed(scrollScope);
             boolean scrollerChanged = composer2.changedLong(100L) | scrollerInputsChanged;
@@ -372,8 +375,8 @@ public abstract class ImmersiveQueue {
             }
             ReorderCallback onReorder = (ReorderCallback) commitValue;
             composer2.startReplaceGroup(-645045624);
-            DensityScale reorderDensity = (DensityScale) composer2.consume(densityKey);
-            float itemPx = reorderDensity.toPx(72.0F);
+            Density reorderDensity = (Density) composer2.consume(densityKey);
+            float itemPx = Densities.toPx(reorderDensity, 72.0F);
             Object reorderScopeValue = composer2.rememberedValue();
             if (reorderScopeValue == empty) {
                 TaskScope newScope = StateUtils.createScope(EmptyCoroutineContext.INSTANCE, composer2);
@@ -382,12 +385,12 @@ public abstract class ImmersiveQueue {
                 reorderScopeValue = holder;
             }
             TaskScope reorderScope = ((ScopeHolder) reorderScopeValue).scope;
-            StateCell reorderCallback = StateFactory.rememberUpdated(onReorder, composer2);
+            MutableState reorderCallback = StateFactory.rememberUpdated(onReorder, composer2);
             DirectionMode reorderDirection = (DirectionMode) composer2.consume(directionKey);
-            float startPx = reorderDensity.toPx(PaddingUtils.startPadding(listPadding, reorderDirection));
-            float endPx = reorderDensity.toPx(PaddingUtils.endPadding(listPadding, reorderDirection));
-            float listTopPx = reorderDensity.toPx(listPadding.top);
-            float listBottomPx = reorderDensity.toPx(listPadding.bottom);
+            float startPx = Densities.toPx(reorderDensity, PaddingUtils.startPadding(listPadding, reorderDirection));
+            float endPx = Densities.toPx(reorderDensity, PaddingUtils.endPadding(listPadding, reorderDirection));
+            float listTopPx = Densities.toPx(reorderDensity, listPadding.top);
+            float listBottomPx = Densities.toPx(reorderDensity, listPadding.bottom);
             PaddingPx paddingPx = new PaddingPx(startPx, endPx, listTopPx, listBottomPx);
             composer2.startReplaceGroup(1347465600);
             boolean orientationInputChanged = composer2.changed(listScrollState);
@@ -396,11 +399,11 @@ public abstract class ImmersiveQueue {
                 orientationValue = new OrientationLambda(listScrollState);
                 composer2.updateRememberedValue(orientationValue);
             }
-            ComposeFn0 orientationSource = (ComposeFn0) orientationValue;
+            Function0 orientationSource = (Function0) orientationValue;
             composer2.end(false);
             // Derived from the scroll state's orientation, so the reorder state is rebuilt only
             // when the axis actually changes.
-            DerivedValue orientationState = DerivedStates.derived(orientationSource);
+            State orientationState = DerivedStates.derived(orientationSource);
             ScrollAxis axis = (ScrollAxis) orientationState.getValue();
             composer2.startReplaceGroup(1347468268);
             boolean reorderInputsChanged = composer2.changed(reorderScope) | composer2.changed(listScrollState);
@@ -408,7 +411,7 @@ public abstract class ImmersiveQueue {
             Object reorderValue = composer2.rememberedValue();
             if (reorderChanged || reorderValue == empty) {
                 ScrollAxis currentAxis = (ScrollAxis) orientationState.getValue();
-                ComposeFn2 offsetPicker;
+                Function2 offsetPicker;
                 switch (currentAxis) {
                     case Vertical:
                         offsetPicker = VerticalOffsetPicker.INSTANCE;
@@ -437,7 +440,7 @@ public abstract class ImmersiveQueue {
                 moveValue = new QueueLambda(order, lookup, dragState, movedKeys, draggedLookup, draggedOrder, (byte) 3);
                 composer2.updateRememberedValue(moveValue);
             }
-            ComposeFn1 onMove = (ComposeFn1) moveValue;
+            Function1 onMove = (Function1) moveValue;
             boolean queueFlowChanged = composer2.changed(queueFlow);
             Object dragEndValue = composer2.rememberedValue();
             if (queueFlowChanged || dragEndValue == empty) {
@@ -446,7 +449,7 @@ public abstract class ImmersiveQueue {
                 dragEndValue = new QueueLambda(draggedOrder, movedKeys, draggedLookup, queueFlow, pending, drop, (byte) 4);
                 composer2.updateRememberedValue(dragEndValue);
             }
-            ComposeFn1 onDragEnd = (ComposeFn1) dragEndValue;
+            Function1 onDragEnd = (Function1) dragEndValue;
             float inset = ThemeColors.horizontalInset;
             float startInset = PaddingUtils.startPadding(extraInsets, direction) + inset;
             boolean placedChanged = composer2.changedInstance(dragState);
@@ -455,7 +458,7 @@ public abstract class ImmersiveQueue {
                 placedValue = new PositionLambda(dragState, (byte) 7);
                 composer2.updateRememberedValue(placedValue);
             }
-            Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (ComposeFn1) placedValue);
+            Modifier placedModifier = LayoutModifiers.onPlaced(modifier, (Function1) placedValue);
             boolean pointerChanged = composer2.changedInstance(dragState);
             Object pointerValue = composer2.rememberedValue();
             if (pointerChanged || pointerValue == empty) {
@@ -476,7 +479,7 @@ public abstract class ImmersiveQueue {
                 contentValue = new QueueListContent(showHeader, beforeHeading, order, lookup, shuffleEnabled, repeatMode, listState, current, reorderState, contextName, removed, onMove, onDragEnd);
                 composer2.updateRememberedValue(contentValue);
             }
-            LazyLists.lazyColumn(listModifier, listScrollState, contentPadding, null, null, null, false, null, (ComposeFn1) contentValue, composer2, 0, 504);
+            LazyLists.lazyColumn(listModifier, listScrollState, contentPadding, null, null, null, false, null, (Function1) contentValue, composer2, 0, 504);
         } else {
             composer2.skipToGroupEnd();
         }
@@ -493,8 +496,8 @@ public abstract class ImmersiveQueue {
      * one.
      */
     public static final void drawEntry(
-            StateCell pending,
-            StateCell drop,
+            MutableState pending,
+            MutableState drop,
             SettlementTracker tracker,
             String reason) {
         if ((SettlementTracker) pending.getValue() != tracker) {
@@ -553,7 +556,7 @@ public abstract class ImmersiveQueue {
                 markValue = new ActionRunner2(selection, entry, info, (byte) 25);
                 composer2.updateRememberedValue(markValue);
             }
-            SwipeState swipeState = ComposableHelpers.rememberSwipeState((ComposeFn1) markValue, composer2);
+            SwipeState swipeState = ComposableHelpers.rememberSwipeState((Function1) markValue, composer2);
             // The veil fades in over 90 ms when the row becomes now playing, and fades out over
             // 160 ms.
             AnimatedValue veil = ColorAnimations.animateColor(isNowPlaying ? ImmersiveQueue.dimColor : ColorValue.clearColor, AnimationSpecs.tween(isNowPlaying ? 90 : 160, 0, null, 6), "veil", composer2, 384, 8);
@@ -567,7 +570,7 @@ public abstract class ImmersiveQueue {
                 layerValue = new LayerLambda(dim, (byte) 10);
                 composer2.updateRememberedValue(layerValue);
             }
-            ComposeFn1 layer = (ComposeFn1) layerValue;
+            Function1 layer = (Function1) layerValue;
             Modifier rowModifier = Backgrounds.background(ContentFactories.clip(ContentFactories.graphicsLayer(ModifierRoot.instance, layer), ShapeFactory.rounded(14.0F)), ColorValue.unbox(veil.getValue()), ContentFactories.rectShape);
             ComposableHelpers.swipeContainer(swipeState, ComposableLambdas.composableLambda(-1338995339, new SwipeBackgroundLambda(swipeState, (byte) 14), composer2), rowModifier, false, false, swipeEnabled, null,
                     ComposableLambdas.composableLambda(-1422355077, new QueueRowLambda(info, modifier, (byte) 18), composer2), composer2, 12586040, 80);
@@ -586,8 +589,8 @@ public abstract class ImmersiveQueue {
     public static final void shuffleRepeatControls(
             boolean shuffleEnabled,
             int repeatMode,
-            ComposeFn0 onShuffleToggle,
-            ComposeFn0 onRepeatCycle,
+            Function0 onShuffleToggle,
+            Function0 onRepeatCycle,
             Composer composer,
             int changed) {
         ComposerImpl2 composer2 = ComposerImpl2.of(composer);
@@ -640,7 +643,7 @@ public abstract class ImmersiveQueue {
     public static final void sectionHeader(
             String title,
             Modifier modifier,
-            ComposeFn2 trailing,
+            Function2 trailing,
             Composer composer,
             int changed,
             int defaultsFlags) {
@@ -654,7 +657,7 @@ public abstract class ImmersiveQueue {
         // Bit 2 of defaultsFlags means trailing was not supplied. Its flags are then forced to
         // "static" and emptyTrailing is used.
         int trailingDefault = defaultsFlags & 4;
-        ComposeFn2 content;
+        Function2 content;
         if (trailingDefault != 0) {
             dirty |= 0x180;
             content = trailing;
@@ -709,9 +712,9 @@ public abstract class ImmersiveQueue {
             String artworkUrl,
             boolean isNowPlaying,
             boolean isExplicit,
-            ComposeFn0 onClick,
+            Function0 onClick,
             Modifier modifier,
-            ComposeFn2 trailing,
+            Function2 trailing,
             Composer composer,
             int changed,
             int defaultsFlags) {
@@ -734,7 +737,7 @@ public abstract class ImmersiveQueue {
             dirty2 = dirty | (composer2.changed(modifier) ? 1048576 : 524288);
         }
         int trailingDefault = defaultsFlags & 0x80;
-        ComposeFn2 trailingContent;
+        Function2 trailingContent;
         if (trailingDefault != 0) {
             dirty2 |= 0xc00000;
             trailingContent = trailing;
@@ -872,7 +875,7 @@ public abstract class ImmersiveQueue {
     public static final void queueToggle(
             int changed,
             Composer composer,
-            ComposeFn0 onClick,
+            Function0 onClick,
             ImageVector icon,
             String label,
             boolean active) {

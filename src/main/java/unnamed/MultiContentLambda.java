@@ -22,6 +22,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.State;
 
 /**
  * One Function3 serving several composable bodies, chosen by kind; payload, extra and flag mean
@@ -348,8 +349,8 @@ public final class MultiContentLambda implements Function3 {
                 return unit;
             }
             case 4: {
-                StateValue settings = (StateValue) payload;
-                StateValue doneAction = (StateValue) extra;
+                State settings = (State) payload;
+                State doneAction = (State) extra;
                 LazyItemScope scope = (LazyItemScope) arg1;
                 ComposerImpl2 composer = ComposerImpl2.of(arg2);
                 int changed = ((Integer) arg3).intValue();
@@ -596,7 +597,7 @@ public final class MultiContentLambda implements Function3 {
                     rememberedLoader = loader;
                 }
 
-                StateValue loadState = ReturnValueFactory.rememberStateValue((Function1) rememberedLoader, comp);
+                State loadState = ReturnValueFactory.rememberStateValue((Function1) rememberedLoader, comp);
                 Object rememberedAdapter = comp.rememberedValue();
                 // The adapter wraps the first loadState only; later changes of loadState are not
                 // reflected because this slot has no key.

@@ -59,7 +59,7 @@ public final class OffsetLambda implements Function1 {
                         & 0xffffffffL | (long) x << 32;
                 // Packs both coordinates into one long, with x in the high 32 bits and y in the
                 // low 32 bits.
-                return new PackedOffset(packed);
+                return IntOffsets.box(packed);
             }
             default: {
                 LayerScope layer = (LayerScope) o;

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.State;
 
 /**
  * Compose content lambda for a BoxWithConstraints scope: picks a two-pane or single-column player
@@ -56,7 +57,7 @@ public final class ResponsiveSongLayout implements Function3 {
     public final String coverUrl;
     public final DownloadController downloadController;
     public final boolean isDownloaded;
-    public final ReadableState volume;
+    public final State volume;
     public final NavController navigator;
     public final boolean isShuffle;
     public final Context context;
@@ -72,7 +73,7 @@ public final class ResponsiveSongLayout implements Function3 {
             boolean isLiked, boolean isOffline, MutableState progress, String title, Colors colors,
             PlaybackState playbackState, LyricsState lyricsState, QueueState queueState, String artist, String album,
             SongsModel song, MutableState showQueue, String coverUrl, DownloadController downloadController,
-            boolean isDownloaded, ReadableState volume, NavController navigator, boolean isShuffle, Context context,
+            boolean isDownloaded, State volume, NavController navigator, boolean isShuffle, Context context,
             boolean isRepeat, boolean isDarkTheme, List queue, MutableState sleepTimer, MutableState playbackSpeed) {
         PlayerDefaults defaults = PlayerDefaults.INSTANCE;
         this.expanded = expanded;
@@ -196,7 +197,7 @@ public final class ResponsiveSongLayout implements Function3 {
                     this.downloadController, this.isDownloaded, this.lyricsState, this.volume, this.navigator,
                     this.isShuffle, this.context, this.isRepeat, this.isDarkTheme, this.queue, this.title,
                     this.sleepTimer, expanded, this.isOffline, actions, this.playbackSpeed);
-            ReadableState expandedState = expanded;
+            State expandedState = expanded;
             SectionBody controlsPane = ComposableLambdas.composableLambda(-1488441363, controls, composerImpl);
             Modifier modifier = ModifierCompanion.INSTANCE;
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;

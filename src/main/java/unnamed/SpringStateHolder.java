@@ -1,12 +1,13 @@
 package unnamed;
+import androidx.compose.runtime.State;
 
 public final class SpringStateHolder {
-    public final DerivedValue valueA;
-    public final DerivedValue valueB;
-    public final DerivedValue valueC;
-    public final DerivedValue valueD;
-    public final DerivedValue valueE;
-    public final DerivedValue valueF;
+    public final State valueA;
+    public final State valueB;
+    public final State valueC;
+    public final State valueD;
+    public final State valueE;
+    public final State valueF;
 
     /**
      * Six derived states, one per ProgressTask kind 0 to 5, all reading from the same animator;

@@ -27,6 +27,7 @@ import app.galnezo.extensions.ProtectedSurface;
 import java.util.List;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.material3.SheetState;
 
 public abstract class SupporterComposables {
     public static ImageVector starIcon;
@@ -252,7 +253,7 @@ public abstract class SupporterComposables {
             Holder holder = DefaultsHolder.holder;
             // The content always starts with no period selected.
             SupporterPeriod supporterPeriod = SupporterPeriod.NONE;
-            PlayerState sheetState = LayoutUtils.rememberState(6, 2, composerImpl2);
+            SheetState sheetState = LayoutUtils.rememberState(6, 2, composerImpl2);
             /* unused read (nothing takes the value; the field is in no file):
             int i2 = ThemeColors.paletteIndex;
             */

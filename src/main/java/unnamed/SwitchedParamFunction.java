@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.material3.SheetState;
 
 /**
  * One class serving several callbacks; switchingField picks the behaviour and fixes the real types
@@ -32,7 +33,7 @@ public final class SwitchedParamFunction implements Function1 {
             case 0:
                 return FrameAnimSteps.onFrame((FrameAnimState) this.func, this.param, (Long) obj);
             case 1: {
-                PlayerState playerState = (PlayerState) this.func;
+                SheetState playerState = (SheetState) this.func;
                 AlphaTarget graphicsLayer = (AlphaTarget) obj;
                 float offset = playerState.state.position.getFloatValue();
                 // Height is stored in the low 32 bits of the packed size.
@@ -83,7 +84,7 @@ public final class SwitchedParamFunction implements Function1 {
                 ListScrollState tabLayout = (ListScrollState) this.func;
                 // The y is stored in the low 32 bits with x left at zero.
                 long y = Rounding.roundToInt(tabLayout.position.index.getIntValue() == 0 ? -(float) tabLayout.position.scrollOffset.getIntValue() : -this.param * 2.0F) & 0xffffffffL;
-                return new PackedOffset(y);
+                return IntOffsets.box(y);
             }
             case 5: {
                 Shape delayedFlowFactory = (Shape) this.func;
