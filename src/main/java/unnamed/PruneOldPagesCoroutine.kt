@@ -8,7 +8,7 @@ private fun isPageFile(it: File): Boolean = it.name.startsWith("page_") && it.na
  * Deletes cached page files beyond the first [keep] in sorted order.
  */
 suspend fun pruneOldPagesCoroutine(keep: Int) {
-    val files = LyricsState.getCacheDirectory().listFiles { it: File -> isPageFile(it) }
+    val files = CacheKeys.getCacheDirectory().listFiles { it: File -> isPageFile(it) }
     // listFiles returns null when the directory is missing or unreadable.
     if (files != null) {
         // A keep of zero deletes every page file; delete results are ignored.

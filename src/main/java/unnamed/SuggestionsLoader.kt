@@ -5,10 +5,11 @@ import com.music.spotui.data.entity.SongsModel
 import java.util.ArrayList
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import androidx.compose.runtime.MutableState as StateHolder
 
 internal suspend fun loadSuggestions(
     trackUris: HashSet<String>,
-    fetchedUris: SelectionSet,
+    fetchedUris: SelectionSet<String>,
     queuedIds: HashSet<String>,
     suggestions: StateHolder<List<SongsModel>?>,
     page: ContextPageModel
