@@ -36,20 +36,20 @@ public abstract class TrackTitleMatcher {
         }
         // Start positions run from 0 to size minus sub size inclusive. For example, sizes 5 and 2
         // give starts 0 to 3.
-        Iterable $this$any$iv = new IntRange(0, $this$containsSubsequence.size() - sub.size(), 1);
+        Iterable $this$any$iv = new IntRange(0, $this$containsSubsequence.size() - sub.size());
         if (($this$any$iv instanceof Collection) && ((Collection) $this$any$iv).isEmpty()) {
             return false;
         }
         Iterator it = $this$any$iv.iterator();
         outer:
-        while (((IntProgressionIterator) it).hasNext) {
+        while (((IntProgressionIterator) it).hasNext()) {
             int i$iv = ((IntIterator) it).nextInt();
             Iterable $this$all$iv = ListUtils.indices(sub);
             if (($this$all$iv instanceof Collection) && ((Collection) $this$all$iv).isEmpty()) {
                 return true;
             }
             Iterator it2 = $this$all$iv.iterator();
-            while (((IntProgressionIterator) it2).hasNext) {
+            while (((IntProgressionIterator) it2).hasNext()) {
                 int j$iv = ((IntIterator) it2).nextInt();
                 if (!Intrinsics.areEqual($this$containsSubsequence.get(i$iv + j$iv), sub.get(j$iv))) {
                     continue outer;
@@ -84,9 +84,9 @@ public abstract class TrackTitleMatcher {
      * for a duration within 5 s. Only the artist text before the first comma is compared. A
      * durationMs of 0 or less turns the duration check off.
      */
-    public static int score(VideoResult result, String artist, long durationMs) {
-        ArrayList artistTokens = tokenize(StringOps.trim(StringOps.substringBefore(artist, ",")).toString());
-        String channel = normalize(result.channel);
+    public static int score(VideoCandidate result, String artist, long durationMs) {
+        ArrayList artistTokens = tokenize(StringUtils.trim(StringUtils.substringBefore(artist, ",")).toString());
+        String channel = normalize(result.uploader);
         int score;
         // a channel matching the artist, minus a "- Topic" or "VEVO" suffix, weighs most
         if (tokenize(new Regex("\\s*-\\s*topic$|(?<=.)vevo$").replace(channel, "")).equals(artistTokens)) {
