@@ -7,7 +7,7 @@ internal class SearchQuery(private val query: String) {
 	suspend operator fun invoke(): ArtistFlowBuilder<*> {
 		val client = AppContext.client()
 		val block = SearchEverythingCoroutine(query, client)
-		return ArtistFlowBuilder(block)
+		return ArtistFlowBuilder<ResourceState> { block.run(this) }
 	}
 
 }
