@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -141,7 +142,7 @@ public final class AnimationActionLambda implements Function1 {
          }
          return unit;
       case 14: {
-         Coordinator semantics = (Coordinator) arg;
+         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
          Object value = block.invoke();
          // NaN progress is reported as 0 so accessibility always gets a value in 0..1.
          Float current = (Float) (!Float.isNaN(((Number) value).floatValue()) ? value : none);
@@ -151,7 +152,7 @@ public final class AnimationActionLambda implements Function1 {
          return unit;
       }
       case 15: {
-         Coordinator semantics = (Coordinator) arg;
+         SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
          Object value = block.invoke();
          Float current = (Float) (!Float.isNaN(((Number) value).floatValue()) ? value : none);
          float currentValue = current != null ? current.floatValue() : 0.0F;

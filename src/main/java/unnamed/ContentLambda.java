@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.media3.common.SurfaceInfo;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -90,8 +91,8 @@ public final class ContentLambda implements Function1 {
                 } else {
                     OpcodeInvoker opcodeInvoker = new OpcodeInvoker((byte) 2);
                     int size = list.size();
-                    ItemKeyLambda keyLambda = new ItemKeyLambda(opcodeInvoker, list, (byte) 16);
-                    ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 13);
+                    ItemLambda keyLambda = new ItemLambda(opcodeInvoker, list, (byte) 16);
+                    ContentTypes typeLambda = new ContentTypes(list, (byte) 13);
                     RowContentLambda rowContent = new RowContentLambda(list, albumLink, (byte) 4);
                     scopedContentBuilder.addItemWithKeys(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 }
@@ -138,7 +139,7 @@ public final class ContentLambda implements Function1 {
                 boolean z7 = this.flag;
                 Shape shape = (Shape) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                Coordinator coordinator = (Coordinator) obj;
+                SemanticsPropertyReceiver coordinator = (SemanticsPropertyReceiver) obj;
                 // The flag picks which pair is installed, enter or exit; the other pair is left
                 // unchanged.
                 if (z7) {
@@ -169,7 +170,7 @@ public final class ContentLambda implements Function1 {
                 boolean z9 = this.flag;
                 String str = (String) this.first;
                 Painter painter = (Painter) this.second;
-                Coordinator coordinator2 = (Coordinator) obj;
+                SemanticsPropertyReceiver coordinator2 = (SemanticsPropertyReceiver) obj;
                 if (z9) {
                     // Defaults are applied first so the label property set next replaces them.
                     CoordinatorUtil.applyDefaults(coordinator2, 0);

@@ -141,7 +141,7 @@ public final class ContextPageComposable implements Function1 {
         KeyFunction keyFunction = new KeyFunction(list2, (byte) 0);
         int size = list.size();
         ItemLambda itemKeys = new ItemLambda(keyFunction, list, (byte) 7);
-        ItemTypeLambda itemTypes = new ItemTypeLambda(list, (byte) 5);
+        ContentTypes itemTypes = new ContentTypes(list, (byte) 5);
         PlaylistBodyContent body = new PlaylistBodyContent(list, reorderEnabled, dragState, contextPageModel, itemStyle, playerViewModel, onAction, selectionState, rowMenuState, rowPlayState, rowEditState);
         scopedContentBuilder.addItemWithKeys(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, body));
         // Recommendations appear only for playlists with offline state true, no search query and
@@ -158,7 +158,7 @@ public final class ContextPageComposable implements Function1 {
                 MultiplexFunction recKeyFunction = new MultiplexFunction((byte) 19);
                 int recCount = list3.size();
                 ItemLambda recKeys = new ItemLambda(recKeyFunction, list3, (byte) 8);
-                ItemTypeLambda recTypes = new ItemTypeLambda(list3, (byte) 6);
+                ContentTypes recTypes = new ContentTypes(list3, (byte) 6);
                 SongItemContent recItem = new SongItemContent(list3, itemStyle, context, playerViewModel, contextPageModel, (byte) 0);
                 scopedContentBuilder.addItemWithKeys(recCount, recKeys, recTypes, ComposableLambdaKt.composableLambdaInstance(802480018, true, recItem));
             }

@@ -48,8 +48,8 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 19);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 11);
-                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 10);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 11);
+                    ContentTypes itemTypes = new ContentTypes(items, (byte) 10);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 1);
                     // The remaining cases share one shape and differ only in the key, type and
                     // content kind bytes; keep each triple consistent.
@@ -61,8 +61,8 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 21);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 10);
-                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 9);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 10);
+                    ContentTypes itemTypes = new ContentTypes(items, (byte) 9);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 0);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
@@ -72,8 +72,8 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 20);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 13);
-                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 11);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 13);
+                    ContentTypes itemTypes = new ContentTypes(items, (byte) 11);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 2);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
@@ -83,8 +83,8 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 27);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 17);
-                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 13);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 17);
+                    ContentTypes itemTypes = new ContentTypes(items, (byte) 13);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 4);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;
@@ -94,8 +94,8 @@ public final class LazyListItemsLambda implements Function1 {
                     scope.getClass();
                     KeyLambda keyLambda = new KeyLambda((byte) 26);
                     int size = items.size();
-                    ItemKeysLambda itemKeys = new ItemKeysLambda(keyLambda, items, (byte) 16);
-                    ItemTypesLambda itemTypes = new ItemTypesLambda(items, (byte) 12);
+                    ItemLambda itemKeys = new ItemLambda(keyLambda, items, (byte) 16);
+                    ContentTypes itemTypes = new ContentTypes(items, (byte) 12);
                     MediaCardContent content = new MediaCardContent(items, action, (byte) 3);
                     scope.t0(size, itemKeys, itemTypes, ComposableLambdaKt.composableLambdaInstance(2039820996, true, content));
                     return unit;

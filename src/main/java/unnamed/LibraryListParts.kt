@@ -31,12 +31,13 @@ class HeaderSlot(private val header: SectionBody, private val kind: Byte) : Func
     }
 }
 
-/** A keyed block's content types (kinds 5 songs, 6 artists; 3 and 4 the same for the classic grid, LibraryContent2's ItemTypeLambda): none, as LazyListScope.items gives when no type is named. */
+/**
+ * A keyed block's content types (kinds 5 songs, 6 artists; 3 and 4 the same for the classic grid, LibraryContent2's ItemTypeLambda;
+ * the other kinds are the other lists' ItemTypeLambda / ItemTypesLambda): none, as the lambda LazyListScope.items / itemsIndexed
+ * (inline) leaves in its caller gives when no type is named, `index -> contentType(items[index])` with the default `{ null }`.
+ */
 class ContentTypes(private val items: List<*>, private val kind: Byte) : Function1<Int, Any?> {
-    override fun invoke(index: Int): Any? {
-        check(kind.toInt() in 3..6) { "ContentTypes kind $kind is not written yet" }
-        return null
-    }
+    override fun invoke(index: Int): Any? = null
 }
 
 /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -56,7 +57,7 @@ public final class MappingFunction implements Function1 {
                 Setting setting = (Setting) obj;
                 return setting.getLabel();
             case 3:
-                Coordinator coordinator = (Coordinator) obj;
+                SemanticsPropertyReceiver coordinator = (SemanticsPropertyReceiver) obj;
                 CoordinatorActions.apply(coordinator, 3);
                 return unit;
             case 4:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.AndroidPath;
@@ -50,7 +51,7 @@ public final class MultiplexFunction implements Function1 {
             case 1:
                 return Catalog.changelogForRelease((PlaybackFlags) obj);
             case 2:
-                Coordinator coordinator = (Coordinator) obj;
+                SemanticsPropertyReceiver coordinator = (SemanticsPropertyReceiver) obj;
                 return Unit.INSTANCE;
             case 3:
                 DragTarget dragTarget = (DragTarget) obj;
@@ -60,7 +61,7 @@ public final class MultiplexFunction implements Function1 {
                 StateNotifier.notifyChanged(mutableState2);
                 return Boolean.FALSE;
             case 4:
-                CoordinatorUtil.countdownTimerFlow((Coordinator) obj, 1);
+                CoordinatorUtil.countdownTimerFlow((SemanticsPropertyReceiver) obj, 1);
                 return Unit.INSTANCE;
             case 5:
                 MaskedEntry maskedEntry = (MaskedEntry) obj;

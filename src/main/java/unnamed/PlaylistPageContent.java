@@ -173,8 +173,8 @@ public final class PlaylistPageContent implements Function1 {
         List list2 = (List) pair.component2();
         RowKeyProvider rowKeyProvider = new RowKeyProvider(list2, (byte) 5);
         int size = list.size();
-        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(rowKeyProvider, list, (byte) 23);
-        ItemTypeLambda itemTypeLambda = new ItemTypeLambda(list, (byte) 23);
+        ItemLambda itemKeyLambda = new ItemLambda(rowKeyProvider, list, (byte) 23);
+        ContentTypes itemTypeLambda = new ContentTypes(list, (byte) 23);
         SongRowContent2 songRowContent2 = new SongRowContent2(list, this.isReorderable, this.dragTracker, this.items, z, this.position, this.isLoading, this.state, this.playlistActions, this.dragState, this.contextPage, this.findQuery, this.onMoreClick, this.onBackClick);
         scopedContentBuilder.addItemWithKeys(size, itemKeyLambda, itemTypeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, songRowContent2));
 
@@ -195,8 +195,8 @@ public final class PlaylistPageContent implements Function1 {
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder, "local-header", TimeoutKt.localHeaderContent, 2);
                 EmptyExtensionsLambda emptyExtensionsLambda = new EmptyExtensionsLambda((byte) 12);
                 int size2 = list3.size();
-                ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(emptyExtensionsLambda, list3, (byte) 24);
-                ItemTypeLambda itemTypeLambda2 = new ItemTypeLambda(list3, (byte) 24);
+                ItemLambda itemKeyLambda2 = new ItemLambda(emptyExtensionsLambda, list3, (byte) 24);
+                ContentTypes itemTypeLambda2 = new ContentTypes(list3, (byte) 24);
                 LocalTracksLambda localTracksLambda = new LocalTracksLambda(list3, list3, this.contextPage, this.strings, key, (byte) 1);
                 scopedContentBuilder.addItemWithKeys(size2, itemKeyLambda2, itemTypeLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, localTracksLambda));
             }
@@ -216,8 +216,8 @@ public final class PlaylistPageContent implements Function1 {
                 List take = CollectionsKt.take(list4, 10);
                 OpcodeInvoker opcodeInvoker = new OpcodeInvoker((byte) 23);
                 int size3 = take.size();
-                ItemKeyLambda itemKeyLambda3 = new ItemKeyLambda(opcodeInvoker, take, (byte) 25);
-                ItemTypeLambda itemTypeLambda3 = new ItemTypeLambda(take, (byte) 25);
+                ItemLambda itemKeyLambda3 = new ItemLambda(opcodeInvoker, take, (byte) 25);
+                ContentTypes itemTypeLambda3 = new ContentTypes(take, (byte) 25);
                 SongItemContent songItemContent = new SongItemContent(take, this.position, this.context, playerViewModel, this.contextPage, (byte) 1);
                 scopedContentBuilder.addItemWithKeys(size3, itemKeyLambda3, itemTypeLambda3, ComposableLambdaKt.composableLambdaInstance(802480018, true, songItemContent));
             } else {

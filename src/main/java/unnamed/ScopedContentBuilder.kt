@@ -55,4 +55,7 @@ class ScopedContentBuilder(@JvmField val scope: LazyListScope) : LazyListScope b
     @Suppress("UNCHECKED_CAST")
     fun addItemWithKeys(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) =
         scope.items(count, keys(key), { index -> ComposableCalls.invoke1(contentType, index) }, rows(content))
+
+    /** The same under the name the lists built from LazyListScope.items / itemsIndexed call it (LazyListItemsLambda, ValueUpdateLambda; null key: the position). */
+    fun t0(count: Int, key: Function1<*, *>?, contentType: Function1<*, *>, content: Any) = addItemWithKeys(count, key, contentType, content)
 }
