@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.media3.common.SurfaceInfo;
 import androidx.navigation.NavController;
@@ -58,7 +59,7 @@ public final class ContentLambda implements Function1 {
                 RouteEntry entry = (RouteEntry) this.first;
                 boolean flag0 = this.flag;
                 List list0 = (List) this.second;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
                 ScopeCallback scopeCallback = new ScopeCallback(flag0, list0, entry);
                 RouteRegistry registry = entry.registry;
                 // The callback is registered before the handle is returned, so the handle can
@@ -122,7 +123,7 @@ public final class ContentLambda implements Function1 {
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 boolean z5 = this.flag;
                 MutableState mutableState = (MutableState) this.second;
-                ((ScopeReceiver) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 TextureView textureView = (TextureView) mutableState.getValue();
                 // The surface is attached only when the player and the view both exist and the
                 // flag is set, and the returned snapshot records whether it was.

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -67,8 +69,8 @@ public final class MappingFunction implements Function1 {
                 // The value is negated before dividing, so 7 gives -2 and -7 gives 2.
                 return Integer.valueOf((-((Integer) obj).intValue()) / 3);
             case 6:
-                AnimationSource animationSource = (AnimationSource) obj;
-                return TransitionSpecs.combine(
+                AnimatedContentTransitionScope animationSource = (AnimatedContentTransitionScope) obj;
+                return AnimatedContentKt.togetherWith(
                         EnterExitAnimations.fadeIn(AnimationSpecs.spring(0.5F, 0.0F, null, 6), 0.0F, 6)
                                 .plus(EnterExitAnimations.scaleIn(null, 3)),
                         EnterExitAnimations.fadeOut(null, 7).plus(EnterExitAnimations.scaleOut(null, 3)));

@@ -193,7 +193,7 @@ public final class ValueUpdateLambda implements Function1 {
                 return unit;
             case 17:
                 Density density = (Density) obj;
-                int roundToPx = density.K0(((Dp) valueHolder.getValue()).getValue());
+                int roundToPx = Densities.roundToPx(density, ((Dp) valueHolder.getValue()).getValue());
                 // Only the rounded pixel value goes into the high 32 bits; the low half stays
                 // zero.
                 return IntOffsets.box(((long) roundToPx) << 32);
