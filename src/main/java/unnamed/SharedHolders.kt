@@ -172,6 +172,8 @@ object KeyCodeConverter {
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Painters.painterResource(id, changed, composer)
     /** The same drawable painter under the name PlayStateLambda's play-state icon reads it by. */
     @JvmStatic fun icon(id: Int, changed: Int, composer: Composer): Painter = painterResource(id, changed, composer)
+    /** The same under the name MultiContentLambda's local-files cover and shuffle icon read it by. */
+    @JvmStatic fun loadPainter(id: Int, changed: Int, composer: Composer): Painter = painterResource(id, changed, composer)
 
     /** Material's Share icon. */
     @JvmField val b: ImageVector = Icons.Filled.Share
