@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.media3.common.SurfaceInfo;
 import androidx.navigation.NavController;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,7 +59,7 @@ public final class ContentLambda implements Function1 {
                 RouteEntry entry = (RouteEntry) this.first;
                 boolean flag0 = this.flag;
                 List list0 = (List) this.second;
-                ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                DisposableEffectScope scopeReceiver = (DisposableEffectScope) obj;
                 ScopeCallback scopeCallback = new ScopeCallback(flag0, list0, entry);
                 RouteRegistry registry = entry.registry;
                 // The callback is registered before the handle is returned, so the handle can
@@ -90,8 +92,8 @@ public final class ContentLambda implements Function1 {
                 } else {
                     OpcodeInvoker opcodeInvoker = new OpcodeInvoker((byte) 2);
                     int size = list.size();
-                    ItemKeyLambda keyLambda = new ItemKeyLambda(opcodeInvoker, list, (byte) 16);
-                    ItemTypeLambda typeLambda = new ItemTypeLambda(list, (byte) 13);
+                    ItemLambda keyLambda = new ItemLambda(opcodeInvoker, list, (byte) 16);
+                    ContentTypes typeLambda = new ContentTypes(list, (byte) 13);
                     RowContentLambda rowContent = new RowContentLambda(list, albumLink, (byte) 4);
                     scopedContentBuilder.addItemWithKeys(size, keyLambda, typeLambda, ComposableLambdaKt.composableLambdaInstance(802480018, true, rowContent));
                 }
@@ -121,7 +123,7 @@ public final class ContentLambda implements Function1 {
                 ExoPlayer exoPlayer = (ExoPlayer) this.first;
                 boolean z5 = this.flag;
                 MutableState mutableState = (MutableState) this.second;
-                ((ScopeReceiver) obj).getClass();
+                ((DisposableEffectScope) obj).getClass();
                 TextureView textureView = (TextureView) mutableState.getValue();
                 // The surface is attached only when the player and the view both exist and the
                 // flag is set, and the returned snapshot records whether it was.
@@ -138,7 +140,7 @@ public final class ContentLambda implements Function1 {
                 boolean z7 = this.flag;
                 Shape shape = (Shape) this.first;
                 CoroutineScope coroutineScope = (CoroutineScope) this.second;
-                Coordinator coordinator = (Coordinator) obj;
+                SemanticsPropertyReceiver coordinator = (SemanticsPropertyReceiver) obj;
                 // The flag picks which pair is installed, enter or exit; the other pair is left
                 // unchanged.
                 if (z7) {
@@ -169,7 +171,7 @@ public final class ContentLambda implements Function1 {
                 boolean z9 = this.flag;
                 String str = (String) this.first;
                 Painter painter = (Painter) this.second;
-                Coordinator coordinator2 = (Coordinator) obj;
+                SemanticsPropertyReceiver coordinator2 = (SemanticsPropertyReceiver) obj;
                 if (z9) {
                     // Defaults are applied first so the label property set next replaces them.
                     CoordinatorUtil.applyDefaults(coordinator2, 0);
