@@ -2,25 +2,28 @@ package unnamed
 
 import kotlin.math.abs
 import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.runtime.MutableState as MutableStateHolder
 
 /**
  * Shows the lyrics after a quick upward swipe. Returns once the first pointer is released, or when
  * it drops out of the events.
  */
-suspend fun PointerEventReader.lyricsScrollWatcher(
+suspend fun AwaitPointerEventScope.lyricsScrollWatcher(
     maxMs: Long,
     threshold: Float,
     showLyrics: MutableStateHolder<Boolean>
 ) {
     // listens on the initial pass and never consumes the events
-    val down = awaitFirstDown(false, PointerPass.Initial)
+    val down = awaitFirstDown(false, PointerEventPass.Initial)
     var driftX = 0f
     var driftY = 0f
     while (true) {
-        val event = awaitPointerEvent(PointerPass.Initial)
+        val event = awaitPointerEvent(PointerEventPass.Initial)
         val change = event.changes.firstOrNull { it.id == down.id } ?: return
-        val delta = PointerChanges.positionDelta(change, false)
+        val delta = change.positionChange().packedValue
         // Drift is summed over every move until release. driftY is negated below, so an upward
         // swipe counts as positive.
         driftX += Float.fromBits((delta shr 32).toInt())
