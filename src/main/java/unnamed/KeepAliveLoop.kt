@@ -1,10 +1,10 @@
 package unnamed
 
 internal object KeepAliveLoop {
-    suspend fun run(scope: CoroutineScopeReceiver) {
+    suspend fun CoroutineScopeReceiver.run() {
         // Loops until the coroutine is cancelled; it never returns on its own.
         while (true) {
-            CoroutineScopeReceiver.awaitEvent(scope)
+            awaitPointerEvent()
         }
     }
 }
