@@ -7,5 +7,5 @@ import app.galnezo.extensions.Catalog
  * Suspends until saveCustomExtension finishes storing this catalog entry.
  */
 private suspend fun Menu(ctx: Context, repo: String, entry: Catalog.Entry) {
-    saveCustomExtension(ctx, repo, entry)
+    ExtensionTextHelper.installEntry(ctx, repo, entry)
 }
