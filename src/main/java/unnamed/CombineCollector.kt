@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -9,7 +10,7 @@ internal suspend fun <T> CoroutineScope.CombineCollector(
     block: suspend (T) -> Unit
 ) {
     var job: Job? = null
-    val flow = SpotifyUiHelpers.createPager(inputs)
+    val flow = snapshotFlow(inputs)
     flow.collect {
         // Only the block for the latest value keeps running.
         job?.cancel()
