@@ -7,11 +7,10 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Kinds 0/1: a quality option's tap (SelectionList's immersive card row and its plain row): hands
- * the option's value to onSelect. Other kinds: a lazy list's item keys, the lambda LazyListScope.items /
- * itemsIndexed (inline) leave in their caller, {@code index -> key(items[index])} (itemsIndexed hands the
- * index to the key too; the keys written so far take the item): 7/8 ContextPageComposable's playlist rows
- * and recommendations; 10-13, 16, 17 LazyListItemsLambda; 16 ContentLambda; 21/22 ValueUpdateLambda; 23-25
- * PlaylistPageContent. The key of the item at an index, from the key function.
+ * the option's value to onSelect. Other kinds: a lazy list's item keys (7/8 ContextPageComposable's
+ * playlist rows and recommendations; 16 ContentLambda and 25 PlaylistPageContent, the lambda
+ * LazyListScope.items (inline) leaves in its caller, {@code index -> key(items[index])}): the key of the
+ * item at an index, from the key function.
  */
 public final class ItemLambda implements Function0, Function1 {
     public final byte kind;

@@ -173,7 +173,7 @@ public final class PlaylistPageContent implements Function1 {
         List list2 = (List) pair.component2();
         RowKeyProvider rowKeyProvider = new RowKeyProvider(list2, (byte) 5);
         int size = list.size();
-        ItemLambda itemKeyLambda = new ItemLambda(rowKeyProvider, list, (byte) 23);
+        ItemKeyLambda itemKeyLambda = new ItemKeyLambda(rowKeyProvider, list, (byte) 23);
         ContentTypes itemTypeLambda = new ContentTypes(list, (byte) 23);
         SongRowContent2 songRowContent2 = new SongRowContent2(list, this.isReorderable, this.dragTracker, this.items, z, this.position, this.isLoading, this.state, this.playlistActions, this.dragState, this.contextPage, this.findQuery, this.onMoreClick, this.onBackClick);
         scopedContentBuilder.addItemWithKeys(size, itemKeyLambda, itemTypeLambda, ComposableLambdaKt.composableLambdaInstance(2039820996, true, songRowContent2));
@@ -195,7 +195,7 @@ public final class PlaylistPageContent implements Function1 {
                 ScopedContentBuilder.addNamedItem(scopedContentBuilder, "local-header", TimeoutKt.localHeaderContent, 2);
                 EmptyExtensionsLambda emptyExtensionsLambda = new EmptyExtensionsLambda((byte) 12);
                 int size2 = list3.size();
-                ItemLambda itemKeyLambda2 = new ItemLambda(emptyExtensionsLambda, list3, (byte) 24);
+                ItemKeyLambda itemKeyLambda2 = new ItemKeyLambda(emptyExtensionsLambda, list3, (byte) 24);
                 ContentTypes itemTypeLambda2 = new ContentTypes(list3, (byte) 24);
                 LocalTracksLambda localTracksLambda = new LocalTracksLambda(list3, list3, this.contextPage, this.strings, key, (byte) 1);
                 scopedContentBuilder.addItemWithKeys(size2, itemKeyLambda2, itemTypeLambda2, ComposableLambdaKt.composableLambdaInstance(2039820996, true, localTracksLambda));

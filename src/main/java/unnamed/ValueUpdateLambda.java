@@ -96,12 +96,12 @@ public final class ValueUpdateLambda implements Function1 {
                     List list = ((QueueState) valueHolder.getValue()).queued;
                     // Queued and next use different kind codes for their key, type and content
                     // lambdas so the two lists keep separate item identities.
-                    scopedContentBuilder.t0(list.size(), new ItemLambda(new EmptyExtensionsLambda((byte) 9), list, (byte) 21), new ContentTypes(list, (byte) 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, (byte) 2)));
+                    scopedContentBuilder.t0(list.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 9), list, (byte) 21), new ContentTypes(list, (byte) 16), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list, (byte) 2)));
                 }
                 if (!((QueueState) valueHolder.getValue()).next.isEmpty()) {
                     scopedContentBuilder.item("next:header", null, BackgroundKt.nextHeader);
                     List list2 = ((QueueState) valueHolder.getValue()).next;
-                    scopedContentBuilder.t0(list2.size(), new ItemLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ContentTypes(list2, (byte) 17), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list2, (byte) 3)));
+                    scopedContentBuilder.t0(list2.size(), new ItemKeyLambda(new EmptyExtensionsLambda((byte) 10), list2, (byte) 22), new ContentTypes(list2, (byte) 17), ComposableLambdaKt.composableLambdaInstance(2039820996, true, new ListItemContent(list2, (byte) 3)));
                 }
                 return unit;
             case 7:
