@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimationState;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.gestures.snapping.SnapPosition;
@@ -846,10 +848,10 @@ public final class ComposableLambda2 implements Function3 {
             VectorConverter converter = AnimDefaults.converter;
             long threshold = AnimDefaults.threshold;
             Object visibilityThreshold = IntOffsets.box(threshold);
-            animatableSlot = new AnimatedValue(initial, converter, visibilityThreshold, 8);
+            animatableSlot = new Animatable(initial, converter, visibilityThreshold, null, 8, null);
             composer.updateValue(animatableSlot);
         }
-        AnimatedValue animatable = (AnimatedValue) animatableSlot;
+        Animatable animatable = (Animatable) animatableSlot;
         boolean animatableChanged = composer.changed(animatable);
         Object effectSlot = composer.nextSlot();
         if (animatableChanged || effectSlot == empty) {
@@ -858,7 +860,7 @@ public final class ComposableLambda2 implements Function3 {
         }
         // A Unit key means the effect is launched once and stays alive across recompositions.
         StateUtils.launchedEffect(composer, (Function2) effectSlot, Unit.INSTANCE);
-        AnimState animState = animatable.state;
+        AnimationState animState = animatable.getInternalState$animation_core();
         boolean stateChanged = composer.changedRef(animState);
         Object offsetSlot = composer.nextSlot();
         if (stateChanged || offsetSlot == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.rounded.VerifiedKt;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -145,11 +146,11 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 6: {
                 SheetState playerState = (SheetState) captured;
-                SeekHandle handle = (SeekHandle) first;
+                IntSize handle = (IntSize) first;
                 // The height is the low 32 bits of the packed size, cast to int before it becomes
                 // a float, so fractional parts are lost.
                 float componentWidth = ConstraintsValue.componentWidth(((ConstraintsValue) second).packedValue);
-                float height = (int) (handle.packedSize & 0xffffffffL);
+                float height = (int) (handle.getPackedValue() & 0xffffffffL);
                 Anchors anchors = AnchorFactory.create(new AnchorBuilder(componentWidth, playerState, height));
                 DraggableOffsetState offsetState = playerState.offsetState;
                 PanelState settled = (PanelState) offsetState.settled.getValue();

@@ -7,6 +7,10 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -166,9 +170,9 @@ public final class ComposeLambda3 implements Function1 {
                 if (position >= lineEnd) {
                     callback.drawContent();
                 } else if (position > lineStart) {
-                    TextLayout layout = (TextLayout) layoutState.getValue();
+                    TextLayoutResult layout = (TextLayoutResult) layoutState.getValue();
                     if (layout != null) {
-                        Paragraphs paragraphs = layout.paragraphs;
+                        MultiParagraph paragraphs = layout.getMultiParagraph();
                         List words = line.words;
                         // character offset in the line text reached at the current position
                         float progress;
@@ -269,23 +273,23 @@ public final class ComposeLambda3 implements Function1 {
                         // At 0 characters nothing is drawn, and at the full length the whole text
                         // is drawn without clipping.
                         if (!(progress <= 0.0F)) {
-                            AnnotatedText annotated = layout.input.text;
-                            if (!(progress >= annotated.raw.length())) {
-                                int firstLineStart = layout.lineStart(0);
-                                int lastIndex = annotated.raw.length() - 1;
+                            AnnotatedString annotated = layout.getLayoutInput().getText();
+                            if (!(progress >= annotated.getText().length())) {
+                                int firstLineStart = layout.getLineStart(0);
+                                int lastIndex = annotated.getText().length() - 1;
                                 int rtl;
                                 // Paragraph direction is taken at the first line's start, clamped
                                 // into the text, and decides which side the reveal grows from.
-                                if (layout.paragraphDirection(MathUtils.clampInt(firstLineStart, 0, lastIndex < 0 ? 0 : lastIndex)) == TextDirection.Rtl) {
+                                if (layout.getParagraphDirection(MathUtils.clampInt(firstLineStart, 0, lastIndex < 0 ? 0 : lastIndex)) == ResolvedTextDirection.Rtl) {
                                     rtl = 1;
                                 } else {
                                     rtl = 0;
                                 }
-                                int lineCount = paragraphs.lineCount;
+                                int lineCount = paragraphs.getLineCount();
                                 for (int lineIndex = 0; lineIndex < lineCount; lineIndex++) {
-                                    int lineStartOffset = layout.lineStart(lineIndex);
-                                    paragraphs.lineEnd(lineIndex, true);
-                                    int lineEndOffset = paragraphs.lineEnd(lineIndex, false);
+                                    int lineStartOffset = layout.getLineStart(lineIndex);
+                                    paragraphs.getLineEnd(lineIndex, true);
+                                    int lineEndOffset = paragraphs.getLineEnd(lineIndex, false);
                                     // Lines that begin at or beyond the progress offset are not
                                     // revealed, so the loop stops at the first of them.
                                     if (progress <= lineStartOffset) {
@@ -299,9 +303,9 @@ public final class ComposeLambda3 implements Function1 {
                                     }
                                     float x;
                                     if (inLine != 0) {
-                                        int start = layout.lineStart(lineIndex);
-                                        int visibleEnd = paragraphs.lineEnd(lineIndex, true);
-                                        int end = paragraphs.lineEnd(lineIndex, false);
+                                        int start = layout.getLineStart(lineIndex);
+                                        int visibleEnd = paragraphs.getLineEnd(lineIndex, true);
+                                        int end = paragraphs.getLineEnd(lineIndex, false);
                                         Iterator rangeIterator = ranges.iterator();
                                         Object candidate;
                                         IntProgression range;
@@ -331,17 +335,17 @@ public final class ComposeLambda3 implements Function1 {
                                             int charIndex = MathUtils.clampInt((int) progress, start, end);
                                             float charX = TextLayoutHelpers.offsetX(layout, charIndex, lineIndex, 0.0F);
                                             int nextChar = charIndex + 1;
-                                            int length = annotated.raw.length();
+                                            int length = annotated.getText().length();
                                             float nextX;
-                                            if (paragraphs.lineForOffset(MathUtils.clampInt(nextChar, 0, length)) != lineIndex) {
+                                            if (paragraphs.getLineForOffset(MathUtils.clampInt(nextChar, 0, length)) != lineIndex) {
                                                 if (nextChar > visibleEnd) {
                                                     if (lineIndex <= end) {
                                                         end = lineIndex;
                                                     }
                                                     length--;
-                                                    int endRtl = layout.paragraphDirection(MathUtils.clampInt(end, 0, length)) == TextDirection.Rtl ? 1 : 0;
-                                                    nextX = layout.lineLeft(lineIndex);
-                                                    float right = layout.lineRight(lineIndex);
+                                                    int endRtl = layout.getParagraphDirection(MathUtils.clampInt(end, 0, length)) == ResolvedTextDirection.Rtl ? 1 : 0;
+                                                    nextX = layout.getLineLeft(lineIndex);
+                                                    float right = layout.getLineRight(lineIndex);
                                                     if (endRtl == 0) {
                                                         nextX = right;
                                                     }
@@ -359,10 +363,10 @@ public final class ComposeLambda3 implements Function1 {
                                     } else {
                                         // A line already passed is revealed to its far edge: the
                                         // left edge for RTL, the right edge otherwise.
-                                        x = rtl != 0 ? layout.lineLeft(lineIndex) : layout.lineRight(lineIndex);
+                                        x = rtl != 0 ? layout.getLineLeft(lineIndex) : layout.getLineRight(lineIndex);
                                     }
-                                    float left = layout.lineLeft(lineIndex);
-                                    float right = layout.lineRight(lineIndex);
+                                    float left = layout.getLineLeft(lineIndex);
+                                    float right = layout.getLineRight(lineIndex);
                                     float clampedX = MathUtils.clampFloat(x, left, right);
                                     float fade;
                                     if (flag && inLine != 0) {
@@ -398,8 +402,8 @@ public final class ComposeLambda3 implements Function1 {
                                     float clipRight = ((Number) bounds.component2()).floatValue();
                                     // Nothing is drawn when the clip is empty.
                                     if (!(clipLeft >= clipRight)) {
-                                        float top = paragraphs.lineTop(lineIndex);
-                                        float bottom = paragraphs.lineBottom(lineIndex);
+                                        float top = paragraphs.getLineTop(lineIndex);
+                                        float bottom = paragraphs.getLineBottom(lineIndex);
                                         DrawContext canvasState = callback.getDrawContext();
                                         long savedSize = DrawScopes.getSize(canvasState);
                                         canvasState.getCanvas().save();

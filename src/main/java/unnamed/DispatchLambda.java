@@ -40,6 +40,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Job;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * One Function2 class serves many composable call sites; kind picks the target, and first, second and
@@ -558,7 +559,7 @@ public final class DispatchLambda implements Function2, Function0 {
             case 16: {
                 SheetState ps = ((SheetState) target);
                 // True whenever the panel is anything but Hidden.
-                return ps.panel.state.getValue() == PanelState.Hidden ? false : trueValue;
+                return ps.getCurrentValue() == SheetValue.Hidden ? false : trueValue;
             }
             case 17: {
                 SlotCollector sc = (SlotCollector) target;

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
@@ -55,7 +56,7 @@ public abstract class ImmersivePlayerKt {
         // key's "unchanged" bit is 2 and onSwiped's is 16, so the mask result equals 146 only when
         // both match and nothing else forces a run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Haptics haptics = (Haptics) composer.consume(UiLocals.HAPTICS);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(UiLocals.HAPTICS);
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {

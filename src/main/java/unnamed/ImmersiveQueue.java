@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -294,7 +296,7 @@ public abstract class ImmersiveQueue {
                 }
                 beforeHeading.add(key);
             }
-            ListScrollState listScrollState = ListScrollStates.rememberState(composer2);
+            LazyListState listScrollState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
             boolean scrollStateChanged = composer2.changed(listScrollState);
             Object observerValue = composer2.rememberedValue();
             if (scrollStateChanged || observerValue == empty) {
@@ -559,9 +561,9 @@ public abstract class ImmersiveQueue {
             SwipeState swipeState = ComposableHelpers.rememberSwipeState((Function1) markValue, composer2);
             // The veil fades in over 90 ms when the row becomes now playing, and fades out over
             // 160 ms.
-            AnimatedValue veil = ColorAnimations.animateColor(isNowPlaying ? ImmersiveQueue.dimColor : ColorValue.clearColor, AnimationSpecs.tween(isNowPlaying ? 90 : 160, 0, null, 6), "veil", composer2, 384, 8);
+            State veil = ColorAnimations.animateColor(isNowPlaying ? ImmersiveQueue.dimColor : ColorValue.clearColor, AnimationSpecs.tween(isNowPlaying ? 90 : 160, 0, null, 6), "veil", composer2, 384, 8);
             float alpha = isSkipped ? 0.4F : 1.0F;
-            AnimatedValue dim = AnimationController.animateFloat(alpha, AnimationSpecs.tween(160, 0, null, 6), "dim", composer2, 3120, 20);
+            State dim = AnimationController.animateFloat(alpha, AnimationSpecs.tween(160, 0, null, 6), "dim", composer2, 3120, 20);
             // The now-playing row cannot be swiped away.
             boolean swipeEnabled = !isNowPlaying;
             boolean dimChanged = composer2.changed(dim);

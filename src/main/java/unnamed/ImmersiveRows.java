@@ -518,7 +518,7 @@ public abstract class ImmersiveRows {
             } else {
                 subtitleLeadingValue = subtitleLeading;
             }
-            Haptics haptics = (Haptics) composerImpl.consume(Locals.haptics);
+            androidx.compose.ui.hapticfeedback.HapticFeedback haptics = (androidx.compose.ui.hapticfeedback.HapticFeedback) composerImpl.consume(Locals.haptics);
             // The gesture modifier is attached with onLongClick even when it is null; the haptic
             // wrapper below is built only for a non-null handler.
             Modifier fillModifier = GestureModifiers.attach(SizeModifiers.fillMaxWidth(modifier, 1.0F), onLongClick);

@@ -32,7 +32,7 @@ public abstract class ImmersiveSections {
      * a two-bit slot in flags (bits 1-2, 4-5, 7-8, 10-11). Within a slot, 4/32/256/2048 means
      * "changed" and 2/16/128/1024 means "unchanged".
      */
-    public static final void SectionHeader(String stringStringValue0, float float0, ListScrollState listScrollState0, Modifier2 modifier29, Composer composer0, int integer0) {
+    public static final void SectionHeader(String stringStringValue0, float float0, androidx.compose.foundation.lazy.LazyListState listScrollState0, Modifier2 modifier29, Composer composer0, int integer0) {
         listScrollState0.getClass();
         ComposerImpl2 composerImpl0 = ComposerImpl2.of(composer0);
         composerImpl0.startRestartGroup(482490128);

@@ -229,7 +229,7 @@ public final class ResponsiveSongLayout implements Function3 {
                 ComposerSetter.set(composerImpl, setModifier, rootMaterialized);
                 // The width matches the row content: paneWidth 560 gives 560 * 2 + 72 = 1192.
                 Modifier boxModifier = PaddingValues.width(modifier, paneWidth * 2.0F + 72.0F);
-                ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+                LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                 int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
                 Modifier boxMaterialized = LayoutNode.materializeModifier(composerImpl, boxModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.navigation.NavController;
 
 import androidx.compose.ui.Modifier;
@@ -69,7 +70,7 @@ public final class StatefulInvoker implements Function2 {
                 Modifier combinableElement = (Modifier) this.arg0;
                 TextLayout textLayout = (TextLayout) this.arg1;
                 ListItemState dismissState = (ListItemState) this.arg2;
-                ListScrollState swipeBackground = (ListScrollState) this.arg3;
+                LazyListState swipeBackground = (LazyListState) this.arg3;
                 ItemCallback dismissBox = (ItemCallback) this.function;
                 Composer composer = (Composer) o;
                 ((Integer) o1).intValue();

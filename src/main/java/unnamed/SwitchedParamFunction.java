@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.State;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +36,7 @@ public final class SwitchedParamFunction implements Function1 {
             case 1: {
                 SheetState playerState = (SheetState) this.func;
                 AlphaTarget graphicsLayer = (AlphaTarget) obj;
-                float offset = playerState.state.position.getFloatValue();
+                float offset = playerState.getAnchoredDraggableState$material3().getOffset();
                 // Height is stored in the low 32 bits of the packed size.
                 float height = Float.intBitsToFloat((int) (0xffffffffL & graphicsLayer.getSize()));
                 // Skips the update on NaN or zero height, which would divide by zero in the
@@ -81,9 +82,9 @@ public final class SwitchedParamFunction implements Function1 {
                 return NoValue.INSTANCE;
             }
             case 4: {
-                ListScrollState tabLayout = (ListScrollState) this.func;
+                LazyListState tabLayout = (LazyListState) this.func;
                 // The y is stored in the low 32 bits with x left at zero.
-                long y = Rounding.roundToInt(tabLayout.position.index.getIntValue() == 0 ? -(float) tabLayout.position.scrollOffset.getIntValue() : -this.param * 2.0F) & 0xffffffffL;
+                long y = Rounding.roundToInt(tabLayout.getFirstVisibleItemIndex() == 0 ? -(float) tabLayout.getFirstVisibleItemScrollOffset() : -this.param * 2.0F) & 0xffffffffL;
                 return IntOffsets.box(y);
             }
             case 5: {

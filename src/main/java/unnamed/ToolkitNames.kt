@@ -35,6 +35,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onPlaced
 
 /** Image content scales under the names the cover and artwork screens pass (covers crop to fill). */
 object ContentScales {
@@ -77,6 +80,8 @@ object LayoutModifiers {
     @JvmStatic fun widthIn(min: Float, max: Float, mask: Int, modifier: Modifier) = SizeModifiers.widthIn(min, max, mask, modifier)
     @JvmStatic fun weight(modifier: Modifier, weight: Float) = SizeModifiers.weight(modifier, weight)
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
+    /** Modifier.onPlaced: the block gets the node's LayoutCoordinates once it is placed (ImmersiveQueue's drag state). */
+    @JvmStatic fun onPlaced(modifier: Modifier, onPlaced: (LayoutCoordinates) -> Unit) = modifier.onPlaced(onPlaced)
 }
 
 /** Paddings under these names; see Paddings (a set mask bit leaves that side at 0). */
@@ -106,6 +111,7 @@ object Locals {
     @JvmField val LocalDensity: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val density: ProvidableCompositionLocal<*> = androidx.compose.ui.platform.LocalDensity
     @JvmField val layoutDirection: ProvidableCompositionLocal<*> = LocalLayoutDirection
+    @JvmField val haptics: ProvidableCompositionLocal<*> = LocalHapticFeedback
 }
 
 /** The app's text font (the one in force for the palette). */
