@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Shape;
@@ -66,7 +67,7 @@ public abstract class ImmersivePlayerKt {
             TaskScope scope = (TaskScope) scopeValue;
             // The swipe threshold is fixed at 120 dp and converted with the current density, so
             // the handler below must be rebuilt when the density changes the pixel value.
-            float thresholdPx = ((DensityScope) composer.consume(UiLocals.DENSITY)).toPx(120.0F);
+            float thresholdPx = Densities.toPx((Density) composer.consume(UiLocals.DENSITY), 120.0F);
             boolean keyChanged = composer.changed(key);
             Object offsetValue = composer.rememberedValue();
             // Keying the animatable on key resets a reused box to offset 0 when it is bound to a

@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -307,7 +311,7 @@ public abstract class ImmersiveQueue {
             // always observes the current list.
             ScrollConnection scrollConnection = (ScrollConnection) observerValue;
             CompositionLocal directionKey = Locals.layoutDirection;
-            DirectionMode direction = (DirectionMode) composer2.consume(directionKey);
+            LayoutDirection direction = (LayoutDirection) composer2.consume(directionKey);
             SongsModel current = ((QueueSnapshot) queueFlow.getValue()).current;
             // The header shows when the list title is non-blank or something is playing.
             boolean showHeader = !TextChecks.isBlank((CharSequence) listState.titleState.getValue()) || current != null;
@@ -388,7 +392,7 @@ public abstract class ImmersiveQueue {
             }
             TaskScope reorderScope = ((ScopeHolder) reorderScopeValue).scope;
             MutableState reorderCallback = StateFactory.rememberUpdated(onReorder, composer2);
-            DirectionMode reorderDirection = (DirectionMode) composer2.consume(directionKey);
+            LayoutDirection reorderDirection = (LayoutDirection) composer2.consume(directionKey);
             float startPx = Densities.toPx(reorderDensity, PaddingUtils.startPadding(listPadding, reorderDirection));
             float endPx = Densities.toPx(reorderDensity, PaddingUtils.endPadding(listPadding, reorderDirection));
             float listTopPx = Densities.toPx(reorderDensity, listPadding.top);
@@ -406,13 +410,13 @@ public abstract class ImmersiveQueue {
             // Derived from the scroll state's orientation, so the reorder state is rebuilt only
             // when the axis actually changes.
             State orientationState = DerivedStates.derived(orientationSource);
-            ScrollAxis axis = (ScrollAxis) orientationState.getValue();
+            Orientation axis = (Orientation) orientationState.getValue();
             composer2.startReplaceGroup(1347468268);
             boolean reorderInputsChanged = composer2.changed(reorderScope) | composer2.changed(listScrollState);
             boolean reorderChanged = composer2.changed(listPadding) | reorderInputsChanged | composer2.changed(autoScroller) | composer2.changed(axis);
             Object reorderValue = composer2.rememberedValue();
             if (reorderChanged || reorderValue == empty) {
-                ScrollAxis currentAxis = (ScrollAxis) orientationState.getValue();
+                Orientation currentAxis = (Orientation) orientationState.getValue();
                 Function2 offsetPicker;
                 switch (currentAxis) {
                     case Vertical:
@@ -620,8 +624,8 @@ public abstract class ImmersiveQueue {
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResolver.stringResource(composer2, R.string.immersive_queue_title);
-            RoundedShape shape = ThemeColors.smallShape;
-            TypeStyle style = ThemeColors.typography().headline;
+            Shape shape = ThemeColors.smallShape;
+            TextStyle style = ThemeColors.typography().headline;
             TextBlock.text(title, new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2,
                     0, 0, 131068);
             // Moves the shuffleEnabled flag bits up into queueToggle's "active" slot, and the
@@ -688,8 +692,8 @@ public abstract class ImmersiveQueue {
             Integer hash = keyHash;
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-            RoundedShape shape = ThemeColors.smallShape;
-            TypeStyle style = ThemeColors.typography().label;
+            Shape shape = ThemeColors.smallShape;
+            TextStyle style = ThemeColors.typography().label;
             long color = ColorValue.withAlpha(0.75F, ColorValue.baseColor);
             TextBlock.text(title, new LayoutWeight(1.0F, true), color, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2,
                     dirty & 0xe | 0x180, 0, 131064);
@@ -760,7 +764,7 @@ public abstract class ImmersiveQueue {
                 trailingContent = null;
             }
             Modifier filled = ModifierUtils.fillMaxWidth(rowBase, 1.0F);
-            RoundedShape shape = ThemeColors.smallShape;
+            Shape shape = ThemeColors.smallShape;
             Modifier clipped = ContentFactories.clip(ModifierUtils.height(filled, ThemeColors.rowHeight), ThemeColors.rowShape);
             Object sourceValue = composer2.rememberedValue();
             // Clicks are disabled on the now-playing row.
@@ -806,7 +810,7 @@ public abstract class ImmersiveQueue {
             ComposerSetter.set(composer2, setLocals, columnLocals);
             ComposerSetter.set(composer2, setHash, columnHash);
             ComposerSetter.set(composer2, setModifier, columnModifier);
-            TypeStyle bodyStyle = ThemeColors.typography().body;
+            TextStyle bodyStyle = ThemeColors.typography().body;
             TextBlock.text(songTitle, null, isNowPlaying ? ThemeColors.accentColor() : ThemeColors.primaryText, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2,
                     dirty2 & 0xe, 24960, 110586);
             RowPolicy artistPolicy = RowPolicies.measurePolicy(start, alignment, composer2, 48);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function2;
@@ -393,7 +394,7 @@ public final class MultiContentLambda implements Function3 {
                     // Main Image
                     ImagePainter imgPainter = KeyCodeConverter.loadPainter(R.drawable.local_files_cover, 0, comp);
                     Alignment.Horizontal horizAlign = Alignments.CENTER_HORIZONTALLY;
-                    Modifier imgSize = SizeModifiers.size(new AlignmentModifier(horizAlign), 200.0f);
+                    Modifier imgSize = SizeModifiers.size(new HorizontalAlignElement(horizAlign), 200.0f);
                     Modifier fullImg = DrawModifiers.clip(imgSize, ShapeFactory.rounded(6.0f));
                     ImageViews.drawImage(imgPainter, null, fullImg, null, null, 0.0f, null, comp, 56, 120);
 
