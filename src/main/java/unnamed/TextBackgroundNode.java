@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.draw.DrawModifier;
 import androidx.compose.ui.text.Paragraph;
 import kotlin.jvm.internal.Intrinsics;
@@ -36,7 +40,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
      * A painter, when present, wins over the plain color; both are drawn with the info's blend
      * mode.
      */
-    public static final void drawBackgroundInfo(TextBackgroundNode textBackgroundNode, Callback cnVar, BackgroundInfo backgroundInfo) {
+    public static final void drawBackgroundInfo(TextBackgroundNode textBackgroundNode, DrawScope cnVar, BackgroundInfo backgroundInfo) {
         Brush c = backgroundInfo.painter;
         if (c != null) {
             DrawHelpers.drawImageDefaults(cnVar, c, 0L, 0L, 0.0f, null, backgroundInfo.blendMode, 62);
@@ -51,9 +55,9 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void draw(Callback cnVar) {
+    public final void draw(ContentDrawScope cnVar) {
         try {
-            DrawingContext nqVar = cnVar.drawContext;
+            DrawContext nqVar = cnVar.getDrawContext();
             float f = this.alpha;
             // 9205357640488583168L packs two NaN floats: the size is not known yet.
             if (this.lastSize != 9205357640488583168L && Dispatch.isValid(this.drawSize) && !this.textSpans.isEmpty()) {
@@ -61,13 +65,13 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                     RenderEffectKey key = RenderEffects.key;
                     // The layer path needs API 31 and a hardware canvas; in every other case it
                     // falls through to the plain background drawing below.
-                    if (Build.VERSION.SDK_INT >= 31 && CanvasHelper.nativeCanvas(nqVar.canvasState.getCanvas()).isHardwareAccelerated()) {
+                    if (Build.VERSION.SDK_INT >= 31 && CanvasHelper.nativeCanvas(nqVar.getCanvas()).isHardwareAccelerated()) {
                         GraphicsLayerHolder graphicsLayer = (GraphicsLayerHolder) CoroutineLauncher.currentValueOf(this, ModifierKeys.graphicsContext);
                         DrawDelegate drawDelegate = graphicsLayer.createLayer();
                         // Content is recorded at size * a and drawn back scaled by 1/a, so with a
                         // = 2 a 100x50 area is recorded at 200x100.
                         float a = TextBackgroundUtils.scaleFactor(this);
-                        long size = SizeUtils.scale(a, nqVar.getSizePacked());
+                        long size = SizeUtils.scale(a, DrawScopes.getSize(nqVar));
                         // 16L marks an unspecified color.
                         long color = this.color;
                         // The color is looked up in order: own, then fallback, then current; if
@@ -83,21 +87,21 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                             ErrorReporter.report("backgroundColor not specified. Please provide a color.");
                             return;
                         }
-                        DrawRect rect = ArtworkMetrics.rectOf(this.drawSize, nqVar.getSizePacked());
+                        DrawRect rect = ArtworkMetrics.rectOf(this.drawSize, DrawScopes.getSize(nqVar));
                         cnVar.recordToLayer(SizeConversions.toIntSize(size), new ContentRenderer(color, a, this, rect), drawDelegate);
-                        float width = SizeUtils.width(nqVar.getSizePacked());
-                        float height = SizeUtils.height(nqVar.getSizePacked());
-                        CanvasState cqVar = nqVar.canvasState;
-                        long inOut = cqVar.getSize();
+                        float width = SizeUtils.width(DrawScopes.getSize(nqVar));
+                        float height = SizeUtils.height(DrawScopes.getSize(nqVar));
+                        DrawContext cqVar = nqVar;
+                        long inOut = DrawScopes.getSize(cqVar);
                         cqVar.getCanvas().save();
                         try {
-                            ((CanvasImpl) cqVar.transform).clipRect(0.0f, 0.0f, width, height, 1);
+                            DrawScopes.clipRect(cqVar.getTransform(), 0.0f, 0.0f, width, height, 1);
                             float f2 = 1.0f / a;
-                            CanvasState cqVar2 = nqVar.canvasState;
-                            long inOut2 = cqVar2.getSize();
+                            DrawContext cqVar2 = nqVar;
+                            long inOut2 = DrawScopes.getSize(cqVar2);
                             cqVar2.getCanvas().save();
                             try {
-                                ((CanvasImpl) cqVar2.transform).scale(f2, f2, 0L);
+                                DrawScopes.scale(cqVar2.getTransform(), f2, f2, 0L);
                                 LazyRenderEffect hu = this.cachedPaint;
                                 // The render effect is rebuilt only when a flag bit that affects
                                 // it is set, and is otherwise reused between frames.
@@ -110,14 +114,14 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                                 LayerDrawing.drawLayer(cnVar, drawDelegate);
                             } finally {
                                 cqVar2.getCanvas().restore();
-                                cqVar2.setSize(inOut2);
+                                DrawScopes.setSize(cqVar2, inOut2);
                             }
                         } catch (Throwable th) {
-                            DrawStateHelper.restore(cqVar, inOut);
+                            DrawScopes.restore(cqVar, inOut);
                             throw th;
                         }
                         cqVar.getCanvas().restore();
-                        cqVar.setSize(inOut);
+                        DrawScopes.setSize(cqVar, inOut);
                         // The layer goes back to the graphics context only on success; a throw
                         // above leaves it unreleased.
                         graphicsLayer.releaseLayer(drawDelegate);
@@ -188,8 +192,8 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                     Paint nativePaint = paintWrapper.paint;
                     try {
                         paintWrapper.setAlpha(f);
-                        CanvasWrapper canvas = nqVar.canvasState.getCanvas();
-                        DrawRect bounds = ArtworkMetrics.rectOf(0L, nqVar.getSizePacked());
+                        Canvas canvas = nqVar.getCanvas();
+                        DrawRect bounds = ArtworkMetrics.rectOf(0L, DrawScopes.getSize(nqVar));
                         try {
                             // Full alpha draws straight; otherwise a layer with that alpha is
                             // saved so that the whole background fades as one.

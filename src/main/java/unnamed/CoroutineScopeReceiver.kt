@@ -1,0 +1,10 @@
+package unnamed
+
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+
+/**
+ * CoroutineScopeReceiver is the first commit's name for Compose's AwaitPointerEventScope, the receiver of the pointer
+ * gesture loops: TapSlopDetector hands it to awaitFirstDown and reads awaitPointerEvent and viewConfiguration on it,
+ * PointerDownHandler its size, PressGestureSuspendLambda (awaitLongPressOrCancellation's block) its events.
+ */
+typealias CoroutineScopeReceiver = AwaitPointerEventScope
