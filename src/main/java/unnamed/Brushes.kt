@@ -20,6 +20,17 @@ object Brushes {
         )
 
     /**
+     * Brush.verticalGradient(vararg colorStops, startY, endY) with the same default mask, the stops (position,
+     * ColorValue) as pairs (ImmersivePlayerKt's scrim).
+     */
+    @JvmStatic fun verticalGradient(stops: Array<Pair<*, *>>, startY: Float, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(
+            *stops.map { (it.first as Number).toFloat() to androidx.compose.ui.graphics.Color(ColorValue.unbox(it.second!!).toULong()) }.toTypedArray(),
+            startY = if (mask and 2 != 0) 0f else startY,
+            endY = if (mask and 4 != 0) Float.POSITIVE_INFINITY else endY,
+        )
+
+    /**
      * A vertical gradient of color stops (position, ColorValue) from the top to the bottom (ContentLambda8 kind 1, the
      * first commit's ToggleKind.fromPairsDefault: start (0, 0), end (0, infinity)).
      */

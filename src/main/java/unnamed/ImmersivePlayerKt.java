@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Pair;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.SnapshotLongStateKt;
@@ -556,19 +557,19 @@ public abstract class ImmersivePlayerKt {
             // slot of ArtworkBackground.
             ArtworkImages.ArtworkBackground(artwork, SizeModifiers.fillMaxSize(modifier, 1.0F), state.title, 0, 0.0F, false, 0, composer, dirty >> 6 & 0xe | 0x30, 248);
             Modifier scrimSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            ColorStop[] stops = new ColorStop[3];
+            Pair[] stops = new Pair[3];
             Float firstStop = 0.0F;
             long firstColor = ColorUtils.fromArgb(855638016);
             ColorValue firstColorValue = new ColorValue(firstColor);
-            stops[0] = new ColorStop(firstStop, firstColorValue);
+            stops[0] = new Pair(firstStop, firstColorValue);
             Float middleStop = 0.45F;
             long middleColor = ColorUtils.fromArgb(1426063360);
             ColorValue middleColorValue = new ColorValue(middleColor);
-            stops[1] = new ColorStop(middleStop, middleColorValue);
+            stops[1] = new Pair(middleStop, middleColorValue);
             long lastColor = ColorUtils.fromArgbLong(2852126720L);
             ColorValue lastColorValue = new ColorValue(lastColor);
             Float lastStop = 1.0F;
-            stops[2] = new ColorStop(lastStop, lastColorValue);
+            stops[2] = new Pair(lastStop, lastColorValue);
             // The scrim darkens from top to bottom in three stops, at 0, 0.45 and 1, so light text
             // stays readable over the artwork.
             BoxLayout.Box(Backgrounds.backgroundBrush(scrimSize, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 6);

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.ProduceStateScope
+
+/**
+ * ValueProducerScope is the first commit's name for Compose's ProduceStateScope, the receiver of a produceState
+ * producer: TrackLookupCoroutine (ImageUtils hands it to StateUtils.produceState) and TrackListLoader set its value.
+ */
+typealias ValueProducerScope = ProduceStateScope<Any?>
