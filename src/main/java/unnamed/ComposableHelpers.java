@@ -125,7 +125,7 @@ public abstract class ComposableHelpers {
             Function1 defaultOnSettled = (Function1) remembered;
             AnchoredState anchoredState = dismissibleState.anchoredState;
             AnchoredState rowAnchoredState = dismissibleState.anchoredState;
-            DragOrientation orientation = DragOrientation.Horizontal;
+            androidx.compose.foundation.gestures.Orientation orientation = androidx.compose.foundation.gestures.Orientation.Horizontal;
             // Dragging needs flag3 and a settled state, so a row mid-dismiss cannot be dragged
             // again.
             boolean dragEnabled = flag3 && (DismissValue) anchoredState.currentValue.getValue() == DismissValue.Settled;

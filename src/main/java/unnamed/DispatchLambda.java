@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.internal.Reflection;
 import androidx.collection.ObjectList;
 import androidx.compose.foundation.pager.PageInfo;
@@ -744,7 +745,7 @@ public final class DispatchLambda implements Function2, Function0 {
                 return result;
             }
             default:
-                return StoreLookup.find((ViewModelStoreProvider) target);
+                return StoreLookup.find((ViewModelStoreOwner) target);
         }
     }
 }

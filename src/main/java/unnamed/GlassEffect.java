@@ -25,7 +25,7 @@ public final class GlassEffect implements DrawModifier2 {
      * Bumped on every entry removal; draw reads it so the draw pass re-runs after entries change.
      */
     public final MutableIntState countState = SnapshotIntStateKt.mutableIntStateOf(0);
-    public final Holder sourceState = StateFactory.createMutableState(null);
+    public final androidx.compose.runtime.MutableState sourceState = StateFactory.createMutableState(null);
 
     public GlassEffect(BackdropSource backdrop) {
         this.backdrop = backdrop;

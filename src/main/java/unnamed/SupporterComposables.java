@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -294,12 +295,12 @@ public abstract class SupporterComposables {
      * stored under the view-tree tag. Returns null once the chain reaches a parent that is not a
      * View.
      */
-    public static final ViewModelStoreProvider findViewModelStoreOwner(View view) {
+    public static final ViewModelStoreOwner findViewModelStoreOwner(View view) {
         // A null argument fails here immediately, before the walk starts.
         view.getClass();
         while (view != null) {
             Object tag = view.getTag(R.id.view_tree_view_model_store_owner);
-            ViewModelStoreProvider viewModelStoreProvider = tag instanceof ViewModelStoreProvider ? (ViewModelStoreProvider) tag : null;
+            ViewModelStoreOwner viewModelStoreProvider = tag instanceof ViewModelStoreOwner ? (ViewModelStoreOwner) tag : null;
             if (viewModelStoreProvider != null) {
                 return viewModelStoreProvider;
             }
