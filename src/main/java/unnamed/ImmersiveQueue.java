@@ -1,4 +1,9 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.ui.graphics.Shape;
@@ -309,7 +314,7 @@ public abstract class ImmersiveQueue {
             }
             // Rebuilt when the scroll state instance changes, so the nested-scroll connection
             // always observes the current list.
-            ScrollConnection scrollConnection = (ScrollConnection) observerValue;
+            NestedScrollConnection scrollConnection = (NestedScrollConnection) observerValue;
             CompositionLocal directionKey = Locals.layoutDirection;
             LayoutDirection direction = (LayoutDirection) composer2.consume(directionKey);
             SongsModel current = ((QueueSnapshot) queueFlow.getValue()).current;
@@ -473,7 +478,7 @@ public abstract class ImmersiveQueue {
             }
             // Order of modifiers: placement first, then drag pointer input, then nested scroll.
             // The pointer handler and scroll connection wrap the placed layout.
-            Modifier listModifier = Spacers.wrapModifier(NestedScrolls.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
+            Modifier listModifier = Spacers.wrapModifier(NestedScrollModifierKt.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
             float endInset = PaddingUtils.endPadding(extraInsets, direction) + inset;
             EdgeInsets contentPadding = new EdgeInsets(startInset, topPadding, endInset, bottomPadding);
             // Every value QueueListContent captures is listed here. A missing one would leave the
@@ -562,7 +567,7 @@ public abstract class ImmersiveQueue {
                 markValue = new ActionRunner2(selection, entry, info, (byte) 25);
                 composer2.updateRememberedValue(markValue);
             }
-            SwipeState swipeState = ComposableHelpers.rememberSwipeState((Function1) markValue, composer2);
+            SwipeToDismissBoxState swipeState = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, (Function1) markValue, null, composer2, 0, 5);
             // The veil fades in over 90 ms when the row becomes now playing, and fades out over
             // 160 ms.
             State veil = ColorAnimations.animateColor(isNowPlaying ? ImmersiveQueue.dimColor : ColorValue.clearColor, AnimationSpecs.tween(isNowPlaying ? 90 : 160, 0, null, 6), "veil", composer2, 384, 8);
@@ -768,7 +773,7 @@ public abstract class ImmersiveQueue {
             Modifier clipped = ContentFactories.clip(ModifierUtils.height(filled, ThemeColors.rowHeight), ThemeColors.rowShape);
             Object sourceValue = composer2.rememberedValue();
             // Clicks are disabled on the now-playing row.
-            Modifier clickable = AnimationSpecs.clickable(clipped, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
+            Modifier clickable = AnimationSpecs.clickable(clipped, (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
             VerticalAlign alignment = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy policy = RowPolicies.measurePolicy(start, alignment, composer2, 48);
@@ -919,7 +924,7 @@ public abstract class ImmersiveQueue {
             Object sourceValue = composer2.rememberedValue();
             // The clickable is always enabled. It is unlike trackRow in that it has no disabled
             // state.
-            Modifier clickable = AnimationSpecs.clickable(filled, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
+            Modifier clickable = AnimationSpecs.clickable(filled, (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
             BoxPolicy policy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
