@@ -3,8 +3,9 @@ package unnamed
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 
 /**
- * CoroutineScopeReceiver is the first commit's name for Compose's AwaitPointerEventScope: its users are pointer-input
- * blocks (HorizontalDragCoroutine is detectHorizontalDragGestures' awaitEachGesture block, PointerDownHandler reads
- * awaitFirstDown and size on it, KeepAliveLoop awaits its pointer events).
+ * CoroutineScopeReceiver is the first commit's name for Compose's AwaitPointerEventScope, the receiver of the pointer
+ * gesture loops: HorizontalDragCoroutine is detectHorizontalDragGestures' awaitEachGesture block, TapSlopDetector hands it
+ * to awaitFirstDown and reads awaitPointerEvent and viewConfiguration on it, PointerDownHandler its size, KeepAliveLoop
+ * awaits its pointer events, PressGestureSuspendLambda (awaitLongPressOrCancellation's block) its events.
  */
 typealias CoroutineScopeReceiver = AwaitPointerEventScope

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material.icons.filled.FavoriteBorderKt;
@@ -55,7 +58,7 @@ public abstract class ImmersivePlayerKt {
         // key's "unchanged" bit is 2 and onSwiped's is 16, so the mask result equals 146 only when
         // both match and nothing else forces a run.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            Haptics haptics = (Haptics) composer.consume(UiLocals.HAPTICS);
+            HapticFeedback haptics = (HapticFeedback) composer.consume(UiLocals.HAPTICS);
             Object scopeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (scopeValue == empty) {
@@ -65,7 +68,7 @@ public abstract class ImmersivePlayerKt {
             TaskScope scope = (TaskScope) scopeValue;
             // The swipe threshold is fixed at 120 dp and converted with the current density, so
             // the handler below must be rebuilt when the density changes the pixel value.
-            float thresholdPx = ((DensityScope) composer.consume(UiLocals.DENSITY)).toPx(120.0F);
+            float thresholdPx = Densities.toPx((Density) composer.consume(UiLocals.DENSITY), 120.0F);
             boolean keyChanged = composer.changed(key);
             Object offsetValue = composer.rememberedValue();
             // Keying the animatable on key resets a reused box to offset 0 when it is bound to a
@@ -554,19 +557,19 @@ public abstract class ImmersivePlayerKt {
             // slot of ArtworkBackground.
             ArtworkImages.ArtworkBackground(artwork, SizeModifiers.fillMaxSize(modifier, 1.0F), state.title, 0, 0.0F, false, 0, composer, dirty >> 6 & 0xe | 0x30, 248);
             Modifier scrimSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
-            ColorStop[] stops = new ColorStop[3];
+            Pair[] stops = new Pair[3];
             Float firstStop = 0.0F;
             long firstColor = ColorUtils.fromArgb(855638016);
             ColorValue firstColorValue = new ColorValue(firstColor);
-            stops[0] = new ColorStop(firstStop, firstColorValue);
+            stops[0] = new Pair(firstStop, firstColorValue);
             Float middleStop = 0.45F;
             long middleColor = ColorUtils.fromArgb(1426063360);
             ColorValue middleColorValue = new ColorValue(middleColor);
-            stops[1] = new ColorStop(middleStop, middleColorValue);
+            stops[1] = new Pair(middleStop, middleColorValue);
             long lastColor = ColorUtils.fromArgbLong(2852126720L);
             ColorValue lastColorValue = new ColorValue(lastColor);
             Float lastStop = 1.0F;
-            stops[2] = new ColorStop(lastStop, lastColorValue);
+            stops[2] = new Pair(lastStop, lastColorValue);
             // The scrim darkens from top to bottom in three stops, at 0, 0.45 and 1, so light text
             // stays readable over the artwork.
             BoxLayout.Box(Backgrounds.backgroundBrush(scrimSize, Brushes.verticalGradient(stops, 0.0F, 0.0F, 14)), composer, 6);

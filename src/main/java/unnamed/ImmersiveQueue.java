@@ -1,4 +1,15 @@
 package unnamed;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.CompositionLocal;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -294,7 +305,7 @@ public abstract class ImmersiveQueue {
                 }
                 beforeHeading.add(key);
             }
-            ListScrollState listScrollState = ListScrollStates.rememberState(composer2);
+            LazyListState listScrollState = LazyListStateKt.rememberLazyListState(0, 0, composer2, 0, 3);
             boolean scrollStateChanged = composer2.changed(listScrollState);
             Object observerValue = composer2.rememberedValue();
             if (scrollStateChanged || observerValue == empty) {
@@ -303,9 +314,9 @@ public abstract class ImmersiveQueue {
             }
             // Rebuilt when the scroll state instance changes, so the nested-scroll connection
             // always observes the current list.
-            ScrollConnection scrollConnection = (ScrollConnection) observerValue;
+            NestedScrollConnection scrollConnection = (NestedScrollConnection) observerValue;
             CompositionLocal directionKey = Locals.layoutDirection;
-            DirectionMode direction = (DirectionMode) composer2.consume(directionKey);
+            LayoutDirection direction = (LayoutDirection) composer2.consume(directionKey);
             SongsModel current = ((QueueSnapshot) queueFlow.getValue()).current;
             // The header shows when the list title is non-blank or something is playing.
             boolean showHeader = !TextChecks.isBlank((CharSequence) listState.titleState.getValue()) || current != null;
@@ -386,7 +397,7 @@ public abstract class ImmersiveQueue {
             }
             TaskScope reorderScope = ((ScopeHolder) reorderScopeValue).scope;
             MutableState reorderCallback = StateFactory.rememberUpdated(onReorder, composer2);
-            DirectionMode reorderDirection = (DirectionMode) composer2.consume(directionKey);
+            LayoutDirection reorderDirection = (LayoutDirection) composer2.consume(directionKey);
             float startPx = Densities.toPx(reorderDensity, PaddingUtils.startPadding(listPadding, reorderDirection));
             float endPx = Densities.toPx(reorderDensity, PaddingUtils.endPadding(listPadding, reorderDirection));
             float listTopPx = Densities.toPx(reorderDensity, listPadding.top);
@@ -404,13 +415,13 @@ public abstract class ImmersiveQueue {
             // Derived from the scroll state's orientation, so the reorder state is rebuilt only
             // when the axis actually changes.
             State orientationState = DerivedStates.derived(orientationSource);
-            ScrollAxis axis = (ScrollAxis) orientationState.getValue();
+            Orientation axis = (Orientation) orientationState.getValue();
             composer2.startReplaceGroup(1347468268);
             boolean reorderInputsChanged = composer2.changed(reorderScope) | composer2.changed(listScrollState);
             boolean reorderChanged = composer2.changed(listPadding) | reorderInputsChanged | composer2.changed(autoScroller) | composer2.changed(axis);
             Object reorderValue = composer2.rememberedValue();
             if (reorderChanged || reorderValue == empty) {
-                ScrollAxis currentAxis = (ScrollAxis) orientationState.getValue();
+                Orientation currentAxis = (Orientation) orientationState.getValue();
                 Function2 offsetPicker;
                 switch (currentAxis) {
                     case Vertical:
@@ -467,7 +478,7 @@ public abstract class ImmersiveQueue {
             }
             // Order of modifiers: placement first, then drag pointer input, then nested scroll.
             // The pointer handler and scroll connection wrap the placed layout.
-            Modifier listModifier = Spacers.wrapModifier(NestedScrolls.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
+            Modifier listModifier = Spacers.wrapModifier(NestedScrollModifierKt.nestedScroll(PointerInputs.pointerInput(placedModifier, dragState, (PointerInputEventHandler) pointerValue), scrollConnection, null));
             float endInset = PaddingUtils.endPadding(extraInsets, direction) + inset;
             EdgeInsets contentPadding = new EdgeInsets(startInset, topPadding, endInset, bottomPadding);
             // Every value QueueListContent captures is listed here. A missing one would leave the
@@ -556,12 +567,12 @@ public abstract class ImmersiveQueue {
                 markValue = new ActionRunner2(selection, entry, info, (byte) 25);
                 composer2.updateRememberedValue(markValue);
             }
-            SwipeState swipeState = ComposableHelpers.rememberSwipeState((Function1) markValue, composer2);
+            SwipeToDismissBoxState swipeState = SwipeToDismissBoxKt.rememberSwipeToDismissBoxState(null, (Function1) markValue, null, composer2, 0, 5);
             // The veil fades in over 90 ms when the row becomes now playing, and fades out over
             // 160 ms.
-            AnimatedValue veil = ColorAnimations.animateColor(isNowPlaying ? ImmersiveQueue.dimColor : ColorValue.clearColor, AnimationSpecs.tween(isNowPlaying ? 90 : 160, 0, null, 6), "veil", composer2, 384, 8);
+            State veil = ColorAnimations.animateColor(isNowPlaying ? ImmersiveQueue.dimColor : ColorValue.clearColor, AnimationSpecs.tween(isNowPlaying ? 90 : 160, 0, null, 6), "veil", composer2, 384, 8);
             float alpha = isSkipped ? 0.4F : 1.0F;
-            AnimatedValue dim = AnimationController.animateFloat(alpha, AnimationSpecs.tween(160, 0, null, 6), "dim", composer2, 3120, 20);
+            State dim = AnimationController.animateFloat(alpha, AnimationSpecs.tween(160, 0, null, 6), "dim", composer2, 3120, 20);
             // The now-playing row cannot be swiped away.
             boolean swipeEnabled = !isNowPlaying;
             boolean dimChanged = composer2.changed(dim);
@@ -618,8 +629,8 @@ public abstract class ImmersiveQueue {
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
             String title = StringResolver.stringResource(composer2, R.string.immersive_queue_title);
-            RoundedShape shape = ThemeColors.smallShape;
-            TypeStyle style = ThemeColors.typography().headline;
+            Shape shape = ThemeColors.smallShape;
+            TextStyle style = ThemeColors.typography().headline;
             TextBlock.text(title, new LayoutWeight(1.0F, true), 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2,
                     0, 0, 131068);
             // Moves the shuffleEnabled flag bits up into queueToggle's "active" slot, and the
@@ -686,8 +697,8 @@ public abstract class ImmersiveQueue {
             Integer hash = keyHash;
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetCompositeKeyHash(), hash);
             ComposerSetter.set(composer2, ComposeUiNode.Companion.getSetModifier(), materialized);
-            RoundedShape shape = ThemeColors.smallShape;
-            TypeStyle style = ThemeColors.typography().label;
+            Shape shape = ThemeColors.smallShape;
+            TextStyle style = ThemeColors.typography().label;
             long color = ColorValue.withAlpha(0.75F, ColorValue.baseColor);
             TextBlock.text(title, new LayoutWeight(1.0F, true), color, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null, style, composer2,
                     dirty & 0xe | 0x180, 0, 131064);
@@ -758,11 +769,11 @@ public abstract class ImmersiveQueue {
                 trailingContent = null;
             }
             Modifier filled = ModifierUtils.fillMaxWidth(rowBase, 1.0F);
-            RoundedShape shape = ThemeColors.smallShape;
+            Shape shape = ThemeColors.smallShape;
             Modifier clipped = ContentFactories.clip(ModifierUtils.height(filled, ThemeColors.rowHeight), ThemeColors.rowShape);
             Object sourceValue = composer2.rememberedValue();
             // Clicks are disabled on the now-playing row.
-            Modifier clickable = AnimationSpecs.clickable(clipped, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
+            Modifier clickable = AnimationSpecs.clickable(clipped, (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, !isNowPlaying, null, null, onClick, 24);
             VerticalAlign alignment = Alignments.centerVertically;
             HorizontalArrangement start = Arrangements.start;
             RowPolicy policy = RowPolicies.measurePolicy(start, alignment, composer2, 48);
@@ -804,7 +815,7 @@ public abstract class ImmersiveQueue {
             ComposerSetter.set(composer2, setLocals, columnLocals);
             ComposerSetter.set(composer2, setHash, columnHash);
             ComposerSetter.set(composer2, setModifier, columnModifier);
-            TypeStyle bodyStyle = ThemeColors.typography().body;
+            TextStyle bodyStyle = ThemeColors.typography().body;
             TextBlock.text(songTitle, null, isNowPlaying ? ThemeColors.accentColor() : ThemeColors.primaryText, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null, bodyStyle, composer2,
                     dirty2 & 0xe, 24960, 110586);
             RowPolicy artistPolicy = RowPolicies.measurePolicy(start, alignment, composer2, 48);
@@ -913,7 +924,7 @@ public abstract class ImmersiveQueue {
             Object sourceValue = composer2.rememberedValue();
             // The clickable is always enabled. It is unlike trackRow in that it has no disabled
             // state.
-            Modifier clickable = AnimationSpecs.clickable(filled, (TouchSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
+            Modifier clickable = AnimationSpecs.clickable(filled, (MutableInteractionSource) (sourceValue == Composer.Companion.getEmpty() ? ComposeSupport.interactionSource(composer2) : sourceValue), null, false, null, null, onClick, 28);
             BoxPolicy policy = BoxPolicies.measurePolicy(center, false);
             int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer2.currentLocals();
