@@ -1,9 +1,13 @@
 package unnamed
 
-class PointerDownHandler(private val onDown: Function2<FloatValue, SeekHandle, Any?>) {
-    suspend operator fun invoke(b: CoroutineScopeReceiver) {
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.IntSize
+
+class PointerDownHandler(private val onDown: Function2<Offset, IntSize, Any?>) {
+    suspend operator fun CoroutineScopeReceiver.invoke() {
         // Waits for the first press in the initial pass, before children consume it.
-        val down = b.awaitDown(false, Stage.Initial)
-        onDown(FloatValue(down.position), SeekHandle(b.size))
+        val down = awaitFirstDown(false, Stage.Initial)
+        onDown(down.position, size)
     }
 }

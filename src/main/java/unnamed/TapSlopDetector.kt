@@ -1,21 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.awaitFirstDown
 import kotlinx.coroutines.withTimeout
 
 /**
  * Counts as a tap only if the pointer stays within touch slop for the first 80 ms.
  */
 class TapSlopDetector(private val currentOnHint: ValueHolder) {
-    suspend fun detect(b: CoroutineScopeReceiver) {
-        val down = DispatchersMain.awaitFirstDown(b, false, Stage.Initial)
-        val sh = b as PlaybackController2
-        val slop = sh.viewConfiguration.touchSlop
+    suspend fun CoroutineScopeReceiver.detect() {
+        val down = awaitFirstDown(false, Stage.Initial)
+        val slop = viewConfiguration.touchSlop
         val moved = BooleanRef()
         // On timeout, moved stays false, so a long still press also fires the hint.
-        sh.withTimeout(80L) {
+        withTimeout(80L) {
             while (true) {
-                val change = sh.awaitPointerEvent(Stage.Initial).changes.firstOrNull { it.id == down.id } ?: break
-                if (FloatValue.getDistance(FloatValue.minus(change.position, down.position)) > slop) {
+                val change = awaitPointerEvent(Stage.Initial).changes.firstOrNull { it.id == down.id } ?: break
+                if ((change.position - down.position).getDistance() > slop) {
                     moved.element = true; break
                 }
                 // Lifting the pointer ends the wait early as a tap.
@@ -23,7 +23,7 @@ class TapSlopDetector(private val currentOnHint: ValueHolder) {
             }
         }
         if (!moved.element) {
-            currentOnHint.value.invoke()
+            (currentOnHint.value as () -> Unit)()
         }
     }
 }
