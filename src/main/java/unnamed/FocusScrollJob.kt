@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
+
 // keeps the low 32 bits of the packed viewport size
 fun viewportHeight(listState: ListScrollState): Int {
     return (listState.layoutInfo().viewportSize() and 0xffffffffL).toInt()
@@ -20,7 +22,7 @@ suspend fun focusScrollJob(isSynced: Boolean, focusLine: Int, rows: List<LyricLi
         return
     }
     // wait until the list viewport is no longer empty
-    val viewport = SpotifyUiHelpers.createPager(StateValueSupplier(listState, 5.toByte()))
+    val viewport = snapshotFlow(StateValueSupplier(listState, 5.toByte()))
     // Suspends until the viewport height is above zero; before layout an offset would be
     // meaningless.
     ScreenOverlay.first(viewport, ::focusLineCheck)

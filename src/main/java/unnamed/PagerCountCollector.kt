@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.graphics.Shape
 
 class PagerCountCollector(private val pager: Shape) {
 
     suspend fun collect() {
         // The pager is collected from index 0 into the service lifecycle collector.
-        SpotifyUiHelpers.createPager(PagerFlowAction(this.pager, 0))
+        snapshotFlow(PagerFlowAction(this.pager, 0))
             .collect(PlayerEventCollector.serviceLifecycle)
     }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.flow.first
 
 import androidx.compose.runtime.MutableFloatState
@@ -26,7 +27,7 @@ suspend fun CoroutineScope.animateSheetVisibility(
             shown.value = true
             settled.value = false
             // Wait for a positive height, then start from the fully offset position
-            val snapshotFlow = createPager(
+            val snapshotFlow = snapshotFlow(
                 HeightInvoker(
                     heightPx,
                     4.toByte()

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.ProduceStateScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ class StateLoaderCoroutine {
     /**
      * The cache size is computed off the main thread and then stored in the given state.
      */
-    suspend fun invoke(stateScope: ObservableState<Any?>) {
+    suspend fun invoke(stateScope: ProduceStateScope<Any?>) {
         withContext(Dispatchers.IO) {
             ElapsedTimeCoroutine().invoke()
         }.run { stateScope.value = this }
