@@ -88,7 +88,7 @@ public abstract class ImagePalette {
                 transitionMs = 1400;
             }
 
-            boolean isDark = ThemeUtils.isDarkTheme(recorder);
+            boolean isDark = ThemeUtils.isDark(recorder);
             Collection colors = palette.colors;
             boolean empty = colors.isEmpty();
             Collection defaultColors = ImagePalette.palette;
