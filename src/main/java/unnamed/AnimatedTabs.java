@@ -18,6 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.EmptyCoroutineContext;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -139,7 +140,7 @@ public abstract class AnimatedTabs {
             GlassEffect glassEffectRememberPlayerState2 = PlayerStateHolder.rememberPlayerState(composerImpl2);
             Object objRememberedValue3 = composerImpl2.rememberedValue();
             if (objRememberedValue3 == emptyMarker2) {
-                objRememberedValue3 = StateFactory.createMutableState(new SeekHandle(0L));
+                objRememberedValue3 = StateFactory.createMutableState(IntSizes.box(0L));
                 composerImpl2.updateRememberedValue(objRememberedValue3);
             }
             MutableState mutableState = (MutableState) objRememberedValue3;
@@ -162,9 +163,9 @@ public abstract class AnimatedTabs {
             float fPx = Densities.toPx(density, 0.0f);
             // Width per tab: the full width minus (size-1) gaps of fPx, shared among the tabs.
             // Width 300 with 3 tabs and fPx 0 gives 100. Zero width or no tabs gives 0.
-            float fFloatValue = (((int) (((SeekHandle) mutableState.getValue()).packedSize >> 32)) <= 0 || size <= 0) ? 0.0f : (((int) (((SeekHandle) mutableState.getValue()).packedSize >> 32)) - ((size - 1) * fPx)) / size;
+            float fFloatValue = (((int) (((IntSize) mutableState.getValue()).getPackedValue() >> 32)) <= 0 || size <= 0) ? 0.0f : (((int) (((IntSize) mutableState.getValue()).getPackedValue() >> 32)) - ((size - 1) * fPx)) / size;
             // Pitch from one tab to the next: (width + gap) / size.
-            float fFloatValue2 = (((int) (((SeekHandle) mutableState.getValue()).packedSize >> 32)) <= 0 || size <= 0) ? 0.0f : (((int) (((SeekHandle) mutableState.getValue()).packedSize >> 32)) + fPx) / size;
+            float fFloatValue2 = (((int) (((IntSize) mutableState.getValue()).getPackedValue() >> 32)) <= 0 || size <= 0) ? 0.0f : (((int) (((IntSize) mutableState.getValue()).getPackedValue() >> 32)) + fPx) / size;
             // The pitch is divided by the font scale before the animation state stores it.
             tabAnimationState.indicatorWidthPx = fFloatValue2 / density.getFontScale();
             TabInsets tabInsets = tabStyle.padding;
@@ -172,7 +173,7 @@ public abstract class AnimatedTabs {
             float fPx3 = Densities.toPx(density, tabInsets.calculateTop());
             float fPx4 = Densities.toPx(density, tabInsets.calculateBottom());
             // The low 32 bits of packedSize hold the height; the high bits hold the width.
-            float iFloat = (int) (((SeekHandle) mutableState.getValue()).packedSize & 4294967295L);
+            float iFloat = (int) (((IntSize) mutableState.getValue()).getPackedValue() & 4294967295L);
             // Width and height are packed as float bits into one long, high word then low.
             long jFloatToRawIntBits = (((long) Float.floatToRawIntBits(fFloatValue)) << 32) | (Float.floatToRawIntBits(iFloat) & 4294967295L);
             TabIndicatorDefaults tabIndicatorDefaults = TabIndicators.defaults;

@@ -39,7 +39,7 @@ public abstract class CardComposablesKt {
     * header bar and an empty row are emitted.
     */
    public static final void PlaceholderRows(long color, float itemSize, int itemCount, Composer composer, int changed) {
-      RectangleShape rectangle = ContentFactories.RECTANGLE;
+      Shape rectangle = ContentFactories.RECTANGLE;
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
@@ -617,7 +617,7 @@ public abstract class CardComposablesKt {
     * missing from labels shows an empty string. Clicking a tab passes that tab to onSelect.
     */
    public static final void TabBar(PlayerTab selected, Map labels, ValueCallback onSelect, Modifier modifier, Composer composer, int changed) {
-      RectangleShape rectangle = ContentFactories.RECTANGLE;
+      Shape rectangle = ContentFactories.RECTANGLE;
       Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
       Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
       Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();

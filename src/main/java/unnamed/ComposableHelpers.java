@@ -9,6 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -268,7 +269,7 @@ public abstract class ComposableHelpers {
         ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
         composerImpl.startReplaceGroup(-485754360);
         CompositionLocal localDensity = UiLocals.localDensity;
-        PixelDensity density = (PixelDensity) composerImpl.consume(localDensity);
+        Density density = (Density) composerImpl.consume(localDensity);
         boolean densityChanged = composerImpl.changed(density);
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -279,7 +280,7 @@ public abstract class ComposableHelpers {
         }
         Function1 densityCallback = (Function1) remembered;
         composerImpl.endGroup(false);
-        PixelDensity stateDensity = (PixelDensity) composerImpl.consume(localDensity);
+        Density stateDensity = (Density) composerImpl.consume(localDensity);
         Object[] inputs = new Object[0];
         State valueHolder = new State((byte) 8);
         DensityLambda densityLambda = new DensityLambda(stateDensity, function1, densityCallback, (byte) 21);

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public abstract class ImageUtils {
             // The shape is clipped before the background and click are applied, so the ripple and
             // tint stay inside the 50% rounded pill.
             Modifier clipped = ContentFactories.clip(ApiInvoker.paddingDefault(modifier, 6.0F, 0.0F, 0.0F, 0.0F, 14), ShapeDefaults.roundedPercent(50));
-            ThemeShape shape = ThemeColors.shape;
+            Shape shape = ThemeColors.shape;
             Modifier rowModifier = ApiInvoker.paddingSymmetric(SizeModifiers.heightInDefault(36.0F, 0.0F, 2,
                     ArtworkMetrics.clickable(BackgroundModifiers.background(clipped, ColorValue.withAlpha(0.08F, ThemeColors.colorPrimary), ContentFactories.rectangleShape), invoker, null, 0.0F, false, 30)), 12.0F, 8.0F);
             Alignment.Vertical verticalAlignment = Alignments.centerVertically;
@@ -292,7 +293,7 @@ public abstract class ImageUtils {
             ComposerSetter.set(composerImpl, keyHashSetter, columnKeyHash);
             ComposerSetter.set(composerImpl, modifierSetter, columnMaterialized);
             String sourceLabel = StringResolver.string(composerImpl, R.string.immersive_genius_source);
-            ThemeShape shape = ThemeColors.shape;
+            Shape shape = ThemeColors.shape;
             TextBlock.text(sourceLabel, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                     TextStyleConfig.copy(ThemeColors.currentPalette().captionStyle, ThemeColors.colorSecondary, 0L, null, null, null, 0L, null, 0, 0, 0L, null, null, 16777214), composerImpl, 0, 0,
                     131070);
@@ -408,7 +409,7 @@ public abstract class ImageUtils {
                 // locale, for example, "i" would otherwise become a dotted capital.
                 String upperCase = label.toUpperCase(Locale.ROOT);
                 upperCase.getClass();
-                ThemeShape shape = ThemeColors.shape;
+                Shape shape = ThemeColors.shape;
                 TextBlock.text(upperCase, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 1, 0, null,
                         TextStyleConfig.copy(ThemeColors.currentPalette().captionStyle, 0L, 0L, null, null, null, TextSize.spFromDouble(0.6), null, 0, 0, 0L, null, null, 16777087),
                         composerImpl, 0, 24960, 110590);
@@ -440,7 +441,7 @@ public abstract class ImageUtils {
                 // Accent bar in front of the highlighted title.
                 BoxHelper.box(BackgroundModifiers.background(ContentFactories.clip(SizeModifiers.fillMaxHeight(SizeModifiers.width(modifier, 3.0F), 1.0F), ShapeDefaults.roundedPercent(50)), ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor, ContentFactories.rectangleShape), composerImpl, 0);
                 ComposerUtils.spacer(composerImpl, SizeModifiers.width(modifier, 12.0F));
-                ThemeShape shape = ThemeColors.shape;
+                Shape shape = ThemeColors.shape;
                 TextStyle titleStyle = ThemeColors.currentPalette().titleStyle;
                 long fontSize = TextSize.spFromInt(21);
                 long lineHeight = TextSize.spFromInt(27);
@@ -451,7 +452,7 @@ public abstract class ImageUtils {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(-197809954);
-                ThemeShape shape = ThemeColors.shape;
+                Shape shape = ThemeColors.shape;
                 TextBlock.text(title, null, 0L, null, 0L, null, null, null, 0L, null, 0L, 2, false, 2, 0, null, ThemeColors.currentPalette().titleStyle, composerImpl,
                         dirty & 0xe, 24960, 110590);
                 composerImpl.end(false);
@@ -500,7 +501,7 @@ public abstract class ImageUtils {
             }
             Iterable paragraphList = (List) paragraphs;
             long linkColor = ((SheetScheme) composerImpl.consume(SheetStyles.lightScheme)).accentColor;
-            ThemeShape shape = ThemeColors.shape;
+            Shape shape = ThemeColors.shape;
             TextStyle bodyStyle = ThemeColors.currentPalette().bodyStyle;
             long fontSize = TextSize.spFromDouble(16.5);
             long lineHeight = TextSize.spFromInt(25);

@@ -41,3 +41,9 @@ fun ComposableLambdaImpl(key: Int, tracked: Boolean, block: Any): ComposableLamb
 object IntOffsets {
     @JvmStatic fun box(packed: Long): Any = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
 }
+
+// The same for Compose's IntSize (width in the high 32 bits): AnimatedTabs' remembered tab-row size
+// starts at IntSizes.box(0L), the zero size.
+object IntSizes {
+    @JvmStatic fun box(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+}

@@ -60,7 +60,7 @@ public final class ScreenContentLambda2 implements Function2 {
                Modifier combined = ApiInvoker.combine(modifier, PlayerControlsKt2.defaultModifier);
                Alignment.Horizontal alignment = Alignments.CenterHorizontally;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
-               ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+               LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, aligned);
@@ -97,7 +97,7 @@ public final class ScreenContentLambda2 implements Function2 {
                            7));
                Alignment.Horizontal alignment = Alignments.Start;
                Modifier aligned = combined.then(new HorizontalAlignElement(alignment));
-               ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+               LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, aligned);
@@ -177,7 +177,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier filled = PaddingValues.fillMaxSize(modifier, 2);
-               ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+               LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, filled);
@@ -207,7 +207,7 @@ public final class ScreenContentLambda2 implements Function2 {
             ComposerImpl2 composerImpl = ComposerImpl2.of(composer);
             if (composerImpl.shouldExecute(forceFlag, shouldRun)) {
                Modifier filled = PaddingValues.fillMaxSize(modifier, 2);
-               ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
+               LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, false);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, filled);
@@ -270,7 +270,7 @@ public final class ScreenContentLambda2 implements Function2 {
                Modifier tagged = StringTaggingExt.tag(modifier, "Container");
                // Unlike the other box cases, this box passes true to its measure policy and is
                // tagged "Container".
-               ResizeTransition boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, true);
+               LayoutPolicy boxPolicy = BoxKt.boxMeasurePolicy(Alignments.TopStart, true);
                int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
                Modifier materialized = LayoutNode.materializeModifier(composerImpl, tagged);

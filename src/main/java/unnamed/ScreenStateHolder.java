@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.collections.EmptyList;
 
 /**
@@ -13,8 +14,8 @@ public final class ScreenStateHolder {
     );
 
     public RetryBlockOwner viewModel;
-    public final Holder currentState = StateFactory.createMutableState(null);
-    public final Holder emptyState = StateFactory.createMutableState(EmptyList.INSTANCE);
+    public final MutableState currentState = StateFactory.createMutableState(null);
+    public final MutableState emptyState = StateFactory.createMutableState(EmptyList.INSTANCE);
 
     /**
      * Returns null until a state has been set.
