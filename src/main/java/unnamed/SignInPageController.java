@@ -628,7 +628,7 @@ public final class SignInPageController implements PageRenderer {
                         String full = provider.fullVersion;
                         if (!full.trim().isEmpty()) {
                             if (!name.trim().isEmpty() && !major.trim().isEmpty() && !full.trim().isEmpty()) {
-                                UserAgentMetadata.BrandVersion brandEntry = new UserAgentMetadata.BrandVersion(name, major, full);
+                                UserAgentMetadata.BrandVersion brandEntry = new UserAgentMetadata.BrandVersion.Builder().setBrand(name).setMajorVersion(major).setFullVersion(full).build();
                                 stopReviewBrands.add(brandEntry);
                                 continue;
                             }
@@ -661,7 +661,7 @@ public final class SignInPageController implements PageRenderer {
             }
 
             String platform = this.userAgentInfo.platformName;
-            UserAgentMetadata brandList = new UserAgentMetadata(fullVersion, platform, stopReviewBrands);
+            UserAgentMetadata brandList = new UserAgentMetadata.Builder().setFullVersion(fullVersion).setPlatform(platform).setBrandVersionList(stopReviewBrands).build();
             WebSettingsCompat.setUserAgentMetadata(getSettings, brandList);
         }
 
