@@ -1,0 +1,6 @@
+package unnamed
+
+/** The session's cached entries; cleared whole (clearCacheCoroutine). */
+object SessionCache {
+    val entries = mutableMapOf<Any, Any?>()
+}
