@@ -89,6 +89,15 @@ object StorageCache {
         harmonicSet.value = value
     }
 
+    /**
+     * The segue switch (settings_automix_segue) of the AutoMix settings, kept beside the
+     * other AutoMix options (settings_prefs "automix_segue"). No file reads it for the mix.
+     */
+    @JvmStatic
+    fun changeSegue(value: Boolean) {
+        prefs().edit().putBoolean("automix_segue", value).apply()
+    }
+
     /** "EQ blending", "Show transitions" and "Analyse on mobile data" once changed here; before that the stored values. */
     private val eqSet = mutableStateOf<Boolean?>(null)
     private val showSet = mutableStateOf<Boolean?>(null)
