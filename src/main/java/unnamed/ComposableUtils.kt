@@ -29,6 +29,21 @@ object ComposableUtils {
     @JvmStatic suspend fun promptInstall(context: android.content.Context, bytes: ByteArray, page: String, origin: app.galnezo.extensions.Origin?) =
         ExtensionTextHelper.saveExtension(context, bytes, page, origin)
 
+    /**
+     * Decodes [bytes] sampled down by powers of two while the longest side stays at least [targetPx]
+     * (the cover loader's bounds-then-inSampleSize pass, SessionCoverLoader); null when the bytes hold
+     * no image.
+     */
+    @JvmStatic fun decodeBitmap(bytes: ByteArray, targetPx: Int): android.graphics.Bitmap? {
+        val bounds = android.graphics.BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size, bounds)
+        if (bounds.outWidth <= 0 || bounds.outHeight <= 0) return null
+        var sample = 1
+        while (targetPx > 0 && maxOf(bounds.outWidth, bounds.outHeight) / (sample * 2) >= targetPx) sample *= 2
+        return android.graphics.BitmapFactory.decodeByteArray(bytes, 0, bytes.size,
+            android.graphics.BitmapFactory.Options().apply { inSampleSize = sample })
+    }
+
     /** Secondary text (the theme's). */
     @JvmField val MUTED: Long = ColorConstants.secondary
     @JvmField val defaultColor: Long = ColorConstants.secondary
