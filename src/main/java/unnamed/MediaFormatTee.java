@@ -8,10 +8,10 @@ import android.media.MediaFormat;
  * listener means the second is never called.
  */
 public final class MediaFormatTee implements FrameListener {
-    public final FrameReleaseHandler secondListener;
+    public final FrameListener secondListener;
     public final FrameListener firstListener;
 
-    public MediaFormatTee(FrameReleaseHandler secondListener, FrameListener firstListener) {
+    public MediaFormatTee(FrameListener secondListener, FrameListener firstListener) {
         this.secondListener = secondListener;
         this.firstListener = firstListener;
     }
