@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ResourcePair2 {
 
-   public final CastChannel primary;
+   public final CastConnection primary;
    public final CastReceiver secondary;
 
 
-   public ResourcePair2(CastChannel primary, CastReceiver secondary) {
+   public ResourcePair2(CastConnection primary, CastReceiver secondary) {
       this.primary = primary;
       this.secondary = secondary;
    }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the playback callbacks (PositionCallback); it declares nothing itself. */
+public interface BaseCallback {
+}

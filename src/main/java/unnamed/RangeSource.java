@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Measures a start..end range (ValueRange names its source; RangeValueFunction asks it). */
+public interface RangeSource {
+    long measure(long start, long end);
+}
