@@ -4,6 +4,8 @@ import app.galnezo.extensions.Hook
 import app.galnezo.extensions.Romanize
 import app.galnezo.extensions.TrackInfo
 import com.music.spotui.data.entity.Lyrics
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 
 // What the lyrics job asks of the extensions, beside ExtensionManager: the 'lyrics' hook of one
 // extension and the 'lyrics-romanize' hook.
@@ -21,6 +23,15 @@ suspend fun ExtensionManager.fetchLyrics(
     val pair = activeRuntimesFor(Hook.LYRICS).firstOrNull { it.first == extId } ?: return null
     val input = toTrackInfo(durationMs, trackId, title, artists, album, null).toJson()
     return LyricsLookup2(input)(pair)?.let(LyricsScorer::toLyrics)?.takeUnless { it.isEmpty() }
+}
+
+/** The best answer of the running extensions' lyrics hooks for [track] (word-synced over synced over plain), asked all at once. */
+suspend fun ExtensionManager.lyricsFor(track: TrackInfo): Lyrics? = coroutineScope {
+    val lookup = LyricsLookup2(track.toJson())
+    activeRuntimesFor(Hook.LYRICS)
+        .map { pair -> async { runCatching { lookup(pair) }.getOrNull() } }
+        .mapNotNull { it.await()?.let(LyricsScorer::toLyrics) }
+        .maxByOrNull(LyricsScorer::rank)
 }
 
 /** Romanizations by line index from the first romanizing extension that gives some; empty when none does. */

@@ -97,11 +97,20 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     suspend fun sendRequest(command: String, payload: JsonObject): JsonElement = bridge.call(command, payload)
 
+    /** True while [refresh] runs. */
+    @Volatile var isRefreshing = false
+        private set
+
     /** Asks the page for its state and queue again; a valid token is made sure of first. */
     suspend fun refresh() {
-        tokenSource?.invoke()
-        fetchState()
-        (bridge.call("player.queue", quiet = true)).let { queueState.value = it }
+        isRefreshing = true
+        try {
+            tokenSource?.invoke()
+            fetchState()
+            (bridge.call("player.queue", quiet = true)).let { queueState.value = it }
+        } finally {
+            isRefreshing = false
+        }
     }
 
     suspend fun fetchState(): JsonObject? =

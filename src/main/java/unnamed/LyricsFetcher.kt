@@ -470,12 +470,6 @@ object LyricsFetcher {
     // ── Extensions ───────────────────────────────────────────────────────────
 
     /** The best answer of the extensions' lyrics hook for [track] (word-synced over synced over plain). */
-    suspend fun fetchExtensionLyrics(track: TrackInfo2): Lyrics? = coroutineScope {
-        val input = ExtensionManager.toTrackInfo(track.durationMs, track.id, track.title, track.artists, track.album, track.albumUri).toJson()
-        val lookup = LyricsLookup2(input)
-        ExtensionManager.activeRuntimesFor(app.galnezo.extensions.Hook.LYRICS)
-            .map { pair -> async { runCatching { lookup(pair) }.getOrNull() } }
-            .mapNotNull { it.await()?.let(LyricsScorer::toLyrics) }
-            .maxByOrNull(LyricsScorer::rank)
-    }
+    suspend fun fetchExtensionLyrics(track: TrackInfo2): Lyrics? =
+        ExtensionManager.lyricsFor(ExtensionManager.toTrackInfo(track.durationMs, track.id, track.title, track.artists, track.album, track.albumUri))
 }

@@ -67,6 +67,11 @@ object MirrorSettings {
         AppContext.get().getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("connect_mirror", false)
 }
 
+/** The mirror has a source to follow (ResetMirrorLambda clears it). */
+object MirrorSource {
+    @JvmField val sourceFlow = MutableStateFlow(false)
+}
+
 /** The notice shown once the page plays the mirrored track. */
 object MirrorNotice {
     @JvmField val handler = Handler(Looper.getMainLooper())
