@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.withFrameMillis
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +22,7 @@ class LifecycleFrameTicker(private val running: Boolean, private val lifecycle: 
             // Integer division: 60 fps gives 16 ms; zero fps would throw.
             val frameMs = 1000L / effectiveFps
             while (scope.isActive) {
-                clock.setLongValue(frameTime { it })
+                clock.longValue = withFrameMillis { it }
                 // Waits 4 ms less than a frame, clamped at zero, so 16 ms sleeps 12.
                 val remaining = frameMs - 4L
                 delay(if (remaining < 0L) 0L else remaining)

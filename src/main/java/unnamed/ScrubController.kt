@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/** The scrub in progress on the seek bar; null when none (ScrubHideJob clears it 4 s after one). */
+class ScrubController {
+    val scrubState: MutableState<Any?> = mutableStateOf(null)
+
+    fun currentScrub(): Any? = scrubState.value
+}
