@@ -1,0 +1,8 @@
+package unnamed
+
+import android.content.Context
+
+/** What plays a song and shows its notices (RegionUnavailableToast toasts in its context). */
+interface TrackPlayer {
+    val context: Context
+}
