@@ -77,4 +77,9 @@ class WakeupTimer(private val source: () -> Long) {
     fun extend(ms: Long) {
         deadline = maxOf(deadline, clock() + ms)
     }
+
+    /** Opens the window anew for [ms] from now. */
+    fun restart(ms: Long) {
+        deadline = clock() + ms
+    }
 }

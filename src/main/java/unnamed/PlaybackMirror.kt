@@ -62,6 +62,8 @@ object PlaybackMirror {
 
     @JvmField val mainHandler = Handler(Looper.getMainLooper())
     @JvmField val syncTimer = WakeupTimer(SystemClock::elapsedRealtime)
+    /** Lets one live echo command run at a time (LiveEchoRunner takes it around each). */
+    val pendingQueue = kotlinx.coroutines.sync.Mutex()
     /** Tracks recently sent to the page, with the time they were sent. */
     val recentEvents = ArrayDeque<Pair<String, Long>>()
     /** Requested sources whose songs are played alone after the page refused them. */
