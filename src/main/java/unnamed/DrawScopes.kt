@@ -18,6 +18,8 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.layer.GraphicsLayer
+import androidx.compose.ui.unit.IntSize
 
 /**
  * DrawScope's drawing calls with their default masks, as the Java draw blocks call them
@@ -154,6 +156,10 @@ object DrawScopes {
 
     @JvmStatic fun clipPath(transform: DrawTransform, path: Path, clipOp: Int) =
         transform.clipPath(path, if (clipOp == 0) ClipOp.Difference else ClipOp.Intersect)
+
+    /** GraphicsLayer.record(size, block) in the scope (record-JVtK1S4 is name-mangled for Java), at a packed IntSize. */
+    @JvmStatic fun record(scope: DrawScope, layer: GraphicsLayer, size: Long, block: Function1<DrawScope, Unit>) =
+        with(scope) { layer.record(IntSize((size shr 32).toInt(), size.toInt()), block) }
 
     /** The draw scope's size and centre, packed. */
     @JvmStatic fun getSizePacked(scope: DrawScope): Long = packSize(scope.size)

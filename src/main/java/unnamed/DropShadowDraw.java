@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 import kotlin.jvm.functions.Function1;
@@ -20,7 +21,7 @@ public final class DropShadowDraw implements DrawModifier2 {
     // DrawModifier2 interface implementation
     @Override
 
-    public final void draw(DrawScope scope, Density density, PlaybackState2 state, Function1 callback) {
+    public final void draw(DrawScope scope, Density density, LayoutCoordinates state, Function1 callback) {
         density.getClass();
         
         baseDrawer.draw(scope, density, state, callback);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -33,7 +34,7 @@ public final class GlassEffect implements DrawModifier2 {
     }
 
     @Override
-    public final void draw(DrawScope drawScope, Density density, PlaybackState2 position, Function1 direction) {
+    public final void draw(DrawScope drawScope, Density density, LayoutCoordinates position, Function1 direction) {
         // Without a position there is nothing to align the backdrop to, so nothing is drawn.
         if (position == null) {
             return;
@@ -64,7 +65,7 @@ public final class GlassEffect implements DrawModifier2 {
     }
 
     public final void drawSingleBackdrop(DrawScope drawScope, ActionLambda3 positionGetter) {
-        PlaybackState2 source = (PlaybackState2) this.sourceState.getValue();
+        LayoutCoordinates source = (LayoutCoordinates) this.sourceState.getValue();
         // Draws nothing when the source is missing or detached, the backdrop is released, or its
         // width (the high 32 bits of size) is zero or less.
         if (source == null || !source.isAttached() || this.backdrop.isReleased || (int) (this.backdrop.size >> 32) <= 0) {
@@ -144,7 +145,7 @@ public final class GlassEffect implements DrawModifier2 {
         }
         // Only the last invisible entry seen is kept, and it is drawn at full opacity.
         if (!drawn && fallback != null) {
-            PlaybackState2 fallbackSource = (PlaybackState2) fallback.component1();
+            LayoutCoordinates fallbackSource = (LayoutCoordinates) fallback.component1();
             BackdropSource fallbackBackdrop = (BackdropSource) fallback.component2();
             long fallbackOriginPacked = FloatValue.of(direction.invoke(fallbackSource)).packedValue;
             DrawContext drawContext = drawScope.getDrawContext();
@@ -168,10 +169,10 @@ public final class GlassEffect implements DrawModifier2 {
      * True when the given position, or any ancestor reached through getParent, is the source of
      * some entry.
      */
-    public final boolean containsSource(PlaybackState2 position) {
+    public final boolean containsSource(LayoutCoordinates position) {
         if (!this.entries.isEmpty()) {
             for (GlassEntry entry : this.entries) {
-                for (PlaybackState2 positionLayer = position; positionLayer != null; positionLayer = positionLayer.getParent()) {
+                for (LayoutCoordinates positionLayer = position; positionLayer != null; positionLayer = positionLayer.getParent()) {
                     if (positionLayer == entry.source) {
                         return true;
                     }
@@ -237,7 +238,7 @@ public final class GlassEffect implements DrawModifier2 {
         setVersion(this.countState.getIntValue() + 1);
     }
 
-    public final void setSource(PlaybackState2 position) {
+    public final void setSource(LayoutCoordinates position) {
         this.sourceState.setValue(position);
     }
 

@@ -46,4 +46,8 @@ object IntOffsets {
 // starts at IntSizes.box(0L), the zero size.
 object IntSizes {
     @JvmStatic fun box(packed: Long): Any = androidx.compose.ui.unit.IntSize((packed shr 32).toInt(), packed.toInt())
+
+    /** A LayoutCoordinates' size packed (its getSize-YbymL2g can't be called from Java). */
+    @JvmStatic fun sizeOf(coordinates: androidx.compose.ui.layout.LayoutCoordinates): Long =
+        coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Both callbacks default to no-ops so implementers override only what they need.
  */
@@ -8,6 +10,6 @@ public interface PlayerCallbacks extends PlayerListener, ViewLifecycleListener {
     default void onPositionChanged(long position) {
     }
 
-    default void onStateChanged(PlaybackState2 playbackState2) {
+    default void onStateChanged(LayoutCoordinates playbackState2) {
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.draw.DrawModifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import androidx.compose.ui.text.Paragraph;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +90,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                             return;
                         }
                         DrawRect rect = ArtworkMetrics.rectOf(this.drawSize, DrawScopes.getSize(nqVar));
-                        cnVar.recordToLayer(SizeConversions.toIntSize(size), new ContentRenderer(color, a, this, rect), drawDelegate);
+                        DrawScopes.record(cnVar, drawDelegate, SizeConversions.toIntSize(size), new ContentRenderer(color, a, this, rect));
                         float width = SizeUtils.width(DrawScopes.getSize(nqVar));
                         float height = SizeUtils.height(DrawScopes.getSize(nqVar));
                         DrawContext cqVar = nqVar;
@@ -229,7 +231,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void onStateChanged(PlaybackState2 playbackState2) {
+    public final void onStateChanged(LayoutCoordinates playbackState2) {
         playbackState2.getClass();
         // Masking off both sign bits finds a packed NaN pair of either sign, so this only updates
         // while drawSize is still unset.
@@ -239,20 +241,20 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
     }
 
     @Override
-    public final void onDrawParametersChanged(DrawParams cvVar) {
+    public final void onDrawParametersChanged(LayoutCoordinates cvVar) {
         updateDrawParameters(cvVar);
     }
 
-    public final void updateDrawParameters(PlaybackState2 coordinates) {
+    public final void updateDrawParameters(LayoutCoordinates coordinates) {
         coordinates.getClass();
-        long position = coordinates.localToRoot(0L);
+        long position = LayoutCoordinatesKt.positionInRoot(coordinates);
         if (!FloatValue.equal(position, this.drawSize)) {
             // Each dirty bit marks one changed input; updateLayout invalidates the draw when any
             // bit in 16379 is set.
             this.dirtyFlags |= 0b100;
             this.drawSize = position;
         }
-        long size = SizeConversions.toSize(coordinates.getSize());
+        long size = SizeConversions.toSize(IntSizes.sizeOf(coordinates));
         if (!SizeUtils.equal(size, this.lastSize)) {
             this.dirtyFlags |= 0b10000;
             this.lastSize = size;
