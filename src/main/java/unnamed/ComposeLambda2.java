@@ -42,6 +42,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.material3.SheetState;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Two-argument function whose behaviour is selected by {@link #kind}.
@@ -153,23 +154,23 @@ public final class ComposeLambda2 implements Function2 {
                 float height = (int) (handle.getPackedValue() & 0xffffffffL);
                 Anchors anchors = AnchorFactory.create(new AnchorBuilder(componentWidth, playerState, height));
                 DraggableOffsetState offsetState = playerState.offsetState;
-                PanelState settled = (PanelState) offsetState.settled.getValue();
-                PanelState targetState;
+                SheetValue settled = (SheetValue) offsetState.settled.getValue();
+                SheetValue targetState;
                 // The panel keeps its settled state when the new anchors still have it, and
                 // otherwise falls back step by step to Expanded and then Hidden.
                 switch (settled) {
                     case Hidden:
-                        targetState = PanelState.Hidden;
+                        targetState = SheetValue.Hidden;
                         break;
                     case PartiallyExpanded:
                         // This shortcut applies only when partial expansion is enabled and the
                         // previous anchors held the partial state.
                         if (playerState.partialEnabled) {
                             AnchorLookup range = offsetState.getRange();
-                            PanelState partial = PanelState.PartiallyExpanded;
+                            SheetValue partial = SheetValue.PartiallyExpanded;
                             Anchors previous = (Anchors) range;
                             if (previous.contains(partial)) {
-                                targetState = PanelState.Expanded;
+                                targetState = SheetValue.Expanded;
                                 // Go straight to expanded when the partial anchor sat at the expanded position
                                 if (previous.contains(targetState)
                                         && previous.positionOf(partial) == previous.positionOf(targetState)
@@ -180,22 +181,22 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         // PartiallyExpanded is preferred, then Expanded, then Hidden, whichever
                         // the new anchors contain first.
-                        targetState = PanelState.PartiallyExpanded;
+                        targetState = SheetValue.PartiallyExpanded;
                         if (anchors.contains(targetState)) {
                             break;
                         }
-                        targetState = PanelState.Expanded;
+                        targetState = SheetValue.Expanded;
                         if (anchors.contains(targetState)) {
                             break;
                         }
-                        targetState = PanelState.Hidden;
+                        targetState = SheetValue.Hidden;
                         break;
                     case Expanded:
-                        targetState = PanelState.Expanded;
+                        targetState = SheetValue.Expanded;
                         if (anchors.contains(targetState)) {
                             break;
                         }
-                        targetState = PanelState.Hidden;
+                        targetState = SheetValue.Hidden;
                         break;
                     default:
                         // Any settled state outside the three listed ends here and returns null

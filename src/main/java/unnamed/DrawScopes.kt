@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
@@ -160,6 +161,9 @@ object DrawScopes {
     /** GraphicsLayer.record(size, block) in the scope (record-JVtK1S4 is name-mangled for Java), at a packed IntSize. */
     @JvmStatic fun record(scope: DrawScope, layer: GraphicsLayer, size: Long, block: Function1<DrawScope, Unit>) =
         with(scope) { layer.record(IntSize((size shr 32).toInt(), size.toInt()), block) }
+
+    /** Rect(offset, size) of a packed offset and size (the Rect-tz77jQw factory is name-mangled for Java). */
+    @JvmStatic fun rectOf(offset: Long, size: Long): Rect = Rect(offset(offset), size(size))
 
     /** The draw scope's size and centre, packed. */
     @JvmStatic fun getSizePacked(scope: DrawScope): Long = packSize(scope.size)

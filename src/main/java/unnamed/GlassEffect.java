@@ -1,5 +1,9 @@
 package unnamed;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.Paint;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawTransform;
@@ -124,12 +128,12 @@ public final class GlassEffect implements DrawModifier2 {
                             if (alpha >= 1.0f) {
                                 LazyKt.drawLayer(drawScope, backdropS);
                             } else {
-                                LayerCanvas canvas = drawScope.getDrawContext().getCanvas();
+                                Canvas canvas = drawScope.getDrawContext().getCanvas();
                                 long layerSize = backdropS.size;
                                 // Converts the integer layer size into a packed float size.
                                 long width = Float.floatToRawIntBits((int) (layerSize >> 32));
-                                Bounds bounds = ArtworkMetrics.rectOf(0L, Float.floatToRawIntBits((int) (layerSize & 4294967295L)) & 4294967295L | width << 32);
-                                PaintWrapper paint = TimeoutKt.createPaint();
+                                Rect bounds = DrawScopes.rectOf(0L, Float.floatToRawIntBits((int) (layerSize & 4294967295L)) & 4294967295L | width << 32);
+                                Paint paint = AndroidPaint_androidKt.Paint();
                                 paint.setAlpha(alpha);
                                 canvas.saveLayer(bounds, paint);
                                 LazyKt.drawLayer(drawScope, backdropS);

@@ -379,7 +379,7 @@ public abstract class ImmersivePlayerKt {
             // An empty inputs array means the collected player bundle is remembered for the life
             // of this call.
             PlayerBundle bundle = PlayerStateHolder.collectPlayer(StateFactory.rememberInputs(new ParamEntry[0], composer), composer);
-            PlayerState state = bundle.state;
+            ImmersivePlayerState state = bundle.state;
             Object pickerValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (pickerValue == empty) {
@@ -440,7 +440,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void ImmersivePlayer(PlayerState state, PlaybackInteractions actions, ArtworkPainter artwork, Invoker onArtistClick, Invoker onDevicesClick, Composer uiComposer, int changed) {
+    public static final void ImmersivePlayer(ImmersivePlayerState state, PlaybackInteractions actions, ArtworkPainter artwork, Invoker onArtistClick, Invoker onDevicesClick, Composer uiComposer, int changed) {
         SectionBody queueOverlay = Effects.QUEUE_OVERLAY;
         String activeDevice = state.activeDevice;
         actions.getClass();
@@ -908,7 +908,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void PlaybackTimeline(PlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
+    public static final void PlaybackTimeline(ImmersivePlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
         Invoker positionSupplier = state.positionSupplier;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(1011174902);
@@ -1114,7 +1114,7 @@ public abstract class ImmersivePlayerKt {
         }
     }
 
-    public static final void PlaybackControls(PlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
+    public static final void PlaybackControls(ImmersivePlayerState state, PlaybackInteractions actions, Modifier modifier, Composer uiComposer, int changed) {
         boolean shuffleOn = state.shuffleOn;
         ComposerImpl2 composer = ComposerImpl2.of(uiComposer);
         composer.startRestartGroup(-474690268);

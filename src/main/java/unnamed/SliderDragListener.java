@@ -1,5 +1,6 @@
 package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputChange;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function2;
@@ -18,9 +19,9 @@ public final class SliderDragListener implements Function2 {
     public final ScrollState scrollState;
     public final PointerState invalidator;
     public final MutableState rangeSource;
-    public final AttemptDelegate indexState;
+    public final MutableIntState indexState;
 
-    public SliderDragListener(FloatBox dragOffset, float dragScale, IntBox baseState, float itemWidth, ScrollState scrollState, PointerState invalidator, MutableState rangeSource, AttemptDelegate indexState) {
+    public SliderDragListener(FloatBox dragOffset, float dragScale, IntBox baseState, float itemWidth, ScrollState scrollState, PointerState invalidator, MutableState rangeSource, MutableIntState indexState) {
         this.dragOffset = dragOffset;
         this.dragScale = dragScale;
         this.baseState = baseState;
@@ -50,12 +51,12 @@ public final class SliderDragListener implements Function2 {
             scrollState.target = current;
         }
         int index = DelayKt.toIndex(current);
-        IntState indexState = (IntState) this.indexState;
+        MutableIntState indexState = this.indexState;
         // Vibrates and stores the index only when the whole index changes, not on every drag
         // event.
-        if (index != indexState.get()) {
+        if (index != indexState.getIntValue()) {
             ((FeedbackSink) this.invalidator).vibrate(26);
-            indexState.set(index);
+            indexState.setIntValue(index);
         }
         return Unit.INSTANCE;
     }

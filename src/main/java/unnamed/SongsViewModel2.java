@@ -2,6 +2,7 @@ package unnamed;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 import android.content.SharedPreferences;
@@ -138,8 +139,8 @@ public final class SongsViewModel2 extends ViewModel {
         // Blank show ids skip the preference write and counter bump, but the like is still sent.
         if (!StringUtils.isBlank(showId)) {
             PodcastPrefs.getPrefs().edit().putBoolean("followed:".concat(showId), followed).apply();
-            IntState checkCount = PodcastPrefs.checkCount;
-            checkCount.set(checkCount.get() + 1);
+            MutableIntState checkCount = PodcastPrefs.INSTANCE.getCheckCount();
+            checkCount.setIntValue(checkCount.getIntValue() + 1);
         }
         PlaybackController playbackController = PlaybackController.INSTANCE;
         PlaybackController.sendLike("spotify:show:".concat(showId), followed);

@@ -1,6 +1,11 @@
 package unnamed;
 import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.GraphicsContext;
+import androidx.compose.ui.graphics.RenderEffect;
+import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
+import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
@@ -21,7 +26,7 @@ import java.util.Map;
 public final class TextBackgroundNode extends BaseModifier implements GlobalPositionAware, SemanticsAware, DrawModifier, ObserverModifier, LayoutAware, FocusAware {
     public Paragraph paragraph;
     public LayoutCallback onLayoutChanged;
-    public LazyRenderEffect cachedPaint;
+    public RenderEffect cachedPaint;
     public int dirtyFlags;
     public boolean useHardwareLayer;
     public TextSpanStyle spanStyle;
@@ -68,8 +73,8 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                     // The layer path needs API 31 and a hardware canvas; in every other case it
                     // falls through to the plain background drawing below.
                     if (Build.VERSION.SDK_INT >= 31 && CanvasHelper.nativeCanvas(nqVar.getCanvas()).isHardwareAccelerated()) {
-                        GraphicsLayerHolder graphicsLayer = (GraphicsLayerHolder) CoroutineLauncher.currentValueOf(this, ModifierKeys.graphicsContext);
-                        DrawDelegate drawDelegate = graphicsLayer.createLayer();
+                        GraphicsContext graphicsLayer = (GraphicsContext) CoroutineLauncher.currentValueOf(this, ModifierKeys.graphicsContext);
+                        GraphicsLayer drawDelegate = graphicsLayer.createGraphicsLayer();
                         // Content is recorded at size * a and drawn back scaled by 1/a, so with a
                         // = 2 a 100x50 area is recorded at 200x100.
                         float a = TextBackgroundUtils.scaleFactor(this);
@@ -89,7 +94,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                             ErrorReporter.report("backgroundColor not specified. Please provide a color.");
                             return;
                         }
-                        DrawRect rect = ArtworkMetrics.rectOf(this.drawSize, DrawScopes.getSize(nqVar));
+                        Rect rect = DrawScopes.rectOf(this.drawSize, DrawScopes.getSize(nqVar));
                         DrawScopes.record(cnVar, drawDelegate, SizeConversions.toIntSize(size), new ContentRenderer(color, a, this, rect));
                         float width = SizeUtils.width(DrawScopes.getSize(nqVar));
                         float height = SizeUtils.height(DrawScopes.getSize(nqVar));
@@ -104,7 +109,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                             cqVar2.getCanvas().save();
                             try {
                                 DrawScopes.scale(cqVar2.getTransform(), f2, f2, 0L);
-                                LazyRenderEffect hu = this.cachedPaint;
+                                RenderEffect hu = this.cachedPaint;
                                 // The render effect is rebuilt only when a flag bit that affects
                                 // it is set, and is otherwise reused between frames.
                                 if (hu == null || ((this.dirtyFlags & 5875) != 0)) {
@@ -113,7 +118,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                                 }
                                 drawDelegate.setRenderEffect(hu);
                                 drawDelegate.setAlpha(f);
-                                LayerDrawing.drawLayer(cnVar, drawDelegate);
+                                GraphicsLayerKt.drawLayer(cnVar, drawDelegate);
                             } finally {
                                 cqVar2.getCanvas().restore();
                                 DrawScopes.setSize(cqVar2, inOut2);
@@ -126,7 +131,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                         DrawScopes.setSize(cqVar, inOut);
                         // The layer goes back to the graphics context only on success; a throw
                         // above leaves it unreleased.
-                        graphicsLayer.releaseLayer(drawDelegate);
+                        graphicsLayer.releaseGraphicsLayer(drawDelegate);
                         cnVar.drawContent();
                         this.dirtyFlags = 0;
                         return;
@@ -195,7 +200,7 @@ public final class TextBackgroundNode extends BaseModifier implements GlobalPosi
                     try {
                         paintWrapper.setAlpha(f);
                         Canvas canvas = nqVar.getCanvas();
-                        DrawRect bounds = ArtworkMetrics.rectOf(0L, DrawScopes.getSize(nqVar));
+                        Rect bounds = DrawScopes.rectOf(0L, DrawScopes.getSize(nqVar));
                         try {
                             // Full alpha draws straight; otherwise a layer with that alpha is
                             // saved so that the whole background fades as one.
