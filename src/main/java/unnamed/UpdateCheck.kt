@@ -1,6 +1,10 @@
 package unnamed
 
 import android.content.Context
+import unnamed.ReleaseInfo as AppUpdateInfo
+import unnamed.UpdateChecker3.fetchReleases as fetchLatestRelease
+import unnamed.UpdateChecker3.loadGalnezoCache as pendingUpdate
+import unnamed.UpdateChecker3.saveCheckResult
 
 internal class UpdateCheck(private val context: Context, private val manual: Boolean) {
 
