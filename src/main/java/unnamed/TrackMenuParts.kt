@@ -232,6 +232,12 @@ object SongHiddenStore {
         STATE.ids.value = if (hidden) STATE.ids.value + trackId else STATE.ids.value - trackId
         prefs(context).edit().putStringSet("ids", STATE.ids.value).apply()
     }
+
+    /** The song just hidden whose undo snackbar is pending (HiddenSongUndoToast clears it); null when none. */
+    @JvmField val pending = mutableStateOf<HiddenSong?>(null)
+
+    /** Shows [trackId] again: the undo of a hide. */
+    @JvmStatic fun restore(context: Context, trackId: String) = setHidden(context, trackId, false)
 }
 
 /** A job the sheet runs through produceState (its taste, ban and saved lookups). */
