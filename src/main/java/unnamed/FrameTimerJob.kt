@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import unnamed.FrameClocks.frameClock as requireFrameClock
 
 class FrameTimerJob(private val timer: FrameTimer) {
     suspend fun run() {

@@ -12,7 +12,7 @@ class PositionPollingCoroutine(
         fun updatePosition(source: PositionSource, position: LongValueProperty, frameTime: Long) {
             // The frame time is ignored; the position is read from the source on each frame.
             val current = (source.currentPosition() as Number).toLong()
-            (position as MutableLongValue).setLong(current)
+            position.longValue = current
         }
     }
 
@@ -21,7 +21,7 @@ class PositionPollingCoroutine(
         while (ListUtils.isActive(scope)) {
             val onFrame = DelayedAction(state, positionMs)
             // Refresh the position once per frame
-            ArtworkMetrics.frameClock(coroutineContext).awaitFrame(FrameTimeCallback(onFrame))
+            FrameClocks.frameClock(coroutineContext).withFrameNanos(onFrame)
         }
     }
 }
