@@ -10,7 +10,7 @@ suspend fun DownloadPackageContinuation(
     entry: Catalog.Entry
 ): Pair3<ByteArray, ExtensionPackage> {
     val bytes = ExtensionManager
-        .downloadBytes(
+        .download(
             2097152,
             Catalog.resolve(
                 indexUrl,
@@ -19,7 +19,7 @@ suspend fun DownloadPackageContinuation(
         )
     val digest = ExtensionPackage.sha256(bytes)
     // Lowercases the listed hash so a hex digest matches whatever case the catalog used.
-    if (digest != entry.sha256.toLowerCase(Locale.ROOT)) {
+    if (digest != entry.sha256.lowercase(Locale.ROOT)) {
         throw ExtensionException(
             "the package is not the one the repository lists (sha256 differs)"
         )
@@ -29,12 +29,12 @@ suspend fun DownloadPackageContinuation(
     // A matching hash still needs the manifest id to equal the catalog id.
     if (ext.manifest.id != entry.id) {
         throw ExtensionException(
-            join(
+            listOf(
                 "the package is ",
                 ext.manifest.id,
                 ", the repository lists ",
                 entry.id
-            )
+            ).joinToString("")
         )
     }
     return Pair3(bytes, ext)

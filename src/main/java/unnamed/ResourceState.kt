@@ -21,3 +21,6 @@ class SuccessState<T>(@JvmField val value: T) : ResourceState() {
 class ErrorState(@JvmField val message: String) : ResourceState()
 
 typealias LoadState = ResourceState
+
+/** The same states as the search and context flows type them (UiState<T>: the T is the success value's). */
+typealias UiState<T> = ResourceState

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<UiState<List<TrackItem>>>.trackSearchCoroutine(
                 query: String, searchMode: ArtistQuery) {
             // Loading is emitted first every time, even for a blank query that finishes at once.
-            emit(LoadingState<Any?>())
+            emit(LoadingState())
             if (query.isBlank()) {
                 emit(SuccessState(emptyList<TrackItem>()))
                 return
