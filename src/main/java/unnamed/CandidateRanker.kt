@@ -13,7 +13,7 @@ suspend fun <C, R : Any> CoroutineScope.rankCandidates(
     ask: suspend (C) -> R?,
 ): Pair<C, R>? {
     return candidates
-        .map { candidate -> candidate to async { BlockRunner.fire { ask(candidate) } } }
+        .map { candidate -> candidate to async { ask(candidate) } }
         .fold(null) { champion: Pair<C, R>?, (candidate, answer) ->
             answer.await()?.let { possibility ->
                 if (champion == null || rank(possibility) > rank(champion.second)) {

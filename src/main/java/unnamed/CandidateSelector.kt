@@ -17,7 +17,7 @@ internal class CandidateSelector<C : Any, K : Any>(
 	private val bestFit: Int
 ) {
 	suspend fun CoroutineScope.select(): K? {
-		val asks: List<Deferred<K>> = candidates.map { c -> async { AskRunner.execute { ask(c) } } }
+		val asks: List<Deferred<K>> = candidates.map { c -> async { ask(c) } }
 		val done = BooleanArray(asks.size)
 		val results = kotlin.arrayOfNulls<Any>(asks.size)
 		val tried = BooleanArray(asks.size)
