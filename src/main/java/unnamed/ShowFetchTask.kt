@@ -12,7 +12,7 @@ internal class ShowFetchTask(
           // A failed fetch yields no episodes for this show instead of failing the whole
           // collection.
           runCatching {
-            DeviceIdManager.spotify.podcastApi.fetchEpisodes("spotify:show:$id", offset = 0, limit = 3).items()
+            DeviceIdManager.spotify.podcastApi.fetchEpisodes("spotify:show:$id", offset = 0, limit = 3).items
           }.getOrElse { emptyList() }
         } finally {
           gate.release()
