@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Shared base type with no members of its own.
  */
-public abstract class BasePlaybackRoute extends StateUtils {
+public abstract class BasePlaybackRoute {
 }

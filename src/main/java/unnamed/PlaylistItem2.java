@@ -3,7 +3,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.music.spotui.data.entity.LibraryEntry;
 
-public final class PlaylistItem2 extends LibraryListItem {
+public final class PlaylistItem2 {
     static {
         LibraryEntry.Companion companion = LibraryEntry.Companion;
     }
