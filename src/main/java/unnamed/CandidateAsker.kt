@@ -1,6 +1,6 @@
 package unnamed
 
-// Asks one candidate.
+// Asks one candidate, running the call through CallRunner.
 class CandidateAsker(
     private val ask: suspend (Any?) -> Any?,
     private val c: Any?,
@@ -8,5 +8,5 @@ class CandidateAsker(
     /**
      * The value returned here becomes the Deferred's result; null means no answer.
      */
-    suspend fun call() = AskCandidateCall(ask, c)()
+    suspend fun call() = CallRunner.execute { AskCandidateCall(ask, c)() }
 }
