@@ -103,6 +103,13 @@ public final class Alignments {
     /** The classic home's chip header box (ContentLambda8 kind 1): its row from the top start. */
     public static final AlignmentValue CONTENT_ALIGN = topStart;
 
+    /**
+     * The layouts' default alignments, where the changed bits show the argument was not given: a Row's Top
+     * (ScreenLambda5: rowMeasurePolicy(spacedBy, ROW_VERTICAL, composer, 6)) and a Column's Start
+     * (PlaylistActionHandler: columnMeasurePolicy(Top, contentAlignment, composer, 0)).
+     */
+    public static final AlignmentValue ROW_VERTICAL = top, contentAlignment = start;
+
     /** Material's BottomSheetDefaults under this holder's name: ContentRenderer 22-24 draw its DragHandle. */
     public static final SheetDragHandle ICON = SheetDragHandle.INSTANCE;
 }

@@ -89,6 +89,18 @@ object AnimationSpecs {
 
     @JvmStatic fun <T> snap() = snap<T>(0)
     @JvmStatic fun <T> snapSpec() = snap<T>(0)
+    /** No animation: the value snaps at once (PlaybackLoader outside the compact look). */
+    @JvmStatic fun <T> instant() = snap<T>(0)
+
+    /**
+     * A section's title with every default: ComposeContentLambda 15-18 draw the same four titles (latest release,
+     * albums, singles, popular releases) that its first-commit twin SectionContentRenderer 2-5 draws with
+     * AlbumItemCard.sectionTitle(0, 14, ...); its 10-13 are the artist page's other titles, which ArtistOverviewContent
+     * draws the same way.
+     */
+    @JvmStatic fun sectionTitle(title: String, composer: Composer, changed: Int) =
+        AlbumItemCard.sectionTitle(changed, 14, composer, null, null, title, null)
+    @JvmStatic fun sectionHeader(title: String, composer: Composer, changed: Int) = sectionTitle(title, composer, changed)
 
     @JvmStatic fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
     /** The player sheet's progress (PlayerComponents.Content: 0 hidden, 1 open). */

@@ -126,4 +126,15 @@ object ColorConstants {
     @JvmStatic fun fade(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
     /** The plain text colour (HookContentRenderer's labels outside the immersive look). */
     @JvmField val defaultColor: Long = textPrimary
+
+    /**
+     * ComposeContentLambda's colours, as its first-commit twin SectionContentRenderer draws the same items: headings and
+     * the artwork's content colour in the primary text colour (ThemeColors.primaryColor's value, white; not read from it:
+     * ThemeColors loads this holder), the reorder hint in the secondary, Leave in the error red; the artwork's accent
+     * (tintedImage's seventh argument there) is the theme's accent.
+     */
+    @JvmField val colorA: Long = textPrimary
+    @JvmField val colorB: Long = secondary
+    @JvmField val colorC: Long = leaveTextColor
+    @JvmStatic fun colorValue(): Long = ThemeColors.accentColor()
 }

@@ -59,6 +59,15 @@ data class ColorValue(@JvmField val value: Long) {
         @JvmField val contentColor: Long = WHITE
         @JvmField val onSurface: Long = WHITE
         @JvmField val darkColor: Long = BLACK
+        /** The explicit badge's text: black, as PlayerUiKt2 draws the same badge. */
+        @JvmField val base: Long = BLACK
+        // Placeholders (no file gives these colours): the player's border highlight, the beta log's Copy label
+        // (readable on the dark screens), the 35% scrim over the settings' mesh background, the cover art's sparkles.
+        @JvmField val highlight: Long = WHITE
+        @JvmField val colorB: Long = WHITE
+        @JvmField val color: Long = BLACK
+        @JvmField val primaryShade: Long = WHITE
+        @JvmField val accentShade: Long = WHITE
         /** The secondary text's grey (white at 60%, as ColorConstants.secondary; not read from it: the holders load each other). */
         @JvmField val gray: Long = withAlpha(0.6f, WHITE)
         @JvmField val DISABLED: Long = gray

@@ -21,6 +21,8 @@ public final class ComposeKeys {
     public static final PlacementValue Center = Placements.center;
     public static final PlacementValue DEFAULT = Placements.topStart;
     public static final PlacementValue h = Placements.topStart;
+    /** A row's default arrangement, Arrangement.Start (SongRowComposable: rowMeasurePolicy(f, alignment, composer, 48), only the alignment given). */
+    public static final PlacementValue f = Placements.topStart;
     public static final PlacementValue DEFAULT_ALIGNMENT = Placements.topStart;
     public static final PlacementValue DEFAULT_ARRANGEMENT = Placements.topStart;
     public static final PlacementValue START = Placements.topStart;

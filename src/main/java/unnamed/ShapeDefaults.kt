@@ -26,6 +26,10 @@ object ShapeDefaults {
     @JvmField val CIRCLE: Shape = CircleShape
     @JvmField val circleShape: Shape = CircleShape
     @JvmField val ROUND: Shape = CircleShape
+    /** Material's icon button shape, the circle (ImmersiveRows' 36 dp icon button clips its click area to it). */
+    @JvmField val buttonShape: Shape = CircleShape
+    /** Modifier.background's default shape, the rectangle (ComposeContentLambda4's screen box). */
+    @JvmField val U: Shape = RectangleShape
 
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedCorner(radius: Float) = rounded(radius)

@@ -31,7 +31,7 @@ public final class SparkleBurst implements Function1 {
         long end = (long) Float.floatToRawIntBits(width) << 32
                 | Float.floatToRawIntBits(height) & 0xffffffffL;
         DrawScopes.drawImageDefaults($this$drawContent, new LinearGradientBrush(list, null, 0L, end), 0L, 0L, 0.0F, null, 0, 126);
-        float base = SizeMath.minDimension(DrawScopes.getSizePacked($this$drawContent));
+        float base = DrawScopes.minDimension(DrawScopes.getSizePacked($this$drawContent));
         // A negative variant gives a negative remainder and falls through to the style-2 branch.
         int style = variant % 3;
         if (style != 0) {
