@@ -10,6 +10,8 @@ public final class AlignmentHolder {
     public static final ArrangementValue start = Arrangements.start, START = start, ARRANGE_START = start, rowStart = start,
             rowArrangement = start, START_ARRANGEMENT = start, horizontal = start, ARRANGEMENT = start;
     public static final ArrangementValue SPACE_BETWEEN = Arrangements.spaceBetween;
+    /** A column's default arrangement, Top (SongRowContent2: columnMeasurePolicy(h, Start, composer, 0), nothing given; as ComposeKeys.h). */
+    public static final ArrangementValue h = top;
 
     /** The what's-new menu's add-to-playlist dialog for an item (an album's tracks or an episode). */
     public static void itemDialog(String uri, String title, kotlin.jvm.functions.Function0 onDismiss, androidx.compose.runtime.Composer composer, int changed) {

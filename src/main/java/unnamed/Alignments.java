@@ -106,9 +106,9 @@ public final class Alignments {
     /**
      * The layouts' default alignments, where the changed bits show the argument was not given: a Row's Top
      * (ScreenLambda5: rowMeasurePolicy(spacedBy, ROW_VERTICAL, composer, 6)) and a Column's Start
-     * (PlaylistActionHandler: columnMeasurePolicy(Top, contentAlignment, composer, 0)).
+     * (PlaylistActionHandler: columnMeasurePolicy(Top, contentAlignment, composer, 0); PlayerOverlayLambda's column with horizontalBias, the same).
      */
-    public static final AlignmentValue ROW_VERTICAL = top, contentAlignment = start;
+    public static final AlignmentValue ROW_VERTICAL = top, contentAlignment = start, horizontalBias = start;
 
     /** Material's BottomSheetDefaults under this holder's name: ContentRenderer 22-24 draw its DragHandle. */
     public static final SheetDragHandle ICON = SheetDragHandle.INSTANCE;

@@ -56,6 +56,10 @@ object AnimationSpecs {
     @JvmStatic fun repeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<*>, repeatMode: androidx.compose.animation.core.RepeatMode?, initialStartOffset: Long, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
         androidx.compose.animation.core.infiniteRepeatable(animation as androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode ?: androidx.compose.animation.core.RepeatMode.Restart)
 
+    /** The same under its library name (CardComposablesKt's placeholder pulse, RepeatMode.Reverse). */
+    @JvmStatic fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<*>, repeatMode: androidx.compose.animation.core.RepeatMode?, initialStartOffset: Long, mask: Int) =
+        repeatable(animation, repeatMode, initialStartOffset, mask)
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,

@@ -51,6 +51,8 @@ public final class AppTheme {
     /** Dimmed text and icons, and the thin dividers. */
     public static final long mutedColor = ThemeColors.secondaryColor;
     public static final long iconTint = ThemeColors.secondaryColor;
+    /** The same tint under the name ComposableLambda's row icons (remove, cancel download) read it by. */
+    public static final long color = iconTint;
     public static final long dividerColor = ThemeColors.dividerColor;
     public static final long onSurfaceColor = ThemeColors.onSurfaceColor;
 

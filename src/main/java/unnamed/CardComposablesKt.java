@@ -567,7 +567,7 @@ public abstract class CardComposablesKt {
          }
 
          // Pulsing alpha shared by every placeholder block
-         InfiniteAnimation pulse = ComposerUtils.animateInfiniteFloat(ComposerUtils.rememberInfiniteTransition("sk", impl, 0), 0.05F, 0.16F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), RepeatMode.Reverse, 0L, 4), "a",
+         InfiniteAnimation pulse = ComposerUtils.animateInfiniteFloat(ComposerUtils.rememberInfiniteTransition("sk", impl, 0), 0.05F, 0.16F, AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(900, 0, Easings.LINEAR, 2), androidx.compose.animation.core.RepeatMode.Reverse, 0L, 4), "a",
                impl, 29112, 0);
          long white = ColorValue.WHITE;
          // The pulse is read during composition, so every animation frame recomposes this

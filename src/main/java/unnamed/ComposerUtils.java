@@ -33,6 +33,11 @@ public final class ComposerUtils {
             androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
         return InfiniteTransitions.animateFloat(transition, initialValue, targetValue, spec, label, composer);
     }
+    /** The same under the name CardComposablesKt's placeholder pulse calls. */
+    public static androidx.compose.runtime.State animateInfiniteFloat(androidx.compose.animation.core.InfiniteTransition transition, float initialValue, float targetValue,
+            androidx.compose.animation.core.InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
+        return animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults);
+    }
     public static void Spacer(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void j(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }
     public static void apply(Composer composer, Modifier modifier) { Spacers.spacer(composer, modifier); }

@@ -711,6 +711,11 @@ public abstract class ImmersiveBarDefaults {
       return TopBars.statusBarHeight(composer) + 52.0F;
    }
 
+   /** The status bar's top inset in dp, under the name the player's artist page reads it (PlayerActionsContent pads its column by it). */
+   public static final float statusBarHeight(Composer composer) {
+      return TopBars.statusBarHeight(composer);
+   }
+
    public static final float getExtendedTopBarHeight(Composer composer) {
       return getTopBarHeight(composer) + 12.0F;
    }

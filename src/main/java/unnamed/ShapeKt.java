@@ -8,6 +8,8 @@ public final class ShapeKt {
     public static final Shape circle = CIRCLE;
     /** The immersive bar's glass buttons and actions pill: round ends. */
     public static final Shape defaultShape = CIRCLE;
+    /** Material's icon button shape, the circle (ComposableLambda clips its 36 / 32 dp icon buttons' click areas to it). */
+    public static final Shape shape = CIRCLE;
 
     private ShapeKt() {
     }

@@ -126,6 +126,8 @@ public final class ThemeColors {
     public static final long textPrimary = primaryColor;
     public static final long primary = primaryColor;
     public static final long CONTENT_COLOR = primaryColor;
+    /** Placeholder (no file gives it): text dimmer than the secondary (ImageUtils' vote count under its secondary source line). */
+    public static final long colorTertiary = outlineColor;
     public static final long secondary = secondaryColor;
     public static final long SECONDARY_TEXT_COLOR = secondaryColor;
     public static final long inactiveColor = secondaryColor;

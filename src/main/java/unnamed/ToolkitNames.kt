@@ -201,6 +201,8 @@ object BaseColors {
 object TextColors {
     @JvmField val primary: Long = ColorConstants.textPrimary
     @JvmField val TITLE: Long = ColorConstants.textPrimary
+    /** ContextPageContent2's "recommended from" line (its other branch draws the same line in the secondary colour). */
+    @JvmField val SUBTITLE: Long = ColorConstants.secondary
 }
 
 /** Runs a composable body in the caller's composer (the Java screens' way into a Kotlin composable). */
