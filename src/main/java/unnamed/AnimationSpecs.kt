@@ -56,6 +56,10 @@ object AnimationSpecs {
     @JvmStatic fun repeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<*>, repeatMode: androidx.compose.animation.core.RepeatMode?, initialStartOffset: Long, mask: Int): androidx.compose.animation.core.InfiniteRepeatableSpec<Float> =
         androidx.compose.animation.core.infiniteRepeatable(animation as androidx.compose.animation.core.DurationBasedAnimationSpec<Float>, repeatMode ?: androidx.compose.animation.core.RepeatMode.Restart)
 
+    /** The same under its library name (CardComposablesKt's placeholder pulse, RepeatMode.Reverse). */
+    @JvmStatic fun infiniteRepeatable(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<*>, repeatMode: androidx.compose.animation.core.RepeatMode?, initialStartOffset: Long, mask: Int) =
+        repeatable(animation, repeatMode, initialStartOffset, mask)
+
     /** tween(durationMillis, delayMillis, easing): bits 1, 2, 4. */
     @JvmStatic fun <T> tween(durationMillis: Int, delayMillis: Int, easing: Easing?, mask: Int) = tween<T>(
         if (mask and 1 != 0) 300 else durationMillis,
@@ -89,6 +93,18 @@ object AnimationSpecs {
 
     @JvmStatic fun <T> snap() = snap<T>(0)
     @JvmStatic fun <T> snapSpec() = snap<T>(0)
+    /** No animation: the value snaps at once (PlaybackLoader outside the compact look). */
+    @JvmStatic fun <T> instant() = snap<T>(0)
+
+    /**
+     * A section's title with every default: ComposeContentLambda 15-18 draw the same four titles (latest release,
+     * albums, singles, popular releases) that its first-commit twin SectionContentRenderer 2-5 draws with
+     * AlbumItemCard.sectionTitle(0, 14, ...); its 10-13 are the artist page's other titles, which ArtistOverviewContent
+     * draws the same way.
+     */
+    @JvmStatic fun sectionTitle(title: String, composer: Composer, changed: Int) =
+        AlbumItemCard.sectionTitle(changed, 14, composer, null, null, title, null)
+    @JvmStatic fun sectionHeader(title: String, composer: Composer, changed: Int) = sectionTitle(title, composer, changed)
 
     @JvmStatic fun animatable(initialValue: Float): Animatable<Float, AnimationVector1D> = Animatable(initialValue)
     /** The player sheet's progress (PlayerComponents.Content: 0 hidden, 1 open). */
