@@ -147,4 +147,7 @@ object StorageCache {
     /** The same switch, as the settings pages name it. */
     @JvmStatic
     fun isAutomixEnabled(): Boolean = isAutoMixEnabled()
+
+    /** The app's cache size as the storage page shows it (ElapsedTimeCoroutine; the same sum as its CacheLoader). */
+    suspend fun computeSize(): Long = MediaCacheSettings.calculateCacheSize(AppContext.context)
 }

@@ -10,7 +10,7 @@ object TrackUriFetcher {
      * Collects the URIs of all pages that fetch returns, starting at offset 0,
      * until a page is empty, there is no next offset or 400 pages were fetched.
      */
-    suspend fun collectAllPages(fetch: suspend (offset: Int) -> PageResult<Track>): ArrayList<String> {
+    suspend fun collectAllPages(fetch: suspend (offset: Int) -> SearchResult<Track>): ArrayList<String> {
         val out = ArrayList<String>()
         var cursor: Int? = 0
         var pages = 0
@@ -20,7 +20,7 @@ object TrackUriFetcher {
             // An empty page ends the loop even if it carries a next cursor.
             if (page.items.isEmpty()) break
             out.addAll(page.items.map { it.uri })
-            cursor = page.nextCursor
+            cursor = page.nextOffset
             pages++
         } while (cursor != null && pages < 400)
         return out
@@ -45,7 +45,18 @@ object TrackUriFetcher {
             .toHashSet()
         val sourceUris = fetchTrackUris(spotify, src)
         // Duplicates within the source are kept, and source order is preserved.
-        val toAdd = sourceUris.filter { it !in existingInPlaylist }
+        val toAdd = sourceUris.filterTo(ArrayList()) { it !in existingInPlaylist }
         return MergePlan(toAdd, sourceUris)
     }
+
+    // One page of CHUNK tracks from offset: an album's (its own endpoint), a source's and a playlist's (the playlist
+    // contents endpoint; local tracks come with it, fetchTrackUris drops them from a source).
+    private suspend fun fetchAlbumTracks(spotify: SpotifySession, uri: String, offset: Int) =
+        spotify.playerDataSource.getAlbumTracks(uri, offset, CHUNK)
+
+    private suspend fun fetchTrackList(spotify: SpotifySession, uri: String, offset: Int) =
+        spotify.playlists.fetchContentsPage(uri, offset, CHUNK)
+
+    private suspend fun fetchPlaylistTracks(spotify: SpotifySession, uri: String, offset: Int) =
+        spotify.playlists.fetchContentsPage(uri, offset, CHUNK)
 }
