@@ -12,8 +12,6 @@ public final class ThemeColors {
     public static final long onSurfaceColor;
     public static final long dividerColor;
     public static final long errorColor;
-    /** The muted text of the player's rows (the route line under the device). */
-    public static final long MUTED = ColorConstants.MUTED;
     /** The immersive look's button shape. */
     public static final Shape buttonShape = ShapeDefaults.rounded(14.0f);
     public static final Shape cornerSmall;
@@ -43,6 +41,9 @@ public final class ThemeColors {
         midSize = 60.0f;
         maxSize = 170.0f;
     }
+
+    /** The muted text of the player's rows (the route line under the device); set after the static block, as ColorConstants reads errorColor. */
+    public static final long MUTED = ColorConstants.MUTED;
 
     /**
      * A named override wins, then the dynamic accent if it is enabled, and otherwise a fixed
