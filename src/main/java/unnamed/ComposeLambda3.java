@@ -4,6 +4,8 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawContext;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -135,23 +137,23 @@ public final class ComposeLambda3 implements Function1 {
                 SliderModel slider = (SliderModel) second;
                 Function1 onValueChange = (Function1) fourth;
                 Invoker onValueChangeFinished = (Invoker) first;
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 // Only a disabled slider gets the disabled semantic. An enabled one is left
                 // without the property.
                 if (!flag) {
                     PropertyRef[] props = SemanticsPropertyRefs.properties;
-                    receiver.set(SemanticsProperties.disabled, unit);
+                    receiver.set(SemanticsProperties.INSTANCE.getDisabled(), unit);
                 }
                 // The spoken state is the value rounded to two decimals. For example, 0.4567
                 // becomes 45.67 after multiplying by 100, rounds to 46, and is reported as 0.46.
                 String value = String.valueOf(MathUtils.roundToInt(slider.valueState.floatValue() * 100.0F) / 100.0F);
                 PropertyRef[] props = SemanticsPropertyRefs.properties;
-                SemanticsKey stateDescription = SemanticsProperties.stateDescription;
+                SemanticsPropertyKey stateDescription = SemanticsProperties.INSTANCE.getStateDescription();
                 PropertyRef property = SemanticsPropertyRefs.properties[0];
                 stateDescription.getClass();
                 receiver.set(stateDescription, value);
                 LambdaDispatch action = new LambdaDispatch(slider, onValueChange, onValueChangeFinished, (byte) 18);
-                receiver.set(SemanticsActions.setProgress, new AccessibilityAction(null, action));
+                receiver.set(SemanticsActions.INSTANCE.getSetProgress(), new AccessibilityAction(null, action));
                 return unit;
             }
             default: {
@@ -316,12 +318,12 @@ public final class ComposeLambda3 implements Function1 {
                                             }
                                             candidate = rangeIterator.next();
                                             range = (IntRange) candidate;
-                                        } while (!(progress >= range.first) || !(progress < range.last + 1));
+                                        } while (!(progress >= range.getFirst()) || !(progress < range.getLast() + 1));
                                         IntProgression match = (IntRange) candidate;
                                         matched: {
                                             if (match != null) {
-                                                int rangeStart = match.first;
-                                                int rangeEnd = match.last;
+                                                int rangeStart = match.getFirst();
+                                                int rangeEnd = match.getLast();
                                                 // Inside a known range, x is interpolated across the
                                                 // whole range. This keeps the reveal smooth over
                                                 // clusters that have no per-character positions.
