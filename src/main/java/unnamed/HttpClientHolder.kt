@@ -33,6 +33,8 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     @Volatile @JvmField var primaryStateCheck: Function0<*>? = null
     /** True while any jam session is active; SpotifySession sets it (StateCheck). */
     @Volatile @JvmField var secondaryStateCheck: Function0<*>? = null
+    /** The player's sequence number as its waiters (SequencePoller, WaitForSequenceMatch) read it: they poll until it moves past the one they saw. */
+    @Volatile var sequence = 0
 
     val webBridge get() = bridge
     private val stateFlow = MutableStateFlow<JsonObject?>(null)
@@ -97,11 +99,20 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     suspend fun sendRequest(command: String, payload: JsonObject): JsonElement = bridge.call(command, payload)
 
+    /** True while [refresh] runs. */
+    @Volatile var isRefreshing = false
+        private set
+
     /** Asks the page for its state and queue again; a valid token is made sure of first. */
     suspend fun refresh() {
-        tokenSource?.invoke()
-        fetchState()
-        (bridge.call("player.queue", quiet = true)).let { queueState.value = it }
+        isRefreshing = true
+        try {
+            tokenSource?.invoke()
+            fetchState()
+            (bridge.call("player.queue", quiet = true)).let { queueState.value = it }
+        } finally {
+            isRefreshing = false
+        }
     }
 
     suspend fun fetchState(): JsonObject? =
