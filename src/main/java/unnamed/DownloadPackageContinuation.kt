@@ -4,6 +4,7 @@ import app.galnezo.extensions.Catalog
 import app.galnezo.extensions.ExtensionException
 import app.galnezo.extensions.ExtensionPackage
 import java.util.Locale
+import unnamed.ErrorLogger.join
 
 suspend fun DownloadPackageContinuation(
     indexUrl: String,
@@ -29,12 +30,12 @@ suspend fun DownloadPackageContinuation(
     // A matching hash still needs the manifest id to equal the catalog id.
     if (ext.manifest.id != entry.id) {
         throw ExtensionException(
-            listOf(
+            join(
                 "the package is ",
                 ext.manifest.id,
                 ", the repository lists ",
                 entry.id
-            ).joinToString("")
+            )
         )
     }
     return Pair3(bytes, ext)

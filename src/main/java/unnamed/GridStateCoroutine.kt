@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.ScrollState
-
 internal class GridStateCoroutine(private val gridState: ScrollState) {
     suspend fun run() {
         // Suspends for as long as gridEvents keeps emitting, handing each event to gridState.
