@@ -1,6 +1,6 @@
 package unnamed
 
-/** The app's navigation controller as NavStackClear sees it: its back stack can be cleared. */
+/** The app's navigation controller as NavStackClear sees it: its back stack can be cleared. No file implements it. */
 interface AppNavController {
     suspend fun clearBackStack()
 }

@@ -33,7 +33,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
     @Volatile @JvmField var primaryStateCheck: Function0<*>? = null
     /** True while any jam session is active; SpotifySession sets it (StateCheck). */
     @Volatile @JvmField var secondaryStateCheck: Function0<*>? = null
-    /** The player's sequence number as its waiters (SequencePoller, WaitForSequenceMatch) read it: they poll until it moves past the one they saw. */
+    /** The player's sequence number as its waiters (SequencePoller, WaitForSequenceMatch, SequenceWaiter) read it: they poll until it moves past the one they saw. No file sets it: it stays 0. */
     @Volatile var sequence = 0
 
     val webBridge get() = bridge
