@@ -3,8 +3,9 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * The device registry's flags as its waiters read them: each flow starts false and the waiters
- * suspend until it turns true; [joinedAt] is when a device last joined (0 until one has).
+ * The device registry's flags as its waiters read them: the waiters suspend until a flow turns
+ * true; [joinedAt] is when a device last joined. No file sets any of them: the flows stay false,
+ * [enabled] false and [joinedAt] 0.
  */
 object DeviceRegistry {
     val ioDispatcher = MutableStateFlow(false)

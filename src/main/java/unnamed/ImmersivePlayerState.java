@@ -4,6 +4,7 @@ package unnamed;
  * What the immersive player screen (ImmersivePlayerKt) shows of the player: the track and its
  * artwork, the device it plays on, the playing, like and mode flags (repeatMode 0 off, 1 all,
  * 2 one, 3 once), the track's length and, through positionSupplier, where it is in ms.
+ * No file constructs one.
  */
 public final class ImmersivePlayerState {
     public final String title;

@@ -97,7 +97,7 @@ public final class PlaybackCommand implements Runnable {
                 PlaybackMirror.refresh();
                 return;
             case (byte) 5:
-                /* joined when DeviceRegistry compiles (nothing in the build posts kind 5):
+                /* joined when DeviceRegistry has `devices` (it has none yet; nothing in the build posts kind 5):
                 PlaybackMirror playbackMirror = PlaybackMirror.INSTANCE;
                 DeviceIdManager deviceIdManager = DeviceIdManager.INSTANCE;
                 // The page's song is sent only when logged in, the device has not joined and no

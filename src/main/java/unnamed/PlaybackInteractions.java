@@ -2,6 +2,7 @@ package unnamed;
 
 /**
  * The immersive player's control buttons' clicks (ImmersivePlayerKt.PlaybackControls).
+ * No file constructs one.
  */
 public final class PlaybackInteractions {
     public final Invoker onShuffle;

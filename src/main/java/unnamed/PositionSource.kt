@@ -1,6 +1,9 @@
 package unnamed
 
-/** Where PositionPollingCoroutine reads the playback position from, in ms. */
+/**
+ * Where PositionPollingCoroutine reads the playback position from, in ms. No file implements it
+ * (MixedTaskInvoker, kept out, casts to it; no lambda converts to it).
+ */
 fun interface PositionSource {
     fun currentPosition(): Long
 }

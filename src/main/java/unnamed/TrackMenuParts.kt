@@ -233,7 +233,7 @@ object SongHiddenStore {
         prefs(context).edit().putStringSet("ids", STATE.ids.value).apply()
     }
 
-    /** The song just hidden whose undo snackbar is pending (HiddenSongUndoToast clears it); null when none. */
+    /** The song just hidden whose undo snackbar is pending; null when none. No file sets it: HiddenSongUndoToast only clears it. */
     @JvmField val pending = mutableStateOf<HiddenSong?>(null)
 
     /** Shows [trackId] again: the undo of a hide. */
