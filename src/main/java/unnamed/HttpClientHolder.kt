@@ -97,6 +97,9 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     suspend fun sendRequest(command: String, payload: JsonObject): JsonElement = bridge.call(command, payload)
 
+    /** The music clip's own sound is on (ScopedLockAction sets it from MusicVideoManager.clipSoundActive). */
+    @Volatile var clipSoundEnabled = false
+
     /** True while [refresh] runs. */
     @Volatile var isRefreshing = false
         private set
