@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The base of the playback callbacks (PositionCallback); it declares nothing itself. */
+/** The base of the playback callbacks (PositionCallback); it declares nothing itself. No file implements it. */
 public interface BaseCallback {
 }

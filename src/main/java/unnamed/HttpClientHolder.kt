@@ -99,7 +99,7 @@ class HttpClientHolder(val bridge: WebBridge, val scope: CoroutineScope) {
 
     suspend fun sendRequest(command: String, payload: JsonObject): JsonElement = bridge.call(command, payload)
 
-    /** The music clip's own sound is on (ScopedLockAction sets it from MusicVideoManager.clipSoundActive). */
+    /** The music clip's own sound is on (ScopedLockAction sets it from MusicVideoManager.clipSoundActive). No file reads it. */
     @Volatile var clipSoundEnabled = false
 
     /** True while [refresh] runs. */

@@ -67,7 +67,7 @@ object MirrorSettings {
         AppContext.get().getSharedPreferences("settings_prefs", Context.MODE_PRIVATE).getBoolean("connect_mirror", false)
 }
 
-/** The mirror has a source to follow (ResetMirrorLambda clears it). */
+/** The mirror has a source to follow (ResetMirrorLambda clears it). No file reads it. */
 object MirrorSource {
     @JvmField val sourceFlow = MutableStateFlow(false)
 }

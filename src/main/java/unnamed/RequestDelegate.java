@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What a request hands its work to (RequestDelegateHolder keeps one). */
+/** What a request hands its work to (RequestDelegateHolder keeps one). No file implements it. */
 public interface RequestDelegate {
 }

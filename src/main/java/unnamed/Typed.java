@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A value that names its type (Renderable adds nothing to it). */
+/** A value that names its type (Renderable adds nothing to it; BaseView is one). */
 public interface Typed {
 }
