@@ -113,7 +113,7 @@ public abstract class ImmersivePlayerKt {
                 sizeListener = new FloatHolderLambda(width, (byte) 2);
                 composer.updateRememberedValue(sizeListener);
             }
-            Modifier boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (State) sizeListener);
+            Modifier boxModifier = LayoutModifiers.onSizeChanged(fillWidth, (Function1) sizeListener);
             BoxAlignment topStart = Alignments.TOP_START;
             LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

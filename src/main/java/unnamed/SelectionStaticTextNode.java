@@ -9,7 +9,7 @@ import androidx.compose.ui.text.TextStyle;
  * Static text node that keeps its SelectionController's params in step with its own layout and
  * coordinates.
  */
-public final class SelectionStaticTextNode extends TextStyle implements MeasureCapableNode, DrawCapableNode, PositionAwareNode, PlacementAwareNode, PointerAwareNode, PlayerCallbacks, TraversableNode {
+public final class SelectionStaticTextNode extends TextStyle implements MeasureCapableNode, DrawCapableNode, PositionAwareNode, PlacementAwareNode, PointerAwareNode, androidx.compose.ui.node.LayoutAwareModifierNode, TraversableNode {
     public final TextDelegate textDelegate;
     public SelectionController selectionController;
     public boolean hasSelectionStarted;

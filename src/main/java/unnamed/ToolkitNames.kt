@@ -38,6 +38,8 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onPlaced
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.IntSize
 
 /** Image content scales under the names the cover and artwork screens pass (covers crop to fill). */
 object ContentScales {
@@ -82,6 +84,8 @@ object LayoutModifiers {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = Paddings.paddingAll(modifier, all)
     /** Modifier.onPlaced: the block gets the node's LayoutCoordinates once it is placed (ImmersiveQueue's drag state). */
     @JvmStatic fun onPlaced(modifier: Modifier, onPlaced: (LayoutCoordinates) -> Unit) = modifier.onPlaced(onPlaced)
+    /** Modifier.onSizeChanged: the block gets the measured IntSize (ImmersivePlayerKt's drag width). */
+    @JvmStatic fun onSizeChanged(modifier: Modifier, onSizeChanged: (IntSize) -> Unit) = modifier.onSizeChanged(onSizeChanged)
 }
 
 /** Paddings under these names; see Paddings (a set mask bit leaves that side at 0). */
